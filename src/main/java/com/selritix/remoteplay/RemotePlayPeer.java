@@ -1,0 +1,788 @@
+package com.selritix.remoteplay;
+
+import android.content.Context;
+import android.net.wifi.WifiManager;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.util.Log;
+
+import com.armsx3.core.ARMSX3;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.json.JSONObject;
+import org.webrtc.ArmsxVideoEncoderFactory;
+import org.webrtc.CapturerObserver;
+import org.webrtc.DataChannel;
+import org.webrtc.MediaConstraints;
+import org.webrtc.MediaStreamTrack;
+import org.webrtc.PeerConnection;
+import org.webrtc.PeerConnectionFactory;
+import org.webrtc.RtpCapabilities;
+import org.webrtc.RtpParameters;
+import org.webrtc.RtpSender;
+import org.webrtc.RtpTransceiver;
+import org.webrtc.SessionDescription;
+import org.webrtc.VideoSource;
+import org.webrtc.VideoTrack;
+
+import unnamed.AnswerCallback;
+import unnamed.AnswerTimeout;
+import unnamed.AudioPump;
+import unnamed.BiCallback;
+import unnamed.ByteArrays;
+import unnamed.ChannelObserver;
+import unnamed.CodecComparator;
+import unnamed.CollectionsExt;
+import unnamed.DeferredAction;
+import unnamed.DeferredRunner;
+import unnamed.DeferredShutdown;
+import unnamed.Defaults;
+import unnamed.FailureTask;
+import unnamed.HangupTask;
+import unnamed.InputMessageHandler;
+import unnamed.InputStartTask;
+import unnamed.KeepAliveRunner;
+import unnamed.KeepAliveTask;
+import unnamed.ListFactory;
+import unnamed.MathUtils;
+import unnamed.ObjectUtils;
+import unnamed.OfferCreatedCallback;
+import unnamed.Outcome;
+import unnamed.PadInput;
+import unnamed.PostDisconnect;
+import unnamed.PostHostState;
+import unnamed.RemotePlayParty;
+import unnamed.SdpObserverAdapter;
+import unnamed.SessionListener;
+import unnamed.SessionState;
+import unnamed.SnapshotStatsObserver;
+import unnamed.StatsCalculator;
+import unnamed.StatsLineCallback;
+import unnamed.StatsReportObserver;
+import unnamed.StringChecks;
+import unnamed.StringTake;
+import unnamed.TeardownTask;
+import unnamed.TextCharsets;
+import unnamed.Threads;
+import unnamed.UnitResult;
+import unnamed.UpnpCloseTask;
+import unnamed.UpnpMapper;
+import unnamed.UpnpOpenTask;
+import unnamed.VideoPump;
+import unnamed.WifiLockHolder;
+import unnamed.WorkerThread;
+
+public final class RemotePlayPeer {
+    public final Context context;
+    public final SessionListener listener;
+    public final String sessionName;
+    public final boolean opusAllowed;
+    public final BiCallback<RemotePlayPeer, String, UnitResult> onEvent;
+    public final Handler mainHandler;
+    public final RemoteProtocol.Bitrates bitrates;
+    public String peerName;
+    public final String sessionTag;
+    public final HandlerThread inputThread;
+    public final Handler inputHandler;
+    public final WifiLockHolder wifiLock;
+    public final UpnpMapper upnpMapper;
+
+    @SuppressWarnings("unchecked")
+    public RemotePlayPeer(Context ctx, SessionListener listener, String sessionName, boolean opusAllowed,
+                          BiCallback<? super RemotePlayPeer, ? super String, UnitResult> onEvent) {
+        super();
+        this.context = ctx;
+        this.listener = listener;
+        this.sessionName = sessionName;
+        this.opusAllowed = opusAllowed;
+        this.onEvent = (BiCallback<RemotePlayPeer, String, UnitResult>) onEvent;
+        this.mainHandler = new Handler(Looper.getMainLooper());
+        this.bitrates = opusAllowed ? RemoteProtocol.OPUS_BITRATES : RemoteProtocol.DEFAULT_BITRATES;
+        this.peerName = "?";
+        // A random tag lets shutdown clear only this session's party entry.
+        this.sessionTag = "rp-" + UUID.randomUUID();
+        // The input thread runs at raised priority so pad input is not delayed by other work.
+        HandlerThread thread = new HandlerThread("rp-input", -16);
+        thread.start();
+        this.inputThread = thread;
+        this.inputHandler = new Handler(thread.getLooper());
+        this.wifiLock = new WifiLockHolder(ctx);
+        // Port mapping is set up only when Opus is allowed; otherwise the mapper stays null and
+        // every UPnP step is skipped.
+        this.upnpMapper = opusAllowed ? new UpnpMapper() : null;
+        this.lastInputState = new RemoteProtocol.InputState(0);
+        this.pollRunnable = new Runnable() {
+            @Override
+            public final void run() {
+                if (closed) {
+                    return;
+                }
+                // No input for a second: release everything.
+                if (SystemClock.uptimeMillis() - lastPollTime > 1000) {
+                    applyInputState(new RemoteProtocol.InputState(0));
+                }
+                // The watchdog runs every 250 ms on the input thread until the session closes.
+                inputHandler.postDelayed(this, 250L);
+            }
+        };
+        this.answerTimeout = new AnswerTimeout(this);
+        this.hangupTask = new HangupTask(1, this);
+        this.keepAliveTask = new KeepAliveTask(this);
+        this.pingRunnable = new Runnable() {
+            @Override
+            public final void run() {
+                if (pingActive && !closed) {
+                    DataChannel dataChannel = controlChannel;
+                    if (dataChannel != null) {
+                        // A ping goes out only on an open channel; the 500 ms reschedule still
+                        // happens, so pinging resumes once the channel opens.
+                        if (!(dataChannel.state() == DataChannel.State.OPEN)) {
+                            dataChannel = null;
+                        }
+                        if (dataChannel != null) {
+                            ByteBuffer buffer = ByteBuffer.allocate(4);
+                            buffer.put((byte) 7).put((byte) 0).put((byte) 0).put((byte) 0);
+                            buffer.flip();
+                            dataChannel.send(new DataChannel.Buffer(buffer, true));
+                        }
+                    }
+                    mainHandler.postDelayed(this, 500L);
+                }
+            }
+        };
+        this.statsCalculator = new StatsCalculator(true);
+        this.statsPoller = new Runnable() {
+            @Override
+            public final void run() {
+                if (closed || !streaming) {
+                    return;
+                }
+                RemoteProtocol.ConfigPacket configPacket = lastStats;
+                // The text line uses the stats from the last 1-second tick and is null until the
+                // first packet has been built.
+                final String line = configPacket != null ? StatsFormat.format(configPacket) : null;
+                PeerConnection pc = peerConnection;
+                if (pc != null) {
+                    final StatsCalculator calculator = statsCalculator;
+                    final StatsLineCallback lineCallback = new StatsLineCallback(1, line);
+                    try {
+                        // A stats failure is ignored so the 5-second loop keeps running.
+                        pc.getStats(new StatsReportObserver(lineCallback, calculator));
+                    } catch (Throwable failure) {
+                    }
+                }
+                mainHandler.postDelayed(this, 5000L);
+            }
+        };
+        this.previousEncoder = -1;
+        this.pendingDrops = new AtomicInteger();
+        StatsSnapshot statsSnapshot = new StatsSnapshot();
+        statsSnapshot.values = Defaults.EMPTY;
+        this.statsSink = statsSnapshot;
+        this.statsRunnable = new Runnable() {
+            @Override
+            public final void run() {
+                if (closed || !streaming) {
+                    return;
+                }
+                PeerConnection pc = peerConnection;
+                if (pc != null) {
+                    StatsSnapshot statsSnapshot = statsSink;
+                    try {
+                        pc.getStats(new SnapshotStatsObserver(statsSnapshot));
+                    } catch (Throwable failure) {
+                    }
+                }
+                int[] counters = new int[4];
+                if (ARMSX3.instance.remotePlayCounters(counters)) {
+                    int[] encoderCounts = ArmsxVideoEncoderFactory.encoderCounters();
+                    int[] encoderPeaks = ArmsxVideoEncoderFactory.takeEncoderPeaks();
+                    int currentEncoder = encoderCounter;
+                    int[] prev = prevCounters;
+                    int[] prevEnc = prevEncoderCounters;
+                    int prevSwitches = previousEncoder;
+                    // Baselines are swapped in before the null checks, so a failed or partial tick
+                    // still moves the window forward.
+                    prevCounters = counters;
+                    prevEncoderCounters = encoderCounts;
+                    previousEncoder = currentEncoder;
+                    // The first tick only records baselines; deltas are sent from the second tick
+                    // on, so a packet always covers one interval.
+                    if (prev != null && prevEnc != null && prevSwitches >= 0) {
+                        StatsSnapshot.Sample obj = statsSink.latest;
+                        DeviceStats performanceMonitor = DeviceStats.Companion.read(context);
+                        int i = counters[0] - prev[0];
+                        int i2 = counters[2] - prev[2];
+                        int i3 = encoderCounts[1] - prevEnc[1];
+                        int i4 = counters[1] - prev[1];
+                        int i5 = counters[3] - prev[3];
+                        int i6 = encoderCounts[2] - prevEnc[2];
+                        // Encoder frames the host counted minus those the factory reports as
+                        // encoded and as failed; a negative result is shown as zero.
+                        int i7 = (currentEncoder - prevSwitches) - (encoderCounts[0] - prevEnc[0]) - i6;
+                        int i8 = i7 >= 0 ? i7 : 0;
+                        int i9 = encoderPeaks[0];
+                        // Rounds bytes up to whole kilobytes, so 1 byte gives 1 and 1025 bytes
+                        // give 2.
+                        int i10 = (encoderPeaks[1] + 1023) / 1024;
+                        String encoderName = ArmsxVideoEncoderFactory.encoderName();
+                        int i11 = obj != null ? obj.jitter : 0;
+                        int i12 = obj != null ? obj.rtt : 0;
+                        int i13 = obj != null ? obj.lossTenths : 0;
+                        int i14 = obj != null ? obj.sentKbps : 0;
+                        int i15 = obj != null ? obj.recvKbps : 0;
+                        int i16 = performanceMonitor != null ? performanceMonitor.cpuLoad : 0;
+                        int i17 = performanceMonitor != null ? performanceMonitor.gpuLoad : 0;
+                        int i18 = performanceMonitor != null ? performanceMonitor.temperature : 0;
+                        int i19 = performanceMonitor != null ? performanceMonitor.batteryCurrent : 0;
+                        // Drops are read and reset in one step, so each drop counted elsewhere
+                        // lands in exactly one packet.
+                        int iAndSet = pendingDrops.getAndSet(0);
+                        int i20 = obj != null ? obj.droppedRx : 0;
+                        RemoteProtocol.ConfigPacket configPacket = new RemoteProtocol.ConfigPacket(i, i2, i3, i4, i5, i6, i8, i9, i10, encoderName, i11, i12, i13, i14, i15, i16, i17, i18, i19, iAndSet, i20);
+                        lastStats = configPacket;
+                        DataChannel controlChannel = RemotePlayPeer.this.controlChannel;
+                        if (controlChannel != null) {
+                            if (!(controlChannel.state() == DataChannel.State.OPEN)) {
+                                controlChannel = null;
+                            }
+                            if (controlChannel != null) {
+                                byte[] arrBytes = encoderName.getBytes(TextCharsets.DEFAULT);
+                                // The name is cut to at most 48 bytes, which keeps the packet at
+                                // 92 bytes or less.
+                                Collection nameBytes = ByteArrays.take(48, arrBytes);
+                                int size = nameBytes.size();
+                                byte[] bArr = new byte[size];
+                                Iterator iterator = nameBytes.iterator();
+                                int index = 0;
+                                while (iterator.hasNext()) {
+                                    bArr[index] = ((Number) iterator.next()).byteValue();
+                                    index++;
+                                }
+                                // 4-byte header, 20 clamped shorts, then the encoder name.
+                                size += 44;
+                                ByteBuffer byteBufferOrder = ByteBuffer.allocate(size);
+                                byteBufferOrder.order(ByteOrder.LITTLE_ENDIAN);
+                                int i21 = 0;
+                                byteBufferOrder.put((byte) 4).put((byte) 3).put((byte) 0).put((byte) 0);
+                                int[] iArr = new int[20];
+                                iArr[0] = configPacket.captureDelta0;
+                                iArr[1] = configPacket.captureDelta2;
+                                iArr[2] = configPacket.encoderDelta1;
+                                iArr[3] = configPacket.captureDelta1;
+                                iArr[4] = configPacket.captureDelta3;
+                                iArr[5] = configPacket.encoderDelta2;
+                                iArr[6] = configPacket.lostFrames;
+                                iArr[7] = configPacket.encoderPeak;
+                                iArr[8] = configPacket.peakKilobytes;
+                                iArr[9] = configPacket.jitter;
+                                iArr[10] = configPacket.rtt;
+                                iArr[11] = configPacket.lossTenths;
+                                iArr[12] = configPacket.sentKbps;
+                                iArr[13] = configPacket.recvKbps;
+                                iArr[14] = configPacket.cpuLoad;
+                                iArr[15] = configPacket.gpuLoad;
+                                iArr[16] = configPacket.temperature;
+                                // Battery current is sent negated, so only values that come out
+                                // non-negative after the clamp below reach the peer as non-zero.
+                                iArr[17] = -configPacket.batteryCurrent;
+                                iArr[18] = configPacket.pendingDrops;
+                                iArr[19] = configPacket.droppedRx;
+                                int length = iArr.length;
+                                while (i21 < length) {
+                                    // Each value is clamped to 0..65535 before the cast, so
+                                    // negatives are sent as 0 and large values saturate instead of
+                                    // wrapping.
+                                    byteBufferOrder.putShort((short) MathUtils.clamp(iArr[i21], 0, 65535));
+                                    i21++;
+                                }
+                                byteBufferOrder.put(bArr);
+                                byteBufferOrder.flip();
+                                controlChannel.send(new DataChannel.Buffer(byteBufferOrder, true));
+                            }
+                        }
+                    }
+                }
+                mainHandler.postDelayed(this, 1000L);
+            }
+        };
+        this.lastRumbleLevel = -1;
+        this.rumbleRunnable = new Runnable() {
+            @Override
+            public final void run() {
+                if (closed || !streaming) {
+                    return;
+                }
+                // The suppression flag is read twice; the first read sets the flag bit and the
+                // byte-3 flag, the second decides whether the pad is queried.
+                boolean zG = PadInput.rumbleSuppressed;
+                boolean zG2 = PadInput.rumbleSuppressed;
+                int level;
+                if (zG2) {
+                    level = 0;
+                } else {
+                    Object result;
+                    try {
+                        result = ARMSX3.instance.getPadRumble(1);
+                    } catch (Throwable failure) {
+                        result = new Outcome.Failure(failure);
+                    }
+                    if (result instanceof Outcome.Failure) {
+                        // A failed rumble query counts as level 0 instead of stopping the loop.
+                        result = 0;
+                    }
+                    level = ((Number) result).intValue();
+                }
+                // Bit 16 carries suppression, so a suppressed pad is sent as level 0 with the flag
+                // set and still differs from a plain zero level.
+                int i2 = level | (zG ? 65536 : 0);
+                final long jUptimeMillis = SystemClock.uptimeMillis();
+                DataChannel dataChannel = controlChannel;
+                // Send on change, or at least every 200 ms.
+                if ((i2 != lastRumbleLevel || jUptimeMillis - lastRumbleSent >= 200)
+                        && (dataChannel != null ? dataChannel.state() : null) == DataChannel.State.OPEN) {
+                    int i3 = RemotePlayPeer.this.rumbleSeq;
+                    // The sequence number rises only when a packet is actually sent, so the peer
+                    // can spot gaps and reordering on the unordered channel.
+                    RemotePlayPeer.this.rumbleSeq = i3 + 1;
+                    ByteBuffer buffer = ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN);
+                    // Only the low 16 bits of the combined value go on the wire; the suppression
+                    // state travels in the fourth byte.
+                    buffer.put((byte) 6).put((byte) ((i2 >> 8) & 255)).put((byte) (i2 & 255)).put((byte) (zG ? 1 : 0));
+                    buffer.putInt(i3);
+                    buffer.flip();
+                    dataChannel.send(new DataChannel.Buffer(buffer, true));
+                    lastRumbleLevel = i2;
+                    lastRumbleSent = jUptimeMillis;
+                }
+                mainHandler.postDelayed(this, 30L);
+            }
+        };
+        this.keepAliveRunner = new KeepAliveRunner(this);
+    }
+
+    public RemotePlayRtc.Factories factories;
+    public DeferredRunner deferredRunner;
+    public PeerConnection peerConnection;
+    public DataChannel inputChannel;
+    public volatile DataChannel controlChannel;
+    public VideoSource videoSource;
+    public VideoTrack videoTrack;
+    public RemoteProtocol.InputState lastInputState;
+    public long lastPollTime;
+    public final Runnable pollRunnable;
+    public boolean offerStarted;
+    public boolean answerHandled;
+    public boolean answerApplied;
+    public boolean captureStarted;
+    public final AnswerTimeout answerTimeout;
+    public final HangupTask hangupTask;
+    public final KeepAliveTask keepAliveTask;
+    public int knownHostVolume;
+    public String byeReason;
+    public volatile boolean streaming;
+    public WorkerThread videoThread;
+    public WorkerThread audioThread;
+    public volatile boolean closed;
+    public boolean connected;
+    public volatile SessionState currentState;
+    public volatile boolean opusNegotiated;
+    public boolean qosEnabled;
+    public boolean pingActive;
+    public final Runnable pingRunnable;
+    public boolean statsEnabled;
+    public RemoteProtocol.ConfigPacket lastStats;
+    public final StatsCalculator statsCalculator;
+    public final Runnable statsPoller;
+    public int[] prevCounters;
+    public int[] prevEncoderCounters;
+    public int previousEncoder;
+    public final AtomicInteger pendingDrops;
+    public volatile int encoderCounter;
+    public final StatsSnapshot statsSink;
+    public final Runnable statsRunnable;
+    public int lastRumbleLevel;
+    public long lastRumbleSent;
+    public int rumbleSeq;
+    public final Runnable rumbleRunnable;
+    public final KeepAliveRunner keepAliveRunner;
+
+    public final void applyInputState(RemoteProtocol.InputState state) {
+        RemoteProtocol.InputState prev = this.lastInputState;
+        // Identical states are ignored, so repeated polls send no duplicate key events.
+        if (ObjectUtils.areEqual(state, prev)) {
+            return;
+        }
+        int buttons = state.buttons;
+        int rightY = state.rightY;
+        int leftY = state.leftY;
+        // XOR leaves only the buttons that changed, so each key event fires once per press or
+        // release.
+        int changed = buttons ^ prev.buttons;
+        int length = RemoteProtocol.BUTTON_KEYS.length;
+        for (int i2 = 0; i2 < length; i2++) {
+            int bit = 1 << i2;
+            if ((changed & bit) != 0) {
+                PadInput.sendKey(1, RemoteProtocol.BUTTON_KEYS[i2], 0, (bit & state.buttons) != 0);
+            }
+        }
+        int leftTrigger = state.leftTrigger;
+        if (leftTrigger != prev.leftTrigger) {
+            // Trigger 0..255 is scaled to 0..32767; 255 gives 32767 and 128 gives 16447.
+            PadInput.sendKey(1, 104, leftTrigger * 32767 / 255, leftTrigger > 0);
+        }
+        int rightTrigger = state.rightTrigger;
+        if (rightTrigger != prev.rightTrigger) {
+            PadInput.sendKey(1, 105, rightTrigger * 32767 / 255, rightTrigger > 0);
+        }
+        int leftX = state.leftX;
+        // A stick is resent when either axis changes, because both axes go out together.
+        if (leftX != prev.leftX || leftY != prev.leftY) {
+            PadInput.sendStick(leftX, leftY, true);
+        }
+        int rightX = state.rightX;
+        if (rightX != prev.rightX || rightY != prev.rightY) {
+            PadInput.sendStick(rightX, rightY, false);
+        }
+        // Stored only after all events are sent, so the next call compares against what was
+        // applied.
+        this.lastInputState = state;
+    }
+
+    public final void shutdown(String reason) {
+        // Closed is set first so a second shutdown, and callbacks that check it, do nothing.
+        if (this.closed) {
+            return;
+        }
+        this.closed = true;
+        RemotePlayParty.clear(this.sessionTag);
+        // Clearing the input handler stops the release watchdog before the input thread quits.
+        this.inputHandler.removeCallbacksAndMessages(null);
+        this.mainHandler.removeCallbacks(this.answerTimeout);
+        this.mainHandler.removeCallbacks(this.hangupTask);
+        this.mainHandler.removeCallbacks(this.statsPoller);
+        this.mainHandler.removeCallbacks(this.statsRunnable);
+        this.mainHandler.removeCallbacks(this.keepAliveRunner);
+        this.mainHandler.removeCallbacks(this.rumbleRunnable);
+        this.mainHandler.removeCallbacks(this.pingRunnable);
+        this.mainHandler.removeCallbacks(this.keepAliveTask);
+        this.pingActive = false;
+        DeferredRunner deferredRunner = this.deferredRunner;
+        if (deferredRunner != null) {
+            // Deferred work is shut down on its own handler instead of being dropped.
+            deferredRunner.handler.post(new DeferredShutdown(deferredRunner));
+        }
+        // The capture stop runs only if capture started, and only once.
+        if (this.streaming) {
+            this.streaming = false;
+            ARMSX3.instance.remotePlayStop();
+        }
+        this.inputThread.quitSafely();
+        WifiManager.WifiLock wifiLock = this.wifiLock.lock;
+        try {
+            if (wifiLock != null && wifiLock.isHeld()) {
+                wifiLock.release();
+            }
+        } catch (Throwable failure) {
+        }
+        UpnpMapper upnpMapper = this.upnpMapper;
+        if (upnpMapper != null) {
+            // The latch is released before ports are taken, so a mapping still in progress can
+            // stop.
+            upnpMapper.stopLatch.countDown();
+            List ports;
+            synchronized (upnpMapper) {
+                Collection<Integer> collection = upnpMapper.mappedPorts.values();
+                // The mapped ports are copied and cleared under the lock, so each port is closed
+                // once, off the main thread.
+                ports = CollectionsExt.toList((Iterable) collection);
+                upnpMapper.mappedPorts.clear();
+            }
+            if (!ports.isEmpty()) {
+                Threads.start("rp-upnp-close", new UpnpCloseTask(ports, upnpMapper), 21);
+            }
+        }
+        String str = this.byeReason;
+        if (str != null) {
+            // A stored bye reason overrides the reason passed in.
+            reason = str;
+        }
+        DataChannel controlChannel = this.controlChannel;
+        if (controlChannel != null) {
+            if (!(controlChannel.state() == DataChannel.State.OPEN)) {
+                controlChannel = null;
+            }
+            if (controlChannel != null) {
+                // Code 1 means denied, 2 no answer, 0 anything else.
+                int i2 = reason.equals("denied") ? 1 : reason.equals("noanswer") ? 2 : 0;
+                // The channel does not retransmit, so the bye goes out three times.
+                for (int i3 = 0; i3 < 3; i3++) {
+                    ByteBuffer byteBuffer = ByteBuffer.allocate(4);
+                    byteBuffer.put((byte) 3).put((byte) i2).put((byte) 0).put((byte) 0);
+                    byteBuffer.flip();
+                    controlChannel.send(new DataChannel.Buffer(byteBuffer, true));
+                }
+            }
+        }
+        SessionListener sessionListener = this.listener;
+        // The listener hears of the end before teardown starts.
+        sessionListener.onSessionEnd(RemotePlayRtc.endState(reason));
+        PeerConnection peerConnection = this.peerConnection;
+        DataChannel dataChannel = this.inputChannel;
+        DataChannel dataChannel2 = this.controlChannel;
+        VideoTrack videoTrack = this.videoTrack;
+        VideoSource videoSource = this.videoSource;
+        RemotePlayRtc.Factories factories = this.factories;
+        WorkerThread videoThread = this.videoThread;
+        WorkerThread audioThread = this.audioThread;
+        // Fields are cleared before teardown so later code cannot reach objects being disposed.
+        this.peerConnection = null;
+        this.controlChannel = null;
+        this.inputChannel = null;
+        // Disposal runs on its own thread using the references captured above.
+        Threads.start("rp-end", new TeardownTask(videoThread, audioThread, this, factories, peerConnection, dataChannel, dataChannel2, videoTrack, videoSource), 21);
+    }
+
+    public final void fail(String reason) {
+        Log.w("RemotePlay", "host session failed: ".concat(reason));
+        // Failure goes through the main handler, so it can be reported from any thread.
+        this.mainHandler.post(new FailureTask(1, this));
+    }
+
+    public final void notifyEvent(String str) {
+        // No events reach the owner after shutdown.
+        if (this.closed) {
+            return;
+        }
+        this.onEvent.invoke(this, str);
+    }
+
+    public final void createConnection() {
+        // Runs once per session; a repeated hello does not build a second connection.
+        if (this.offerStarted || this.closed) {
+            return;
+        }
+        this.offerStarted = true;
+        UpnpMapper upnpMapper = this.upnpMapper;
+        if (upnpMapper != null) {
+            Threads.start("rp-upnp", new UpnpOpenTask(1, upnpMapper), 21);
+        }
+        RemotePlayRtc.Factories factoriesC = RemotePlayRtc.INSTANCE.createFactories(this.context, null);
+        this.factories = factoriesC;
+        PeerConnectionFactory peerConnectionFactory = factoriesC.factory;
+        String str = factoriesC.encoderName;
+        if (str == null) {
+            str = "no hardware H.264, stock factories";
+        }
+        Log.i("RemotePlay", "video encoder: ".concat(str));
+        final DeferredRunner deferredRunner = new DeferredRunner(this.mainHandler, new DeferredAction(0, this));
+        this.deferredRunner = deferredRunner;
+        final PeerConnection peerConnectionCreatePeerConnection = peerConnectionFactory.createPeerConnection(
+                RemotePlayRtc.buildRtcConfig(this.qosEnabled), new PeerObserver(deferredRunner, this));
+        // Without a peer connection the session fails and nothing else is created.
+        if (peerConnectionCreatePeerConnection == null) {
+            fail("no peer connection");
+            return;
+        }
+        this.peerConnection = peerConnectionCreatePeerConnection;
+        peerConnectionCreatePeerConnection.setBitrate(this.bitrates.minBitrate, this.bitrates.startBitrate, this.bitrates.maxBitrate);
+        VideoSource videoSourceCreateVideoSource = peerConnectionFactory.createVideoSource(false);
+        this.videoSource = videoSourceCreateVideoSource;
+        VideoTrack videoTrackCreateVideoTrack = peerConnectionFactory.createVideoTrack("game", videoSourceCreateVideoSource);
+        this.videoTrack = videoTrackCreateVideoTrack;
+        final RtpTransceiver transceiver = peerConnectionCreatePeerConnection.addTransceiver(videoTrackCreateVideoTrack, new RtpTransceiver.RtpTransceiverInit(RtpTransceiver.RtpTransceiverDirection.SEND_ONLY, ListFactory.listOf("armsx3")));
+        RtpCapabilities rtpSenderCapabilities = peerConnectionFactory.getRtpSenderCapabilities(MediaStreamTrack.MediaType.MEDIA_TYPE_VIDEO);
+        Object objF = null;
+        Iterable iterableCodecs = rtpSenderCapabilities != null ? rtpSenderCapabilities.codecs : null;
+        if (iterableCodecs != null) {
+            ArrayList arrayList = new ArrayList();
+            for (Object element : iterableCodecs) {
+                String str2 = ((RtpCapabilities.CodecCapability) element).name;
+                // Codecs with a negative rank are removed; the rest are sorted by the comparator.
+                if (RemotePlayRtc.codecRank(str2) >= 0) {
+                    arrayList.add(element);
+                }
+            }
+            List listG0 = CollectionsExt.sortedWith(arrayList, new CodecComparator<>());
+            if (!listG0.isEmpty()) {
+                Iterator it = listG0.iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        objF = null;
+                        break;
+                    }
+                    Object next = it.next();
+                    String str3 = ((RtpCapabilities.CodecCapability) next).name;
+                    // A codec counts as preferred when its rank is 1 or lower.
+                    if (RemotePlayRtc.codecRank(str3) <= 1) {
+                        objF = next;
+                        break;
+                    }
+                }
+                // Only reorder codecs when a preferred one is available.
+                if (objF != null) {
+                    try {
+                        // A rejected preference list is ignored and the default codec order stays.
+                        transceiver.setCodecPreferences(listG0);
+                    } catch (Throwable th) {
+                    }
+                }
+            }
+        }
+        DataChannel.Init init = new DataChannel.Init();
+        // Input is unordered with no retransmits, so a late pad state is dropped instead of
+        // holding up newer ones.
+        init.ordered = false;
+        init.maxRetransmits = 0;
+        DataChannel dataChannelCreateDataChannel = peerConnectionCreatePeerConnection.createDataChannel("input", init);
+        if (dataChannelCreateDataChannel != null) {
+            dataChannelCreateDataChannel.registerObserver(new ChannelObserver(new InputMessageHandler(0, this)));
+        }
+        this.inputChannel = dataChannelCreateDataChannel;
+        DataChannel.Init audioInit = new DataChannel.Init();
+        audioInit.ordered = false;
+        audioInit.maxRetransmits = 0;
+        // Control messages (ping, stats, rumble, bye) share this unordered, no-retransmit channel.
+        this.controlChannel = peerConnectionCreatePeerConnection.createDataChannel("audio", audioInit);
+        final OfferCreatedCallback offerCallback = new OfferCreatedCallback(2, this);
+        peerConnectionCreatePeerConnection.createOffer(new OfferObserver(peerConnectionCreatePeerConnection, this, deferredRunner, offerCallback), new MediaConstraints());
+    }
+
+    public final void handleSignal(JSONObject json) {
+        if (this.closed) {
+            return;
+        }
+        String strOptString = json.optString("t");
+        if (strOptString != null) {
+            // The hash codes are those of "answer", "bye" and "hello", with equals guarding
+            // against collisions.
+            int iHashCode = strOptString.hashCode();
+            if (iHashCode == -1412808770) {
+                if (strOptString.equals("answer")) {
+                    PeerConnection peerConnection = this.peerConnection;
+                    // Only the first answer is applied; later answers are ignored.
+                    if (peerConnection != null && !this.answerHandled) {
+                        this.answerHandled = true;
+                        String name = json.optString("name");
+                        if (StringChecks.isBlank(name)) {
+                            name = this.peerName;
+                        }
+                        // A blank name keeps the name from hello; names are cut to 40 characters.
+                        this.peerName = StringTake.take(40, name);
+                        // Opus is used only when it is allowed here and the answer asks for it.
+                        this.opusNegotiated = this.opusAllowed && ObjectUtils.areEqual(json.optString("audio"), "opus");
+                        RemotePlayHost.mainHandler.post(new PostHostState(new RemotePlayHost.HostState.Connecting(this.peerName)));
+                        peerConnection.setRemoteDescription(new SdpObserverAdapter(new AnswerCallback(0, this)), new SessionDescription(SessionDescription.Type.ANSWER, json.optString("sdp")));
+                        // If the answer has not finished setting up within 60 seconds, the timeout
+                        // task runs.
+                        this.mainHandler.postDelayed(this.answerTimeout, 60000L);
+                    }
+                }
+                return;
+            }
+            if (iHashCode == 98030) {
+                if (strOptString.equals("bye")) {
+                    notifyEvent(null);
+                }
+                return;
+            }
+            if (iHashCode == 99162322 && strOptString.equals("hello")) {
+                // Only protocol version 1 is accepted; any other ends the session with a version
+                // reason.
+                if (json.optInt("v") != 1) {
+                    this.listener.onSessionEnd(RemotePlayRtc.endState("version"));
+                    notifyEvent(null);
+                } else {
+                    String strC = json.optString("name");
+                    if (StringChecks.isBlank(strC)) {
+                        strC = "?";
+                    }
+                    this.peerName = StringTake.take(40, strC);
+                    this.qosEnabled = json.optBoolean("qos");
+                    RemotePlayHost.mainHandler.post(new PostHostState(new RemotePlayHost.HostState.Connecting(this.peerName)));
+                    createConnection();
+                }
+                return;
+            }
+        }
+    }
+
+    public final void startCapture() {
+        // Capture starts once; streaming is set only after the host start succeeds.
+        if (this.streaming || this.closed) {
+            return;
+        }
+        PeerConnection peerConnection = this.peerConnection;
+        if (peerConnection != null) {
+            VideoSource videoSource = this.videoSource;
+            if (videoSource == null) {
+                return;
+            }
+            if (!ARMSX3.instance.remotePlayStart(1280, 720)) {
+                fail("capture did not start");
+                return;
+            }
+            this.streaming = true;
+            Object videoSender = null;
+            Iterator it = peerConnection.getSenders().iterator();
+            while (it.hasNext()) {
+                Object next = it.next();
+                MediaStreamTrack mediaStreamTrackTrack = ((RtpSender) next).track();
+                if (ObjectUtils.areEqual(mediaStreamTrackTrack != null ? mediaStreamTrackTrack.kind() : null, "video")) {
+                    videoSender = next;
+                    break;
+                }
+            }
+            RtpSender rtpSender = (RtpSender) videoSender;
+            if (rtpSender != null) {
+                RtpParameters parameters2 = rtpSender.getParameters();
+                // Disabled degradation stops the library from lowering resolution or frame rate on
+                // its own.
+                parameters2.degradationPreference = RtpParameters.DegradationPreference.DISABLED;
+                for (RtpParameters.Encoding encoding : parameters2.encodings) {
+                    encoding.maxBitrateBps = this.bitrates.maxBitrate;
+                    encoding.maxFramerate = 60;
+                }
+                rtpSender.setParameters(parameters2);
+            }
+            Handler hostHandler = RemotePlayHost.mainHandler;
+            hostHandler.post(new PostHostState(new RemotePlayHost.HostState.Playing(this.peerName)));
+            this.captureStarted = true;
+            RemotePlayParty.activeSession.setValue(new RemotePlayParty.Session(this.sessionTag, null, ""));
+            hostHandler.post(new PostDisconnect(new RemotePlayHost.Disconnect(this.peerName, true)));
+            try {
+                WifiManager.WifiLock wifiLock = this.wifiLock.lock;
+                if (wifiLock != null) {
+                    wifiLock.acquire();
+                }
+            } catch (Throwable th) {
+            }
+            final CapturerObserver capturerObserver = videoSource.getCapturerObserver();
+            capturerObserver.onCapturerStarted(true);
+            RemotePlayRtc.Factories factories = this.factories;
+            final boolean z = factories != null && factories.hardwareEncoder;
+            this.videoThread = Threads.start("rp-video", new VideoPump(z, this, capturerObserver), 23);
+            this.audioThread = Threads.start("rp-audio", new AudioPump(1, this), 23);
+            // Input starts first, and the watchdog's first check comes 250 ms later.
+            this.inputHandler.post(new InputStartTask(this));
+            this.inputHandler.postDelayed(this.pollRunnable, 250L);
+            this.mainHandler.postDelayed(this.statsPoller, 5000L);
+            this.mainHandler.postDelayed(this.statsRunnable, 1000L);
+            this.mainHandler.post(this.rumbleRunnable);
+            RemotePlayRtc.onCaptureStarted();
+            // The keep-alive runner is posted at 1 s and again at 3 s.
+            this.mainHandler.postDelayed(this.keepAliveRunner, 1000L);
+            this.mainHandler.postDelayed(this.keepAliveRunner, 3000L);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.selritix.ui.xmb;
+
+import unnamed.Action;
+import unnamed.ShowHintSetting;
+import unnamed.UiShared;
+import unnamed.XmbPreferences;
+
+public final class EventReporter {
+    public static final void reportEvent(Action action, String source, String title, String message) {
+        DialogController controller;
+        // Events are reported only when the XMB is enabled; with hints off the shared dialog
+        // controller is used instead.
+        if ((Boolean) XmbPreferences.enabled.getValue()) {
+            if ((Boolean) ShowHintSetting.enabled.getValue()) {
+                if (XmbState.isControllerAvailable()) {
+                    controller = XmbState.controller;
+                } else {
+                    controller = null;
+                }
+            } else {
+                controller = UiShared.dialogController;
+            }
+            // Nothing is shown while another dialog is open.
+            if (controller == null || controller.getActiveDialog() != null) {
+                controller = null;
+            }
+        } else {
+            controller = null;
+        }
+        if (controller != null) {
+            controller.show(action, title, message, source, true);
+        }
+    }
+}

@@ -1,0 +1,197 @@
+package com.selritix.ui.xmb;
+
+import java.io.File;
+import java.util.List;
+
+import unnamed.Action;
+import unnamed.ActionStub;
+import unnamed.ComposeFunction2;
+import unnamed.Composer;
+import unnamed.EmptyList;
+import unnamed.GameEntry;
+import unnamed.MenuEntry;
+import unnamed.SlotContent;
+import unnamed.Style;
+import unnamed.TriFunction;
+import unnamed.Unit;
+
+/**
+ * Base class of menu entries: key, label and style, with no tooltip unless a subclass supplies
+ * one.
+ */
+public abstract class MenuItem2 {
+    public final String key;
+    public final String label;
+    public final Style entry;
+
+    public MenuItem2(Style entry, String key, String label) {
+        this.key = key;
+        this.label = label;
+        this.entry = entry;
+    }
+
+    public String getTooltip() {
+        return null;
+    }
+
+    public static final class CheckableItem extends MenuItem2 {
+        public final String tooltip;
+        public final boolean checked;
+        public final TriFunction<Action<Unit>, Composer, Integer, Unit> content;
+
+        public CheckableItem(String key, String label, Style style, String tooltip, boolean checked, TriFunction<? super Action<Unit>, ? super Composer, ? super Integer, Unit> content) {
+            // Required arguments are null-checked before the superclass constructor runs.
+            label.getClass();
+            style.getClass();
+            content.getClass();
+            super(style, key, label);
+            this.tooltip = tooltip;
+            this.checked = checked;
+            this.content = (TriFunction<Action<Unit>, Composer, Integer, Unit>) (TriFunction) content;
+        }
+
+        // the bits of defaults mark arguments that take their default value
+        public CheckableItem(String key, String label, Style style, String tooltip, SlotContent content, int defaults) {
+            // Bit 16 clears checked; otherwise checked is true.
+            this(key, label, style, (defaults & 8) != 0 ? null : tooltip, (defaults & 16) == 0, content);
+        }
+
+        @Override
+        public final String getTooltip() {
+            return tooltip;
+        }
+    }
+
+    public static final class ExpandableItem extends MenuItem2 {
+        public final String tooltip;
+        public final boolean expanded;
+        public final ComposeFunction2<Composer, Integer, Unit> content;
+        public final TriFunction<List<String>, Composer, Integer, Unit> headerContent;
+        public final List<MenuEntry> entries;
+        public final Action<List<MenuItem2>> children;
+
+        public ExpandableItem(String key, String label, Style style, String tooltip, boolean expanded, ComposeFunction2<? super Composer, ? super Integer, Unit> content, TriFunction<? super List<String>, ? super Composer, ? super Integer, Unit> headerContent, List<MenuEntry> entries, Action<? extends List<? extends MenuItem2>> children) {
+            label.getClass();
+            style.getClass();
+            entries.getClass();
+            children.getClass();
+            super(style, key, label);
+            this.tooltip = tooltip;
+            this.expanded = expanded;
+            this.content = (ComposeFunction2<Composer, Integer, Unit>) content;
+            this.headerContent = (TriFunction<List<String>, Composer, Integer, Unit>) (TriFunction) headerContent;
+            this.entries = entries;
+            this.children = (Action<List<MenuItem2>>) (Action) children;
+        }
+
+        // the bits of defaults mark arguments that take their default value
+        public ExpandableItem(String key, String label, Style style, String tooltip, SlotContent content, SlotContent headerContent, List entries, Action children, int defaults) {
+            // Bit 16 in defaults makes expanded false, so callers that set it get a collapsed
+            // item.
+            this(key, label, style, (defaults & 8) != 0 ? null : tooltip, (defaults & 16) == 0, (defaults & 32) != 0 ? null : content, (defaults & 64) != 0 ? null : headerContent, (defaults & 128) != 0 ? EmptyList.INSTANCE : entries, children);
+        }
+
+        @Override
+        public final String getTooltip() {
+            return tooltip;
+        }
+    }
+
+    public static final class FileItem extends MenuItem2 {
+        public final String tooltip;
+        public final Action<Unit> onEnter;
+        public final Action<Unit> onSelect;
+        public final Action<Unit> onLongPress;
+        public final File file;
+
+        /**
+         * The item key comes from the game's uri, while the key parameter becomes the label.
+         */
+        public FileItem(GameEntry file, String key, Style entry, String tooltip, Action<Unit> onEnter, Action<Unit> onSelect, Action<Unit> onLongPress, File file2) {
+            file.getClass();
+            key.getClass();
+            onEnter.getClass();
+            onSelect.getClass();
+            onLongPress.getClass();
+            // Two entries with the same uri end up with the same key.
+            String id = file.uri.toString();
+            id.getClass();
+            super(entry, id, key);
+            this.tooltip = tooltip;
+            this.onEnter = onEnter;
+            this.onSelect = onSelect;
+            this.onLongPress = onLongPress;
+            this.file = file2;
+        }
+
+        @Override
+        public final String getTooltip() {
+            return tooltip;
+        }
+    }
+
+    public static final class TextItem extends MenuItem2 {
+        public final String tooltip;
+        public final List<MenuEntry> entries;
+        public final Action<Float> progress;
+        public final Action<Unit> onClick;
+
+        public TextItem(String key, String label, Style style, String tooltip, List<MenuEntry> entries, Action<Float> progress, Action<Unit> onClick) {
+            label.getClass();
+            style.getClass();
+            entries.getClass();
+            onClick.getClass();
+            super(style, key, label);
+            this.tooltip = tooltip;
+            this.entries = entries;
+            this.progress = progress;
+            this.onClick = onClick;
+        }
+
+        // the bits of defaults mark arguments that take their default value
+        public TextItem(String key, String label, Style style, String tooltip, List entries, Action progress, Action onClick, int defaults) {
+            // Defaulted entries become an empty list rather than null.
+            this(key, label, style, (defaults & 8) != 0 ? null : tooltip, (defaults & 16) != 0 ? EmptyList.INSTANCE : entries, (defaults & 32) != 0 ? null : progress, onClick);
+        }
+
+        @Override
+        public final String getTooltip() {
+            return tooltip;
+        }
+    }
+
+    public static final class ValueItem extends MenuItem2 {
+        public final XmbSetting icon;
+        public final Action<String> valueText;
+        public final String summary;
+        public final Action<Boolean> checkedState;
+        public final List<MenuEntry> entries;
+
+        public ValueItem(String key, String label, Style style, XmbSetting icon, Action<String> valueText, String summary, Action<Boolean> checkedState, List<MenuEntry> entries) {
+            label.getClass();
+            style.getClass();
+            icon.getClass();
+            valueText.getClass();
+            checkedState.getClass();
+            entries.getClass();
+            super(style, key, label);
+            this.icon = icon;
+            this.valueText = valueText;
+            this.summary = summary;
+            this.checkedState = checkedState;
+            this.entries = entries;
+        }
+
+        // the bits of defaults mark arguments that take their default value
+        public ValueItem(String key, String label, Style style, XmbSetting icon, Action valueText, String summary, Action checkedState, List entries, int defaults) {
+            // A defaulted checkedState is replaced by a stub action, so the field is never null.
+            this(key, label, style, icon, valueText, (defaults & 32) != 0 ? null : summary, (defaults & 64) != 0 ? new ActionStub(2) : checkedState, (defaults & 128) != 0 ? EmptyList.INSTANCE : entries);
+        }
+
+        @Override
+        public final String getTooltip() {
+            // The tooltip is computed on every call from the current value text.
+            return valueText.invoke();
+        }
+    }
+}

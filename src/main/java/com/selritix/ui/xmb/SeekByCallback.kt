@@ -1,0 +1,28 @@
+package com.selritix.ui.xmb
+
+import android.os.SystemClock
+import unnamed.MusicPlayer
+import unnamed.PlayClock
+import unnamed.StateCounters
+
+/**
+ * Seeks relative to the current playback position by a signed number of milliseconds.
+ */
+class SeekByCallback(
+    private val clock: PlayClock,
+) : (Long) -> Unit {
+    override fun invoke(deltaMs: Long) {
+        val durationMs = clock.source.duration()
+        // No seek while the duration is unknown or zero.
+        if (durationMs <= 0L) return
+
+        // Clamped to 500ms before the end; for a 10000ms track, seeking +20000ms lands at 9500ms.
+        val targetMs = (
+            clock.currentPosition() + deltaMs
+            ).coerceIn(0L, durationMs - 500L)
+        MusicPlayer.seekTo(targetMs.toInt())
+        clock.position = targetMs
+        clock.timestamp = SystemClock.uptimeMillis()
+        StateCounters.add(clock.counter, 1)
+    }
+}

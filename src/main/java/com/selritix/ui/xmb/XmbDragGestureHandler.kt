@@ -1,0 +1,35 @@
+package com.selritix.ui.xmb
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import java.util.concurrent.atomic.AtomicReference
+import unnamed.DragCancelAction
+import unnamed.DragEndAction
+import unnamed.DragOffsetHandler
+import unnamed.MutableState
+import unnamed.PointerInputScope
+import unnamed.ResetAnimatedValues
+import unnamed.detectDragGestures
+
+class XmbDragGestureHandler(
+    private val state: MutableState<Any?>,
+    private val scale: Float,
+) : PointerInputEventHandler {
+    override suspend fun PointerInputScope.invoke() {
+        // These holders are shared by the start and drag callbacks and live for one invoke of this
+        // handler.
+        val offsetX = AtomicReference<Float?>(0f)
+        val offsetY = AtomicReference<Float?>(0f)
+        val totalDragX = AtomicReference<Int?>(0)
+        // Resets accumulated offsets at each drag start so distances from earlier drags do not
+        // carry over.
+        val onDragStart = ResetAnimatedValues(offsetX, offsetY, totalDragX)
+        val onDrag = DragOffsetHandler(offsetX, offsetY, totalDragX, state, scale)
+        // End and cancel are handled by separate actions built with different arguments.
+        detectDragGestures(
+            onDragStart,
+            DragEndAction(1),
+            DragCancelAction(0),
+            onDrag
+        )
+    }
+}

@@ -1,0 +1,124 @@
+package com.selritix.ui.xmb;
+
+import java.util.List;
+
+import unnamed.Function1;
+import unnamed.InputLogger;
+import unnamed.ItemsInitializer;
+import unnamed.LazyValue;
+import unnamed.ObjectMap;
+import unnamed.OverrideResolver;
+import unnamed.Style;
+
+/**
+ * Keeps per-key display state for menu items; each key gets a stable insertion order from sequence
+ * that later updates never change.
+ */
+public final class XmbItemHolder {
+    public final String title;
+    public final String description;
+    public final Style root;
+    public final ObjectMap<Object, ItemState> states = new ObjectMap<>();
+    public long sequence;
+    public Function1<? super MenuItem2, Style> listener;
+    public final LazyValue items;
+
+    public XmbItemHolder(Style style, String title, String description) {
+        // getClass() on each argument throws NullPointerException early for a null title or
+        // description.
+        title.getClass();
+        description.getClass();
+        this.title = title;
+        this.description = description;
+        this.root = style;
+        // Items are computed lazily through the initializer, which receives this holder.
+        this.items = OverrideResolver.createFlow(new ItemsInitializer(0, this));
+    }
+
+    public final List<MenuItem2> getItems() {
+        return (List) items.getValue();
+    }
+
+    /**
+     * Only updates an existing entry; an unknown key is ignored, and an unchanged alpha skips the
+     * put.
+     */
+    public final void setAlpha(final Object key, float f) {
+        key.getClass();
+        ItemState itemState = states.get(key);
+        if (itemState == null || itemState.value == f) {
+            return;
+        }
+        states.put(key, new ItemState(itemState.item, f, itemState.order));
+    }
+
+    /**
+     * Stores menuItem under key, restyled by listener when it returns a non-null Style, keeping
+     * any earlier alpha and order.
+     */
+    public final void updateItem(final Object key, MenuItem2 menuItem) {
+        MenuItem2 item;
+        key.getClass();
+        ItemState itemState = states.get(key);
+        Function1<? super MenuItem2, Style> mapper = listener;
+        if (mapper != null) {
+            Style invoke = mapper.invoke(menuItem);
+            if (invoke == null) {
+                item = menuItem;
+            } else {
+                // Each known subtype is rebuilt with the new Style, copying every other field.
+                if (menuItem instanceof MenuItem2.TextItem) {
+                    String str = menuItem.key;
+                    String str2 = menuItem.label;
+                    MenuItem2.TextItem textItem = (MenuItem2.TextItem) menuItem;
+                    item = new MenuItem2.TextItem(str, str2, invoke, textItem.tooltip, textItem.entries, textItem.progress, textItem.onClick);
+                } else if (menuItem instanceof MenuItem2.ExpandableItem) {
+                    String str3 = menuItem.key;
+                    String str4 = menuItem.label;
+                    MenuItem2.ExpandableItem expandableItem = (MenuItem2.ExpandableItem) menuItem;
+                    item = new MenuItem2.ExpandableItem(str3, str4, invoke, expandableItem.tooltip, expandableItem.expanded, expandableItem.content, expandableItem.headerContent, expandableItem.entries, expandableItem.children);
+                } else if (menuItem instanceof MenuItem2.CheckableItem) {
+                    String str5 = menuItem.key;
+                    String str6 = menuItem.label;
+                    MenuItem2.CheckableItem checkableItem = (MenuItem2.CheckableItem) menuItem;
+                    item = new MenuItem2.CheckableItem(str5, str6, invoke, checkableItem.tooltip, checkableItem.checked, checkableItem.content);
+                } else if (menuItem instanceof MenuItem2.ValueItem) {
+                    String str7 = menuItem.key;
+                    String str8 = menuItem.label;
+                    MenuItem2.ValueItem valueItem = (MenuItem2.ValueItem) menuItem;
+                    item = new MenuItem2.ValueItem(str7, str8, invoke, valueItem.icon, valueItem.valueText, valueItem.summary, valueItem.checkedState, valueItem.entries);
+                } else if (menuItem instanceof MenuItem2.FileItem) {
+                    // File entries are stored unchanged.
+                    item = menuItem;
+                } else {
+                    // Unknown subtypes are logged and nothing is stored.
+                    InputLogger.logUnexpected();
+                    return;
+                }
+            }
+        } else {
+            item = menuItem;
+        }
+        // A new key starts with Float.MAX_VALUE as alpha and takes the current sequence as its
+        // order; sequence is then advanced so the next new key sorts after it, e.g. keys added as
+        // 0, 1, 2.
+        float alpha = itemState != null ? itemState.value : Float.MAX_VALUE;
+        long sequence2 = itemState != null ? itemState.order : sequence;
+        if (itemState == null) {
+            sequence++;
+        }
+        states.put(key, new ItemState(item, alpha, sequence2));
+    }
+
+    public static final class ItemState {
+        public final MenuItem2 item;
+        public final float value;
+        public final long order;
+
+        public ItemState(MenuItem2 menuItem, float f, long j) {
+            this.item = menuItem;
+            this.value = f;
+            this.order = j;
+        }
+    }
+}

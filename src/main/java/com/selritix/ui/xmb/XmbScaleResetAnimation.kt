@@ -1,0 +1,19 @@
+package com.selritix.ui.xmb
+
+import unnamed.Animatable
+import unnamed.AnimationVector1D
+import unnamed.CoroutineScope
+import unnamed.DefaultSpringConfig
+import unnamed.tween
+
+class XmbScaleResetAnimation(
+    private val animatable: Animatable<Float, AnimationVector1D>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Returns the scale to its resting value of 1 over 260 ms.
+        animatable.animateTo(
+            targetValue = 1.0f,
+            animationSpec = tween(260, easing = DefaultSpringConfig.standardEasing),
+        )
+    }
+}

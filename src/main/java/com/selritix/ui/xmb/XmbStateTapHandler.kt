@@ -1,0 +1,17 @@
+package com.selritix.ui.xmb
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import unnamed.MutableState
+import unnamed.PointerInputScope
+import unnamed.ScrollInputHandler
+import unnamed.StateLongPressAction
+import unnamed.detectTapGestures
+
+class XmbStateTapHandler(
+    private val state: MutableState<Any?>,
+) : PointerInputEventHandler {
+    override suspend fun PointerInputScope.invoke() {
+        // Long press and tap both act on the same shared state.
+        detectTapGestures(onLongPress = StateLongPressAction(1, state), onTap = ScrollInputHandler(state))
+    }
+}

@@ -1,0 +1,205 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+/**
+ * About screen body: picks a stacked or side-by-side layout from the available width.
+ */
+public final class AboutScreenContent implements TriFunction {
+	 public final DefaultStateFactory navController;
+	 public final UriLauncher uriHandler;
+	 public final Action onClose;
+
+	 public AboutScreenContent(DefaultStateFactory defaultStateFactory, UriLauncher uriHandler, Action action) {
+		  this.navController = defaultStateFactory;
+		  this.uriHandler = uriHandler;
+		  this.onClose = action;
+	 }
+
+	 @Override
+	 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+		  MeterSource meterSource = (MeterSource) scopeArg;
+		  Composer composer = (Composer) composerArg;
+		  int intValue = ((Integer) changedArg).intValue();
+		  Integer numObj = 54;
+		  Integer numObj2 = 48;
+		  meterSource.getClass();
+		  // Skip bits: when the scope is not yet known as changed, record 4 for changed or 2 for
+		  // unchanged.
+		  if ((intValue & 6) == 0) {
+				intValue |= composer.changedInstance(meterSource) ? 4 : 2;
+		  }
+		  // Skips the whole body when nothing relevant changed, leaving the previous output in
+		  // place.
+		  if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+				// below 760 everything is stacked in one column
+				boolean isNarrow = DpValue.compare(meterSource.getProgress(), 760.0f) < 0;
+				DefaultStateFactory defaultStateFactory = this.navController;
+				SlotContent slotContentRememberLambda = ComposableLambdaFactory.composableLambda(-417705234, new NavigateUpAction(0, defaultStateFactory), composer);
+				SlotContent slotContentRememberLambda2 = ComposableLambdaFactory.composableLambda(1457086258, new NavigateBackAction(defaultStateFactory), composer);
+				Modifier2.Companion modifierCompanion = Modifier2.Companion.INSTANCE;
+				Modifier2 modifierPadding = ModifierChain.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 8.0f, 0.0f, 8.0f, 8.0f, 2);
+				ColorState colorStateRememberState = RememberHolder.rememberState(new Alignment.Spaced(10.0f, true, new StringFormat()), AlignmentDefaults.Companion.columnAlignment, composer, 6);
+				// The hash, local scope and materialized modifier are read before the node starts,
+				// so they belong to the enclosing group.
+				int iHashCode = Long.hashCode(composer.getCompositeKeyHash());
+				DensityHolder currentCompositionLocalScope = composer.getCurrentCompositionLocalScope();
+				Modifier2 modifierMaterializeScoped = ComposeModifiersKt.materializeScoped(composer, modifierPadding);
+				NodeOps.DEFAULT_FACTORY.getClass();
+				e$a e_a = NodeOps.Companion.applierFactory;
+				// A missing applier means the composer cannot build nodes, so creation is refused
+				// with an exception.
+				if (composer.getApplier() != null) {
+					 composer.startReusableNode();
+					 // A new node is only created while inserting; on recomposition the existing
+					 // node is reused.
+					 if (composer.getInserting()) {
+						  composer.createNode(e_a);
+					 } else {
+						  composer.useNode();
+					 }
+					 AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setModifierOp, colorStateRememberState);
+					 AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setLayoutDirectionOp, currentCompositionLocalScope);
+					 Integer compositeHash = iHashCode;
+					 AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setIntOp, compositeHash);
+					 AnnotationUtils.applyOp(composer, NodeOps.Companion.applyCheck);
+					 AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setDensityOp, modifierMaterializeScoped);
+					 BiasAlignment.Vertical vertical = AlignmentDefaults.Companion.rowAlignment;
+					 SlotContent slotContentSlotHolder = AboutSlots.slotHolder;
+					 // Narrow mode stacks the three slots full width; the wide mode puts the first
+					 // two side by side in a row with weight 1 each.
+					 if (isNarrow) {
+						  // Each branch needs its own group key so switching layouts does not
+						  // reuse the other branch's slots.
+						  composer.startReplaceableGroup(2071573765);
+						  slotContentSlotHolder.invoke(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), composer, numObj);
+						  slotContentRememberLambda.invoke(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), composer, numObj);
+						  slotContentRememberLambda2.invoke(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), composer, numObj);
+						  composer.endReplaceableGroup();
+					 } else {
+						  composer.startReplaceableGroup(2071782271);
+						  Modifier2 modifierFillMaxWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+						  LayoutState layoutStateRememberLayoutState = LayoutStates.rememberLayoutState(new Alignment.Spaced(14.0f, true, new StringFormat()), vertical, composer, 6);
+						  int iHashCode2 = Long.hashCode(composer.getCompositeKeyHash());
+						  DensityHolder currentCompositionLocalScope2 = composer.getCurrentCompositionLocalScope();
+						  Modifier2 modifierMaterializeScoped2 = ComposeModifiersKt.materializeScoped(composer, modifierFillMaxWidth);
+						  if (composer.getApplier() == null) {
+								MutableStateKt.throwInvalidApplier();
+								throw null;
+						  }
+						  composer.startReusableNode();
+						  if (composer.getInserting()) {
+								composer.createNode(e_a);
+						  } else {
+								composer.useNode();
+						  }
+						  AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setModifierOp, layoutStateRememberLayoutState);
+						  AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setLayoutDirectionOp, currentCompositionLocalScope2);
+						  RenderHelpersKt.drawLayers(iHashCode2, composer, NodeOps.Companion.setIntOp, composer, NodeOps.Companion.applyCheck);
+						  AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setDensityOp, modifierMaterializeScoped2);
+						  slotContentSlotHolder.invoke(WeightProvider.weightOf(1.0f), composer, numObj2);
+						  slotContentRememberLambda.invoke(WeightProvider.weightOf(1.0f), composer, numObj2);
+						  // Closes the row before the third slot so that slot spans the full width
+						  // below it.
+						  composer.endNode();
+						  slotContentRememberLambda2.invoke(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), composer, numObj);
+						  composer.endReplaceableGroup();
+					 }
+					 UriLauncher uriHandler = this.uriHandler;
+					 Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+					 if (isNarrow) {
+						  composer.startReplaceableGroup(2072162765);
+						  String string = StringResources.getString("about.repository.title");
+						  String string2 = StringResources.getString("about.repository.description");
+						  // The click handler is remembered and rebuilt only when the URI handler
+						  // changes, so taps keep working after a handler swap.
+						  boolean zChanged = composer.changed(uriHandler);
+						  Object objRememberedValue = composer.rememberedValue();
+						  if (zChanged || objRememberedValue == empty) {
+								objRememberedValue = new ActionDispatcher1(0, uriHandler);
+								composer.updateRememberedValue(objRememberedValue);
+						  }
+						  AboutItemKt.AboutItem(string, "example-org/example-emu", string2, "\u2318", null, false, null, (Action) objRememberedValue, composer, 3120, 112);
+						  String string3 = StringResources.getString("about.rpcs3.title");
+						  String string4 = StringResources.getString("about.rpcs3.description");
+						  boolean zChanged2 = composer.changed(uriHandler);
+						  Object objRememberedValue2 = composer.rememberedValue();
+						  if (zChanged2 || objRememberedValue2 == empty) {
+								objRememberedValue2 = new ActionDispatcher2(0, uriHandler);
+								composer.updateRememberedValue(objRememberedValue2);
+						  }
+						  AboutItemKt.AboutItem(string3, "RPCS3/rpcs3", string4, "PS3", null, true, null, (Action) objRememberedValue2, composer, 199728, 80);
+						  composer.endReplaceableGroup();
+					 } else {
+						  // The wide version puts both link items in one row, each with weight 1.
+						  composer.startReplaceableGroup(2073004043);
+						  Modifier2 modifierFillMaxWidth2 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+						  LayoutState layoutStateRememberLayoutState2 = LayoutStates.rememberLayoutState(new Alignment.Spaced(10.0f, true, new StringFormat()), vertical, composer, 6);
+						  int iHashCode3 = Long.hashCode(composer.getCompositeKeyHash());
+						  DensityHolder currentCompositionLocalScope3 = composer.getCurrentCompositionLocalScope();
+						  Modifier2 modifierMaterializeScoped3 = ComposeModifiersKt.materializeScoped(composer, modifierFillMaxWidth2);
+						  if (composer.getApplier() == null) {
+								MutableStateKt.throwInvalidApplier();
+								throw null;
+						  }
+						  composer.startReusableNode();
+						  if (composer.getInserting()) {
+								composer.createNode(e_a);
+						  } else {
+								composer.useNode();
+						  }
+						  AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setModifierOp, layoutStateRememberLayoutState2);
+						  AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setLayoutDirectionOp, currentCompositionLocalScope3);
+						  RenderHelpersKt.drawLayers(iHashCode3, composer, NodeOps.Companion.setIntOp, composer, NodeOps.Companion.applyCheck);
+						  AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setDensityOp, modifierMaterializeScoped3);
+						  String string5 = StringResources.getString("about.repository.title");
+						  String string6 = StringResources.getString("about.repository.description");
+						  Modifier2 modifierWeightOf = WeightProvider.weightOf(1.0f);
+						  boolean zChanged3 = composer.changed(uriHandler);
+						  Object objRememberedValue3 = composer.rememberedValue();
+						  if (zChanged3 || objRememberedValue3 == empty) {
+								objRememberedValue3 = new ClickAction(0, uriHandler);
+								composer.updateRememberedValue(objRememberedValue3);
+						  }
+						  AboutItemKt.AboutItem(string5, "example-org/example-emu", string6, "\u2318", modifierWeightOf, false, null, (Action) objRememberedValue3, composer, 3120, 96);
+						  String string7 = StringResources.getString("about.rpcs3.title");
+						  String string8 = StringResources.getString("about.rpcs3.description");
+						  Modifier2 modifierWeightOf2 = WeightProvider.weightOf(1.0f);
+						  boolean zChanged4 = composer.changed(uriHandler);
+						  Object objRememberedValue4 = composer.rememberedValue();
+						  if (zChanged4 || objRememberedValue4 == empty) {
+								objRememberedValue4 = new ActionTask4(0, uriHandler);
+								composer.updateRememberedValue(objRememberedValue4);
+						  }
+						  AboutItemKt.AboutItem(string7, "RPCS3/rpcs3", string8, "PS3", modifierWeightOf2, true, null, (Action) objRememberedValue4, composer, 199728, 64);
+						  composer.endNode();
+						  composer.endReplaceableGroup();
+					 }
+					 // The licenses item always appears, after either layout, and runs onClose
+					 // when tapped.
+					 AboutItemKt.AboutItem(StringResources.getString("about.licenses.title"), "GPL-2.0 \u00b7 BSD \u00b7 MIT \u00b7 Apache-2.0", StringResources.getString("about.licenses.description"), "\u00a9", null, true, "\u203a", this.onClose, composer, 1772592, 16);
+					 String string9 = StringResources.getString("app.credits.music");
+					 CompositionLocal compositionLocal = LocalThemeColors.Current;
+					 // Theme text style and background are read from composition locals, so a
+					 // theme change recomposes both credit lines.
+					 TextStyleValue textStyleValue = ((ThemeColors) composer.consume(compositionLocal)).textStyle;
+					 CompositionLocal compositionLocal2 = LocalColorScheme.Current;
+					 long background = ((ColorScheme) composer.consume(compositionLocal2)).background;
+					 ComposeSettingsHelpers.SettingsDialog(string9, ModifierChain.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), background, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, composer, 48, 0, 131064);
+					 String string10 = StringResources.getString("app.credits.sfx");
+					 TextStyleValue textStyleValue2 = ((ThemeColors) composer.consume(compositionLocal)).textStyle;
+					 long background2 = ((ColorScheme) composer.consume(compositionLocal2)).background;
+					 ComposeSettingsHelpers.SettingsDialog(string10, ModifierChain.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), background2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue2, composer, 48, 0, 131064);
+					 // Closes the outer column node opened before the layout branch.
+					 composer.endNode();
+				} else {
+					 MutableStateKt.throwInvalidApplier();
+					 throw null;
+				}
+		  } else {
+				// When skipped, the group's old contents are kept unchanged.
+				composer.skipToGroupEnd();
+		  }
+		  return Unit.INSTANCE;
+	 }
+}

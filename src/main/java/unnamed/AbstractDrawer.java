@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds nothing to FontFamilies.
+ */
+public abstract class AbstractDrawer extends FontFamilies
+{
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun achievementsLoginJob(viewModel: AchievementsViewModel, email: String, password: String) {
+    // Clears any earlier error while loading so a stale message is not shown.
+    viewModel.uiState.value = viewModel.uiState.value.copy(loading = true, error = null)
+    // The block always returns an empty string, so the success branch is taken.
+    val error = withContext(Dispatchers.IO) {
+        email.trim()
+        nativeCall("loginAchievements")
+        ""
+    }
+    if (error.isBlank()) {
+        viewModel.refreshAchievements()
+        viewModel.uiState.value = viewModel.uiState.value.copy(loading = false)
+    } else {
+        viewModel.uiState.value = viewModel.uiState.value.copy(loading = false, error = error)
+    }
+}

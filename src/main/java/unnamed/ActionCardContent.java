@@ -1,0 +1,140 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+/**
+ * Card row: a padded 8-unit-spaced row holding a weighted column with title and optional subtitle,
+ * then either a spinner or an outlined action button.
+ */
+public final class ActionCardContent implements ComposeFunction2 {
+    public final boolean $loading;
+    public final String $text;
+    public final boolean $enabled;
+    public final Action $onClick;
+    public final String $title;
+    public final String $subtitle;
+    public final String $buttonLabel;
+
+    public ActionCardContent(boolean loading, String text, boolean enabled, Action onClick, String title, String subtitle, String buttonLabel) {
+        this.$loading = loading;
+        this.$text = text;
+        this.$enabled = enabled;
+        this.$onClick = onClick;
+        this.$title = title;
+        this.$subtitle = subtitle;
+        this.$buttonLabel = buttonLabel;
+    }
+
+    @Override
+    public final Object invoke(Object rawComposer, Object rawFlags) {
+        Composer composer = (Composer) rawComposer;
+        int flags = (Integer) rawFlags;
+        // Bit 0 and the low two bits of the flags decide whether this pass must run; otherwise the
+        // whole group is skipped and previous output kept.
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            Modifier.Companion baseModifier = Modifier.Companion.INSTANCE;
+            Modifier paddedModifier = ModifierChain.padding(baseModifier, 13.0f);
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new StringFormat()), Density.Alignment.centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            DensityHolder locals = composer.getCurrentLocals();
+            Modifier materialized = ComposeModifiersKt.materializeScoped(composer, paddedModifier);
+            NodeUpdaters.COMPANION.getClass();
+            e$a constructor = NodeUpdaters.Companion.constructor;
+            // Node emission requires an applier, so a missing one fails before any node is
+            // started.
+            if (composer.getApplier() == null) {
+                OverrideResolver.throwInvalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            // New nodes are created only while inserting; on recomposition the existing node is
+            // reused and only its properties are updated.
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdaters.Companion.MeasurePolicyUpdater setMeasurePolicy = NodeUpdaters.Companion.setMeasurePolicy;
+            AnnotationUtils.set(composer, setMeasurePolicy, rowPolicy);
+            NodeUpdaters.Companion.LocalsUpdater setLocals = NodeUpdaters.Companion.setLocals;
+            AnnotationUtils.set(composer, setLocals, locals);
+            NodeUpdaters.Companion.KeyHashUpdater setKeyHash = NodeUpdaters.Companion.setKeyHash;
+            AnnotationUtils.set(composer, setKeyHash, Integer.valueOf(keyHash));
+            NodeUpdaters.Companion.KeyHashApplier applyKeyHash = NodeUpdaters.Companion.applyKeyHash;
+            AnnotationUtils.apply(composer, applyKeyHash);
+            NodeUpdaters.Companion.ModifierUpdater setModifier = NodeUpdaters.Companion.setModifier;
+            // Weight 1.0 with fill lets the text column take all width left after the trailing
+            // spinner or button.
+            WidthFlagModifier weightedModifier = ComposeNodeFactory.setModifierWithWeight(composer, materialized, setModifier, 1.0f, true);
+            ColorState columnPolicy = RememberHolder.columnMeasurePolicy(Arrangement.top, Density.Alignment.start, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            DensityHolder columnLocals = composer.getCurrentLocals();
+            Modifier columnModifier = ComposeModifiersKt.materializeScoped(composer, weightedModifier);
+            if (composer.getApplier() == null) {
+                OverrideResolver.throwInvalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            AnnotationUtils.set(composer, setMeasurePolicy, columnPolicy);
+            AnnotationUtils.set(composer, setLocals, columnLocals);
+            // Same property sequence as the row node above: policy, locals, key hash, then
+            // modifier.
+            RenderHelpersKt.drawLayers(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            AnnotationUtils.set(composer, setModifier, columnModifier);
+            CompositionLocal compositionLocal = LocalThemeColors.local;
+            TextStyleValue titleStyle = ((ThemeColors) composer.consume(compositionLocal)).titleStyle;
+            ComposeSettingsHelpers.SettingsDialog(this.$title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110590);
+            String subtitle = this.$subtitle;
+            // A blank subtitle still opens a replace group so group structure stays balanced with
+            // the non-blank branch before the shared endReplaceGroup.
+            if (StringTrimmer.isBlank(subtitle)) {
+                composer.startReplaceGroup(798745540);
+            } else {
+                composer.startReplaceGroup(818002430);
+                TextStyleValue subtitleStyle = ((ThemeColors) composer.consume(compositionLocal)).bodyStyle;
+                ComposeSettingsHelpers.SettingsDialog(subtitle, null, ((ColorScheme) composer.consume(LocalColorScheme.local)).secondaryColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586);
+            }
+            composer.endReplaceGroup();
+            // Closes the column node; the following spinner or button becomes a sibling inside the
+            // row.
+            composer.endNode();
+            if (this.$loading) {
+                composer.startReplaceGroup(1947766551);
+                // Spinner is 18 units square with a 2-unit stroke, shown instead of the button
+                // while loading.
+                ProgressIndicator.draw(SizeModifiers.size(baseModifier, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1947879949);
+                ArrangementSpec buttonShape = TextSizes.create(12.0f);
+                ArrangementSpec itemShape = TextSizes.create(12.0f);
+                boolean enabled = this.$enabled;
+                boolean enabledChanged = composer.changed(enabled);
+                Action onClick = this.$onClick;
+                // Both inputs are checked with a non-short-circuit OR so each change check records
+                // its slot every pass.
+                boolean invalid = enabledChanged | composer.changedInstance(onClick);
+                Object remembered = composer.rememberedValue();
+                // Rebuild the click wrapper only when its inputs changed
+                if (invalid || remembered == Composer.Companion.EMPTY) {
+                    remembered = new EnabledClickAction(onClick, enabled);
+                    composer.updateRememberedValue(remembered);
+                }
+                Action clickAction = (Action) remembered;
+                // The raw click goes to the button while the row item gets the wrapper that also
+                // carries the enabled flag.
+                Buttons.outlined(onClick, SettingsWidgetsKt.settingItem(baseModifier, this.$text, itemShape, clickAction, null, null, null, null, 504), enabled, buttonShape, null, null, null, ComposableLambdaFactory.composableLambda(92213022, new DriverSection(0, this.$buttonLabel), composer), composer, 805306368, 496);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

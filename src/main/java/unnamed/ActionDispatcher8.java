@@ -1,0 +1,73 @@
+package unnamed;
+
+import com.selritix.ui.xmb.XmbCommand;
+import com.selritix.ui.xmb.XmbVideoUi;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Handles XMB command steps. Ordinal 0 moves the cursor back one item, 1 moves it forward one, and
+ * 2 cycles the screen mode. Handled steps return TRUE. Any other ordinal is reported and returns
+ * null, so callers can tell a step was not consumed.
+ */
+public final class ActionDispatcher8 implements Function1 {
+
+    public final ArrayList items;
+    public final String title;
+    public final MediaSource firstListState;
+    public final MutableValue firstAction;
+    public final MutableValue secondAction;
+    public final List thirdItems;
+    public final String thirdTitle;
+    public final MediaSource thirdListState;
+    public final StateScope thirdScope;
+
+    public ActionDispatcher8(ArrayList items,
+                             String title,
+                             MediaSource firstListState,
+                             MutableValue firstAction,
+                             MutableValue secondAction,
+                             List thirdItems,
+                             String thirdTitle,
+                             MediaSource thirdListState,
+                             StateScope thirdScope) {
+        this.items = items;
+        this.title = title;
+        this.firstListState = firstListState;
+        this.firstAction = firstAction;
+        this.secondAction = secondAction;
+        this.thirdItems = thirdItems;
+        this.thirdTitle = thirdTitle;
+        this.thirdListState = thirdListState;
+        this.thirdScope = thirdScope;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        XmbCommand.Step p = (XmbCommand.Step) o;
+        p.getClass();
+        int s = p.ordinal();
+        ArrayList vs = items;
+        String t = title;
+        MediaSource ls = firstListState;
+        MutableValue fa = firstAction;
+        MutableValue sa = secondAction;
+        switch (s) {
+            case 0://s==0
+                XmbVideoUi.moveCursor(vs, t, ls, fa, sa, -1);
+                break;
+            case 1://s==1
+                XmbVideoUi.moveCursor(vs, t, ls, fa, sa, 1);
+                break;
+            case 2://s==2
+                // Uses the third list and scope but still the first action, not the second.
+                XmbVideoUi.cycleScreenMode(thirdItems, thirdTitle, thirdListState, fa, thirdScope);
+                break;
+            default:
+                InputLogger.report();
+                return null;
+        }
+        return Boolean.TRUE;
+    }
+}

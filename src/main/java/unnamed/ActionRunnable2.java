@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Bound reference to the view model's clearMessage action.
+ */
+public final class ActionRunnable2 extends FunctionReference implements Action {
+
+    public ActionRunnable2(int arity, Object receiver, Class owner, String name,
+                    String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object run() {
+        ((AchievementsViewModel) this.receiver).clearMessage();
+        return Unit.INSTANCE;
+    }
+}

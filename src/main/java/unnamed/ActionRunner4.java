@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.app.Activity;
+import com.selritix.remoteplay.RemotePlayViewerActivity;
+
+// Depending on kind: sets the state to false, sets it to true, or finishes the viewer activity
+public final class ActionRunner4 implements ws2 {
+    public final int kind;
+    public final Object target;
+
+    public ActionRunner4(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object i() {
+        Object s = null;
+        // Kinds 0 and 1 need the target to be an ou4 holding state; any other kind needs the
+        // viewer activity, or the cast throws.
+        switch (this.kind) {
+            case 0: {
+                ou4 a = (ou4) target;
+                a.setValue(Boolean.FALSE);
+                s = xd8.a;
+                break;
+            }
+            case 1: {
+                ou4 a = (ou4) target;
+                a.setValue(Boolean.TRUE);
+                s = xd8.a;
+                break;
+            }
+            default: {
+                Activity a = (RemotePlayViewerActivity) target;
+                // This value is read but never used; the step that matters is finish().
+                int x = RemotePlayViewerActivity.INITIAL_VALUE;
+                a.finish();
+                s = xd8.a;
+                break;
+            }
+        }
+        return s;
+    }
+}

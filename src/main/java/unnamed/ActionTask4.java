@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.selritix.ui.xmb.XmbSettings;
+
+public final class ActionTask4 implements Action {
+    public final int kind;
+    public final Object target;
+
+    public ActionTask4(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind selects the action and fixes the type target must have; a mismatched target fails
+        // with a cast error.
+        switch (this.kind) {
+            case 0:
+                ((UriOpener) this.target).openUri("https://github.com/RPCS3/rpcs3");
+                return Unit.INSTANCE;
+            case 1:
+                ((SettingsNavigator) this.target).navigateTo(SettingsPage.Hotkeys);
+                return Unit.INSTANCE;
+            case 2:
+                ((MutableState) this.target).setValue(null);
+                return Unit.INSTANCE;
+            case 3:
+                ((Action) this.target).invoke();
+                return Unit.INSTANCE;
+            default:
+                // Any kind above 3 reads the setting and yields true only when its stored text is
+                // exactly "true".
+                SettingEntry entry = (SettingEntry) this.target;
+                return Boolean.valueOf(XmbSettings.readValue(entry).equals("true"));
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * Ends the current activity and its task; does nothing while App.instance is null.
+ */
+public final class ActivityFinisher implements Runnable {
+    @Override
+    public final void run() {
+        App.companion.getClass();
+        Activity act = App.instance;
+        if (act != null) act.finishAndRemoveTask();
+    }
+}

@@ -1,0 +1,216 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+import java.io.File;
+import java.text.DateFormat;
+import java.util.Iterator;
+import java.util.List;
+
+public final class AdvancedScreensKt {
+   public static final void showAdvancedScreen(MutableState<EmulatorConfig> state, Composer parent, int changed) {
+      state.getClass();
+      ComposerImpl composer = parent.startRestartGroup(-1707008320);
+      int dirty = (composer.changed(state) ? 4 : 2) | changed;
+      // This function takes a single parameter, so mask 3 with value 2 means it is unchanged.
+      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         EmulatorConfig config = state.getValue();
+         Modifier2.ModifierCompanion modifier = Modifier2.ModifierCompanion.INSTANCE;
+         Modifier2 columnModifier = Sizes.fillMaxWidth(modifier, 1.0F);
+         MeasurePolicy policy = RememberHolder.rememberState(Arrangement.top, Alignment.Companion.start, composer, 0);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+         Modifier2 materialized = ComposerHelper.materializeScoped(composer, columnModifier);
+         ComposeNode.companion.getClass();
+         e$a constructor = ComposeNode.Companion.constructor;
+         // A missing applier means the node cannot be emitted, so composition aborts.
+         if (composer.applier == null) {
+            ApplierCache.invalidApplier();
+            throw null;
+         }
+
+         composer.startReusableNode();
+         // A node is created on first composition and reused on recomposition. The policy, locals,
+         // key hash and modifier are then updated only when they change.
+         if (composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+
+         AnnotationUtils.recomposeIfChanged(composer, ComposeNode.Companion.measurePolicy, policy);
+         AnnotationUtils.recomposeIfChanged(composer, ComposeNode.Companion.density, localMap);
+         Integer hashValue = keyHash;
+         AnnotationUtils.recomposeIfChanged(composer, ComposeNode.Companion.compositeKeyHash, hashValue);
+         AnnotationUtils.registerEffect(composer, ComposeNode.Companion.reset);
+         AnnotationUtils.recomposeIfChanged(composer, ComposeNode.Companion.modifier, materialized);
+         // Only the first section starts expanded.
+         SettingsWidgetsKt.section(StringResources.get("adv.section.cpuAccuracy"), true, ComposableLambdaFactory.create(2001970368, new CpuLambda(config), composer), composer, 432, 0);
+         SettingsWidgetsKt.section(StringResources.get("adv.section.fpu"), false, ComposableLambdaFactory.create(-1872317207, new FpuLambda(config), composer), composer, 384, 2);
+         SettingsWidgetsKt.section(StringResources.get("adv.section.system"), false, ComposableLambdaFactory.create(2130264264, new SystemLambda(config), composer), composer, 384, 2);
+         SettingsWidgetsKt.section(StringResources.get("adv.section.display"), false, ComposableLambdaFactory.create(1837878439, new DisplayLambda(config), composer), composer, 384, 2);
+         SettingsWidgetsKt.section(StringResources.get("adv.section.console"), false, ComposableLambdaFactory.create(1545492614, new ConsoleLambda(0, config), composer), composer, 384, 2);
+         showDeveloperHeader(0, composer);
+         SpacerKt.spacer(composer, Sizes.height(modifier, 12.0F));
+         composer.end(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new AdvancedScreenLambda(changed, state);
+      }
+
+   }
+
+   public static final void showCaptureList(String tag, List<? extends File> files, Composer parent, int changed) {
+      ComposerImpl composer = parent.startRestartGroup(-702213108);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composer.changed(tag) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 48) == 0) {
+         dirty |= composer.changedInstance(files) ? 32 : 16;
+      }
+
+      if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+         Object remembered = composer.rememberedValue();
+         Composer.Companion.EmptyValue empty = Composer.Companion.Empty;
+         // The date format is created once per composition slot and never recreated, so it keeps
+         // the locale it started with.
+         if (remembered == empty) {
+            remembered = DateFormat.getDateTimeInstance(3, 3);
+            composer.updateRememberedValue(remembered);
+         }
+
+         DateFormat format = (DateFormat) remembered;
+         Modifier2.ModifierCompanion modifier = Modifier2.ModifierCompanion.INSTANCE;
+         // The list scrolls and is capped at 300 dp tall.
+         Modifier2 columnModifier = ScrollKt.verticalScroll(Sizes.heightIn(modifier, 0.0F, 300.0F, 1), ScrollKt.rememberScrollState(0, composer, 1), true);
+         MeasurePolicy policy = RememberHolder.rememberState(Arrangement.top, Alignment.Companion.start, composer, 0);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+         Modifier2 materialized = ComposerHelper.materializeScoped(composer, columnModifier);
+         ComposeNode.companion.getClass();
+         e$a constructor = ComposeNode.Companion.constructor;
+         if (composer.applier == null) {
+            ApplierCache.invalidApplier();
+            throw null;
+         }
+
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+
+         AnnotationUtils.recomposeIfChanged(composer, ComposeNode.Companion.measurePolicy, policy);
+         AnnotationUtils.recomposeIfChanged(composer, ComposeNode.Companion.density, localMap);
+         Integer hashValue = keyHash;
+         AnnotationUtils.recomposeIfChanged(composer, ComposeNode.Companion.compositeKeyHash, hashValue);
+         AnnotationUtils.registerEffect(composer, ComposeNode.Companion.reset);
+         AnnotationUtils.recomposeIfChanged(composer, ComposeNode.Companion.modifier, materialized);
+         composer.startReplaceGroup(177872949);
+         // At most 20 files are shown.
+         Iterator iterator = CollectionsKt.take(files, 20).iterator();
+         int index = 0;
+
+         while (iterator.hasNext()) {
+            Object next = iterator.next();
+            int nextIndex = index + 1;
+            // The index overflowing past Integer.MAX_VALUE is reported rather than wrapping
+            // negative.
+            if (index < 0) {
+               ArraysKt.throwIndexOverflow();
+               throw null;
+            }
+
+            File file = (File) next;
+            boolean fileChanged = composer.changedInstance(file);
+            Object rememberedAction = composer.rememberedValue();
+            if (fileChanged || rememberedAction == empty) {
+               // The click action is rebuilt per file when that file instance changes.
+               rememberedAction = new CaptureAction(0, file);
+               composer.updateRememberedValue(rememberedAction);
+            }
+
+            Action onClick = (Action) rememberedAction;
+            SurfaceKt.surface(onClick,
+                    SettingsWidgetsKt.settingsItem(SizeModifiers.padding(Sizes.fillMaxWidth(modifier, 1.0F), 0.0F, 3.0F, 1), StringFormatter.concat(index, tag, ".capture."), null, onClick, null, null, tag,
+                    null, 474), false, Shapes.rounded(14.0F), Color2.withAlpha(0.6F, ((ColorScheme) composer.consume(XmbColors.local)).surface), 0L, 0.0F, null, null,
+                    ComposableLambdaFactory.create(-1118602768, new CaptureItemLambda(0, file, format), composer), composer, 0, 996);
+            index = nextIndex;
+         }
+
+         composer.end(false);
+         composer.end(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new CaptureListLambda(tag, files, changed);
+      }
+
+   }
+
+   public static final void showDeveloperHeader(int changed, Composer parent) {
+      ComposerImpl composer = parent.startRestartGroup(-897796876);
+      // With no parameters, the body runs unless the flags report that it may skip.
+      if (composer.shouldExecute(changed & 1, changed != 0)) {
+         SettingsWidgetsKt.section(StringResources.get("adv.section.developer"), false, SlotContent.developerSection, composer, 384, 2);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new DeveloperHeaderLambda(changed);
+      }
+
+   }
+
+   public static final void showInfo(EmulatorConfig config) {
+      DeviceInfo.companion.getClass();
+      DeviceInfo.show(config);
+   }
+
+   public static final void showReplayCapture(int changed, Composer parent, Action onToggle, String title, String subtitle, boolean checked) {
+      ComposerImpl composer = parent.startRestartGroup(-789517745);
+      int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changedBoolean(checked) ? 2048 : 1024) | (composer.changedInstance(onToggle) ? 16384 : 8192);
+      // The mask 9363 covers the title, subtitle, checked and toggle slots. The value 9362 means
+      // all four are unchanged.
+      if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+         // The toggle action is rebuilt only when the checked flag or the callback changes.
+         boolean invalid = (dirty & 7168) == 2048 | (57344 & dirty) == 16384;
+         Object remembered = composer.rememberedValue();
+         if (invalid || remembered == Composer.Companion.Empty) {
+            remembered = new ReplayToggle(0, onToggle, checked);
+            composer.updateRememberedValue(remembered);
+         }
+
+         Action toggle = (Action) remembered;
+         Modifier2 itemModifier = SettingsWidgetsKt.settingsItem(SizeModifiers.padding(Sizes.fillMaxWidth(Modifier2.ModifierCompanion.INSTANCE, 1.0F), 0.0F, 5.0F, 1), "adv.replayCapture", null, toggle, null, null, null,
+                 null, 506);
+         Shape shape = Shapes.rounded(22.0F);
+         CompositionLocal colors = XmbColors.local;
+         SurfaceKt.surface(toggle, itemModifier, checked, shape, Color2.withAlpha(0.72F, ((ColorScheme) composer.consume(colors)).surface), 0L, 0.0F,
+                 BorderKt.border(1.0F, Color2.withAlpha(0.46F, ((ColorScheme) composer.consume(colors)).outline)), null, ComposableLambdaFactory.create(-553022428, new ReplayContentLambda(title, subtitle, checked), composer), composer,
+                 dirty >> 3 & 896, 736);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new ReplayCaptureLambda(changed, onToggle, title, subtitle, checked);
+      }
+
+   }
+}

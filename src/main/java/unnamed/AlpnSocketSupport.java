@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.List;
+
+import javax.net.ssl.SSLSocket;
+
+import org.bouncycastle.jsse.BCSSLParameters;
+import org.bouncycastle.jsse.BCSSLSocket;
+
+public final class AlpnSocketSupport implements AlpnSocketAdapter {
+    public static final ProviderSelector.Matcher2 FACTORY = new ProviderSelector.Matcher2() {
+        @Override
+        public final AlpnSocketAdapter create(SSLSocket sslSocket) {
+            return new AlpnSocketSupport();
+        }
+
+        @Override
+        public final boolean matchesSocket(SSLSocket sslSocket) {
+            boolean supported = u80.d;
+            // Always returns false, so this adapter never matches a socket.
+            return false;
+        }
+    };
+
+    @Override
+    public final String getSelectedProtocol(SSLSocket sslSocket) {
+        String applicationProtocol = ((BCSSLSocket) sslSocket).getApplicationProtocol();
+        // A null or empty protocol is reported as null.
+        if (applicationProtocol == null || applicationProtocol.equals("")) {
+            return null;
+        }
+        return applicationProtocol;
+    }
+
+    @Override
+    public final boolean isAlpnSupported() {
+        return u80.d;
+    }
+
+    @Override
+    public final boolean matchesSocket(SSLSocket sslSocket) {
+        return false;
+    }
+
+    @Override
+    public final void configureTls(SSLSocket sslSocket, String str, List<? extends zx5> list) {
+        list.getClass();
+        // matchesSocket is always false, so the protocol list is never applied here.
+        if (matchesSocket(sslSocket)) {
+            BCSSLSocket bcSocket = (BCSSLSocket) sslSocket;
+            BCSSLParameters parameters = bcSocket.getParameters();
+            parameters.setApplicationProtocols((String[]) co5.a.a(list).toArray(new String[0]));
+            bcSocket.setParameters(parameters);
+        }
+    }
+}

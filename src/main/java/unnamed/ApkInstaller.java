@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.widget.Toast;
+
+import com.armsx3.core.ARMSX3;
+import com.armsx3.core.ProgressRepository;
+
+import java.io.File;
+
+public final class ApkInstaller implements Function1 {
+  public final Context context;
+  public final String successMessage;
+  public final String failureMessage;
+  public final HomeViewModel onFinished;
+  public final MutableValue pathState;
+
+  public ApkInstaller(Context context, String successMessage, String failureMessage, HomeViewModel onFinished, MutableValue pathState) {
+    this.context = context;
+    this.successMessage = successMessage;
+    this.failureMessage = failureMessage;
+    this.onFinished = onFinished;
+    this.pathState = pathState;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    File file = (File) obj;
+    file.getClass();
+    boolean installed;
+    MutableValue pathState = this.pathState;
+    GameEntry gameEntry = (GameEntry) pathState.getValue();
+    Uri uri;
+    String path;
+    if (gameEntry != null && (uri = gameEntry.uri) != null) {
+      path = uri.getPath();
+    } else {
+      path = null;
+    }
+    // The pending entry is cleared before installing, so a failure does not leave it set for the
+    // next file.
+    pathState.setValue(null);
+    FileInstaller.INSTANCE.getClass();
+    Context context = this.context;
+    context.getClass();
+    // Without a usable path, or when the core is not initialized, only the plain file install
+    // runs.
+    if (path == null || StringTrimmer.isBlank(path)) {
+      installed = FileInstaller.install(file);
+    } else {
+      ARMSX3.Companion.getClass();
+      if (ARMSX3.initialized) {
+        Object result;
+        try {
+          long progressId = ProgressRepository.Companion.startTask(ProgressRepository.Companion, context, "Installing " + file.getName(), null, 12);
+          // 268435456 is the read-only open mode flag.
+          ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(file, 268435456);
+          boolean keyInstalled;
+          try {
+            keyInstalled = ARMSX3.instance.installKey(descriptor.getFd(), progressId, path);
+          }
+          catch (Throwable th) {
+            // The descriptor is closed on failure too, with the original error kept before it is
+            // rethrown.
+            CloseableKt.closeFinally(descriptor, th);
+            throw th;
+          }
+          descriptor.close();
+          result = keyInstalled;
+        }
+        catch (Throwable th) {
+          result = new Result.Failure(th);
+        }
+        // A thrown error counts as false, so a failed key install falls back to the plain file
+        // install.
+        if ((Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result)) {
+          installed = true;
+        } else {
+          installed = FileInstaller.install(file);
+        }
+      }
+      else {
+        installed = FileInstaller.install(file);
+      }
+    }
+    // Toast duration 1 is the long duration.
+    Toast.makeText(context, installed ? this.successMessage : this.failureMessage, 1).show();
+    // The library reloads only after success.
+    if (installed) {
+      HomeViewModel homeViewModel = this.onFinished;
+      homeViewModel.library.getClass();
+      GameLibrary.reload();
+      homeViewModel.refresh();
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import android.app.Application
+
+class AppModel(application: Application) : AppContextHolder(application) {
+    /**
+     * Backing state created through the override resolver, with a default factory seeded with
+     * zero.
+     */
+    val lazyState = OverrideResolver.createMutableState(DefaultStateFactory(0))
+
+    /**
+     * Every hardware field is already a display string; nothing here is parsed or numeric.
+     */
+    data class DeviceDetails(
+        val soc: String,
+        val gpu: String,
+        val cpu: String,
+        val memory: String,
+        val display: String,
+        val architecture: String,
+        val pageSize: String,
+    )
+}

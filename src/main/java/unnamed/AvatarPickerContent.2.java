@@ -1,0 +1,496 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.compose.ui.node.e$a;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+/**
+ * Composable body for the avatar picker screen: a header with the current avatar, action buttons,
+ * a status line, filter chips and the avatar grid.
+ */
+public final class AvatarPickerContent implements Lambda2 {
+    public final ObservableState avatarsState;
+    public final boolean missingFirmware;
+    public final Action onAvatarSelect;
+    public final boolean showFilters;
+    public final Action onFilterAll;
+    public final Action onFilterFavorites;
+    public final Action onFilterExtra;
+    public final ObservableState selectedAvatarState;
+    public final ObservableState loadedState;
+    public final ObservableState messageState;
+    public final ObservableState selectedIdsState;
+    public final LaunchScope coroutineScope;
+    public final ListScrollState lazyListState;
+    public final ObservableState favoritesOnlyState;
+    public final ObservableState filterState;
+    public final String baseUrl;
+    public final Context context;
+    public final String ownerName;
+    public final String avatarPath;
+
+    public AvatarPickerContent(ObservableState iddsstate, boolean nofirm, Action actavas,
+                               boolean showfil, Action actfil, Action actfil_,
+                               Action actfil__, ObservableState iddstate,
+                               ObservableState loaded, ObservableState mess, ObservableState favids, LaunchScope cord,
+                               ListScrollState lastate, ObservableState favoonstate, ObservableState favoffstate,
+                               String baseUrl, Context context, String ownerName, String avatarPath) {
+        this.avatarsState = iddsstate;
+        this.missingFirmware = nofirm;
+        this.onAvatarSelect = actavas;
+        this.showFilters = showfil;
+        this.onFilterAll = actfil;
+        this.onFilterFavorites = actfil_;
+        this.onFilterExtra = actfil__;
+        this.selectedAvatarState = iddstate;
+        this.loadedState = loaded;
+        this.messageState = mess;
+        this.selectedIdsState = favids;
+        this.coroutineScope = cord;
+        this.lazyListState = lastate;
+        this.favoritesOnlyState = favoonstate;
+        this.filterState = favoffstate;
+        this.baseUrl = baseUrl;
+        this.context = context;
+        this.ownerName = ownerName;
+        this.avatarPath = avatarPath;
+    }
+
+    /**
+     * Composer entry point; the second argument carries the changed bits, and when they show
+     * nothing changed and skipping is allowed the whole body is skipped.
+     */
+    @Override
+    public final Object invoke(Object obj1, Object obj2) {
+        UiComposer composer_ = (UiComposer) obj1;
+        int bitMask = (Integer) obj2;
+
+        // Bit 0 is the force flag; (bitMask & 3) == 2 means "unchanged, may skip", so any other
+        // value runs the body.
+        if (composer_.shouldExecute(bitMask & 1, (bitMask & 3) != 2)) {
+            FillModifier fillSize = Sizes.FILL;
+            Modifier2 background = Backgrounds.color(fillSize, ThemeAccess.colors(composer_).background, DefaultShape.INSTANCE);
+            ValuePair[] stops = new ValuePair[2];
+            // Vertical tint: primary at 22% alpha at stop 0, fading to transparent by stop 0.3, so
+            // only the top of the screen is tinted.
+            Float startStop = 0.0F;
+            long primary = ThemeAccess.colors(composer_).primary;
+            long halfAlpha = Color2.withAlpha(0.22F, primary);
+            Color2 bgStart = new Color2(halfAlpha);
+            stops[0] = new ValuePair<>(startStop, bgStart);
+
+            Float endStop = 0.3F;
+            long transparent = Color2.TRANSPARENT;
+            Color2 bgEnd = new Color2(transparent);
+            stops[1] = new ValuePair<>(endStop, bgEnd);
+
+            Modifier2 base = Backgrounds.brush(background, BrushFactory.COMPANION.gradient(stops, 0.0F, 0.0F, 14), null, 6);
+            // Remembered once per composition slot; the same interaction tracker instance must
+            // survive recompositions or pressed state would reset.
+            Object focusTag = composer_.rememberedValue();
+            UiComposer.Companion.Empty empty = UiComposer.Companion.EMPTY;
+            if (focusTag == empty) {
+                focusTag = new BufferedEventSender();
+                composer_.updateRememberedValue(focusTag);
+            }
+            InteractionTracker interactions = (InteractionTracker) focusTag;
+
+            // A remembered no-op click action, so the background consumes clicks without a new
+            // action each recomposition; the slot order of these two remembers must stay fixed.
+            Object dpadTag = composer_.rememberedValue();
+            if (dpadTag == empty) {
+                dpadTag = new IndexedAction(1);
+                composer_.updateRememberedValue(dpadTag);
+            }
+
+            base = Clickables.clickable(base, interactions, null, false, (Action) dpadTag, 28);
+            IntrinsicMeasurePolicy layout = BoxLayouts.boxPolicy(Alignments.Companion.TOP_START, false);
+            long boxKey = composer_.compoundKeyHash();
+            int boxHash = Long.hashCode(boxKey);
+            LocalValues boxLocals = composer_.currentLocals();
+            Modifier2 boxModifier = ModifierMaterializer.materialize(composer_, base);
+            UiNodeOps.COMPANION.getClass();
+            e$a factory = UiNodeOps.Companion.CONSTRUCTOR;
+            // Every emitted node needs a UI applier; without one the framework error is raised and
+            // the throw is never reached.
+            if (composer_.getApplier() == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            } else {
+                composer_.startNode();
+                // On first composition a node is created, later passes reuse the existing node;
+                // the set calls below then update it either way.
+                if (composer_.isInserting()) {
+                    composer_.createNode(factory);
+                } else {
+                    composer_.useNode();
+                }
+                UiNodeOps.Companion.SetPolicy setPolicy = UiNodeOps.Companion.SET_POLICY;
+                NodeUpdater.set(composer_, setPolicy, layout);
+                UiNodeOps.Companion.SetLocals setLocals = UiNodeOps.Companion.SET_LOCALS;
+                NodeUpdater.set(composer_, setLocals, boxLocals);
+                Integer boxHashValue = boxHash;
+                UiNodeOps.Companion.SetKeyHash setKeyHash = UiNodeOps.Companion.SET_KEY_HASH;
+                NodeUpdater.set(composer_, setKeyHash, boxHashValue);
+                UiNodeOps.Companion.ApplyKeyHash applyKeyHash = UiNodeOps.Companion.APPLY_KEY_HASH;
+                NodeUpdater.apply(composer_, applyKeyHash);
+                UiNodeOps.Companion.SetModifier setModifier = UiNodeOps.Companion.SET_MODIFIER;
+                NodeUpdater.set(composer_, setModifier, boxModifier);
+                WeakHashMap<View, InsetsHolder> weakMap = InsetsHolder.CACHE;
+                // Column padding is applied inside the window insets, 16 horizontally and 12
+                // vertically.
+                Modifier2 column = Paddings.symmetric(InsetsPadding.apply(fillSize, InsetsHolder.Companion.current(composer_).windowInsets), 16.0F, 12.0F);
+                Arrangements.Vertical columnArrangement = Arrangements.TOP;
+                BiasAlign.Horizontal horizontalAlign = Alignments.Companion.START;
+                ColumnPolicy columnLayout = ColumnLayouts.columnPolicy(columnArrangement, horizontalAlign, composer_, 0);
+                long columnKey = composer_.compoundKeyHash();
+                int columnHash = Long.hashCode(columnKey);
+                LocalValues columnLocals = composer_.currentLocals();
+                Modifier2 columnModifier = ModifierMaterializer.materialize(composer_, column);
+                if (composer_.getApplier() == null) {
+                    ComposeErrors.invalidApplier();
+                    throw null;
+                } else {
+                    composer_.startNode();
+                    if (composer_.isInserting()) {
+                        composer_.createNode(factory);
+                    } else {
+                        composer_.useNode();
+                    }
+                    NodeUpdater.set(composer_, setPolicy, columnLayout);
+                    NodeUpdater.set(composer_, setLocals, columnLocals);
+                    // Same key hash update as the box above, folded into one helper.
+                    KeyHashes.update(columnHash, composer_, setKeyHash, composer_, applyKeyHash);
+                    NodeUpdater.set(composer_, setModifier, columnModifier);
+                    Arrangements.Horizontal rowArrangement = Arrangements.START;
+                    BiasAlign.Vertical verticalAlign = Alignments.Companion.CENTER_VERTICALLY;
+                    RowPolicy headerLayout = RowLayouts.rowPolicy(rowArrangement, verticalAlign, composer_, 48);
+                    long headerKey = composer_.compoundKeyHash();
+                    int headerHash = Long.hashCode(headerKey);
+                    LocalValues headerLocals = composer_.currentLocals();
+                    Modifier2.Companion emptyModifier = Modifier2.Companion.INSTANCE;
+                    Modifier2 headerModifier = ModifierMaterializer.materialize(composer_, emptyModifier);
+                    if (composer_.getApplier() == null) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    } else {
+                        composer_.startNode();
+                        if (composer_.isInserting()) {
+                            composer_.createNode(factory);
+                        } else {
+                            composer_.useNode();
+                        }
+                        NodeUpdater.set(composer_, setPolicy, headerLayout);
+                        NodeUpdater.set(composer_, setLocals, headerLocals);
+                        KeyHashes.update(headerHash, composer_, setKeyHash, composer_, applyKeyHash);
+                        NodeUpdater.set(composer_, setModifier, headerModifier);
+                        // 84-unit avatar preview; its content reads avatarsState directly so it
+                        // recomposes with the list.
+                        AvatarComposables.avatarFrame(84.0F, null, ComposableLambdas.remember(1289102798, new Function2Adapter(3, this.avatarsState), composer_), composer_, 390, 2);
+                        Spacers.spacer(composer_, Sizes.width(emptyModifier, 14.0F));
+                        WeightModifier distribution = new WeightModifier(1.0F, true);
+
+                        ColumnPolicy infoLayout = ColumnLayouts.columnPolicy(columnArrangement, horizontalAlign, composer_, 0);
+                        long infoKey = composer_.compoundKeyHash();
+                        int infoHash = Long.hashCode(infoKey);
+                        LocalValues infoLocals = composer_.currentLocals();
+                        Modifier2 infoModifier = ModifierMaterializer.materialize(composer_, distribution);
+                        if (composer_.getApplier() == null) {
+                            ComposeErrors.invalidApplier();
+                            throw null;
+                        } else {
+                            composer_.startNode();
+                            if (composer_.isInserting()) {
+                                composer_.createNode(factory);
+                            } else {
+                                composer_.useNode();
+                            }
+                            NodeUpdater.set(composer_, setPolicy, infoLayout);
+                            NodeUpdater.set(composer_, setLocals, infoLocals);
+                            KeyHashes.update(infoHash, composer_, setKeyHash, composer_, applyKeyHash);
+                            NodeUpdater.set(composer_, setModifier, infoModifier);
+                            String dispValue = Localization.get("rpcn.avatar.title");
+                            TextStyleValue titleStyle = ThemeAccess.typography(composer_).titleLarge;
+
+                            FontFamilyValue fontVal = FontFamilyValue.HEADING;
+                            TextViews.text(dispValue, null, ThemeAccess.colors(composer_).onSurface, 0L, fontVal, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer_, 1572864, 0, 131002);
+
+                            // Null while the avatar list has not been produced; then the label
+                            // stays empty.
+                            AvatarListState currentVal = (AvatarListState) this.avatarsState.getValue();
+                            composer_.startGroup(-632922322);
+                            String currentLabel = "";
+                            if (currentVal == null) {
+                                composer_.endGroup();
+                            } else {
+                                String id = currentVal.currentAvatar;
+                                String psnPrefix = currentVal.rootPath.concat("psn_avatar/");
+
+                                // Blank id means no custom avatar; the wording depends on whether
+                                // firmware is missing, and each branch uses its own group key so
+                                // slots do not mix.
+                                if (StringExtras.isBlank(id)) {
+                                    composer_.startGroup(1647011719);
+                                    int groupKey = this.missingFirmware ? 1647012299 : 1647013424;
+                                    String labelKey = this.missingFirmware ? "rpcn.avatar.noFirmware" : "rpcn.avatar.current.default";
+                                    currentLabel = GroupedStrings.text(groupKey, composer_, labelKey);
+                                    composer_.endGroup();
+                                } else if (currentVal.builtinAvatars.contains(id)) {
+                                    currentLabel = GroupedStrings.text(1647015856, composer_, "rpcn.avatar.current.builtin");
+                                } else if (StringExt.startsWith(id, psnPrefix, false)) {
+                                    composer_.startGroup(1647019789);
+                                    String fmt = Localization.get("rpcn.avatar.current.psn");
+                                    String cleaned = StringExtras.removePrefix(psnPrefix, id);
+                                    Object[] args = new Object[] { StringExtras.afterLast('/', cleaned, cleaned) };
+                                    currentLabel = String.format(fmt, Arrays.copyOf(args, 1));
+                                    composer_.endGroup();
+                                } else {
+                                    currentLabel = GroupedStrings.text(1647022318, composer_, "rpcn.avatar.current.image");
+                                }
+                                // Closes the group opened with key -632922322 in the non-null
+                                // branch.
+                                composer_.endGroup();
+                            }
+
+                            TextStyleValue bodyTxt = ThemeAccess.typography(composer_).bodySmall;
+                            long bodyCol = ThemeAccess.colors(composer_).onSurfaceVariant;
+                            int favoriteCount = 0;
+                            TextViews.text(currentLabel, null, bodyCol, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyTxt, composer_, 0, 0, 131066);
+                            // Closes the info column and the header row, in that order.
+                            composer_.endNode();
+                            composer_.endNode();
+                            Spacers.spacer(composer_, Sizes.height(emptyModifier, 8.0F));
+
+                            Arrangements.Spaced rowSpacing = new Arrangements.Spaced(8.0F, true, new StartAligner());
+                            Arrangements.Spaced lineSpacing = new Arrangements.Spaced(4.0F, true, new StartAligner());
+
+                            FlowLayouts.flowRow(null, rowSpacing, lineSpacing, null, 0, 0, ComposableLambdas.remember(1287848846,
+                                    new AvatarActionContent(this.onAvatarSelect, showFilters, onFilterAll,
+                                            onFilterFavorites, onFilterExtra, this.selectedAvatarState), composer_), composer_, 1573296, 57);
+
+                            AvatarListState counterState = (AvatarListState) this.avatarsState.getValue();
+                            String selectedFormat = Localization.get("rpcn.avatar.count");
+                            String hiddenFormat = Localization.get("rpcn.avatar.hidden");
+                            String missingPsnHint = Localization.get("rpcn.avatar.psnHint");
+                            String statusMessage;
+                            // Status line priority: loading text first, then "none" when nothing
+                            // is visible and none hidden, otherwise counts.
+                            if (!(Boolean) this.loadedState.getValue()) {
+                                statusMessage = GroupedStrings.text(-242460125, composer_, "rpcn.avatar.loading");
+                            } else if (counterState != null) {
+                                int hiddenCount = counterState.hiddenCount;
+                                // A list with only hidden avatars still shows counts, e.g. 0
+                                // visible and 3 hidden gives the count text plus the hidden text.
+                                if (counterState.visibleAvatars().isEmpty() && hiddenCount == 0) {
+                                    statusMessage = GroupedStrings.text(-242456288, composer_, "rpcn.avatar.none");
+                                } else {
+                                    composer_.startGroup(-242454253);
+                                    composer_.endGroup();
+                                    StringBuilder countText = new StringBuilder();
+                                    countText.append(String.format(selectedFormat, Arrays.copyOf(new Object[] { counterState.visibleAvatars().size() }, 1)));
+                                    if (hiddenCount > 0) {
+                                        countText.append(' ').append(String.format(hiddenFormat, Arrays.copyOf(new Object[] { hiddenCount }, 1)));
+                                    }
+
+                                    // The PSN hint is appended whenever no PSN avatars were found,
+                                    // even if others exist.
+                                    if (counterState.psnAvatars.isEmpty()) {
+                                        countText.append(' ').append(missingPsnHint);
+                                    }
+
+                                    statusMessage = countText.toString();
+                                }
+                            } else {
+                                statusMessage = GroupedStrings.text(-242456288, composer_, "rpcn.avatar.none");
+                            }
+
+                            TextStyleValue countTxt = ThemeAccess.typography(composer_).bodySmall;
+                            long countCol = ThemeAccess.colors(composer_).onSurfaceVariant;
+                            TextViews.text(statusMessage, Paddings.sides(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), countCol, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countTxt, composer_, 48, 0, 131064);
+
+                            NamedFlag2 messageVal = (NamedFlag2) this.messageState.getValue();
+                            // Both branches open a group with distinct keys so toggling the
+                            // message does not shift later slots.
+                            if (messageVal == null) {
+                                composer_.startGroup(1074547925);
+                                composer_.endGroup();
+                            } else {
+                                composer_.startGroup(1074547926);
+                                String messageText = messageVal.text;
+                                TextStyleValue messageTxt = ThemeAccess.typography(composer_).bodySmall;
+                                long messageCol;
+                                // Error messages use the error color, others primary; the inner
+                                // group is closed right after the color is chosen.
+                                if (messageVal.isError) {
+                                    composer_.startGroup(38122007);
+                                    messageCol = ThemeAccess.colors(composer_).error;
+                                } else {
+                                    composer_.startGroup(38123193);
+                                    messageCol = ThemeAccess.colors(composer_).primary;
+                                }
+
+                                composer_.endGroup();
+                                TextViews.text(messageText, Paddings.sides(emptyModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), messageCol, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageTxt, composer_, 48, 0, 131064);
+                                UnitValue unit = UnitValue.INSTANCE;
+                                composer_.endGroup();
+                            }
+
+                            List avatarEntries;
+                            if (counterState != null) {
+                                avatarEntries = counterState.visibleAvatars();
+                            } else {
+                                avatarEntries = null;
+                            }
+
+                            // A null list becomes empty so the counting and filtering below need
+                            // no null checks.
+                            List shownEntries = avatarEntries == null ? EmptyItems.INSTANCE : avatarEntries;
+
+                            if (!shownEntries.isEmpty()) {
+                                composer_.startGroup(1075016894);
+                                if (!shownEntries.isEmpty()) {
+                                    // Counts entries whose key part (before '/', or the whole
+                                    // name) is in selectedIdsState; the overflow check only fires
+                                    // past Integer.MAX_VALUE.
+                                    for (String entryName : (List<String>) shownEntries) {
+                                        if (((Set) this.selectedIdsState.getValue()).contains(StringExtras.keyPart('/', entryName, entryName))
+                                                && ++favoriteCount < 0) {
+                                            CollectionErrors.countOverflow();
+                                            throw null;
+                                        }
+                                    }
+                                }
+
+                                Modifier2 filterRow = Paddings.sides(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                                Arrangements.Spaced filterSpace = new Arrangements.Spaced(8.0F, true, new StartAligner());
+                                RowPolicy chipLayout = RowLayouts.rowPolicy(filterSpace, verticalAlign, composer_, 54);
+                                long chipKey = composer_.compoundKeyHash();
+                                int chipRowHash = Long.hashCode(chipKey);
+                                LocalValues chipLocals = composer_.currentLocals();
+                                Modifier2 chipModifier = ModifierMaterializer.materialize(composer_, filterRow);
+                                UiNodeOps.COMPANION.getClass();
+                                e$a chipFactory = UiNodeOps.Companion.CONSTRUCTOR;
+                                if (composer_.getApplier() == null) {
+                                    ComposeErrors.invalidApplier();
+                                    throw null;
+                                } else {
+                                    composer_.startNode();
+                                    if (composer_.isInserting()) {
+                                        composer_.createNode(chipFactory);
+                                    } else {
+                                        composer_.useNode();
+                                    }
+
+                                    NodeUpdater.set(composer_, UiNodeOps.Companion.SET_POLICY, chipLayout);
+                                    NodeUpdater.set(composer_, UiNodeOps.Companion.SET_LOCALS, chipLocals);
+                                    NodeUpdater.set(composer_, UiNodeOps.Companion.SET_KEY_HASH, (Integer) chipRowHash);
+                                    NodeUpdater.apply(composer_, UiNodeOps.Companion.APPLY_KEY_HASH);
+                                    NodeUpdater.set(composer_, UiNodeOps.Companion.SET_MODIFIER, chipModifier);
+                                    String allText = String.format(Localization.get("rpcn.avatar.all"), Arrays.copyOf(new Object[] { shownEntries.size() }, 1));
+                                    boolean allSelected = !AvatarListKt.readFlag(this.favoritesOnlyState);
+
+                                    // The chip actions are rebuilt only when the coroutine scope
+                                    // or the list state changes; otherwise the remembered one is
+                                    // reused.
+                                    boolean allChanged = composer_.changedInstance(this.coroutineScope) | composer_.changed(this.lazyListState);
+                                    Object allLambda = composer_.rememberedValue();
+
+                                    if (allChanged || allLambda == empty) {
+                                        allLambda = new ShowAllAvatars(this.coroutineScope, this.filterState, this.favoritesOnlyState, this.lazyListState);
+                                        composer_.updateRememberedValue(allLambda);
+                                    }
+
+                                    // The All chip is selected exactly when the favorites-only
+                                    // flag is off.
+                                    AvatarListKt.filterChip(6, composer_, (Action) allLambda, "rpcn.avatar.filter.all", allText, allSelected);
+                                    String favoritesText = String.format(Localization.get("rpcn.avatar.favorites"), Arrays.copyOf(new Object[] { favoriteCount }, 1));
+                                    boolean favoritesSelected = (Boolean) this.favoritesOnlyState.getValue();
+                                    boolean favChanged = composer_.changedInstance(this.coroutineScope) | composer_.changed(this.lazyListState);
+                                    Object favLambda = composer_.rememberedValue();
+
+                                    if (favChanged || favLambda == empty) {
+                                        favLambda = new ShowFavoriteAvatars(this.coroutineScope, this.filterState, this.favoritesOnlyState, this.lazyListState);
+                                        composer_.updateRememberedValue(favLambda);
+                                    }
+
+                                    AvatarListKt.filterChip(6, composer_, (Action) favLambda, "rpcn.avatar.filter.favorites", favoritesText, favoritesSelected);
+
+                                    String hintText = Localization.get("rpcn.avatar.favoritesHint");
+                                    TextStyleValue hintTxt = ((ThemeTypography) composer_.consume(TypographyLocal.KEY)).bodySmall;
+                                    long hintCol = ((ThemeColorScheme) composer_.consume(ColorSchemeLocal.KEY)).onSurfaceVariant;
+                                    TextViews.text(hintText, new WeightModifier(1.0F, true), hintCol, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintTxt, composer_, 0, 0, 131064);
+                                    composer_.endNode();
+                                }
+                            } else {
+                                // Placeholder group so both branches end with the single endGroup
+                                // below.
+                                composer_.startGroup(1044749145);
+                            }
+                            composer_.endGroup();
+
+                            // Favorites filtering checks filterState, while the Favorites chip
+                            // count uses selectedIdsState; the two sets are kept separately.
+                            if (AvatarListKt.readFlag(this.favoritesOnlyState)) {
+                                ArrayList favoriteEntries = new ArrayList<>();
+
+                                for (String favoriteName : (List<String>) shownEntries) {
+                                    if (((Set) this.filterState.getValue()).contains(StringExtras.keyPart('/', favoriteName, favoriteName))) {
+                                        favoriteEntries.add(favoriteName);
+                                    }
+                                }
+
+                                shownEntries = favoriteEntries;
+                            }
+
+                            // With favorites-only on and nothing matching, an empty-favorites hint
+                            // replaces the grid.
+                            if ((Boolean) this.favoritesOnlyState.getValue() && shownEntries.isEmpty()) {
+                                composer_.startGroup(1076299240);
+                                String token = Localization.get("rpcn.avatar.favoritesEmpty");
+                                ThemeTypography typography = (ThemeTypography) composer_.consume(TypographyLocal.KEY);
+                                TextStyleValue emptyHint = typography.bodyMedium;
+                                ThemeColorScheme colors = (ThemeColorScheme) composer_.consume(ColorSchemeLocal.KEY);
+                                long emptyHintColor = colors.onSurfaceVariant;
+                                Modifier2 emptyHintMod = Paddings.sides(emptyModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                                TextViews.text(token, emptyHintMod, emptyHintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, emptyHint, composer_, 48, 0, 131064);
+                            } else {
+                                composer_.startGroup(1044749145);
+                            }
+
+                            composer_.endGroup();
+                            // The grid takes the remaining height through the weight modifier and
+                            // only appears when there are entries to show.
+                            if (!shownEntries.isEmpty()) {
+                                composer_.startGroup(1076823450);
+                                Modifier2 gridMod = Sizes.fillMaxWidth(emptyModifier, 1.0F).then(new WeightModifier(1.0F, true));
+                                gridMod = Paddings.sides(gridMod, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                                SettingsSheet.sheet(gridMod, null, false, ComposableLambdas.remember(118652050, new AvatarGridContent(this.lazyListState,
+                                        shownEntries, this.coroutineScope, this.baseUrl, counterState, this.context,
+                                        this.ownerName, this.avatarPath, this.selectedIdsState, this.selectedAvatarState,
+                                        this.messageState, this.avatarsState, this.loadedState), composer_), composer_,
+                                        3072, 6);
+                            } else {
+                                composer_.startGroup(1044749145);
+                            }
+
+                            composer_.endGroup();
+                            // Closes the outer column and then the background box.
+                            composer_.endNode();
+                            composer_.endNode();
+                        }
+                    }
+                }
+            }
+        } else {
+            composer_.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,120 @@
+package unnamed;
+
+import com.selritix.ui.xmb.MenuItem2;
+import com.selritix.ui.xmb.XmbNavigator;
+import com.selritix.ui.xmb.XmbSession;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class AvatarPickerContent implements ComposeFunction2 {
+    public final ContextScope owner;
+    public final MutableValue avatarsState;
+    public final AvatarSelection onSelect;
+
+    public AvatarPickerContent(ContextScope owner, MutableValue avatarsState, AvatarSelection onSelect) {
+        this.owner = owner;
+        this.avatarsState = avatarsState;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composer) {
+        Composer c = (Composer) receiver;
+        int bits = (Integer) composer;
+        if (c.shouldExecute(bits & 1, (bits & 3) != 2)) {
+            Unit u = Unit.INSTANCE;
+            ContextScope owner = this.owner;
+            boolean ownerChanged = c.changedInstance(owner);
+            Object ownerCallback = c.rememberedValue();
+            if (ownerChanged || ownerCallback == Composer.Companion.Empty) {
+                ownerCallback = new AvatarEffectHandler(owner, avatarsState, null);
+                c.updateRememberedValue(ownerCallback);
+            }
+            Effects.launchEffect(c, (ComposeFunction2) ownerCallback, u);
+            XmbNavigator nav;
+            // No navigator is used when the XMB is hidden or a message is showing. The cursor then
+            // defaults to 0 and the key to the empty string.
+            if ((Boolean) XmbVisibility.shown.getValue()) {
+                if ((Boolean) XmbMode.sessionMode.getValue()) {
+                    nav = XmbSession.isActive() ? XmbSession.navigator : null;
+                } else {
+                    nav = BackgroundKt.fallbackNavigator;
+                }
+                if (nav == null || nav.getMessageState() != null) {
+                    nav = null;
+                }
+            } else {
+                nav = null;
+            }
+            XmbNavigator.PageLevel top = null;
+            if (nav != null) {
+                Repository e = nav.pages;
+                top = e != null ? (XmbNavigator.PageLevel) Collections2.lastItem(e) : null;
+            }
+            int selectedIndex = top != null ? top.cursor.currentIndex() : 0;
+            String currentKey = "";
+            if (top != null) {
+                MenuItem2 item = top.item;
+                if (item != null) {
+                    String key = item.key;
+                    if ((key != null ? key : null) != null) currentKey = key;
+                }
+            }
+            List avatars = EmptyListHolder.INSTANCE;
+            // The all key shows the full catalog, and the favorites key shows the catalog filtered
+            // by favorites. Any other key shows only the current avatar, or the default one when
+            // the current name is blank.
+            if (currentKey.equals("rpcn.avatar.all")) {
+                AvatarCatalog list = (AvatarCatalog) avatarsState.getValue();
+                if (list != null) {
+                    List items = list.getAvatars();
+                    if (items != null) {
+                        avatars = items;
+                    }
+                }
+            } else if (currentKey.equals("rpcn.avatar.favorites")) {
+                AvatarCatalog list = (AvatarCatalog) avatarsState.getValue();
+                if (list != null) {
+                    List items = list.getAvatars();
+                    if (items != null) {
+                        avatars = items;
+                    }
+                }
+                List favorites = new ArrayList();
+                Iterator iter = avatars.iterator();
+                while (iter.hasNext()) {
+                    Object item2 = iter.next();
+                    String key = (String) item2;
+                    if (AvatarFavorites.isFavorite(key)) {
+                        favorites.add(item2);
+                    }
+                }
+                avatars = favorites;
+            } else {
+                AvatarCatalog list = (AvatarCatalog) avatarsState.getValue();
+                if (list != null) {
+                    String mlName = list.currentAvatar;
+                    if (StringTrimmer.isBlank(mlName)) {
+                        mlName = list.defaultAvatar;
+                    }
+                    avatars = CollectionsKt.listOfSingle(mlName);
+                }
+            }
+            Integer index = selectedIndex;
+            List items = avatars;
+            // Prefetching restarts whenever the selected index or the list instance changes.
+            boolean indexChanged = c.changedInt(selectedIndex) | c.changedInstance(items);
+            Object stepCallback = c.rememberedValue();
+            if (indexChanged || stepCallback == Composer.Companion.Empty) {
+                stepCallback = new RpcnAvatarPrefetch(selectedIndex, items, onSelect, null);
+                c.updateRememberedValue(stepCallback);
+            }
+            Effects.launchEffectWithKeys(items, index, (ComposeFunction2) stepCallback, c);
+        } else {
+            c.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Renders a settings dialog titled with the "action.back" string.
+ */
+public final class BackActionHandler2 implements mt2 {
+    @Override
+    public final Object x(Object scope, Object composer, Object changed) {
+        scope.getClass();
+        a31 c = (a31) composer;
+        int bits = (Integer) changed;
+        // Draws only when the composer says the group has changed or cannot be skipped; otherwise
+        // it skips the group.
+        if (c.A(1 & bits, (bits & 0x11) != 16)) {
+            ComposeSettingsHelpers.SettingsDialog(
+                    StringResources.get("action.back"),
+                    null,
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    c,
+                    0, 0, 262142);
+        } else {
+            // Skip path: nothing changed, so the content from the previous pass is reused.
+            c.u();
+        }
+        return xd8.a;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Renders the back item, which runs onBack; the "news.back" string is passed along with it.
+ */
+public final class BackButtonContent2 implements ComposeFunction2 {
+    public final Action onBack;
+
+    public BackButtonContent2(Action onBack) {
+        this.onBack = onBack;
+    }
+
+    @Override
+    public final Object invoke2(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Integer) obj2).intValue();
+        // The item is emitted unless the low two flag bits equal 2; otherwise the group is
+        // skipped.
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            ArmsxComponentsKt.SelectableItem("←", StringResources.lookup("action.back"), this.onBack, false, false, 0.0f, null, false, null, "news.back", composer, 805306374, 504);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class BackgroundThemeInfoContent implements ComposeFunction2 {
+    @Override
+    public final Object invoke2(Object p1, Object p2) {
+        Composer preview = (Composer)p1;
+        int changed = (int)p2;
+        // Shows the theme info text unless the composer allows skipping, in which case u() skips
+        // it.
+        if (preview.A(changed & 1, (changed & 3) != 2)) {
+            String text = StringResources.a("games.background.themeInfo.body");
+            ComposeSettingsHelpers.SettingsDialog(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, preview, 0, 0, 262142);
+        } else {
+            preview.u();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * R is unused; test takes both arguments as plain Objects.
+ */
+public interface BiPredicate<R> {
+    boolean test(Object arg1, Object arg2);
+}

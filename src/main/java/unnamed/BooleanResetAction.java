@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Kind 1 sets the state to true, and every other kind sets it to false.
+ */
+public final class BooleanResetAction implements Action {
+    public final int kind;
+    public final MutableValue state;
+
+    public BooleanResetAction(int kind, MutableValue state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        MutableValue state = this.state;
+        switch (kind) {
+            case 0:
+                state.setValue(Boolean.FALSE);
+                return UnitValue.INSTANCE;
+            case 1:
+                state.setValue(Boolean.TRUE);
+                return UnitValue.INSTANCE;
+            default:
+                state.setValue(Boolean.FALSE);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

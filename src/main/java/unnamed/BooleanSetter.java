@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Applies one fixed debug-logging value when invoked.
+ */
+public final class BooleanSetter implements Action {
+   public final boolean enabled;
+
+   public BooleanSetter(boolean enabled) {
+      this.enabled = enabled;
+   }
+
+   @Override
+   public final Object invoke() {
+      DebugSettings.Companion.setDebugLogging(this.enabled);
+      return Unit.INSTANCE;
+   }
+}

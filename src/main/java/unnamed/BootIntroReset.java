@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.io.File;
+
+public final class BootIntroReset implements ws2 {
+    public final Context context;
+    public final ou4 introShown;
+    public final ou4 customName;
+
+    public BootIntroReset(Context context, ou4 introShown, ou4 customName) {
+        this.context = context;
+        this.introShown = introShown;
+        this.customName = customName;
+    }
+
+    @Override
+    public final Object i() {
+        // Runs only while the intro is not shown. It deletes the stored video file, removes the
+        // saved name and clears both observable states.
+        if (!((Boolean) this.introShown.getValue()).booleanValue()) {
+            this.customName.setValue(null);
+            BootIntroStore.INSTANCE.getClass();
+            Context context = this.context;
+            new File(new File(context.getFilesDir(), "bootintro"), "video").delete();
+            // apply writes in the background, so the stored key may still exist for a moment after
+            // this returns.
+            SharedPreferences.Editor editor = context.getSharedPreferences("SELRITIX", 0).edit();
+            editor.remove("ui.bootLogo.customName");
+            editor.apply();
+            BootIntroStore.customVideo.setValue(null);
+        }
+        return xd8.a;
+    }
+}

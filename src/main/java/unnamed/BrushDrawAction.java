@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class BrushDrawAction implements lt2 {
+
+    public final float radius;
+    public final hn4 brush;
+    public final zo2 typeface;
+
+    /**
+     * The trailing int parameter is accepted but unused.
+     */
+    public BrushDrawAction(float radius, hn4 brush, zo2 typeface, int n) {
+        this.radius = radius;
+        this.brush = brush;
+        this.typeface = typeface;
+    }
+
+    @Override
+    public final Object G(Object composer, Object changed) {
+        final a31 target = (a31) composer;
+        ((Integer) changed).intValue();
+        final int changedFlags = bo5.c(1);
+        XmbNoticeKt.showInviteBanner(radius, brush, typeface, target, changedFlags);
+        return xd8.a;
+    }
+}

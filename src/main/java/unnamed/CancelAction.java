@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class CancelAction implements ComposeFunction3 {
+    public final int variant;
+
+    public CancelAction(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke3(Object obj, Object obj2, Object obj3) {
+        int variant = this.variant;
+        // Both variants render the same cancel label; variant only selects a branch, with no
+        // difference in output.
+        switch (variant) {
+            case 0: {
+                RowContentScope scope = (RowContentScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int flags = (Integer) obj3;
+                // Bits 16 under mask 0x11 mean nothing changed, letting the composer skip the
+                // button body.
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    InputComposable.SettingsDialog(StringResources.get("action.cancel"), null, 0L, 0L, null, null, 0L,
+                            null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                RowContentScope scope = (RowContentScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int flags = (Integer) obj3;
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    InputComposable.SettingsDialog(StringResources.get("action.cancel"), null, 0L, 0L, null, null, 0L,
+                            null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Cancellable call handle meant to abort the underlying call at most once.
+ */
+public final class CancellableCall implements Cancellable {
+    public final CallHandle callHandler;
+    public final AtomicFlag cancelled;
+
+    public CancellableCall(CallHandle callHandler) {
+        this.callHandler = callHandler;
+        this.cancelled = new AtomicFlag(0);
+    }
+
+    @Override
+    public void cancel() {
+        // compareAndSet(1, 1) succeeds only when the flag is already 1, and the flag never becomes
+        // 1 here.
+        boolean wasCancelled = this.cancelled.compareAndSet(1, 1);
+        if (!wasCancelled) {
+            this.callHandler.abort();
+        }
+    }
+}

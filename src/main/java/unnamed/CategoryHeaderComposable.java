@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Shows the settings dialog titled for a new game category, or skips the group when nothing
+ * changed.
+ */
+public final class CategoryHeaderComposable implements ComposeFunction2 {
+   @Override
+   public final Object invoke(Object arg1, Object arg2) {
+      Composer composer = (Composer) arg1;
+      int changed = (Integer) arg2;
+      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         String title = StringResources.getString("games.categories.new");
+         ComposeSettingsHelpers.SettingsDialog(
+            title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
+         );
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.selritix.ui.xmb.XmbInGameMenuKt;
+
+/**
+ * Picks its behaviour by kind: 0 does nothing, 1 reads the renderer from a config, any other kind
+ * treats the argument as an int theme value and applies it.
+ */
+public final class ChoiceHandler implements UnaryFunction {
+    public final int kind;
+
+    public ChoiceHandler(int n) { this.kind = n; }
+
+    @Override
+    public final Object invoke(Object p0) {
+        switch (kind) {
+            case 0: {
+                ValueSetter2 settingsItems = (ValueSetter2) p0;
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                EmulatorConfig config = (EmulatorConfig) p0;
+                return config.graphics.renderer;
+            }
+            default: {
+                int toValue = ((Integer) p0).intValue();
+                XmbInGameMenuKt.updateSettings(new ThemeAction(toValue));
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

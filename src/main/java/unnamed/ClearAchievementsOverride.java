@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ClearAchievementsOverride implements Action {
+    @Override
+    public final Object invoke() {
+        // Any failure from the host command is swallowed, so this action always completes and
+        // returns Unit.
+        try {
+            HostCommands.run("clearAchievementsHostOverride");
+            Unit result = Unit.INSTANCE;
+        } catch (Throwable unused) {
+        }
+        return Unit.INSTANCE;
+    }
+}

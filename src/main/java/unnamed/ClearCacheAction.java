@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.selritix.packages.ExternalPackageInstaller;
+
+/**
+ * Runs declineAndBackground on the installer singleton and ignores its result.
+ */
+public final class ClearCacheAction implements Action {
+    @Override
+    public final Object run() {
+        ExternalPackageInstaller.INSTANCE.declineAndBackground();
+        return Unit.INSTANCE;
+    }
+}

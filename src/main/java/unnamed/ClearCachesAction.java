@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ClearCachesAction implements Action {
+    @Override
+    public final Object get() {
+        // Cache clearing depends on the setting; the registry reset always runs.
+        if ((Boolean) CacheSettings.clearEnabled.getValue()) {
+            CacheStore.INSTANCE.getClass();
+            CacheStore.clear();
+        }
+        RuntimeRegistry.INSTANCE.reset();
+        return Unit.INSTANCE;
+    }
+}

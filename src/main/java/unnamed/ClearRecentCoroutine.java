@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Coroutine body that empties the recent games list.
+ */
+@DebugMetadata(c = "com.selritix.data.library.GameLibraryRepository$clearRecent$2", f = "GameLibraryRepository.kt", l = {}, m = "invokeSuspend")
+public final class ClearRecentCoroutine extends SuspendLambda implements ComposeFunction2 {
+    public final GameLibrary owner;
+
+    public ClearRecentCoroutine(GameLibrary gameLibraryRepository, Continuation<? super ClearRecentCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.owner = gameLibraryRepository;
+    }
+
+    @Override
+    public final Object invoke2(Object scope, Object continuation) {
+        ContextScope contextScope = (ContextScope) scope;
+        return ((ClearRecentCoroutine) create((Continuation) continuation, contextScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new ClearRecentCoroutine(owner, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if the resumed value is a failure before any work is done.
+        ResultHandler2.throwOnFailure(obj);
+        EmptyItemList emptyList = EmptyItemList.INSTANCE;
+        // An empty list replaces the recent games.
+        owner.setRecentGames(emptyList, null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class ClickAction3 implements ht2 {
+    public final int kind;
+    public final Object target;
+    public ClickAction3(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * The action depends on kind; the default kind returns a match or null.
+     */
+    @Override
+    public final Object z(Object p1) {
+        switch (this.kind) {
+            default: {
+                final FilterItem descriptor = (FilterItem) p1;
+                descriptor.getClass();
+                final String canceledPropertyName = descriptor.key;
+                Strings2.INSTANCE.getClass();
+                final String name = Strings2.lookup(canceledPropertyName);
+                final String filterContext = (String) this.target;
+                // The filter text is compared with the looked-up name first, then with the
+                // StringResources entry for the key; both comparisons pass true to equalsText.
+                if (StringTrimmer.equalsText(name, filterContext, true)) {
+                    return new FilterResult.Match(name, descriptor.value);
+                }
+                final String register;
+                final Map map = StringResources.entries;
+                final String mapValue = (String) map.get(canceledPropertyName);
+                if (mapValue == null) {
+                    // A key with no resource entry is compared as an empty string.
+                    register = "";
+                } else {
+                    register = mapValue;
+                }
+                if (StringTrimmer.equalsText(register, filterContext, true)) {
+                    return new FilterResult.Match(name, descriptor.value);
+                }
+                // Null means the item does not match the filter.
+                return null;
+            }
+            case 2: {
+                final Node node = (Node) this.target;
+                final int value = (Integer) p1;
+                AnimationRunner.INSTANCE.getClass();
+                AnimationRunner.run(node, value);
+                return xd8.a;
+            }
+            case 1: {
+                final Boolean nv = (Boolean) p1;
+
+                final MutableValue mutableValue = (MutableValue) this.target;
+                nv.getClass();
+                mutableValue.setValue(nv);
+                return xd8.a;
+            }
+            case 0: {
+                final GameEntry game = (GameEntry) p1;
+                game.getClass();
+                ((HomeViewModel) this.target).onGameClick(game);
+                return xd8.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.selritix.remoteplay.RemotePlayHost;
+
+/**
+ * One class serves several no-argument click actions, selected by action; the payload type must
+ * match the action, or the cast fails.
+ */
+public final class ClickActionRouter implements ws2 {
+    // What the payload is depends on the action:
+    //  0: EmulationMenuViewModel  → setMenuScreen(Hotkeys)
+    //  1: state holding a Boolean → RemotePlayHost.cancelAsk() when it is true
+    //  2: DocumentPicker          → open for zip, image and any other MIME types
+    //  other: ws2                 → invokes it
+
+    public final Object payload;
+    public final int action;
+
+    public ClickActionRouter(int action, Object payload) {
+        this.action = action;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object i() {
+        int action = this.action;
+        Object payload = this.payload;
+        switch (action) {
+            case 0:
+                ((EmulationMenuViewModel) payload).setMenuScreen(MenuScreen.Hotkeys);
+                return xd8.a;
+            case 1:
+                // Cancels only when the held flag is true; false is a no-op.
+                if ((Boolean) ((ou4) payload).getValue()) {
+                    RemotePlayHost.INSTANCE.getClass();
+                    RemotePlayHost.cancelAsk();
+                }
+                return xd8.a;
+            case 2:
+                ((DocumentPicker) payload).open(new String[]{"application/zip", "image/*", "*/*"});
+                return xd8.a;
+            default:
+                ((ws2) payload).i();
+                return xd8.a;
+        }
+    }
+}

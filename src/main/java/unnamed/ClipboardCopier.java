@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+
+public final class ClipboardCopier implements ws2 {
+
+    public final String text;
+
+    public final Context context;
+
+    public final String label;
+
+    /**
+     * Argument order is context, then text, then label. The label is the clip description, not the
+     * copied text.
+     */
+    public ClipboardCopier(Context context, String str, String str2) {
+        this.text = str;
+        this.context = context;
+        this.label = str2;
+    }
+
+    @Override
+    public final Object i() {
+        ClipData clipData;
+        ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(ClipboardManager.class);
+        // With no clipboard service, nothing is copied and no error is raised.
+        if (clipboardManager != null) {
+            clipData = ClipData.newPlainText(label, text);
+            clipboardManager.setPrimaryClip(clipData);
+        }
+        return xd8.a;
+    }
+}

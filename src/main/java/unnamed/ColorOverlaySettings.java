@@ -1,0 +1,474 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.node.e$a;
+
+import com.selritix.ui.xmb.XmbComposables;
+import com.selritix.ui.xmb.XmbItemHolder;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Settings screen for the on-screen overlay: its size, OSD colour, layout, graphs and the four
+ * ARGB colours the overlay draws with.
+ */
+public final class ColorOverlaySettings {
+    /**
+     * Packed ARGB ints, index-aligned with OSD_COLOR_KEYS; both lists must keep the same length
+     * and order, because the chosen index into one selects the entry of the other.
+     */
+    public static final List<Integer> OSD_COLORS = ListUtils.listOf(new Integer[]{-1, -10027162, -10034945, -8090, -22963, -39322, -34104, -4158209});
+    /**
+     * String resource keys for the OSD colour choices, one per entry of OSD_COLORS at the same
+     * index.
+     */
+    public static final List<String> OSD_COLOR_KEYS = ListUtils.listOf(new String[]{"overlay.osdColor.default", "overlay.osdColor.green", "overlay.osdColor.cyan", "overlay.osdColor.yellow", "overlay.osdColor.orange", "overlay.osdColor.red", "overlay.osdColor.pink", "overlay.osdColor.purple"});
+
+    /**
+     * Shows one ARGB colour as a swatch with its hex text and four 0..255 channel sliders, and
+     * reports every change as a whole new ARGB int through function1. When an XMB item holder is
+     * present, it instead draws a single labelled XMB item.
+     */
+    public static final void colorPicker(String str, int i, Function1<? super Integer, Unit> function1, Composer composer, int i2) {
+        ComposerImpl o = composer.startRestartGroup(336437632);
+        Applier applier = o.applier;
+        // Bit flags recording which parameters changed since the last composition.
+        int i3 = i2 | (o.changed(str) ? 4 : 2) | (o.changedInt(i) ? 32 : 16) | (o.changedInstance(function1) ? 256 : 128);
+        // Skips the body on recomposition when no parameter changed; the mask 147 covers the low
+        // bit and the "unchanged" bit of each of the three parameters.
+        if (o.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+            XmbItemHolder xmbItemHolder = (XmbItemHolder) o.consume(XmbComposables.initialState);
+            // Inside the XMB menu the picker collapses into one item whose value text is the hex
+            // colour, and the sliders move into the item's own content.
+            if (xmbItemHolder != null) {
+                o.startReplaceGroup(-1639924462);
+                List channelLabels = ListUtils.listOf(new String[]{StringResources.get("xmb.color.red"), StringResources.get("xmb.color.green"), StringResources.get("xmb.color.blue"), StringResources.get("xmb.color.alpha")});
+                // "%08X" always gives eight hex digits with leading zeros, so alpha comes first;
+                // e.g. -10027162 (0xFF66FF66) prints as "#FF66FF66".
+                XmbComposables.drawLabeledItem(xmbItemHolder, "xmb.osdColor.".concat(str), str, String.format("#%08X", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1)), ComposableLambdaFactory.rememberComposableLambda(-798316866, new ColorChannelsContent(i, function1, channelLabels), o), o, ((i3 << 6) & 896) | 24584, 0);
+                o.end(false);
+                ScopeUpdate scope = o.endRestartGroup();
+                if (scope != null) {
+                    // Early return, so the restart scope must be completed here; otherwise the XMB
+                    // branch would never recompose with new arguments.
+                    scope.block = new XmbColorPickerRecompose(str, i, function1, i2);
+                    return;
+                }
+                return;
+            }
+            // The group key differs from the XMB branch by one, so switching between the two
+            // layouts replaces the slot contents instead of reusing them.
+            o.startReplaceGroup(-1639924463);
+            o.end(false);
+            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
+            Modifier2 rowModifier = PaddingModifiers.paddingSymmetric(modifierCompanion, 0.0f, 4.0f, 1);
+            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.horizontalStart, Alignments.Companion.centerVertically, o, 48);
+            int hashCode = Long.hashCode(o.compoundKeyHash);
+            LocalValuesMap localMap = o.currentLocalMap();
+            Modifier2 materialized = ComposeModifiersKt.materialize(o, rowModifier);
+            UiNodeSetters.companion.getClass();
+            e$a nodeConstructor = UiNodeSetters.Companion.nodeConstructor;
+            // Nodes can only be emitted when a UI applier exists; without one this throws before
+            // any node work starts.
+            if (applier == null) {
+                MutableStateFlowHelper.invalidApplier();
+                throw null;
+            }
+            o.startReusableNode();
+            if (o.inserting) {
+                o.createNode(nodeConstructor);
+            } else {
+                o.useNode();
+            }
+            AnnotationUtils.recomposeIfChanged(o, UiNodeSetters.Companion.setMeasurePolicy, rowPolicy);
+            AnnotationUtils.recomposeIfChanged(o, UiNodeSetters.Companion.setLocalMap, localMap);
+            AnnotationUtils.recomposeIfChanged(o, UiNodeSetters.Companion.setCompositeKeyHash, Integer.valueOf(hashCode));
+            AnnotationUtils.runUpdate(o, UiNodeSetters.Companion.attachNode);
+            AnnotationUtils.recomposeIfChanged(o, UiNodeSetters.Companion.setModifier, materialized);
+            // 30 by 30 preview swatch filled with the current colour, with a border taken from the
+            // scheme so light colours stay visible.
+            Modifier2 swatchModifier = SizeModifiers.size(modifierCompanion, 30.0f);
+            Shape shape = RoundedShapes.rounded(8.0f);
+            long swatchColor = ColorUtils.fromArgb(i);
+            CompositionLocal compositionLocal = ColorSchemeLocals.localColorScheme;
+            SurfaceKt.surface(swatchModifier, shape, swatchColor, 0L, 0.0f, 0.0f, BorderStrokes.create(1.0f, ((ColorScheme) o.consume(compositionLocal)).borderColor), DensityScope2.emptyContent, o, 12582918, 56);
+            Spacers.spacer(o, SizeModifiers.width(modifierCompanion, 10.0f));
+            ColumnMeasurePolicy columnPolicy = RememberHolder.rememberState(Arrangements.verticalTop, Alignments.Companion.start, o, 0);
+            int hashCode2 = Long.hashCode(o.compoundKeyHash);
+            LocalValuesMap localMap2 = o.currentLocalMap();
+            Modifier2 materialized2 = ComposeModifiersKt.materialize(o, modifierCompanion);
+            if (applier == null) {
+                MutableStateFlowHelper.invalidApplier();
+                throw null;
+            }
+            o.startReusableNode();
+            if (o.inserting) {
+                o.createNode(nodeConstructor);
+            } else {
+                o.useNode();
+            }
+            AnnotationUtils.recomposeIfChanged(o, UiNodeSetters.Companion.setMeasurePolicy, columnPolicy);
+            AnnotationUtils.recomposeIfChanged(o, UiNodeSetters.Companion.setLocalMap, localMap2);
+            CheckboxRowLayout.layoutRow(hashCode2, o, UiNodeSetters.Companion.setCompositeKeyHash, o, UiNodeSetters.Companion.attachNode);
+            AnnotationUtils.recomposeIfChanged(o, UiNodeSetters.Companion.setModifier, materialized2);
+            CompositionLocal compositionLocal2 = LocalThemeColors.local;
+            TextStyleValue textStyleValue = ((ThemeColors) o.consume(compositionLocal2)).titleStyle;
+            TextComposables.text(str, null, ((ColorScheme) o.consume(compositionLocal)).primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, o, (i3 & 14) | 0, 0, 131066);
+            String format = String.format("#%08X", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
+            TextStyleValue textStyleValue2 = ((ThemeColors) o.consume(compositionLocal2)).captionStyle;
+            TextComposables.text(format, null, ((ColorScheme) o.consume(compositionLocal)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue2, o, 0, 0, 131066);
+            // Closes the column node, then the row node, in reverse order of opening.
+            o.end(true);
+            o.end(true);
+            // One slider per channel: label, bit shift within the ARGB value, current channel value.
+            for (Triple triple : (List<Triple>) ListUtils.listOf(new Triple[]{new Triple("R", 16, Integer.valueOf((i >> 16) & 255)), new Triple("G", 8, Integer.valueOf((i >> 8) & 255)), new Triple("B", 0, Integer.valueOf(i & 255)), new Triple("A", 24, Integer.valueOf((i >>> 24) & 255))})) {
+                String label = (String) triple.first;
+                int shift = ((Number) triple.second).intValue();
+                int channelValue = ((Number) triple.third).intValue();
+                // The setter is rebuilt when the callback, the colour or the shift changed;
+                // otherwise a slider would write its channel into a stale colour value.
+                boolean changed = ((i3 & 896) == 256) | ((i3 & 112) == 32) | o.changedInt(shift);
+                Object remembered = o.rememberedValue();
+                if (changed || remembered == Composer.Companion.Empty) {
+                    remembered = new ColorChannelChange(i, shift, function1);
+                    o.updateRememberedValue(remembered);
+                }
+                // Each slider covers the full byte range 0..255 of its channel.
+                ComposeSettingsHelpers.sliderRow(label, channelValue, 0, 255, null, null, null, false, (Function1) remembered, o, 3456, 240);
+            }
+        } else {
+            o.skipToGroupEnd();
+        }
+        ScopeUpdate scope = o.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        scope.block = new ColorPickerRecompose(str, i, function1, i2);
+    }
+
+    /**
+     * Lists every overlay option. Each row reads from the current EmulatorConfig and writes
+     * through a setter that is remembered per config instance, so a new config value always gets
+     * fresh setters.
+     */
+    public static final void overlaySettings(MutableState<EmulatorConfig> state, Composer composer, int i) {
+        state.getClass();
+        ComposerImpl o = composer.startRestartGroup(-1298472032);
+        int i2 = i | (o.changed(state) ? 4 : 2);
+        if (o.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+            EmulatorConfig value = state.getValue();
+            ComposeSettingsHelpers.bindListState(ComposeSettingsHelpers.rememberListState(o), o, 0);
+            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
+            Modifier2 columnModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+            ColumnMeasurePolicy columnPolicy = RememberHolder.rememberState(Arrangements.verticalTop, Alignments.Companion.start, o, 0);
+            int hashCode = Long.hashCode(o.compoundKeyHash);
+            LocalValuesMap localMap = o.currentLocalMap();
+            Modifier2 materialized = ComposeModifiersKt.materialize(o, columnModifier);
+            UiNodeSetters.companion.getClass();
+            e$a nodeConstructor = UiNodeSetters.Companion.nodeConstructor;
+            if (o.applier == null) {
+                MutableStateFlowHelper.invalidApplier();
+                throw null;
+            }
+            o.startReusableNode();
+            if (o.inserting) {
+                o.createNode(nodeConstructor);
+            } else {
+                o.useNode();
+            }
+            AnnotationUtils.recomposeIfChanged(o, UiNodeSetters.Companion.setMeasurePolicy, columnPolicy);
+            AnnotationUtils.recomposeIfChanged(o, UiNodeSetters.Companion.setLocalMap, localMap);
+            AnnotationUtils.recomposeIfChanged(o, UiNodeSetters.Companion.setCompositeKeyHash, Integer.valueOf(hashCode));
+            AnnotationUtils.runUpdate(o, UiNodeSetters.Companion.attachNode);
+            AnnotationUtils.recomposeIfChanged(o, UiNodeSetters.Companion.setModifier, materialized);
+            String introText = StringResources.get("overlay.intro.description");
+            CompositionLocal compositionLocal = ColorSchemeLocals.localColorScheme;
+            long introColor = ((ColorScheme) o.consume(compositionLocal)).secondaryText;
+            long introSize = UnitConverter.toSp(14);
+            TextComposables.text(introText, PaddingModifiers.paddingSides(modifierCompanion, 0.0f, 0.0f, 0.0f, 8.0f, 7), introColor, introSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, o, 24624, 0, 262120);
+            String fontSizeLabel = StringResources.get("overlay.fontSize.label");
+            // Stored values are clamped to each slider's range before display; the value that is
+            // stored is not changed here.
+            int fontSize = MathUtils.clamp(value.overlayConfig.fontSize, 4, 36);
+            String fontSizeDescription = StringResources.get("overlay.fontSize.description");
+            Object fontSizeFormatter = o.rememberedValue();
+            Object empty = Composer.Companion.Empty;
+            if (fontSizeFormatter == empty) {
+                fontSizeFormatter = new ValueFormatter2(0);
+                o.updateRememberedValue(fontSizeFormatter);
+            }
+            Function1 function1 = (Function1) fontSizeFormatter;
+            boolean fontSizeChanged = o.changedInstance(value);
+            Object fontSizeSetter = o.rememberedValue();
+            if (fontSizeChanged || fontSizeSetter == empty) {
+                fontSizeSetter = new FontSizeSetter(2, value);
+                o.updateRememberedValue(fontSizeSetter);
+            }
+            ComposeSettingsHelpers.sliderRow(fontSizeLabel, fontSize, 4, 36, fontSizeDescription, function1, null, false, (Function1) fontSizeSetter, o, 200064, 192);
+            ComposeSettingsHelpers.divider(0, o);
+            String osdColorLabel = StringResources.get("overlay.osdColor.label");
+            o.startReplaceGroup(-310683847);
+            List<String> list = OSD_COLOR_KEYS;
+            // Labels are looked up in OSD_COLOR_KEYS order so that the index of each label matches
+            // OSD_COLORS.
+            ArrayList<String> arrayList = new ArrayList<>(ListUtils.collectionSizeOrDefault(list, 10));
+            for (String key : list) {
+                arrayList.add(StringResources.get(key));
+            }
+            o.end(false);
+            int bodyColor = value.overlayConfig.bodyColor;
+            // -1 when the body colour is not one of the presets, e.g. after it was edited through
+            // the ARGB pickers further down.
+            int indexOf = OSD_COLORS.indexOf(Integer.valueOf(bodyColor));
+            String osdColorDescription = StringResources.get("overlay.osdColor.description");
+            boolean osdColorChanged = o.changedInstance(value);
+            Object osdColorSetter = o.rememberedValue();
+            if (osdColorChanged || osdColorSetter == empty) {
+                osdColorSetter = new OsdColorSetter(value, 0);
+                o.updateRememberedValue(osdColorSetter);
+            }
+            ComposeSettingsHelpers.choiceRow(osdColorLabel, arrayList, indexOf, osdColorDescription, false, (Function1) osdColorSetter, o, 0, 16);
+            ComposeSettingsHelpers.divider(0, o);
+            String scalingText = StringResources.get("overlay.interfaceScaling.description");
+            long scalingColor = ((ColorScheme) o.consume(compositionLocal)).secondaryText;
+            long scalingSize = UnitConverter.toSp(14);
+            TextComposables.text(scalingText, PaddingModifiers.paddingSides(modifierCompanion, 0.0f, 4.0f, 0.0f, 6.0f, 5), scalingColor, scalingSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, o, 24624, 0, 262120);
+            String uiSizeLabel = StringResources.get("overlay.uiSize.label");
+            // The UI scale is stored as a float factor and shown in percent: 0.9 gives 90, within
+            // the 80..104 range of the slider.
+            int uiSize = (int) (((Number) UiScaleState.uiSize.getValue()).floatValue() * 100.0f);
+            String uiSizeDescription = StringResources.get("overlay.uiSize.description");
+            Object uiSizeFormatter = o.rememberedValue();
+            if (uiSizeFormatter == empty) {
+                uiSizeFormatter = new UiSizeFormatter(2);
+                o.updateRememberedValue(uiSizeFormatter);
+            }
+            Function1 function12 = (Function1) uiSizeFormatter;
+            Object uiSizeChange = o.rememberedValue();
+            if (uiSizeChange == empty) {
+                uiSizeChange = new UiSizeChange(1);
+                o.updateRememberedValue(uiSizeChange);
+            }
+            ComposeSettingsHelpers.sliderRow(uiSizeLabel, uiSize, 80, 104, uiSizeDescription, function12, null, false, (Function1) uiSizeChange, o, 100859904, 192);
+            ComposeSettingsHelpers.divider(0, o);
+            String uiFontSizeLabel = StringResources.get("overlay.uiFontSize.label");
+            // Same percent conversion as the UI size, but the range is 80..130.
+            int uiFontSize = (int) (((Number) UiScaleState.uiFontSize.getValue()).floatValue() * 100.0f);
+            String uiFontSizeDescription = StringResources.get("overlay.uiFontSize.description");
+            Object uiFontSizeFormatter = o.rememberedValue();
+            if (uiFontSizeFormatter == empty) {
+                uiFontSizeFormatter = new UiFontSizeFormatter(0);
+                o.updateRememberedValue(uiFontSizeFormatter);
+            }
+            Function1 function13 = (Function1) uiFontSizeFormatter;
+            Object uiFontSizeChange = o.rememberedValue();
+            if (uiFontSizeChange == empty) {
+                uiFontSizeChange = new UiFontSizeChange(2);
+                o.updateRememberedValue(uiFontSizeChange);
+            }
+            ComposeSettingsHelpers.sliderRow(uiFontSizeLabel, uiFontSize, 80, 130, uiFontSizeDescription, function13, null, false, (Function1) uiFontSizeChange, o, 100859904, 192);
+            ComposeSettingsHelpers.divider(0, o);
+            String enabledLabel = StringResources.get("overlay.enabled.label");
+            boolean enabled = value.overlayConfig.enabled;
+            String enabledDescription = StringResources.get("overlay.enabled.description");
+            boolean enabledChanged = o.changedInstance(value);
+            Object enabledSetter = o.rememberedValue();
+            if (enabledChanged || enabledSetter == empty) {
+                enabledSetter = new OverlayEnabledSetter(value, 0);
+                o.updateRememberedValue(enabledSetter);
+            }
+            ComposeSettingsHelpers.switchRow(enabledLabel, enabled, enabledDescription, null, false, (Function1) enabledSetter, o, 0, 24);
+            ComposeSettingsHelpers.divider(0, o);
+            String detailLabel = StringResources.get("overlay.detail.label");
+            List list2 = ListUtils.listOf(new String[]{StringResources.get("overlay.detail.none"), StringResources.get("overlay.detail.minimal"), StringResources.get("overlay.detail.low"), StringResources.get("overlay.detail.medium"), StringResources.get("overlay.detail.high")});
+            // The clamps 0..4 and 0..3 below match the five detail labels and the four position
+            // labels, so the selected index stays inside the list.
+            int detailLevel = MathUtils.clamp(value.overlayConfig.detailLevel, 0, 4);
+            String detailDescription = StringResources.get("overlay.detail.description");
+            boolean detailChanged = o.changedInstance(value);
+            Object detailSetter = o.rememberedValue();
+            if (detailChanged || detailSetter == empty) {
+                detailSetter = new DetailLevelSetter(2, value);
+                o.updateRememberedValue(detailSetter);
+            }
+            ComposeSettingsHelpers.choiceRow(detailLabel, list2, detailLevel, detailDescription, false, (Function1) detailSetter, o, 0, 16);
+            ComposeSettingsHelpers.divider(0, o);
+            String positionLabel = StringResources.get("overlay.position.label");
+            List list3 = ListUtils.listOf(new String[]{StringResources.get("overlay.position.topLeft"), StringResources.get("overlay.position.topRight"), StringResources.get("overlay.position.bottomLeft"), StringResources.get("overlay.position.bottomRight")});
+            int position = MathUtils.clamp(value.overlayConfig.position, 0, 3);
+            String positionDescription = StringResources.get("overlay.position.description");
+            boolean positionChanged = o.changedInstance(value);
+            Object positionSetter = o.rememberedValue();
+            if (positionChanged || positionSetter == empty) {
+                positionSetter = new PositionSetter(value, 0);
+                o.updateRememberedValue(positionSetter);
+            }
+            ComposeSettingsHelpers.choiceRow(positionLabel, list3, position, positionDescription, false, (Function1) positionSetter, o, 0, 16);
+            ComposeSettingsHelpers.divider(0, o);
+            String opacityLabel = StringResources.get("overlay.opacity.label");
+            int opacity = MathUtils.clamp(value.overlayConfig.opacity, 0, 100);
+            String opacityDescription = StringResources.get("overlay.opacity.description");
+            Object opacityFormatter = o.rememberedValue();
+            if (opacityFormatter == empty) {
+                opacityFormatter = new OpacityFormatter(0);
+                o.updateRememberedValue(opacityFormatter);
+            }
+            Function1 function14 = (Function1) opacityFormatter;
+            boolean opacityChanged = o.changedInstance(value);
+            Object opacitySetter = o.rememberedValue();
+            if (opacityChanged || opacitySetter == empty) {
+                opacitySetter = new OpacitySetter(1, value);
+                o.updateRememberedValue(opacitySetter);
+            }
+            ComposeSettingsHelpers.sliderRow(opacityLabel, opacity, 0, 100, opacityDescription, function14, null, false, (Function1) opacitySetter, o, 200064, 192);
+            ComposeSettingsHelpers.divider(0, o);
+            String framerateLabel = StringResources.get("overlay.framerateGraph.label");
+            boolean framerateGraph = value.overlayConfig.framerateGraph;
+            String framerateDescription = StringResources.get("overlay.framerateGraph.description");
+            boolean framerateChanged = o.changedInstance(value);
+            Object framerateSetter = o.rememberedValue();
+            if (framerateChanged || framerateSetter == empty) {
+                framerateSetter = new FramerateGraphSetter(value, 0);
+                o.updateRememberedValue(framerateSetter);
+            }
+            ComposeSettingsHelpers.switchRow(framerateLabel, framerateGraph, framerateDescription, null, false, (Function1) framerateSetter, o, 0, 24);
+            ComposeSettingsHelpers.divider(0, o);
+            String frametimeLabel = StringResources.get("overlay.frametimeGraph.label");
+            boolean frametimeGraph = value.overlayConfig.frametimeGraph;
+            String frametimeDescription = StringResources.get("overlay.frametimeGraph.description");
+            boolean frametimeChanged = o.changedInstance(value);
+            Object frametimeSetter = o.rememberedValue();
+            if (frametimeChanged || frametimeSetter == empty) {
+                frametimeSetter = new FrametimeGraphSetter(0, value);
+                o.updateRememberedValue(frametimeSetter);
+            }
+            ComposeSettingsHelpers.switchRow(frametimeLabel, frametimeGraph, frametimeDescription, null, false, (Function1) frametimeSetter, o, 0, 24);
+            ComposeSettingsHelpers.divider(0, o);
+            String bodyLabel = StringResources.get("overlay.color.body");
+            int bodyColorValue = value.overlayConfig.bodyColor;
+            boolean bodyChanged = o.changedInstance(value);
+            Object bodySetter = o.rememberedValue();
+            if (bodyChanged || bodySetter == empty) {
+                bodySetter = new BodyColorSetter(2, value);
+                o.updateRememberedValue(bodySetter);
+            }
+            colorPicker(bodyLabel, bodyColorValue, (Function1) bodySetter, o, 0);
+            ComposeSettingsHelpers.divider(0, o);
+            String bodyBgLabel = StringResources.get("overlay.color.bodyBg");
+            int bodyBgColor = value.overlayConfig.bodyBgColor;
+            boolean bodyBgChanged = o.changedInstance(value);
+            Object bodyBgSetter = o.rememberedValue();
+            if (bodyBgChanged || bodyBgSetter == empty) {
+                bodyBgSetter = new BodyBgColorSetter(value, 0);
+                o.updateRememberedValue(bodyBgSetter);
+            }
+            colorPicker(bodyBgLabel, bodyBgColor, (Function1) bodyBgSetter, o, 0);
+            ComposeSettingsHelpers.divider(0, o);
+            String titleLabel = StringResources.get("overlay.color.title");
+            int titleColor = value.overlayConfig.titleColor;
+            boolean titleChanged = o.changedInstance(value);
+            Object titleSetter = o.rememberedValue();
+            if (titleChanged || titleSetter == empty) {
+                titleSetter = new TitleColorSetter(2, value);
+                o.updateRememberedValue(titleSetter);
+            }
+            colorPicker(titleLabel, titleColor, (Function1) titleSetter, o, 0);
+            ComposeSettingsHelpers.divider(0, o);
+            String titleBgLabel = StringResources.get("overlay.color.titleBg");
+            int titleBgColor = value.overlayConfig.titleBgColor;
+            boolean titleBgChanged = o.changedInstance(value);
+            Object titleBgSetter = o.rememberedValue();
+            if (titleBgChanged || titleBgSetter == empty) {
+                titleBgSetter = new TitleBgColorSetter(value, 0);
+                o.updateRememberedValue(titleBgSetter);
+            }
+            colorPicker(titleBgLabel, titleBgColor, (Function1) titleBgSetter, o, 0);
+            ComposeSettingsHelpers.divider(0, o);
+            String notificationsLabel = StringResources.get("overlay.toggle.onScreenNotifications");
+            boolean onScreenNotifications = value.onScreenNotifications;
+            boolean notificationsChanged = o.changedInstance(value);
+            Object notificationsSetter = o.rememberedValue();
+            if (notificationsChanged || notificationsSetter == empty) {
+                notificationsSetter = new NotificationsSetter(value);
+                o.updateRememberedValue(notificationsSetter);
+            }
+            ComposeSettingsHelpers.switchRow(notificationsLabel, onScreenNotifications, null, null, false, (Function1) notificationsSetter, o, 0, 28);
+            ComposeSettingsHelpers.divider(0, o);
+            // Read from preferences only on the first composition and then held in remembered
+            // state; later changes to the preference elsewhere do not show until this state is
+            // recreated.
+            Object toastsState = o.rememberedValue();
+            if (toastsState == empty) {
+                MainActivityRuntime.companion.getClass();
+                // Defaults to on when the preference has never been written.
+                toastsState = MutableStateFlowHelper.mutableStateOf(MainActivityRuntime.Companion.preferences().getBoolean("ui.hotkeyToasts", true));
+                o.updateRememberedValue(toastsState);
+            }
+            MutableState mutableState = (MutableState) toastsState;
+            String fastForwardLabel = StringResources.get("overlay.toggle.fastForwardPopups");
+            boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
+            Object toastsSetter = o.rememberedValue();
+            if (toastsSetter == empty) {
+                toastsSetter = new HotkeyToastsSetter(1, mutableState);
+                o.updateRememberedValue(toastsSetter);
+            }
+            ComposeSettingsHelpers.switchRow(fastForwardLabel, booleanValue, null, null, false, (Function1) toastsSetter, o, 196608, 28);
+            ComposeSettingsHelpers.divider(0, o);
+            Context context = (Context) o.consume(CompositionLocals.localContext);
+            String tempsLabel = StringResources.get("overlay.toggle.temps");
+            ThermalMonitor.instance.getClass();
+            StateFlow stateFlow = ThermalMonitor.showTempsState;
+            boolean booleanValue2 = ((Boolean) stateFlow.getValue()).booleanValue();
+            String tempsDescription = StringResources.get("overlay.toggle.temps.description");
+            // The setter captures the Context, so it is rebuilt when the Context instance changes.
+            boolean contextChanged = o.changedInstance(context);
+            Object tempsSetter = o.rememberedValue();
+            if (contextChanged || tempsSetter == empty) {
+                tempsSetter = new ShowTempsSetter(0, context);
+                o.updateRememberedValue(tempsSetter);
+            }
+            ComposeSettingsHelpers.switchRow(tempsLabel, booleanValue2, tempsDescription, null, false, (Function1) tempsSetter, o, 0, 24);
+            // The interval slider exists only while temperatures are shown. The two group keys
+            // keep the slot tables of the shown and hidden states apart.
+            if (((Boolean) stateFlow.getValue()).booleanValue()) {
+                o.startReplaceGroup(-1034438525);
+                String intervalLabel = StringResources.get("overlay.tempInterval.label");
+                int intValue = ((Number) ThermalMonitor.intervalState.getValue()).intValue();
+                Object intervalFormatter = o.rememberedValue();
+                if (intervalFormatter == empty) {
+                    intervalFormatter = new ThermalIntervalFormatter(0);
+                    o.updateRememberedValue(intervalFormatter);
+                }
+                Function1 function15 = (Function1) intervalFormatter;
+                Object intervalChange = o.rememberedValue();
+                if (intervalChange == empty) {
+                    intervalChange = new TempIntervalChange(0);
+                    o.updateRememberedValue(intervalChange);
+                }
+                // The temperature polling interval is limited to 1..5.
+                ComposeSettingsHelpers.sliderRow(intervalLabel, intValue, 1, 5, null, function15, null, false, (Function1) intervalChange, o, 100863360, 208);
+            } else {
+                o.startReplaceGroup(-1046568360);
+            }
+            o.end(false);
+            o.end(true);
+        } else {
+            o.skipToGroupEnd();
+        }
+        ScopeUpdate scope = o.endRestartGroup();
+        if (scope != null) {
+            scope.block = new OverlaySettingsRecompose(i, 0, state);
+        }
+    }
+
+    /**
+     * Passes the config straight to the overlay renderer.
+     */
+    public static final void showOverlay(EmulatorConfig emulatorConfig) {
+        OverlayRenderer.instance.getClass();
+        OverlayRenderer.applyConfig(emulatorConfig);
+    }
+}

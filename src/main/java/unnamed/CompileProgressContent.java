@@ -1,0 +1,124 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+import com.selritix.ui.xmb.XmbUi;
+
+import java.util.Arrays;
+
+/**
+ * Compile progress row: an icon, a gap, then a column with the title, an optional bar and a count
+ * line. Every size scales by scale.
+ */
+public final class CompileProgressContent implements TriFunction {
+    public final Sized modifier;
+    public final float scale;
+    public final FontFamilies brush;
+    public final LayoutDimens textStyle;
+    public final int total;
+    public final int done;
+
+    public CompileProgressContent(Sized sized, float f, FontFamilies fontFamilies, LayoutDimens layoutDimens, int i, int i2) {
+        this.modifier = sized;
+        this.scale = f;
+        this.brush = fontFamilies;
+        this.textStyle = layoutDimens;
+        this.total = i;
+        this.done = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        WeightProvider weightProvider = (WeightProvider) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        weightProvider.getClass();
+        // The body is skipped only when the flag bits under mask 17 equal 16.
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            float f = this.scale;
+            Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
+            // The icon is 40 * scale square. At scale 1.5 that is 60, and the gap after it is 14 *
+            // 1.5 = 21.
+            ImageComposable.Image(this.modifier, null, SizeModifiers.size(companion, 40.0f * f), null, 0.0f, composer, 48, 248);
+            LayoutNodeEmitter.emitLayoutNode(composer, SizeModifiers.width(companion, 14.0f * f));
+            ColorState rememberState = RememberHolder.rememberState(Alignment.top, Density.Alignment.start, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            DensityHolder locals = composer.getCurrentLocals();
+            Modifier2 materializeScoped = ComposeModifiersKt.materializeScoped(composer, companion);
+            NodeOps.DEFAULT_FACTORY.getClass();
+            e$a factory = NodeOps.companion.applierFactory;
+            // Nodes need an applier. Without one, throwInvalidApplier throws before any node is
+            // started.
+            if (composer.getApplier() == null) {
+                MutableStateKt.throwInvalidApplier();
+                throw null;
+            }
+            // A new node is created while inserting and the existing one is reused otherwise. The
+            // node stays open until the endNode at the end of the body.
+            composer.startReusableNode();
+            if (composer.isInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            SetModifierOp setModifierOp = NodeOps.companion.setModifierOp;
+            // These setters act on the node just started, so they must stay after createNode or
+            // useNode.
+            AnnotationUtils.recomposeIfChanged(composer, setModifierOp, rememberState);
+            SetLayoutDirectionOp setLayoutDirectionOp = NodeOps.companion.setLayoutDirectionOp;
+            AnnotationUtils.recomposeIfChanged(composer, setLayoutDirectionOp, locals);
+            StyleOption styleOption = NodeOps.companion.setIntOp;
+            AnnotationUtils.recomposeIfChanged(composer, styleOption, Integer.valueOf(hashCode));
+            ApplyCheck applyCheck = NodeOps.companion.applyCheck;
+            AnnotationUtils.registerEffect(composer, applyCheck);
+            SetDensityOp setDensityOp = NodeOps.companion.setDensityOp;
+            AnnotationUtils.recomposeIfChanged(composer, setDensityOp, materializeScoped);
+            Strings2.INSTANCE.getClass();
+            ComposeSettingsHelpers.SettingsDialog(Strings2.translate("ingame.compiling.title"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, XmbUi.textStyle(this.brush, this.textStyle.iconOffset * 1.2f, 1.0f), composer, 0, 24576, 114686);
+            int total = this.total;
+            int done = this.done;
+            // A total of zero or less draws no bar and never divides by total.
+            if (total > 0) {
+                // Each branch opens a replace group with its own key, so switching between bar and
+                // no bar replaces the slots. endReplaceGroup closes whichever group was opened.
+                composer.startReplaceGroup(-2064488743);
+                // The track is 300 * scale wide and 5 * scale high with 6 * scale padding, at 22%
+                // alpha. At scale 2 it is 600 by 10.
+                Modifier2 trackModifier = RenderHolder.applyColorModifier(SizeModifiers.height(SizeModifiers.width(ModifierChain.paddingWithDefaults(companion, 0.0f, f * 6.0f, 1), f * 300.0f), f * 5.0f), Color2.withAlpha(0.22f, Color2.base), TextSizes.shape());
+                IntrinsicMeasurePolicy measurePolicy = NodeLayoutUtils.getMeasurePolicy(Density.Alignment.topStart, false);
+                int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+                DensityHolder locals2 = composer.getCurrentLocals();
+                Modifier2 materializeScoped2 = ComposeModifiersKt.materializeScoped(composer, trackModifier);
+                if (composer.getApplier() == null) {
+                    MutableStateKt.throwInvalidApplier();
+                    throw null;
+                }
+                composer.startReusableNode();
+                if (composer.isInserting()) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                AnnotationUtils.recomposeIfChanged(composer, setModifierOp, measurePolicy);
+                AnnotationUtils.recomposeIfChanged(composer, setLayoutDirectionOp, locals2);
+                RenderHelpersKt.drawLayers(hashCode2, composer, styleOption, composer, applyCheck);
+                AnnotationUtils.recomposeIfChanged(composer, setDensityOp, materializeScoped2);
+                // Fill width is done / total clamped to 0..1. For example, 3 of 12 fills 25%, and
+                // a done beyond total fills the whole track.
+                NodeLayoutUtils.Content(RenderHolder.applyColorModifier(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(companion, IntMath.clamp((float) done / total, 0.0f, 1.0f)), 1.0f), Color2.base, TextSizes.shape()), composer, 0);
+                // Closes the track node only; the outer column node closes at the end of the body.
+                composer.endNode();
+            } else {
+                composer.startReplaceGroup(-2071852700);
+            }
+            composer.endReplaceGroup();
+            // With a known total the line shows done and total, otherwise only done. Both use the
+            // smaller text style.
+            ComposeSettingsHelpers.SettingsDialog(total > 0 ? String.format(Strings2.translate("ingame.compiling.detailOf"), Arrays.copyOf(new Object[]{Integer.valueOf(done), Integer.valueOf(total)}, 2)) : String.format(Strings2.translate("ingame.compiling.detail"), Arrays.copyOf(new Object[]{Integer.valueOf(done)}, 1)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, XmbUi.textStyle(this.brush, this.textStyle.smallGap * 1.05f, 0.8f), composer, 0, 24576, 114686);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

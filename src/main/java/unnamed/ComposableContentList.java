@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ComposableContentList extends LambdaBase implements ComposeFunction2 {
+	
+	public final List<ComposeFunction2<Composer, Integer, Unit>> content;
+	
+	public ComposableContentList(List<? extends ComposeFunction2<? super Composer, ? super Integer, Unit>> content) {
+		super(2);
+		// This unchecked cast narrows the wildcard types. Element types are not verified at
+		// runtime.
+		this.content = (List<ComposeFunction2<Composer, Integer, Unit>>) (List) content;
+	}
+	
+	@Override
+	public final Object invoke2(Object first, Object second) {
+		Composer composer = (Composer) first;
+		int intValue = ((Number) second).intValue();
+		if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+			for (ComposeFunction2<Composer, Integer, Unit> factory : content) {
+				int hashCode = Long.hashCode(composer.v());
+				
+				NodeOps.Companion.NodeFactory nodeFactory = NodeOps.Companion.nodeFactory;
+				Applier<?> haptic = composer.getApplier();
+				// A null applier is a failure. The method never returns past this point.
+				if (haptic == null) {
+					MutableStateKt.invalidApplier();
+					throw null;
+				} else {
+					composer.q();
+					// A new node is created only while inserting. Otherwise the existing node is
+					// reused.
+					if (composer.getInserting()) {
+						composer.createNode(nodeFactory);
+					} else {
+						composer.useNode();
+					}
+					Composer restart = composer;
+					Object boxedHash = hashCode;
+					AnnotationUtils.recomposeIfChanged(restart, NodeOps.Companion.setIntOp, boxedHash);
+					// Each factory gets 0 and runs inside its own node. endNode closes that node
+					// before the next entry starts.
+					factory.invoke2(composer, 0);
+					composer.endNode();
+				}
+			}
+		} else {
+			composer.skipToGroupEnd();
+		}
+		return Unit.INSTANCE;
+	}
+}

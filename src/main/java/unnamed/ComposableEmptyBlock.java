@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Composable that emits nothing. It only calls skip when the composer says skipping is not
+ * allowed.
+ */
+public final class ComposableEmptyBlock extends LambdaBase implements ComposeFunction2 {
+
+    public static final ComposableEmptyBlock instance = new ComposableEmptyBlock(2);
+
+    public ComposableEmptyBlock(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke2(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Number) obj2).intValue();
+        if (!composer.A(intValue & 1, (intValue & 3) != 2)) {
+            composer.u();
+        }
+        return Unit.INSTANCE;
+    }
+}

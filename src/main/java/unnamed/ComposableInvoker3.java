@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Restart lambda that calls the package installer screen again with the saved action.
+ */
+public final class ComposableInvoker3 implements lt2
+{
+    public final ws2 action;
+    public final int changed;
+    
+    public ComposableInvoker3(final int changed, final ws2 action) {
+        this.action = action;
+        this.changed = changed;
+    }
+    
+    @Override
+    public final Object G(final Object o, final Object o2) {
+        final a31 composer = (a31)o;
+        // Bit 0 is forced on so the restarted call does not skip its body.
+        final int flags = bo5.c(this.changed | 0x1);
+        PackageInstallerKt.packageInstallerScreen(this.action, composer, flags);
+        return xd8.a;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ComposableWrapper2 implements ComposeFunction2 {
+    public final String title;
+    public final List options;
+    public final int selected;
+    public final String description;
+    public final boolean enabled;
+    public final Function1 onChange;
+    public final int changed;
+    public final int changed2;
+
+    public ComposableWrapper2(String str, List list, int i, String str2, boolean z, Function1 function1, int i2, int i3) {
+        this.title = str;
+        this.options = list;
+        this.selected = i;
+        this.description = str2;
+        this.enabled = z;
+        this.onChange = function1;
+        this.changed = i2;
+        this.changed2 = i3;
+    }
+
+    @Override // unnamed.ComposeFunction2
+    public final Object invoke2(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Adds the force-recompose bit to the saved change flags before invoking the composable
+        // again.
+        int updateFlags = Bits.updateFlags(this.changed | 1);
+        SettingsWidgetsKt.segmented(this.title, this.options, this.selected, this.description, this.enabled, this.onChange, composer, updateFlags, this.changed2);
+        return Unit.INSTANCE;
+    }
+}

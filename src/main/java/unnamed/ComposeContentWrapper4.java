@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ComposeContentWrapper4 implements ComposeFunction2 {
+    public final String label;
+    public final List items;
+    public final Object value;
+    public final Function1 content;
+    public final int changedFlags;
+
+    public ComposeContentWrapper4(int changedFlags,
+                           Function1 content,
+                           Object value,
+                           String label, List items) {
+        this.label = label;
+        this.items = items;
+        this.value = value;
+        this.content = content;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke2(Object composer, Object changed) {
+        Composer composer1 = (Composer) composer;
+        ((Integer) changed).getClass();
+        // Setting bit 1 forces optionRow to recompose on restart. The other stored change flags
+        // are rebuilt by updateChangedFlags.
+        int updatedChangedFlagsforExeOrPreview = Bits.updateChangedFlags(changedFlags | 1);
+        EmulationMenuKt.optionRow(updatedChangedFlagsforExeOrPreview, composer1, content, value,
+                label, items);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ComposeLambda extends LambdaBase implements Action2 {
+    public static final ComposeLambda INSTANCE = new ComposeLambda(2);
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int flags = ((Number) obj2).intValue();
+        // Skips the group when the flags say nothing changed and skipping is allowed.
+        if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ComposeLambda(int i) {
+        super(i);
+    }
+}

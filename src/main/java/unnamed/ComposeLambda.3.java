@@ -1,0 +1,81 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/**
+ * One lambda class serves several composables, and variant picks the body and the type that packet
+ * is cast to.
+ */
+public final class ComposeLambda implements ComposeFunction2 {
+    public final int variant;
+    public final Object packet;
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.variant)
+        {
+            case 0:
+            {
+                ValueState tt = (MutableValue) this.packet;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                // Bit 0 of changed is passed as the force flag, and when the low two bits equal 2
+                // the caller reports nothing changed, so the dialog may be skipped.
+                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                    Strings.INSTANCE.getClass();
+                    // The confirmation text is built by formatting the translated template with
+                    // the current value of the state.
+                    ComposeSettingsHelpers.SettingsDialog(String.format(Strings.translate("perf.configDb.removeConfirm"),
+                                    Arrays.copyOf(new Object[]{tt.getValue()}, 1)), null,
+                            0L, 0L, null, null, 0L, null,
+                            0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipRemaining();
+                }
+
+                return Unit.INSTANCE;
+            }
+
+            case 1:
+            {
+                GameEntry entry = (GameEntry) this.packet;
+                Composer composer = (Composer) composerArg;
+                InfoTabKt.InfoTab(entry, composer, Bits.flags(1));
+                return Unit.INSTANCE;
+            }
+
+            case 2:
+            {
+                String text = (String) this.packet;
+                Composer composer = (Composer) composerArg;
+                ShaderParamsEditorKt.PlainText(Bits.flags(1), composer, text);
+                return Unit.INSTANCE;
+            }
+
+            default:
+            {
+                SlotContent content = (SlotContent) this.packet;
+                Composer composer = (Composer) composerArg;
+                ThemeColors2.applyTheme(content, composer, Bits.flags(7));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * The first argument is not used; variant picks the body, so packet must match the type that
+     * branch casts to.
+     */
+    public ComposeLambda(int ignored, int variant, Object packet) {
+        this.variant = variant;
+        this.packet = packet;
+    }
+
+    /**
+     * Always uses variant 0, the remove-confirmation dialog.
+     */
+    public ComposeLambda(MutableValue userInfo) {
+        this.variant = 0;
+        this.packet = userInfo;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Combines view binding and a context scope in one type.
+ */
+public interface ComposeScope extends ViewBinder, ContextScope {}

@@ -1,0 +1,97 @@
+package unnamed;
+
+public final class ComposeViewHost extends AbstractComposeHost {
+    public boolean shouldCreateComposition;
+    public final MutableUiStateFlow content;
+
+    public ComposeViewHost(BaseActivity context) {
+        super(context);
+        // Starts with no content, so nothing is drawn until setContent runs.
+        MutableUiStateFlow initialContent = Composables.mutableStateOf(null);
+        this.content = initialContent;
+    }
+
+    public static void getShouldCreateCompositionOnAttachedToWindow$annotations() {}
+
+    @Override
+    public boolean getShouldCreateCompositionOnAttachedToWindow() {
+        // Stays false until setContent has run, so attaching earlier creates no composition.
+        return shouldCreateComposition;
+    }
+
+    @Override
+    public final void composeContent(int changed, Composer outerComposer) {
+        ComposerImpl composer = outerComposer.startRestartGroup(420213850);
+        int instanceBits;
+        // Bit 4 means this host instance changed and 2 means it stayed the same; together with
+        // changed they decide skipping.
+        if (composer.changedInstance(this)) {
+            instanceBits = 4;
+        } else {
+            instanceBits = 2;
+        }
+
+        int flags = changed | instanceBits;
+        boolean active = (flags & 3) != 2;
+
+        Function2 block;
+        if (composer.shouldExecute(flags & 1, active)) {
+            block = (Function2)this.content.getValue();
+            // Separate group keys for the empty and filled cases keep their slot tables apart.
+            if (block == null) {
+                composer.startReplaceGroup(-1238823553);
+            } else {
+                composer.startReplaceGroup(98585282);
+                block.invoke(composer, 0);
+            }
+
+            composer.endGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        UpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Recomposes this host again with forced flags when its scope is invalidated.
+            scope.block = new RecomposeLambda(changed);
+        }
+    }
+
+    public final void setContent(Function2<? super Composer, ? super Integer, Unit> block) {
+        // The flag is set before the content so that an attach during the update still creates the
+        // composition.
+        this.shouldCreateComposition = true;
+        this.content.setValue(block);
+        // Creates the composition at once when the view is already attached or has a context;
+        // otherwise attaching does it.
+        if (this.isAttachedToWindow() || this.getComposeViewContext$ui() != null) {
+            this.createComposition();
+        }
+    }
+
+    @Override
+    public CharSequence getAccessibilityClassName() {
+        // Accessibility services see this class name.
+        return ComposeViewHost.class.getName();
+    }
+
+    /**
+     * Recomposition block that calls {@link #composeContent} again.
+     */
+    final class RecomposeLambda extends LambdaBase implements Function2 {
+        /**
+         * The original flags are dropped; the recompose call always passes forced flags.
+         */
+        public RecomposeLambda(int originalFlags) {
+            super(2);
+        }
+
+        @Override
+        public final Object invoke(Object composerArg, Object changedArg) {
+            Composer composer = (Composer) composerArg;
+            int changedBits = Bits.updateChangedFlags(1);
+            composeContent(changedBits, composer);
+            return Unit.INSTANCE;
+        }
+    }
+}

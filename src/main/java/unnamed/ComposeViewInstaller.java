@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.armsx3.R;
+
+public final class ComposeViewInstaller {
+    public static final ViewGroup.LayoutParams defaultLayoutParams;
+
+    /**
+     * Reuses a ComposeViewHost already at child 0 of android.R.id.content. Otherwise a new one is
+     * created and installed.
+     */
+    public static void setComposeContent(BaseActivity activity, SlotContent content) {
+        // Get decor view content
+        ViewGroup init = (ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content);
+
+        // Only the first child is checked, so a host at another position is not found.
+        View val1 = init.getChildAt(0);
+        ComposeViewHost existing;
+        if (val1 instanceof ComposeViewHost) {
+            existing = (ComposeViewHost) val1;
+        } else {
+            existing = null;
+        }
+
+        if (existing != null) {
+            // Already exists, reuse it
+            existing.setParentCompositionContext(null);
+            existing.setContent(content);
+            return;
+        }
+
+        ComposeViewHost composeView = new ComposeViewHost(activity);
+        composeView.setParentCompositionContext(null);
+        composeView.setContent(content);
+
+        View view = activity.getWindow().getDecorView();
+
+        // Each owner is set only when missing, so existing ones are kept, and all are set before
+        // setContentView attaches the view.
+        if (ComposeUtilsKt2.findLifecycleOwner(view) == null) {
+            view.setTag(R.id.view_tree_lifecycle_owner, activity);
+        }
+        if (ViewTreeViewModelStoreOwners.get(view) == null) {
+            view.setTag(R.id.view_tree_view_model_store_owner, activity);
+        }
+        if (ViewTreeSavedStateRegistryOwners.get(view) == null) {
+            view.setTag(R.id.view_tree_saved_state_registry_owner, activity);
+        }
+
+        activity.setContentView(composeView, ComposeViewInstaller.defaultLayoutParams);
+    }
+
+    static {
+        // -2 is WRAP_CONTENT for both width and height.
+        defaultLayoutParams = new ViewGroup.LayoutParams(-2, -2);
+    }
+}

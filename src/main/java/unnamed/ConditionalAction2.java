@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ConditionalAction2 implements Action {
+    public final boolean enabled;
+    public final Action action;
+
+    public ConditionalAction2(Action action, boolean enabled) {
+        this.enabled = enabled;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        // When disabled the action is never called, but Unit is still returned.
+        if (this.enabled) {
+            this.action.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

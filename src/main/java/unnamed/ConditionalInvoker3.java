@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ConditionalInvoker3 implements ComposeFunction2 {
+    public final SlotContent action;
+
+    public ConditionalInvoker3(SlotContent slotContent) {
+        this.action = slotContent;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = (Integer) obj2;
+        // Runs the content unless the composer may skip this group
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            this.action.invoke(composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

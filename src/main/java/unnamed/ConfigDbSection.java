@@ -1,0 +1,79 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Config DB section: a help line, then one switch row per key/value entry. */
+public final class ConfigDbSection implements Function3 {
+
+    public final List entries;
+    public final String sectionKey;
+    public final MutableValue disabledKeys;  // keys shown as switched off
+    public final MutableValue userKeys;      // keys labelled as the user's own
+
+    public ConfigDbSection(List entries, String sectionKey, MutableValue disabledKeys, MutableValue userKeys) {
+        this.entries = entries;
+        this.sectionKey = sectionKey;
+        this.disabledKeys = disabledKeys;
+        this.userKeys = userKeys;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnContent scope = (ColumnContent) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        // When the composer allows skipping, the whole section is skipped and skipToGroupEnd keeps
+        // the previous output.
+        if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
+            String help = LocalizedStrings.get("perf.configDb.help");
+            TextStyleSpec style = ((TypographySet) composer.read(TypographyLocal.KEY)).captionStyle;
+            Palette palette = (Palette) composer.read(PaletteLocal.KEY);
+            TextComposables.text(help, null, palette.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+            LayoutNodes.emitLayoutNode(composer, SizeModifiers.height(UiModifier.Companion.INSTANCE, 6.0f));
+            // Every entry must be a ValuePair of two strings; any other type throws
+            // ClassCastException.
+            for (ValuePair pair : (List<ValuePair>) this.entries) {
+                String key = (String) pair.first;
+                String value = (String) pair.second;
+                MutableValue disabled = this.disabledKeys;
+                boolean contains = ((Set) disabled.getValue()).contains(key);
+                MutableValue user = this.userKeys;
+                // A key is overridden when it is disabled or user-owned. A key in both sets is
+                // labelled as the user's own, because that test comes first.
+                boolean overridden = contains || ((Set) user.getValue()).contains(key);
+                // A key like "a@@b" with value "1" is shown as "a / b: 1".
+                String label = StringConcat.concat3(StringsExt.replaceAll(key, "@@", " / "), ": ", value);
+                boolean checked = !overridden;
+                String status;
+                if (((Set) user.getValue()).contains(key)) {
+                    status = StringResources.stringResource(885069704, composer, "perf.configDb.yours");
+                } else if (!overridden) {
+                    // Empty group in the branch with no status string, where the other branches do
+                    // a resource lookup.
+                    composer.startGroup(1667467471);
+                    composer.endGroup();
+                    status = null;
+                } else {
+                    status = StringResources.stringResource(885071590, composer, "perf.configDb.off");
+                }
+                String section = this.sectionKey;
+                // Non-short-circuit | makes every changed() call run, so each input is recorded on
+                // every pass. The toggle is rebuilt only when the section, key or either set
+                // holder changes.
+                boolean inputsChanged = composer.changed(section) | composer.changed(key) | composer.changed(disabled) | composer.changed(user);
+                Object onToggle = composer.rememberedValue();
+                if (inputsChanged || onToggle == UiComposer.Companion.EMPTY) {
+                    onToggle = new ConfigDbToggle(section, key, disabled, user);
+                    composer.updateRememberedValue(onToggle);
+                }
+                SettingsRows.switchRow(label, checked, false, status, (Function1) onToggle, composer, 0, 4);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

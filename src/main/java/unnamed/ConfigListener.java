@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker type that adds nothing to Listener.
+ */
+public interface ConfigListener extends Listener {}

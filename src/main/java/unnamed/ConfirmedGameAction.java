@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ConfirmedGameAction implements ComposeFunction2 {
+    public final String name;
+    public final Action action;
+    public final Modifier2 icon;
+    public final String label;
+    public final boolean selected;
+    public final int titleRes;
+
+    /**
+     * The first int argument is not kept.
+     */
+    public ConfirmedGameAction(int i, int i2, Action action, Modifier2 modifier, String str, String str2, boolean z) {
+        this.name = str;
+        this.action = action;
+        this.icon = modifier;
+        this.label = str2;
+        this.selected = z;
+        this.titleRes = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).intValue();
+        ArmsxComponentsKt.IconToggle(Bits.keyFor(385), this.titleRes, composer, this.action, this.icon, this.name, this.label, this.selected);
+        return Unit.INSTANCE;
+    }
+}

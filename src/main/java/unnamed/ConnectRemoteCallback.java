@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.selritix.remoteplay.RemotePlayViewerActivity;
+
+public final class ConnectRemoteCallback implements ht2 {
+    public final Context context;
+    public final RemotePlayHost host;
+    public final MutableValue dialogState;
+
+    public ConnectRemoteCallback(Context context, RemotePlayHost remotePlayHost, MutableValue mutableValue) {
+        this.context = context;
+        this.host = remotePlayHost;
+        this.dialogState = mutableValue;
+    }
+
+    @Override
+    public final Object z(Object n) {
+        // true launches the viewer for this host. false opens the dialog.
+        if ((Boolean) n) {
+            RemotePlayHost remotePlayHost = this.host;
+            String address = remotePlayHost.address;
+            int port = remotePlayHost.port;
+            String name = remotePlayHost.name;
+            RemotePlayViewerActivity.Companion.start(this.context, address, port, name);
+        } else {
+            this.dialogState.setValue(Boolean.TRUE);
+        }
+        return xd8.a;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ContainerNode extends NodeBase implements NodeKind {
+
+    // The marker only tells this overload apart from the other constructor.
+    public ContainerNode(NodeParams params, ConstructorMarker marker) {
+        params.getClass();
+        super(params);
+    }
+
+    public ContainerNode(NodeParams params) {
+        super(params);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Open subclass that adds nothing to ContentHolder.
+ */
+public class ContentHolderBase extends ContentHolder {
+}

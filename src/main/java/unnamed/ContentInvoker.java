@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ContentInvoker implements TriFunction {
+    public final SlotContent content;
+
+    public ContentInvoker(SlotContent content) {
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composer, Object changed) {
+        LayoutScope receiver2 = (LayoutScope) receiver;
+        Composer $composer = (Composer) composer;
+        int $changed = (Integer) changed;
+        receiver2.getClass();
+
+        // Bit 0 forces execution; when bits 0 and 4 together equal 16, nothing changed and the
+        // content is skipped.
+        if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+            Integer integer = 0;
+            // Changed flags 0 let the inner content decide from its own state whether to skip.
+            content.invoke2($composer, integer);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.selritix.ui.xmb.XmbHomeKt;
+
+public final class ContentLambda3 implements ComposeFunction2 {
+	public final HomeUiState options;
+	public final HomeViewModel viewModel;
+	public final Function1 content;
+
+	public ContentLambda3(HomeUiState homeUiState, HomeViewModel homeViewModel, Function1 function1, int changed) {
+		this.options = homeUiState;
+		this.viewModel = homeViewModel;
+		this.content = function1;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		Composer composer = (Composer) obj;
+		// The flags value 385 is passed through the update so the callee receives the required
+		// changed bits.
+		int changedFlags = ChangedFlags.update(385);
+		XmbHomeKt.XmbHome(this.options, this.viewModel, this.content, composer, changedFlags);
+		return VoidResult.INSTANCE;
+	}
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+public final class ContentLayout2 implements ComposeFunction2 {
+    public final SlotContent $content;
+    public final Modifier2 $modifier;
+    public final FlingAnimator $shape;
+
+    public ContentLayout2(Modifier2 modifier, FlingAnimator shape, SlotContent content) {
+        this.$modifier = modifier;
+        this.$shape = shape;
+        this.$content = content;
+    }
+
+    @Override // unnamed.ComposeFunction2
+    public final Object invoke(Object obj, Object changed) {
+        Composer composer = (Composer) obj;
+        int flags = ((Number) changed).intValue();
+        // Bit 0 and the low two bits of flags decide whether to render or skip the group.
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            // Adds 8 of vertical padding only; horizontal stays 0.
+            Modifier paddedModifier = ModifierChain.paddingSymmetric(this.$modifier, 0.0f, 8.0f, 1);
+            FlingAnimator backwardsCompatShape = this.$shape;
+            Modifier2 modifierApplyOrientation = TextUtils2.applyOrientation(ModifierWrapper.wrap(paddedModifier), backwardsCompatShape, true);
+            ColorState rememberBox = RememberHolder.rememberState(Alignment.TOP, Density.Alignment.START, composer, 0);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            DensityHolder localDensity = composer.getCurrentLocals();
+            Modifier2 eagerMaterializeModifier = ComposeModifiersKt.materializeScoped(composer, modifierApplyOrientation);
+            NodeOps.DEFAULT_FACTORY.getClass();
+            e$a nodeFactory = NodeOps.Companion.applierFactory;
+            // A missing applier is fatal; throwInvalidApplier is expected to throw, and the throw
+            // null only satisfies the compiler.
+            if (composer.getApplier() == null) {
+                OverrideResolver.throwInvalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            // A new node is created only while inserting; otherwise the existing node is reused.
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setModifierOp, rememberBox);
+            AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setLayoutDirectionOp, localDensity);
+            StyleOption setIntOp = NodeOps.Companion.setIntOp;
+            // The key hash is written only on insert or when it differs from the remembered value,
+            // avoiding redundant updates.
+            if (composer.getInserting() || !Matchers.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                ParamWriter.applyStyle(compoundKeyHash, composer, compoundKeyHash, setIntOp);
+            }
+            AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setDensityOp, eagerMaterializeModifier);
+            this.$content.render(ColumnScopeInstance.INSTANCE, composer, 6);
+            // Must pair with startReusableNode above, after content renders.
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Restart lambda for BiosManagerScreen. The int argument is ignored, and the captured changed
+ * flags with bit 1 set are passed instead.
+ */
+public final class ContentWrapper8 implements ComposeFunction2 {
+    public final Action content;
+    public final int changed;
+
+    public ContentWrapper8(int changed, Action content) {
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object a, Object b) {
+        Composer composer = (Composer) a;
+        ((Integer) b).intValue();
+
+        int updatedFlags = Bits.updateChangedFlags(this.changed | 1);
+        BiosManagerScreenKt.BiosManagerScreen(this.content, composer, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

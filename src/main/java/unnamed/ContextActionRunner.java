@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextActionRunner implements ws2 {
+
+    public final ht2 callback;
+    public final Context context;
+    public final RemotePlayHost config;
+    public final ou4 state;
+
+    /**
+     * Hands a connect callback built from context, host and state to the supplied callback,
+     * without starting the connection here.
+     */
+    public ContextActionRunner(ht2 callback, Context context, RemotePlayHost config, ou4 state) {
+        this.callback = callback;
+        this.context = context;
+        this.config = config;
+        this.state = state;
+    }
+
+    @Override
+    public final Object i() {
+        ConnectRemoteCallback cb = new ConnectRemoteCallback(this.context, this.config, this.state);
+        this.callback.z(cb);
+        return xd8.a;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.selritix.ui.xmb.XmbDispatcher;
+
+import java.util.Set;
+
+public final class CoverBrowseAction implements ComposeFunction0 {
+    public final String path;
+    public final XmbDispatcher dispatcher;
+    public final String label;
+    public final Style itemStyle;
+    public final Listener2 listener;
+    public final MutableValue state;
+    public final ContextScope scope;
+    public final Context context;
+    public final MediaSource mediaSource;
+
+    public CoverBrowseAction(String path, XmbDispatcher dispatcher, String label, Style itemStyle, Listener2 listener, MutableValue state, ContextScope scope, Context context, MediaSource mediaSource) {
+        this.path = path;
+        this.dispatcher = dispatcher;
+        this.label = label;
+        this.itemStyle = itemStyle;
+        this.listener = listener;
+        this.state = state;
+        this.scope = scope;
+        this.context = context;
+        this.mediaSource = mediaSource;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Only these four lowercase extensions are accepted for cover images.
+        Set extensions = ArrayHelpers.toSet(new String[]{"jpg", "jpeg", "png", "webp"});
+        Style style = new Style("explore_category_photo", "photo_tex_default", "\ud83d\uddbc", null, null, null, null, null, 504);
+        String path = this.path;
+        // Path is read once into a local so the listener and the source get the same value. The
+        // trailing 224 is passed through unchanged to enqueue alongside the style and extension
+        // set.
+        XmbDispatcher.enqueue(this.dispatcher, "music.cover.browse", this.label, this.itemStyle, extensions, style, new BrowseListener(path, this.listener, this.state), new BrowseSource(this.scope, this.mediaSource, this.context, path), 224);
+        return UnitResult.INSTANCE;
+    }
+}

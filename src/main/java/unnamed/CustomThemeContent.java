@@ -1,0 +1,85 @@
+package unnamed;
+
+/**
+ * Composable or converter body chosen by kind; the two-argument constructor keeps kind, the
+ * one-argument constructor always sets kind to 1.
+ */
+public final class CustomThemeContent implements ComposeFunction2 {
+    public CustomThemeContent(int kind, byte marker) {
+        this.kind = kind;
+    }
+
+    public CustomThemeContent(int kind) {
+        // The argument is ignored here, so this constructor always yields the placeholder branch.
+        this.kind = 1;
+    }
+
+    @Override
+    public final Object invoke(Object obj1, Object obj2) {
+        switch (kind) {
+            case 0: {
+                Composer composer = (Composer) obj1;
+                int changed = (Integer) obj2;
+
+                // Skips the body when the changed flags say nothing changed and the composer
+                // allows skipping.
+                if (!composer.A(changed & 1, (changed & 3) != 2)) {
+                    composer.u();
+                    Unit unit = Unit.INSTANCE;
+                    return unit;
+                }
+
+                String title = StringResources.get("app.theme.custom");
+                // Only the title is passed; the trailing mask 262142 marks the other arguments as
+                // defaults.
+                ComposeSettingsHelpers.SettingsDialog(
+                        title,
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        0,
+                        0,
+                        262142
+                );
+
+                Unit result = Unit.INSTANCE;
+                return result;
+            }
+            case 1: {
+                Composer composer = (Composer) obj1;
+
+                PlaceholderContent.Render(PlaceholderSpecs.of(1), composer);
+
+                Unit result = Unit.INSTANCE;
+                return result;
+            }
+            default: {
+                // Saves the four colors of a quad with the shadow saver; a null or unsaveable
+                // entry becomes false.
+                Object[] parts = new Object[4];
+                Predicate resolved = (Predicate) obj1;
+                ColorQuad quad = (ColorQuad) obj2;
+                ColorValue color = quad.first;
+                LambdaSaver comp = SettingsConverters.shadowSaver;
+                parts[0] = SettingsConverters.resolve(color, comp, resolved);
+                parts[1] = SettingsConverters.resolve(quad.second, comp, resolved);
+                parts[2] = SettingsConverters.resolve(quad.third, comp, resolved);
+                parts[3] = SettingsConverters.resolve(quad.fourth, comp, resolved);
+                return CollectionsKt.arrayListOf(parts);
+            }
+        }
+    }
+
+    public final int kind;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class DefaultStateHolder {
+    /**
+     * Shared state that starts as null.
+     */
+    public static final MutableUiStateFlow defaultState = OverrideResolver.createMutableState(null);
+}

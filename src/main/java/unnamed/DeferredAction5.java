@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.selritix.remoteplay.RemotePlayUi;
+
+public final class DeferredAction5 implements ws2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public DeferredAction5(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object i() {
+        int i = this.kind;
+        Object obj = this.third;
+        Object obj2 = this.second;
+        Object obj3 = this.first;
+        switch (i) {
+            case 0:
+                ht2 callback = (ht2) obj3;
+                dw2 entry = (dw2) obj2;
+                ((ws2) obj).i();
+                callback.z(entry);
+                return xd8.a;
+            default:
+                Context context = (Context) obj3;
+                ou4 textState = (ou4) obj2;
+                ou4 flagState = (ou4) obj;
+                String readClipboard = RemotePlayUi.readClipboard(context);
+                // When the clipboard yields nothing, neither state is touched.
+                if (readClipboard != null) {
+                    textState.setValue(readClipboard);
+                    RemotePlayUi.updateState(flagState, false);
+                }
+                return xd8.a;
+        }
+    }
+}

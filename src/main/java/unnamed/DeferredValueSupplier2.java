@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Chooses by kind: 0 clears the config DB, 1 picks one of two strings, any other value gives the
+ * label of the current theme.
+ */
+public final class DeferredValueSupplier2 implements ws2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public DeferredValueSupplier2(Object first, Object second, Object third, int i) {
+        this.kind = i;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object i() {
+        switch (this.kind) {
+            case 0: {
+                ou4 firstState = (ou4) this.first;
+                ou4 secondState = (ou4) this.second;
+                ou4 thirdState = (ou4) this.third;
+                ConfigDb.INSTANCE.getClass();
+                ConfigDb.clearConfigDb();
+                // The states are updated only after the DB clear has returned.
+                firstState.setValue(0);
+                secondState.setValue(Boolean.TRUE);
+                SavedDataStore.save(Strings.INSTANCE, "perf.configDb.removed", thirdState);
+                return xd8.a;
+            }
+            case 1: {
+                ws2 condition = (ws2) this.first;
+                String whenTrue = (String) this.second;
+                String whenFalse = (String) this.third;
+                // The condition is checked on every call, so the result follows its current value.
+                if (((Boolean) condition.i()).booleanValue()) {
+                    return whenTrue;
+                }
+                return whenFalse;
+            }
+            default: {
+                List labels = (List) this.first;
+                List values = (List) this.second;
+                ((ThemeLibrary) this.third).getClass();
+                int index = values.indexOf(ThemeLibrary.current.getValue());
+                // An unknown current theme falls back to the first label.
+                if (index < 0) {
+                    index = 0;
+                }
+                return (String) labels.get(index);
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Both kinds clear the same binding; kind does not change the result.
+ */
+public final class DelegatingAction2 implements Action {
+    public final int kind;
+    public final EmulationMenuViewModel owner;
+    public final InputBindingConfig.PadBinding item;
+
+    public DelegatingAction2(EmulationMenuViewModel viewModel, InputBindingConfig.PadBinding capsule, int controlType) {
+        this.kind = controlType;
+        this.owner = viewModel;
+        this.item = capsule;
+    }
+
+    @Override
+    public final Object compute() {
+        int i = this.kind;
+        InputBindingConfig.PadBinding capsule = this.item;
+        EmulationMenuViewModel viewModel = this.owner;
+        switch (i) {
+            case 0:
+                viewModel.clearBinding(capsule);
+                return Unit.INSTANCE;
+            default:
+                viewModel.clearBinding(capsule);
+                return Unit.INSTANCE;
+        }
+    }
+}

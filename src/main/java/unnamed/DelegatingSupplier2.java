@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Defers to source at each call, so the result always reflects source's current value and is never
+ * cached.
+ */
+public final class DelegatingSupplier2 extends LambdaBase implements Action {
+    public final Action source;
+
+    public DelegatingSupplier2(Action ws) {
+        super(0);
+        this.source = ws;
+    }
+
+    @Override // unnamed.Action
+    public final Object get() {
+        return this.source.get();
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class DeleteBackActionHandler implements Callback3 {
+    public final int variant;
+
+    public DeleteBackActionHandler(int variant) {
+        this.variant = variant;
+    }
+
+    /**
+     * Variant 0 titles the dialog with the delete text; any other variant uses the back text.
+     */
+    @Override
+    public final Object invoke(Object scopeValue, Object composerValue, Object flagsValue) {
+        int variant = this.variant;
+        boolean defaultValue = false;
+        switch (variant) {
+            case 0:
+                {
+                    DialogScope scope = (DialogScope) scopeValue;
+                    UiComposer composer = (UiComposer) composerValue;
+                    int flags = (Integer) flagsValue;
+                    scope.getClass();
+                    // (flags & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear;
+                    // shouldExecute then decides whether to draw.
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : defaultValue)) {
+                        DialogEngineKt.SettingsDialog(Localization.lookup("action.delete"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                                0, 0, 262142);
+                    } else {
+                        // When nothing is drawn, skipping to the group end keeps the composer's
+                        // group structure consistent.
+                        composer.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            default:
+                {
+                    DialogScope scope = (DialogScope) scopeValue;
+                    UiComposer composer = (UiComposer) composerValue;
+                    int flags = (Integer) flagsValue;
+                    scope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : defaultValue)) {
+                        DialogEngineKt.SettingsDialog(Localization.lookup("action.back"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
+                                0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import com.armsx3.core.ARMSX3;
+
+import java.io.File;
+import java.util.Comparator;
+import java.util.List;
+
+public final class DevToolsCapture {
+    public static final DevToolsCapture INSTANCE = new DevToolsCapture();
+
+    /**
+     * Lists the capture files under `<root>/config/captures/`, sorted newest-first so the most
+     * recent capture is at the top of the list.
+     */
+    public static List listCaptureFiles() {
+        String rootDirectory = ARMSX3.rootDirectory;
+        File[] files = new File(rootDirectory, "config/captures").listFiles(new CaptureFileFilter());
+        // listFiles returns null when the directory is missing or unreadable; that case falls
+        // through to the shared empty list.
+        if (files != null) {
+            return ArrayUtil.sortedWith(files, new Comparator() {
+                @Override
+                public final int compare(Object first, Object second) {
+                    // Arguments are swapped (second before first) so larger modification times
+                    // sort first, giving newest-first order.
+                    return NumberCompare.compare(((File) second).lastModified(), ((File) first).lastModified());
+                }
+            });
+        }
+        return EmptyListValue.INSTANCE;
+    }
+
+    /**
+     * Reads the persisted `devtools.frameDumpMode` preference without writing it. Only `2` is
+     * passed through; any other value, or a failed read, yields `1`.
+     */
+    public static int getFrameDumpMode() {
+        int fallback = 1;
+        Object stored;
+        try {
+            stored = MainActivityRuntime.Companion.getPrefs().getInt("devtools.frameDumpMode", 1);
+        } catch (Throwable e) {
+            // A failed read is wrapped as a failure value instead of thrown, so a broken
+            // preference store still yields a mode.
+            stored = new Outcome.Failure(e);
+        }
+        Integer defaultMode = 1;
+        // Only a stored 2 survives; any other stored value, and any read failure, collapses to 1.
+        return ((Number) (stored instanceof Outcome.Failure ? defaultMode : stored)).intValue() == 2 ? 2 : fallback;
+    }
+
+    /**
+     * Shows the emulation route and launches the given capture file through the runtime's
+     * default game launch.
+     */
+    public static void openFile(File file) {
+        AppRoute.Emulation route = AppRoute.Emulation.INSTANCE;
+        UiRouter.show(route);
+        MainActivityRuntime.Companion runtime = MainActivityRuntime.Companion;
+        String absolutePath = file.getAbsolutePath();
+        // The trailing 6 is the default-argument mask; the null slot is left for the launcher's
+        // default.
+        MainActivityRuntime.Companion.launchGameDefault$default(runtime, absolutePath, null, 6);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class DismissAction2 implements Action {
+    public final cj4 target;
+
+    public DismissAction2(cj4 target) {
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Dismissing clears the target by setting it to null.
+        this.target.M(null);
+        return xd8.a;
+    }
+}

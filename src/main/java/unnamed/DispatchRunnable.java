@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.graphics.Typeface;
+
+import com.selritix.remoteplay.SignalingSession;
+
+import org.json.JSONObject;
+
+public final class DispatchRunnable implements Runnable {
+    public final int kind;
+    public final Object argument;
+    public final Object target;
+
+    public DispatchRunnable(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.target = obj;
+        this.argument = obj2;
+    }
+
+    /**
+     * Kind 0 delivers a typeface to a callback. Any other kind handles a signaling message, and
+     * only while the session is open.
+     */
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                ((TypefaceCallbacks.CallbackTarget) this.target).deliver((Typeface) this.argument);
+                break;
+            default:
+                SignalingSession session = (SignalingSession) this.target;
+                JSONObject jSONObject = (JSONObject) this.argument;
+                if (!session.closed) {
+                    String strOptString = jSONObject.optString("t");
+                    if (Intrinsics.areEqual(strOptString, "offer")) {
+                        // An offer is handled first and then its SDP is applied; a missing sdp
+                        // yields an empty string from optString.
+                        session.handleOffer(jSONObject);
+                        String strOptString2 = jSONObject.optString("sdp");
+                        strOptString2.getClass();
+                        session.applyRemoteSdp(strOptString2);
+                    } else if (Intrinsics.areEqual(strOptString, "bye")) {
+                        String strOptString3 = jSONObject.optString("reason");
+                        strOptString3.getClass();
+                        session.close(SignalingSession.parseCloseReason(strOptString3));
+                    }
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package unnamed;
+
+import androidx.compose.ui.node.LayoutNodeConstructor;
+
+public final class DriverItemContent implements ComposeFunction2 {
+    public final boolean $active;
+    public final Action $driver;
+    public final String $idPrefix;
+    public final String $subtitle;
+    public final String $title;
+
+    public DriverItemContent(Action action, String str, String str2, String str3, boolean z) {
+        this.$driver = action;
+        this.$idPrefix = str;
+        this.$title = str2;
+        this.$subtitle = str3;
+        this.$active = z;
+    }
+
+    @Override
+    public final Object invoke2(Object composer, Object i) {
+        Composer composer2 = (Composer) composer;
+        int $changed = (Integer) i;
+        // When the composer declines to run, the whole row is skipped and no node is created or
+        // updated.
+        if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
+            Modifier2 modifierH = ComposeModifiersKt.padding(modifierCompanion, 13.0F);
+            // Outer row: text column, active badge, optional delete button
+            RowMeasurePolicy rowMeasurePolicyA = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new StringFormat()), Alignment.Companion.centerVertically, composer2, 54);
+            int iHashCode = Long.hashCode(composer2.getCompositeKeyHash());
+            CompositionLocalMap currentCompositeKeyHash = composer2.getCurrentCompositionLocalMap();
+            Modifier2 modifierMaterializeScoped = ModifierMaterializer.materialize(composer2, modifierH);
+            UiNodeOps.companion.getClass();
+            LayoutNodeConstructor constructor = UiNodeOps.Companion.constructor;
+            // A missing applier makes creating or reusing a node impossible, so this throws before
+            // any node is touched.
+            if (composer2.getApplier() == null) {
+                OverrideResolver.throwInvalidApplier();
+                throw null;
+            }
+            composer2.startReusableNode();
+            // A new node is created only while inserting; otherwise the existing node is reused.
+            if (composer2.getInserting()) {
+                composer2.createNode(constructor);
+            } else {
+                composer2.useNode();
+            }
+            UiNodeOps.Companion.SetMeasurePolicy setMeasurePolicy = UiNodeOps.Companion.setMeasurePolicy;
+            // The measure policy, local map and key hash are written only when they differ from
+            // the stored values.
+            AnnotationUtils.recomposeIfChanged(composer2, setMeasurePolicy, rowMeasurePolicyA);
+            UiNodeOps.Companion.SetLocalMap setCurrentCompositeKeyHash = UiNodeOps.Companion.setLocalMap;
+            AnnotationUtils.recomposeIfChanged(composer2, setCurrentCompositeKeyHash, currentCompositeKeyHash);
+            Integer numValueOf = iHashCode;
+            UiNodeOps.Companion.SetCompositeKeyHash setCompositeKeyHash = UiNodeOps.Companion.setCompositeKeyHash;
+            AnnotationUtils.recomposeIfChanged(composer2, setCompositeKeyHash, numValueOf);
+            UiNodeOps.Companion.Materialize setMaterialized = UiNodeOps.Companion.materialize;
+            AnnotationUtils.registerEffect(composer2, setMaterialized);
+            UiNodeOps.Companion.SetModifier setModifier = UiNodeOps.Companion.setModifier;
+            // The text column gets weight 1 with fill on, so it takes the width left over by the
+            // badge and button.
+            WidthFlagModifier widthFlagModifier = RowContentKt.setModifierAndWeight(composer2, modifierMaterializeScoped, setModifier, 1.0F, true);
+            // Inner column holding title and subtitle
+            ComposableLambdaImpl composableLambdaImplRememberState = RememberHolder.rememberState(Arrangement.top, Alignment.Companion.start, composer2, 0);
+            int iHashCode2 = Long.hashCode(composer2.getCompositeKeyHash());
+            CompositionLocalMap currentCompositeKeyHash2 = composer2.getCurrentCompositionLocalMap();
+            // The inner node is materialized with the weighted modifier, not the padded outer one.
+            Modifier2 modifierMaterializeScoped2 = ModifierMaterializer.materialize(composer2, widthFlagModifier);
+            if (composer2.getApplier() == null) {
+                OverrideResolver.throwInvalidApplier();
+                throw null;
+            }
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(constructor);
+            } else {
+                composer2.useNode();
+            }
+            AnnotationUtils.recomposeIfChanged(composer2, setMeasurePolicy, composableLambdaImplRememberState);
+            AnnotationUtils.recomposeIfChanged(composer2, setCurrentCompositeKeyHash, currentCompositeKeyHash2);
+            // This writes the key hash and registers materialization for the inner node, like the
+            // separate calls used for the outer row.
+            CompositeKeyHashUpdater.update(iHashCode2, composer2, setCompositeKeyHash, composer2, setMaterialized);
+            AnnotationUtils.recomposeIfChanged(composer2, setModifier, modifierMaterializeScoped2);
+            TextStyleValue textStyleValue = ((ThemeColors) composer2.consume(LocalThemeColors.key)).titleStyle;
+            // Title and subtitle are each capped at two lines; the subtitle also takes the
+            // onSurfaceVariant colour.
+            ComposeSettingsHelpers.SettingsDialog($title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyleValue, composer2, 0, 24960, 110590);
+            TextStyleValue textStyleValue2 = ((ThemeColors) composer2.consume(LocalThemeColors.key)).bodyStyle;
+            long j = ((ColorScheme) composer2.consume(LocalColorScheme.key)).onSurfaceVariant;
+            ComposeSettingsHelpers.SettingsDialog($subtitle, null, j, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyleValue2, composer2, 0, 24960, 110586);
+            // This closes the inner column, so the badge and button become siblings of it inside
+            // the row.
+            composer2.endNode();
+            if ($active) {
+                // Each branch opens a replace group with its own key so the composer can tell the
+                // shown and hidden states apart; the empty branches share one key.
+                composer2.startReplaceGroup(226756692);
+                ArmsxComponentsKt.Caption(StringResources.string("backend.driver.active"), Palette.highlight, composer2, 48, 0);
+            } else {
+                composer2.startReplaceGroup(-1580705537);
+            }
+            composer2.endReplaceGroup();
+            Action action = $driver;
+            // The delete button appears only when a driver action exists, and that action is also
+            // its click handler.
+            if (action != null) {
+                composer2.startReplaceGroup(226759520);
+                // The button's id is the prefix followed by ".delete".
+                IconButtonKt.IconButton(action, SettingsWidgetsKt.settingItem(modifierCompanion, $idPrefix.concat(".delete"), null, action, null, null, null, null, 506), false, null, null, null, DriverRowSingletons.deleteIcon, composer2, 805306368, 508);
+            } else {
+                composer2.startReplaceGroup(-1580705537);
+            }
+            composer2.endReplaceGroup();
+            // This closes the outer row node opened at the top.
+            composer2.endNode();
+        } else {
+            ((Composer) composer).skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.node.e$a;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Column of remote drivers, 6 dp apart, each with a title, a joined detail line and a selection
+ * mark.
+ */
+public final class DriverList implements ComposeFunction2 {
+    public final List $drivers;
+    public final ContextScope $scope;
+    public final Context $context;
+    public final String $tag;
+    public final String $id;
+    public final MutableValue $selectedId;
+    public final MutableValue $selectedDriver;
+    public final Repository $onSelect;
+
+    public DriverList(List list, ContextScope contextScope, Context context, String str, String str2, MutableValue selectedId, MutableValue selectedDriver, Repository repository) {
+        this.$drivers = list;
+        this.$scope = contextScope;
+        this.$context = context;
+        this.$tag = str;
+        this.$id = str2;
+        this.$selectedId = selectedId;
+        this.$selectedDriver = selectedDriver;
+        this.$onSelect = repository;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = (Integer) obj2;
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            // Three argument values matter here: the first sets spacing, the second aligns the
+            // column, and the remembered policy is reused while they stay the same.
+            ColumnMeasurePolicy remembered = RememberHolder.rememberState(new Arrangements.SpacedAligned(6.0f, true, new StringFormat()), Alignments.Presets.start, composer, 6);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValueMap localMap = composer.getCurrentLocalMap();
+            Modifier2 materialized = ComposeModifiersKt.materialize(composer, Modifier2.ModifierCompanion.INSTANCE);
+            e$a constructor = UiNode.Companion.constructor;
+            if (composer.getApplier() == null) {
+                OverrideResolver.throwInvalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.isInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.setMeasurePolicy, remembered);
+            AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.setLocalMap, localMap);
+            Integer keyHashValue = keyHash;
+            AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.setKeyHash, keyHashValue);
+            AnnotationUtils.registerEffect(composer, UiNode.Companion.reuseHook);
+            AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.setModifier, materialized);
+            // A replace group keeps the number of remembered slots in the loop from disturbing the
+            // positional state after it.
+            composer.startReplaceGroup(391169588);
+            for (DriverSettings.RemoteDriver driver : (List<DriverSettings.RemoteDriver>) this.$drivers) {
+                String key = "driver.remote.".concat(driver.id);
+                String title = driver.label;
+                // A blank label falls back to the driver's fallback label.
+                if (StringTrimmer.isBlank(title)) {
+                    title = driver.fallbackLabel;
+                }
+                ArrayList details = new ArrayList();
+                // Missing or blank details are dropped. For example "A" and "" give "A", and "A"
+                // and "B" give "A · B".
+                for (Object detail : ListUtils.listOfNonNull(new String[]{driver.primaryDetail, driver.secondaryDetail})) {
+                    if (!StringTrimmer.isBlank((String) detail)) {
+                        details.add(detail);
+                    }
+                }
+                String subtitle = IterableUtils.joinToString(details, " · ", null, null, null, 62);
+                MutableValue selectedId = this.$selectedId;
+                boolean selected = Intrinsics.areEqual((String) selectedId.getValue(), driver.id);
+                ContextScope scope = this.$scope;
+                // Every captured input that can change is checked so the remembered click action
+                // never holds stale values.
+                boolean changed = composer.changedInstance(scope) | composer.changed(driver);
+                Context context = this.$context;
+                changed = changed | composer.changedInstance(context);
+                String tag = this.$tag;
+                changed = changed | composer.changed(tag);
+                String id = this.$id;
+                changed = changed | composer.changed(id);
+                Object onClick = composer.rememberedValue();
+                // Recreate the click action only when its inputs changed
+                if (changed || onClick == Composer.Companion.EMPTY) {
+                    onClick = new DriverSelectAction(scope, driver, tag, id, selectedId, this.$selectedDriver, context, this.$onSelect);
+                    composer.updateRememberedValue(onClick);
+                }
+                DriverRows.remoteDriverRow(key, title, subtitle, selected, (Function0) onClick, composer, 0);
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

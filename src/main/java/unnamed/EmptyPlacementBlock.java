@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Shared no-op placement block; INSTANCE avoids a new allocation on every layout.
+ */
+public final class EmptyPlacementBlock extends LambdaBase implements Function1 {
+    public static final EmptyPlacementBlock INSTANCE = new EmptyPlacementBlock(1);
+
+    public EmptyPlacementBlock(int arity) {
+        super(arity);
+    }
+
+    @Override // unnamed.Function1
+    public final Object invoke(Object obj) {
+        return Unit.INSTANCE;
+    }
+}

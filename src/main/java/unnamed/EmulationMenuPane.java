@@ -1,0 +1,213 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+/**
+ * Composable body for the in-game menu: a column holding the optional tab bar, the header, a
+ * divider and a padded inner column with the selected tab's content.
+ */
+public final class EmulationMenuPane implements ComposeFunction2 {
+    public final Modifier modifier;
+    public final FlingAnimator menuState;
+    public final boolean isRunning;
+    public final AchievementsMenuState menuTabs;
+    public final AchievementsMenuViewModel selectedTab;
+    public final Action onClose;
+    public final Action onRestart;
+
+    public EmulationMenuPane(final Modifier modifier, final FlingAnimator menuState,
+            final boolean isRunning, final AchievementsMenuState menuTabs,
+            final AchievementsMenuViewModel selectedTab, final Action onClose,
+            final Action onRestart) {
+        this.modifier = modifier;
+        this.menuState = menuState;
+        this.isRunning = isRunning;
+        this.menuTabs = menuTabs;
+        this.selectedTab = selectedTab;
+        this.onClose = onClose;
+        this.onRestart = onRestart;
+    }
+
+    @Override
+    public final Object invoke2(final Object p0, final Object p1) {
+        final AchievementsMenuState menuTabs = this.menuTabs;
+        final EmulationMenuTab selected = menuTabs.selected;
+        final Composer composer = (Composer) p0;
+        final int n = (Integer) p1;
+        // Bit 0 of the changed mask is the force flag; when it is clear and bits 0-1 equal 2 (no
+        // input changed), the whole group is skipped and nothing is emitted.
+        if (!composer.shouldExecute(n & 1, (n & 3) != 2)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        // Orientation is applied before padding, so the 18-unit padding sits inside the oriented
+        // modifier.
+        Modifier modifier = TextUtils2.applyOrientation(this.modifier, this.menuState, true);
+        // The mask 7 marks start, top and end as defaulted; only the bottom value of 18 is
+        // applied.
+        modifier = PaddingModifier.paddingWithDefaults(modifier, 0.0f, 0.0f, 0.0f, 18.0f, 7);
+        final BiasAlignment.Horizontal start = Alignments.Companion.START;
+        final ColumnMeasurePolicy columnMeasurePolicy = RememberHolder
+                .rememberState(Arrangement.TOP, start, composer, 0);
+        final int hashCode = Long.hashCode(composer.getCompositeKeyHash());
+        final CompositionLocalMap pendingCompositionLocals = composer.getCompositionLocalMap();
+        final Modifier materializeScoped = ComposeModifiersKt.materializeScoped(composer, modifier);
+        StyleOption.COMPANION.getClass();
+        final e$a constructor = StyleOption.Companion.CONSTRUCTOR;
+        // Nodes can only be emitted when an applier is attached; without one this throws instead
+        // of building an orphaned node.
+        if (composer.getApplier() == null) {
+            OverrideResolver.throwInvalidApplier();
+            throw null;
+        }
+        composer.startReusableNode();
+        // On first composition the node is created; on recomposition the existing node is reused
+        // and only the changed setters below run.
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
+        } else {
+            composer.useNode();
+        }
+        AnnotationUtils.recomposeIfChanged(composer, StyleOption.Companion.SET_MEASURE_POLICY,
+                columnMeasurePolicy);
+        AnnotationUtils.recomposeIfChanged(composer, StyleOption.Companion.SET_LOCAL_MAP,
+                pendingCompositionLocals);
+        AnnotationUtils.recomposeIfChanged(composer, StyleOption.Companion.SET_KEY_HASH,
+                Integer.valueOf(hashCode));
+        // The key hash setter is applied again when the node is new or the hash changed, so it
+        // follows the two calls that set it.
+        AnnotationUtils.applyIfNeeded(composer, StyleOption.Companion.APPLY_KEY_HASH);
+        AnnotationUtils.recomposeIfChanged(composer, StyleOption.Companion.SET_MODIFIER,
+                materializeScoped);
+        final boolean isRunning = this.isRunning;
+        final AchievementsMenuViewModel selectedTab = this.selectedTab;
+        final Composer.Companion.Empty emptySlot = Composer.Companion.EMPTY;
+        // The tab bar exists only while emulation runs; the empty replace group in the else branch
+        // keeps the group structure balanced for both branches.
+        if (isRunning) {
+            composer.startReplaceGroup(-562720861);
+            // The select callback is rebuilt only when the view model instance changes, so the tab
+            // bar sees a stable lambda between recompositions.
+            final boolean changed = composer.changed(selectedTab);
+            Object onSelect = composer.rememberedValue();
+            if (changed || onSelect == emptySlot) {
+                onSelect = new EmulationMenuKt.SelectTabRef(
+                        1, selectedTab, AchievementsMenuViewModel.class,
+                        "selectTab",
+                        "selectTab(Lcom/selritix/ui/emulation/EmulationMenuTab;)V", 0);
+                composer.updateRememberedValue(onSelect);
+            }
+            EmulationMenuKt.tabBar(selected, (Function1) (ReflectedFunction) onSelect, composer, 0);
+        } else {
+            composer.startReplaceGroup(-288257233);
+        }
+        composer.endReplaceGroup();
+        EmulationMenuKt.menuHeader(isRunning, menuTabs.state, menuTabs.gameState,
+                menuTabs.globalState, this.onClose, composer, 0);
+        final Modifier.Companion base = Modifier.Companion.INSTANCE;
+        DividerKt.divider(PaddingModifier.symmetricWithDefaults(base, 8.0f, 0.0f, 2), 0.0f,
+                Colors.withAlpha(0.34f,
+                        ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL)).outline),
+                composer, 6, 2);
+        modifier = PaddingModifier.symmetric(SizeModifiers.fillMaxWidth(base, 1.0f), 8.0f, 12.0f);
+        // Children of the content column are spaced 10 units apart and aligned to the start.
+        final ColumnMeasurePolicy rowMeasurePolicyMeasureWrapper = RememberHolder.rememberState(
+                new Arrangement.SpacedAligned(10.0f, true, new StringFormat()), start, composer, 6);
+        final int hashCode2 = Long.hashCode(composer.getCompositeKeyHash());
+        final CompositionLocalMap pendingCompositionLocals2 = composer.getCompositionLocalMap();
+        final Modifier materializeScoped2 = ComposeModifiersKt.materializeScoped(composer, modifier);
+        if (composer.getApplier() == null) {
+            OverrideResolver.throwInvalidApplier();
+            throw null;
+        }
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
+        } else {
+            composer.useNode();
+        }
+        AnnotationUtils.recomposeIfChanged(composer, StyleOption.Companion.SET_MEASURE_POLICY,
+                rowMeasurePolicyMeasureWrapper);
+        AnnotationUtils.recomposeIfChanged(composer, StyleOption.Companion.SET_LOCAL_MAP,
+                pendingCompositionLocals2);
+        KeyHashUpdater.update(hashCode2, composer, StyleOption.Companion.SET_KEY_HASH,
+                composer, StyleOption.Companion.APPLY_KEY_HASH);
+        AnnotationUtils.recomposeIfChanged(composer, StyleOption.Companion.SET_MODIFIER,
+                materializeScoped2);
+        // Content of the selected tab
+        switch (selected.ordinal()) {
+            case 0:
+                composer.startReplaceGroup(-85778392);
+                EmulationMenuKt.pauseMenu(menuTabs, selectedTab, this.onRestart, composer, 0);
+                composer.endReplaceGroup();
+                break;
+            case 1:
+                composer.startReplaceGroup(-85775429);
+                EmulationMenuKt.upscalePane(menuTabs, selectedTab, composer, 0);
+                composer.endReplaceGroup();
+                break;
+            case 2: {
+                composer.startReplaceGroup(1636972769);
+                EmulationMenuKt.configDbPane(0, composer);
+                RestartHint.COMPANION.getClass();
+                HintRow.render(RestartHint.DEFAULT, composer, 0);
+                final String label = LayoutHelpers.spacedString(base, 8.0f, composer,
+                        "backend.applyRestart");
+                final Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0f);
+                final MainActivityRuntime.Companion runtime = MainActivityRuntime.companion;
+                // The restart callback captures only the static runtime companion, so it is
+                // remembered once, without a change key.
+                Object onApply = composer.rememberedValue();
+                if (onApply == emptySlot) {
+                    final EmulationMenuKt.RestartRef restart = new EmulationMenuKt.RestartRef(
+                            0, runtime, MainActivityRuntime.Companion.class, "restart", "restart()V", 0);
+                    composer.updateRememberedValue(restart);
+                    onApply = restart;
+                }
+                // The value 432 encodes the changed flags for the label, icon and modifier
+                // arguments.
+                EmulationMenuKt.actionButton(label, "\u21bb", fullWidth,
+                        (Action) (ReflectedFunction) onApply, composer, 432);
+                composer.endReplaceGroup();
+                break;
+            }
+            case 3:
+                composer.startReplaceGroup(-85724034);
+                EmulationMenuKt.perfPane(menuTabs, selectedTab, composer, 0);
+                composer.endReplaceGroup();
+                break;
+            case 4:
+                composer.startReplaceGroup(-85721381);
+                EmulationMenuKt.padPane(menuTabs, selectedTab, composer, 0);
+                composer.endReplaceGroup();
+                break;
+            case 5:
+                composer.startReplaceGroup(-85718854);
+                EmulationMenuKt.coreSettingsPane(menuTabs, selectedTab, composer, 0);
+                composer.endReplaceGroup();
+                break;
+            case 6:
+                composer.startReplaceGroup(-85716193);
+                EmulationMenuKt.achievementsPane(menuTabs, selectedTab, composer, 0);
+                composer.endReplaceGroup();
+                break;
+            case 7:
+                composer.startReplaceGroup(-85713516);
+                EmulationMenuKt.trophiesPane(selectedTab, composer, 0);
+                composer.endReplaceGroup();
+                break;
+            // An ordinal outside 0..7 means a when branch was not handled; the group is still
+            // closed before raising, so the composer stays balanced.
+            default:
+                composer.startReplaceGroup(-85778443);
+                composer.endReplaceGroup();
+                NoWhenBranch.raise();
+                return null;
+        }
+        // The two endNode calls close the inner content column and then the outer column, in
+        // reverse order of opening.
+        composer.endNode();
+        composer.endNode();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+
+/**
+ * Advances the menu by one step after 260 ms, only if it was visible both before and after the
+ * delay.
+ */
+class EmulationMenuVisibilityAction(private val visibleState: MutableValue<Boolean>) : SuspendLambda(2) {
+    override suspend fun invokeSuspend() {
+        if (!visibleState.value) {
+            return
+        }
+        // Hiding the menu during this wait cancels the move.
+        delay(260L)
+        if (visibleState.value) {
+            MenuNavigator.moveBy(1)
+        }
+    }
+}

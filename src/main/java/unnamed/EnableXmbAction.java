@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Toggles music for the XMB. The playing flag picks stop or start, and libraryMode picks library
+ * or background music.
+ */
+public final class EnableXmbAction implements Action {
+   public final boolean playing;
+   public final boolean libraryMode;
+   public final Context context;
+
+   public EnableXmbAction(Context context, boolean playing, boolean libraryMode) {
+      this.playing = playing;
+      this.libraryMode = libraryMode;
+      this.context = context;
+   }
+
+   @Override
+   public final Object invoke() {
+      boolean playing = this.playing;
+      boolean libraryMode = this.libraryMode;
+      Context context = this.context;
+      // When library music is playing, this calls setMusicPlayback with the negation of
+      // isLibraryPlayable instead of stopping.
+      if (playing && libraryMode) {
+         com.selritix.ui.xmb.XmbMusicMenus.setMusicPlayback(context, libraryMode, !com.selritix.ui.xmb.XmbMusicMenus.isLibraryPlayable(libraryMode));
+      } else if (playing && !com.selritix.ui.xmb.XmbMusicMenus.isMusicEnabled(libraryMode)) {
+         com.selritix.ui.xmb.XmbMusicMenus.setMusicPlayback(context, libraryMode, true);
+      } else if (playing) {
+         BackgroundMusic music = BackgroundMusic.INSTANCE;
+         context.getClass();
+         music.stop(context);
+      } else {
+         if (libraryMode) {
+            LibraryMusic music = LibraryMusic.INSTANCE;
+            context.getClass();
+            music.getClass();
+            LibraryMusic.start(context);
+         } else {
+            BackgroundMusic music = BackgroundMusic.INSTANCE;
+            context.getClass();
+            music.start(context);
+         }
+
+         // After starting, the enabled setting is switched on if it was off, so it matches actual
+         // playback.
+         if (!com.selritix.ui.xmb.XmbMusicMenus.isMusicEnabled(libraryMode)) {
+            com.selritix.ui.xmb.XmbMusicMenus.setMusicPlayback(context, libraryMode, true);
+         }
+      }
+
+      return Unit.INSTANCE;
+   }
+}

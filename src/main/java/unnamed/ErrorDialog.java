@@ -1,0 +1,97 @@
+package unnamed;
+
+import unnamed.RpcnErrorContent;
+
+public final class ErrorDialog {
+    public static final void show(int i, UiComposer composer) {
+        UiComposerImpl impl = composer.startRestartGroup(1526647308);
+        // Keyed on the group number; changing it breaks the match with the remembered state.
+        if (impl.shouldRender(i & 1, i != 0)) {
+            StateValue errorMessage = ErrorState.message;
+            boolean dialogEnabled = (Boolean) ErrorPrefs.showDialog.getValue();
+            UiComposer.Companion.Empty empty = UiComposer.Companion.EMPTY;
+            boolean blocking;
+            if (dialogEnabled) {
+                impl.startReplaceGroup(-1770744576);
+                String value = (String) errorMessage.getValue();
+                boolean messageChanged = impl.changed(value);
+                Object remembered = impl.rememberedValue();
+                // A new message makes a fresh unacknowledged flag, so each error needs its own
+                // confirmation.
+                if (messageChanged || remembered == empty) {
+                    // reset the acknowledged flag whenever the error message changes
+                    remembered = StateFactory.mutable(Boolean.FALSE);
+                    impl.updateRememberedValue(remembered);
+                }
+                MutableValue acknowledged = (MutableValue) remembered;
+                String title = Translations.get("game.error.title");
+                int groupKey;
+                String messageKey;
+                // Messages containing "RPCN" get their own text; the two group keys keep each
+                // branch's remembered slots apart.
+                if (value != null && StringTrimmer.contains(value, "RPCN", false)) {
+                    groupKey = 823630494;
+                    messageKey = "game.error.rpcn";
+                } else {
+                    groupKey = 823631391;
+                    messageKey = "game.error.other";
+                }
+                String message = TranslatedText.resolve(impl, groupKey, messageKey, false);
+                String okLabel = ResourceText.resolve("explore_plugin_full", "msg_ok", "xmb.ok", impl, 438);
+                // The effect is rebuilt when any of its inputs change, so it never captures an old
+                // message or flag.
+                boolean inputsChanged = impl.changed(value) | impl.changed(acknowledged) | impl.changed(title) | impl.changed(message) | impl.changed(okLabel);
+                Object effect = impl.rememberedValue();
+                if (inputsChanged || effect == empty) {
+                    RpcnErrorContent content = new RpcnErrorContent(value, title, message, okLabel, acknowledged, null);
+                    impl.updateRememberedValue(content);
+                    effect = content;
+                }
+                // Keyed on the message value, so the effect starts again when the error changes.
+                Effects.launch(impl, (Function2) effect, value);
+                blocking = !(Boolean) acknowledged.getValue();
+                impl.endGroup(false);
+            } else {
+                impl.startReplaceGroup(941494229);
+                impl.endGroup(false);
+                blocking = false;
+            }
+            // While the message is not yet acknowledged, the animated panel is skipped and only
+            // the restart block is set.
+            if (blocking) {
+                RestartScope scope = impl.endRestartGroup();
+                if (scope != null) {
+                    scope.updateBlock = new ErrorDialogRestart(i, 0);
+                    return;
+                }
+                return;
+            }
+            boolean visible = (String) errorMessage.getValue() != null;
+            EnterSpec fadeIn = Transitions.fadeIn(AnimationSpecs.tween(180, 6, null), 2);
+            TweenSpec slideInSpec = AnimationSpecs.tween(240, 6, null);
+            // The slide-in and slide-out offset functions are remembered once, so the transitions
+            // keep the same objects across recompositions.
+            Object initialOffset = impl.rememberedValue();
+            if (initialOffset == empty) {
+                initialOffset = new InitialOffset(0);
+                impl.updateRememberedValue(initialOffset);
+            }
+            CombinedEnter enter = fadeIn.plus(Transitions.slideIn((Function1) initialOffset, slideInSpec));
+            ExitSpec fadeOut = Transitions.fadeOut(AnimationSpecs.tween(160, 6, null), 2);
+            TweenSpec slideOutSpec = AnimationSpecs.tween(200, 6, null);
+            Object targetOffset = impl.rememberedValue();
+            if (targetOffset == empty) {
+                targetOffset = new TargetOffset(1);
+                impl.updateRememberedValue(targetOffset);
+            }
+            // The panel is visible only while there is an error message.
+            AnimatedPresence.show(visible, null, enter, fadeOut.plus(Transitions.slideOut((Function1) targetOffset, slideOutSpec)), null, ComposableLambdas.create(1357261540, new ErrorDialogContent(errorMessage), impl), impl, 200064, 18);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        RestartScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new RestartLambda(i, 1);
+        }
+    }
+}

@@ -1,0 +1,259 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import androidx.compose.ui.node.e$a;
+
+import java.util.List;
+
+/**
+ * Composables for the save manager dialogs, placeholder box, profile header and action row.
+ */
+public final class ErrorScreens {
+    /**
+     * onDismiss must be non-null, since getClass throws on null. The view model argument is
+     * replaced by a created one unless the caller's defaults are still valid.
+     */
+    public static final void MessageDialogHost(final Action onDismiss, final GameEntry game, SaveManagerViewModel saveManagerViewModel, Composer composer, int changed) {
+        onDismiss.getClass();
+        ComposerImpl startRestartGroup = composer.startRestartGroup(1274489748);
+        // Each parameter has a two-bit slot: 4/2 for onDismiss and 32/16 for game, changed or
+        // unchanged. 0x80 is always set for the view model slot.
+        int i = (startRestartGroup.changed(onDismiss) ? 4 : 2) | changed | (startRestartGroup.changed(game) ? 32 : 16) | 0x80;
+        SaveManagerViewModel viewModel;
+        // With both parameters unchanged, i & 0x93 is 2 | 16 | 0x80 = 146, so only then may the
+        // body be skipped.
+        if (startRestartGroup.shouldExecute(i & 1, (i & 0x93) != 146)) {
+            startRestartGroup.startDefaults();
+            // Keeps the caller's view model when bit 0 is set and defaults are still valid,
+            // instead of creating another.
+            if ((changed & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
+                startRestartGroup.skipToGroupEnd();
+                viewModel = saveManagerViewModel;
+            } else {
+                ExpressionOwner current = LocalHolder.current(startRestartGroup);
+                // Without a ViewModelStoreOwner no view model can be created, so nothing further
+                // is composed.
+                if (current == null) {
+                    ErrorReporter.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ExtrasHolder extras = ExpressionUnwrap.unwrap(current);
+                viewModel = (SaveManagerViewModel) ViewModelKt.createViewModel(ServiceRegistry.provider.get(SaveManagerViewModel.class), current, null, extras, startRestartGroup);
+            }
+            startRestartGroup.endDefaults();
+            LoadUiState saveManagerState = (LoadUiState) viewModel.uiState.getValue();
+            Object value$iv = startRestartGroup.rememberedValue();
+            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            // Created once per slot and starting false, so the confirmation dialog is hidden on
+            // first composition.
+            if (value$iv == empty) {
+                value$iv = MutableStateKt.createMutableState(Boolean.FALSE);
+                startRestartGroup.updateRememberedValue(value$iv);
+            }
+            MutableValue messageDialogShown = (MutableValue) value$iv;
+            // The effect object is rebuilt when the view model or game changes, and
+            // rememberEffect2 is keyed on game.
+            boolean invalidKey$iv = startRestartGroup.changed(viewModel) | startRestartGroup.changed(game);
+            Object value$iv2 = startRestartGroup.rememberedValue();
+            if (invalidKey$iv || value$iv2 == empty) {
+                value$iv2 = new SaveManagerEffect(viewModel, game, null);
+                startRestartGroup.updateRememberedValue(value$iv2);
+            }
+            RememberFunctions.rememberEffect2(startRestartGroup, (ComposeFunction2) value$iv2, game);
+            ResultContract contract = new ResultContract(0);
+            // The launcher callback captures only the view model, so it is rebuilt only when that
+            // changes.
+            boolean invalidKey$iv3 = startRestartGroup.changed(viewModel);
+            Object rememberedValue = startRestartGroup.rememberedValue();
+            if (invalidKey$iv3 || rememberedValue == empty) {
+                rememberedValue = new OwnerBinding(4, viewModel);
+                startRestartGroup.updateRememberedValue(rememberedValue);
+            }
+            Listener2 saveImportLauncher = ComposeSupport.rememberRegistryLauncher(contract, (Function1) rememberedValue, startRestartGroup, 0);
+            ArmsxComponentsKt.ThemedSurface(null, false, ComposableLambdas.composableLambda(97969089, new SaveDialogContent(saveManagerState, onDismiss, saveImportLauncher, viewModel, messageDialogShown), startRestartGroup), startRestartGroup, 384, 3);
+            // Both branches open a replaceable group with a different key, because the end below
+            // runs unconditionally.
+            if ((Boolean) messageDialogShown.getValue()) {
+                startRestartGroup.startReplaceableGroup(817047979);
+                Object dismissValue = startRestartGroup.rememberedValue();
+                // Captures only the remembered flag, so it is created once and never rebuilt.
+                if (dismissValue == empty) {
+                    dismissValue = new DismissAction2(0, messageDialogShown);
+                    startRestartGroup.updateRememberedValue(dismissValue);
+                }
+                AlertDialogKt.AlertDialog((Action) dismissValue, ComposableLambdas.composableLambda(244494881, new DismissContent(viewModel, messageDialogShown), startRestartGroup), null, ComposableLambdas.composableLambda(2141474339, new DialogText(2, messageDialogShown), startRestartGroup), ComposableSingletons5.composableThree, ComposableSingletons5.composableFour, null, 0L, 0L, 0L, 0L, null, startRestartGroup, 1772598, 0, 16276);
+            } else {
+                startRestartGroup.startReplaceableGroup(810855822);
+            }
+            startRestartGroup.endReplaceableGroup(false);
+            // An error takes precedence over a plain message
+            String message = saveManagerState.error;
+            if (message == null) {
+                message = saveManagerState.message;
+            }
+            // With neither error nor message, an empty group is still opened so the unconditional
+            // end below has one to close.
+            if (message == null) {
+                startRestartGroup.startReplaceableGroup(817652943);
+            } else {
+                startRestartGroup.startReplaceableGroup(817652944);
+                boolean invalidKey$iv4 = startRestartGroup.changed(viewModel);
+                Object dismissReference = startRestartGroup.rememberedValue();
+                if (invalidKey$iv4 || dismissReference == empty) {
+                    // Dismissing calls dismissMessage on the current view model. The reference is
+                    // rebuilt when the view model changes.
+                    dismissReference = new DismissFunctionReference(0, viewModel, SaveManagerViewModel.class, "dismissMessage", "dismissMessage()V", 0);
+                    startRestartGroup.updateRememberedValue(dismissReference);
+                }
+                Action action = (Action) (ResultFunction) dismissReference;
+                SlotContent composableLambda = ComposableLambdas.composableLambda(1860042762, new MessageTitle(3, viewModel), startRestartGroup);
+                SlotContent messageText = ComposableLambdas.composableLambda(969427173, new MessageText(message, 1), startRestartGroup);
+                AlertDialogKt.AlertDialog(action, composableLambda, null, null, ComposableSingletons5.composableSix, messageText, null, 0L, 0L, 0L, 0L, null, startRestartGroup, 1769520, 0, 16284);
+            }
+            startRestartGroup.endReplaceableGroup(false);
+        } else {
+            // On skip, the caller's view model is kept so the restart block below receives it.
+            startRestartGroup.skipToGroupEnd();
+            viewModel = saveManagerViewModel;
+        }
+        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart block replays with the caller's original changed value, not the computed
+            // mask.
+            endRestartGroup.block = new MessageDialogUpdate(onDismiss, game, viewModel, changed);
+        }
+    }
+
+
+
+    public static final void PlaceholderBox(int changed, Composer composer) {
+        ComposerImpl startRestartGroup = composer.startRestartGroup(-1126459804);
+        if (startRestartGroup.shouldExecute(changed & 1, changed != 0)) {
+            Modifier2 modifier = SizeModifiers.fillMaxSize(Modifier2.Companion.INSTANCE, 1.0f);
+            Shape shape = TextSizes.rounded(20.0f);
+            ProvidableLocal local = LocalColorScheme.local;
+            // Both colours are read from LocalColorScheme on each run, so the box follows theme
+            // changes.
+            SurfaceKt.Surface(modifier, shape, ((ColorScheme) startRestartGroup.consume(local)).surface, 0L, 1.0f, 0.0f, BorderStrokes.of(1.0f, Color2.copy(0.42f, ((ColorScheme) startRestartGroup.consume(local)).outline)), ComposableSingletons5.composableEight, startRestartGroup, 12607494, 40);
+        } else {
+            startRestartGroup.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new PlaceholderBoxUpdate(changed);
+        }
+    }
+
+
+
+    /**
+     * Shows the request's bitmap over a gradient, or the logo when the bitmap is null.
+     */
+    public static final void ProfileHeader(LoadRequest request, Composer composer, int changed) {
+        ComposerImpl c = composer.startRestartGroup(852316362);
+        int dirty = (c.changed(request) ? 4 : 2) | changed;
+
+        // An unchanged request gives dirty & 3 == 2, which is the only case where skipping is
+        // allowed.
+        if (c.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Shape shape = TextSizes.rounded(14.0f);
+            // The width is 132 with a 16:9 ratio, so the height is 132 / 1.7777778 = 74.25,
+            // clipped to corners of 14.
+            Modifier2 e1 = ComposeModifiersKt.clip(AspectRatioKt.aspectRatio(SizeModifiers.width(Modifier2.Companion.INSTANCE, 132.0f), 1.7777778f), shape);
+            Color2[] sArr = new Color2[2];
+            ProvidableLocal local = LocalColorScheme.local;
+            long start = Color2.copy(0.24f, ((ColorScheme) c.consume(local)).primary);
+            sArr[0] = new Color2(start);
+            long end = ((ColorScheme) c.consume(local)).surfaceVariant;
+            sArr[1] = new Color2(end);
+            List list = CollectionsKt.listOf(sArr);
+
+            Modifier2 e3 = BackgroundModifiers.background(e1, new GradientBrush(list, null, 0L, 9187343241974906880L), null, 6);
+
+            ComponentEmitter palette = NodeLayoutUtils.measurePolicy(Alignment.Companion.start, false);
+            int hashCode = Long.hashCode(c.compositeKeyHash);
+            LocalMap scope = c.currentCompositionLocalMap();
+            Modifier2 lambda = ModifierMaterializer.materialize(c, e3);
+
+            NodeOps.companion.getClass();
+            e$a h = NodeOps.Companion.constructor;
+            // A node can only be emitted with an applier present. Otherwise invalidApplier runs
+            // and control never continues.
+            if (c.applier == null) {
+                MutableStateKt.invalidApplier();
+                throw null;
+            }
+
+            c.startReusableNode();
+
+            // if(isInserting) createNode(factory) else useNode
+            if (c.inserting) {
+                c.createNode(h);
+            } else {
+                c.useNode();
+            }
+
+            // Measure policy, locals and key hash are set before applyUpdate, and the modifier
+            // after it.
+            ComposerKt.set(c, NodeOps.Companion.setMeasurePolicy, palette);
+            ComposerKt.set(c, NodeOps.Companion.setLocalMap, scope);
+            Integer container = hashCode;
+            ComposerKt.set(c, NodeOps.Companion.setCompositeKeyHash, container);
+
+            ComposerKt.applyUpdate(c, NodeOps.Companion.applyUpdate);
+            ComposerKt.set(c, NodeOps.Companion.setModifier, lambda);
+
+            Bitmap bitmap = request.bitmap;
+            // Each branch uses its own group key so switching between bitmap and logo does not
+            // reuse the other's slots.
+            if (bitmap != null) {
+                c.startReplaceableGroup(-1902926010);
+                ImageComposable.Image(new BitmapPainter(bitmap), request.contentDescription, SizeModifiers.FULL_SIZE, ImageDefaults.Companion.scale, 0.0f, c, 24960, 232);
+                c.endReplaceableGroup(false);
+            } else {
+                c.startReplaceableGroup(-1902680056);
+                ArmsxComponentsKt.ArmsLogo(null, false, 0.0f, c, 48, 5);
+                c.endReplaceableGroup(false);
+            }
+            // Passing true closes the node group opened by startReusableNode.
+            c.endReplaceableGroup(true);
+        } else {
+            c.skipToGroupEnd();
+        }
+
+        ScopeUpdate walk = c.endRestartGroup();
+        if (walk != null) {
+            walk.block = new ProfileHeaderUpdate(request, changed);
+        }
+    }
+
+
+
+    /**
+     * All four parameters feed the dirty mask, and all are passed to the restart block unchanged.
+     */
+    public static final void ActionRow(LoadRequest request, Action<Unit> slot, Action<Unit> modifier, Action<Unit> scope, Composer composer, int changed) {
+        ComposerImpl g = composer.startRestartGroup(-351667251);
+        // Two bits per parameter: 4/2, 32/16, 256/128 and 2048/1024, for changed and unchanged.
+        int state = changed | (g.changed(request) ? 4 : 2) | (g.changed(slot) ? 32 : 16) | (g.changed(modifier) ? 256 : 128) | (g.changed(scope) ? 2048 : 1024);
+
+        // 1171 is 1+2+16+128+1024. The body may be skipped only when every parameter is unchanged,
+        // giving 1170.
+        if (g.shouldExecute(state & 1, (state & 1171) != 1170)) {
+            Modifier2 e1 = SizeModifiers.fillMaxSize(Modifier2.Companion.INSTANCE, 1.0f);
+            Shape shape = TextSizes.rounded(18.0f);
+            ProvidableLocal local = LocalColorScheme.local;
+            SurfaceKt.Surface(e1, shape, ((ColorScheme) g.consume(local)).surface, 0L, 0.0f, 0.0f, BorderStrokes.of(1.0f, Color2.copy(0.44f, ((ColorScheme) g.consume(local)).outline)),
+                    ComposableLambdas.composableLambda(2120767954, new ActionRowContent(request, slot, modifier, scope), g), g, 12582918, 56);
+        } else {
+            g.skipToGroupEnd();
+        }
+
+        ScopeUpdate endRestartGroup = g.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ActionRowUpdate(request, slot, modifier, scope, changed);
+        }
+    }
+
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import com.armsx3.core.ARMSX3;
+
+import java.io.File;
+
+public final class ExdataStorage {
+   public static final ExdataStorage instance = new ExdataStorage();
+
+   public static File getExdataDir() {
+      String root = ARMSX3.Paths.getCORE_DIR();
+      Object result;
+      try {
+         result = ARMSX3.instance.getUser();
+      } catch (Throwable e) {
+         result = new Outcome.Failure(e);
+      }
+      // Any failure while reading the user counts as no user, so a thrown error never escapes.
+      String user = (String)(result instanceof Outcome.Failure ? null : result);
+      if (user == null) {
+         user = "";
+      }
+
+      // A blank user name falls back to the default profile folder
+      return new File(root, "home/" + (StringChecks.isBlank(user) ? "00000001" : user) + "/exdata");
+   }
+
+   public static boolean copyToExdata(File file) {
+      Object result;
+      try {
+         byte[] bytes = FileIO.readBytes(file);
+         // Files shorter than 16 bytes are rejected without writing anything.
+         if (bytes.length < 16) {
+            return false;
+         }
+
+         File exdataDir = getExdataDir();
+         // Succeeds when the folder already exists or is created; a failed mkdirs returns false.
+         if (!exdataDir.isDirectory() && !exdataDir.mkdirs()) {
+            return false;
+         }
+
+         // The copy keeps the base name but always gets the .rap extension, replacing any existing
+         // file of that name.
+         FileIO.writeBytes(new File(exdataDir, FileIO.getNameWithoutExtension(file) + ".rap"), bytes);
+         result = Boolean.TRUE;
+      } catch (Throwable e) {
+         result = new Outcome.Failure(e);
+      }
+
+      return (Boolean)(result instanceof Outcome.Failure ? Boolean.FALSE : result);
+   }
+}

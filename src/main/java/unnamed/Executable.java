@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A task with no input or result.
+ */
+public interface Executable {
+    void execute();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the session callbacks factory.
+ */
+public interface FactoryProvider {
+    SessionCallbacks getFactory();
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+import java.io.File;
+
+public final class FileImageContent implements TriFunction {
+    @Override
+    public final Object invoke(Object fileArg, Object composerArg, Object changedArg) {
+        File value = (File) fileArg;
+        Composer2 c = (Composer2) composerArg;
+        int changed = (Integer) changedArg;
+        // A null file still opens and closes a group, keeping group structure balanced in both
+        // branches.
+        if (value != null) {
+            c.startGroup(205304766);
+            SizeElement fill = SizeModifiers.FILL;
+            MeasurePolicy2 measurePolicy = ComposeModifiers.align(Alignment2.Companion.TOP_START, false);
+            int hash = Long.hashCode(c.currentHash());
+            DensityHolder densityHolder = c.currentDensityHolder();
+            Modifier2 materialized = ComposeModifiersKt.materializeScoped(c, fill);
+            NodeOps.COMPANION.getClass();
+            e$a constructor = NodeOps.Companion.CONSTRUCTOR;
+            // Node creation needs an applier; with none there is nothing to emit into, so it fails
+            // instead.
+            if (c.applier() == null) {
+                ApplierErrors.invalidApplier();
+                throw null;
+            }
+            c.startNode();
+            // A new node is built only while inserting; on recomposition the existing node is
+            // reused and its properties are reset below.
+            if (c.inserting()) {
+                c.createNode(constructor);
+            } else {
+                c.useNode();
+            }
+            NodeUpdater.set(c, NodeOps.Companion.SET_MEASURE_POLICY, measurePolicy);
+            NodeUpdater.set(c, NodeOps.Companion.SET_DENSITY_HOLDER, densityHolder);
+            NodeUpdater.set(c, NodeOps.Companion.SET_KEY_HASH, Integer.valueOf(hash));
+            NodeUpdater.apply(c, NodeOps.Companion.APPLY_CHECK);
+            NodeUpdater.set(c, NodeOps.Companion.SET_MODIFIER, materialized);
+            // The low changed bits are passed through so the loader can skip work when the file is
+            // unchanged.
+            ImageLoaderHelper.load(value, null, fill, ImageDefaults.Companion.DEFAULT, null, c, changed & 0xe | 0x1801b0, 4024);
+            c.endNode();
+        } else {
+            c.startGroup(195036109);
+        }
+        c.endGroup();
+        return Unit2.INSTANCE;
+    }
+}

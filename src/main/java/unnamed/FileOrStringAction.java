@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.io.File;
+
+public final class FileOrStringAction implements ht2 {
+    public final int type;
+
+    public FileOrStringAction(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public final Object z(Object input) {
+        // Type 0 tests whether a file exists as a regular file; other types store the string
+        // globally.
+        switch (type) {
+            case 0:
+                return ((File) input).isFile();
+            default:
+                StringHolder.value = (String) input;
+                return xd8.a;
+        }
+    }
+}

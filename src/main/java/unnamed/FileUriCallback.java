@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.io.File;
+
+public final class FileUriCallback implements ht2 {
+    public final ht2 onUri;
+    public final ou4 visibleState;
+
+    public FileUriCallback(ht2 onUri, ou4 visibleState) {
+        this.onUri = onUri;
+        this.visibleState = visibleState;
+    }
+
+    @Override
+    public final Object z(Object obj) {
+        File file = (File) obj;
+        // The visible flag is cleared before the URI callback runs, so the dialog is hidden even
+        // if the callback throws.
+        this.visibleState.setValue(Boolean.FALSE);
+        Uri fromFile = Uri.fromFile(file);
+        this.onUri.z(fromFile);
+        return xd8.a;
+    }
+}

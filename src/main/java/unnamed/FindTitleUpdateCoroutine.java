@@ -1,0 +1,117 @@
+package unnamed;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Locale;
+
+@DebugMetadata(c = "com.selritix.updates.Ps3UpdateService$find$2", f = "Ps3UpdateService.kt", l = {}, m = "invokeSuspend")
+public final class FindTitleUpdateCoroutine extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final String $titleId;
+
+    public FindTitleUpdateCoroutine(String $titleId, Continuation<? super FindTitleUpdateCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.$titleId = $titleId;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ContextScope contextScope = (ContextScope) obj;
+        return ((FindTitleUpdateCoroutine) create((Continuation) obj2, contextScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        FindTitleUpdateCoroutine findTitleUpdateCoroutine = new FindTitleUpdateCoroutine(this.$titleId, continuation);
+        findTitleUpdateCoroutine.scope = obj;
+        return findTitleUpdateCoroutine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ContextScope contextScope = (ContextScope) this.scope;
+        ResultHandler2.throwOnFailure(obj);
+        // Trimmed and upper-cased with Locale.ROOT, so input like " abcd12345 " becomes
+        // "ABCD12345" whatever the device locale.
+        String strTrim = StringTrimmer.trim(this.$titleId).toString();
+        Locale locale = Locale.ROOT;
+        String upperCase = strTrim.toUpperCase(locale);
+        // An empty id, or any id with a character that is not a letter or digit, skips the request
+        // and ends in the "not a title id" error.
+        if (upperCase.length() != 0) {
+            int i = 0;
+            while (true) {
+                if (i >= upperCase.length()) {
+                    Object result;
+                    try {
+                        UpdateService companion = UpdateService.INSTANCE;
+                        // Both %1$s use the same argument, so the id appears as the folder and as
+                        // the file prefix.
+                        String strFormat = String.format("https://a0.ww.np.dl.playstation.net/tpl/np/%1$s/%1$s-ver.xml", Arrays.copyOf(new Object[]{upperCase}, 1));
+                        HttpURLConnection connection = UpdateService.open(companion, strFormat);
+                        try {
+                            int responseCode = connection.getResponseCode();
+                            if (responseCode != 200) {
+                                // 403 and 404 mean no update exists and map to Found; any other
+                                // non-200 code becomes an error that carries the code.
+                                return responseCode != 403 && responseCode != 404
+                                        ? new UpdateService.Companion.Error("update service returned HTTP " + responseCode)
+                                        : UpdateService.Companion.Found.INSTANCE;
+                            }
+                            InputStream inputStream = connection.getInputStream();
+                            Charset charset = Charsets.UTF_8;
+                            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, charset), 8192);
+                            String text;
+                            try {
+                                text = ColorUtils.readText(bufferedReader);
+                            } catch (Throwable th) {
+                                // close with the read failure attached, then rethrow it
+                                Closeables.closeQuietly(bufferedReader, th);
+                                throw th;
+                            }
+                            // Closed only on success; the failure path closes the reader itself
+                            // before rethrowing.
+                            bufferedReader.close();
+                            // A 200 with an empty or blank body is treated the same as no update.
+                            if (StringTrimmer.isBlank(text)) {
+                                return UpdateService.Companion.Found.INSTANCE;
+                            }
+                            ArrayList listParseList = UpdateService.parseList(companion, upperCase, text);
+                            if (listParseList.isEmpty()) {
+                                result = UpdateService.Companion.Found.INSTANCE;
+                            } else {
+                                result = new UpdateService.Companion.Success(listParseList);
+                            }
+                        } finally {
+                            // Runs on every exit, including the early returns above, so the
+                            // connection is always released.
+                            connection.disconnect();
+                        }
+                    } catch (Throwable th) {
+                        // Any throwable, including network failures, is wrapped so it can be
+                        // turned into an Error below.
+                        result = new Result.Failure(th);
+                    }
+                    Throwable error = Result.exceptionOf(result);
+                    if (error != null) {
+                        String message = error.getMessage();
+                        // Exceptions with no message fall back to their simple class name, so the
+                        // error text is never null.
+                        return new UpdateService.Companion.Error(message == null ? error.getClass().getSimpleName() : message);
+                    }
+                    return result;
+                }
+                if (!Character.isLetterOrDigit(upperCase.charAt(i))) {
+                    break;
+                }
+                i++;
+            }
+        }
+        return new UpdateService.Companion.Error("'" + this.$titleId + "' is not a title id");
+    }
+}

@@ -1,0 +1,191 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+/**
+ * Compose content for the firmware install page: a title, a status card, an optional message, then
+ * either a progress block or the two install buttons, and a back button.
+ */
+public final class FirmwareInstallScreen implements TriFunction {
+    public final FirmwareHost host;
+    public final Action onBack;
+    public final MutableValue biosStatus;
+    public final MutableValue biosDetails;
+    public final MutableValue message;
+    public final MutableValue installing;
+    public final MutableValue installRequest;
+
+    public FirmwareInstallScreen(FirmwareHost host, Action onBack, MutableValue biosStatus, MutableValue biosDetails, MutableValue message, MutableValue installing, MutableValue installRequest) {
+        this.host = host;
+        this.onBack = onBack;
+        this.biosStatus = biosStatus;
+        this.biosDetails = biosDetails;
+        this.message = message;
+        this.installing = installing;
+        this.installRequest = installRequest;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        // Only bit 0 and bits 0x10 of the changed mask are checked; when nothing relevant changed
+        // and recomposition allows it, the whole body is skipped.
+        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+            // The column scrolls vertically and is padded by 16 on every side, so content taller
+            // than the screen stays reachable.
+            Modifier2 columnModifier = LayoutModifiers.padding(TextUtils2.verticalScroll(SizeModifiers.fillMaxSize, TextUtils2.rememberScrollState(0, composer, 1), true), 16.0F);
+            Arrangements.LayoutSpec arrangement = new Arrangements.LayoutSpec(12.0F, true, new StringFormat());
+            Alignment.Horizontal start = Density.Companion.start;
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, start, composer, 6);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier2 materialized = ComposeModifiersKt.materializeScoped(composer, columnModifier);
+            e$a constructor = ComposeNodes.Companion.constructor;
+            // Node creation needs an applier; without one the call throws and nothing below runs.
+            if (composer.getApplier() == null) {
+                OverrideResolver.throwInvalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            // A new node is created only while inserting; on recomposition the existing node is
+            // reused and only its setters are reapplied.
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodes.Companion.MeasurePolicySetter setMeasurePolicy = ComposeNodes.Companion.setMeasurePolicy;
+            // Measure policy, locals, key hash and modifier are set in this order on the node that
+            // was just created or reused.
+            AnnotationUtils.set(composer, setMeasurePolicy, measurePolicy);
+            ComposeNodes.Companion.LocalsSetter setLocals = ComposeNodes.Companion.setCompositionLocals;
+            AnnotationUtils.set(composer, setLocals, compositionLocalMap);
+            Integer keyHashValue = keyHash;
+            ComposeNodes.Companion.KeyHashSetter setKeyHash = ComposeNodes.Companion.setKeyHash;
+            AnnotationUtils.set(composer, setKeyHash, keyHashValue);
+            ComposeNodes.Companion.NodeChecker nodeCheck = ComposeNodes.Companion.nodeCheck;
+            AnnotationUtils.apply(composer, nodeCheck);
+            ComposeNodes.Companion.ModifierSetter setModifier = ComposeNodes.Companion.setModifier;
+            AnnotationUtils.set(composer, setModifier, materialized);
+            String title = StringResources.get("setup.page.bios.title");
+            CompositionLocalKey typographyLocal = LocalTypography.local;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
+            FontWeight weight = FontWeight.heading;
+            CompositionLocalKey colorsLocal = LocalColorScheme.local;
+            TextKt.text(title, null, ((ColorScheme) composer.consume(colorsLocal)).textPrimary, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
+            Shape cardShape = ShapesKt.roundedCorner(16.0F);
+            long cardColor = ColorUtils.withAlpha(0.5F, ((ColorScheme) composer.consume(colorsLocal)).outline);
+            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.instance;
+            MutableValue status;
+            // The status card reads biosStatus and biosDetails; the same biosStatus state is also
+            // passed to the install button label below.
+            SurfaceKt.surface(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), cardShape, cardColor, 0L, 0.0F, 0.0F, null, ComposableLambdaFactory.lambda(-1452104811, new ComposeFirmwareSection(0, status = this.biosStatus, biosDetails), composer), composer,
+                    12582918, 120);
+            MutableValue mutableState = message;
+            String str = (String) mutableState.getValue();
+            // An empty replace group is still opened when there is no message, so the group
+            // structure stays stable whether or not the text is shown.
+            if (str == null) {
+                composer.startReplaceGroup(-1447604711);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1447604710);
+                TextKt.text(str, null, ((ColorScheme) composer.consume(colorsLocal)).textMessage, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).bodyStyle,
+                        composer, 0, 0, 131066);
+                composer.endReplaceGroup();
+            }
+            // While installing, the progress block replaces both install buttons; the back button
+            // is shown in either case.
+            if ((Boolean) installing.getValue()) {
+                composer.startReplaceGroup(-1447396576);
+                // The progress spinner and its caption sit in a nested column spaced by 8.
+                MeasurePolicy progressPolicy = ColumnLayout.columnMeasurePolicy(new Arrangements.LayoutSpec(8.0F, true, new StringFormat()), start, composer, 6);
+                int progressKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap progressLocals = composer.getCurrentCompositionLocalMap();
+                Modifier2 progressModifier = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
+                if (composer.getApplier() == null) {
+                    OverrideResolver.throwInvalidApplier();
+                    throw null;
+                }
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                AnnotationUtils.set(composer, setMeasurePolicy, progressPolicy);
+                AnnotationUtils.set(composer, setLocals, progressLocals);
+                ComposeNodeHelper.updateKeyHash(progressKeyHash, composer, setKeyHash, composer, nodeCheck);
+                AnnotationUtils.set(composer, setModifier, progressModifier);
+                ProgressIndicatorKt.circularProgress(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+                String installingText = StringResources.get("setup.firmware.installing");
+                TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
+                TextKt.text(installingText, null, ((ColorScheme) composer.consume(colorsLocal)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                // Closes the nested progress column before the replace group ends.
+                composer.endNode();
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1446975844);
+                // The click action is built once and remembered, so it keeps holding the
+                // installRequest and message states it was created with.
+                Object installAction = composer.rememberedValue();
+                MutableValue request = this.installRequest;
+                Composer.Companion.Empty empty = Composer.Companion.empty;
+                MutableValue messageState;
+                if (installAction == empty) {
+                    installAction = new InstallClickAction(request, messageState = mutableState, 0);
+                    composer.updateRememberedValue(installAction);
+                } else {
+                    messageState = mutableState;
+                }
+                Action onInstall = (Action) installAction;
+                Modifier2 installModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                Shape installShape = ShapesKt.roundedCorner(13.0F);
+                Object installKeyAction = composer.rememberedValue();
+                // The key-activation action for the install button is remembered the same way and
+                // shares the same two states.
+                if (installKeyAction == empty) {
+                    installKeyAction = new InstallActivateAction(0, request, messageState);
+                    composer.updateRememberedValue(installKeyAction);
+                }
+                ButtonKt.button(onInstall, SettingsWidgetsKt.focusableItem(installModifier, "firmware.install", installShape, (Action) installKeyAction, null, null, null, null, 504), false, null, null,
+                        null, null, ComposableLambdaFactory.lambda(-2079614918, new BiosStatusSlot(status), composer), composer, 805306374, 508);
+                FirmwareHost firmwareHost = host;
+                // The external-file launcher depends on host, so it is rebuilt when host changes
+                // and otherwise reused.
+                boolean hostChanged = composer.changed(firmwareHost);
+                Object externalAction = composer.rememberedValue();
+                if (hostChanged || externalAction == empty) {
+                    externalAction = new AnyFileLauncher(firmwareHost);
+                    composer.updateRememberedValue(externalAction);
+                }
+                Action onInstallExternal = (Action) externalAction;
+                Modifier2 externalModifier = LayoutModifiers.paddingDefaults(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                Shape externalShape = ShapesKt.roundedCorner(13.0F);
+                // The host check is repeated because each changed() call consumes its own slot in
+                // the composer.
+                boolean hostChangedAgain = composer.changed(firmwareHost);
+                Object externalKeyAction = composer.rememberedValue();
+                if (hostChangedAgain || externalKeyAction == empty) {
+                    externalKeyAction = new DispatchAction8(1, firmwareHost);
+                    composer.updateRememberedValue(externalKeyAction);
+                }
+                ButtonKt.button(onInstallExternal, SettingsWidgetsKt.focusableItem(externalModifier, "firmware.install.external", externalShape, (Action) externalKeyAction, null, null, null, null, 504), false,
+                        null, null, null, null, Slots.installExternalLabel, composer, 805306368, 508);
+                composer.endReplaceGroup();
+            }
+            Modifier2 backModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            Shape backShape = ShapesKt.roundedCorner(13.0F);
+            Action back;
+            ButtonKt.button(back = onBack, SettingsWidgetsKt.focusableItem(backModifier, "firmware.back", backShape, back, null, null, null, null, 504), false, null, null, null,
+                    null, Slots.backLabel, composer, 805306368, 508);
+            // Closes the outer column opened at the start of the body.
+            composer.endNode();
+        } else {
+            // Skip path keeps the previously composed content.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class FloatValue2 implements Function1 {
+    public final float minWidth;
+
+    public FloatValue2(float f) {
+        this.minWidth = f;
+    }
+
+    @Override // unnamed.Function1
+    public final Object transform(Object obj) {
+        ButtonPlacement buttonPlacement = (ButtonPlacement) obj;
+        buttonPlacement.getClass();
+        // Width is kept between 28 and 220, e.g. 300 becomes 220; mask 55 keeps every other field.
+        return ButtonPlacement.copy(buttonPlacement, 0.0f, 0.0f, IntMath.clamp(this.minWidth, 28.0f, 220.0f), false, false, 55);
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import java.io.File;
+import java.util.Arrays;
+
+/**
+ * Clears a game's cache folder and reports the outcome in a short toast.
+ */
+public final class FolderSizeToastTask implements Action {
+    public final Context context;
+    public final GameEntry game;
+    public final String runningMessage;
+    public final String notFoundMessage;
+    public final String emptyMessage;
+    public final String clearedFormat;
+    public final MutableValue pendingValue;
+
+    public FolderSizeToastTask(Context context, GameEntry gameEntry, String str, String str2, String str3, String str4, MutableValue mutableValue) {
+        this.context = context;
+        this.game = gameEntry;
+        this.runningMessage = str;
+        this.notFoundMessage = str2;
+        this.emptyMessage = str3;
+        this.clearedFormat = str4;
+        this.pendingValue = mutableValue;
+    }
+
+    @Override
+    public final Object invoke() {
+        String str;
+        // The pending value is cleared first so the prompt that triggered this closes whatever the
+        // outcome.
+        this.pendingValue.setValue(null);
+        Context context = this.context;
+        File fileCacheDir = CacheUtils.cacheDir(context, this.game.id);
+        // Clearing is refused while the emulator is not stopped, since files may still be in use.
+        if (RecursiveDeleter.emulatorState.getValue() == EmulatorState.STOPPED) {
+            if (fileCacheDir == null) {
+                str = this.notFoundMessage;
+            } else if (fileCacheDir.isDirectory()) {
+                Pair pairClearCache = CacheUtils.clearCache(fileCacheDir, false);
+                int iIntValue = ((Number) pairClearCache.first).intValue();
+                long jLongValue = ((Number) pairClearCache.second).longValue();
+                // A zero count, like a missing or non-directory path, shows the empty message;
+                // otherwise, e.g. 12 files and 3.4 MB fill the two format arguments.
+                if (iIntValue > 0) {
+                    str = String.format(this.clearedFormat, Arrays.copyOf(new Object[]{Integer.valueOf(iIntValue), CacheUtils.formatSize(jLongValue)}, 2));
+                } else {
+                    str = this.emptyMessage;
+                }
+            } else {
+                str = this.emptyMessage;
+            }
+        } else {
+            str = this.runningMessage;
+        }
+        // Duration 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(context, str, 0).show();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface FrameClock3 {
+    boolean isAvailable();
+    oi2<FrameSnapshot> requestSnapshot(long j, long j2);
+}

@@ -1,0 +1,181 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+import com.selritix.remoteplay.RemotePlayScreensKt;
+
+/**
+ * Composable lambda shared by three call sites; id picks the body: 0 draws the friends panel, 1
+ * draws a single button, anything else draws the text held in state.
+ */
+public final class FriendsPanelContent implements ComposeFunction2 {
+    public final int id;
+    public final Object state;
+
+    public FriendsPanelContent(int id, Object state) {
+        this.id = id;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke2(Object capturedValue0, Object capturedValue1) {
+        int id = this.id;
+        Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+        Object state = this.state;
+        switch (id) {
+            case 0: {
+                MutableValue panelState = (MutableValue) state;
+                Composer composer = (Composer) capturedValue0;
+                int changed = (Integer) capturedValue1;
+                // Bit 0 of changed forces execution; when the low two bits equal 2 nothing changed
+                // and the composer may skip this group entirely.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Modifier.Companion emptyModifier = Modifier.Companion.INSTANCE;
+                    // header row: title, service tabs and close button
+                    Modifier headerModifier = ModifierChain.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 14.0F, 10.0F, 0.0F, 8);
+                    Arrangement.StartArrangement start = Arrangement.START;
+                    BiasAlignment.Vertical centerVertically = Density.Companion.centerVertically;
+                    // The header row's children follow in call order: title, weighted tabs row,
+                    // then the close button.
+                    RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
+                    int headerKeyHash = Long.hashCode(composer.getCompositeKeyHash());
+                    LocalMap headerLocals = composer.currentCompositionLocalMap();
+                    Modifier headerMaterialized = ComposeModifiersKt.materialize(composer, headerModifier);
+                    LayoutNode.constructorHolder.getClass();
+                    e$a constructor = LayoutNode.Setters.constructor;
+                    // A layout node can only be emitted with an applier attached; invalidApplier
+                    // throws, so the throw null is never reached.
+                    if (composer.getApplier() == null) {
+                        ComposeRuntime.invalidApplier();
+                        throw null;
+                    }
+                    // Reuses the existing node on recomposition and creates one only while
+                    // inserting, so node identity stays stable across passes.
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    LayoutNode.Setters.SetMeasurePolicy setMeasurePolicy = LayoutNode.Setters.setMeasurePolicy;
+                    Updater.set$default(composer, setMeasurePolicy, headerPolicy);
+                    LayoutNode.Setters.SetCompositionLocals setCompositionLocals = LayoutNode.Setters.setCompositionLocals;
+                    Updater.set$default(composer, setCompositionLocals, headerLocals);
+                    Integer headerKeyHashBoxed = headerKeyHash;
+                    LayoutNode.Setters.SetCompositeKeyHash setCompositeKeyHash = LayoutNode.Setters.setCompositeKeyHash;
+                    Updater.set$default(composer, setCompositeKeyHash, headerKeyHashBoxed);
+                    LayoutNode.Setters.InitNode initNode = LayoutNode.Setters.initNode;
+                    Updater.init(composer, initNode);
+                    LayoutNode.Setters.SetModifier setModifier = LayoutNode.Setters.setModifier;
+                    Updater.set$default(composer, setModifier, headerMaterialized);
+                    String title = StringResources.getString("friends.title");
+                    TextStyleValue titleStyle = ((ThemeColors) composer.consume(LocalThemeColors.key)).titleStyle;
+                    ComposeSettingsHelpers.SettingsDialog(title, null, 0L, 0L, FontFamilyValue.sansSerif, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+                    // Weight 1 makes the tabs row take all width left between the title and the
+                    // close button.
+                    Modifier tabsModifier = ModifierChain.paddingXY(WeightProvider.weightOf(1.0F), 12.0F, 0.0F, 2);
+                    RowMeasurePolicy tabsPolicy = RowLayout.rowMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new StringFormat()), centerVertically, composer, 54);
+                    int tabsKeyHash = Long.hashCode(composer.getCompositeKeyHash());
+                    LocalMap tabsLocals = composer.currentCompositionLocalMap();
+                    Modifier tabsMaterialized = ComposeModifiersKt.materialize(composer, tabsModifier);
+                    if (composer.getApplier() == null) {
+                        ComposeRuntime.invalidApplier();
+                        throw null;
+                    }
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set$default(composer, setMeasurePolicy, tabsPolicy);
+                    Updater.set$default(composer, setCompositionLocals, tabsLocals);
+                    KeyHashUpdater.apply(tabsKeyHash, composer, setCompositeKeyHash, composer, initNode);
+                    Updater.set$default(composer, setModifier, tabsMaterialized);
+                    // The constant weight always passes this check; it mirrors the weight
+                    // modifier's rule that weight must be positive.
+                    if (!(1.0F > 0.0)) {
+                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                    }
+                    FriendsScreenKt.FriendsStatusMessage(new LayoutWeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), "RPCN", composer, 48);
+                    DiscordPresence.INSTANCE.getClass();
+                    // The Discord tab is emitted inside its own replace group, so flipping
+                    // supported swaps the group instead of shifting later slots.
+                    if (DiscordPresence.supported) {
+                        composer.startReplaceGroup(-1541941053);
+                        if (!(1.0F > 0.0)) {
+                            Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                        }
+                        FriendsScreenKt.FriendDetailHeader(new LayoutWeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), "Discord", composer, 48);
+                    } else {
+                        composer.startReplaceGroup(-1559986463);
+                    }
+                    // Closes whichever replace group the branch above opened; both branches must
+                    // open exactly one.
+                    composer.endReplaceableGroup();
+                    // Ends the tabs row node; the next endNode ends the header row after the close
+                    // button.
+                    composer.endNode();
+                    // Remembered once per composition slot, so the same callbacks survive
+                    // recomposition; they capture panelState only and never need recreating.
+                    Object closeAction = composer.rememberedValue();
+                    if (closeAction == empty) {
+                        closeAction = new FriendsPanelCloseAction(0, panelState);
+                        composer.updateRememberedValue(closeAction);
+                    }
+                    Action onClose = (Action) closeAction;
+                    Object closeClick = composer.rememberedValue();
+                    if (closeClick == empty) {
+                        closeClick = new FriendsPanelClickAction(0, panelState);
+                        composer.updateRememberedValue(closeClick);
+                    }
+                    ButtonsKt.plainButton(onClose, SettingsWidgetsKt.settingItem(emptyModifier, "menu.friends.close", null, (Action) closeClick, null, null, null, null, 506), false,
+                            null, null, null, FriendsPanelLambdas.closeButtonContent, composer, 805306374, 508);
+                    composer.endNode();
+                    RemotePlayScreensKt.remotePlayContent(ModifierChain.paddingTLBR(emptyModifier, 12.0F, 10.0F, 12.0F, 10.0F), composer, 0);
+                    FriendsScreenKt.RpcnFriendsPanel(ModifierChain.padding(ModifierChain.paddingXY(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 10.0F, 7), true, composer, 54, 0);
+                    // Same supported check as the tabs, so the Discord list appears only when its
+                    // tab does.
+                    if (DiscordPresence.supported) {
+                        composer.startReplaceGroup(1192067353);
+                        FriendsScreenKt.FriendsListContent(ModifierChain.paddingXY(emptyModifier, 12.0F, 0.0F, 2), composer, 6);
+                    } else {
+                        composer.startReplaceGroup(1172823545);
+                    }
+                    composer.endReplaceableGroup();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                MutableValue panelState = (MutableValue) state;
+                Composer composer = (Composer) capturedValue0;
+                int changed = (Integer) capturedValue1;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Object rememberedValue = composer.rememberedValue();
+                    if (rememberedValue == empty) {
+                        rememberedValue = new FriendsPanelNoOpAction(1, panelState);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    ButtonsKt.plainButton((Action) rememberedValue, null, false, null, null, null, ActionButtonLambdas.content, composer, 805306374, 510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                String text = (String) state;
+                Composer composer = (Composer) capturedValue0;
+                int changed = (Integer) capturedValue1;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ComposeSettingsHelpers.SettingsDialog
+                            (text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,296 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.node.e$a;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Composable content for the frontend export setting: a header, one row per export folder, add and
+ * export-now buttons, and a hint.
+ */
+public final class FrontendExportContent implements ComposeFunction2 {
+    public final List folders;
+    public final Context context;
+    public final ExportCallback onAdd;
+
+    public FrontendExportContent(List folders, Context context, ExportCallback onAdd) {
+        this.folders = folders;
+        this.context = context;
+        this.onAdd = onAdd;
+    }
+
+    @Override // unnamed.ComposeFunction2
+    public final Object invoke2(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int i = (Integer) obj2;
+        // The low bit forces execution; otherwise the body is skipped when the changed bits equal
+        // 2, meaning no input changed and recomposition can reuse the previous output.
+        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
+            Modifier2 then = ModifierChain.padding(SizeModifiers.fillWidth(modifierCompanion, 1.0f), 14.0f, 12.0f);
+            Arrangements.Vertical vertical = Arrangements.Top;
+            Alignment.Horizontal start = Alignments.Companion.CenterStart;
+            MeasurePolicy rememberState = RememberHolder.rememberState(vertical, start, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHash());
+            CompositionContext compositionLocal = composer.getCompositionContext();
+            Modifier2 modifier2 = ComposeModifiersKt.materializeScoped(composer, then);
+            ComposeNodes.COMPANION.getClass();
+            e$a CONSTRUCTOR = ComposeNodes.Setters.CONSTRUCTOR;
+            // Emitting a node needs an applier; without one this throws before startNode, so the
+            // node stack stays balanced.
+            if (composer.getApplier() == null) {
+                NullTolerantHashMap.throwInvalidApplier();
+                throw null;
+            }
+            composer.startNode();
+            // When inserting, a new layout node is created; otherwise the existing node at this
+            // slot is reused and only its changed setters run.
+            if (composer.inserting()) {
+                composer.createNode(CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            // Setters run in this fixed order on every pass; each one applies only when its value
+            // differs from the stored one.
+            AnnotationUtils.recomposeIfChanged(composer, ComposeNodes.Setters.SetMeasurePolicy, rememberState);
+            AnnotationUtils.recomposeIfChanged(composer, ComposeNodes.Setters.SetDensity, compositionLocal);
+            AnnotationUtils.recomposeIfChanged(composer, ComposeNodes.Setters.SetCompositeKeyHash, Integer.valueOf(hashCode));
+            AnnotationUtils.registerEffect(composer, ComposeNodes.Setters.SetInitBlock);
+            AnnotationUtils.recomposeIfChanged(composer, ComposeNodes.Setters.SetModifier, modifier2);
+            String title = StringResources.get("app.frontendExport");
+            TextComposables.SettingsDialog(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(LocalThemeColors.INSTANCE)).titleStyle, composer, 0, 0, 131070);
+            List list = this.folders;
+            String str;
+            // An empty list shows the off label; otherwise the text is formatted with the folder
+            // count, for example 3 folders.
+            if (list.isEmpty()) {
+                str = StringResourceKt.stringResource(-1160076891, composer, "common.off");
+            } else {
+                // The empty group keeps group structure the same on both branches, so switching
+                // between them does not shift later slots.
+                composer.startReplaceableGroup(-1160074392);
+                composer.endReplaceableGroup();
+                Strings2.INSTANCE.getClass();
+                String string = Strings2.getString("app.frontendExport.folders");
+                Object[] objArr = {Integer.valueOf(list.size())};
+                str = String.format(string, Arrays.copyOf(objArr, 1));
+            }
+            TextStyleValue bodyStyle = ((ThemeColors) composer.consume(LocalThemeColors.INSTANCE)).bodyStyle;
+            TextComposables.SettingsDialog(str, null, ((ColorScheme) composer.consume(LocalColorScheme.INSTANCE)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            // The storage problem line appears only when at least one folder exists and the shared
+            // flag is set; every branch opens exactly one group closed just below.
+            if (!list.isEmpty()) {
+                FolderStatus.INSTANCE.getClass();
+                if (((Boolean) FolderStatus.storageProblem.getValue()).booleanValue()) {
+                    composer.startReplaceableGroup(-1602320836);
+                    String str5 = StringResources.get("app.frontendExport.storageProblem");
+                    TextStyleValue problemStyle = ((ThemeColors) composer.consume(LocalThemeColors.INSTANCE)).captionStyle;
+                    TextComposables.SettingsDialog(str5, null, ((ColorScheme) composer.consume(LocalColorScheme.INSTANCE)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, problemStyle, composer, 0, 0, 131066);
+                } else {
+                    composer.startReplaceableGroup(-1668399506);
+                }
+            } else {
+                composer.startReplaceableGroup(-1668399506);
+            }
+            composer.endReplaceableGroup();
+            Spacer.create(composer, SizeModifiers.height(modifierCompanion, 8.0f));
+            // The per-folder rows live in one group so their count can change between passes
+            // without disturbing the groups that follow.
+            composer.startReplaceableGroup(-1160053968);
+            Iterator it = list.iterator();
+            int i2 = 0;
+            Context context = this.context;
+            Composer.Companion.ComposerEmpty composerEmpty = Composer.Companion.Empty;
+            while (it.hasNext()) {
+                Object next = it.next();
+                int i3 = i2 + 1;
+                // The index guard throws once the counter has wrapped past Integer.MAX_VALUE into
+                // negatives.
+                if (i2 < 0) {
+                    CollectionsKt.throwIndexOverflow();
+                    throw null;
+                }
+                FolderStatus.FolderEntry folderEntry = (FolderStatus.FolderEntry) next;
+                FolderStatus.INSTANCE.getClass();
+                ObservableMap<String, Boolean> map = FolderStatus.problemsByPath;
+                String str6 = folderEntry.path;
+                // Only an explicit TRUE marks a problem; a missing or false entry for the path
+                // counts as fine.
+                boolean areEqual = Intrinsics.areEqual(map.get(str6), Boolean.TRUE);
+                Modifier2 then2 = ModifierChain.paddingEx(SizeModifiers.fillWidth(modifierCompanion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.Start, Alignments.Companion.CenterVertically, composer, 48);
+                int hashCode2 = Long.hashCode(composer.getCompositeKeyHash());
+                CompositionContext cl2 = composer.getCompositionContext();
+                Modifier2 materialized = ComposeModifiersKt.materializeScoped(composer, then2);
+                ComposeNodes.COMPANION.getClass();
+                e$a CONSTRUCTOR2 = ComposeNodes.Setters.CONSTRUCTOR;
+                if (composer.getApplier() == null) {
+                    NullTolerantHashMap.throwInvalidApplier();
+                    throw null;
+                }
+                composer.startNode();
+                if (composer.inserting()) {
+                    composer.createNode(CONSTRUCTOR2);
+                } else {
+                    composer.useNode();
+                }
+                ComposeNodes.Setters.MeasurePolicySetter setMeasurePolicy = ComposeNodes.Setters.SetMeasurePolicy;
+                AnnotationUtils.recomposeIfChanged(composer, setMeasurePolicy, rowPolicy);
+                ComposeNodes.Setters.DensitySetter setDensity = ComposeNodes.Setters.SetDensity;
+                AnnotationUtils.recomposeIfChanged(composer, setDensity, cl2);
+                Integer valueOf = hashCode2;
+                ComposeNodes.Setters.CompositeKeyHashSetter setCompositeKeyHash = ComposeNodes.Setters.SetCompositeKeyHash;
+                AnnotationUtils.recomposeIfChanged(composer, setCompositeKeyHash, valueOf);
+                ComposeNodes.Setters.InitBlockSetter setInitBlock = ComposeNodes.Setters.SetInitBlock;
+                AnnotationUtils.registerEffect(composer, setInitBlock);
+                ComposeNodes.Setters.ModifierSetter setModifier = ComposeNodes.Setters.SetModifier;
+                // The label column takes the remaining row width with weight 1, leaving the remove
+                // button at its natural size.
+                WidthFlagModifier then3 = RowScope.weight(composer, materialized, setModifier, 1.0f, true);
+                MeasurePolicy rememberState2 = RememberHolder.rememberState(vertical, start, composer, 0);
+                int hashCode3 = Long.hashCode(composer.getCompositeKeyHash());
+                CompositionContext cl3 = composer.getCompositionContext();
+                Modifier2 materialized2 = ComposeModifiersKt.materializeScoped(composer, then3);
+                if (composer.getApplier() == null) {
+                    NullTolerantHashMap.throwInvalidApplier();
+                    throw null;
+                }
+                composer.startNode();
+                if (composer.inserting()) {
+                    composer.createNode(CONSTRUCTOR2);
+                } else {
+                    composer.useNode();
+                }
+                AnnotationUtils.recomposeIfChanged(composer, setMeasurePolicy, rememberState2);
+                AnnotationUtils.recomposeIfChanged(composer, setDensity, cl3);
+                // Shared setter helper for the key hash and the init block, in the same order used
+                // for the other nodes.
+                ComposeNodeUpdater.update(hashCode3, composer, setCompositeKeyHash, composer, setInitBlock);
+                AnnotationUtils.recomposeIfChanged(composer, setModifier, materialized2);
+                StorageLabelResolver.INSTANCE.getClass();
+                String label = StorageLabelResolver.resolveDisplayPath(context, str6);
+                // The path label is limited to one line.
+                TextComposables.SettingsDialog(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((ThemeColors) composer.consume(LocalThemeColors.INSTANCE)).bodyStyle, composer, 0, 24960, 110590);
+                String str2;
+                if (areEqual) {
+                    str2 = StringResourceKt.stringResource(-118042085, composer, "app.frontendExport.folderProblem");
+                } else {
+                    composer.startReplaceableGroup(-118038556);
+                    composer.endReplaceableGroup();
+                    Strings2.INSTANCE.getClass();
+                    String string2 = Strings2.getString("app.frontendExport.count");
+                    Object[] objArr2 = new Object[1];
+                    // A folder with no recorded count shows 0.
+                    Integer num = (Integer) FolderStatus.countsByPath.get(str6);
+                    objArr2[0] = Integer.valueOf(num != null ? num.intValue() : 0);
+                    str2 = String.format(string2, Arrays.copyOf(objArr2, 1));
+                }
+                TextStyleValue captionStyle = ((ThemeColors) composer.consume(LocalThemeColors.INSTANCE)).captionStyle;
+                long onSurface;
+                // Each branch opens its own group around the colour read so the slot layout
+                // differs per branch and stays consistent across passes.
+                if (areEqual) {
+                    composer.startReplaceableGroup(-118032295);
+                    onSurface = ((ColorScheme) composer.consume(LocalColorScheme.INSTANCE)).error;
+                    composer.endReplaceableGroup();
+                } else {
+                    composer.startReplaceableGroup(-118030204);
+                    onSurface = ((ColorScheme) composer.consume(LocalColorScheme.INSTANCE)).onSurface;
+                    composer.endReplaceableGroup();
+                }
+                TextComposables.SettingsDialog(str2, null, onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                // Closes the inner column; the matching endNode after the remove button closes the
+                // row.
+                composer.endNode();
+                // The remove action is kept across passes and rebuilt only when the folder entry
+                // instance changes or nothing has been remembered yet.
+                boolean changed = composer.changedInstance(folderEntry);
+                Object rememberedValue = composer.rememberedValue();
+                if (changed || rememberedValue == composerEmpty) {
+                    rememberedValue = new ConditionalAction4(0, folderEntry);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                Action action = (Action) rememberedValue;
+                // The remove button's item key is built from the row index, so each row gets its
+                // own key.
+                Buttons.textButton(action, SettingsWidgetsKt.settingItem(modifierCompanion, FormatUtil.format(i2, "app.frontendExport.", ".remove"), null, action, null, null, null, null, 506), false, null, null, null, ComposableSingletons.removeButtonContent, composer, 805306368, 508);
+                composer.endNode();
+                String formatLabel = StringResources.get("app.frontendExport.format");
+                TextStyleValue formatStyle = ((ThemeColors) composer.consume(LocalThemeColors.INSTANCE)).captionStyle;
+                TextComposables.SettingsDialog(formatLabel, null, ((ColorScheme) composer.consume(LocalColorScheme.INSTANCE)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, formatStyle, composer, 0, 0, 131066);
+                // Format choices get the context, entry and row index so each folder's format is
+                // set on its own.
+                Surfaces.show(ModifierChain.paddingEx(modifierCompanion, 0.0f, 4.0f, 0.0f, 8.0f, 5), new Arrangements.Spaced(8.0f, true, new StringFormat()), null, null, 0, 0, ComposableLambdaFactory.create(-1642762551, new ExportFormatOptions(context, folderEntry, i2), composer), composer, 1572918, 60);
+                i2 = i3;
+            }
+            composer.endReplaceableGroup();
+            Modifier2 fillWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
+            RowPolicy rowPolicy2 = RowPolicies.rowPolicy(new Arrangements.Spaced(8.0f, true, new StringFormat()), Alignments.Companion.Top, composer, 6);
+            int hashCode4 = Long.hashCode(composer.getCompositeKeyHash());
+            CompositionContext cl4 = composer.getCompositionContext();
+            Modifier2 materialized4 = ComposeModifiersKt.materializeScoped(composer, fillWidth);
+            ComposeNodes.COMPANION.getClass();
+            e$a CONSTRUCTOR3 = ComposeNodes.Setters.CONSTRUCTOR;
+            if (composer.getApplier() == null) {
+                NullTolerantHashMap.throwInvalidApplier();
+                throw null;
+            }
+            composer.startNode();
+            if (composer.inserting()) {
+                composer.createNode(CONSTRUCTOR3);
+            } else {
+                composer.useNode();
+            }
+            AnnotationUtils.recomposeIfChanged(composer, ComposeNodes.Setters.SetMeasurePolicy, rowPolicy2);
+            AnnotationUtils.recomposeIfChanged(composer, ComposeNodes.Setters.SetDensity, cl4);
+            AnnotationUtils.recomposeIfChanged(composer, ComposeNodes.Setters.SetCompositeKeyHash, Integer.valueOf(hashCode4));
+            AnnotationUtils.registerEffect(composer, ComposeNodes.Setters.SetInitBlock);
+            AnnotationUtils.recomposeIfChanged(composer, ComposeNodes.Setters.SetModifier, materialized4);
+            ExportCallback exportCallback = this.onAdd;
+            // The add action is rebuilt only when the callback changes, keeping one stable
+            // instance across passes.
+            boolean changed2 = composer.changed(exportCallback);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (changed2 || rememberedValue2 == composerEmpty) {
+                rememberedValue2 = new DispatchAction1(0, exportCallback);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            Action action2 = (Action) rememberedValue2;
+            Buttons.outlinedButton(action2, SettingsWidgetsKt.settingItem(WeightProvider.weightOf(1.0f), "app.frontendExport.add", null, action2, null, null, null, null, 506), false, null, null, null, null, ComposableSingletons.addButtonContent, composer, 805306368, 508);
+            // Export-now appears only when there is a folder; both branches open one group that is
+            // closed after them.
+            if (!list.isEmpty()) {
+                composer.startReplaceableGroup(-579516894);
+                boolean changed3 = composer.changed(context);
+
+                Object rememberedValue3 = composer.rememberedValue();
+                if (changed3 || rememberedValue3 == composerEmpty) {
+                    rememberedValue3 = new DispatchAction2(context, 0);
+                    composer.updateRememberedValue(rememberedValue3);
+                }
+                Action action3 = (Action) rememberedValue3;
+                Buttons.outlinedButton(action3, SettingsWidgetsKt.settingItem(WeightProvider.weightOf(1.0f), "app.frontendExport.now", null, action3, null, null, null, null, 506), false, null, null, null, null, ComposableSingletons.exportNowButtonContent, composer, 805306368, 508);
+            } else {
+                composer.startReplaceableGroup(-649355182);
+            }
+            composer.endReplaceableGroup();
+            // Closes the button row; the endNode further down closes the outer column opened at
+            // the top.
+            composer.endNode();
+            Spacer.create(composer, SizeModifiers.height(modifierCompanion, 6.0f));
+
+            String hint = StringResources.get("app.frontendExport.hint");
+            TextStyleValue hintStyle = ((ThemeColors) composer.consume(LocalThemeColors.INSTANCE)).captionStyle;
+            TextComposables.SettingsDialog(hint, null, ((ColorScheme) composer.consume(LocalColorScheme.INSTANCE)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+            composer.endNode();
+        } else {
+            // Nothing changed, so the previous output is kept by skipping to the group's end.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

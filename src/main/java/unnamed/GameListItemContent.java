@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Lazy-list item body that draws one game row; selection compares the absolute index, which is
+ * startIndex plus the local index.
+ */
+public final class GameListItemContent implements QuadFunction {
+    public final List $visibleItems;
+    public final float $width;
+    public final float $rowHeight;
+    public final int $startIndex;
+    public final int $selectedIndex;
+    public final Function1 $onItemClick;
+    public final Function1 $onItemLongClick;
+
+    public GameListItemContent(List list, float f, float f2, int i, int i2, Function1 function1, Function1 function12) {
+        this.$visibleItems = list;
+        this.$width = f;
+        this.$rowHeight = f2;
+        this.$startIndex = i;
+        this.$selectedIndex = i2;
+        this.$onItemClick = function1;
+        this.$onItemLongClick = function12;
+    }
+
+    @Override // unnamed.QuadFunction
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
+        int intValue = ((Number) obj2).intValue();
+        Composer composer = (Composer) obj3;
+        int intValue2 = ((Number) obj4).intValue();
+        int flags;
+        // Bits 1-2 track whether the scope changed and bits 4-5 whether the index changed; a bit
+        // is set only when the caller left it unknown.
+        if ((intValue2 & 6) == 0) {
+            flags = (composer.changed(lazyItemScope) ? 4 : 2) | intValue2;
+        } else {
+            flags = intValue2;
+        }
+        if ((intValue2 & 48) == 0) {
+            flags |= composer.changed(intValue) ? 32 : 16;
+        }
+        // 146 means both inputs are unchanged; only then is skipping allowed.
+        if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+            GameEntry gameEntry = (GameEntry) this.$visibleItems.get(intValue);
+            composer.startReplaceGroup(844597730);
+            boolean isSelected = this.$startIndex + intValue == this.$selectedIndex;
+            Function1 onItemLongClick = this.$onItemLongClick;
+            LibraryScreensKt.GameRow(gameEntry, this.$width, this.$rowHeight, isSelected, this.$onItemClick, onItemLongClick, composer, 0);
+            composer.endReplaceGroup();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Composable title text for the exit-games dialog.
+ */
+public final class GamesExitTitleContent implements ComposeFunction2 {
+    @Override // unnamed.ComposeFunction2
+    public final Object invoke2(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int i = (Integer) obj2;
+        // Same skip rule: runs when forced by the low bit or when the changed bits are not 2.
+        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+            TextComposables.SettingsDialog(StringResources.get("games.exit.title"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

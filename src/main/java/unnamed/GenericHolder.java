@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type parameter only, with no state or behavior.
+ */
+public final class GenericHolder<T> {
+}

@@ -1,0 +1,160 @@
+package unnamed;
+
+/**
+ * Turns pointer input into haptic pulses: a swipe in one of four directions, or a double tap that
+ * can toggle a continuous pulse.
+ */
+public final class GesturePulseHandler extends sp4.c implements uq5 {
+    public GestureConfig gestureConfig;
+
+    public mq5 swipeStart;
+    public long startPosition;
+    public long startTimestamp;
+    public boolean hasTriggered;
+
+    public long lastTapTimestamp;
+    public long lastTapPosition;
+    public int activeStrength;
+
+    @Override
+    public final void U(eq5 pointers, fq5 pass, long bounds) {
+        // Only the final pass is handled, so other handlers see the events first.
+        if (pass != fq5.Final) return;
+        GestureConfig cfg = gestureConfig;
+        for (oq5 change : pointers.a) {
+            if (by0.b(change)) {
+                // Only one pointer is tracked at a time; further downs are ignored until the
+                // tracked one ends.
+                if (!change.b() && swipeStart == null) {
+                    swipeStart = new mq5(change.a);
+                    startPosition = change.c;
+                    startTimestamp = change.b;
+                    hasTriggered = false;
+                }
+                continue;
+            }
+            if (!mq5.a(change.a, swipeStart)) continue;
+            if (change.b()) {
+                swipeStart = null;
+                continue;
+            }
+            // Pointer still pressed: detect a swipe once it moves far enough
+            if (change.d) {
+                if (!hasTriggered) {
+                    long delta = m25.e(change.c, startPosition);
+                    float deltaX = Float.intBitsToFloat((int) (delta >> 32));
+                    float deltaY = Float.intBitsToFloat((int) (delta & 0xffffffffL));
+                    boolean beyond = Math.abs(deltaX) >= cfg.gestureMinDistance
+                            || Math.abs(deltaY) >= cfg.gestureMinDistance;
+                    if (beyond) {
+                        // The dominant axis picks the direction, so a diagonal move of (30, -10)
+                        // counts as a right swipe.
+                        int strength = Math.abs(deltaX) > Math.abs(deltaY)
+                                ? (deltaX > 0f ? cfg.swipeRight : cfg.swipeLeft)
+                                : (deltaY > 0f ? cfg.swipeDown : cfg.swipeUp);
+                        pulse(strength);
+                        hasTriggered = true;
+                    }
+                }
+                continue;
+            }
+            float movement = m25.d(m25.e(change.c, startPosition));
+            // A tap has to stay within the movement limit and lift within 250 ms, with no swipe
+            // already fired.
+            if (!hasTriggered && movement <= cfg.tapMaxMovement
+                    && change.b - startTimestamp <= 250L) {
+                boolean withinRadius = m25.d(m25.e(change.c, lastTapPosition))
+                        <= cfg.tapMaxMovement * 3.0f;
+                // A second tap within 300 ms and three times the movement radius counts as a
+                // double tap.
+                if (change.b - lastTapTimestamp <= 300L && withinRadius) {
+                    int s = cfg.doubleTapStrength;
+                    if (cfg.continuousPulseEnabled) {
+                        if (s != 0) {
+                            try {
+                                // Tapping twice with the same strength stops the continuous pulse;
+                                // a different strength stops the old pulse before starting the new
+                                // one.
+                                if (activeStrength == s) {
+                                    Haptics.setPulse(0, s, 0, false);
+                                    activeStrength = 0;
+                                } else {
+                                    if (activeStrength != 0) {
+                                        Haptics.setPulse(0, activeStrength, 0, false);
+                                    }
+                                    Haptics.setPulse(0, s, 0, true);
+                                    activeStrength = s;
+                                }
+                            } catch (Throwable ignored) {
+                            }
+                            AnimationRunner.Companion.getClass();
+                            AnimationRunner.refresh();
+                        }
+                    } else {
+                        pulse(s);
+                    }
+                    // Resetting the timestamp stops a third tap from pairing with the second.
+                    lastTapTimestamp = 0L;
+                } else {
+                    lastTapTimestamp = change.b;
+                    lastTapPosition = change.c;
+                }
+            }
+            swipeStart = null;
+        }
+    }
+
+    @Override
+    public final void W1() {
+        swipeStart = null;
+        hasTriggered = false;
+        lastTapTimestamp = 0L;
+        if (activeStrength != 0) {
+            try {
+                Haptics.setPulse(0, activeStrength, 0, false);
+            } catch (Throwable ignored) {
+            }
+            activeStrength = 0;
+        }
+    }
+
+    @Override
+    public final void x0() {
+    }
+
+    @Override
+    public final void y1() {
+        q0();
+    }
+
+    public final void pulse(int strength) {
+        // A strength of 0 means no gesture is mapped, so nothing runs.
+        if (strength == 0) return;
+        MainActivityRuntime instance = MainActivityRuntime.instance;
+        if (instance != null) {
+            ug1.i("armsx3-gesture-pulse", new GesturePulseTask(this, strength), 23);
+        }
+        AnimationRunner.Companion.getClass();
+        AnimationRunner.refresh();
+    }
+
+    @Override
+    public final void g() {
+        q0();
+    }
+
+    @Override
+    public final void q0() {
+        swipeStart = null;
+    }
+
+    @Override
+    public final boolean s1() {
+        return true;
+    }
+
+    @Override
+    public final long x() {
+        return n18.a_4;
+    }
+}

@@ -1,0 +1,185 @@
+package unnamed;
+
+import com.selritix.ui.xmb.XmbNavigator;
+import com.selritix.ui.xmb.XmbState;
+
+/**
+ * App-wide confirm dialog. Any screen can request a confirmation via {@link #show}, and {@link #Host}
+ * renders the pending request.
+ */
+public final class GlobalConfirm {
+
+	/**
+	 * Single shared instance; the pending request itself lives in the static request state, so
+	 * every host sees the same dialog.
+	 */
+	public static final GlobalConfirm INSTANCE = new GlobalConfirm();
+
+	/**
+	 * One pending confirmation. Equality and hash cover every field, so setting an equal request
+	 * again does not count as a change.
+	 */
+	public static final class Request {
+		public final String title;
+		public final String message;
+		public final String confirmLabel;
+		public final boolean destructive;
+		public final Action<Unit> onConfirm;
+		public final TriFunction<String, Composer, Integer, Unit> extra;
+
+		public Request(String title, String message, String confirmLabel, boolean destructive, Action<Unit> onConfirm, TriFunction<? super String, ? super Composer, ? super Integer, Unit> extra) {
+			this.title = title;
+			this.message = message;
+			this.confirmLabel = confirmLabel;
+			this.destructive = destructive;
+			this.onConfirm = onConfirm;
+			this.extra = (TriFunction<String, Composer, Integer, Unit>) extra;
+		}
+
+		@Override
+		public final boolean equals(Object obj) {
+			if (this != obj) {
+				if (obj instanceof Request) {
+					Request other = (Request) obj;
+					// title, message, confirmLabel and onConfirm are dereferenced or compared
+					// directly, so they must be non-null; only extra may be null.
+					if (title.equals(other.title) && message.equals(other.message) && confirmLabel.equals(other.confirmLabel) && destructive == other.destructive && onConfirm.equals(other.onConfirm) && Matchers.b(extra, other.extra)) {
+						return true;
+					}
+				}
+				return false;
+			} else {
+				return true;
+			}
+		}
+
+		@Override
+		public final int hashCode() {
+			int result = title.hashCode() * 31;
+			int hashCombine = HashUtil.hashCombine(message, result, 31);
+			return (onConfirm.hashCode() + HashUtils.combineHash(HashUtil.hashCombine(confirmLabel, hashCombine, 31), 31, destructive)) * 31 + (extra == null ? 0 : extra.hashCode());
+		}
+
+		@Override
+		public final String toString() {
+			StringBuilder sb = ToStringUtil.builderOf("Request(title=", title, ", message=", message, ", confirmLabel=");
+			sb.append(confirmLabel);
+			sb.append(", destructive=");
+			sb.append(destructive);
+			sb.append(", onConfirm=");
+			sb.append(onConfirm);
+			sb.append(", extra=");
+			sb.append(extra);
+			sb.append(")");
+			return sb.toString();
+		}
+	}
+
+	/**
+	 * Starts as null, which Host treats as no dialog pending.
+	 */
+	public static final MutableUiStateFlow request = OverrideResolver.createMutableState(null);
+
+	/** Shows the global confirm dialog. Bit 8 of the mask makes it non-destructive, bit 16 drops the extra content. */
+	public static void show(String title, String message, String confirmLabel, qp0 extra, Action<Unit> onConfirm, int handler1) {
+		// Bit 16 set drops the extra content, so the request can use the XMB dialog, which only
+		// shows plain requests.
+		if ((handler1 & 16) != 0) {
+			extra = null;
+		}
+		// destructive is true unless bit 8 is set. For example, a mask of 24 gives a
+		// non-destructive request with no extra content.
+		Request req = new Request(title, message, confirmLabel, (handler1 & 8) == 0, onConfirm, extra);
+		// Replaces any request still pending; only the latest one is shown.
+		request.setValue(req);
+	}
+
+	/** Renders the pending request, either through the XMB option dialog or as an overlay. */
+	public final void Host(int i, Composer composer) {
+		ComposerEmpty empty = Composer.a.a;
+		ComposerImpl current = composer.o(-727134764);
+		if (current.A(i & 1, (i & 3) != 2)) {
+			Request req = (Request) request.getValue();
+			// Nothing pending: register a restart for recomposition and render nothing.
+			if (req == null) {
+				UpdateScope scope = current.W();
+				if (scope != null) {
+					scope.d = new ShowHandler(this, i);
+					return;
+				}
+				return;
+			}
+			// The XMB dialog is used only when enabled and no XMB message is already showing.
+			XmbNavigator ctrl = null;
+			boolean gate;
+			gate = (Boolean) ConfirmSetting.enabled.getValue();
+			// When the setting is off, ctrl stays null and the overlay is always used.
+			if (gate) {
+				boolean hint = (Boolean) ShowHintSetting.enabled.getValue();
+				if (hint) {
+					ctrl = XmbState.isReady() ? XmbState.controller : null;
+				} else {
+					ctrl = RenderHolder.xmbEvent;
+				}
+				// An XMB message already on screen keeps the option dialog from opening on top of
+				// it, so the overlay is used instead.
+				if (ctrl != null && ctrl.getMessageState() != null) {
+					ctrl = null;
+				}
+			}
+			// Requests with extra content need the overlay, because the XMB option dialog only
+			// takes text and two labels.
+			if (ctrl != null && req.extra == null) {
+				current.K(1743568802);
+				String confirm = req.confirmLabel;
+				current.K(1303170364);
+				current.U(false);
+				String cancel = StringResources.get("action.cancel");
+				boolean confirmDialog = current.j(ctrl) | current.J(req) | current.J(confirm) | current.J(cancel);
+				Object effect = current.f();
+				// The coroutine is rebuilt only when the navigator, request or labels change, so
+				// the dialog is not reopened on every recomposition.
+				if (confirmDialog || effect == empty) {
+					effect = new ConfirmCoroutine(ctrl, req, confirm, cancel, null);
+					current.C(effect);
+				}
+				ComposableUtils.e(current, (ComposeFunction2) effect, req);
+				current.U(false);
+				UpdateScope confirmScope = current.W();
+				if (confirmScope != null) {
+					confirmScope.d = new ReshowHandler(this, i);
+					return;
+				}
+				return;
+			}
+			current.K(1733911310);
+			current.U(false);
+			String optionDialog = req.title, dialog = req.message, confirm2 = req.confirmLabel;
+			current.K(1303191452);
+			current.U(false);
+			boolean destructive = req.destructive;
+			TriFunction<String, Composer, Integer, Unit> extra = req.extra;
+			boolean messageHint = current.J(req);
+			Object cachedConfirm = current.f();
+			// The confirm action is remembered per request, so a new request gets a new callback.
+			if (messageHint || cachedConfirm == empty) {
+				cachedConfirm = new TaggedRunnable(0, req);
+				current.C(cachedConfirm);
+			}
+			Action<Unit> cond = (Action<Unit>) cachedConfirm;
+			Object cachedDismiss = current.f();
+			// The dismiss action depends on nothing, so it is created once and reused.
+			if (cachedDismiss == empty) {
+				cachedDismiss = new ResetAction4(0);
+				current.C(cachedDismiss);
+			}
+			ConfirmOverlayKt.ConfirmOverlay(optionDialog, dialog, cond, (Action<Unit>) cachedDismiss, confirm2, null, destructive, "global", false, extra, current, 12585984, 288);
+		} else {
+			current.u();
+		}
+		UpdateScope endScope = current.W();
+		if (endScope != null) {
+			endScope.d = new DeferredAction4(i, 0, this);
+		}
+	}
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Renders one stick binding row with the stored arguments when invoked by the composer.
+ */
+public final class GyroSettingsBlock implements ComposeFunction2 {
+    public final boolean enabled;
+    public final InputBindingConfig.PadInputType type;
+    public final int index;
+    public final String key;
+    public final Action provider;
+
+    /**
+     * The last argument is ignored.
+     */
+    public GyroSettingsBlock(boolean enabled, InputBindingConfig.PadInputType type, int index, String key, Action provider, int unused) {
+        this.enabled = enabled;
+        this.type = type;
+        this.index = index;
+        this.key = key;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        UiComposer c = (UiComposer) composer;
+        ((Integer) changed).intValue();
+        int flags = Bits.mask(24583);
+        PadSettingsUi.stickBindingRow(enabled, type, index, key, provider, c, flags);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,314 @@
+package unnamed;
+
+import android.content.Context;
+import android.hardware.SensorManager;
+
+import java.util.List;
+
+/**
+ * Composable body of the gyro settings section for one mode key.
+ */
+public final class GyroSettingsContent implements ComposeFunction2 {
+    public final VersionCounter state;
+    public final String mode;
+    public final Context context;
+
+    public GyroSettingsContent(VersionCounter state, Context context, String mode) {
+        this.state = state;
+        this.mode = mode;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        UiComposer composer = (UiComposer) composerObj;
+        int changed = ((Integer) changedObj).intValue();
+
+        // Skips the whole body when the composer reports nothing changed.
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+            return UnitValue.INSTANCE;
+        }
+
+        VersionCounter vmState = this.state;
+        String vmMode = this.mode;
+        Context ctx = this.context;
+
+        // Reading the version counter makes this body recompose after any saver bumps it.
+        vmState.version();
+
+        String note = StringResources.getString("pad.gyro.sixaxisNote");
+        TextStyleValue noteStyle = ((ThemeColors) composer.consume(LocalThemeColors.INSTANCE)).textStyle;
+        TextBlocks.SettingsDialog(
+                note,
+                null,
+                ((ColorPalette) composer.consume(ColorPaletteLocal.INSTANCE)).surface,
+                0L,
+                null,
+                null,
+                0L,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                noteStyle,
+                composer,
+                0,
+                0,
+                131066
+        );
+
+        InputBindingConfig config = InputBindingConfig.INSTANCE;
+        config.getClass();
+        String normalizedMode = vmMode;
+        // Gyro mode 0 off, 1 aim, 2 steering; stored values outside 0..2 are clamped.
+        int modeIndex = IntBounds.clamp(InputBindingConfig.getInt(0, "pad.gyro.mode", normalizedMode), 0, 2);
+        String modeLabel = StringResources.getString("pad.gyro.mode.label");
+        List modeOptions = CollectionUtil.listOf(new String[]{
+                StringResources.getString("pad.gyro.mode.off"),
+                StringResources.getString("pad.gyro.mode.aim"),
+                StringResources.getString("pad.gyro.mode.steering")
+        });
+        // Each saver is cached in the composer and rebuilt only when the mode key or state object
+        // changes, so it writes to the right key.
+        boolean dirty = composer.changed(normalizedMode) | composer.changed(vmState);
+        Object modeAction = composer.rememberedValue();
+        if (!dirty && modeAction != ComposerEmpty.INSTANCE) {
+        } else {
+            modeAction = new GyroModeSaver(normalizedMode, vmState);
+            composer.updateRememberedValue(modeAction);
+        }
+
+        SettingsWidgetsKt.segmented(modeLabel, modeOptions, modeIndex, null, false, (UnaryFunction) modeAction, composer, 0, 24);
+
+        int axisIndex;
+        if (modeIndex == 1) {
+            // Every branch opens exactly one group so the endGroup below always balances; the else
+            // uses a shared empty group key.
+            composer.startGroup(95158849);
+            String aimStickLabel = StringResources.getString("pad.gyro.aimStick.label");
+            List aimStickOptions = CollectionUtil.listOf(new String[]{
+                    StringResources.getString("pad.gyro.aimStick.right"),
+                    StringResources.getString("pad.gyro.aimStick.left")
+            });
+            // Aim stick index is 0 right or 1 left, default right.
+            axisIndex = IntBounds.clamp(InputBindingConfig.getInt(0, "pad.gyro.aimStick", normalizedMode), 0, 1);
+            boolean aimDirty = composer.changed(normalizedMode) | composer.changed(vmState);
+            Object aimAction = composer.rememberedValue();
+            if (!aimDirty && aimAction != ComposerEmpty.INSTANCE) {
+            } else {
+                aimAction = new AimStickSaver(normalizedMode, vmState);
+                composer.updateRememberedValue(aimAction);
+            }
+            SettingsWidgetsKt.segmented(aimStickLabel, aimStickOptions, axisIndex, null, false, (UnaryFunction) aimAction, composer, 0, 24);
+        } else {
+            composer.startGroup(23747714);
+        }
+        composer.endGroup();
+
+        if (modeIndex == 2) {
+            composer.startGroup(95822683);
+            String steerStickLabel = StringResources.getString("pad.gyro.steerStick.label");
+            List steerStickOptions = CollectionUtil.listOf(new String[]{
+                    StringResources.getString("pad.gyro.aimStick.right"),
+                    StringResources.getString("pad.gyro.aimStick.left")
+            });
+            // Steering defaults to 1 (left), unlike aim which defaults to right; it reuses the aim
+            // option strings.
+            axisIndex = IntBounds.clamp(InputBindingConfig.getInt(1, "pad.gyro.steerStick", normalizedMode), 0, 1);
+            boolean steerDirty = composer.changed(normalizedMode) | composer.changed(vmState);
+            Object steerAction = composer.rememberedValue();
+            if (!steerDirty && steerAction != ComposerEmpty.INSTANCE) {
+            } else {
+                steerAction = new SteerStickSaver(0, normalizedMode, vmState);
+                composer.updateRememberedValue(steerAction);
+            }
+            SettingsWidgetsKt.segmented(steerStickLabel, steerStickOptions, axisIndex, null, false, (UnaryFunction) steerAction, composer, 0, 24);
+        } else {
+            composer.startGroup(23747714);
+        }
+        composer.endGroup();
+
+        boolean sensorNeeded = modeIndex != 0;
+        if (sensorNeeded) {
+            composer.startGroup(96832446);
+            SensorSupport.INSTANCE.getClass();
+            // Uses the cached sensor manager when present, otherwise asks the context for the
+            // sensor service.
+            SensorManager sensorManager = SensorSupport.cache.cachedManager();
+            if (sensorManager == null) {
+                Object service = ctx.getSystemService("sensor");
+                sensorManager = (SensorManager) service;
+            }
+
+            PairValue sensorPrimary = SensorSupport.cache.lookup(sensorManager, modeIndex);
+            int sensorFallback = 0;
+            if (sensorPrimary != null) {
+                // With no lookup result the value stays 0, which shows the unavailable caption.
+                sensorFallback = ((Number) sensorPrimary.second).intValue();
+            }
+
+            // 0 shows unavailable, 3 shows a tilt fallback note for the current mode, any other
+            // value shows nothing but still opens and closes a group.
+            switch (sensorFallback) {
+                case 0:
+                    composer.startGroup(834412709);
+                    SettingsWidgetsKt.caption(0, 2, composer, null, StringResources.getString("pad.gyro.unavailable"));
+                    composer.endGroup();
+                    UnitValue unit = UnitValue.INSTANCE;
+                    break;
+                case 3:
+                    composer.startGroup(834416960);
+                    int captionResId;
+                    String captionDefault;
+                    if (modeIndex == 1) {
+                        captionResId = 834420160;
+                        captionDefault = "pad.gyro.tiltFallback.aim";
+                    } else {
+                        captionResId = 834423045;
+                        captionDefault = "pad.gyro.tiltFallback.steering";
+                    }
+                    SettingsWidgetsKt.caption(0, 2, composer, null, ComposeResources.string(captionResId, composer, captionDefault));
+                    composer.endGroup();
+                    UnitValue unit2 = UnitValue.INSTANCE;
+                    break;
+                default:
+                    composer.startGroup(834425700);
+                    composer.endGroup();
+                    UnitValue unit3 = UnitValue.INSTANCE;
+                    break;
+            }
+        } else {
+            composer.startGroup(23747714);
+        }
+        composer.endGroup();
+
+        SettingsWidgetsKt.gradientBox(0, composer);
+        // When split axes is on, separate X and Y sliders are shown instead of the single
+        // sensitivity slider.
+        boolean invertY = InputBindingConfig.getBoolean("pad.gyro.splitAxes", normalizedMode);
+        String invertLabel = StringResources.getString("pad.gyro.splitAxes.label");
+        String invertDesc = StringResources.getString("pad.gyro.splitAxes.description");
+        boolean invertDirty = composer.changed(normalizedMode) | composer.changed(vmState);
+        Object invertAction = composer.rememberedValue();
+        if (!invertDirty && invertAction != ComposerEmpty.INSTANCE) {
+        } else {
+            invertAction = new SplitAxesSaver(normalizedMode, vmState);
+            composer.updateRememberedValue(invertAction);
+        }
+
+        SettingsWidgetsKt.toggle(invertLabel, invertY, invertDesc, null, false, (UnaryFunction) invertAction, composer, 0, 24);
+        SettingsWidgetsKt.gradientBox(0, composer);
+
+        if (invertY) {
+            composer.startGroup(98026721);
+            String invertXLabel = StringResources.getString("pad.gyro.sensitivityX.label");
+            // The X value defaults to the shared sensitivity clamped to 25..300, then is itself
+            // clamped to 0..300; e.g. shared 400 with no X value gives 300.
+            int xScale = IntBounds.clamp(InputBindingConfig.getInt(IntBounds.clamp(InputBindingConfig.getInt(100, "pad.gyro.sensitivity", normalizedMode), 25, 300), "pad.gyro.sensitivityX", normalizedMode), 0, 300);
+            Object rememberedX = composer.rememberedValue();
+            if (rememberedX == ComposerEmpty.INSTANCE) {
+                rememberedX = new FloatPercentFormatter(1);
+                composer.updateRememberedValue(rememberedX);
+            }
+            UnaryFunction percentFormatter1 = (UnaryFunction) rememberedX;
+            boolean xDirty = composer.changed(normalizedMode) | composer.changed(vmState);
+            Object xAction = composer.rememberedValue();
+            if (!xDirty && xAction != ComposerEmpty.INSTANCE) {
+            } else {
+                xAction = new SensitivityXSaver(normalizedMode, vmState);
+                composer.updateRememberedValue(xAction);
+            }
+            SettingsWidgetsKt.sliderItem(invertXLabel, xScale, 0, 300, null, percentFormatter1, null, false, (UnaryFunction) xAction, composer, 200064, 208);
+            SettingsWidgetsKt.gradientBox(0, composer);
+
+            String invertYLabel = StringResources.getString("pad.gyro.sensitivityY.label");
+            // Same fallback chain as X, so an unset Y follows the shared sensitivity.
+            int yScale = IntBounds.clamp(InputBindingConfig.getInt(IntBounds.clamp(InputBindingConfig.getInt(100, "pad.gyro.sensitivity", normalizedMode), 25, 300), "pad.gyro.sensitivityY", normalizedMode), 0, 300);
+            Object rememberedY = composer.rememberedValue();
+            if (rememberedY == ComposerEmpty.INSTANCE) {
+                rememberedY = new ValueFormatter(2);
+                composer.updateRememberedValue(rememberedY);
+            }
+            UnaryFunction percentFormatter2 = (UnaryFunction) rememberedY;
+            boolean yDirty = composer.changed(normalizedMode) | composer.changed(vmState);
+            Object yAction = composer.rememberedValue();
+            if (!yDirty && yAction != ComposerEmpty.INSTANCE) {
+            } else {
+                yAction = new SensitivityYSaver(0, normalizedMode, vmState);
+                composer.updateRememberedValue(yAction);
+            }
+            SettingsWidgetsKt.sliderItem(invertYLabel, yScale, 0, 300, null, percentFormatter2, null, false, (UnaryFunction) yAction, composer, 200064, 208);
+            composer.endGroup();
+        } else {
+            composer.startGroup(98939485);
+            String baseSensitivityLabel = StringResources.getString("pad.gyro.sensitivity.label");
+            // The shared slider keeps a floor of 25 while the split sliders allow 0.
+            int baseSensitivity = IntBounds.clamp(InputBindingConfig.getInt(100, "pad.gyro.sensitivity", normalizedMode), 25, 300);
+            Object rememberedBase = composer.rememberedValue();
+            if (rememberedBase == ComposerEmpty.INSTANCE) {
+                rememberedBase = new IntPercentFormatter(1);
+                composer.updateRememberedValue(rememberedBase);
+            }
+            UnaryFunction percentFormatter3 = (UnaryFunction) rememberedBase;
+            boolean baseDirty = composer.changed(normalizedMode) | composer.changed(vmState);
+            Object baseAction = composer.rememberedValue();
+            if (!baseDirty && baseAction != ComposerEmpty.INSTANCE) {
+            } else {
+                baseAction = new SensitivitySaver(normalizedMode, vmState);
+                composer.updateRememberedValue(baseAction);
+            }
+            SettingsWidgetsKt.sliderItem(baseSensitivityLabel, baseSensitivity, 25, 300, null, percentFormatter3, null, false, (UnaryFunction) baseAction, composer, 200064, 208);
+            composer.endGroup();
+        }
+
+        SettingsWidgetsKt.gradientBox(0, composer);
+        String smoothingLabel = StringResources.getString("pad.gyro.smoothing.label");
+        // Smoothing defaults to 45 and is limited to 0..90.
+        int smoothing = IntBounds.clamp(InputBindingConfig.getInt(45, "pad.gyro.smoothing", normalizedMode), 0, 90);
+        Object rememberedSmooth = composer.rememberedValue();
+        if (rememberedSmooth == ComposerEmpty.INSTANCE) {
+            rememberedSmooth = new DispatchFunction(3);
+            composer.updateRememberedValue(rememberedSmooth);
+        }
+        UnaryFunction smoothFormatter = (UnaryFunction) rememberedSmooth;
+        boolean smoothDirty = composer.changed(normalizedMode) | composer.changed(vmState);
+        Object smoothAction = composer.rememberedValue();
+        if (!smoothDirty && smoothAction != ComposerEmpty.INSTANCE) {
+        } else {
+            smoothAction = new SmoothingSaver(normalizedMode, vmState);
+            composer.updateRememberedValue(smoothAction);
+        }
+
+        SettingsWidgetsKt.sliderItem(smoothingLabel, smoothing, 0, 90, null, smoothFormatter, null, false, (UnaryFunction) smoothAction, composer, 200064, 208);
+        SettingsWidgetsKt.gradientBox(0, composer);
+        String invertXLabel = StringResources.getString("pad.gyro.invertX.label");
+        boolean invertXValue = InputBindingConfig.getBoolean("pad.gyro.invertX", normalizedMode);
+        boolean invertXDirty = composer.changed(normalizedMode) | composer.changed(vmState);
+        Object invertXAction = composer.rememberedValue();
+        if (!invertXDirty && invertXAction != ComposerEmpty.INSTANCE) {
+        } else {
+            invertXAction = new InvertXSaver(0, normalizedMode, vmState);
+            composer.updateRememberedValue(invertXAction);
+        }
+
+        SettingsWidgetsKt.toggle(invertXLabel, invertXValue, null, null, false, (UnaryFunction) invertXAction, composer, 0, 28);
+        SettingsWidgetsKt.gradientBox(0, composer);
+        String invertYLabel = StringResources.getString("pad.gyro.invertY.label");
+        boolean invertYForY = InputBindingConfig.getBoolean("pad.gyro.invertY", normalizedMode);
+        boolean invertYDirty = composer.changed(normalizedMode) | composer.changed(vmState);
+        Object invertYAction = composer.rememberedValue();
+        if (!invertYDirty && invertYAction != ComposerEmpty.INSTANCE) {
+        } else {
+            invertYAction = new InvertYSaver(normalizedMode, vmState, 0);
+            composer.updateRememberedValue(invertYAction);
+        }
+
+        SettingsWidgetsKt.toggle(invertYLabel, invertYForY, null, null, false, (UnaryFunction) invertYAction, composer, 0, 28);
+        SettingsWidgetsKt.gradientBox(0, composer);
+
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Dialog content explaining the hardcore mode change.
+ */
+public final class HardcoreModeDialog implements ComposeFunction2 {
+
+    public final boolean enable;
+
+    public HardcoreModeDialog(boolean enable) {
+        this.enable = enable;
+    }
+
+    @Override
+    public final Object invoke2(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int iIntValue = (Integer) obj2;
+        if (composer.A(iIntValue & 1, (iIntValue & 3) != 2)) {
+            // The body text depends on whether hardcore is being turned on or off; 262142 marks
+            // every argument after the text as defaulted.
+            ComposeSettingsHelpers.SettingsDialog(StringResources.get(this.enable ? "ra.hardcore.enable.body" : "ra.hardcore.disable.body"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            return Unit.INSTANCE;
+        }
+        composer.u();
+        return Unit.INSTANCE;
+    }
+}

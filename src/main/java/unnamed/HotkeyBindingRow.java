@@ -1,0 +1,134 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+/**
+ * Hotkey setting: a column holding a label row and a clear-and-bind button row.
+ */
+public final class HotkeyBindingRow implements ComposeFunction2 {
+    public final String label;
+    public final String binding;
+    public final Action clearAction;
+    public final String keyName;
+    public final Action bindAction;
+    public final boolean enabled;
+
+    public HotkeyBindingRow(String str, String str2, Action action, String str3, Action action2, boolean z) {
+        this.label = str;
+        this.binding = str2;
+        this.clearAction = action;
+        this.keyName = str3;
+        this.bindAction = action2;
+        this.enabled = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer low = (Composer) obj;
+        int i = ((Integer) obj2).intValue();
+        // When bits 0-1 of the changed flags equal 2 nothing changed, so the whole group is
+        // skipped.
+        if (low.shouldExecute(i & 1, (i & 3) != 2)) {
+            Modifier2.ModifierCompanion modifier = Modifier2.ModifierCompanion.INSTANCE;
+            Modifier2 h = ModifierChain.paddingAll(modifier, 12.0f);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.COLUMN_TOP, Alignments.Defaults.START, low, 0);
+            int compoundKeyHash = Long.hashCode(low.getCompoundKeyHash());
+            LocalValueMap localMap = low.getCurrentLocals();
+            Modifier2 materializeScoped2 = ComposeModifiersKt.materializeScoped(low, h);
+            UiNodeFactory.COMPANION.getClass();
+            e$a constructor = UiNodeFactory.Companion.CONSTRUCTOR;
+            // Each node emission checks for an applier first; without one the helper throws.
+            boolean z = low.getApplier() == null;
+            if (z) {
+                OverrideResolver.throwInvalidApplier();
+                throw null;
+            }
+            // Outer column node
+            low.startReusableNode();
+            if (low.isInserting()) {
+                low.createNode(constructor);
+            } else {
+                low.useNode();
+            }
+            AnnotationUtils.recomposeIfChanged(low, UiNodeFactory.Companion.SET_MEASURE_POLICY, columnPolicy);
+            AnnotationUtils.recomposeIfChanged(low, UiNodeFactory.Companion.SET_LOCALS, localMap);
+            AnnotationUtils.recomposeIfChanged(low, UiNodeFactory.Companion.SET_KEY_HASH, Integer.valueOf(compoundKeyHash));
+            UiNodeFactory.Companion.AttachCallback attach = UiNodeFactory.Companion.APPLY_ON_ATTACH;
+            AnnotationUtils.registerEffect(low, attach);
+            AnnotationUtils.recomposeIfChanged(low, UiNodeFactory.Companion.SET_MODIFIER, materializeScoped2);
+            // This row is nested inside the column, so its node stays open until the matching
+            // endNode below.
+            RowMeasurePolicy rowPolicy = RememberHolder.rememberState(Arrangements.ROW_START, Alignments.Defaults.CENTER_VERTICALLY, low, 48);
+            int compoundKeyHash2 = Long.hashCode(low.getCompoundKeyHash());
+            LocalValueMap localMap2 = low.getCurrentLocals();
+            Modifier2 materializeScoped4 = ComposeModifiersKt.materializeScoped(low, modifier);
+            boolean z2 = low.getApplier() == null;
+            if (z2) {
+                OverrideResolver.throwInvalidApplier();
+                throw null;
+            }
+            // Row with the label and the current binding
+            low.startReusableNode();
+            if (low.isInserting()) {
+                low.createNode(constructor);
+            } else {
+                low.useNode();
+            }
+            AnnotationUtils.recomposeIfChanged(low, UiNodeFactory.Companion.SET_MEASURE_POLICY, rowPolicy);
+            AnnotationUtils.recomposeIfChanged(low, UiNodeFactory.Companion.SET_LOCALS, localMap2);
+            NodeSetup.setKeyHashAndAttach(compoundKeyHash2, low, UiNodeFactory.Companion.SET_KEY_HASH, low, attach);
+            AnnotationUtils.recomposeIfChanged(low, UiNodeFactory.Companion.SET_MODIFIER, materializeScoped4);
+            CompositionLocal composition = LocalThemeColors.KEY;
+            TextStyleValue material3 = ((ThemeColors) low.consume(composition)).titleStyle;
+            WidthFlagModifier flag = new WidthFlagModifier(1.0f, true);
+            ComposeSettingsHelpers.SettingsDialog(this.label, flag, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, material3, low, 0, 0, 131068);
+            // The replace group has a fixed key and wraps the blank check so the group structure
+            // stays stable across recompositions.
+            low.startReplaceGroup(-212350581);
+            String bindingValue = this.binding;
+            // A blank binding, including one that is only whitespace, shows the "not set" text.
+            String bindingText = StringTrimmer.isBlank(bindingValue) ? StringResources.get("hotkeys.notSet") : bindingValue;
+            low.endReplaceGroup();
+            TextStyleValue labelStyle = ((ThemeColors) low.consume(composition)).labelStyle;
+            // The binding text is capped at 1 line in the muted color.
+            ComposeSettingsHelpers.SettingsDialog(bindingText, null, ((ColorScheme) low.consume(LocalColorScheme.KEY)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, low, 0, 24576, 114682);
+            // Ends the label row; the button row that follows is a sibling of it inside the
+            // column.
+            low.endNode();
+            Modifier2 weightedModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            RowMeasurePolicy buttonRowPolicy = RememberHolder.rememberState(Arrangements.ROW_SPACED, Alignments.Defaults.TOP, low, 6);
+            int compoundKeyHash3 = Long.hashCode(low.getCompoundKeyHash());
+            LocalValueMap localMap3 = low.getCurrentLocals();
+            Modifier2 materializeScoped6 = ComposeModifiersKt.materializeScoped(low, weightedModifier);
+            boolean z3 = low.getApplier() == null;
+            if (z3) {
+                OverrideResolver.throwInvalidApplier();
+                throw null;
+            }
+            // Row with the clear and bind buttons
+            low.startReusableNode();
+            if (low.isInserting()) {
+                low.createNode(constructor);
+            } else {
+                low.useNode();
+            }
+            AnnotationUtils.recomposeIfChanged(low, UiNodeFactory.Companion.SET_MEASURE_POLICY, buttonRowPolicy);
+            AnnotationUtils.recomposeIfChanged(low, UiNodeFactory.Companion.SET_LOCALS, localMap3);
+            NodeSetup.setKeyHashAndAttach(compoundKeyHash3, low, UiNodeFactory.Companion.SET_KEY_HASH, low, attach);
+            AnnotationUtils.recomposeIfChanged(low, UiNodeFactory.Companion.SET_MODIFIER, materializeScoped6);
+            // The test tags come from keyName with ".clear" and ".bind" appended, so keyName must
+            // be unique for each row.
+            String clearKey = this.keyName.concat(".clear");
+            Buttons.textButton(this.clearAction, SettingsWidgetsKt.settingItem(modifier, clearKey, null, this.clearAction, null, null, null, null, 506), false, null, null, null, ClassFinderCaches.finderC, low, 805306368, 508);
+            String bindKey = this.keyName.concat(".bind");
+            Buttons.outlinedButton(this.bindAction, SettingsWidgetsKt.settingItem(modifier, bindKey, null, this.bindAction, null, null, null, null, 506), false, null, null, null, null, ComposableLambdaFactory.create(-1122224031, new BindButtonContent(this.enabled), low), low, 805306368, 508);
+            // The first endNode closes the button row and the second closes the outer column; both
+            // must stay in this order.
+            low.endNode();
+            low.endNode();
+        } else {
+            low.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Opens the import file browser for one category and hands the chosen result to an import handler.
+ */
+public final class ImportBrowseTask implements Action {
+    public final com.selritix.ui.xmb.XmbDispatcher host;
+    public final String title;
+    public final Style sourceState;
+    public final ImportCategory category;
+    public final String[] paths;
+    public final ContextScope scope;
+    public final com.selritix.ui.xmb.XmbNavigator listener;
+    public final String source;
+    public final String destination;
+    public final MediaSource options;
+
+    public ImportBrowseTask(com.selritix.ui.xmb.XmbDispatcher xmbDispatcher, String str, Style asRowToken, ImportCategory importCategory, String[] strArr, ContextScope contextScope, com.selritix.ui.xmb.XmbNavigator navigationController, String str2, String str3, MediaSource mediaBrowserSource) {
+        this.host = xmbDispatcher;
+        this.title = str;
+        this.sourceState = asRowToken;
+        this.category = importCategory;
+        this.paths = strArr;
+        this.scope = contextScope;
+        this.listener = navigationController;
+        this.source = str2;
+        this.destination = str3;
+        this.options = mediaBrowserSource;
+    }
+
+    @Override // unnamed.Action
+    public final Object run() {
+        MediaExtensions.INSTANCE.getClass();
+        // Accepted extensions are the audio ones plus zip, so archives can be picked too. The same
+        // style is passed twice on purpose of the call's signature.
+        com.selritix.ui.xmb.XmbDispatcher.enqueue(this.host, "music.import.browse", this.title, this.sourceState, SetUtils.plus(MediaExtensions.AUDIO_EXTENSIONS, "zip"), this.sourceState, new CategoryPathSelector(this.category, this.paths, 1), new ImportResultHandler(this.scope, this.listener, this.source, this.destination, this.options), 160);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed
+
+import com.selritix.ui.xmb.XmbNavigator
+import com.selritix.ui.xmb.XmbVideos
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun importVideosCoroutine(
+    navigator: XmbNavigator,
+    importedMessageTemplate: String,
+    emptyMessage: String,
+    sourceFiles: List<File>,
+    progressState: pt4,
+) {
+    val importedVideos =
+        withContext(Dispatchers.IO) {
+            var importedCount = 0
+            // A file that fails to save is skipped without aborting the rest; only successes are
+            // counted.
+            sourceFiles.forEach { file ->
+                val videoSource = FileCallback(2, file)
+
+                if (
+                    XmbVideos.saveVideo(
+                        file.name,
+                        videoSource,
+                    )
+                ) {
+                    importedCount++
+                }
+            }
+
+            importedCount
+        }
+
+    // Drops the cached listing for the video directory so the next read picks up the new files.
+    XmbVideos.folderVideos.remove(
+        "file:" +
+            XmbVideos
+                .getVideoDir()
+                .absolutePath,
+    )
+
+    // Bumping this counter signals observers to refresh.
+    progressState.h(progressState.i() + 1)
+
+    // An empty source list gives a count of zero, which selects the empty message.
+    navigator.showMessage(
+        String.format(importedMessageTemplate, importedVideos),
+        emptyMessage,
+        importedVideos == 0,
+    )
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.widget.Toast;
+
+/**
+ * Shows a long toast telling the user that a save state could not be loaded because it is
+ * incompatible.
+ */
+public final class IncompatibleSaveStateToast implements Runnable {
+    public final MainActivityRuntime activity;
+
+    public IncompatibleSaveStateToast(MainActivityRuntime activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        final Strings2 strings = Strings2.INSTANCE;
+        strings.getClass();
+        final String msg = Strings2.get("savestate.error.incompatible");
+        final MainActivityRuntime activity = this.activity;
+        // Duration 1 is Toast.LENGTH_LONG.
+        final Toast toast = Toast.makeText(activity, msg, 1);
+        toast.show();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Action that selects the given index on the view model when invoked.
+ */
+public final class IndexedCallback2 implements Action {
+   public final HomeViewModel target;
+   public final int index;
+
+   public IndexedCallback2(HomeViewModel target, int index) {
+      this.target = target;
+      this.index = index;
+   }
+
+   @Override
+   public final Object invoke() {
+      this.target.setSelectedIndex(this.index);
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,127 @@
+package unnamed;
+
+import com.selritix.ui.xmb.XmbNavigator;
+import com.selritix.ui.xmb.XmbState;
+
+/**
+ * Routes directional and wheel input to whichever UI is active. XMB comes first, then a pending
+ * dialog action, then the achievements session.
+ */
+public final class InputBridge {
+    public static final MutableUiStateFlow isActive;
+    public static AchievementsMenuViewModel session;
+    public static GameEntry pendingTarget;
+    public static MultiActionCallback3 fallbackHandler;
+    public static Action<Unit> pendingAction;
+
+    static {
+        isActive = v35.h(Boolean.FALSE);
+    }
+
+    /**
+     * Leaves menu mode and clears the menu cursor, then publishes the cleared selection.
+     */
+    public static void reset() {
+        isActive.setValue(Boolean.FALSE);
+        MenuNavigator.reset();
+        syncState();
+    }
+
+    public static void dispatchMotion(int i, int i2) {
+        if (XmbState.isReady()) {
+            XmbNavigator controller = XmbState.controller;
+            if (!XmbState.isEnabled()) {
+                controller.moveCursor(i, i2);
+            } else if (i2 != 0) {
+                MenuNavigator.moveSpatial(0, i2);
+            } else if (i != 0 && !MenuNavigator.invokeDirectional(i)) {
+                MenuNavigator.moveSpatial(i, 0);
+            }
+        } else if (pendingAction != null) {
+            if (i2 != 0) {
+                // When vertical movement cannot move focus, the fallback handler gets the step.
+                if (!MenuNavigator.moveSpatial(0, i2)) {
+                    MultiActionCallback3 handler = fallbackHandler;
+                    if (handler != null) {
+                        handler.apply(i2);
+                    }
+                }
+            } else if (i != 0 && !MenuNavigator.invokeDirectional(i)) {
+                MenuNavigator.moveSpatial(i, 0);
+            }
+        } else if (session != null && (Boolean) isActive.getValue()) {
+            if (i2 != 0) {
+                MenuNavigator.moveSpatial(0, i2);
+            } else if (i < 0) {
+                // Pressing left at the menu's left edge exits menu mode.
+                if (!MenuNavigator.invokeDirectional(-1) && !MenuNavigator.moveSpatial(-1, 0)) {
+                    reset();
+                }
+            } else if (i > 0) {
+                if (!MenuNavigator.invokeDirectional(1)) {
+                    MenuNavigator.moveSpatial(1, 0);
+                }
+            }
+            syncState();
+        } else if (session != null) {
+            if (i2 < 0) {
+                session.cycleGame(-1);
+            } else if (i2 > 0) {
+                session.cycleGame(1);
+            } else if (i > 0) {
+                isActive.setValue(Boolean.TRUE);
+                MenuNavigator.reset();
+                MenuNavigator.moveBy(1);
+                syncState();
+            }
+        }
+    }
+
+    public static void syncState() {
+        // Nothing is published while a dialog action is pending. The selection counts as active
+        // only when the menu is on and an id is selected.
+        if (session != null && pendingAction == null) {
+            GameEntry currentGame = ((GameListState) session.state.getValue()).selectedGame;
+            boolean booleanValue = (Boolean) isActive.getValue();
+            String id = MenuNavigator.getSelectedId();
+            currentGame.getClass();
+            SelectionOverlay.currentGame = currentGame;
+            SelectionOverlay.active = booleanValue && id != null;
+            SelectionOverlay.selectedId = !SelectionOverlay.active ? null : id;
+        }
+    }
+
+    public static void setTarget(GameEntry target) {
+        // A null target skips XMB and clears menu mode. With no session, the target is kept until
+        // one exists.
+        if (target != null && XmbState.isReady()) {
+            if (!XmbState.isEnabled()) XmbState.controller.openDetails();
+        } else {
+            if (session != null) {
+                if (target != null) session.selectGame(target);
+            } else {
+                pendingTarget = target;
+            }
+            if (!(Boolean) ShowHintSetting.state.getValue()) {
+                HintController.refresh();
+            }
+            isActive.setValue(Boolean.FALSE);
+        }
+    }
+
+    public static void dispatchWheel(int i) {
+        if (XmbState.isReady()) {
+            XmbNavigator controller = XmbState.controller;
+            if (!XmbState.isEnabled() && !controller.isBusy()) {
+                // One wheel step moves the XMB cursor five rows.
+                for (int i2 = 0; i2 < 5; i2++) {
+                    controller.moveCursor(0, i);
+                }
+            }
+        } else if (pendingAction == null && session != null) {
+            // Scrolling leaves menu mode before changing the game.
+            if ((Boolean) isActive.getValue()) reset();
+            session.cycleGame(i);
+        }
+    }
+}

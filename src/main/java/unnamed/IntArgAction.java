@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Two-argument action that shows the hint for a setting that is not at its default.
+ */
+public final class IntArgAction implements lt2 {
+
+    public final sp4 applier;
+    public final int flagsValue;
+    public final int mode;
+
+    public IntArgAction(int flagsValue, int mode, sp4 applier) {
+        this.applier = applier;
+        this.flagsValue = flagsValue;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object G(Object a, Object b) {
+        ((Integer)b).getClass();
+        // Bit 1 is always set in the flags passed on.
+        SettingsWidgetsKt.notDefaultHint(bo5.c(this.flagsValue | 1), this.mode, ((a31)a), this.applier);
+        return xd8.a;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Passes the fixed value to the callback on each call, boxed as an Integer.
+ */
+public final class IntCallbackAction implements Action {
+    public final UnaryCallback callback;
+    public final int value;
+
+    public IntCallbackAction(int value, UnaryCallback callback) {
+        this.callback = callback;
+        this.value = value;
+    }
+
+    /**
+     * Returns the unit value so the action fits callers that expect a result.
+     */
+    @Override
+    public final Object call() {
+        this.callback.invoke(Integer.valueOf(this.value));
+        return UnitValue.INSTANCE;
+    }
+}

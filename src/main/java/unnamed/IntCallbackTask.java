@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Passes the stored integer to the callback when run.
+ */
+public final class IntCallbackTask implements Action {
+
+    public final ht2 callback;
+
+    public final int value;
+
+    public IntCallbackTask(int value, ht2 callback) {
+        this.callback = callback;
+        this.value = value;
+    }
+
+    @Override // unnamed.Action
+    public final Object i() {
+        this.callback.z(Integer.valueOf(this.value));
+        return xd8.a;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public abstract class IntCombinerBase {
+    public final Function2<Integer, Integer, Integer> combiner;
+
+    /**
+     * The no-arg constructor always throws a NullPointerException, so subclasses must pass a
+     * combiner.
+     */
+    public IntCombinerBase() {
+        throw null;
+    }
+
+    public IntCombinerBase(Function2 function2) {
+        combiner = function2;
+    }
+}

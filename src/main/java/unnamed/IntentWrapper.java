@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+public final class IntentWrapper extends IntentResultContract {
+    @Override
+    public final Intent createIntent(Context context, Object intentArg) {
+        Intent intent = (Intent) intentArg;
+        return intent;
+    }
+
+    @Override
+    public final Object parseResult(Intent intent, int resultCode) {
+        return new ActivityResultData(intent, resultCode);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Forwards a click on the captured game to the home view model.
+ */
+public final class InvokeAction2 implements Action {
+    public final HomeViewModel holder;
+    public final GameEntry item;
+
+    public InvokeAction2(HomeViewModel homeViewModel, GameEntry gameEntry) {
+        this.holder = homeViewModel;
+        this.item = gameEntry;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.holder.onGameClick(this.item);
+        return Unit.INSTANCE;
+    }
+}

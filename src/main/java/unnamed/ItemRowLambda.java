@@ -1,0 +1,75 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Draws one theme row for a lazy list: a label, a selected mark and click and long-press actions.
+ */
+public final class ItemRowLambda implements QuadFunction {
+    public final List items;
+    public final ThemeLibrary.ThemeEntry selected;
+    public final ht2 onSelect;
+    public final ht2 onLongPress;
+
+    public ItemRowLambda(List items, ThemeLibrary.ThemeEntry selected, ht2 onSelect, ht2 onLongPress) {
+        this.items = items;
+        this.selected = selected;
+        this.onSelect = onSelect;
+        this.onLongPress = onLongPress;
+    }
+
+    @Override
+    public final Object apply4(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        ListItemScope scope = (ListItemScope) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        a31 composer = (a31) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        int dirty;
+        // Bits 6 describe the scope argument; when they are unset the state is found with J,
+        // giving 4 if changed and 2 if not.
+        if ((changed & 6) == 0) {
+            dirty = (composer.J(scope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Likewise bits 48 describe the index: 32 if changed, 16 if not.
+        if ((changed & 48) == 0) {
+            dirty |= composer.h(index) ? 32 : 16;
+        }
+        // 147 covers the force bit and both argument pairs; 146 means both are unchanged, so the
+        // row may skip.
+        if (composer.A(dirty & 1, (dirty & 147) != 146)) {
+            ThemeLibrary.ThemeEntry entry = (ThemeLibrary.ThemeEntry) this.items.get(index);
+            composer.K(-50923692);
+            String name = entry.name;
+            ThemeLibrary.ThemeEntry current = this.selected;
+            // Selection is compared by file; with no current selection, only an entry with a null
+            // file matches.
+            boolean isSelected = dm3.b(entry.file, current != null ? current.file : null);
+            ht2 selectCallback = this.onSelect;
+            boolean selectChanged = composer.J(selectCallback) | composer.j(entry);
+            Object rememberedClick = composer.f();
+            // The action is rebuilt whenever the callback or entry changes, so a stale entry is
+            // never captured.
+            if (selectChanged || rememberedClick == a31.a.a) {
+                rememberedClick = new SelectItemAction(selectCallback, entry);
+                composer.C(rememberedClick);
+            }
+            Action onClick = (Action) rememberedClick;
+            ht2 longPressCallback = this.onLongPress;
+            boolean longPressChanged = composer.J(longPressCallback) | composer.j(entry);
+            Object rememberedLongClick = composer.f();
+            if (longPressChanged || rememberedLongClick == a31.a.a) {
+                rememberedLongClick = new SelectItemCallback(longPressCallback, entry);
+                composer.C(rememberedLongClick);
+            }
+            Action onLongClick = (Action) rememberedLongClick;
+            // The K group opened above must close with B before returning.
+            LibraryScreensKt.LibraryItem(name, isSelected, onClick, onLongClick, ComposableLambdaFactory.rememberLambda(-749630992, new ItemContentLambda(entry), composer), composer, 24576, 0);
+            composer.B();
+        } else {
+            composer.u();
+        }
+        return xd8.a;
+    }
+}

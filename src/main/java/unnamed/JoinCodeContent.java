@@ -1,0 +1,185 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.node.e$a;
+
+import com.selritix.remoteplay.RemotePlayScreensKt;
+
+/**
+ * Join-by-code form: caption, hint, code field and error text in a column, then a row with paste
+ * and invite buttons.
+ */
+public final class JoinCodeContent implements ComposeFunction2 {
+
+    public final MutableValue codeState;
+    public final MutableValue errorState;
+    public final Context context;
+    public final Action onInvite;
+
+    public JoinCodeContent(MutableValue codeState, MutableValue errorState,
+                    Context context, Action onInvite) {
+        this.codeState = codeState;
+        this.errorState = errorState;
+        this.context = context;
+        this.onInvite = onInvite;
+    }
+
+    @Override
+    public final Object invoke2(Object composerParam, Object flags) {
+        Composer composer = (Composer) composerParam;
+        int flag = (Integer) flags;
+
+        // Skips the whole form when nothing changed and execution is not forced.
+        if (!composer.shouldExecute(flag & 1, (flag & 3) != 2)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+
+        // --- Top layer column: caption, hint, input field
+        ColumnMeasurePolicy topColPolicy = ColumnLayout.columnMeasurePolicy(
+                new Arrangement.SpacedAligned(8.0F, true, new StringFormat()), Density.Companion.start, composer, 6);
+
+        int topCompositeHash = Long.hashCode(composer.getCompositeKeyHash());
+        LocalMap topLocals = composer.currentCompositionLocalMap();
+        Modifier.Companion emptyModifier = Modifier.Companion.INSTANCE;
+        Modifier topMod = ComposeModifiersKt.materialize(composer, emptyModifier);
+        LayoutNode.constructorHolder.getClass();
+        e$a layoutConstructor = LayoutNode.Setters.constructor;
+
+        if (composer.getApplier() == null) {
+            ComposeRuntime.invalidApplier();
+            throw null;
+        }
+        composer.startReusableNode();
+
+        // Creates the column node on first composition and reuses it after that.
+        if (composer.getInserting()) {
+            composer.createNode(layoutConstructor);
+        } else {
+            composer.useNode();
+        }
+
+        LayoutNode.Setters.SetMeasurePolicy setMeasurePolicy = LayoutNode.Setters.setMeasurePolicy;
+        Updater.set$default(composer, setMeasurePolicy, topColPolicy);
+        LayoutNode.Setters.SetCompositionLocals setCompositionLocals = LayoutNode.Setters.setCompositionLocals;
+        Updater.set$default(composer, setCompositionLocals, topLocals);
+        Integer topHashBoxed = topCompositeHash;
+        LayoutNode.Setters.SetCompositeKeyHash setCompositeKeyHash = LayoutNode.Setters.setCompositeKeyHash;
+        Updater.set$default(composer, setCompositeKeyHash, topHashBoxed);
+        LayoutNode.Setters.InitNode initNode = LayoutNode.Setters.initNode;
+        Updater.init(composer, initNode);
+        LayoutNode.Setters.SetModifier setModifier = LayoutNode.Setters.setModifier;
+        Updater.set$default(composer, setModifier, topMod);
+
+        // localized strings for caption and code field
+        RemotePlayScreensKt.caption(0, composer, StringResources.getString("remoteplay.join.code"));
+
+        String hintText = StringResources.getString("remoteplay.join.codeHint");
+        TextStyleValue labelStyle =
+                ((ThemeColors) composer.consume(LocalThemeColors.key)).labelStyle;
+        ComposeSettingsHelpers.SettingsDialog(hintText, null, ((ThemePalette) composer.consume(LocalThemePalette.key)).hintColor, 0L, null, null, 0L, null, 0L, 0,
+                false, 0, 0, labelStyle, composer, 0, 0, 131066);
+
+        // invite code input field
+        Object clearAction = composer.rememberedValue();
+        MutableValue codeState = this.codeState;
+        MutableValue errorState = this.errorState;
+        Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+        // The clear action only captures the two state holders, so it is built once and kept.
+        if (clearAction == empty) {
+            clearAction = new ClearInviteStateAction(codeState, errorState);
+            composer.updateRememberedValue(clearAction);
+        }
+        Action clearStateAction = (Action) clearAction;
+
+        // Reading codeState here subscribes this scope, so typing recomposes the field.
+        String currentCode = (String) codeState.getValue();
+        Object codeChangeCallback = composer.rememberedValue();
+        if (codeChangeCallback == empty) {
+            codeChangeCallback = new CodeChangeCallback(codeState, errorState);
+            composer.updateRememberedValue(codeChangeCallback);
+        }
+        Function1 codeChangeFn = (Function1) codeChangeCallback;
+
+        String fieldLabelText = StringResources.getString("remoteplay.join.codeField");
+        Modifier settingModifier = SettingsWidgetsKt.settingItem(
+                emptyModifier,
+                "remoteplay.join.codeField",
+                null, clearStateAction, null, null, null, null, 0x1FA);
+        ValueState errorValue = errorState;
+        RemotePlayScreensKt.inputField(currentCode, codeChangeFn, fieldLabelText,
+                settingModifier, composer, 0x30, 0);
+
+        // show error text if code is invalid
+        if ((Boolean) errorValue.getValue()) {
+            composer.startReplaceGroup(1645593147);
+            RemotePlayScreensKt.errorText(0, composer, StringResources.getString("remoteplay.join.badCode"));
+        } else {
+            composer.startReplaceGroup(-534407248);
+        }
+        composer.endReplaceableGroup();
+
+        // --- Bottom layer row: paste and invite buttons
+        RowMeasurePolicy botRowPolicy = RowLayout.rowMeasurePolicy(
+                new Arrangement.SpacedAligned(8.0F, true, new StringFormat()), Density.Companion.top, composer, 6);
+
+        int botCompositeHash = Long.hashCode(composer.getCompositeKeyHash());
+        LocalMap botLocals = composer.currentCompositionLocalMap();
+        Modifier botMod = ComposeModifiersKt.materialize(composer, emptyModifier);
+
+        if (composer.getApplier() == null) {
+            ComposeRuntime.invalidApplier();
+            throw null;
+        }
+        composer.startReusableNode();
+
+        if (composer.getInserting()) {
+            composer.createNode(layoutConstructor);
+        } else {
+            composer.useNode();
+        }
+
+        Updater.set$default(composer, setMeasurePolicy, botRowPolicy);
+        Updater.set$default(composer, setCompositionLocals, botLocals);
+        // Sets the key hash and initialises the row node in one call, matching the separate steps
+        // used for the column.
+        KeyHashUpdater.apply(botCompositeHash, composer, setCompositeKeyHash, composer, initNode);
+        Updater.set$default(composer, setModifier, botMod);
+
+        // paste action button
+        Context context = this.context;
+        // The paste action captures the Context, so a new Context instance rebuilds it.
+        boolean contextChanged = composer.changedInstance(context);
+        Object pasteActionObj = composer.rememberedValue();
+        if (contextChanged || pasteActionObj == empty) {
+            DeferredAction5 pasteAction = new DeferredAction5(context, codeState, errorValue, 1);
+            composer.updateRememberedValue(pasteAction);
+            pasteActionObj = pasteAction;
+        }
+        Action pasteActionFn = (Action) pasteActionObj;
+
+        Modifier actionModifier = SettingsWidgetsKt.settingItem(
+                emptyModifier,
+                "remoteplay.join.paste",
+                null, pasteActionFn, null, null, null, null, 0x1FA);
+        ButtonsKt.secondaryButton(pasteActionFn, actionModifier, false, null, null, null,
+                null, ButtonIcons.pasteContent, composer, 0x30000000, 0x1FC);
+
+        // invite action button
+        boolean hasCode = !StringsKt.isBlank((String) codeState.getValue());
+        Action onInvite = this.onInvite;
+        Modifier inviteModifier = SettingsWidgetsKt.settingItem(
+                emptyModifier,
+                "remoteplay.join.invite",
+                null, onInvite, null, null, null, null, 0x1FA);
+        ButtonsKt.primaryButton(onInvite, inviteModifier, hasCode, null, null, null, null, null,
+                ButtonIcons.inviteContent, composer, 0x30000000, 0x1F8);
+
+        // The first endNode closes the button row and the second closes the outer column, matching
+        // the two startReusableNode calls.
+        composer.endNode();
+        composer.endNode();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,129 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.node.e$a;
+
+import com.selritix.remoteplay.RemotePlayScreensKt;
+
+import java.util.List;
+
+public final class JoinScreen implements ComposeFunction2 {
+    public final Context context;
+    public final Function1 onBack;
+    public final MutableValue scanning;
+    public final MutableValue searching;
+    public final MutableValue hosts;
+
+    public JoinScreen(Function1 onBack, MutableValue scanning, MutableValue searching, MutableValue hosts, Context context) {
+        this.onBack = onBack;
+        this.scanning = scanning;
+        this.searching = searching;
+        this.hosts = hosts;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = (Integer) obj2;
+        // Skips the whole body when nothing changed and the composer allows skipping.
+        if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            composer.skipToGroupEnd();
+        } else {
+            LayoutMeasurePolicy measurePolicy = RememberHolder.rememberState(new Arrangement2.SpacedAligned(8.0F, true, new SpacingAlignment()), Density.COMPANION.start, composer, 6);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
+            Modifier2 modifier2 = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
+            ComposeNodeSetters.COMPANION.getClass();
+            e$a constructor = ComposeNodeSetters.Companion.CONSTRUCTOR;
+            // A node can only be emitted when an applier exists; otherwise an invalid-applier
+            // error is thrown.
+            if (composer.getApplier() != null) {
+                composer.startReusableNode();
+                // A new node is created only while inserting; on recomposition the existing node
+                // is reused.
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                AnnotationUtils.recomposeIfChanged(composer, ComposeNodeSetters.Companion.SET_MEASURE_POLICY, measurePolicy);
+                AnnotationUtils.recomposeIfChanged(composer, ComposeNodeSetters.Companion.SET_LOCALS, locals);
+                Integer valueOf = Integer.valueOf(hashCode);
+                AnnotationUtils.recomposeIfChanged(composer, ComposeNodeSetters.Companion.SET_KEY_HASH, valueOf);
+                // The apply step is registered between the key-hash and modifier setters, keeping
+                // the order the node setters expect.
+                AnnotationUtils.registerEffect(composer, ComposeNodeSetters.Companion.APPLY);
+                AnnotationUtils.recomposeIfChanged(composer, ComposeNodeSetters.Companion.SET_MODIFIER, modifier2);
+                RemotePlayScreensKt.caption(0, composer, StringResources.get("remoteplay.join.title"));
+                // Each branch opens a replace group with its own key, even the empty one, so group
+                // structure stays balanced across recompositions.
+                if (((Boolean) this.scanning.getValue()).booleanValue()) {
+                    composer.startReplaceGroup(-1876374979);
+                    RemotePlayScreensKt.errorText(0, composer, StringResources.get("remoteplay.permission.join"));
+                } else {
+                    composer.startReplaceGroup(1952391249);
+                }
+                composer.endReplaceGroup();
+                // The scan action is rebuilt only when onBack changes or nothing is remembered
+                // yet, so the button keeps a stable callback.
+                boolean J = composer.changedInstance(this.onBack);
+                Object f = composer.rememberedValue();
+                ComposerEmpty empty = Composer.Companion.EMPTY;
+                if (J || f == empty) {
+                    f = new ToggleOrConcatAction(this.onBack, this.searching, this.scanning);
+                    composer.updateRememberedValue(f);
+                }
+                Action action = (Action) f;
+                // When not searching, a hint and a filled scan button are shown; while searching,
+                // a tonal button is shown instead.
+                if (!((Boolean) this.searching.getValue()).booleanValue()) {
+                    composer.startReplaceGroup(1963237374);
+                    ComposeSettingsHelpers.SettingsDialog(StringResources.get("remoteplay.join.scanHint"), null, ((ColorScheme) composer.consume(LocalColorScheme.CURRENT)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(LocalThemeColors.CURRENT)).hintStyle, composer, 0, 0, 131066);
+                    ActionButtons.filled(action, SettingsWidgetsKt.settingItem(modifierCompanion, "remoteplay.join.scan", null, action, null, null, null, null, 506), false, null, null, null, null, null, JoinScreenLabels.IDLE_CONTENT, composer, 805306368, 508);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(1962462436);
+                    // The searching text and hosting help appear only while the discovered host
+                    // list is empty.
+                    if (((List) this.hosts.getValue()).isEmpty()) {
+                        composer.startReplaceGroup(1962501620);
+                        RemotePlayScreensKt.infoText(0, composer, StringResources.get("remoteplay.join.searching"));
+                        ComposeSettingsHelpers.SettingsDialog(StringResources.get("remoteplay.join.howToHost"), null, ((ColorScheme) composer.consume(LocalColorScheme.CURRENT)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(LocalThemeColors.CURRENT)).bodyStyle, composer, 0, 0, 131066);
+                    } else {
+                        composer.startReplaceGroup(1952391249);
+                    }
+                    composer.endReplaceGroup();
+                    ActionButtons.tonal(action, SettingsWidgetsKt.settingItem(modifierCompanion, "remoteplay.join.scan", null, action, null, null, null, null, 506), false, null, null, null, null, JoinScreenLabels.SCANNING_CONTENT, composer, 805306368, 508);
+                    composer.endReplaceGroup();
+                }
+                // Host cards sit in a group of their own so a changing host count does not shift
+                // the groups around them.
+                composer.startReplaceGroup(-1876312449);
+                for (DiscoveredHost remotePlayHost : (List<DiscoveredHost>) this.hosts.getValue()) {
+                    // Each host's launcher is remembered per iteration and rebuilt when onBack,
+                    // the context or that host changes.
+                    boolean J2 = composer.changedInstance(this.onBack) | composer.changed(this.context) | composer.changedInstance(remotePlayHost);
+                    Object f2 = composer.rememberedValue();
+                    if (J2 || f2 == empty) {
+                        f2 = new ContextActionRunner(this.onBack, this.context, remotePlayHost, this.scanning);
+                        composer.updateRememberedValue(f2);
+                    }
+                    RemotePlayScreensKt.hostCard(remotePlayHost, (Action) f2, composer, 0);
+                }
+                composer.endReplaceGroup();
+                // Closes the node opened above; group and node starts must pair exactly or
+                // composition fails.
+                composer.endNode();
+                return Unit.INSTANCE;
+            }
+            OverrideResolver.throwInvalidApplier();
+            // Unreachable because the call above always throws; it only satisfies the compiler's
+            // flow check.
+            throw null;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,220 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.node.e$a;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class KeyboardComposables {
+
+    public static final void StatusIcon(int p1, ComposeContent composeContent) {
+        ComposeContentImpl impl = composeContent.startRestartGroup(-1731161509);
+        UpdateScope scope;
+        ComposeFunction2 restart;
+        // When the status setting is off, no UI is emitted and the restart scope is set to a
+        // lambda for the hidden status.
+        if (impl.shouldExecute(p1 & 1, (p1 & 3) != 2)) {
+            if (!(Boolean) OverlaySettings.showStatus.getValue()) {
+                scope = impl.endRestartGroup();
+                if (scope != null) {
+                    restart = new HiddenStatusRestart(p1);
+                    scope.block = restart;
+                    return;
+                }
+                return;
+            }
+
+            Object f = impl.rememberedValue();
+            // The remembered boolean state starts out false and lives as long as this group does.
+            if (f == ComposeContent.Companion.EMPTY) {
+                f = OverrideResolver.mutableStateOf(Boolean.FALSE);
+                impl.updateRememberedValue(f);
+            }
+
+            MutableValue mutableValue = (MutableValue) f;
+            long b = Color2.withAlpha(0.92f, ((ColorScheme) impl.consume(LocalColorScheme.provider)).surface);
+            // Only the top corners are rounded, since the bar sits against the bottom edge.
+            CornerShape c = RoundedShapes.roundedCorners(12.0f, 12.0f, 0.0f, 12);
+            Modifier2.Companion modifier = Modifier2.Companion.INSTANCE;
+            BiasAlignment bottomCenter = Alignment.Companion.BottomCenter;
+
+            // The system bar and display cutout insets are applied after the width is filled, so
+            // the bar avoids system UI.
+            SurfaceBlocks.surface(InsetsModifiers.insetsPadding(InsetsModifiers.insetsPadding(
+                            SizeModifiers.fillMaxWidth(PaddingModifier.INSTANCE.align(modifier, bottomCenter), 1.0f),
+                            InsetsModifiers.systemBars), InsetsModifiers.displayCutout), c, b, 0L, 0.0f, 0.0f, null,
+                    ComposableLambdaFactory.remember(-816837706, new ComposeListLambda(mutableValue), impl), impl,
+                    12582912, 120);
+        } else {
+            impl.skipToGroupEnd();
+        }
+
+        scope = impl.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+
+        restart = new StatusIconRestart(p1);
+        scope.block = restart;
+    }
+
+    // Esc, Tab, arrows, Space, Enter
+    public static final List<KeyButton> specialKeys = CollectionsKt.listOf(new KeyButton[]{new KeyButton("Esc", 111, false),
+            new KeyButton("Tab", 61, false),
+            new KeyButton("\u2190", 21, false),
+            new KeyButton("\u2191", 19, false),
+            new KeyButton("\u2193", 20, false),
+            new KeyButton("\u2192", 22, false),
+            new KeyButton("Space", 62, true),
+            new KeyButton("Enter", 66, true)});
+
+    // F1-F12, key codes starting at 131 (KEYCODE_F1)
+    public static final ArrayList functionKeys;
+
+    static {
+        // Indices 0 to 11 map to labels F1 to F12 with key codes 131 to 142; for example index 0
+        // gives "F1" and code 131.
+        KeyRange keyRange = new IndexRange(0, 11, 1);
+
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keyRange, 10));
+        Iterator iterator = keyRange.iterator();
+
+        while (((IndexRangeIterator) iterator).hasNext) {
+            int nextInt = ((IndexRangeIterator) iterator).nextInt();
+            list.add(new KeyButton(Strings.withPrefix(nextInt + 1, "F"), nextInt + 131, false));
+        }
+
+        functionKeys = list;
+    }
+
+    public static final void KeyChip(String serialPort,
+                                     boolean isDeviceConnected,
+                                     boolean buttonPressed,
+                                     Action<Unit> onClick,
+                                     ComposeContent composer,
+                                     int changed, int defaults) {
+        ComposeContentImpl impl = composer.startRestartGroup(-1852267659);
+        int n;
+        if (impl.changedObject(serialPort)) {
+            n = (changed | 0x4);
+        } else {
+            n = (changed | 0x2);
+        }
+
+        // A default bit in defaults marks the argument as static, with 0x30 for the second
+        // parameter and 0x180 for the third.
+        if ((defaults & 0x2) != 0x0) {
+            n |= 0x30;
+        } else if ((changed & 0x30) == 0x0) {
+            n |= (impl.changed(isDeviceConnected) ? 32 : 16);
+        }
+
+        if ((defaults & 0x4) != 0x0) {
+            n |= 0x180;
+        } else {
+            n |= (impl.changed(buttonPressed) ? 256 : 128);
+        }
+        if ((changed & 0xC00) == 0x0) {
+            n |= (impl.changedInstance(onClick) ? 2048 : 1024);
+        }
+        // The mask 0x493 checks the force bit plus the changed bits of the other parameters, and
+        // 0x492 means every one of them is unchanged.
+        if (impl.shouldExecute(n & 0x1, (n & 0x493) != 0x492)) {
+            if ((defaults & 0x2) != 0x0) {
+                isDeviceConnected = false;
+            }
+            if ((defaults & 0x4) != 0x0) {
+                buttonPressed = false;
+            }
+
+            // A wide chip has a minimum width of 92 and a normal one has a minimum width of 44.
+            float n2 = buttonPressed ? 92.0f : 44.0f;
+
+            Modifier2 clipped = ClipModifiers.clip(SizeModifiers.heightIn(SizeModifiers.sizeIn(Modifier2.Companion.INSTANCE, n2, 0.0f, 0.0f, 14), 40.0f, 0.0f, 2), RoundedShapes.rounded(8.0f));
+            long background;
+            if (isDeviceConnected) {
+                impl.startReplaceGroup(-1912747931);
+                background = ((ColorScheme) impl.consume(LocalColorScheme.provider)).primaryContainer;
+                impl.end(false);
+            } else {
+                impl.startReplaceGroup(-1912745885);
+                background = ((ColorScheme) impl.consume(LocalColorScheme.provider)).surfaceVariant;
+                impl.end(false);
+            }
+
+            Modifier2 withBackground = BackgroundModifiers.background(clipped, background, Shapes.rectangle);
+
+            // The pointer handler is rebuilt only when the change bits show that onClick changed,
+            // so a new callback is never missed.
+            boolean b2 = (n & 0x1C00) == 0x800;
+
+            Object f = impl.rememberedValue();
+            if (b2 || f == ComposeContent.Companion.EMPTY) {
+                f = new PointerInputEventHandler() {
+                    @Override
+                    public final Object invoke(PointerScope pointerScope, Continuation<? super Unit> continuation) {
+                        Object d = TapGestures.detectTapGestures(pointerScope, null, null, null, new TapCallback(0, onClick), continuation, 7);
+
+                        if (d == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                            return d;
+                        }
+                        return Unit.INSTANCE;
+                    }
+                };
+
+                impl.updateRememberedValue(f);
+            }
+            // The serial port is the pointer input key, so the tap detector restarts when the
+            // label changes.
+            Modifier2 a2 = PointerInputModifiers.pointerInput(withBackground, serialPort, (PointerInputEventHandler) f);
+            Modifier2 modifier5 = Paddings.symmetric(a2, 10.0f, 8.0f);
+            IntrinsicMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.Center, false);
+            int hashCode = Long.hashCode(impl.keyHash);
+            CompositionLocalMap p = impl.currentLocals();
+            Modifier2 materialized = ComposeModifiersKt.materializeScoped(impl, modifier5);
+            ComposeUiNode.COMPANION.getClass();
+
+            e$a node = ComposeUiNode.Companion.nodeFactory;
+            if (impl.nodeApplier == null) {
+                OverrideResolver.throwInvalidApplier();
+                throw null;
+            }
+            impl.startReusableNode();
+            if (impl.isInserting) {
+                impl.createNode(node);
+            } else {
+                impl.useNode();
+            }
+            NodeUpdater.recomposeIfChanged(impl, ComposeUiNode.Companion.setMeasurePolicy, measurePolicy);
+            NodeUpdater.recomposeIfChanged(impl, ComposeUiNode.Companion.setLocals, p);
+            Integer integer = hashCode;
+            NodeUpdater.recomposeIfChanged(impl, ComposeUiNode.Companion.setKeyHash, integer);
+            NodeUpdater.registerEffect(impl, ComposeUiNode.Companion.applyDeferred);
+            NodeUpdater.recomposeIfChanged(impl, ComposeUiNode.Companion.setModifier, materialized);
+
+            long c2;
+            if (isDeviceConnected) {
+                impl.startReplaceGroup(103398637);
+                c2 = ((ColorScheme) impl.consume(LocalColorScheme.provider)).onPrimaryContainer;
+                impl.end(false);
+            } else {
+                impl.startReplaceGroup(103400619);
+                c2 = ((ColorScheme) impl.consume(LocalColorScheme.provider)).onSurfaceVariant;
+                impl.end(false);
+            }
+            ComposeSettingsHelpers.SettingsDialog(serialPort, null, c2, UnitConverter.sp(15), FontWeights.emphasized, null, 0L, null, 0L, 0, false, 0, 0, null, impl, (n & 0xE) | 0x186000, 0, 262058);
+            impl.end(true);
+        } else {
+            impl.skipToGroupEnd();
+        }
+
+        UpdateScope w = impl.endRestartGroup();
+        if (w != null) {
+            // The restart lambda captures the defaulted values, so later recompositions see the
+            // resolved arguments.
+            w.block = new KeyChipRestart(serialPort, isDeviceConnected, buttonPressed, onClick, changed, defaults);
+        }
+    }
+}

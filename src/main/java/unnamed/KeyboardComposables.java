@@ -1,0 +1,127 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+import com.selritix.remoteplay.RemotePlayViewerActivity;
+
+import java.util.Iterator;
+
+/**
+ * Keyboard-related Compose lambdas chosen by kind; the MutableValue constructor always builds the
+ * key row.
+ */
+public final class KeyboardComposables implements ComposeFunction2 {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * The first int parameter is not stored.
+     */
+    public KeyboardComposables(int i, int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public KeyboardComposables(MutableValue symbolMode) {
+        this.kind = 1;
+        this.target = symbolMode;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        switch (kind) {
+            case 0: {
+                Modifier modifier = (Modifier) target;
+                Composer composer = (Composer) o;
+                FloatingPanels.Panel(modifier, composer, Bits.changedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                MutableValue symbolMode = (MutableValue) target;
+                Composer composer = (Composer) o;
+                int flags = (Integer) o2;
+                if (composer.needsRecompose(flags & 1, (flags & 3) != 2)) {
+                    // A full-width row that scrolls horizontally, with 6 horizontal and 4 vertical
+                    // padding, laid out with 4 spacing.
+                    Modifier rowModifier = Paddings.padding(Scrolls.horizontalScroll(SizeModifiers.fillMaxWidth(Modifier.Companion.INSTANCE, 1.0F), Scrolls.rememberScrollState(0, composer, 1), false), 6.0F, 4.0F);
+                    RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(new Arrangements.SpacedAligned(4.0F, true, new SpacingAlignment()), Alignments.Companion.centerVertically, composer, 54);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHash());
+                    CompositionLocalMap locals = composer.getCompositionLocalMap();
+                    Modifier modifier = ComposedModifiers.materialize(composer, rowModifier);
+                    e$a constructor = UiNode.Companion.constructor;
+                    if (composer.getApplier() == null) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updaters.set(composer, UiNode.Companion.setMeasurePolicy, measurePolicy);
+                    Updaters.set(composer, UiNode.Companion.setLocalMap, locals);
+                    Integer hashInt = hashCode;
+                    Updaters.set(composer, UiNode.Companion.setCompositeKeyHash, hashInt);
+                    Updaters.apply(composer, UiNode.Companion.applyOnInit);
+                    Updaters.set(composer, UiNode.Companion.setModifier, modifier);
+                    // The key chips sit inside a replaceable group, because switching mode swaps
+                    // the whole key list.
+                    composer.startReplaceableGroup(-980672861);
+                    // Symbol mode shows the function keys, otherwise the letter keys
+                    Iterator iterator = (((Boolean) symbolMode.getValue()).booleanValue() ? KeyboardKeys.FUNCTION_KEYS : KeyboardKeys.LETTER_KEYS).iterator();
+                    Composer.Companion.Empty empty;
+                    while (true) {
+                        boolean hasNext = iterator.hasNext();
+                        // Reading EMPTY inside the loop leaves it set after the break, where the
+                        // toggle uses it.
+                        empty = Composer.Companion.EMPTY;
+                        if (!hasNext) {
+                            break;
+                        }
+                        KeySpec key = (KeySpec) iterator.next();
+                        String label = key.label;
+                        boolean keyEnabled = key.enabled;
+                        // The click action is remembered per key and rebuilt only when the key
+                        // instance changes.
+                        boolean changed = composer.changedInstance(key);
+                        Object onClick = composer.rememberedValue();
+                        if (changed || onClick == empty) {
+                            onClick = new KeyPressAction(0, key);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        KeyboardKeys.KeyChip(label, false, keyEnabled, (Action) onClick, composer, 0, 2);
+                    }
+                    composer.endReplaceableGroup();
+                    // The toggle label names the mode it switches to: "abc" while symbols are
+                    // shown and "Fn" otherwise.
+                    String toggleLabel = ((Boolean) symbolMode.getValue()).booleanValue() ? "abc" : "Fn";
+                    Object toggle = composer.rememberedValue();
+                    // The toggle is keyed on nothing, because symbolMode is the same MutableValue
+                    // for the whole life of this lambda.
+                    if (toggle == empty) {
+                        toggle = new StateToggle(1, symbolMode);
+                        composer.updateRememberedValue(toggle);
+                    }
+                    // Mask 3120 marks the label, flag and action as already known to the callee.
+                    KeyboardKeys.KeyChip(toggleLabel, true, false, (Action) toggle, composer, 3120, 4);
+                    composer.endNode();
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            // Any other kind renders the remote play viewer's content with changed flags derived
+            // from 7.
+            default: {
+                RemotePlayViewerActivity activity = (RemotePlayViewerActivity) target;
+                Composer composer = (Composer) o;
+                // This value is read but not used.
+                int stable = RemotePlayViewerActivity.stableFlags;
+                activity.Content(Bits.changedFlags(7), composer);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,171 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Draws the search keyboard as a column. It holds either the system search field, or the
+ * typed-text line followed by one row node per layout row.
+ */
+public final class KeyboardKeysContent implements ComposeFunction2 {
+    public KeyboardKeysContent() {
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = (Integer) obj2;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Modifier padded = ModifierChain.padding(Modifier.ModifierCompanion.INSTANCE, 12.0f);
+            // Column children are spaced 6 apart.
+            ColorState columnPolicy = RememberHolder.rememberState(new Alignment.Rounded(6.0f, true, new StringFormat()), Density.Alignment.CENTER_VERTICALLY, composer, 6);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHash());
+            DensityHolder densityHolder = composer.getDensityHolder();
+            Modifier materialized = ComposeModifiersKt.materializeScoped(composer, padded);
+            NodeOps.Companion.getClass();
+            e$a nodeFactory = NodeOps.Companion.applierFactory;
+            if (composer.getApplier() == null) {
+                OverrideResolver.throwInvalidApplier();
+                throw null;
+            }
+            composer.startNode();
+            if (composer.isInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, NodeOps.Companion.setModifierOp, columnPolicy);
+            Updater.set(composer, NodeOps.Companion.setLayoutDirectionOp, densityHolder);
+            Updater.set(composer, NodeOps.Companion.setIntOp, Integer.valueOf(hashCode));
+            Updater.registerEffect(composer, NodeOps.Companion.applyCheck);
+            Updater.set(composer, NodeOps.Companion.setDensityOp, materialized);
+            // Both branches close this group as well as their own, which is why each has two end
+            // calls.
+            composer.startReplaceableGroup(632858011);
+            SearchKeyboard searchKeyboard = SearchKeyboard.INSTANCE;
+            searchKeyboard.getClass();
+            if ((Boolean) SearchKeyboard.useSystemKeyboard.getValue()) {
+                composer.startReplaceableGroup(632832218);
+                searchKeyboard.renderSearchField(0, composer);
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+            } else {
+                composer.startReplaceableGroup(621320244);
+                composer.endReplaceableGroup();
+                String bullet;
+                // Secure input shows one bullet per typed character
+                if ((Boolean) SearchKeyboard.isSecure.getValue() && ((CharSequence) SearchKeyboard.typedText.getValue()).length() > 0) {
+                    bullet = UnsignedKt.repeat(((String) SearchKeyboard.typedText.getValue()).length(), "•");
+                } else {
+                    CharSequence value = (CharSequence) SearchKeyboard.typedText.getValue();
+                    // With nothing typed, the placeholder is shown instead.
+                    bullet = (String) (value.length() == 0 ? (String) SearchKeyboard.placeholder.getValue() : value);
+                }
+                long textColor;
+                // The placeholder uses onSurface. Typed text, including bullets, uses
+                // onSurfaceVariant.
+                if (((CharSequence) SearchKeyboard.typedText.getValue()).length() == 0) {
+                    composer.startReplaceableGroup(1682993598);
+                    textColor = ((ColorScheme) composer.consume(LocalColorScheme.LOCAL_COLOR_SCHEME)).onSurface;
+                    composer.endReplaceableGroup();
+                } else {
+                    composer.startReplaceableGroup(1682995767);
+                    textColor = ((ColorScheme) composer.consume(LocalColorScheme.LOCAL_COLOR_SCHEME)).onSurfaceVariant;
+                    composer.endReplaceableGroup();
+                }
+                // An 18 font size packed into a long unit value.
+                long fontSize = UnitConverter.packInt(18);
+                TextLabel.SettingsDialog(bullet, ModifierChain.paddingSymmetric(Modifier.ModifierCompanion.INSTANCE, 4.0f, 2.0f), textColor, fontSize, null, null, 0L, null, 0L, 4, false, 1, 0, null, composer, 24624, 24960, 241640);
+                composer.startReplaceableGroup(1683007560);
+                // Each layout element is a list of key names forming one row.
+                Iterator iterator = SearchKeyboard.currentLayout().iterator();
+                int rowIndex = 0;
+                while (iterator.hasNext()) {
+                    Object item = iterator.next();
+                    int nextRowIndex = rowIndex + 1;
+                    // A negative index means the counter passed Integer.MAX_VALUE, and the helper
+                    // throws.
+                    if (rowIndex < 0) {
+                        CollectionsKt.throwIndexOverflow();
+                        throw null;
+                    }
+                    Iterable row = (List) item;
+                    Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(Modifier.ModifierCompanion.INSTANCE, 1.0f);
+                    // Keys in a row are spaced 5 apart and aligned to the top.
+                    RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(new Alignment.Rounded(5.0f, true, new StringFormat()), Density.Alignment.TOP, composer, 6);
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHash());
+                    DensityHolder rowDensityHolder = composer.getDensityHolder();
+                    Modifier rowModifier = ComposeModifiersKt.materializeScoped(composer, fillMaxWidth);
+                    NodeOps.Companion.getClass();
+                    e$a rowNodeFactory = NodeOps.Companion.applierFactory;
+                    if (composer.getApplier() == null) {
+                        OverrideResolver.throwInvalidApplier();
+                        throw null;
+                    }
+                    composer.startNode();
+                    if (composer.isInserting()) {
+                        composer.createNode(rowNodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(composer, NodeOps.Companion.setModifierOp, measurePolicy);
+                    Updater.set(composer, NodeOps.Companion.setLayoutDirectionOp, rowDensityHolder);
+                    Updater.set(composer, NodeOps.Companion.setIntOp, Integer.valueOf(rowKeyHash));
+                    Updater.registerEffect(composer, NodeOps.Companion.applyCheck);
+                    Updater.set(composer, NodeOps.Companion.setDensityOp, rowModifier);
+                    composer.startReplaceableGroup(-1757398564);
+                    int keyIndex = 0;
+                    for (Object key : row) {
+                        int nextKeyIndex = keyIndex + 1;
+                        if (keyIndex < 0) {
+                            CollectionsKt.throwIndexOverflow();
+                            throw null;
+                        }
+                        String keyName = (String) key;
+                        SearchKeyboard keyboard = SearchKeyboard.INSTANCE;
+                        keyboard.getClass();
+                        String label = SearchKeyboard.displayLabel(keyName);
+                        // A key is highlighted when the cursor is on it, or when it is an active shift key
+                        boolean selected;
+                        if (SearchKeyboard.cursorRow.get() == rowIndex && SearchKeyboard.cursorColumn.get() == keyIndex || keyName.equals("shift") && (Boolean) SearchKeyboard.shifted.getValue()) {
+                            selected = true;
+                        } else {
+                            selected = false;
+                        }
+                        float weight = switch (keyName) {
+                            case "\u232b" -> 1.6f;
+                            case "space" -> 3.0f;
+                            case "done" -> 2.0f;
+                            case "shift", "clear" -> 1.6f;
+                            default -> 1.0f;
+                        };
+                        // The click action is remembered per key. It is rebuilt only when the row,
+                        // the column or the key name changes, or when nothing is stored yet.
+                        boolean keyChanged = composer.changed(rowIndex) | composer.changed(keyIndex) | composer.changed(keyName);
+                        Object rememberedValue = composer.rememberedValue();
+                        if (keyChanged || rememberedValue == Composer.Companion.Empty) {
+                            rememberedValue = new SettingsWriter(keyName, rowIndex, keyIndex);
+                            composer.updateRememberedValue(rememberedValue);
+                        }
+                        keyboard.keyLabel(label, selected, weight, (Action) rememberedValue, composer, 6);
+                        keyIndex = nextKeyIndex;
+                    }
+                    // Closes the row's key group, then the row node itself.
+                    composer.endReplaceableGroup();
+                    composer.endNode();
+                    rowIndex = nextRowIndex;
+                }
+                composer.endReplaceableGroup();
+                // Closes the outer group opened before the branch.
+                composer.endReplaceableGroup();
+            }
+            // Closes the column node started at the top.
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class KeyedComposable implements Function2 {
+    public final long color;
+    public final Function2<Composer, Integer, Unit> content;
+
+    public KeyedComposable(long j, Function2<? super Composer, ? super Integer, Unit> function2) {
+        this.color = j;
+        this.content = (Function2<Composer, Integer, Unit>) function2;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int changed = ((Number) p2).intValue();
+        // When the changed bits allow it, the whole group is skipped. Otherwise content runs with
+        // the captured color provided as the content color.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            LocalValueProvider.provide(ContentLocals.contentColor.provides(new ColorValue(this.color)), this.content, composer, 8);
+        } else {
+            composer.skipCurrentGroup();
+        }
+        return Unit.INSTANCE;
+    }
+}

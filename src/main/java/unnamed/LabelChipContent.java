@@ -1,0 +1,177 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+public final class LabelChipContent implements ComposeFunction2 {
+    public final ComposeFunction2 content;
+    public final TriFunction layoutPolicy;
+    public final Color2 color;
+    public final String title;
+    public final String subtitle;
+
+    public LabelChipContent(ComposeFunction2 content, TriFunction layoutPolicy, Color2 color, String title, String subtitle) {
+        this.content = content;
+        this.layoutPolicy = layoutPolicy;
+        this.color = color;
+        this.title = title;
+        this.subtitle = subtitle;
+    }
+
+    @Override
+    public final Object onEvent(Object snapshot1, Object childrenPair) {
+        ComposeContext composer = (ComposeContext) snapshot1;
+        int i = (Integer) childrenPair;
+        // Bit 0 and the low two bits of the changed flags decide whether to recompose or skip this
+        // group.
+        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
+            Modifier2 modifier2 = ModifierChain.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 10.0f, 10.0f);
+            RowMeasurePolicy boxMeasurePolicy = AlignmentSlots.rowMeasurePolicy(ArrangementSpec.START, Alignment2.Companion.CENTER_VERTICALLY, composer, 48);
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHash());
+            ReadScope currentReadScope = composer.getCurrentReadScope();
+            Modifier2 modifier3 = ComposeModifiersKt.materializeScoped(composer, modifier2);
+            NodeOps.COMPANION.getClass();
+            e$a applierFactory = NodeOps.Companion.applierFactory;
+            // These node steps open a Row with a fixed order: create or reuse the node, then set
+            // the measure policy, locals, key hash and modifier. Each endNode below must match one
+            // startNode.
+            if (composer.getApplier() == null) {
+                ScopeLoader.invalidApplier();
+                throw null;
+            }
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(applierFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeOps.Companion.SetMeasurePolicy setMeasurePolicy = NodeOps.Companion.setMeasurePolicy;
+            ReusePrimitives.issueSideEffect(composer, setMeasurePolicy, boxMeasurePolicy);
+            NodeOps.Companion.SetLocals setLocals = NodeOps.Companion.setLocals;
+            ReusePrimitives.issueSideEffect(composer, setLocals, currentReadScope);
+            Integer hashValue = iHashCode;
+            NodeOps.Companion.SetCompositeKeyHash setCompositeKeyHash = NodeOps.Companion.setCompositeKeyHash;
+            ReusePrimitives.issueSideEffect(composer, setCompositeKeyHash, hashValue);
+            NodeOps.Companion.ApplyOnHashChange applyOnHashChange = NodeOps.Companion.applyOnHashChange;
+            ReusePrimitives.applyUpdate(composer, applyOnHashChange);
+            NodeOps.Companion.SetModifier setModifier = NodeOps.Companion.setModifier;
+            ReusePrimitives.issueSideEffect(composer, setModifier, modifier3);
+            ComposeFunction2 content = this.content;
+            // Both branches open a replaceable group with its own key, so the slot table stays
+            // aligned when content switches between null and non-null.
+            if (content == null) {
+                composer.startReplaceableGroup(1002687406);
+                composer.endReplaceableGroup();
+            } else {
+                composer.startReplaceableGroup(32344755);
+                content.onEvent(composer, 0);
+                composer.endReplaceableGroup();
+                UnitValue result = UnitValue.INSTANCE;
+            }
+            // The 12-unit spacer is added only when leading content is present.
+            if (content != null) {
+                composer.startReplaceableGroup(32346120);
+                SpacerLayout.render(composer, SizeModifiers.width(modifierCompanion, 12.0f));
+            } else {
+                composer.startReplaceableGroup(993371287);
+            }
+            composer.endReplaceableGroup();
+            // This inner column takes the remaining width, weight 1, and holds the title and
+            // subtitle.
+            Modifier2 modifier4 = WeightProvider.weightOf(1.0f);
+            ColorState measurePolicy = RememberHolder.columnMeasurePolicy(ArrangementSpec.TOP, Alignment2.Companion.START, composer, 0);
+            int iHashCode2 = Long.hashCode(composer.getCompositeKeyHash());
+            ReadScope currentReadScope2 = composer.getCurrentReadScope();
+            Modifier2 modifier5 = ComposeModifiersKt.materializeScoped(composer, modifier4);
+            if (composer.getApplier() == null) {
+                ScopeLoader.invalidApplier();
+                throw null;
+            }
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(applierFactory);
+            } else {
+                composer.useNode();
+            }
+            ReusePrimitives.issueSideEffect(composer, setMeasurePolicy, measurePolicy);
+            ReusePrimitives.issueSideEffect(composer, setLocals, currentReadScope2);
+            LayoutRenderHelpers.drawLayers(iHashCode2, composer, setCompositeKeyHash, composer, applyOnHashChange);
+            ReusePrimitives.issueSideEffect(composer, setModifier, modifier5);
+            Color2 color2 = this.color;
+            long jValue;
+            // With no explicit color, the theme's primaryContent is used.
+            if (color2 == null) {
+                composer.startReplaceableGroup(965744074);
+                jValue = ((ColorPalette) composer.consume(ColorSchemeLocals.LOCAL)).primaryContent;
+                composer.endReplaceableGroup();
+            } else {
+                composer.startReplaceableGroup(965742679);
+                composer.endReplaceableGroup();
+                jValue = color2.value;
+            }
+            LocalKey textStylesKey = ThemeColors.LOCAL;
+            TextStyleValue textStyle = ((ThemeTextStyles) composer.consume(textStylesKey)).titleStyle;
+            FontFamilyValue titleFont = FontFamilyValue.EMPHASIS;
+            ComposeSettingsHelpers.SettingsDialog(this.title, null, jValue, 0L, titleFont, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 1572864, 24960, 110522);
+            String str = this.subtitle;
+            // A blank subtitle is skipped, but an empty group is still opened so the group
+            // structure stays the same.
+            if (str != null && !StringTrimmer.isBlank(str)) {
+                composer.startReplaceableGroup(-126415391);
+                Color2 colorM2;
+                if (color2 != null) {
+                    // The subtitle reuses the given color at 78% alpha. With no color it falls
+                    // back to the theme's secondaryContent.
+                    long faded = Color2.withAlpha(0.78f, color2.value);
+                    colorM2 = new Color2(faded);
+                } else {
+                    colorM2 = null;
+                }
+                long jValue2;
+                if (colorM2 == null) {
+                    composer.startReplaceableGroup(965759249);
+                    jValue2 = ((ColorPalette) composer.consume(ColorSchemeLocals.LOCAL)).secondaryContent;
+                    composer.endReplaceableGroup();
+                } else {
+                    composer.startReplaceableGroup(965756335);
+                    composer.endReplaceableGroup();
+                    jValue2 = colorM2.value;
+                }
+                ComposeSettingsHelpers.SettingsDialog(str, null, jValue2, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((ThemeTextStyles) composer.consume(textStylesKey)).bodyStyle, composer, 0, 24960, 110586);
+            } else {
+                composer.startReplaceableGroup(-136255039);
+            }
+            composer.endReplaceableGroup();
+            composer.endNode();
+            // A trailing row places its children 8 units apart, aligned to the top, and
+            // layoutPolicy fills it.
+            RowMeasurePolicy boxMeasurePolicy2 = AlignmentSlots.rowMeasurePolicy(new ArrangementSpec.SpacedAligned(8.0f, true, new StringFormat()), Alignment2.Companion.TOP, composer, 6);
+            int iHashCode3 = Long.hashCode(composer.getCompositeKeyHash());
+            ReadScope currentReadScope3 = composer.getCurrentReadScope();
+            Modifier2 modifier6 = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
+            if (composer.getApplier() == null) {
+                ScopeLoader.invalidApplier();
+                throw null;
+            }
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(applierFactory);
+            } else {
+                composer.useNode();
+            }
+            ReusePrimitives.issueSideEffect(composer, setMeasurePolicy, boxMeasurePolicy2);
+            ReusePrimitives.issueSideEffect(composer, setLocals, currentReadScope3);
+            LayoutRenderHelpers.drawLayers(iHashCode3, composer, setCompositeKeyHash, composer, applyOnHashChange);
+            ReusePrimitives.issueSideEffect(composer, setModifier, modifier6);
+            Integer flags = 6;
+            this.layoutPolicy.invoke(ComposeFunctions.INSTANCE, composer, flags);
+            // The first endNode closes the trailing row and the second closes the outer row. The
+            // column was already closed above.
+            composer.endNode();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds a text label to a printable value.
+ */
+public interface Labeled extends Printable {
+    String getLabel();
+}

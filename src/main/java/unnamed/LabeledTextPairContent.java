@@ -1,0 +1,73 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+/**
+ * Composable body that lays out two texts side by side in a padded row, the top text on the left
+ * and the bottom text on the right.
+ */
+public final class LabeledTextPairContent implements ComposeFunction2 {
+    public final String topText;
+    public final String bottomText;
+
+    public LabeledTextPairContent(String topText, String bottomText) {
+        this.topText = topText;
+        this.bottomText = bottomText;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer low = (Composer) obj;
+        int i = ((Integer) obj2).intValue();
+        // Bit 0 of the changed flags is forwarded; when bits 0-1 equal 2 the inputs are unchanged
+        // and the body may be skipped.
+        if (low.shouldExecute(i & 1, (i & 3) != 2)) {
+            Modifier2.ModifierCompanion modifier = Modifier2.ModifierCompanion.INSTANCE;
+            Modifier2 padded = ModifierChain.paddingSymmetric(modifier, 13.0f, 9.0f);
+            RowMeasurePolicy rowPolicy = RememberHolder.rememberState(Arrangements.ROW_START, Alignments.Defaults.CENTER_VERTICALLY, low, 48);
+            int compoundKeyHash = Long.hashCode(low.getCompoundKeyHash());
+            LocalValueMap localMap = low.getCurrentLocals();
+            Modifier2 materialized = ComposeModifiersKt.materializeScoped(low, padded);
+            UiNodeFactory.COMPANION.getClass();
+            e$a constructor = UiNodeFactory.Companion.CONSTRUCTOR;
+            // Node emission needs an applier; without one the helper throws, so the trailing throw
+            // is never reached.
+            boolean z = low.getApplier() == null;
+            if (z) {
+                OverrideResolver.throwInvalidApplier();
+                throw null;
+            }
+            // Row node holding the two texts
+            low.startReusableNode();
+            // A fresh node is created only while inserting; on recomposition the existing node is
+            // reused.
+            if (low.isInserting()) {
+                low.createNode(constructor);
+            } else {
+                low.useNode();
+            }
+            AnnotationUtils.recomposeIfChanged(low, UiNodeFactory.Companion.SET_MEASURE_POLICY, rowPolicy);
+            AnnotationUtils.recomposeIfChanged(low, UiNodeFactory.Companion.SET_LOCALS, localMap);
+            AnnotationUtils.recomposeIfChanged(low, UiNodeFactory.Companion.SET_KEY_HASH, Integer.valueOf(compoundKeyHash));
+            AnnotationUtils.registerEffect(low, UiNodeFactory.Companion.APPLY_ON_ATTACH);
+            // The first text takes weight 1 so it fills the space left after the second text and
+            // the spacer.
+            WidthFlagModifier flag = WeightHelper.applyWeighted(low, materialized, UiNodeFactory.Companion.SET_MODIFIER, 1.0f, true);
+            CompositionLocal composition = LocalThemeColors.KEY;
+            TextStyleValue material3 = ((ThemeColors) low.consume(composition)).bodyStyle;
+            CompositionLocal composition2 = LocalColorScheme.KEY;
+            long offset = ((ColorScheme) low.consume(composition2)).secondaryText;
+            // The first text uses the secondary color and is limited to 2 lines.
+            ComposeSettingsHelpers.SettingsDialog(this.topText, flag, offset, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, material3, low, 0, 24576, 114680);
+            Spacers.spacer(low, SizeModifiers.width(modifier, 10.0f));
+            TextStyleValue bottomStyle = ((ThemeColors) low.consume(composition)).bodyStyle;
+            long bottomColor = ((ColorScheme) low.consume(composition2)).primary;
+            ComposeSettingsHelpers.SettingsDialog(this.bottomText, null, bottomColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bottomStyle, low, 0, 0, 131066);
+            // Closes the row node opened above; every startReusableNode needs exactly one endNode.
+            low.endNode();
+        } else {
+            low.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

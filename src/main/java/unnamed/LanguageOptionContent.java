@@ -1,0 +1,121 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+/**
+ * Row for one language choice: the name, an optional English name below it, and a checkmark at the
+ * right end when selected.
+ */
+public final class LanguageOptionContent implements ComposeFunction2 {
+    public final boolean $isSelected;
+    public final AppLanguage $language;
+
+    public LanguageOptionContent(boolean z, AppLanguage appLanguage) {
+        this.$isSelected = z;
+        this.$language = appLanguage;
+    }
+
+    @Override
+    public final Object invoke2(Object obj, Object obj2) {
+        AppLanguage language = this.$language;
+        String code = language.code;
+        Composer composer = (Composer) obj;
+        int intValue = ((Integer) obj2).intValue();
+        if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+            Modifier2.ModifierCompanion ModifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
+            Modifier2 rowModifier = ModifierChain.padding(SizeModifiers.fillWidth(ModifierCompanion, 1.0f), 16.0f, 13.0f);
+            RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.Companion.centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.v());
+            DensityHolder locals = composer.y();
+            Modifier2 rowMaterialized = ComposeModifiersKt.materializeScoped(composer, rowModifier);
+            NodeOps.DEFAULT_FACTORY.getClass();
+            e$a nodeFactory = NodeOps.Companion.applierFactory;
+            // Emitting a node needs an applier; the throw after throwInvalidApplier marks this
+            // path as never returning.
+            if (composer.s() == null) {
+                MutableStateKt.throwInvalidApplier();
+                throw null;
+            }
+            composer.q();
+            if (composer.l()) {
+                composer.k(nodeFactory);
+            } else {
+                composer.z();
+            }
+            AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setModifierOp, rowMeasurePolicy);
+            AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setLayoutDirectionOp, locals);
+            AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setIntOp, Integer.valueOf(hashCode));
+            AnnotationUtils.applyUpdate(composer, NodeOps.Companion.applyCheck);
+            WidthFlagModifier weighted = ComposeNodeFactory.createNode(composer, rowMaterialized, NodeOps.Companion.setDensityOp, 1.0f, true);
+            ColorState columnPolicy = RememberHolder.rememberState(Arrangements.top, Alignments.Companion.start, composer, 0);
+            int hashCode2 = Long.hashCode(composer.v());
+            DensityHolder columnLocals = composer.y();
+            Modifier2 columnMaterialized = ComposeModifiersKt.materializeScoped(composer, weighted);
+            // The inner column repeats the row's node setup, so the two blocks must stay in step
+            // if either changes.
+            if (composer.s() == null) {
+                MutableStateKt.throwInvalidApplier();
+                throw null;
+            }
+            composer.q();
+            if (composer.l()) {
+                composer.k(nodeFactory);
+            } else {
+                composer.z();
+            }
+            AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setModifierOp, columnPolicy);
+            AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setLayoutDirectionOp, columnLocals);
+            RenderHelpersKt.drawLayers(hashCode2, composer, NodeOps.Companion.setIntOp, composer, NodeOps.Companion.applyCheck);
+            AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setDensityOp, columnMaterialized);
+            String nativeName = language.nativeName;
+            String stringResource;
+            // The "system" entry shows the localized app.language.system string. Every other entry
+            // shows its native name.
+            if (Matchers.objectEquals(code, "system")) {
+                stringResource = StringResource.stringResource(-1574016038, composer, "app.language.system");
+            } else {
+                composer.K(-1574014742);
+                composer.B();
+                stringResource = nativeName;
+            }
+            LocalKey localKey = LocalThemeColors.LOCAL_COLORS;
+            TextStyleValue labelStyle = ((ThemeColors) composer.F(localKey)).primaryTextStyle;
+            long labelColor;
+            // Only the label colour depends on selection; the text style is the same in both
+            // states.
+            if (this.$isSelected) {
+                composer.K(-1574009038);
+                labelColor = ((ColorScheme) composer.F(LocalColorScheme.a)).d;
+            } else {
+                composer.K(-1574007447);
+                labelColor = ((ColorScheme) composer.F(LocalColorScheme.a)).q;
+            }
+            composer.B();
+            ComposeSettingsHelpers.SettingsDialog(stringResource, null, labelColor, 0, null, null, 0, null, 0, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+            // The English name is added as a second line only for real languages whose native name
+            // differs. For example, "Deutsch" gets "German", while "English" gets nothing.
+            if (!Matchers.objectEquals(code, "system") && !Matchers.objectEquals(nativeName, language.englishName)) {
+                composer.K(-1549418239);
+                String englishName = language.englishName;
+                TextStyleValue textStyle2 = ((ThemeColors) composer.F(localKey)).secondaryTextStyle;
+                long secondaryColor = ((ColorScheme) composer.F(LocalColorScheme.a)).s;
+                ComposeSettingsHelpers.SettingsDialog(englishName, null, secondaryColor, 0, null, null, 0, null, 0, 0, false, 0, 0, textStyle2, composer, 0, 0, 131066);
+            } else {
+                composer.K(-1553846558);
+            }
+            composer.B();
+            composer.I();
+            // A 12-wide spacer separates the text column from the checkmark.
+            LayoutNodeEmitter.emitLayoutNode(composer, SizeModifiers.width(ModifierCompanion, 12.0f));
+            // The checkmark text is always emitted, empty when unselected, so the row keeps the
+            // same structure in both states.
+            String checkmark = this.$isSelected ? "\u2713" : "";
+            long checkColor = ((ColorScheme) composer.F(LocalColorScheme.a)).a;
+            ComposeSettingsHelpers.SettingsDialog(checkmark, null, checkColor, UnitConverter.packInt(20), FontFamilyValue.Bold, null, 0, null, 0, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            composer.I();
+        } else {
+            composer.u();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface LayoutDirectionProvider extends DensityScope {
+    LayoutDirection getLayoutDirection();
+
+    /**
+     * Defaults to never mirroring, whatever the layout direction.
+     */
+    default boolean shouldMirrorLayout() {
+        return false;
+    }
+}

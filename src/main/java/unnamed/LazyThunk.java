@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.List;
+
+public final class LazyThunk implements Action
+{
+    public final int kind;
+    public final Object source;
+    public final Object target;
+
+    public LazyThunk(int kind, Object source, Object target) {
+        this.kind = kind;
+        this.source = source;
+        this.target = target;
+    }
+
+    @Override
+    public final Object run() {
+        // Kind selects the body: load a save slot, open a game, or read the selected theme name.
+        int i = this.kind;
+        Object obj = this.target;
+        Object obj2 = this.source;
+        switch (i) {
+            case 0: {
+                SaveManagerViewModel this_ = (SaveManagerViewModel) obj2;
+                LoadRequest loadRequest = (LoadRequest) obj;
+                Integer num = loadRequest.slot;
+                // A request without a slot does nothing.
+                if (num != null) {
+                    int slot = num;
+                    CoroutineBuilders.launch(ViewModelScopeProvider.getScope(this_), null, new LoadSaveStateJob(loadRequest, this_, slot, null), 3);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1:
+                HomeViewModel homeViewModel = (HomeViewModel) obj2;
+                GameEntry gameEntry = (GameEntry) obj;
+                homeViewModel.onGameClick(gameEntry);
+                return Unit.INSTANCE;
+            default: {
+                List list = (List) obj2;
+                ThemeLibrary themeLibrary = (ThemeLibrary) obj;
+                themeLibrary.getClass();
+                int i1 = ((Number) ThemeLibrary.selectedIndex.getValue()).intValue();
+                // An index outside the list returns an empty string.
+                return (String) ((i1 >= 0 && i1 < list.size()) ? list.get(i1) : "");
+            }
+        }
+    }
+}

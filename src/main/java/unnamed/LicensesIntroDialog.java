@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Composable body showing the licenses intro dialog using the themed text style.
+ */
+public final class LicensesIntroDialog implements ComposeFunction2 {
+    public LicensesIntroDialog() {
+    }
+
+    @Override // unnamed.ComposeFunction2
+    public final Object invoke2(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = (Integer) obj2;
+        // Skips recomposition when the change bits report nothing changed and skipping is allowed.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            // The mask leaves all but the text and style parameters at defaults.
+            ComposeSettingsHelpers.SettingsDialog(StringResources.get("licenses.intro"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(LocalThemeColors.key)).textStyle, composer, 0, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

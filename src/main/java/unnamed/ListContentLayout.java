@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Holds the arguments for a GameShelf call, so the shelf can be composed again with the same
+ * arguments.
+ */
+public final class ListContentLayout implements lt2 {
+    public final List items;
+
+    public final float itemSize;
+
+    public final boolean enabled;
+
+    public final ht2 onItemClick;
+
+    public final ht2 onItemLongClick;
+
+    public final Modifier2 modifier;
+
+    public final int startIndex;
+
+    public final int columnCount;
+
+    public final int focusIndex;
+
+    public final int defaultsMask;
+
+    public ListContentLayout(List items, float itemSize, boolean enabled, ht2 onItemClick, ht2 onItemLongClick, Modifier2 modifier, int startIndex, int columnCount, int focusIndex, int changed, int defaultsMask) {
+        this.items = items;
+        this.itemSize = itemSize;
+        this.enabled = enabled;
+        this.onItemClick = onItemClick;
+        this.onItemLongClick = onItemLongClick;
+        this.modifier = modifier;
+        this.startIndex = startIndex;
+        this.columnCount = columnCount;
+        this.focusIndex = focusIndex;
+        this.defaultsMask = defaultsMask;
+    }
+
+    @Override // unnamed.lt2
+    public final Object G(Object obj, Object obj2) {
+        a31 composer = (a31) obj;
+        ((Integer) obj2).getClass();
+        // Bits.c(199681) passes the change flags to the callee; the defaults mask says which
+        // parameters take their default values.
+        LibraryScreensKt.GameShelf(this.items, this.itemSize, this.enabled, this.onItemClick, this.onItemLongClick, this.modifier, this.startIndex, this.columnCount, this.focusIndex, composer, Bits.c(199681), this.defaultsMask);
+        return xd8.a;
+    }
+}

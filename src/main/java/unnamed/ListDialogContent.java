@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.selritix.ui.xmb.XmbNavigator;
+import com.selritix.ui.xmb.XmbUi;
+
+import java.util.ArrayList;
+
+/**
+ * Renders a choice dialog's options as a panel list; the first (Float) argument must be non-null
+ * but is not otherwise used.
+ */
+public final class ListDialogContent implements TriFunction {
+
+    public final XmbNavigator.ChoiceState choiceState;
+
+    public final PanelStyle panelStyle;
+
+    public final FontFamilies fontFamilies;
+
+    public ListDialogContent(XmbNavigator.ChoiceState choiceState, PanelStyle panelStyle, FontFamilies fontFamilies) {
+        this.choiceState = choiceState;
+        this.panelStyle = panelStyle;
+        this.fontFamilies = fontFamilies;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ((Float) obj).getClass();
+        Composer composer = (Composer) obj2;
+        int iIntValue = (Integer) obj3;
+        // Bit 0 and the 17 mask decide whether this pass must run; otherwise the composer skips
+        // the group.
+        if (composer.A(iIntValue & 1, (iIntValue & 17) != 16)) {
+            XmbNavigator.ChoiceState choiceState = this.choiceState;
+            Iterable options = choiceState.options;
+            // Capacity comes from the options' size, or 10 when the size cannot be read.
+            ArrayList<String> arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(options, 10));
+            for (ChoiceOption option : (Iterable<ChoiceOption>) options) {
+                // Only labels are shown; the choice's cursor index marks the highlighted row.
+                arrayList.add(option.label);
+            }
+            XmbUi.panelList(arrayList, choiceState.cursor.index(), this.panelStyle, this.fontFamilies, null, composer, 0, 16);
+            return Unit.INSTANCE;
+        }
+        composer.u();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import android.content.Context
+import java.util.Locale
+
+internal suspend fun LoadLibrary(context: Context): List<UpdateRow> {
+    return try {
+        GameLibrary(context)
+        GameLibrary.current().games
+            .filter { !it.serial.isNullOrBlank() }
+            .distinctBy { it.serial!!.uppercase(Locale.ROOT) }
+            .sortedWith(NameComparator())
+            .map { entry ->
+                UpdateRow(
+                    serial = entry.serial!!.uppercase(Locale.ROOT),
+                    title = entry.title,
+                    installed = DlcManager.installedVersion(entry.serial!!)?.takeIf { it.isNotBlank() },
+                    newest = null,
+                    stage = UpdateStage.Pending,
+                    published = emptyList(),
+                )
+            }
+    } catch (e: Throwable) {
+        // Any failure yields an empty list, which RefreshUpdates treats as nothing to check.
+        emptyList()
+    }
+}

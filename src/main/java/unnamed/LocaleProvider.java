@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.LocaleList;
+
+/**
+ * Supplies a LocaleList to callers.
+ */
+public interface LocaleProvider {
+    LocaleList getLocaleList();
+}

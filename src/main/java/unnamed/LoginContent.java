@@ -1,0 +1,148 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+/**
+ * Sign-in form content: a title, username and password fields, a sign-in button, server reset, and
+ * a website link.
+ */
+public final class LoginContent implements ComposeFunction2 {
+    public final boolean loggedOut;
+    public final ComposeFunction2 onLogin;
+    public final UriLauncher linkOpener;
+    public final MutableValue usernameState;
+    public final MutableValue passwordState;
+
+    public LoginContent(boolean z, ComposeFunction2 composeFunction2, UriLauncher uriLauncher, MutableValue mutableValue, MutableValue mutableValue2) {
+        this.loggedOut = z;
+        this.onLogin = composeFunction2;
+        this.linkOpener = uriLauncher;
+        this.usernameState = mutableValue;
+        this.passwordState = mutableValue2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = (Integer) obj2;
+        // The body is skipped only when the parent reports no change and skipping is allowed.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.top, Alignments.Defaults.start, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositionKey());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.Default;
+            Modifier materializeScoped = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
+            ComposeUiNode.COMPANION.getClass();
+            e$a constructor = ComposeUiNode.Companion.Constructor;
+            if (composer.getApplier() == null) {
+                OverrideResolver.throwInvalidApplier();
+                throw null;
+            }
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            AnnotationUtils.recomposeIfChanged(composer, ComposeUiNode.Companion.SetMeasurePolicy, columnPolicy);
+            AnnotationUtils.recomposeIfChanged(composer, ComposeUiNode.Companion.SetLocalMap, currentCompositionLocalMap);
+            Integer hash = keyHash;
+            AnnotationUtils.recomposeIfChanged(composer, ComposeUiNode.Companion.SetCompositeKeyHash, hash);
+            AnnotationUtils.applyUpdate(composer, ComposeUiNode.Companion.ApplyNodeState);
+            AnnotationUtils.recomposeIfChanged(composer, ComposeUiNode.Companion.SetModifier, materializeScoped);
+            ArmsxComponentsKt.TitledLabel(ComposeComponentsKt.get("ralogin.title"), ComposeComponentsKt.get("ra.status.notSignedIn.body"), null, composer, 0, 4);
+            SpacerKt.Spacer(composer, SizeModifiers.height(modifierCompanion, 16.0F));
+            MutableValue mutableValue = this.usernameState;
+            String str = (String) mutableValue.getValue();
+            RoundedCornerShape rounded = ShapeDefaults.rounded(18.0F);
+            Modifier fillWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0F);
+            Object rememberedValue5 = composer.rememberedValue();
+            Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+            // The text-change handlers only capture the stable state holders, so they are
+            // remembered once with no keys.
+            if (rememberedValue5 == empty) {
+                rememberedValue5 = new StateSetter2(0, mutableValue);
+                composer.updateRememberedValue(rememberedValue5);
+            }
+            OutlinedTextFieldKt.OutlinedTextField(str, (Function1) rememberedValue5, fillWidth, false, null, ColorPresets.usernameLabel, null, null, null, null, null, null, true, 0, 0, rounded, null,
+                    composer, 1573296, 12582912, 6160312);
+            SpacerKt.Spacer(composer, SizeModifiers.height(modifierCompanion, 10.0F));
+            MutableValue mutableValue2 = this.passwordState;
+            String str2 = (String) mutableValue2.getValue();
+            // The password field differs from the username field only in this visual
+            // transformation and its label.
+            VisualTransformation visualTransformation = new VisualTransformation(0);
+            RoundedCornerShape rounded2 = ShapeDefaults.rounded(18.0F);
+            Modifier fillWidth2 = SizeModifiers.fillWidth(modifierCompanion, 1.0F);
+            Object rememberedValue6 = composer.rememberedValue();
+            if (rememberedValue6 == empty) {
+                rememberedValue6 = new PasswordChanged(mutableValue2);
+                composer.updateRememberedValue(rememberedValue6);
+            }
+            OutlinedTextFieldKt.OutlinedTextField(str2, (Function1) rememberedValue6, fillWidth2, false, null, ColorPresets.passwordLabel, null, null, null, visualTransformation, null, null, true, 0, 0, rounded2, null,
+                    composer, 1573296, 12582912, 6143928);
+            SpacerKt.Spacer(composer, SizeModifiers.height(modifierCompanion, 15.0F));
+            boolean loggedOut = this.loggedOut;
+            // The sign-in button is disabled while loggedOut is true. The same flag also picks the
+            // button label.
+            boolean enabled = !loggedOut;
+            RoundedCornerShape rounded3 = ShapeDefaults.rounded(18.0F);
+            Modifier fillWidth3 = SizeModifiers.fillWidth(modifierCompanion, 1.0F);
+            RoundedCornerShape rounded4 = ShapeDefaults.rounded(18.0F);
+            ComposeFunction2 onLogin = this.onLogin;
+            boolean loginChanged = composer.changedInstance(onLogin);
+            Object rememberedValue7 = composer.rememberedValue();
+            // Both login handlers capture onLogin, so each is rebuilt when the callback instance
+            // changes and keeps reading the current field states.
+            if (loginChanged || rememberedValue7 == empty) {
+                rememberedValue7 = new LoginClick(onLogin, mutableValue, mutableValue2, 0);
+                composer.updateRememberedValue(rememberedValue7);
+            }
+            Modifier loginItem = SettingsWidgetsKt.settingItem(fillWidth3, "ra.login", rounded4, (Action) rememberedValue7, null, null, null, null, 504);
+            boolean loginChanged2 = composer.changedInstance(onLogin);
+            Object rememberedValue8 = composer.rememberedValue();
+            if (loginChanged2 || rememberedValue8 == empty) {
+                rememberedValue8 = new LoginSubmit(onLogin, mutableValue, mutableValue2);
+                composer.updateRememberedValue(rememberedValue8);
+            }
+            // The button's own click runs LoginSubmit, while the settingItem modifier carries the
+            // separate LoginClick action.
+            ButtonKt.Button((Action) rememberedValue8, loginItem, enabled, rounded3, null, null, null, null, ComposableLambdaFactory.composableLambda(-495633883, new SignInButtonContent(loggedOut), composer), composer, 805306368, 496);
+            SpacerKt.Spacer(composer, SizeModifiers.height(modifierCompanion, 6.0F));
+            Object rememberedValue9 = composer.rememberedValue();
+            if (rememberedValue9 == empty) {
+                rememberedValue9 = new ClearAchievementsOverride();
+                composer.updateRememberedValue(rememberedValue9);
+            }
+            Action resetAction = (Action) rememberedValue9;
+            Modifier fillWidth4 = SizeModifiers.fillWidth(modifierCompanion, 1.0F);
+            Object rememberedValue10 = composer.rememberedValue();
+            if (rememberedValue10 == empty) {
+                rememberedValue10 = new SystemActionRunner(0);
+                composer.updateRememberedValue(rememberedValue10);
+            }
+            ButtonKt.TextButton(resetAction, SettingsWidgetsKt.settingItem(fillWidth4, "ra.serverReset", null, (Action) rememberedValue10, null, null, null, null, 506), false, null, null,
+                    null, ColorPresets.serverResetLabel, composer, 805306368, 508);
+            String str3 = ComposeComponentsKt.get("ra.server.reset.desc");
+            TextStyleValue textStyle = ((TypeScale) composer.consume(LocalTypography.key)).bodySmall;
+            ComposeSettingsHelpers.SettingsDialog(str3, null, ((ColorScheme) composer.consume(LocalColorScheme.key)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+            SpacerKt.Spacer(composer, SizeModifiers.height(modifierCompanion, 10.0F));
+            UriLauncher uriLauncher = this.linkOpener;
+            boolean openerChanged = composer.changed(uriLauncher);
+            Object rememberedValue11 = composer.rememberedValue();
+            // The website action is rebuilt when the launcher changes. The same instance serves
+            // both the button click and the setting item.
+            if (openerChanged || rememberedValue11 == empty) {
+                rememberedValue11 = new OpenWebsite(0, uriLauncher);
+                composer.updateRememberedValue(rememberedValue11);
+            }
+            Action action = (Action) rememberedValue11;
+            ButtonKt.TextButton(action, SettingsWidgetsKt.settingItem(SizeModifiers.fillWidth(modifierCompanion, 1.0F), "ra.website", null, action, null, null, null, null, 506), false, null, null,
+                    null, ColorPresets.websiteLabel, composer, 805306368, 508);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,160 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+import java.util.ArrayList;
+import java.util.ListIterator;
+
+/**
+ * Renders the macro picker: an intro line, a spacer, then one clickable row for each entry in
+ * AnimationRunner.ENTRIES. Each row shows a checkbox symbol and, in ordered mode, the entry's
+ * position in the selection.
+ */
+public final class MacroConfigContent implements ComposeFunction2 {
+    public final Node modifier;
+    public final StateList selected;
+
+    public MacroConfigContent(Node modifier, StateList list) {
+        this.modifier = modifier;
+        this.selected = list;
+    }
+
+    @Override
+    public final Object invoke2(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        int mask = (Integer) obj2;
+        // When shouldExecute is false, the whole group is skipped and the output from the previous
+        // composition stays in place.
+        if (composer.shouldExecute(mask & 1, (mask & 3) != 2)) {
+            Object next = composer.rememberedValue();
+            UiComposer.Companion.Empty empty = UiComposer.Companion.EMPTY;
+            // The scroll state is created only on first composition, when the slot still holds
+            // EMPTY. After that it is reused, so the scroll position survives recomposition.
+            if (next == empty) {
+                next = new FlingAnimator(0);
+                composer.updateRememberedValue(next);
+            }
+            FlingAnimator scrollState = (FlingAnimator) next;
+            Modifier2.ModifierCompanion b = Modifier2.ModifierCompanion.INSTANCE;
+            Modifier2 d = TextUtils2.verticalScroll(b, scrollState, true);
+            AlignmentBias.Horizontal start = AlignmentDefaults.Companion.START;
+            ColorState c = RememberHolder.rememberState(Arrangements.TOP, start, composer, 0);
+            int f = Long.hashCode(composer.getCompoundKeyHash());
+            DensityHolder layoutDirection = composer.getLocalMap();
+            Modifier2 g = ComposeModifiersKt.materializeScoped(composer, d);
+            NodeOps.DEFAULT_FACTORY.getClass();
+            e$a applyFactory = NodeOps.Companion.applierFactory;
+            // No node can be emitted without an applier. throwInvalidApplier throws, so the
+            // following throw is never reached.
+            if (composer.getApplier() == null) {
+                MutableStateKt.throwInvalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            // A new node is created only while inserting. On recomposition the existing node is
+            // reused, and only the changed properties below are written.
+            if (composer.getInserting()) {
+                composer.createNode(applyFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerExtensionsKt.recomposeIfChanged(composer, NodeOps.Companion.setModifierOp, c);
+            ComposerExtensionsKt.recomposeIfChanged(composer, NodeOps.Companion.setLayoutDirectionOp, layoutDirection);
+            ComposerExtensionsKt.recomposeIfChanged(composer, NodeOps.Companion.setIntOp, Integer.valueOf(f));
+            ComposerExtensionsKt.registerEffect(composer, NodeOps.Companion.applyCheck);
+            ComposerExtensionsKt.recomposeIfChanged(composer, NodeOps.Companion.setDensityOp, g);
+            AlertDialogKt.SettingsDialog(StringResources.get("pad.macroConfig.intro"), null, ColorUtils.color(4290493371L), UnitConverter.packInt(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+            LayoutNodeEmitter.emitLayoutNode(composer, SizeModifiers.height(b, 8.0f));
+            AnimationRunner.INSTANCE.getClass();
+            // Numbering is shown only in ordered mode. Otherwise index stays -1 and labels are
+            // left plain.
+            boolean components = AnimationRunner.isOrderedMode(this.modifier);
+            ArrayList newValue = new ArrayList();
+            StateList list = this.selected;
+            ListIterator iterator = list.listIterator();
+            // Entries equal to -2 are left out of the numbering order.
+            while (true) {
+                StateListIterator it = (StateListIterator) iterator;
+                if (!it.hasNext()) {
+                    break;
+                }
+                Object next2 = it.next();
+                if (((Number) next2).intValue() != -2) {
+                    newValue.add(next2);
+                }
+            }
+            // This replace group wraps the variable-length row loop so its slots stay apart from
+            // the fixed content around it.
+            composer.startReplaceGroup(453658136);
+            AnimationRunner.INSTANCE.getClass();
+            for (AnimationRunner.ScopeEntry macro : AnimationRunner.ENTRIES) {
+                int id = macro.id;
+                // The checked state tests the full list, but the number comes from the filtered
+                // list. With selected [3, -2, 7], entry 7 is checked and gets index 1, shown as
+                // "2.".
+                boolean contains = list.contains(Integer.valueOf(id));
+                int index = components ? newValue.indexOf(Integer.valueOf(id)) : -1;
+                Modifier2 modifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(b, 1.0f), 52.0f);
+                // The click action is rebuilt when the checked state, the list instance or the
+                // entry instance changes. Otherwise the remembered action is reused.
+                boolean changed = composer.changed(contains) | composer.changedInstance(list) | composer.changedInstance(macro);
+                Object next3 = composer.rememberedValue();
+                if (changed || next3 == empty) {
+                    next3 = new MacroToggleAction(contains, list, macro);
+                    composer.updateRememberedValue(next3);
+                }
+                Modifier2 e3 = ModifierChain.padding(ClickableModifiers.clickable(15, (Action) next3, modifier, null, false), 4.0f, 0.0f, 2);
+                RowPolicy state = RowPolicies.rowMeasurePolicy(Arrangements.START, AlignmentDefaults.Companion.CENTER_VERTICALLY, composer, 48);
+                int f2 = Long.hashCode(composer.getCompoundKeyHash());
+                DensityHolder layoutDirection2 = composer.getLocalMap();
+                Modifier2 g2 = ComposeModifiersKt.materializeScoped(composer, e3);
+                NodeOps.DEFAULT_FACTORY.getClass();
+                e$a applyFactory2 = NodeOps.Companion.applierFactory;
+                if (composer.getApplier() == null) {
+                    MutableStateKt.throwInvalidApplier();
+                    throw null;
+                }
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(applyFactory2);
+                } else {
+                    composer.useNode();
+                }
+                ComposerExtensionsKt.recomposeIfChanged(composer, NodeOps.Companion.setModifierOp, state);
+                ComposerExtensionsKt.recomposeIfChanged(composer, NodeOps.Companion.setLayoutDirectionOp, layoutDirection2);
+                ComposerExtensionsKt.recomposeIfChanged(composer, NodeOps.Companion.setIntOp, Integer.valueOf(f2));
+                ComposerExtensionsKt.registerEffect(composer, NodeOps.Companion.applyCheck);
+                ComposerExtensionsKt.recomposeIfChanged(composer, NodeOps.Companion.setDensityOp, g2);
+                String symbol = contains ? "\u2611" : "\u2610";
+                long color;
+                if (contains) {
+                    // Each branch uses its own group key, so the consume call in each branch keeps
+                    // separate slots when the checked state flips.
+                    composer.startReplaceGroup(847109139);
+                    color = ((AppColors) composer.consume(LocalColors.CURRENT)).accent;
+                } else {
+                    composer.startReplaceGroup(847110396);
+                    color = ((AppColors) composer.consume(LocalColors.CURRENT)).mutedText;
+                }
+                composer.endReplaceGroup();
+                AlertDialogKt.SettingsDialog(symbol, null, color, UnitConverter.packInt(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                LayoutNodeEmitter.emitLayoutNode(composer, SizeModifiers.width(b, 12.0f));
+                String label = macro.label;
+                if (index >= 0) {
+                    // Positions shown are 1-based. Index 0 becomes "1. " followed by the label.
+                    label = index + 1 + ". " + label;
+                }
+                AlertDialogKt.SettingsDialog(label, null, ((AppColors) composer.consume(LocalColors.CURRENT)).text, UnitConverter.packInt(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                // Closes the row started in this iteration. Every startReusableNode needs a
+                // matching endNode.
+                composer.endNode();
+            }
+            composer.endReplaceGroup();
+            // Closes the scrolling column opened before the intro text.
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

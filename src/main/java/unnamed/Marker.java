@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty type used only to tag implementing classes.
+ */
+public interface Marker {
+}

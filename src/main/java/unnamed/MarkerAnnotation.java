@@ -1,0 +1,5 @@
+package unnamed;
+
+@ApiMarker
+public interface MarkerAnnotation {
+}

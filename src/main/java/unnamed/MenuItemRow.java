@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.selritix.ui.xmb.XmbHomeKt;
+
+import java.util.List;
+
+public final class MenuItemRow implements lt2 {
+
+    public final List items;
+
+    public final int index;
+
+    public final boolean selected;
+
+    public final int flags;
+
+    public final int padding;
+
+    public MenuItemRow(List list, int i, boolean flag, int i2, int i3) {
+        this.items = list;
+        this.index = i;
+        this.selected = flag;
+        this.flags = i2;
+        this.padding = i3;
+    }
+
+    @Override
+    public final Object G(Object obj, Object obj2) {
+        a31 composer;
+        int i;
+        composer = (a31) obj;
+        i = bo5.c(flags | 1);
+        ((Integer) obj2).getClass();
+        // padding is passed after the composer and the adjusted flags, not next to index.
+        XmbHomeKt.XmbPhotoViewer(items, index, selected, composer, i, padding);
+        return xd8.a;
+    }
+}

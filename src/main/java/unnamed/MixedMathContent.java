@@ -1,0 +1,66 @@
+package unnamed;
+
+/**
+ * Kind 0 shows the profile-name dialog; any other kind takes a square root.
+ */
+public final class MixedMathContent implements ComposeFunction2 {
+    public MixedMathContent(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj1, Object obj2) {
+
+        int n = this.kind;
+
+        switch (n) {
+
+            case 0: {
+                Composer comp = (Composer) obj1;
+
+                int line = (Integer) obj2;
+                // Renders only when the flags require it; otherwise the group is skipped.
+                if (comp.A(line & 1, (line & 3) != 2)) {
+                    String namePlaceholder = StringResources.get("pad.padProfiles.namePlaceholder");
+                    ComposeSettingsHelpers.SettingsDialog(
+                            namePlaceholder,
+                            null,
+                            0L,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            comp,
+                            0,
+                            0,
+                            262142
+                    );
+                }
+                else {
+                    comp.u();
+                }
+
+                Unit unit = Unit.INSTANCE;
+                return unit;
+            }
+
+            default: {
+                double lhs = (Double) obj1;
+                ((Double) obj2).doubleValue();
+                // Example: 9.0 returns 3.0; a negative input returns NaN.
+                return Math.sqrt(lhs);
+            }
+
+        }
+
+    }
+
+    public final int kind;
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Builds the config database toggle rows for one title. It falls back to a single placeholder row
+ * when there is no title key or no entries.
+ */
+public final class ModsEntriesProvider implements ws2 {
+    public final MediaSource source;
+    public final String titleKey;
+    public final List entries;
+    public final String emptyTitle;
+    public final XmbIcon info;
+    public final String activeTitle;
+    public final String enabledTitle;
+    public final String keyTitle;
+    public final String valueTitle;
+
+    public ModsEntriesProvider(MediaSource source, String titleKey, List entries, String emptyTitle,
+                               XmbIcon info, String activeTitle, String enabledTitle, String keyTitle, String valueTitle) {
+        this.source = source;
+        this.titleKey = titleKey;
+        this.entries = entries;
+        this.emptyTitle = emptyTitle;
+        this.info = info;
+        this.activeTitle = activeTitle;
+        this.enabledTitle = enabledTitle;
+        this.keyTitle = keyTitle;
+        this.valueTitle = valueTitle;
+    }
+
+    @Override
+    public final Object i() {
+        // The source is invoked before the lists are read, on both the placeholder path and the
+        // list path.
+        this.source.i();
+        String titleKey = this.titleKey;
+        XmbIcon info = this.info;
+
+        if (titleKey != null && !this.entries.isEmpty()) {
+            ConfigDb.INSTANCE.getClass();
+            Set ignoredKeys = ConfigDb.getIgnoredKeys(titleKey);
+
+            PrefKeys.INSTANCE.getClass();
+            Set overriddenKeys = PrefKeys.values(PrefKeys.key(ConfigScope.Game, titleKey)).keySet();
+
+            ArrayList itemsList = new ArrayList<>(vl0.e(this.entries, 10));
+            for (oj5 entry : (List<oj5>) this.entries) {
+                String key = (String) entry.d;
+                String value = (String) entry.e;
+                // A key counts as enabled if it is ignored in the database or overridden in the
+                // game preferences.
+                boolean enabled = ignoredKeys.contains(key) || overriddenKeys.contains(key);
+
+                itemsList.add(new com.selritix.ui.xmb.MenuItem2.ValueItem(
+                        "configdb." + key,
+                        ij7.q(key, "@@", " / ") + ": " + value,
+                        info,
+                        new com.selritix.ui.xmb.XmbSetting.ToggleSetting(new ToggleValue(enabled), new ConfigToggleAction(titleKey, key, this.source, 1)),
+                        new ToggleCaption(this.keyTitle, this.valueTitle, enabled),
+                        overriddenKeys.contains(key) ? this.activeTitle : (enabled ? this.enabledTitle : null),
+                        () -> enabled,
+                        null, 128));
+            }
+            return itemsList;
+        } else {
+            ConfigNoneAction placeholderAction = new ConfigNoneAction(2);
+            return vl0.m(new com.selritix.ui.xmb.MenuItem2.TextItem("configdb.none", this.emptyTitle, info, null, null, null, placeholderAction, 56));
+        }
+    }
+}

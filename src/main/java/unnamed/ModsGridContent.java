@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.selritix.ui.xmb.XmbUi;
+
+import java.util.List;
+
+/**
+ * Composable wrapper that forwards its stored panel arguments to the panel list.
+ */
+public final class ModsGridContent implements Function2 {
+    public final List items;
+    public final int startIndex;
+    public final LayoutMetrics modifier;
+    public final FontFamilies state;
+    public final List list;
+    public final int count;
+
+    /**
+     * The sixth constructor argument is ignored and never stored.
+     */
+    public ModsGridContent(List list, int i, LayoutMetrics layoutMetrics, FontFamilies fontFamilies, List list2, int i2, int i3) {
+        this.items = list;
+        this.startIndex = i;
+        this.modifier = layoutMetrics;
+        this.state = fontFamilies;
+        this.list = list2;
+        this.count = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The changed bits are recomputed from scratch for the call. The incoming value is only
+        // unboxed and otherwise ignored.
+        int c = Bits.c(1);
+        XmbUi.panelList(this.items, this.startIndex, this.modifier, this.state, this.list, composer, c, this.count);
+        return Unit.a;
+    }
+}

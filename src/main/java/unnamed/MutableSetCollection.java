@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Set;
+
+/**
+ * Combines Set with the mapped marker so one type satisfies both.
+ */
+public interface MutableSetCollection<E> extends Set<E>, Collection<E>, MappedMarker {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class NamedStringHolder extends ErrorMessage {
+    public NamedStringHolder(String message) {
+        super(message);
+    }
+}

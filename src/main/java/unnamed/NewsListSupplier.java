@@ -1,0 +1,96 @@
+package unnamed;
+
+import com.selritix.ui.xmb.MenuItem2;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Builds the news menu: a loading item for null, an empty item for an empty list, else one entry
+ * per news item.
+ */
+public final class NewsListSupplier implements ws2 {
+    public final String loadingTitle;
+    public final Style style;
+    public final String emptyTitle;
+
+    public NewsListSupplier(Style style, String loadingTitle, String emptyTitle) {
+        this.loadingTitle = loadingTitle;
+        this.style = style;
+        this.emptyTitle = emptyTitle;
+    }
+
+    @Override
+    public final Object i() {
+        List entries = (List) DefaultStateHolder.defaultState.getValue();
+        Style style = this.style;
+        // No value yet means the news are still loading
+        if (entries == null) {
+            LoadingLambda onLoading = new LoadingLambda(1);
+            String loadingTitle = this.loadingTitle;
+            return vl0.m(new MenuItem2.TextItem("news.loading", loadingTitle, style, null, null, null, onLoading, 56));
+        }
+        if (entries.isEmpty()) {
+            EmptyLambda onEmpty = new EmptyLambda(1);
+            String emptyTitle = this.emptyTitle;
+            return vl0.m(new MenuItem2.TextItem("news.none", emptyTitle, style, null, null, null, onEmpty, 56));
+        }
+        // vl0.e takes 10 as a capacity hint, used only to presize the list.
+        int capacity = vl0.e(entries, 10);
+        ArrayList items = new ArrayList<>(capacity);
+        Iterator iterator = entries.iterator();
+        while (iterator.hasNext()) {
+            String[] titleParts = new String[2];
+            NewsModel.Entry entry = (NewsModel.Entry) iterator.next();
+            titleParts[0] = entry.key;
+            String subtitle = entry.subtitle;
+            ArrayList blocks = entry.blocks;
+            List shownBlocks = blocks;
+            titleParts[1] = entry.url;
+            Iterable titlePartList = vl0.n(titleParts);
+            ArrayList nonBlankTitleParts = new ArrayList<>();
+            // Blank key or url parts are left out of the title, so it never has a stray separator.
+            for (Object part : titlePartList) {
+                if (!lj7.E((String) part)) {
+                    nonBlankTitleParts.add(part);
+                }
+            }
+            // Remaining parts are joined with two spaces.
+            String title = bm0.O(bm0.n0(bm0.q0(nonBlankTitleParts)), "  ", null, null, null, 62);
+            ArrayList textBlocks = new ArrayList<>();
+            for (Object block : blocks) {
+                if (block instanceof NewsModel.Block.Text) {
+                    textBlocks.add(block);
+                }
+            }
+            // Only text blocks make up the body; a blank body falls back to the entry's
+            // fallbackText.
+            String body = bm0.O(textBlocks, "\n\n", null, null, new SeparatorLambda(3), 30);
+            if (lj7.E(body)) {
+                body = entry.fallbackText;
+            }
+            // An entry with no blocks still shows one text block holding the body.
+            if (blocks.isEmpty()) {
+                shownBlocks = vl0.m(new NewsModel.Block.Text(body));
+            }
+            // A non-blank subtitle gets its own style instead of the shared one.
+            Style itemStyle = !lj7.E(subtitle) ? new Style(null, null, null, null, subtitle, null, null, null, 399) : style;
+            // The description goes through mj7.i0 with 10 before joining the footer with three
+            // spaces.
+            Iterable metaParts = vl0.n(new String[]{mj7.i0(10, entry.description), entry.footer});
+            ArrayList nonBlankMetaParts = new ArrayList<>();
+            for (Object part : metaParts) {
+                if (!lj7.E((String) part)) {
+                    nonBlankMetaParts.add(part);
+                }
+            }
+            String meta = bm0.O(nonBlankMetaParts, "   ", null, null, null, 62);
+            // Keys are prefixed with "news." so they stay apart from news.loading and news.none.
+            String itemKey = "news.".concat(entry.key);
+            NewsEntryContent content = new NewsEntryContent(shownBlocks, entry);
+            qp0 composable = new qp0(-953695407, true, content);
+            items.add(new MenuItem2.NewsEntry(itemKey, title, itemStyle, meta, composable, 16));
+        }
+        return items;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.List;
+
+public final class NewsUiState {
+    public final List<NewsFeed.Item> items;
+    public final boolean loading;
+    public final boolean fromCache;
+
+    public NewsUiState() {
+        this(0);
+    }
+
+    public NewsUiState(int ignored) {
+        this(EmptyList.d, false, false);
+    }
+
+    public NewsUiState(List<NewsFeed.Item> items, boolean loading, boolean fromCache) {
+        items.getClass();
+        this.items = items;
+        this.loading = loading;
+        this.fromCache = fromCache;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof NewsUiState)) {
+            return false;
+        }
+        NewsUiState newsUiState = (NewsUiState) other;
+        if (!Intrinsics.b(this.items, newsUiState.items) || this.loading != newsUiState.loading || this.fromCache != newsUiState.fromCache) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = (t68.a(this.items.hashCode() * 31, 31, this.loading) + Boolean.hashCode(this.fromCache));
+        return hashCode;
+    }
+
+    @Override
+    public final String toString() {
+        return "NewsUiState(items=" + this.items + ", loading=" + this.loading + ", fromCache=" + this.fromCache + ")";
+    }
+}

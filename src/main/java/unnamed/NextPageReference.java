@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Bound reference whose get calls nextPage on the receiver and returns Unit. The receiver must be
+ * an OnboardingViewModel.
+ */
+public final class NextPageReference extends FunctionReferenceBase implements Action {
+
+    @Override
+    public final Object get() {
+        ((OnboardingViewModel) this.receiver).nextPage();
+        return Unit.INSTANCE;
+    }
+
+    public NextPageReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+}

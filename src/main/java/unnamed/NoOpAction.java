@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Action that does nothing and returns Unit.
+ */
+public final class NoOpAction implements Action {
+	@Override
+	public final Object invoke() {
+		return Unit.INSTANCE;
+	}
+}

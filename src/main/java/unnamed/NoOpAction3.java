@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Always returns Unit and has no side effects.
+ */
+public final class NoOpAction3 implements Action {
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Disposable whose dispose does nothing, so calling it any number of times has no effect.
+ */
+public final class NoOpDisposable3 implements Disposable {
+
+    public NoOpDisposable3() {
+        super();
+    }
+
+    @Override
+    public final void dispose() {
+    }
+
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Applies tree changes to nodes of type N during composition.
+ */
+public interface NodeApplier<N> {
+    N getCurrent();
+
+    void setRoot(N root);
+
+    void insertAt(int index, N instance);
+
+    void removeAt(int i, int i2);
+
+    void moveNode(int from, int to, int count);
+
+    void clear();
+
+    default void onEnd() {
+    }
+
+    /**
+     * Only a current node that handles back callbacks gets cancelled; other nodes are left alone.
+     */
+    default void disposeCurrent() {
+        N current = getCurrent();
+
+        BackCallbacks backCallbacks = null;
+        if (current instanceof BackCallbacks) {
+            backCallbacks = (BackCallbacks) current;
+        }
+
+        if (backCallbacks != null) {
+            backCallbacks.onBackCancelled();
+        }
+    }
+
+    /**
+     * Runs the block with the current node as receiver and the given value.
+     */
+    default void applyTo(ComposeFunction2<? super N, Object, Unit> block, Object value) {
+        block.invoke2(getCurrent(), value);
+    }
+
+    void replaceAt(int i, N instance);
+}

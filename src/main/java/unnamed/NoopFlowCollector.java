@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class NoopFlowCollector
+  implements FlowCollector<Object> {
+
+  public static final NoopFlowCollector INSTANCE = new NoopFlowCollector();
+
+  @Override
+  public final Object emit(
+      Object value, Continuation<? super Unit> completion) {
+      // Returns without suspending, so each value is dropped immediately.
+      return Unit.INSTANCE;
+    }
+    }

@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class OverlaySettingsContent implements mt2 {
+    public final EmulatorConfig config;
+    public final AchievementsMenuViewModel viewModel;
+
+    public OverlaySettingsContent(EmulatorConfig config, AchievementsMenuViewModel viewModel) {
+        this.config = config;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object x(Object o, Object o1, Object o2) {
+        ln0 column = (ln0) o;
+        a31 composer = (a31) o1;
+        int changed = (Integer) o2;
+        column.getClass();
+        int index = 0;
+        // Three-argument content: bit 0 is forwarded, and a masked value of 16 means no input
+        // changed, so the body may be skipped.
+        if (composer.A(changed & 1, (changed & 0x11) != 16)) {
+            String enabledLabel = StringResources.get("overlay.enabled.label");
+            EmulatorConfig config = this.config;
+            boolean overlayEnabled = config.overlay.enabled;
+            AchievementsMenuViewModel viewModel = this.viewModel;
+            boolean changedInstance = composer.j(viewModel);
+            Object onToggle = composer.f();
+            a31$a$a empty = a31.a.a;
+            // The callback is cached in the slot and rebuilt only when the view model instance
+            // changes.
+            if (changedInstance || onToggle == empty) {
+                onToggle = new BooleanSettingCallback(1, viewModel);
+                composer.C(onToggle);
+            }
+            EmulationMenuKt.toggleRow(enabledLabel, overlayEnabled, false, null, (ht2) onToggle, composer, 0, 12);
+            String detailLabel = SpacedLabels.get(sp4.a.d, 6.0F, composer, "overlay.detail.label");
+            // List order fixes the option index: 0 is none and 4 is high. The stored detail level
+            // is matched against these indices.
+            Iterable labels = vl0.n(new String[]{StringResources.get("overlay.detail.none"), StringResources.get("overlay.detail.minimal"),
+                    StringResources.get("overlay.detail.low"), StringResources.get("overlay.detail.medium"), StringResources.get("overlay.detail.high")});
+            ArrayList options = new ArrayList<>(vl0.e(labels, 10));
+            for (Object label : labels) {
+                int nextIndex = index + 1;
+                // Guard against index overflow while numbering items.
+                if (index < 0) {
+                    vl0.u();
+                    throw null;
+                }
+                String text = (String) label;
+                OptionLists.add(index, text, options);
+                index = nextIndex;
+            }
+            Integer detailLevel = config.overlay.detailLevel;
+            boolean changedInstance2 = composer.j(viewModel);
+            Object onSelect = composer.f();
+            if (changedInstance2 || onSelect == empty) {
+                onSelect = new IntSettingCallback(1, viewModel);
+                composer.C(onSelect);
+            }
+            // A stored detail level outside 0..4 matches no option.
+            EmulationMenuKt.optionRow(0, composer, (ht2) onSelect, detailLevel, detailLabel, options);
+        } else {
+            composer.u();
+        }
+        return xd8.a;
+    }
+}

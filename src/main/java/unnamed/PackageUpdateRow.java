@@ -1,0 +1,368 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.node.e$a;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+
+/**
+ * Single update row: the package title, a details line built from the
+ * serial and the current update stage, and an Install button (Available)
+ * or an outlined Reinstall button (UpToDate). Both buttons are disabled
+ * while an error message is set or the row is busy.
+ */
+public final class PackageUpdateRow implements ComposeFunction2 {
+
+    public final MutableValue dismissState;
+    public final MutableValue errorState;
+    public final ContextScope scope;
+    public final TriFunction navigator;
+    public final MutableValue updateState;
+    public final MutableValue errorMessage;
+    public final MutableValue progressState;
+    public final Context context;
+    public final UpdateRow row;
+    public final boolean busy;
+
+    public PackageUpdateRow(ContextScope contextScope,
+                             TriFunction navigator,
+                             MutableValue errorMessage,
+                             MutableValue updateState,
+                             MutableValue errorState,
+                             MutableValue progressState,
+                             MutableValue dismissState,
+                             UpdateRow row,
+                             Context context,
+                             boolean busy) {
+        this.row = row;
+        this.busy = busy;
+        this.scope = contextScope;
+        this.context = context;
+        this.navigator = navigator;
+        this.errorMessage = errorMessage;
+        this.updateState = updateState;
+        this.errorState = errorState;
+        this.progressState = progressState;
+        this.dismissState = dismissState;
+    }
+
+
+    @Override
+    public final Object invoke2(Object objArg0, Object objArg1) {
+        Composer composer = (Composer)objArg0;
+        int flags = (Integer)objArg1;
+        // Skips the whole row when the composer reports nothing changed, then jumps to the group
+        // end below.
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            Modifier.Companion companion = Modifier.Companion.Default;
+            Modifier padded = ModifierChain.padding(companion, 14.0F, 8.0F, 8.0F, 8.0F);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48);
+            int hash1 = Long.hashCode(composer.currentCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier innerMods = ComposeModifiersKt.materializeScoped(composer, padded);
+            ComposeUiNode.INSTANCE.getClass();
+            e$a applier = ComposeUiNode.Companion.constructor;
+            NodeApplier nodeApplier = composer.getApplier();
+            // Nodes can only be emitted with an applier attached; without one this path never
+            // returns.
+            if (nodeApplier == null) {
+                UpdatesScreenKt.clear();
+                throw null;
+            }
+            // The outer horizontal row node; the matching endNode is the last call before
+            // returning Unit.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(applier);
+            } else {
+                composer.useNode();
+            }
+            ComposeUiNode.Companion.SetMeasurePolicy measureSlot = ComposeUiNode.Companion.setMeasurePolicy;
+            AnnotationUtils.recomposeIfChanged(composer, measureSlot, rowPolicy);
+            ComposeUiNode.Companion.SetDensity densitySlot = ComposeUiNode.Companion.setDensity;
+            AnnotationUtils.recomposeIfChanged(composer, densitySlot, locals);
+            Integer composeKey = hash1;
+            ComposeUiNode.Companion.SetCompositeKeyHash hashSlot = ComposeUiNode.Companion.setCompositeKeyHash;
+            AnnotationUtils.recomposeIfChanged(composer, hashSlot, composeKey);
+            ComposeUiNode.Companion.ReuseNode reuseSlot = ComposeUiNode.Companion.reuseNode;
+            AnnotationUtils.registerEffect(composer, reuseSlot);
+            ComposeUiNode.Companion.SetModifier modifierSlot = ComposeUiNode.Companion.setModifier;
+            // The column takes weight 1 with fill, so it takes the width the trailing button
+            // leaves.
+            innerMods = RowScopeImpl.weight(composer, innerMods, modifierSlot, 1.0F, true);
+            LayoutState rowLayout = RememberHolder.rememberState(Arrangement.Left, Alignment.CenterHorizontally, composer, 0);
+            int hash2 = Long.hashCode(composer.currentCompoundKeyHash());
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+            Modifier mods2 = ComposeModifiersKt.materializeScoped(composer, innerMods);
+            if (composer.getApplier() == null) {
+                UpdatesScreenKt.clear();
+                throw null;
+            }
+            // The inner column holding title and details; it is closed by the first endNode after
+            // the details text.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(applier);
+            } else {
+                composer.useNode();
+            }
+            AnnotationUtils.recomposeIfChanged(composer, measureSlot, rowLayout);
+            AnnotationUtils.recomposeIfChanged(composer, densitySlot, locals2);
+            ComposeNodeUpdater.updateNode(hash2, composer, hashSlot, composer, reuseSlot);
+            AnnotationUtils.recomposeIfChanged(composer, modifierSlot, mods2);
+            UpdateRow row = this.row;
+            String title = row.title;
+            PackageInfo.Version newest = row.newest;
+            UpdateStage stage = row.stage;
+            String serial = row.serial;
+            String installed = row.installed;
+            ThemeColors themeColors = (ThemeColors)composer.consume(LocalThemeColors.Key);
+            TextStyleValue bodyStyle = themeColors.bodyStyle;
+            ComposeSettingsHelpers.SettingsDialog(title, null, 0L, 0L, FontFamilyValue.titleWeight, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 1572864, 24960, 110526);
+            // The details line is always the serial, a separator, then the stage text, e.g. "A123
+            // ·  " plus the stage text.
+            StringBuilder sb = (new StringBuilder()).append(serial).append("  ·  ");
+            int stageIndex = stage.ordinal();
+            String detailKey;
+            // switch
+            if (stageIndex != 0 && stageIndex != 1) {
+                if (stageIndex == 2) {
+                    Strings2.INSTANCE.getClass();
+                    detailKey = Strings2.get("packages.updates.none");
+                } else if (stageIndex == 3) {
+                    Object[] upToDateArgs = new Object[1];
+                    // A null installed version is formatted as an empty string, so the format call
+                    // always gets one argument.
+                    if (installed == null) {
+                        installed = "";
+                    }
+
+                    upToDateArgs[0] = installed;
+                    Strings2.INSTANCE.getClass();
+                    detailKey = Strings2.get("packages.updates.rowUpToDate");
+                    detailKey = String.format(detailKey, Arrays.copyOf(upToDateArgs, 1));
+                } else if (stageIndex == 4) {
+                    String name;
+                    Object[] objArr;
+                    String str;
+                    newest.getClass();
+                    name = newest.versionName;
+                    // Sizes are summed over the newer versions only; when the sum is zero or less,
+                    // the newest version's own size is used instead. E.g. parts of 100 and 50
+                    // bytes give 150, while no parts falls back to newest.sizeBytes.
+                    ArrayList versions = row.filterNewer();
+
+                    long totalSize = 0L;
+                    Iterator tempIteratorVar = versions.iterator();
+                    while (tempIteratorVar.hasNext()) {
+                        long it = ((PackageInfo.Version)tempIteratorVar.next()).sizeBytes;
+                        totalSize += it;
+                    }
+                    Long totalSizeLong = totalSize;
+
+                    if (!(totalSize > 0)) {
+                        totalSizeLong = null;
+                    }
+                    long eff = totalSizeLong != null ? totalSizeLong.longValue() : newest.sizeBytes;
+
+                    long effectiveSize = eff;
+                    str = SizeFormatter.formatSize(effectiveSize);
+                    // Four texts: a chain from nothing installed, a chain from an installed
+                    // version, a single install, or a single upgrade. Argument counts must match
+                    // each format string.
+                    if (versions.size() > 1 && installed == null) {
+                        objArr = new Object[3];
+                        objArr[0] = name;
+                        objArr[1] = versions.size();
+                        objArr[2] = str;
+                        Strings2.INSTANCE.getClass();
+                        detailKey = String.format(Strings2.get("packages.updates.rowChainFromDisc"), Arrays.copyOf(objArr, 3));
+                    } else if (versions.size() > 1) {
+                        objArr = new Object[4];
+                        objArr[0] = installed;
+                        objArr[1] = name;
+                        objArr[2] = versions.size();
+                        objArr[3] = str;
+                        Strings2.INSTANCE.getClass();
+                        detailKey = String.format(Strings2.get("packages.updates.rowChain"), Arrays.copyOf(objArr, 4));
+                    } else if (installed == null) {
+                        objArr = new Object[2];
+                        objArr[0] = name;
+                        objArr[1] = str;
+                        Strings2.INSTANCE.getClass();
+                        detailKey = String.format(Strings2.get("packages.updates.rowAvailable"), Arrays.copyOf(objArr, 2));
+                    } else {
+                        objArr = new Object[3];
+                        objArr[0] = installed;
+                        objArr[1] = name;
+                        objArr[2] = str;
+                        Strings2.INSTANCE.getClass();
+                        detailKey = String.format(Strings2.get("packages.updates.rowUpgrade"), Arrays.copyOf(objArr, 3));
+                    }
+                } else if (stageIndex != 5) {
+                    NoWhenBranch.fail();
+                    return null;
+                } else {
+                    Strings2.INSTANCE.getClass();
+                    detailKey = Strings2.get("packages.updates.rowFailed");
+                }
+            } else {
+                Strings2.INSTANCE.getClass();
+                detailKey = Strings2.get("packages.updates.checking");
+            }
+
+            String detail = sb.append(detailKey).toString();
+
+            ThemeColors themeColors2 = (ThemeColors)composer.consume(LocalThemeColors.Key);
+            TextStyleValue detailStyle = themeColors2.captionStyle;
+            UpdateStage availableUiState = UpdateStage.Available;
+            long detailColor;
+            // The two branches sit in separate replaceable groups so that switching stage does not
+            // mix up remembered slots.
+            if (stage == availableUiState) {
+                composer.startReplaceableGroup(-1587380420);
+                ColorScheme cs = (ColorScheme)composer.consume(LocalColorScheme.Key);
+                detailColor = cs.primary;
+                composer.endReplaceableGroup();
+            } else {
+                composer.startReplaceableGroup(-1587378267);
+                ColorScheme cs2 = (ColorScheme)composer.consume(LocalColorScheme.Key);
+                detailColor = cs2.onSurfaceVariant;
+                composer.endReplaceableGroup();
+            }
+
+            // Starts true and is cleared only when an error message is set or the row is busy.
+            boolean buttonEnabled = true;
+            ComposeSettingsHelpers.SettingsDialog(detail, null, detailColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 131066);
+            composer.endNode();
+            boolean busy = this.busy;
+            ContextScope scope = this.scope;
+            Context context = this.context;
+            TriFunction navigator = this.navigator;
+            MutableValue errorMessage = this.errorMessage;
+            MutableValue updateState = this.updateState;
+            MutableValue errorState = this.errorState;
+            MutableValue progressState = this.progressState;
+            MutableValue dismissState = this.dismissState;
+            Composer.Companion.EmptyValue empty = Composer.Companion.ComposerEmpty;
+            Modifier install;
+            if (stage == availableUiState) {
+                composer.startReplaceableGroup(-74424801);
+                if (errorMessage.getValue() != null || busy) {
+                    buttonEnabled = false;
+                }
+                String installTagPrefix = "packages.updates.install.";
+                String installTestTag = KeyBuilder.build(installTagPrefix, serial);
+                Shape installShape = ShapeDefaults.rounded(20.0F);
+                // Each remembered action is rebuilt when any captured input changes; the empty
+                // sentinel covers the first composition.
+                boolean key1 = composer.changed(busy) | composer.changed(scope) | composer.changed(context) | composer.changedInstance(navigator) | composer.changed(row);
+                Object installRemembered = composer.rememberedValue();
+                if (key1 || installRemembered == empty) {
+                    InstallAction installActionInstance = new InstallAction(
+                            scope,
+                            navigator,
+                            errorMessage,
+                            updateState,
+                            errorState,
+                            progressState,
+                            dismissState,
+                            row,
+                            context,
+                            busy);
+                    installRemembered = installActionInstance;
+                    composer.updateRememberedValue(installActionInstance);
+                }
+
+                // The test tag is the prefix plus the serial, e.g.
+                // "packages.updates.install.A123".
+                install = SettingsWidgetsKt.settingItem(companion, installTestTag, installShape, (Action)installRemembered, null, null, null, null, 504);
+
+                boolean key2 = composer.changed(scope) | composer.changed(context) | composer.changedInstance(navigator) | composer.changed(row);
+                Object clickRemembered = composer.rememberedValue();
+                if (key2 || clickRemembered == empty) {
+                    InstallButtonAction installButtonAction = new InstallButtonAction(
+                            row,
+                            scope,
+                            updateState,
+                            navigator,
+                            context,
+                            errorState,
+                            errorMessage,
+                            progressState,
+                            dismissState);
+                    clickRemembered = installButtonAction;
+                    composer.updateRememberedValue(installButtonAction);
+                }
+
+                ButtonsKt.Button((Action)clickRemembered, install, buttonEnabled, null, null, null, null, null, ButtonDefaults.containedColors, composer, 805306368, 504);
+                composer.endReplaceableGroup();
+            } else {
+                // Reinstall needs a newest version; other stages get an empty group so the group
+                // structure stays balanced.
+                if (stage == UpdateStage.UpToDate && newest != null) {
+                    composer.startReplaceableGroup(-73703803);
+                    if (errorMessage.getValue() != null || busy) {
+                        buttonEnabled = false;
+                    }
+                    String reinstallTagPrefix = "packages.updates.reinstall.";
+                    String reinstallTestTag = KeyBuilder.build(reinstallTagPrefix, serial);
+                    Shape reinstallShape = ShapeDefaults.rounded(20.0F);
+                    boolean key3 = composer.changed(busy) | composer.changed(scope) | composer.changed(context) | composer.changedInstance(navigator) | composer.changed(row);
+                    Object keyValue2 = composer.rememberedValue();
+                    if (key3 || keyValue2 == empty) {
+                        ReinstallAction reinstallAction = new ReinstallAction(
+                                scope,
+                                navigator,
+                                errorMessage,
+                                updateState,
+                                errorState,
+                                progressState,
+                                dismissState,
+                                row,
+                                context,
+                                busy);
+                        keyValue2 = reinstallAction;
+                        composer.updateRememberedValue(reinstallAction);
+                    }
+
+                    install = SettingsWidgetsKt.settingItem(companion, reinstallTestTag, reinstallShape, (Action)keyValue2, null, null, null, null, 504);
+
+                    boolean key5 = composer.changed(scope) | composer.changed(context) | composer.changedInstance(navigator) | composer.changed(row);
+                    Object keyValue3 = composer.rememberedValue();
+                    if (key5 || keyValue3 == empty) {
+                        ReinstallButtonAction reinstallButtonAction = new ReinstallButtonAction(
+                                row,
+                                scope,
+                                updateState,
+                                navigator,
+                                context,
+                                errorState,
+                                errorMessage,
+                                progressState,
+                                dismissState);
+                        keyValue3 = reinstallButtonAction;
+                        composer.updateRememberedValue(reinstallButtonAction);
+                    }
+
+                    ButtonsKt.OutlinedButton((Action)keyValue3, install, buttonEnabled, null, null, null, null, ButtonDefaults.outlinedColors, composer, 805306368, 504);
+                } else {
+                    composer.startReplaceableGroup(-101236329);
+                }
+
+                // Closes whichever of the three replaceable groups was opened in this branch.
+                composer.endReplaceableGroup();
+            }
+
+            // Closes the outer row node.
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

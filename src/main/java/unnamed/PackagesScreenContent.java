@@ -1,0 +1,241 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.node.e$a;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Body of the packages screen; tab 1 shows updates, tab 2 shows DLC, and any other tab shows the
+ * package list with licence and installed sections.
+ */
+public final class PackagesScreenContent implements TriFunction {
+    public final Context context;
+    public final Callback callback;
+    public final Float headerHeight;
+    public final Action hostState;
+    public final MutableValue installedPackages;
+    public final MutableValue licences;
+    public final MutableValue onClick;
+    public final MutableValue selectedFile;
+    public final MutableValue selectedItem;
+    public final MutableValue selectedTab;
+    public final ScrollState scrollState;
+    public final MutableValue showInstalled;
+    public final MutableValue filter;
+    public final MutableValue expanded;
+
+    public PackagesScreenContent(Context context, Action action, MutableValue mutableState, MutableValue mutableState2, MutableValue mutableState3, MutableValue mutableState4, MutableValue mutableState5, MutableValue mutableState6, MutableValue mutableState7, Float f, ScrollState scrollState, Callback callback, MutableValue mutableState8, MutableValue mutableState9) {
+        this.context = context;
+        this.hostState = action;
+        this.selectedTab = mutableState;
+        this.expanded = mutableState2;
+        this.showInstalled = mutableState3;
+        this.selectedItem = mutableState4;
+        this.filter = mutableState5;
+        this.installedPackages = mutableState6;
+        this.licences = mutableState7;
+        this.headerHeight = f;
+        this.scrollState = scrollState;
+        this.callback = callback;
+        this.selectedFile = mutableState8;
+        this.onClick = mutableState9;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ModifierSource modifierSource = (ModifierSource) obj;
+        Composer composer = (Composer) obj2;
+        int intValue2 = (Integer) obj3;
+        modifierSource.getClass();
+        // Bit 0 and the result of comparing the masked flags with 16 decide whether to recompose
+        // or skip.
+        if (composer.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+            Modifier padding = PaddingModifiers.padding(TextUtils2.applyOrientation(SizeModifiers.FILL, TextUtils2.rememberLayoutState(0, composer, 1), true), 16.0f);
+            RememberedState rememberState = RememberHolder.rememberState(new Spacing.SizeConfig(12.0f, true, new StringFormat()), Alignments.Companion.DEFAULT_HORIZONTAL, composer, 6);
+            int hashCode = Long.hashCode(composer.getCurrentCompositeKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializeModifier = ComposeModifiersKt.materializeModifier(composer, padding);
+            LayoutNodeHelper.COMPANION.getClass();
+            e$a constructor = LayoutNodeHelper.Companion.CONSTRUCTOR;
+            // Node emission requires an applier, so this throws before any node is started.
+            if (composer.getApplier() == null) {
+                ComposeHelpers.throwInvalidApplier();
+                throw null;
+            }
+            // A node is created on first composition and reused afterwards, and its setters below
+            // only reapply when their values change.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            AnnotationUtils.recomposeIfChanged(composer, LayoutNodeHelper.Companion.SET_STATE, rememberState);
+            AnnotationUtils.recomposeIfChanged(composer, LayoutNodeHelper.Companion.SET_CONTEXT, localMap);
+            AnnotationUtils.recomposeIfChanged(composer, LayoutNodeHelper.Companion.SET_KEY, Integer.valueOf(hashCode));
+            AnnotationUtils.applyUpdate(composer, LayoutNodeHelper.Companion.INITIALIZE);
+            AnnotationUtils.recomposeIfChanged(composer, LayoutNodeHelper.Companion.SET_MODIFIER, materializeModifier);
+            String localized4 = StringResources.get("packages.title");
+            TextStyleValue textStyle = ((ThemeColors) composer.consume(LocalThemeColors.VALUE)).titleStyle;
+            FontFamilyValue fontFamilyValue = FontFamilyValue.DEFAULT;
+            ComposeSettingsHelpers.SettingsDialog(localized4, null, ((ColorScheme) composer.consume(LocalColorScheme.VALUE)).onSurface, 0L, fontFamilyValue, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131002);
+            MutableValue selectedTab = this.selectedTab;
+            TabsKt.TabRow(((Number) selectedTab.getValue()).intValue(), null, 0L, 0L, null, null, ComposableLambdaFactory.composableLambda(2145963334, new TabHeader(0, selectedTab), composer), composer, 1572864);
+            int intValue4 = ((Number) selectedTab.getValue()).intValue();
+            MutableValue installedPackages = this.installedPackages;
+            ReadableValue licences = this.licences;
+            Object empty = Composer.Companion.EMPTY;
+            if (intValue4 == 1) {
+                composer.startReplaceableGroup(-2029455241);
+                boolean booleanValue = (Boolean) this.expanded.getValue();
+                // The updates content is rebuilt only when the context instance changes or nothing
+                // has been remembered yet.
+                boolean changed = composer.changedInstance(this.context);
+                Object returned = composer.rememberedValue();
+                if (changed || returned == empty) {
+                    UpdatesContent updatesContent = new UpdatesContent(this.showInstalled, this.expanded, this.selectedItem, this.context, this.filter, installedPackages, this.licences);
+                    composer.updateRememberedValue(updatesContent);
+                    returned = updatesContent;
+                }
+                UpdatesScreenKt.UpdatesScreen(booleanValue, (TriFunction) returned, composer, 0);
+                composer.endReplaceableGroup();
+            } else if (((Number) selectedTab.getValue()).intValue() == 2) {
+                composer.startReplaceableGroup(-2029298660);
+                DlcTabKt.DlcTab(0, composer);
+                composer.endReplaceableGroup();
+            } else {
+                composer.startReplaceableGroup(-2028840418);
+                Shape shape = ShapesKt.RoundedCornerShape(16.0f);
+                long copyAlpha = Color2.copyAlpha(0.5f, ((ColorScheme) composer.consume(LocalColorScheme.VALUE)).outline);
+                Modifier.Companion companion = Modifier.Companion.INSTANCE;
+                SurfaceKt.Surface(SizeModifiers.fraction(companion, 1.0f), shape, copyAlpha, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.composableLambda(1649035391, new PackageListContent(this.headerHeight, this.scrollState, this.callback, this.expanded, this.showInstalled, this.selectedItem), composer), composer, 12582918, 120);
+                // Every branch opens a replaceable group, so the end call after the if-else stays
+                // balanced.
+                if (!((List) licences.getValue()).isEmpty()) {
+                    composer.startReplaceableGroup(-2024339776);
+                    String localized5 = StringResources.get("packages.licences.header");
+                    TextStyleValue textStyle2 = ((ThemeColors) composer.consume(LocalThemeColors.VALUE)).subtitleStyle;
+                    ComposeSettingsHelpers.SettingsDialog(localized5, null, ((ColorScheme) composer.consume(LocalColorScheme.VALUE)).onSurface, 0L, fontFamilyValue, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 1572864, 0, 131002);
+                    // Group the licence files by the content id they belong to
+                    LinkedHashMap grouped = new LinkedHashMap<>();
+                    for (Object licence : (List) licences.getValue()) {
+                        // A null content id is a valid map key, so such files are grouped together
+                        // under null.
+                        String contentId = PackageInstallerKt.getContentId((File) licence);
+                        Object group = grouped.get(contentId);
+                        if (group == null) {
+                            group = new ArrayList<>();
+                            grouped.put(contentId, group);
+                        }
+                        ((List) group).add(licence);
+                    }
+                    Iterable entrySet = grouped.entrySet();
+                    Object keySelector = composer.rememberedValue();
+                    if (keySelector == empty) {
+                        keySelector = new EntryKeySelector();
+                        composer.updateRememberedValue(keySelector);
+                    }
+                    Function1 function1 = (Function1) keySelector;
+                    Object titleSelector = composer.rememberedValue();
+                    if (titleSelector == empty) {
+                        titleSelector = new StringStateMapper(1, installedPackages);
+                        composer.updateRememberedValue(titleSelector);
+                    }
+                    // Groups are ordered by the entry key selector first, with the resolved title
+                    // breaking ties.
+                    for (Iterator entries = CollectionsKt.sortedWith(entrySet, Comparisons.compareBy(function1, (Function1) titleSelector)).iterator(); entries.hasNext();) {
+                        Map.Entry entry = (Map.Entry) entries.next();
+                        String key = (String) entry.getKey();
+                        List files = (List) entry.getValue();
+                        String resolvePackageTitle = PackageInstallerKt.resolvePackageTitle(key, (List) installedPackages.getValue());
+                        // Expanded state is tied to the group key, so switching to a different key
+                        // resets it to its default.
+                        boolean changed2 = composer.changed(key);
+                        Object expandedState = composer.rememberedValue();
+                        if (changed2 || expandedState == empty) {
+                            // A group with a single file starts expanded
+                            expandedState = ComposeHelpers.createMutableState(files.size() == 1);
+                            composer.updateRememberedValue(expandedState);
+                        }
+                        MutableValue groupExpanded = (MutableValue) expandedState;
+                        Shape shape2 = ShapesKt.RoundedCornerShape(12.0f);
+                        long copyAlpha2 = Color2.copyAlpha(0.25f, ((ColorScheme) composer.consume(LocalColorScheme.VALUE)).outline);
+                        Modifier fraction = SizeModifiers.fraction(companion, 1.0f);
+                        SlotContent groupContent = ComposableLambdaFactory.composableLambda(-2042577783, new GroupContent(groupExpanded, resolvePackageTitle, files), composer);
+                        SurfaceKt.Surface(fraction, shape2, copyAlpha2, 0L, 0.0f, 0.0f, null, groupContent, composer, 12582918, 120);
+                        if ((Boolean) groupExpanded.getValue()) {
+                            composer.startReplaceableGroup(1181737917);
+                            for (File file : (Iterable<File>) files) {
+                                String contentId = PackageInstallerKt.getContentId(file);
+                                InstalledTitle installedTitle;
+                                if (contentId != null) {
+                                    // This is a linear search for the first installed title whose
+                                    // id equals the content id; null means no match.
+                                    Iterator iterator = ((List) installedPackages.getValue()).iterator();
+                                    Object candidate;
+                                    do {
+                                        if (!iterator.hasNext()) {
+                                            candidate = null;
+                                            break;
+                                        }
+                                        candidate = iterator.next();
+                                    } while (!((InstalledTitle) candidate).titleId.equals(contentId));
+                                    installedTitle = (InstalledTitle) candidate;
+                                    // Only keep a title that has a real name besides its id
+                                    if (installedTitle == null || installedTitle.name.equals(installedTitle.titleId)) {
+                                        installedTitle = null;
+                                    }
+                                } else {
+                                    installedTitle = null;
+                                }
+                                Shape shape3 = ShapesKt.RoundedCornerShape(12.0f);
+                                long copyAlpha3 = Color2.copyAlpha(0.4f, ((ColorScheme) composer.consume(LocalColorScheme.VALUE)).outline);
+                                SurfaceKt.Surface(SizeModifiers.fraction(companion, 1.0f), shape3, copyAlpha3, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.composableLambda(798000196, new FilePathBar(file, installedTitle, this.selectedFile), composer), composer, 12582918, 120);
+                            }
+                            composer.endReplaceableGroup();
+                        }
+                    }
+                } else {
+                    composer.startReplaceableGroup(-2073044124);
+                }
+                composer.endReplaceableGroup();
+                if (!((List) installedPackages.getValue()).isEmpty()) {
+                    composer.startReplaceableGroup(-2018387125);
+                    String localized = StringResources.get("packages.installed.header");
+                    TextStyleValue textStyle3 = ((ThemeColors) composer.consume(LocalThemeColors.VALUE)).subtitleStyle;
+                    FontFamilyValue fontFamilyValue3 = FontFamilyValue.DEFAULT;
+                    ComposeSettingsHelpers.SettingsDialog(localized, null, ((ColorScheme) composer.consume(LocalColorScheme.VALUE)).onSurface, 0L, fontFamilyValue3, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 1572864, 0, 131002);
+                    // The installed list is limited to 320 in height so that it fits inside the
+                    // scrolling column.
+                    Modifier sizeRange = SizeModifiers.sizeRange(SizeModifiers.fraction(companion, 1.0f), 0.0f, 320.0f, 1);
+                    Spacing.SizeConfig sizeConfig = new Spacing.SizeConfig(6.0f, true, new StringFormat());
+                    Object installedList = composer.rememberedValue();
+                    // Remembered only once, so later changes are seen through the mutable values
+                    // it holds rather than by rebuilding it.
+                    if (installedList == empty) {
+                        installedList = new InstalledList(1, installedPackages, this.onClick);
+                        composer.updateRememberedValue(installedList);
+                    }
+                    LazyColumnKt.LazyColumn(sizeRange, null, null, sizeConfig, null, null, false, null, (Function1) installedList, composer, 805330950, 494);
+                } else {
+                    composer.startReplaceableGroup(-2073044124);
+                }
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+            }
+            ScaffoldKt.Scaffold(this.hostState, null, false, null, null, null, MaterialColors.Background, composer, 805306368, 510);
+            // Closes the layout node started above, after all of its children have been emitted.
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,407 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+import com.selritix.ui.xmb.XmbComposables;
+import com.selritix.ui.xmb.XmbItemHolder;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class PadMacroListLambda implements ComposeFunction2 {
+    public final MutableValue editingMacro;
+    public final MutableValue bindingMacro;
+    public final boolean showControllerBinding;
+    public final Function1 onBindClick;
+
+    public PadMacroListLambda(MutableValue editingMacro, MutableValue bindingMacro, boolean showControllerBinding, Function1 onBindClick) {
+        this.editingMacro = editingMacro;
+        this.bindingMacro = bindingMacro;
+        this.showControllerBinding = showControllerBinding;
+        this.onBindClick = onBindClick;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        int changed = (Integer) changedObject;
+        // Bit 0 of the changed mask forces execution; when bits 0-1 equal 2, nothing relevant
+        // changed, so the group may be skipped.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            String header = StringResources.translate("pad.macros.header");
+            long headerColor = ColorUtils.color(4290493371L);
+            long headerSize = UnitConverter.sp(15);
+            Modifier2.ModifierCompanion modifier = Modifier2.ModifierCompanion.INSTANCE;
+            ComposeSettingsHelpers.text(header, ModifierChain.paddingHv(modifier, 6.0F, 4.0F), headerColor, headerSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
+            composer.startReplaceGroup(1732154201);
+            // Only these four macro slots are listed, in this order, and each yields one item in
+            // the list.
+            Node[] macros = {Node.MACRO1, Node.MACRO2, Node.MACRO3, Node.MACRO4};
+            Iterator iterator = ListUtils.listOf(macros).iterator();
+            MutableValue editing = this.editingMacro;
+            ComposerEmpty empty = Composer.Companion.empty;
+            while (iterator.hasNext()) {
+                Node macro = (Node) iterator.next();
+                AnimationRunner.companion.getClass();
+                List buttons = AnimationRunner.getButtons(macro);
+                String label = macro.label;
+                // Counts the entries that are not -2, failing on overflow.
+                int boundCount;
+                if (buttons.isEmpty()) {
+                    boundCount = 0;
+                } else {
+                    Iterator buttonIterator = buttons.iterator();
+                    boundCount = 0;
+                    while (buttonIterator.hasNext()) {
+                        // Entries equal to -2 are not counted as bound buttons; the counter fails
+                        // if it wraps past Integer.MAX_VALUE.
+                        if (((Number) buttonIterator.next()).intValue() != -2 && ++boundCount < 0) {
+                            ListUtils.throwCountOverflow();
+                            throw null;
+                        }
+                    }
+                }
+                // The in-order switch is offered only for two or more counted buttons, since a
+                // single button has no order to keep.
+                boolean multiple = boundCount >= 2;
+                boolean inOrder;
+                // With fewer than two counted buttons the stored in-order flag is ignored and the
+                // summary uses the " + " separator.
+                if (multiple) {
+                    AnimationRunner.companion.getClass();
+                    inOrder = AnimationRunner.isInOrder(macro);
+                } else {
+                    inOrder = false;
+                }
+                String summary;
+                // An empty button list gives the not-set text; a list made only of -2 entries is
+                // still joined and shown.
+                if (buttons.isEmpty()) {
+                    summary = StringResourceHelper.translateInGroup(1232141705, composer, "pad.macro.notSet");
+                } else {
+                    composer.startReplaceGroup(1232143344);
+                    // The arrow separator marks buttons pressed one after another, and " + " marks
+                    // buttons pressed together. For example, two buttons A and B give "A → B" or
+                    // "A + B".
+                    String separator = inOrder ? " \u2192 " : " + ";
+                    // The formatter is created once per composition slot and reused, because it
+                    // takes no input from the current macro.
+                    Object formatter = composer.rememberedValue();
+                    if (formatter == empty) {
+                        formatter = new ButtonNameFormatter(1);
+                        composer.updateRememberedValue(formatter);
+                    }
+                    summary = CollectionsKt.joinToString(buttons, separator, null, null, (Function1) formatter, 30);
+                    composer.endReplaceGroup();
+                }
+                AnimationRunner.companion.getClass();
+                int binding = AnimationRunner.getControllerBinding(macro);
+                ReadableValue bindingState = this.bindingMacro;
+                // A null bindingMacro means no binding capture is running, so no row shows the
+                // waiting text.
+                boolean waitingForButton = (bindingState != null ? (Node) bindingState.getValue() : null) == macro;
+                XmbItemHolder xmbItem = (XmbItemHolder) composer.consume(XmbComposables.localItemHolder);
+                boolean showBinding = this.showControllerBinding;
+                Function1 onBind = this.onBindClick;
+                // Without an XMB holder in the composition locals, the full card row is built
+                // here; otherwise the XMB entry draws the row with the same data.
+                if (xmbItem == null) {
+                    // The empty group keeps the group structure the same in both branches, so the
+                    // composer stays aligned when the holder appears or goes away.
+                    composer.startReplaceGroup(-457726102);
+                    composer.endReplaceGroup();
+                    Modifier2 cardModifier = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 72.0F), ShapeUtils.roundedCorner(16.0F)), SettingsWidgetsKt.cardBrush(composer), null, 6);
+                    // The remembered actions are rebuilt only when the macro ordinal changes. The
+                    // editing state is the same object on every pass, so it needs no key.
+                    boolean selectChanged = composer.changed(macro.ordinal());
+                    Object selectAction = composer.rememberedValue();
+                    if (selectChanged || selectAction == empty) {
+                        selectAction = new SelectMacroAction(editing, macro, 0);
+                        composer.updateRememberedValue(selectAction);
+                    }
+                    Modifier2 clickableCard = ClickableModifiers.clickable(15, (Action) selectAction, cardModifier, null, false);
+                    // The tag is unique per macro by enum name, for example "pad-macro-MACRO1".
+                    String tag = KeyBuilder.concat("pad-macro-", macro.name());
+                    boolean activateChanged = composer.changed(macro.ordinal());
+                    Object activateAction = composer.rememberedValue();
+                    if (activateChanged || activateAction == empty) {
+                        activateAction = new MacroActivateAction(1, editing, macro);
+                        composer.updateRememberedValue(activateAction);
+                    }
+                    Modifier2 rowModifier = ModifierChain.paddingHvDefault(SettingsWidgetsKt.focusableItem(clickableCard, tag, null, (Action) activateAction, null, null, null, null, 506), 6.0F, 0.0F, 2);
+                    RowColumnImplKt rowPolicy = RowColumnKt.rowMeasurePolicy(Arrangement.start, Alignment.Companion.centerVertically, composer, 48);
+                    int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier2 rowMaterialized = ComposeModifiersKt.materializeScoped(composer, rowModifier);
+                    ComposeNode.companion.getClass();
+                    e$a constructor = ComposeNode.Companion.constructor;
+                    // Row layout node
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
+                        throw null;
+                    }
+                    composer.startReusableNode();
+                    // New nodes are created only when inserting; on recomposition the existing
+                    // node is reused and its properties are set again.
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    MeasurePolicySetter setMeasurePolicy = ComposeNode.Companion.setMeasurePolicy;
+                    AnnotationUtils.set(composer, setMeasurePolicy, rowPolicy);
+                    LocalsSetter setLocals = ComposeNode.Companion.setLocals;
+                    AnnotationUtils.set(composer, setLocals, rowLocals);
+                    Integer rowKeyHashValue = rowKeyHash;
+                    KeyHashSetter setKeyHash = ComposeNode.Companion.setKeyHash;
+                    AnnotationUtils.set(composer, setKeyHash, rowKeyHashValue);
+                    DeactivationHook onDeactivated = ComposeNode.Companion.onDeactivated;
+                    // The deactivation hook is applied before the modifier is set, in the same
+                    // order as the column node below.
+                    AnnotationUtils.applyOp(composer, onDeactivated);
+                    ModifierSetter setModifier = ComposeNode.Companion.setModifier;
+                    AnnotationUtils.set(composer, setModifier, rowMaterialized);
+                    long primaryColor = ColorValue.textPrimary;
+                    long labelSize = UnitConverter.sp(16);
+                    FontFamilyValue bold = FontFamilyValue.bold;
+                    ComposeSettingsHelpers.text(label, null, primaryColor, labelSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                    AuthScreenKt2.spacer(composer, SizeModifiers.width(modifier, 10.0F));
+                    // The column takes all the width left over after the label and spacer, so the
+                    // summary is squeezed and not the action texts.
+                    WeightModifier weight = new WeightModifier(1.0F, true);
+                    ColumnMeasurePolicy columnPolicy = RowLayoutKt.columnMeasurePolicy(Arrangement.top, Alignment.Companion.start, composer, 0);
+                    int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier2 columnMaterialized = ComposeModifiersKt.materializeScoped(composer, weight);
+                    // Column layout node
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
+                        throw null;
+                    }
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    AnnotationUtils.set(composer, setMeasurePolicy, columnPolicy);
+                    AnnotationUtils.set(composer, setLocals, columnLocals);
+                    // This makes the same key-hash and deactivation update as the row node, folded
+                    // into one helper.
+                    ArrayUtilsKt.updateHash(columnKeyHash, composer, setKeyHash, composer, onDeactivated);
+                    AnnotationUtils.set(composer, setModifier, columnMaterialized);
+                    ComposeSettingsHelpers.text(summary, null, ColorUtils.color(4291611852L), UnitConverter.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                    if (showBinding) {
+                        composer.startReplaceGroup(-1925524790);
+                        String bindingText;
+                        // A capture in progress takes priority over showing the current binding,
+                        // so the user sees the press prompt.
+                        if (waitingForButton) {
+                            bindingText = StringResourceHelper.translateInGroup(-1170489236, composer, "pad.pressControllerButton");
+                        } else if (binding != 0) {
+                            composer.startReplaceGroup(-1170484283);
+                            composer.endReplaceGroup();
+                            ControllerBindings.companion.getClass();
+                            bindingText = "Controller: ".concat(ControllerBindings.buttonName(binding));
+                        } else {
+                            bindingText = StringResourceHelper.translateInGroup(-1170481174, composer, "pad.controller.notBound");
+                        }
+                        ComposeSettingsHelpers.text(bindingText, null, ColorUtils.color(waitingForButton ? 4294955834L : 4288256409L), UnitConverter.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    } else {
+                        // The other branch opens an empty group so that the shared endReplaceGroup
+                        // below stays balanced.
+                        composer.startReplaceGroup(-2008676586);
+                    }
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    if (showBinding) {
+                        composer.startReplaceGroup(2016147740);
+                        // Clear is hidden while waiting for a button and when nothing is bound.
+                        if (binding != 0 && !waitingForButton) {
+                            composer.startReplaceGroup(2016225953);
+                            String clearText = StringResources.translate("pad.action.clear");
+                            long clearColor = ColorUtils.color(4294929259L);
+                            long clearSize = UnitConverter.sp(14);
+                            boolean clearChanged = composer.changed(macro.ordinal());
+                            Object clearAction = composer.rememberedValue();
+                            if (clearChanged || clearAction == empty) {
+                                clearAction = new ClearBindingAction(1, macro);
+                                composer.updateRememberedValue(clearAction);
+                            }
+                            Modifier2 clearModifier = ModifierChain.paddingEdgesDefault(ClickableModifiers.clickable(15, (Action) clearAction, modifier, null, false), 0.0F, 0.0F, 10.0F, 0.0F, 11);
+                            ComposeSettingsHelpers.text(clearText, clearModifier, clearColor, clearSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262056);
+                        } else {
+                            composer.startReplaceGroup(1932313324);
+                        }
+                        composer.endReplaceGroup();
+                        int bindGroup;
+                        String bindKey;
+                        // While waiting, the same slot acts as cancel; the group keys differ so
+                        // each string stays in its own group.
+                        if (waitingForButton) {
+                            bindGroup = -1874607606;
+                            bindKey = "action.cancel";
+                        } else {
+                            bindGroup = -1874606772;
+                            bindKey = "pad.action.bind";
+                        }
+                        String bindText = StringResourceHelper.translateInGroup(bindGroup, composer, bindKey);
+                        long bindSize = UnitConverter.sp(14);
+                        // Unlike the other actions, this one also depends on the onBind instance,
+                        // so a new callback rebuilds it.
+                        boolean bindChanged = composer.changedInstance(onBind) | composer.changed(macro.ordinal());
+                        Object bindAction = composer.rememberedValue();
+                        if (bindChanged || bindAction == empty) {
+                            bindAction = new BindRequestAction(1, onBind, macro);
+                            composer.updateRememberedValue(bindAction);
+                        }
+                        Modifier2 bindModifier = ModifierChain.paddingEdgesDefault(ClickableModifiers.clickable(15, (Action) bindAction, modifier, null, false), 0.0F, 0.0F, 10.0F, 0.0F, 11);
+                        ComposeSettingsHelpers.text(bindText, bindModifier, primaryColor, bindSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
+                    } else {
+                        composer.startReplaceGroup(1932313324);
+                    }
+                    composer.endReplaceGroup();
+                    ComposeSettingsHelpers.text(StringResources.translate("pad.action.edit"), null, primaryColor, UnitConverter.sp(14), bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                    composer.endNode();
+                    // The frequency and pressure sliders apply only when the macro has buttons.
+                    if (!buttons.isEmpty()) {
+                        composer.startReplaceGroup(-451416702);
+                        int frequency = AnimationRunner.getFrequency(macro);
+                        String holdText = StringResources.translate("pad.macro.frequency.hold");
+                        String everyText = StringResources.translate("pad.macro.frequency.every");
+                        String frequencyLabel = StringResources.translate("pad.macro.frequency.label");
+                        String frequencyDescription = StringResources.translate("pad.macro.frequency.description");
+                        boolean textsChanged = composer.changedInstance(holdText) | composer.changedInstance(everyText);
+                        Object formatter = composer.rememberedValue();
+                        if (textsChanged || formatter == empty) {
+                            formatter = new FrequencyFormatter(holdText, everyText);
+                            composer.updateRememberedValue(formatter);
+                        }
+                        Function1 frequencyFormatter = (Function1) formatter;
+                        Action resetFrequency;
+                        // A frequency of 0 is the default, so no reset action is offered; the
+                        // slider range is 0 to 60.
+                        if (frequency == 0) {
+                            composer.startReplaceGroup(-450674997);
+                            composer.endReplaceGroup();
+                            resetFrequency = null;
+                        } else {
+                            composer.startReplaceGroup(-450662875);
+                            boolean resetChanged = composer.changed(macro.ordinal());
+                            Object resetAction = composer.rememberedValue();
+                            if (resetChanged || resetAction == empty) {
+                                resetAction = new ResetFrequencyAction(2, macro);
+                                composer.updateRememberedValue(resetAction);
+                            }
+                            resetFrequency = (Action) resetAction;
+                            composer.endReplaceGroup();
+                        }
+                        boolean setChanged = composer.changed(macro.ordinal());
+                        Object setAction = composer.rememberedValue();
+                        if (setChanged || setAction == empty) {
+                            setAction = new SetFrequencyAction(2, macro);
+                            composer.updateRememberedValue(setAction);
+                        }
+                        SettingsWidgetsKt.sliderSetting(frequencyLabel, frequency, 0, 60, frequencyDescription, frequencyFormatter, resetFrequency, false, (Function1) setAction, composer, 3456, 128);
+                    } else {
+                        // The same empty group key is used for every skipped optional section, and
+                        // endReplaceGroup follows each time.
+                        composer.startReplaceGroup(-536714256);
+                    }
+                    composer.endReplaceGroup();
+                    if (!buttons.isEmpty()) {
+                        composer.startReplaceGroup(-449989245);
+                        int pressure = AnimationRunner.getPressure(macro);
+                        String fullText = StringResources.translate("pad.macro.pressure.full");
+                        String pressureLabel = StringResources.translate("pad.macro.pressure.label");
+                        String pressureDescription = StringResources.translate("pad.macro.pressure.description");
+                        boolean fullChanged = composer.changedInstance(fullText);
+                        Object formatter = composer.rememberedValue();
+                        if (fullChanged || formatter == empty) {
+                            formatter = new PressureFormatter(3, fullText);
+                            composer.updateRememberedValue(formatter);
+                        }
+                        Function1 pressureFormatter = (Function1) formatter;
+                        Action resetPressure;
+                        // Pressure 100 is the default and the top of the range 5 to 100, so reset
+                        // is offered only below it.
+                        if (pressure >= 100) {
+                            composer.startReplaceGroup(-449463765);
+                            composer.endReplaceGroup();
+                            resetPressure = null;
+                        } else {
+                            composer.startReplaceGroup(-449451612);
+                            boolean resetChanged = composer.changed(macro.ordinal());
+                            Object resetAction = composer.rememberedValue();
+                            if (resetChanged || resetAction == empty) {
+                                resetAction = new ResetPressureAction(2, macro);
+                                composer.updateRememberedValue(resetAction);
+                            }
+                            resetPressure = (Action) resetAction;
+                            composer.endReplaceGroup();
+                        }
+                        boolean setChanged = composer.changed(macro.ordinal());
+                        Object setAction = composer.rememberedValue();
+                        if (setChanged || setAction == empty) {
+                            setAction = new SetPressureAction(1, macro);
+                            composer.updateRememberedValue(setAction);
+                        }
+                        SettingsWidgetsKt.sliderSetting(pressureLabel, pressure, 5, 100, pressureDescription, pressureFormatter, resetPressure, false, (Function1) setAction, composer, 3456, 128);
+                    } else {
+                        composer.startReplaceGroup(-536714256);
+                    }
+                    composer.endReplaceGroup();
+                    if (multiple) {
+                        composer.startReplaceGroup(-448866084);
+                        String inOrderLabel = StringResources.translate("pad.macro.inOrder.label");
+                        String inOrderDescription = StringResources.translate("pad.macro.inOrder.description");
+                        String inOrderTag = KeyBuilder.concat("pad-macro-inorder-", macro.name());
+                        boolean toggleChanged = composer.changed(macro.ordinal());
+                        Object toggleAction = composer.rememberedValue();
+                        if (toggleChanged || toggleAction == empty) {
+                            toggleAction = new InOrderToggle(3, macro);
+                            composer.updateRememberedValue(toggleAction);
+                        }
+                        SettingsWidgetsKt.switchSetting(inOrderLabel, inOrder, inOrderDescription, inOrderTag, false, (Function1) toggleAction, composer, 0, 16);
+                    } else {
+                        composer.startReplaceGroup(-536714256);
+                    }
+                    composer.endReplaceGroup();
+                    SettingsWidgetsKt.divider(0, composer);
+                } else {
+                    composer.startReplaceGroup(-457726101);
+                    // The key is unique per macro, for example "pad.macro.MACRO1"; the lambda
+                    // carries everything the expanded content needs.
+                    XmbComposables.entry(xmbItem, KeyBuilder.concat("pad.macro.", macro.name()), label, summary, ComposableLambdaKt.rememberLambda(719629232, new MacroItemContent(showBinding, macro, waitingForButton, binding, onBind, buttons, multiple, inOrder), composer), composer, 24584, 0);
+                    composer.endReplaceGroup();
+                }
+            }
+            composer.endReplaceGroup();
+            // The editor dialog is shown after the list, only while a macro is being edited.
+            Node editingValue = (Node) editing.getValue();
+            if (editingValue == null) {
+                composer.startReplaceGroup(-2127859674);
+            } else {
+                composer.startReplaceGroup(-2127859673);
+                Object dismiss = composer.rememberedValue();
+                if (dismiss == empty) {
+                    dismiss = new EmptyAction();
+                    composer.updateRememberedValue(dismiss);
+                }
+                Action dismissAction = (Action) dismiss;
+                Object clear = composer.rememberedValue();
+                if (clear == empty) {
+                    // Closing the dialog clears the editing state, which hides the dialog on the
+                    // next composition.
+                    clear = new ClearStateAction(0, editing);
+                    composer.updateRememberedValue(clear);
+                }
+                MacroEditorKt.macroEditorDialog(editingValue, dismissAction, (Action) clear, composer, 432);
+                Unit done = Unit.INSTANCE;
+            }
+            composer.endReplaceGroup();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

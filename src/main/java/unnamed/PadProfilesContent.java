@@ -1,0 +1,318 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+import com.selritix.ui.xmb.MenuItem2;
+import com.selritix.ui.xmb.XmbComposables;
+import com.selritix.ui.xmb.XmbItemHolder;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Compose body for the pad profiles page: lists saved profiles with delete actions, then offers a
+ * way to save the current bindings under a new name.
+ */
+public final class PadProfilesContent implements ComposeFunction2 {
+    public final MediaSource modifier;
+    public final Action onProfileClick;
+    public final MutableValue profiles;
+    public final MediaSource itemModifier;
+
+    public PadProfilesContent(MediaSource modifier, Action onProfileClick, MutableValue profiles, MediaSource itemModifier) {
+        this.modifier = modifier;
+        this.onProfileClick = onProfileClick;
+        this.profiles = profiles;
+        this.itemModifier = itemModifier;
+    }
+
+    @Override
+    public final Object invoke2(Object a, Object b) {
+        Composer composer = (Composer) a;
+        int changed = (Integer) b;
+        // Bits 0-1 of changed decide whether to run; when nothing changed and skipping is allowed,
+        // the else branch skips the whole group.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            SettingsWidgetsKt.gradientBox(0, composer);
+            SettingsWidgetsKt.caption(0, 2, composer, null, StringResources.get("pad.padProfiles.info"));
+            // Remembered slots are read in a fixed order; adding, removing or reordering
+            // rememberedValue calls shifts every later slot and mixes up state.
+            Object nameValue = composer.rememberedValue();
+            Composer.Companion.EmptyMarker composerEmpty = Composer.Companion.Empty;
+            if (nameValue == composerEmpty) {
+                // Text typed into the name field; it survives recomposition.
+                nameValue = OverrideResolver.createMutableState("");
+                composer.updateRememberedValue(nameValue);
+            }
+            MutableValue saveName = (MutableValue) nameValue;
+            Object profileNameValue = composer.rememberedValue();
+            if (profileNameValue == composerEmpty) {
+                // Starts empty so the first frame shows the "none" caption until loading finishes.
+                profileNameValue = OverrideResolver.createMutableState(EmptyList.INSTANCE);
+                composer.updateRememberedValue(profileNameValue);
+            }
+            MutableValue profileNames = (MutableValue) profileNameValue;
+            InputBindingConfig.INSTANCE.getClass();
+            // Using the current bindings as the effect key reloads the profile list whenever the
+            // bindings change.
+            Object key = InputBindingConfig.bindings.getValue();
+            Object loadValue = composer.rememberedValue();
+            if (loadValue == composerEmpty) {
+                // Created once; it fills profileNames when the effect runs.
+                loadValue = new PadProfilesScreen.LoadProfilesLambda(profileNames, null);
+                composer.updateRememberedValue(loadValue);
+            }
+            LaunchedEffects.LaunchedEffect(composer, (ComposeFunction2) loadValue, key);
+            // Both branches open a group, with distinct keys, so the slot table stays balanced
+            // whether or not the caption is emitted.
+            if (!((List) profileNames.getValue()).isEmpty()) {
+                composer.startReplaceableGroup(1104924349);
+            } else {
+                composer.startReplaceableGroup(1144218616);
+                SettingsWidgetsKt.caption(0, 2, composer, null, StringResources.get("pad.padProfiles.none"));
+            }
+            composer.endReplaceableGroup();
+            // Wraps the loop so the variable number of items does not disturb slots after it.
+            composer.startReplaceableGroup(175462938);
+            Iterator iterator = ((Iterable) profileNames.getValue()).iterator();
+            Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
+            Alignment.Vertical centerVertically = Density.Companion.CenterVertically;
+
+            while (iterator.hasNext()) {
+                String name = (String) iterator.next();
+                boolean nameChanged = composer.changed(name);
+                Object profileValue = composer.rememberedValue();
+                // Rebuilt when the profile name changes so the click handler never acts on a stale
+                // name.
+                if (nameChanged || profileValue == composerEmpty) {
+                    profileValue = new ProfileItemLambda(name, modifier, onProfileClick, profiles, itemModifier);
+                    composer.updateRememberedValue(profileValue);
+                }
+
+                Action item = (Action) profileValue;
+                // A non-null holder means the XMB menu is active; the item is then drawn as a menu
+                // entry instead of a plain row.
+                XmbItemHolder xmb = (XmbItemHolder) composer.consume(XmbComposables.initialState);
+                if (xmb == null) {
+                    // Empty group keeps this branch's group structure parallel to the XMB branch.
+                    composer.startReplaceableGroup(-1026938929);
+                    composer.endReplaceableGroup();
+                    Modifier2 bg = BackgroundKt.background(PaddingModifiers.padding(Sizes.height(Sizes.fillMaxWidth(companion, 1.0f), 52.0f), Paddings.all(16.0f)), SettingsWidgetsKt.gradientBrush(composer), null, 6);
+                    boolean itemChanged = composer.changed(item);
+                    Object onClickValue = composer.rememberedValue();
+                    if (itemChanged || onClickValue == composerEmpty) {
+                        onClickValue = new BackgroundTask(4, item);
+                        composer.updateRememberedValue(onClickValue);
+                    }
+
+                    // Example: a profile named "race" gets the key "pad-profile:race".
+                    String key2 = KeyBuilder.build("pad-profile:", name);
+                    Modifier2 rowModifier = ModifierChain.offsetXY(SettingsWidgetsKt.settingItem(ClickableKt.clickable(15, (Action) onClickValue, bg, null, false), key2, null, item, null, null, null, null, 506), 12.0f, 0.0f, 2);
+                    MeasurePolicy rowPolicy = BoxKt.measurePolicy(Arrangements.Start, centerVertically, composer, 48);
+                    int rowHash = Long.hashCode(composer.currentCompositeKeyHash());
+                    CompositionLocalMap rowLocals = composer.currentCompositionLocalScope();
+                    Modifier2 rowMaterialized = ComposeModifiersKt.materializeScoped(composer, rowModifier);
+                    ComposeNode.COMPANION.getClass();
+                    e$a constructorFn = ComposeNode.Companion.constructorFn;
+                    // Emitting a node needs an applier; without one composition cannot continue.
+                    if (composer.getApplier() == null) {
+                        OverrideResolver.throwInvalidApplier();
+                        throw null;
+                    }
+
+                    // Emit the row node for this profile entry.
+                    composer.startReusableNode();
+                    // Creates the node on first composition and reuses the existing one
+                    // afterwards.
+                    if (composer.getInserting()) {
+                        composer.createNode(constructorFn);
+                    } else {
+                        composer.useNode();
+                    }
+
+                    // Each node property is written only when its value differs from the last
+                    // composition.
+                    AnnotationUtils.recomposeIfChanged(composer, ComposeNode.Companion.setMeasurePolicy, rowPolicy);
+                    AnnotationUtils.recomposeIfChanged(composer, ComposeNode.Companion.setCompositionLocals, rowLocals);
+                    Integer rowHashValue = rowHash;
+                    AnnotationUtils.recomposeIfChanged(composer, ComposeNode.Companion.setCompositeKeyHash, rowHashValue);
+                    AnnotationUtils.registerEffect(composer, ComposeNode.Companion.setBlock);
+                    AnnotationUtils.recomposeIfChanged(composer, ComposeNode.Companion.setModifier, rowMaterialized);
+                    long textColor = Color2.Unspecified;
+                    long textSize = UnitConverter.sp(15);
+                    FontFamilyValue fontValue = FontFamilyValue.Default;
+                    // Name text takes the remaining width (weight 1, fill), which pushes the
+                    // delete label to the end of the row.
+                    ComposeSettingsHelpers.SettingsDialog(name, new WidthFlagModifier(1.0f, true), textColor, textSize, fontValue, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241576);
+                    String deleteLabel = StringResources.get("action.delete");
+                    long deleteColor = ColorUtils.toColor(4294929259L);
+                    long deleteSize = UnitConverter.sp(12);
+                    boolean deleteChanged = composer.changed(name);
+                    Object deleteValue = composer.rememberedValue();
+                    if (deleteChanged || deleteValue == composerEmpty) {
+                        // Keyed on name so delete always targets the profile shown in this row.
+                        deleteValue = new DeleteProfileLambda(1, name);
+                        composer.updateRememberedValue(deleteValue);
+                    }
+
+                    ComposeSettingsHelpers.SettingsDialog(deleteLabel, ModifierChain.paddingXY(ClickableKt.clickable(15, (Action) deleteValue, companion, null, false), 8.0f, 6.0f), deleteColor, deleteSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262120);
+                    // Closes the row node opened by startReusableNode above.
+                    composer.endNode();
+                    SpacerKt.Spacer(composer, Sizes.height(companion, 6.0f));
+                } else {
+                    composer.startReplaceableGroup(-1026938928);
+                    // Example: profile "race" gets the menu key "pad.profile.race".
+                    String itemKey = "pad.profile." + name;
+                    Style style = xmb.root;
+                    String deleteLabel = StringResources.get("action.delete");
+                    boolean deleteChanged = composer.changed(name);
+                    Object onDeleteValue = composer.rememberedValue();
+                    if (deleteChanged || onDeleteValue == composerEmpty) {
+                        onDeleteValue = new DeleteProfileMenuLambda(1, name);
+                        composer.updateRememberedValue(onDeleteValue);
+                    }
+
+                    Action onDelete = (Action) onDeleteValue;
+                    // The menu offers a single entry, delete.
+                    List entries = CollectionsKt.listOfSingle(new MenuEntry(deleteLabel, onDelete));
+                    boolean itemChanged = composer.changed(item);
+                    Object menuActionValue = composer.rememberedValue();
+                    if (itemChanged || menuActionValue == composerEmpty) {
+                        menuActionValue = new MenuActionLambda(0, item);
+                        composer.updateRememberedValue(menuActionValue);
+                    }
+
+                    Action menuAction = (Action) menuActionValue;
+                    XmbComposables.drawItem(xmb, new MenuItem2.TextItem(itemKey, name, style, null, entries, null, menuAction, 40), composer, 72);
+                    composer.endReplaceableGroup();
+                }
+            }
+
+            composer.endReplaceableGroup();
+            // Read again after the loop; the branch decides between an XMB save item and a plain
+            // text field with a button.
+            XmbItemHolder xmb = (XmbItemHolder) composer.consume(XmbComposables.initialState);
+            if (xmb != null) {
+                composer.startReplaceableGroup(1146738606);
+                String placeholder = StringResources.get("pad.padProfiles.namePlaceholder");
+                String saveAsLabel = StringResources.get("pad.padProfiles.saveAs");
+                Style style = xmb.root;
+                String saveNewLabel = StringResources.get("pad.padProfiles.saveNewLabel");
+                boolean placeholderChanged = composer.changed(placeholder);
+                Object saveNewValue = composer.rememberedValue();
+                // Rebuilt when the placeholder string changes, such as after a language change.
+                if (placeholderChanged || saveNewValue == composerEmpty) {
+                    saveNewValue = new NewProfileLambda(placeholder, modifier, onProfileClick, 1);
+                    composer.updateRememberedValue(saveNewValue);
+                }
+
+                Action saveNew = (Action) saveNewValue;
+                XmbComposables.drawItem(xmb, new MenuItem2.TextItem("pad.profile.save", saveAsLabel, style, saveNewLabel, null, null, saveNew, 48), composer, 72);
+                composer.endReplaceableGroup();
+                // Returns early, so the plain text-field layout below is emitted only when no XMB
+                // holder is present.
+                return Unit.INSTANCE;
+            }
+
+            // Empty group matching the XMB branch's group so both paths leave the slot table in
+            // the same shape.
+            composer.startReplaceableGroup(1146738605);
+            composer.endReplaceableGroup();
+            SpacerKt.Spacer(composer, Sizes.height(companion, 4.0f));
+            ComposeSettingsHelpers.SettingsDialog(StringResources.get("pad.padProfiles.saveNewLabel"), null, ColorUtils.toColor(4289374890L), UnitConverter.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+            SpacerKt.Spacer(composer, Sizes.height(companion, 6.0f));
+            Modifier2 rowModifier = Sizes.fillMaxWidth(companion, 1.0f);
+            // Children are spaced 8 dp apart and centred vertically.
+            MeasurePolicy rowPolicy = BoxKt.measurePolicy(new Arrangements.SpacedBy(8.0f, true, new StringFormat()), centerVertically, composer, 54);
+            int rowHash = Long.hashCode(composer.currentCompositeKeyHash());
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalScope();
+            Modifier2 rowMaterialized = ComposeModifiersKt.materializeScoped(composer, rowModifier);
+            ComposeNode.COMPANION.getClass();
+            e$a constructorFn = ComposeNode.Companion.constructorFn;
+            if (composer.getApplier() == null) {
+                OverrideResolver.throwInvalidApplier();
+                throw null;
+            }
+
+            // Row holding the name field and the save button.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructorFn);
+            } else {
+                composer.useNode();
+            }
+
+            ComposeNode.Companion.SetMeasurePolicy setMeasurePolicy = ComposeNode.Companion.setMeasurePolicy;
+            AnnotationUtils.recomposeIfChanged(composer, setMeasurePolicy, rowPolicy);
+            ComposeNode.Companion.SetCompositionLocals setCompositionLocals = ComposeNode.Companion.setCompositionLocals;
+            AnnotationUtils.recomposeIfChanged(composer, setCompositionLocals, rowLocals);
+            Integer rowHashValue = rowHash;
+            ComposeNode.Companion.SetCompositeKeyHash setCompositeKeyHash = ComposeNode.Companion.setCompositeKeyHash;
+            AnnotationUtils.recomposeIfChanged(composer, setCompositeKeyHash, rowHashValue);
+            ComposeNode.Companion.SetBlock setBlock = ComposeNode.Companion.setBlock;
+            AnnotationUtils.registerEffect(composer, setBlock);
+            ComposeNode.Companion.SetModifier setModifier = ComposeNode.Companion.setModifier;
+            AnnotationUtils.recomposeIfChanged(composer, setModifier, rowMaterialized);
+            String currentName = (String) saveName.getValue();
+            long textColor = Color2.Unspecified;
+            long surface = ColorValue.Surface;
+            TextFieldColors colors = TextFieldDefaults.colors(textColor, textColor, surface, ColorUtils.toColor(4282664021L), composer);
+            WidthFlagModifier weight = new WidthFlagModifier(1.0f, true);
+            Object nameSetter = composer.rememberedValue();
+            if (nameSetter == composerEmpty) {
+                // Created once; it writes typed text back into saveName.
+                nameSetter = new StringSetter(1, saveName);
+                composer.updateRememberedValue(nameSetter);
+            }
+
+            TextFieldKt.TextField(currentName, (Function1) nameSetter, weight, false, null, null, BackgroundKt.Default, null, null, null, null, null, true, 0, 0, null, colors, composer, 12582960, 12582912, 4063096);
+            Object saveValue = composer.rememberedValue();
+            if (saveValue == composerEmpty) {
+                saveValue = new SaveProfileLambda(saveName, modifier, onProfileClick);
+                composer.updateRememberedValue(saveValue);
+            }
+
+            Action save = (Action) saveValue;
+            Modifier2 saveBackground = BackgroundKt.backgroundWithShape(PaddingModifiers.padding(companion, Paddings.all(8.0f)), surface, RectangleShapes.Rectangle);
+            // Save is clickable only when the name has a non-whitespace character.
+            boolean enabled = !StringTrimmer.isBlank((CharSequence) saveName.getValue());
+            Object clickValue = composer.rememberedValue();
+            // Remembered without a key; it stays valid because save itself is remembered once.
+            if (clickValue == composerEmpty) {
+                clickValue = new ViewerWaitAction(0, save);
+                composer.updateRememberedValue(clickValue);
+            }
+
+            String key3 = "pad-profile-save";
+            Modifier2 saveModifier = ModifierChain.paddingXY(SettingsWidgetsKt.settingItem(ClickableKt.clickable(14, (Action) clickValue, saveBackground, null, enabled), key3, null, save, null, null, null, null, 506), 14.0f, 12.0f);
+            LayoutMeasurePolicy boxPolicy = ColumnKt.columnMeasurePolicy(Density.Companion.Top, false);
+            int boxHash = Long.hashCode(composer.currentCompositeKeyHash());
+            CompositionLocalMap boxLocals = composer.currentCompositionLocalScope();
+            Modifier2 boxMaterialized = ComposeModifiersKt.materializeScoped(composer, saveModifier);
+            if (composer.getApplier() == null) {
+                OverrideResolver.throwInvalidApplier();
+                throw null;
+            }
+
+            // Inner node for the save button, nested inside the row node.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructorFn);
+            } else {
+                composer.useNode();
+            }
+
+            AnnotationUtils.recomposeIfChanged(composer, setMeasurePolicy, boxPolicy);
+            AnnotationUtils.recomposeIfChanged(composer, setCompositionLocals, boxLocals);
+            CompositeKeyHashes.setCompositeKeyHash(boxHash, composer, setCompositeKeyHash, composer, setBlock);
+            AnnotationUtils.recomposeIfChanged(composer, setModifier, boxMaterialized);
+            ComposeSettingsHelpers.SettingsDialog(StringResources.get("pad.padProfiles.saveAs"), null, textColor, UnitConverter.sp(13), FontFamilyValue.Default, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+            // The two endNode calls close the button node and then the row node, in that order.
+            composer.endNode();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

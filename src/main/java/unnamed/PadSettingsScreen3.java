@@ -1,0 +1,359 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.node.e$a;
+
+import com.selritix.ui.xmb.MenuItem2;
+import com.selritix.ui.xmb.XmbComposables;
+import com.selritix.ui.xmb.XmbItemHolder;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+public final class PadSettingsScreen3 implements ComposeFunction2 {
+    public final MutableValue $actions;
+    public final Context $context;
+    public final String $deviceClass;
+    public final MediaSource $playerIndexState;
+    public final MediaSource $rumbleAssignState;
+
+    public PadSettingsScreen3(MediaSource mediaSource, String deviceClass, MediaSource mediaSource2, Context context, MutableValue mutableValue) {
+        this.$playerIndexState = mediaSource;
+        this.$deviceClass = deviceClass;
+        this.$rumbleAssignState = mediaSource2;
+        this.$context = context;
+        this.$actions = mutableValue;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        MediaSource mediaSource = this.$playerIndexState;
+        String str = this.$deviceClass;
+        MediaSource mediaSource2 = this.$rumbleAssignState;
+        Context context = this.$context;
+        MutableValue mutableValue = this.$actions;
+        Composer composer = (Composer) obj;
+        int intValue = ((Integer) obj2).intValue();
+        Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+        // Bit 0 and bits 0..1 of the flags decide whether this group runs or is skipped.
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            SettingsWidgetsKt.caption(0, 2, composer, null, StringResources.getString("pad.players.help"));
+            String string = StringResources.getString("pad.editing.label");
+            composer.startReplaceableGroup(569534210);
+            // Eight player labels, numbered from 1: index 0 gives "pad.player1", index 7 gives
+            // "pad.player8".
+            KeyRange keyRange = IntRanges.range(0, 7);
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(keyRange, 10));
+            Iterator it = keyRange.iterator();
+            while (((IntRangeIterator) it).hasNext) {
+                int nextInt = ((IntRangeIterator) it).nextInt();
+                arrayList.add(StringResources.getString("pad.player" + (nextInt + 1)));
+            }
+            composer.endReplaceableGroup();
+            // The player index state's count is used as the selected segment.
+            int count = mediaSource.getCount();
+            String string2 = StringResources.getString("pad.editing.description");
+            Object rememberedValue = composer.rememberedValue();
+            // Remembered once per composition slot and never rebuilt, so later changes to the
+            // captured states are not picked up here.
+            if (rememberedValue == empty) {
+                rememberedValue = new PlayerEditLambda(mediaSource, mutableValue, mediaSource2);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            SettingsWidgetsKt.segmented(string, arrayList, count, string2, false, (Function1) rememberedValue, composer, 196608, 16);
+            // A null device class means there is nothing to edit, so only the per-game caption is
+            // shown.
+            if (str != null) {
+                composer.startReplaceableGroup(476661318);
+                String string3 = StringResources.getString("pad.deviceClass.label");
+                composer.startReplaceableGroup(569570063);
+                DeviceClassStore.INSTANCE.getClass();
+                Iterable iterable = DeviceClassStore.deviceClasses;
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                Iterator it2 = iterable.iterator();
+                while (it2.hasNext()) {
+                    arrayList2.add(StringResources.getString((String) it2.next()));
+                }
+                composer.endReplaceableGroup();
+                DeviceClassStore deviceClassStore = DeviceClassStore.INSTANCE;
+                int count2 = mediaSource.getCount();
+                deviceClassStore.getClass();
+                // Loads the device-class store before its defaults are read.
+                DeviceClassStore.loader.load();
+                int intValue2;
+                // For the per-game class, the player index picks an entry from the defaults list;
+                // an index outside the list gives 0.
+                if (str.equals(DeviceClassStore.PER_GAME)) {
+                    StateList defaults = DeviceClassStore.defaults;
+                    intValue2 = ((Number) (count2 >= 0 && count2 < defaults.size() ? defaults.get(count2) : Integer.valueOf(0))).intValue();
+                } else {
+                    intValue2 = DeviceClassStore.resolveDeviceClass(count2, str);
+                }
+                String string4 = StringResources.getString("pad.deviceClass.description");
+                boolean changed = composer.changed(str);
+                Object rememberedValue2 = composer.rememberedValue();
+                // Rebuilt when the device class changes, because the callback captures it.
+                if (changed || rememberedValue2 == empty) {
+                    rememberedValue2 = new DeviceClassLambda(str, mediaSource);
+                    composer.updateRememberedValue(rememberedValue2);
+                }
+                SettingsWidgetsKt.segmented(string3, arrayList2, intValue2, string4, false, (Function1) rememberedValue2, composer, 0, 16);
+                composer.endReplaceableGroup();
+            } else {
+                composer.startReplaceableGroup(477126938);
+                SettingsWidgetsKt.caption(0, 2, composer, null, StringResources.getString("pad.deviceClass.perGame"));
+                composer.endReplaceableGroup();
+            }
+            // Keyed on the rumble-assign count, so each change to that state rereads the stored
+            // default.
+            boolean changed2 = composer.changed(mediaSource2.getCount());
+            Object rememberedValue3 = composer.rememberedValue();
+            if (changed2 || rememberedValue3 == empty) {
+                EmulationSettingsStore.INSTANCE.getClass();
+                rememberedValue3 = Boolean.valueOf(EmulationSettingsStore.allToPlayer1Default);
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            boolean booleanValue = ((Boolean) rememberedValue3).booleanValue();
+            String string5 = StringResources.getString("pad.allToPlayer1.label");
+            String string6 = StringResources.getString("pad.allToPlayer1.description");
+            Object rememberedValue4 = composer.rememberedValue();
+            if (rememberedValue4 == empty) {
+                rememberedValue4 = new ActionCallback(1, mediaSource2);
+                composer.updateRememberedValue(rememberedValue4);
+            }
+            // The same flag is passed twice, once as the value and once as a later flag argument.
+            SettingsWidgetsKt.toggle(string5, booleanValue, string6, null, booleanValue, (Function1) rememberedValue4, composer, 196608, 8);
+            boolean changed3 = composer.changed(mediaSource2.getCount());
+            Object rememberedValue5 = composer.rememberedValue();
+            // Controller entries are reread only when the rumble-assign count changes; an empty
+            // list hides the whole assignment block.
+            if (changed3 || rememberedValue5 == empty) {
+                EmulationSettingsStore.INSTANCE.getClass();
+                rememberedValue5 = EmulationSettingsStore.controllerEntries();
+                composer.updateRememberedValue(rememberedValue5);
+            }
+            List list = (List) rememberedValue5;
+            if (!list.isEmpty()) {
+                composer.startReplaceableGroup(478572778);
+                // The help caption is shown only when inputs are not all sent to player 1; both
+                // branches open a group so the group structure stays balanced.
+                if (!booleanValue) {
+                    composer.startReplaceableGroup(569625344);
+                    SettingsWidgetsKt.caption(0, 2, composer, null, StringResources.getString("pad.assign.help"));
+                } else {
+                    composer.startReplaceableGroup(462602818);
+                }
+                composer.endReplaceableGroup();
+                // Assignment choices are "auto" followed by eight players, so segment 0 is auto
+                // and segment n is player n.
+                List listOf = CollectionsKt.listOf(StringResources.getString("pad.assign.auto"));
+                composer.startReplaceableGroup(569630626);
+                KeyRange keyRange2 = IntRanges.range(0, 7);
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(keyRange2, 10));
+                Iterator it3 = keyRange2.iterator();
+                while (((IntRangeIterator) it3).hasNext) {
+                    int nextInt2 = ((IntRangeIterator) it3).nextInt();
+                    arrayList3.add(StringResources.getString("pad.player" + (nextInt2 + 1)));
+                }
+                composer.endReplaceableGroup();
+                List plus = ListConcat.plus(listOf, arrayList3);
+                EnumEntryList modes = EmulationSettingsStore.RumbleMode.MODES;
+                // This label order is expected to follow the order of the mode entries, since the
+                // selected index comes from the entries list.
+                List listOf2 = CollectionsKt.listOf(new String[]{StringResources.getString("pad.assign.auto"), StringResources.getString("pad.assign.rumble.controller"), StringResources.getString("pad.assign.rumble.device"), StringResources.getString("pad.assign.rumble.off")});
+                composer.startReplaceableGroup(569645078);
+                Iterator it4 = list.iterator();
+                while (it4.hasNext()) {
+                    EmulationSettingsStore.PadEntry padEntry = (EmulationSettingsStore.PadEntry) it4.next();
+                    EmulationSettingsStore emulationSettingsStore = EmulationSettingsStore.INSTANCE;
+                    String str2 = padEntry.key;
+                    emulationSettingsStore.getClass();
+                    // Reads from a copy of the player index map.
+                    Integer num = (Integer) new LinkedHashMap(EmulationSettingsStore.playerIndexMap).get(str2);
+                    // When all inputs go to player 1, the per-pad player selector is left out.
+                    if (booleanValue) {
+                        composer.startReplaceableGroup(-1209869456);
+                    } else {
+                        composer.startReplaceableGroup(1069887134);
+                        String str3 = padEntry.label;
+                        // A stored player index of 2 shows as segment 3; no stored index shows as
+                        // 0, which is auto.
+                        int count3 = num != null ? num.intValue() + 1 : 0;
+                        boolean changed4 = composer.changed(padEntry);
+                        Object rememberedValue6 = composer.rememberedValue();
+                        if (changed4 || rememberedValue6 == empty) {
+                            rememberedValue6 = new RumbleTargetLambda(1, padEntry, mediaSource2);
+                            composer.updateRememberedValue(rememberedValue6);
+                        }
+                        SettingsWidgetsKt.segmented(str3, plus, count3, null, false, (Function1) rememberedValue6, composer, 0, 24);
+                    }
+                    composer.endReplaceableGroup();
+                    String concat3 = StringConcat.concat3(padEntry.label, ": ", StringResources.getString("pad.assign.rumble"));
+                    String str4 = padEntry.key;
+                    EmulationSettingsStore.RumbleMode rumbleMode = (EmulationSettingsStore.RumbleMode) EmulationSettingsStore.rumbleModes.get(str4);
+                    // A pad with no stored rumble mode shows as AUTO.
+                    if (rumbleMode == null) {
+                        rumbleMode = EmulationSettingsStore.RumbleMode.AUTO;
+                    }
+                    int indexOf = modes.indexOf(rumbleMode);
+                    // A mode missing from the entries list falls back to the first segment.
+                    if (indexOf < 0) {
+                        indexOf = 0;
+                    }
+                    // Uses a non-short-circuit or, so both change checks always run and record
+                    // their slots.
+                    boolean changed5 = composer.changed(padEntry) | composer.changedInstance(modes);
+                    Object rememberedValue7 = composer.rememberedValue();
+                    if (changed5 || rememberedValue7 == empty) {
+                        rememberedValue7 = new RumbleModeLambda(padEntry, modes, mediaSource2, 0);
+                        composer.updateRememberedValue(rememberedValue7);
+                    }
+                    SettingsWidgetsKt.segmented(concat3, listOf2, indexOf, null, false, (Function1) rememberedValue7, composer, 0, 24);
+                }
+                composer.endReplaceableGroup();
+                String string7 = StringResources.getString("pad.usbTakeover.label");
+                UsbTakeoverStore.INSTANCE.getClass();
+                boolean z = UsbTakeoverStore.enabled;
+                String string8 = StringResources.getString("pad.usbTakeover.description");
+                Object rememberedValue8 = composer.rememberedValue();
+                if (rememberedValue8 == empty) {
+                    rememberedValue8 = new TakeoverAction(0, mediaSource2);
+                    composer.updateRememberedValue(rememberedValue8);
+                }
+                SettingsWidgetsKt.toggle(string7, z, string8, null, false, (Function1) rememberedValue8, composer, 196608, 24);
+                // The empty-list branch opens the same group key as the other branch so that the
+                // shared end call closes it.
+                SettingsWidgetsKt.gradientBox(0, composer);
+            } else {
+                composer.startReplaceableGroup(462602818);
+            }
+            composer.endReplaceableGroup();
+            String string9 = StringResources.getString("pad.rumble.label");
+            InputBindingConfig inputBindingConfig = InputBindingConfig.INSTANCE;
+            inputBindingConfig.getClass();
+            MainActivityRuntime.AppContextHolder appContextHolder = MainActivityRuntime.companion;
+            // Both rumble switches default to on when no preference is stored.
+            boolean read = BooleanPrefs.read(appContextHolder, "pad.rumble.enabled", true);
+            String string10 = StringResources.getString("pad.rumble.description");
+            Object rememberedValue9 = composer.rememberedValue();
+            if (rememberedValue9 == empty) {
+                rememberedValue9 = new MenuActionHandler(2, mediaSource2);
+                composer.updateRememberedValue(rememberedValue9);
+            }
+            SettingsWidgetsKt.toggle(string9, read, string10, null, false, (Function1) rememberedValue9, composer, 196608, 24);
+            String string11 = StringResources.getString("pad.rumblePhone.label");
+            boolean read2 = BooleanPrefs.read(appContextHolder, "pad.rumble.phone", true);
+            String string12 = StringResources.getString("pad.rumblePhone.description");
+            Object rememberedValue10 = composer.rememberedValue();
+            if (rememberedValue10 == empty) {
+                rememberedValue10 = new RumbleToggleHandler(mediaSource2);
+                composer.updateRememberedValue(rememberedValue10);
+            }
+            SettingsWidgetsKt.toggle(string11, read2, string12, null, false, (Function1) rememberedValue10, composer, 196608, 24);
+            String string13 = StringResources.getString("pad.hapticStrength.label");
+            appContextHolder.getClass();
+            // Haptic intensity defaults to 100, which is the middle of the 0 to 200 slider.
+            int i = MainActivityRuntime.AppContextHolder.getPrefs().getInt("pad.haptic.intensity", 100);
+            String string14 = StringResources.getString("pad.hapticStrength.description");
+            Object rememberedValue11 = composer.rememberedValue();
+            if (rememberedValue11 == empty) {
+                rememberedValue11 = new FormatterLambda(2);
+                composer.updateRememberedValue(rememberedValue11);
+            }
+            Function1 function1 = (Function1) rememberedValue11;
+            Object rememberedValue12 = composer.rememberedValue();
+            if (rememberedValue12 == empty) {
+                rememberedValue12 = new HapticStrengthLambda(mediaSource2);
+                composer.updateRememberedValue(rememberedValue12);
+            }
+            SettingsWidgetsKt.sliderItem(string13, i, 0, 200, string14, function1, null, false, (Function1) rememberedValue12, composer, 100863360, 192);
+            SettingsWidgetsKt.gradientBox(0, composer);
+            // With an item holder, the test-rumble entry is drawn as a menu item; otherwise drawn
+            // stays null and the fallback row below is built.
+            XmbItemHolder xmbItemHolder = (XmbItemHolder) composer.consume(XmbComposables.LOCAL_ITEM_HOLDER);
+            Unit drawn;
+            if (xmbItemHolder == null) {
+                composer.startReplaceableGroup(483767478);
+                composer.endReplaceableGroup();
+                drawn = null;
+            } else {
+                composer.startReplaceableGroup(483767479);
+                String string15 = StringResources.getString("action.ok");
+                // Player index 0 picks the player-1 title; every other index picks the player-2
+                // title.
+                String testRumbleTitle = mediaSource.getCount() == 0 ? StringResource.stringResource(521825189, composer, "pad.testRumble.player1") : StringResource.stringResource(521826309, composer, "pad.testRumble.player2");
+                Style style = xmbItemHolder.root;
+                // Rebuilt when the OK string changes, because the action captures it.
+                boolean changed6 = composer.changed(string15);
+                Object rememberedValue13 = composer.rememberedValue();
+                if (changed6 || rememberedValue13 == empty) {
+                    rememberedValue13 = new TestRumbleLambda(2, mediaSource, string15);
+                    composer.updateRememberedValue(rememberedValue13);
+                }
+                Action action = (Action) rememberedValue13;
+                XmbComposables.drawItem(xmbItemHolder, new MenuItem2.TextItem("pad.testRumble", testRumbleTitle, style, null, null, null, action, 56), composer, 72);
+                Unit unit = Unit.INSTANCE;
+                composer.endReplaceableGroup();
+                drawn = Unit.INSTANCE;
+            }
+            // Without an XMB item holder, the test-rumble entry is drawn as a plain clickable row.
+            if (drawn == null) {
+                composer.startReplaceableGroup(569812520);
+                Modifier2 applyBorderModifier = RenderHolder.applyBorderModifier(ShapeModifiers.clip(SizeModifiers.height(SizeModifiers.widthFraction(Modifier2.ModifierCompanion.Default, 1.0f), 56.0f), TextSizes.corner(16.0f)), SettingsWidgetsKt.borderStroke(composer), null, 6);
+                // The click handlers capture the context, so they are rebuilt when it changes.
+                boolean changed7 = composer.changedInstance(context);
+                Object rememberedValue14 = composer.rememberedValue();
+                if (changed7 || rememberedValue14 == empty) {
+                    rememberedValue14 = new ToastOrChoiceLambda(0, mediaSource, context);
+                    composer.updateRememberedValue(rememberedValue14);
+                }
+                Modifier2 clickable = ClickableModifiers.clickable(15, (Action) rememberedValue14, applyBorderModifier, null, false);
+                boolean changed8 = composer.changedInstance(context);
+                Object rememberedValue15 = composer.rememberedValue();
+                if (changed8 || rememberedValue15 == empty) {
+                    rememberedValue15 = new ResetDialogAction(1, mediaSource, context);
+                    composer.updateRememberedValue(rememberedValue15);
+                }
+                Modifier2 padding = PaddingModifiers.padding(SettingsWidgetsKt.settingItem(clickable, "pad-test-rumble", null, (Action) rememberedValue15, null, null, null, null, 506), 6.0f, 0.0f, 2);
+                IntrinsicMeasurePolicy measurePolicy = NodeLayoutUtils.getMeasurePolicy(Density.Alignment.TopStart, false);
+                int hashCode = Long.hashCode(composer.compositeKeyHash());
+                DensityHolder densityHolder = composer.getCurrentCompositionLocalScope();
+                Modifier2 materialize = ComposeModifiersKt.materializeScoped(composer, padding);
+                NodeOps.DEFAULT_FACTORY.getClass();
+                e$a nodeFactory = NodeOps.Companion.applierFactory;
+                // Node creation requires an applier; without one this throws.
+                if (composer.getApplier() == null) {
+                    OverrideResolver.throwInvalidApplier();
+                    throw null;
+                }
+                composer.startNode();
+                // Creates a new layout node on first insertion and reuses the existing one when
+                // recomposing.
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.recomposeIfChanged(composer, NodeOps.Companion.setModifierOp, measurePolicy);
+                NodeUpdater.recomposeIfChanged(composer, NodeOps.Companion.setLayoutDirectionOp, densityHolder);
+                Integer valueOf = Integer.valueOf(hashCode);
+                NodeUpdater.recomposeIfChanged(composer, NodeOps.Companion.setIntOp, valueOf);
+                NodeUpdater.registerEffect(composer, NodeOps.Companion.applyCheck);
+                NodeUpdater.recomposeIfChanged(composer, NodeOps.Companion.setDensityOp, materialize);
+                ComposeSettingsHelpers.SettingsDialog(mediaSource.getCount() == 0 ? StringResource.stringResource(1772925215, composer, "pad.testRumble.player1") : StringResource.stringResource(1772926335, composer, "pad.testRumble.player2"), null, ColorValue.defaultColor, UnitConverter.packInt(16), FontFamilyValue.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                composer.endNode();
+                composer.endReplaceableGroup();
+            } else {
+                composer.startReplaceableGroup(569794788);
+                composer.endReplaceableGroup();
+            }
+            SettingsWidgetsKt.gradientBox(0, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed
+
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class PadTabEffectCoroutineAdapter(
+    val picker: MutableState<InputBindingConfig.Binding?>,
+    val nextDefault: MutableState<Pair<Boolean, InputBindingConfig.Mapping>?>,
+    val catchAll: MutableState<PadCapture?>,
+    val ctx: FocusRequester
+) {
+    fun run() {
+        // hasBindings stays true while any of the three states is set, and focus is requested only
+        // then.
+        val anyPending = picker.value != null || nextDefault.value != null || catchAll.value != null
+        InputBindingConfig.hasBindings.value = anyPending
+        if (anyPending) {
+            ctx.requestFocus()
+        }
+    }
+}
+
+class PadTabKeysLoadAdapter(val keys: MutableState<List<String>>) {
+    suspend fun run() {
+        // Loading and sorting run on the IO dispatcher. normalize runs before the keys are read.
+        keys.value = withContext(Dispatchers.IO) {
+            val json = InputBindingConfig.loadJson()
+            InputBindingConfig.normalize(json)
+            json.keys().asSequence().toList().sortedWith(NameComparator<String>())
+        }
+    }
+}
+
+class PadTabDisposeEffect : DisposableEffectResult {
+    /**
+     * Leaving clears both the flag and any pending binding, so nothing carries over.
+     */
+    override fun dispose() {
+        InputBindingConfig.hasBindings.value = false
+        InputBindingConfig.pendingBinding.value = null
+    }
+}

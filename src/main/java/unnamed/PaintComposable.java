@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class PaintComposable implements ComposeFunction2 {
+    public final GameEntry item;
+    public final boolean highlighted;
+
+    public PaintComposable(GameEntry item, boolean highlighted) {
+        this.item = item;
+        this.highlighted = highlighted;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object ignored) {
+        Composer composer2 = (Composer) composer;
+        int i = ((Integer) ignored).intValue();
+        // Draws only when the composer says the group must run; otherwise the group is skipped and
+        // left unchanged.
+        if (composer2.shouldExecute(i & 1, (i & 3) != 2)) {
+            boolean darkDesign = ((Boolean) ThemeFlags.darkMode.getValue()).booleanValue();
+            LibraryScreensKt.GameSubtitleCard(this.item.label(darkDesign), this.item.subtitle, this.highlighted, composer2, 0);
+            return Unit.INSTANCE;
+        }
+        composer2.skipCurrentGroup();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Trailing-slot composable that shows the hide or show password label depending on the visibility
+ * state.
+ */
+public final class PasswordToggleIcon implements TriFunction {
+    public final MutableValue $passwordVisible;
+
+    public PasswordToggleIcon(MutableValue mutableValue) {
+        this.$passwordVisible = mutableValue;
+    }
+
+    @Override // unnamed.TriFunction
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        WeightProvider weightProvider = (WeightProvider) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        // Skips the content when the changed flags say nothing changed and skipping is allowed.
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            ComposeSettingsHelpers.SettingsDialog(StringResources.lookup(((Boolean) this.$passwordVisible.getValue()).booleanValue() ? "rpcn.password.hide" : "rpcn.password.show"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.selritix.ui.xmb.XmbDispatcher;
+import com.selritix.ui.xmb.XmbMusicMenus;
+
+public final class PauseMusicAction implements Action {
+    public final String $titleKey;
+    public final Listener2 $sessionId;
+    public final Context $context;
+    public final XmbDispatcher $activity;
+    public final Style $onPause;
+    public final Style $onResume;
+
+    public PauseMusicAction(Listener2 $sessionId, Style $onPause, Style $onResume, Context $context, XmbDispatcher $activity, String $titleKey) {
+        this.$titleKey = $titleKey;
+        this.$sessionId = $sessionId;
+        this.$context = $context;
+        this.$activity = $activity;
+        this.$onPause = $onPause;
+        this.$onResume = $onResume;
+    }
+
+    @Override
+    public final Object run() {
+        ListenerCallback listenerCallback = new ListenerCallback(4, $sessionId);
+        ContextCallback browser = new ContextCallback(2, $context);
+        XmbMusicMenus.showMusicChooser($activity, $onPause, $onResume, "music.pause.browse", $titleKey, listenerCallback, browser);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,403 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.node.e;
+
+import java.util.List;
+import java.util.Map;
+
+public final class PerformanceSettingsKt {
+
+    /**
+     * Settings row that clears the SPU cache when spu is true, and the PPU cache otherwise.
+     * Tapping it opens a confirmation dialog, and the row's description shows the last status
+     * message.
+     */
+    public static final void ClearCacheRow(boolean spu, Composer $composer, int $changed) {
+        ComposerImpl $composer2 = $composer.startRestartGroup(-1206304727);
+        Applier applier = $composer2.root;
+        if ($composer2.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+            Context context = (Context) $composer2.consume(AndroidLocals.localContext);
+            Object statusState = $composer2.rememberedValue();
+            Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+            // Status starts empty, and the empty string is what makes the row fall back to its
+            // description key below.
+            if (statusState == empty) {
+                statusState = ComposeRuntime.mutableStateOf("");
+                $composer2.updateRememberedValue(statusState);
+            }
+            MutableValue status = (MutableValue) statusState;
+            Object confirmState = $composer2.rememberedValue();
+            if (confirmState == empty) {
+                confirmState = ComposeRuntime.mutableStateOf(Boolean.FALSE);
+                $composer2.updateRememberedValue(confirmState);
+            }
+            MutableValue confirmVisible = (MutableValue) confirmState;
+            // only a running game has its own cache to clear
+            String gameId = (String) ActiveGame.titleId.getValue();
+            // A blank title id, or a session that is not a Game, is treated as having no game, so
+            // the generic texts and a null game id are used.
+            if (gameId == null || ActiveGame.sessionType.getValue() != SessionType.Game || StringChecks.isBlank(gameId)) {
+                gameId = null;
+            }
+            boolean forGame = gameId != null;
+            String label;
+            if (spu) {
+                label = "perf.clearSpuCache.label";
+            } else {
+                label = "perf.clearPpuCache.label";
+            }
+            // The four keys cover every combination of spu and forGame. The confirm keys below
+            // follow the same order.
+            String descriptionKey = spu && forGame ? "perf.clearSpuCache.descriptionGame"
+                    : spu ? "perf.clearSpuCache.description"
+                    : forGame ? "perf.clearPpuCache.descriptionGame" : "perf.clearPpuCache.description";
+            String confirmKey = spu && forGame ? "perf.clearSpuCache.confirmGame"
+                    : spu ? "perf.clearSpuCache.confirm"
+                    : forGame ? "perf.clearPpuCache.confirmGame" : "perf.clearPpuCache.confirm";
+            // Each branch opens a replaceable group with its own key, so showing and hiding the
+            // dialog swaps slot contents cleanly. The shared endGroup after the if closes
+            // whichever group was opened.
+            if ((Boolean) confirmVisible.getValue()) {
+                $composer2.startReplaceableGroup(-1031543300);
+                Object dismiss = $composer2.rememberedValue();
+                if (dismiss == empty) {
+                    dismiss = new DismissDialog(2, confirmVisible);
+                    $composer2.updateRememberedValue(dismiss);
+                }
+                AlertDialogs.AlertDialog((Function0) dismiss,
+                        ComposableLambdaFactory.composableLambda(182421814, new ClearCacheConfirm(confirmVisible, status, context, gameId, spu), $composer2), null,
+                        ComposableLambdaFactory.composableLambda(-856162760, new ClearCacheCancel(confirmVisible), $composer2),
+                        ComposableLambdaFactory.composableLambda(-1894747334, new DialogTitle(1, label), $composer2),
+                        ComposableLambdaFactory.composableLambda(1880927675, new DialogText(confirmKey), $composer2),
+                        null, 0L, 0L, 0L, 0L, null, $composer2, 1772598, 0, 16276);
+            } else {
+                $composer2.startReplaceableGroup(-1056175559);
+            }
+            $composer2.endGroup(false);
+            Modifier2.ModifierCompanion modifier = Modifier2.ModifierCompanion.Default;
+            Modifier2 card = Backgrounds.background(Clips.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), RoundedShapes.create(16.0F)), SettingsWidgetsKt.cardBackground($composer2), null, 6);
+            boolean contextChanged = $composer2.changed(context);
+            Object onClick = $composer2.rememberedValue();
+            // The click handler captures the context, so it is rebuilt whenever the context
+            // changes. Otherwise the remembered instance is kept.
+            if (contextChanged || onClick == empty) {
+                onClick = new ClearCacheClick(status, confirmVisible, context);
+                $composer2.updateRememberedValue(onClick);
+            }
+            Modifier2 padded = Paddings.padding(Clickables.clickable(15, (Function0) onClick, card, null, false), 6.0F, 5.0F);
+            BoxMeasurePolicy boxPolicy = BoxPolicies.rememberBoxPolicy(Density.Companion.TopStart, false);
+            int keyHash = Long.hashCode($composer2.compoundKeyHash);
+            CompositionLocalMap localMap = $composer2.currentCompositionLocalScope();
+            Modifier2 materialized = ComposeModifiersKt.materializeScoped($composer2, padded);
+            e.a factory = ComposeUiNode.Companion.Holder;
+            // A null applier cannot host nodes; throwInvalidApplier always throws, and the throw
+            // null only tells the compiler this path ends.
+            if (applier == null) {
+                ComposeRuntime.throwInvalidApplier();
+                throw null;
+            }
+            // This is the outer clickable card box. Its node is created on the first composition
+            // and reused after that, and its properties are then written in a fixed order: measure
+            // policy, locals, key hash, init, modifier.
+            $composer2.startReusableNode();
+            if ($composer2.inserting) {
+                $composer2.createNode(factory);
+            } else {
+                $composer2.useNode();
+            }
+            ComposeUiNode.Companion.MeasurePolicyUpdate setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
+            NodeUpdater.set($composer2, setMeasurePolicy, boxPolicy);
+            ComposeUiNode.Companion.CompositionLocalsUpdate setCompositionLocals = ComposeUiNode.Companion.setCompositionLocals;
+            NodeUpdater.set($composer2, setCompositionLocals, localMap);
+            Integer keyHashValue = keyHash;
+            ComposeUiNode.Companion.KeyHashUpdate setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
+            NodeUpdater.set($composer2, setCompositeKeyHash, keyHashValue);
+            ComposeUiNode.Companion.InitBlockUpdate initBlock = ComposeUiNode.Companion.initBlock;
+            NodeUpdater.runInit($composer2, initBlock);
+            ComposeUiNode.Companion.ModifierUpdate setModifier = ComposeUiNode.Companion.setModifier;
+            NodeUpdater.set($composer2, setModifier, materialized);
+            // Inner box that holds the label, a spacer and the description. It needs its own node
+            // setup, closed by the first of the two endGroup calls below.
+            MeasurePolicy columnPolicy = RememberHolder.rememberState(BoxDefaults.Default, Density.Companion.Center, $composer2, 0);
+            int columnKeyHash = Long.hashCode($composer2.compoundKeyHash);
+            CompositionLocalMap columnLocals = $composer2.currentCompositionLocalScope();
+            Modifier2 columnModifier = ComposeModifiersKt.materializeScoped($composer2, modifier);
+            if (applier == null) {
+                ComposeRuntime.throwInvalidApplier();
+                throw null;
+            }
+            $composer2.startReusableNode();
+            if ($composer2.inserting) {
+                $composer2.createNode(factory);
+            } else {
+                $composer2.useNode();
+            }
+            NodeUpdater.set($composer2, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set($composer2, setCompositionLocals, columnLocals);
+            CompositeKeys.apply(columnKeyHash, $composer2, setCompositeKeyHash, $composer2, initBlock);
+            NodeUpdater.set($composer2, setModifier, columnModifier);
+            Texts.text(StringResources.getString(label), null, ((AppColors) $composer2.consume(ColorLocals.local)).primaryText, FontSizes.sp(16), FontWeights.medium, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2,
+                    1597440, 0, 262058);
+            Spacers.spacer($composer2, SizeModifiers.height(modifier, 2.0F));
+            // the last status message replaces the description once set
+            CharSequence description = (CharSequence) status.getValue();
+            if (description.length() == 0) {
+                description = Strings.resolve(descriptionKey);
+            }
+            Texts.text((String) description, null, AppPalette.secondaryText, FontSizes.sp(14), FontWeights.regular, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 1597440,
+                    0, 262058);
+            // The two ends close the inner node and then the outer card node, mirroring the two
+            // startReusableNode calls.
+            $composer2.endGroup(true);
+            $composer2.endGroup(true);
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = $composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Recomposition calls the row again with the same flags and the same spu choice.
+            endRestartGroup.block = new ClearCacheRecompose($changed, spu);
+        }
+    }
+
+    /**
+     * Performance settings screen. Each control reads the current config snapshot and writes
+     * changes through setters that capture it.
+     */
+    public static final void PerformanceScreen(MutableValue<EmulatorConfig> cfg, Composer $composer, int $changed) {
+        ComposerImpl $composer2 = $composer.startRestartGroup(337805728);
+        // Adds bit 4 when cfg is a new instance, and bit 2 otherwise. The body is skipped only
+        // when the low two bits equal 2 and nothing forces execution.
+        int $dirty = ($composer2.changedInstance(cfg) ? 4 : 2) | $changed;
+        if ($composer2.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+            EmulatorConfig cur = cfg.getValue();
+            SettingsWidgetsKt.controllerAutoScroll(SettingsWidgetsKt.rememberController($composer2), $composer2, 0);
+            Modifier2 fillMaxWidth = SizeModifiers.fillMaxWidth(Modifier2.ModifierCompanion.Default, 1.0f);
+            MeasurePolicy measurePolicy = RememberHolder.rememberState(BoxDefaults.Default, Density.Companion.Center, $composer2, 0);
+            int keyHash = Long.hashCode($composer2.getCurrentCompoundKeyHash());
+            CompositionLocalMap localMap = $composer2.currentCompositionLocalScope();
+            Modifier2 modifierMaterializeScoped = ComposeModifiersKt.materializeScoped($composer2, fillMaxWidth);
+            e.a factory = ComposeUiNode.Companion.Holder;
+            if ($composer2.root == null) {
+                ComposeRuntime.throwInvalidApplier();
+                throw null;
+            }
+            $composer2.startReusableNode();
+            if ($composer2.inserting) {
+                $composer2.createNode(factory);
+            } else {
+                $composer2.useNode();
+            }
+            NodeUpdater.set($composer2, ComposeUiNode.Companion.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set($composer2, ComposeUiNode.Companion.setCompositionLocals, localMap);
+            Integer keyHashValue = keyHash;
+            NodeUpdater.set($composer2, ComposeUiNode.Companion.setCompositeKeyHash, keyHashValue);
+            NodeUpdater.runInit($composer2, ComposeUiNode.Companion.initBlock);
+            NodeUpdater.set($composer2, ComposeUiNode.Companion.setModifier, modifierMaterializeScoped);
+            // Three preset profiles derived from the current config. The trailing ints are default
+            // masks that choose which arguments override and which fields stay as in cur.
+            EmulatorConfig baseline = EmulatorConfig.copyWith$default(cur, 0, true, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0, false, 0, null, false, true, 1, 2, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0, null, -1012, -536870913, -1, -1, -9961473, -1, 536870911);
+            RendererConfig renderer = cur.rendererSettings;
+            EmulatorConfig highRes = EmulatorConfig.copyWith$default(cur, 2, true, true, false, 0, 0, 0, false, false, 0, null, 0, null, 1.0f, null, 0, false, 0, null, false, false, 1, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0, null, -1012, -1, -1, -2, -1048577, -1, 536870911);
+            EmulatorConfig fast = EmulatorConfig.copyWith$default(cur, 0, true, true, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0, false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0, null, -1010, -1, -1, -1, -1, -1, 536870911);
+            Map<String, String> map = SocNameResolver.socLabels;
+            int cores = 8;
+            try {
+                // The core count is clamped to 1 to 64. If the query fails it stays at 8, which
+                // enables the multi-core flag in fastCpuFit, since that needs 6 or more cores.
+                cores = RangesKt.coerceIn(Runtime.getRuntime().availableProcessors(), 1, 64);
+            } catch (Throwable ignored) {}
+            EmulatorConfig fastCpuFit = EmulatorConfig.copyWith$default(fast, 1, cores >= 6, false, false, 0, 0, 0, false, false, 0, null, 0, null, 1.0f, null, 0, false, 0, null, false, false, 0, 1, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0, null, -19, -536870913, -1, -2, -9961473, -1, 536862719);
+            // the matched profile is not used further
+            if (!cur.equals(baseline) && !cur.equals(highRes)) {
+                cur.equals(fastCpuFit);
+            }
+            Unit unit = Unit.INSTANCE;
+            SettingsWidgetsKt.caption(0, 2, $composer2, null, StringResources.getString("perf.speedhackProfile.help"));
+            SettingsWidgetsKt.gradientBox(0, $composer2);
+            $composer2.startReplaceableGroup(-223711492);
+            String resLabel = StringResources.getString("perf.displayResolution.label");
+            List resolutionOptions = ArraysKt.listOf(new String[]{StringResources.getString("perf.displayResolution.screen"), "1080p", "720p", "540p"});
+            int resolutionHeight = cur.resolutionHeight;
+            // For example, 720 maps to index 2. Any height other than 540, 720 or 1080 selects
+            // index 0, the screen option.
+            int resolutionSelectedIndex = resolutionHeight != 540 ? resolutionHeight != 720 ? resolutionHeight != 1080 ? 0 : 1 : 2 : 3;
+            String resDesc = StringResources.getString("perf.displayResolution.description");
+            Object resolutionSelector = $composer2.rememberedValue();
+            Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+            if (resolutionSelector == empty) {
+                resolutionSelector = new ResolutionSelector(3);
+                $composer2.updateRememberedValue(resolutionSelector);
+            }
+            boolean resolutionDifferent = SettingsWidgetsKt.isDifferent((Function1) resolutionSelector, cur);
+            boolean curChanged = $composer2.changed(cur);
+            Object resolutionSetter = $composer2.rememberedValue();
+            // Setters capture cur, so they are recreated whenever cur changes. A stale setter
+            // would write its changes onto an old config.
+            if (curChanged || resolutionSetter == empty) {
+                resolutionSetter = new ResolutionSetter(0, cur);
+                $composer2.updateRememberedValue(resolutionSetter);
+            }
+            SettingsWidgetsKt.segmented(resLabel, resolutionOptions, resolutionSelectedIndex, resDesc, resolutionDifferent, (Function1) resolutionSetter, $composer2, 0, 0);
+            $composer2.endGroup(false);
+            SettingsWidgetsKt.gradientBox(0, $composer2);
+            $composer2.startReplaceableGroup(-223644630);
+            // The values in scaleOptions and the labels in screenLabels must stay index-aligned.
+            // An unknown stored value shows as auto.
+            List scaleOptions = ArraysKt.listOf(new String[]{"auto", "2560x1440", "1920x1080", "1280x720"});
+            String screenLabel = StringResources.getString("perf.screenRes.label");
+            List screenLabels = ArraysKt.listOf(new String[]{StringResources.getString("perf.screenRes.auto"), "1440p", "1080p", "720p"});
+            int screenSelected = scaleOptions.indexOf(cur.screenResolution);
+            if (screenSelected < 0) {
+                screenSelected = 0;
+            }
+            String screenDesc = StringResources.getString("perf.screenRes.description");
+            Object screenSelector = $composer2.rememberedValue();
+            if (screenSelector == empty) {
+                screenSelector = new ScreenSelector(0);
+                $composer2.updateRememberedValue(screenSelector);
+            }
+            boolean screenDifferent = SettingsWidgetsKt.isDifferent((Function1) screenSelector, cur);
+            boolean curChanged2 = $composer2.changed(cur);
+            Object screenSetter = $composer2.rememberedValue();
+            if (curChanged2 || screenSetter == empty) {
+                screenSetter = new ScreenSetter(0, cur, scaleOptions);
+                $composer2.updateRememberedValue(screenSetter);
+            }
+            SettingsWidgetsKt.segmented(screenLabel, screenLabels, screenSelected, screenDesc, screenDifferent, (Function1) screenSetter, $composer2, 0, 0);
+            $composer2.endGroup(false);
+            $composer2.startReplaceableGroup(-223604124);
+            Object sustainedState = $composer2.rememberedValue();
+            if (sustainedState == empty) {
+                // These toggles are held in app preferences, not in the config, and are read once
+                // per composition slot. The setters update that state.
+                sustainedState = ComposeRuntime.mutableStateOf(MainActivityRuntime.Companion.getPrefs().getBoolean("ui.sustainedPerf", false));
+                $composer2.updateRememberedValue(sustainedState);
+            }
+            ReadableValue susp = (MutableValue) sustainedState;
+            String sustainedLabel = StringResources.getString("perf.sustainedPerformance.label");
+            List sustainedOptions = ArraysKt.listOf(new String[]{StringResources.getString("common.off"), StringResources.getString("common.on")});
+            int sustainedIndex = ((Boolean) susp.getValue()).booleanValue() ? 1 : 0;
+            String sustainedDesc = StringResources.getString("perf.sustainedPerformance.description");
+            boolean sustainedOn = (Boolean) susp.getValue();
+            ToggleMarker marker = ToggleMarker.Instance;
+            boolean markerChanged = $composer2.changedInstance(marker);
+            Object sustainedSetter = $composer2.rememberedValue();
+            // The marker is a singleton, so once created this setter is effectively kept for the
+            // life of the slot.
+            if (markerChanged || sustainedSetter == empty) {
+                sustainedSetter = new SustainedSetter(0, susp);
+                $composer2.updateRememberedValue(sustainedSetter);
+            }
+            SettingsWidgetsKt.segmented(sustainedLabel, sustainedOptions, sustainedIndex, sustainedDesc, sustainedOn, (Function1) sustainedSetter, $composer2, 0, 0);
+            $composer2.endGroup(false);
+            $composer2.startReplaceableGroup(-223549065);
+            Object adpfState = $composer2.rememberedValue();
+            if (adpfState == empty) {
+                adpfState = ComposeRuntime.mutableStateOf(MainActivityRuntime.Companion.getPrefs().getBoolean("ui.adpf", false));
+                $composer2.updateRememberedValue(adpfState);
+            }
+            ReadableValue adpf = (MutableValue) adpfState;
+            String adpfLabel = StringResources.getString("perf.adpf.label");
+            List adpfOptions = ArraysKt.listOf(new String[]{StringResources.getString("common.off"), StringResources.getString("common.on")});
+            int adpfIndex = ((Boolean) adpf.getValue()).booleanValue() ? 1 : 0;
+            String adpfDesc = StringResources.getString("perf.adpf.description");
+            boolean adpfOn = (Boolean) adpf.getValue();
+            boolean markerChanged2 = $composer2.changedInstance(marker);
+            Object adpfSetter = $composer2.rememberedValue();
+            if (markerChanged2 || adpfSetter == empty) {
+                adpfSetter = new AdpfSetter(0, adpf);
+                $composer2.updateRememberedValue(adpfSetter);
+            }
+            SettingsWidgetsKt.segmented(adpfLabel, adpfOptions, adpfIndex, adpfDesc, adpfOn, (Function1) adpfSetter, $composer2, 0, 0);
+            $composer2.endGroup(false);
+            SettingsWidgetsKt.gradientBox(0, $composer2);
+            String gpuTurboLabel = StringResources.getString("renderer.gpuTurbo.label");
+            List gpuTurboOptions = ArraysKt.listOf(new String[]{StringResources.getString("common.off"), StringResources.getString("common.on")});
+            int gpuTurboIndex = renderer.gpuTurbo ? 1 : 0;
+            String gpuTurboDesc = StringResources.getString("renderer.gpuTurbo.description");
+            Object gpuTurboSelector = $composer2.rememberedValue();
+            if (gpuTurboSelector == empty) {
+                gpuTurboSelector = new GpuTurboSelector(1);
+                $composer2.updateRememberedValue(gpuTurboSelector);
+            }
+            boolean gpuTurboDifferent = SettingsWidgetsKt.isDifferent((Function1) gpuTurboSelector, cur);
+            boolean curChanged3 = $composer2.changed(cur);
+            Object gpuTurboSetter = $composer2.rememberedValue();
+            if (curChanged3 || gpuTurboSetter == empty) {
+                gpuTurboSetter = new GpuTurboSetter(cur, 0);
+                $composer2.updateRememberedValue(gpuTurboSetter);
+            }
+            SettingsWidgetsKt.segmented(gpuTurboLabel, gpuTurboOptions, gpuTurboIndex, gpuTurboDesc, gpuTurboDifferent, (Function1) gpuTurboSetter, $composer2, 0, 0);
+            SettingsWidgetsKt.gradientBox(0, $composer2);
+            String silenceLogsLabel = StringResources.getString("perf.silenceLogs.label");
+            List silenceLogsOptions = ArraysKt.listOf(new String[]{StringResources.getString("common.off"), StringResources.getString("common.on")});
+            int silenceLogsIndex = renderer.silenceLogs ? 1 : 0;
+            String silenceLogsDesc = StringResources.getString("perf.silenceLogs.description");
+            Object silenceLogsSelector = $composer2.rememberedValue();
+            if (silenceLogsSelector == empty) {
+                silenceLogsSelector = new SilenceLogsSelector(2);
+                $composer2.updateRememberedValue(silenceLogsSelector);
+            }
+            boolean silenceLogsDifferent = SettingsWidgetsKt.isDifferent((Function1) silenceLogsSelector, cur);
+            boolean curChanged4 = $composer2.changed(cur);
+            Object silenceLogsSetter = $composer2.rememberedValue();
+            if (curChanged4 || silenceLogsSetter == empty) {
+                silenceLogsSetter = new SilenceLogsSetter(cur, 0);
+                $composer2.updateRememberedValue(silenceLogsSetter);
+            }
+            SettingsWidgetsKt.segmented(silenceLogsLabel, silenceLogsOptions, silenceLogsIndex, silenceLogsDesc, silenceLogsDifferent, (Function1) silenceLogsSetter, $composer2, 0, 0);
+            SettingsWidgetsKt.gradientBox(0, $composer2);
+            String schedulerLabel = StringResources.getString("perf.scheduler.label");
+            List schedulerOptions = ArraysKt.listOf(new String[]{StringResources.getString("perf.scheduler.os"), StringResources.getString("perf.scheduler.rpcs3"),
+                    StringResources.getString("perf.scheduler.rpcs3Alt")});
+            // An out-of-range scheduler mode is shown clamped to a valid entry, but the stored
+            // value is not changed here.
+            int schedulerIndex = RangesKt.coerceIn(cur.schedulerMode, 0, 2);
+            String schedulerDesc = StringResources.getString("perf.scheduler.description");
+            Object schedulerSelector = $composer2.rememberedValue();
+            if (schedulerSelector == empty) {
+                schedulerSelector = new SchedulerSelector(0);
+                $composer2.updateRememberedValue(schedulerSelector);
+            }
+            boolean schedulerDifferent = SettingsWidgetsKt.isDifferent((Function1) schedulerSelector, cur);
+            boolean curChanged5 = $composer2.changed(cur);
+            Object schedulerSetter = $composer2.rememberedValue();
+            if (curChanged5 || schedulerSetter == empty) {
+                schedulerSetter = new SchedulerSetter(cur, 1);
+                $composer2.updateRememberedValue(schedulerSetter);
+            }
+            SettingsWidgetsKt.segmentedList(schedulerLabel, schedulerOptions, schedulerIndex, 1, schedulerDesc, null, schedulerDifferent, (Function1) schedulerSetter, $composer2, 3072, 32);
+            SettingsWidgetsKt.gradientBox(0, $composer2);
+            SettingsWidgetsKt.Section(StringResources.getString("perf.ps3cpu.title"), true, ComposableLambdaFactory.composableLambda(2073823136, new SettingsComposer(1, cur), $composer2), $composer2, 432, 0);
+            SettingsWidgetsKt.gradientBox(0, $composer2);
+            SettingsWidgetsKt.Section(StringResources.getString("perf.spuTuning.title"), false, ComposableLambdaFactory.composableLambda(-208461239, new SpuTuningComposer(2, cur), $composer2), $composer2, 384, 2);
+            SettingsWidgetsKt.gradientBox(0, $composer2);
+            Object frameGenCallback = $composer2.rememberedValue();
+            if (frameGenCallback == empty) {
+                frameGenCallback = new RefreshFunction(0);
+                $composer2.updateRememberedValue(frameGenCallback);
+            }
+            FrameGenScreens.FrameGenPage(cur, (Function1) frameGenCallback, $composer2, 48);
+            SettingsWidgetsKt.gradientBox(0, $composer2);
+            SettingsWidgetsKt.Section(StringResources.getString("perf.caches.title"), false, CacheSectionContent.INSTANCE, $composer2, 384, 2);
+            // Closes the outer box node opened at the top of the screen.
+            $composer2.endGroup(true);
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = $composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new PerformanceRecompose($changed, cfg);
+        }
+    }
+
+    /**
+     * Pushes a config to the running game.
+     */
+    public static final void applySettings(EmulatorConfig config) {
+        ActiveGame.apply(config);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class PickRomsFolderButton implements Lambda3 {
+    public final FolderState folderState;
+
+    public PickRomsFolderButton(FolderState folderState) {
+        this.folderState = folderState;
+    }
+
+    /**
+     * Button label: "pick ROMs folder" while no folder is chosen, "add another folder" afterwards.
+     */
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        UiComposer vc = (UiComposer) p1;
+        int dirty = (Integer) p2;
+        // Skips unless bit 0 is set or the flags in mask 17 differ from 16.
+        if (vc.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
+            int label;
+            String key;
+            if (this.folderState.folders.isEmpty()) {
+                label = 916450300;
+                key = "setup.button.pickRomsFolder";
+            } else {
+                label = 916451582;
+                key = "setup.button.addAnotherFolder";
+            }
+            // The key is passed as fallback text alongside the label's numeric lookup id.
+            TextViews.text(StringLookup.stringFor(label, vc, key), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, vc, 0, 0, 262142);
+        } else {
+            vc.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to PlaceholderRoot.
+ */
+public class PlaceholderBase extends PlaceholderRoot {}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members to a4.
+ */
+public final class PlaceholderList extends a4 {
+
+}

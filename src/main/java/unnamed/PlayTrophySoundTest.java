@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class PlayTrophySoundTest implements Action3 {
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        // Skips text emission when the change flags show nothing to recompose.
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            TextViews.text(Strings.get("app.trophySound.test"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    composer, 0, 0, 262142);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Opens a text input for a new playlist name and keeps its constructor arguments for the
+ * PlaylistTask that handles the result.
+ */
+public final class PlaylistCreateTask implements ws2 {
+    public PlaylistCreateTask(com.selritix.ui.xmb.XmbController.Host host, String path, com.selritix.ui.xmb.XmbNavigator navigator, String folder, String label) {
+        this.host = host;
+        this.path = path;
+        this.source = navigator;
+        this.folder = folder;
+        this.label = label;
+    }
+
+    @Override
+    public final Object i() {
+        Strings2.INSTANCE.getClass();
+        String title = Strings2.get("xmb.playlist.name");
+        PlaylistTask callback = new PlaylistTask(this.host, this.path, this.source, this.folder, this.label);
+        // The pending text is reset and the callback set before the dialog is shown, so the input
+        // starts empty.
+        PendingPlaylist.text = "";
+        PendingPlaylist.callback = callback;
+        Dialogs.showInput(SearchKeyboard.INSTANCE, "", title, false);
+        return xd8.a;
+    }
+
+    public final com.selritix.ui.xmb.XmbController.Host host;
+    public final String path;
+    public final com.selritix.ui.xmb.XmbNavigator source;
+    public final String folder;
+    public final String label;
+}

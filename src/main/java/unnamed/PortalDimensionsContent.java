@@ -1,0 +1,179 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * BoxWithConstraints content that draws the portal pads, a top spot and three spot rows on each
+ * side.
+ */
+public final class PortalDimensionsContent implements TriFunction {
+    public final Map counts;
+    public final ArrayList items;
+    public final List others;
+    public final Integer selected;
+    public final List seldata;
+    public final Function1 spot;
+    public final FloatState tilt;
+
+    public PortalDimensionsContent(Map map, List<Integer> list, List<Integer> list2, Integer num, ArrayList arrayList, Function1 function1, FloatState floatState) {
+        this.counts = map;
+        this.seldata = list;
+        this.others = list2;
+        this.selected = num;
+        this.items = arrayList;
+        this.spot = function1;
+        this.tilt = floatState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        MeterSource BoxWithConstraints = (MeterSource) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        int i = intValue;
+        BoxWithConstraints.getClass();
+        // Only when the caller left the changed bits for the scope unset is the scope's change
+        // state computed here.
+        if ((intValue & 6) == 0) {
+            i = intValue | (composer.changed(BoxWithConstraints) ? 4 : 2);
+        }
+        // Skips the whole body when the composer reports nothing to redo.
+        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+            float progress = BoxWithConstraints.getProgress();
+            DpValue boxWidth = new DpValue(progress);
+            // Width is capped at 460 dp; height is always 74% of width, so 460 gives about 340.4
+            // dp.
+            DpValue maxWidth = new DpValue(460.0f);
+            if (boxWidth.compareTo(maxWidth) > 0) {
+                boxWidth = maxWidth;
+            }
+            float f = boxWidth.value;
+            float f2 = f * 0.74f;
+            DpValue spotSize = new DpValue(30.0f);
+            // Spot size is 30 dp but never more than 10% of height; at 200 dp width, height 148
+            // limits it to 14.8 dp.
+            DpValue spotLimit = new DpValue(0.1f * f2);
+            if (spotSize.compareTo(spotLimit) > 0) {
+                spotSize = spotLimit;
+            }
+            Modifier2 size = Sizes.size(Modifier2.companion.empty, f, f2);
+            IntrinsicMeasurePolicy maybeCachedBoxMeasurePolicy = PolicyFactory.boxPolicy(Density.companion.topStart, false);
+            int hashCode = Long.hashCode(composer.compositeKeyHash());
+            RecomposeScope currentRecomposeScope = composer.currentRecomposeScope();
+            Modifier2 materializeScoped = ComposeModifiersKt.materializeScoped(composer, size);
+            NodeSetters.companion.getClass();
+            e$a e_a = NodeSetters.setters.constructor;
+            // A node cannot be emitted without an applier, so this throws instead of continuing.
+            if (composer.currentApplier() == null) {
+                OverrideResolver.throwInvalidApplier();
+                throw null;
+            }
+            composer.startNode();
+            if (composer.inserting()) {
+                composer.createNode(e_a);
+            } else {
+                composer.useNode();
+            }
+            AnnotationUtils.recomposeIfChanged(composer, NodeSetters.setters.setMeasurePolicy, maybeCachedBoxMeasurePolicy);
+            AnnotationUtils.recomposeIfChanged(composer, NodeSetters.setters.setDensity, currentRecomposeScope);
+            AnnotationUtils.recomposeIfChanged(composer, NodeSetters.setters.setCompositeKeyHash, Integer.valueOf(hashCode));
+            AnnotationUtils.registerEffect(composer, NodeSetters.setters.reset);
+            AnnotationUtils.recomposeIfChanged(composer, NodeSetters.setters.setModifier, materializeScoped);
+            Map map = this.counts;
+            // Key 1 having a value marks the top spot as filled.
+            boolean z = map.get(1) != null;
+            List list = this.seldata;
+            int i2 = 0;
+            if (!list.isEmpty()) {
+                Iterator it = list.iterator();
+                int i3 = 0;
+                while (it.hasNext()) {
+                    // Counts how many seldata ids have a value in counts; the negative check
+                    // guards against int overflow.
+                    if (map.get(Integer.valueOf(((Number) it.next()).intValue())) != null) {
+                        i3++;
+                        if (i3 < 0) {
+                            ArraysKt.throwCountOverflow();
+                            throw null;
+                        }
+                    }
+                }
+                i2 = i3;
+            }
+            // Fill fraction assumes three spots per side, so 2 filled gives about 0.667.
+            float f3 = i2 / 3.0f;
+            List list2 = this.others;
+            int i4 = 0;
+            if (!list2.isEmpty()) {
+                Iterator it2 = list2.iterator();
+                int i5 = 0;
+                while (it2.hasNext()) {
+                    if (map.get(Integer.valueOf(((Number) it2.next()).intValue())) != null) {
+                        i5++;
+                        if (i5 < 0) {
+                            ArraysKt.throwCountOverflow();
+                            throw null;
+                        }
+                    }
+                }
+                i4 = i5;
+            }
+            FillModifier modifier2 = Sizes.fill;
+            TextKt.ToyPadRing(z, f3, i4 / 3.0f, this.selected, this.items, modifier2, composer, 196608);
+            TextKt.drawLabel(Localization.get("portal.dimensions.leftPad"), f, f2, 0.2f, 0.335f, composer, 27648);
+            TextKt.drawLabel(Localization.get("portal.dimensions.rightPad"), f, f2, 0.8f, 0.335f, composer, 27648);
+            String str = (String) map.get(1);
+            Function1 function1 = this.spot;
+            boolean changed = composer.changed(function1);
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == Composer.Companion.Empty) {
+                rememberedValue = new ClickHandler(3, function1);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Action action = (Action) rememberedValue;
+            List list3 = list;
+            Function1 function12 = function1;
+            TextKt.PortalSpot(1, str, "+", action, TextKt.offsetCentered(f, f2, 0.5f, ((Number) this.tilt.getValue()).floatValue(), f * 0.24f, 34.0f), 34.0f, true, composer, 1769862, 0);
+            // The loop below always runs three times and reads indices 0 to 2, so seldata and
+            // others need at least three entries.
+            composer.startReplaceGroup(1750685864);
+            Iterator it3 = ArraysKt.listOf(new Float[]{Float.valueOf(0.64f), Float.valueOf(0.755f), Float.valueOf(0.87f)}).iterator();
+            int i6 = 0;
+            while (it3.hasNext()) {
+                int i7 = i6 + 1;
+                float floatValue = ((Number) it3.next()).floatValue();
+                int intValue2 = ((Number) list3.get(i6)).intValue();
+                String str2 = (String) map.get(list3.get(i6));
+                // Each remembered click handler is rebuilt when the callback or its index changes,
+                // so it always targets the right slot.
+                boolean changed2 = composer.changed(function12) | composer.changed(i6);
+                Object rememberedValue2 = composer.rememberedValue();
+                if (changed2 || rememberedValue2 == Composer.Companion.Empty) {
+                    rememberedValue2 = new ListItemInvoker(i6, function12, list3);
+                    composer.updateRememberedValue(rememberedValue2);
+                }
+                TextKt.PortalSpot(intValue2, str2, "+", (Action) rememberedValue2, TextKt.offsetCentered(f, f2, 0.265f, floatValue, f * 0.36f, spotSize.value), spotSize.value, true, composer, 1573248, 0);
+                int intValue3 = ((Number) list2.get(i6)).intValue();
+                String str3 = (String) map.get(list2.get(i6));
+                boolean changed3 = composer.changed(function12) | composer.changed(i6);
+                Object rememberedValue3 = composer.rememberedValue();
+                if (changed3 || rememberedValue3 == Composer.Companion.Empty) {
+                    rememberedValue3 = new OtherItemInvoker(i6, function12, list2);
+                    composer.updateRememberedValue(rememberedValue3);
+                }
+                TextKt.PortalSpot(intValue3, str3, "+", (Action) rememberedValue3, TextKt.offsetCentered(f, f2, 0.735f, floatValue, f * 0.36f, spotSize.value), spotSize.value, true, composer, 1573248, 0);
+                i6 = i7;
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+            return Unit.INSTANCE;
+        }
+        composer.skipToGroupEnd();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Effect that switches input to the portal menu while enabled and hands back a disposable that
+ * restores the previous layer.
+ */
+public final class PortalMenuAction implements Function1 {
+    public final MutableState enabled;
+    public final CoroutineScope onOpen;
+    public final FlingAnimator navigator;
+
+    public PortalMenuAction(MutableState mutableState, CoroutineScope coroutineScope, FlingAnimator flingAnimator) {
+        this.enabled = mutableState;
+        this.onOpen = coroutineScope;
+        this.navigator = flingAnimator;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((SessionScope) obj).getClass();
+        MutableState enabled = this.enabled;
+        // When disabled, nothing is installed, and a no-op disposable keeps the effect contract
+        // intact.
+        if (!((Boolean) enabled.getValue()).booleanValue()) {
+            return new EmptyDisposable();
+        }
+        InputBridge.pendingAction = new MultiAction(2, enabled);
+        InputBridge.fallbackHandler = new MultiActionCallback3(0, this.onOpen, this.navigator);
+        MutableUiStateFlow mutableUiStateFlow = MenuNavigator.activeLayerKey;
+        // The previous layer key is captured before it is overwritten so that disposal can put it
+        // back.
+        String str = (String) mutableUiStateFlow.getValue();
+        mutableUiStateFlow.setValue("menu.portal");
+        MenuNavigator.reset();
+        return new ScopedValueDisposable(str);
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+/**
+ * Row of portal tabs; the selected tab is drawn as a filled button and the others as outlined
+ * ones.
+ */
+public final class PortalTabsContent implements TriFunction {
+    public final MediaSource $pagerState;
+
+    public PortalTabsContent(MediaSource pagerState) {
+        this.$pagerState = pagerState;
+    }
+
+    @Override
+    public final Object invoke(Object rawScope, Object rawComposer, Object rawFlags) {
+        MeterSource meterSource = (MeterSource) rawScope;
+        Composer composer = (Composer) rawComposer;
+        int flags = (Integer) rawFlags;
+        meterSource.getClass();
+        // Only when the caller passed no state for the scope is its change status computed here, 4
+        // for changed and 2 for unchanged.
+        if ((flags & 6) == 0) {
+            flags |= composer.changedInstance(meterSource) ? 4 : 2;
+        }
+        // Mask 19 covers the scope bits plus the force bit; value 18 means nothing changed and the
+        // pass can be skipped.
+        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+            // Narrow layouts use the shorter tab labels
+            Iterable labels = DpValue.compare(meterSource.getProgress(), 420.0f) < 0 ? CollectionsKt.listOf(new String[]{"Skylanders", "Infinity", "Dimensions"}) : CollectionsKt.listOf(new String[]{"Skylanders", "Disney Infinity", "LEGO Dimensions"});
+            EdgeInsetsValue edgeInsetsValue = new EdgeInsetsValue(10.0f, 8.0f, 10.0f, 8.0f);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(Modifier.Companion.INSTANCE, 1.0f);
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0f, true, new StringFormat()), Density.Alignment.top, composer, 6);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            DensityHolder locals = composer.getCurrentLocals();
+            Modifier materialized = ComposeModifiersKt.materializeScoped(composer, rowModifier);
+            NodeUpdaters.COMPANION.getClass();
+            e$a constructor = NodeUpdaters.Companion.constructor;
+            if (composer.getApplier() == null) {
+                OverrideResolver.throwInvalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            AnnotationUtils.set(composer, NodeUpdaters.Companion.setMeasurePolicy, rowPolicy);
+            AnnotationUtils.set(composer, NodeUpdaters.Companion.setLocals, locals);
+            AnnotationUtils.set(composer, NodeUpdaters.Companion.setKeyHash, Integer.valueOf(keyHash));
+            AnnotationUtils.apply(composer, NodeUpdaters.Companion.applyKeyHash);
+            AnnotationUtils.set(composer, NodeUpdaters.Companion.setModifier, materialized);
+            // The loop runs inside one replace group so the tab nodes form a single group under
+            // the row node.
+            composer.startReplaceGroup(-378682460);
+            int index = 0;
+            for (Object item : labels) {
+                int nextIndex = index + 1;
+                // Guards the running index against int overflow wrapping negative.
+                if (index < 0) {
+                    CollectionsKt.throwIndexOverflow();
+                    throw null;
+                }
+                String label = (String) item;
+                boolean indexChanged = composer.changedInt(index);
+                Object remembered = composer.rememberedValue();
+                MediaSource mediaSource = this.$pagerState;
+                // Each tab's select action is cached and rebuilt only when its index changes; the
+                // pager state is captured at creation.
+                if (indexChanged || remembered == Composer.Companion.EMPTY) {
+                    remembered = new SelectTabAction(index, mediaSource);
+                    composer.updateRememberedValue(remembered);
+                }
+                Action action = (Action) remembered;
+                SlotContent slotContent = ComposableLambdaFactory.composableLambda(728544443, new BackButtonContent(0, label), composer);
+                // Tab weight equals the label length, so longer labels get wider tabs, e.g.
+                // "Infinity" (8) against "Skylanders" (10).
+                float length = label.length();
+                // An empty label gives weight 0, which is rejected here.
+                if (!(length > 0.0d)) {
+                    Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                }
+                // Tag is "portal.tab." followed by the index, e.g. "portal.tab.2" for the third
+                // tab.
+                Modifier tabModifier = SettingsWidgetsKt.settingItem(new WidthFlagModifier(length > Float.MAX_VALUE ? Float.MAX_VALUE : length, true), StringConcat2.concat(index, "portal.tab."), null, action, null, null, null, null, 506);
+                // Separate replace groups per branch keep filled and outlined buttons from sharing
+                // remembered state when the selection moves.
+                if (index == mediaSource.getSelectedIndex()) {
+                    composer.startReplaceGroup(-158123227);
+                    Buttons.filled(action, tabModifier, false, null, null, null, null, edgeInsetsValue, ComposableLambdaFactory.composableLambda(-1383226422, new SelectedTabContent(slotContent), composer), composer, 817889280, 380);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(-157992035);
+                    Buttons.outlined(action, tabModifier, false, null, null, null, edgeInsetsValue, ComposableLambdaFactory.composableLambda(1669406293, new CardContentRenderer(1, slotContent), composer), composer, 817889280, 380);
+                    composer.endReplaceGroup();
+                }
+                index = nextIndex;
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

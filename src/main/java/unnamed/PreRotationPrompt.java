@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class PreRotationPrompt implements BinaryCallback {
+    public final EmulationSettings settings;
+
+    public PreRotationPrompt(EmulationSettings settings) {
+        this.settings = settings;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        ComposeContext composer = (ComposeContext) composerArg;
+        int flags = (Integer) flagsArg;
+        // The low flag bit and the changed bits decide whether this group recomposes; otherwise
+        // the whole group is skipped.
+        if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+            String string = StringResources.getString("adv.prerotation.label");
+            EmulationSettings settings = this.settings;
+            boolean enabled = settings.preRotation.enabled;
+            String string2 = StringResources.getString("adv.prerotation.description");
+            Object object = composer.rememberedValue();
+            ComposeContext.Companion.Empty empty = ComposeContext.Companion.EMPTY;
+            // The transform callback is created once and kept across recompositions, since it
+            // captures no state.
+            if (object == empty) {
+                object = new TransformInvoker(1);
+                composer.updateRememberedValue(object);
+            }
+            boolean different = SettingsWidgetsKt.isDifferent((UnaryCallback) object, settings);
+            boolean changed = composer.changed(settings);
+            Object onToggle = composer.rememberedValue();
+            // The toggle callback captures settings, so it is rebuilt whenever settings changes or
+            // nothing is remembered yet.
+            if (changed || onToggle == empty) {
+                onToggle = new SettingsToggleCallback(0, settings);
+                composer.updateRememberedValue(onToggle);
+            }
+            // The trailing 0 and 8 are forwarded unchanged to toggle as its own flag arguments.
+            SettingsWidgetsKt.toggle(string, enabled, string2, null, different, (UnaryCallback) onToggle, composer, 0, 8);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single-method test that answers for one value.
+ */
+public interface Predicate {
+    boolean matches(Object value);
+}

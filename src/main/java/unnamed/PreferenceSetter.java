@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * The kind chooses which target and source types are expected; mismatches fail on cast.
+ */
+public final class PreferenceSetter implements Function1 {
+    public final int kind;
+    public final Object target;
+    public final Object source;
+
+    public PreferenceSetter(int kind, Object target, Object source) {
+        this.kind = kind;
+        this.target = target;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        Object source = this.source;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                MutableValue mutableValue = (MutableValue) target;
+                MutableValue mutableValue2 = (MutableValue) source;
+                GameEntry it = (GameEntry) obj;
+                it.getClass();
+                // The flag is set before the entry so observers of both see the flag already true.
+                mutableValue.setValue(Boolean.TRUE);
+                mutableValue2.setValue(it);
+                return Unit.INSTANCE;
+            case 1:
+                String actId = (String) target;
+                ItemCounter itemCounter = (ItemCounter) source;
+                boolean inverted = ((Boolean) obj).booleanValue();
+                InputBindingConfig inputBindingConfig = InputBindingConfig.INSTANCE;
+                inputBindingConfig.getClass();
+                App.companion.getClass();
+                SharedPreferences.Editor editor = App.holder.getPrefs().edit();
+                editor.getClass();
+                inputBindingConfig.getClass();
+                // The key is scoped by actId so each binding set keeps its own inversion.
+                editor.putBoolean(InputBindingConfig.scopedKey("pad.lstick.invertX", actId), inverted);
+                editor.apply();
+                // Bumped after saving so observers reread the stored preference.
+                itemCounter.setCount(itemCounter.getCount() + 1);
+                return Unit.INSTANCE;
+            default:
+                Context context = (Context) target;
+                // The argument is an index into the option list; an out-of-range index throws.
+                TouchControlOption option = (TouchControlOption) ((EntryList) source).get((Integer) obj);
+                context.getClass();
+                option.getClass();
+                // Stored in the "remoteplay" file with apply, so the write is asynchronous.
+                context.getApplicationContext().getSharedPreferences("remoteplay", 0).edit().putString("touchControls", option.id).apply();
+                return Unit.INSTANCE;
+        }
+    }
+}

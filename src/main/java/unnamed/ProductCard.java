@@ -1,0 +1,238 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+import java.util.Collection;
+
+/**
+ * Composable body for one texture pack card: a column holding a row (text column, spacer, action
+ * button), then an optional progress block and an optional source button.
+ */
+public final class ProductCard implements Function2 {
+   public final boolean downloading;
+   public final float progress;
+   public final String statusText;
+   public final OnlineTextures.Pack pack;
+   public final Function1 onOpenSource;
+   public final Action onCancel;
+   public final boolean installed;
+   public final TextureUpdates.Update update;
+   public final boolean busy;
+   public final Action onGet;
+
+   public ProductCard(boolean downloading, float progress, String statusText, OnlineTextures.Pack pack, Function1 onOpenSource, Action onCancel, boolean installed, TextureUpdates.Update update, boolean busy, Action onGet) {
+      this.downloading = downloading;
+      this.progress = progress;
+      this.statusText = statusText;
+      this.pack = pack;
+      this.onOpenSource = onOpenSource;
+      this.onCancel = onCancel;
+      this.installed = installed;
+      this.update = update;
+      this.busy = busy;
+      this.onGet = onGet;
+   }
+
+   @Override
+   public final Object invoke(Object composerObject, Object changedObject) {
+      OnlineTextures.Pack pack = this.pack;
+      Collection authors = pack.authors;
+      Composer composer = (Composer) composerObject;
+      int changed = (Integer) changedObject;
+      // Bit 0 of changed asks the composer to execute; low bits equal to 2 mean the inputs are
+      // unchanged, so the whole card can be skipped.
+      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+         Modifier paddedModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 12.0F, 10.0F);
+         Arrangements.Vertical top = Arrangements.TOP;
+         AlignmentTypes.Horizontal start = Alignment.Defaults.START;
+         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHash());
+         LocalValues locals = composer.getCurrentLocals();
+         Modifier materialized = ComposedModifiers.materialize(composer, paddedModifier);
+         NodeOps.INSTANCE.getClass();
+         e$a constructor = NodeOps.Slots.constructor;
+         // Each layout node needs an applier. invalidApplier never returns, so the throw is only
+         // there for the compiler.
+         if (composer.getApplier() == null) {
+            ComposerErrors.invalidApplier();
+            throw null;
+         }
+         composer.startReusableNode();
+         // On first composition a node is created; on recomposition the existing node is reused,
+         // and only the slot setters below update it.
+         if (composer.getInserting()) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+         NodeOps.Slots.MeasurePolicySetter setMeasurePolicy = NodeOps.Slots.setMeasurePolicy;
+         NodeUpdates.set(composer, setMeasurePolicy, columnPolicy);
+         NodeOps.Slots.LocalsSetter setLocals = NodeOps.Slots.setLocals;
+         NodeUpdates.set(composer, setLocals, locals);
+         Integer keyHashValue = keyHash;
+         NodeOps.Slots.KeyHashSetter setKeyHash = NodeOps.Slots.setKeyHash;
+         NodeUpdates.set(composer, setKeyHash, keyHashValue);
+         NodeOps.Slots.KeyHashApplier applyKeyHash = NodeOps.Slots.applyKeyHash;
+         NodeUpdates.run(composer, applyKeyHash);
+         NodeOps.Slots.ModifierSetter setModifier = NodeOps.Slots.setModifier;
+         NodeUpdates.set(composer, setModifier, materialized);
+         // The row centers its children vertically. The constant 48 is the changed mask passed to
+         // the measure-policy call.
+         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, Alignment.Defaults.CENTER_VERTICALLY, composer, 48);
+         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHash());
+         LocalValues rowLocals = composer.getCurrentLocals();
+         Modifier rowModifier = ComposedModifiers.materialize(composer, modifier);
+         if (composer.getApplier() == null) {
+            ComposerErrors.invalidApplier();
+            throw null;
+         }
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+         NodeUpdates.set(composer, setMeasurePolicy, rowPolicy);
+         NodeUpdates.set(composer, setLocals, rowLocals);
+         KeyHashUpdates.update(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+         // The text column gets weight 1 with fill true, so it takes all width left after the
+         // spacer and the button.
+         LayoutWeight weight = NodeModifierHelpers.setModifierAndWeight(composer, rowModifier, setModifier, 1.0F, true);
+         ColumnMeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+         int textKeyHash = Long.hashCode(composer.getCompositeKeyHash());
+         LocalValues textLocals = composer.getCurrentLocals();
+         Modifier textModifier = ComposedModifiers.materialize(composer, weight);
+         if (composer.getApplier() == null) {
+            ComposerErrors.invalidApplier();
+            throw null;
+         }
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+         NodeUpdates.set(composer, setMeasurePolicy, textColumnPolicy);
+         NodeUpdates.set(composer, setLocals, textLocals);
+         KeyHashUpdates.update(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
+         NodeUpdates.set(composer, setModifier, textModifier);
+         String title = pack.title;
+         String id = pack.id;
+         CompositionLocal typographyLocal = LocalThemeColors.LOCAL;
+         ComposeSettingsHelpers.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((ThemeColors) composer.consume(typographyLocal)).titleStyle, composer, 0, 24960, 110590);
+         // For example, tags [hd, ps2] with 3 files gives "hd, ps2 · <size> · 3 files".
+         String details = CollectionsKt.joinToString(pack.tags, ", ", null, null, null, 62) + " \u00b7 " + FileSizes.format(pack.sizeBytes) + " \u00b7 " + pack.fileCount + " files";
+         TextStyle captionStyle = ((ThemeColors) composer.consume(typographyLocal)).captionStyle;
+         CompositionLocal colorsLocal = LocalColorScheme.LOCAL;
+         ComposeSettingsHelpers.text(details, null, ((ColorScheme) composer.consume(colorsLocal)).secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 24960, 110586);
+         // Both branches open a replace group and share the end call after them, so the group
+         // stack stays balanced whether or not there are authors.
+         if (!authors.isEmpty()) {
+            composer.startReplaceGroup(-1718555594);
+            String byLine = StringExt.replace(StringResources.get("textures.online.by"), "%s", CollectionsKt.joinToString(authors, ", ", null, null, null, 62));
+            TextStyle byLineStyle = ((ThemeColors) composer.consume(typographyLocal)).captionStyle;
+            ComposeSettingsHelpers.text(byLine, null, ((ColorScheme) composer.consume(colorsLocal)).secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, byLineStyle, composer, 0, 24960,
+                  110586);
+         } else {
+            composer.startReplaceGroup(-1738460849);
+         }
+
+         composer.endReplaceGroup();
+         composer.endNode();
+         SpacerComposable.spacer(composer, SizeModifiers.width(modifier, 8.0F));
+         boolean downloading = this.downloading;
+         if (downloading) {
+            composer.startReplaceGroup(1642315695);
+            String cancelKey = "tex.cancel.".concat(id);
+            Action onCancel = this.onCancel;
+            ThemedDialog.secondaryButton(onCancel, DialogScope.focusItem(modifier, cancelKey, null, onCancel, null, null, null, null, 506), false, null, null, null, CardButtonContents.cancelContent, composer,
+                  805306368, 508);
+            composer.endReplaceGroup();
+         } else {
+            composer.startReplaceGroup(1642629539);
+            boolean installed = this.installed;
+            int groupKey;
+            String labelKey;
+            // Installed wins over an update. The button then shows "installed" and stays disabled
+            // because enabled needs !installed.
+            if (installed) {
+               groupKey = 1577010505;
+               labelKey = "textures.online.installed";
+            } else if (update != null) {
+               groupKey = 1577012998;
+               labelKey = "textures.online.update";
+            } else {
+               groupKey = 1577014979;
+               labelKey = "textures.online.get";
+            }
+
+            String label = StringResource.localized(groupKey, composer, labelKey);
+            boolean enabled = !this.busy && !installed;
+            CornerShape shape = CornerShapes.rounded(14.0F);
+            String getKey = "tex.get.".concat(id);
+            CornerShape focusShape = CornerShapes.rounded(14.0F);
+            Action onGet = this.onGet;
+            ThemedDialog.primaryButton(onGet, DialogScope.focusItem(modifier, getKey, focusShape, onGet, null, null, null, null, 504), enabled, shape, null, null, null, null,
+                  ComposableLambdas.remember(-517666859, new TextContent(1, label), composer), composer, 805306368, 496);
+            composer.endReplaceGroup();
+         }
+
+         composer.endNode();
+         Composer.Defaults.Empty empty = Composer.Defaults.EMPTY;
+         // While downloading, the same flag that swapped the button for Cancel also shows the
+         // progress bar and status text.
+         if (downloading) {
+            composer.startReplaceGroup(448396090);
+            SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 6.0F));
+            float progress = this.progress;
+            // The progress source is remembered and rebuilt only when progress changes or no value
+            // was stored yet.
+            boolean progressChanged = composer.changedFloat(progress);
+            Object progressSource = composer.rememberedValue();
+            if (progressChanged || progressSource == empty) {
+               progressSource = new ProgressValue(progress);
+               composer.updateRememberedValue(progressSource);
+            }
+
+            ProgressIndicators.linear((Action) progressSource, SizeModifiers.fillMaxWidth(modifier, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
+            SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 4.0F));
+            TextStyle statusStyle = ((ThemeColors) composer.consume(typographyLocal)).captionStyle;
+            long statusColor = ((ColorScheme) composer.consume(colorsLocal)).secondaryText;
+            ComposeSettingsHelpers.text(this.statusText, null, statusColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
+         } else {
+            composer.startReplaceGroup(426968053);
+         }
+
+         composer.endReplaceGroup();
+         // The source button needs a non-empty URL and is hidden during a download.
+         if (pack.sourceUrl.length() > 0 && !downloading) {
+            composer.startReplaceGroup(448888122);
+            Function1 onOpenSource = this.onOpenSource;
+            // The callback is rebuilt when either the handler or the pack changes, so it never
+            // opens a stale pack's source.
+            boolean sourceChanged = composer.changedInstance(onOpenSource) | composer.changed(pack);
+            Object sourceAction = composer.rememberedValue();
+            if (sourceChanged || sourceAction == empty) {
+               sourceAction = new BoundCallback(onOpenSource, pack, 1);
+               composer.updateRememberedValue(sourceAction);
+            }
+
+            Action openSource = (Action) sourceAction;
+            ThemedDialog.secondaryButton(openSource, DialogScope.focusItem(modifier, "tex.src.".concat(id), null, openSource, null, null, null, null, 506), false, null, null,
+                  null, CardButtonContents.sourceContent, composer, 805306368, 508);
+         } else {
+            composer.startReplaceGroup(426968053);
+         }
+
+         composer.endReplaceGroup();
+         // This closes the outer column opened first. The two endNode calls above closed the text
+         // column and the row.
+         composer.endNode();
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

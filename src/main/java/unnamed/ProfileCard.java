@@ -1,0 +1,238 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+import java.util.Arrays;
+
+/**
+ * Composable lambda that draws a profile card: a gradient-backed column holding an avatar row, an
+ * optional flow of extra content, and a flag line.
+ */
+public final class ProfileCard implements ComposeFunction2 {
+	public final long color;
+	public final boolean expanded;
+	public final NamedFlag header;
+	public final Action avatar;
+	public final String displayName;
+	public final ProfileStats stats;
+	public final String serverAddress;
+	public final ContentBlock extraContent;
+
+	public ProfileCard(
+		long color,
+		boolean expanded,
+		NamedFlag header,
+		Action avatar,
+		String displayName,
+		ProfileStats stats,
+		String serverAddress,
+		ContentBlock extraContent
+	) {
+		this.color = color;
+		this.expanded = expanded;
+		this.header = header;
+		this.avatar = avatar;
+		this.displayName = displayName;
+		this.stats = stats;
+		this.serverAddress = serverAddress;
+		this.extraContent = extraContent;
+	}
+
+	@Override
+	public final Object invoke2(Object p1, Object p2) {
+		Composer composer = (Composer) p1;
+
+		int $changed = ((Integer) (p2)).intValue();
+		// Bit 0 of $changed forces execution; otherwise the body runs only when bits 0-1 are not
+		// exactly 2, and when they are, the previous output is reused via skipToGroupEnd.
+		if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+			Modifier.Companion root = Modifier.Companion.INSTANCE;
+			Modifier m = SizeModifiers.fillWidth(root, 1f);
+			float offsetX_0 = 0f;
+			float offsetY = 0f;
+
+			// Gradient runs from the card color at 30% alpha to transparent.
+			ColorValue[] colors = new ColorValue[]{
+				new ColorValue(ColorValue.withAlpha(0.3f, (this.color))),
+				new ColorValue(ColorValue.TRANSPARENT)};
+
+			m = EdgeInsets.padding(Backgrounds.background(m, BrushFactory.Companion.gradient(CollectionUtils.listOf(colors), offsetX_0, offsetY, 14), null, 6), 16f);
+
+			Arrangement.Spaced col$1 = new Arrangement.Spaced(12f, true, new SpacedAlignment());
+			BiasAlignment.Horizontal center$1 = Alignments.Companion.START;
+
+			ColorState col = ColumnLayout.measurePolicy(col$1, center$1, composer, 6);
+
+			int hash0 = Long.hashCode(composer.compoundKeyHash());
+			ReadScope reads = composer.currentLocals();
+
+			Modifier mod = ComposeModifiersKt.materialize(composer, m);
+
+			e$a supplier = NodeOps.Companion.CONSTRUCTOR;
+
+			// outer column node
+			if (composer.applier() == null) {
+				MutableStateKt.reportInvalidApplier();
+				throw null;
+			}
+
+			// Each startNode needs a matching endNode; the three nodes here close in reverse
+			// order, and the outer column closes last.
+			composer.startNode();
+
+			// On first composition a node is created; on recomposition the existing one is reused,
+			// so the setters below just update it.
+			if (composer.isInserting()) {
+				composer.createNode(supplier);
+			} else {
+				composer.useNode();
+			}
+
+			NodeOps.Companion.MeasurePolicySetter instInfo = NodeOps.Companion.SET_MEASURE_POLICY;
+			AnnotationUtils.update(composer, instInfo, col);
+			NodeOps.Companion.LocalsSetter instInfo_1 = NodeOps.Companion.SET_LOCALS;
+			AnnotationUtils.update(composer, instInfo_1, reads);
+			Integer hashBoxed = hash0;
+			NodeOps.Companion.KeyHashSetter instInfo_2 = NodeOps.Companion.SET_KEY_HASH;
+			AnnotationUtils.update(composer, instInfo_2, hashBoxed);
+			NodeOps.Companion.UpdateFinisher finisher = NodeOps.Companion.FINISH;
+			// The modifier is applied after finish, so the measure policy, locals and key hash are
+			// set on the node first.
+			AnnotationUtils.finish(composer, finisher);
+			NodeOps.Companion.ModifierSetter instInfo_3 = NodeOps.Companion.SET_MODIFIER;
+			AnnotationUtils.update(composer, instInfo_3, mod);
+
+			RowMeasurePolicy rowOuterMeasurePolicy = RowLayout.measurePolicy(Arrangement.START, Alignments.Companion.CENTER_VERTICALLY, composer, 48);
+
+			int hash0_1 = Long.hashCode(composer.compoundKeyHash());
+			ReadScope reads_1 = composer.currentLocals();
+
+			Modifier mod_2 = ComposeModifiersKt.materialize(composer, root);
+
+			// row with avatar and texts
+			if (composer.applier() == null) {
+				MutableStateKt.reportInvalidApplier();
+				throw null;
+			}
+
+			composer.startNode();
+
+			if (composer.isInserting()) {
+				composer.createNode(supplier);
+			} else {
+				composer.useNode();
+			}
+
+			AnnotationUtils.update(composer, instInfo, rowOuterMeasurePolicy);
+			AnnotationUtils.update(composer, instInfo_1, reads_1);
+			RenderHelpersKt.setKeyHash(hash0_1, composer, instInfo_2, composer, finisher);
+			AnnotationUtils.update(composer, instInfo_3, mod_2);
+
+			ArrangementSpec a = TextSizes.DEFAULT;
+			Modifier m3 = Clipping.clip(root, a);
+			Action avatarAction = this.avatar;
+
+			float radius = 96f;
+
+			// The avatar is clickable and keyed, so tapping it runs the avatar action.
+			ProfileWidgets.avatarImage(radius,
+				KeyedModifiers.keyed(Clickables.clickable(15, avatarAction, m3, null, false), "rpcn.profile.avatar", a, avatarAction, null, null, null, null, 504),
+				DefaultAvatar.CONTENT, composer, 390, 0);
+			Spacers.spacer(composer, SizeModifiers.width(root, 16f));
+
+			float weight$iv = 1f;
+			boolean fill$iv = true;
+
+			// Weight 1 with fill lets the text column take the row's remaining width after the
+			// avatar and spacer.
+			WidthFlagModifier m5 = new WidthFlagModifier(weight$iv, fill$iv);
+
+			Arrangement.Spaced col$iv_1 = new Arrangement.Spaced(5f, true, new SpacedAlignment());
+
+			ColorState col$iv = ColumnLayout.measurePolicy(col$iv_1, center$1, composer, 6);
+			int hash0$iv = Long.hashCode(composer.compoundKeyHash());
+			ReadScope reads$iv = composer.currentLocals();
+
+			Modifier mod$iv = ComposeModifiersKt.materialize(composer, m5);
+
+			// text column
+			if (composer.applier() == null) {
+				MutableStateKt.reportInvalidApplier();
+				throw null;
+			}
+
+			composer.startNode();
+
+			if (composer.isInserting()) {
+				composer.createNode(supplier);
+			} else {
+				composer.useNode();
+			}
+
+			AnnotationUtils.update(composer, instInfo, col$iv);
+			AnnotationUtils.update(composer, instInfo_1, reads$iv);
+			RenderHelpersKt.setKeyHash(hash0$iv, composer, instInfo_2, composer, finisher);
+			AnnotationUtils.update(composer, instInfo_3, mod$iv);
+
+			String display = this.displayName;
+			// Without a display name, a placeholder string is shown. The empty group in the other
+			// branch keeps the group structure the same in both branches.
+			if (display == null) {
+				display = StringResource.resolve(301507768, composer, "rpcn.profile.none");
+			} else {
+				composer.startGroup(301507520);
+				composer.endGroup();
+			}
+
+			CompositionLocal themeLocal = LocalThemeColors.LOCAL;
+
+			TextStyleValue titleStyle = ((ThemeColors) composer.consume(themeLocal)).titleStyle;
+			FontFamilyValue variant = FontFamilyValue.BOLD;
+
+			CompositionLocal a_1 = LocalColorScheme.LOCAL;
+
+			ComposeSettingsHelpers.text(display, null, ((ColorScheme) composer.consume(a_1)).textPrimary, 0L, variant, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0x180000, 24960, 110522);
+			ProfileWidgets.statsLine(this.stats, composer, 0);
+
+			String s = StringResources.get("rpcn.profile.server");
+
+			Object[] var77 = new Object[]{this.serverAddress};
+
+			// The server address fills the single placeholder in the format string.
+			String var75 = String.format(s, Arrays.copyOf(var77, 1));
+
+			TextStyleValue serverStyle = ((ThemeColors) composer.consume(themeLocal)).bodyStyle;
+
+			ComposeSettingsHelpers.text(var75, null, ((ColorScheme) composer.consume(a_1)).textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, serverStyle, composer, 0, 24960, 110586);
+			ComposeSettingsHelpers.text(StringResources.get("rpcn.profile.avatarHint"), null, this.color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(themeLocal)).hintStyle, composer, 0, 0, 131066);
+
+			// The first endNode closes the text column, the second closes the row.
+			composer.endNode();
+			composer.endNode();
+
+			// Both branches open a group with a distinct key so recomposition can tell expanded
+			// from collapsed; endGroup closes whichever was opened.
+			if (this.expanded) {
+				composer.startGroup(1944572349);
+
+				Arrangement.Spaced vertical = new Arrangement.Spaced(8f, true, new SpacedAlignment());
+				Arrangement.Spaced horizontal = new Arrangement.Spaced(6f, true, new SpacedAlignment());
+
+				ContentBlock content = this.extraContent;
+				FlowRows.flowRow(null, vertical, horizontal, null, 0, 0, ContentLambdas.remember(1640832966, new ContentInvoker(content), composer), composer, 1573296, 57);
+			} else {
+				composer.startGroup(1916845980);
+			}
+
+			composer.endGroup();
+			ProfileWidgets.flagLine(this.header, composer, 0);
+
+			// Closes the outer column node.
+			composer.endNode();
+		} else {
+			composer.skipToGroupEnd();
+		}
+
+		return Unit.INSTANCE;
+	}
+}

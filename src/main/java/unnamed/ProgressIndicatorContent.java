@@ -1,0 +1,90 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+/**
+ * Lays out a row with cover art, a column holding title and badges, and a trailing arrow for one
+ * game entry.
+ */
+public final class ProgressIndicatorContent implements ComposeFunction2 {
+    public final GameEntry painter;
+
+    public ProgressIndicatorContent(GameEntry painter) {
+        this.painter = painter;
+    }
+
+    @Override
+    public Object invoke2(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        // Skips when nothing changed and the composer allows skipping; otherwise emits the whole
+        // row.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Modifier.ModifierCompanion base = Modifier.ModifierCompanion.DEFAULT;
+            Modifier rowModifier = Arrangement.padding(base, 7.0F);
+            MeasurePolicy rowPolicy = BoxLayout.measure(Alignment.TOP_START, Density.Alignment.TOP, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            DensityHolder rowDensity = composer.getDensity();
+            Modifier rowMaterialized = ComposeModifiersKt.materializeScoped(composer, rowModifier);
+            e$a nodeFactory = NodeOps.Companion.applierFactory;
+            // A node may only be emitted under a live applier; the throw is never reached because
+            // the call throws first.
+            if (composer.getApplier() == null) {
+                NoOpOwner.throwInvalidApplier();
+                throw null;
+            }
+            // Each startReusableNode must be matched by endNode; the column's end comes before the
+            // arrow and the row's end comes last.
+            composer.startReusableNode();
+            // A new node is created only on first insertion; on recomposition the existing node is
+            // reused.
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            // The node setters run only when their value differs from the last composition.
+            AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setModifierOp, rowPolicy);
+            AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setLayoutDirectionOp, rowDensity);
+            AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setIntOp, Integer.valueOf(rowKeyHash));
+            AnnotationUtils.registerEffect(composer, NodeOps.Companion.applyCheck);
+            AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setDensityOp, rowMaterialized);
+            // The aspect factor 0.8666667 with width 54 gives a cover height of about 62.3.
+            Modifier coverModifier = MusicPlaybackBrowser.applyFloatModifier(SizeModifiers.width(base, 54.0F), 0.8666667F);
+            GameEntry game = this.painter;
+            LibraryScreensKt.GameCoverArt(game, coverModifier, 0.0F, null, false, false, composer, 196608, 28);
+            SpacerComposable.Spacer(composer, SizeModifiers.width(base, 12.0F));
+            // The column takes the remaining width with weight 1, filling after cover and spacer.
+            WidthFlagModifier columnModifier = new WidthFlagModifier(1.0F, true);
+            ColorState columnPolicy = RememberHolder.rememberState(Alignment.CENTER, Density.Alignment.BOTTOM, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            DensityHolder columnDensity = composer.getDensity();
+            Modifier columnMaterialized = ComposeModifiersKt.materializeScoped(composer, columnModifier);
+            if (composer.getApplier() == null) {
+                NoOpOwner.throwInvalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setModifierOp, columnPolicy);
+            AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setLayoutDirectionOp, columnDensity);
+            RenderHelpersKt.drawLayers(columnKeyHash, composer, NodeOps.Companion.setIntOp, composer, NodeOps.Companion.applyCheck);
+            AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setDensityOp, columnMaterialized);
+            ComposeSettingsHelpers.SettingsDialog(game.withFlag((Boolean) Flags.enabled.getValue()), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((ThemeColors) composer.consume(LocalThemeColors.INSTANCE)).textColor, composer, 0, 24960, 110590);
+            SpacerComposable.Spacer(composer, SizeModifiers.height(base, 5.0F));
+            LibraryScreensKt.GameBadgeRow(game, composer, 0);
+            composer.endNode();
+            long arrowColor = ((ColorScheme) composer.consume(LocalColorScheme.INSTANCE)).primary;
+            // The arrow glyph uses the primary theme color and 10 of padding.
+            ComposeSettingsHelpers.SettingsDialog("\u25b6", Arrangement.padding(base, 10.0F), arrowColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262136);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,170 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+/**
+ * Composable body for the achievements menu header: an optional game row (icon, title, hardcore
+ * and softcore points), then the status text and the hardcore/casual toggle.
+ */
+public final class RaModeSummary implements Func3 {
+    public final AchievementsMenuState state;
+    public final AchievementsMenuViewModel viewModel;
+
+    public RaModeSummary(final AchievementsMenuState state, final AchievementsMenuViewModel viewModel) {
+        this.state = state;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
+        final ColumnContentScope scope = (ColumnContentScope) o;
+        final Composer composer = (Composer) o2;
+        final int intValue = (Integer) o3;
+        scope.getClass();
+        // Bit 0 forces execution; when the changed bits (0x11) equal 0x10 nothing changed and the
+        // whole body is skipped.
+        if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+            final AchievementsMenuState state = this.state;
+            final boolean titleBlank = StringsKt.isBlank(state.gameTitle);
+            final Modifier2.ModifierCompanion modifier = Modifier2.ModifierCompanion.INSTANCE;
+            // The game row and its trailing 12dp spacer appear only for a non-blank title, so an
+            // empty or whitespace title shows just the status and toggle.
+            if (!titleBlank) {
+                composer.startReplaceGroup(254615393);
+                final Arrangement.Horizontal start = Arrangement.START;
+                final Alignment2.Vertical centerVertically = Alignment.Companion.CENTER_VERTICALLY;
+                // Row node for icon plus text column; each node below repeats the same applier
+                // check, reuse-or-create, then set policy, locals, key hash and modifier.
+                final RowMeasurePolicy rowPolicy = Measurer.rowMeasurePolicy(start, centerVertically, composer, 48);
+                final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                final CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+                final Modifier2 rowModifier = ModifierSource.materialize(composer, modifier);
+                ComposeNodeFactories.COMPANION.getClass();
+                final e$a constructor = ComposeNodeFactories.Companion.CONSTRUCTOR;
+                // A missing applier means the composer cannot emit nodes, so this throws rather
+                // than continuing.
+                if (composer.getApplier() == null) {
+                    Composer2.invalidApplier();
+                    throw null;
+                }
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
+                }
+                else {
+                    composer.useNode();
+                }
+                final ComposeNodeFactories.Companion.SetMeasurePolicy setMeasurePolicy = ComposeNodeFactories.Companion.SET_MEASURE_POLICY;
+                Updater.set(composer, setMeasurePolicy, rowPolicy);
+                final ComposeNodeFactories.Companion.SetLocals setLocals = ComposeNodeFactories.Companion.SET_LOCALS;
+                Updater.set(composer, setLocals, locals);
+                final Integer integer = hashCode;
+                final ComposeNodeFactories.Companion.SetKeyHash setKeyHash = ComposeNodeFactories.Companion.SET_KEY_HASH;
+                Updater.set(composer, setKeyHash, integer);
+                final ComposeNodeFactories.Companion.ApplyOnAttach applyOnAttach = ComposeNodeFactories.Companion.APPLY_ON_ATTACH;
+                Updater.init(composer, applyOnAttach);
+                final ComposeNodeFactories.Companion.SetModifier setModifier = ComposeNodeFactories.Companion.SET_MODIFIER;
+                Updater.set(composer, setModifier, rowModifier);
+                // The icon is drawn only for a non-blank URL; the 12dp gap after it goes with it,
+                // so text starts flush left when there is no icon.
+                if (!StringsKt.isBlank(state.iconUrl)) {
+                    composer.startReplaceGroup(-190301342);
+                    // Icon is cropped to a 46dp circle; the game title doubles as its content
+                    // description.
+                    ImageLoaderHelper.image(state.iconUrl, state.gameTitle, Clip.clip(Sizes.size(modifier, 46.0f), Shapes.CIRCLE), ImageScale.Companion.CROP, null, composer, 1572864, 4024);
+                    SpacerKt.spacer(composer, Sizes.width(modifier, 12.0f));
+                }
+                else {
+                    // Each branch opens a replace group with a different key so switching between
+                    // icon and no icon replaces the slot contents instead of mismatching them.
+                    composer.startReplaceGroup(-275536276);
+                }
+                composer.endReplaceGroup();
+                // Weight 1 with fill lets the text column take all space left beside the icon.
+                final WeightModifier weight = new WeightModifier(1.0f, true);
+                final ColumnMeasurePolicy columnPolicy = BoxInit.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.START, composer, 0);
+                final int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+                final CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
+                final Modifier2 columnModifier = ModifierSource.materialize(composer, weight);
+                if (composer.getApplier() == null) {
+                    Composer2.invalidApplier();
+                    throw null;
+                }
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
+                }
+                else {
+                    composer.useNode();
+                }
+                Updater.set(composer, setMeasurePolicy, columnPolicy);
+                Updater.set(composer, setLocals, columnLocals);
+                NodeHashUpdater.update(columnHash, composer, setKeyHash, composer, applyOnAttach);
+                Updater.set(composer, setModifier, columnModifier);
+                final String gameTitle = state.gameTitle;
+                final CompositionLocalKey localTypography = LocalThemeColors.LOCAL;
+                final TextStyleValue titleStyle = ((ThemeColors)composer.consume(localTypography)).titleSmall;
+                final CompositionLocalKey localColors = LocalColorScheme.LOCAL;
+                AlertDialogKt.SettingsDialog(gameTitle, null, ((ColorScheme)composer.consume(localColors)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                final RowMeasurePolicy pointsPolicy = Measurer.rowMeasurePolicy(start, centerVertically, composer, 48);
+                final int pointsHash = Long.hashCode(composer.getCompoundKeyHash());
+                final CompositionLocals pointsLocals = composer.getCurrentCompositionLocalMap();
+                final Modifier2 pointsModifier = ModifierSource.materialize(composer, modifier);
+                if (composer.getApplier() == null) {
+                    Composer2.invalidApplier();
+                    throw null;
+                }
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
+                }
+                else {
+                    composer.useNode();
+                }
+                Updater.set(composer, setMeasurePolicy, pointsPolicy);
+                Updater.set(composer, setLocals, pointsLocals);
+                NodeHashUpdater.update(pointsHash, composer, setKeyHash, composer, applyOnAttach);
+                Updater.set(composer, setModifier, pointsModifier);
+                // Example: 120 hardcore and 30 softcore points read "120 HC  ·  30 SC", hardcore
+                // in the accent colour.
+                final String hardcoreLabel = state.hardcorePoints + " HC";
+                final TextStyleValue hardcoreStyle = ((ThemeColors)composer.consume(localTypography)).bodySmall;
+                AlertDialogKt.SettingsDialog(hardcoreLabel, null, FloatState.ACCENT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hardcoreStyle, composer, 0, 0, 131066);
+                final String softcoreLabel = "  \u00b7  " + state.softcorePoints + " SC";
+                final TextStyleValue softcoreStyle = ((ThemeColors)composer.consume(localTypography)).bodySmall;
+                AlertDialogKt.SettingsDialog(softcoreLabel, null, ((ColorScheme)composer.consume(localColors)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, softcoreStyle, composer, 0, 0, 131066);
+                // Closes, in order, the points row, the text column and the outer row; the count
+                // must match the three nodes opened above.
+                composer.endNode();
+                composer.endNode();
+                composer.endNode();
+                SpacerKt.spacer(composer, Sizes.height(modifier, 12.0f));
+            }
+            else {
+                composer.startReplaceGroup(169465709);
+            }
+            composer.endReplaceGroup();
+            final String statusText = state.statusText;
+            final TextStyleValue bodyStyle = ((ThemeColors)composer.consume(LocalThemeColors.LOCAL)).bodyMedium;
+            AlertDialogKt.SettingsDialog(statusText, null, ((ColorScheme)composer.consume(LocalColorScheme.LOCAL)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            SpacerKt.spacer(composer, Sizes.height(modifier, 8.0f));
+            // The label follows the current mode, so it changes text when the toggle flips.
+            final String modeLabel = StringResources.get(state.hardcore ? "ra.mode.hardcore" : "ra.mode.casual");
+            final boolean hardcore = state.hardcore;
+            final AchievementsMenuViewModel viewModel = this.viewModel;
+            // The toggle callback is remembered and rebuilt only when the view model instance
+            // changes, keeping the lambda stable across recompositions.
+            final boolean viewModelChanged = composer.changed(viewModel);
+            Object onToggle = composer.rememberedValue();
+            if (viewModelChanged || onToggle == Composer.Companion.EMPTY) {
+                onToggle = new Function1Impl(1, viewModel);
+                composer.updateRememberedValue(onToggle);
+            }
+            EmulationMenuKt.toggleRow(modeLabel, hardcore, false, null, (Func1)onToggle, composer, 0, 12);
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

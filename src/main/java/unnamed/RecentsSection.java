@@ -1,0 +1,195 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+import java.util.List;
+
+/**
+ * Composable body for the recently played section: a column with a header row (title and clear-all
+ * button) above either a shelf or a horizontally scrolling row of items.
+ */
+public final class RecentsSection implements Function3 {
+
+    public final HomeUiState state;
+
+    public final boolean compact;
+
+    public final float scale;
+
+    public final List items;
+
+    public final HomeViewModel onSelect;
+
+    public final int selectedIndex;
+
+    public final MutableState onClearAll;
+
+    public final MutableState onItemClick;
+
+    public RecentsSection(HomeUiState state, boolean compact, float scale, List items, HomeViewModel onSelect, int selectedIndex, MutableState onClearAll, MutableState onItemClick) {
+        this.state = state;
+        this.compact = compact;
+        this.scale = scale;
+        this.items = items;
+        this.onSelect = onSelect;
+        this.selectedIndex = selectedIndex;
+        this.onClearAll = onClearAll;
+        this.onItemClick = onItemClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LayoutMode layoutMode = this.state.layoutMode;
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        // Bit 0 of the changed flags forces execution, and (flags & 17) == 16 means nothing
+        // relevant changed, so the whole group is skipped.
+        if (composer.comparer(intValue & 1, (intValue & 17) != 16)) {
+            // Outer column: header row followed by the recents list
+            ColumnMeasurePolicy measurePolicy = RememberHolder.rememberState(Arrangement.Center, Alignment.Companion.Center, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHash());
+            CompositionLocalMap compositionLocalMap = composer.getCompositionLocalMap();
+            Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
+            Modifier2 materialize = ComposeModifiersKt.materialize(composer, companion);
+            e$a constructor = ComposeUiNode.Companion.constructor;
+            // The node can only be emitted into a composition that has an applier; the throw after
+            // fail() just marks the branch as not returning.
+            if (composer.getApplier() == null) {
+                ApplierErrors.fail();
+                throw null;
+            }
+            composer.startReusableNode();
+            // On first composition a new layout node is created; on recomposition the existing one
+            // is reused and only the changed properties below are pushed.
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUiNode.Companion.SetMeasurePolicy setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
+            // These setters must run after the node is created or reused and before children are
+            // emitted, so the node has its policy, locals and key hash in place.
+            AnnotationUtils.recomposeIfChanged(composer, setMeasurePolicy, measurePolicy);
+            ComposeUiNode.Companion.SetLocalMap setLocalMap = ComposeUiNode.Companion.setLocalMap;
+            AnnotationUtils.recomposeIfChanged(composer, setLocalMap, compositionLocalMap);
+            ComposeUiNode.Companion.SetCompositeKeyHash setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
+            Integer numValueOf = Integer.valueOf(hashCode);
+            AnnotationUtils.recomposeIfChanged(composer, setCompositeKeyHash, numValueOf);
+            ComposeUiNode.Companion.InitBlock initBlock = ComposeUiNode.Companion.init;
+            AnnotationUtils.initIfNeeded(composer, initBlock);
+            ComposeUiNode.Companion.SetModifier setModifier = ComposeUiNode.Companion.setModifier;
+            AnnotationUtils.recomposeIfChanged(composer, setModifier, materialize);
+            // Header row: title and the "clear all" button
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.CenterVertically, composer, 48);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHash());
+            CompositionLocalMap compositionLocalMap2 = composer.getCompositionLocalMap();
+            Modifier2 materialize2 = ComposeModifiersKt.materialize(composer, companion);
+            if (composer.getApplier() == null) {
+                ApplierErrors.fail();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            AnnotationUtils.recomposeIfChanged(composer, setMeasurePolicy, rowMeasurePolicy);
+            AnnotationUtils.recomposeIfChanged(composer, setLocalMap, compositionLocalMap2);
+            ComposeUiHelper.updateCompositeKeyHash(hashCode2, composer, setCompositeKeyHash, composer, initBlock);
+            AnnotationUtils.recomposeIfChanged(composer, setModifier, materialize2);
+            // The title is indented by 4 only in shelf mode, matching the item inset of the shelf
+            // below.
+            ComponentsKt.TitledLabel(Localization.get("games.section.recentlyPlayed"), null, ModifierChain.padding(companion, layoutMode == LayoutMode.Shelf ? 4.0f : 0.0f, 0.0f, 0.0f, 0.0f, 14), composer, 0, 2);
+            SpacerKt.Spacer(composer, Sizes.height(companion, 10.0f));
+            Object objRememberedValue = composer.rememberedValue();
+            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            // The clear-all action is remembered once with no keys, so it keeps the onClearAll
+            // state captured at first composition.
+            if (objRememberedValue == empty) {
+                objRememberedValue = new Action(1, this.onClearAll);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            Function0 action = (Function0) objRememberedValue;
+            // The same action instance is given to both the surface click and the focus handler,
+            // so a click and a focus-activated press behave the same way.
+            SurfaceKt.ClickableSurface(action, FocusModifiers.focusable(companion, "home.recents.clearAll", RoundedCorner.shape(12.0f), action, null, null, null, null, 504), false, RoundedCorner.shape(12.0f), Color2.withAlpha(0.7f, ((ColorScheme) composer.consume(LocalColorScheme.KEY)).onSurface), 0L, 0.0f, null, null, ButtonDefaults.clearAllLabel, composer, 6, 996);
+            // Closes the header row node; the second endNode at the end closes the outer column.
+            composer.endNode();
+            SpacerKt.Spacer(composer, Sizes.width(companion, 9.0f));
+            List list = this.items;
+            HomeViewModel homeViewModel = this.onSelect;
+            int i = this.selectedIndex;
+            MutableState itemClickState = this.onItemClick;
+            // Each branch is in its own replace group with a distinct key, so switching layout
+            // mode discards the other branch's remembered slots instead of mismatching them.
+            if (layoutMode == LayoutMode.Shelf) {
+                composer.startReplaceGroup(-1875409595);
+                // Item size is 84 when compact, otherwise 100, times scale; for example compact at
+                // scale 1.5 gives 126.
+                float f2 = (this.compact ? 84.0f : 100.0f) * this.scale;
+                Object objRememberedValue2 = composer.rememberedValue();
+                if (objRememberedValue2 == empty) {
+                    objRememberedValue2 = new ShelfModifierFactory(1);
+                    composer.updateRememberedValue(objRememberedValue2);
+                }
+                Modifier2 shelfModifier = ComposedModifier.composed(companion, (Function3) objRememberedValue2);
+                boolean changed = composer.changed(homeViewModel);
+                Object objRememberedValue3 = composer.rememberedValue();
+                // Re-created when the view model instance changes so clicks never go to a stale
+                // model.
+                if (changed || objRememberedValue3 == empty) {
+                    objRememberedValue3 = new ClickAction3(0, homeViewModel);
+                    composer.updateRememberedValue(objRememberedValue3);
+                }
+                Function1 function12 = (Function1) objRememberedValue3;
+                Object objRememberedValue4 = composer.rememberedValue();
+                if (objRememberedValue4 == empty) {
+                    objRememberedValue4 = new ClickHandler(0, itemClickState);
+                    composer.updateRememberedValue(objRememberedValue4);
+                }
+                LibraryScreensKt.GameShelf(list, f2, true, function12, (Function1) objRememberedValue4, shelfModifier, 0, i, 0, composer, 199680, 640);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1873923145);
+                PlaceholderState listState = PlaceholderDefaults.rememberCachedValue(composer);
+                Integer selectedIndexValue = i;
+                // The scroll effect restarts whenever the selected index or the list state
+                // changes, bringing the selected item into view.
+                boolean changed2 = composer.changed(i) | composer.changedInstance(listState);
+                Object objC = composer.rememberedValue();
+                if (changed2 || objC == empty) {
+                    objC = new ScrollToSelectedEffect(i, null, listState);
+                    composer.updateRememberedValue(objC);
+                }
+                // Keyed on the selected index, so a new selection cancels the running scroll and
+                // launches a new one.
+                EffectsKt.LaunchedEffect(composer, (Function2) objC, selectedIndexValue);
+                Modifier2 fillMaxWidth = Sizes.fillMaxWidth(companion, 1.0f);
+                Object objRememberedValue5 = composer.rememberedValue();
+                if (objRememberedValue5 == empty) {
+                    objRememberedValue5 = new RowModifierFactory(1);
+                    composer.updateRememberedValue(objRememberedValue5);
+                }
+                Modifier2 rowModifier = ComposedModifier.composed(fillMaxWidth, (Function3) objRememberedValue5);
+                Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(10.0f, true, new StartAligner());
+                PaddingValues padding = ModifierChain.create(2, 8.0f);
+                // The item renderer captures the list, selection and view model, so a change in
+                // any of them rebuilds it; the click state is a stable MutableState and is not a
+                // key.
+                boolean z = composer.changed(list) | composer.changed(i) | composer.changed(homeViewModel);
+                Object objRememberedValue6 = composer.rememberedValue();
+                if (z || objRememberedValue6 == empty) {
+                    objRememberedValue6 = new GridRenderer(list, i, homeViewModel, itemClickState);
+                    composer.updateRememberedValue(objRememberedValue6);
+                }
+                LazyListDsl.LazyRow(rowModifier, listState, padding, spacing, null, null, false, null, (Function1) objRememberedValue6, composer, 24960, 488);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

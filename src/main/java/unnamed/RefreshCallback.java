@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Function reference that calls refresh on its bound receiver.
+ */
+public final class RefreshCallback extends FunctionReferenceBase implements Action {
+    @Override
+    public final Object invoke() {
+        ((Refreshable) this.receiver).refresh();
+        return Unit.a;
+    }
+
+    public RefreshCallback(int i, Object obj, Class cls, String str, String str2, int i2) {
+        super(i, obj, cls, str, str2, i2);
+    }
+}

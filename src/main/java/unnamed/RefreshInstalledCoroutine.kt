@@ -1,0 +1,35 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class RefreshInstalledCoroutine(
+    val installedState: MutableValue<List<UpdateRow>>,
+) {
+    /**
+     * The list is read and rebuilt on IO, then assigned back from the calling context.
+     */
+    suspend operator fun invoke() {
+        installedState.value = withContext(Dispatchers.IO) {
+            RereadInstalledCoroutine(installedState).reread()
+        }
+    }
+
+    /**
+     * Builds the refreshed row list off the main thread: re-reads the
+     * installed version of every row and recomputes its update status.
+     * The outer coroutine writes the result back to [installedState].
+     */
+    class RereadInstalledCoroutine(
+        val installedState: MutableValue<List<UpdateRow>>,
+    ) {
+        fun reread(): List<UpdateRow> =
+            installedState.value.map { row ->
+                val installed = DlcManager.installedVersion(row.serial).takeIf { s -> !s.isNullOrBlank() }
+                row.copy(
+                    installed = installed,
+                    newest = getUpdateStatus(installed, row.newest),
+                )
+            }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members to UnregisterHandler.
+ */
+public interface Registrable extends UnregisterHandler {
+
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class RemoteCodeCopyAction implements Function3 {
+   @Override
+   public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+      Composer composer = (Composer) composerArg;
+      int changed = ((Integer) changedArg).intValue();
+      if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+         // The label is the localized copy text with " (Y)" appended.
+         ComposeSettingsHelpers.SettingsDialog(StringResources.get("remoteplay.code.copy").concat(" (Y)"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

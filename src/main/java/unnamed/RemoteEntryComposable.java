@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.selritix.remoteplay.RemotePlayHost;
+
+import android.view.View;
+
+import java.util.WeakHashMap;
+
+/**
+ * This draws a notice surface for a remote-play disconnect. The array gives a shared, mutable
+ * slot, and only element 0 is read.
+ */
+public final class RemoteEntryComposable implements TriFunction {
+    public final RemotePlayHost.Disconnect[] disconnects;
+
+    public RemoteEntryComposable(RemotePlayHost.Disconnect[] disconnectArr) {
+        this.disconnects = disconnectArr;
+    }
+
+    @Override // unnamed.TriFunction
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        ColumnScope columnScope = (ColumnScope) p1;
+        Composer composer = (Composer) p2;
+        ((Integer) p3).getClass();
+        columnScope.getClass();
+        RemotePlayHost.Disconnect disconnect = this.disconnects[0];
+        // With no disconnect recorded nothing is drawn, and the call returns before any composer
+        // calls are made.
+        if (disconnect == null) {
+            return Unit.INSTANCE;
+        }
+        WeakHashMap<View, WindowInsetsHolder> viewMap = WindowInsetsHolder.viewMap;
+        InsetsSource insets = WindowInsetsHolder.Companion.current(composer).insets;
+        InsetsProvider insetsProvider = new InsetsProvider(insets, 16);
+        Modifier modifier = ModifierChain.padding(ModifierUtils.insetsPadding(Modifier.Companion.Default, insetsProvider), 14.0f, 10.0f);
+        RoundedCornerShape create = ShapeFactory.create(16.0f);
+        ProvidedValue providedValue = LocalColorScheme.current;
+        // The border is surfaceVariant at 55% alpha. The trailing 12779520 and 24 are the changed
+        // and default masks and must stay in step with surface's parameters.
+        SurfaceKt.surface(modifier, create, ((ColorScheme) composer.consume(providedValue)).surface, 0L, 0.0f, 14.0f, BorderHelper.stroke(1.0f, Color2.withAlpha(0.55f, ((ColorScheme) composer.consume(providedValue)).surfaceVariant)), ComposableLambdaFactory.composableLambda(-1386669308, new RemotePlayNoticeContent(disconnect), composer), composer, 12779520, 24);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.selritix.remoteplay.RemotePlayScreensKt;
+
+public final class RemotePlayAction2 implements Function2 {
+    public final String route;
+
+    /**
+     * The int argument is accepted and ignored.
+     */
+    public RemotePlayAction2(String route, int i) {
+        this.route = route;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Changed mask 1 forces the error text to recompose.
+        RemotePlayScreensKt.errorText(Bits.changedMask(1), composer, this.route);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,166 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.HandlerThread;
+
+import com.selritix.remoteplay.RemotePlayCore;
+import com.selritix.remoteplay.RemotePlayRtc;
+import com.selritix.remoteplay.RemoteProtocol;
+
+import org.webrtc.DataChannel;
+import org.webrtc.PeerConnection;
+import org.webrtc.VideoSource;
+import org.webrtc.VideoTrack;
+
+/**
+ * Tears down a remote play session in a fixed order, with each release guarded so that one failure
+ * does not skip the others.
+ */
+public final class RemotePlayCloser implements Action {
+    public final Thread firstThread;
+    public final Thread secondThread;
+    public final RemotePlayCore remotePlayCore;
+    public final RemotePlayRtc.Factories factories;
+    public final PeerConnection peerConnection;
+    public final DataChannel dataChannel;
+    public final DataChannel remoteDataChannel;
+    public final VideoTrack videoTrack;
+    public final VideoSource videoSource;
+
+    public RemotePlayCloser(ActionThread actionThread, ActionThread actionThread2, RemotePlayCore remotePlayCore, RemotePlayRtc.Factories factories, PeerConnection peerConnection, DataChannel dataChannel, DataChannel dataChannel2, VideoTrack videoTrack, VideoSource videoSource) {
+        this.firstThread = actionThread;
+        this.secondThread = actionThread2;
+        this.remotePlayCore = remotePlayCore;
+        this.factories = factories;
+        this.peerConnection = peerConnection;
+        this.dataChannel = dataChannel;
+        this.remoteDataChannel = dataChannel2;
+        this.videoTrack = videoTrack;
+        this.videoSource = videoSource;
+    }
+
+    @Override
+    public final Object call() {
+        try {
+            Thread thread = this.firstThread;
+            Thread thread2 = this.secondThread;
+            RemotePlayCore remotePlayCore = this.remotePlayCore;
+            RemotePlayRtc.Factories factories = this.factories;
+            PeerConnection peerConnection = this.peerConnection;
+            DataChannel dataChannel = this.dataChannel;
+            DataChannel dataChannel2 = this.remoteDataChannel;
+            VideoTrack videoTrack = this.videoTrack;
+            VideoSource videoSource = this.videoSource;
+            // Both action threads are joined without a timeout, so this blocks until they finish.
+            if (thread != null) {
+                thread.join();
+            }
+            if (thread2 != null) {
+                thread2.join();
+            }
+            try {
+                // The worker thread gets at most 200 ms to finish; if it is still running,
+                // teardown goes ahead anyway.
+                remotePlayCore.workerThread.join(200L);
+                Unit unit = Unit.INSTANCE;
+            } catch (Throwable ignored) {
+            }
+            // Sends a status with code 0 through the core before the connection is closed.
+            remotePlayCore.send(new RemoteProtocol.Status(0));
+            if (peerConnection != null) {
+                try {
+                    // The connection is closed before its channels are disposed and disposed
+                    // itself only after them.
+                    peerConnection.close();
+                    Unit unit2 = Unit.INSTANCE;
+                } catch (Throwable ignored) {
+                }
+            }
+            if (dataChannel != null) {
+                try {
+                    // The observer is unregistered before dispose so that no callbacks arrive on a
+                    // disposed channel.
+                    dataChannel.unregisterObserver();
+                    Unit unit3 = Unit.INSTANCE;
+                } catch (Throwable ignored) {
+                }
+            }
+            if (dataChannel != null) {
+                try {
+                    dataChannel.dispose();
+                    Unit unit4 = Unit.INSTANCE;
+                } catch (Throwable ignored) {
+                }
+            }
+            if (dataChannel2 != null) {
+                try {
+                    dataChannel2.dispose();
+                    Unit unit5 = Unit.INSTANCE;
+                } catch (Throwable ignored) {
+                }
+            }
+            if (peerConnection != null) {
+                try {
+                    peerConnection.dispose();
+                    Unit unit6 = Unit.INSTANCE;
+                } catch (Throwable ignored) {
+                }
+            }
+            if (videoTrack != null) {
+                try {
+                    videoTrack.dispose();
+                    Unit unit7 = Unit.INSTANCE;
+                } catch (Throwable ignored) {
+                }
+            }
+            if (videoSource != null) {
+                try {
+                    videoSource.dispose();
+                    Unit unit8 = Unit.INSTANCE;
+                } catch (Throwable ignored) {
+                }
+            }
+            // The factory and the EGL context are released last, after every object that they
+            // created.
+            if (factories != null) {
+                try {
+                    factories.peerConnectionFactory.dispose();
+                    Unit unit9 = Unit.INSTANCE;
+                } catch (Throwable ignored) {
+                }
+                try {
+                    factories.eglBase.release();
+                    Unit unit10 = Unit.INSTANCE;
+                } catch (Throwable ignored) {
+                }
+            }
+            RemotePlayFrameSource remotePlayFrameSource = remotePlayCore.frameSource;
+            if (remotePlayFrameSource != null) {
+                // Marked released before cleanup is posted, so that work still queued can see it.
+                remotePlayFrameSource.released = true;
+                Handler handler = remotePlayFrameSource.handler;
+                if (handler != null) {
+                    // The handler is cleared first so that a second close does not post cleanup
+                    // twice.
+                    remotePlayFrameSource.handler = null;
+                    handler.post(new FrameSourceCleanup(remotePlayFrameSource));
+                    HandlerThread handlerThread = remotePlayFrameSource.handlerThread;
+                    if (handlerThread != null) {
+                        // quitSafely lets the posted cleanup run before the thread exits.
+                        handlerThread.quitSafely();
+                    }
+                }
+            }
+            remotePlayCore.frameSource = null;
+            return Unit.INSTANCE;
+        } catch (Throwable thrown) {
+            // A checked exception from join reaches the caller unchanged and is not wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // rethrows checked exceptions (such as from join) without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

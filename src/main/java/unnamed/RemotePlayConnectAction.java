@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class RemotePlayConnectAction implements ComposeFunction3 {
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+        WeightProvider weightProvider = (WeightProvider) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Integer) flagsArg).intValue();
+        // Throws NullPointerException when the scope is null, before any composition.
+        weightProvider.getClass();
+        // Bit 1 forces composition; otherwise the dialog is composed unless bits 1 and 16 together
+        // read exactly 16.
+        if (composer.shouldCompose(intValue & 1, (intValue & 17) != 16)) {
+            ComposeSettingsHelpers.SettingsDialog(StringResources.get("remoteplay.join.connect"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        } else {
+            composer.skipGroup();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import com.selritix.remoteplay.RemotePlayViewerActivity;
+
+import org.json.JSONObject;
+
+/**
+ * Opens the remote play viewer, passing the offer serialized as a JSON string.
+ */
+public final class RemotePlayLauncher implements UnaryFunction {
+    public final Context context;
+    public final JSONObject offer;
+
+    public RemotePlayLauncher(Context context, JSONObject offer) {
+        this.context = context;
+        this.offer = offer;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        int initialValue = RemotePlayViewerActivity.INITIAL_VALUE;
+        Context context = this.context;
+        Intent intent = new Intent(context, RemotePlayViewerActivity.class).putExtra("offer", offer.toString());
+        if (!(context instanceof Activity)) {
+            // starting an activity from a non-activity context needs a new task
+            intent.addFlags(268435456);
+        }
+        context.startActivity(intent);
+        return UnitValue.INSTANCE;
+    }
+}

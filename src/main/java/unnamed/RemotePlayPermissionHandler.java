@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+import com.selritix.remoteplay.RemotePlayHost;
+
+public final class RemotePlayPermissionHandler implements ht2 {
+    public final RemotePlayHost host;
+    public final Context context;
+
+    public RemotePlayPermissionHandler(RemotePlayHost remotePlayHost, Context context) {
+        this.host = remotePlayHost;
+        this.context = context;
+    }
+
+    /**
+     * A grant starts advertising. A denial reports failure only when no server or session is
+     * running, so an active host keeps its state.
+     */
+    @Override
+    public final Object z(Object granted) {
+        boolean isGranted = ((Boolean) granted).booleanValue();
+        this.host.getClass();
+        if (isGranted) {
+            RemotePlayHost.startAdvertising(this.context);
+        } else if (RemotePlayHost.server == null && RemotePlayHost.session == null) {
+            Strings2.INSTANCE.getClass();
+            RemotePlayHost.state.setValue(new RemotePlayHost.HostState.Failed(Strings2.translate("remoteplay.permission.host")));
+        }
+        return xd8.a;
+    }
+}

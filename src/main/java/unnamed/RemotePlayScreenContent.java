@@ -1,0 +1,119 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.node.e$a;
+
+/**
+ * Body of the remote-play screen: a scrollable column with a title chip and five full-width cards.
+ */
+public final class RemotePlayScreenContent implements Action3 {
+    public final Action $topBar;
+    public final StateHolder $navigateUp;
+    public final StateHolder $onLink;
+    public final Context $context;
+    public final Action $bodyContent;
+    public final Action1 $onItem;
+    public final StateHolder $isLoading;
+    public final StateHolder $errorState;
+    public final StateHolder $cardState;
+    public final StateHolder $progress;
+    public final StateHolder $hint;
+    public final StateHolder $dialogState;
+    public final StateHolder $flag;
+    public final StateHolder $visible;
+
+    public RemotePlayScreenContent(Action topBar, StateHolder navigateUp, StateHolder onLink, Context context, Action bodyContent, Action1 onItem, StateHolder isLoading, StateHolder errorState, StateHolder cardState, StateHolder progress, StateHolder hint, StateHolder dialogState, StateHolder flag, StateHolder visible) {
+        this.$topBar = topBar;
+        this.$navigateUp = navigateUp;
+        this.$onLink = onLink;
+        this.$context = context;
+        this.$bodyContent = bodyContent;
+        this.$onItem = onItem;
+        this.$isLoading = isLoading;
+        this.$errorState = errorState;
+        this.$cardState = cardState;
+        this.$progress = progress;
+        this.$hint = hint;
+        this.$dialogState = dialogState;
+        this.$flag = flag;
+        this.$visible = visible;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        UiComposer composer = (UiComposer) obj2;
+        int intValue = (Integer) obj3;
+        // Bit 0 forces a run; when the bits at 0x11 equal 16, nothing changed and the group is
+        // skipped.
+        if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
+            // Fills the parent and scrolls vertically from offset 0, with the scroll state kept
+            // across recompositions.
+            Modifier2 scrollable = Scrolling.verticalScroll(Sizes.FILL, Scrolling.rememberScroll(0, composer, 1), true);
+            Arrangements.Vertical top = Arrangements.TOP;
+            BiasAlignments.Horizontal horizontal = Alignments.Defaults.START;
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, horizontal, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKey());
+            LocalValues locals = composer.currentLocals();
+            Modifier2 columnModifier = ModifierMaterializer.materialize(composer, scrollable);
+            e$a constructor = UiNode.Companion.CONSTRUCTOR;
+            if (composer.applier() == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.inserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            UiNode.Companion.PolicySetter setPolicy = UiNode.Companion.SET_POLICY;
+            Updaters.set(composer, setPolicy, columnPolicy);
+            UiNode.Companion.LocalsSetter setLocals = UiNode.Companion.SET_LOCALS;
+            Updaters.set(composer, setLocals, locals);
+            Integer integer = hashCode;
+            UiNode.Companion.KeyHashSetter setKeyHash = UiNode.Companion.SET_KEY_HASH;
+            Updaters.set(composer, setKeyHash, integer);
+            UiNode.Companion.KeyHashApplier applyKeyHash = UiNode.Companion.APPLY_KEY_HASH;
+            Updaters.apply(composer, applyKeyHash);
+            UiNode.Companion.ModifierSetter setModifier = UiNode.Companion.SET_MODIFIER;
+            Updaters.set(composer, setModifier, columnModifier);
+            Widgets.LabelChip(Localization.text("remoteplay.title"), null, ComposableLambdaFactory.create(-910245752, new TopBarNavigation(this.$topBar), composer), null, 0.0f, false, composer, 384, 58);
+            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
+            // Horizontal padding of 8 only; the trailing 2 is the defaults mask that leaves
+            // vertical at its default.
+            Modifier2 padded = Paddings.symmetric(modifierCompanion, 8.0f, 0.0f, 2);
+            // Cards are spaced 10 apart and share the outer column's start alignment.
+            ColumnPolicy cardsPolicy = ColumnPolicies.columnPolicy(new Arrangements.Spaced(10.0f, true, new SpacedAlignment()), horizontal, composer, 6);
+            int hashCode2 = Long.hashCode(composer.compoundKey());
+            LocalValues locals2 = composer.currentLocals();
+            Modifier2 cardsModifier = ModifierMaterializer.materialize(composer, padded);
+            if (composer.applier() == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.inserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(composer, setPolicy, cardsPolicy);
+            Updaters.set(composer, setLocals, locals2);
+            KeyHashes.update(hashCode2, composer, setKeyHash, composer, applyKeyHash);
+            Updaters.set(composer, setModifier, cardsModifier);
+            // The first card is a singleton lambda because it captures no state.
+            Widgets.CircleBadge(Sizes.fillWidth(modifierCompanion, 1.0f), 0.0f, RemotePlaySingletons.FIRST_CARD, composer, 390, 2);
+            Widgets.CircleBadge(Sizes.fillWidth(modifierCompanion, 1.0f), 0.0f, ComposableLambdaFactory.create(1918586856, new NavigationCardContent(this.$navigateUp, this.$onLink, this.$context, this.$bodyContent), composer), composer, 390, 2);
+            Widgets.CircleBadge(Sizes.fillWidth(modifierCompanion, 1.0f), 0.0f, ComposableLambdaFactory.create(-578929977, new ItemListCardContent(this.$onItem, this.$isLoading, this.$errorState, this.$cardState, this.$context), composer), composer, 390, 2);
+            Widgets.CircleBadge(Sizes.fillWidth(modifierCompanion, 1.0f), 0.0f, ComposableLambdaFactory.create(1218520486, new ProgressCardContent(this.$context, this.$progress, this.$hint, this.$dialogState, this.$flag), composer), composer, 390, 2);
+            Widgets.CircleBadge(Sizes.fillWidth(modifierCompanion, 1.0f), 0.0f, ComposableLambdaFactory.create(-1278996347, new VisibilityCardContent(this.$onItem, this.$isLoading, this.$visible, this.$context), composer), composer, 390, 2);
+            // Closes the cards column, then the scrollable column.
+            composer.endNode();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.selritix.remoteplay.RemotePlayHost;
+
+/**
+ * kind 0 stops the remote play host; every other kind does nothing.
+ */
+public final class RemotePlayStarterAction implements Action {
+    public final int kind;
+
+    public RemotePlayStarterAction(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object compute() {
+        switch (this.kind) {
+            case 0:
+                RemotePlayHost remotePlayHost = RemotePlayHost.INSTANCE;
+                remotePlayHost.getClass();
+                RemotePlayHost.stop();
+                return Unit.INSTANCE;
+            default:
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,271 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.node.e$a;
+
+import com.selritix.remoteplay.ControlsPointerHandler;
+import com.selritix.remoteplay.RemotePlayViewerActivity;
+
+/**
+ * Composable body of the remote play viewer: a black full-size box holding the video view and the
+ * overlays layered on top of it.
+ */
+public final class RemotePlayViewerContent implements Func2 {
+    public final RemotePlayViewerActivity activity;
+
+    public RemotePlayViewerContent(final RemotePlayViewerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final Composer composer = (Composer)o;
+        final int intValue = (Integer)o2;
+        final int initialValue = RemotePlayViewerActivity.INITIAL_VALUE;
+        // Bits 0x3 equal to 0x2 mean no input changed, so unless bit 0 forces it the body is
+        // skipped.
+        if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+            final FillModifier fillMaxSize = Sizes.FILL_MAX_SIZE;
+            final long black = Color2.BLACK;
+            final Modifier2 background = Background.background(fillMaxSize, black, RectShape.INSTANCE);
+            final Unit unit = Unit.INSTANCE;
+            final RemotePlayViewerActivity activity = this.activity;
+            final boolean activityChanged = composer.changed(activity);
+            Object pointerHandler = composer.rememberedValue();
+            final Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            // The pointer handler is rebuilt only when the activity instance changes, so touch
+            // handling keeps its state across recompositions.
+            if (activityChanged || pointerHandler == empty) {
+                pointerHandler = new ControlsPointerHandler(activity);
+                composer.updateRememberedValue(pointerHandler);
+            }
+            // Unit as the key means the pointer input block is never restarted by key changes.
+            final Modifier2 boxModifier = PointerInput.pointerInput(background, unit, (PointerInputEventHandler)pointerHandler);
+            final Alignment2 center = Alignment.Companion.CENTER;
+            final BoxPolicy boxPolicy = BoxMeasure.boxMeasurePolicy(center, false);
+            final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            final CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+            final Modifier2 materialized = ModifierSource.materialize(composer, boxModifier);
+            ComposeNodeFactories.COMPANION.getClass();
+            final e$a constructor = ComposeNodeFactories.Companion.CONSTRUCTOR;
+            if (composer.getApplier() == null) {
+                Composer2.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            }
+            else {
+                composer.useNode();
+            }
+            Updater.set(composer, ComposeNodeFactories.Companion.SET_MEASURE_POLICY, boxPolicy);
+            Updater.set(composer, ComposeNodeFactories.Companion.SET_LOCALS, locals);
+            final Integer integer = hashCode;
+            Updater.set(composer, ComposeNodeFactories.Companion.SET_KEY_HASH, integer);
+            Updater.init(composer, ComposeNodeFactories.Companion.APPLY_ON_ATTACH);
+            Updater.set(composer, ComposeNodeFactories.Companion.SET_MODIFIER, materialized);
+            final SnapshotState aspectRatioState = activity.aspectRatio;
+            final SnapshotState statsDetailState = activity.statsDetail;
+            final SnapshotState statsTextState = activity.statsText;
+            final SnapshotState controlsVisibleState = activity.controlsVisible;
+            final SnapshotState statusMessageState = activity.statusMessage;
+            final SnapshotState streamingState = activity.streaming;
+            final SnapshotState menuOpenState = activity.menuOpen;
+            final Float aspectRatio = (Float)aspectRatioState.getValue();
+            final View view = (View)activity.videoView.getValue();
+            final Modifier2.ModifierCompanion modifier = Modifier2.ModifierCompanion.INSTANCE;
+            // Without a video view the slot is left empty; both branches still use distinct group
+            // keys so the slot table stays aligned.
+            if (view == null) {
+                composer.startReplaceGroup(-1342852140);
+                composer.endReplaceGroup();
+            }
+            else {
+                composer.startReplaceGroup(-1342852139);
+                // The movable group is keyed by the view itself, so a different view instance gets
+                // a fresh factory and slot.
+                composer.startMovableGroup(-1619237047, view);
+                final boolean viewChanged = composer.changed(view);
+                Object factory = composer.rememberedValue();
+                if (viewChanged || factory == empty) {
+                    factory = new ViewFactory(0, view);
+                    composer.updateRememberedValue(factory);
+                }
+                // With a known aspect ratio the video keeps it; otherwise it fills the box.
+                CommonKt.androidView((Func1)factory, aspectRatio != null ? AspectRatio.aspectRatio(modifier, aspectRatio.floatValue()) : fillMaxSize, null, composer, 0);
+                composer.endMovableGroup();
+                composer.endReplaceGroup();
+            }
+            // Before streaming starts, a spinner shows while connecting and not failed; otherwise
+            // a non-empty status message is shown; otherwise nothing.
+            if (!(Boolean)streamingState.getValue()) {
+                composer.startReplaceGroup(-1342376475);
+                if ((Boolean)activity.connecting.getValue() && !(Boolean)activity.connectionFailed.getValue()) {
+                    composer.startReplaceGroup(-1342322876);
+                    activity.loadingContent(6, composer);
+                    composer.endReplaceGroup();
+                }
+                else if (((CharSequence)statusMessageState.getValue()).length() > 0) {
+                    composer.startReplaceGroup(-1342210904);
+                    final String message = (String)statusMessageState.getValue();
+                    final long white = Color2.WHITE;
+                    AlertDialogKt.SettingsDialog(message, PaddingKt.padding(modifier, 24.0f), white, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 432, 0, 261112);
+                    composer.endReplaceGroup();
+                }
+                else {
+                    composer.startReplaceGroup(-1358106712);
+                    composer.endReplaceGroup();
+                }
+            }
+            else {
+                composer.startReplaceGroup(-1358106712);
+            }
+            composer.endReplaceGroup();
+            // Touch controls appear only while streaming, with controls visible and the menu
+            // closed.
+            if ((Boolean)streamingState.getValue() && (Boolean)controlsVisibleState.getValue() && !(Boolean)menuOpenState.getValue()) {
+                composer.startReplaceGroup(-1341797953);
+                TouchControlsOverlayKt.drawRemotePlayControls(0, composer);
+            }
+            else {
+                composer.startReplaceGroup(-1358106712);
+            }
+            composer.endReplaceGroup();
+            final ExitButtonMode exitMode = activity.exitMode;
+            final ExitButtonMode tap = ExitButtonMode.TAP;
+            // The exit button exists only in tap exit mode and hides while the menu is open.
+            if (exitMode == tap && !(Boolean)menuOpenState.getValue()) {
+                composer.startReplaceGroup(-1341455186);
+                activity.exitButton(6, composer);
+            }
+            else {
+                composer.startReplaceGroup(-1358106712);
+            }
+            composer.endReplaceGroup();
+            if ((Boolean)activity.toolbarVisible.getValue() && !(Boolean)menuOpenState.getValue()) {
+                composer.startReplaceGroup(-1341334100);
+                activity.toolbar(6, composer);
+            }
+            else {
+                composer.startReplaceGroup(-1358106712);
+            }
+            composer.endReplaceGroup();
+            final boolean showStats = activity.showStats;
+            final BoxScope2 boxScope = BoxScope2.INSTANCE;
+            // Stats need the setting on, active streaming and non-empty stats text; the detail
+            // line is appended only when it is non-empty.
+            if (showStats && (Boolean)streamingState.getValue() && ((CharSequence)statsTextState.getValue()).length() > 0
+                    && !(Boolean)menuOpenState.getValue()) {
+                composer.startReplaceGroup(-1341151231);
+                String statsLabel;
+                if (((CharSequence)statsDetailState.getValue()).length() == 0) {
+                    statsLabel = (String)statsTextState.getValue();
+                }
+                else {
+                    final Object stats = statsTextState.getValue();
+                    final Object detail = statsDetailState.getValue();
+                    statsLabel = stats + "\n" + detail;
+                }
+                // Stats sit bottom-start on a 55% black rounded panel with text at 85% white.
+                final long textColor = Color2.withAlpha(0.85f, Color2.WHITE);
+                final TextStyleValue labelStyle = ((ThemeColors)composer.consume(LocalThemeColors.LOCAL)).labelSmall;
+                AlertDialogKt.SettingsDialog(statsLabel, PaddingKt.paddingSymmetric(Background.background(PaddingKt.padding(boxScope.align(modifier, Alignment.Companion.BOTTOM_START), 8.0f), Color2.withAlpha(0.55f, black), Shapes.rounded(6.0f)), 8.0f, 4.0f),
+                        textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 384, 0, 131064);
+                composer.endReplaceGroup();
+            }
+            else {
+                composer.startReplaceGroup(-1358106712);
+                composer.endReplaceGroup();
+            }
+            // The hint shows only while streaming with the menu closed and the touch controls
+            // hidden.
+            if ((Boolean)streamingState.getValue()
+                    && ((Boolean)activity.showHint.getValue() && !(Boolean)menuOpenState.getValue() && !(Boolean)controlsVisibleState.getValue())) {
+                composer.startReplaceGroup(-1340362839);
+                composer.startReplaceGroup(-43236942);
+                final MutableListBuilder hints = ArraysKt.newListBuilder();
+                hints.add(StringResources.get("remoteplay.viewer.hint"));
+                if (activity.exitMode == tap) {
+                    composer.startReplaceGroup(-405005056);
+                    hints.add(StringResources.get("remoteplay.viewer.hintExit"));
+                }
+                else {
+                    composer.startReplaceGroup(311862184);
+                }
+                composer.endReplaceGroup();
+                // In tap touch mode the touch hint wording depends on whether the exit hint is
+                // also listed.
+                if (activity.touchMode == tap) {
+                    composer.startReplaceGroup(-405001715);
+                    hints.add(StringResources.get(activity.exitMode == tap ? "remoteplay.viewer.hintTouchElsewhere" : "remoteplay.viewer.hintTouch"));
+                }
+                else {
+                    composer.startReplaceGroup(311862184);
+                }
+                composer.endReplaceGroup();
+                final MutableListBuilder builtHints = ArraysKt.build(hints);
+                composer.endReplaceGroup();
+                // Hint sentences are joined with single spaces into one line of text.
+                final String hintText = CollectionsKt.joinToString(builtHints, " ", null, null, null, 62);
+                final long white = Color2.WHITE;
+                AlertDialogKt.SettingsDialog(hintText, PaddingKt.paddingSymmetric(Background.background(PaddingKt.padding(boxScope.align(modifier, Alignment.Companion.BOTTOM_CENTER), 16.0f), Color2.withAlpha(0.6f, black), Shapes.rounded(10.0f)), 14.0f, 8.0f), white,
+                        0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 384, 0, 261112);
+                composer.endReplaceGroup();
+            }
+            else {
+                composer.startReplaceGroup(-1358106712);
+                composer.endReplaceGroup();
+            }
+            int groupKey;
+            String key;
+            String pauseText;
+            // Interrupted wins over host paused; neither yields null and no pause banner.
+            if ((Boolean)activity.interrupted.getValue()) {
+                groupKey = -43201986;
+                key = "remoteplay.viewer.interrupted";
+                pauseText = ReplyCodes.groupedString(groupKey, composer, key);
+            }
+            else if (!(Boolean)activity.hostPaused.getValue()) {
+                composer.startReplaceGroup(-1339114749);
+                composer.endReplaceGroup();
+                pauseText = null;
+            }
+            else {
+                groupKey = -43199395;
+                key = "remoteplay.viewer.hostPaused";
+                pauseText = ReplyCodes.groupedString(groupKey, composer, key);
+            }
+            // Pause banner is centred and only drawn while streaming with the menu closed.
+            if ((Boolean)streamingState.getValue() && pauseText != null && !(Boolean)menuOpenState.getValue()) {
+                composer.startReplaceGroup(-1338993414);
+                final long white = Color2.WHITE;
+                AlertDialogKt.SettingsDialog(pauseText, PaddingKt.paddingSymmetric(Background.background(PaddingKt.padding(boxScope.align(modifier, center), 24.0f), Color2.withAlpha(0.7f, black), Shapes.rounded(12.0f)), 18.0f, 10.0f), white,
+                        0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 384, 0, 261112);
+                composer.endReplaceGroup();
+            }
+            else {
+                composer.startReplaceGroup(-1358106712);
+                composer.endReplaceGroup();
+            }
+            // The menu is composed last so it draws above every other overlay; most overlays above
+            // also hide while it is open.
+            if ((Boolean)menuOpenState.getValue()) {
+                composer.startReplaceGroup(-1338411637);
+                activity.menu(6, composer);
+            }
+            else {
+                composer.startReplaceGroup(-1358106712);
+            }
+            composer.endReplaceGroup();
+            // Closes the outer box node opened before the overlays.
+            composer.endNode();
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
+
+suspend internal fun removeLicenceAction(file: File, files: MutableValue<List<File>>, label: MutableValue<String>) {
+    val booleanValue = withContext(Dispatchers.IO) {
+        DeleteFileTask(file).delete()
+    }
+    // The list is reloaded whether or not the deletion succeeded, so it shows what is actually on
+    // disk.
+    files.value = listLicenceFiles()
+    label.value = if (booleanValue) {
+        Strings2.translate("packages.licence.removed")
+    } else {
+        Strings2.translate("packages.licence.remove.failed")
+    }
+}

@@ -1,0 +1,326 @@
+package unnamed;
+
+import com.selritix.ui.xmb.XmbComposables;
+import com.selritix.ui.xmb.XmbItemHolder;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Compose lambda shared by two bodies, chosen by kind: 0 draws the renderer settings tab, any
+ * other value provides an XMB item holder to slot content.
+ */
+public final class RendererSettingsContent implements ComposeFunction2 {
+    public final int kind;
+    public final Object holder;
+    public final Object settings;
+
+    public RendererSettingsContent(int kind, Object holder, Object settings) {
+        this.kind = kind;
+        this.holder = holder;
+        this.settings = settings;
+    }
+
+    @Override
+    public final Object invoke2(Object obj, Object obj2) {
+        int i10 = this.kind;
+        Object obj3 = this.settings;
+        Object obj4 = this.holder;
+        boolean z10 = false;
+        switch (i10) {
+            case 0:
+                MutableState sectionState = (MutableState) obj4;
+                EmulatorConfig emulatorConfig2 = (EmulatorConfig) obj3;
+                Composer composer = (Composer) obj;
+                int iIntValue = ((Integer) obj2).intValue();
+                List<ScaleOption> list = RendererTabKt.scaleOptions;
+                // Bit 0 of the changed flags forces execution; when bits 0-1 equal 2, nothing
+                // changed and the whole group is skipped.
+                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                    RendererSectionHeader.draw(sectionState, composer, 0);
+                    SettingsWidgetsKt.gradientBox(0, composer);
+                    RendererTabKt.clearShaderCache(0, composer);
+                    SettingsWidgetsKt.gradientBox(0, composer);
+                    // Index of the preset matching the current upscale factor, or -1 if none does
+                    Iterator<ScaleOption> it = list.iterator();
+                    // Presets are compared with a 0.01 tolerance, so a stored factor of 1.999
+                    // still selects a 2.0 preset.
+                    int i11 = 0;
+                    while (true) {
+                        if (!it.hasNext()) {
+                            i11 = -1;
+                            break;
+                        }
+                        if (Math.abs(it.next().value - emulatorConfig2.upscaleFactor) < 0.01f) {
+                            break;
+                        }
+                        i11++;
+                    }
+                    int size = list.size();
+                    Object[] inputs = new Object[0];
+                    Object object0 = composer.rememberedValue();
+                    if (object0 == Composer.Companion.Empty) {
+                        object0 = new UpscaleInitLambda(0);
+                        composer.updateRememberedValue(object0);
+                    }
+                    // Saved across recreation, so once the user has picked "custom" the grid keeps
+                    // showing it even if the factor later equals a preset.
+                    MutableState mutableStateRememberSaved = (MutableState) RememberSaveableKt.rememberSaved(inputs, (Action) object0, composer, 48);
+                    // The extra "custom" entry sits right after the presets
+                    if (((Boolean) mutableStateRememberSaved.getValue()).booleanValue() || i11 < 0) {
+                        i11 = size;
+                    }
+                    String str = StringResources.get("renderer.upscale.label");
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+                    Iterator<ScaleOption> it2 = list.iterator();
+                    while (it2.hasNext()) {
+                        arrayList.add(it2.next().label);
+                    }
+                    // The custom label must be appended last so its index equals size, matching
+                    // the selection rule above.
+                    ArrayList arrayListPlus = Collections2.plus(arrayList, StringResources.get("renderer.upscale.custom"));
+                    String str2 = StringResources.get("renderer.upscale.description");
+                    Object object = composer.rememberedValue();
+                    if (object == Composer.Companion.Empty) {
+                        object = new UpscaleDifferLambda(1);
+                        composer.updateRememberedValue(object);
+                    }
+                    boolean zIsDifferent = SettingsWidgetsKt.isDifferent((Function1) object, emulatorConfig2);
+                    ConfigCopier configCopier = emulatorConfig2.configCopier;
+                    // The callback captures size, the custom flag and the config, so it is rebuilt
+                    // when any of them changes.
+                    boolean zChanged = composer.changed(size) | composer.changed(mutableStateRememberSaved) | composer.changedInstance(emulatorConfig2);
+                    Object object2 = composer.rememberedValue();
+                    if (zChanged || object2 == Composer.Companion.Empty) {
+                        object2 = new SetScaleAction(size, mutableStateRememberSaved, emulatorConfig2);
+                        composer.updateRememberedValue(object2);
+                    }
+                    SettingsWidgetsKt.segmentedGrid(str, arrayListPlus, i11, 4, str2, null, zIsDifferent, (Function1) object2, composer, 3072, 32);
+                    // The slider only appears in the custom state; the two replaceable group keys
+                    // keep the slot table aligned between branches.
+                    if (i11 == size) {
+                        composer.startReplaceableGroup(432839018);
+                        String str3 = StringResources.get("renderer.upscale.customScale");
+                        // Shown as a percentage clamped to the slider range: a factor of 1.234
+                        // becomes 123, and 12.0 becomes 800.
+                        int iIntValue25 = IntMath.coerceIn(FloatMath.roundToInt(emulatorConfig2.upscaleFactor * 100.0f), 25, 800);
+                        String str4 = StringResources.get("renderer.upscale.customScale.description");
+                        Object object3 = composer.rememberedValue();
+                        if (object3 == Composer.Companion.Empty) {
+                            object3 = new CustomScaleDifferLambda(2);
+                            composer.updateRememberedValue(object3);
+                        }
+                        Function1 function12 = (Function1) object3;
+                        boolean zIsDifferent2 = SettingsWidgetsKt.isDifferent(function12, emulatorConfig2);
+                        Object object4 = composer.rememberedValue();
+                        if (object4 == Composer.Companion.Empty) {
+                            object4 = new CustomScaleFormatLambda(1);
+                            composer.updateRememberedValue(object4);
+                        }
+                        Function1 function13 = (Function1) object4;
+                        boolean zChangedInstance = composer.changedInstance(emulatorConfig2);
+                        Object object5 = composer.rememberedValue();
+                        if (zChangedInstance || object5 == Composer.Companion.Empty) {
+                            object5 = new SwitchAction(2, emulatorConfig2);
+                            composer.updateRememberedValue(object5);
+                        }
+                        Action action = (Action) object5;
+                        boolean zChangedInstance2 = composer.changedInstance(emulatorConfig2);
+                        Object object6 = composer.rememberedValue();
+                        if (zChangedInstance2 || object6 == Composer.Companion.Empty) {
+                            object6 = new CustomScaleSelectLambda(emulatorConfig2, 1);
+                            composer.updateRememberedValue(object6);
+                        }
+                        SettingsWidgetsKt.sliderItem(str3, iIntValue25, 25, 800, str4, function13, action, zIsDifferent2, (Function1) object6, composer, 200064, 0);
+                    } else {
+                        composer.startReplaceableGroup(424028508);
+                    }
+                    composer.endReplaceableGroup();
+                    SettingsWidgetsKt.gradientBox(0, composer);
+                    String str5 = StringResources.get("renderer.consoleAspect.label");
+                    List listAsList = CollectionsKt.asList(new String[]{StringResources.get("common.auto"), "4:3", "16:9"});
+                    int iIntValue3 = emulatorConfig2.consoleAspect;
+                    // Maps the stored value to the option index: 2 is 4:3, 3 is 16:9, anything
+                    // else falls back to Auto at index 0.
+                    int i12 = iIntValue3 == 2 ? 1 : iIntValue3 == 3 ? 2 : 0;
+                    String str6 = StringResources.get("renderer.consoleAspect.description");
+                    Object object7 = composer.rememberedValue();
+                    if (object7 == Composer.Companion.Empty) {
+                        object7 = new ConsoleAspectDifferLambda(3);
+                        composer.updateRememberedValue(object7);
+                    }
+                    Function1 function14 = (Function1) object7;
+                    boolean zIsDifferent3 = SettingsWidgetsKt.isDifferent(function14, emulatorConfig2);
+                    boolean zChangedInstance3 = composer.changedInstance(emulatorConfig2);
+                    Object object8 = composer.rememberedValue();
+                    if (zChangedInstance3 || object8 == Composer.Companion.Empty) {
+                        object8 = new ConsoleAspectSelectLambda(emulatorConfig2, 1);
+                        composer.updateRememberedValue(object8);
+                    }
+                    SettingsWidgetsKt.segmented(str5, listAsList, i12, str6, zIsDifferent3, (Function1) object8, composer, 0, 0);
+                    SettingsWidgetsKt.gradientBox(0, composer);
+                    String str7 = StringResources.get("renderer.displayMode.label");
+                    List listAsList2 = CollectionsKt.asList(new String[]{StringResources.get("renderer.fit.auto"), StringResources.get("renderer.fit.stretch")});
+                    // Only value 1 selects Stretch; every other stored value shows the first
+                    // option.
+                    int i13 = emulatorConfig2.displayMode == 1 ? 1 : 0;
+                    String str8 = StringResources.get("renderer.displayMode.description");
+                    Object object9 = composer.rememberedValue();
+                    if (object9 == Composer.Companion.Empty) {
+                        object9 = new DisplayModeDifferLambda(2);
+                        composer.updateRememberedValue(object9);
+                    }
+                    Function1 function15 = (Function1) object9;
+                    boolean zIsDifferent4 = SettingsWidgetsKt.isDifferent(function15, emulatorConfig2);
+                    boolean zChangedInstance4 = composer.changedInstance(emulatorConfig2);
+                    Object object10 = composer.rememberedValue();
+                    if (zChangedInstance4 || object10 == Composer.Companion.Empty) {
+                        object10 = new MultiActionLambda2(3, emulatorConfig2);
+                        composer.updateRememberedValue(object10);
+                    }
+                    SettingsWidgetsKt.segmented(str7, listAsList2, i13, str8, zIsDifferent4, (Function1) object10, composer, 0, 0);
+                    SettingsWidgetsKt.gradientBox(0, composer);
+                    String str9 = StringResources.get("renderer.screenAspect.label");
+                    // Labels must stay in the same order as aspectRatios, with the custom label at
+                    // index aspectRatios.size().
+                    List listAsList3 = CollectionsKt.asList(new String[]{StringResources.get("common.auto"), "4:3", "16:10", "16:9", "18:9", "19.5:9", "20:9", "21:9", StringResources.get("renderer.screenAspect.custom")});
+                    List<Integer> list2 = RendererTabKt.aspectRatios;
+                    int i14 = configCopier.screenAspect;
+                    int iIndexOf = list2.indexOf(Integer.valueOf(i14));
+                    // A value not in the preset list selects the trailing custom entry.
+                    if (iIndexOf < 0) {
+                        iIndexOf = list2.size();
+                    }
+                    String str10 = StringResources.get("renderer.screenAspect.description");
+                    Object object11 = composer.rememberedValue();
+                    if (object11 == Composer.Companion.Empty) {
+                        object11 = new ScreenAspectDifferLambda(0);
+                        composer.updateRememberedValue(object11);
+                    }
+                    Function1 function16 = (Function1) object11;
+                    boolean zIsDifferent5 = SettingsWidgetsKt.isDifferent(function16, emulatorConfig2);
+                    boolean zChangedInstance5 = composer.changedInstance(emulatorConfig2);
+                    Object object12 = composer.rememberedValue();
+                    if (zChangedInstance5 || object12 == Composer.Companion.Empty) {
+                        object12 = new UiCallbackDispatcher(2, emulatorConfig2);
+                        composer.updateRememberedValue(object12);
+                    }
+                    SettingsWidgetsKt.segmentedGrid(str9, listAsList3, iIndexOf, 3, str10, null, zIsDifferent5, (Function1) object12, composer, 3072, 32);
+                    // Same membership test as the index lookup, so the custom slider appears
+                    // exactly when custom is selected.
+                    if (!list2.contains(Integer.valueOf(i14))) {
+                        composer.startReplaceableGroup(437326516);
+                        SettingsWidgetsKt.gradientBox(0, composer);
+                        String str11 = StringResources.get("renderer.screenAspect.customValue");
+                        // Clamped to the slider range 1000-3000 so an out-of-range stored value
+                        // still renders.
+                        int iIntValue4 = IntMath.coerceIn(i14, 1000, 3000);
+                        String str12 = StringResources.get("renderer.screenAspect.customValue.description");
+                        Object object13 = composer.rememberedValue();
+                        if (object13 == Composer.Companion.Empty) {
+                            object13 = new CustomValueDifferLambda(0);
+                            composer.updateRememberedValue(object13);
+                        }
+                        Function1 function17 = (Function1) object13;
+                        boolean zIsDifferent6 = SettingsWidgetsKt.isDifferent(function17, emulatorConfig2);
+                        Object object14 = composer.rememberedValue();
+                        if (object14 == Composer.Companion.Empty) {
+                            object14 = new CustomValueFormatLambda(0);
+                            composer.updateRememberedValue(object14);
+                        }
+                        Function1 function18 = (Function1) object14;
+                        boolean zChangedInstance6 = composer.changedInstance(emulatorConfig2);
+                        Object object15 = composer.rememberedValue();
+                        if (zChangedInstance6 || object15 == Composer.Companion.Empty) {
+                            object15 = new DispatchLambda4(1, emulatorConfig2);
+                            composer.updateRememberedValue(object15);
+                        }
+                        SettingsWidgetsKt.sliderItem(str11, iIntValue4, 1000, 3000, str12, function18, null, zIsDifferent6, (Function1) object15, composer, 200064, 64);
+                    } else {
+                        composer.startReplaceableGroup(424028508);
+                    }
+                    composer.endReplaceableGroup();
+                    SettingsWidgetsKt.gradientBox(0, composer);
+                    String str13 = StringResources.get("renderer.ps3Resolution.label");
+                    SettingsConfig settingsConfig = SettingsConfig.INSTANCE;
+                    settingsConfig.getClass();
+                    String[] resolutions = SettingsConfig.resolutions;
+                    List asList = ArrayUtils.asList(resolutions);
+                    // Clamped so a stored index beyond the resolutions array cannot select a
+                    // missing option; assumes the array is non-empty.
+                    int iIntValue5 = IntMath.coerceIn(configCopier.ps3Resolution, 0, resolutions.length - 1);
+                    String str14 = StringResources.get("renderer.ps3Resolution.description");
+                    Object object16 = composer.rememberedValue();
+                    if (object16 == Composer.Companion.Empty) {
+                        object16 = new Ps3DifferLambda(0);
+                        composer.updateRememberedValue(object16);
+                    }
+                    Function1 function19 = (Function1) object16;
+                    boolean zIsDifferent7 = SettingsWidgetsKt.isDifferent(function19, emulatorConfig2);
+                    boolean zChangedInstance7 = composer.changedInstance(emulatorConfig2);
+                    Object object17 = composer.rememberedValue();
+                    if (zChangedInstance7 || object17 == Composer.Companion.Empty) {
+                        object17 = new SettingsUpdater(emulatorConfig2, 1);
+                        composer.updateRememberedValue(object17);
+                    }
+                    SettingsWidgetsKt.segmentedGrid(str13, asList, iIntValue5, 3, str14, null, zIsDifferent7, (Function1) object17, composer, 3072, 32);
+                    SettingsWidgetsKt.gradientBox(0, composer);
+                    String str15 = StringResources.get("renderer.orientation.label");
+                    List listAsList4 = CollectionsKt.asList(new String[]{StringResources.get("renderer.orientation.device"), StringResources.get("renderer.orientation.landscape"), StringResources.get("renderer.orientation.portrait"), StringResources.get("renderer.orientation.autoRotate")});
+                    // Clamped to the four orientation labels.
+                    int i15 = IntMath.coerceIn(emulatorConfig2.orientation, 0, 3);
+                    String str16 = StringResources.get("renderer.orientation.description");
+                    Object object18 = composer.rememberedValue();
+                    if (object18 == Composer.Companion.Empty) {
+                        object18 = new DispatchFunction5(2);
+                        composer.updateRememberedValue(object18);
+                    }
+                    Function1 function110 = (Function1) object18;
+                    boolean zIsDifferent8 = SettingsWidgetsKt.isDifferent(function110, emulatorConfig2);
+                    boolean zChangedInstance8 = composer.changedInstance(emulatorConfig2);
+                    Object object19 = composer.rememberedValue();
+                    if (zChangedInstance8 || object19 == Composer.Companion.Empty) {
+                        object19 = new OrientationSelectLambda(emulatorConfig2, 1);
+                        composer.updateRememberedValue(object19);
+                    }
+                    SettingsWidgetsKt.segmented(str15, listAsList4, i15, str16, zIsDifferent8, (Function1) object19, composer, 0, 0);
+                    SettingsWidgetsKt.gradientBox(0, composer);
+                    String str17 = StringResources.get("renderer.portraitPosition.label");
+                    List listAsList5 = CollectionsKt.asList(new String[]{StringResources.get("renderer.portraitPosition.top"), StringResources.get("renderer.portraitPosition.center")});
+                    // Index 0 is Top, so portraitTop true selects 0 and false selects Center.
+                    int i16 = !emulatorConfig2.portraitTop ? 1 : 0;
+                    String str18 = StringResources.get("renderer.portraitPosition.description");
+                    Object object20 = composer.rememberedValue();
+                    if (object20 == Composer.Companion.Empty) {
+                        object20 = new PortraitDifferLambda(2);
+                        composer.updateRememberedValue(object20);
+                    }
+                    Function1 function111 = (Function1) object20;
+                    boolean zIsDifferent9 = SettingsWidgetsKt.isDifferent(function111, emulatorConfig2);
+                    boolean zChangedInstance9 = composer.changedInstance(emulatorConfig2);
+                    Object object21 = composer.rememberedValue();
+                    if (zChangedInstance9 || object21 == Composer.Companion.Empty) {
+                        object21 = new PortraitSelectLambda(1, emulatorConfig2);
+                        composer.updateRememberedValue(object21);
+                    }
+                    SettingsWidgetsKt.segmented(str17, listAsList5, i16, str18, zIsDifferent9, (Function1) object21, composer, 0, 0);
+                    SettingsWidgetsKt.gradientBox(0, composer);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                XmbItemHolder xmbItemHolder2 = (XmbItemHolder) obj4;
+                SlotContent slotContent = (SlotContent) obj3;
+                Composer composer2 = (Composer) obj;
+                int iIntValue2 = ((Integer) obj2).intValue();
+                // Same skip test as in case 0.
+                if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2 ? true : z10)) {
+                    CompositionLocalHost.provide(XmbComposables.initialState.provides(xmbItemHolder2), ComposableLambdaFactory.composableLambda(-908662519, new SlotContentLambda(slotContent), composer2), composer2, 56);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

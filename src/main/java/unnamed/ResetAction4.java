@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ResetAction4
+  implements Action
+{
+  final public int variant;
+  
+  public ResetAction4(int variant)
+  {
+    this.variant = variant;
+  }
+  
+  @Override
+  final public Object run()
+  {
+    switch (variant) {
+      case 0:
+        // Only variant 0 clears the current StateStore value; any other variant does nothing.
+        StateStore.current.setValue(null);
+        return Unit.INSTANCE;
+      default:
+        return Unit.INSTANCE;
+    }
+  }
+}

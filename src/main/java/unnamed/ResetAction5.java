@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Clears the config database and resets the related UI state.
+ */
+public final class ResetAction5 implements Action {
+    public final MutableValue ready;
+    public final MutableValue counter;
+    public final MutableValue flagged;
+    public final MutableValue configState;
+
+    public ResetAction5(MutableValue ready, MutableValue counter, MutableValue flagged, MutableValue configState) {
+        this.ready = ready;
+        this.counter = counter;
+        this.flagged = flagged;
+        this.configState = configState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Ready drops to false before the clear, so the UI stops treating the data as usable while
+        // it is removed.
+        ready.setValue(Boolean.FALSE);
+        ConfigDb.clearConfigDb();
+        Integer zero = 0;
+        counter.setValue(zero);
+        Boolean flagValue = Boolean.TRUE;
+        flagged.setValue(flagValue);
+        // Records the removal under perf.configDb.removed using configState.
+        SavedDataStore.save(Strings2.INSTANCE, "perf.configDb.removed", this.configState);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ResetAnimatedValues implements Function1 {
+  public final FloatRef heightRef;
+  public final IntRef countRef;
+  public final FloatRef widthRef;
+
+  public ResetAnimatedValues(FloatRef p0, FloatRef p1, IntRef p2) {
+    this.widthRef = p0;
+    this.heightRef = p1;
+    this.countRef = p2;
+  }
+
+  @Override
+  public Object invoke(Object p0) {
+    // The gesture point is unused; any event resets both values to 0 and the count to 0.
+    GesturePoint point = (GesturePoint) p0;
+    this.widthRef.value = 0.0F;
+    this.heightRef.value = 0.0F;
+    this.countRef.value = 0;
+    return Unit.INSTANCE;
+  }
+}

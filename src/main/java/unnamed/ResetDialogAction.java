@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.Toast;
+
+/**
+ * Runs one of two actions chosen by kind; the state field is cast to a different type in each
+ * branch, so kind and state type must match.
+ */
+public final class ResetDialogAction implements Action {
+    public ResetDialogAction(int kind, MutableValue state, Context ctx) {
+        this.kind = kind;
+        this.state = state;
+        this.context = ctx;
+    }
+
+    @Override
+    public final Object run() {
+        int n = this.kind;
+        Context ctx = this.context;
+        FloatState state = this.state;
+        switch (n) {
+            case 0:
+                // Shows the reset dialog only while the state holds false, so a repeated trigger
+                // does not stack dialogs.
+                if (!((Boolean) state.getValue()).booleanValue()) {
+                    Cache2.showDialog(Strings2.get("app.reset.title"), Strings2.get("app.reset.message"),
+                            Strings2.get("app.reset.confirm"), null, new ActionDispatcher(1, ctx), 16);
+                }
+
+                Unit unit = Unit.INSTANCE;
+                return unit;
+            default:
+                // Any kind other than 0 requires state to be a MediaSource, otherwise the cast
+                // throws.
+                MediaSource src = (MediaSource) state;
+                Armsx3Bridge.testRumble(src.getIntValue());
+                Toast toast = Toast.makeText(ctx, Armsx3Bridge.getRumbleStatus(src.getIntValue()), 1);
+                toast.show();
+                return Unit.INSTANCE;
+        }
+    }
+
+    public final int kind;
+    public final MutableValue state;
+    public final Context context;
+}

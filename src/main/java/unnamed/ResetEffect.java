@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ResetEffect extends EffectBase {
+    @Override
+    public final void run() {
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+public final class ResetPadBindingsAction implements Action {
+    public final MutableIntValue changeCounter;
+    public final String profileId;
+    public final MutableValue resetState;
+    public final MutableIntValue slotIndex;
+
+    public ResetPadBindingsAction(final MutableIntValue slotIndex, final MutableIntValue changeCounter, final MutableValue resetState, final String profileId) {
+        this.profileId = profileId;
+        this.slotIndex = slotIndex;
+        this.resetState = resetState;
+        this.changeCounter = changeCounter;
+    }
+
+    @Override
+    public final Object invoke() {
+        final String profileId = this.profileId;
+        final MutableIntValue slotIndex = this.slotIndex;
+        final MutableValue resetState = this.resetState;
+        final MutableIntValue changeCounter = this.changeCounter;
+        // With a profile id the slot's keys are removed under that profile. Without one the whole
+        // reset goes to resetSlot.
+        if (profileId != null) {
+            final InputBindingConfig instance = InputBindingConfig.INSTANCE;
+            final int n = slotIndex.get();
+            instance.getClass();
+            // An empty profile id removes nothing, but the reset state and counter below still
+            // update.
+            if (profileId.length() != 0) {
+                final MainActivityRuntime companion = MainActivityRuntime.INSTANCE;
+                companion.getClass();
+                final SharedPreferences.Editor edit = MainActivityRuntime.appCompanion.getPrefs().edit();
+                // Removes every pad mapping key for this slot, one per known binding suffix.
+                for (final InputBindingConfig.PadBinding padBinding : InputBindingConfig.padBindings) {
+                    InputBindingConfig.INSTANCE.getClass();
+                    final StringBuilder sb = new StringBuilder();
+                    sb.append(InputBindingConfig.slotPrefix(n));
+                    sb.append("pad.map.");
+                    sb.append(padBinding.suffix);
+                    edit.remove(InputBindingConfig.prefKey(profileId, sb.toString()));
+                }
+                edit.remove(InputBindingConfig.prefKey(profileId, InputBindingConfig.slotPrefix(n).concat("pad.lstick.mode"))).remove(InputBindingConfig.prefKey(profileId, InputBindingConfig.slotPrefix(n).concat("pad.rstick.mode")));
+                // Covers both values of the stick flag across every pad input type, so no stick
+                // key for the slot survives.
+                for (final boolean b : new boolean[] { true, false }) {
+                    for (final InputBindingConfig.PadInputType padInputType : InputBindingConfig.PadInputType.values()) {
+                        edit.remove(InputBindingConfig.prefKey(profileId, InputBindingConfig.stickKey(b, padInputType, n)));
+                    }
+                }
+                edit.apply();
+                // The cached profile is dropped and the revision is bumped after apply, so readers
+                // reload from the edited prefs rather than stale values.
+                InputBindingConfig.cachedProfile = null;
+                InputBindingConfig.revision.setValue(((Number) InputBindingConfig.revision.getValue()).intValue() + 1);
+            }
+        }
+        else {
+            InputBindingConfig.resetSlot(InputBindingConfig.INSTANCE, slotIndex.get());
+        }
+        // These run on every path, including the empty-profile path, so the UI always clears and
+        // recounts.
+        resetState.setValue(null);
+        changeCounter.set(changeCounter.get() + 1);
+        return Unit.INSTANCE;
+    }
+}

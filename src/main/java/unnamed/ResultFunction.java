@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a function that also carries reflection signature data.
+ */
+public interface ResultFunction<R> extends ReflectionSignature<R>, FunctionMarker<R> {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Rounds half away from negative infinity: 2.5 gives 3.0 and -2.5 gives -2.0. arg2 must be a
+ * Double, but its value is not used.
+ */
+public final class RoundHalfUp implements ComposeFunction2 {
+    @Override // unnamed.ComposeFunction2
+    public final Object apply(Object arg1, Object arg2) {
+        double d = (Double) arg1;
+        ((Double) arg2).doubleValue();
+        return Double.valueOf(Math.floor(d + 0.5d));
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
+
+private suspend fun rpcnAvatarInstall(files: List<File>, header: String, installResultString: String, avatarListState: MutableValue<AvatarList>, context: Context, statusKey: String) {
+    val failures = mutableListOf<String>()
+    // false sorts before true, so names that are not licence names are installed first.
+    for (file in files.sortedWith(FileNameComparator())) {
+        val done = withContext(Dispatchers.IO) {
+            AvatarInstallCheck(context, file).check()
+        }
+        // A failed install is recorded by name and does not stop the remaining files.
+        if (!done) {
+            failures.add(file.name)
+        }
+    }
+    val message = when {
+        failures.isEmpty() -> header
+        else -> installResultString.format(failures.joinToString())
+    }
+
+    // The final flag marks the notification as reporting failures.
+    postNotification(statusKey, message, failures.isNotEmpty())
+    // The avatar list is reparsed after every run, even if some installs failed.
+    avatarListState.value = withContext(Dispatchers.IO) {
+        RpcnAvatarInstallRefresh().refresh()
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.WeakHashMap;
+
+/**
+ * Error card whose title depends on whether the message mentions RPCN.
+ */
+public final class RpcnErrorContent implements TriFunction {
+    public final MutableValue message;
+
+    public RpcnErrorContent(SnapshotMutableState message) {
+        this.message = message;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Composer composer = (Composer) obj2;
+        StateValue message = this.message;
+        // The message is remembered and recomputed only when its text changes.
+        boolean changed = composer.changed((String) message.getValue());
+        Object cached = composer.rememberedValue();
+        Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+        if (changed || cached == empty) {
+            cached = (String) message.getValue();
+            composer.updateRememberedValue(cached);
+        }
+        String str = (String) cached;
+        // A null message is shown as an empty string and selects the generic error title.
+        if (str == null) {
+            str = "";
+        }
+        int groupKey;
+        String key;
+        if (StringsKt.contains(str, "RPCN", false)) {
+            // Each branch has its own group key so the two localized strings occupy separate
+            // groups.
+            groupKey = -1341711622;
+            key = "game.error.rpcn";
+        } else {
+            groupKey = -1341710725;
+            key = "game.error.other";
+        }
+        String title = StringResources.localizedString(groupKey, composer, key);
+        WeakHashMap<View, WindowInsetsHolder> holders = WindowInsetsHolder.holders;
+        WindowInsets insets = WindowInsetsHolder.Companion.current(composer).contentInsets;
+        // keep only the bottom side of the insets
+        LimitedInsets bottomInsets = new LimitedInsets(insets, 16);
+        // Width is capped at 560 so the card does not stretch across wide screens.
+        Modifier cardModifier = SizeModifiers.widthIn(Padding.symmetric(InsetsPadding.windowInsetsPadding(Modifier.Companion.INSTANCE, bottomInsets), 14.0F, 10.0F), 0.0F, 560.0F, 1);
+        Object onClick = composer.rememberedValue();
+        if (onClick == empty) {
+            onClick = new ErrorCardActions(0);
+            composer.updateRememberedValue(onClick);
+        }
+        Modifier clickableModifier = Clickables.clickable(15, (Action) onClick, cardModifier, null, false);
+        RoundedCornerShape shape = RoundedCornerShapes.create(16.0F);
+        CompositionLocal localColors = LocalColorScheme.current;
+        Surfaces.surface(clickableModifier, shape, ((ColorScheme) composer.consume(localColors)).surfaceVariant, 0L, 0.0F, 14.0F, Borders.stroke(1.0F, Colors.withAlpha(0.8F, ((ColorScheme) composer.consume(localColors)).error)),
+                ComposableLambdas.remember(1550294015, new ErrorCardContent(title, str), composer), composer, 12779520, 24);
+        return Unit.INSTANCE;
+    }
+}

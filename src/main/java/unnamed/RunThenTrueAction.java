@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Adapts an action so callers always get TRUE after it runs, whatever the action returns.
+ */
+public final class RunThenTrueAction implements Action {
+    public final Action action;
+
+    public RunThenTrueAction(Action action) {
+        this.action = action;
+    }
+
+    @Override
+    public final Object call() {
+        this.action.call();
+        return Boolean.TRUE;
+    }
+}

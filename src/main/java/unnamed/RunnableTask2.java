@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.selritix.remoteplay.RemotePlayHost;
+
+/**
+ * Action that picks its work by index; any index other than 0 or 1 shuts down RemotePlayHost.
+ */
+public final class RunnableTask2 implements Action {
+    public final Object field;
+    public final int index;
+
+    public RunnableTask2(int index, Object field) {
+        this.index = index;
+        this.field = field;
+    }
+
+    @Override
+    public final Object run() {
+        switch (this.index) {
+            default:
+                ((RemotePlayHost)field).getClass();
+                RemotePlayHost.shutdown();
+                return Unit.INSTANCE;
+            case 1:
+                // Posted to the main handler, so the holder update runs later on that thread and
+                // not on the caller's thread.
+                RemotePlayHost.mainHandler.post(new HolderUpdateTask((MutableHolder)field));
+                return Unit.INSTANCE;
+            case 0:
+                return ((Computation)field).compute();
+        }
+    }
+}

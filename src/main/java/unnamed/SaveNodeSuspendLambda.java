@@ -1,0 +1,69 @@
+package unnamed;
+
+import com.selritix.ui.xmb.SharedXmbNavigator;
+import com.selritix.ui.xmb.XmbNavigator;
+
+@tg1(c = "com.selritix.ui.xmb.XmbLibraryToolsKt$xmbSavesNode$1$2$1", f = "XmbLibraryTools.kt", l = {}, m = "invokeSuspend")
+public final class SaveNodeSuspendLambda extends SuspendLambda implements ComposeFunction2 {
+    public final LoadUiState item;
+    public final SaveManagerViewModel onDone;
+    public final String saveName;
+
+    public SaveNodeSuspendLambda(LoadUiState item, String saveName, SaveManagerViewModel onDone, Continuation<? super SaveNodeSuspendLambda> continuation) {
+        super(2, (Continuation) continuation);
+        this.item = item;
+        this.saveName = saveName;
+        this.onDone = onDone;
+    }
+
+    @Override
+    public final Object invoke2(Object scope, Object completion) {
+        ContextScope contextScope = (ContextScope) scope;
+        // Each call builds a new instance bound to the given completion and runs it at once.
+        return ((SaveNodeSuspendLambda) create((Continuation) completion, contextScope)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        return new SaveNodeSuspendLambda(this.item, this.saveName, this.onDone, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultHandler2.b(result);
+        String text = this.item.error;
+        // Error text takes priority over the message; with neither set, nothing is shown or
+        // cleared.
+        if (text == null && (text = this.item.message) == null) {
+            return Unit.a;
+        }
+        XmbNavigator navigator = null;
+        // A message is shown only while XMB mode is active.
+        if ((Boolean) XmbModeState.xmbActive.getValue()) {
+            XmbNavigator candidate;
+            // The shared navigator is used only once initialized; otherwise the registry's current
+            // one is used.
+            if ((Boolean) XmbHostState.useSharedNavigator.getValue()) {
+                if (SharedXmbNavigator.isInitialized()) {
+                    candidate = SharedXmbNavigator.navigator;
+                } else {
+                    candidate = null;
+                }
+            } else {
+                candidate = XmbNavigatorRegistry.current;
+            }
+            // Only shows the message when no other message is pending.
+            if (candidate != null && candidate.getMessageState() == null) {
+                navigator = candidate;
+            }
+        }
+        if (navigator != null) {
+            // The last argument marks the message as an error when the error field was set.
+            navigator.showMessage(text, this.saveName, this.item.error != null);
+        }
+        // Runs whether or not a navigator showed the message, so the message is always cleared
+        // here.
+        this.onDone.clearMessage();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.format.DateUtils;
+
+import com.selritix.ui.xmb.ExploreItemsKt;
+import com.selritix.ui.xmb.GameItemLoader;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class SaveSlotLabelUpdater implements TriFunction {
+    public final Context context;
+    public final String emptyText;
+    public final String separator;
+
+    public SaveSlotLabelUpdater(Context context, String emptyText, String separator) {
+        this.emptyText = emptyText;
+        this.separator = separator;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        List list = (List) obj;
+        Composer composer = (Composer) obj2;
+        ((Integer) obj3).getClass();
+        list.getClass();
+        // Finds the first tag shaped like "save.slot.N" or "load.slot.N" and takes the number
+        // after the first dot; tags whose tail is not an integer are skipped.
+        Iterator iterator = list.iterator();
+        Number num;
+        while (true) {
+            if (!iterator.hasNext()) {
+                num = null;
+                break;
+            }
+            String str = (String) iterator.next();
+            String it = null;
+            if (StringsKt__StringsJVMKt.startsWith(str, "save.slot.", false) || StringsKt__StringsJVMKt.startsWith(str, "load.slot.", false)) it = str;
+            Number slotNumber;
+            if (it != null) {
+                slotNumber = StringNumberConversions.toIntOrNull(StringMatcher.substringAfter('.', it, it));
+            } else {
+                slotNumber = null;
+            }
+            if (slotNumber != null) {
+                num = slotNumber;
+                break;
+            }
+        }
+        GameItemLoader.GameItem gameItem;
+        if (num != null) {
+            int intValue = num.intValue();
+            GameItemLoader.INSTANCE.getClass();
+            List list2 = (List) GameItemLoader.items.getValue();
+
+            // An out-of-range slot index or an unloaded item list yields no item rather than an
+            // exception.
+            if (list2 != null) gameItem = (GameItemLoader.GameItem) CollectionsJVM.getOrNull(intValue, list2);
+            else gameItem = null;
+        } else {
+            gameItem = null;
+        }
+        // Labels are one-based, so stored index 0 is shown as slot 1.
+        String slotLabel = gameItem != null ? StringFormatter.format(gameItem.index + 1, this.separator, " ") : null;
+        String dateText;
+        // 524305 = FORMAT_SHOW_TIME | FORMAT_SHOW_DATE | FORMAT_ABBREV_ALL
+        if (gameItem != null && gameItem.timestamp > 0) dateText = DateUtils.formatDateTime(this.context, gameItem.timestamp, 524305);
+        else dateText = null;
+        if (dateText == null) {
+            dateText = this.emptyText;
+        }
+        ExploreItemsKt.CategoryEntry(gameItem, slotLabel, dateText, composer, 0);
+        return Unit.INSTANCE;
+    }
+}

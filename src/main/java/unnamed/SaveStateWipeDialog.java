@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class SaveStateWipeDialog implements ComposeFunction2 {
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        a31 composer = (a31) obj;
+        int intValue = ((Integer) obj2).intValue();
+        // The dialog is skipped when the composer reports it can skip this pass. Otherwise the
+        // confirmation dialog is shown with its defaults.
+        if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+            ComposeSettingsHelpers.SettingsDialog(StringResources.get("savestate.wipe.confirm.title"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        } else {
+            composer.u();
+        }
+        return xd8.a;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SaveWipeDialog implements Func2 {
+
+    public SaveWipeDialog() {
+    }
+
+    @Override
+    public final Object invoke(Object opValue, Object opParent) {
+        UiComposer composer = (UiComposer) opValue;
+        int intValue = (Integer) opParent;
+        // This is false only when bit 1 is set and bit 0 is clear; for example, 2 gives false,
+        // while 0, 1 and 3 give true.
+        if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
+            TextKit.text(Translations.lookup("savestate.wipe.confirm.body"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,195 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+import java.util.List;
+
+/**
+ * Builds a column with the scope label chip, an optional scope selector and an optional apply bar
+ * with divider.
+ */
+public final class ScopeSettingsContent implements ComposeFunction2 {
+
+	public final CategoryViewModel focusRequester;
+
+	public final Action onBack;
+
+	public final PickedSource selectedScope;
+
+	public final Action onScopeChange;
+
+	public final q17 settingsState;
+
+	public final boolean showSettings;
+
+	public final ItemCategory layout;
+
+	public final Action onSettingsOpen;
+
+	public final Function1 scopeCallback;
+
+	public final MutableValue scopeState;
+
+	public final MutableValue scopeStateOwner;
+
+	public final FlingAnimator dataSource;
+
+	public ScopeSettingsContent(FlingAnimator dataSource, PickedSource selectedScope, boolean showSettings, ItemCategory layout, Action onBack, CategoryViewModel focusRequester, MutableValue scopeState, Action onScopeChange, Action onSettingsOpen, Function1 scopeCallback, MutableValue scopeStateOwner, q17 settingsState) {
+		this.dataSource = dataSource;
+		this.selectedScope = selectedScope;
+		this.showSettings = showSettings;
+		this.layout = layout;
+		this.onBack = onBack;
+		this.focusRequester = focusRequester;
+		this.scopeState = scopeState;
+		this.onScopeChange = onScopeChange;
+		this.onSettingsOpen = onSettingsOpen;
+		this.scopeCallback = scopeCallback;
+		this.scopeStateOwner = scopeStateOwner;
+		this.settingsState = settingsState;
+	}
+
+	@Override
+	public final Object invoke2(Object first, Object second) {
+		Composer composer = (Composer) first;
+		int intValue = ((Integer) second).intValue();
+		if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+			Modifier2 columnModifier = ModifierChain.padding(TextUtils2.applyOrientation(SizeModifiers.fill, this.dataSource, true), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+			ColorState columnPolicy = ColumnLayout.measurePolicy(qx.c, cc.a.m, composer, 0);
+			int hashCode = Long.hashCode(composer.v());
+			rm5 locals = composer.y();
+			Modifier2 materialized = ComposeModifiersKt.materialize(composer, columnModifier);
+
+			e$a applierFactory = NodeOps.Companion.applierFactory;
+			Applier<?> haptic = composer.getApplier();
+			// A null applier is a failure. The method never returns past this point.
+			if (haptic == null) {
+				MutableStateKt.invalidApplier();
+				throw null;
+			} else {
+				composer.q();
+				if (composer.getInserting()) {
+					composer.createNode(applierFactory);
+				} else {
+					composer.useNode();
+				}
+				Integer num = hashCode;
+				
+				NodeOps.Companion.SetModifierOp setModifierOp = NodeOps.Companion.setModifierOp;
+				AnnotationUtils.recomposeIfChanged(composer, setModifierOp, columnPolicy);
+				NodeOps.Companion.SetDensityOp setLayoutDirectionOp = NodeOps.Companion.setLayoutDirectionOp;
+				AnnotationUtils.recomposeIfChanged(composer, setLayoutDirectionOp, locals);
+				
+				NodeOps.Companion.StyleOption setIntOp = NodeOps.Companion.setIntOp;
+				AnnotationUtils.recomposeIfChanged(composer, setIntOp, num);
+				
+				NodeOps.Companion.ApplyCheck applyCheck = NodeOps.Companion.applyCheck;
+				AnnotationUtils.registerEffect(composer, applyCheck);
+				
+				NodeOps.Companion.SetLayoutDirectionOp setDensityOp = NodeOps.Companion.setDensityOp;
+				AnnotationUtils.recomposeIfChanged(composer, setDensityOp, materialized);
+
+	            MutableValue scopeState = this.scopeState;
+				PickedSource value = (PickedSource) scopeState.getValue();
+				String label = value != null ? value.name : null;
+				// A picked source supplies its own name as the label. Without one, the
+				// app-settings string is used.
+				if (label == null) {
+					label = StringResource.stringResource(1927449130, composer, "action.appSettings");
+				} else {
+					composer.K(1927448510);
+					composer.B();
+				}
+				ArmsxComponentsKt.LabelChip(label, (PickedSource) scopeState.getValue() == null ? StringResource.stringResource(1927451716, composer, "scope.global") : StringResource.stringResource(1927452514, composer, "scope.game"), ComposableLambdaFactory.composableLambda(-1492291819, new SettingsContentLambda(2, this.onScopeChange), composer), ComposableLambdaFactory.composableLambda(-781288322, new SettingsActionButtons(this.onSettingsOpen, this.layout, scopeState, this.scopeCallback, this.scopeStateOwner), composer), 0.0f, false, composer, 3456, 48);
+				PickedSource selected = this.selectedScope;
+				Object emptyMarker = Composer.Companion.a;
+				Modifier2.Companion modifier = Modifier2.Companion.INSTANCE;
+				// The scope selector appears only when a selected scope was supplied. Its box node
+				// is opened and closed inside this branch.
+				if (selected != null) {
+					composer.K(-376050607);
+					Modifier2 boxModifier = ModifierChain.paddingSymmetric(modifier, 8.0f, 0.0f, 2);
+					IntrinsicMeasurePolicy boxPolicy = NodeLayoutUtils.getMeasurePolicy(cc.a.a, false);
+
+					int boxHashCode = Long.hashCode(composer.v());
+					rm5 boxLocals = composer.y();
+					Modifier2 boxMaterialized = ComposeModifiersKt.materialize(composer, boxModifier);
+
+					Applier<?> boxApplier = composer.getApplier();
+					if (boxApplier == null) {
+						MutableStateKt.invalidApplier();
+						throw null;
+					} else {
+						composer.q();
+						if (composer.getInserting()) {
+							composer.createNode(applierFactory);
+						} else {
+							composer.useNode();
+						}
+
+						AnnotationUtils.recomposeIfChanged(composer, setModifierOp, boxPolicy);
+						AnnotationUtils.recomposeIfChanged(composer, setLayoutDirectionOp, boxLocals);
+
+						NodeUpdaters.setKeyHashAndApply(boxHashCode, composer, setIntOp, composer, applyCheck);
+						AnnotationUtils.recomposeIfChanged(composer, setDensityOp, boxMaterialized);
+
+						String scopeLabel = StringResources.getString("settings.scope.label");
+						List<String> options = CollectionsKt.listOf(new String[]{StringResources.getString("scope.global"), StringResources.getString("scope.game")});
+						// Index 0 is global and 1 is game, matching the order of options.
+						int selectedIndex = (PickedSource) scopeState.getValue() == null ? 0 : 1;
+						boolean anyChanged = composer.changed(selected);
+						String gameName = selected.name;
+
+						// The operator is | rather than ||, so every changed check runs on each
+						// pass.
+						boolean instance = anyChanged | composer.changedInstance(scopeState) | composer.changed(this.focusRequester);
+						q17 settingsState = this.settingsState;
+						boolean anyChanged1 = instance | composer.changed(settingsState);
+						Object remembered = composer.rememberedValue();
+						// The callback is rebuilt when any tracked input changes, or when nothing
+						// has been remembered yet.
+						if (anyChanged1 || remembered == emptyMarker) {
+							remembered = new ScopeSettingsItem(selected, this.focusRequester, settingsState, scopeState);
+							composer.updateRememberedValue(remembered);
+						}
+
+						SettingsWidgetsKt.segmented(scopeLabel, options, selectedIndex, gameName, false, (Function1) remembered, composer, 0, 16);
+						composer.endNode();
+					}
+				} else {
+					composer.K(-389116239);
+				}
+				composer.B();
+				// The apply bar, spacers and divider appear only when showSettings is set.
+				if (this.showSettings) {
+					composer.K(-374982998);
+					// True when a game scope is picked, false for the global scope.
+					boolean hasScope = (PickedSource) scopeState.getValue() != null;
+					Action backAction = this.onBack;
+					boolean instance2 = composer.changedInstance(backAction) | composer.changed(this.focusRequester);
+					Object rememberedCallback = composer.rememberedValue();
+					// The back callback is recreated only when onBack or focusRequester changes,
+					// or when nothing is remembered yet.
+					if (instance2 || rememberedCallback == emptyMarker) {
+						rememberedCallback = new ActionCallback(1, backAction, this.focusRequester);
+						composer.updateRememberedValue(rememberedCallback);
+					}
+					SettingsApplyComposables.applyBar(this.layout, hasScope, (Function1) rememberedCallback, composer, 0);
+					// Spacers of 10 and 16 surround the divider, which takes the remaining height
+					// with weight 1.
+					LayoutNodeEmitter.emitLayoutNode(composer, SizeModifiers.size(modifier, 10.0f));
+					SettingsApplyComposables.applyDivider(this.layout, this.focusRequester, SizeModifiers.weight(modifier, 1.0f), composer, 384);
+					LayoutNodeEmitter.emitLayoutNode(composer, SizeModifiers.size(modifier, 16.0f));
+				} else {
+					composer.K(-389116239);
+				}
+				composer.B();
+				// This closes the column node opened before the label chip.
+				composer.endNode();
+			}
+		} else {
+			composer.skipToGroupEnd();
+		}
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Anything that can hand out its Scope.
+ */
+public interface ScopeSource {
+    Scope getScope();
+}

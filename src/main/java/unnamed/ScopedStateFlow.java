@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A mutable value that also supplies its own coroutine scope.
+ */
+public interface ScopedStateFlow<T> extends MutableValue<T>, CoroutineScope {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; it only names a separate ScrollListener type.
+ */
+public interface ScrollMarker extends ScrollListener {
+}

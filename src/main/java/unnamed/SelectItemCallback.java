@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Long-press handler; behaves the same as SelectItemAction but is kept as a separate type.
+ */
+public final class SelectItemCallback implements Action {
+    public final ht2 callback;
+    public final ThemeLibrary.ThemeEntry item;
+
+    public SelectItemCallback(ht2<? super ThemeLibrary.ThemeEntry, xd8> callback, ThemeLibrary.ThemeEntry item) {
+        this.callback = callback;
+        this.item = item;
+    }
+
+    @Override
+    public final Object run() {
+        this.callback.z(this.item);
+        return xd8.a;
+    }
+}

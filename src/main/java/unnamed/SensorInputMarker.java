@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks coroutine context elements related to sensor input.
+ */
+public interface SensorInputMarker extends CoroutineMarker {
+}

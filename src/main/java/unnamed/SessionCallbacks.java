@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Callbacks for the start, end and reset of a session.
+ */
+public interface SessionCallbacks {
+
+    void begin();
+
+    void end();
+
+    void reset();
+}

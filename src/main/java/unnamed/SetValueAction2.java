@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Running this action stores the captured entry into target; coverFilesLocal is read but not used.
+ */
+public final class SetValueAction2 implements Action {
+    public final GameEntry value;
+    public final MutableValue<GameEntry> target;
+
+    public SetValueAction2(GameEntry value, MutableValue<GameEntry> target) {
+        this.value = value;
+        this.target = target;
+    }
+
+    @Override
+    public final Object get() {
+        CompositionLocal local = LibraryScreensKt.coverFilesLocal;
+        target.setValue(value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * A zero-argument action that refreshes the view model with the visibility captured when it was
+ * created.
+ */
+public final class SetVisibilityAction implements ws2 {
+
+    public final boolean visible;
+    public final TrophiesViewModel target;
+
+    public SetVisibilityAction(TrophiesViewModel target, boolean visible) {
+        this.target = target;
+        this.visible = visible;
+    }
+
+    @Override
+    public final Object i() {
+        target.refresh(visible);
+        return xd8.a;
+    }
+}

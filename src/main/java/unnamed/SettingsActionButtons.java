@@ -1,0 +1,201 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Composable body for the settings action row: a play button only when a game is selected, then
+ * search, then reset only for Controls or a category with listed items.
+ */
+public final class SettingsActionButtons implements TriFunction {
+    public final Action searchAction;
+    public final ItemCategory category;
+    public final MutableValue valueState;
+    public final SingleArgFunction playFactory;
+    public final MutableValue resetCallback;
+
+    public SettingsActionButtons(Action searchAction, ItemCategory category, MutableValue valueState, SingleArgFunction playFactory, MutableValue resetCallback) {
+        this.searchAction = searchAction;
+        this.category = category;
+        this.valueState = valueState;
+        this.playFactory = playFactory;
+        this.resetCallback = resetCallback;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        ComposeSession composer = (ComposeSession) p2;
+        int changed$iv = (Integer) p3;
+        // Bit 0 of the changed mask forces execution, and (changed & 0x11) == 16 means inputs are
+        // unchanged, so the whole body is skipped and the previous output kept.
+        if (composer.shouldExecute(changed$iv & 1, (changed$iv & 0x11) != 16)) {
+            GameEntry currentGame = (GameEntry) valueState.getValue();
+            UiModifier.ModifierCompanion modifier$iv = UiModifier.ModifierCompanion.INSTANCE;
+            AlignmentValue alignment$iv = LayoutAlignment.Defaults.center;
+            ComposeSession.Defaults.EmptyMarker empty$iv = ComposeSession.Defaults.EMPTY;
+            // Both branches open a group with different keys so the composer can tell the
+            // with-game and without-game layouts apart; the empty group keeps slot positions
+            // stable when no game is selected.
+            if (currentGame == null) {
+                composer.startReplaceableGroup(-932257443);
+                composer.endReplaceableGroup();
+            } else {
+                composer.startReplaceableGroup(-932257442);
+                TextSize textSize$iv = TextSizes.DEFAULT;
+                boolean gameChanged = composer.changed(currentGame);
+                Object clickActionHandler$iv$iv = composer.rememberedValue();
+                SingleArgFunction function1 = playFactory;
+                // The handler is rebuilt when the selected game changes or nothing is remembered
+                // yet; otherwise the cached instance is reused so the modifier does not change
+                // identity on each recomposition.
+                if (gameChanged || clickActionHandler$iv$iv == empty$iv) {
+                    clickActionHandler$iv$iv = new ClickActionHandler(function1, currentGame);
+                    composer.updateRememberedValue(clickActionHandler$iv$iv);
+                }
+                String fi$iv = "settings.action.play";
+                UiModifier it$iv = SettingsWidgetsKt.settingItem(modifier$iv, fi$iv, textSize$iv, (Action) clickActionHandler$iv$iv, null, null, null, null, 504);
+                LayoutPolicy rowMeasurePolicy$iv = NodeLayoutUtils.getMeasurePolicy(alignment$iv, false);
+                int a$iv = Long.hashCode(composer.getCompoundKeyHash());
+                DensityHolder densityToPx$iv = composer.getApplier();
+                UiModifier it$iv2 = ComposeModifiersKt.materializeScoped(composer, it$iv);
+                NodeOps.DEFAULT_FACTORY.getClass();
+                e$a factory$iv$iv = NodeOps.Companion.applierFactory;
+                // A node can only be emitted inside an active recompose scope; throwInvalidApplier
+                // never returns, and the throw only ends the branch for the compiler.
+                if (composer.currentRecomposeScope() == null) {
+                    ComposeErrors.throwInvalidApplier();
+                    throw null;
+                }
+                composer.startNode();
+                // On first composition the node is created from the factory; on recomposition the
+                // existing node is reused and only the setters below update it.
+                if (composer.getInserting()) {
+                    composer.createNode(factory$iv$iv);
+                } else {
+                    composer.useNode();
+                }
+                // These setters run in a fixed order (measure policy, layout direction, compound
+                // key hash, check, then modifier) and must match every other node emitted here.
+                NodeUpdater.set(composer, NodeOps.Companion.setModifierOp, rowMeasurePolicy$iv);
+                NodeUpdater.set(composer, NodeOps.Companion.setLayoutDirectionOp, densityToPx$iv);
+                Integer hash$iv = a$iv;
+                NodeUpdater.set(composer, NodeOps.Companion.setIntOp, hash$iv);
+                NodeUpdater.apply(composer, NodeOps.Companion.applyCheck);
+                NodeUpdater.set(composer, NodeOps.Companion.setDensityOp, it$iv2);
+                String label$iv = StringResources.get("action.play");
+                // This second remembered slot is separate from the first handler, so it needs its
+                // own changed check and its own cache entry; reordering these remember calls
+                // shifts the slot table.
+                boolean gameChanged2 = composer.changed(currentGame);
+                Object clickActionHandler$iv$iv2 = composer.rememberedValue();
+                if (gameChanged2 || clickActionHandler$iv$iv2 == empty$iv) {
+                    clickActionHandler$iv$iv2 = new GameActions(function1, currentGame, 0);
+                    composer.updateRememberedValue(clickActionHandler$iv$iv2);
+                }
+                Action onClick$iv = (Action) clickActionHandler$iv$iv2;
+                long privately$iv = ColorUtils.color(4282244228L);
+                String str = "\u25b6";
+                // 100663302 and 760 are the changed and default bit masks for SelectableItem; they
+                // must match the arguments passed explicitly, including the colour.
+                SelectableItemKt.SelectableItem(str, label$iv, onClick$iv, false, false, 0.0f, null, false, new ColorValue(privately$iv), null, composer, 100663302, 760);
+                composer.endNode();
+                VoidResult unit = VoidResult.INSTANCE;
+                composer.endReplaceableGroup();
+            }
+            TextSize textSize$iv2 = TextSizes.DEFAULT;
+            // The search action is passed in whole, so no remembering is needed; it is the same
+            // instance every time.
+            Action value$iv$iv2 = searchAction;
+            String fi$iv2 = "settings.action.search";
+            UiModifier it$iv3 = SettingsWidgetsKt.settingItem(modifier$iv, fi$iv2, textSize$iv2, value$iv$iv2, null, null, null, null, 504);
+            LayoutPolicy rowMeasurePolicy$iv4 = NodeLayoutUtils.getMeasurePolicy(alignment$iv, false);
+            int a$iv2 = Long.hashCode(composer.getCompoundKeyHash());
+            DensityHolder densityToPx$iv4 = composer.getApplier();
+            UiModifier it$iv4 = ComposeModifiersKt.materializeScoped(composer, it$iv3);
+            NodeOps.DEFAULT_FACTORY.getClass();
+            e$a factory$iv$iv3 = NodeOps.Companion.applierFactory;
+            if (composer.currentRecomposeScope() == null) {
+                ComposeErrors.throwInvalidApplier();
+                throw null;
+            }
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory$iv$iv3);
+            } else {
+                composer.useNode();
+            }
+            NodeOps.Companion.ModifierOp setModifierOp = NodeOps.Companion.setModifierOp;
+            NodeUpdater.set(composer, setModifierOp, rowMeasurePolicy$iv4);
+            NodeOps.Companion.LayoutDirectionOp setLayoutDirectionOp = NodeOps.Companion.setLayoutDirectionOp;
+            NodeUpdater.set(composer, setLayoutDirectionOp, densityToPx$iv4);
+            Integer hash$iv2 = a$iv2;
+            NodeOps.Companion.IntOp setIntOp = NodeOps.Companion.setIntOp;
+            NodeUpdater.set(composer, setIntOp, hash$iv2);
+            NodeOps.Companion.CheckOp applyCheck = NodeOps.Companion.applyCheck;
+            NodeUpdater.apply(composer, applyCheck);
+            NodeOps.Companion.DensityOp setDensityOp = NodeOps.Companion.setDensityOp;
+            NodeUpdater.set(composer, setDensityOp, it$iv4);
+            String label$iv2 = "\u2315";
+            String str2 = StringResources.get("action.search");
+            int iconColor = 1016;
+            SelectableItemKt.SelectableItem(label$iv2, str2, value$iv$iv2, false, false, 0.0f, null, false, null, null, composer, 6, iconColor);
+            composer.endNode();
+            Map<ItemCategory, List<String>> items$iv = CategoryIndex.ITEMS;
+            ItemCategory cat$iv = category;
+            // A missing map entry counts the same as an empty list.
+            Collection collection$iv = items$iv.get(cat$iv);
+            // the reset button is shown for Controls and for categories that list items
+            if ((collection$iv == null || collection$iv.isEmpty()) && cat$iv != ItemCategory.Controls) {
+                composer.startReplaceableGroup(-943647772);
+            } else {
+                composer.startReplaceableGroup(-930972089);
+                Object clickActionHandler$iv$iv3 = composer.rememberedValue();
+                MutableValue mutableValue = resetCallback;
+                // No changed check here: the reset handlers capture only resetCallback, which is
+                // fixed for this instance, so they are built once and reused.
+                if (clickActionHandler$iv$iv3 == empty$iv) {
+                    clickActionHandler$iv$iv3 = new StateCallbacks(3, mutableValue);
+                    composer.updateRememberedValue(clickActionHandler$iv$iv3);
+                }
+                String fi$iv3 = "settings.action.reset";
+                UiModifier it$iv5 = SettingsWidgetsKt.settingItem(modifier$iv, fi$iv3, textSize$iv2, (Action) clickActionHandler$iv$iv3, null, null, null, null, 504);
+                LayoutPolicy measurePolicy$iv2 = NodeLayoutUtils.getMeasurePolicy(alignment$iv, false);
+                int a$iv3 = Long.hashCode(composer.getCompoundKeyHash());
+                DensityHolder densityToPx$iv6 = composer.getApplier();
+                UiModifier it$iv6 = ComposeModifiersKt.materializeScoped(composer, it$iv5);
+                if (composer.currentRecomposeScope() == null) {
+                    ComposeErrors.throwInvalidApplier();
+                    throw null;
+                }
+                composer.startNode();
+                if (composer.getInserting()) {
+                    // The factory from the search node is reused because both come from the same
+                    // companion field.
+                    composer.createNode(factory$iv$iv3);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(composer, setModifierOp, measurePolicy$iv2);
+                NodeUpdater.set(composer, setLayoutDirectionOp, densityToPx$iv6);
+                RenderHelpersKt.drawLayers(a$iv3, composer, setIntOp, composer, applyCheck);
+                NodeUpdater.set(composer, setDensityOp, it$iv6);
+                String label$iv3 = StringResources.get("action.reset");
+                Object clickActionHandler$iv$iv4 = composer.rememberedValue();
+                if (clickActionHandler$iv$iv4 == empty$iv) {
+                    clickActionHandler$iv$iv4 = new StateActions(2, mutableValue);
+                    composer.updateRememberedValue(clickActionHandler$iv$iv4);
+                }
+                SelectableItemKt.SelectableItem("\u21ba", label$iv3, (Action) clickActionHandler$iv$iv4, false, false, 0.0f, null, false, null, null, composer, 390, 1016);
+                composer.endNode();
+            }
+            // Closes whichever of the two groups was opened by the reset condition above.
+            composer.endReplaceableGroup();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,124 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+/**
+ * One content lambda serving two screens, chosen by classId. For 0, arg is the description state.
+ * For any other value, arg is the back action.
+ */
+public final class SettingsActionContent implements ComposeFunction2 {
+    public final int classId;
+    public final Object arg;
+
+    public SettingsActionContent(int classId, Object arg) {
+        this.classId = classId;
+        this.arg = arg;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i3 = this.classId;
+        Object obj3 = this.arg;
+        switch (i3) {
+            case 0: {
+                MutableValue description = (MutableValue) obj3;
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                // The low two bits of the changed mask equal 2 only when no input changed, and
+                // then the group may be skipped. Bit 0 forces execution.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(Modifier.ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier padded = ModifierChain.paddingSymmetric(fillMaxWidth, 14.0f, 12.0f);
+                    RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Alignment.START, Density.Alignment.CENTER, composer, 48);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHash());
+                    DensityHolder densityHolder = composer.getDensityHolder();
+                    Modifier materializeScoped = ComposeModifiersKt.materializeScoped(composer, padded);
+                    NodeOps.Companion.getClass();
+                    e$a nodeFactory = NodeOps.Companion.applierFactory;
+                    // A node can only be emitted with an applier present, so this branch always
+                    // ends in a throw.
+                    if (composer.getApplier() == null) {
+                        OverrideResolver.throwInvalidApplier();
+                        throw null;
+                    }
+                    // This node is closed by the second endNode at the end. Inserting creates a
+                    // new node, while recomposition reuses the existing one.
+                    composer.startNode();
+                    if (composer.isInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    // Properties are written after startNode and before any child content, so the
+                    // children attach to this row.
+                    Updater.set(composer, NodeOps.Companion.setModifierOp, rowMeasurePolicy);
+                    Updater.set(composer, NodeOps.Companion.setLayoutDirectionOp, densityHolder);
+                    Updater.set(composer, NodeOps.Companion.setIntOp, Integer.valueOf(hashCode));
+                    Updater.registerEffect(composer, NodeOps.Companion.applyCheck);
+                    Updater.set(composer, NodeOps.Companion.setDensityOp, materializeScoped);
+                    Modifier height = SizeModifiers.height(Modifier.ModifierCompanion.INSTANCE, 46.0f);
+                    ArrangementSpec roundedCorner = TextSizes.roundedCorner(14.0f);
+                    ColorScheme colorScheme = (ColorScheme) composer.consume(LocalColorScheme.LOCAL_COLOR_SCHEME);
+                    // Icon surface, 46 high with 14 corner radius, in the scheme's surface color.
+                    NodeLayoutSemantics.surface(height, roundedCorner, colorScheme.surface, 0L, 0.0f, 0.0f, null, ComposableSingletons.surfaceContent, composer, 12582918, 120);
+                    // 12-wide gap between the icon surface and the text column.
+                    LayoutNodeEmitter.emitLayoutNode(composer, SizeModifiers.width(Modifier.ModifierCompanion.INSTANCE, 12.0f));
+                    // Weight 1 with fill makes the text column take all remaining row width.
+                    WidthFlagModifier widthFlagModifier = new WidthFlagModifier(1.0f, true);
+                    ColorState rememberState = RememberHolder.rememberState(Alignment.CENTER, Density.Alignment.CENTER_VERTICALLY, composer, 0);
+                    int hashCode2 = Long.hashCode(composer.getCompositeKeyHash());
+                    DensityHolder densityHolder2 = composer.getDensityHolder();
+                    Modifier materializeScoped2 = ComposeModifiersKt.materializeScoped(composer, widthFlagModifier);
+                    if (composer.getApplier() == null) {
+                        OverrideResolver.throwInvalidApplier();
+                        throw null;
+                    }
+                    // Nested column, closed by the first of the two endNode calls below.
+                    composer.startNode();
+                    if (composer.isInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(composer, NodeOps.Companion.setModifierOp, rememberState);
+                    Updater.set(composer, NodeOps.Companion.setLayoutDirectionOp, densityHolder2);
+                    KeyHashUpdater.apply(hashCode2, composer, NodeOps.Companion.setIntOp, composer, NodeOps.Companion.applyCheck);
+                    Updater.set(composer, NodeOps.Companion.setDensityOp, materializeScoped2);
+                    TextLabel.SettingsDialog(StringResources.getString("app.clearCache"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(LocalThemeColors.LOCAL_COLORS)).titleStyle, composer, 0, 0, 131070);
+                    // The fallback lookup is wrapped in its own replaceable group.
+                    composer.startReplaceableGroup(-156253173);
+                    String str = (String) description.getValue();
+                    // Falls back to the default description when no custom text is set
+                    if (str.length() == 0) {
+                        str = StringResources.getString("app.clearCache.desc");
+                    }
+                    composer.endReplaceableGroup();
+                    ThemeColors themeColors = (ThemeColors) composer.consume(LocalThemeColors.LOCAL_COLORS);
+                    long j = ((ColorScheme) composer.consume(LocalColorScheme.LOCAL_COLOR_SCHEME)).onSurface;
+                    TextStyleValue textStyleValue = themeColors.descriptionStyle;
+                    // Unlike the title, the description uses the scheme's onSurface color.
+                    TextLabel.SettingsDialog(str, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, composer, 0, 0, 131066);
+                    // The first endNode closes the column and the second closes the row. They must
+                    // mirror the startNode order.
+                    composer.endNode();
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                // Any classId other than 0 draws a back item bound to the given action.
+                Action action = (Action) obj3;
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    SettingsDialog2.SelectableItem("←", StringResources.getString("action.back"), action, false, false, 0.0f, null, false, null, null, composer, 6, 1016);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

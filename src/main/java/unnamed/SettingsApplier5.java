@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class SettingsApplier5 implements ws2 {
+    public final int column;
+    public final int row;
+    public final String character;
+
+    /**
+     * Records a key's character and its grid row and column.
+     */
+    public SettingsApplier5(String str, int i, int i2) {
+        this.row = i;
+        this.column = i2;
+        this.character = str;
+    }
+
+    @Override
+    public final Object i() {
+        // The cursor moves to the key before the press, so the press acts on the same cell that is
+        // highlighted.
+        SearchKeyboard.cursorRow.h(this.row);
+        SearchKeyboard.cursorColumn.h(this.column);
+        SearchKeyboard.INSTANCE.getClass();
+        SearchKeyboard.onKeyPress(this.character);
+        return xd8.a;
+    }
+}

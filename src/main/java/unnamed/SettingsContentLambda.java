@@ -1,0 +1,436 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import androidx.compose.ui.node.e$a;
+
+import com.selritix.ui.xmb.XmbMenu;
+import com.selritix.ui.xmb.XmbOverlay;
+import com.selritix.ui.xmb.XmbState;
+
+/**
+ * Compose lambda whose body is picked by kind: 0 draws the full in-game screen, 1 draws payload as
+ * plain text, and any other value draws a back button wired to payload.
+ */
+public final class SettingsContentLambda implements Function2 {
+    public final int kind;
+    public final Object payload;
+
+    public SettingsContentLambda(int id, Object p1) {
+        this.kind = id;
+        this.payload = p1;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.kind) {
+            case 0: {
+                EmulatorState running = EmulatorState.RUNNING;
+                Shape rectangle = RectangleShapes.RECTANGLE;
+                SlotContent background = EmulatorBackground.content;
+                PaddingValues paddingValues = (PaddingValues) this.payload;
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+                BiasAlignment topStart = Alignment.Companion.topStart;
+                // The low two bits of changed say whether inputs changed; when they equal 2,
+                // nothing changed and the whole group is skipped.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Modifier modifier = Backgrounds.background(Sizes.fillMaxSize, Colors.black, rectangle);
+                    MeasurePolicy measurePolicy = BoxLayouts.rememberMeasurePolicy(topStart, false);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposeModifiersKt.materialize(composer, modifier);
+                    e$a constructor = ComposeNodes.Companion.constructor;
+                    // A layout node can only be emitted when the composer has an applier; the
+                    // throw after invalidApplier is never reached.
+                    if (composer.getApplier() == null) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    composer.startReusableNode();
+                    // A new node is created only while inserting; on recomposition the existing
+                    // node is reused, so the updaters after this run in both cases.
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(composer, ComposeNodes.Companion.setMeasurePolicy, measurePolicy);
+                    Updater.set(composer, ComposeNodes.Companion.setLocalMap, localMap);
+                    Integer hash = keyHash;
+                    Updater.set(composer, ComposeNodes.Companion.setKeyHash, hash);
+                    // The key hash is applied through init, so it runs when the node is first set
+                    // up rather than on every pass.
+                    Updater.init(composer, ComposeNodes.Companion.applyKeyHash);
+                    Updater.set(composer, ComposeNodes.Companion.setModifier, materialized);
+                    background.invoke(composer, 0);
+                    SnapshotState runState = EmulatorSession.runState;
+                    // The background image shows only while the game is running or paused and the
+                    // in-game menu is hidden; otherwise an empty group keeps the slot structure
+                    // stable.
+                    if (runState.getValue() != running && runState.getValue() != EmulatorState.PAUSED || (Boolean) InGameOverlay.menuVisible.getValue()) {
+                        composer.startReplaceGroup(6182104);
+                    } else {
+                        composer.startReplaceGroup(-692351570);
+                        String path = (String) BackgroundImage.path.getValue();
+                        Bitmap bitmap;
+                        // A blank path means no image and also leaves the cached bitmap untouched.
+                        if (StringsKt.isBlank(path)) {
+                            bitmap = null;
+                        } else {
+                            bitmap = BackgroundImage.cachedBitmap;
+                            // Decode again when the path changed or the cached bitmap was recycled
+                            if (bitmap == null || !Intrinsics.areEqual(BackgroundImage.cachedPath, path) || bitmap.isRecycled()) {
+                                Object decoded;
+                                try {
+                                    BitmapFactory.Options options = new BitmapFactory.Options();
+                                    options.inPreferredConfig = Bitmap.Config.ARGB_8888;
+                                    // decodeFile returns null for an unreadable file, and any
+                                    // exception becomes a Failure; both end as a null bitmap.
+                                    decoded = BitmapFactory.decodeFile(path, options);
+                                } catch (Throwable e) {
+                                    decoded = new Result.Failure(e);
+                                }
+                                bitmap = (Bitmap) (decoded instanceof Result.Failure ? null : decoded);
+                                // The path is cached even when decoding failed, so a bad file is
+                                // not decoded again on every recomposition.
+                                BackgroundImage.cachedPath = path;
+                                BackgroundImage.cachedBitmap = bitmap;
+                            }
+                        }
+                        if (bitmap == null) {
+                            // Separate group keys for the with-image and without-image branches
+                            // let Compose tell the two layouts apart.
+                            composer.startReplaceGroup(11995874);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(11995875);
+                            AndroidImageBitmap image = new AndroidImageBitmap(bitmap);
+                            FillElement fillMaxSize = Sizes.fillMaxSize;
+                            ContentScale crop = ContentScale.Companion.crop;
+                            // Opacity is read from state here, so changing it recomposes only this
+                            // image.
+                            Images.image(image, null, fillMaxSize, crop, BackgroundImage.opacity.getFloatValue(), composer, 25008, 200);
+                            Unit unit = Unit.INSTANCE;
+                            composer.endReplaceGroup();
+                        }
+                    }
+                    composer.endReplaceGroup();
+                    // Overlay content is always laid out left to right and receives the screen's
+                    // padding values.
+                    CompositionLocals.provide(new ProvidedValue[]{UiLocals.padding.provides(paddingValues), UiLocals.layoutDirection.provides(LayoutDirection.Ltr)}, OverlaySingletons.content, composer, 56);
+                    GameOverlay.draw(6, composer);
+                    // Dimmed scrim with a close button while the in-game menu is open
+                    if ((Boolean) InGameOverlay.menuVisible.getValue() && EmulatorSession.runState.getValue() == running && !(Boolean) InGameOverlay.xmbVisible.getValue()) {
+                        composer.startReplaceGroup(13676385);
+                        Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+                        FillElement fillMaxSize = Sizes.fillMaxSize;
+                        ProvidableCompositionLocal localColors = ColorSchemeKt.localColorScheme;
+                        // 0.56 alpha over the theme scrim colour dims the game beneath the menu.
+                        Modifier scrimModifier = Backgrounds.background(fillMaxSize, Colors.withAlpha(0.56F, ((ColorScheme) composer.consume(localColors)).scrim), rectangle);
+                        MeasurePolicy scrimPolicy = BoxLayouts.rememberMeasurePolicy(topStart, false);
+                        int scrimKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap scrimLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier scrimMaterialized = ComposeModifiersKt.materialize(composer, scrimModifier);
+                        e$a scrimConstructor = ComposeNodes.Companion.constructor;
+                        if (composer.getApplier() == null) {
+                            ComposeErrors.invalidApplier();
+                            throw null;
+                        }
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(scrimConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeNodes.Companion.SetMeasurePolicy setMeasurePolicy = ComposeNodes.Companion.setMeasurePolicy;
+                        Updater.set(composer, setMeasurePolicy, scrimPolicy);
+                        ComposeNodes.Companion.SetLocalMap setLocalMap = ComposeNodes.Companion.setLocalMap;
+                        Updater.set(composer, setLocalMap, scrimLocals);
+                        Integer scrimHash = scrimKeyHash;
+                        ComposeNodes.Companion.SetKeyHash setKeyHash = ComposeNodes.Companion.setKeyHash;
+                        Updater.set(composer, setKeyHash, scrimHash);
+                        ComposeNodes.Companion.ApplyKeyHash applyKeyHash = ComposeNodes.Companion.applyKeyHash;
+                        Updater.init(composer, applyKeyHash);
+                        ComposeNodes.Companion.SetModifier setModifier = ComposeNodes.Companion.setModifier;
+                        Updater.set(composer, setModifier, scrimMaterialized);
+                        ScrimContent.draw(0, composer);
+                        // Modifier order matters: align to top end, then pad by 16, size to 40,
+                        // clip to a circle, and only then paint the background, so the fill stays
+                        // inside the circle.
+                        Modifier buttonModifier = Backgrounds.background(Clips.clip(Sizes.size(Paddings.padding(boxScope.align(modifierCompanion, Alignment.Companion.topEnd), 16.0F), 40.0F), CommonShapes.circle),
+                                ((ColorScheme) composer.consume(localColors)).surfaceContainerHigh, rectangle);
+                        // The close action is remembered, so clickable sees the same instance on
+                        // every recomposition.
+                        Object closeAction = composer.rememberedValue();
+                        if (closeAction == empty) {
+                            closeAction = new CloseMenuAction(1);
+                            composer.updateRememberedValue(closeAction);
+                        }
+                        Modifier clickableModifier = Clickables.clickable(15, (Action) closeAction, buttonModifier, null, false);
+                        MeasurePolicy buttonPolicy = BoxLayouts.rememberMeasurePolicy(Alignment.Companion.center, false);
+                        int buttonKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier buttonMaterialized = ComposeModifiersKt.materialize(composer, clickableModifier);
+                        if (composer.getApplier() == null) {
+                            ComposeErrors.invalidApplier();
+                            throw null;
+                        }
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            // The button node reuses the box constructor, nested inside the scrim
+                            // node; the two endNode calls below close the button first, then the
+                            // scrim.
+                            composer.createNode(scrimConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updater.set(composer, setMeasurePolicy, buttonPolicy);
+                        Updater.set(composer, setLocalMap, buttonLocals);
+                        LayoutHelpers.updateKeyHash(buttonKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        Updater.set(composer, setModifier, buttonMaterialized);
+                        Texts.text("\u2715", null, ((ColorScheme) composer.consume(localColors)).onSurface, 0L, FontFamilyValue.BOLD, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, composer, 1572870, 0, 262074);
+                        composer.endNode();
+                        composer.endNode();
+                    } else {
+                        composer.startReplaceGroup(6182104);
+                    }
+                    composer.endReplaceGroup();
+                    if ((Boolean) InGameOverlay.xmbVisible.getValue()) {
+                        composer.startReplaceGroup(14520887);
+                        // With the XMB style enabled and not hidden the XMB menu is drawn;
+                        // otherwise the classic menu is used.
+                        if ((Boolean) UiPreferences.xmbEnabled.getValue() && !(Boolean) XmbState.hidden.getValue()) {
+                            composer.startReplaceGroup(14778063);
+                            XmbMenu.draw(0, composer);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(14856803);
+                            ClassicMenu.show(null, composer, 0);
+                            composer.endReplaceGroup();
+                        }
+                    } else {
+                        composer.startReplaceGroup(6182104);
+                    }
+                    composer.endReplaceGroup();
+                    // Settings panel drawn on top of the game
+                    SettingsPanel settingsState = (SettingsPanel) InGameOverlay.openPanel.getValue();
+                    if (settingsState == null) {
+                        composer.startReplaceGroup(15291453);
+                    } else {
+                        composer.startReplaceGroup(15291454);
+                        Object backAction = composer.rememberedValue();
+                        if (backAction == empty) {
+                            backAction = new BackPressAction(3);
+                            composer.updateRememberedValue(backAction);
+                        }
+                        // While a panel is open, back presses are routed to the remembered back
+                        // action.
+                        BackHandlers.handle(true, (Action) backAction, composer, 54, 0);
+                        Modifier panelModifier = Backgrounds.background(Sizes.fillMaxSize, ((ColorScheme) composer.consume(ColorSchemeKt.localColorScheme)).surface, rectangle);
+                        MeasurePolicy panelPolicy = BoxLayouts.rememberMeasurePolicy(topStart, false);
+                        int panelKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier panelMaterialized = ComposeModifiersKt.materialize(composer, panelModifier);
+                        e$a panelConstructor = ComposeNodes.Companion.constructor;
+                        if (composer.getApplier() == null) {
+                            ComposeErrors.invalidApplier();
+                            throw null;
+                        }
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(panelConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updater.set(composer, ComposeNodes.Companion.setMeasurePolicy, panelPolicy);
+                        Updater.set(composer, ComposeNodes.Companion.setLocalMap, panelLocals);
+                        Integer panelHash = panelKeyHash;
+                        Updater.set(composer, ComposeNodes.Companion.setKeyHash, panelHash);
+                        Updater.init(composer, ComposeNodes.Companion.applyKeyHash);
+                        Updater.set(composer, ComposeNodes.Companion.setModifier, panelMaterialized);
+                        Object closeValue = composer.rememberedValue();
+                        if (closeValue == empty) {
+                            closeValue = new ClosePanelAction(3);
+                            composer.updateRememberedValue(closeValue);
+                        }
+                        Action onClose = (Action) closeValue;
+                        // Branch numbers follow the declaration order of SettingsPanel, so
+                        // reordering that enum changes which panel opens.
+                        switch (settingsState.ordinal()) {
+                            case 0: {
+                                composer.startReplaceGroup(-1392916457);
+                                SettingsCategory category = SettingsCategory.General;
+                                SettingsScreen.show(category, (GameInfo) EmulatorSession.currentGame.getValue(), onClose, null, null, composer, 390, 24);
+                                composer.endReplaceGroup();
+                                Unit unit = Unit.INSTANCE;
+                                break;
+                            }
+                            case 1: {
+                                composer.startReplaceGroup(-1392891582);
+                                GameSettingsPanel.show(onClose, (SettingsSection) GameSettingsTarget.section.getValue(), (String) GameSettingsTarget.gameId.getValue(), composer, 6);
+                                composer.endReplaceGroup();
+                                Unit unit = Unit.INSTANCE;
+                                break;
+                            }
+                            case 2: {
+                                composer.startReplaceGroup(-1392881700);
+                                MemoryCardPanel.show(onClose, null, composer, 6);
+                                composer.endReplaceGroup();
+                                Unit unit = Unit.INSTANCE;
+                                break;
+                            }
+                            case 3: {
+                                composer.startReplaceGroup(-1392878207);
+                                CheatsPanel.show(onClose, null, composer, 6);
+                                composer.endReplaceGroup();
+                                Unit unit = Unit.INSTANCE;
+                                break;
+                            }
+                            case 4: {
+                                composer.startReplaceGroup(-1392865515);
+                                SettingsCategory category = SettingsCategory.Skins;
+                                SettingsScreen.show(category, (GameInfo) EmulatorSession.currentGame.getValue(), onClose, null, null, composer, 390, 24);
+                                composer.endReplaceGroup();
+                                Unit unit = Unit.INSTANCE;
+                                break;
+                            }
+                            case 5: {
+                                composer.startReplaceGroup(-1392826338);
+                                TouchLayoutPanel.show(onClose, null, composer, 6);
+                                composer.endReplaceGroup();
+                                Unit unit = Unit.INSTANCE;
+                                break;
+                            }
+                            case 6: {
+                                composer.startReplaceGroup(-1392822752);
+                                SaveStatePanel.show(SaveStateMode.Save, onClose, composer, 54);
+                                composer.endReplaceGroup();
+                                Unit unit = Unit.INSTANCE;
+                                break;
+                            }
+                            case 7: {
+                                composer.startReplaceGroup(-1392816128);
+                                SaveStatePanel.show(SaveStateMode.Load, onClose, composer, 54);
+                                composer.endReplaceGroup();
+                                Unit unit = Unit.INSTANCE;
+                                break;
+                            }
+                            case 8: {
+                                composer.startReplaceGroup(-1392797939);
+                                // The trophies view model is scoped to the current owner under a
+                                // fixed key, so reopening the panel reuses the same instance.
+                                ViewModelStoreOwner owner = ViewModelOwners.current(composer);
+                                if (owner != null) {
+                                    CreationExtras extras = ViewModelExtras.defaults(owner);
+                                    TrophiesPanel.show(onClose, true,
+                                            (TrophiesViewModel) ViewModels.get(Reflection.factory.getOrCreateKotlinClass(TrophiesViewModel.class), owner, "trophies-ingame", extras, composer), composer,
+                                            54, 0);
+                                    composer.endReplaceGroup();
+                                    Unit unit = Unit.INSTANCE;
+                                    break;
+                                }
+                                // With no owner this throws, and the return after it is never
+                                // reached.
+                                Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                                return null;
+                            }
+                            case 9: {
+                                composer.startReplaceGroup(-1392848681);
+                                SettingsCategory category = SettingsCategory.Hotkeys;
+                                SettingsScreen.show(category, (GameInfo) EmulatorSession.currentGame.getValue(), onClose, null, null, composer, 390, 24);
+                                composer.endReplaceGroup();
+                                Unit unit = Unit.INSTANCE;
+                                break;
+                            }
+                            default:
+                                composer.startReplaceGroup(-1392915469);
+                                composer.endReplaceGroup();
+                                // An ordinal with no matching branch is an error; the empty group
+                                // before it keeps group starts and ends balanced.
+                                WhenErrors.noBranch();
+                                return null;
+                        }
+                        composer.endNode();
+                    }
+                    composer.endReplaceGroup();
+                    // Everything from here on is drawn after the panel, so the status bar,
+                    // notifications, HUD, dialogs and toasts stay above it.
+                    StatusLayer.draw(0, composer);
+                    NotificationHost.INSTANCE.show(boxScope, composer, 6);
+                    XmbOverlay.draw(0, composer);
+                    if ((Boolean) UiPreferences.xmbEnabled.getValue()) {
+                        composer.startReplaceGroup(-692035786);
+                        XmbHud.draw(0, composer);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(-692034236);
+                        ClassicHud.draw(6, composer);
+                        composer.endReplaceGroup();
+                    }
+                    DialogLayer.draw(6, composer);
+                    ToastLayer.INSTANCE.draw(6, composer);
+                    // Gamepad input is attached on every pass, whether or not a menu or panel is
+                    // open.
+                    GamepadInput.attach(0, composer);
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                String text = (String) this.payload;
+                Composer composer2 = (Composer) p1;
+                int changed = (Integer) p2;
+                if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Texts.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Action goBack = (Action) this.payload;
+                Composer composer3 = (Composer) p1;
+                int changed = (Integer) p2;
+                if (composer3.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // The focus key settings.action.back lets gamepad navigation find this button,
+                    // and the circle shape matches the button's outline.
+                    Modifier focusable = FocusModifiers.focusableItem(Modifier.Companion.INSTANCE, "settings.action.back", CommonShapes.circle, goBack, null, null, null, null, 504);
+                    MeasurePolicy measurePolicy = BoxLayouts.rememberMeasurePolicy(Alignment.Companion.topStart, false);
+                    int keyHash = Long.hashCode(composer3.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposeModifiersKt.materialize(composer3, focusable);
+                    e$a constructor = ComposeNodes.Companion.constructor;
+                    if (composer3.getApplier() == null) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(constructor);
+                    } else {
+                        composer3.useNode();
+                    }
+                    Updater.set(composer3, ComposeNodes.Companion.setMeasurePolicy, measurePolicy);
+                    Updater.set(composer3, ComposeNodes.Companion.setLocalMap, localMap);
+                    Integer hash = keyHash;
+                    Updater.set(composer3, ComposeNodes.Companion.setKeyHash, hash);
+                    Updater.init(composer3, ComposeNodes.Companion.applyKeyHash);
+                    Updater.set(composer3, ComposeNodes.Companion.setModifier, materialized);
+                    IconButtons.iconButton("\u2190", StringResources.get("action.back"), goBack, false, false, 0.0F, null, false, null, null, composer3, 6,
+                            1016);
+                    composer3.endNode();
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Calls SettingsScreen again with the same arguments it captured.
+ */
+public final class SettingsScreenInvoker implements BiMapper {
+    public final GameEntry categoryId;
+    public final boolean enabled;
+    public final Loader loader;
+    public final Loader onClick;
+    public final int changed;
+
+    public SettingsScreenInvoker(GameEntry categoryId, boolean enabled, Loader loader, Loader onClick, int changed) {
+        this.categoryId = categoryId;
+        this.enabled = enabled;
+        this.loader = loader;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeContext composer = (ComposeContext) obj;
+        ((Integer) obj2).intValue();
+        // Ors in bit 0 before the flags are recomputed, and the incoming second argument is
+        // ignored.
+        int updateChangedFlags = Bits.updateChangedFlags(this.changed | 1);
+        SettingsScreenKt.SettingsScreen(this.categoryId, this.enabled, this.loader, this.onClick, composer, updateChangedFlags);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,411 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+import com.selritix.ui.xmb.MenuItem;
+import com.selritix.ui.xmb.XmbComposables;
+import com.selritix.ui.xmb.XmbItemHolder;
+
+import java.util.List;
+
+/**
+ * Settings screen composables for the network page, plus a helper that pushes a changed config to
+ * the emulator.
+ */
+public final class SettingsScreenKt {
+    /**
+     * Draws one editable text setting. With an XMB holder present it becomes a menu item,
+     * otherwise a row that opens an edit dialog.
+     */
+    public static final void settingRow(String prefKey, String label, String value, String description, String defaultValue, Function1<? super String, Unit> onValueChange, Composer composer, int $changed, int $default) {
+        String currentValue = value;
+        ComposerImpl startRestartGroup = composer.startRestartGroup(-1122798029);
+        Applier applier = startRestartGroup.applier;
+        // The changed-state bits for each parameter sit three bits apart: label at 32/16, value at
+        // 256/128, description at 2048/1024. A "changed" bit is set only when the composer reports
+        // a different argument.
+        int $dirty = (startRestartGroup.changed(label) ? 32 : 16) | $changed | (startRestartGroup.changed(value) ? 256 : 128) | (startRestartGroup.changed(description) ? 2048 : 1024);
+        // Bit 16 of $default marks defaultValue as omitted. The row then treats the default as an
+        // empty string.
+        int $dirty2 = $default & 16;
+        if ($dirty2 != 0) {
+            $dirty |= 24576;
+        } else if (($changed & 24576) == 0) {
+            $dirty |= startRestartGroup.changed(defaultValue) ? 16384 : 8192;
+        }
+        $dirty |= startRestartGroup.changedInstance(onValueChange) ? 131072 : 65536;
+        String defaultEffective;
+        // The body is skipped only when no tracked parameter is dirty. The mask 74899 versus 74898
+        // compares every changed bit at once.
+        if (startRestartGroup.shouldExecute($dirty & 1, ($dirty & 74899) != 74898)) {
+            defaultEffective = $dirty2 != 0 ? "" : defaultValue;
+            XmbItemHolder holder = (XmbItemHolder) startRestartGroup.consume(XmbComposables.initialState);
+            Composer.Companion.Empty emptyValue = Composer.Companion.empty;
+            if (holder != null) {
+                startRestartGroup.startReplaceableGroup(-70287076);
+                String keyForRouting = "xmb.".concat(prefKey);
+                Style iconStyle = holder.root;
+                // An empty value falls back to the default, so the secondary text shows what is
+                // actually in effect, followed by the description after three spaces.
+                String secondary = Collections2.joinToString(ListUtils.listOf(new String[]{value.length() == 0 ? defaultEffective : value, description}), "   ", null, null, null, 62);
+                // The commit action is rebuilt when label, value, default or callback changes, so
+                // it never commits with a stale captured value.
+                boolean changed = (($dirty & 112) == 32) | (($dirty & 896) == 256) | (($dirty & 57344) == 16384) | (($dirty & 458752) == 131072);
+                Object empty = startRestartGroup.rememberedValue();
+                if (changed || empty == emptyValue) {
+                    empty = new TaskAction(label, value, defaultEffective, onValueChange, 0);
+                    startRestartGroup.updateRememberedValue(empty);
+                }
+                Action onCommit = (Action) empty;
+                XmbComposables.drawItem(holder, new MenuItem.TextItem(keyForRouting, label, iconStyle, secondary, null, null, onCommit, 48), startRestartGroup, 72);
+                startRestartGroup.endReplaceableGroup(false);
+                // This branch returns early, so it has to close the restart group itself and
+                // register its own recompose callback.
+                ScopeUpdateScope hostScope = startRestartGroup.endRestartGroup();
+                if (hostScope != null) {
+                    hostScope.block = new SettingRowHostRetry(prefKey, label, value, description, defaultEffective, onValueChange, $changed, $default);
+                }
+                return;
+            }
+            // This group key differs from the XMB branch, so switching branches never reuses the
+            // other branch's slots.
+            startRestartGroup.startReplaceableGroup(-70287077);
+            startRestartGroup.endReplaceableGroup(false);
+            boolean changed2 = ($dirty & 112) == 32;
+            Object empty2 = startRestartGroup.rememberedValue();
+            // The dialog flag is reset whenever the label changes, which means a reused slot for a
+            // different setting starts closed.
+            if (changed2 || empty2 == emptyValue) {
+                empty2 = OverrideResolver.createMutableState(Boolean.FALSE);
+                startRestartGroup.updateRememberedValue(empty2);
+            }
+            MutableValue showDialog = (MutableValue) empty2;
+            boolean changed3 = (($dirty & 112) == 32) | (($dirty & 896) == 256);
+            Object empty3 = startRestartGroup.rememberedValue();
+            // The edit buffer is re-seeded from value, or from the default when value is empty,
+            // whenever label or value changes. Typed text is lost only on those changes.
+            if (changed3 || empty3 == emptyValue) {
+                empty3 = OverrideResolver.createMutableState(value.length() == 0 ? defaultEffective : currentValue);
+                startRestartGroup.updateRememberedValue(empty3);
+            }
+            MutableValue editText = (MutableValue) empty3;
+            // The reset action captures both states and is rebuilt if either state object or the
+            // value or default changes.
+            boolean changed4 = startRestartGroup.changed(editText) | (($dirty & 896) == 256) | (($dirty & 57344) == 16384) | startRestartGroup.changed(showDialog);
+            Object empty4 = startRestartGroup.rememberedValue();
+            if (changed4 || empty4 == emptyValue) {
+                empty4 = new ValueResetAction(value, defaultEffective, editText, showDialog);
+                startRestartGroup.updateRememberedValue(empty4);
+            }
+            Action onReset = (Action) empty4;
+            if ((Boolean) showDialog.getValue()) {
+                startRestartGroup.startReplaceableGroup(-69623397);
+                boolean changed6 = startRestartGroup.changed(showDialog);
+                Object empty6 = startRestartGroup.rememberedValue();
+                if (changed6 || empty6 == emptyValue) {
+                    empty6 = new DialogDismiss(1, showDialog);
+                    startRestartGroup.updateRememberedValue(empty6);
+                }
+                // The dialog is composed only while showDialog is true. Its content lambdas share
+                // the same editText and showDialog states, so edits and dismissal stay in sync.
+                Sheets.SettingsDialog((Action) empty6, ComposableLambdas.rememberLambda(-1294571002, new DialogContent(onValueChange, editText, showDialog), startRestartGroup), null, ComposableLambdas.rememberLambda(-956283452, new TitleContent(showDialog), startRestartGroup), ComposableLambdas.rememberLambda(-617995902, new TwoArgAction(label), startRestartGroup), ComposableLambdas.rememberLambda(-448852127, new DialogTextContent(0, editText, description), startRestartGroup), null, 0L, 0L, 0L, 0L, null, startRestartGroup, 1772592, 0, 16276);
+                startRestartGroup.endReplaceableGroup(false);
+            } else {
+                startRestartGroup.startReplaceableGroup(-87150673);
+                startRestartGroup.endReplaceableGroup(false);
+            }
+            Modifier.Companion companion2 = Modifier.Companion.instance;
+            // The whole row, rounded to 16 and filling the width, is clickable and runs onReset.
+            // onReset is also passed to settingItem for that key.
+            Modifier m = ModifierChain.padding(SettingsWidgetsKt.settingItem(Clickables.clickable$default(15, onReset, Backgrounds.background(Clips.clip(SizeModifiers.fillWidthFraction(companion2, 1.0f), Shapes.rounded(16.0f)), SettingsWidgetsKt.rowBackground(startRestartGroup), null, 6), null, false), prefKey, null, onReset, null, null, null, null, 506), 6.0f, 8.0f);
+            ComposeNodeAlignments columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.Companion.start, startRestartGroup, 0);
+            int compositeKeyHash = Long.hashCode(startRestartGroup.compositeKeyHash);
+            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
+            Modifier materializeScoped = ComposeModifiersKt.materializeScoped(startRestartGroup, m);
+            NodeSetters.instance.getClass();
+            e$a constructor = NodeSetters.Setters.constructor;
+            // A missing applier is fatal here, before any node is started.
+            if (applier == null) {
+                OverrideResolver.throwInvalidApplier();
+                throw null;
+            }
+            startRestartGroup.startNode();
+            // A new node is created only on first insertion. Later recompositions reuse the
+            // existing node.
+            if (startRestartGroup.inserting) {
+                startRestartGroup.createNode(constructor);
+            } else {
+                startRestartGroup.useNode();
+            }
+            NodeSetters.Setters.SetMeasurePolicy styleOption = NodeSetters.Setters.setMeasurePolicy;
+            AnnotationUtils.recomposeIfChanged(startRestartGroup, styleOption, columnPolicy);
+            NodeSetters.Setters.SetLocalMap setLocalMap = NodeSetters.Setters.setLocalMap;
+            AnnotationUtils.recomposeIfChanged(startRestartGroup, setLocalMap, currentCompositionLocalMap);
+            Integer numLhh = Integer.valueOf(compositeKeyHash);
+            NodeSetters.Setters.SetCompositeHash styleOption2 = NodeSetters.Setters.setCompositeHash;
+            AnnotationUtils.recomposeIfChanged(startRestartGroup, styleOption2, numLhh);
+            NodeSetters.Setters.SetReset setReset = NodeSetters.Setters.setReset;
+            AnnotationUtils.registerEffect(startRestartGroup, setReset);
+            NodeSetters.Setters.SetModifier setModifier = NodeSetters.Setters.setModifier;
+            AnnotationUtils.recomposeIfChanged(startRestartGroup, setModifier, materializeScoped);
+            BiasAlignment.Vertical vertical = Alignments.Companion.centerVertically;
+            // The inner row holds the label, a flexible spacer and the current value. It is closed
+            // by the endReplaceableGroup(true) below.
+            ColumnLayout columnLayout = BoxLayouts.rowPolicy(Arrangements.start, vertical, startRestartGroup, 48);
+            int compositeKeyHash2 = Long.hashCode(startRestartGroup.compositeKeyHash);
+            CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.currentCompositionLocalMap();
+            Modifier columnMat = ComposeModifiersKt.materializeScoped(startRestartGroup, companion2);
+            if (applier == null) {
+                OverrideResolver.throwInvalidApplier();
+                throw null;
+            }
+            startRestartGroup.startNode();
+            if (startRestartGroup.inserting) {
+                startRestartGroup.createNode(constructor);
+            } else {
+                startRestartGroup.useNode();
+            }
+            AnnotationUtils.recomposeIfChanged(startRestartGroup, styleOption, columnLayout);
+            AnnotationUtils.recomposeIfChanged(startRestartGroup, setLocalMap, currentCompositionLocalMap2);
+            CheckboxRowLayout.layoutRow(compositeKeyHash2, startRestartGroup, styleOption2, startRestartGroup, setReset);
+            AnnotationUtils.recomposeIfChanged(startRestartGroup, setModifier, columnMat);
+            CompositionLocal compositionLocal = LocalColorScheme.current;
+            Labels.text(label, null, ((Sp) startRestartGroup.consume(compositionLocal)).primaryText, NumberExt.sp(16), FontFamilyValue.defaultValue, null, 0L, null, 0L, 0, false, 0, 0, null, startRestartGroup, (($dirty >> 3) & 14) | 1597440, 0, 262058);
+            Spacer.place(startRestartGroup, new WidthFlagModifier(1.0f, true));
+            // The right-hand text shows the value, else the default, else a dash when both are
+            // empty.
+            String strG0 = value.length() == 0 ? (defaultEffective.length() == 0 ? "—" : defaultEffective) : value;
+            // The value text is limited to one line so long values cannot push the row taller.
+            Labels.text(strG0, null, ColorUtils.colorOf(4291611852L), NumberExt.sp(14), null, null, 0L, null, 0L, 2, false, 1, 0, null, startRestartGroup, 24960, 24960, 241642);
+            // This closes the inner row node. The call after the description closes the outer
+            // column node.
+            startRestartGroup.endReplaceableGroup(true);
+            long secondaryColor = ((Sp) startRestartGroup.consume(compositionLocal)).secondaryText;
+            long fontSize = NumberExt.sp(12);
+            Labels.text(description, ModifierChain.offset$default(companion2, 0.0f, 3.0f, 0.0f, 0.0f, 13), secondaryColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, startRestartGroup, (($dirty >> 9) & 14) | 24624, 0, 262120);
+            startRestartGroup.endReplaceableGroup(true);
+        } else {
+            startRestartGroup.skipToGroupEnd();
+            // On a skip, the caller's defaultValue is passed on unchanged to the restart callback.
+            defaultEffective = defaultValue;
+        }
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = startRestartGroup.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            // The restart callback redraws this row with the same arguments when its state is
+            // invalidated.
+            scopeUpdateScopeEndRestartGroup.block = new SettingRowRetry(prefKey, label, value, description, defaultEffective, onValueChange, $changed, $default);
+        }
+    }
+
+    /**
+     * Draws the network settings column from the current emulator config. Every handler is rebuilt
+     * when the config instance changes.
+     */
+    public static final void networkSettings(MutableValue<EmulatorConfig> state, Composer composer, int $changed) {
+        state.getClass();
+        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(1632845920);
+        int i = (composerImplStartRestartGroup.changed(state) ? 4 : 2) | $changed;
+        if (composerImplStartRestartGroup.shouldExecute(i & 1, (i & 3) != 2)) {
+            EmulatorConfig currentState = state.getValue();
+            // The controller is remembered and given auto-scroll so focus moves keep items in
+            // view.
+            SettingsWidgetsKt.controllerAutoScroll(SettingsWidgetsKt.rememberController(composerImplStartRestartGroup), composerImplStartRestartGroup, 0);
+            Modifier m = SizeModifiers.fillWidthFraction(Modifier.Companion.instance, 1.0f);
+            ComposeNodeAlignments columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.Companion.start, composerImplStartRestartGroup, 0);
+            int compositeKeyHash = Long.hashCode(composerImplStartRestartGroup.compositeKeyHash);
+            CompositionLocalMap currentCompositionLocalMap = composerImplStartRestartGroup.currentCompositionLocalMap();
+            Modifier materializeScoped = ComposeModifiersKt.materializeScoped(composerImplStartRestartGroup, m);
+            NodeSetters.instance.getClass();
+            e$a constructor = NodeSetters.Setters.constructor;
+            if (composerImplStartRestartGroup.applier == null) {
+                OverrideResolver.throwInvalidApplier();
+                throw null;
+            }
+            composerImplStartRestartGroup.startNode();
+            if (composerImplStartRestartGroup.inserting) {
+                composerImplStartRestartGroup.createNode(constructor);
+            } else {
+                composerImplStartRestartGroup.useNode();
+            }
+            AnnotationUtils.recomposeIfChanged(composerImplStartRestartGroup, NodeSetters.Setters.setMeasurePolicy, columnPolicy);
+            AnnotationUtils.recomposeIfChanged(composerImplStartRestartGroup, NodeSetters.Setters.setLocalMap, currentCompositionLocalMap);
+            Integer numLhh = Integer.valueOf(compositeKeyHash);
+            AnnotationUtils.recomposeIfChanged(composerImplStartRestartGroup, NodeSetters.Setters.setCompositeHash, numLhh);
+            AnnotationUtils.registerEffect(composerImplStartRestartGroup, NodeSetters.Setters.setReset);
+            AnnotationUtils.recomposeIfChanged(composerImplStartRestartGroup, NodeSetters.Setters.setModifier, materializeScoped);
+            String str = StringResources.getString("net.internet.label");
+            NetworkConfig config = currentState.config;
+            boolean internetEnabled = config.internetEnabled;
+            String strGetString1 = StringResources.getString("net.internet.description");
+            boolean zChanged = composerImplStartRestartGroup.changedInstance(currentState);
+            Object empty = composerImplStartRestartGroup.rememberedValue();
+            Composer.Companion.Empty emptyValue = Composer.Companion.empty;
+            if (zChanged || empty == emptyValue) {
+                empty = new ToggleHandler(currentState, 1);
+                composerImplStartRestartGroup.updateRememberedValue(empty);
+            }
+            SettingsWidgetsKt.toggle(str, internetEnabled, strGetString1, null, false, (Function1) empty, composerImplStartRestartGroup, 0, 24);
+            SettingsWidgetsKt.sectionDivider(0, composerImplStartRestartGroup);
+            String strGetString = StringResources.getString("net.psn.label");
+            List<String> listListOf = ListUtils.listOf(new String[]{StringResources.getString("net.psn.off"), StringResources.getString("net.psn.simulated"), StringResources.getString("net.psn.rpcn")});
+            // psnMode is clamped to 0..2 so an out-of-range stored value still selects a valid
+            // segment of the three.
+            int iCoerceIn = IntMath.coerceIn(config.psnMode, 0, 2);
+            String strGetString2 = StringResources.getString("net.psn.description");
+            boolean zChanged2 = composerImplStartRestartGroup.changedInstance(currentState);
+            Object empty2 = composerImplStartRestartGroup.rememberedValue();
+            if (zChanged2 || empty2 == emptyValue) {
+                empty2 = new PsnModeHandler(currentState, 0);
+                composerImplStartRestartGroup.updateRememberedValue(empty2);
+            }
+            SettingsWidgetsKt.segmentedGrid(strGetString, listListOf, iCoerceIn, 3, strGetString2, null, false, (Function1) empty2, composerImplStartRestartGroup, 3072, 96);
+            // The RPCN entry appears only for mode 2, the third option. The other modes keep an
+            // empty group with a different key.
+            if (config.psnMode == 2) {
+                composerImplStartRestartGroup.startReplaceableGroup(575972493);
+                SettingsWidgetsKt.sectionDivider(0, composerImplStartRestartGroup);
+                XmbItemHolder holder = (XmbItemHolder) composerImplStartRestartGroup.consume(XmbComposables.initialState);
+                if (holder != null) {
+                    composerImplStartRestartGroup.startReplaceableGroup(576187478);
+                    String keyForRouting = StringResources.getString("rpcn.screen.title");
+                    Style iconStyle = holder.root;
+                    String secondary = StringResources.getString("xmb.rpcn.column");
+                    Object empty3 = composerImplStartRestartGroup.rememberedValue();
+                    // The RPCN selector has no inputs, so it is created once and never rebuilt.
+                    if (empty3 == emptyValue) {
+                        empty3 = new ProviderRpcnSelector(0);
+                        composerImplStartRestartGroup.updateRememberedValue(empty3);
+                    }
+                    Action onCommit = (Action) empty3;
+                    XmbComposables.drawItem(holder, new MenuItem.TextItem("xmb.net.rpcn", keyForRouting, iconStyle, secondary, null, null, onCommit, 48), composerImplStartRestartGroup, 72);
+                    composerImplStartRestartGroup.endReplaceableGroup(false);
+                } else {
+                    composerImplStartRestartGroup.startReplaceableGroup(576690050);
+                    EmptyState.draw(EmptyStateIcons.INSTANCE, false, composerImplStartRestartGroup, 6, 2);
+                    composerImplStartRestartGroup.endReplaceableGroup(false);
+                }
+            } else {
+                composerImplStartRestartGroup.startReplaceableGroup(572122200);
+            }
+            // This one call closes whichever group the psnMode branch opened.
+            composerImplStartRestartGroup.endReplaceableGroup(false);
+            SettingsWidgetsKt.sectionDivider(0, composerImplStartRestartGroup);
+            String str2 = StringResources.getString("net.upnp.label");
+            boolean upnpEnabled = config.upnpEnabled;
+            String strGetUpnp = StringResources.getString("net.upnp.description");
+            boolean zChanged3 = composerImplStartRestartGroup.changedInstance(currentState);
+            Object empty4 = composerImplStartRestartGroup.rememberedValue();
+            if (zChanged3 || empty4 == emptyValue) {
+                empty4 = new SwitchActionFunction2(2, currentState);
+                composerImplStartRestartGroup.updateRememberedValue(empty4);
+            }
+            SettingsWidgetsKt.toggle(str2, upnpEnabled, strGetUpnp, null, false, (Function1) empty4, composerImplStartRestartGroup, 0, 24);
+            SettingsWidgetsKt.sectionDivider(0, composerImplStartRestartGroup);
+            String str3 = StringResources.getString("net.dns.label");
+            String str4 = config.dns;
+            String strGetString3 = StringResources.getString("net.dns.description");
+            boolean zChanged4 = composerImplStartRestartGroup.changedInstance(currentState);
+            Object empty5 = composerImplStartRestartGroup.rememberedValue();
+            if (zChanged4 || empty5 == emptyValue) {
+                empty5 = new DnsHandler(0, currentState);
+                composerImplStartRestartGroup.updateRememberedValue(empty5);
+            }
+            settingRow("net.dns", str3, str4, strGetString3, "8.8.8.8", (Function1) empty5, composerImplStartRestartGroup, 24582, 0);
+            SettingsWidgetsKt.sectionDivider(0, composerImplStartRestartGroup);
+            String str5 = StringResources.getString("net.swap.label");
+            String str6 = config.swapPath;
+            String strGetString4 = StringResources.getString("net.swap.description");
+            boolean zChanged5 = composerImplStartRestartGroup.changedInstance(currentState);
+            Object empty6 = composerImplStartRestartGroup.rememberedValue();
+            if (zChanged5 || empty6 == emptyValue) {
+                empty6 = new SettingsApplier(0, currentState);
+                composerImplStartRestartGroup.updateRememberedValue(empty6);
+            }
+            // No default is given for the swap path: $default bit 16 makes an empty value display
+            // as a dash.
+            settingRow("net.swap", str5, str6, strGetString4, null, (Function1) empty6, composerImplStartRestartGroup, 6, 16);
+            SettingsWidgetsKt.sectionDivider(0, composerImplStartRestartGroup);
+            String str7 = StringResources.getString("net.ip.label");
+            String str8 = config.ip;
+            String strGetString5 = StringResources.getString("net.ip.description");
+            boolean zChanged6 = composerImplStartRestartGroup.changedInstance(currentState);
+            Object empty7 = composerImplStartRestartGroup.rememberedValue();
+            if (zChanged6 || empty7 == emptyValue) {
+                empty7 = new IpHandler(0, currentState);
+                composerImplStartRestartGroup.updateRememberedValue(empty7);
+            }
+            settingRow("net.ip", str7, str8, strGetString5, "0.0.0.0", (Function1) empty7, composerImplStartRestartGroup, 24582, 0);
+            SettingsWidgetsKt.sectionDivider(0, composerImplStartRestartGroup);
+            String str9 = StringResources.getString("net.bind.label");
+            String str10 = config.bind;
+            String strGetString6 = StringResources.getString("net.bind.description");
+            boolean zChanged7 = composerImplStartRestartGroup.changedInstance(currentState);
+            Object empty8 = composerImplStartRestartGroup.rememberedValue();
+            if (zChanged7 || empty8 == emptyValue) {
+                empty8 = new BindHandler(0, currentState);
+                composerImplStartRestartGroup.updateRememberedValue(empty8);
+            }
+            settingRow("net.bind", str9, str10, strGetString6, "0.0.0.0", (Function1) empty8, composerImplStartRestartGroup, 24582, 0);
+            SettingsWidgetsKt.sectionDivider(0, composerImplStartRestartGroup);
+            String str11 = StringResources.getString("net.country.label");
+            String str12 = config.country;
+            String strGetString7 = StringResources.getString("net.country.description");
+            boolean zChanged8 = composerImplStartRestartGroup.changedInstance(currentState);
+            Object empty9 = composerImplStartRestartGroup.rememberedValue();
+            if (zChanged8 || empty9 == emptyValue) {
+                empty9 = new CountryHandler(currentState, 1);
+                composerImplStartRestartGroup.updateRememberedValue(empty9);
+            }
+            settingRow("net.country", str11, str12, strGetString7, "us", (Function1) empty9, composerImplStartRestartGroup, 24582, 0);
+            SettingsWidgetsKt.sectionDivider(0, composerImplStartRestartGroup);
+            String str13 = StringResources.getString("net.mac.label");
+            boolean z = config.macEnabled;
+            String strGetString8 = StringResources.getString("net.mac.description");
+            boolean zChanged9 = composerImplStartRestartGroup.changedInstance(currentState);
+            Object empty10 = composerImplStartRestartGroup.rememberedValue();
+            if (zChanged9 || empty10 == emptyValue) {
+                empty10 = new MacHandler(0, currentState);
+                composerImplStartRestartGroup.updateRememberedValue(empty10);
+            }
+            SettingsWidgetsKt.toggle(str13, z, strGetString8, null, false, (Function1) empty10, composerImplStartRestartGroup, 0, 24);
+            SettingsWidgetsKt.sectionDivider(0, composerImplStartRestartGroup);
+            String str14 = StringResources.getString("net.clans.label");
+            boolean z2 = config.clansEnabled;
+            String strGetString9 = StringResources.getString("net.clans.description");
+            boolean zChanged10 = composerImplStartRestartGroup.changedInstance(currentState);
+            Object empty11 = composerImplStartRestartGroup.rememberedValue();
+            if (zChanged10 || empty11 == emptyValue) {
+                empty11 = new ClansHandler(2, currentState);
+                composerImplStartRestartGroup.updateRememberedValue(empty11);
+            }
+            SettingsWidgetsKt.toggle(str14, z2, strGetString9, null, false, (Function1) empty11, composerImplStartRestartGroup, 0, 24);
+            SettingsWidgetsKt.sectionDivider(0, composerImplStartRestartGroup);
+            String str15 = StringResources.getString("network.emulateUsbKeyboard");
+            // This toggle reads a top-level config field rather than the network sub-config.
+            boolean z3 = currentState.emulateUsbKeyboard;
+            String strGetString10 = StringResources.getString("net.usbKeyboard.description");
+            boolean zChanged11 = composerImplStartRestartGroup.changedInstance(currentState);
+            Object empty12 = composerImplStartRestartGroup.rememberedValue();
+            if (zChanged11 || empty12 == emptyValue) {
+                empty12 = new SettingsUpdater(currentState, 0);
+                composerImplStartRestartGroup.updateRememberedValue(empty12);
+            }
+            SettingsWidgetsKt.toggle(str15, z3, strGetString10, null, false, (Function1) empty12, composerImplStartRestartGroup, 0, 24);
+            composerImplStartRestartGroup.endReplaceableGroup(true);
+        } else {
+            composerImplStartRestartGroup.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            scopeUpdateScopeEndRestartGroup.block = new NetworkSettingsUpdate($changed, state);
+        }
+    }
+
+    /**
+     * Applies a changed config through InputsettingsKt.rebootAnyway.
+     */
+    public static final void refreshNetwork(EmulatorConfig config) {
+        InputsettingsKt.instance.getClass();
+        InputsettingsKt.rebootAnyway(config);
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+import java.util.List;
+
+public final class SettingsSearchContent implements ComposeFunction2 {
+    public final List items;
+    public final ListItemStyle style;
+    public final int selectedIndex;
+    public final String query;
+
+    public SettingsSearchContent(List list, ListItemStyle listItemStyle, int i, String str) {
+        this.items = list;
+        this.style = listItemStyle;
+        this.selectedIndex = i;
+        this.query = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer2 composer = (Composer2) obj;
+        int changed = (Integer) obj2;
+        // Skips the body only when nothing changed and skipping is allowed; otherwise it
+        // recomposes.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            List list = this.items;
+            boolean empty = list.isEmpty();
+            Modifier2.Companion modifier = Modifier2.Companion.INSTANCE;
+            Composer2.Companion.EmptyMarker emptySlot = Composer2.Companion.EMPTY;
+            if (empty) {
+                // Each branch has its own group key so switching between empty and filled does not
+                // mix up slots.
+                composer.startGroup(-1025265983);
+                Modifier2 paddingAll = EdgeInsets.padding(modifier, 16.0F);
+                ScopeState kn = RememberHolder.rememberState(Arrangement2.TOP, Alignment2.Companion.START, composer, 0);
+                int hash = Long.hashCode(composer.currentHash());
+                DensityHolder densityHolder = composer.currentDensityHolder();
+                Modifier2 materialized = ComposeModifiersKt.materializeScoped(composer, paddingAll);
+                NodeOps.COMPANION.getClass();
+                e$a constructor = NodeOps.Companion.CONSTRUCTOR;
+                if (composer.applier() == null) {
+                    ApplierErrors.invalidApplier();
+                    throw null;
+                }
+                composer.startNode();
+                if (composer.inserting()) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(composer, NodeOps.Companion.SET_MEASURE_POLICY, kn);
+                NodeUpdater.set(composer, NodeOps.Companion.SET_DENSITY_HOLDER, densityHolder);
+                NodeUpdater.set(composer, NodeOps.Companion.SET_KEY_HASH, Integer.valueOf(hash));
+                NodeUpdater.apply(composer, NodeOps.Companion.APPLY_CHECK);
+                NodeUpdater.set(composer, NodeOps.Companion.SET_MODIFIER, materialized);
+                int resId;
+                String resKey;
+                // A blank query shows the placeholder text; a non-blank query with no items shows
+                // the no-results text.
+                if (StringTrimmer.isBlank(this.query)) {
+                    resId = 1636013126;
+                    resKey = "settings.search.placeholder";
+                } else {
+                    resId = 1636014404;
+                    resKey = "settings.search.noResults";
+                }
+                String text = StringResource.stringResource(resId, composer, resKey);
+                ProvidableLocal colorLocal = LocalColorScheme.CURRENT;
+                ComposeSettingsHelpers.SettingsDialog(text, null, ((ColorPalette) composer.consume(colorLocal)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                Object slot = composer.nextSlot();
+                // The action is created once and remembered, because it captures nothing that
+                // changes.
+                if (slot == emptySlot) {
+                    slot = new EmptyResultsAction();
+                    composer.updateRememberedValue(slot);
+                }
+                ActionSurface.show((Action) slot, EdgeInsets.paddingWithDefaults(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), false, RoundedShapes.withRadius(12.0F), ((ColorPalette) composer.consume(colorLocal)).accentColor, 0L, 0.0F, null, null, EmptyStateContent.DEFAULT, composer, 54, 996);
+                composer.endNode();
+                composer.endGroup();
+            } else {
+                composer.startGroup(-1024123013);
+                Modifier2 paddingAll3 = EdgeInsets.padding(modifier, 8.0F);
+                Arrangement2.SpacedAligned spacing = new Arrangement2.SpacedAligned(4.0F, true, new SpacingAlignment());
+                // The item action is rebuilt only when the list instance or the selected index
+                // changes, so stable inputs reuse the same lambda.
+                boolean changedInstance = composer.changedInstance(list) | composer.changed(this.selectedIndex);
+                Object nextSlot = composer.nextSlot();
+                if (changedInstance || nextSlot == emptySlot) {
+                    nextSlot = new ItemsAction(this.selectedIndex, list);
+                    composer.updateRememberedValue(nextSlot);
+                }
+                ListItemLayout.render(paddingAll3, this.style, null, spacing, null, null, false, null, (UnaryFunction) nextSlot, composer, 24582, 492);
+                composer.endGroup();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit2.INSTANCE;
+    }
+}

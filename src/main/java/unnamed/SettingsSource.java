@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface for sources of settings; it adds no members.
+ */
+public interface SettingsSource extends SourceBase {
+}

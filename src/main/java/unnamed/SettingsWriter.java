@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SettingsWriter implements Action {
+    public final int columns;
+    public final int rows;
+    public final String title;
+
+    public SettingsWriter(String title, int columns, int rows) {
+        this.columns = columns;
+        this.rows = rows;
+        this.title = title;
+    }
+
+    @Override
+    public final Object get() {
+        SearchKeyboard.cursorRow.h(this.columns);
+        SearchKeyboard.cursorColumn.h(this.rows);
+        // Both cursor values are set before the title is passed on, so onKeyPress sees them
+        // already updated.
+        SearchKeyboard.onKeyPress(this.title);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,151 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.selritix.ui.xmb.MenuItem2;
+import com.selritix.ui.xmb.XmbItemHolder;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class ShaderPackItems implements ws2 {
+    public final ge7 installedPacks;
+    public final String importFolderLabel;
+    public final XmbItemHolder holder;
+    public final String importZipLabel;
+    public final String applyLabel;
+    public final String passesLabel;
+    public final me1 scope;
+    public final Context appContext;
+    public final ou4 selection;
+    public final String downloadLabel;
+    public final String downloadProgress;
+    public final ou4 activeJob;
+    public final AtomicBoolean downloadLock;
+    public final String successMessage;
+    public final String failureMessage;
+    public final String progressMessage;
+    public final ou4 progressState;
+    public final ou4 errorState;
+    public final ou4 resultState;
+    public final cj4 folderLauncher;
+    public final cj4 zipLauncher;
+
+    public ShaderPackItems(ge7 installedPacks, String importFolderLabel, XmbItemHolder holder, String importZipLabel, String applyLabel, String passesLabel,
+            me1 scope, Context appContext, ou4 selection, String downloadLabel, String downloadProgress, ou4 activeJob, AtomicBoolean downloadLock,
+            String successMessage, String failureMessage, String progressMessage, ou4 progressState, ou4 errorState, ou4 resultState,
+            cj4 folderLauncher, cj4 zipLauncher) {
+        this.installedPacks = installedPacks;
+        this.importFolderLabel = importFolderLabel;
+        this.holder = holder;
+        this.importZipLabel = importZipLabel;
+        this.applyLabel = applyLabel;
+        this.passesLabel = passesLabel;
+        this.scope = scope;
+        this.appContext = appContext;
+        this.selection = selection;
+        this.downloadLabel = downloadLabel;
+        this.downloadProgress = downloadProgress;
+        this.activeJob = activeJob;
+        this.downloadLock = downloadLock;
+        this.successMessage = successMessage;
+        this.failureMessage = failureMessage;
+        this.progressMessage = progressMessage;
+        this.progressState = progressState;
+        this.errorState = errorState;
+        this.resultState = resultState;
+        this.folderLauncher = folderLauncher;
+        this.zipLauncher = zipLauncher;
+    }
+
+    @Override
+    public final Object i() {
+        su8 icon = holder.root;
+        re4 items = vl0.f();
+        ge7 installedPacks = this.installedPacks;
+        ListIterator iterator = installedPacks.listIterator();
+        me1 scope;
+        Context appContext;
+        ou4 selection;
+        // installed packs
+        while (true) {
+            // Installed packs come first, in list order, each with a single apply action.
+            dh7 packIterator = (dh7) iterator;
+            boolean hasNext = packIterator.hasNext();
+            scope = this.scope;
+            appContext = this.appContext;
+            selection = this.selection;
+            if (!hasNext) {
+                break;
+            }
+            ShaderPacks.Installed pack = (ShaderPacks.Installed) packIterator.next();
+            ApplyPackAction apply = new ApplyPackAction(scope, pack, installedPacks, appContext, selection);
+            String applyLabel = this.applyLabel;
+            MenuAction action = new MenuAction(applyLabel, apply);
+            // The item key is the pack id with a prefix, so pack ids need to be unique to keep
+            // menu keys distinct.
+            String key = "xmb.shaderPack.".concat(pack.id);
+            String title = pack.title;
+            // For example 3 passes gives the subtitle "3 passes".
+            String subtitle = pack.passes + " " + this.passesLabel;
+            List actions = vl0.m(action);
+            DefaultItemAction onSelect = new DefaultItemAction(0);
+            items.add(new MenuItem2.TextItem(key, title, icon, subtitle, actions, null, onSelect, 32));
+        }
+        // downloadable packs
+        ShaderPacks.Companion.getClass();
+        // Primary downloads are listed before extra ones.
+        Iterator downloads = bm0.Z(ShaderPacks.primaryDownloads(), ShaderPacks.extraDownloads()).iterator();
+        ou4 activeJob;
+        while (true) {
+            boolean hasNext = downloads.hasNext();
+            activeJob = this.activeJob;
+            if (!hasNext) {
+                break;
+            }
+            ShaderPacks.Download download = (ShaderPacks.Download) downloads.next();
+            // Only the download whose id matches the active job shows progress. A null progress
+            // string falls back to "...".
+            boolean downloading = dm3.b((String) activeJob.getValue(), download.id);
+            String key = "xmb.shaderPack.dl.".concat(download.id);
+            String title = download.title;
+            // For example a label "Download" and title "X" give "Download: X".
+            String label = x2.b(downloadLabel, ": ", title);
+            String subtitle;
+            if (downloading) {
+                subtitle = this.downloadProgress;
+                if (subtitle == null) {
+                    subtitle = "...";
+                }
+            } else {
+                subtitle = download.details;
+            }
+            ou4 progressState = this.progressState;
+            ou4 errorState = this.errorState;
+            ou4 resultState = this.resultState;
+            String successMessage = this.successMessage;
+            String failureMessage = this.failureMessage;
+            String progressMessage = this.progressMessage;
+            AtomicBoolean downloadLock = this.downloadLock;
+            // Every download item shares the same lock and job state, so one active job is visible
+            // to all of them.
+            DownloadPackAction onSelect = new DownloadPackAction(scope, activeJob, progressState, errorState, resultState, selection, download,
+                    installedPacks, appContext, successMessage, failureMessage, progressMessage, downloadLock);
+            items.add(new MenuItem2.TextItem(key, label, icon, subtitle, null, null, onSelect, 48));
+        }
+        cj4 folderLauncher = this.folderLauncher;
+        // The import entries always come last and are added whether or not packs exist. Both share
+        // the active-job state with the downloads.
+        ImportFolderAction importFolder = new ImportFolderAction(1, folderLauncher, activeJob);
+        String importFolderLabel = this.importFolderLabel;
+        items.add(new MenuItem2.TextItem("xmb.shaderPack.importFolder", importFolderLabel, icon, null, null, null, importFolder, 56));
+        cj4 zipLauncher = this.zipLauncher;
+        ImportZipAction importZip = new ImportZipAction(zipLauncher, activeJob, 1);
+        String importZipLabel = this.importZipLabel;
+        items.add(new MenuItem2.TextItem("xmb.shaderPack.importZip", importZipLabel, icon, null, null, null, importZip, 56));
+        // The built list is returned as the result.
+        return vl0.d(items);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class ShareInstalledSetter implements Function1 {
+    public final int $fallthroughCase;
+
+    public ShareInstalledSetter(int mode) {
+        this.$fallthroughCase = mode;
+    }
+
+    @Override
+    public final Object transform(Object value) {
+        switch(this.$fallthroughCase) {
+            case 0: {
+                Boolean installed = (Boolean) value;
+                boolean installedValue = installed;
+                Holder2.INSTANCE.getClass();
+                // The in-memory flag is updated first, so it stays set even if saving the
+                // preference fails.
+                Holder2.flag.setValue(installed);
+                try {
+                    MainActivityRuntime.companion.getClass();
+                    MainActivityRuntime.app.getPrefs().edit().putBoolean("external.shareInstalled", installedValue).apply();
+                    Unit result = Unit.INSTANCE;
+                }
+                catch(Throwable error) {
+                }
+
+                return Unit.INSTANCE;
+            }
+            // Any other mode returns the value unchanged.
+            default: {
+                return value;
+            }
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package unnamed;
+
+/**
+ * Composable body of the sign-in form: username and password fields, a submit button and two
+ * sections.
+ */
+public final class SignInForm implements ComposeFunction2 {
+    public final String enabledState;
+    public final String secondaryText;
+    public final String clientId;
+    public final ContextScope currentContext;
+    public final String keyboardOptions;
+    public final NamedFlag layoutDirection;
+    public final MutableValue username;
+    public final MutableValue busy;
+    public final MutableValue password;
+    public final MutableValue dialogState;
+    public final MutableValue formState;
+    public final MutableValue zMotionEvent;
+    public final MutableValue confirmState;
+    public final MutableValue userScrollEnabled;
+    public final MutableValue rememberedState;
+    public final MutableValue contentState;
+    public final MutableValue submitState;
+    public final MutableValue itemState;
+    public final MutableValue usernameState;
+
+    public SignInForm(String str, String str2, String str3, ContextScope contextScope, String str4, NamedFlag namedFlag, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, MutableValue mutableValue6, MutableValue mutableValue7, MutableValue mutableValue8, MutableValue mutableValue9, MutableValue mutableValue10, MutableValue mutableValue11, MutableValue mutableValue12, MutableValue mutableValue13) {
+        this.enabledState = str;
+        this.secondaryText = str2;
+        this.clientId = str3;
+        this.currentContext = contextScope;
+        this.keyboardOptions = str4;
+        this.layoutDirection = namedFlag;
+        this.username = mutableValue;
+        this.busy = mutableValue2;
+        this.password = mutableValue3;
+        this.dialogState = mutableValue4;
+        this.formState = mutableValue5;
+        this.zMotionEvent = mutableValue6;
+        this.confirmState = mutableValue7;
+        this.userScrollEnabled = mutableValue8;
+        this.rememberedState = mutableValue9;
+        this.contentState = mutableValue10;
+        this.submitState = mutableValue11;
+        this.itemState = mutableValue12;
+        this.usernameState = mutableValue13;
+    }
+
+    @Override // unnamed.ComposeFunction2
+    public final Object invoke2(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = (Integer) obj2;
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            String string = StringResources.getString("rpcn.username");
+            MutableValue mutableValue = this.username;
+            String str = (String) mutableValue.getValue();
+            MutableValue busyValue = this.busy;
+            // The fields take input only while the busy flag is false.
+            boolean z = !AccountForm.getEnabledState(busyValue);
+            Object rememberedValue = composer.rememberedValue();
+            Composer.Companion.ComposerEmpty composerEmpty = Composer.Companion.Empty;
+            // The setters capture only their own MutableValue, so they are created once and never
+            // rebuilt.
+            if (rememberedValue == composerEmpty) {
+                rememberedValue = new ValueSetter(1, mutableValue);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            AccountForm.TextField("rpcn.field.username", string, str, false, 0, z, (Function1) rememberedValue, composer, 1572870, 24);
+            String string2 = StringResources.getString("rpcn.password");
+            MutableValue mutableValue2 = this.password;
+            String str2 = (String) mutableValue2.getValue();
+            boolean z2 = !((Boolean) busyValue.getValue()).booleanValue();
+            Object rememberedValue2 = composer.rememberedValue();
+            if (rememberedValue2 == composerEmpty) {
+                rememberedValue2 = new TextValueSetter(1, mutableValue2);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            // Passing true here marks the password field, unlike the username field.
+            AccountForm.TextField("rpcn.field.password", string2, str2, true, 0, z2, (Function1) rememberedValue2, composer, 1575942, 16);
+            String string3 = StringResources.getString("rpcn.action.signIn");
+            boolean z3 = !((Boolean) busyValue.getValue()).booleanValue();
+            Modifier2 fillMaxWidth = SizeModifiers.fillMaxWidth(Modifier2.Companion.Default, 1.0f);
+            String str3 = this.enabledState;
+            // Only the five captured strings and the context scope are change-checked. The
+            // MutableValue holders are passed in as they are, because their contents are read when
+            // the action runs.
+            boolean changed = composer.changed(str3);
+            String str4 = this.secondaryText;
+            boolean changed2 = changed | composer.changed(str4);
+            String str5 = this.clientId;
+            boolean changed3 = changed2 | composer.changed(str5);
+            ContextScope contextScope = this.currentContext;
+            boolean changedInstance = changed3 | composer.changedInstance(contextScope);
+            String str6 = this.keyboardOptions;
+            boolean changed4 = changedInstance | composer.changed(str6);
+            Object rememberedValue3 = composer.rememberedValue();
+            MutableValue mutableValue3 = this.dialogState;
+            MutableValue mutableValue4 = this.zMotionEvent;
+            MutableValue mutableValue5 = this.confirmState;
+            MutableValue mutableValue6 = this.itemState;
+            Object obj3 = rememberedValue3;
+            // The sign-in action is rebuilt on first use or when any checked input changed, so it
+            // never submits with outdated client settings.
+            if (changed4 || rememberedValue3 == composerEmpty) {
+                Object signInAction = new SignInAction(str3, str4, str6, mutableValue, mutableValue3, mutableValue2, this.formState, mutableValue4, mutableValue5, this.userScrollEnabled, str5, contextScope, busyValue, this.rememberedState, this.contentState, this.submitState, mutableValue6, this.usernameState);
+                composer.updateRememberedValue(signInAction);
+                obj3 = signInAction;
+            }
+            AccountForm.SubmitButton(3078, 0, composer, (Action) obj3, fillMaxWidth, "rpcn.signIn.go", string3, z3);
+            AccountForm.ApplyStyle(this.layoutDirection, composer, 0);
+            // The keys given to composableLambda must stay stable and distinct, so each section
+            // keeps its own state across recompositions.
+            AccountForm.Section(ComposableLambdaFactory.composableLambda(1465906652, new RpcnDialogLambda(busyValue, mutableValue3, mutableValue4, mutableValue5), composer), composer, 6);
+            AccountForm.Section(ComposableLambdaFactory.composableLambda(-1938630893, new SignInContent(busyValue, mutableValue3, mutableValue4, mutableValue5, mutableValue6), composer), composer, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

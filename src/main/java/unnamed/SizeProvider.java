@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies an integer value on demand.
+ */
+public interface SizeProvider {
+   int getValue();
+}

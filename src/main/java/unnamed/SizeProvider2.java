@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the size animation.
+ */
+public interface SizeProvider2<T> {
+    DecayAnimation getSize();
+}

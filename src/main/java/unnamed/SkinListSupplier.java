@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.selritix.ui.xmb.MenuItem2;
+import com.selritix.ui.xmb.XmbItemHolder;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class SkinListSupplier implements ws2 {
+	public final ou4 skinsState;
+	public final String loadingTitle;
+	public final XmbItemHolder config;
+	public final String failedTitle;
+	public final he7 installedSkins;
+	public final ou4 selectedSkin;
+	public final String selectedText;
+	public final String authorFallback;
+	public final me1 actions;
+	public final ou4 pending;
+	public final Context context;
+	public final String folderPath;
+	public final pt4 navigator;
+
+	public SkinListSupplier(ou4 skinsState, String loadingTitle, XmbItemHolder config, String failedTitle, he7 installedSkins, ou4 selectedSkin, String selectedText, String authorFallback, me1 actions, ou4 pending, Context context, String folderPath, pt4 navigator) {
+		this.skinsState = skinsState;
+		this.loadingTitle = loadingTitle;
+		this.config = config;
+		this.failedTitle = failedTitle;
+		this.installedSkins = installedSkins;
+		this.selectedSkin = selectedSkin;
+		this.selectedText = selectedText;
+		this.authorFallback = authorFallback;
+		this.actions = actions;
+		this.pending = pending;
+		this.context = context;
+		this.folderPath = folderPath;
+		this.navigator = navigator;
+	}
+
+	@Override
+	public final Object i() {
+		Style rootStyle = this.config.root;
+		// A null list means loading and an empty list means the fetch failed. Each shows a single
+		// placeholder item.
+		List skins = (List)this.skinsState.getValue();
+		if (skins == null) {
+			LoadingItemAction loadingAction = new LoadingItemAction(1);
+			String title = this.loadingTitle;
+			return vl0.m(new MenuItem2.TextItem("skins.browse.loading", title, rootStyle, null, null, null, loadingAction, 56));
+		} else if (skins.isEmpty()) {
+			FailedItemAction failedAction = new FailedItemAction(2);
+			String title = this.failedTitle;
+			return vl0.m(new MenuItem2.TextItem("skins.browse.failed", title, rootStyle, null, null, null, failedAction, 56));
+		} else {
+			int capacity = vl0.e(skins, 10);
+			ArrayList items = new ArrayList(capacity);
+			Iterator iterator = skins.iterator();
+
+			while(iterator.hasNext()) {
+				Item.Entry skin = (Item.Entry)iterator.next();
+				String id = skin.id;
+				String author = skin.author;
+				String key = "skins.remote.".concat(id);
+				String name = skin.name;
+				// Installed skins show their icon in a new style. Others inherit the root style.
+				af3 icon = (af3)this.installedSkins.get(id);
+				Style itemStyle;
+				if (icon == null) {
+					itemStyle = rootStyle;
+				} else {
+					itemStyle = new Style(null, null, null, null, null, icon, null, null, 415);
+				}
+
+				ou4 selected = this.selectedSkin;
+				String subtitle;
+				// The selected skin shows selectedText as its subtitle. Others show the fallback
+				// label and the author joined by a space, or no subtitle when the author is blank.
+				if (dm3.b(selected.getValue(), id)) {
+					subtitle = this.selectedText;
+				} else {
+					List parts = vl0.n(new String[]{this.authorFallback, author});
+					subtitle = bm0.O(parts, " ", null, null, null, 62);
+					if (lj7.E(author)) {
+						subtitle = null;
+					}
+				}
+
+				me1 actions = this.actions;
+				pt4 navigator = this.navigator;
+				ou4 pending = this.pending;
+				Context context = this.context;
+				String folderPath = this.folderPath;
+				RemoteSkinAction action = new RemoteSkinAction(actions, navigator, selected, pending, skin, context, folderPath);
+				// Keys are prefixed with "skins.remote." plus the id, so ids must be unique for
+				// keys to stay distinct.
+				MenuItem2.TextItem item = new MenuItem2.TextItem(key, name, itemStyle, subtitle, null, null, action, 48);
+				items.add(item);
+			}
+
+			return items;
+		}
+	}
+}

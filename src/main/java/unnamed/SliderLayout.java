@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Restart lambda that re-invokes ToyPadRing with the captured arguments when its scope recomposes.
+ */
+public final class SliderLayout implements ComposeFunction2 {
+    public final boolean enabled;
+    public final float startAngle;
+    public final float sweep;
+    public final Integer index;
+    public final ArrayList items;
+    public final Modifier2 modifier;
+    public final int changed;
+
+    public SliderLayout(boolean enabled, float startAngle, float sweep, Integer index, ArrayList items, Modifier2 modifier, int changed) {
+        this.enabled = enabled;
+        this.startAngle = startAngle;
+        this.sweep = sweep;
+        this.index = index;
+        this.items = items;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke2(Object composer, Object changed) {
+        ((Integer) changed).getClass();
+        // Bit 0 is forced so the re-invoked ToyPadRing recomposes instead of skipping; items is
+        // passed by reference, so later changes to that list are visible.
+        int i2 = this.changed | 1;
+        int changedFlags = Bits.updateChangedFlags(i2);
+        ToyPortalPanelKt.ToyPadRing(this.enabled, this.startAngle, this.sweep, this.index, this.items, this.modifier, (Composer) composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.net.ServerSocket;
+
+/**
+ * Mutable slot for a server socket; the field is null until set.
+ */
+public final class SocketHolder {
+    public ServerSocket socket;
+    public final TypedDispatcher owner;
+
+    public SocketHolder(TypedDispatcher typedDispatcher) {
+        owner = typedDispatcher;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class StateSetter2 implements ht2 {
+   public final int click;
+   public final MutableValue state;
+
+   public StateSetter2(int click, MutableValue state) {
+      this.click = click;
+      this.state = state;
+   }
+
+   @Override
+   public final Object z(Object value) {
+      // Case 0 expects a String and every other click value an Integer; a value of the wrong type
+      // fails the cast.
+      switch(this.click) {
+         case 0:
+            String text = (String)value;
+            this.state.setValue(text);
+            return xd8.a;
+         default:
+            Integer number = (Integer)value;
+            this.state.setValue(number);
+            return xd8.a;
+      }
+   }
+}

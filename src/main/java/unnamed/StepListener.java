@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback invoked once per step.
+ */
+public interface StepListener {
+    void onStep();
+}

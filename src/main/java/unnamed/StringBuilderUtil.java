@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Appends the four values in argument order with no separators.
+ */
+public final class StringBuilderUtil {
+   public static void appendPairs(StringBuilder builder, boolean first, String firstName, boolean second, String secondName) {
+      builder.append(first);
+      builder.append(firstName);
+      builder.append(second);
+      builder.append(secondName);
+   }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+public final class StringSanitizer {
+    /**
+     * Plugin ids that are skipped when resolving values.
+     */
+    public static final List<String> ignoredPluginIds = CollectionsKt.listOf(new String[]{"xmb_ingame", "explore_plugin_full", "explore_category_sysconf", "impose_plugin"});
+    public static volatile String cachedValue;
+    public static final MutableUiStateFlow valueCache = OverrideResolver.createMutableState(EmptyMap.INSTANCE);
+
+    public static final String getSanitizedValue(String key, String str) {
+        try {
+            // Returns null when the key, entry or cleaned text is missing or blank.
+            Map map = (Map) ((Map) valueCache.getValue()).get(key);
+            if (map != null) {
+                String str2 = (String) map.get(str);
+                if (str2 != null) {
+                    StringBuilder sb = new StringBuilder();
+                    // Drops characters from the private use area (U+E000..U+F8FF).
+                    for (int i = 0; i < str2.length(); i++) {
+                        char charAt = str2.charAt(i);
+                        // 63744 is U+F900, the first character after the private use area.
+                        if ('\ue000' > charAt || charAt >= 63744) {
+                            sb.append(charAt);
+                        }
+                    }
+                    String clean = sb.toString();
+                    String trim = StringTrimmer.trim(clean).toString();
+                    if (trim != null && !StringTrimmer.isBlank(trim)) {
+                        return trim;
+                    }
+                }
+            }
+            return null;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it as checked.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

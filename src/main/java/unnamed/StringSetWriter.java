@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Set;
+
+import org.json.JSONArray;
+
+/**
+ * Stores a per-setting boolean override as a JSON array of "name:lle" or "name:hle" entries and
+ * passes that string on.
+ */
+public final class StringSetWriter implements ht2 {
+    public final Set keys;
+    public final FirmwareLibrary settings;
+    public final ht2 next;
+
+    public StringSetWriter(Set keys, FirmwareLibrary settings, ht2 next) {
+        this.keys = keys;
+        this.settings = settings;
+        this.next = next;
+    }
+
+    @Override
+    public final Object z(Object obj) {
+        String key = this.settings.name;
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        Iterable iterable = (Iterable) this.keys;
+        ArrayList collection = new ArrayList();
+        for (Object item : iterable) {
+            // Drop any earlier entry for this setting, so at most one suffix per name survives.
+            if (!(dm3.b((String) item, key.concat(":lle")) || dm3.b((String) item, key.concat(":hle")))) {
+                collection.add(item);
+            }
+        }
+        Collection collection2 = bm0.q0(collection);
+        // An entry is written only when the value equals defaultHle; otherwise the setting keeps
+        // no entry.
+        if (booleanValue == this.settings.defaultHle) {
+            collection2.add(key + ':' + (booleanValue ? "lle" : "hle"));
+        }
+        this.next.z(new JSONArray(bm0.f0(collection2)).toString());
+        return xd8.a;
+    }
+}

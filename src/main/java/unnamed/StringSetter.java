@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Both kinds store a non-empty-checked string into state in the same way; kind only exists to
+ * share one class.
+ */
+public final class StringSetter implements Function1 {
+    public final int kind;
+    public final MutableValue state;
+
+    public StringSetter(int i, MutableValue mutableValue) {
+        this.kind = i;
+        this.state = mutableValue;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                String str = (String) obj;
+                str.getClass();
+                this.state.setValue(str);
+                return Unit.INSTANCE;
+            default:
+                String str2 = (String) obj;
+                str2.getClass();
+                this.state.setValue(str2);
+                return Unit.INSTANCE;
+        }
+    }
+}

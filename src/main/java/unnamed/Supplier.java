@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Same contract as Action; it only gives it another name.
+ */
+public interface Supplier<T> extends Action<T> {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Iterator whose advance step may suspend; next reads the current element.
+ */
+public interface SuspendIterator<E> {
+    /**
+     * Returns the result or a suspension marker.
+     */
+    Object nextOrSuspend(AbstractContinuation abstractContinuation);
+
+    E next();
+}

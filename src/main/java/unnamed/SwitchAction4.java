@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import com.selritix.remoteplay.RemotePlayHost;
+
+/**
+ * Dispatches by kind to one of several unrelated no-argument actions sharing a single payload
+ * field.
+ */
+public final class SwitchAction4 implements Action {
+
+    // --- Scalar constructor args ---
+    public final int kind;
+
+    // --- Reference constructor args ---
+    public final Object payload;
+
+    public SwitchAction4(int kind, Object src) {
+        super();
+        this.kind = kind;
+        this.payload = src;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = 0;
+        Object obj = this.payload;
+        switch (this.kind) {
+            case 0:
+                ((MutableValue) obj).setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 1:
+                SlotsHolder slotsHolder = ((SlotsSource) obj).slots;
+                ArrayList arrayList = null;
+                // With no slots holder a null list is passed on to toArray.
+                if (slotsHolder != null) {
+                    SlotEntry[] values = slotsHolder.getFirstSlots();
+                    ArrayList arrayList2 = new ArrayList(values.length);
+                    int length = values.length;
+                    while (i < length) {
+                        arrayList2.add(values[i].value());
+                        i++;
+                    }
+                    arrayList = arrayList2;
+                }
+                return ReferentialEqualityPolicy.toArray(arrayList);
+            case 2:
+                float f = ((Number) ((ValueState) obj).getValue()).floatValue();
+                // Comparison in double; NaN compares as neither greater nor equal, gives -1, and
+                // so returns false.
+                int i5 = ((double) f) > 0.0d ? 1 : (((double) f) == 0.0d ? 0 : -1);
+                if (i5 > 0) {
+                    return true;
+                }
+                return false;
+            case 3:
+                ((RemotePlayHost) obj).getClass();
+                RemotePlayHost.stopAll();
+                return Unit.INSTANCE;
+            // Any kind above 3 treats the payload as an action and runs it.
+            default:
+                ((Action) obj).invoke();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * Two-argument composable. Kind 0 renders a cached entry; kind 1 shows a dismiss-labelled button
+ * whose action wraps the held value.
+ */
+public final class SwitchableEffect implements ComposeFunction2 {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * The int argument is not stored; this constructor always sets kind 0.
+     */
+    public SwitchableEffect(Cache2 cacheVar, int i) {
+        this.kind = 0;
+        this.target = cacheVar;
+    }
+
+    public SwitchableEffect(MutableValue mutableValue) {
+        this.kind = 1;
+        this.target = mutableValue;
+    }
+
+    @Override
+    public final Object invoke2(Object obj, Object obj2) {
+        int i = this.kind;
+        Object target = this.target;
+        switch (i) {
+            case 0:
+                Cache2 cacheVar = (Cache2) target;
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                cacheVar.render(Bits.changedFlags(7), composer);
+                return Unit.INSTANCE;
+            default:
+                MutableValue mutableValue = (MutableValue) target;
+                Composer composer2 = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                if (composer2.A(intValue & 1, (intValue & 3) != 2)) {
+                    // The action is built once and stored in the composer, so later passes reuse
+                    // the same instance instead of making a new one.
+                    Object remembered = composer2.f();
+                    if (remembered == Composer.a.a) {
+                        remembered = new ResetStateAction2(0, mutableValue);
+                        composer2.C(remembered);
+                    }
+                    ButtonComposables.button((Action) remembered, null, false, null, null, null, ButtonLabels.dismissLabel, composer2, 805306374, 0x1FE);
+                } else {
+                    composer2.u();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

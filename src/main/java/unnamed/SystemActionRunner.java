@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * System action by kind. 0 clears the achievements host override and ignores any failure. 1
+ * toggles the OLED base theme and saves it. 2 does nothing. Any other kind returns a random
+ * double.
+ */
+public final class SystemActionRunner implements Action {
+
+    public final int kind;
+
+    public SystemActionRunner(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object run() {
+        int k = this.kind;
+        switch (k) {
+            case 0: {
+                try {
+                    ReflectionCalls.invokeNoArg("clearAchievementsHostOverride");
+                } catch (Throwable ignored) {
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                MutableFlag of = ThemeState.oledBaseFlag;
+                boolean enabled = !(Boolean) of.getValue();
+                of.setValue(enabled);
+                // The preference is written after the in-memory flag, so both hold the same
+                // toggled value.
+                PrefsWriter.write(MainActivityRuntime.companion, "ui.theme.oledBase", enabled);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                return Unit.INSTANCE;
+            }
+            default: {
+                return Math.random();
+            }
+        }
+    }
+}

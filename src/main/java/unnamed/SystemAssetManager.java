@@ -1,0 +1,342 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.BlurMaskFilter;
+import android.graphics.Canvas;
+import android.graphics.LinearGradient;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.Shader;
+import android.graphics.Typeface;
+import android.graphics.fonts.Font;
+import android.graphics.fonts.FontFamily;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+public final class SystemAssetManager {
+    public static final SystemAssetManager INSTANCE = new SystemAssetManager();
+    public static final HashMap<String, ImageParser> resourceCache = new HashMap<>();
+    public static final HashMap<String, ResourceEntry> entryCache = new HashMap<>();
+    public static final HashMap<String, Map<String, String>> stringTables = new HashMap<>();
+    public static volatile boolean typefaceLoaded;
+    public static volatile Typeface cachedTypeface;
+
+    /**
+     * Returns the dev_flash directory only when it contains vsh/resource, otherwise null.
+     */
+    public static File getDevFlashDir() {
+        File rootDir = EmulatorPaths.getRootDir();
+        if (rootDir != null) {
+            File file = new File(rootDir, "config/dev_flash");
+            if (new File(file, "vsh/resource").isDirectory()) {
+                return file;
+            }
+        }
+        return null;
+    }
+
+    public static Bitmap addDropShadow(Bitmap bitmap) {
+        int[] iArr = new int[2];
+        Paint paint = new Paint();
+        // Blur radius is 5% of the width but never below 2 pixels, e.g. width 20 gives 2, width
+        // 100 gives 5.
+        paint.setMaskFilter(new BlurMaskFilter((bitmap.getWidth() * 0.05f < 2.0f ? 2.0f : bitmap.getWidth() * 0.05f), BlurMaskFilter.Blur.NORMAL));
+        // iArr receives the offset of the blurred alpha relative to the original bitmap.
+        Bitmap extractAlpha = bitmap.extractAlpha(paint, iArr);
+        Bitmap createBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(createBitmap);
+        float f = iArr[0];
+        // The shadow is moved down by 2% of the height, e.g. 4 pixels for height 200.
+        float f2 = iArr[1] + (bitmap.getHeight() * 0.02f);
+        Paint paint2 = new Paint();
+        paint2.setColor(-16777216);
+        paint2.setAlpha(100);
+        Unit unit = Unit.INSTANCE;
+        canvas.drawBitmap(extractAlpha, f, f2, paint2);
+        // The original is drawn last so it sits above the shadow.
+        canvas.drawBitmap(bitmap, 0.0f, 0.0f, null);
+        extractAlpha.recycle();
+        // The input bitmap is recycled, so callers must not use it after this call.
+        bitmap.recycle();
+        return createBitmap;
+    }
+
+    public static Typeface loadDefaultTypeface() {
+        // Once a load has been tried, its result is reused, even when it was null.
+        if (typefaceLoaded) {
+            return cachedTypeface;
+        }
+        File devFlashDir = getDevFlashDir();
+        Typeface typeface = null;
+        // With no dev_flash directory nothing is cached, so the next call tries again.
+        if (devFlashDir != null) {
+            File file = new File(devFlashDir, "data/font");
+            Object obj = null;
+            try {
+                android.graphics.fonts.FontFamily baseFamily = loadFontFamily(file, "SCE-PS3-RD-R-LATIN.TTF");
+                // Without the base Latin font no typeface is built; missing fallback fonts are
+                // just skipped.
+                if (baseFamily == null) {
+                    obj = null;
+                } else {
+                    Typeface.CustomFallbackBuilder customFallbackBuilder = new Typeface.CustomFallbackBuilder(baseFamily);
+                    for (String fontName : (List<String>) CollectionsKt.listOf(new String[]{"SCE-PS3-RD-R-LATIN2.TTF", "SCE-PS3-NR-R-JPN.TTF", "SCE-PS3-YG-R-KOR.TTF", "SCE-PS3-DH-R-CGB.TTF"})) {
+                        android.graphics.fonts.FontFamily fallbackFamily = loadFontFamily(file, fontName);
+                        if (fallbackFamily != null) {
+                            customFallbackBuilder.addCustomFallback(fallbackFamily);
+                        }
+                    }
+                    obj = customFallbackBuilder.setSystemFallback("sans-serif").build();
+                }
+            } catch (Throwable th) {
+                obj = new Result.Failure(th);
+            }
+            if (!(obj instanceof Result.Failure)) {
+                typeface = (Typeface) obj;
+            }
+            cachedTypeface = typeface;
+            typefaceLoaded = true;
+        }
+        return typeface;
+    }
+
+    public static final android.graphics.fonts.FontFamily loadFontFamily(File file, String str) {
+        Object obj;
+        Object obj2 = null;
+        File file2 = new File(file, str);
+        // Returns null when the file is absent or cannot be loaded as a font.
+        if (!file2.isFile()) {
+            file2 = null;
+        }
+        if (file2 == null) {
+            return null;
+        }
+        try {
+            FontFamily.Builder builder = new FontFamily.Builder(new Font.Builder(file2).build());
+            obj = builder.build();
+        } catch (Throwable th) {
+            obj = new Result.Failure(th);
+        }
+        if (!(obj instanceof Result.Failure)) {
+            obj2 = obj;
+        }
+        return (android.graphics.fonts.FontFamily) obj2;
+    }
+
+    /**
+     * Returns the input bitmap unchanged when no ring is found on the middle row or the ring is
+     * under 2 pixels thick.
+     */
+    public static Bitmap applyGradientRing(Bitmap bitmap) {
+        Object obj;
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        int[] iArr = new int[(width * height)];
+        bitmap.getPixels(iArr, 0, width, 0, 0, width, height);
+        float f = width / 2.0f;
+        float f2 = height / 2.0f;
+        int i2 = (height / 2) * width;
+        int i3 = width / 2;
+        // first opaque pixel on the middle row marks the outer edge of the ring
+        Iterator it = IntMath.range(0, i3).iterator();
+        while (true) {
+            if (!((IntRangeIterator) it).hasNext) {
+                obj = null;
+                break;
+            }
+            obj = ((IntRangeIterator) it).next();
+            // A pixel counts as opaque when its alpha is above 96.
+            if (iArr[((Number) obj).intValue() + i2] >>> 24 > 96) {
+                break;
+            }
+        }
+        Integer num = (Integer) obj;
+        if (num != null) {
+            int intValue = num.intValue();
+            int i4 = intValue;
+            // Walks inward from the outer edge to the first transparent pixel, which gives the
+            // inner edge.
+            while (i4 < i3 && iArr[i2 + i4] >>> 24 > 96) {
+                i4++;
+            }
+            float f3 = f - ((float) intValue);
+            float f4 = f - ((float) i4);
+            // f3 and f4 are the outer and inner radii, so f5 is the ring thickness; e.g. centre
+            // 50, edges at 10 and 18 give 40, 32 and 8.
+            float f5 = f3 - f4;
+            if (f5 < 2.0f) {
+                return bitmap;
+            }
+            // Marks which whole-degree angles have opaque pixels just inside the ring, 2 pixels in
+            // from the inner radius.
+            boolean[] zArr = new boolean[360];
+            for (int i5 = 0; i5 < 360; i5++) {
+                zArr[i5] = (sampleColor(f, width, f2, height, iArr, f4 - 2.0f, (float) i5) >>> 24) > 96;
+            }
+            int[] iArr2 = new int[(width * height)];
+            for (int i6 = 0; i6 < height; i6++) {
+                for (int i7 = 0; i7 < width; i7++) {
+                    float f6 = (((float) i7) + 0.5f) - f;
+                    float f7 = (((float) i6) + 0.5f) - f2;
+                    float sqrt = (float) Math.sqrt((double) ((f6 * f6) + (f7 * f7)));
+                    // Only pixels within 1.5 pixels of the ring are copied; everything else stays
+                    // transparent.
+                    if (!(sqrt < f4 - 1.5f) && !(sqrt > f3 + 1.5f)) {
+                        float degrees = (float) Math.toDegrees((double) ((float) Math.atan2((double) f7, (double) f6)));
+                        // Angles from -80 to -22 degrees are left empty to open a gap in the ring.
+                        if (-80.0f > degrees || degrees > -22.0f) {
+                            int i8 = (i6 * width) + i7;
+                            int color;
+                            if (isAngleBlocked(zArr, degrees)) {
+                                float f8 = degrees + 40.0f;
+                                // A blocked pixel takes its colour from the first unblocked angle,
+                                // stepping 20 degrees from 40 degrees further on.
+                                while (isAngleBlocked(zArr, f8)) {
+                                    f8 += 20.0f;
+                                }
+                                color = sampleColor(f, width, f2, height, iArr, sqrt, f8);
+                            } else {
+                                color = iArr[i8];
+                            }
+                            iArr2[i8] = color;
+                        }
+                    }
+                }
+            }
+            Bitmap.Config config = Bitmap.Config.ARGB_8888;
+            // The copy makes the bitmap mutable so the path can be drawn onto it.
+            Bitmap copy = Bitmap.createBitmap(iArr2, width, height, config).copy(config, true);
+            // f10 is the ring's middle radius; the triangle is placed at -80 degrees, the edge of
+            // the gap.
+            float f10 = (f3 + f4) / 2.0f;
+            double radians = Math.toRadians(-80.0d);
+            float cos = (((float) Math.cos(radians)) * f10) + f;
+            float sin = (f10 * ((float) Math.sin(radians))) + f2;
+            float cos2 = (float) Math.cos(radians);
+            float sin2 = (float) Math.sin(radians);
+            // The triangle's base is 2.5 times the ring thickness wide and its tip 1.9 thicknesses
+            // away.
+            float f11 = f5 * 1.25f;
+            float f12 = f5 * 1.9f;
+            Path path = new Path();
+            float f13 = (cos2 * f11) + cos;
+            float f14 = (f11 * sin2) + sin;
+            path.moveTo(f13, f14);
+            float f15 = cos - (cos2 * f11);
+            float f16 = sin - (f11 * sin2);
+            path.lineTo(f15, f16);
+            path.lineTo(cos - (sin2 * f12), sin + (cos2 * f12));
+            path.close();
+            // The gradient colours come from either side of the mid radius at -110 degrees, made
+            // fully opaque.
+            int sampleColor2 = sampleColor(f, width, f2, height, iArr, f10 + (f5 * 0.3f), -110.0f) | -16777216;
+            int sampleColor3 = sampleColor(f, width, f2, height, iArr, f10 - (f5 * 0.3f), -110.0f) | -16777216;
+            Paint paint = new Paint(1);
+            paint.setShader(new LinearGradient(f13, f14, f15, f16, sampleColor2, sampleColor3, Shader.TileMode.CLAMP));
+            new Canvas(copy).drawPath(path, paint);
+            return copy;
+        }
+        return bitmap;
+    }
+
+    public static final boolean isAngleBlocked(boolean[] zArr, float f) {
+        // Folds any angle into 0..359, e.g. -10 becomes 350.
+        int i = ((((int) f) % 360) + 360) % 360;
+        // An angle is blocked when any flag within 14 degrees on either side is set.
+        IntSteps steps = new IntStepRange(-14, 14, 1);
+        if (!(steps instanceof Collection) || !((Collection) steps).isEmpty()) {
+            Iterator it = steps.iterator();
+            while (((IntRangeIterator) it).hasNext) {
+                if (zArr[(((IntRangeIterator) it).nextInt() + i + 360) % 360]) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public static final int sampleColor(float f, int i, float f2, int i2, int[] iArr, float f3, float f4) {
+        double radians = Math.toRadians((double) f4);
+        // Coordinates are clamped to the bitmap, so radii past the edge read border pixels.
+        int clamp = IntMath.clamp((int) (((double) f2) + (((double) f3) * Math.sin(radians))), 0, i2 - 1);
+        return iArr[IntMath.clamp((int) (((double) f) + (((double) f3) * Math.cos(radians))), 0, i - 1) + (clamp * i)];
+    }
+
+    public final ImageParser loadResource(String str) {
+        // Locking on the instance keeps lookups and inserts to the cache one at a time.
+        synchronized (this) {
+            HashMap<String, ImageParser> hashMap = resourceCache;
+            if (hashMap.containsKey(str)) {
+                return hashMap.get(str);
+            }
+            File file = getDevFlashDir();
+            if (file == null) {
+                return null;
+            }
+            ImageParser parsed = ImageParser.Companion.parse(new File(file, "vsh/resource/" + str + ".rco"));
+            // A null parse result is cached too, so a missing file is not read again.
+            hashMap.put(str, parsed);
+            return parsed;
+        }
+    }
+
+    public final java.util.ArrayList loadPluginEntries(String str) {
+        ArrayList<byte[]> chunks;
+        ImageParser parser = loadResource("system_plugin");
+        if (parser != null) {
+            byte[] bArr = parser.data;
+            ImageParser.Group group = (ImageParser.Group) parser.groups.get(str);
+            // Only groups of type 1 are read; any other type gives null.
+            if (group == null || group.type != 1) {
+                chunks = null;
+            } else {
+                long readUInt32 = ImageParser.readUInt32(136L, bArr);
+                // An offset of 0xFFFFFFFF at byte 136 marks no data and gives null.
+                if (readUInt32 == 4294967295L) {
+                    chunks = null;
+                } else {
+                    ArrayList arrayList2 = group.entries;
+                    ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
+                    Iterator it = arrayList2.iterator();
+                    while (true) {
+                        if (!it.hasNext()) {
+                            chunks = arrayList3;
+                            break;
+                        }
+                        Pair pair = (Pair) it.next();
+                        long longValue = ((Number) pair.first).longValue();
+                        int intValue = ((Number) pair.second).intValue();
+                        long j = longValue + readUInt32;
+                        // One entry outside the data makes the whole result null, not just a
+                        // shorter list.
+                        if (j < 0 || ((long) intValue) + j > ((long) bArr.length)) {
+                            chunks = null;
+                            break;
+                        }
+                        int i = (int) j;
+                        arrayList3.add(MatrixUtils.copyRange(bArr, i, intValue + i));
+                    }
+                }
+            }
+            if (chunks != null) {
+                ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(chunks, 10));
+                for (byte[] bArr2 : chunks) {
+                    VagWavCodec.DecodedAudio decoded = VagWavCodec.decode(bArr2);
+                    if (decoded == null) {
+                        // A single chunk that fails to decode makes the whole result null.
+                        return null;
+                    }
+                    arrayList4.add(decoded);
+                }
+                return arrayList4;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class TableEntryWriter implements ComposeFunction2 {
+    public final ByteTable table;
+    public final long base;
+
+    public TableEntryWriter(ByteTable table, long base) {
+        this.table = table;
+        this.base = base;
+    }
+
+    @Override
+    public final Object invoke2(Object obj, Object obj2) {
+        // The first argument is the entry's address in the table bytes, and the second is combined
+        // with base to form the map key.
+        long longValue = (Long) obj;
+        long longValue1 = (Long) obj2;
+
+        // 42, 44, 48 and 56 are byte offsets of the entry's fields in the table
+        int id = ByteTable.readInt(longValue + 42, this.table.bytes);
+        long oldFlags = ByteTable.readLong(longValue + 44, this.table.bytes);
+        long request = ByteTable.readLong(longValue + 48, this.table.bytes);
+
+        long newFlags = oldFlags;
+
+        // With a zero id the new flags equal the old flags.
+        if (id != 0) {
+            newFlags = ByteTable.readLong(longValue + 56, this.table.bytes);
+        }
+
+        // Only entries where both flag values lie in [1, 8388608] are stored, so the int casts
+        // cannot overflow.
+        if (1 <= oldFlags && oldFlags < 8388609 && 1 <= newFlags && newFlags < 8388609) {
+            this.table.entries.put(
+                    this.table.key(this.base, longValue1),
+                    new ByteTable.Entry(id, (int) oldFlags, (int) newFlags, request)
+            );
+        }
+
+        return Unit.INSTANCE;
+    }
+}

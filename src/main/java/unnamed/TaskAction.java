@@ -1,0 +1,64 @@
+package unnamed;
+
+public final class TaskAction implements ws2 {
+    public final int kind;
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+
+    public TaskAction(Object a0, Object a1, Object a2, Object a3, int k) {
+        this.kind = k;
+        this.arg0 = a0;
+        this.arg1 = a1;
+        this.arg2 = a2;
+        this.arg3 = a3;
+    }
+
+    @Override
+    public final Object i() {
+        ug7 state0;
+        ug7 state1;
+        ug7 state2;
+        ug7 state3;
+        int k = this.kind;
+        Object a3 = this.arg3;
+        Object a2 = this.arg2;
+        Object a1 = this.arg1;
+        Object a0 = this.arg0;
+        switch (k) {
+            case 0: {
+                String text = (String) a0;
+                String label = (String) a1;
+                String key = (String) a2;
+                ht2 callback = (ht2) a3;
+                // A non-empty label replaces the given key, so the request runs under the label
+                // whenever one is set.
+                if (label.length() != 0) {
+                    key = label;
+                }
+                LabeledAction action = new LabeledAction(1, label, callback);
+                key.getClass();
+                // The key and the action are published to PendingRequest before the launch, so
+                // they are already set when the launched request reads them.
+                PendingRequest.currentKey = key;
+                PendingRequest.currentAction = action;
+                RequestLauncher.launch(DefaultHost.INSTANCE, key, text, false);
+                return xd8.a;
+            }
+            // Every kind other than 0 treats all four arguments as ou4 states. The first field's
+            // check result is ignored, and a non-blank pair result is returned before the full
+            // check runs.
+            default: {
+                state0 = (ou4) a0;
+                state1 = (ou4) a1;
+                state2 = (ou4) a2;
+                state3 = (ou4) a3;
+                FormChecks.checkFirst(lj7.a0((String) state0.getValue()).toString());
+                String result = FormChecks.checkPair(lj7.a0((String) state1.getValue()).toString(), lj7.a0((String) state2.getValue()).toString(), (String) state3.getValue());
+                if (!lj7.E(result)) return result;
+                return FormChecks.checkFull(lj7.a0((String) state0.getValue()).toString(), lj7.a0((String) state1.getValue()).toString(), (String) state3.getValue(), "");
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.selritix.remoteplay.RemotePlayHost;
+
+/**
+ * Id-dispatched action; the target's type depends on id and a mismatch fails with a
+ * ClassCastException.
+ */
+public final class TaskRunnable implements Action {
+
+    public final Object target;
+    public final int id;
+
+    public TaskRunnable(int i, Object obj) {
+        this.id = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.id;
+        Object obj = this.target;
+        switch (i) {
+            case 0: {
+                ((PickerLauncher) obj).launch(new String[]{"audio/*"});
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                RemotePlayHost.mainHandler.post(new HolderUpdate((MutableHolder) obj));
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                FlingAnimator flingAnimator = (FlingAnimator) obj;
+                // Default case returns whether the fling offset is still below its maximum, rather
+                // than a unit value.
+                return Boolean.valueOf(flingAnimator.offset.getFloatValue() < flingAnimator.maxOffset.getFloatValue());
+            }
+        }
+    }
+}

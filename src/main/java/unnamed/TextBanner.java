@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Shows the text in the given color, using the body style read from LocalThemeColors during
+ * composition.
+ */
+public final class TextBanner implements ComposeFunction2 {
+    public final String text;
+    public final long color;
+
+    public TextBanner(String text, long color) {
+        this.text = text;
+        this.color = color;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int i = ((Integer) p2).intValue();
+        // Draws only when shouldCompose allows it. Otherwise the rest of the group is skipped.
+        if (composer.shouldCompose(i & 1, (i & 3) != 2)) {
+            Modifier2 modifierI = EdgeInsets.padding(Modifier2.ModifierCompanion.DEFAULT, 18.0F, 10.0F);
+            TextStyleValue textStyleValue = ((ThemeColors) composer.readLocal(LocalThemeColors.LOCAL_COLORS)).bodyStyle;
+            ComposeSettingsHelpers.SettingsDialog(this.text, modifierI, this.color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, composer, 48, 0, 131064);
+        } else {
+            composer.skipRemaining();
+        }
+        return Unit.INSTANCE;
+    }
+}

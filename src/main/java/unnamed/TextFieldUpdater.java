@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Commits a rename: blank or unchanged names make no changes, but editing always ends because
+ * editingState is cleared.
+ */
+public final class TextFieldUpdater implements Action {
+
+    public final String oldName;
+
+    public final HomeUiState settings;
+
+    public final HomeViewModel library;
+
+    public final MutableValue nameState;
+
+    public final MutableValue editingState;
+
+    public TextFieldUpdater(HomeUiState homeUiState, HomeViewModel homeViewModel, MutableValue mutableValue, MutableValue mutableValue2, String str) {
+        this.oldName = str;
+        this.settings = homeUiState;
+        this.library = homeViewModel;
+        this.nameState = mutableValue;
+        this.editingState = mutableValue2;
+    }
+
+    @Override
+    public final Object invoke() {
+        String value = Texts.trim((String) this.nameState.getValue()).toString();
+        if (value.length() > 0) {
+            String oldName = this.oldName;
+            if (!value.equals(oldName)) {
+                String newName = Texts.trim(value).toString();
+                // This repeats the checks from above; the trimmed value is already non-empty and
+                // different.
+                if (newName.length() != 0 && !newName.equals(oldName)) {
+                    Map map = GroupStore.load();
+                    Set oldSet = (Set) map.remove(oldName);
+                    if (oldSet != null) {
+                        // If the new name already exists, the members of the old group are merged
+                        // into it rather than replacing it.
+                        Object mutableSet = ((LinkedHashMap) map).get(newName);
+                        if (mutableSet == null) {
+                            mutableSet = new LinkedHashSet<>();
+                            map.put(newName, mutableSet);
+                        }
+                        ((Set) mutableSet).addAll((Collection) oldSet);
+                        // Saving happens only if the old name had a group; otherwise the stored
+                        // map stays as it is.
+                        GroupStore.save(map);
+                    }
+                }
+                boolean selected = Intrinsics.areEqual(this.settings.currentName, oldName);
+                HomeViewModel library = this.library;
+                // The selection follows the rename only when the renamed entry was the current
+                // one.
+                if (selected) {
+                    library.selectName(value);
+                }
+                library.refresh();
+            }
+        }
+        this.editingState.setValue(null);
+        return Unit.INSTANCE;
+    }
+}

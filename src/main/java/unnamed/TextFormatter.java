@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Shows the text as a settings dialog with defaults for everything else.
+ */
+public final class TextFormatter implements ComposeFunction2 {
+    public final String text;
+
+    public TextFormatter(String str) {
+        this.text = str;
+    }
+
+    @Override // unnamed.ComposeFunction2
+    public final Object invoke2(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Integer) obj2).intValue();
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            Typography2.SettingsDialog(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Default for LocalTextInputService; get() always returns null.
+ */
+public final class TextInputServiceDefault extends LambdaBase implements Action {
+    public static final TextInputServiceDefault instance;
+
+    static {
+        instance = new TextInputServiceDefault(0);
+    }
+
+    public TextInputServiceDefault(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object get() {
+        return null;
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+/**
+ * Row with a large title and a smaller body text, padded and spaced by 14.
+ */
+public final class TextSampleContent implements ComposeFunction2 {
+	public final String title;
+	public final String text;
+
+	public TextSampleContent(String str, String str2) {
+		this.title = str;
+		this.text = str2;
+	}
+
+	@Override // unnamed.ComposeFunction2
+	public final Object invoke2(Object obj, Object obj2) {
+		Composer composer = (Composer) obj;
+		int changed = (Integer) obj2;
+		// Skips the body when bit 0 is clear and bits 0–1 equal 2, meaning nothing changed.
+		if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+			Modifier2 modifier = Insets.padding(SizeModifiers.fillMaxWidth(Modifier2.ModifierCompanion.INSTANCE, 1.0F), 16.0F, 14.0F);
+			SizedType measurePolicy = Sizes.rowMeasurePolicy(new Arrangement.Spaced(14.0F, true, new SpacingAlignment()), Alignment.Companion.centerVertically, composer, 54);
+			int hashCode = Long.hashCode(composer.compoundKeyHash());
+			CompositionLocal locals = composer.currentLocals();
+			Modifier2 materialized = LayoutUtils.materializeModifier(composer, modifier);
+			e$a constructor = LayoutNode.Companion.constructor;
+			// A layout node needs an applier; invalidApplier is not expected to return, so the
+			// throw is never reached.
+			if (composer.getApplier() == null) {
+				CommonExtKt.invalidApplier();
+				throw null;
+			}
+			composer.startReusableNode();
+			// Creates the node on first insertion and reuses it on recomposition; endNode must
+			// close either path.
+			if (composer.getInserting()) {
+				composer.createNode(constructor);
+			} else {
+				composer.useNode();
+			}
+			// Node properties are set in a fixed order, with the modifier last.
+			Updater.set(composer, LayoutNode.Companion.setMeasurePolicy, measurePolicy);
+			Updater.set(composer, LayoutNode.Companion.setLocals, locals);
+			Integer integer = hashCode;
+			Updater.set(composer, LayoutNode.Companion.setKeyHash, integer);
+			Updater.update(composer, LayoutNode.Companion.updateHook);
+			Updater.set(composer, LayoutNode.Companion.setModifier, materialized);
+			long color = ((ColorValue) composer.consume(ContentColorLocal.LOCAL)).value;
+			long fontSize = TextUnits.sp(20);
+			// Title uses the ambient content colour at 20 sp.
+			TextKt.text(this.title, null, color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+			TextStyle style = ((Typography) composer.consume(TypographyLocal.LOCAL)).smallStyle;
+			// Body takes the typography's small style.
+			TextKt.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131070);
+			composer.endNode();
+		} else {
+			composer.skipToGroupEnd();
+		}
+		return Unit.INSTANCE;
+	}
+}

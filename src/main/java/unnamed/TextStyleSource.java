@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker interface with no members of its own, grouping style sources.
+ */
+public interface TextStyleSource extends AnnotationOwner {}

@@ -1,0 +1,136 @@
+package unnamed;
+
+import com.selritix.remoteplay.RemotePlayScreensKt;
+
+import java.util.Arrays;
+
+/**
+ * Case 0 shows a lobby code panel; case 1 renders a texture row with details and a delete button.
+ */
+public final class TextureItemContent implements ComposeFunction2 {
+    public final int type;
+    public final Object actionScope;
+    public final Action state;
+
+    /**
+     * The int argument is ignored; this constructor always selects type 0.
+     */
+    public TextureItemContent(String str, Action action, int i) {
+        this.type = 0;
+        this.actionScope = str;
+        this.state = action;
+    }
+
+    public TextureItemContent(Action action, TextureInfo textureInfo) {
+        this.type = 1;
+        this.state = action;
+        this.actionScope = textureInfo;
+    }
+
+    @Override
+    public final Object invoke2(Object obj, Object obj2) {
+        int i = this.type;
+        Object content = this.actionScope;
+        switch (i) {
+            case 0: {
+                String text = (String) content;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int changed = Bits.changed(49);
+                RemotePlayScreensKt.lobbyCodePanel(text, state, composer, changed);
+                return Unit.INSTANCE;
+            }
+            default: {
+                TextureInfo t = (TextureInfo) content;
+                Composer composer = (Composer) obj;
+                int flags = (Integer) obj2;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    Modifier.Companion empty = Modifier.Companion.Empty;
+                    Modifier padded = ModifierChain.padding(empty, 14.0f);
+                    RowPolicy rowPolicy = RowPolicies.rowMeasure(Arrangements.Start, Alignments.Companion.centerVertically, composer, 48);
+                    int rowScopeId = Long.hashCode(composer.compoundKeyHash());
+                    CompositionLocalMap rowLocals = composer.currentCompositionLocalScope();
+                    Modifier rowModifier = ComposeModifiersKt.materializeScoped(composer, padded);
+                    ComposeNodes.nodeHolder.getClass();
+                    var constructor = ComposeNodes.Companion.nodeConstructor;
+                    if (composer.getApplier() == null) {
+                        OverrideResolver.throwInvalidApplier();
+                        throw null;
+                    }
+                    composer.startNode();
+                    if (composer.inserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    AnnotationUtils.recomposeIfChanged(composer, ComposeNodes.Companion.composition, rowPolicy);
+                    AnnotationUtils.recomposeIfChanged(composer, ComposeNodes.Companion.density, rowLocals);
+                    Integer rowKey = rowScopeId;
+                    AnnotationUtils.recomposeIfChanged(composer, ComposeNodes.Companion.style, rowKey);
+                    AnnotationUtils.registerEffect(composer, ComposeNodes.Companion.viewConfig);
+                    AnnotationUtils.recomposeIfChanged(composer, ComposeNodes.Companion.modifier, rowModifier);
+                    LocalKey colorKey = LocalColorScheme.key;
+                    long iconColor = ((ColorScheme) composer.consume(colorKey)).primary;
+                    LocalKey styleKey = LocalThemeColors.key;
+                    // Icon text is a fixed glyph; flag 6 marks the literal as static.
+                    TextComposables.text("▧", null, iconColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(styleKey)).iconStyle, composer,
+                            6, 0, 131066);
+                    // The column is weighted to fill the space between the icon and the delete
+                    // button.
+                    SpacerHelpers.Spacer(composer, SizeModifiers.width(empty, 12.0f));
+                    WidthFlagModifier weight = new WidthFlagModifier(1.0f, true);
+                    ColumnPolicy columnPolicy = RememberHolder.rememberState(Arrangements.Top, Alignments.Companion.centerStart, composer, 0);
+                    int columnScopeId = Long.hashCode(composer.compoundKeyHash());
+                    CompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
+                    Modifier columnModifier = ComposeModifiersKt.materializeScoped(composer, weight);
+                    if (composer.getApplier() == null) {
+                        OverrideResolver.throwInvalidApplier();
+                        throw null;
+                    }
+                    composer.startNode();
+                    if (composer.inserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    AnnotationUtils.recomposeIfChanged(composer, ComposeNodes.Companion.composition, columnPolicy);
+                    AnnotationUtils.recomposeIfChanged(composer, ComposeNodes.Companion.density, columnLocals);
+                    ComposeHelpers.updateFlags(columnScopeId, composer, ComposeNodes.Companion.style, composer, ComposeNodes.Companion.viewConfig);
+                    AnnotationUtils.recomposeIfChanged(composer, ComposeNodes.Companion.modifier, columnModifier);
+                    String str = t.displayName;
+                    String fileName = t.fileName;
+                    // Falls back to the file name when no display name is set.
+                    String primaryText = str == null ? fileName : str;
+                    TextComposables.text(primaryText, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((ThemeColors) composer.consume(styleKey)).bodyStyle, composer, 0,
+                            24960, 110590);
+                    // File name is only repeated in details when a separate display name was shown
+                    // above.
+                    String prefix = t.displayName != null ? fileName.concat(" · ") : "";
+                    int count = t.count;
+                    long sizeBytes = t.sizeBytes;
+                    // Sizes of 1 MiB or more show as MB with one decimal, smaller ones as whole
+                    // KB; e.g. 1572864 bytes gives "1.5 MB", 5000 bytes gives "4 KB".
+                    String details = prefix + count + " · " + (sizeBytes >= 1048576L
+                            ? String.format("%.1f MB",
+                            Arrays.copyOf(new Object[]{Float.valueOf(sizeBytes / 1.048576E06F)}, 1)) : sizeBytes / 1024L + " KB");
+                    TextStyleValue captionStyle = ((ThemeColors) composer.consume(styleKey)).captionStyle;
+                    TextComposables.text(details, null, ((ColorScheme) composer.consume(colorKey)).secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0,
+                            131066);
+                    // Closes the column; the outer row stays open for the delete button.
+                    composer.endNode();
+                    // The delete key includes the file name so each row's setting item is
+                    // distinct.
+                    String deleteKey = "textureMgr.delete.".concat(fileName);
+                    Action onDelete = state;
+                    ButtonHelpers.ButtonRow(onDelete, SettingsWidgetsKt.settingItem(empty, deleteKey, null, onDelete, null, null, null, null, 506), false, null, null, null, TextureRowSingletons.deleteContent,
+                            composer, 805306368, 508);
+                    // Closes the row node started above.
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

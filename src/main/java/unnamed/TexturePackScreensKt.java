@@ -1,0 +1,398 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Pattern;
+
+public final class TexturePackScreensKt {
+
+    public static final void MessageDialogSection(ws2 action, TexturePackViewModel viewModel, a31 composer, int changed) {
+        xx2 restartComposer = composer.o(1949716624);
+        // Bit 0x10 is always set, so viewModel never counts as unchanged; with changed & 6 clear,
+        // the action is compared and marked 4 if changed, 2 if not.
+        int dirty = ((changed & 6) == 0 ? (restartComposer.j(action) ? 4 : 2) | changed : changed) | 0x10;
+        if (restartComposer.A(dirty & 1, (dirty & 0x13) != 18)) {
+            restartComposer.v0();
+            TexturePackViewModel resolvedViewModel;
+            // When the default was resolved before and this is not a fresh default pass, the given
+            // view model is reused instead of being looked up again.
+            if ((changed & 1) != 0 && !restartComposer.c0()) {
+                restartComposer.u();
+                resolvedViewModel = viewModel;
+            } else {
+                ek8 owner = sf4.a(restartComposer);
+                if (owner == null) {
+                    // Without a ViewModelStoreOwner the composable returns at once and skips even
+                    // the restart scope set up below.
+                    ua0.b("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ue1 extras = fk8.a(owner);
+                resolvedViewModel = (TexturePackViewModel) zj8.a(b56.a.b(TexturePackViewModel.class), owner, null, extras, restartComposer);
+            }
+            restartComposer.V();
+            TexturePackUiState state = (TexturePackUiState) resolvedViewModel.state.getValue();
+            ca contract = new ca(0);
+            boolean viewModelChanged = restartComposer.j(resolvedViewModel);
+            Object onResult = restartComposer.f();
+            a31$a$a emptyMarker = a31.a.a;
+            // Result callback is rebuilt only when the view model changed or no value is
+            // remembered yet, so the launcher keeps a stable callback.
+            if (viewModelChanged || onResult == emptyMarker) {
+                onResult = new t80(2, resolvedViewModel);
+                restartComposer.C(onResult);
+            }
+            cj4 launcher = i01.b(contract, (ht2) onResult, restartComposer, 0);
+            xd8 unit = xd8.a;
+            boolean effectKeyChanged = restartComposer.j(resolvedViewModel);
+            Object effect = restartComposer.f();
+            // The effect is keyed on unit, so it starts once and restarts only when its remembered
+            // instance is replaced.
+            if (effectKeyChanged || effect == emptyMarker) {
+                effect = new ex7(resolvedViewModel, null);
+                restartComposer.C(effect);
+            }
+            o02.e(restartComposer, (lt2) effect, unit);
+            ArmsxComponentsKt.ScreenScaffold(null, false, rp0.b(-844100285, new vw7(state, action, launcher, resolvedViewModel), restartComposer), restartComposer, 384, 3);
+            // An error takes priority over a plain message; a dialog shows only if one of them is
+            // non-null.
+            String dialogText = state.error;
+            if (dialogText == null) {
+                dialogText = state.message;
+            }
+            if (dialogText == null) {
+                restartComposer.K(-1127229347);
+                restartComposer.U(false);
+                // The parameter is reassigned so the restart lambda below captures the view model
+                // actually used.
+                viewModel = resolvedViewModel;
+            } else {
+                restartComposer.K(-1127229346);
+                boolean dismissKeyChanged = restartComposer.j(resolvedViewModel);
+                Object dismiss = restartComposer.f();
+                if (dismissKeyChanged || dismiss == emptyMarker) {
+                    gx7 dismissReference = new gx7(0, resolvedViewModel, TexturePackViewModel.class, "dismissMessage", "dismissMessage()V", 0);
+                    restartComposer.C(dismissReference);
+                    dismiss = dismissReference;
+                }
+                // Dismiss is a remembered method reference to dismissMessage, rebuilt only on a
+                // view model change.
+                ws2 onDismiss = (ws2) (mu3) dismiss;
+                qp0 confirmContent = rp0.b(2400346, new id3(3, resolvedViewModel), restartComposer);
+                qp0 headerContent = rp0.b(726561118, new ry5(1, state), restartComposer);
+                qp0 messageContent = rp0.b(1981343135, new lq4(2, dialogText), restartComposer);
+                viewModel = resolvedViewModel;
+                jd.a(onDismiss, confirmContent, null, null, headerContent, messageContent, null, 0L, 0L, 0L, 0L, null, restartComposer, 1769520, 0, 16284);
+                restartComposer.U(false);
+            }
+        } else {
+            restartComposer.u();
+        }
+        // The restart scope receives the original changed flags so a recomposition resolves the
+        // defaults the same way.
+        TexturePackViewModel finalViewModel = viewModel;
+        e26 updateScope = restartComposer.W();
+        if (updateScope != null) {
+            updateScope.d = new xw7(action, finalViewModel, changed);
+        }
+    }
+
+    public static final void TexturePackContent(TexturePackUiState state, TexturePackViewModel vm, sp4 modifier, a31 composer, int changed) {
+        xx2 restartComposer = composer.o(824783881);
+        // State and vm each mark 4 or 32 when changed, 2 or 16 when not; mask 0x93 equal to 146
+        // means both unchanged and nothing forced, so it skips.
+        int dirty = (restartComposer.j(state) ? 4 : 2) | changed | (restartComposer.j(vm) ? 32 : 16);
+        if (restartComposer.A(dirty & 1, (dirty & 0x93) != 146)) {
+            ArmsxComponentsKt.CircleBadge(modifier, 0.0F, rp0.b(599023538, new t62(1, state, vm), restartComposer), restartComposer, 390, 2);
+        } else {
+            restartComposer.u();
+        }
+        e26 updateScope = restartComposer.W();
+        if (updateScope != null) {
+            updateScope.d = new bx7(state, vm, modifier, changed);
+        }
+    }
+
+    public static final void TexturePackItem(TexturePack item, ws2<xd8> action, a31 composer, int changed) {
+        xx2 restartComposer = composer.o(502364979);
+        // Same skip test as above: item at bits 4/2, action at 32/16; 0x13 equal to 18 means
+        // neither changed.
+        int dirty = (restartComposer.j(item) ? 4 : 2) | changed | (restartComposer.j(action) ? 32 : 16);
+        if (restartComposer.A(dirty & 1, (dirty & 0x13) != 18)) {
+            sp4 fillWidth = ca7.d(sp4.a.d, 1.0F);
+            se6 shape = te6.b(17.0F);
+            xh7 localColorScheme = qm0.a;
+            // Full-width card with corner radius 17 and a 1-unit border in the outline color at 48
+            // percent alpha.
+            jl7.a(fillWidth, shape, ((mm0) restartComposer.F(localColorScheme)).p, 0L, 0.0F, 0.0F, z1.a(1.0F, cm0.b(0.48F, ((mm0) restartComposer.F(localColorScheme)).A)), rp0.b(-1404981682, new TextureItemContent(action, item), restartComposer), restartComposer, 12582918, 56);
+        } else {
+            restartComposer.u();
+        }
+        e26 updateScope = restartComposer.W();
+        if (updateScope != null) {
+            updateScope.d = new rw7(item, action, changed);
+        }
+    }
+
+    public static final void TexturePackSection(TexturePackUiState state, TexturePackViewModel vm, sp4 modifier, ws2<xd8> onPlayGame, a31 composer, int changed) {
+        xx2 restartComposer = composer.o(-1738845991);
+        gd8 applier = restartComposer.a_4;
+        // Change bits: state at 4/2, vm at 32/16 and onPlayGame at 2048/1024; 0x493 equal to 1170
+        // means all unchanged.
+        int dirty = changed | (restartComposer.j(state) ? 4 : 2) | (restartComposer.j(vm) ? 32 : 16) | (restartComposer.j(onPlayGame) ? 2048 : 1024);
+        if (restartComposer.A(dirty & 1, (dirty & 0x493) != 1170)) {
+            qx$j verticalArrangement = qx.c;
+            l50.a horizontalAlignment = cc.a.m;
+            kn0 columnPolicy = in0.a(verticalArrangement, horizontalAlignment, restartComposer, 0);
+            int compositeKeyHash = Long.hashCode(restartComposer.T);
+            rm5 localMap = restartComposer.P();
+            sp4 materialized = z21.c(restartComposer, modifier);
+            e$a appliedNote = r21.a.b_3;
+            // Each emitted node needs an applier, so every layout block below repeats this check
+            // before emitting.
+            if (applier == null) {
+                v35.g();
+                throw null;
+            }
+            restartComposer.q();
+            // The same node setup order is used for every column and row: measure policy, locals,
+            // key hash, reuse, then modifier.
+            if (restartComposer.S) {
+                restartComposer.k(appliedNote);
+            } else {
+                restartComposer.z();
+            }
+            r21$a$c setMeasurePolicy = r21.a.f_2;
+            v00.e(restartComposer, setMeasurePolicy, columnPolicy);
+            r21$a$e setLocalMap = r21.a.e_3;
+            v00.e(restartComposer, setLocalMap, localMap);
+            Integer keyHash = compositeKeyHash;
+            r21$a$b setKeyHash = r21.a.g;
+            v00.e(restartComposer, setKeyHash, keyHash);
+            r21$a$a reuseNode = r21.a.h;
+            v00.d(restartComposer, reuseNode);
+            r21$a$d setModifier = r21.a.d_3;
+            v00.e(restartComposer, setModifier, materialized);
+            String sectionTitle = StringResources.get("renderer.section.texturePacks");
+            List<TexturePack> packs = state.packs;
+            int progress = state.progress;
+            // The count label shows packs.size(), so packs must not be null here.
+            ArmsxComponentsKt.TitledLabel(sectionTitle, String.valueOf(packs.size()), null, restartComposer, 0, 4);
+            boolean busy = state.busy;
+            sp4.a baseModifier = sp4.a.d;
+            // A busy row holds a spinner and, only when progress is above 0, a copying line with
+            // that number formatted in.
+            if (busy) {
+                restartComposer.K(293904057);
+                ef6 rowPolicy = cf6.a(new qx.g(10.0F, true, new x2()), cc.a.k, restartComposer, 54);
+                int rowKeyHash = Long.hashCode(restartComposer.T);
+                rm5 rowLocalMap = restartComposer.P();
+                sp4 rowModifier = z21.c(restartComposer, baseModifier);
+                if (applier == null) {
+                    v35.g();
+                    throw null;
+                }
+                restartComposer.q();
+                if (restartComposer.S) {
+                    restartComposer.k(appliedNote);
+                } else {
+                    restartComposer.z();
+                }
+                v00.e(restartComposer, setMeasurePolicy, rowPolicy);
+                v00.e(restartComposer, setLocalMap, rowLocalMap);
+                q71.a(rowKeyHash, restartComposer, setKeyHash, restartComposer, reuseNode);
+                v00.e(restartComposer, setModifier, rowModifier);
+                xv5.a(null, 0L, 0.0F, 0L, 0, 0.0F, restartComposer, 0, 63);
+                if (progress > 0) {
+                    restartComposer.K(795817925);
+                    cv7.b(String.format(StringResources.get("renderer.texturePacks.copying"), Arrays.copyOf(new Object[]{Integer.valueOf(progress)}, 1)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, restartComposer, 0, 0, 262142);
+                } else {
+                    restartComposer.K(-1108085474);
+                }
+                // Closes the progress text group, then the row node, then the busy group; these
+                // must mirror the starts above.
+                restartComposer.U(false);
+                restartComposer.U(true);
+                restartComposer.U(false);
+            } else {
+                restartComposer.K(285462943);
+                restartComposer.U(false);
+            }
+            String activeSerial = state.activeSerial;
+            // A blank serial counts as missing, so no serial line is drawn for it.
+            if (activeSerial == null || lj7.E(activeSerial)) {
+                activeSerial = null;
+            }
+            if (activeSerial == null) {
+                restartComposer.K(294592938);
+                restartComposer.U(false);
+            } else {
+                restartComposer.K(294592939);
+                boolean hasMatchingPack = false;
+                // Matching ignores case, so pack "abcd-12345" matches an active serial of
+                // "ABCD-12345".
+                if (packs == null || !packs.isEmpty()) {
+                    for (TexturePack pack : packs) {
+                        if (pack.serial.equalsIgnoreCase(activeSerial)) {
+                            hasMatchingPack = true;
+                            break;
+                        }
+                    }
+                }
+                String serialText = String.format(StringResources.get("renderer.texturePacks.activeSerial"), Arrays.copyOf(new Object[]{activeSerial}, 1));
+                long serialColor;
+                // A matching serial gets the scheme color; a missing match falls back to the
+                // constant color.
+                if (hasMatchingPack) {
+                    restartComposer.K(187960401);
+                    serialColor = ((mm0) restartComposer.F(qm0.a)).s;
+                    restartComposer.U(false);
+                } else {
+                    restartComposer.K(187961323);
+                    restartComposer.U(false);
+                    serialColor = hn0.a;
+                }
+                long serialFontSize = hn2.c(13);
+                cv7.b(serialText, kh5.l(baseModifier, 0.0F, 4.0F, 0.0F, 2.0F, 5), serialColor, serialFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, restartComposer, 24624, 0, 262120);
+                // The mismatch warning appears only when packs exist and none of them match.
+                if (!hasMatchingPack && !packs.isEmpty()) {
+                    restartComposer.K(1532028275);
+                    String mismatchText = String.format(StringResources.get("renderer.texturePacks.serialMismatch"), Arrays.copyOf(new Object[]{activeSerial}, 1));
+                    long mismatchColor = hn0.a;
+                    long mismatchFontSize = hn2.c(13);
+                    xp2 fontWeight = xp2.j;
+                    cv7.b(mismatchText, kh5.l(baseModifier, 0.0F, 0.0F, 0.0F, 4.0F, 7), mismatchColor, mismatchFontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, restartComposer, 1597872, 0, 262056);
+                } else {
+                    restartComposer.K(1522441153);
+                }
+                restartComposer.U(false);
+                xd8 unit = xd8.a;
+                restartComposer.U(false);
+            }
+            boolean empty = packs.isEmpty();
+            a31$a$a emptyMarker = a31.a.a;
+            // No packs shows a load button, full width, 220 high with 10 top padding; otherwise
+            // each pack becomes one item.
+            if (empty) {
+                restartComposer.K(295424514);
+                ArmsxComponentsKt.ActionButton(StringResources.get("renderer.section.texturePacks"), StringResources.get("renderer.loadTexturePacks.description"), null, null, ca7.f(kh5.l(ca7.d(baseModifier, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13), 220.0F), restartComposer, 24576, 12);
+                restartComposer.U(false);
+            } else {
+                restartComposer.K(295679551);
+                kn0 listPolicy = in0.a(new qx.g(8.0F, true, new x2()), horizontalAlignment, restartComposer, 6);
+                int listKeyHash = Long.hashCode(restartComposer.T);
+                rm5 listLocalMap = restartComposer.P();
+                sp4 listModifier = z21.c(restartComposer, baseModifier);
+                e$a listNodeFactory = r21.a.b_3;
+                if (applier == null) {
+                    v35.g();
+                    throw null;
+                }
+                restartComposer.q();
+                if (restartComposer.S) {
+                    restartComposer.k(listNodeFactory);
+                } else {
+                    restartComposer.z();
+                }
+                v00.e(restartComposer, r21.a.f_2, listPolicy);
+                v00.e(restartComposer, r21.a.e_3, listLocalMap);
+                Integer listKey = listKeyHash;
+                v00.e(restartComposer, r21.a.g, listKey);
+                v00.d(restartComposer, r21.a.h);
+                v00.e(restartComposer, r21.a.d_3, listModifier);
+                restartComposer.K(-1648118923);
+                for (TexturePack pack : packs) {
+                    boolean inputsChanged = restartComposer.j(vm) | restartComposer.j(pack);
+                    Object onSelect = restartComposer.f();
+                    // Each item's select action is remembered per pack and rebuilt only when vm or
+                    // that pack changes.
+                    if (inputsChanged || onSelect == emptyMarker) {
+                        onSelect = new SwitchTask(3, vm, pack);
+                        restartComposer.C(onSelect);
+                    }
+                    TexturePackItem(pack, (ws2) onSelect, restartComposer, 0);
+                }
+                ry.a(restartComposer, false, true, false);
+            }
+            // The restart hint and play button appear whenever the emulator is not stopped.
+            if (MainActivityRuntime.emulatorState.getValue() != EmulatorState.STOPPED) {
+                restartComposer.K(296416948);
+                jw3.a(restartComposer, ca7.f(baseModifier, 10.0F));
+                String restartHint = StringResources.get("renderer.texturePacks.restartHint");
+                long hintColor = ((mm0) restartComposer.F(qm0.a)).s;
+                long hintFontSize = hn2.c(13);
+                cv7.b(restartHint, kh5.l(baseModifier, 0.0F, 0.0F, 0.0F, 6.0F, 7), hintColor, hintFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, restartComposer, 24624, 0, 262120);
+                // Only the onPlayGame change bit decides whether the click handler is rebuilt.
+                boolean callbackChanged = (dirty & 0x1c00) == 2048;
+                Object onClick = restartComposer.f();
+                if (callbackChanged || onClick == emptyMarker) {
+                    onClick = new yy(4, onPlayGame);
+                    restartComposer.C(onClick);
+                }
+                pc0.a((ws2) onClick, ca7.d(baseModifier, 1.0F), false, null, null, null, null, null, i01.b, restartComposer, 805306416, 508);
+            } else {
+                restartComposer.K(285462943);
+            }
+            // Ends the state group and then closes the outer column node.
+            restartComposer.U(false);
+            restartComposer.U(true);
+        } else {
+            restartComposer.u();
+        }
+        e26 updateScope = restartComposer.W();
+        if (updateScope != null) {
+            updateScope.d = new ax7(state, vm, modifier, onPlayGame, changed);
+        }
+    }
+
+    /**
+     * Returns the trimmed serial in upper case only when it has four letters, a dash and five
+     * digits, e.g. " abcd-12345 " gives "ABCD-12345"; otherwise null.
+     */
+    public static final String normalizeSerial(TexturePackUiState state) {
+        String serial = state.activeSerial;
+        if (serial != null) {
+            Pattern pattern = Pattern.compile("^[A-Za-z]{4}-[0-9]{5}$");
+            String trimmed = lj7.a0(serial).toString();
+            // The pattern is checked against the trimmed text, so surrounding spaces do not cause
+            // rejection.
+            if (!pattern.matcher(trimmed).matches()) {
+                serial = null;
+            }
+            if (serial != null) {
+                String trimmedSerial = lj7.a0(serial).toString();
+                if (trimmedSerial != null) {
+                    String upperCase = trimmedSerial.toUpperCase(Locale.ROOT);
+                    return upperCase;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Unites library serials as given with upper-cased pack and active serials; duplicates
+     * collapse only where case already agrees.
+     */
+    public static final gz6 collectSerials(TexturePackUiState state) {
+        gz6 serials = new gz6<>();
+        serials.addAll((Collection) state.librarySerials);
+        // Library serials are added unchanged, so mixed case there can leave near-duplicates.
+        Iterator<TexturePack> iterator = state.packs.iterator();
+        while (iterator.hasNext()) {
+            String upperCase = iterator.next().serial.toUpperCase(Locale.ROOT);
+            serials.add(upperCase);
+        }
+        String activeSerial = state.activeSerial;
+        if (activeSerial != null) {
+            String upperCase = activeSerial.toUpperCase(Locale.ROOT);
+            serials.add(upperCase);
+        }
+        return lz6.a(serials);
+    }
+}

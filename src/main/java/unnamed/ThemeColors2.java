@@ -1,0 +1,295 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Build;
+
+/**
+ * Holds the fixed color schemes and picks one per composition from ThemeSettings.mode, with
+ * optional pure-black surfaces on dark results.
+ */
+public final class ThemeColors2 {
+    /**
+     * Built with darkColorScheme despite its name. Mode 5 uses it, as do the system-dark case of
+     * mode 0 and mode 1 below API 31, and every copy in the static block starts from it.
+     */
+    public static final ColorScheme baseScheme = LocalColorScheme.darkColorScheme(PaletteTokens.darkPrimary, ColorUtils.fromArgb(4278652959L), ColorUtils.fromArgb(4279778163L), ColorUtils.fromArgb(4292470783L), 0, PaletteTokens.darkSecondary, ColorUtils.fromArgb(4278198053L), ColorUtils.fromArgb(4279384388L), ColorUtils.fromArgb(4290376703L), PaletteTokens.darkTertiary, 0, 0, 0, PaletteTokens.darkBackground, PaletteTokens.darkOnSurface, PaletteTokens.darkSurface, PaletteTokens.darkOnSurface, PaletteTokens.darkSurfaceVariant, PaletteTokens.darkOnSurfaceVariant, Color2.surfaceTint, 0, 0, PaletteTokens.darkError, PaletteTokens.darkOutline, PaletteTokens.darkOutline, Color2.black, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, -474997744, 65535);
+    /**
+     * Built with lightColorScheme despite its name. Mode 4 and the system-light case of mode 0 use
+     * it.
+     */
+    public static final ColorScheme darkScheme = LocalColorScheme.lightColorScheme(ColorUtils.fromArgb(4280573357L), Color2.white, ColorUtils.fromArgb(4292404991L), ColorUtils.fromArgb(4278856536L), 0, ColorUtils.fromArgb(4278746257L), Color2.white, ColorUtils.fromArgb(4291490810L), ColorUtils.fromArgb(4278203967L), ColorUtils.fromArgb(4284371381L), 0, 0, 0, PaletteTokens.lightBackground, PaletteTokens.lightOnSurface, PaletteTokens.lightSurface, PaletteTokens.lightOnSurface, PaletteTokens.lightSurfaceVariant, PaletteTokens.lightOnSurfaceVariant, Color2.surfaceTint, 0, 0, ColorUtils.fromArgb(4289930814L), PaletteTokens.lightOutline, PaletteTokens.lightOutline, Color2.black, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, -474997744, 65535);
+    /**
+     * These fields are assigned in the static block, which runs after lines 9 and 10 in textual
+     * order. Moving the block above them would make every copy start from a null baseScheme.
+     */
+    public static final ColorScheme blackScheme;
+    public static final ColorScheme lightScheme;
+    public static final ColorScheme redScheme;
+    public static final ColorScheme pinkScheme;
+    public static final ColorScheme purpleScheme;
+    public static final ColorScheme indigoScheme;
+    public static final ColorScheme blueScheme;
+    public static final ColorScheme greenScheme;
+    public static final ColorScheme orangeScheme;
+
+    static {
+        long charcoal = ColorUtils.fromArgb(4280558628L);
+        // blackScheme and lightScheme both start from baseScheme and differ from it only in the
+        // slots passed here.
+        blackScheme = ColorScheme.copy(baseScheme, 0L, 0L, ColorUtils.fromArgb(4280558628L), ColorUtils.fromArgb(4293585642L), 0L, 0L, ColorUtils.fromArgb(4279900698L), 0L, 0L, ColorUtils.fromArgb(4278913803L), 0L, ColorUtils.fromArgb(4279308561L), 0L, ColorUtils.fromArgb(4279966491L), 0L, ColorUtils.fromArgb(4281545523L), charcoal, 0L, 0L, 0L, 0L, -201498765, 65535);
+        lightScheme = ColorScheme.copy(baseScheme, 0L, 0L, ColorUtils.fromArgb(4279900698L), ColorUtils.fromArgb(4293585642L), 0L, 0L, ColorUtils.fromArgb(4279374354L), 0L, 0L, Color2.black, 0L, Color2.black, 0L, ColorUtils.fromArgb(4279111182L), 0L, ColorUtils.fromArgb(4280690214L), ColorUtils.fromArgb(4279637526L), 0L, 0L, 0L, 0L, -201498765, 65535);
+        redScheme = buildScheme(ColorUtils.fromArgb(4291274495L), ColorUtils.fromArgb(4282002019L), ColorUtils.fromArgb(4293582335L), ColorUtils.fromArgb(4279373339L), ColorUtils.fromArgb(4279702051L), ColorUtils.fromArgb(4280425011L), ColorUtils.fromArgb(4282003536L));
+        pinkScheme = buildScheme(ColorUtils.fromArgb(4294944466L), ColorUtils.fromArgb(4284688458L), ColorUtils.fromArgb(4294957545L), ColorUtils.fromArgb(4279897878L), ColorUtils.fromArgb(4280423453L), ColorUtils.fromArgb(4281343017L), ColorUtils.fromArgb(4283314753L));
+        purpleScheme = buildScheme(ColorUtils.fromArgb(4294941328L), ColorUtils.fromArgb(4285213478L), ColorUtils.fromArgb(4294957781L), ColorUtils.fromArgb(4279832334L), ColorUtils.fromArgb(4280358163L), ColorUtils.fromArgb(4281277979L), ColorUtils.fromArgb(4283446579L));
+        indigoScheme = buildScheme(ColorUtils.fromArgb(4294948732L), ColorUtils.fromArgb(4285151765L), ColorUtils.fromArgb(4294958274L), ColorUtils.fromArgb(4279701770L), ColorUtils.fromArgb(4280227600L), ColorUtils.fromArgb(4281147671L), ColorUtils.fromArgb(4283316775L));
+        blueScheme = buildScheme(ColorUtils.fromArgb(4287617423L), ColorUtils.fromArgb(4280439082L), ColorUtils.fromArgb(4291686347L), ColorUtils.fromArgb(4279047439L), ColorUtils.fromArgb(4279376917L), ColorUtils.fromArgb(4279970079L), ColorUtils.fromArgb(4281222708L));
+        greenScheme = buildScheme(ColorUtils.fromArgb(4286503120L), ColorUtils.fromArgb(4279717450L), ColorUtils.fromArgb(4290965996L), ColorUtils.fromArgb(4278850836L), ColorUtils.fromArgb(4279180572L), ColorUtils.fromArgb(4279708200L), ColorUtils.fromArgb(4280960580L));
+        orangeScheme = buildScheme(ColorUtils.fromArgb(4285522933L), ColorUtils.fromArgb(4279257687L), ColorUtils.fromArgb(4290703866L), ColorUtils.fromArgb(4278719770L), ColorUtils.fromArgb(4279049507L), ColorUtils.fromArgb(4279577138L), ColorUtils.fromArgb(4280698191L));
+    }
+
+    /**
+     * One accent drives the primary, secondary and tertiary positions. deepAccent and paleAccent
+     * fill both container pairs, and muted fills two neighbouring slots. Both "on" colors get the
+     * same fixed value.
+     */
+    public static final ColorScheme buildScheme(long accent, long deepAccent, long paleAccent, long darkest, long darker, long dark, long muted) {
+        long onPrimaryColor = ColorUtils.fromArgb(4278913810L);
+        long onSecondaryColor = ColorUtils.fromArgb(4278913810L);
+        return ColorScheme.copy(baseScheme, accent, onPrimaryColor, deepAccent, paleAccent, accent, onSecondaryColor, deepAccent, paleAccent, accent, darkest, 0L, darker, 0L, dark, 0L, muted, muted, 0L, 0L, 0L, 0L, -201499632, 65535);
+    }
+
+    /**
+     * Composable entry point. Bit 0 of i forces execution, and (i & 3) != 2 means an argument may
+     * have changed.
+     */
+    public static final void ProvideThemedContent(SlotContent slotContent, Composer composer, int i) {
+        ColorScheme colorScheme;
+        ComposerImpl composerImpl = composer.startRestartGroup(667125567);
+        // When nothing changed and execution isn't forced, the body is skipped and the previous
+        // scheme stays in place.
+        if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
+            Context context = (Context) composerImpl.consume(CompositionLocals.localContext);
+            // The switch uses the ordinal, so reordering ThemeMode constants silently remaps every
+            // mode to a different scheme.
+            switch (((ThemeMode) ThemeSettings.mode.getValue()).ordinal()) {
+                case 0:
+                    // Each branch opens and closes its own group with a distinct key so the
+                    // composer can tell branches apart across mode changes. Keep these keys
+                    // unique.
+                    composerImpl.startGroup(1157548724);
+                    ColorScheme systemScheme = SystemTheme.isDark(composerImpl) ? baseScheme : darkScheme;
+                    composerImpl.endGroup(false);
+                    colorScheme = systemScheme;
+                    break;
+                case 1:
+                    composerImpl.startGroup(1524615248);
+                    int sdk = Build.VERSION.SDK_INT;
+                    // System dynamic colors need API 31. Older devices fall back to baseScheme.
+                    if (sdk < 31) {
+                        colorScheme = baseScheme;
+                    } else {
+                        if (SystemTheme.isDark(composerImpl)) {
+                            // API 34 adds the surface-container, bright, dim and fixed color
+                            // resources read below. API 31–33 builds from DynamicPalette instead.
+                            if (sdk >= 34) {
+                                long primary = ColorResources.get(context, android.R.color.system_primary_dark);
+                                long onPrimary = ColorResources.get(context, android.R.color.system_on_primary_dark);
+                                long primaryContainer = ColorResources.get(context, android.R.color.system_primary_container_dark);
+                                long onPrimaryContainer = ColorResources.get(context, android.R.color.system_on_primary_container_dark);
+                                // The inverse entries deliberately read the opposite light/dark
+                                // resource.
+                                long inversePrimary = ColorResources.get(context, android.R.color.system_primary_light);
+                                long secondary = ColorResources.get(context, android.R.color.system_secondary_dark);
+                                long onSecondary = ColorResources.get(context, android.R.color.system_on_secondary_dark);
+                                long secondaryContainer = ColorResources.get(context, android.R.color.system_secondary_container_dark);
+                                long onSecondaryContainer = ColorResources.get(context, android.R.color.system_on_secondary_container_dark);
+                                long tertiary = ColorResources.get(context, android.R.color.system_tertiary_dark);
+                                long onTertiary = ColorResources.get(context, android.R.color.system_on_tertiary_dark);
+                                long tertiaryContainer = ColorResources.get(context, android.R.color.system_tertiary_container_dark);
+                                long onTertiaryContainer = ColorResources.get(context, android.R.color.system_on_tertiary_container_dark);
+                                long background = ColorResources.get(context, android.R.color.system_background_dark);
+                                long onBackground = ColorResources.get(context, android.R.color.system_on_background_dark);
+                                long surface = ColorResources.get(context, android.R.color.system_surface_dark);
+                                long onSurface = ColorResources.get(context, android.R.color.system_on_surface_dark);
+                                long surfaceVariant = ColorResources.get(context, android.R.color.system_surface_variant_dark);
+                                long onSurfaceVariant = ColorResources.get(context, android.R.color.system_on_surface_variant_dark);
+                                long inverseSurface = ColorResources.get(context, android.R.color.system_surface_light);
+                                long inverseOnSurface = ColorResources.get(context, android.R.color.system_on_surface_light);
+                                long outline = ColorResources.get(context, android.R.color.system_outline_dark);
+                                long outlineVariant = ColorResources.get(context, android.R.color.system_outline_variant_dark);
+                                long surfaceBright = ColorResources.get(context, android.R.color.system_surface_bright_dark);
+                                long surfaceDim = ColorResources.get(context, android.R.color.system_surface_dim_dark);
+                                colorScheme = LocalColorScheme.darkColorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, ColorResources.get(context, android.R.color.system_primary_dark), inverseSurface, inverseOnSurface, 0L, outline, outlineVariant, 0L, surfaceBright, ColorResources.get(context, android.R.color.system_surface_container_dark), ColorResources.get(context, android.R.color.system_surface_container_high_dark), ColorResources.get(context, android.R.color.system_surface_container_highest_dark), ColorResources.get(context, android.R.color.system_surface_container_low_dark), ColorResources.get(context, android.R.color.system_surface_container_lowest_dark), surfaceDim, ColorResources.get(context, android.R.color.system_primary_fixed), ColorResources.get(context, android.R.color.system_primary_fixed_dim), ColorResources.get(context, android.R.color.system_on_primary_fixed), ColorResources.get(context, android.R.color.system_on_primary_fixed_variant), ColorResources.get(context, android.R.color.system_secondary_fixed), ColorResources.get(context, android.R.color.system_secondary_fixed_dim), ColorResources.get(context, android.R.color.system_on_secondary_fixed), ColorResources.get(context, android.R.color.system_on_secondary_fixed_variant), ColorResources.get(context, android.R.color.system_tertiary_fixed), ColorResources.get(context, android.R.color.system_tertiary_fixed_dim), ColorResources.get(context, android.R.color.system_on_tertiary_fixed), ColorResources.get(context, android.R.color.system_on_tertiary_fixed_variant), 331350016, 0);
+                            } else {
+                                // API 31–33 path. The argument order matches the darkColorScheme
+                                // signature position by position, so fields must not be swapped.
+                                DynamicPalette palette = DynamicPalettes.forContext(context);
+                                colorScheme = LocalColorScheme.darkColorScheme(palette.primaryDark, palette.onPrimaryDark, palette.primaryContainerDark, palette.onPrimaryContainerDark, palette.primaryLight, palette.secondaryDark, palette.onSecondaryDark, palette.secondaryContainerDark, palette.onSecondaryContainerDark, palette.tertiaryDark, palette.onTertiaryDark, palette.tertiaryContainerDark, palette.onTertiaryContainerDark, palette.backgroundDark, palette.onBackgroundDark, palette.backgroundDark, palette.onBackgroundDark, palette.surfaceVariantDark, palette.onSurfaceVariantDark, palette.primaryDark, palette.onBackgroundDark, palette.onSurfaceLight, 0L, palette.outlineDark, palette.surfaceVariantDark, palette.scrim, palette.surfaceBrightDark, palette.surfaceContainerDark, palette.surfaceContainerHighDark, palette.surfaceContainerHighestDark, palette.surfaceContainerLowDark, palette.surfaceContainerLowestDark, palette.backgroundDark, palette.onPrimaryContainerDark, palette.primaryDark, palette.onPrimaryFixed, palette.primaryContainerDark, palette.onSecondaryContainerDark, palette.secondaryDark, palette.onSecondaryFixed, palette.secondaryContainerDark, palette.onTertiaryContainerDark, palette.tertiaryDark, palette.onTertiaryFixed, palette.tertiaryContainerDark, 62914560, 0);
+                            }
+                        } else {
+                            if (sdk >= 34) {
+                                long primary = ColorResources.get(context, android.R.color.system_primary_light);
+                                long onPrimary = ColorResources.get(context, android.R.color.system_on_primary_light);
+                                long primaryContainer = ColorResources.get(context, android.R.color.system_primary_container_light);
+                                long onPrimaryContainer = ColorResources.get(context, android.R.color.system_on_primary_container_light);
+                                long inversePrimary = ColorResources.get(context, android.R.color.system_primary_dark);
+                                long secondary = ColorResources.get(context, android.R.color.system_secondary_light);
+                                long onSecondary = ColorResources.get(context, android.R.color.system_on_secondary_light);
+                                long secondaryContainer = ColorResources.get(context, android.R.color.system_secondary_container_light);
+                                long onSecondaryContainer = ColorResources.get(context, android.R.color.system_on_secondary_container_light);
+                                long tertiary = ColorResources.get(context, android.R.color.system_tertiary_light);
+                                long onTertiary = ColorResources.get(context, android.R.color.system_on_tertiary_light);
+                                long tertiaryContainer = ColorResources.get(context, android.R.color.system_tertiary_container_light);
+                                long onTertiaryContainer = ColorResources.get(context, android.R.color.system_on_tertiary_container_light);
+                                long background = ColorResources.get(context, android.R.color.system_background_light);
+                                long onBackground = ColorResources.get(context, android.R.color.system_on_background_light);
+                                long surface = ColorResources.get(context, android.R.color.system_surface_light);
+                                long onSurface = ColorResources.get(context, android.R.color.system_on_surface_light);
+                                long surfaceVariant = ColorResources.get(context, android.R.color.system_surface_variant_light);
+                                long onSurfaceVariant = ColorResources.get(context, android.R.color.system_on_surface_variant_light);
+                                long inverseSurface = ColorResources.get(context, android.R.color.system_surface_dark);
+                                long inverseOnSurface = ColorResources.get(context, android.R.color.system_on_surface_dark);
+                                long outline = ColorResources.get(context, android.R.color.system_outline_light);
+                                long outlineVariant = ColorResources.get(context, android.R.color.system_outline_variant_light);
+                                long surfaceBright = ColorResources.get(context, android.R.color.system_surface_bright_light);
+                                long surfaceDim = ColorResources.get(context, android.R.color.system_surface_dim_light);
+                                colorScheme = LocalColorScheme.lightColorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, ColorResources.get(context, android.R.color.system_primary_light), inverseSurface, inverseOnSurface, 0L, outline, outlineVariant, 0L, surfaceBright, ColorResources.get(context, android.R.color.system_surface_container_light), ColorResources.get(context, android.R.color.system_surface_container_high_light), ColorResources.get(context, android.R.color.system_surface_container_highest_light), ColorResources.get(context, android.R.color.system_surface_container_low_light), ColorResources.get(context, android.R.color.system_surface_container_lowest_light), surfaceDim, ColorResources.get(context, android.R.color.system_primary_fixed), ColorResources.get(context, android.R.color.system_primary_fixed_dim), ColorResources.get(context, android.R.color.system_on_primary_fixed), ColorResources.get(context, android.R.color.system_on_primary_fixed_variant), ColorResources.get(context, android.R.color.system_secondary_fixed), ColorResources.get(context, android.R.color.system_secondary_fixed_dim), ColorResources.get(context, android.R.color.system_on_secondary_fixed), ColorResources.get(context, android.R.color.system_on_secondary_fixed_variant), ColorResources.get(context, android.R.color.system_tertiary_fixed), ColorResources.get(context, android.R.color.system_tertiary_fixed_dim), ColorResources.get(context, android.R.color.system_on_tertiary_fixed), ColorResources.get(context, android.R.color.system_on_tertiary_fixed_variant), 331350016, 0);
+                            } else {
+                                DynamicPalette lightPalette = DynamicPalettes.forContext(context);
+                                // Several light slots are filled from fields with dark names. The
+                                // mapping is positional, so keep the order when editing.
+                                colorScheme = LocalColorScheme.lightColorScheme(lightPalette.primaryLight, lightPalette.onPrimaryLight, lightPalette.onPrimaryContainerDark, lightPalette.onPrimaryFixed, lightPalette.primaryDark, lightPalette.secondaryLight, lightPalette.onSecondaryLight, lightPalette.onSecondaryContainerDark, lightPalette.onSecondaryFixed, lightPalette.tertiaryLight, lightPalette.onTertiaryLight, lightPalette.onTertiaryContainerDark, lightPalette.onTertiaryFixed, lightPalette.backgroundLight, lightPalette.surfaceContainerLowDark, lightPalette.backgroundLight, lightPalette.surfaceContainerLowDark, lightPalette.onBackgroundDark, lightPalette.surfaceVariantDark, lightPalette.primaryLight, lightPalette.onSurfaceLight, lightPalette.inverseOnSurfaceLight, 0L, lightPalette.outlineLight, lightPalette.onSurfaceVariantDark, lightPalette.scrim, lightPalette.backgroundLight, lightPalette.surfaceContainerLight, lightPalette.surfaceContainerHighLight, lightPalette.onBackgroundDark, lightPalette.surfaceContainerLowLight, lightPalette.surfaceContainerLowestLight, lightPalette.surfaceDimLight, lightPalette.onPrimaryContainerDark, lightPalette.primaryDark, lightPalette.onPrimaryFixed, lightPalette.primaryContainerDark, lightPalette.onSecondaryContainerDark, lightPalette.secondaryDark, lightPalette.onSecondaryFixed, lightPalette.secondaryContainerDark, lightPalette.onTertiaryContainerDark, lightPalette.tertiaryDark, lightPalette.onTertiaryFixed, lightPalette.tertiaryContainerDark, 62914560, 0);
+                            }
+                        }
+                    }
+                    // A single endGroup closes the group opened at 53 for all four sub-branches.
+                    composerImpl.endGroup(false);
+                    break;
+                case 2:
+                    composerImpl.startGroup(1525354691);
+                    // hue cycles through 0..360; it is bucketed in steps of 4 degrees so the scheme is rebuilt less often
+                    int hueStep = (int) (((Number) InfiniteTransitions.animateFloat(InfiniteTransitions.rememberTransition(0, composerImpl, "rgb"), 0.0f, 360.0f, DefaultFactories.infiniteRepeatable(DefaultFactories.tween(14000, 2, DefaultSpringConfig.linearEasing), RepeatMode.Restart, 4), "rgbHue", composerImpl, 29112, 0).state.getValue()).floatValue() / 4.0f);
+                    boolean changed = composerImpl.changed(hueStep);
+                    Object remembered = composerImpl.rememberedValue();
+                    // The scheme is rebuilt only when the 4-degree bucket changes or on first
+                    // composition, not on every animation frame.
+                    if (changed || remembered == Composer.Companion.empty) {
+                        remembered = hsvScheme(hueStep * 4.0f, 0.62f, 0.92f);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    colorScheme = (ColorScheme) remembered;
+                    composerImpl.endGroup(false);
+                    break;
+                case 3:
+                    // The group is closed at once, so the hsv work below runs outside any group.
+                    composerImpl.startGroup(1157580687);
+                    composerImpl.endGroup(false);
+                    int seedColor = ((Number) ThemeSettings.customColor.getValue()).intValue();
+                    float[] hsv = new float[3];
+                    Color.colorToHSV(seedColor, hsv);
+                    // Clamping keeps custom colors usable. For example, a seed with saturation 0.1
+                    // and value 0.5 becomes 0.35 and 0.78.
+                    colorScheme = hsvScheme(hsv[0], IntMath.clamp(hsv[1], 0.35f, 0.95f), IntMath.clamp(hsv[2], 0.78f, 1.0f));
+                    break;
+                case 4:
+                    composerImpl.startGroup(1157568456);
+                    composerImpl.endGroup(false);
+                    colorScheme = darkScheme;
+                    break;
+                case 5:
+                    composerImpl.startGroup(1157567210);
+                    composerImpl.endGroup(false);
+                    colorScheme = baseScheme;
+                    break;
+                case 6:
+                    composerImpl.startGroup(1157572107);
+                    composerImpl.endGroup(false);
+                    colorScheme = redScheme;
+                    break;
+                case 7:
+                    composerImpl.startGroup(1157573353);
+                    composerImpl.endGroup(false);
+                    colorScheme = pinkScheme;
+                    break;
+                case 8:
+                    composerImpl.startGroup(1157574504);
+                    composerImpl.endGroup(false);
+                    colorScheme = purpleScheme;
+                    break;
+                case 9:
+                    composerImpl.startGroup(1157575723);
+                    composerImpl.endGroup(false);
+                    colorScheme = indigoScheme;
+                    break;
+                case 10:
+                    composerImpl.startGroup(1157577002);
+                    composerImpl.endGroup(false);
+                    colorScheme = blueScheme;
+                    break;
+                case 11:
+                    composerImpl.startGroup(1157578217);
+                    composerImpl.endGroup(false);
+                    colorScheme = greenScheme;
+                    break;
+                case 12:
+                    composerImpl.startGroup(1157579401);
+                    composerImpl.endGroup(false);
+                    colorScheme = orangeScheme;
+                    break;
+                case 13:
+                    composerImpl.startGroup(1157569642);
+                    composerImpl.endGroup(false);
+                    colorScheme = blackScheme;
+                    break;
+                case 14:
+                    composerImpl.startGroup(1157570857);
+                    composerImpl.endGroup(false);
+                    colorScheme = lightScheme;
+                    break;
+                default:
+                    composerImpl.startGroup(1157548375);
+                    composerImpl.endGroup(false);
+                    // Any ordinal outside 0..14 reaches here and returns without providing a
+                    // theme.
+                    WhenBranches.noMatch();
+                    return;
+            }
+            if (((Boolean) ThemeSettings.pureBlack.getValue()).booleanValue()) {
+                // perceived brightness of the background; only dark schemes get pure black surfaces
+                float luminance = (Color2.red(colorScheme.background) * 0.299f) + (Color2.green(colorScheme.background) * 0.587f) + (Color2.blue(colorScheme.background) * 0.114f);
+                long black = Color2.black;
+                // Light backgrounds are left untouched even when pure black is enabled.
+                if (luminance < 0.5f) {
+                    colorScheme = ColorScheme.copy(colorScheme, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, black, 0L, black, 0L, ColorUtils.fromArgb(4279111182L), 0L, ColorUtils.fromArgb(4280690214L), ColorUtils.fromArgb(4279637526L), 0L, 0L, 0L, 0L, -201498625, 65535);
+                }
+            }
+            // The chosen scheme is handed to ThemeProvider along with the caller's content.
+            ThemeProvider.provide(colorScheme, null, TextStyleDefaults.defaults, slotContent, composerImpl, 3456, 2);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // Registers a lambda that re-runs this function with the same arguments on recomposition.
+        UpdateScope updateScope = composerImpl.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.block = new RecomposeLambda(i, 3, slotContent);
+        }
+    }
+
+    /**
+     * Derives a whole scheme from one HSV color. For example, with s = 0.9, the accent uses
+     * saturation 0.72 (capped), deep uses 0.675 at value 0.34, and pale uses 0.27 at value 0.94.
+     */
+    public static final ColorScheme hsvScheme(float hue, float saturation, float value) {
+        long accent = hsvToArgb(hue, saturation > 0.72f ? 0.72f : saturation, value);
+        float deepSaturation = 0.75f * saturation;
+        float mutedSaturation = 0.3f * saturation;
+        return buildScheme(accent, hsvToArgb(hue, deepSaturation, 0.34f), hsvToArgb(hue, mutedSaturation, 0.94f), hsvToArgb(hue, 0.35f * saturation, 0.085f), hsvToArgb(hue, 0.32f * saturation, 0.115f), hsvToArgb(hue, mutedSaturation, 0.17f), hsvToArgb(hue, mutedSaturation, 0.32f));
+    }
+
+    public static final long hsvToArgb(float hue, float saturation, float value) {
+        // Saturation and value are clamped to 0..1 before conversion. Hue is passed through as
+        // given.
+        return ColorUtils.fromColorInt(Color.HSVToColor(new float[]{hue, IntMath.clamp(saturation, 0.0f, 1.0f), IntMath.clamp(value, 0.0f, 1.0f)}));
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface TimestampSource {
+    /**
+     * Time in milliseconds; the epoch depends on the implementation.
+     */
+    long getTimeMillis();
+
+}

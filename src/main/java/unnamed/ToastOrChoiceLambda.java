@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public final class ToastOrChoiceLambda implements Action {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ToastOrChoiceLambda(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        Object obj = this.second;
+        Object obj2 = this.first;
+        // Kind 0 tests rumble with a slot and context; any other kind picks between two strings.
+        switch (i) {
+            case 0: {
+                // Test rumble on the slot and show its status.
+                ControllerSlot slot = (ControllerSlot) obj2;
+                Context context = (Context) obj;
+                Armsx3Bridge.testRumble(slot.port());
+                // Toast duration 1 is the long duration.
+                Toast.makeText(context, Armsx3Bridge.getRumbleStatus(slot.port()), 1).show();
+                return Unit.INSTANCE;
+            }
+            default: {
+                String str = (String) obj2;
+                String str2 = (String) obj;
+                DiscordPresence.INSTANCE.getClass();
+                // Returns the first string when the game is shown in status, otherwise the second.
+                return !DiscordPresence.isShowGameInStatus() ? str2 : str;
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Flips a boolean state and writes the new value to the pad binding at the current index.
+ */
+public final class ToggleAction4 implements Action {
+    public final MutableValue state;
+    public final InputBindingConfig.PadBinding target;
+    public final MediaSource indexSource;
+
+    public ToggleAction4(MutableValue state, InputBindingConfig.PadBinding target, MediaSource indexSource) {
+        this.state = state;
+        this.target = target;
+        this.indexSource = indexSource;
+    }
+
+    @Override
+    public final Object invoke() {
+        MutableValue state = this.state;
+        // The state must hold a non-null Boolean, or unboxing throws.
+        boolean enabled = !((Boolean) state.getValue()).booleanValue();
+        state.setValue(Boolean.valueOf(enabled));
+        InputBindingConfig inputBindingConfig = InputBindingConfig.INSTANCE;
+        // The index is read at click time, not at construction.
+        int i = this.indexSource.intValue();
+        inputBindingConfig.getClass();
+        InputBindingConfig.setBindingEnabled(this.target, i, enabled);
+        return Unit.INSTANCE;
+    }
+}

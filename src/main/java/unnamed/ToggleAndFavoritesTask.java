@@ -1,0 +1,51 @@
+package unnamed;
+
+import com.selritix.ui.xmb.MenuItem2;
+
+import java.util.Collection;
+import java.util.List;
+
+public final class ToggleAndFavoritesTask implements ws2 {
+    public final Object action;
+    public final Object stateOrName;
+    public final Object flagOrSource;
+    public final int kind;
+
+    public ToggleAndFavoritesTask(final Object action, final Object routing, final Object startupFlag, final int kind) {
+        this.kind = kind;
+        this.action = action;
+        this.stateOrName = routing;
+        this.flagOrSource = startupFlag;
+    }
+
+    @Override
+    public final Object i() {
+        switch (this.kind) {
+            case 0:
+                // Back handling: first closes the open overlay, then the startup overlay, and runs
+                // the action only when neither is open.
+                final ws2 action = (ws2) this.action;
+                final ou4 f = (ou4) this.stateOrName;
+                final ou4 f_startup = (ou4) this.flagOrSource;
+                if (((Boolean) f.getValue())) {
+                    f.setValue(false);
+                } else if (((Boolean) f_startup.getValue())) {
+                    f_startup.setValue(false);
+                } else {
+                    action.i();
+                }
+                return xd8.a;
+            default:
+                final ug7 androidx = (ug7) this.action;
+                final String tag = (String) this.stateOrName;
+                final Style style = (Style) this.flagOrSource;
+                final Collection items = (Collection) androidx.getValue();
+
+                // An empty favourites collection is replaced by a single placeholder item, so the
+                // menu is never empty.
+                return (List) (items.isEmpty()
+                        ? vl0.m(new MenuItem2.TextItem("rpcn.avatar.favorites.none", tag, style, null, null, null, new EmptyFavoritesAction(), 56))
+                        : items);
+        }
+    }
+}

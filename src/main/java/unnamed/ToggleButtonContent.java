@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ToggleButtonContent implements TriFunction {
+    public final MutableValue state;
+
+    public ToggleButtonContent(MutableValue mutableValue) {
+        this.state = mutableValue;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnScope parent = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
+        ((Integer) obj3).getClass();
+        parent.getClass();
+        // Full-size black scrim at 72% opacity; clicking it runs the remembered action.
+        Modifier2 modifier = Backgrounds.background(SizeModifiers.FILL_MAX_SIZE, Color2.withAlpha(0.72f, Color2.BLACK), Shapes.RECTANGLE);
+        Object pullValue = composer.rememberedValue();
+        // Create the click action once and keep it across recompositions
+        if (pullValue == Composer.Companion.EMPTY) {
+            pullValue = new ActionRunner4(0, this.state);
+            composer.updateRememberedValue(pullValue);
+        }
+        EmptyBox.render(Clickables.clickable(15, (Action) pullValue, modifier, null, false), composer, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+/**
+ * Two-mode Action:
+ *
+ * Mode 0: if the first flag is set, clears it; otherwise passes a
+ * ToggleFlipper to the callback.
+ *
+ * Mode 1: checks the trimmed first value, then combines the trimmed
+ * second and third values.
+ */
+public final class ToggleOrConcatAction implements Action {
+    public final Object ref;
+    public final MutableValue first;
+    public final MutableValue second;
+    public final int kind;
+
+    /** Mode 0: toggle-or-callback */
+    public ToggleOrConcatAction(Function1 ref,
+                                MutableValue first, MutableValue second) {
+        this.kind = 0;
+        this.ref = ref;
+        this.first = first;
+        this.second = second;
+    }
+
+    /** Mode 1: check first, combine second and ref */
+    public ToggleOrConcatAction(MutableValue first,
+                                MutableValue second, MutableValue ref) {
+        this.kind = 1;
+        this.first = first;
+        this.second = second;
+        this.ref = ref;
+    }
+
+    @Override
+    public Object run() {
+        switch (kind) {
+            case 0 -> {
+                Function1 callback = (Function1) ref;
+                // When first is true, clearing it is the whole action; otherwise the callback gets
+                // a flipper over second and first.
+                if ((Boolean) first.getValue()) {
+                    first.setValue(Boolean.FALSE);
+                } else {
+                    callback.invoke(
+                        new ToggleFlipper(1, second, first));
+                }
+                return Unit.INSTANCE;
+            }
+            default -> {
+                MutableValue target = (MutableValue) ref;
+                String trimFirst = StringTrimmer.trim(
+                    (String) first.getValue()).toString();
+                // The trimmed first value is only checked; it plays no part in the result.
+                Haptics.check(trimFirst);
+                String trimSecond = StringTrimmer.trim(
+                    (String) second.getValue()).toString();
+                String trimTarget = StringTrimmer.trim(
+                    (String) target.getValue()).toString();
+                // Values are trimmed before combining, so surrounding whitespace never reaches the
+                // result.
+                return Haptics.combine(trimSecond, trimTarget);
+            }
+        }
+    }
+}

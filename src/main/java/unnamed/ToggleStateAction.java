@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * kind 0 toggles between TRUE and null; any other kind sets TRUE.
+ */
+public final class ToggleStateAction implements Action {
+	public final int kind;
+	public final MutableValue state;
+
+	public ToggleStateAction(int n, MutableValue mutableValue) {
+		this.kind = n;
+		this.state = mutableValue;
+	}
+
+	@Override
+	public final Object invoke() {
+		switch (this.kind) {
+			case 0:
+				MutableValue mutableValue = this.state;
+				// Anything other than TRUE, including null or FALSE, becomes TRUE.
+				mutableValue.setValue(Intrinsics.areEqual(mutableValue.getValue(), Boolean.TRUE) ? null : Boolean.TRUE);
+				return Unit.INSTANCE;
+			default:
+				this.state.setValue(Boolean.TRUE);
+				return Unit.INSTANCE;
+		}
+	}
+}

@@ -1,0 +1,130 @@
+package unnamed;
+
+public final class TooltipPopupContent implements TriFunction {
+    public final int kind;
+    public final Object target;
+
+    public TooltipPopupContent(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    /**
+     * Kind 0 draws the download toggle label; any other kind draws the size, visibility and
+     * tap-hold editor for a button placement.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i = this.kind;
+        Object obj4 = this.target;
+        switch (i) {
+            case 0: {
+                MutableValue mutableValue = (MutableValue) obj4;
+                DialogScope dialogScope = (DialogScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                // Bit 1 forces execution; otherwise the body is skipped only when both masked bits
+                // equal 16, meaning nothing changed.
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    int key;
+                    String text;
+                    // When the value is true the label offers hiding the downloads; otherwise it
+                    // offers downloading them.
+                    if ((Boolean) mutableValue.getValue()) {
+                        key = 1430724410;
+                        text = "backend.driver.hideDownloads";
+                    } else {
+                        key = 1430725717;
+                        text = "backend.driver.download";
+                    }
+                    ComposeSettingsHelpers.SettingsDialog(StringRes.get(key, composer, text), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                            262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                ButtonPlacement buttonPlacement = (ButtonPlacement) obj4;
+                Node node = buttonPlacement.node;
+                BoxScope boxScope = (BoxScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    ComposeSettingsHelpers.SettingsDialog(node.name.concat(" size"), null, ColorUtils.color(4294955834L), UnitConverter.sp(12), FontFamilyValue.DEFAULT, null, 0L, null, 0L, 0,
+                            false, 0, 0, null, composer2, 1597824, 0, 262058);
+                    float f = buttonPlacement.size;
+                    // The slider is limited to sizes from 28 to 220 dp.
+                    DpSize valueRange = new DpSize(28.0f, 220.0f);
+                    Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
+                    Modifier2 height = SizeModifiers.height(SizeModifiers.width(companion, 240.0f), 28.0f);
+                    ButtonColors buttonColors = Strings.buttonColors(ColorUtils.color(4294955834L), ColorUtils.color(4294955834L), ColorUtils.color(4282663987L), composer2);
+                    // The callback is rebuilt only when the placement changes or nothing has been
+                    // remembered yet. Each remember call in this block must run in the same order
+                    // on every composition.
+                    boolean changed = composer2.changed(buttonPlacement);
+                    Object rememberedValue = composer2.rememberedValue();
+                    Object obj5 = Composer.Companion.Empty;
+                    if (changed || rememberedValue == obj5) {
+                        rememberedValue = new ActionHandler(2, buttonPlacement);
+                        composer2.updateRememberedValue(rememberedValue);
+                    }
+                    SliderKt.Slider(f, (Function1) rememberedValue, height, false, valueRange, buttonColors, null, composer2, 384, 360);
+                    // The label truncates the size to whole dp, so 47.9 is shown as "47dp".
+                    String concat = IntStringConcat.concat((int) buttonPlacement.size, "dp");
+                    long labelColor = ColorUtils.color(4289374890L);
+                    long labelSize = UnitConverter.sp(11);
+                    ComposeSettingsHelpers.SettingsDialog(concat, SizeModifiers.width(companion, 48.0f), labelColor, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 25008, 0,
+                            262120);
+                    int key;
+                    String text;
+                    if (buttonPlacement.hidden) {
+                        key = 1684392719;
+                        text = "touch.editor.hide";
+                    } else {
+                        key = 1684393679;
+                        text = "touch.editor.show";
+                    }
+                    String visibilityLabel = StringRes.get(key, composer2, text);
+                    boolean changed2 = composer2.changed(buttonPlacement);
+                    Object rememberedValue2 = composer2.rememberedValue();
+                    if (changed2 || rememberedValue2 == obj5) {
+                        rememberedValue2 = new IndicationAction(3, buttonPlacement);
+                        composer2.updateRememberedValue(rememberedValue2);
+                    }
+                    EditorButtons.button(visibilityLabel, false, (Action) rememberedValue2, composer2, 0, 2);
+                    Node.ButtonKind buttonKind = node.kind;
+                    // Only face and shoulder buttons get a tap-hold toggle. The other kinds still
+                    // open an empty group so that the group structure stays stable.
+                    if (buttonKind != Node.ButtonKind.FACE && buttonKind != Node.ButtonKind.SHOULDER) {
+                        composer2.startReplaceableGroup(536322987);
+                        composer2.endReplaceableGroup();
+                    } else {
+                        composer2.startReplaceableGroup(677136984);
+                        int tapHoldKey;
+                        String tapHoldText;
+                        if (buttonPlacement.tapHold) {
+                            tapHoldKey = 1684412820;
+                            tapHoldText = "touch.editor.tapHoldOn";
+                        } else {
+                            tapHoldKey = 1684413941;
+                            tapHoldText = "touch.editor.tapHoldOff";
+                        }
+                        String tapHoldLabel = StringRes.get(tapHoldKey, composer2, tapHoldText);
+                        boolean changed3 = composer2.changed(buttonPlacement);
+                        Object rememberedValue3 = composer2.rememberedValue();
+                        if (changed3 || rememberedValue3 == obj5) {
+                            rememberedValue3 = new PlacementToggleAction(2, buttonPlacement);
+                            composer2.updateRememberedValue(rememberedValue3);
+                        }
+                        EditorButtons.button(tapHoldLabel, false, (Action) rememberedValue3, composer2, 0, 2);
+                        composer2.endReplaceableGroup();
+                    }
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Composable row for one trophy game: cover, a title and progress column, an optional platinum
+ * caption, and an expand arrow.
+ */
+public final class TrophyGameItem implements ComposeFunction2 {
+    public final Action onClick;
+    public final TrophyData.TrophyGame state;
+    public final MutableState expanded;
+
+    public TrophyGameItem(Action onClick, TrophyData.TrophyGame state, MutableState expanded) {
+        this.onClick = onClick;
+        this.state = state;
+        this.expanded = expanded;
+    }
+
+    @Override
+    public final Object invoke2(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = (Integer) obj2;
+        // Bit 0 of changed is passed as the force flag; if the low two bits equal 2, the inputs
+        // are unchanged and the body is skipped.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            // The whole row is clickable across full width, with 12dp padding inside the clickable
+            // area.
+            Modifier m = BackgroundLoader2.padding(ClickableModifiers.clickable(15, this.onClick, Sizes.fillMaxWidth(Modifier.Companion.INSTANCE, 1.0f), null, false), 12.0f);
+            RowMeasurePolicy rowMeasurePolicy = BoxLayouts.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.CenterVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHash());
+            LocalValueMap localMap = composer.getCurrentLocalValues();
+            Modifier materialize = ComposeModifiers.materializeScoped(composer, m);
+            e$a constructor = ComposeNode.Setters.constructor;
+            // Node emission needs an applier; without one, the helper throws, and the throw null
+            // after it is never reached.
+            if (composer.getApplier() == null) {
+                OverrideResolver.throwInvalidApplier();
+                throw null;
+            }
+            // Each startNode must be matched by an endNode; this row node is closed at the very
+            // end, after the arrow text.
+            composer.startNode();
+            // When inserting, a fresh layout node is created; on recomposition, the existing node
+            // is reused.
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            SetMeasurePolicy setMeasurePolicy = ComposeNode.Setters.setMeasurePolicy;
+            AnnotationUtils.recomposeIfChanged(composer, setMeasurePolicy, rowMeasurePolicy);
+            SetLocalValueMap setLocalValueMap = ComposeNode.Setters.setLocalValueMap;
+            AnnotationUtils.recomposeIfChanged(composer, setLocalValueMap, localMap);
+            Integer valueOf = hashCode;
+            SetCompositeKeyHash setCompositeKeyHash = ComposeNode.Setters.setCompositeKeyHash;
+            AnnotationUtils.recomposeIfChanged(composer, setCompositeKeyHash, valueOf);
+            SetBlock setBlock = ComposeNode.Setters.setBlock;
+            AnnotationUtils.registerEffect(composer, setBlock);
+            SetModifier setModifier = ComposeNode.Setters.setModifier;
+            AnnotationUtils.recomposeIfChanged(composer, setModifier, materialize);
+            TrophyData.TrophyGame trophyGame = this.state;
+            File icon = trophyGame.cover;
+            ArrayList trophies = trophyGame.trophies;
+            // The emoji is the fallback glyph when the cover file is absent or fails to load.
+            GameCover.draw(icon, "🎮", 54, false, composer, 432, 8);
+            Spacers.spacer(composer, Sizes.padding(Modifier.Companion.INSTANCE, 12.0f));
+            // Weight 1 with fill true lets the title column take all width left between the cover
+            // and the arrow.
+            WidthFlagModifier columnMod = new WidthFlagModifier(1.0f, true);
+            ColumnMeasurePolicy columnMeasurePolicy = RememberHolder.rememberState(Arrangement.Top, Alignment.Companion.CenterHorizontally, composer, 0);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHash());
+            LocalValueMap localMap2 = composer.getCurrentLocalValues();
+            Modifier materialize2 = ComposeModifiers.materializeScoped(composer, columnMod);
+            if (composer.getApplier() == null) {
+                OverrideResolver.throwInvalidApplier();
+                throw null;
+            }
+            // Nested column node, closed by the endNode after the progress text.
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            AnnotationUtils.recomposeIfChanged(composer, setMeasurePolicy, columnMeasurePolicy);
+            AnnotationUtils.recomposeIfChanged(composer, setLocalValueMap, localMap2);
+            Updaters.setCompositeKeyHash(hashCode2, composer, setCompositeKeyHash, composer, setBlock);
+            AnnotationUtils.recomposeIfChanged(composer, setModifier, materialize2);
+            String str = trophyGame.title;
+            LocalKey compositionLocal = LocalThemeColors.INSTANCE;
+            TextStyleValue textStyleValue = ((ThemeColors) composer.consume(compositionLocal)).textStyle;
+            // Title is limited to two lines.
+            ComposeSettingsHelpers.SettingsDialog(str, null, 0L, 0L, FontFamilyValue.DEFAULT, null, 0L, null, 0L, 2, false, 2, 0, textStyleValue, composer, 1572864, 24960, 110526);
+            String str2 = Strings.get("trophies.progress");
+            // The progress template takes %1 as earned count, %2 as total trophies and %3 as
+            // points, e.g. "3/10 (45)".
+            String replace = StringOps.replace(str2, "%1", String.valueOf(trophyGame.getEarnedCount()));
+            String replace2 = StringOps.replace(replace, "%2", String.valueOf(trophies.size()));
+            String replace3 = StringOps.replace(replace2, "%3", String.valueOf(trophyGame.getPoints()));
+            long j2 = ((ColorScheme) composer.consume(LocalColorScheme.INSTANCE)).secondary;
+            ComposeSettingsHelpers.SettingsDialog(replace3, null, j2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(compositionLocal)).captionStyle, composer, 0, 0, 131066);
+            composer.endNode();
+            Spacers.spacer(composer, Sizes.padding(Modifier.Companion.INSTANCE, 8.0f));
+            // The platinum caption is shown only when an earned platinum trophy exists.
+            platinumFound:
+            {
+                // Both branches open a replaceable group with a different key, so the shared
+                // endReplaceableGroup below always closes exactly one group.
+                if (!trophies.isEmpty()) {
+                    Iterator it = trophies.iterator();
+                    while (it.hasNext()) {
+                        TrophyData.Trophy next = (TrophyData.Trophy) it.next();
+                        if (next.grade == TrophyData.Grade.Platinum && next.earned) {
+                            composer.startReplaceableGroup(1926414086);
+                            ArmsxComponentsKt.Caption(StringResources.get("trophies.grade.platinum"), GameCover.platinumColor, composer, 48, 0);
+                            Spacers.spacer(composer, Sizes.padding(Modifier.Companion.INSTANCE, 8.0f));
+                            // Leaves after the first earned platinum, so the caption appears at
+                            // most once.
+                            break platinumFound;
+                        }
+                    }
+                }
+                // Reached when no earned platinum exists, including an empty list.
+                composer.startReplaceableGroup(1917282540);
+            }
+            composer.endReplaceableGroup();
+            // Arrow points up while expanded and down while collapsed.
+            String str3 = ((Boolean) this.expanded.getValue()).booleanValue() ? "▴" : "▾";
+            LocalKey compositionLocal3 = LocalThemeColors.INSTANCE;
+            TextStyleValue textStyleValue2 = ((ThemeColors) composer.consume(compositionLocal3)).textStyle;
+            long j3 = ((ColorScheme) composer.consume(LocalColorScheme.INSTANCE)).secondary;
+            ComposeSettingsHelpers.SettingsDialog(str3, null, j3, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue2, composer, 0, 0, 131066);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

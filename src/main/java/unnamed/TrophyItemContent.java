@@ -1,0 +1,243 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+import java.io.File;
+import java.text.DateFormat;
+import java.util.Date;
+
+/**
+ * Draws one trophy row: badge icon, a weighted title column, then a column holding the grade and
+ * earned-status tags.
+ */
+public final class TrophyItemContent implements Action2 {
+    public final TrophyData.Trophy $trophyData;
+    public final boolean $hideIcon;
+    public final String $title;
+    public final String $subtitle;
+
+    public TrophyItemContent(TrophyData.Trophy trophyData, boolean hideIcon, String title, String subtitle) {
+        this.$trophyData = trophyData;
+        this.$hideIcon = hideIcon;
+        this.$title = title;
+        this.$subtitle = subtitle;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        int intValue = (Integer) obj2;
+        // Bit 0 of the changed flags forces a run; when bits 0-1 equal 2, no argument changed and
+        // the whole group is skipped.
+        if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
+            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
+            Modifier2 padded = Paddings.all(modifierCompanion, 10.0f);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.Defaults.CENTER_VERTICAL, composer, 48);
+            int hashCode = Long.hashCode(composer.compoundKey());
+            LocalValues locals = composer.currentLocals();
+            Modifier2 rowModifier = ModifierMaterializer.materialize(composer, padded);
+            e$a constructor = UiNode.Companion.CONSTRUCTOR;
+            // A node can only be emitted when the composer has an applier; otherwise this fails
+            // before any node is started.
+            if (composer.applier() == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            // Each startReusableNode is paired with an endNode later; the row, title column and
+            // tag column nest in that order.
+            composer.startReusableNode();
+            if (composer.inserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            UiNode.Companion.PolicySetter setPolicy = UiNode.Companion.SET_POLICY;
+            Updaters.set(composer, setPolicy, rowPolicy);
+            UiNode.Companion.LocalsSetter setLocals = UiNode.Companion.SET_LOCALS;
+            Updaters.set(composer, setLocals, locals);
+            Integer integer = hashCode;
+            UiNode.Companion.KeyHashSetter setKeyHash = UiNode.Companion.SET_KEY_HASH;
+            Updaters.set(composer, setKeyHash, integer);
+            UiNode.Companion.KeyHashApplier applyKeyHash = UiNode.Companion.APPLY_KEY_HASH;
+            Updaters.apply(composer, applyKeyHash);
+            UiNode.Companion.ModifierSetter setModifier = UiNode.Companion.SET_MODIFIER;
+            Updaters.set(composer, setModifier, rowModifier);
+            TrophyData.Trophy trophy = this.$trophyData;
+            File iconFile = trophy.iconFile;
+            TrophyData.Grade type = trophy.grade;
+            boolean earned = trophy.earned;
+            // The trophy glyph is passed as a fallback for when no icon file is given, which
+            // includes every call with hideIcon set.
+            TrophyBadge.icon(this.$hideIcon ? null : iconFile, "\ud83c\udfc6", 46, !earned, composer, 432, 0);
+            Spacers.spacer(composer, Sizes.width(modifierCompanion, 11.0f));
+            // Weight 1 with fill lets the text column take all width left after the icon, the
+            // spacers and the tag column.
+            WeightModifier weight = new WeightModifier(1.0f, true);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.Defaults.START, composer, 0);
+            int hashCode1 = Long.hashCode(composer.compoundKey());
+            LocalValues locals1 = composer.currentLocals();
+            Modifier2 columnModifier = ModifierMaterializer.materialize(composer, weight);
+            if (composer.applier() == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.inserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(composer, setPolicy, columnPolicy);
+            Updaters.set(composer, setLocals, locals1);
+            KeyHashes.update(hashCode1, composer, setKeyHash, composer, applyKeyHash);
+            Updaters.set(composer, setModifier, columnModifier);
+            String name = this.$title;
+            // A blank title falls back to the trophy id joined with "#".
+            if (StringChecks.isBlank(name)) {
+                name = TextJoin.join(trophy.id, "#");
+            }
+            LocalKey typographyKey = TypographyLocals.TYPOGRAPHY;
+            TextStyle2 titleStyle = ((TypographySet) composer.consume(typographyKey)).titleStyle;
+            Texts.text(name, null, 0L, 0L, earned ? FontWeights.EMPHASIZED : FontWeights.REGULAR, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110526);
+            String subtitle = this.$subtitle;
+            if (!StringChecks.isBlank(subtitle)) {
+                // Both branches open a group with its own key so the subtitle and no-subtitle
+                // layouts are kept apart between recompositions.
+                composer.startGroup(2057891941);
+                TextStyle2 subtitleStyle = ((TypographySet) composer.consume(typographyKey)).subtitleStyle;
+                Texts.text(subtitle, null, ((Palette) composer.consume(PaletteLocals.PALETTE)).mutedText, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, subtitleStyle, composer, 0, 24960,
+                        110586);
+            } else {
+                composer.startGroup(2045684637);
+            }
+            composer.endGroup();
+            Number earnedAt = trophy.earnedAt;
+            // Distinct group keys are used for the with-date and without-date cases for the same
+            // reason.
+            if (earnedAt == null) {
+                composer.startGroup(2058343176);
+            } else {
+                composer.startGroup(2058343177);
+                long earnedMillis = earnedAt.longValue();
+                String template = Key2.lookup("trophies.earnedOn");
+                // Style 2 is DateFormat.MEDIUM for the date and 3 is DateFormat.SHORT for the
+                // time.
+                String date = DateFormat.getDateTimeInstance(2, 3).format(new Date(earnedMillis));
+                // The localized template carries a "%s" that is replaced by the formatted date.
+                String earnedOn = StringReplace.replace(template, "%s", date);
+                TextStyle2 captionStyle = ((TypographySet) composer.consume(typographyKey)).captionStyle;
+                Texts.text(earnedOn, null, ColorConstants.HIGHLIGHT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 384, 0, 131066);
+                UnitValue unit = UnitValue.INSTANCE;
+            }
+            composer.endGroup();
+            composer.endNode();
+            Spacers.spacer(composer, Sizes.width(modifierCompanion, 8.0f));
+            ColumnPolicy tagsPolicy = ColumnPolicies.columnPolicy(new Arrangements.Spaced(4.0f, true, new SpacedAlignment()), Alignments.Defaults.CENTER_HORIZONTAL, composer, 54);
+            int hashCode2 = Long.hashCode(composer.compoundKey());
+            LocalValues locals2 = composer.currentLocals();
+            Modifier2 tagsModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
+            if (composer.applier() == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.inserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(composer, setPolicy, tagsPolicy);
+            Updaters.set(composer, setLocals, locals2);
+            KeyHashes.update(hashCode2, composer, setKeyHash, composer, applyKeyHash);
+            Updaters.set(composer, setModifier, tagsModifier);
+            // Ordinals 1 to 4 map to platinum, gold, silver and bronze; ordinal 0 shows "?", and
+            // any other ordinal ends the call through containers.unreachable without closing the
+            // open nodes.
+            int ordinal = type.ordinal();
+            String grade;
+            if (ordinal != 0) {
+                int groupKey;
+                String gradeKey;
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            if (ordinal != 4) {
+                                composer.startGroup(-1576373451);
+                                composer.endGroup();
+                                containers.unreachable();
+                                return null;
+                            }
+                            groupKey = -1576372081;
+                            gradeKey = "trophies.grade.bronze";
+                        } else {
+                            groupKey = -1576369969;
+                            gradeKey = "trophies.grade.silver";
+                        }
+                    } else {
+                        groupKey = -1576367923;
+                        gradeKey = "trophies.grade.gold";
+                    }
+                } else {
+                    groupKey = -1576365807;
+                    gradeKey = "trophies.grade.platinum";
+                }
+                grade = ComposeStrings.text(groupKey, composer, gradeKey);
+            } else {
+                composer.startGroup(-1622632087);
+                composer.endGroup();
+                grade = "?";
+            }
+            // Ordinals 0 and 3 keep the base color; only platinum, gold and bronze get their own
+            // color.
+            long gradeColor = TrophyBadge.BASE_COLOR;
+            int ordinal2 = type.ordinal();
+            if (ordinal2 != 0) {
+                if (ordinal2 != 1) {
+                    if (ordinal2 != 2) {
+                        if (ordinal2 != 3) {
+                            if (ordinal2 != 4) {
+                                containers.unreachable();
+                                return null;
+                            }
+                            gradeColor = TrophyBadge.BRONZE_COLOR;
+                        }
+                    } else {
+                        gradeColor = TrophyBadge.GOLD_COLOR;
+                    }
+                } else {
+                    gradeColor = TrophyBadge.PLATINUM_COLOR;
+                }
+            }
+            Widgets.StatusTag(grade, gradeColor, composer, 0, 0);
+            int statusGroupKey;
+            String statusKey;
+            if (earned) {
+                statusGroupKey = -2009355132;
+                statusKey = "trophies.earned";
+            } else {
+                statusGroupKey = -2009354233;
+                statusKey = "trophies.notEarned";
+            }
+            String statusText = ComposeStrings.text(statusGroupKey, composer, statusKey);
+            long statusColor;
+            if (earned) {
+                // Group keys differ per branch because only the not-earned branch reads the
+                // palette local.
+                composer.startGroup(-2009352075);
+                composer.endGroup();
+                statusColor = ColorConstants.HIGHLIGHT;
+            } else {
+                composer.startGroup(-2009350818);
+                statusColor = ((Palette) composer.consume(PaletteLocals.PALETTE)).mutedText;
+                composer.endGroup();
+            }
+            Widgets.StatusTag(statusText, statusColor, composer, 0, 0);
+            // Closes the tag column, then the outer row.
+            composer.endNode();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,184 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Composable trophy list body: header chip, show-hidden switch, then loading, empty or item
+ * content.
+ */
+public final class TrophyListContent implements TriFunction {
+    public final TrophiesState appId;
+    public final boolean binaryPath;
+    public final int container;
+    public final int state;
+    public final Action target;
+    public final TrophiesViewModel update;
+
+    public TrophyListContent(TrophiesState trophiesState, boolean z, int i, int i2, Action action, TrophiesViewModel trophiesViewModel) {
+        this.appId = trophiesState;
+        this.binaryPath = z;
+        this.container = i;
+        this.state = i2;
+        this.target = action;
+        this.update = trophiesViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        TrophiesState uiState = this.appId;
+        boolean isLoading = uiState.isLoading;
+        ModifierSource scope = (ModifierSource) obj;
+        Composer composer = (Composer) obj2;
+        int changed = (Integer) obj3;
+        scope.getClass();
+        // For this three-argument lambda the changed bits for the composer sit at 0x10, so 0x11 !=
+        // 16 decides execution.
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            Modifier trophyBodyModifier = TextUtils2.applyOrientation(SizeModifiers.fillMaxSize, TextUtils2.rememberLayoutState(0, composer, 1), true);
+            ColumnPolicy bodyPolicy = RememberHolder.rememberState(Arrangements.Top, Alignments.Companion.centerStart, composer, 0);
+            int bodyScopeId = Long.hashCode(composer.compoundKeyHash());
+            CompositionLocalMap bodyLocals = composer.currentCompositionLocalScope();
+            Modifier bodyModifier = ComposeModifiersKt.materializeScoped(composer, trophyBodyModifier);
+            ComposeNodes.nodeHolder.getClass();
+            var constructor = ComposeNodes.Companion.nodeConstructor;
+            if (composer.getApplier() == null) {
+                OverrideResolver.throwInvalidApplier();
+                throw null;
+            }
+            composer.startNode();
+            if (composer.inserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            AnnotationUtils.recomposeIfChanged(composer, ComposeNodes.Companion.composition, bodyPolicy);
+            AnnotationUtils.recomposeIfChanged(composer, ComposeNodes.Companion.density, bodyLocals);
+            Integer bodyKey = bodyScopeId;
+            AnnotationUtils.recomposeIfChanged(composer, ComposeNodes.Companion.style, bodyKey);
+            AnnotationUtils.registerEffect(composer, ComposeNodes.Companion.viewConfig);
+            AnnotationUtils.recomposeIfChanged(composer, ComposeNodes.Companion.modifier, bodyModifier);
+            String title = StringResources.get("trophies.title");
+            List<TrophyItem> items = uiState.trophies;
+            boolean isShowingHidden = this.binaryPath;
+            String subtitle;
+            // Subtitle is a loading text, nothing when empty, the first item's name when showing
+            // hidden, else an overall summary.
+            if (isLoading) {
+                subtitle = GroupedText.resolve(-1326182026, composer, "trophies.loading");
+            } else if (items.isEmpty()) {
+                // Empty groups keep each branch in its own slot so switching branches does not
+                // misalign remembered state.
+                composer.startGroup(1838098014);
+                composer.endGroup();
+                subtitle = null;
+            } else if (isShowingHidden) {
+                composer.startGroup(-1326174748);
+                composer.endGroup();
+                subtitle = ListHelpers.first(items).name;
+            } else {
+                composer.startGroup(-1326167735);
+                composer.endGroup();
+                Strings2.instance.getClass();
+                // Placeholders %1, %2, %3 take container, state and the item count, e.g. 3, 10 and
+                // 12 trophies.
+                subtitle = XmbSettingsKt.replace(XmbSettingsKt.replace(XmbSettingsKt.replace(Strings2.getString("trophies.overall"), "%1", String.valueOf(container)), "%2", String.valueOf(state)),
+                        "%3", String.valueOf(items.size()));
+            }
+            ComposableBlock openLambda = ComposableLambdaFactory.create(-1374851045, new TrophyOpenLambda(target), composer);
+            TrophiesViewModel vm = this.update;
+            ArmsxComponentsKt.LabelChip(title, subtitle, openLambda, ComposableLambdaFactory.create(36568722, new ShowHiddenLambda(vm, isShowingHidden), composer), 0.0f, false,
+                    composer, 3456, 48);
+            Modifier.Companion empty = Modifier.Companion.Empty;
+            Modifier pillModifier = ModifierChain.paddingHV(SizeModifiers.fillMaxWidth(empty, 1.0f), 10.0f, 4.0f);
+            ColumnPolicy pillPolicy = RememberHolder.rememberState(new Arrangements.Spaced(8.0f, true, new SpacedAlignment()), Alignments.Companion.centerStart, composer, 6);
+            int pillScopeId = Long.hashCode(composer.compoundKeyHash());
+            CompositionLocalMap pillLocals = composer.currentCompositionLocalScope();
+            Modifier pillMaterialized = ComposeModifiersKt.materializeScoped(composer, pillModifier);
+            if (composer.getApplier() == null) {
+                OverrideResolver.throwInvalidApplier();
+                throw null;
+            }
+            composer.startNode();
+            if (composer.inserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            AnnotationUtils.recomposeIfChanged(composer, ComposeNodes.Companion.composition, pillPolicy);
+            AnnotationUtils.recomposeIfChanged(composer, ComposeNodes.Companion.density, pillLocals);
+            ComposeHelpers.updateFlags(pillScopeId, composer, ComposeNodes.Companion.style, composer, ComposeNodes.Companion.viewConfig);
+            AnnotationUtils.recomposeIfChanged(composer, ComposeNodes.Companion.modifier, pillMaterialized);
+            // The switch only appears when there are items to filter.
+            if (!items.isEmpty()) {
+                composer.startGroup(-1249349009);
+                String showHiddenLabel = StringResources.get("trophies.showHidden");
+                String showHiddenDesc = StringResources.get("trophies.showHidden.desc");
+                boolean showHiddenState = uiState.showHidden;
+                boolean vmChanged = composer.changed(vm);
+                Object remembered = composer.rememberedValue();
+                // The setter reference is rebuilt when the view model instance changes, otherwise
+                // reused.
+                if (vmChanged || remembered == Composer.ComposerEmpty.EMPTY) {
+                    remembered = new ShowHiddenReference(1, vm, TrophiesViewModel.class, "setShowHidden", "setShowHidden(Z)V", 0);
+                    composer.updateRememberedValue(remembered);
+                }
+                SwitchRowKt.switchRow(showHiddenLabel, showHiddenDesc, showHiddenState, (Function1) remembered, null, composer, 0, 16);
+            } else {
+                composer.startGroup(-1254654535);
+            }
+            // Closes whichever group was started in the branch above.
+            composer.endGroup();
+            // The spinner shows only while loading with no items yet; items already present are
+            // listed even during a reload.
+            if (isLoading && items.isEmpty()) {
+                composer.startGroup(-40288384);
+                Modifier loadingModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0f), 220.0f);
+                BoxPolicy boxPolicy = ColumnPolicies.columnMeasure(Alignments.Companion.center, false);
+                int boxScopeId = Long.hashCode(composer.compoundKeyHash());
+                CompositionLocalMap boxLocals = composer.currentCompositionLocalScope();
+                Modifier boxModifier = ComposeModifiersKt.materializeScoped(composer, loadingModifier);
+                if (composer.getApplier() == null) {
+                    OverrideResolver.throwInvalidApplier();
+                    throw null;
+                }
+                composer.startNode();
+                if (composer.inserting()) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                AnnotationUtils.recomposeIfChanged(composer, ComposeNodes.Companion.composition, boxPolicy);
+                AnnotationUtils.recomposeIfChanged(composer, ComposeNodes.Companion.density, boxLocals);
+                ComposeHelpers.updateFlags(boxScopeId, composer, ComposeNodes.Companion.style, composer, ComposeNodes.Companion.viewConfig);
+                AnnotationUtils.recomposeIfChanged(composer, ComposeNodes.Companion.modifier, boxModifier);
+                ArrangementCompat.circularProgressIndicator(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
+                composer.endNode();
+                composer.endGroup();
+            } else if (items.isEmpty()) {
+                composer.startGroup(-40276323);
+                // Wording differs between an empty filtered view and having no trophies at all.
+                ArmsxComponentsKt.ActionButton(StringResources.get(isShowingHidden ? "trophies.none.title" : "trophies.empty.title"),
+                        StringResources.get(isShowingHidden ? "trophies.none.body" : "trophies.empty.body"), null, null,
+                        SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0f), 300.0f), composer, 24576, 12);
+                composer.endGroup();
+            } else {
+                composer.startGroup(-1248101445);
+                Iterator<TrophyItem> it = items.iterator();
+                while (it.hasNext()) {
+                    // The single-item flag is passed to every row so a lone trophy can render
+                    // differently.
+                    TrophyRowKt.trophyRow(it.next(), vm, items.size() == 1, composer, 0);
+                }
+                composer.endGroup();
+            }
+            SpacerHelpers.Spacer(composer, SizeModifiers.height(empty, 16.0f));
+            // Two endNode calls close the pill column and then the outer body column.
+            composer.endNode();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

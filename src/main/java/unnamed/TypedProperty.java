@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A property that carries a type and an enabled state.
+ */
+public interface TypedProperty extends PropertyBase {
+    boolean isEnabled();
+    PropertyType getType();
+}

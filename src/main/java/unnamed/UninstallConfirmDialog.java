@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class UninstallConfirmDialog implements Function2 {
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer) composerArg;
+      int changed = ((Integer) changedArg).intValue();
+      // The dialog is drawn only when shouldExecute allows it; otherwise the group is skipped.
+      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         ComposeSettingsHelpers.SettingsDialog(StringResources.get("packages.uninstall.confirmTitle"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * An action that does nothing and returns Unit, for places that require a no-op callback.
+ */
+public final class UnitAction implements Action {
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Supplier that always returns Unit.
+ */
+public final class UnitProvider2 implements Action {
+   @Override
+   public final Object get() {
+      return Unit.INSTANCE;
+   }
+}

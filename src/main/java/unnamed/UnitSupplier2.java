@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * An action that does nothing and returns Unit.
+ */
+public final class UnitSupplier2 implements Action {
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

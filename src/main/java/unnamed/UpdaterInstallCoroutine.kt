@@ -1,0 +1,24 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+
+private suspend fun updaterInstallCoroutine(
+    context: Context, available: UpdateState.Available,
+    state: MutableState<UpdateState>, currentPrefix: String
+) {
+    try {
+        // Each progress callback replaces the state with Downloading, always carrying the
+        // advertised total size.
+        downloadAndInstall(context, available) { progFloat ->
+            state.value = UpdateState.Downloading(
+                progress = progFloat, totalBytes = available.sizeBytes
+            )
+        }
+        state.value = UpdateState.Idle
+    } catch (e: Exception) {
+        // Any failure during download or install ends in an Error state prefixed with
+        // currentPrefix.
+        state.value = UpdateState.Error("$currentPrefix: ${e.message}")
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Kind 0 formats an integer as pixels, for example 12 becomes "12 px"; any other kind returns the
+ * config's display name.
+ */
+public final class ValueFormatter2 implements UnaryFunction {
+    public final int kind;
+
+    public ValueFormatter2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        switch (kind) {
+            case 0:
+                return StringConcat.concat((Integer) p1, " px");
+            default: {
+                EmulatorConfig config = (EmulatorConfig) p1;
+                return config.settings.displayName;
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.selritix.ui.xmb.MusicCache;
+
+import java.io.File;
+import java.util.Locale;
+
+public final class ValueMapper7 implements Function1 {
+  public final int kind;
+
+  public ValueMapper7(int kind) {
+    this.kind = kind;
+  }
+
+  @Override
+  public final Object transform(Object obj) {
+    switch (kind) {
+      case 0: {
+        // Throws when the value is null, before the unboxing cast.
+        obj.getClass();
+        float grain = (Float) obj;
+        return new FloatHolder(grain);
+      }
+      default: {
+        File f = (File) obj;
+        f.getClass();
+        boolean isMusic = false;
+        // Only non-empty regular files are checked; a directory or a zero-length file is never
+        // reported as music.
+        if (f.isFile() && f.length() > 0) {
+          // The extension is matched without regard to case, using the root locale.
+          isMusic = CaseInsensitiveLookup.containsIgnoreCase(FileUtils.extensionOf(f), Locale.ROOT, MusicCache.instance.getSupportedExtensions());
+        }
+        return isMusic;
+      }
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Supplies one of two values chosen by variant: 0 gives a new mutable state holding an empty
+ * string, any other value gives the current IPv6 setting.
+ */
+public final class ValueSupplier4 implements Action {
+    public final int variant;
+
+    public ValueSupplier4(int variant) {
+        this.variant = variant;
+    }
+
+    @Override // unnamed.Action
+    public final Object get() {
+        switch (this.variant) {
+            case 0:
+                return OverrideResolver.createMutableState("");
+            default:
+                // Touching INSTANCE first ensures the loader's static state is initialized before
+                // ipv6State is read.
+                NetworkConfigLoader.INSTANCE.getClass();
+                Boolean value = (Boolean) NetworkConfigLoader.ipv6State.getValue();
+                // Fails with a NullPointerException if the setting holds null instead of returning
+                // null to the caller.
+                value.getClass();
+                return value;
+        }
+    }
+}

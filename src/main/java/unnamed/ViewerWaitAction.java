@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.selritix.remoteplay.RemotePlayViewerActivity;
+
+public final class ViewerWaitAction implements NoArgFunction {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * Kind 0 runs the wrapped action; any other kind puts the viewer activity into its
+     * waiting-for-video state.
+     */
+    public ViewerWaitAction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                ((NoArgFunction) this.target).invoke();
+                return UnitResult.INSTANCE;
+            default:
+                RemotePlayViewerActivity remotePlayViewerActivity = (RemotePlayViewerActivity) this.target;
+                remotePlayViewerActivity.waitingForVideo.setValue(Boolean.TRUE);
+                TextState statusText = remotePlayViewerActivity.statusText;
+                Localizer.COMPANION.getClass();
+                // The status text is read from the localizer each time, so it follows the current
+                // language.
+                statusText.setValue(Localizer.get("remoteplay.viewer.waitingVideo"));
+                return UnitResult.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.selritix.ui.xmb.MenuItem2;
+import com.selritix.ui.xmb.XmbNavigator;
+import com.selritix.ui.xmb.XmbUi;
+
+// Invokes XmbUi.panelHost for an XMB item
+public final class XmbActionFunction implements lt2 {
+    public final XmbNavigator xmbView;
+    public final MenuItem2.CheckableItem xmbItem;
+    public final hn4 host;
+    public final zo2 callback;
+
+    public XmbActionFunction(XmbNavigator xmbView, MenuItem2.CheckableItem xmbItem, hn4 host, zo2 callback, int index) {
+        this.xmbView = xmbView;
+        this.xmbItem = xmbItem;
+        this.host = host;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object G(Object a, Object b) {
+        a31 p = (a31) a;
+        // The value passed is 1 with no caller flags; the index given to the constructor is not
+        // stored or used.
+        int needed = bo5.c(1);
+        XmbUi.panelHost(this.xmbView, this.xmbItem, this.host, this.callback, p, needed);
+        return xd8.a;
+    }
+}

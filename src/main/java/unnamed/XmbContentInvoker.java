@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.selritix.ui.xmb.MenuItem2;
+import com.selritix.ui.xmb.XmbComposables;
+import com.selritix.ui.xmb.XmbItemHolder;
+
+/**
+ * Recomposition callback that renders one menu item's content with the captured holder and item.
+ */
+public final class XmbContentInvoker implements BinaryCallback {
+    public final XmbItemHolder holder;
+    public final MenuItem2 menuItem;
+    public final int changed;
+
+    public XmbContentInvoker(XmbItemHolder holder, MenuItem2 menuItem, int changed) {
+        this.holder = holder;
+        this.menuItem = menuItem;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedFlags) {
+        ComposerState composerState = (ComposerState) composer;
+        ((Integer) changedFlags).intValue();
+        // Setting bit 1 forces the call to be treated as changed before the bits are adjusted.
+        int updatedFlags = Bits.changedBits(this.changed | 1);
+        XmbComposables.itemContent(this.holder, this.menuItem, composerState, updatedFlags);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public final class XmbHomeAction implements Action {
+   public final int mode;
+
+   public XmbHomeAction(int mode) {
+      this.mode = mode;
+   }
+
+   @Override
+   public final Object invoke() {
+      Object value;
+      switch (mode) {
+         case 0 -> {
+            value = Unit.INSTANCE;
+         }
+         case 1 -> {
+            AnimationRunner.Companion.getClass();
+            MutableStateFlow n = AnimationRunner.layoutMode;
+            int num = ((AnimationRunner.LayoutMode) n.getValue()).ordinal() + 1;
+            EnumEntryList list = AnimationRunner.LayoutMode.entries;
+            // Moves to the next layout mode and wraps after the last one; for example, ordinal 2
+            // of 3 modes goes to 0.
+            AnimationRunner.LayoutMode type = (AnimationRunner.LayoutMode) list.get(num % list.getSize());
+            type.getClass();
+            n.setValue(type);
+            AnimationRunner.applyLayoutMode();
+            value = Unit.INSTANCE;
+         }
+         default -> {
+
+            String string = "{}";
+            MainActivityRuntime.Companion.getClass();
+            SharedPreferences preferences = MainActivityRuntime.Store.preferences();
+            Object result;
+            try {
+               String focus;
+               // The focus map is stored as a JSON object of integer values; a missing entry falls
+               // back to an empty object.
+               JSONObject jsonObject = new JSONObject((focus = preferences.getString("xmb.home.focus", "{}")) != null ? focus : string);
+               Iterator<String> it = jsonObject.keys();
+               it.getClass();
+               Sequence sequence = Sequences.asSequence(it);
+               Map mutableMap = new LinkedHashMap();
+               Iterator iterator = ((OnceSequence) sequence).iterator();
+               while (iterator.hasNext()) {
+                  Object next = iterator.next();
+                  // optInt gives 0 for values that are not numbers instead of throwing.
+                  mutableMap.put(next, jsonObject.optInt((String) next));
+               }
+               result = mutableMap;
+            } catch (Throwable th) {
+               result = new Result.Failure(th);
+            }
+            // Any parse failure leads to an empty map, so a corrupt preference never stops
+            // navigation.
+            Object t = result instanceof Result.Failure ? EmptyMap.INSTANCE : result;
+
+
+            String column = preferences.getString("xmb.home.column", "game");
+            value = new com.selritix.ui.xmb.XmbNavigator(column, (Map) t);
+         }
+      }
+      return value;
+   }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.selritix.ui.xmb.XmbNavigator;
+import com.selritix.ui.xmb.XmbUi;
+
+/**
+ * Composable lambda that draws the XMB command panel for a slider.
+ */
+public final class XmbItemAction2 implements Callback2 {
+    public final XmbNavigator.SliderState sliderState;
+    public final LayoutSpec layoutSpec;
+    public final FontFamilies fontFamilies;
+
+    public XmbItemAction2(XmbNavigator.SliderState sliderState, LayoutSpec layoutSpec, FontFamilies fontFamilies, int i) {
+        this.sliderState = sliderState;
+        this.layoutSpec = layoutSpec;
+        this.fontFamilies = fontFamilies;
+    }
+
+    @Override
+    public final Object invokeWith(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The incoming change flags are ignored; the panel is always drawn with a fresh
+        // changed-flags value computed from 1.
+        int changedFlags = Bits.changedFlags(1);
+        XmbUi.drawCommandPanel(this.sliderState, this.layoutSpec, this.fontFamilies, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

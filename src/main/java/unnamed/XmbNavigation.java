@@ -1,0 +1,358 @@
+package unnamed;
+
+import com.selritix.MenuSfx;
+import com.selritix.ui.xmb.Feedback;
+import com.selritix.ui.xmb.MenuItem2;
+import com.selritix.ui.xmb.XmbNavigator;
+
+import java.util.List;
+
+/**
+ * Global input routing for the home screen: actions go to the XMB navigator when it is active,
+ * otherwise to the pane held in sectionState.
+ */
+public final class XmbNavigation {
+    public static HomeViewModel xmbState;
+    public static Action<Unit> backAction;
+    public static PreferenceSetter selectionListener;
+    /**
+     * Row stride in grid items; vertical moves in the grid shift the selection by this many.
+     */
+    public static int columnCount = 3;
+    public static int recentCount;
+    public static SearchListener searchListener;
+    public static RecentsResolver recentsResolver;
+    public static boolean searchActive;
+    public static ToolbarAction toolbarAction;
+    public static boolean toolbarVisible;
+    public static boolean navigationChanged;
+
+    public static final FloatHolder scrollOffset = new FloatHolder(0.0f);
+    public static final IntHolder columnScroll = new IntHolder(0);
+    public static final IntHolder rowScroll = new IntHolder(0);
+    public static final MutableUiStateFlow sectionState = OverrideResolver.createMutableState(XmbPane.Grid);
+    public static List<? extends Action<Unit>> toolbarItems = EmptyList.INSTANCE;
+
+    /**
+     * True only when a home model exists, no navigator message is showing, and the host flag is
+     * off.
+     */
+    public static boolean isMenuOpen() {
+        if (xmbState != null) {
+            XmbNavigator navigator = XmbHost.navigator;
+            if ((navigator != null ? navigator.getMessageState() : null) == null) {
+                if (!((Boolean) HostFlags.flag.getValue()).booleanValue()) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public static boolean onBack() {
+        // While the XMB is active, a pending task is cancelled instead of going back, and back is
+        // consumed even when no task exists.
+        if (isXmbActive()) {
+            XmbNavigator activeNavigator = XmbHost.navigator;
+            if (activeNavigator != null) {
+                if (XmbHost.pending) {
+                    PendingTask pendingTask = XmbHost.pendingTask;
+                    if (pendingTask == null) {
+                        return true;
+                    }
+                    pendingTask.cancel();
+                    return true;
+                }
+                activeNavigator.back();
+                return true;
+            }
+            return false;
+        }
+        MenuSfx.INSTANCE.getClass();
+        MenuSfx.play(MenuSfx.Cue.BACK);
+        Object active = sectionState.getValue();
+        XmbPane grid = XmbPane.Grid;
+        // Back first returns any other pane to Grid, and falls back to the registered back action
+        // only when Grid is already showing.
+        if (active != grid) {
+            sectionState.setValue(grid);
+            return true;
+        }
+        Action<Unit> backAction2 = backAction;
+        if (backAction2 != null) {
+            backAction2.invoke();
+            return true;
+        }
+        return false;
+    }
+
+    public static boolean onConfirm() {
+        if (isXmbActive()) {
+            XmbNavigator navigator = XmbHost.navigator;
+            if (navigator != null) {
+                if (XmbHost.pending) {
+                    PendingTask pendingTask = XmbHost.pendingTask;
+                    if (pendingTask == null) {
+                        return true;
+                    }
+                    pendingTask.cancel();
+                    return true;
+                }
+                navigator.decide();
+                return true;
+            }
+            return false;
+        } else {
+            HomeViewModel homeViewModel = xmbState;
+            if (homeViewModel == null) {
+                return false;
+            }
+            // Suppressed input is still reported as handled, so the caller does not act on it.
+            if (JoyconInputState.suppressed) {
+                return true;
+            }
+            MenuSfx.INSTANCE.getClass();
+            MenuSfx.play(MenuSfx.Cue.SELECT);
+            XmbPane selectedTabIndex = (XmbPane) sectionState.getValue();
+            // Ordinals 0 to 3 are the toolbar, search, recents and grid panes; any other ordinal
+            // is logged and not handled.
+            int index = selectedTabIndex.ordinal();
+            if (index == 0) {
+                // Uses getOrNull so a toolbar scroll index past the end of the list does nothing.
+                Action action = (Action) Collections2.getOrNull(columnScroll.get(), toolbarItems);
+                if (action != null) {
+                    action.invoke();
+                    return true;
+                }
+                return true;
+            } else if (index == 1) {
+                ToolbarAction toolbarAction2 = toolbarAction;
+                if (toolbarAction2 != null) {
+                    toolbarAction2.invoke();
+                    return true;
+                }
+                return true;
+            } else if (index == 2) {
+                SearchListener searchListener2 = searchListener;
+                if (searchListener2 != null) {
+                    searchListener2.accept(rowScroll.get());
+                    return true;
+                }
+                return true;
+            } else if (index != 3) {
+                InputLogger.logUnexpected();
+                return false;
+            } else {
+                GameEntry gameEntry = homeViewModel.getSelectedGame();
+                if (gameEntry != null) {
+                    homeViewModel.onGameClick(gameEntry);
+                    return true;
+                }
+                return false;
+            }
+        }
+    }
+
+    public static void cycleSortMode() {
+        if (isXmbActive()) {
+            XmbNavigator navigator = XmbHost.navigator;
+            if (navigator == null || XmbHost.pending || navigator.isBusy()) {
+                return;
+            }
+            // In XMB mode this moves the cursor up five steps instead of changing the sort mode.
+            for (int i = 0; i < 5; i++) {
+                navigator.moveCursor(0, -1);
+            }
+            return;
+        }
+        HomeViewModel homeViewModel = xmbState;
+        if (homeViewModel == null) {
+            return;
+        }
+        SortModeList sortModeList = SortMode.all;
+        int ordinal = ((HomeUiState) homeViewModel.uiState.getValue()).sortMode.ordinal();
+        // Cycles to the next sort mode and wraps around: with 3 modes, the last ordinal 2 goes
+        // back to 0.
+        homeViewModel.setSortMode((SortMode) sortModeList.get((ordinal + 1) % sortModeList.size()));
+    }
+
+    public static void onNavigate(int axisX, int axisY) {
+        if (isXmbActive()) {
+            XmbNavigator navigator = XmbHost.navigator;
+            if (navigator == null || XmbHost.pending) {
+                return;
+            }
+            navigator.moveCursor(axisX, axisY);
+            return;
+        }
+        HomeViewModel homeViewModel = xmbState;
+        if (homeViewModel == null) {
+            return;
+        }
+        // Set before the suppression check, so suppressed input still marks that navigation
+        // happened.
+        navigationChanged = true;
+        if (JoyconInputState.suppressed) {
+            return;
+        }
+        MutableStateFlow stateFlow = sectionState;
+        XmbPane xmbPane = (XmbPane) stateFlow.getValue();
+        IntState columnScroll2 = columnScroll;
+        // Snapshots the pane, both scroll positions and the recent count, so the navigation sound
+        // plays only when one of them changes.
+        int initialColumn = columnScroll2.get();
+        int initialRecentIndex = rowScroll.get();
+        int initialRecentCount = ((HomeUiState) homeViewModel.uiState.getValue()).recentCount;
+        int ordinal2 = ((XmbPane) stateFlow.getValue()).ordinal();
+        if (ordinal2 != 0) {
+            if (ordinal2 == 1) {
+                if (axisY < 0) {
+                    if (!toolbarVisible && !toolbarItems.isEmpty()) {
+                        stateFlow.setValue(XmbPane.Toolbar);
+                    }
+                } else if (axisY > 0) {
+                    XmbPane xmbPane2 = XmbPane.Grid;
+                    if (recentCount > 0) {
+                        xmbPane2 = XmbPane.Recents;
+                    }
+                    stateFlow.setValue(xmbPane2);
+                }
+            } else if (ordinal2 == 2) {
+                if (axisY < 0) {
+                    XmbPane toolbarTarget = XmbPane.Search;
+                    if (!searchActive) {
+                        toolbarTarget = toolbarVisible ? XmbPane.Recents : (!toolbarVisible && !toolbarItems.isEmpty()) ? XmbPane.Toolbar : XmbPane.Recents;
+                    }
+                    stateFlow.setValue(toolbarTarget);
+                } else if (axisY > 0) {
+                    stateFlow.setValue(XmbPane.Grid);
+                } else if (axisX != 0 && recentCount > 0) {
+                    // Clamps to the recent range, for example 3 recents with the cursor at 2 and a
+                    // move of +1 stays at 2.
+                    rowScroll.set(MathUtils.clamp(rowScroll.get() + axisX, 0, recentCount - 1));
+                }
+            } else if (ordinal2 != 3) {
+                InputLogger.logUnexpected();
+                return;
+            } else if (axisX != 0) {
+                homeViewModel.moveSelection(axisX);
+            } else if (axisY < 0) {
+                int oldRecentCount = ((HomeUiState) homeViewModel.uiState.getValue()).recentCount;
+                homeViewModel.moveSelection(-columnCount);
+                // When a grid row move leaves the recent count unchanged, focus moves to the pane
+                // above the grid, if one exists.
+                if (((HomeUiState) homeViewModel.uiState.getValue()).recentCount == oldRecentCount && currentSection() != XmbPane.Grid) {
+                    stateFlow.setValue(currentSection());
+                }
+            } else if (axisY > 0) {
+                int oldRecentCount2 = ((HomeUiState) homeViewModel.uiState.getValue()).recentCount;
+                homeViewModel.moveSelection(columnCount);
+                if (((HomeUiState) homeViewModel.uiState.getValue()).recentCount == oldRecentCount2 && toolbarVisible && !toolbarItems.isEmpty()) {
+                    stateFlow.setValue(XmbPane.Toolbar);
+                }
+            }
+        } else {
+            boolean toolbarShown = toolbarVisible;
+            if (!toolbarShown && axisY > 0) {
+                XmbPane xmbPane3 = XmbPane.Search;
+                if (!searchActive) {
+                    xmbPane3 = recentCount > 0 ? XmbPane.Recents : XmbPane.Grid;
+                }
+                stateFlow.setValue(xmbPane3);
+            } else if (toolbarShown && axisY < 0) {
+                stateFlow.setValue(XmbPane.Grid);
+            } else if (axisX != 0 && !toolbarItems.isEmpty()) {
+                // Clamps the column to the toolbar's last index; the check above keeps an empty
+                // list from giving a bad range.
+                columnScroll2.set(MathUtils.clamp(columnScroll2.get() + axisX, 0, CollectionsKt.getLastIndex(toolbarItems)));
+            }
+        }
+        if (stateFlow.getValue() != xmbPane || columnScroll2.get() != initialColumn || rowScroll.get() != initialRecentIndex || ((HomeUiState) homeViewModel.uiState.getValue()).recentCount != initialRecentCount) {
+            MenuSfx.INSTANCE.getClass();
+            MenuSfx.play(MenuSfx.Cue.NAV);
+        }
+    }
+
+    public static void onInfo() {
+        PreferenceSetter selectionListener2;
+        if (isXmbActive()) {
+            XmbNavigator navigator = XmbHost.navigator;
+            if (navigator == null || XmbHost.pending) {
+                return;
+            }
+            navigator.openDetails();
+            return;
+        }
+        HomeViewModel homeViewModel = xmbState;
+        if (homeViewModel == null) {
+            return;
+        }
+        int index = ((XmbPane) sectionState.getValue()).ordinal();
+        RecentsResolver resolver = recentsResolver;
+        // Search resolves the game under the recents cursor, grid uses the model's selection, and
+        // other panes give nothing.
+        GameEntry selectedGame = index != 2 ? index != 3 ? null : homeViewModel.getSelectedGame() : resolver != null ? (GameEntry) resolver.invoke(Integer.valueOf(rowScroll.get())) : null;
+        if (selectedGame == null || (selectionListener2 = selectionListener) == null) {
+            return;
+        }
+        selectionListener2.invoke(selectedGame);
+    }
+
+    public static void onDecide() {
+        if (isXmbActive()) {
+            XmbNavigator xmbController = XmbHost.navigator;
+            if (xmbController == null || XmbHost.pending) {
+                return;
+            }
+            if (xmbController.isBusy()) {
+                return;
+            }
+            // Only file items react to decide; any other item is ignored without feedback.
+            MenuItem2 selectedItem = xmbController.currentItem();
+            MenuItem2.FileItem fileItem = selectedItem instanceof MenuItem2.FileItem ? (MenuItem2.FileItem) selectedItem : null;
+            if (fileItem == null) {
+                return;
+            }
+            Feedback feedback = Feedback.INSTANCE;
+            Feedback.Event event = Feedback.Event.DECIDE;
+            feedback.getClass();
+            Feedback.fire(event);
+            fileItem.onLongPress.invoke();
+            return;
+        }
+        HomeViewModel homeViewModel = xmbState;
+        if (homeViewModel == null) {
+            return;
+        }
+        GameEntry gameEntry = homeViewModel.getSelectedGame();
+        if (gameEntry == null) {
+            return;
+        }
+        ReloadHelper reloadHelper = ReloadHelper.INSTANCE;
+        // Opens the game's settings; the final 5 is passed as given.
+        Screen.SettingsDestination settingsDestination = new Screen.SettingsDestination(null, gameEntry, null, 5);
+        reloadHelper.getClass();
+        ReloadHelper.navigate(settingsDestination);
+    }
+
+    /**
+     * Priority order: recents, then search, then a hidden but non-empty toolbar, then grid.
+     */
+    public static XmbPane currentSection() {
+        if (recentCount > 0) {
+            return XmbPane.Recents;
+        }
+        if (searchActive) {
+            return XmbPane.Search;
+        }
+        if (!toolbarVisible && !toolbarItems.isEmpty()) {
+            return XmbPane.Toolbar;
+        }
+        return XmbPane.Grid;
+    }
+
+    public static boolean isXmbActive() {
+        // Requires both the enabled flag and a navigator; every handler checks this first.
+        return ((Boolean) XmbFlags.enabled.getValue()).booleanValue() && XmbHost.navigator != null;
+    }
+}

@@ -1,0 +1,612 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import com.selritix.ui.xmb.ItemSnapper;
+import com.selritix.ui.xmb.MenuItem2;
+import com.selritix.ui.xmb.XmbComposables;
+import com.selritix.ui.xmb.XmbDelayedValueSetter;
+import com.selritix.ui.xmb.XmbDragGestureHandler;
+import com.selritix.ui.xmb.XmbFocusAnimation;
+import com.selritix.ui.xmb.XmbFocusAnimationAlt;
+import com.selritix.ui.xmb.XmbNavigator;
+import com.selritix.ui.xmb.XmbScaleResetAnimation;
+import com.selritix.ui.xmb.XmbStateTapHandler;
+import com.selritix.ui.xmb.XmbUi;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+
+/**
+ * Composable body for the XMB screen, drawn in layers: root detail pane, category column strip,
+ * expanded page hosts, level panel, header, slider/choice panels, help button, then message,
+ * dialog and avatar overlays.
+ */
+public final class XmbScreenContent implements Function3 {
+    public final XmbNavigator state;
+    public final float itemSize;
+    public final List items;
+    public final Function3 detailContent;
+    public final FontFamilies callbacks;
+    public final boolean inGame;
+
+    public XmbScreenContent(XmbNavigator xmbNavigator, float f, List list, Function3 function3, FontFamilies fontFamilies, boolean z) {
+        this.state = xmbNavigator;
+        this.itemSize = f;
+        this.items = list;
+        this.detailContent = function3;
+        this.callbacks = fontFamilies;
+        this.inGame = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        XmbNavigator xmbNavigator = this.state;
+        MutableValue cursor = xmbNavigator.cursor;
+        Repository pageStack = xmbNavigator.pageStack;
+        MeterSource meterSource = (MeterSource) obj;
+        Composer composer = (Composer) obj2;
+        int i = (Integer) obj3;
+        Integer zero = 0;
+        meterSource.getClass();
+        // Bits 1-2 of the change mask describe the scope argument; when the caller left them
+        // unset, fill them in here so the skip check below can use them.
+        if ((i & 6) == 0) {
+            i |= composer.changed(meterSource) ? 4 : 2;
+        }
+        // Skips the whole body when nothing relevant changed; the else branch must call
+        // skipToGroupEnd so the group structure stays balanced.
+        if (composer.shouldExecute(i & 1, (i & 0x13) != 18)) {
+            float maxWidth = meterSource.getProgress();
+            float maxHeight = meterSource.getScale();
+            // Landscape scales against a 1280x720 reference, portrait against a 900 wide one.
+            float fMin;
+            // Example: 1920x1080 gives min(1.5, 1.5) = 1.5; a 600x1000 portrait screen gives
+            // 600/900, about 0.667.
+            if (maxWidth >= maxHeight) {
+                fMin = Math.min(maxWidth / 1280.0f, maxHeight / 720.0f);
+            } else {
+                fMin = maxWidth / 900.0f;
+            }
+            boolean metricsChanged = composer.changedFloat(fMin) | composer.changedFloat(maxWidth) | composer.changedFloat(maxHeight);
+            Object rememberedMetrics = composer.rememberedValue();
+            Composer.Companion.ComposerEmpty composerEmpty = Composer.Companion.EMPTY;
+            // XmbMetrics is rebuilt only when the scale or either dimension changes, so later
+            // blocks keyed on metrics stay stable across plain recompositions.
+            if (metricsChanged || rememberedMetrics == composerEmpty) {
+                rememberedMetrics = new XmbMetrics(fMin, maxWidth, maxHeight);
+                composer.updateRememberedValue(rememberedMetrics);
+            }
+            XmbMetrics metrics = (XmbMetrics) rememberedMetrics;
+            float density = ((DensityScope) composer.consume(CompositionLocals.LOCAL_DENSITY)).getDensity();
+            Object rememberedFocus = composer.rememberedValue();
+            if (rememberedFocus == composerEmpty) {
+                // Seeded once from the cursor; later cursor moves drive it through the launched
+                // effect below rather than by recreating it.
+                rememberedFocus = InfinityVectors.createSpring(cursor.getIntValue());
+                composer.updateRememberedValue(rememberedFocus);
+            }
+            Animatable animatable = (Animatable) rememberedFocus;
+            Integer cursorValue = cursor.getIntValue();
+            boolean focusEffectChanged = composer.changedInstance(animatable) | composer.changedInstance(xmbNavigator);
+            Object focusEffect = composer.rememberedValue();
+            if (focusEffectChanged || focusEffect == composerEmpty) {
+                focusEffect = new XmbFocusAnimation(animatable, xmbNavigator, null);
+                composer.updateRememberedValue(focusEffect);
+            }
+            // Keyed on the cursor value, so each cursor change restarts the focus animation.
+            Effects.launchedEffect(composer, (ComposeFunction2) focusEffect, cursorValue);
+            Session category = xmbNavigator.currentCategory();
+            int iSavedIndex;
+            if (category != null) {
+                iSavedIndex = xmbNavigator.savedIndex(category);
+            } else {
+                iSavedIndex = 0;
+            }
+            // Keyed on the category id, not the saved index, so switching categories starts a
+            // fresh animatable at that category's saved position.
+            boolean categoryChanged = composer.changed(category != null ? category.id : null);
+            Object rememberedCategoryFocus = composer.rememberedValue();
+            if (categoryChanged || rememberedCategoryFocus == composerEmpty) {
+                rememberedCategoryFocus = InfinityVectors.createSpring(iSavedIndex);
+                composer.updateRememberedValue(rememberedCategoryFocus);
+            }
+            Animatable animatable2 = (Animatable) rememberedCategoryFocus;
+            String categoryId = category != null ? category.id : null;
+            Integer savedIndexValue = iSavedIndex;
+            boolean categoryEffectChanged = composer.changedInstance(animatable2) | composer.changedInt(iSavedIndex);
+            Object categoryEffect = composer.rememberedValue();
+            if (categoryEffectChanged || categoryEffect == composerEmpty) {
+                categoryEffect = new XmbFocusAnimationAlt(animatable2, iSavedIndex, null);
+                composer.updateRememberedValue(categoryEffect);
+            }
+            // Restarts when either the category or its saved index changes.
+            Effects.launchedEffectWithKeys(categoryId, savedIndexValue, (ComposeFunction2) categoryEffect, composer);
+            int size = pageStack.size();
+            // Level alpha goes to 1 at the top level (empty page stack) and 0 once any page is
+            // open; the slide value runs the other way.
+            float f2 = size == 0 ? 1.0f : 0.0f;
+            State levelAlpha = FloatAnimations.animateFloat(f2, DefaultFactories.createTween(180, 6, null), "xmb-level", composer, 3120, 20);
+            float f3 = size == 0 ? 0.0f : 1.0f;
+            State levelSlide = FloatAnimations.animateFloat(f3, DefaultFactories.createTween(240, 2, DefaultSpringConfig.standardEasing), "xmb-shift", composer, 3072, 20);
+            MenuItem2 menuItem2CurrentItemOrDefault = xmbNavigator.currentItemOrDefault();
+            Object rememberedDetail = composer.rememberedValue();
+            if (rememberedDetail == composerEmpty) {
+                // Holds the item for the detail pane; XmbDelayedValueSetter writes it, keyed on
+                // the current item's key.
+                rememberedDetail = OverrideResolver.createMutableState(null);
+                composer.updateRememberedValue(rememberedDetail);
+            }
+            MutableValueState mutableValue = (MutableValueState) rememberedDetail;
+            String str3 = menuItem2CurrentItemOrDefault != null ? menuItem2CurrentItemOrDefault.key : null;
+            boolean currentItemChanged = composer.changedInstance(menuItem2CurrentItemOrDefault);
+            Object detailEffect = composer.rememberedValue();
+            if (currentItemChanged || detailEffect == composerEmpty) {
+                detailEffect = new XmbDelayedValueSetter(menuItem2CurrentItemOrDefault, mutableValue, null);
+                composer.updateRememberedValue(detailEffect);
+            }
+            Effects.launchedEffect(composer, (ComposeFunction2) detailEffect, str3);
+            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            float itemSize = this.itemSize;
+            boolean itemSizeChanged = composer.changedFloat(itemSize);
+            Object itemSizeBlock = composer.rememberedValue();
+            if (itemSizeChanged || itemSizeBlock == composerEmpty) {
+                itemSizeBlock = new ItemSizeLayerBlock(itemSize);
+                composer.updateRememberedValue(itemSizeBlock);
+            }
+            Modifier2 rootModifier = LayerModifiers.layer(fillMaxSize, (Function1) itemSizeBlock);
+            BiasAlignment biasAlignment = Density.Companion.TOP_START;
+            State detailState = mutableValue;
+            IntrinsicMeasurePolicy intrinsicMeasurePolicyD = BoxLayouts.measurePolicy(biasAlignment, false);
+            int rootKeyHash = Long.hashCode(composer.getCompositeKeyHash());
+            LocalsMap rootLocals = composer.getCurrentLocals();
+            Modifier2 modifier2Materialize$default = ComposeModifiersKt.materializeScoped(composer, rootModifier);
+            ComposeNodeOps.COMPANION.getClass();
+            var nodeFactory = ComposeNodeOps.Companion.CONSTRUCTOR;
+            // A composable node cannot be emitted without an applier; throwInvalidApplier never
+            // returns, and the throw null only ends the branch for the compiler.
+            if (composer.getApplier() == null) {
+                OverrideResolver.throwInvalidApplier();
+                throw null;
+            }
+            // Creating a node on first insertion and reusing it afterwards keeps the node tree
+            // aligned with the slot table; the setters that follow apply only changed values.
+            composer.startReusableNode();
+            if (composer.isInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            var setMeasurePolicy = ComposeNodeOps.Companion.SET_MEASURE_POLICY;
+            AnnotationUtils.recomposeIfChanged(composer, setMeasurePolicy, intrinsicMeasurePolicyD);
+            var setLocals = ComposeNodeOps.Companion.SET_LOCALS;
+            AnnotationUtils.recomposeIfChanged(composer, setLocals, rootLocals);
+            Integer numValueOf2 = rootKeyHash;
+            var setKeyHash = ComposeNodeOps.Companion.SET_COMPOSITE_KEY_HASH;
+            AnnotationUtils.recomposeIfChanged(composer, setKeyHash, numValueOf2);
+            var onAttach = ComposeNodeOps.Companion.ON_ATTACH;
+            AnnotationUtils.registerEffect(composer, onAttach);
+            var setModifier = ComposeNodeOps.Companion.SET_MODIFIER;
+            AnnotationUtils.recomposeIfChanged(composer, setModifier, modifier2Materialize$default);
+            // Detail content gets an item only at the top level while the navigator is not busy;
+            // otherwise it gets null.
+            MenuItem2 detailItem = size == 0 && !xmbNavigator.isBusy() ? (MenuItem2) detailState.getValue() : null;
+            this.detailContent.invoke(detailItem, composer, zero);
+            composer.endNode();
+            List itemList = this.items;
+            // The snapper is remembered so the tap and drag handlers below can be keyed on it and
+            // rebuilt only when it changes.
+            MutableValueState mutableValueRememberValue = OverrideResolver.rememberValue(new ItemSnapper(xmbNavigator, metrics, itemList, density), composer);
+            boolean sizeDensityChanged = composer.changedFloat(itemSize) | composer.changedFloat(density);
+            Object sizeDensityBlock = composer.rememberedValue();
+            if (sizeDensityChanged || sizeDensityBlock == composerEmpty) {
+                sizeDensityBlock = new ItemSizeDensityLayerBlock(itemSize, density);
+                composer.updateRememberedValue(sizeDensityBlock);
+            }
+            Modifier2 modifier2A = LayerModifiers.layer(fillMaxSize, (Function1) sizeDensityBlock);
+            Unit unit = Unit.INSTANCE;
+            boolean snapperChanged = composer.changed(mutableValueRememberValue);
+            Iterable iterable = itemList;
+            Object tapHandler = composer.rememberedValue();
+            if (snapperChanged || tapHandler == composerEmpty) {
+                tapHandler = new XmbStateTapHandler(mutableValueRememberValue);
+                composer.updateRememberedValue(tapHandler);
+            }
+            // Both pointer handlers use Unit as their key, so the gesture coroutines are not
+            // restarted on recomposition; handler identity comes from the remembered instances
+            // instead.
+            Modifier2 modifier2A2 = PointerInputModifiers.pointerInput(modifier2A, unit, (PointerInputEventHandler) tapHandler);
+            boolean dragChanged = composer.changed(mutableValueRememberValue) | composer.changedFloat(density);
+            Object dragHandler = composer.rememberedValue();
+            if (dragChanged || dragHandler == composerEmpty) {
+                dragHandler = new XmbDragGestureHandler(mutableValueRememberValue, density);
+                composer.updateRememberedValue(dragHandler);
+            }
+            Modifier2 contentModifier = PointerInputModifiers.pointerInput(modifier2A2, unit, (PointerInputEventHandler) dragHandler);
+            IntrinsicMeasurePolicy contentPolicy = BoxLayouts.measurePolicy(biasAlignment, false);
+            int contentKeyHash = Long.hashCode(composer.getCompositeKeyHash());
+            LocalsMap contentLocals = composer.getCurrentLocals();
+            Modifier2 contentMaterialized = ComposeModifiersKt.materializeScoped(composer, contentModifier);
+            if (composer.getApplier() == null) {
+                OverrideResolver.throwInvalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.isInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            AnnotationUtils.recomposeIfChanged(composer, setMeasurePolicy, contentPolicy);
+            AnnotationUtils.recomposeIfChanged(composer, setLocals, contentLocals);
+            NodeUpdates.setCompositeKeyHash(contentKeyHash, composer, setKeyHash, composer, onAttach);
+            AnnotationUtils.recomposeIfChanged(composer, setModifier, contentMaterialized);
+            // The replace group IDs in this method are fixed constants; they identify groups in
+            // the slot table and must stay unique and unchanged for a given branch.
+            composer.startReplaceGroup(237880963);
+            FontFamilies fonts = this.callbacks;
+            XmbUi.drawBackground(metrics, fonts, composer, 0);
+            composer.endReplaceGroup();
+            boolean shiftChanged = composer.changed(metrics) | composer.changed(levelSlide) | composer.changedFloat(density);
+            Object shiftBlock = composer.rememberedValue();
+            if (shiftChanged || shiftBlock == composerEmpty) {
+                shiftBlock = new LevelShiftLayerBlock(metrics, density, levelSlide);
+                composer.updateRememberedValue(shiftBlock);
+            }
+            Modifier2 modifier2A3 = LayerModifiers.layer(fillMaxSize, (Function1) shiftBlock);
+            IntrinsicMeasurePolicy shiftPolicy = BoxLayouts.measurePolicy(biasAlignment, false);
+            int shiftKeyHash = Long.hashCode(composer.getCompositeKeyHash());
+            LocalsMap shiftLocals = composer.getCurrentLocals();
+            Modifier2 modifier2Materialize$default2 = ComposeModifiersKt.materializeScoped(composer, modifier2A3);
+            if (composer.getApplier() == null) {
+                OverrideResolver.throwInvalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.isInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            AnnotationUtils.recomposeIfChanged(composer, setMeasurePolicy, shiftPolicy);
+            AnnotationUtils.recomposeIfChanged(composer, setLocals, shiftLocals);
+            NodeUpdates.setCompositeKeyHash(shiftKeyHash, composer, setKeyHash, composer, onAttach);
+            AnnotationUtils.recomposeIfChanged(composer, setModifier, modifier2Materialize$default2);
+            composer.startReplaceGroup(1451853923);
+            int i4 = 0;
+            for (Object obj4 : iterable) {
+                int i5 = i4 + 1;
+                // Guards against the int index wrapping negative on extremely large iterables.
+                if (i4 < 0) {
+                    CollectionsKt.throwIndexOverflow();
+                    throw null;
+                }
+                Session session = (Session) obj4;
+                // Movable groups are keyed on the session id, so headers keep their state when the
+                // category list is reordered.
+                composer.startMovableGroup(414378203, session.id);
+                XmbUi.categoryHeader(session, i4, animatable, metrics, fonts, ((Number) levelAlpha.getValue()).floatValue(),
+                        ((Number) levelSlide.getValue()).floatValue(), composer, 512);
+                composer.endMovableGroup();
+                i4 = i5;
+            }
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1451862798);
+            int i6 = 0;
+            for (Object obj5 : iterable) {
+                int i7 = i6 + 1;
+                if (i6 < 0) {
+                    CollectionsKt.throwIndexOverflow();
+                    throw null;
+                }
+                Session session2 = (Session) obj5;
+                // Only the focused column and its direct neighbours render their items.
+                if (Math.abs(i6 - cursor.getIntValue()) <= 1) {
+                    composer.startReplaceGroup(-49982184);
+                    composer.startMovableGroup(-1525632198, "items-" + session2.id);
+                    XmbUi.categoryItemList(xmbNavigator, session2, i6, animatable, animatable2, metrics, fonts, ((Number) levelAlpha.getValue()).floatValue(), composer,
+                            36864);
+                    composer.endMovableGroup();
+                } else {
+                    composer.startReplaceGroup(-59516079);
+                }
+                composer.endReplaceGroup();
+                i6 = i7;
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.startReplaceGroup(237907471);
+            // Each open page whose item is expandable and has content gets its own host, keyed on
+            // the item key, so inner pages stay composed beneath the top one.
+            ListIterator levelIterator = pageStack.listIterator();
+            while (true) {
+                StateListIterator it = (StateListIterator) levelIterator;
+                if (!it.hasNext()) {
+                    break;
+                }
+                XmbNavigator.PageLevel pageLevel = (XmbNavigator.PageLevel) it.next();
+                MenuItem2 menuItem2 = pageLevel.item;
+                MenuItem2.ExpandableItem expandableItem;
+                if (menuItem2 instanceof MenuItem2.ExpandableItem) {
+                    expandableItem = (MenuItem2.ExpandableItem) menuItem2;
+                } else {
+                    expandableItem = null;
+                }
+                ComposeFunction2<Composer, Integer, Unit> composeFunction2;
+                if (expandableItem != null) {
+                    composeFunction2 = expandableItem.content;
+                } else {
+                    composeFunction2 = null;
+                }
+                if (composeFunction2 == null) {
+                    composer.startReplaceGroup(-1911782025);
+                } else {
+                    composer.startReplaceGroup(-1911782024);
+                    composer.startMovableGroup(1782172500, "host-".concat(pageLevel.item.key));
+                    XmbComposables.hostContent(composeFunction2, composer, 0);
+                    composer.endMovableGroup();
+                    Unit unit2 = Unit.INSTANCE;
+                }
+                composer.endReplaceGroup();
+            }
+            composer.endReplaceGroup();
+            // Only the innermost level gets a panel; the key includes the stack depth, so the same
+            // item at a different depth is composed fresh.
+            XmbNavigator.PageLevel pageLevel2 = (XmbNavigator.PageLevel) Collections2.lastOrNull(pageStack);
+            if (pageLevel2 == null) {
+                composer.startReplaceGroup(-1214602947);
+            } else {
+                composer.startReplaceGroup(-1214602946);
+                composer.startMovableGroup(-1687961000, "level-" + size + "-" + pageLevel2.item.key);
+                XmbUi.levelPanel(pageLevel2, metrics, fonts, xmbNavigator.getSliderState() != null, composer, 0);
+                composer.endMovableGroup();
+                Unit unit3 = Unit.INSTANCE;
+            }
+            composer.endReplaceGroup();
+            // Find the innermost level whose item provides header content.
+            int size2 = pageStack.size() - 1;
+            // The backward scan checks the snapshot list's mod count on each step and fails fast
+            // if the stack changes mid-iteration.
+            int expectedModCount = SnapshotLists.modCount(pageStack);
+            Object candidate;
+            MenuItem2.ExpandableItem expandableItem2;
+            do {
+                if (size2 < 0) {
+                    candidate = null;
+                    break;
+                }
+                if (SnapshotLists.modCount(pageStack) != expectedModCount) {
+                    ModificationErrors.throwConcurrentModification();
+                    return null;
+                }
+                SnapshotLists.checkIndex(size2, pageStack.size());
+                candidate = pageStack.get(size2);
+                size2--;
+                MenuItem2 menuItem22 = ((XmbNavigator.PageLevel) candidate).item;
+                if (menuItem22 instanceof MenuItem2.ExpandableItem) {
+                    expandableItem2 = (MenuItem2.ExpandableItem) menuItem22;
+                } else {
+                    expandableItem2 = null;
+                }
+            } while ((expandableItem2 != null ? expandableItem2.headerContent : null) == null);
+            XmbNavigator.PageLevel pageLevel3 = (XmbNavigator.PageLevel) candidate;
+            // The header is hidden while a slider or choice panel is open.
+            if (pageLevel3 != null && xmbNavigator.getSliderState() == null && xmbNavigator.getChoiceState() == null) {
+                composer.startReplaceGroup(-1214130444);
+                // The path runs from the focused item outward through each open level, innermost
+                // first.
+                ListBuilder pathBuilder = CollectionsKt.newListBuilder();
+                MenuItem2 menuItem2CurrentItem = xmbNavigator.currentItem();
+                if (menuItem2CurrentItem != null) {
+                    pathBuilder.add(menuItem2CurrentItem.key);
+                }
+                pageStack.getClass();
+                Iterator reversed = new ReversedListView<>(pageStack).iterator();
+                while (true) {
+                    ListIterator delegate = ((ReversedListView.ReverseIterator) reversed).delegate;
+                    if (!delegate.hasPrevious()) {
+                        break;
+                    }
+                    pathBuilder.add(((XmbNavigator.PageLevel) delegate.previous()).item.key);
+                }
+                ListBuilder path = CollectionsKt.buildList(pathBuilder);
+                boolean headerChanged = composer.changed(pageLevel3);
+                Object rememberedHeaderAnim = composer.rememberedValue();
+                if (headerChanged || rememberedHeaderAnim == composerEmpty) {
+                    // A new animatable is created whenever the header's level changes, so
+                    // XmbScaleResetAnimation replays for each newly shown header.
+                    rememberedHeaderAnim = InfinityVectors.createSpring(0.0f);
+                    composer.updateRememberedValue(rememberedHeaderAnim);
+                }
+                Animatable animatable3 = (Animatable) rememberedHeaderAnim;
+                boolean headerAnimChanged = composer.changedInstance(animatable3);
+                Object headerEffect = composer.rememberedValue();
+                if (headerAnimChanged || headerEffect == composerEmpty) {
+                    headerEffect = new XmbScaleResetAnimation(animatable3, null);
+                    composer.updateRememberedValue(headerEffect);
+                }
+                Effects.launchedEffect(composer, (ComposeFunction2) headerEffect, pageLevel3);
+                boolean metricsKeyChanged = composer.changed(metrics);
+                Object offsetBlock = composer.rememberedValue();
+                if (metricsKeyChanged || offsetBlock == composerEmpty) {
+                    offsetBlock = new MetricsLambdas(2, metrics);
+                    composer.updateRememberedValue(offsetBlock);
+                }
+                Function1 offsetFunction = (Function1) offsetBlock;
+                Modifier2 modifier2A4 = OffsetModifiers.offset(Modifier2.ModifierCompanion.EMPTY, offsetFunction);
+                float headerWidth = metrics.width * 0.38f;
+                float f6 = metrics.height - metrics.reservedHeight - metrics.scale * 120.0f;
+                // Example: height 720, reserved height 100, scale 1 gives 720-100-120 = 500; the
+                // height never drops below 80.
+                Modifier2 sizedModifier = SizeModifiers.size(modifier2A4, headerWidth, f6 < 80.0f ? 80.0f : f6);
+                boolean headerAnimKeyChanged = composer.changedInstance(animatable3);
+                Object alphaBlock = composer.rememberedValue();
+                if (headerAnimKeyChanged || alphaBlock == composerEmpty) {
+                    alphaBlock = new AnimatableLambdas(2, animatable3);
+                    composer.updateRememberedValue(alphaBlock);
+                }
+                Modifier2 headerModifier = LayerModifiers.layer(sizedModifier, (Function1) alphaBlock);
+                IntrinsicMeasurePolicy headerPolicy = BoxLayouts.measurePolicy(Density.Companion.CENTER, false);
+                int headerKeyHash = Long.hashCode(composer.getCompositeKeyHash());
+                LocalsMap headerLocals = composer.getCurrentLocals();
+                Modifier2 modifier2Materialize$default3 = ComposeModifiersKt.materializeScoped(composer, headerModifier);
+                ComposeNodeOps.COMPANION.getClass();
+                var headerNodeFactory = ComposeNodeOps.Companion.CONSTRUCTOR;
+                if (composer.getApplier() == null) {
+                    OverrideResolver.throwInvalidApplier();
+                    throw null;
+                }
+                composer.startReusableNode();
+                if (composer.isInserting()) {
+                    composer.createNode(headerNodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                AnnotationUtils.recomposeIfChanged(composer, ComposeNodeOps.Companion.SET_MEASURE_POLICY, headerPolicy);
+                AnnotationUtils.recomposeIfChanged(composer, ComposeNodeOps.Companion.SET_LOCALS, headerLocals);
+                Integer headerKeyHashValue = headerKeyHash;
+                AnnotationUtils.recomposeIfChanged(composer, ComposeNodeOps.Companion.SET_COMPOSITE_KEY_HASH, headerKeyHashValue);
+                AnnotationUtils.registerEffect(composer, ComposeNodeOps.Companion.ON_ATTACH);
+                AnnotationUtils.recomposeIfChanged(composer, ComposeNodeOps.Companion.SET_MODIFIER, modifier2Materialize$default3);
+                MenuItem2 headerItem = pageLevel3.item;
+                headerItem.getClass();
+                Function3 function32 = ((MenuItem2.ExpandableItem) headerItem).headerContent;
+                // The scan above guarantees non-null header content, but both branches still open
+                // a group so the structure matches either way.
+                if (function32 == null) {
+                    composer.startReplaceGroup(1395922843);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(1014861094);
+                    function32.invoke(path, composer, zero);
+                    composer.endReplaceGroup();
+                    Unit unit4 = Unit.INSTANCE;
+                }
+                composer.endNode();
+            } else {
+                composer.startReplaceGroup(-1224648496);
+            }
+            composer.endReplaceGroup();
+            XmbNavigator.SliderState sliderState = xmbNavigator.getSliderState();
+            if (sliderState == null) {
+                composer.startReplaceGroup(-1213208288);
+            } else {
+                composer.startReplaceGroup(-1213208287);
+                composer.startMovableGroup(1338275626, sliderState);
+                XmbUi.sliderPanel(sliderState, metrics, fonts, composer, 0);
+                composer.endMovableGroup();
+                Unit unit5 = Unit.INSTANCE;
+            }
+            composer.endReplaceGroup();
+            XmbNavigator.ChoiceState choiceState = xmbNavigator.getChoiceState();
+            if (choiceState == null) {
+                composer.startReplaceGroup(-1213128897);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1213128896);
+                composer.startMovableGroup(-570757948, choiceState);
+                XmbUi.choicePanel(choiceState, metrics, fonts, composer, 0);
+                composer.endMovableGroup();
+                Unit unit6 = Unit.INSTANCE;
+                // Here endReplaceGroup sits inside each branch; the other blocks close their group
+                // after the if.
+                composer.endReplaceGroup();
+            }
+            MenuItem2 menuItem2CurrentItem2 = xmbNavigator.currentItem();
+            List<String> list = LocalizedStrings.tables;
+            // A localized override from the string tables is used when present; otherwise ": "
+            // plus the resource string.
+            String backFallback = ": ".concat(StringResources.get("xmb.back"));
+            String backOverride = LocalizedStrings.lookup("xmb_ingame", "msg_help_back");
+            String strA3 = backOverride == null ? backFallback : backOverride;
+            // At the top level and not busy, an item with entries or a file item shows the
+            // triangle options button; any other item shows back-to-game only in game, else
+            // nothing.
+            if (!xmbNavigator.isBusy() && size <= 0) {
+                if (!(menuItem2CurrentItem2 instanceof MenuItem2.FileItem)
+                        && (!(menuItem2CurrentItem2 instanceof MenuItem2.TextItem) || ((MenuItem2.TextItem) menuItem2CurrentItem2).entries.isEmpty())
+                        && (!(menuItem2CurrentItem2 instanceof MenuItem2.ValueItem) || ((MenuItem2.ValueItem) menuItem2CurrentItem2).entries.isEmpty())
+                        && (!(menuItem2CurrentItem2 instanceof MenuItem2.ExpandableItem) || ((MenuItem2.ExpandableItem) menuItem2CurrentItem2).entries.isEmpty())) {
+                    if (this.inGame) {
+                        composer.startReplaceGroup(237994281);
+                        long j2 = XmbUi.circleColor;
+                        String gameFallback = ": ".concat(StringResources.get("xmb.backToGame"));
+                        String gameOverride = LocalizedStrings.lookup("xmb_ingame", "msg_help_back_to_game");
+                        String strConcat3 = gameOverride == null ? gameFallback : gameOverride;
+                        boolean navigatorChanged = composer.changedInstance(xmbNavigator);
+                        Object backToGameAction = composer.rememberedValue();
+                        if (navigatorChanged || backToGameAction == composerEmpty) {
+                            backToGameAction = new NavigatorCloseActions(1, xmbNavigator);
+                            composer.updateRememberedValue(backToGameAction);
+                        }
+                        XmbUi.helpButton(metrics, fonts, "\u25cb", j2, strConcat3, (Action) backToGameAction, composer, 3456);
+                    } else {
+                        // This reuses a group ID from the header block; each ID only needs to be
+                        // unique among its sibling groups.
+                        composer.startReplaceGroup(-1224648496);
+                    }
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(237983865);
+                    long j = XmbUi.triangleColor;
+                    String optionsFallback = ": ".concat(StringResources.get("xmb.options"));
+                    String optionsOverride = LocalizedStrings.lookup("explore_plugin_full", "msg_option_with_icon");
+                    String strConcat2 = optionsOverride == null ? optionsFallback : optionsOverride;
+                    boolean navigatorChanged = composer.changedInstance(xmbNavigator);
+                    Object optionsAction = composer.rememberedValue();
+                    if (navigatorChanged || optionsAction == composerEmpty) {
+                        optionsAction = new NavigatorOptionActions(2, xmbNavigator);
+                        composer.updateRememberedValue(optionsAction);
+                    }
+                    XmbUi.helpButton(metrics, fonts, "\u25b3", j, strConcat2, (Action) optionsAction, composer, 3456);
+                    composer.endReplaceGroup();
+                }
+            } else {
+                // Inside a page, or while busy, the circle button always means back.
+                composer.startReplaceGroup(237973366);
+                long j3 = XmbUi.circleColor;
+                boolean navigatorChanged = composer.changedInstance(xmbNavigator);
+                Object backAction = composer.rememberedValue();
+                if (navigatorChanged || backAction == composerEmpty) {
+                    backAction = new NavigatorBackActions(4, xmbNavigator);
+                    composer.updateRememberedValue(backAction);
+                }
+                XmbUi.helpButton(metrics, fonts, "\u25cb", j3, strA3, (Action) backAction, composer, 3456);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+            MenuItem2.MessageItem messageState = xmbNavigator.getMessageState();
+            if (messageState == null) {
+                composer.startReplaceGroup(-66526820);
+            } else {
+                composer.startReplaceGroup(-66526819);
+                XmbUi.messageOverlay(xmbNavigator, messageState, metrics, fonts, composer, 0);
+                Unit unit7 = Unit.INSTANCE;
+            }
+            composer.endReplaceGroup();
+            XmbNavigator.MessageDialog messageDialog = xmbNavigator.getDialogState();
+            if (messageDialog == null) {
+                composer.startReplaceGroup(-66445383);
+            } else {
+                composer.startReplaceGroup(-66445382);
+                composer.startMovableGroup(1716529611, messageDialog);
+                XmbUi.dialogOverlay(xmbNavigator, messageDialog, metrics, fonts, composer, 0);
+                composer.endMovableGroup();
+                Unit unit8 = Unit.INSTANCE;
+            }
+            composer.endReplaceGroup();
+            // The avatar overlay is suppressed while a message overlay is shown.
+            if ((Boolean) OverlayFlags.enabled.getValue() && xmbNavigator.getMessageState() == null) {
+                composer.startReplaceGroup(-66204853);
+                RpcnAvatarKt.avatarOverlay(0, composer);
+            } else {
+                composer.startReplaceGroup(-79384813);
+            }
+            composer.endReplaceGroup();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import com.selritix.ui.xmb.MenuItem2;
+import com.selritix.ui.xmb.XmbNavigator;
+import com.selritix.ui.xmb.XmbPortalNodesKt;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+
+/**
+ * Supplies the XMB entries for a list: items are sorted by label, shown flat up to 40 entries, and
+ * split into lettered sections beyond that.
+ */
+public final class XmbSectionedSupplier implements Action {
+    public final Action source;
+    public final Function1 labelSelector;
+    public final String idPrefix;
+    public final Style style;
+    public final ContextScope context;
+    public final XmbNavigator itemFactory;
+    public final String title;
+    public final Function1 subtitleSelector;
+    public final Style sectionStyle;
+
+    public XmbSectionedSupplier(Action action, Function1 function1, String str, Style style, ContextScope contextScope, XmbNavigator xmbNavigator, String str2, Function1 function12, Style style2) {
+        this.source = action;
+        this.labelSelector = function1;
+        this.idPrefix = str;
+        this.style = style;
+        this.context = contextScope;
+        this.itemFactory = xmbNavigator;
+        this.title = str2;
+        this.subtitleSelector = function12;
+        this.sectionStyle = style2;
+    }
+
+    @Override
+    public final Object get() {
+        Iterable iterable = (Iterable) this.source.get();
+        Function1 function1 = this.labelSelector;
+        // Sorting first also fixes the order inside each section, because items are added to their
+        // section in this order.
+        List sorted = Collections2.sortedWith(iterable, new LabelComparator<>(function1));
+        int size = sorted.size();
+        String str = this.idPrefix;
+        Style style = this.style;
+        ContextScope contextScope = this.context;
+        XmbNavigator xmbNavigator = this.itemFactory;
+        String str2 = this.title;
+        Function1 function12 = this.subtitleSelector;
+        // Exactly 40 items still gives a flat list; 41 items switch to sections.
+        if (size <= 40) {
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
+            Iterator it = sorted.iterator();
+            while (it.hasNext()) {
+                arrayList.add(XmbPortalNodesKt.createPortalItem(str, function1, style, contextScope, xmbNavigator, str2, function12, (FigureStorage.NameSpec) it.next()));
+            }
+            return arrayList;
+        }
+        // Longer lists are grouped by the upper-case first letter of each label; anything else goes under '#'.
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        for (Object obj : sorted) {
+            // A label starting with a digit, e.g. "7 Blades", lands in '#' as well.
+            Character firstChar = ResourceUtils.firstOrNull((CharSequence) function1.transform((FigureStorage.NameSpec) obj));
+            Character ch = '#';
+            if (firstChar != null) {
+                char upperCase = Character.toUpperCase(firstChar.charValue());
+                Character ch2 = Character.isLetter(upperCase) ? Character.valueOf(upperCase) : null;
+                if (ch2 != null) {
+                    ch = ch2;
+                }
+            }
+            Object arrayList2 = linkedHashMap.get(ch);
+            if (arrayList2 == null) {
+                arrayList2 = new ArrayList();
+                linkedHashMap.put(ch, arrayList2);
+            }
+            ((List) arrayList2).add(obj);
+        }
+        // TreeMap orders sections by character code, so '#' comes before 'A' and letters beyond
+        // 'Z' come after it.
+        TreeMap treeMap = new TreeMap(linkedHashMap);
+        ArrayList arrayList3 = new ArrayList(treeMap.size());
+        for (Map.Entry entry : (Set<Map.Entry>) treeMap.entrySet()) {
+            Character ch3 = (Character) entry.getKey();
+            List list = (List) entry.getValue();
+            // A section id joins the prefix and the letter, e.g. "games" and 'B' give "games.B";
+            // the item count is passed as text.
+            arrayList3.add(new MenuItem2.ExpandableItem(str + "." + ch3, ch3.toString(), this.sectionStyle, String.valueOf(list.size()), null, null, null, new SectionItemsSupplier(list, str, function1, style, contextScope, xmbNavigator, str2, function12), 240));
+        }
+        return arrayList3;
+    }
+}

@@ -1,0 +1,260 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Composable body for the XMB video options panel: a full-size box with a scrim gradient, holding
+ * either the shader browser or a column of three selectors. Which one shows depends on sourceUrl.
+ */
+public final class XmbVideoOptionsContent implements TriFunction {
+    public final FontFamilies firstSide;
+    public final float onClick;
+    public final String onLongClick;
+    public final String descLabel;
+    public final MutableState descendants;
+    public final MutableState sourceUrl;
+    public final MutableState sinkUrl;
+    public final MutableState target;
+    public final MutableState strategy;
+    public final MutableState transform;
+    public final MutableState onContentClick;
+    public final ModifierHolder type;
+    public final String uri;
+    public final List value;
+    public final String aspectLabel;
+    public final List aspectOptions;
+    public final MediaSource aspectIndex;
+    public final com.selritix.ui.xmb.XmbVideos.VideoEntry videoEntry;
+    public final MediaSource screenIndex;
+
+    public XmbVideoOptionsContent(FontFamilies firstSide, float onClick, String onLongClick, String descLabel,
+            MutableState descendants, MutableState sourceUrl, MutableState sinkUrl, MutableState target,
+            MutableState strategy, MutableState transform, MutableState onContentClick, ModifierHolder type,
+            String uri, List value, String aspectLabel, List aspectOptions, MediaSource aspectIndex,
+            com.selritix.ui.xmb.XmbVideos.VideoEntry videoEntry, MediaSource screenIndex) {
+        this.firstSide = firstSide;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.descLabel = descLabel;
+        this.descendants = descendants;
+        this.sourceUrl = sourceUrl;
+        this.sinkUrl = sinkUrl;
+        this.target = target;
+        this.strategy = strategy;
+        this.transform = transform;
+        this.onContentClick = onContentClick;
+        this.type = type;
+        this.uri = uri;
+        this.value = value;
+        this.aspectLabel = aspectLabel;
+        this.aspectOptions = aspectOptions;
+        this.aspectIndex = aspectIndex;
+        this.videoEntry = videoEntry;
+        this.screenIndex = screenIndex;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        Composer composer = (Composer) o1;
+        FillElement fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+        Pair[] stops = new Pair[2];
+        // Transparent until 45% of the gradient, then darkening to 80% black at the end, so the
+        // panel on the right stays readable.
+        Float startStop = 0.45F;
+        long transparent = Color2.TRANSPARENT;
+        Color2 startColor = new Color2(transparent);
+        stops[0] = new Pair<>(startStop, startColor);
+        Float endStop = 1.0F;
+        long scrim = Color2.withAlpha(0.8F, Color2.BLACK);
+        Color2 endColor = new Color2(scrim);
+        stops[1] = new Pair<>(endStop, endColor);
+        Pair[] stopsCopy = Arrays.copyOf(stops, 2);
+        // Gradient offsets are packed as the raw bits of two floats
+        long startOffset = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
+        // End offset x is infinity and y is 0, so the gradient runs horizontally across the full
+        // width, whatever the measured size.
+        long endOffset = (long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32
+                | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
+        // Colors and positions are split into two parallel lists in stop order. LinearGradient
+        // pairs them by index.
+        int length = stopsCopy.length;
+        ArrayList colors = new ArrayList<>(length);
+        for (int i = 0; i < length; i++) {
+            long argb = ((Color2) stopsCopy[i].second).value;
+            colors.add(new Color2(argb));
+        }
+        int length1 = stopsCopy.length;
+        ArrayList positions = new ArrayList<>(length1);
+        for (int i = 0; i < length1; i++) {
+            positions.add(Float.valueOf(((Number) stopsCopy[i].first).floatValue()));
+        }
+        Modifier2 backdrop = Backgrounds.background(fillMaxSize,
+                new LinearGradient(colors, positions, startOffset, endOffset), null, 6);
+        MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.TopStart, false);
+        int keyHash = Long.hashCode(composer.getCompositeKeyHash());
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+        Modifier2 boxModifier = ComposeModifiersKt.materializeScoped(composer, backdrop);
+        e$a constructor = ComposeUiNode.Companion.Constructor;
+        // A missing applier is a fatal composition error. invalidApplier throws, so the throw null
+        // line never runs.
+        if (composer.getApplier() == null) {
+            ComposeErrors.invalidApplier();
+            throw null;
+        }
+        composer.startReusableNode();
+        // On first composition a new layout node is created. On recomposition the existing node is
+        // reused in place.
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
+        } else {
+            composer.useNode();
+        }
+        ComposeUiNode.Companion.MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+        Updater.set(composer, setMeasurePolicy, boxPolicy);
+        ComposeUiNode.Companion.LocalsSetter setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+        Updater.set(composer, setLocals, locals);
+        Integer keyHashValue = keyHash;
+        ComposeUiNode.Companion.KeyHashSetter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+        Updater.set(composer, setKeyHash, keyHashValue);
+        ComposeUiNode.Companion.NodeInitializer initNode = ComposeUiNode.Companion.InitNode;
+        // The init step must run after the key hash is set and before the modifier is applied, to
+        // follow the Compose node setup order.
+        Updater.init(composer, initNode);
+        ComposeUiNode.Companion.ModifierSetter setModifier = ComposeUiNode.Companion.SetModifier;
+        Updater.set(composer, setModifier, boxModifier);
+        MutableState sourceUrl = this.sourceUrl;
+        boolean showBrowser = (Boolean) sourceUrl.getValue();
+        FontFamilies firstSide = this.firstSide;
+        float onClick = this.onClick;
+        String onLongClick = this.onLongClick;
+        String descLabel = this.descLabel;
+        MutableState target = this.target;
+        MutableState strategy = this.strategy;
+        MutableState transform = this.transform;
+        MutableState onContentClick = this.onContentClick;
+        ModifierHolder type = this.type;
+        BiasAlignment centerEnd = Alignment.Companion.CenterEnd;
+        Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+        Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
+        PaddingModifier paddingModifier = PaddingModifier.INSTANCE;
+        // The two branches use different group keys, so toggling the browser swaps whole subtrees
+        // instead of diffing them.
+        if (showBrowser) {
+            composer.startReplaceGroup(-1798591637);
+            ShaderList shaders = (ShaderList) sinkUrl.getValue();
+            String targetValue = (String) target.getValue();
+            String strategyValue = (String) strategy.getValue();
+            // The setter never captures changing inputs, so it is remembered once for the lifetime
+            // of this slot.
+            Object rememberedSetter = composer.rememberedValue();
+            if (rememberedSetter == empty) {
+                rememberedSetter = new StateSetter(1, target);
+                composer.updateRememberedValue(rememberedSetter);
+            }
+            Function1 setTarget = (Function1) rememberedSetter;
+            MutableState descendants = this.descendants;
+            boolean descendantsChanged = composer.changed(descendants);
+            Object rememberedSelect = composer.rememberedValue();
+            // Rebuilt only when descendants changes, so the select callback always writes to the
+            // current state holder.
+            if (descendantsChanged || rememberedSelect == empty) {
+                rememberedSelect = new ShaderSelectedAction(strategy, descendants);
+                composer.updateRememberedValue(rememberedSelect);
+            }
+            Function1 onSelect = (Function1) rememberedSelect;
+            Object rememberedClose = composer.rememberedValue();
+            if (rememberedClose == empty) {
+                rememberedClose = new CloseShaderBrowserAction(transform, sourceUrl, onContentClick, type);
+                composer.updateRememberedValue(rememberedClose);
+            }
+            com.selritix.ui.xmb.XmbVideoKt.StarGlyVideoOptions(firstSide, onClick, onLongClick, descLabel, shaders,
+                    targetValue, strategyValue, setTarget, onSelect, (Action) rememberedClose,
+                    ModifierChain.padding(SizeModifiers.fillMaxHeight(SizeModifiers.width(
+                            paddingModifier.align(modifierCompanion, centerEnd), onClick * 440.0F), 1.0F), 0.0F,
+                            0.0F, onClick * 48.0F, 0.0F, 11),
+                    composer, 817922048);
+            composer.endReplaceGroup();
+        } else {
+            State strategyState = strategy;
+            composer.startReplaceGroup(80552771);
+            Modifier2 columnModifier = ModifierChain.padding(
+                    SizeModifiers.width(paddingModifier.align(modifierCompanion, centerEnd), onClick * 440.0F), 0.0F,
+                    0.0F, onClick * 48.0F, 0.0F, 11);
+            // Vertical spacing between selectors is 14 units times the same scale.
+            ColumnMeasurePolicy columnPolicy = RememberHolder.rememberState(
+                    new Arrangement.SpacedAligned(14.0F * onClick, true, new ArrangementAlignment()),
+                    Alignment.Companion.Start, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHash());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier2 materializedColumn = ComposeModifiersKt.materializeScoped(composer, columnModifier);
+            if (composer.getApplier() == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setLocals, columnLocals);
+            NodeUpdates.setKeyHash(columnKeyHash, composer, setKeyHash, composer, initNode);
+            Updater.set(composer, setModifier, materializedColumn);
+            MediaSource screenIndex = this.screenIndex;
+            int screenPosition = screenIndex.getIntValue();
+            List screenOptions = this.value;
+            // The screen index must be in range for the value list, or get throws.
+            String screenValue = (String) screenOptions.get(screenPosition);
+            boolean screenChanged = composer.changed(screenOptions);
+            Object rememberedScreen = composer.rememberedValue();
+            if (screenChanged || rememberedScreen == empty) {
+                rememberedScreen = new ScreenOptionSelected(screenOptions, screenIndex);
+                composer.updateRememberedValue(rememberedScreen);
+            }
+            Function1 onScreenSelect = (Function1) rememberedScreen;
+            com.selritix.ui.xmb.XmbVideoKt.StarGlySelector(onClick, transform, sourceUrl, onContentClick, type,
+                    firstSide, "xmb.video.opt.screen", uri, screenValue, onScreenSelect, composer, 6);
+            MediaSource aspectIndex = this.aspectIndex;
+            int aspectPosition = aspectIndex.getIntValue();
+            List aspectOptions = this.aspectOptions;
+            String aspectValue = (String) aspectOptions.get(aspectPosition);
+            // Non-short-circuit | makes sure every changed() call runs, so each input's slot is
+            // recorded on every pass.
+            boolean aspectChanged = composer.changed(aspectIndex) | composer.changed(aspectOptions);
+            com.selritix.ui.xmb.XmbVideos.VideoEntry videoEntry = this.videoEntry;
+            boolean aspectInvalid = aspectChanged | composer.changedInstance(videoEntry);
+            Object rememberedAspect = composer.rememberedValue();
+            if (aspectInvalid || rememberedAspect == empty) {
+                rememberedAspect = new com.selritix.ui.xmb.AspectOptionSelected(aspectOptions, videoEntry, aspectIndex);
+                composer.updateRememberedValue(rememberedAspect);
+            }
+            Function1 onAspectSelect = (Function1) rememberedAspect;
+            com.selritix.ui.xmb.XmbVideoKt.StarGlySelector(onClick, transform, sourceUrl, onContentClick, type,
+                    firstSide, "xmb.video.opt.aspect", aspectLabel, aspectValue, onAspectSelect, composer, 6);
+            // A blank shader path shows descLabel. Otherwise it shows the file name without its
+            // extension, e.g. "/x/crt.glsl" shows as "crt".
+            String shaderValue = StringChecks.isBlank((String) strategyState.getValue()) ? descLabel
+                    : FileNames.nameWithoutExtension(new File((String) strategyState.getValue()));
+            Object rememberedOpen = composer.rememberedValue();
+            if (rememberedOpen == empty) {
+                rememberedOpen = new OpenShaderBrowserAction(target, sourceUrl, onContentClick);
+                composer.updateRememberedValue(rememberedOpen);
+            }
+            com.selritix.ui.xmb.XmbVideoKt.StarGlySelector(onClick, transform, sourceUrl, onContentClick, type,
+                    firstSide, "xmb.video.opt.shader", onLongClick, shaderValue, (Function1) rememberedOpen, composer,
+                    3078);
+            // Closes the column node. The endNode at the end closes the outer box, so they must
+            // stay paired.
+            composer.endNode();
+            composer.endReplaceGroup();
+        }
+        composer.endNode();
+        return Unit.INSTANCE;
+    }
+}
