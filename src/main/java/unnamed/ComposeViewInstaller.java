@@ -3,6 +3,11 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+
 import com.armsx3.R;
 
 public final class ComposeViewInstaller {
@@ -12,7 +17,7 @@ public final class ComposeViewInstaller {
      * Reuses a ComposeViewHost already at child 0 of android.R.id.content. Otherwise a new one is
      * created and installed.
      */
-    public static void setComposeContent(BaseActivity activity, SlotContent content) {
+    public static void setComposeContent(BaseActivity activity, ComposableLambda content) {
         // Get decor view content
         ViewGroup init = (ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content);
 
@@ -40,13 +45,13 @@ public final class ComposeViewInstaller {
 
         // Each owner is set only when missing, so existing ones are kept, and all are set before
         // setContentView attaches the view.
-        if (ComposeUtilsKt2.findLifecycleOwner(view) == null) {
+        if (ViewTreeLifecycleOwner.get(view) == null) {
             view.setTag(R.id.view_tree_lifecycle_owner, activity);
         }
-        if (ViewTreeViewModelStoreOwners.get(view) == null) {
+        if (ViewTreeViewModelStoreOwner.get(view) == null) {
             view.setTag(R.id.view_tree_view_model_store_owner, activity);
         }
-        if (ViewTreeSavedStateRegistryOwners.get(view) == null) {
+        if (ViewTreeSavedStateRegistryOwner.get(view) == null) {
             view.setTag(R.id.view_tree_saved_state_registry_owner, activity);
         }
 

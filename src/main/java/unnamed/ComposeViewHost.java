@@ -1,13 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ComposeViewHost extends AbstractComposeHost {
     public boolean shouldCreateComposition;
-    public final MutableUiStateFlow content;
+    public final MutableState<Function2<? super Composer, ? super Integer, ?>> content;
 
     public ComposeViewHost(BaseActivity context) {
         super(context);
         // Starts with no content, so nothing is drawn until setContent runs.
-        MutableUiStateFlow initialContent = Composables.mutableStateOf(null);
+        MutableState<Function2<? super Composer, ? super Integer, ?>> initialContent = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.content = initialContent;
     }
 
@@ -21,7 +31,7 @@ public final class ComposeViewHost extends AbstractComposeHost {
 
     @Override
     public final void composeContent(int changed, Composer outerComposer) {
-        ComposerImpl composer = outerComposer.startRestartGroup(420213850);
+        Composer composer = outerComposer.startRestartGroup(420213850);
         int instanceBits;
         // Bit 4 means this host instance changed and 2 means it stayed the same; together with
         // changed they decide skipping.
@@ -34,9 +44,9 @@ public final class ComposeViewHost extends AbstractComposeHost {
         int flags = changed | instanceBits;
         boolean active = (flags & 3) != 2;
 
-        Function2 block;
-        if (composer.shouldExecute(flags & 1, active)) {
-            block = (Function2)this.content.getValue();
+        Function2<? super Composer, ? super Integer, ?> block;
+        if (composer.shouldExecute(active, flags & 1)) {
+            block = this.content.getValue();
             // Separate group keys for the empty and filled cases keep their slot tables apart.
             if (block == null) {
                 composer.startReplaceGroup(-1238823553);
@@ -45,19 +55,19 @@ public final class ComposeViewHost extends AbstractComposeHost {
                 block.invoke(composer, 0);
             }
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
 
-        UpdateScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposes this host again with forced flags when its scope is invalidated.
-            scope.block = new RecomposeLambda(changed);
+            scope.updateScope(new RecomposeLambda(changed));
         }
     }
 
-    public final void setContent(Function2<? super Composer, ? super Integer, Unit> block) {
+    public final void setContent(Function2<? super Composer, ? super Integer, ?> block) {
         // The flag is set before the content so that an attach during the update still creates the
         // composition.
         this.shouldCreateComposition = true;
@@ -78,7 +88,7 @@ public final class ComposeViewHost extends AbstractComposeHost {
     /**
      * Recomposition block that calls {@link #composeContent} again.
      */
-    final class RecomposeLambda extends LambdaBase implements Function2 {
+    final class RecomposeLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         /**
          * The original flags are dropped; the recompose call always passes forced flags.
          */
@@ -87,9 +97,8 @@ public final class ComposeViewHost extends AbstractComposeHost {
         }
 
         @Override
-        public final Object invoke(Object composerArg, Object changedArg) {
-            Composer composer = (Composer) composerArg;
-            int changedBits = Bits.updateChangedFlags(1);
+        public final Unit invoke(Composer composer, Integer changedArg) {
+            int changedBits = RecomposeScopeImplKt.updateChangedFlags(1);
             composeContent(changedBits, composer);
             return Unit.INSTANCE;
         }

@@ -1,0 +1,52 @@
+package com.selritix
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.composableLambdaInstance
+import unnamed.BaseActivity
+import unnamed.ComposeViewInstaller
+import unnamed.MainActivityRuntime
+import unnamed.SetupScreens
+
+/**
+ * The main activity: hosts the program's Compose UI, the set-up wizard until set-up is complete,
+ * then the home UI. A pinned game shortcut starts it with the extra "path".
+ */
+class Main : BaseActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        MainActivityRuntime.instance = this
+        ComposeViewInstaller.setComposeContent(this, content)
+        handleIntent(intent)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        handleIntent(intent)
+    }
+
+    /** The game path of a pinned shortcut, kept until the home UI can launch it. */
+    private fun handleIntent(intent: Intent?) {
+        intent?.getStringExtra("path")?.takeIf { it.isNotBlank() }?.let { MainActivityRuntime.pendingLaunchPath = it }
+    }
+
+    override fun onDestroy() {
+        if (MainActivityRuntime.instance === this) MainActivityRuntime.instance = null
+        super.onDestroy()
+    }
+
+    companion object {
+        private val root: @Composable () -> Unit = { Root() }
+        private val content = composableLambdaInstance(0x4d61696e, true, root)
+
+        @Composable
+        private fun Root() {
+            val setupDone by MainActivityRuntime.setupCompleted.collectAsState()
+            if (!setupDone) SetupScreens.Wizard() else SetupScreens.Home()
+        }
+    }
+}

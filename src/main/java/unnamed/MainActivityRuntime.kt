@@ -1,0 +1,68 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import com.selritix.Main
+import com.selritix.Pasx2Application
+import kotlinx.coroutines.flow.MutableStateFlow
+import java.io.File
+
+/**
+ * Process-wide state of the main activity ([Main]) that the rest of the program reads: the running
+ * activity, the preferences and the system (data) directory with its set-up state.
+ */
+class MainActivityRuntime {
+    companion object {
+        @JvmField val companion: Companion = this
+        /** The running main activity, or null. */
+        @JvmField var instance: Main? = null
+
+        private const val PREFS = "SELRITIX"
+        private const val KEY_SYSTEM_DIR = "systemDir"
+
+        @JvmStatic val prefs: SharedPreferences
+            get() = Pasx2Application.appContext.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
+
+        @JvmStatic fun prefs(): SharedPreferences = prefs
+
+        /** The system directory chosen in set-up, or null for the default one. */
+        @JvmField val customPath = MutableStateFlow<String?>(null)
+        @JvmField val setupCompleted = MutableStateFlow(false)
+        @JvmField val emucoreReady = MutableStateFlow(false)
+        /** Whether data moves along when the system directory changes during set-up. */
+        @JvmField val migrateDataOnChange = MutableStateFlow(true)
+        /** A game to start that came with the intent (pinned shortcut), until it is launched. */
+        @JvmField var pendingLaunchPath: String? = null
+
+        /** Reads the stored set-up state; the application calls it once at start. */
+        @JvmStatic fun load(context: Context) {
+            val p = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
+            customPath.value = p.getString(KEY_SYSTEM_DIR, null)?.takeIf { it.isNotBlank() }
+            setupCompleted.value = p.getBoolean("setupComplete", false)
+        }
+
+        /** The system directory that is stored now, or null while none was chosen. */
+        @JvmStatic val systemDirectory: String? get() = customPath.value
+
+        /** The data root of the core: the chosen system directory, else the app's external files. */
+        @JvmStatic fun resolveDataRoot(context: Context): String =
+            customPath.value ?: (context.getExternalFilesDir(null) ?: context.filesDir).absolutePath
+
+        @JvmStatic fun currentSystemDirectory(): String = resolveDataRoot(Pasx2Application.appContext)
+
+        /** Moves the data of the default root into the chosen system directory. */
+        @JvmStatic fun moveSystemDirectory(context: Context) {
+            val from = (context.getExternalFilesDir(null) ?: context.filesDir)
+            val to = File(currentSystemDirectory())
+            if (from.absoluteFile == to.absoluteFile || !from.isDirectory) return
+            to.mkdirs()
+            from.listFiles()?.forEach { f ->
+                val dest = File(to, f.name)
+                if (!f.renameTo(dest)) {
+                    f.copyRecursively(dest, overwrite = true)
+                    f.deleteRecursively()
+                }
+            }
+        }
+    }
+}

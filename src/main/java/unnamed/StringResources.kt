@@ -1,0 +1,49 @@
+package unnamed
+
+import android.app.Application
+import androidx.compose.runtime.Composer
+import com.selritix.Pasx2Application
+import java.util.Properties
+
+/**
+ * The UI text, looked up by key in the string table (assets/strings.properties, and
+ * strings_<language>.properties over it where one is shipped). A key that the table lacks shows
+ * as itself.
+ */
+object StringResources {
+    private const val TABLE = "strings"
+
+    /** The table of the current language; filled on first use. */
+    @JvmField val entries: MutableMap<String, String> = HashMap()
+    @Volatile private var loaded = false
+    private var language: String? = null
+
+    @JvmStatic fun get(key: String): String {
+        if (!loaded) load(Pasx2Application.context ?: return key)
+        return entries[key] ?: key
+    }
+
+    /** The composable form of [get] (in its own group, as the compiler emits it). */
+    @JvmStatic fun stringResource(groupKey: Int, composer: Composer, key: String): String {
+        composer.startReplaceGroup(groupKey)
+        val text = get(key)
+        composer.endReplaceGroup()
+        return text
+    }
+
+    /** Switches the table to [code] (a language tag; blank = the default table). */
+    @JvmStatic fun setLanguage(application: Application, code: String?) {
+        language = code?.takeIf { it.isNotBlank() }
+        load(application)
+    }
+
+    @Synchronized private fun load(context: android.content.Context) {
+        val table = Properties()
+        for (name in listOfNotNull(TABLE, language?.let { "${TABLE}_$it" })) {
+            runCatching { context.assets.open("$name.properties").reader(Charsets.UTF_8).use { table.load(it) } }
+        }
+        entries.clear()
+        for (k in table.stringPropertyNames()) entries[k] = table.getProperty(k)
+        loaded = true
+    }
+}

@@ -1,0 +1,55 @@
+// Stand-in for the Java face of ARMSX3's native emulator core (libarmsx3-core.so), an engine that
+// is not part of this tree. It keeps what is set and lets the callers run; it loads and boots
+// nothing. Only the members that the program's code calls are here.
+package com.armsx3.core;
+
+import java.io.File;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class ARMSX3 {
+    public static final CoreApi Companion = new CoreApi();
+    public static final ARMSX3 instance = new ARMSX3();
+    /** Path of the loaded core library; null until openLibrary succeeded. */
+    public static final MutableStateFlow<String> activeLibrary = StateFlowKt.MutableStateFlow(null);
+    public static volatile String nativeLibDirectory = "";
+    public static volatile String rootDirectory = "";
+    public static volatile boolean initialized;
+
+    /** Ordinal of CoreState; the stand-in never leaves Stopped. */
+    public volatile int state;
+    private String user = "";
+    private String soc = "";
+
+    public static final class CoreApi {
+        public static CoreState getState() {
+            return CoreState.getEntries().get(instance.state);
+        }
+    }
+
+    public String getVersion() {
+        return "stand-in";
+    }
+
+    /** A real core library would be loaded here; the stand-in only accepts a file that exists. */
+    public boolean openLibrary(String path) {
+        return new File(path).isFile();
+    }
+
+    public void initialize(String root, String user, String soc) {
+        rootDirectory = root;
+        this.user = user;
+        this.soc = soc;
+    }
+
+    public String getUser() {
+        return user;
+    }
+
+    public void installStorageBridge() {
+    }
+
+    public void installSoundBridge() {
+    }
+}
