@@ -109,8 +109,8 @@ public final class AboutScreenContent implements TriFunction {
 					 Composer.Companion.Empty empty = Composer.Companion.EMPTY;
 					 if (isNarrow) {
 						  composer.startReplaceableGroup(2072162765);
-						  String string = StringResources.getString("about.repository.title");
-						  String string2 = StringResources.getString("about.repository.description");
+						  String string = StringResources.get("about.repository.title");
+						  String string2 = StringResources.get("about.repository.description");
 						  // The click handler is remembered and rebuilt only when the URI handler
 						  // changes, so taps keep working after a handler swap.
 						  boolean zChanged = composer.changed(uriHandler);
@@ -120,8 +120,8 @@ public final class AboutScreenContent implements TriFunction {
 								composer.updateRememberedValue(objRememberedValue);
 						  }
 						  AboutItemKt.AboutItem(string, "example-org/example-emu", string2, "\u2318", null, false, null, (Action) objRememberedValue, composer, 3120, 112);
-						  String string3 = StringResources.getString("about.rpcs3.title");
-						  String string4 = StringResources.getString("about.rpcs3.description");
+						  String string3 = StringResources.get("about.rpcs3.title");
+						  String string4 = StringResources.get("about.rpcs3.description");
 						  boolean zChanged2 = composer.changed(uriHandler);
 						  Object objRememberedValue2 = composer.rememberedValue();
 						  if (zChanged2 || objRememberedValue2 == empty) {
@@ -152,8 +152,8 @@ public final class AboutScreenContent implements TriFunction {
 						  AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setLayoutDirectionOp, currentCompositionLocalScope3);
 						  RenderHelpersKt.drawLayers(iHashCode3, composer, NodeOps.Companion.setIntOp, composer, NodeOps.Companion.applyCheck);
 						  AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setDensityOp, modifierMaterializeScoped3);
-						  String string5 = StringResources.getString("about.repository.title");
-						  String string6 = StringResources.getString("about.repository.description");
+						  String string5 = StringResources.get("about.repository.title");
+						  String string6 = StringResources.get("about.repository.description");
 						  Modifier2 modifierWeightOf = WeightProvider.weightOf(1.0f);
 						  boolean zChanged3 = composer.changed(uriHandler);
 						  Object objRememberedValue3 = composer.rememberedValue();
@@ -162,8 +162,8 @@ public final class AboutScreenContent implements TriFunction {
 								composer.updateRememberedValue(objRememberedValue3);
 						  }
 						  AboutItemKt.AboutItem(string5, "example-org/example-emu", string6, "\u2318", modifierWeightOf, false, null, (Action) objRememberedValue3, composer, 3120, 96);
-						  String string7 = StringResources.getString("about.rpcs3.title");
-						  String string8 = StringResources.getString("about.rpcs3.description");
+						  String string7 = StringResources.get("about.rpcs3.title");
+						  String string8 = StringResources.get("about.rpcs3.description");
 						  Modifier2 modifierWeightOf2 = WeightProvider.weightOf(1.0f);
 						  boolean zChanged4 = composer.changed(uriHandler);
 						  Object objRememberedValue4 = composer.rememberedValue();
@@ -177,8 +177,8 @@ public final class AboutScreenContent implements TriFunction {
 					 }
 					 // The licenses item always appears, after either layout, and runs onClose
 					 // when tapped.
-					 AboutItemKt.AboutItem(StringResources.getString("about.licenses.title"), "GPL-2.0 \u00b7 BSD \u00b7 MIT \u00b7 Apache-2.0", StringResources.getString("about.licenses.description"), "\u00a9", null, true, "\u203a", this.onClose, composer, 1772592, 16);
-					 String string9 = StringResources.getString("app.credits.music");
+					 AboutItemKt.AboutItem(StringResources.get("about.licenses.title"), "GPL-2.0 \u00b7 BSD \u00b7 MIT \u00b7 Apache-2.0", StringResources.get("about.licenses.description"), "\u00a9", null, true, "\u203a", this.onClose, composer, 1772592, 16);
+					 String string9 = StringResources.get("app.credits.music");
 					 CompositionLocal compositionLocal = LocalThemeColors.Current;
 					 // Theme text style and background are read from composition locals, so a
 					 // theme change recomposes both credit lines.
@@ -186,7 +186,7 @@ public final class AboutScreenContent implements TriFunction {
 					 CompositionLocal compositionLocal2 = LocalColorScheme.Current;
 					 long background = ((ColorScheme) composer.consume(compositionLocal2)).background;
 					 ComposeSettingsHelpers.SettingsDialog(string9, ModifierChain.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), background, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, composer, 48, 0, 131064);
-					 String string10 = StringResources.getString("app.credits.sfx");
+					 String string10 = StringResources.get("app.credits.sfx");
 					 TextStyleValue textStyleValue2 = ((ThemeColors) composer.consume(compositionLocal)).textStyle;
 					 long background2 = ((ColorScheme) composer.consume(compositionLocal2)).background;
 					 ComposeSettingsHelpers.SettingsDialog(string10, ModifierChain.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), background2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue2, composer, 48, 0, 131064);

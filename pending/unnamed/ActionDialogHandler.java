@@ -40,7 +40,7 @@ public final class ActionDialogHandler implements Callback3 {
                     int flags = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : defaultValue)) {
-                        DialogEngineKt.SettingsDialog(Localization.lookup("action.ok"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
+                        DialogEngineKt.SettingsDialog(StringResources.get("action.ok"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
                                 0, 262142);
                     } else {
                         composer.skipToGroupEnd();

@@ -18,7 +18,7 @@ public final class ActionHandler5 implements ComposeFunction2 {
             Composer composer = (Composer) first;
             int intValue = (Integer) second;
             if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                ComposeSettingsHelpers.SettingsDialog(StringResources.getString("perf.configDb.remove"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                ComposeSettingsHelpers.SettingsDialog(StringResources.get("perf.configDb.remove"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                 composer.skipToGroupEnd();
             }

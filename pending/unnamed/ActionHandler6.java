@@ -37,7 +37,7 @@ public final class ActionHandler6 implements TriFunction {
                     // Shows the confirm text only while the current value equals this item's
                     // string.
                     TextLabel.render(
-                            Localizer.translate(Matchers.areEqual((String) mutableValue.getValue(), str) ? "info.dlc.confirmRemove" : "info.dlc.remove"),
+                            StringResources.get(Matchers.areEqual((String) mutableValue.getValue(), str) ? "info.dlc.confirmRemove" : "info.dlc.remove"),
                             null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipGroup();

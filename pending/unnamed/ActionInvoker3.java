@@ -23,9 +23,9 @@ public final class ActionInvoker3 implements TriFunction {
                 // Bit 1 and the masked pair with 17 decide whether this pass must render;
                 // otherwise the group is skipped.
                 if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
-                    Strings2 strings2 = Strings2.instance;
+                    StringResources strings2 = StringResources.instance;
                     strings2.getClass();
-                    String strings = Strings2.getString("packages.updates.refresh");
+                    String strings = StringResources.get("packages.updates.refresh");
                     // The final bitmask marks which parameters take defaults; only the title is
                     // supplied here.
                     ComposeSettingsHelpers.SettingsDialog(strings, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

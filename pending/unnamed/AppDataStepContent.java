@@ -67,13 +67,13 @@ public final class AppDataStepContent implements lt2 {
                 groupKey = -2068654374;
                 locationKey = "setup.storageChooser.internalShort";
             }
-            SetupWidgets.summaryRow(appDataTitle, GroupedStrings.get(groupKey, composer, locationKey), null, composer, 0, 4);
+            SetupWidgets.summaryRow(appDataTitle, StringResources.stringResource(groupKey, composer, locationKey), null, composer, 0, 4);
             String biosTitle = StringResources.get("setup.step.bios.title");
             String biosName = state.biosName;
             // A null BIOS name shows the not-selected text; the other branch opens an empty group
             // so group structure stays the same either way.
             if (biosName == null) {
-                biosName = GroupedStrings.get(-2068646320, composer, "setup.status.notSelected");
+                biosName = StringResources.stringResource(-2068646320, composer, "setup.status.notSelected");
             } else {
                 composer.K(-2068647095);
                 composer.B();

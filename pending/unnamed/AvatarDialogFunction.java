@@ -32,10 +32,10 @@ public final class AvatarDialogFunction implements TriFunction {
             // Picture, install and default are disabled while useImage is true; install also needs
             // canInstall. Close gets a fixed enabled argument of false with different flag
             // arguments.
-            RpcnAvatarKt.actionButton("rpcn.avatar.picture", Localization.get("rpcn.avatar.useImage"), !((Boolean) this.$useImage.getValue()).booleanValue(), this.$onPicture, composer, 6, 0);
-            RpcnAvatarKt.actionButton("rpcn.avatar.install", Localization.get("rpcn.avatar.install"), !((Boolean) this.$useImage.getValue()).booleanValue() && this.$canInstall, this.$onInstall, composer, 6, 0);
-            RpcnAvatarKt.actionButton("rpcn.avatar.default", Localization.get("rpcn.avatar.useDefault"), !((Boolean) this.$useImage.getValue()).booleanValue(), this.$onDefault, composer, 6, 0);
-            RpcnAvatarKt.actionButton("rpcn.avatar.close", Localization.get("action.close"), false, this.$onClose, composer, 3078, 4);
+            RpcnAvatarKt.actionButton("rpcn.avatar.picture", StringResources.get("rpcn.avatar.useImage"), !((Boolean) this.$useImage.getValue()).booleanValue(), this.$onPicture, composer, 6, 0);
+            RpcnAvatarKt.actionButton("rpcn.avatar.install", StringResources.get("rpcn.avatar.install"), !((Boolean) this.$useImage.getValue()).booleanValue() && this.$canInstall, this.$onInstall, composer, 6, 0);
+            RpcnAvatarKt.actionButton("rpcn.avatar.default", StringResources.get("rpcn.avatar.useDefault"), !((Boolean) this.$useImage.getValue()).booleanValue(), this.$onDefault, composer, 6, 0);
+            RpcnAvatarKt.actionButton("rpcn.avatar.close", StringResources.get("action.close"), false, this.$onClose, composer, 3078, 4);
         }
         return Unit.INSTANCE;
     }

@@ -216,7 +216,7 @@ public final class AvatarPickerContent implements Lambda2 {
                             NodeUpdater.set(composer_, setLocals, infoLocals);
                             KeyHashes.update(infoHash, composer_, setKeyHash, composer_, applyKeyHash);
                             NodeUpdater.set(composer_, setModifier, infoModifier);
-                            String dispValue = Localization.get("rpcn.avatar.title");
+                            String dispValue = StringResources.get("rpcn.avatar.title");
                             TextStyleValue titleStyle = ThemeAccess.typography(composer_).titleLarge;
 
                             FontFamilyValue fontVal = FontFamilyValue.HEADING;
@@ -246,7 +246,7 @@ public final class AvatarPickerContent implements Lambda2 {
                                     currentLabel = GroupedStrings.text(1647015856, composer_, "rpcn.avatar.current.builtin");
                                 } else if (StringExt.startsWith(id, psnPrefix, false)) {
                                     composer_.startGroup(1647019789);
-                                    String fmt = Localization.get("rpcn.avatar.current.psn");
+                                    String fmt = StringResources.get("rpcn.avatar.current.psn");
                                     String cleaned = StringExtras.removePrefix(psnPrefix, id);
                                     Object[] args = new Object[] { StringExtras.afterLast('/', cleaned, cleaned) };
                                     currentLabel = String.format(fmt, Arrays.copyOf(args, 1));
@@ -276,9 +276,9 @@ public final class AvatarPickerContent implements Lambda2 {
                                             onFilterFavorites, onFilterExtra, this.selectedAvatarState), composer_), composer_, 1573296, 57);
 
                             AvatarListState counterState = (AvatarListState) this.avatarsState.getValue();
-                            String selectedFormat = Localization.get("rpcn.avatar.count");
-                            String hiddenFormat = Localization.get("rpcn.avatar.hidden");
-                            String missingPsnHint = Localization.get("rpcn.avatar.psnHint");
+                            String selectedFormat = StringResources.get("rpcn.avatar.count");
+                            String hiddenFormat = StringResources.get("rpcn.avatar.hidden");
+                            String missingPsnHint = StringResources.get("rpcn.avatar.psnHint");
                             String statusMessage;
                             // Status line priority: loading text first, then "none" when nothing
                             // is visible and none hidden, otherwise counts.
@@ -393,7 +393,7 @@ public final class AvatarPickerContent implements Lambda2 {
                                     NodeUpdater.set(composer_, UiNodeOps.Companion.SET_KEY_HASH, (Integer) chipRowHash);
                                     NodeUpdater.apply(composer_, UiNodeOps.Companion.APPLY_KEY_HASH);
                                     NodeUpdater.set(composer_, UiNodeOps.Companion.SET_MODIFIER, chipModifier);
-                                    String allText = String.format(Localization.get("rpcn.avatar.all"), Arrays.copyOf(new Object[] { shownEntries.size() }, 1));
+                                    String allText = String.format(StringResources.get("rpcn.avatar.all"), Arrays.copyOf(new Object[] { shownEntries.size() }, 1));
                                     boolean allSelected = !AvatarListKt.readFlag(this.favoritesOnlyState);
 
                                     // The chip actions are rebuilt only when the coroutine scope
@@ -410,7 +410,7 @@ public final class AvatarPickerContent implements Lambda2 {
                                     // The All chip is selected exactly when the favorites-only
                                     // flag is off.
                                     AvatarListKt.filterChip(6, composer_, (Action) allLambda, "rpcn.avatar.filter.all", allText, allSelected);
-                                    String favoritesText = String.format(Localization.get("rpcn.avatar.favorites"), Arrays.copyOf(new Object[] { favoriteCount }, 1));
+                                    String favoritesText = String.format(StringResources.get("rpcn.avatar.favorites"), Arrays.copyOf(new Object[] { favoriteCount }, 1));
                                     boolean favoritesSelected = (Boolean) this.favoritesOnlyState.getValue();
                                     boolean favChanged = composer_.changedInstance(this.coroutineScope) | composer_.changed(this.lazyListState);
                                     Object favLambda = composer_.rememberedValue();
@@ -422,7 +422,7 @@ public final class AvatarPickerContent implements Lambda2 {
 
                                     AvatarListKt.filterChip(6, composer_, (Action) favLambda, "rpcn.avatar.filter.favorites", favoritesText, favoritesSelected);
 
-                                    String hintText = Localization.get("rpcn.avatar.favoritesHint");
+                                    String hintText = StringResources.get("rpcn.avatar.favoritesHint");
                                     TextStyleValue hintTxt = ((ThemeTypography) composer_.consume(TypographyLocal.KEY)).bodySmall;
                                     long hintCol = ((ThemeColorScheme) composer_.consume(ColorSchemeLocal.KEY)).onSurfaceVariant;
                                     TextViews.text(hintText, new WeightModifier(1.0F, true), hintCol, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintTxt, composer_, 0, 0, 131064);
@@ -453,7 +453,7 @@ public final class AvatarPickerContent implements Lambda2 {
                             // replaces the grid.
                             if ((Boolean) this.favoritesOnlyState.getValue() && shownEntries.isEmpty()) {
                                 composer_.startGroup(1076299240);
-                                String token = Localization.get("rpcn.avatar.favoritesEmpty");
+                                String token = StringResources.get("rpcn.avatar.favoritesEmpty");
                                 ThemeTypography typography = (ThemeTypography) composer_.consume(TypographyLocal.KEY);
                                 TextStyleValue emptyHint = typography.bodyMedium;
                                 ThemeColorScheme colors = (ThemeColorScheme) composer_.consume(ColorSchemeLocal.KEY);

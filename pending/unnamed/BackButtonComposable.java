@@ -81,7 +81,7 @@ public final class BackButtonComposable implements TriFunction {
         // text style.
         ComposeSettingsHelpers.SettingsDialog("○", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.create(XmbUi.textStyle(focusState, textSize, 1.0F), XmbNowPlayingKt.dimColor, 0L, null, null, 0L, 0L, null, null, 16777214), $composer, 6, 0, 131070);
         List<String> helpEntries = StringSanitizer.entries;
-        String fallback = ": ".concat(StringResources.getString("xmb.back"));
+        String fallback = ": ".concat(StringResources.get("xmb.back"));
         // Prefers the help string from the XMB help table and falls back to ": " plus the back
         // resource.
         String help = StringSanitizer.getHelp("xmb_ingame", "msg_help_back");

@@ -37,7 +37,7 @@ public final class BackButtonContent implements ComposeFunction2 {
                 if (c2.shouldExecute(f2 & 1, (f2 & 3) != 2)) {
                     // The arrow glyph is the item icon; the label comes from the action.back
                     // string resource.
-                    ArmsxComponentsKt.SelectableItem("←", StringResources.getString("action.back"),
+                    ArmsxComponentsKt.SelectableItem("←", StringResources.get("action.back"),
                             onBack, false, false, 0.0f, null,
                             false, null, null, c2, 6, 1016);
                 } else {

@@ -17,7 +17,7 @@ public final class BackButtonContent2 implements ComposeFunction2 {
         // The item is emitted unless the low two flag bits equal 2; otherwise the group is
         // skipped.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            ArmsxComponentsKt.SelectableItem("←", StringResources.lookup("action.back"), this.onBack, false, false, 0.0f, null, false, null, "news.back", composer, 805306374, 504);
+            ArmsxComponentsKt.SelectableItem("←", StringResources.get("action.back"), this.onBack, false, false, 0.0f, null, false, null, "news.back", composer, 805306374, 504);
         } else {
             composer.skipToGroupEnd();
         }

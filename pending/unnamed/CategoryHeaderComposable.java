@@ -10,7 +10,7 @@ public final class CategoryHeaderComposable implements ComposeFunction2 {
       Composer composer = (Composer) arg1;
       int changed = (Integer) arg2;
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-         String title = StringResources.getString("games.categories.new");
+         String title = StringResources.get("games.categories.new");
          ComposeSettingsHelpers.SettingsDialog(
             title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
          );

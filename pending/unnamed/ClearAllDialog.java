@@ -8,7 +8,7 @@ public final class ClearAllDialog implements lt2 {
         // Draws the clear-all label only when the changed bits request it; otherwise the composer
         // skips this group.
         if (composer.A(changed & 0x1, (changed & 0x3) != 0x2)) {
-            final String label = StringResources.translate("games.recent.clearAll");
+            final String label = StringResources.get("games.recent.clearAll");
             // Pads the label 12 horizontally and 5 vertically.
             final sp4 modifier = kh5.i(sp4.a.d, 12.0f, 5.0f);
             final gw7 style = ((bc8)composer.F(dc8.a)).n;

@@ -20,8 +20,8 @@ public final class ClickAction3 implements ht2 {
                 final FilterItem descriptor = (FilterItem) p1;
                 descriptor.getClass();
                 final String canceledPropertyName = descriptor.key;
-                Strings2.INSTANCE.getClass();
-                final String name = Strings2.lookup(canceledPropertyName);
+                StringResources.INSTANCE.getClass();
+                final String name = StringResources.get(canceledPropertyName);
                 final String filterContext = (String) this.target;
                 // The filter text is compared with the looked-up name first, then with the
                 // StringResources entry for the key; both comparisons pass true to equalsText.

@@ -73,8 +73,8 @@ public final class CompileProgressContent implements TriFunction {
             AnnotationUtils.registerEffect(composer, applyCheck);
             SetDensityOp setDensityOp = NodeOps.companion.setDensityOp;
             AnnotationUtils.recomposeIfChanged(composer, setDensityOp, materializeScoped);
-            Strings2.INSTANCE.getClass();
-            ComposeSettingsHelpers.SettingsDialog(Strings2.translate("ingame.compiling.title"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, XmbUi.textStyle(this.brush, this.textStyle.iconOffset * 1.2f, 1.0f), composer, 0, 24576, 114686);
+            StringResources.INSTANCE.getClass();
+            ComposeSettingsHelpers.SettingsDialog(StringResources.get("ingame.compiling.title"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, XmbUi.textStyle(this.brush, this.textStyle.iconOffset * 1.2f, 1.0f), composer, 0, 24576, 114686);
             int total = this.total;
             int done = this.done;
             // A total of zero or less draws no bar and never divides by total.
@@ -114,7 +114,7 @@ public final class CompileProgressContent implements TriFunction {
             composer.endReplaceGroup();
             // With a known total the line shows done and total, otherwise only done. Both use the
             // smaller text style.
-            ComposeSettingsHelpers.SettingsDialog(total > 0 ? String.format(Strings2.translate("ingame.compiling.detailOf"), Arrays.copyOf(new Object[]{Integer.valueOf(done), Integer.valueOf(total)}, 2)) : String.format(Strings2.translate("ingame.compiling.detail"), Arrays.copyOf(new Object[]{Integer.valueOf(done)}, 1)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, XmbUi.textStyle(this.brush, this.textStyle.smallGap * 1.05f, 0.8f), composer, 0, 24576, 114686);
+            ComposeSettingsHelpers.SettingsDialog(total > 0 ? String.format(StringResources.get("ingame.compiling.detailOf"), Arrays.copyOf(new Object[]{Integer.valueOf(done), Integer.valueOf(total)}, 2)) : String.format(StringResources.get("ingame.compiling.detail"), Arrays.copyOf(new Object[]{Integer.valueOf(done)}, 1)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, XmbUi.textStyle(this.brush, this.textStyle.smallGap * 1.05f, 0.8f), composer, 0, 24576, 114686);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -72,7 +72,7 @@ public final class ComposeAction implements mt2 {
                     v00.d(composer, applyKey);
                     r21$a$d setModifier = r21.a.d_3;
                     v00.e(composer, setModifier, materialized);
-                    Panels.TitleBar(Localization.get("news.title"), null, rp0.b(448863373, new NewsNavigationIcon(onBack), composer),
+                    Panels.TitleBar(StringResources.get("news.title"), null, rp0.b(448863373, new NewsNavigationIcon(onBack), composer),
                             rp0.b(-1329143804, new ComposableDispatcher(1, viewModel), composer), 0.0F, false, composer, 3456, 50);
                     sp4 listModifier = kh5.j(ca7.d(baseModifier, 1.0F), 8.0F, 0.0F, 2);
                     kn0 listPolicy = in0.a(new qx.g(10.0F, true, new x2()), start, composer, 6);

@@ -25,7 +25,7 @@ public final class ComposeLambda4 implements ComposeFunction2 {
                 // Bit 0 of flags is passed through, and bits 0-1 equal to 2 means the inputs are
                 // unchanged and the body may be skipped.
                 if (composer1.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    UiComponents.SelectableItem("\u2190", Localization.getString("action.back"), onBack, false, false, 0.0F, null, false, null, null, composer1, 6, 1016);
+                    UiComponents.SelectableItem("\u2190", StringResources.get("action.back"), onBack, false, false, 0.0F, null, false, null, null, composer1, 6, 1016);
                 } else {
                     composer1.skipToGroupEnd();
                 }

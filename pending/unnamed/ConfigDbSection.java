@@ -28,7 +28,7 @@ public final class ConfigDbSection implements Function3 {
         // When the composer allows skipping, the whole section is skipped and skipToGroupEnd keeps
         // the previous output.
         if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
-            String help = LocalizedStrings.get("perf.configDb.help");
+            String help = StringResources.get("perf.configDb.help");
             TextStyleSpec style = ((TypographySet) composer.read(TypographyLocal.KEY)).captionStyle;
             Palette palette = (Palette) composer.read(PaletteLocal.KEY);
             TextComposables.text(help, null, palette.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);

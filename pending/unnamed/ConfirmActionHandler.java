@@ -21,7 +21,7 @@ public final class ConfirmActionHandler implements TriFunction {
                 // Renders only when the composer asks for it; otherwise the group is skipped so
                 // the composition stays in step.
                 if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
-                    String string = StringResources.getString("info.removeCover");
+                    String string = StringResources.get("info.removeCover");
                     // The final 262142 is passed with the argument set; it stays the same across
                     // these dialog calls.
                     ComposeSettingsHelpers.SettingsDialog(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -35,7 +35,7 @@ public final class ConfirmActionHandler implements TriFunction {
                 UiComposer composer = (UiComposer) obj2;
                 int flags = (Integer) obj3;
                 if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
-                    String string = StringResources.getString("update.install");
+                    String string = StringResources.get("update.install");
                     ComposeSettingsHelpers.SettingsDialog(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();

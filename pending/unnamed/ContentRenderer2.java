@@ -41,7 +41,7 @@ public final class ContentRenderer2 implements ComposeFunction2 {
                 if (composer2.A(changed2 & 1, (changed2 & 3) != 2)) {
                     // Variant 1 treats its argument as a resource key and resolves it before
                     // display, while variant 2 shows the string unchanged.
-                    ComposeSettingsHelpers.SettingsDialog(StringResources.resolve(str2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    ComposeSettingsHelpers.SettingsDialog(StringResources.get(str2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.u();
                 }

@@ -24,11 +24,11 @@ public final class ControllerSettingsContent implements ComposeFunction2 {
         int changedFlags = (Integer) obj2;
         // The body runs only when A returns true; otherwise the u call below is made.
         if (composer.A(changedFlags & 1, (changedFlags & 3) != 2)) {
-            String analogExtraLabel = StringResources.lookup("pad.analogExtra.label");
+            String analogExtraLabel = StringResources.get("pad.analogExtra.label");
             AnimationRunner.INSTANCE.getClass();
             MutableFlag mutableFlag = AnimationRunner.ANALOG_EXTRA;
             boolean zBooleanValue = ((Boolean) mutableFlag.getValue()).booleanValue();
-            String analogExtraDescription = StringResources.lookup("pad.analogExtra.description");
+            String analogExtraDescription = StringResources.get("pad.analogExtra.description");
             Object composerEmpty = a31.a.a;
             Object objRememberedValue = composer.f();
             // This callback captures nothing, so it is created once and stored in the slot.
@@ -73,7 +73,7 @@ public final class ControllerSettingsContent implements ComposeFunction2 {
                 if (i < 0) {
                     i = 0;
                 }
-                String analogButtonLabel = StringResources.lookup("pad.analogExtra.button");
+                String analogButtonLabel = StringResources.get("pad.analogExtra.button");
                 // Labels follow the filtered list's order, so the selected index lines up with
                 // them.
                 ArrayList arrayList2 = new ArrayList(vl0.e(arrayList, 10));
@@ -81,7 +81,7 @@ public final class ControllerSettingsContent implements ComposeFunction2 {
                 while (it2.hasNext()) {
                     arrayList2.add(((AnimationRunner.ScopeEntry) it2.next()).label);
                 }
-                String analogButtonDescription = StringResources.lookup("pad.analogExtra.button.description");
+                String analogButtonDescription = StringResources.get("pad.analogExtra.button.description");
                 boolean zChanged = composer.j(arrayList);
                 Object objRememberedValue2 = composer.f();
                 if (zChanged || objRememberedValue2 == composerEmpty) {
@@ -104,14 +104,14 @@ public final class ControllerSettingsContent implements ComposeFunction2 {
             while (it3.hasNext()) {
                 arrayList3.add(((InputBindingConfig.StickSource) it3.next()).label);
             }
-            String leftStickLabel = StringResources.lookup("pad.leftStick.label");
+            String leftStickLabel = StringResources.get("pad.leftStick.label");
             InputBindingConfig inputBindingConfig = InputBindingConfig.INSTANCE;
             pt4 stickSettings = this.stickSettings;
             int iIndex = stickSettings.i();
             inputBindingConfig.getClass();
             String str = this.stickKey;
             int iOrdinal = InputBindingConfig.leftStickSource(iIndex, str).ordinal();
-            String leftStickDescription = StringResources.lookup("pad.leftStick.description");
+            String leftStickDescription = StringResources.get("pad.leftStick.description");
             boolean zChanged2 = composer.J(str);
             Object objRememberedValue3 = composer.f();
             pt4 pointerSettings = this.pointerSettings;
@@ -146,10 +146,10 @@ public final class ControllerSettingsContent implements ComposeFunction2 {
                 composer.K(-1743385463);
             }
             composer.B();
-            String leftSwapLabel = StringResources.lookup("pad.leftStick.swapXY.label");
+            String leftSwapLabel = StringResources.get("pad.leftStick.swapXY.label");
             inputBindingConfig.getClass();
             boolean zBoolSetting = InputBindingConfig.boolSetting("pad.lstick.swapXY", str);
-            String leftSwapDescription = StringResources.lookup("pad.leftStick.swapXY.description");
+            String leftSwapDescription = StringResources.get("pad.leftStick.swapXY.description");
             boolean zChanged3 = composer.J(str);
             Object objRememberedValue5 = composer.f();
             if (zChanged3 || objRememberedValue5 == composerEmpty) {
@@ -158,9 +158,9 @@ public final class ControllerSettingsContent implements ComposeFunction2 {
             }
             SettingsWidgetsKt.toggle(leftSwapLabel, zBoolSetting, leftSwapDescription, null, false, (ht2) objRememberedValue5, composer, 0, 24);
             SettingsWidgetsKt.gradientBox(0, composer);
-            String leftInvertXLabel = StringResources.lookup("pad.leftStick.invertX.label");
+            String leftInvertXLabel = StringResources.get("pad.leftStick.invertX.label");
             boolean zBoolSetting2 = InputBindingConfig.boolSetting("pad.lstick.invertX", str);
-            String leftInvertXDescription = StringResources.lookup("pad.leftStick.invertX.description");
+            String leftInvertXDescription = StringResources.get("pad.leftStick.invertX.description");
             boolean zChanged4 = composer.J(str);
             Object objRememberedValue6 = composer.f();
             if (zChanged4 || objRememberedValue6 == composerEmpty) {
@@ -169,9 +169,9 @@ public final class ControllerSettingsContent implements ComposeFunction2 {
             }
             SettingsWidgetsKt.toggle(leftInvertXLabel, zBoolSetting2, leftInvertXDescription, null, false, (ht2) objRememberedValue6, composer, 0, 24);
             SettingsWidgetsKt.gradientBox(0, composer);
-            String leftInvertYLabel = StringResources.lookup("pad.leftStick.invertY.label");
+            String leftInvertYLabel = StringResources.get("pad.leftStick.invertY.label");
             boolean zBoolSetting3 = InputBindingConfig.boolSetting("pad.lstick.invertY", str);
-            String leftInvertYDescription = StringResources.lookup("pad.leftStick.invertY.description");
+            String leftInvertYDescription = StringResources.get("pad.leftStick.invertY.description");
             boolean zChanged5 = composer.J(str);
             Object objRememberedValue7 = composer.f();
             if (zChanged5 || objRememberedValue7 == composerEmpty) {
@@ -180,9 +180,9 @@ public final class ControllerSettingsContent implements ComposeFunction2 {
             }
             SettingsWidgetsKt.toggle(leftInvertYLabel, zBoolSetting3, leftInvertYDescription, null, false, (ht2) objRememberedValue7, composer, 0, 24);
             SettingsWidgetsKt.gradientBox(0, composer);
-            String rightStickLabel = StringResources.lookup("pad.rightStick.label");
+            String rightStickLabel = StringResources.get("pad.rightStick.label");
             int iOrdinal2 = InputBindingConfig.rightStickSource(stickSettings.i(), str).ordinal();
-            String rightStickDescription = StringResources.lookup("pad.rightStick.description");
+            String rightStickDescription = StringResources.get("pad.rightStick.description");
             boolean zChanged6 = composer.J(str);
             Object objRememberedValue8 = composer.f();
             if (zChanged6 || objRememberedValue8 == composerEmpty) {
@@ -209,10 +209,10 @@ public final class ControllerSettingsContent implements ComposeFunction2 {
                 composer.K(-1743385463);
             }
             composer.B();
-            String rightSwapLabel = StringResources.lookup("pad.rightStick.swapXY.label");
+            String rightSwapLabel = StringResources.get("pad.rightStick.swapXY.label");
             inputBindingConfig.getClass();
             boolean zBoolSetting4 = InputBindingConfig.boolSetting("pad.rstick.swapXY", str);
-            String rightSwapDescription = StringResources.lookup("pad.rightStick.swapXY.description");
+            String rightSwapDescription = StringResources.get("pad.rightStick.swapXY.description");
             boolean zChanged7 = composer.J(str);
             Object objRememberedValue10 = composer.f();
             if (zChanged7 || objRememberedValue10 == composerEmpty) {
@@ -221,9 +221,9 @@ public final class ControllerSettingsContent implements ComposeFunction2 {
             }
             SettingsWidgetsKt.toggle(rightSwapLabel, zBoolSetting4, rightSwapDescription, null, false, (ht2) objRememberedValue10, composer, 0, 24);
             SettingsWidgetsKt.gradientBox(0, composer);
-            String rightInvertXLabel = StringResources.lookup("pad.rightStick.invertX.label");
+            String rightInvertXLabel = StringResources.get("pad.rightStick.invertX.label");
             boolean zBoolSetting5 = InputBindingConfig.boolSetting("pad.rstick.invertX", str);
-            String rightInvertXDescription = StringResources.lookup("pad.rightStick.invertX.description");
+            String rightInvertXDescription = StringResources.get("pad.rightStick.invertX.description");
             boolean zChanged8 = composer.J(str);
             Object objRememberedValue11 = composer.f();
             if (zChanged8 || objRememberedValue11 == composerEmpty) {
@@ -232,9 +232,9 @@ public final class ControllerSettingsContent implements ComposeFunction2 {
             }
             SettingsWidgetsKt.toggle(rightInvertXLabel, zBoolSetting5, rightInvertXDescription, null, false, (ht2) objRememberedValue11, composer, 0, 24);
             SettingsWidgetsKt.gradientBox(0, composer);
-            String rightInvertYLabel = StringResources.lookup("pad.rightStick.invertY.label");
+            String rightInvertYLabel = StringResources.get("pad.rightStick.invertY.label");
             boolean zBoolSetting6 = InputBindingConfig.boolSetting("pad.rstick.invertY", str);
-            String rightInvertYDescription = StringResources.lookup("pad.rightStick.invertY.description");
+            String rightInvertYDescription = StringResources.get("pad.rightStick.invertY.description");
             boolean zChanged9 = composer.J(str);
             Object objRememberedValue12 = composer.f();
             if (zChanged9 || objRememberedValue12 == composerEmpty) {
@@ -243,9 +243,9 @@ public final class ControllerSettingsContent implements ComposeFunction2 {
             }
             SettingsWidgetsKt.toggle(rightInvertYLabel, zBoolSetting6, rightInvertYDescription, null, false, (ht2) objRememberedValue12, composer, 0, 24);
             SettingsWidgetsKt.gradientBox(0, composer);
-            String dpadLabel = StringResources.lookup("pad.dpadAsLeftStick.label");
+            String dpadLabel = StringResources.get("pad.dpadAsLeftStick.label");
             boolean zBoolSetting7 = InputBindingConfig.boolSetting("pad.dpadAsLeftStick", str);
-            String dpadDescription = StringResources.lookup("pad.dpadAsLeftStick.description");
+            String dpadDescription = StringResources.get("pad.dpadAsLeftStick.description");
             boolean zChanged10 = composer.J(str);
             Object objRememberedValue13 = composer.f();
             if (zChanged10 || objRememberedValue13 == composerEmpty) {
@@ -254,10 +254,10 @@ public final class ControllerSettingsContent implements ComposeFunction2 {
             }
             SettingsWidgetsKt.toggle(dpadLabel, zBoolSetting7, dpadDescription, null, false, (ht2) objRememberedValue13, composer, 0, 24);
             SettingsWidgetsKt.gradientBox(0, composer);
-            String leftFeelTitle = StringResources.lookup("pad.leftStickFeel.title");
+            String leftFeelTitle = StringResources.get("pad.leftStickFeel.title");
             // As with the binding rows, true is the left stick and false the right.
             PadSettingsUi.indexedSection(true, leftFeelTitle, pointerSettings, composer, 390);
-            String rightFeelTitle = StringResources.lookup("pad.rightStickFeel.title");
+            String rightFeelTitle = StringResources.get("pad.rightStickFeel.title");
             PadSettingsUi.indexedSection(false, rightFeelTitle, pointerSettings, composer, 390);
             xd8 unit2 = xd8.a;
         } else {

@@ -24,7 +24,7 @@ public final class DeleteBackActionHandler implements Callback3 {
                     // (flags & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear;
                     // shouldExecute then decides whether to draw.
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : defaultValue)) {
-                        DialogEngineKt.SettingsDialog(Localization.lookup("action.delete"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        DialogEngineKt.SettingsDialog(StringResources.get("action.delete"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 0, 0, 262142);
                     } else {
                         // When nothing is drawn, skipping to the group end keeps the composer's
@@ -40,7 +40,7 @@ public final class DeleteBackActionHandler implements Callback3 {
                     int flags = (Integer) flagsValue;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : defaultValue)) {
-                        DialogEngineKt.SettingsDialog(Localization.lookup("action.back"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
+                        DialogEngineKt.SettingsDialog(StringResources.get("action.back"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
                                 0, 262142);
                     } else {
                         composer.skipToGroupEnd();

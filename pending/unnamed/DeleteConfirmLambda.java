@@ -15,7 +15,7 @@ public final class DeleteConfirmLambda implements TriFunction {
         // Bit 0 forces a run. The mask 17 against 16 tells whether the inputs changed and whether
         // rendering may be skipped.
         if (composer.shouldRun(tmp3_0 & 1, (tmp3_0 & 17) != 16)) {
-            String title = StringResources.lookup("action.delete");
+            String title = StringResources.get("action.delete");
             ComposeSettingsHelpers.SettingsDialog(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipRest();

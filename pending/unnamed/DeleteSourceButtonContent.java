@@ -82,7 +82,7 @@ public final class DeleteSourceButtonContent implements Function3 {
             }
             Checkboxes.checkbox(booleanValue, (Function1) obj5, null, enabled, null, composer, 0, 52);
             Spacers.spacer(composer, Sizes.p(modifierCompanion, 6.0f));
-            String a3 = Localization.get("library.install.deleteSource");
+            String a3 = StringResources.get("library.install.deleteSource");
             TextStyleValue textStyleValue = ((ThemeColors) composer.F(LocalThemeColors.a)).k;
             AlertDialogKt.b(a3, null, ((ColorScheme) composer.F(LocalColorScheme.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, composer, 0, 0, 131066);
             composer.I();

@@ -16,7 +16,7 @@ public final class DialogActionHandler implements TriFunction {
                 a31 composer = (a31) arg2;
                 int changed = (Integer) obj2;
                 if (composer.A(changed & 1, (changed & 17) != 16 ? true : false)) {
-                    ComposeSettingsHelpers.SettingsDialog(UiStrings.getString("friends.connect"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeSettingsHelpers.SettingsDialog(StringResources.get("friends.connect"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.u();
                 }
@@ -26,7 +26,7 @@ public final class DialogActionHandler implements TriFunction {
                 a31 composer = (a31) arg2;
                 int changed = (Integer) obj2;
                 if (composer.A(changed & 1, (changed & 17) != 16 ? true : false)) {
-                    ComposeSettingsHelpers.SettingsDialog(UiStrings.getString("action.close"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeSettingsHelpers.SettingsDialog(StringResources.get("action.close"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.u();
                 }

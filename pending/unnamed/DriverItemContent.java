@@ -97,7 +97,7 @@ public final class DriverItemContent implements ComposeFunction2 {
                 // Each branch opens a replace group with its own key so the composer can tell the
                 // shown and hidden states apart; the empty branches share one key.
                 composer2.startReplaceGroup(226756692);
-                ArmsxComponentsKt.Caption(StringResources.string("backend.driver.active"), Palette.highlight, composer2, 48, 0);
+                ArmsxComponentsKt.Caption(StringResources.get("backend.driver.active"), Palette.highlight, composer2, 48, 0);
             } else {
                 composer2.startReplaceGroup(-1580705537);
             }

@@ -8,7 +8,7 @@ public final class ExitConfirmDialog implements ComposeFunction2 {
         // Renders only when the composer allows it, otherwise the group is skipped to keep the
         // composition in step.
         if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
-            String string = StringResources.getString("games.exit.message");
+            String string = StringResources.get("games.exit.message");
             // Uses the same settings dialog call as the other confirmations, with only the message
             // string differing.
             ComposeSettingsHelpers.SettingsDialog(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

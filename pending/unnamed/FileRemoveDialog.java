@@ -28,7 +28,7 @@ public final class FileRemoveDialog implements ComposeFunction2 {
             int changed = (Integer) param2;
             if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                LocalizedStrings.Companion.getClass();
-               String body = LocalizedStrings.get("packages.licence.remove.body");
+               String body = StringResources.get("packages.licence.remove.body");
                String name = file.getName();
                name.getClass();
                ComposeSettingsHelpers.SettingsDialog(

@@ -14,7 +14,7 @@ public final class FriendsDisconnectAction implements mt2 {
         if (!composer.A(i & 1, (i & 17) != 16)) {
             composer.u();
         } else {
-            cv7.b(StringResources.getString("friends.disconnect"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            cv7.b(StringResources.get("friends.disconnect"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
         return xd8.a;
     }

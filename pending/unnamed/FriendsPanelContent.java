@@ -68,7 +68,7 @@ public final class FriendsPanelContent implements ComposeFunction2 {
                     Updater.init(composer, initNode);
                     LayoutNode.Setters.SetModifier setModifier = LayoutNode.Setters.setModifier;
                     Updater.set$default(composer, setModifier, headerMaterialized);
-                    String title = StringResources.getString("friends.title");
+                    String title = StringResources.get("friends.title");
                     TextStyleValue titleStyle = ((ThemeColors) composer.consume(LocalThemeColors.key)).titleStyle;
                     ComposeSettingsHelpers.SettingsDialog(title, null, 0L, 0L, FontFamilyValue.sansSerif, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
                     // Weight 1 makes the tabs row take all width left between the title and the

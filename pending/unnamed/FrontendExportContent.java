@@ -74,8 +74,8 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 // between them does not shift later slots.
                 composer.startReplaceableGroup(-1160074392);
                 composer.endReplaceableGroup();
-                Strings2.INSTANCE.getClass();
-                String string = Strings2.getString("app.frontendExport.folders");
+                StringResources.INSTANCE.getClass();
+                String string = StringResources.get("app.frontendExport.folders");
                 Object[] objArr = {Integer.valueOf(list.size())};
                 str = String.format(string, Arrays.copyOf(objArr, 1));
             }
@@ -181,8 +181,8 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 } else {
                     composer.startReplaceableGroup(-118038556);
                     composer.endReplaceableGroup();
-                    Strings2.INSTANCE.getClass();
-                    String string2 = Strings2.getString("app.frontendExport.count");
+                    StringResources.INSTANCE.getClass();
+                    String string2 = StringResources.get("app.frontendExport.count");
                     Object[] objArr2 = new Object[1];
                     // A folder with no recorded count shows 0.
                     Integer num = (Integer) FolderStatus.countsByPath.get(str6);

@@ -66,7 +66,7 @@ public final class GameCategoriesContent implements Function3 {
             AnnotationUtils.initialize(composer, nodeInitializer);
             ModifierSetter modifierSetter = NodeFactory.Companion.setModifier;
             AnnotationUtils.update(composer, modifierSetter, sp2);
-            String title = Localization.translate("games.categories");
+            String title = StringResources.get("games.categories");
             CompositionLocalKey localThemeColors = LocalThemeColors.local;
             TextStyleValue textStyle = ((ThemeColors) composer.F(localThemeColors)).titleStyle;
             TextComposable.text(title, ModifierChain.paddingSymmetric(modifier2, 8.0f, 6.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131068);
@@ -103,7 +103,7 @@ public final class GameCategoriesContent implements Function3 {
             AnnotationUtils.update(composer, localMapSetter, y2);
             NodeKeyHelper.setKeyHash(keyHash2, composer, keyHashSetter, composer, nodeInitializer);
             AnnotationUtils.update(composer, modifierSetter, sp6);
-            String title2 = Localization.translate("games.categories.all");
+            String title2 = StringResources.get("games.categories.all");
             TextStyleValue textStyle2 = ((ThemeColors) composer.F(localThemeColors)).bodyStyle;
             long allColor;
             // The "all" row is highlighted only when no category is selected.

@@ -97,9 +97,9 @@ public final class GamesLibraryContent implements mt2 {
             if (progress != null) {
                 String title = progress.title();
                 if (title != null) {
-                    subtitle = String.format(Strings2.string("games.compilingFirmware.header"), Arrays.copyOf(new Object[]{title}, 1));
+                    subtitle = String.format(StringResources.get("games.compilingFirmware.header"), Arrays.copyOf(new Object[]{title}, 1));
                 } else {
-                    subtitle = Strings2.string("games.compilingFirmware");
+                    subtitle = StringResources.get("games.compilingFirmware");
                 }
             } else if (state.scanning) {
                 subtitle = KeyedStrings.get(1726784242, composer, "games.scanningRoms");

@@ -84,7 +84,7 @@ public final class GpuDriverInfoSection implements Function2 {
             // A null model falls back to a localized "unknown" string; the empty replace group on
             // the other branch keeps both branches at the same group count.
             if (str == null) {
-                str = GroupedStrings.get(-1740670420, composer, "backend.driver.gpuUnknown");
+                str = StringResources.stringResource(-1740670420, composer, "backend.driver.gpuUnknown");
             } else {
                 composer.startReplaceGroup(-1740670792);
                 composer.endReplaceGroup();
@@ -118,7 +118,7 @@ public final class GpuDriverInfoSection implements Function2 {
             // A null recommendation or name shows the system-driver text.
             String str2 = rec != null ? rec.name : null;
             if (str2 == null) {
-                str2 = GroupedStrings.get(2008401768, composer, "backend.driver.recommendSystem");
+                str2 = StringResources.stringResource(2008401768, composer, "backend.driver.recommendSystem");
             } else {
                 composer.startReplaceGroup(2008401055);
                 composer.endReplaceGroup();

@@ -17,7 +17,7 @@ public final class HardcoreModeToast implements ComposeFunction2 {
         Composer p = (Composer) o;
         int i = (Integer) o2;
         if(p.shouldExecute(i & 1, (i&3) != 2)) {
-            String s = StringResources.getString(enabled ? "ra.hardcore.enable.title" : "ra.hardcore.disable.title");
+            String s = StringResources.get(enabled ? "ra.hardcore.enable.title" : "ra.hardcore.disable.title");
             ComposeSettingsHelpers.SettingsDialog(s, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, p, 0, 0, 262142);
             return Unit.INSTANCE;
         }

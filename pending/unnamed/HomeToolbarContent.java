@@ -59,7 +59,7 @@ public final class HomeToolbarContent implements TriFunction {
             // The divider takes the portrait flag, where orientation 1 is
             // Configuration.ORIENTATION_PORTRAIT.
             Dividers.VerticalDivider(ModifierChain.padding(toolBar.create(), 0.0f, 0.0f, 6.0f, 0.0f, 11), ((Configuration)composer.consume(CompositionLocals.localConfiguration)).orientation == 1, composer, 0, 0);
-            final String string = StringResources.getString("games.card.refresh");
+            final String string = StringResources.get("games.card.refresh");
             final HomeViewModel viewModel = this.viewModel;
             final boolean changed = composer.changedInstance(viewModel);
             Object rememberedValue = composer.rememberedValue();
@@ -98,7 +98,7 @@ public final class HomeToolbarContent implements TriFunction {
                     return null;
                 }
             }
-            final String string2 = StringResources.getString("games.toolbar.rows");
+            final String string2 = StringResources.get("games.toolbar.rows");
             final boolean changed2 = composer.changedInstance(viewModel);
             Object rememberedValue2 = composer.rememberedValue();
             // Same remember rule as refresh: the callback is rebuilt when the view model instance
@@ -137,7 +137,7 @@ public final class HomeToolbarContent implements TriFunction {
             AnnotationUtils.recomposeIfChanged(composer, ComposeUiNode.Companion.SetCompositeKeyHash, value);
             AnnotationUtils.registerEffect(composer, ComposeUiNode.Companion.ApplyOnDeactivatedNodeAssertion);
             AnnotationUtils.recomposeIfChanged(composer, ComposeUiNode.Companion.SetModifier, materializeScoped);
-            final String string3 = StringResources.getString("games.toolbar.more");
+            final String string3 = StringResources.get("games.toolbar.more");
             Object rememberedValue3 = composer.rememberedValue();
             final MutableValue moreVisible = this.moreVisible;
             // This callback only captures the MutableValue, which keeps the same identity, so it

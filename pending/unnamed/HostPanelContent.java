@@ -60,7 +60,7 @@ public final class HostPanelContent implements TriFunction {
                     // Shows the localized Wi-Fi host label. The nulls and zeros leave every other
                     // text option at its default, and 262142 marks all of them as defaulted.
                     Texts.text(
-                            Localization.get("remoteplay.host.wifi"),
+                            StringResources.get("remoteplay.host.wifi"),
                             null,
                             0L,
                             0L,

@@ -19,7 +19,7 @@ public final class ImportRefreshMenuAction implements TriFunction {
         // If the composer reports no pending change, the group is skipped and no entries are
         // emitted.
         if (composer.A(changed & 1, (changed & 17) != 16)) {
-            String importLabel = Localization.get("action.import");
+            String importLabel = StringResources.get("action.import");
             Listener2 importAction = this.importAction;
             boolean importChanged = composer.j(importAction);
             Object importCallback = composer.f();
@@ -30,7 +30,7 @@ public final class ImportRefreshMenuAction implements TriFunction {
                 composer.C(importCallback);
             }
             ArmsxComponentsKt.SelectableItem("＋", importLabel, (Action) importCallback, false, false, 0.0f, null, false, null, null, composer, 6, 1016);
-            String refreshLabel = Localization.get("games.card.refresh");
+            String refreshLabel = StringResources.get("games.card.refresh");
             TextureManager refreshable = this.refreshable;
             boolean refreshChanged = composer.j(refreshable);
             Object refreshCallback = composer.f();

@@ -73,9 +73,9 @@ public final class JoinCodeContent implements ComposeFunction2 {
         Updater.set$default(composer, setModifier, topMod);
 
         // localized strings for caption and code field
-        RemotePlayScreensKt.caption(0, composer, StringResources.getString("remoteplay.join.code"));
+        RemotePlayScreensKt.caption(0, composer, StringResources.get("remoteplay.join.code"));
 
-        String hintText = StringResources.getString("remoteplay.join.codeHint");
+        String hintText = StringResources.get("remoteplay.join.codeHint");
         TextStyleValue labelStyle =
                 ((ThemeColors) composer.consume(LocalThemeColors.key)).labelStyle;
         ComposeSettingsHelpers.SettingsDialog(hintText, null, ((ThemePalette) composer.consume(LocalThemePalette.key)).hintColor, 0L, null, null, 0L, null, 0L, 0,
@@ -102,7 +102,7 @@ public final class JoinCodeContent implements ComposeFunction2 {
         }
         Function1 codeChangeFn = (Function1) codeChangeCallback;
 
-        String fieldLabelText = StringResources.getString("remoteplay.join.codeField");
+        String fieldLabelText = StringResources.get("remoteplay.join.codeField");
         Modifier settingModifier = SettingsWidgetsKt.settingItem(
                 emptyModifier,
                 "remoteplay.join.codeField",
@@ -114,7 +114,7 @@ public final class JoinCodeContent implements ComposeFunction2 {
         // show error text if code is invalid
         if ((Boolean) errorValue.getValue()) {
             composer.startReplaceGroup(1645593147);
-            RemotePlayScreensKt.errorText(0, composer, StringResources.getString("remoteplay.join.badCode"));
+            RemotePlayScreensKt.errorText(0, composer, StringResources.get("remoteplay.join.badCode"));
         } else {
             composer.startReplaceGroup(-534407248);
         }

@@ -68,11 +68,11 @@ public final class LanguageScreenLambda implements lt2 {
                     v00.e(composer, r21.a.d_3, materialized);
                     ArmsxComponentsKt.LabelChip(StringResources.get("app.language"), StringResources.get("app.language.desc"), rp0.b(-1076837917, new NavigationContent(action), composer), null, 0.0f, false, composer, 384, 56);
                     composer.K(1538793967);
-                    Strings2.Companion.getClass();
-                    for (AppLanguage lang : Strings2.languages) {
+                    StringResources.INSTANCE.getClass();
+                    for (AppLanguage lang : StringResources.languages) {
                         String str = lang.code;
-                        Strings2.Companion.getClass();
-                        boolean selected = Intrinsics.b(str, (String) Strings2.currentLanguage.getValue());
+                        StringResources.INSTANCE.getClass();
+                        boolean selected = Intrinsics.b(str, (String) StringResources.currentLanguage.getValue());
                         boolean invalid = composer.j(stepper) | composer.J(lang);
                         Object value = composer.f();
                         if (invalid || value == Composer.a.a) {

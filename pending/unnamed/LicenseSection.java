@@ -90,9 +90,9 @@ public final class LicenseSection implements lt2 {
             xh7 colorsLocal = qm0.a;
             long titleColor = ((mm0) composer.F(colorsLocal)).q;
             cv7.b(this.title, null, titleColor, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
-            Strings2.INSTANCE.getClass();
+            StringResources.INSTANCE.getClass();
             // The translated string's "%d" is replaced with the license count.
-            String count = ij7.q(Strings2.translate("packages.licences.count"), "%d", String.valueOf(this.licenses.size()));
+            String count = ij7.q(StringResources.get("packages.licences.count"), "%d", String.valueOf(this.licenses.size()));
             gw7 countStyle = ((bc8) composer.F(typographyLocal)).l;
             cv7.b(count, null, ((mm0) composer.F(colorsLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
             composer.I();

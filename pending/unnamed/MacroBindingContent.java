@@ -50,7 +50,7 @@ public final class MacroBindingContent implements ComposeFunction2 {
             if(this.canBind) {
                 c.startReplaceableGroup(-2002113767);
                 String bindKey = "pad.macro." + this.macro.name() + ".bind";
-                String bindName = StringResources.getString("pad.action.bind");
+                String bindName = StringResources.get("pad.action.bind");
 
                 Style style = state.root;
                 String currentBound;
@@ -79,7 +79,7 @@ public final class MacroBindingContent implements ComposeFunction2 {
                 if(this.boundButton != 0) {
                     c.startReplaceableGroup(73984186);
                     String clearKey = "pad.action.clear";
-                    String clearLabel = StringResources.getString(clearKey);
+                    String clearLabel = StringResources.get(clearKey);
                     // Remembered callbacks are keyed by the macro's ordinal, so a different macro
                     // in the same slot gets a fresh action instead of the stale one.
                     boolean macroChanged = c.changed(this.macro.ordinal());
@@ -152,13 +152,13 @@ public final class MacroBindingContent implements ComposeFunction2 {
                 c.startReplaceableGroup(-2000811333);
                 int holdFrequency = AnimationRunner.getHoldFrequency(this.macro);
                 String holdKey = "pad.macro.frequency.hold";
-                String holdFreqLabel = StringResources.getString(holdKey);
+                String holdFreqLabel = StringResources.get(holdKey);
                 String everyKey = "pad.macro.frequency.every";
-                String everyLabel = StringResources.getString(everyKey);
+                String everyLabel = StringResources.get(everyKey);
                 String freqKey = "pad.macro.frequency.label";
-                String freqLabel = StringResources.getString(freqKey);
+                String freqLabel = StringResources.get(freqKey);
                 String freqDescKey = "pad.macro.frequency.description";
-                String freqDesc = StringResources.getString(freqDescKey);
+                String freqDesc = StringResources.get(freqDescKey);
                 boolean labelsChanged = c.changed(holdFreqLabel) | c.changed(everyLabel);
                 Object formatter = c.rememberedValue();
                 if(labelsChanged || formatter == Composer.Companion.Empty) {
@@ -179,9 +179,9 @@ public final class MacroBindingContent implements ComposeFunction2 {
                // render the hold case and the every-N case.
                SettingsWidgetsKt.sliderItem(freqLabel, holdFrequency, 0, 60, freqDesc, freqFormatter, null, false, freqActionFunc, ((Composer)c), 3456, 0xC0);
                int pressurePercent = AnimationRunner.getPressurePercent(this.macro);
-               String fullString = StringResources.getString("pad.macro.pressure.full");
-               String pressureLabel = StringResources.getString("pad.macro.pressure.label");
-               String pressureDesc = StringResources.getString("pad.macro.pressure.description");
+               String fullString = StringResources.get("pad.macro.pressure.full");
+               String pressureLabel = StringResources.get("pad.macro.pressure.label");
+               String pressureDesc = StringResources.get("pad.macro.pressure.description");
                boolean fullStringChanged = c.changed(fullString);
                Object pressureFormatter = c.rememberedValue();
                if(fullStringChanged || pressureFormatter == Composer.Companion.Empty) {
@@ -212,8 +212,8 @@ public final class MacroBindingContent implements ComposeFunction2 {
             // inOrderEnabled rather than from the macro.
             if(this.showInOrder) {
                 c.startReplaceableGroup(-1999363075);
-                String inOrderLabel = StringResources.getString("pad.macro.inOrder.label");
-                String inOrderDesc = StringResources.getString("pad.macro.inOrder.description");
+                String inOrderLabel = StringResources.get("pad.macro.inOrder.label");
+                String inOrderDesc = StringResources.get("pad.macro.inOrder.description");
                 boolean inOrderMacroChanged = c.changed(this.macro.ordinal());
                 Object inOrderAction = c.rememberedValue();
                 if(inOrderMacroChanged || inOrderAction == Composer.Companion.Empty) {

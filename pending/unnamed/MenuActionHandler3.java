@@ -20,7 +20,7 @@ public final class MenuActionHandler3 implements mt2 {
                     composer.u();
                 } else {
                     // kind 0 shows the close label. Every other kind shows the decline label.
-                    cv7.b(StringResources.getString("action.close"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    cv7.b(StringResources.get("action.close"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 break;
             default:
@@ -29,7 +29,7 @@ public final class MenuActionHandler3 implements mt2 {
                 if (!composer.A(i & 1, (i & 17) != 16)) {
                     composer.u();
                 } else {
-                    cv7.b(StringResources.getString("rpcn.friends.decline"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    cv7.b(StringResources.get("rpcn.friends.decline"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 break;
         }

@@ -72,7 +72,7 @@ public final class MenuContentLambda implements lt2 {
                v00.e(composer, r21.a.d_3, nodeModifier);
                // The int passed here is a changed mask for SectionCard; the lambda key must stay
                // stable across recompositions so the remembered content is reused.
-               SectionCardKt.SectionCard(StringTable.current.get("menu.friends"), rp0.b(629630153, new FriendPanelContent(0, friendsState), composer), composer, 56);
+               SectionCardKt.SectionCard(StringResources.get("menu.friends"), rp0.b(629630153, new FriendPanelContent(0, friendsState), composer), composer, 56);
                composer.I();
             }
             else {

@@ -31,7 +31,7 @@ public final class ModeComposable implements ComposeFunction2 {
          int changed = (Integer) arg2;
          if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
             ComposeSettingsHelpers.SettingsDialog(
-               StringResources.getString("net.address"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
+               StringResources.get("net.address"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
             );
          } else {
             composer.skipToGroupEnd();

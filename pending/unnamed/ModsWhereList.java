@@ -99,11 +99,11 @@ public final class ModsWhereList implements Function2 {
                         composer2.K(1367503052);
                         // The label is substituted into the localized template as its single
                         // format argument.
-                        text = String.format(Localization.get("mods.where.body"), Arrays.copyOf(new Object[]{str}, 1));
+                        text = String.format(StringResources.get("mods.where.body"), Arrays.copyOf(new Object[]{str}, 1));
                         composer2.B();
                     } else {
                         composer2.K(1367595339);
-                        text = String.format(Localization.get("mods.where.found"), Arrays.copyOf(new Object[]{str}, 1));
+                        text = String.format(StringResources.get("mods.where.found"), Arrays.copyOf(new Object[]{str}, 1));
                         composer2.B();
                     }
                     AlertDialogKt.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);

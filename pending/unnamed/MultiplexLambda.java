@@ -19,7 +19,7 @@ public final class MultiplexLambda implements ComposeFunction2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    String label = StringResources.lookup("action.reset");
+                    String label = StringResources.get("action.reset");
                     // The label colour follows the current scheme's primary colour.
                     long color = ((ColorScheme) composer.consume(LocalColorScheme.key)).primary;
                     long fontSize = UnitConverter.sp(13);

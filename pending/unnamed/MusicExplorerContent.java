@@ -197,7 +197,7 @@ public final class MusicExplorerContent implements TriFunction {
                         null, 0L, 0L, null, null, 16777214),
                 composer, 6, 0, 131070);
         // The fallback is used only when the localized lookup returns null.
-        String fallbackHint = ": ".concat(StringResources.getString("xmb.back"));
+        String fallbackHint = ": ".concat(StringResources.get("xmb.back"));
         String backHint = Strings.lookup("xmb_ingame", "msg_help_back");
         ComposeSettingsHelpers.SettingsDialog(backHint != null ? backHint : fallbackHint, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, XmbUi.textStyle(fontFamilies, f4, 0.9f), composer, 0, 0, 131070);
         // Closes the back row, then the header row.

@@ -21,7 +21,7 @@ public final class NavigationClickHandler implements TriFunction {
                 // Mask 17 checks the "changed" bits; when they equal 16 and skipping is allowed,
                 // the group is skipped.
                 if (composer.shouldExecute(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
-                    String string2 = StringResources.getString("app.frontendExport.now");
+                    String string2 = StringResources.get("app.frontendExport.now");
                     // 262142 is the default mask that marks every optional parameter as defaulted
                     // except the first, the title.
                     ComposeSettingsHelpers.SettingsDialog(string2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -35,7 +35,7 @@ public final class NavigationClickHandler implements TriFunction {
                 int iIntValue4 = (Integer) obj3;
                 weightProvider2.getClass();
                 if (composer2.shouldExecute(iIntValue4 & 1, (iIntValue4 & 17) != 16)) {
-                    String string3 = StringResources.getString("action.back");
+                    String string3 = StringResources.get("action.back");
                     ComposeSettingsHelpers.SettingsDialog(string3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();

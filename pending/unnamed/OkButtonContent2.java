@@ -15,7 +15,7 @@ public final class OkButtonContent2 implements TriFunction {
 
         // Shows the OK label unless the composer allows skipping.
         if (c.A(flags & 1, (flags & 0x11) != 16)) {
-            String text = StringResources.a("action.ok");
+            String text = StringResources.get("action.ok");
 
             ComposeSettingsHelpers.SettingsDialog(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
         } else {

@@ -22,9 +22,9 @@ public final class OverlaySettingsContent2 implements TriFunction {
         // When skipping is allowed and the inputs are unchanged, skipToGroupEnd keeps the
         // composer's slots in step.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            String tapRevealLabel = Localization.get("overlay.pauseTapReveal.label");
+            String tapRevealLabel = StringResources.get("overlay.pauseTapReveal.label");
             boolean tapReveal = (Boolean) OverlayPrefs.pauseTapReveal.getValue();
-            String tapRevealDesc = Localization.get("overlay.pauseTapReveal.desc");
+            String tapRevealDesc = StringResources.get("overlay.pauseTapReveal.desc");
             // Each rememberedValue call takes the next slot, so the rows must be read in the same
             // order on every pass. Reordering them or remembering conditionally would mix up the
             // slots.
@@ -46,7 +46,7 @@ public final class OverlaySettingsContent2 implements TriFunction {
             if (modeIndex < 0) {
                 modeIndex = 0;
             }
-            String masterLabel = Localization.get("overlay.master.label");
+            String masterLabel = StringResources.get("overlay.master.label");
             String masterValue = OverlayMaster.labelOf((OverlayMaster.Mode) modes.get(modeIndex));
             // The plain | makes both changed calls run every time. Each call records its argument,
             // so short-circuiting would skip a slot.
@@ -64,13 +64,13 @@ public final class OverlaySettingsContent2 implements TriFunction {
             EmulationSettings settings = this.$pauseSettings.settings;
             int osdColor = settings.style.osdColor;
             int colorIndex = ColorOverlaySettings.colors.indexOf(osdColor);
-            String colorLabel = Localization.get("overlay.osdColor.label");
+            String colorLabel = StringResources.get("overlay.osdColor.label");
             String colorValue;
             // A color that is not one of the presets is shown with the "custom" label. Each branch
             // sits in its own group so switching between them keeps the slots consistent.
             if (colorIndex >= 0) {
                 composer.startReplaceGroup(-1620342368);
-                colorValue = Localization.get(ColorOverlaySettings.colorLabelKeys.get(colorIndex));
+                colorValue = StringResources.get(ColorOverlaySettings.colorLabelKeys.get(colorIndex));
                 composer.endReplaceGroup();
             } else {
                 colorValue = ComposeStrings.groupedString(-1620339809, composer, "overlay.osdColor.custom");
@@ -87,7 +87,7 @@ public final class OverlaySettingsContent2 implements TriFunction {
             String shaderHintLabel = SettingsHelpers.spacedString(modifier, 6.0F, composer, "overlay.shaderHint.label");
             OverlayStyle style = settings.style;
             boolean shaderHint = style.shaderHint;
-            String shaderHintDesc = Localization.get("overlay.shaderHint.desc");
+            String shaderHintDesc = StringResources.get("overlay.shaderHint.desc");
             // The shader and SPU callbacks capture only stateHolder, so only a stateHolder change
             // rebuilds them.
             boolean shaderHolderChanged = composer.changed(stateHolder);
@@ -97,9 +97,9 @@ public final class OverlaySettingsContent2 implements TriFunction {
                 composer.updateRememberedValue(shaderHintCallback);
             }
             SettingsRows.toggleRow(shaderHintLabel, shaderHint, false, shaderHintDesc, (Func1) shaderHintCallback, composer, 0, 4);
-            String spuHintLabel = Localization.get("overlay.spuHint.label");
+            String spuHintLabel = StringResources.get("overlay.spuHint.label");
             boolean spuHint = style.spuHint;
-            String spuHintDesc = Localization.get("overlay.spuHint.desc");
+            String spuHintDesc = StringResources.get("overlay.spuHint.desc");
             boolean spuHolderChanged = composer.changed(stateHolder);
             Object spuHintCallback = composer.rememberedValue();
             if (spuHolderChanged || spuHintCallback == empty) {
@@ -113,8 +113,8 @@ public final class OverlaySettingsContent2 implements TriFunction {
             // Clamping to 0..3 keeps the lookup inside the four keys. A stored 7 shows bottom
             // right and -2 shows top left.
             int position = MathUtils.clampInt(style.position, 0, 3);
-            String positionLabel = Localization.get("overlay.position.label");
-            String positionValue = Localization.get((String) positionKeys.get(position));
+            String positionLabel = StringResources.get("overlay.position.label");
+            String positionValue = StringResources.get((String) positionKeys.get(position));
             boolean positionChanged = composer.changed(position) | composer.changed(stateHolder);
             Object positionCallback = composer.rememberedValue();
             if (positionChanged || positionCallback == empty) {

@@ -10,7 +10,7 @@ public final class PackageUninstallAction implements TriFunction {
         int changed = ((Integer) obj3).intValue();
         // Skips the dialog when nothing changed.
         if (composer.A(changed & 1, (changed & 17) != 16)) {
-            ComposeSettingsHelpers.SettingsDialog(Localization.get("packages.uninstall"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeSettingsHelpers.SettingsDialog(StringResources.get("packages.uninstall"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.u();
         }

@@ -130,8 +130,8 @@ public final class PackageUpdateRow implements ComposeFunction2 {
             // switch
             if (stageIndex != 0 && stageIndex != 1) {
                 if (stageIndex == 2) {
-                    Strings2.INSTANCE.getClass();
-                    detailKey = Strings2.get("packages.updates.none");
+                    StringResources.INSTANCE.getClass();
+                    detailKey = StringResources.get("packages.updates.none");
                 } else if (stageIndex == 3) {
                     Object[] upToDateArgs = new Object[1];
                     // A null installed version is formatted as an empty string, so the format call
@@ -141,8 +141,8 @@ public final class PackageUpdateRow implements ComposeFunction2 {
                     }
 
                     upToDateArgs[0] = installed;
-                    Strings2.INSTANCE.getClass();
-                    detailKey = Strings2.get("packages.updates.rowUpToDate");
+                    StringResources.INSTANCE.getClass();
+                    detailKey = StringResources.get("packages.updates.rowUpToDate");
                     detailKey = String.format(detailKey, Arrays.copyOf(upToDateArgs, 1));
                 } else if (stageIndex == 4) {
                     String name;
@@ -178,40 +178,40 @@ public final class PackageUpdateRow implements ComposeFunction2 {
                         objArr[0] = name;
                         objArr[1] = versions.size();
                         objArr[2] = str;
-                        Strings2.INSTANCE.getClass();
-                        detailKey = String.format(Strings2.get("packages.updates.rowChainFromDisc"), Arrays.copyOf(objArr, 3));
+                        StringResources.INSTANCE.getClass();
+                        detailKey = String.format(StringResources.get("packages.updates.rowChainFromDisc"), Arrays.copyOf(objArr, 3));
                     } else if (versions.size() > 1) {
                         objArr = new Object[4];
                         objArr[0] = installed;
                         objArr[1] = name;
                         objArr[2] = versions.size();
                         objArr[3] = str;
-                        Strings2.INSTANCE.getClass();
-                        detailKey = String.format(Strings2.get("packages.updates.rowChain"), Arrays.copyOf(objArr, 4));
+                        StringResources.INSTANCE.getClass();
+                        detailKey = String.format(StringResources.get("packages.updates.rowChain"), Arrays.copyOf(objArr, 4));
                     } else if (installed == null) {
                         objArr = new Object[2];
                         objArr[0] = name;
                         objArr[1] = str;
-                        Strings2.INSTANCE.getClass();
-                        detailKey = String.format(Strings2.get("packages.updates.rowAvailable"), Arrays.copyOf(objArr, 2));
+                        StringResources.INSTANCE.getClass();
+                        detailKey = String.format(StringResources.get("packages.updates.rowAvailable"), Arrays.copyOf(objArr, 2));
                     } else {
                         objArr = new Object[3];
                         objArr[0] = installed;
                         objArr[1] = name;
                         objArr[2] = str;
-                        Strings2.INSTANCE.getClass();
-                        detailKey = String.format(Strings2.get("packages.updates.rowUpgrade"), Arrays.copyOf(objArr, 3));
+                        StringResources.INSTANCE.getClass();
+                        detailKey = String.format(StringResources.get("packages.updates.rowUpgrade"), Arrays.copyOf(objArr, 3));
                     }
                 } else if (stageIndex != 5) {
                     NoWhenBranch.fail();
                     return null;
                 } else {
-                    Strings2.INSTANCE.getClass();
-                    detailKey = Strings2.get("packages.updates.rowFailed");
+                    StringResources.INSTANCE.getClass();
+                    detailKey = StringResources.get("packages.updates.rowFailed");
                 }
             } else {
-                Strings2.INSTANCE.getClass();
-                detailKey = Strings2.get("packages.updates.checking");
+                StringResources.INSTANCE.getClass();
+                detailKey = StringResources.get("packages.updates.checking");
             }
 
             String detail = sb.append(detailKey).toString();

@@ -112,7 +112,7 @@ public final class PadPlayerRowContent implements Function2 {
                     // clickable row showing a label and ON or OFF.
                     if (composer.consume(XmbComposables.initialState) != null) {
                         composer.startReplaceableGroup(342927318);
-                        String label = StringFormat.concat3(binding.label, ": ", StringResources.getString("xmb.pad.turbo"));
+                        String label = StringFormat.concat3(binding.label, ": ", StringResources.get("xmb.pad.turbo"));
                         boolean checked = (Boolean) turboFlag.getValue();
                         boolean checked2 = (Boolean) turboFlag.getValue();
                         // Both changed() calls always run, which keeps the slot order stable.
@@ -201,14 +201,14 @@ public final class PadPlayerRowContent implements Function2 {
                 composer.startReplaceableGroup(1581447223);
                 // The player number shown is one-based, so a count of 0 reads the "pad.player1"
                 // string.
-                String playerLabel = StringResources.getString("pad.player" + (player.getCount() + 1));
-                String resetLabel = StringResources.getString("action.reset");
+                String playerLabel = StringResources.get("pad.player" + (player.getCount() + 1));
+                String resetLabel = StringResources.get("action.reset");
                 String gameSuffix;
                 // A non-null key adds " · " and the game scope text, giving a title of the form
                 // reset · player · scope.
                 if (key2 != null) {
                     composer.startReplaceableGroup(2020195848);
-                    gameSuffix = " \u00b7 ".concat(StringResources.getString("scope.game"));
+                    gameSuffix = " \u00b7 ".concat(StringResources.get("scope.game"));
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-1798408113);
@@ -216,8 +216,8 @@ public final class PadPlayerRowContent implements Function2 {
                     gameSuffix = "";
                 }
                 String title = resetLabel + " \u00b7 " + playerLabel + gameSuffix;
-                String askText = StringResources.getString("xmb.pad.resetAsk");
-                String cancelText = StringResources.getString("action.cancel");
+                String askText = StringResources.get("xmb.pad.resetAsk");
+                String cancelText = StringResources.get("action.cancel");
                 Style rootStyle = xmbHolder.root;
                 boolean confirmChanged = composer.changed(askText) | composer.changed(cancelText) | composer.changed(onReset);
                 Object confirmHolder = composer.rememberedValue();
@@ -268,11 +268,11 @@ public final class PadPlayerRowContent implements Function2 {
                 AnnotationUtils.registerEffect(composer, NodeOps.Companion.applyCheck);
                 AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setDensityOp, materialized);
                 // This builds the same title as the XMB branch above.
-                String playerLabel = StringResources.getString("pad.player" + (player.getCount() + 1));
-                String resetLabel = StringResources.getString("action.reset");
+                String playerLabel = StringResources.get("pad.player" + (player.getCount() + 1));
+                String resetLabel = StringResources.get("action.reset");
                 if (key2 != null) {
                     composer.startReplaceableGroup(1737493058);
-                    scopeSuffix = " \u00b7 ".concat(StringResources.getString("scope.game"));
+                    scopeSuffix = " \u00b7 ".concat(StringResources.get("scope.game"));
                 } else {
                     composer.startReplaceableGroup(-1972260011);
                 }

@@ -21,7 +21,7 @@ public final class PairFunction implements lt2 {
                 // Draws only when the changed bits call for it; otherwise the composer skips this
                 // group.
                 if (composer.A(1 & changed, (changed & 3) != 2)) {
-                    String description = Strings2.translate("packages.updates.description");
+                    String description = StringResources.get("packages.updates.description");
                     gw7 style = ((bc8) composer.F(dc8.a)).k;
                     long color = ((mm0) composer.F(qm0.a)).s;
                     cv7.b(description, kh5.h(sp4.a.d, 16.0F), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);

@@ -18,7 +18,7 @@ public final class PasswordToggleIcon implements TriFunction {
         int intValue = ((Integer) obj3).intValue();
         // Skips the content when the changed flags say nothing changed and skipping is allowed.
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            ComposeSettingsHelpers.SettingsDialog(StringResources.lookup(((Boolean) this.$passwordVisible.getValue()).booleanValue() ? "rpcn.password.hide" : "rpcn.password.show"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeSettingsHelpers.SettingsDialog(StringResources.get(((Boolean) this.$passwordVisible.getValue()).booleanValue() ? "rpcn.password.hide" : "rpcn.password.show"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

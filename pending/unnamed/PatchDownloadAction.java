@@ -12,7 +12,7 @@ public final class PatchDownloadAction implements TriFunction {
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             // Only the title is given; the trailing mask makes every other dialog parameter use
             // its default.
-            ComposeSettingsHelpers.SettingsDialog(StringResources.getString("patches.ps3.download"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeSettingsHelpers.SettingsDialog(StringResources.get("patches.ps3.download"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

@@ -21,7 +21,7 @@ public final class PatchLambda implements TriFunction {
                 // Skips the body when bit 0 of the changed flags is clear and bits 0 and 4
                 // together equal 16, so an unchanged recomposition jumps to the group end.
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    ComposeSettingsHelpers.SettingsDialog(StringResources.getString("patches.ps3.downloadArtemis"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeSettingsHelpers.SettingsDialog(StringResources.get("patches.ps3.downloadArtemis"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

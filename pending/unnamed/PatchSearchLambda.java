@@ -8,7 +8,7 @@ public final class PatchSearchLambda implements ComposeFunction2 {
         // Same skip rule as other dialog lambdas: run if bit 0 is set or the low bits are not 2.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             SettingsDialogs.SettingsDialog(
-               StringResources.getString("patches.ps3.search"),
+               StringResources.get("patches.ps3.search"),
                null,
                0L,
                0L,

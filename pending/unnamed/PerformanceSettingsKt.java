@@ -138,7 +138,7 @@ public final class PerformanceSettingsKt {
             NodeUpdater.set($composer2, setCompositionLocals, columnLocals);
             CompositeKeys.apply(columnKeyHash, $composer2, setCompositeKeyHash, $composer2, initBlock);
             NodeUpdater.set($composer2, setModifier, columnModifier);
-            Texts.text(StringResources.getString(label), null, ((AppColors) $composer2.consume(ColorLocals.local)).primaryText, FontSizes.sp(16), FontWeights.medium, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2,
+            Texts.text(StringResources.get(label), null, ((AppColors) $composer2.consume(ColorLocals.local)).primaryText, FontSizes.sp(16), FontWeights.medium, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2,
                     1597440, 0, 262058);
             Spacers.spacer($composer2, SizeModifiers.height(modifier, 2.0F));
             // the last status message replaces the description once set
@@ -215,16 +215,16 @@ public final class PerformanceSettingsKt {
                 cur.equals(fastCpuFit);
             }
             Unit unit = Unit.INSTANCE;
-            SettingsWidgetsKt.caption(0, 2, $composer2, null, StringResources.getString("perf.speedhackProfile.help"));
+            SettingsWidgetsKt.caption(0, 2, $composer2, null, StringResources.get("perf.speedhackProfile.help"));
             SettingsWidgetsKt.gradientBox(0, $composer2);
             $composer2.startReplaceableGroup(-223711492);
-            String resLabel = StringResources.getString("perf.displayResolution.label");
-            List resolutionOptions = ArraysKt.listOf(new String[]{StringResources.getString("perf.displayResolution.screen"), "1080p", "720p", "540p"});
+            String resLabel = StringResources.get("perf.displayResolution.label");
+            List resolutionOptions = ArraysKt.listOf(new String[]{StringResources.get("perf.displayResolution.screen"), "1080p", "720p", "540p"});
             int resolutionHeight = cur.resolutionHeight;
             // For example, 720 maps to index 2. Any height other than 540, 720 or 1080 selects
             // index 0, the screen option.
             int resolutionSelectedIndex = resolutionHeight != 540 ? resolutionHeight != 720 ? resolutionHeight != 1080 ? 0 : 1 : 2 : 3;
-            String resDesc = StringResources.getString("perf.displayResolution.description");
+            String resDesc = StringResources.get("perf.displayResolution.description");
             Object resolutionSelector = $composer2.rememberedValue();
             Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
             if (resolutionSelector == empty) {
@@ -247,13 +247,13 @@ public final class PerformanceSettingsKt {
             // The values in scaleOptions and the labels in screenLabels must stay index-aligned.
             // An unknown stored value shows as auto.
             List scaleOptions = ArraysKt.listOf(new String[]{"auto", "2560x1440", "1920x1080", "1280x720"});
-            String screenLabel = StringResources.getString("perf.screenRes.label");
-            List screenLabels = ArraysKt.listOf(new String[]{StringResources.getString("perf.screenRes.auto"), "1440p", "1080p", "720p"});
+            String screenLabel = StringResources.get("perf.screenRes.label");
+            List screenLabels = ArraysKt.listOf(new String[]{StringResources.get("perf.screenRes.auto"), "1440p", "1080p", "720p"});
             int screenSelected = scaleOptions.indexOf(cur.screenResolution);
             if (screenSelected < 0) {
                 screenSelected = 0;
             }
-            String screenDesc = StringResources.getString("perf.screenRes.description");
+            String screenDesc = StringResources.get("perf.screenRes.description");
             Object screenSelector = $composer2.rememberedValue();
             if (screenSelector == empty) {
                 screenSelector = new ScreenSelector(0);
@@ -277,10 +277,10 @@ public final class PerformanceSettingsKt {
                 $composer2.updateRememberedValue(sustainedState);
             }
             ReadableValue susp = (MutableValue) sustainedState;
-            String sustainedLabel = StringResources.getString("perf.sustainedPerformance.label");
-            List sustainedOptions = ArraysKt.listOf(new String[]{StringResources.getString("common.off"), StringResources.getString("common.on")});
+            String sustainedLabel = StringResources.get("perf.sustainedPerformance.label");
+            List sustainedOptions = ArraysKt.listOf(new String[]{StringResources.get("common.off"), StringResources.get("common.on")});
             int sustainedIndex = ((Boolean) susp.getValue()).booleanValue() ? 1 : 0;
-            String sustainedDesc = StringResources.getString("perf.sustainedPerformance.description");
+            String sustainedDesc = StringResources.get("perf.sustainedPerformance.description");
             boolean sustainedOn = (Boolean) susp.getValue();
             ToggleMarker marker = ToggleMarker.Instance;
             boolean markerChanged = $composer2.changedInstance(marker);
@@ -300,10 +300,10 @@ public final class PerformanceSettingsKt {
                 $composer2.updateRememberedValue(adpfState);
             }
             ReadableValue adpf = (MutableValue) adpfState;
-            String adpfLabel = StringResources.getString("perf.adpf.label");
-            List adpfOptions = ArraysKt.listOf(new String[]{StringResources.getString("common.off"), StringResources.getString("common.on")});
+            String adpfLabel = StringResources.get("perf.adpf.label");
+            List adpfOptions = ArraysKt.listOf(new String[]{StringResources.get("common.off"), StringResources.get("common.on")});
             int adpfIndex = ((Boolean) adpf.getValue()).booleanValue() ? 1 : 0;
-            String adpfDesc = StringResources.getString("perf.adpf.description");
+            String adpfDesc = StringResources.get("perf.adpf.description");
             boolean adpfOn = (Boolean) adpf.getValue();
             boolean markerChanged2 = $composer2.changedInstance(marker);
             Object adpfSetter = $composer2.rememberedValue();
@@ -314,10 +314,10 @@ public final class PerformanceSettingsKt {
             SettingsWidgetsKt.segmented(adpfLabel, adpfOptions, adpfIndex, adpfDesc, adpfOn, (Function1) adpfSetter, $composer2, 0, 0);
             $composer2.endGroup(false);
             SettingsWidgetsKt.gradientBox(0, $composer2);
-            String gpuTurboLabel = StringResources.getString("renderer.gpuTurbo.label");
-            List gpuTurboOptions = ArraysKt.listOf(new String[]{StringResources.getString("common.off"), StringResources.getString("common.on")});
+            String gpuTurboLabel = StringResources.get("renderer.gpuTurbo.label");
+            List gpuTurboOptions = ArraysKt.listOf(new String[]{StringResources.get("common.off"), StringResources.get("common.on")});
             int gpuTurboIndex = renderer.gpuTurbo ? 1 : 0;
-            String gpuTurboDesc = StringResources.getString("renderer.gpuTurbo.description");
+            String gpuTurboDesc = StringResources.get("renderer.gpuTurbo.description");
             Object gpuTurboSelector = $composer2.rememberedValue();
             if (gpuTurboSelector == empty) {
                 gpuTurboSelector = new GpuTurboSelector(1);
@@ -332,10 +332,10 @@ public final class PerformanceSettingsKt {
             }
             SettingsWidgetsKt.segmented(gpuTurboLabel, gpuTurboOptions, gpuTurboIndex, gpuTurboDesc, gpuTurboDifferent, (Function1) gpuTurboSetter, $composer2, 0, 0);
             SettingsWidgetsKt.gradientBox(0, $composer2);
-            String silenceLogsLabel = StringResources.getString("perf.silenceLogs.label");
-            List silenceLogsOptions = ArraysKt.listOf(new String[]{StringResources.getString("common.off"), StringResources.getString("common.on")});
+            String silenceLogsLabel = StringResources.get("perf.silenceLogs.label");
+            List silenceLogsOptions = ArraysKt.listOf(new String[]{StringResources.get("common.off"), StringResources.get("common.on")});
             int silenceLogsIndex = renderer.silenceLogs ? 1 : 0;
-            String silenceLogsDesc = StringResources.getString("perf.silenceLogs.description");
+            String silenceLogsDesc = StringResources.get("perf.silenceLogs.description");
             Object silenceLogsSelector = $composer2.rememberedValue();
             if (silenceLogsSelector == empty) {
                 silenceLogsSelector = new SilenceLogsSelector(2);
@@ -350,13 +350,13 @@ public final class PerformanceSettingsKt {
             }
             SettingsWidgetsKt.segmented(silenceLogsLabel, silenceLogsOptions, silenceLogsIndex, silenceLogsDesc, silenceLogsDifferent, (Function1) silenceLogsSetter, $composer2, 0, 0);
             SettingsWidgetsKt.gradientBox(0, $composer2);
-            String schedulerLabel = StringResources.getString("perf.scheduler.label");
-            List schedulerOptions = ArraysKt.listOf(new String[]{StringResources.getString("perf.scheduler.os"), StringResources.getString("perf.scheduler.rpcs3"),
-                    StringResources.getString("perf.scheduler.rpcs3Alt")});
+            String schedulerLabel = StringResources.get("perf.scheduler.label");
+            List schedulerOptions = ArraysKt.listOf(new String[]{StringResources.get("perf.scheduler.os"), StringResources.get("perf.scheduler.rpcs3"),
+                    StringResources.get("perf.scheduler.rpcs3Alt")});
             // An out-of-range scheduler mode is shown clamped to a valid entry, but the stored
             // value is not changed here.
             int schedulerIndex = RangesKt.coerceIn(cur.schedulerMode, 0, 2);
-            String schedulerDesc = StringResources.getString("perf.scheduler.description");
+            String schedulerDesc = StringResources.get("perf.scheduler.description");
             Object schedulerSelector = $composer2.rememberedValue();
             if (schedulerSelector == empty) {
                 schedulerSelector = new SchedulerSelector(0);
@@ -371,9 +371,9 @@ public final class PerformanceSettingsKt {
             }
             SettingsWidgetsKt.segmentedList(schedulerLabel, schedulerOptions, schedulerIndex, 1, schedulerDesc, null, schedulerDifferent, (Function1) schedulerSetter, $composer2, 3072, 32);
             SettingsWidgetsKt.gradientBox(0, $composer2);
-            SettingsWidgetsKt.Section(StringResources.getString("perf.ps3cpu.title"), true, ComposableLambdaFactory.composableLambda(2073823136, new SettingsComposer(1, cur), $composer2), $composer2, 432, 0);
+            SettingsWidgetsKt.Section(StringResources.get("perf.ps3cpu.title"), true, ComposableLambdaFactory.composableLambda(2073823136, new SettingsComposer(1, cur), $composer2), $composer2, 432, 0);
             SettingsWidgetsKt.gradientBox(0, $composer2);
-            SettingsWidgetsKt.Section(StringResources.getString("perf.spuTuning.title"), false, ComposableLambdaFactory.composableLambda(-208461239, new SpuTuningComposer(2, cur), $composer2), $composer2, 384, 2);
+            SettingsWidgetsKt.Section(StringResources.get("perf.spuTuning.title"), false, ComposableLambdaFactory.composableLambda(-208461239, new SpuTuningComposer(2, cur), $composer2), $composer2, 384, 2);
             SettingsWidgetsKt.gradientBox(0, $composer2);
             Object frameGenCallback = $composer2.rememberedValue();
             if (frameGenCallback == empty) {
@@ -382,7 +382,7 @@ public final class PerformanceSettingsKt {
             }
             FrameGenScreens.FrameGenPage(cur, (Function1) frameGenCallback, $composer2, 48);
             SettingsWidgetsKt.gradientBox(0, $composer2);
-            SettingsWidgetsKt.Section(StringResources.getString("perf.caches.title"), false, CacheSectionContent.INSTANCE, $composer2, 384, 2);
+            SettingsWidgetsKt.Section(StringResources.get("perf.caches.title"), false, CacheSectionContent.INSTANCE, $composer2, 384, 2);
             // Closes the outer box node opened at the top of the screen.
             $composer2.endGroup(true);
         } else {

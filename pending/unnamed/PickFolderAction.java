@@ -13,7 +13,7 @@ public final class PickFolderAction implements mt2 {
         if (c.A(changedFlags & 1, (changedFlags & 17) != 16)) {
             // Every optional parameter is left at its default; the trailing mask 262142 marks them
             // as defaulted.
-            cv7.b(StringResources.getString("setup.button.pickDifferentFolder"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+            cv7.b(StringResources.get("setup.button.pickDifferentFolder"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
         } else {
             c.u();
         }

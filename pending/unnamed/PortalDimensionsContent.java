@@ -125,8 +125,8 @@ public final class PortalDimensionsContent implements TriFunction {
             }
             FillModifier modifier2 = Sizes.fill;
             TextKt.ToyPadRing(z, f3, i4 / 3.0f, this.selected, this.items, modifier2, composer, 196608);
-            TextKt.drawLabel(Localization.get("portal.dimensions.leftPad"), f, f2, 0.2f, 0.335f, composer, 27648);
-            TextKt.drawLabel(Localization.get("portal.dimensions.rightPad"), f, f2, 0.8f, 0.335f, composer, 27648);
+            TextKt.drawLabel(StringResources.get("portal.dimensions.leftPad"), f, f2, 0.2f, 0.335f, composer, 27648);
+            TextKt.drawLabel(StringResources.get("portal.dimensions.rightPad"), f, f2, 0.8f, 0.335f, composer, 27648);
             String str = (String) map.get(1);
             Function1 function1 = this.spot;
             boolean changed = composer.changed(function1);

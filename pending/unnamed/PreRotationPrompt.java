@@ -14,10 +14,10 @@ public final class PreRotationPrompt implements BinaryCallback {
         // The low flag bit and the changed bits decide whether this group recomposes; otherwise
         // the whole group is skipped.
         if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
-            String string = StringResources.getString("adv.prerotation.label");
+            String string = StringResources.get("adv.prerotation.label");
             EmulationSettings settings = this.settings;
             boolean enabled = settings.preRotation.enabled;
-            String string2 = StringResources.getString("adv.prerotation.description");
+            String string2 = StringResources.get("adv.prerotation.description");
             Object object = composer.rememberedValue();
             ComposeContext.Companion.Empty empty = ComposeContext.Companion.EMPTY;
             // The transform callback is created once and kept across recompositions, since it

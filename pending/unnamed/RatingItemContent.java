@@ -147,7 +147,7 @@ public final class RatingItemContent implements ComposeFunction2 {
                     // Only type 1 shows the missable chip.
                     if (leaderboardEntry.type == 1) {
                         composer.startReplaceGroup(1671023021);
-                        ArmsxComponentsKt.Caption(StringResources.getString("ra.typeChip.missable"), ColorUtils.fromLong(4294288931L), composer, 48, 0);
+                        ArmsxComponentsKt.Caption(StringResources.get("ra.typeChip.missable"), ColorUtils.fromLong(4294288931L), composer, 48, 0);
                         SpacerComposable.Spacer(composer, SizeModifiers.width(ModifierCompanion.INSTANCE, 8.0f));
                     } else {
                         composer.startReplaceGroup(1578540628);

@@ -100,7 +100,7 @@ public final class RecentsSection implements Function3 {
             AnnotationUtils.recomposeIfChanged(composer, setModifier, materialize2);
             // The title is indented by 4 only in shelf mode, matching the item inset of the shelf
             // below.
-            ComponentsKt.TitledLabel(Localization.get("games.section.recentlyPlayed"), null, ModifierChain.padding(companion, layoutMode == LayoutMode.Shelf ? 4.0f : 0.0f, 0.0f, 0.0f, 0.0f, 14), composer, 0, 2);
+            ComponentsKt.TitledLabel(StringResources.get("games.section.recentlyPlayed"), null, ModifierChain.padding(companion, layoutMode == LayoutMode.Shelf ? 4.0f : 0.0f, 0.0f, 0.0f, 0.0f, 14), composer, 0, 2);
             SpacerKt.Spacer(composer, Sizes.height(companion, 10.0f));
             Object objRememberedValue = composer.rememberedValue();
             Composer.Companion.Empty empty = Composer.Companion.EMPTY;

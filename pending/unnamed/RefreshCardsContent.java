@@ -30,7 +30,7 @@ public final class RefreshCardsContent implements TriFunction {
 
         String buttonIcon = "\u21bb";
 
-        String contentDescription = StringResources.getString("games.card.refresh");
+        String contentDescription = StringResources.get("games.card.refresh");
         
         TrophiesViewModel viewModel = this.viewModel;
         boolean viewModelChanged = composer.changedInstance(viewModel);

@@ -30,7 +30,7 @@ public final class RemotePlayClickHandler implements TriFunction {
                 int iIntValue2 = (Integer) obj3;
                 weightProvider2.getClass();
                 if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
-                    String string2 = StringResources.getString("remoteplay.join.connect");
+                    String string2 = StringResources.get("remoteplay.join.connect");
                     ComposeSettingsHelpers.SettingsDialog(string2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();

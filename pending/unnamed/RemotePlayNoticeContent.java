@@ -23,7 +23,7 @@ public final class RemotePlayNoticeContent implements Function2 {
             Disconnect notice = this.notice;
             // The graceful flag selects the joined text; otherwise the left text is used. The
             // viewer fills the single format argument.
-            String str = String.format(Localization.get(notice.graceful ? "remoteplay.notice.joined" : "remoteplay.notice.left"), Arrays.copyOf(new Object[]{notice.viewer}, 1));
+            String str = String.format(StringResources.get(notice.graceful ? "remoteplay.notice.joined" : "remoteplay.notice.left"), Arrays.copyOf(new Object[]{notice.viewer}, 1));
             Modifier2 padding = ModifierChain.paddingHorizontalVertical(Modifier2.ModifierCompanion.INSTANCE, 14.0f, 10.0f);
             TextStyle textStyle = ((ThemeColors) composer.consume(LocalThemeColors.defaultValue)).textStyle;
             // With maxLines 1 and the overflow argument 2, long viewer names are cut off at one

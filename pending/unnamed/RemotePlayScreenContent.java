@@ -78,7 +78,7 @@ public final class RemotePlayScreenContent implements Action3 {
             Updaters.apply(composer, applyKeyHash);
             UiNode.Companion.ModifierSetter setModifier = UiNode.Companion.SET_MODIFIER;
             Updaters.set(composer, setModifier, columnModifier);
-            Widgets.LabelChip(Localization.text("remoteplay.title"), null, ComposableLambdaFactory.create(-910245752, new TopBarNavigation(this.$topBar), composer), null, 0.0f, false, composer, 384, 58);
+            Widgets.LabelChip(StringResources.get("remoteplay.title"), null, ComposableLambdaFactory.create(-910245752, new TopBarNavigation(this.$topBar), composer), null, 0.0f, false, composer, 384, 58);
             Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
             // Horizontal padding of 8 only; the trailing 2 is the defaults mask that leaves
             // vertical at its default.

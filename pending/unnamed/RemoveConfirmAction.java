@@ -25,7 +25,7 @@ public final class RemoveConfirmAction implements TriFunction {
                 // The low bit and the 17-mask check decide whether this group must recompose;
                 // otherwise the previous output is kept by skipping to the group end.
                 if (composer.shouldCompose(flags & 1, (flags & 17) != 16 ? true : z)) {
-                    ComposeSettingsHelpers.text(StringResources.translate("app.frontendExport.remove"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeSettingsHelpers.text(StringResources.get("app.frontendExport.remove"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -38,7 +38,7 @@ public final class RemoveConfirmAction implements TriFunction {
                 int flags = ((Integer) obj3).intValue();
                 provider.getClass();
                 if (composer.shouldCompose(flags & 1, (flags & 17) != 16 ? true : z)) {
-                    ComposeSettingsHelpers.text(StringResources.translate("packages.licence.remove"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeSettingsHelpers.text(StringResources.get("packages.licence.remove"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -87,8 +87,8 @@ public final class ResetAllContent implements ComposeFunction2 {
                     // lines 47 and 48 of the row.
                     lw4.a(columnHash, composer, r21.a.g, composer, r21.a.h);
                     v00.e(composer, r21.a.d_3, columnMaterialized);
-                    ComposeSettingsHelpers.b(Localization.a("app.resetAll"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((bc8) composer.F(dc8.a)).h, composer, 0, 0, 131070);
-                    String description = Localization.a("app.resetAll.desc");
+                    ComposeSettingsHelpers.b(StringResources.get("app.resetAll"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((bc8) composer.F(dc8.a)).h, composer, 0, 0, 131070);
+                    String description = StringResources.get("app.resetAll.desc");
                     gw7 descriptionStyle = ((bc8) composer.F(dc8.a)).k;
                     ComposeSettingsHelpers.b(description, null, ((mm0) composer.F(qm0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
                     // The two I() calls close the column and then the row, one for each node

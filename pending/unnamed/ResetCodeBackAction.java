@@ -22,7 +22,7 @@ public final class ResetCodeBackAction implements ComposeFunction2 {
         final int n = (Integer) changedArg;
         // Runs when the changed bits say recomposition is needed, and otherwise skips the group.
         if (composer.shouldExecute(n & 0x1, (n & 0x3) != 0x2)) {
-            final String string = StringResources.getString("action.back");
+            final String string = StringResources.get("action.back");
             final boolean b = !ResetCodeController.isActive(rpcnConfig);
             Object next = composer.nextSlot();
             // The ThunkAction is created once and remembered in the slot, so recompositions pass

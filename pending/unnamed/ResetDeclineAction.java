@@ -24,7 +24,7 @@ public final class ResetDeclineAction implements TriFunction {
                 // Skips recomposition when the flags show nothing has changed, keeping the earlier
                 // output.
                 if (composer.shouldCompose(flags & 1, (flags & 17) != 16 ? true : z)) {
-                    ComposeSettingsHelpers.text(StringResources.translate("app.menuSfx.reset"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeSettingsHelpers.text(StringResources.get("app.menuSfx.reset"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -37,7 +37,7 @@ public final class ResetDeclineAction implements TriFunction {
                 int flags = ((Integer) obj3).intValue();
                 provider.getClass();
                 if (composer.shouldCompose(flags & 1, (flags & 17) != 16 ? true : z)) {
-                    ComposeSettingsHelpers.text(StringResources.translate("remoteplay.request.decline"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeSettingsHelpers.text(StringResources.get("remoteplay.request.decline"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -42,7 +42,7 @@ public final class ResourceCompatHelper {
     */
    public static final String resolveString(String key, String fallbackKey, String resourceName, Composer composer, int changed) {
       List<String> ignored = StringSanitizer.ignoredPluginIds;
-      String resource = StringResources.getString(resourceName);
+      String resource = StringResources.get(resourceName);
       String value = StringSanitizer.getSanitizedValue(key, fallbackKey);
       return value == null ? resource : value;
    }

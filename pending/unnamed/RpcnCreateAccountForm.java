@@ -55,7 +55,7 @@ public final class RpcnCreateAccountForm implements ComposeFunction2 {
         // Bit 1 of changed requests execution; when the low two bits equal 2 nothing changed and
         // the group may be skipped.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            String usernameLabel = StringResources.getString("rpcn.username");
+            String usernameLabel = StringResources.get("rpcn.username");
             String username = (String) this.usernameState.getValue();
             boolean usernameEnabled = !RpcnFormComponents.readFlag(this.busyState);
             // Each rememberedValue read advances the composer slot, so these reads must stay in
@@ -71,9 +71,9 @@ public final class RpcnCreateAccountForm implements ComposeFunction2 {
             // The trailing integers are changed and default masks for the call; they must match
             // its parameter order.
             RpcnFormComponents.textField("rpcn.field.username", usernameLabel, username, false, 0, usernameEnabled, (UnaryFunction) usernameCallback, composer, 1572870, 24);
-            RpcnFormComponents.hintText(0, composer, StringResources.getString("rpcn.username.rules"));
+            RpcnFormComponents.hintText(0, composer, StringResources.get("rpcn.username.rules"));
 
-            String passwordLabel = StringResources.getString("rpcn.password");
+            String passwordLabel = StringResources.get("rpcn.password");
             String password = (String) this.passwordState.getValue();
             // Password and email read busy directly, while username goes through readFlag; all
             // three disable fields during a request.
@@ -85,7 +85,7 @@ public final class RpcnCreateAccountForm implements ComposeFunction2 {
             }
             RpcnFormComponents.textField("rpcn.field.password", passwordLabel, password, true, 0, passwordEnabled, (UnaryFunction) passwordCallback, composer, 1575942, 16);
 
-            String emailLabel = StringResources.getString("rpcn.email");
+            String emailLabel = StringResources.get("rpcn.email");
             String email = (String) this.emailState.getValue();
             boolean emailEnabled = !(Boolean) this.busyState.getValue();
             Object emailCallback = composer.rememberedValue();
@@ -95,9 +95,9 @@ public final class RpcnCreateAccountForm implements ComposeFunction2 {
             }
             // The 6 passed here, unlike 0 for the other fields, selects a different input option.
             RpcnFormComponents.textField("rpcn.field.email", emailLabel, email, false, 6, emailEnabled, (UnaryFunction) emailCallback, composer, 1597446, 8);
-            RpcnFormComponents.hintText(0, composer, StringResources.getString("rpcn.email.why"));
+            RpcnFormComponents.hintText(0, composer, StringResources.get("rpcn.email.why"));
 
-            String createLabel = StringResources.getString("rpcn.create.go");
+            String createLabel = StringResources.get("rpcn.create.go");
             boolean createEnabled = !(Boolean) this.busyState.getValue();
             Modifier2 fillMaxWidth = SizeModifiers.fillFraction(Modifier2.ModifierCompanion.INSTANCE, 1.0f);
             // Every changed() call must run, so the results are combined without short-circuiting.

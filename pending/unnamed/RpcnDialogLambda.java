@@ -32,7 +32,7 @@ public final class RpcnDialogLambda implements ComposeFunction2 {
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    String createLabel = StringResources.translate("rpcn.action.create");
+                    String createLabel = StringResources.get("rpcn.action.create");
                     // The create button's enabled state is read through RpcnButtons.isEmpty, while
                     // forgot reads the loading flag directly.
                     boolean createEnabled = !RpcnButtons.isEmpty(this.loadingState);
@@ -45,7 +45,7 @@ public final class RpcnDialogLambda implements ComposeFunction2 {
                         composer.updateRememberedValue(createAction);
                     }
                     RpcnButtons.button(3078, composer, (Action) createAction, "rpcn.signIn.create", createLabel, createEnabled);
-                    String forgotLabel = StringResources.translate("rpcn.signIn.forgot");
+                    String forgotLabel = StringResources.get("rpcn.signIn.forgot");
                     boolean forgotEnabled = !(Boolean) this.loadingState.getValue();
                     Object forgotAction = composer.rememberedValue();
                     if (forgotAction == empty) {

@@ -42,7 +42,7 @@ public final class RpcnErrorContent implements TriFunction {
             groupKey = -1341710725;
             key = "game.error.other";
         }
-        String title = StringResources.localizedString(groupKey, composer, key);
+        String title = StringResources.stringResource(groupKey, composer, key);
         WeakHashMap<View, WindowInsetsHolder> holders = WindowInsetsHolder.holders;
         WindowInsets insets = WindowInsetsHolder.Companion.current(composer).contentInsets;
         // keep only the bottom side of the insets

@@ -60,14 +60,14 @@ public final class RpcnSettingsContent implements ComposeFunction2 {
          Updater.set(composer, setLocals, columnLocals);
          KeyHashUpdater.update(columnKeyHash, composer, setKeyHash, composer, keyHashHook);
          Updater.set(composer, setModifier, columnModifier);
-         String title = StringResources.getString("rpcn.settings.title");
+         String title = StringResources.get("rpcn.settings.title");
          long titleSize = TextUnits.sp(17);
          FontFamilyValue titleFont = FontFamilyValue.Default;
          CompositionLocal colorsLocal = ColorSchemes.localColorScheme;
          // The default masks differ from the other calls because colour, size and font are passed
          // here.
          ComposeSettingsHelpers.SettingsDialog(title, null, ((ColorScheme) composer.consume(colorsLocal)).onSurface, titleSize, titleFont, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-         String note = StringResources.getString("rpcn.settings.note");
+         String note = StringResources.get("rpcn.settings.note");
          long noteSize = TextUnits.sp(12);
          ComposeSettingsHelpers.SettingsDialog(note, null, ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant, noteSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                  262122);

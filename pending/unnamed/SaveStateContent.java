@@ -34,7 +34,7 @@ public final class SaveStateContent implements Action3 {
             // Bit 0 of the changed flags and the 17 mask decide whether this group must run;
             // otherwise the composer skips to the group end.
             if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
-               String slotText = Localization.translate("memcard.slot1");
+               String slotText = StringResources.get("memcard.slot1");
                // The title keeps the translated slot text up to its last space and appends the
                // one-based slot number, so slot index 2 shows as 3.
                String title = TextFormat.appendNumber(selectedSlot + 1, TextUtil.substringBeforeLast(' ', slotText, slotText), " ");
@@ -127,7 +127,7 @@ public final class SaveStateContent implements Action3 {
                      AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.SET_KEY_HASH, (Object)keyHash);
                      AnnotationUtils.registerEffect(composer, UiNode.Companion.APPLY_LOCALS);
                      AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.SET_MODIFIER, buttonsModifier);
-                     String saveLabel = Localization.translate("savestate.title.save");
+                     String saveLabel = StringResources.get("savestate.title.save");
                      Modifier2 saveModifier = DialogScope.weightOf(1.0F);
                      Object saveAction = composer.rememberedValue();
                      // The save and load actions depend on nothing captured, so they are built
@@ -138,7 +138,7 @@ public final class SaveStateContent implements Action3 {
                      }
 
                      EmulationMenuKt.pauseButton(saveLabel, "\u21a5", saveModifier, (Action)saveAction, composer, 3120);
-                     String loadLabel = Localization.translate("touch.stateAction.load");
+                     String loadLabel = StringResources.get("touch.stateAction.load");
                      Modifier2 loadModifier = DialogScope.weightOf(1.0F);
                      Object loadAction = composer.rememberedValue();
                      if (loadAction == emptyMarker) {

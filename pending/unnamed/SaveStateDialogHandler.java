@@ -33,7 +33,7 @@ public final class SaveStateDialogHandler implements Callback2 {
                     int flags = (Integer) flagsValue;
                     // Only bits 0 and 1 of flags decide whether the title is drawn.
                     if (composer.shouldExecute(1 & flags, (flags & 3) != 2)) {
-                        DialogEngineKt.SettingsDialog(Localization.lookup("savestate.title.loadManage"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                        DialogEngineKt.SettingsDialog(StringResources.get("savestate.title.loadManage"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();

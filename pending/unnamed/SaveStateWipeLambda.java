@@ -10,7 +10,7 @@ public final class SaveStateWipeLambda implements TriFunction {
         scope.getClass();
         // The label is drawn only when the changed flags mark it dirty, and skipped otherwise.
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            Labels.text(StringResources.getString("savestate.wipe"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+            Labels.text(StringResources.get("savestate.wipe"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     262142);
         } else {
             composer.skipToGroupEnd();

@@ -133,8 +133,8 @@ public final class ScopeSettingsContent implements ComposeFunction2 {
 						NodeUpdaters.setKeyHashAndApply(boxHashCode, composer, setIntOp, composer, applyCheck);
 						AnnotationUtils.recomposeIfChanged(composer, setDensityOp, boxMaterialized);
 
-						String scopeLabel = StringResources.getString("settings.scope.label");
-						List<String> options = CollectionsKt.listOf(new String[]{StringResources.getString("scope.global"), StringResources.getString("scope.game")});
+						String scopeLabel = StringResources.get("settings.scope.label");
+						List<String> options = CollectionsKt.listOf(new String[]{StringResources.get("scope.global"), StringResources.get("scope.game")});
 						// Index 0 is global and 1 is game, matching the order of options.
 						int selectedIndex = (PickedSource) scopeState.getValue() == null ? 0 : 1;
 						boolean anyChanged = composer.changed(selected);

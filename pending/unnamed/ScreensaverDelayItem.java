@@ -14,11 +14,11 @@ public final class ScreensaverDelayItem implements ComposeFunction2 {
         // Bit 0 of the change mask forces execution; when the low two bits equal 2 (nothing
         // changed), the group may be skipped and the previous output reused.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            String string = StringResources.getString("app.screensaver.delay");
+            String string = StringResources.get("app.screensaver.delay");
             DpadAxisTracker dpadAxisTracker = DpadAxisTracker.instance;
             dpadAxisTracker.getClass();
             int intValue2 = ((Number) DpadAxisTracker.delayMinutes.getValue()).intValue();
-            String string2 = StringResources.getString("app.screensaver.delay.desc");
+            String string2 = StringResources.get("app.screensaver.delay.desc");
             boolean changed = composer.changed(this.prefKey);
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.Empty;

@@ -84,13 +84,13 @@ public final class SettingsActionContent implements ComposeFunction2 {
                     Updater.set(composer, NodeOps.Companion.setLayoutDirectionOp, densityHolder2);
                     KeyHashUpdater.apply(hashCode2, composer, NodeOps.Companion.setIntOp, composer, NodeOps.Companion.applyCheck);
                     Updater.set(composer, NodeOps.Companion.setDensityOp, materializeScoped2);
-                    TextLabel.SettingsDialog(StringResources.getString("app.clearCache"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(LocalThemeColors.LOCAL_COLORS)).titleStyle, composer, 0, 0, 131070);
+                    TextLabel.SettingsDialog(StringResources.get("app.clearCache"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(LocalThemeColors.LOCAL_COLORS)).titleStyle, composer, 0, 0, 131070);
                     // The fallback lookup is wrapped in its own replaceable group.
                     composer.startReplaceableGroup(-156253173);
                     String str = (String) description.getValue();
                     // Falls back to the default description when no custom text is set
                     if (str.length() == 0) {
-                        str = StringResources.getString("app.clearCache.desc");
+                        str = StringResources.get("app.clearCache.desc");
                     }
                     composer.endReplaceableGroup();
                     ThemeColors themeColors = (ThemeColors) composer.consume(LocalThemeColors.LOCAL_COLORS);
@@ -113,7 +113,7 @@ public final class SettingsActionContent implements ComposeFunction2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    SettingsDialog2.SelectableItem("←", StringResources.getString("action.back"), action, false, false, 0.0f, null, false, null, null, composer, 6, 1016);
+                    SettingsDialog2.SelectableItem("←", StringResources.get("action.back"), action, false, false, 0.0f, null, false, null, null, composer, 6, 1016);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -87,7 +87,7 @@ public final class SetupScreenContent implements lt2 {
                     AnnotationUtils.recomposeIfChanged(composer, r21.a.e_3, columnLocals);
                     lw4.a(columnHashCode, composer, r21.a.g, composer, r21.a.h);
                     AnnotationUtils.recomposeIfChanged(composer, r21.a.d_3, columnModifier);
-                    String title = StringResources.a("setup.configDb.title");
+                    String title = StringResources.get("setup.configDb.title");
                     ComposeSettingsHelpers.SettingsDialog(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.F(LocalThemeColors.a)).i, composer, 0, 0, 131070);
                     String body = up0.a(Modifier2.ModifierCompanion.d, 4.0F, composer, "setup.configDb.body");
                     TextStyleValue bodyStyle = ((ThemeColors) composer.F(LocalThemeColors.a)).l;

@@ -82,7 +82,7 @@ public final class ShaderChainPresetRow implements Lambda2 {
             NodeUpdater.set(composer, setLocals, columnLocalMap);
             KeyHashUpdates.apply(columnKeyHash, composer, setKeyHash, composer, reuseCheck);
             NodeUpdater.set(composer, setModifier, columnModifier);
-            String label = Localizer.translate("renderer.shaderChain.preset.label");
+            String label = StringResources.get("renderer.shaderChain.preset.label");
             LocalKey colorsKey = ColorSchemes.local;
             long labelColor = ((AppColors) composer.consume(colorsKey)).primary;
             long labelSize = TextUnits.sp(18);
@@ -93,7 +93,7 @@ public final class ShaderChainPresetRow implements Lambda2 {
             String str;
             // An empty or null path shows the "none" text instead of a file name.
             if (StringChecks.isEmpty(it5)) {
-                str = StringLookup.stringFor(1721206608, composer, "renderer.shaderChain.preset.none");
+                str = StringResources.stringResource(1721206608, composer, "renderer.shaderChain.preset.none");
             } else {
                 // Empty replace group keeps group structure balanced against the lookup in the
                 // other branch.

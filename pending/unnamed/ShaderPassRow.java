@@ -61,7 +61,7 @@ public final class ShaderPassRow implements lt2 {
                 // singular unit and any other value, 0 included, the plural; for example 3 gives
                 // "3 passes".
                 if (count == null) {
-                    passes = GroupedStrings.get(-706300005, composer, "renderer.shaderChain.passesUnknown");
+                    passes = StringResources.stringResource(-706300005, composer, "renderer.shaderChain.passesUnknown");
                 } else if (count.intValue() == 1) {
                     composer.K(-706297409);
                     String unit = StringResources.get("renderer.shaderChain.pass");

@@ -63,7 +63,7 @@ public final class StatusLambda implements Function2 {
                AnnotationUtils.set(composer, ComposeNodeFactories.Companion.SetHash, boxedHash);
                AnnotationUtils.update(composer, ComposeNodeFactories.Companion.Reconcile);
                AnnotationUtils.set(composer, ComposeNodeFactories.Companion.SetModifier, modifier);
-               String title = Localization.getString("setup.status.installed");
+               String title = StringResources.get("setup.status.installed");
                CompositionLocal themeLocal = LocalThemeColorsKt.LocalThemeColors;
                TextStyleValue titleStyle = ((ThemeColors) composer.consume(themeLocal)).titleStyle;
                CompositionLocal colorLocal = ColorSchemeKt.LocalColorScheme;

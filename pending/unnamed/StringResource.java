@@ -6,7 +6,7 @@ public final class StringResource {
 	 */
 	public static String stringResource(int key, a31 composer, String text) {
 		composer.K(key);
-		String result = StringResources.lookup(text);
+		String result = StringResources.get(text);
 		composer.B();
 		return result;
 	}

@@ -6,7 +6,7 @@ public final class StringUtils2 {
      */
     public static String formatLabel(Modifier2.ModifierCompanion modifierCompanion, float f, ComposerImpl composerImpl, String label) {
         ComposerHelpers.apply(composerImpl, SizeModifiers.width(modifierCompanion, f));
-        return StringResources.resolve(label);
+        return StringResources.get(label);
     }
 
     public static void fail(Object obj, Object obj2, String str) {

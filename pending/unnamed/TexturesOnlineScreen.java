@@ -142,7 +142,7 @@ public final class TexturesOnlineScreen implements Function2 {
             NodeUpdater.set(composer, setLocalMap, rowLocals);
             KeyHashUpdater.update(rowKeyHash, composer, setKeyHash, composer, initBlock);
             NodeUpdater.set(composer, setModifier, rowModifier);
-            Components.header(Localization.get("textures.online.title"), Localization.get("textures.online.subtitle"),
+            Components.header(StringResources.get("textures.online.title"), StringResources.get("textures.online.subtitle"),
                     new LayoutWeight(1.0F, true), composer, 0, 0);
             State textureList = this.textures;
             // The count badge appears only when the catalogue has entries; each branch opens a
@@ -200,7 +200,7 @@ public final class TexturesOnlineScreen implements Function2 {
                     NodeUpdater.set(composer, setModifier, loadingModifier);
                     Progress.circular(Sizes.size(baseModifier, 16.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                     Spacers.space(composer, Sizes.width(baseModifier, 10.0F));
-                    Texts.text(Localization.get("textures.online.loading"), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                    Texts.text(StringResources.get("textures.online.loading"), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, ((Typography) composer.consume(typographyLocal)).bodyMedium, composer, 0, 0,
                             131070);
                     composer.endNode();
@@ -216,7 +216,7 @@ public final class TexturesOnlineScreen implements Function2 {
                     }
                     Action onQueryChange = (Action) queryAction;
                     String queryValue = (String) query.getValue();
-                    String searchHint = Localization.get("textures.online.search");
+                    String searchHint = StringResources.get("textures.online.search");
                     Components.searchField(384, 16, composer, onQueryChange,
                             Paddings.padding(Sizes.fillMaxWidth(baseModifier, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7),
                             queryValue, searchHint, false);
@@ -280,9 +280,9 @@ public final class TexturesOnlineScreen implements Function2 {
                         }
                         filtered = matching;
                     }
-                    String sortLabel = Localization.get("textures.online.sort.label");
-                    List sortOptions = ListFactory.of(new String[]{Localization.get("textures.online.sort.game"),
-                            Localization.get("textures.online.sort.serial")});
+                    String sortLabel = StringResources.get("textures.online.sort.label");
+                    List sortOptions = ListFactory.of(new String[]{StringResources.get("textures.online.sort.game"),
+                            StringResources.get("textures.online.sort.serial")});
                     int selectedSort = ((Number) sort.getValue()).intValue();
                     boolean sortChanged = composer.changed(sort);
                     Object sortAction = composer.rememberedValue();
@@ -389,7 +389,7 @@ public final class TexturesOnlineScreen implements Function2 {
                     // filtering, so a query that hides everything shows it too.
                     if (sortedForGame.isEmpty() && sortedOthers.isEmpty()) {
                         composer.startReplaceGroup(1614538495);
-                        String emptyText = Localization.get("textures.online.empty");
+                        String emptyText = StringResources.get("textures.online.empty");
                         TextStyle emptyStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium;
                         Texts.text(emptyText, null,
                                 ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L,
@@ -441,7 +441,7 @@ public final class TexturesOnlineScreen implements Function2 {
                     if (!sortedOthers.isEmpty()) {
                         composer.startReplaceGroup(1616147953);
                         Spacers.space(composer, Sizes.height(baseModifier, 10.0F));
-                        String otherGames = Localization.get("textures.online.otherGames");
+                        String otherGames = StringResources.get("textures.online.otherGames");
                         TextStyle otherGamesStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).labelMedium;
                         Texts.text(otherGames, null,
                                 ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L,
@@ -541,7 +541,7 @@ public final class TexturesOnlineScreen implements Function2 {
                     if ((Boolean) isCached.getValue()) {
                         composer.startReplaceGroup(1618603401);
                         Spacers.space(composer, Sizes.height(baseModifier, 6.0F));
-                        String cachedText = Localization.get("textures.online.cached");
+                        String cachedText = StringResources.get("textures.online.cached");
                         TextStyle cachedStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
                         Texts.text(cachedText, null,
                                 ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L,
@@ -553,7 +553,7 @@ public final class TexturesOnlineScreen implements Function2 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1607735545);
-                    String failedText = Localization.get("textures.online.failed");
+                    String failedText = StringResources.get("textures.online.failed");
                     TextStyle failedStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
                     Texts.text(failedText, null, ((ColorScheme) composer.consume(colorSchemeLocal)).error, 0L, null, null,
                             0L, null, 0L, 0, false, 0, 0, failedStyle, composer, 0, 0, 131066);

@@ -67,7 +67,7 @@ public final class ThemedTitleContent implements lt2 {
                 }
                 final GameEntry entry = this.entry;
                 jl7.a(iconSize, shape, background, 0L, 0.0f, 0.0f, null, rp0.b(-1602799838, new c62(entry, selected), composer), composer, 12582918, 120);
-                final String title = StringResources.a(entry.d);
+                final String title = StringResources.get(entry.d);
                 long textColor;
                 if (selected) {
                     composer.K(-1934235047);

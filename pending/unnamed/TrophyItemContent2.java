@@ -42,9 +42,9 @@ public final class TrophyItemContent2 implements ComposeFunction2 {
         Composer c = (Composer) receiver;
         int bits = (Integer) composer;
         if (c.shouldExecute(bits & 1, (bits & 3) != 2)) {
-            String titleRes = StringResources.localize("rpcn.ipv6.label");
+            String titleRes = StringResources.get("rpcn.ipv6.label");
             boolean enabled = (Boolean) enabledState.getValue();
-            String descriptionRes = StringResources.localize("rpcn.ipv6.description");
+            String descriptionRes = StringResources.get("rpcn.ipv6.description");
             ContextScope owner = this.owner;
             boolean ownerChanged = c.changedInstance(owner);
             Object ownerCallback = c.rememberedValue();
@@ -97,11 +97,11 @@ public final class TrophyItemContent2 implements ComposeFunction2 {
             // The downState flag switches the title and body text between the confirm wording and
             // the default wording.
             boolean isDownload = (Boolean) downState.getValue();
-            String titleText = StringResources.localize(isDownload ? "rpcn.trophies.again" : "rpcn.trophies.title");
+            String titleText = StringResources.get(isDownload ? "rpcn.trophies.again" : "rpcn.trophies.title");
             long sz = UnitConverter.toSp(15);
             FontFamilyValue fml = FontFamilyValue.emphasized;
             ComposeSettingsHelpers.SettingsDialog(titleText, null, ((ColorScheme) c.consume(colaColorScheme)).onSurface, sz, fml, null, 0L, null, 0L, 0, false, 0, 0, null, c, 1597440, 0, 262058);
-            String body = StringResources.localize(((Boolean) downState.getValue()).booleanValue() ? "rpcn.trophies.confirm" : "rpcn.trophies.description");
+            String body = StringResources.get(((Boolean) downState.getValue()).booleanValue() ? "rpcn.trophies.confirm" : "rpcn.trophies.description");
             long sz2 = UnitConverter.toSp(12);
             ComposeSettingsHelpers.SettingsDialog(body, null, ((ColorScheme) c.consume(colaColorScheme)).onSurfaceVariant, sz2, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 24576, 0, 262122);
             c.endNode();

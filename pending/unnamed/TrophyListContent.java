@@ -79,10 +79,10 @@ public final class TrophyListContent implements TriFunction {
             } else {
                 composer.startGroup(-1326167735);
                 composer.endGroup();
-                Strings2.instance.getClass();
+                StringResources.instance.getClass();
                 // Placeholders %1, %2, %3 take container, state and the item count, e.g. 3, 10 and
                 // 12 trophies.
-                subtitle = XmbSettingsKt.replace(XmbSettingsKt.replace(XmbSettingsKt.replace(Strings2.getString("trophies.overall"), "%1", String.valueOf(container)), "%2", String.valueOf(state)),
+                subtitle = XmbSettingsKt.replace(XmbSettingsKt.replace(XmbSettingsKt.replace(StringResources.get("trophies.overall"), "%1", String.valueOf(container)), "%2", String.valueOf(state)),
                         "%3", String.valueOf(items.size()));
             }
             ComposableBlock openLambda = ComposableLambdaFactory.create(-1374851045, new TrophyOpenLambda(target), composer);

@@ -60,7 +60,7 @@ public final class UnlockSoundPanel implements Function2 {
             NodeUpdater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, columnLocals);
             KeyHashUpdater.update(columnKeyHash, composer, ComposeUiNode.Companion.SetCompositeKeyHash, composer, ComposeUiNode.Companion.ApplyOnDeferredAttach);
             NodeUpdater.set(composer, ComposeUiNode.Companion.SetModifier, columnModifier);
-            String str = StringResources.text("ra.options.unlockSound");
+            String str = StringResources.get("ra.options.unlockSound");
             LocalKey typographyKey = TypographyLocals.typography;
             TextLabel.render(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 131070);
             AchievementsUiState settings = this.settings;

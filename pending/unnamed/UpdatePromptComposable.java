@@ -20,7 +20,7 @@ public final class UpdatePromptComposable implements TriFunction {
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                 // Kind 0 shows the install-update label and any other kind shows the restart
                 // label. Both dialogs get the same default mask, 262142.
-                String label = StringResources.localized("renderer.texturePacks.restartNow");
+                String label = StringResources.get("renderer.texturePacks.restartNow");
                 dialogSettingsPropertySpec.SettingsDialog(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                 composer.skipToGroupEnd();
@@ -31,8 +31,8 @@ public final class UpdatePromptComposable implements TriFunction {
             int flags2 = (Integer) obj2;
             scope2.getClass();
             if (composer2.shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
-                Strings2.Companion.getClass();
-                String label2 = Strings2.localized("packages.updates.installThis");
+                StringResources.INSTANCE.getClass();
+                String label2 = StringResources.get("packages.updates.installThis");
                 dialogSettingsPropertySpec.SettingsDialog(label2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
             } else {
                 composer2.skipToGroupEnd();

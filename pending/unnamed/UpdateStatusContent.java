@@ -79,7 +79,7 @@ public final class UpdateStatusContent implements ComposeFunction2 {
                text = ComposeResources.getString(1871603500, composer, "update.downloading");
             } else {
                composer.startReplaceableGroup(1871605164);
-               String available = StringResources.getString("update.available");
+               String available = StringResources.get("update.available");
                String version;
                if (update != null) {
                   version = update.version;

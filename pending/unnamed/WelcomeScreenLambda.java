@@ -28,7 +28,7 @@ public final class WelcomeScreenLambda implements ComposeFunction2 {
                     // Only the heading and composer are given; 262142 sets the default flags for
                     // every other parameter.
                     SettingsDialogs.SettingsDialog(
-                       StringResources.getString("setup.welcome.heading"),
+                       StringResources.get("setup.welcome.heading"),
                        null,
                        0L,
                        0L,

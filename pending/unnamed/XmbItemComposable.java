@@ -177,8 +177,8 @@ public final class XmbItemComposable implements TriFunction {
         // Only keys present in StringTable get a label. Unknown keys and null keys fall through
         // and return the plain modifier.
         if (key != null) {
-            if (StringTable.entries.containsKey(key)) {
-                label = Strings2.getLabel(key);
+            if (StringResources.entries.containsKey(key)) {
+                label = StringResources.getLabel(key);
             }
         }
         // Both a label and an icon action are required to register. Otherwise the item contributes

@@ -74,6 +74,7 @@ import unnamed.ViewModelLookup;
 import unnamed.ViewModelOwnerLocal;
 import unnamed.XmbSettingsLoader;
 import unnamed.StoreOwner;
+import unnamed.StringResources;
 
 public final class XmbSettingsFactory {
 
@@ -159,9 +160,9 @@ public final class XmbSettingsFactory {
 
     public static final XmbMenuItem.ExpandableItem buildCoreSettingsItem(ConfigScope configScope, String str, UiComposer composer, int i) {
         configScope.getClass();
-        String str2 = UiStrings.get("core.settings.title");
+        String str2 = StringResources.get("core.settings.title");
         Style style = new Style("explore_category_sysconf", "tex_sett", "\uD83E\uDDE9", null, null, null, null, null, 504);
-        String str3 = UiStrings.get("xmb.core.desc");
+        String str3 = StringResources.get("xmb.core.desc");
         // Each masked pair tests whether the caller left a parameter unchecked, asking the
         // composer then, or reported it changed; either triggers a new loader.
         boolean z = ((((i & 14) ^ 6) > 4 && composer.changedInt(configScope.ordinal())) || (i & 6) == 4) | ((((i & 112) ^ 48) > 32 && composer.changed(str)) || (i & 48) == 32);
@@ -237,9 +238,9 @@ public final class XmbSettingsFactory {
         }
         XmbItemHolder xmbItemHolder = (XmbItemHolder) f2;
         Context context = (Context) composer.consume(CompositionLocals.localContext);
-        String str3 = UiStrings.get("underclock.body");
-        String str4 = UiStrings.get("underclock.note");
-        String str5 = UiStrings.get("underclock.open");
+        String str3 = StringResources.get("underclock.body");
+        String str4 = StringResources.get("underclock.note");
+        String str5 = StringResources.get("underclock.open");
         XmbMenuItem.ExpandableItem extrasItem = XmbComposables.accessoryExtrasItem(composer);
         Translations.INSTANCE.getClass();
         // The icon lookup is keyed by localized setting titles, so it must be rebuilt when the
@@ -296,7 +297,7 @@ public final class XmbSettingsFactory {
         String strLabel2 = CategoryLabels.label(ConfigCategory.Patches, composer);
         String strLabel3 = CategoryLabels.label(ConfigCategory.Mods, composer);
         String strLabel4 = CategoryLabels.label(ConfigCategory.Info, composer);
-        String str6 = UiStrings.get("underclock.title");
+        String str6 = StringResources.get("underclock.title");
         String message = sysconfMessage("msg_game_setting", "xmb.set.game", composer);
         Style style7 = new Style("explore_category_sysconf", "tex_game", "\u2699", null, null, null, null, null, 504);
         String str7 = SystemStrings.get("explore_category_sysconf", "msg_game_setting_explanation");
@@ -370,7 +371,7 @@ public final class XmbSettingsFactory {
             Style styleTheme = new Style("explore_category_sysconf", "tex_thema", "\uD83C\uDFA8", null, null, null, null, null, 504);
             ThemeLibrary.INSTANCE.getClass();
             List value = (List) ThemeLibrary.themeEntries.getValue();
-            String strGet = UiStrings.get("xmb.theme.original");
+            String strGet = StringResources.get("xmb.theme.original");
             List originalOnly = ListFactory.single(strGet);
             ArrayList themeNames = new ArrayList<>(ListFactory.sizeOrDefault(value, 10));
             Iterator iterator = value.iterator();
@@ -378,10 +379,10 @@ public final class XmbSettingsFactory {
                 themeNames.add(((ThemeLibrary.ThemeEntry) iterator.next()).name);
             }
             ArrayList listPlus = ListJoin.plus(originalOnly, themeNames);
-            String strGet2 = UiStrings.get("xmb.theme.theme");
-            String strGet3 = UiStrings.get("xmb.theme.theme.desc");
-            String strGet4 = UiStrings.get("xmb.theme.import");
-            String strGet5 = UiStrings.get("xmb.theme.import.desc");
+            String strGet2 = StringResources.get("xmb.theme.theme");
+            String strGet3 = StringResources.get("xmb.theme.theme.desc");
+            String strGet4 = StringResources.get("xmb.theme.import");
+            String strGet5 = StringResources.get("xmb.theme.import.desc");
             Context context2 = (Context) composer.consume(CompositionLocals.localContext);
             Object obj3 = composer.rememberedValue();
             // The coroutine scope is created once per composition slot and never replaced, so
@@ -408,8 +409,8 @@ public final class XmbSettingsFactory {
                 composer.updateRememberedValue(f8);
             }
             Action action = (Action) f8;
-            String strGet6 = UiStrings.get("xmb.theme.assets");
-            String strGet7 = UiStrings.get("xmb.theme.noAssets");
+            String strGet6 = StringResources.get("xmb.theme.assets");
+            String strGet7 = StringResources.get("xmb.theme.noAssets");
             ThemeColor.INSTANCE.getClass();
             String selectedTheme = (String) ThemeColor.selectedTheme.getValue();
             int revision = ThemeColor.themeRevision.intValue();
@@ -462,7 +463,7 @@ public final class XmbSettingsFactory {
                 composer.updateRememberedValue(f11);
             }
             ValuePair pair = (ValuePair) f11;
-            String strGet8 = UiStrings.get("action.ok");
+            String strGet8 = StringResources.get("action.ok");
             String strGet9;
             // An installed theme shows the no-assets text; otherwise the icon and sound counts
             // fill the assets format, e.g. 12 icons and 3 sounds give the two arguments 12 and 3.
@@ -476,9 +477,9 @@ public final class XmbSettingsFactory {
             } else {
                 strGet9 = null;
             }
-            String strGet10 = UiStrings.get("xmb.theme.color");
-            String strGet11 = UiStrings.get("xmb.theme.color.desc");
-            String strGet12 = UiStrings.get("xmb.theme.color.default");
+            String strGet10 = StringResources.get("xmb.theme.color");
+            String strGet11 = StringResources.get("xmb.theme.color.desc");
+            String strGet12 = StringResources.get("xmb.theme.color.default");
             Translations.INSTANCE.getClass();
             boolean zChanged9 = composer.changed(Translations.currentLanguage());
             Object f12 = composer.rememberedValue();
@@ -556,13 +557,13 @@ public final class XmbSettingsFactory {
             List monthList = (List) f13;
             // The color list is the default entry, then the month names, then the cycle entry, so
             // a selection index of 0 is the default and the last index is cycling.
-            ArrayList listPlusElement = ListJoin.plusElement(ListJoin.plus(ListFactory.single(strGet12), monthList), UiStrings.get("xmb.theme.color.cycle"));
-            String strGet13 = UiStrings.get("xmb.theme.backgrounds");
-            String strGet14 = UiStrings.get("xmb.theme.backgrounds.desc");
-            String strGet15 = UiStrings.get("xmb.theme.icons");
-            String strGet16 = UiStrings.get("xmb.theme.icons.desc");
-            List listOfArray = ListFactory.of(new String[]{UiStrings.get("xmb.theme.background.wave"), UiStrings.get("xmb.theme.background.simple"), UiStrings.get("xmb.theme.background.saver")});
-            String strGet17 = UiStrings.get("xmb.theme.background");
+            ArrayList listPlusElement = ListJoin.plusElement(ListJoin.plus(ListFactory.single(strGet12), monthList), StringResources.get("xmb.theme.color.cycle"));
+            String strGet13 = StringResources.get("xmb.theme.backgrounds");
+            String strGet14 = StringResources.get("xmb.theme.backgrounds.desc");
+            String strGet15 = StringResources.get("xmb.theme.icons");
+            String strGet16 = StringResources.get("xmb.theme.icons.desc");
+            List listOfArray = ListFactory.of(new String[]{StringResources.get("xmb.theme.background.wave"), StringResources.get("xmb.theme.background.simple"), StringResources.get("xmb.theme.background.saver")});
+            String strGet17 = StringResources.get("xmb.theme.background");
             Object sVar = composer.rememberedValue();
             if (sVar == empty) {
                 sVar = new SimpleAction(2);
@@ -583,12 +584,12 @@ public final class XmbSettingsFactory {
                 composer.updateRememberedValue(f14);
             }
             Action labelAction = (Action) f14;
-            String strGetDesc = UiStrings.get("xmb.theme.background.desc");
+            String strGetDesc = StringResources.get("xmb.theme.background.desc");
             XmbMenuItem.ListSettingItem listSettingItem = new XmbMenuItem.ListSettingItem("theme.background", strGet17, styleTheme, listSetting, labelAction, strGetDesc, null, null, 192);
-            String strGet18 = UiStrings.get("app.bg.saver");
-            String strGet19 = UiStrings.get("app.bg.flurry.preset");
-            String strGet20 = UiStrings.get("app.bg.flux.preset");
-            String str17 = UiStrings.get("app.bg.flurry.random");
+            String strGet18 = StringResources.get("app.bg.saver");
+            String strGet19 = StringResources.get("app.bg.flurry.preset");
+            String strGet20 = StringResources.get("app.bg.flux.preset");
+            String str17 = StringResources.get("app.bg.flurry.random");
             String message9 = sysconfMessage("msg_theme_settings", "xmb.set.theme", composer);
             String str18 = SystemStrings.get("explore_category_sysconf", "msg_theme_settings_explanation");
             boolean zChanged10 = composer.changed(strGet2) | composer.changedInstance(styleTheme) | composer.changedInstance(listPlus) | composer.changedInstance(value) | composer.changed(strGet7) | composer.changed(strGet8) | composer.changed(strGet)

@@ -161,6 +161,7 @@ import unnamed.XmbKeys;
 import unnamed.XmbOption;
 import unnamed.XmbStrings;
 import unnamed.XmbVideoClockTicker;
+import unnamed.StringResources;
 
 /**
  * XMB video category and the full-screen video player with its options side panel and shader picker.
@@ -208,12 +209,12 @@ public final class XmbVideoUi {
                     XmbStrings.resolve("videoplayer_plugin", "msg_full_screen", "xmb.video.fullScreen", comp, 438),
                     XmbStrings.resolve("videoplayer_plugin", "msg_zoom", "xmb.video.zoom", comp, 438),
                     XmbStrings.resolve("videoplayer_plugin", "msg_original", "xmb.video.original", comp, 438)});
-            String msgAspectRatio = I18n.translate("xmb.video.aspect");
-            List aspectLabels = Lists.listOf(new String[]{I18n.translate("common.auto"), "4:3", "16:9", "21:9"});
-            String titleOpt = I18n.translate("xmb.options");
-            String titleShader = I18n.translate("renderer.shaderChain.label");
-            String noShader = I18n.translate("renderer.shaderChain.preset.none");
-            String glErrorLabel = I18n.translate("xmb.video.shader.failed");
+            String msgAspectRatio = StringResources.get("xmb.video.aspect");
+            List aspectLabels = Lists.listOf(new String[]{StringResources.get("common.auto"), "4:3", "16:9", "21:9"});
+            String titleOpt = StringResources.get("xmb.options");
+            String titleShader = StringResources.get("renderer.shaderChain.label");
+            String noShader = StringResources.get("renderer.shaderChain.preset.none");
+            String glErrorLabel = StringResources.get("xmb.video.shader.failed");
 
             // ── State ─────────────────────────────────────────────────────
             Object indexSlot = comp.rememberedValue();
@@ -1121,11 +1122,11 @@ public final class XmbVideoUi {
                 comp.end(false);
             } else if (root.count == 0) {
                 comp.startReplaceGroup(-1466555687);
-                String emptyHintText = I18n.translate("renderer.shaderPack.noneInstalled");
+                String emptyHintText = StringResources.get("renderer.shaderPack.noneInstalled");
                 TextStyleValue hintStyle = XmbTheme.textStyle(font, 17.0F * scale, 0.8F);
                 Texts.text(emptyHintText, Paddings.paddingOf(modifierBase, inset, 0.0F, 2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         hintStyle, comp, 0, 0, 131068);
-                String hint = LayoutHelpers.join(I18n.translate("tab.renderer"), "  \u203a  ", I18n.translate("renderer.shaderPack.label"));
+                String hint = LayoutHelpers.join(StringResources.get("tab.renderer"), "  \u203a  ", StringResources.get("renderer.shaderPack.label"));
                 TextStyleValue pathStyle = XmbTheme.textStyle(font, 15.0F * scale, 0.6F);
                 Texts.text(hint, Paddings.paddingOf(modifierBase, inset, 0.0F, 2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         pathStyle, comp, 0, 0, 131068);
@@ -1137,7 +1138,7 @@ public final class XmbVideoUi {
                 if (folder != null && (currentPath = folder.path).length() > 0) {
                     comp.startReplaceGroup(-1465991394);
                     String upKey = "xmb.video.shader.up.".concat(currentPath);
-                    String upName = I18n.translate("renderer.shaderChain.folder.up");
+                    String upName = StringResources.get("renderer.shaderChain.folder.up");
                     boolean upChanged = comp.changedInstance(folder) | comp.changedInstance(root);
                     Object upSlot = comp.rememberedValue();
                     if (upChanged || upSlot == empty) {
@@ -1374,20 +1375,20 @@ public final class XmbVideoUi {
         // Storage roots are loaded again every time refreshCount changes. Handlers bump it after
         // imports, grants and removals.
         State storageRoots = ComposeRuntime.produceStateKeyed(emptyList, countKey, rootsLoader, composer, 6);
-        String importLabel = I18n.translate("xmb.video.import");
-        String importDesc = I18n.translate("xmb.video.import.desc");
-        String importedMsg = I18n.translate("xmb.video.imported");
-        String addFolderLabel = I18n.translate("xmb.video.addFolder");
-        String addFolderDesc = I18n.translate("xmb.video.addFolder.desc");
-        String removeFolderLabel = I18n.translate("xmb.video.removeFolder");
-        String grantDesc = I18n.translate("xmb.video.grant.desc");
+        String importLabel = StringResources.get("xmb.video.import");
+        String importDesc = StringResources.get("xmb.video.import.desc");
+        String importedMsg = StringResources.get("xmb.video.imported");
+        String addFolderLabel = StringResources.get("xmb.video.addFolder");
+        String addFolderDesc = StringResources.get("xmb.video.addFolder.desc");
+        String removeFolderLabel = StringResources.get("xmb.video.removeFolder");
+        String grantDesc = StringResources.get("xmb.video.grant.desc");
         String usbLabel = XmbStrings.resolve("explore_plugin_full", "msg_usb", "xmb.video.usb", composer, 438);
         String noVideosLabel = XmbStrings.resolve("explore_plugin_full", "msg_error_no_title", "xmb.video.none", composer, 438);
-        String loadingLabel = I18n.translate("xmb.video.loading");
+        String loadingLabel = StringResources.get("xmb.video.loading");
         String resumeLabel = XmbStrings.resolve("explore_plugin_full", "msg_resume", "xmb.video.resume", composer, 438);
         String playBeginLabel = XmbStrings.resolve("explore_plugin_full", "msg_play_begin", "xmb.video.playBegin", composer, 438);
-        String deleteLabel = I18n.translate("action.delete");
-        String deleteAsk = I18n.translate("xmb.music.delete.ask");
+        String deleteLabel = StringResources.get("action.delete");
+        String deleteAsk = StringResources.get("xmb.music.delete.ask");
         XmbIcon videoIcon = new XmbIcon("explore_category_video", "video_tex_default", "\ud83c\udf9e", null, null, null, null, null, 504);
         XmbIcon folderIcon = new XmbIcon("explore_category_video", "item_tex_plain_folder", "\ud83d\udcc1", null, null, null, null,
                 null, 504);
