@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable that emits nothing. It only calls skip when the composer says skipping is not
  * allowed.
@@ -16,8 +19,8 @@ public final class ComposableEmptyBlock extends LambdaBase implements ComposeFun
     public final Object invoke2(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        if (!composer.A(intValue & 1, (intValue & 3) != 2)) {
-            composer.u();
+        if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

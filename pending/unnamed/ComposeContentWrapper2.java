@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ComposeContentWrapper2 extends LambdaBase implements ComposeFunction2 {
     public final ComposeFunction2<Composer, Integer, Unit> content;
     public final int changedFlags;

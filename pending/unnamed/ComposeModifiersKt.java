@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeModifiersKt {
     public static final Modifier2 composed(Modifier2 modifier, TriFunction<Modifier2, Composer, Integer, Modifier2> factory) {
         return modifier.then(new ComposedModifier(factory));

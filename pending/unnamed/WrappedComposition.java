@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Looper;
 import android.view.View;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Ties a CompositionImpl to the host view's lifecycle and its tag slot.
