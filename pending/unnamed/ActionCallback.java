@@ -37,8 +37,8 @@ public final class ActionCallback implements Function1 {
                 // the effect takes place without waiting for the write.
                 EmulationSettingsStore.padRouterAllP1 = booleanValue;
                 EmulationSettingsStore.applyPadRouting();
-                App.companion.getClass();
-                App.Companion.getPrefs().edit().putBoolean("pad_router_all_p1", booleanValue).apply();
+                MainActivityRuntime.Companion.getClass();
+                MainActivityRuntime.Companion.getPrefs().edit().putBoolean("pad_router_all_p1", booleanValue).apply();
                 // The counter is bumped so that anything observing it recomposes after the change.
                 itemCounter.set(itemCounter.get() + 1);
                 return Unit.INSTANCE;

@@ -4,6 +4,8 @@ import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Card row: a padded 8-unit-spaced row holding a weighted column with title and optional subtitle,
@@ -35,7 +37,7 @@ public final class ActionCardContent implements ComposeFunction2 {
         // Bit 0 and the low two bits of the flags decide whether this pass must run; otherwise the
         // whole group is skipped and previous output kept.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            Modifier.Companion baseModifier = Modifier.Companion.INSTANCE;
+            Modifier.Companion baseModifier = Modifier.Companion;
             Modifier paddedModifier = ModifierChain.padding(baseModifier, 13.0f);
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new StringFormat()), Density.Alignment.centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -131,7 +133,7 @@ public final class ActionCardContent implements ComposeFunction2 {
                 Action clickAction = (Action) remembered;
                 // The raw click goes to the button while the row item gets the wrapper that also
                 // carries the enabled flag.
-                Buttons.outlined(onClick, SettingsWidgetsKt.settingItem(baseModifier, this.$text, itemShape, clickAction, null, null, null, null, 504), enabled, buttonShape, null, null, null, ComposableLambdaFactory.composableLambda(92213022, new DriverSection(0, this.$buttonLabel), composer), composer, 805306368, 496);
+                Buttons.outlined(onClick, SettingsWidgetsKt.settingItem(baseModifier, this.$text, itemShape, clickAction, null, null, null, null, 504), enabled, buttonShape, null, null, null, ComposableLambdaKt.rememberComposableLambda(92213022, true, new DriverSection(0, this.$buttonLabel), composer, 54), composer, 805306368, 496);
                 composer.endReplaceGroup();
             }
             composer.endNode();

@@ -5,12 +5,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shows the content for target inside a layer whose alpha animates. The alpha is 1 when the
  * transition's current or target value equals target, and 0 otherwise.
  */
-public final class AnimatedTargetContent extends LambdaBase implements Function2 {
+public final class AnimatedTargetContent extends Lambda implements Function2 {
     public final TransitionValue<Object> state;
     public final CacheKey spec;
     public final Object target;
@@ -104,11 +106,11 @@ public final class AnimatedTargetContent extends LambdaBase implements Function2
                 composer.updateRememberedValue(layerHolder);
             }
             Function1 layerBlock = (Function1) layerHolder;
-            Modifier2 layerModifier = GraphicsModifiers.withLayer(Modifier2.ModifierCompanion.INSTANCE, layerBlock);
+            Modifier layerModifier = GraphicsModifiers.withLayer(Modifier.Companion, layerBlock);
             IntrinsicMeasurePolicy measurePolicy = NodeLayoutUtils.getMeasurePolicy(Density.Alignment.TopStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposeModifiersKt.materializeScoped(composer, layerModifier);
+            Modifier materialized = ComposeModifiersKt.materializeScoped(composer, layerModifier);
             NodeOps.DEFAULT_FACTORY.getClass();
             e$a applierFactory = NodeOps.Companion.applierFactory;
             if (composer.getApplier() == null) {

@@ -134,7 +134,7 @@ public final class CacheUtils {
         if (str == null || (str = StringTrimmer.isBlank(str) ? null : str) == null) {
             return null;
         }
-        MainActivityRuntime.companion.getClass();
+        MainActivityRuntime.Companion.getClass();
         return new File(new File(MainActivityRuntime.Companion.resolveDataRoot(context), "cache/cache"), str);
     }
 

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposableContentList extends LambdaBase implements ComposeFunction2 {
+public final class ComposableContentList extends Lambda implements ComposeFunction2 {
 	
 	public final List<ComposeFunction2<Composer, Integer, Unit>> content;
 	

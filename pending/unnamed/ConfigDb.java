@@ -80,7 +80,7 @@ public final class ConfigDb {
         if (!(titleId.length() == 0)) {
             // Reads from whichever directory is active. When the database is disabled, the files
             // live in the off directory.
-            File configDbDir = DebugPropertyReader.getBoolean(MainActivityRuntime.INSTANCE, "configDb.enabled", true) ? getConfigDbDir() : getDisabledConfigDbDir();
+            File configDbDir = DebugPropertyReader.getBoolean(MainActivityRuntime.Companion, "configDb.enabled", true) ? getConfigDbDir() : getDisabledConfigDbDir();
             configDbDir.mkdirs();
             File file = new File(configDbDir, titleId + ".yml");
             if (file.isFile()) {
@@ -350,7 +350,7 @@ public final class ConfigDb {
      * target directory was empty.
      */
     public static void setEnabled(boolean z) {
-        if (z == DebugPropertyReader.getBoolean(MainActivityRuntime.INSTANCE, "configDb.enabled", true)) {
+        if (z == DebugPropertyReader.getBoolean(MainActivityRuntime.Companion, "configDb.enabled", true)) {
             return;
         }
         File sourceDir = z ? getDisabledConfigDbDir() : getConfigDbDir();
@@ -386,7 +386,7 @@ public final class ConfigDb {
         while (it.hasNext()) {
             jSONArray.put((String) it.next());
         }
-        SharedPreferences.Editor editor = PrefsEditors.edit(MainActivityRuntime.INSTANCE);
+        SharedPreferences.Editor editor = PrefsEditors.edit(MainActivityRuntime.Companion);
         editor.putString("configDb.ignore." + str, jSONArray.toString());
         editor.apply();
     }

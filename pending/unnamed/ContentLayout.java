@@ -4,11 +4,13 @@ import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 public final class ContentLayout implements ComposeFunction2 {
-    public final SlotContent $content;
+    public final ComposableLambda $content;
 
-    public ContentLayout(SlotContent slotContent) {
+    public ContentLayout(ComposableLambda slotContent) {
         this.$content = slotContent;
     }
 
@@ -22,7 +24,7 @@ public final class ContentLayout implements ComposeFunction2 {
             ColorState colorState = RememberHolder.rememberState(LayoutArrangements.top, LayoutAlignment.Companion.start, composer, 0);
             Integer hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap densityHolder = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifier = ComposeModifiersKt.materializeScoped(composer, Modifier2.ModifierCompanion.INSTANCE);
+            Modifier modifier = ComposeModifiersKt.materializeScoped(composer, Modifier.Companion);
             e$a applierFactory = NodeOps.Ops.applierFactory;
             // Node creation needs an applier; without one throwInvalidApplier is called and the
             // throw after it never runs.
@@ -44,7 +46,7 @@ public final class ContentLayout implements ComposeFunction2 {
                 AnnotationUtils.recomposeIfChanged(composer, NodeOps.Ops.setDensityOp, modifier);
                 // Content is emitted between node start and endNode so it becomes this node's
                 // children.
-                this.$content.invoke2(composer, 0);
+                this.$content.invoke(composer, 0);
                 composer.endNode();
             } else {
                 MutableStateKt.throwInvalidApplier();

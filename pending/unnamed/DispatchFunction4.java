@@ -230,7 +230,7 @@ public final class DispatchFunction4 implements Function1 {
                     PadRouter.refresh();
                     // apply() writes asynchronously, and the key must match the one read at
                     // startup.
-                    App.instance.getPrefs().edit().putBoolean("pad_router_all_p1", booleanValue).apply();
+                    MainActivityRuntime.instance.getPrefs().edit().putBoolean("pad_router_all_p1", booleanValue).apply();
                     screen.reload();
                     return Unit2.INSTANCE;
                 }

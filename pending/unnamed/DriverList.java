@@ -10,6 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Column of remote drivers, 6 dp apart, each with a title, a joined detail line and a selection
@@ -17,7 +19,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  */
 public final class DriverList implements ComposeFunction2 {
     public final List $drivers;
-    public final ContextScope $scope;
+    public final CoroutineScope $scope;
     public final Context $context;
     public final String $tag;
     public final String $id;
@@ -25,7 +27,7 @@ public final class DriverList implements ComposeFunction2 {
     public final MutableValue $selectedDriver;
     public final Repository $onSelect;
 
-    public DriverList(List list, ContextScope contextScope, Context context, String str, String str2, MutableValue selectedId, MutableValue selectedDriver, Repository repository) {
+    public DriverList(List list, CoroutineScope contextScope, Context context, String str, String str2, MutableValue selectedId, MutableValue selectedDriver, Repository repository) {
         this.$drivers = list;
         this.$scope = contextScope;
         this.$context = context;
@@ -46,7 +48,7 @@ public final class DriverList implements ComposeFunction2 {
             ColumnMeasurePolicy remembered = RememberHolder.rememberState(new Arrangements.SpacedAligned(6.0f, true, new StringFormat()), Alignments.Presets.start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposeModifiersKt.materialize(composer, Modifier2.ModifierCompanion.INSTANCE);
+            Modifier materialized = ComposeModifiersKt.materialize(composer, Modifier.Companion);
             e$a constructor = UiNode.Companion.constructor;
             if (composer.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();
@@ -85,7 +87,7 @@ public final class DriverList implements ComposeFunction2 {
                 String subtitle = IterableUtils.joinToString(details, " · ", null, null, null, 62);
                 MutableValue selectedId = this.$selectedId;
                 boolean selected = Intrinsics.areEqual((String) selectedId.getValue(), driver.id);
-                ContextScope scope = this.$scope;
+                CoroutineScope scope = this.$scope;
                 // Every captured input that can change is checked so the remembered click action
                 // never holds stale values.
                 boolean changed = composer.changedInstance(scope) | composer.changed(driver);

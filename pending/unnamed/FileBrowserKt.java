@@ -13,6 +13,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 public final class FileBrowserKt {
 
@@ -63,7 +65,7 @@ public final class FileBrowserKt {
             if (selectedDefault != 0) {
                 selected = false;
             }
-            Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             long background;
             // Selection wins over directory styling; plain files get the primaryContainer tint at
@@ -343,7 +345,7 @@ public final class FileBrowserKt {
             }
             List roots = (List) rememberedRoots;
             DialogKt.Dialog(onCancel, new DialogSettings(3),
-                    ComposableLambdas.rememberComposableLambda(2013574538, new FileListContent(onCancel, onFileClick, selectionListener, currentDir, selectedFiles, path, dialogTitle, roots, entries, usedExtensions = extensionSet, multiSelect, directoriesOnly), composerImpl), composerImpl,
+                    ComposableLambdaKt.rememberComposableLambda(2013574538, true, new FileListContent(onCancel, onFileClick, selectionListener, currentDir, selectedFiles, path, dialogTitle, roots, entries, usedExtensions = extensionSet, multiSelect, directoriesOnly), composerImpl, 54), composerImpl,
                     438);
         } else {
             composerImpl.skipToGroupEnd();

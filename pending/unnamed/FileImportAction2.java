@@ -28,7 +28,7 @@ public final class FileImportAction2 implements Action {
         // The single file is wrapped in a list for the avatar install, which is launched
         // asynchronously rather than run here.
         List files = CollectionsKt.listOf(this.file);
-        MainActivityRuntime.companion.launchInScope(new RpcnAvatarInstall(files, this.name, this.path, this.status, this.context, this.token, null));
+        MainActivityRuntime.Companion.launchInScope(new RpcnAvatarInstall(files, this.name, this.path, this.status, this.context, this.token, null));
         return Unit.INSTANCE;
     }
 }

@@ -172,7 +172,7 @@ public final class GameConfigStore {
         boolean changed = false;
         // The flag is written even when nothing needed to change. This makes each migration run at
         // most once per install, so a user who later picks the old value keeps it.
-        if (!PrefsReader.getFlag(MainActivityRuntime.INSTANCE, "config.migrated.outputScale", false)) {
+        if (!PrefsReader.getFlag(MainActivityRuntime.Companion, "config.migrated.outputScale", false)) {
             int hwScaler = MainActivityRuntime.Companion.getPrefs().getInt("ui.hwScaler", 0);
             String screenResOverride = MainActivityRuntime.Companion.getPrefs().getString("ui.screenResOverride", "auto");
             if (screenResOverride == null) {
@@ -294,9 +294,9 @@ public final class GameConfigStore {
                 // per-game entry cannot block startup on every launch.
                 OutcomeFactory.createFailure(th);
             }
-            PrefsWriter.setFlag(MainActivityRuntime.INSTANCE, "config.migrated.wosRsvSeedUndone", true);
+            PrefsWriter.setFlag(MainActivityRuntime.Companion, "config.migrated.wosRsvSeedUndone", true);
         }
-        if (!PrefsReader.getFlag(MainActivityRuntime.INSTANCE, "config.migrated.vramCap2048b", false)) {
+        if (!PrefsReader.getFlag(MainActivityRuntime.Companion, "config.migrated.vramCap2048b", false)) {
             if (string != null && (emulatorConfig.getVideo().getVramCap() == 1024 || emulatorConfig.getVideo().getVramCap() == 3072)) {
                 emulatorConfig = EmulatorConfig.copy$default(emulatorConfig, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0, false, 0,
                         null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0,
@@ -320,9 +320,9 @@ public final class GameConfigStore {
             } catch (Throwable th) {
                 OutcomeFactory.createFailure(th);
             }
-            PrefsWriter.setFlag(MainActivityRuntime.INSTANCE, "config.migrated.tuningOverridesPurged", true);
+            PrefsWriter.setFlag(MainActivityRuntime.Companion, "config.migrated.tuningOverridesPurged", true);
         }
-        if (!PrefsReader.getFlag(MainActivityRuntime.INSTANCE, "config.migrated.perGameRsvCleared", false)) {
+        if (!PrefsReader.getFlag(MainActivityRuntime.Companion, "config.migrated.perGameRsvCleared", false)) {
             try {
                 // The key set is copied before iterating, because saveGameConfig writes to the
                 // same preferences during the loop.
@@ -344,18 +344,18 @@ public final class GameConfigStore {
             } catch (Throwable th) {
                 OutcomeFactory.createFailure(th);
             }
-            PrefsWriter.setFlag(MainActivityRuntime.INSTANCE, "config.migrated.perGameRsvCleared", true);
+            PrefsWriter.setFlag(MainActivityRuntime.Companion, "config.migrated.perGameRsvCleared", true);
         }
-        if (!PrefsReader.getFlag(MainActivityRuntime.INSTANCE, "config.migrated.relaxedZcullOverridePurged", false)) {
+        if (!PrefsReader.getFlag(MainActivityRuntime.Companion, "config.migrated.relaxedZcullOverridePurged", false)) {
             try {
                 String[] keys = {"Video@@Relaxed ZCULL Sync"};
                 PrefKeys.purgeOverrides(scope, null, keys);
             } catch (Throwable th) {
                 OutcomeFactory.createFailure(th);
             }
-            PrefsWriter.setFlag(MainActivityRuntime.INSTANCE, "config.migrated.relaxedZcullOverridePurged", true);
+            PrefsWriter.setFlag(MainActivityRuntime.Companion, "config.migrated.relaxedZcullOverridePurged", true);
         }
-        if (!PrefsReader.getFlag(MainActivityRuntime.INSTANCE, "config.migrated.audioOboeDefault", false)) {
+        if (!PrefsReader.getFlag(MainActivityRuntime.Companion, "config.migrated.audioOboeDefault", false)) {
             if (string != null && emulatorConfig.getVideo().getAudioOutput() == 2) {
                 emulatorConfig = EmulatorConfig.copy$default(emulatorConfig, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0, false, 0,
                         null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0,
@@ -439,9 +439,9 @@ public final class GameConfigStore {
             } catch (Throwable th) {
                 OutcomeFactory.createFailure(th);
             }
-            PrefsWriter.setFlag(MainActivityRuntime.INSTANCE, "config.migrated.sleepTimersUsleep", true);
+            PrefsWriter.setFlag(MainActivityRuntime.Companion, "config.migrated.sleepTimersUsleep", true);
         }
-        if (!PrefsReader.getFlag(MainActivityRuntime.INSTANCE, "config.migrated.spuLoopDetectionOff", false)) {
+        if (!PrefsReader.getFlag(MainActivityRuntime.Companion, "config.migrated.spuLoopDetectionOff", false)) {
             if (string != null && emulatorConfig.getVideo().isSpuLoopDetection()) {
                 emulatorConfig = EmulatorConfig.copy$default(emulatorConfig, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0, false, 0,
                         null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0,
@@ -459,12 +459,12 @@ public final class GameConfigStore {
             } catch (Throwable th) {
                 OutcomeFactory.createFailure(th);
             }
-            PrefsWriter.setFlag(MainActivityRuntime.INSTANCE, "config.migrated.spuLoopDetectionOff", true);
+            PrefsWriter.setFlag(MainActivityRuntime.Companion, "config.migrated.spuLoopDetectionOff", true);
         }
         // This runs after the earlier sleep-timer migration, which may have just moved 0 to 1.
         // That value is then handled here in the same load, so the order of these two blocks
         // matters.
-        if (!PrefsReader.getFlag(MainActivityRuntime.INSTANCE, "config.migrated.sleepTimersAsHost", false)) {
+        if (!PrefsReader.getFlag(MainActivityRuntime.Companion, "config.migrated.sleepTimersAsHost", false)) {
             if (string != null && emulatorConfig.getVideo().getSleepTimers() == 1) {
                 emulatorConfig = EmulatorConfig.copy$default(emulatorConfig, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0, false, 0,
                         null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0,
@@ -482,9 +482,9 @@ public final class GameConfigStore {
             } catch (Throwable th) {
                 OutcomeFactory.createFailure(th);
             }
-            PrefsWriter.setFlag(MainActivityRuntime.INSTANCE, "config.migrated.sleepTimersAsHost", true);
+            PrefsWriter.setFlag(MainActivityRuntime.Companion, "config.migrated.sleepTimersAsHost", true);
         }
-        if (!PrefsReader.getFlag(MainActivityRuntime.INSTANCE, "config.migrated.globalSpuRsvOn", false)) {
+        if (!PrefsReader.getFlag(MainActivityRuntime.Companion, "config.migrated.globalSpuRsvOn", false)) {
             if (string != null && !emulatorConfig.getVideo().isGlobalSpuRsv()) {
                 emulatorConfig = EmulatorConfig.copy$default(emulatorConfig, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0, false, 0,
                         null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0,
@@ -502,19 +502,19 @@ public final class GameConfigStore {
             } catch (Throwable th) {
                 OutcomeFactory.createFailure(th);
             }
-            PrefsWriter.setFlag(MainActivityRuntime.INSTANCE, "config.migrated.globalSpuRsvOn", true);
+            PrefsWriter.setFlag(MainActivityRuntime.Companion, "config.migrated.globalSpuRsvOn", true);
         }
         // Unlike the purges around it, this writes an explicit override value into the global
         // scope. It does not remove the key.
-        if (!PrefsReader.getFlag(MainActivityRuntime.INSTANCE, "config.migrated.llvmLogsOff2", false)) {
+        if (!PrefsReader.getFlag(MainActivityRuntime.Companion, "config.migrated.llvmLogsOff2", false)) {
             try {
                 PrefKeys.setOverride(scope, null, "Core@@Save LLVM logs", "false");
             } catch (Throwable th) {
                 OutcomeFactory.createFailure(th);
             }
-            PrefsWriter.setFlag(MainActivityRuntime.INSTANCE, "config.migrated.llvmLogsOff2", true);
+            PrefsWriter.setFlag(MainActivityRuntime.Companion, "config.migrated.llvmLogsOff2", true);
         }
-        if (!PrefsReader.getFlag(MainActivityRuntime.INSTANCE, "config.migrated.shaderPrecisionLow", false)) {
+        if (!PrefsReader.getFlag(MainActivityRuntime.Companion, "config.migrated.shaderPrecisionLow", false)) {
             try {
                 // The value is stored JSON-quoted, because the overrides hold JSON text. The
                 // numeric and boolean overrides nearby are written unquoted.
@@ -523,46 +523,46 @@ public final class GameConfigStore {
             } catch (Throwable th) {
                 OutcomeFactory.createFailure(th);
             }
-            PrefsWriter.setFlag(MainActivityRuntime.INSTANCE, "config.migrated.shaderPrecisionLow", true);
+            PrefsWriter.setFlag(MainActivityRuntime.Companion, "config.migrated.shaderPrecisionLow", true);
         }
-        if (!PrefsReader.getFlag(MainActivityRuntime.INSTANCE, "config.migrated.frameCap60", false)) {
+        if (!PrefsReader.getFlag(MainActivityRuntime.Companion, "config.migrated.frameCap60", false)) {
             try {
                 PrefKeys.setOverride(scope, null, "Video@@Vblank Rate", "60");
             } catch (Throwable th) {
                 OutcomeFactory.createFailure(th);
             }
-            PrefsWriter.setFlag(MainActivityRuntime.INSTANCE, "config.migrated.frameCap60", true);
+            PrefsWriter.setFlag(MainActivityRuntime.Companion, "config.migrated.frameCap60", true);
         }
-        if (!PrefsReader.getFlag(MainActivityRuntime.INSTANCE, "config.migrated.frameLimitUnpinned", false)) {
+        if (!PrefsReader.getFlag(MainActivityRuntime.Companion, "config.migrated.frameLimitUnpinned", false)) {
             try {
                 String[] keys = {"Video@@Frame limit"};
                 PrefKeys.removeKeys(keys);
             } catch (Throwable th) {
                 OutcomeFactory.createFailure(th);
             }
-            PrefsWriter.setFlag(MainActivityRuntime.INSTANCE, "config.migrated.frameLimitUnpinned", true);
+            PrefsWriter.setFlag(MainActivityRuntime.Companion, "config.migrated.frameLimitUnpinned", true);
         }
-        if (!PrefsReader.getFlag(MainActivityRuntime.INSTANCE, "config.migrated.diagOverridesPurged", false)) {
+        if (!PrefsReader.getFlag(MainActivityRuntime.Companion, "config.migrated.diagOverridesPurged", false)) {
             try {
                 String[] keys = {"Video@@RSX Profiler", "Video@@Eager Surface Readback"};
                 PrefKeys.purgeOverrides(scope, null, keys);
             } catch (Throwable th) {
                 OutcomeFactory.createFailure(th);
             }
-            PrefsWriter.setFlag(MainActivityRuntime.INSTANCE, "config.migrated.diagOverridesPurged", true);
+            PrefsWriter.setFlag(MainActivityRuntime.Companion, "config.migrated.diagOverridesPurged", true);
         }
         // The second purge repeats the first one's keys. Installs that already ran the first purge
         // still get the extra key removed under a new flag.
-        if (!PrefsReader.getFlag(MainActivityRuntime.INSTANCE, "config.migrated.diagOverridesPurged2", false)) {
+        if (!PrefsReader.getFlag(MainActivityRuntime.Companion, "config.migrated.diagOverridesPurged2", false)) {
             try {
                 String[] keys = {"Video@@RSX Profiler", "Video@@Eager Surface Readback", "Video@@GPU Profiler"};
                 PrefKeys.purgeOverrides(scope, null, keys);
             } catch (Throwable th) {
                 OutcomeFactory.createFailure(th);
             }
-            PrefsWriter.setFlag(MainActivityRuntime.INSTANCE, "config.migrated.diagOverridesPurged2", true);
+            PrefsWriter.setFlag(MainActivityRuntime.Companion, "config.migrated.diagOverridesPurged2", true);
         }
-        if (!PrefsReader.getFlag(MainActivityRuntime.INSTANCE, "config.migrated.shadowingOverridesPurged", false)) {
+        if (!PrefsReader.getFlag(MainActivityRuntime.Companion, "config.migrated.shadowingOverridesPurged", false)) {
             try {
                 String[] keys = {"Core@@PPU Decoder", "Core@@SPU Decoder", "Core@@SPU XFloat Accuracy",
                         "Core@@Max SPURS Threads", "Core@@Precise SPU Verification", "Core@@PPU Vector NaN Handling",
@@ -574,9 +574,9 @@ public final class GameConfigStore {
             } catch (Throwable th) {
                 OutcomeFactory.createFailure(th);
             }
-            PrefsWriter.setFlag(MainActivityRuntime.INSTANCE, "config.migrated.shadowingOverridesPurged", true);
+            PrefsWriter.setFlag(MainActivityRuntime.Companion, "config.migrated.shadowingOverridesPurged", true);
         }
-        if (!PrefsReader.getFlag(MainActivityRuntime.INSTANCE, "config.migrated.shaderInterpOff", false)) {
+        if (!PrefsReader.getFlag(MainActivityRuntime.Companion, "config.migrated.shaderInterpOff", false)) {
             if (string != null && emulatorConfig.getVideo().getShaderInterp() == 2) {
                 emulatorConfig = EmulatorConfig.copy$default(emulatorConfig, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0, false, 0,
                         null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0,
@@ -810,14 +810,14 @@ public final class GameConfigStore {
      * file write.
      */
     public static void saveGameConfig(String serial, JSONObject data) {
-        SharedPreferences.Editor editor = PrefsEditors.getEditor(MainActivityRuntime.INSTANCE);
+        SharedPreferences.Editor editor = PrefsEditors.getEditor(MainActivityRuntime.Companion);
         editor.putString(gameSettingsKey(serial), data.toString());
         editor.apply();
         writeSettingsFile();
     }
 
     public static void saveGlobalConfig(EmulatorConfig config) {
-        SharedPreferences.Editor editor = PrefsEditors.getEditor(MainActivityRuntime.INSTANCE);
+        SharedPreferences.Editor editor = PrefsEditors.getEditor(MainActivityRuntime.Companion);
         editor.putString("config.global", config.toJson().toString());
         editor.apply();
         // The cache is updated together with the preference, so the next getGlobalConfig returns
@@ -827,7 +827,7 @@ public final class GameConfigStore {
     }
 
     public static void removeGameSettings(String serial) {
-        SharedPreferences.Editor editor = PrefsEditors.getEditor(MainActivityRuntime.INSTANCE);
+        SharedPreferences.Editor editor = PrefsEditors.getEditor(MainActivityRuntime.Companion);
         editor.remove(gameSettingsKey(serial));
         editor.apply();
         writeSettingsFile();
@@ -937,7 +937,7 @@ public final class GameConfigStore {
      * before the import, so a failed import is not retried.
      */
     public static void migrateLegacyFiles() {
-        if (PrefsReader.getFlag(MainActivityRuntime.INSTANCE, "config.migrated.folderReconcile", false)) {
+        if (PrefsReader.getFlag(MainActivityRuntime.Companion, "config.migrated.folderReconcile", false)) {
             return;
         }
         SharedPreferences.Editor flagEditor = MainActivityRuntime.Companion.getPrefs().edit();

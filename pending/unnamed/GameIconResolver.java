@@ -156,7 +156,7 @@ public final class GameIconResolver {
                             // Marks a title whose disc media could not be extracted.
                             File marker = new File(DiscMediaCache.getCacheRoot(context), titleId.concat(".none"));
                             if (!marker.isFile() && MainActivityRuntime.emulatorState.getValue() == EmulatorState.STOPPED) {
-                                MainActivityRuntime.companion.getClass();
+                                MainActivityRuntime.Companion.getClass();
                                 if ((Boolean) MainActivityRuntime.emucoreReady.getValue()) {
                                     String scheme1 = uri.getScheme();
                                     String sourcePath = null;

@@ -4,6 +4,8 @@ import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 public final class GameLayoutContent implements Function2 {
    public final long color;
@@ -29,7 +31,7 @@ public final class GameLayoutContent implements Function2 {
       // Runs the body only when inputs changed or the composer demands it; bits 0b10 in the low
       // pair mean nothing changed and skipping is allowed.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         Modifier.Companion modifierBase = Modifier.Companion.INSTANCE;
+         Modifier.Companion modifierBase = Modifier.Companion;
          // 15 horizontal and 14 vertical padding around the whole row.
          Modifier rowModifier = Padding.padding(modifierBase, 15.0F, 14.0F);
          RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.start, Alignment.Companion.centerVertically, composer, 48);
@@ -69,7 +71,7 @@ public final class GameLayoutContent implements Function2 {
          RoundedShape badgeShape = Shapes.rounded(14.0F);
          long color = this.color;
          Surfaces.surface(badgeModifier, badgeShape, Colors.withAlpha(0.14F, color), 0L, 0.0F, 0.0F, null,
-                 ComposableLambdas.remember(490175373, new LabelBadge(this.label, color), composer), composer, 12582918,
+                 ComposableLambdaKt.rememberComposableLambda(490175373, true, new LabelBadge(this.label, color), composer, 54), composer, 12582918,
                  120);
          Spacers.spacer(composer, Sizes.size(modifierBase, 12.0F));
          // Weight 1 with fill lets the text column take all space left between the badge and the

@@ -11,6 +11,8 @@ import java.util.Set;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
 
 // Compose-лямбда секции: захватывает composable-функции / состояние и композер,
 // формируя подкомпозицию или callback.
@@ -24,11 +26,11 @@ public final class GameListItem implements mt2 {
     public final ou4                busyState;
     public final ug7 crcState;
     public final ou4                categoriesState;
-    public final me1 shortcutHelper;
+    public final CoroutineScope shortcutHelper;
     public final HomeUiState           recentList;
     public final ou4                clearCacheState;
     public final ou4                licenseState;
-    public GameListItem(final GameEntry game, final HomeViewModel launcher, final Context context, final ht2 settingsAction, final me1 shortcutHelper, final HomeUiState recentList, final ou4 crcState, final ou4 hiddenState, final ou4 busyState, final ou4 categoriesState, final ou4 clearCacheState, final ou4 licenseState) {
+    public GameListItem(final GameEntry game, final HomeViewModel launcher, final Context context, final ht2 settingsAction, final CoroutineScope shortcutHelper, final HomeUiState recentList, final ou4 crcState, final ou4 hiddenState, final ou4 busyState, final ou4 categoriesState, final ou4 clearCacheState, final ou4 licenseState) {
         super();
         this.game            = game;
         this.launcher        = launcher;
@@ -52,14 +54,14 @@ public final class GameListItem implements mt2 {
         // Mask 0x11 checks the change bits of both the scope and the composer arguments before
         // skipping.
         if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
-            final sp4.a companion = sp4.a.d;
-            final sp4 l = kh5.l(y94.g(ca7.d(companion, 1.0f), y94.f(0, composer, 1), true), 8.0f, 0.0f, 8.0f, 20.0f, 2);
+            final Modifier.Companion companion = Modifier.Companion;
+            final Modifier l = kh5.l(y94.g(ca7.d(companion, 1.0f), y94.f(0, composer, 1), true), 8.0f, 0.0f, 8.0f, 20.0f, 2);
 
             final qx.g p6  = new qx.g(8.0f, true, new x2());
             final kn0 p7 = in0.a(p6, cc.a.m, composer, 0x6);
             final Integer periodMillis2 = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap  density       = composer.getCurrentCompositionLocalMap();
-            final sp4 modifier2   = z21.c(composer, l);
+            final Modifier modifier2   = z21.c(composer, l);
 
             r21.b_3.getClass();
             final e$a factory = r21.a.b_3;
@@ -139,7 +141,7 @@ public final class GameListItem implements mt2 {
             o02.e(composer, (lt2)p10, uri);
 
             final String p11 = StringResources.get("action.play");
-            final sp4 modifier3 = ao2.a(companion, interactionSource);
+            final Modifier modifier3 = ao2.a(companion, interactionSource);
             final HomeViewModel launcher = this.launcher;
             final boolean b4 = composer.changedInstance(launcher) | composer.changedInstance(game);
             Object f4 = composer.rememberedValue();
@@ -223,7 +225,7 @@ public final class GameListItem implements mt2 {
             final String unsupported = "games.addToHome.unsupported";
             final String s25 = StringResources.get(unsupported);
             final String add_to_home_screen = StringResources.get("games.addToHome");
-            final me1 shortcutHelper = this.shortcutHelper;
+            final CoroutineScope shortcutHelper = this.shortcutHelper;
             final boolean b10 = composer.changedInstance(shortcutHelper) | composer.changedInstance(mainActivityRuntime) | composer.changedInstance(game) | composer.changed((Object)s25);
             Object p17 = composer.rememberedValue();
             if (b10 || p17 == rememberedValue) {

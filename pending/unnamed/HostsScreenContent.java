@@ -7,6 +7,9 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Lists the hosts, then shows either the edit form or the action buttons, then the status line.
@@ -16,7 +19,7 @@ public final class HostsScreenContent implements ComposeFunction2 {
     public final String cancelLabel;
     public final String saveLabel;
     public final MutableValue hostsListState;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final String selectedHost;
     public final String title;
     public final MutableValue editingState;
@@ -33,7 +36,7 @@ public final class HostsScreenContent implements ComposeFunction2 {
     public final MutableValue sortState;
     public final MutableValue filterState;
 
-    public HostsScreenContent(MutableValue uiStateFlow, String str, ContextScope contextScope, String str2, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, MutableValue mutableValue6, MutableValue mutableValue7, MutableValue mutableValue8, MutableValue mutableValue9, MutableValue mutableValue10, MutableValue mutableValue11, MutableValue mutableValue12, MutableValue mutableValue13, String str3, String str4, String str5) {
+    public HostsScreenContent(MutableValue uiStateFlow, String str, CoroutineScope contextScope, String str2, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, MutableValue mutableValue6, MutableValue mutableValue7, MutableValue mutableValue8, MutableValue mutableValue9, MutableValue mutableValue10, MutableValue mutableValue11, MutableValue mutableValue12, MutableValue mutableValue13, String str3, String str4, String str5) {
         this.hostsListState = uiStateFlow;
         this.selectedHost = str;
         this.scope = contextScope;
@@ -97,7 +100,7 @@ public final class HostsScreenContent implements ComposeFunction2 {
                     editAction = null;
                 } else {
                     composer.startReplaceGroup(442508357);
-                    ContextScope contextScope = this.scope;
+                    CoroutineScope contextScope = this.scope;
                     // The edit action captures the scope, name, address and title; a change to any
                     // of them rebuilds it.
                     boolean changedInstance = composer.changedInstance(contextScope) | composer.changed(str) | composer.changed(str2);
@@ -148,8 +151,8 @@ public final class HostsScreenContent implements ComposeFunction2 {
                 RowSpacing rowSpacing = LayoutDefaults.rememberDefault(new qx.g(8.0f, true, new x2()), cc.a.j, composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap densityHolder = composer.getCurrentCompositionLocalMap();
-                Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.defaults;
-                Modifier2 materializeScoped = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                Modifier materializeScoped = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
                 e$a factory = NodeOps.companion.applierFactory;
                 // Composing a layout node needs an applier; without one this throws.
                 if (composer.getApplier() != null) {
@@ -199,7 +202,7 @@ public final class HostsScreenContent implements ComposeFunction2 {
                 composer.startReplaceGroup(351180652);
                 // Outside editing, the add and reset buttons are shown through a composable
                 // lambda.
-                FormComponents.surface(ComposableLambdaFactory.composableLambda(-373961976, new HostsActionsContent(this.scope, this.contentLabel, this.enabledState, this.addressState, this.editingState, this.messagesState, this.nameInput, this.portState, this.userState, this.hostsListState, this.passwordState, this.dataState, this.sortState, this.filterState), composer), composer, 6);
+                FormComponents.surface(ComposableLambdaKt.rememberComposableLambda(-373961976, true, new HostsActionsContent(this.scope, this.contentLabel, this.enabledState, this.addressState, this.editingState, this.messagesState, this.nameInput, this.portState, this.userState, this.hostsListState, this.passwordState, this.dataState, this.sortState, this.filterState), composer, 54), composer, 6);
                 composer.endReplaceGroup();
             }
             // The status line shows on both paths.

@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import androidx.compose.runtime.MutableState;
 
 public final class LibraryCustomNames {
-    public static final MutableUiStateFlow customNamesEnabled = OverrideResolver.createMutableState(true);
+    public static final MutableState customNamesEnabled = OverrideResolver.createMutableState(true);
     public static final TickCounter customNamesSignal = new TickCounter(0);
 
     /**
@@ -25,8 +26,8 @@ public final class LibraryCustomNames {
         // Surrounding whitespace is stripped before storing. A name that trims to empty, or a null
         // name, removes the entry instead of storing it.
         String trimmed = game != null ? StringTrimmer.trim(game).toString() : null;
-        MainActivityRuntime.INSTANCE.getClass();
-        SharedPreferences.Editor editor = MainActivityRuntime.appCompanion.getPrefs().edit();
+        MainActivityRuntime.Companion.getClass();
+        SharedPreferences.Editor editor = MainActivityRuntime.Companion.getPrefs().edit();
         if (trimmed == null || trimmed.length() == 0) {
             editor.remove("library.customName.".concat(serialOrPath));
         } else {
@@ -39,9 +40,9 @@ public final class LibraryCustomNames {
 
     public static final String readCustomName(String serialOrPath) {
         if (serialOrPath != null && !StringTrimmer.isBlank(serialOrPath)) {
-            MainActivityRuntime.INSTANCE.getClass();
+            MainActivityRuntime.Companion.getClass();
             // A stored blank string is treated the same as no entry.
-            String string = MainActivityRuntime.appCompanion.getPrefs().getString("library.customName.".concat(serialOrPath), null);
+            String string = MainActivityRuntime.Companion.getPrefs().getString("library.customName.".concat(serialOrPath), null);
             if (string != null && !StringTrimmer.isBlank(string)) {
                 return string;
             }

@@ -21,8 +21,8 @@ public final class MultiActionHandler2 implements Function1 {
                 AchievementsViewModel achievementsViewModel = (AchievementsViewModel) target;
                 // Volume is clamped to 0..100 before it is saved or shown.
                 int volume = MathUtils.clampInt((Integer) obj, 0, 100);
-                App.companion.getClass();
-                App.holder.getPrefs().edit().putInt("ra.soundVolume", volume).apply();
+                MainActivityRuntime.Companion.getClass();
+                MainActivityRuntime.Companion.getPrefs().edit().putInt("ra.soundVolume", volume).apply();
                 MutableStateFlow mutableStateFlow = achievementsViewModel.uiState;
                 // The trailing bit mask tells copy$default which fields keep their old values;
                 // only volume is replaced.

@@ -10,6 +10,8 @@ import java.util.Iterator;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Applier;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Single update row: the package title, a details line built from the
@@ -21,7 +23,7 @@ public final class PackageUpdateRow implements ComposeFunction2 {
 
     public final MutableValue dismissState;
     public final MutableValue errorState;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final TriFunction navigator;
     public final MutableValue updateState;
     public final MutableValue errorMessage;
@@ -30,7 +32,7 @@ public final class PackageUpdateRow implements ComposeFunction2 {
     public final UpdateRow row;
     public final boolean busy;
 
-    public PackageUpdateRow(ContextScope contextScope,
+    public PackageUpdateRow(CoroutineScope contextScope,
                              TriFunction navigator,
                              MutableValue errorMessage,
                              MutableValue updateState,
@@ -60,7 +62,7 @@ public final class PackageUpdateRow implements ComposeFunction2 {
         // Skips the whole row when the composer reports nothing changed, then jumps to the group
         // end below.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            Modifier.Companion companion = Modifier.Companion.Default;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier padded = ModifierChain.padding(companion, 14.0F, 8.0F, 8.0F, 8.0F);
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48);
             int hash1 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -242,7 +244,7 @@ public final class PackageUpdateRow implements ComposeFunction2 {
             ComposeSettingsHelpers.SettingsDialog(detail, null, detailColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 131066);
             composer.endNode();
             boolean busy = this.busy;
-            ContextScope scope = this.scope;
+            CoroutineScope scope = this.scope;
             Context context = this.context;
             TriFunction navigator = this.navigator;
             MutableValue errorMessage = this.errorMessage;

@@ -4,8 +4,9 @@ import android.content.SharedPreferences;
 
 import com.selritix.ui.xmb.XmbEvents;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class PickShaderHandler extends fu2 implements ht2 {
+public final class PickShaderHandler extends FunctionReferenceImpl implements ht2 {
     public final ou4<Boolean> $shaderPickedState;
     public final ou4<String> $shaderState;
 
@@ -23,7 +24,7 @@ public final class PickShaderHandler extends fu2 implements ht2 {
         this.$shaderState.setValue(str);
         // Closes the shader picker once a choice is made.
         this.$shaderPickedState.setValue(Boolean.FALSE);
-        SharedPreferences.Editor editor = App.AppContextHolder.preferences().edit();
+        SharedPreferences.Editor editor = MainActivityRuntime.Companion.getPrefs().edit();
         editor.putString("xmb.video.shader", str);
         // Saved asynchronously under the key "xmb.video.shader", so the choice survives restarts.
         editor.apply();

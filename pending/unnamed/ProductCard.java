@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for one texture pack card: a column holding a row (text column, spacer, action
@@ -46,7 +48,7 @@ public final class ProductCard implements Function2 {
       // Bit 0 of changed asks the composer to execute; low bits equal to 2 mean the inputs are
       // unchanged, so the whole card can be skipped.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+         Modifier.Companion modifier = Modifier.Companion;
          Modifier paddedModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 12.0F, 10.0F);
          Arrangements.Vertical top = Arrangements.TOP;
          AlignmentTypes.Horizontal start = Alignment.Defaults.START;
@@ -178,7 +180,7 @@ public final class ProductCard implements Function2 {
             CornerShape focusShape = CornerShapes.rounded(14.0F);
             Action onGet = this.onGet;
             ThemedDialog.primaryButton(onGet, DialogScope.focusItem(modifier, getKey, focusShape, onGet, null, null, null, null, 504), enabled, shape, null, null, null, null,
-                  ComposableLambdas.remember(-517666859, new TextContent(1, label), composer), composer, 805306368, 496);
+                  ComposableLambdaKt.rememberComposableLambda(-517666859, true, new TextContent(1, label), composer, 54), composer, 805306368, 496);
             composer.endReplaceGroup();
          }
 

@@ -2,11 +2,12 @@ package unnamed;
 
 import android.content.SharedPreferences;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound setter for the screensaver timeout in minutes.
  */
-public final class ScreensaverMinutesSaver extends FunctionReferenceBase implements Function1 {
+public final class ScreensaverMinutesSaver extends FunctionReferenceImpl implements Function1 {
     public ScreensaverMinutesSaver(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -20,7 +21,7 @@ public final class ScreensaverMinutesSaver extends FunctionReferenceBase impleme
         // The clamped value updates the in-memory state first; apply then writes the preference
         // asynchronously, so a read right afterwards comes from the state.
         DpadAxisTracker.screensaverMinutes.setValue(iClamp);
-        SharedPreferences.Editor editor = App.Companion.getPrefs().edit();
+        SharedPreferences.Editor editor = MainActivityRuntime.Companion.getPrefs().edit();
         editor.putInt("ui.library.screensaverMinutes", iClamp);
         editor.apply();
         return Unit.INSTANCE;

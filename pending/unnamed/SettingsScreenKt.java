@@ -10,6 +10,8 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Settings screen composables for the network page, plus a helper that pushes a changed config to
@@ -111,13 +113,13 @@ public final class SettingsScreenKt {
                 }
                 // The dialog is composed only while showDialog is true. Its content lambdas share
                 // the same editText and showDialog states, so edits and dismissal stay in sync.
-                Sheets.SettingsDialog((Action) empty6, ComposableLambdas.rememberLambda(-1294571002, new DialogContent(onValueChange, editText, showDialog), startRestartGroup), null, ComposableLambdas.rememberLambda(-956283452, new TitleContent(showDialog), startRestartGroup), ComposableLambdas.rememberLambda(-617995902, new TwoArgAction(label), startRestartGroup), ComposableLambdas.rememberLambda(-448852127, new DialogTextContent(0, editText, description), startRestartGroup), null, 0L, 0L, 0L, 0L, null, startRestartGroup, 1772592, 0, 16276);
+                Sheets.SettingsDialog((Action) empty6, ComposableLambdaKt.rememberComposableLambda(-1294571002, true, new DialogContent(onValueChange, editText, showDialog), startRestartGroup, 54), null, ComposableLambdaKt.rememberComposableLambda(-956283452, true, new TitleContent(showDialog), startRestartGroup, 54), ComposableLambdaKt.rememberComposableLambda(-617995902, true, new TwoArgAction(label), startRestartGroup, 54), ComposableLambdaKt.rememberComposableLambda(-448852127, true, new DialogTextContent(0, editText, description), startRestartGroup, 54), null, 0L, 0L, 0L, 0L, null, startRestartGroup, 1772592, 0, 16276);
                 startRestartGroup.endReplaceableGroup(false);
             } else {
                 startRestartGroup.startReplaceableGroup(-87150673);
                 startRestartGroup.endReplaceableGroup(false);
             }
-            Modifier.Companion companion2 = Modifier.Companion.instance;
+            Modifier.Companion companion2 = Modifier.Companion;
             // The whole row, rounded to 16 and filling the width, is clickable and runs onReset.
             // onReset is also passed to settingItem for that key.
             Modifier m = ModifierChain.padding(SettingsWidgetsKt.settingItem(Clickables.clickable$default(15, onReset, Backgrounds.background(Clips.clip(SizeModifiers.fillWidthFraction(companion2, 1.0f), Shapes.rounded(16.0f)), SettingsWidgetsKt.rowBackground(startRestartGroup), null, 6), null, false), prefKey, null, onReset, null, null, null, null, 506), 6.0f, 8.0f);
@@ -213,7 +215,7 @@ public final class SettingsScreenKt {
             // The controller is remembered and given auto-scroll so focus moves keep items in
             // view.
             SettingsWidgetsKt.controllerAutoScroll(SettingsWidgetsKt.rememberController(composerImplStartRestartGroup), composerImplStartRestartGroup, 0);
-            Modifier m = SizeModifiers.fillWidthFraction(Modifier.Companion.instance, 1.0f);
+            Modifier m = SizeModifiers.fillWidthFraction(Modifier.Companion, 1.0f);
             ComposeNodeAlignments columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.Companion.start, composerImplStartRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();

@@ -12,6 +12,10 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 public final class TexturesOnlineScreen implements Function2 {
     public final MutableState expanded;
@@ -74,7 +78,7 @@ public final class TexturesOnlineScreen implements Function2 {
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion baseModifier = Modifier.Companion.INSTANCE;
+            Modifier.Companion baseModifier = Modifier.Companion;
             Modifier columnModifier = Modifiers.materialize(composer, baseModifier);
             e$a nodeConstructor = UiNode.Companion.constructor;
             // A node can only be emitted when an applier is attached; the helper reports the error
@@ -503,7 +507,7 @@ public final class TexturesOnlineScreen implements Function2 {
                                     Controls.tagged(baseModifier, "tex.showMore", null, onShowMore, null, null, null,
                                             null, 506),
                                     false, null, null, null,
-                                    ComposableLambdas.remember(-1600959600, new ShowMoreLabel(hiddenCount), composer),
+                                    ComposableLambdaKt.rememberComposableLambda(-1600959600, true, new ShowMoreLabel(hiddenCount), composer, 54),
                                     composer, 805306368, 508);
                             composer.endReplaceGroup();
                         } else {

@@ -49,7 +49,7 @@ public final class TouchLayoutSaver implements Action {
         if (TouchLayoutStore.isInGame()) {
             String serial = TouchLayoutStore.gameSerial();
             if (serial != null) {
-                SharedPreferences.Editor serialEditor = PrefsEditors.edit(MainActivityRuntime.companion);
+                SharedPreferences.Editor serialEditor = PrefsEditors.edit(MainActivityRuntime.Companion);
                 // Keyed by the game serial, giving touch.layout.game.<serial>.
                 serialEditor.putString(
                         TouchLayoutStore.prefKey("touch.layout.game.".concat(serial)),
@@ -81,7 +81,7 @@ public final class TouchLayoutSaver implements Action {
                     StringBuilder crcKey = new StringBuilder("touch.layout.game.crc.");
                     crcKey.append(crcSuffix);
                     String prefKey = TouchLayoutStore.prefKey(crcKey.toString());
-                    SharedPreferences.Editor crcEditor = PrefsEditors.edit(MainActivityRuntime.companion);
+                    SharedPreferences.Editor crcEditor = PrefsEditors.edit(MainActivityRuntime.Companion);
                     crcEditor.putString(prefKey, ((TouchLayout) layoutFlow.getValue()).toJson().toString());
                     crcEditor.apply();
                 } else {

@@ -69,7 +69,7 @@ public final class TouchProfileSaver implements Action {
                         gameKey = null;
                     }
                     if (gameKey != null) {
-                        PrefsEditors.edit(MainActivityRuntime.companion).putString("touch.active.game.".concat(gameKey), result).apply();
+                        PrefsEditors.edit(MainActivityRuntime.Companion).putString("touch.active.game.".concat(gameKey), result).apply();
                     }
                     // Listeners are notified only after the repository and preferences are
                     // updated.

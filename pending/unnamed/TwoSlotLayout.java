@@ -4,6 +4,9 @@ import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composes a padded column with optional leading and trailing slots, then a horizontally centred
@@ -15,13 +18,13 @@ public final class TwoSlotLayout implements ComposeFunction2 {
     public final ComposeFunction2<Composer, Integer, Unit> trailingContent;
     public final long trailingSize;
     public final long bottomSize;
-    public final SlotContent footerContent;
+    public final ComposableLambda footerContent;
 
     /**
      * The first long, j, is not stored. The next three become the leading, trailing and bottom
      * sizes.
      */
-    public TwoSlotLayout(ComposeFunction2 composeFunction, ComposeFunction2 composeFunction2, long j, long j2, long j3, long j4, SlotContent slotContent) {
+    public TwoSlotLayout(ComposeFunction2 composeFunction, ComposeFunction2 composeFunction2, long j, long j2, long j3, long j4, ComposableLambda slotContent) {
         this.leadingContent = composeFunction;
         this.trailingContent = composeFunction2;
         this.leadingSize = j2;
@@ -37,11 +40,11 @@ public final class TwoSlotLayout implements ComposeFunction2 {
         // The low bits of the change flags decide whether to compose. Otherwise the whole group is
         // skipped.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            Modifier2 modifierG = EdgeInsets.padding(Modifier2.ModifierCompanion.INSTANCE, StatusIndicatorKt.DefaultContentPadding);
+            Modifier modifierG = EdgeInsets.padding(Modifier.Companion, StatusIndicatorKt.DefaultContentPadding);
             ColorState colorStateA = RememberHolder.columnMeasurePolicy(Alignment.TOP, Density.Companion.START, composer, 0);
             int iD = composer.getCompoundKeyHash();
             CompositionLocalMap currentDensity = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifierC = ComposeModifiersKt.materializeScoped(composer, modifierG);
+            Modifier modifierC = ComposeModifiersKt.materializeScoped(composer, modifierG);
             NodeOps.DEFAULT_FACTORY.getClass();
             e$a factory = NodeOps.Companion.factory;
             // A node can only be emitted with an applier. The throw stops execution here if
@@ -80,7 +83,7 @@ public final class TwoSlotLayout implements ComposeFunction2 {
             } else {
                 composer.startReplaceGroup(346396530);
                 TextStyleValue textStyleValueResolveColorRole = LocalThemeColors.resolveColorRole(TextRole.LEADING, composer);
-                SlotContent composableLambda = ComposableLambdaFactory.create(71284337, new LeadingSlot(composeFunction2), composer);
+                ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(71284337, true, new LeadingSlot(composeFunction2), composer, 54);
                 ContentStyles.provide(this.leadingSize, textStyleValueResolveColorRole, composableLambda, composer, 384);
             }
             composer.endReplaceGroup();
@@ -90,7 +93,7 @@ public final class TwoSlotLayout implements ComposeFunction2 {
             } else {
                 composer.startReplaceGroup(347174010);
                 TextStyleValue textStyleValueResolveColorRole2 = LocalThemeColors.resolveColorRole(TextRole.TRAILING, composer);
-                SlotContent composableLambda = ComposableLambdaFactory.create(705583346, new TrailingSlot(composeFunction22), composer);
+                ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(705583346, true, new TrailingSlot(composeFunction22), composer, 54);
                 ContentStyles.provide(this.trailingSize, textStyleValueResolveColorRole2, composableLambda, composer, 384);
             }
             composer.endReplaceGroup();
@@ -98,7 +101,7 @@ public final class TwoSlotLayout implements ComposeFunction2 {
             IntrinsicMeasurePolicy measurePolicy = NodeLayoutUtils.getMeasurePolicy(Density.Companion.TOP_START, false);
             int iD2 = composer.getCompoundKeyHash();
             CompositionLocalMap currentDensity2 = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifierC2 = ComposeModifiersKt.materializeScoped(composer, alignmentModifier);
+            Modifier modifierC2 = ComposeModifiersKt.materializeScoped(composer, alignmentModifier);
             if (composer.getApplier() == null) {
                 MutableStateKt.failInvalidApplier();
                 throw null;

@@ -68,7 +68,7 @@ public final class UsbPortSettings {
     public static void loadPortSettings() {
         for (int port = 0; port < 2; port++) {
             MutableValue<String> portType = portTypes.get(port);
-            MainActivityRuntime.COMPANION.getClass();
+            MainActivityRuntime.Companion.getClass();
             SharedPreferences prefs = MainActivityRuntime.Companion.getPrefs();
             // Example: port 1 reads the key "usb.port1.type".
             String format = String.format("usb.port%d.type", Arrays.copyOf(new Object[]{Integer.valueOf(port)}, 1));
@@ -111,7 +111,7 @@ public final class UsbPortSettings {
         // Ports outside 0..1 are ignored with no effect.
         if (port >= 0 && port < 2) {
             UsbPortSettings.portSubtypes.get(port).setValue(subtype);
-            MainActivityRuntime.COMPANION.getClass();
+            MainActivityRuntime.Companion.getClass();
             MainActivityRuntime.Companion.getPrefs().edit()
                     .putInt(String.format("usb.port%d.subtype", Arrays.copyOf(new Object[]{Integer.valueOf(port)}, 1)), subtype)
                     .apply();
@@ -129,7 +129,7 @@ public final class UsbPortSettings {
             UsbPortSettings.portTypes.get(port).setValue(type);
             // Changing the type resets the subtype to 0 both in memory and in preferences.
             UsbPortSettings.portSubtypes.get(port).setValue(0);
-            MainActivityRuntime.COMPANION.getClass();
+            MainActivityRuntime.Companion.getClass();
             MainActivityRuntime.Companion.getPrefs().edit()
                     .putString(String.format("usb.port%d.type", Arrays.copyOf(new Object[]{Integer.valueOf(port)}, 1)), type)
                     .putInt(String.format("usb.port%d.subtype", Arrays.copyOf(new Object[]{Integer.valueOf(port)}, 1)), 0)

@@ -43,7 +43,7 @@ public final class VolumeAction implements Action {
             int clamped = MathUtils.clamp(intValue, 0, 100);
             MusicVolume.volume.setValue(Integer.valueOf(clamped));
             MainActivityRuntime.Companion.getClass();
-            SharedPreferences.Editor edit = MainActivityRuntime.Settings.getPrefs().edit();
+            SharedPreferences.Editor edit = MainActivityRuntime.Companion.getPrefs().edit();
             edit.putInt("ui.libraryMusic.playerVolume", clamped);
             // apply writes in the background, so invoke does not block on disk.
             edit.apply();

@@ -40,7 +40,7 @@ public final class XmbHomeAction implements Action {
 
             String string = "{}";
             MainActivityRuntime.Companion.getClass();
-            SharedPreferences preferences = MainActivityRuntime.Store.preferences();
+            SharedPreferences preferences = MainActivityRuntime.Companion.getPrefs();
             Object result;
             try {
                String focus;

@@ -13,7 +13,6 @@ import java.io.File
  */
 class MainActivityRuntime {
     companion object {
-        @JvmField val companion: Companion = this
         /** The running main activity, or null. */
         @JvmField var instance: Main? = null
 
@@ -22,8 +21,6 @@ class MainActivityRuntime {
 
         @JvmStatic val prefs: SharedPreferences
             get() = Pasx2Application.appContext.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
-
-        @JvmStatic fun prefs(): SharedPreferences = prefs
 
         /** The system directory chosen in set-up, or null for the default one. */
         @JvmField val customPath = MutableStateFlow<String?>(null)

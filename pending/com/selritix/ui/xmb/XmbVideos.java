@@ -47,7 +47,7 @@ import unnamed.JobFactory;
 import unnamed.MainActivityRuntime;
 import unnamed.MediaExtensions;
 import unnamed.MutableFlag;
-import unnamed.MutableUiStateFlow;
+import androidx.compose.runtime.MutableState;
 import unnamed.OverrideResolver;
 import unnamed.PrefsEditors;
 import unnamed.Result;
@@ -71,7 +71,7 @@ public final class XmbVideos {
     public static final XmbVideos INSTANCE = new XmbVideos();
 
     /** 视频 tab 已添加的文件夹列表。 */
-    public static final MutableUiStateFlow folders = OverrideResolver.createMutableState(EmptyList.INSTANCE);
+    public static final MutableState folders = OverrideResolver.createMutableState(EmptyList.INSTANCE);
 
     /** 各文件夹内的视频列表缓存。 */
     public static final ValueMap<String, List<VideoEntry>> folderVideos = new ValueMap<>();
@@ -279,7 +279,7 @@ public final class XmbVideos {
     public static long getResumePosition(VideoEntry video) {
         Object result;
         try {
-            MainActivityRuntime.companion.getClass();
+            MainActivityRuntime.Companion.getClass();
             // Missing or corrupt stored JSON, or an absent key, all yield 0, meaning start from
             // the beginning.
             String string = MainActivityRuntime.Companion.getPrefs().getString(SP_RESUME, "{}");
@@ -300,7 +300,7 @@ public final class XmbVideos {
     public static void saveFolders() {
         try {
             JSONArray jSONArray;
-            SharedPreferences.Editor editor = PrefsEditors.edit(MainActivityRuntime.companion);
+            SharedPreferences.Editor editor = PrefsEditors.edit(MainActivityRuntime.Companion);
 
             Iterable iterable = (Iterable) folders.getValue();
             ArrayList array = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -324,7 +324,7 @@ public final class XmbVideos {
         Object result;
         try {
             try {
-                MainActivityRuntime.companion.getClass();
+                MainActivityRuntime.Companion.getClass();
                 String string = MainActivityRuntime.Companion.getPrefs().getString(SP_RESUME, "{}");
                 result = new JSONObject(string);
             } catch (Throwable th) {
@@ -358,7 +358,7 @@ public final class XmbVideos {
                     jSONObject2.remove((String) it.next());
                 }
             }
-            SharedPreferences.Editor editor = PrefsEditors.edit(MainActivityRuntime.companion);
+            SharedPreferences.Editor editor = PrefsEditors.edit(MainActivityRuntime.Companion);
             editor.putString(SP_RESUME, jSONObject2.toString());
             editor.apply();
         } catch (Throwable undeclared) {
