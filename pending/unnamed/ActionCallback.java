@@ -5,6 +5,7 @@ import com.selritix.ui.xmb.MusicCache;
 import java.io.File;
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single callback class that switches on kind. Kind 0 gives a disposer for a registration, kind

@@ -12,6 +12,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 public final class CharacterMenuFactory implements Action {
     public final CharacterPortals portals;
@@ -86,7 +87,7 @@ public final class CharacterMenuFactory implements Action {
             Style style = path != null ? selectedStyle : defaultStyle;
             // Shows only the text after the last dot of the path, or the whole path when it has no
             // dot.
-            String lbl = path != null ? StringTrimmer.afterLast('.', path, path) : defaultLabel;
+            String lbl = path != null ? StringsKt.substringAfterLast(path, '.', path) : defaultLabel;
             items.add(new MenuItem2.ExpandableItem(
                 key,
                 label,

@@ -18,6 +18,9 @@ import java.util.Set;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class ControllerSkins {
     public static final ControllerSkins INSTANCE;
@@ -306,15 +309,15 @@ public final class ControllerSkins {
 
     // Maps an archive entry path to a known icon key, or null when it is not a skin image.
     public static String toIconFileName(String path) {
-        String afterSlash = StringsKt.substringAfterLast('/', path, path);
+        String afterSlash = StringsKt.substringAfterLast(path, '/', path);
         // Handles both '/' and '\' separators and lowercases, so
         // "Skins\IC_Controller_L1_Button.PNG" becomes "ic_controller_l1_button.png".
-        String fileName = StringsKt.substringAfterLast('\\', afterSlash, afterSlash).toLowerCase(Locale.ROOT);
+        String fileName = StringsKt.substringAfterLast(afterSlash, '\\', afterSlash).toLowerCase(Locale.ROOT);
         // Files starting with "._" are skipped, which filters resource-fork entries.
         if (!fileName.startsWith("._") && fileName.endsWith(".png")) {
             // "ic_controller_macro2_button.png" becomes "macro2"; an alias such as "m2" is then
             // mapped onto it.
-            String key = StringsKt.removeSuffix(StringsKt.removePrefix("ic_controller_", StringsKt.removeSuffix(fileName, ".png")), "_button");
+            String key = StringsKt.removeSuffix(StringsKt.removePrefix(StringsKt.removeSuffix(fileName, ".png"), "ic_controller_"), "_button");
             String alias = (String) macroAliases.get(key);
             if (alias != null) {
                 key = alias;

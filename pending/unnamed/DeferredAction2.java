@@ -6,6 +6,7 @@ import com.selritix.ui.xmb.WaveformExtractor;
 import com.selritix.ui.xmb.XmbNavigator;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 /**
  * Deferred action chosen by variant: 0 asks to confirm removing save data, 1 shows a two-line

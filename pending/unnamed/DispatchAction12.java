@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback for five actions, chosen by kind. The target's type depends on kind, and a mismatch

@@ -15,6 +15,7 @@ import java.util.Set;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 public final class GameConfigStore {
     public static volatile EmulatorConfig cachedGlobal;
@@ -27,7 +28,7 @@ public final class GameConfigStore {
      */
     public static File getSettingsFile() {
         String folder = MainActivityRuntime.biosFolder;
-        if (folder == null || StringTrimmer.isBlank(folder)) {
+        if (folder == null || StringsKt.isBlank(folder)) {
             folder = null;
         }
         if (folder == null) {
@@ -54,7 +55,7 @@ public final class GameConfigStore {
         if (serial == null) {
             return serial;
         }
-        if (StringTrimmer.isBlank(serial)) {
+        if (StringsKt.isBlank(serial)) {
             return serial;
         }
         // A serial of four capital letters and five digits, with an optional dash, is already
@@ -70,7 +71,7 @@ public final class GameConfigStore {
             aliasResult = new Outcome.Failure(e);
         }
         String str = (String) (aliasResult instanceof Outcome.Failure ? null : aliasResult);
-        if (str == null || StringTrimmer.isBlank(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             str = null;
         }
         return str == null ? serial : str;
@@ -82,13 +83,13 @@ public final class GameConfigStore {
      * stored. This keeps canonical serials from being redirected.
      */
     public static void storeSerialAlias(String alias, String serial) {
-        if (StringTrimmer.isBlank(alias)) {
+        if (StringsKt.isBlank(alias)) {
             alias = null;
         }
         if (alias == null) {
             return;
         }
-        if (StringTrimmer.isBlank(serial)) {
+        if (StringsKt.isBlank(serial)) {
             serial = null;
         }
         if (serial == null || alias.equals(serial) || SERIAL_PATTERN.matches(alias)) {
@@ -333,7 +334,7 @@ public final class GameConfigStore {
                     // object empty. Unlike the single-game cleanup above, the entry itself is
                     // kept.
                     if (StringExt.hasPrefix(key, "config.game.")) {
-                        String gameSerial = StringTrimmer.removePrefix("config.game.", key);
+                        String gameSerial = StringsKt.removePrefix(key, "config.game.");
                         JSONObject gameSettings = loadGameConfig(gameSerial);
                         if (gameSettings != null && gameSettings.has("ps3AccurateSpuRsv")) {
                             gameSettings.remove("ps3AccurateSpuRsv");
@@ -610,7 +611,7 @@ public final class GameConfigStore {
         if (!MainActivityRuntime.Companion.getPrefs().getBoolean("config.migrated.rendererUpscale", false)) {
             String renderer = MainActivityRuntime.Companion.getPrefs().getString("renderer", null);
             if (renderer != null) {
-                if (StringTrimmer.isBlank(renderer)) {
+                if (StringsKt.isBlank(renderer)) {
                     renderer = null;
                 }
                 if (renderer != null) {
@@ -643,7 +644,7 @@ public final class GameConfigStore {
             }
             String driverId = MainActivityRuntime.Companion.getPrefs().getString("customDriverId", null);
             if (driverId != null) {
-                if (StringTrimmer.isBlank(driverId)) {
+                if (StringsKt.isBlank(driverId)) {
                     driverId = null;
                 }
                 if (driverId != null) {
@@ -899,7 +900,7 @@ public final class GameConfigStore {
         if (set.isEmpty()) {
             return emptySet;
         }
-        String strTrim = serial == null ? null : StringTrimmer.trim(serial).toString();
+        String strTrim = serial == null ? null : StringsKt.trim(serial).toString();
         String trimmedSerial = strTrim != null ? strTrim : "";
         // A blank or null serial is treated as global scope, the same rule loadConfigPair uses. In
         // that case the base is the defaults, so the removed keys get their default values written
@@ -1015,7 +1016,7 @@ public final class GameConfigStore {
                 Object value = entry.getValue();
                 if (StringExt.startsWith(key, "config.game.", false) && (value instanceof String)) {
                     try {
-                        games.put(StringTrimmer.removePrefix("config.game.", key), new JSONObject((String) value));
+                        games.put(StringsKt.removePrefix(key, "config.game."), new JSONObject((String) value));
                     } catch (Throwable unused) {
                     }
                 }
@@ -1044,13 +1045,13 @@ public final class GameConfigStore {
         if (currentSerial == null) {
             return;
         }
-        if (StringTrimmer.isBlank(currentSerial)) {
+        if (StringsKt.isBlank(currentSerial)) {
             currentSerial = null;
         }
         if (currentSerial == null || previousSerial == null) {
             return;
         }
-        if (StringTrimmer.isBlank(previousSerial)) {
+        if (StringsKt.isBlank(previousSerial)) {
             previousSerial = null;
         }
         if (previousSerial == null || Equality.areEqual(resolveSerialAlias(previousSerial), resolveSerialAlias(currentSerial))) {
@@ -1122,7 +1123,7 @@ public final class GameConfigStore {
         } catch (Throwable unused2) {
         }
         String folder = MainActivityRuntime.biosFolder;
-        if (folder == null || StringTrimmer.isBlank(folder)) {
+        if (folder == null || StringsKt.isBlank(folder)) {
             folder = null;
         }
         if (folder != null) {
@@ -1138,7 +1139,7 @@ public final class GameConfigStore {
     public static ValuePair loadConfigPair(ConfigScope scope, String serial) throws JSONException {
         // The serial is trimmed before it is used as a key. A serial that is only whitespace
         // therefore falls through to global scope.
-        String strTrim = serial == null ? null : StringTrimmer.trim(serial).toString();
+        String strTrim = serial == null ? null : StringsKt.trim(serial).toString();
         if (strTrim == null) {
             strTrim = "";
         }

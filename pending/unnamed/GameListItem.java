@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.Iterator;
 import java.util.List;
@@ -13,6 +12,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Compose-лямбда секции: захватывает composable-функции / состояние и композер,
 // формируя подкомпозицию или callback.
@@ -63,8 +64,8 @@ public final class GameListItem implements mt2 {
             final CompositionLocalMap  density       = composer.getCurrentCompositionLocalMap();
             final Modifier modifier2   = z21.c(composer, l);
 
-            r21.b_3.getClass();
-            final e$a factory = r21.a.b_3;
+            ComposeUiNode.Companion.getClass();
+            final var factory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 v35.g();
                 throw null;
@@ -76,11 +77,11 @@ public final class GameListItem implements mt2 {
             else {
                 composer.useNode();
             }
-            v00.e(composer, r21.a.f_2, p7);
-            v00.e(composer, r21.a.e_3, density);
-            v00.e(composer, r21.a.g, (Object)periodMillis2);
-            v00.d(composer, r21.a.h);
-            v00.e(composer, r21.a.d_3, modifier2);
+            ComposeUpdater.set(composer, p7, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdater.set(composer, (Object)periodMillis2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composer, modifier2, ComposeUiNode.Companion.getSetModifier());
 
             final String sp3       = game.title((Boolean)GameTitleSetting.enabled.getValue());
 
@@ -242,7 +243,7 @@ public final class GameListItem implements mt2 {
                 final Iterator<GameEntry> iterator2 = recent.iterator();
                 while (iterator2.hasNext()) {
                     // Games are matched by URI, not by object identity.
-                    if (dm3.b(iterator2.next().uri, uri)) {
+                    if (Intrinsics.areEqual(iterator2.next().uri, uri)) {
                         inRecent = true;
                         break;
                     }

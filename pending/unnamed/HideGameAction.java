@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows or hides a game in the library by changing the persisted set of hidden game URIs.

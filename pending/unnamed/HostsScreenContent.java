@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.Iterator;
 import java.util.List;
@@ -10,6 +9,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Lists the hosts, then shows either the edit form or the action buttons, then the status line.
@@ -78,7 +79,7 @@ public final class HostsScreenContent implements ComposeFunction2 {
                 // the official server cannot be edited or removed
                 boolean z2 = Matchers.equal(str, "Official RPCN Server") && Matchers.equal(str2, "np.rpcs3.net");
                 // Marks a row as selected when its address matches the trimmed name input.
-                boolean equalsTrimmed = ij7.m(str2, StringTrimmer.trim((String) this.nameInput.getValue()).toString());
+                boolean equalsTrimmed = ij7.m(str2, StringsKt.trim((String) this.nameInput.getValue()).toString());
                 boolean isTrue = !FormComponents.isTrue(this.enabledState);
                 // The select action is rebuilt when this row's address or the selected host
                 // changes.
@@ -153,7 +154,7 @@ public final class HostsScreenContent implements ComposeFunction2 {
                 CompositionLocalMap densityHolder = composer.getCurrentCompositionLocalMap();
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier materializeScoped = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
-                e$a factory = NodeOps.companion.applierFactory;
+                var factory = ComposeUiNode.Companion.getConstructor();
                 // Composing a layout node needs an applier; without one this throws.
                 if (composer.getApplier() != null) {
                     composer.startReusableNode();
@@ -164,11 +165,11 @@ public final class HostsScreenContent implements ComposeFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    v00.e(composer, NodeOps.companion.setModifierOp, rowSpacing);
-                    v00.e(composer, NodeOps.companion.setLayoutDirectionOp, densityHolder);
-                    v00.e(composer, NodeOps.companion.setIntOp, Integer.valueOf(hashCode));
-                    v00.d(composer, NodeOps.companion.applyCheck);
-                    v00.e(composer, NodeOps.companion.setDensityOp, materializeScoped);
+                    ComposeUpdater.set(composer, rowSpacing, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(composer, densityHolder, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeUpdater.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUpdater.set(composer, materializeScoped, ComposeUiNode.Companion.getSetModifier());
                     String str8 = StringResources.get("rpcn.hosts.save");
                     boolean isTrue4 = !(Boolean) this.enabledState.getValue();
                     // The save action is rebuilt when either label or the scope changes.

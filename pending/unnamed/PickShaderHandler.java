@@ -5,13 +5,14 @@ import android.content.SharedPreferences;
 import com.selritix.ui.xmb.XmbEvents;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PickShaderHandler extends FunctionReferenceImpl implements ht2 {
     public final ou4<Boolean> $shaderPickedState;
     public final ou4<String> $shaderState;
 
     public PickShaderHandler(ou4<String> shaderState, ou4<Boolean> shaderPickedState) {
-        super(1, dm3.a.class, "pickShader", "XmbVideoPlayer$pickShader(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
+        super(1, Intrinsics.Kotlin.class, "pickShader", "XmbVideoPlayer$pickShader(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
         this.$shaderState = shaderState;
         this.$shaderPickedState = shaderPickedState;
     }

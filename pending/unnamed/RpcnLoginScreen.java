@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import kotlin.text.StringsKt;
 
 /**
  * Login form content: the username and password fields, a token field, an activate button, a flag
@@ -72,7 +73,7 @@ public final class RpcnLoginScreen implements ComposeFunction2 {
             if (cached == empty) {
                 // True when the username is blank or the password is empty; the fields below only
                 // appear then.
-                cached = StringTrimmer.isBlank((String) usernameState.getValue()) || ((String) passwordState.getValue()).length() == 0;
+                cached = StringsKt.isBlank((String) usernameState.getValue()) || ((String) passwordState.getValue()).length() == 0;
                 composer.updateRememberedValue(cached);
             }
             boolean canActivate = ((Boolean) cached).booleanValue();

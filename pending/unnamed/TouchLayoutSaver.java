@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.ListIterator;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TouchLayoutSaver implements Action {
 

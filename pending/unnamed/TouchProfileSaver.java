@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ListIterator;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two actions share this class: action 0 clears the state; any other value saves the current touch
@@ -49,7 +50,7 @@ public final class TouchProfileSaver implements Action {
                             break;
                         }
                         ProfileEntry next = cursor.next();
-                        if (dm3.b(next.name, result)) {
+                        if (Intrinsics.areEqual(next.name, result)) {
                             break;
                         } else {
                             i++;

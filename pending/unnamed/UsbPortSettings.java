@@ -6,6 +6,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the USB device type and subtype for ports 0 and 1, mirrors them to preferences and
@@ -45,15 +48,15 @@ public final class UsbPortSettings {
             return cached;
         }
         // Entries are separated by \u001e, fields within an entry by \u001f.
-        Iterable entries = StringTrimmer.split("", new String[]{"\u001e"}, 6);
+        Iterable entries = StringsKt.split("", new String[]{"\u001e"}, 6);
         ArrayList devices = new ArrayList<>();
         for (String entry : (Iterable<String>) entries) {
             Device device;
             List parts;
             // An entry needs at least a type and a display name; fields after those two become its
             // subtypes, and blank or short entries are dropped.
-            if (!StringTrimmer.isBlank(entry) && (parts = StringTrimmer.split(entry, new String[]{"\u001f"}, 6)).size() >= 2) {
-                device = new Device((String) parts.get(0), (String) parts.get(1), Collections2.drop(parts, 2));
+            if (!StringsKt.isBlank(entry) && (parts = StringsKt.split(entry, new String[]{"\u001f"}, 6)).size() >= 2) {
+                device = new Device((String) parts.get(0), (String) parts.get(1), CollectionsKt.drop(parts, 2));
             } else {
                 device = null;
             }

@@ -8,6 +8,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.collections.EmptyMap;
 
 public final class XmbHomeAction implements Action {
    public final int mode;
