@@ -2,24 +2,26 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
-import com.selritix.Main
 import com.selritix.Pasx2Application
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.io.File
 
 /**
- * Process-wide state of the main activity ([Main]) that the rest of the program reads: the running
- * activity, the preferences and the system (data) directory with its set-up state.
+ * The main activity's runtime, which the rest of the program calls: the running main activity
+ * ([Main] is the one the manifest names) and, in its companion, the process-wide state: the
+ * preferences and the system (data) directory with its set-up state.
  */
-class MainActivityRuntime {
+abstract class MainActivityRuntime : BaseActivity() {
+    fun getPrefs(): SharedPreferences = prefs
+
     companion object {
         /** The running main activity, or null. */
-        @JvmField var instance: Main? = null
+        @JvmField var instance: MainActivityRuntime? = null
 
         private const val PREFS = "SELRITIX"
         private const val KEY_SYSTEM_DIR = "systemDir"
 
-        @JvmStatic val prefs: SharedPreferences
+        val prefs: SharedPreferences
             get() = Pasx2Application.appContext.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
 
         /** The system directory chosen in set-up, or null for the default one. */

@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.composableLambdaInstance
-import unnamed.BaseActivity
 import unnamed.ComposeViewInstaller
 import unnamed.MainActivityRuntime
 import unnamed.SetupScreens
@@ -15,7 +14,7 @@ import unnamed.SetupScreens
  * The main activity: hosts the program's Compose UI, the set-up wizard until set-up is complete,
  * then the home UI. A pinned game shortcut starts it with the extra "path".
  */
-class Main : BaseActivity() {
+class Main : MainActivityRuntime() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         MainActivityRuntime.instance = this
