@@ -21,11 +21,12 @@ import unnamed.BootSplashCompletionListener
 import unnamed.BootSplashRunnable
 import unnamed.BootVideoPreparedListener
 import unnamed.HideSplashRunnable
+import unnamed.MainActivityRuntime
 import java.io.File
 
 /**
  * The launcher: shows the logo, or the boot video that the user chose (files/bootintro/video),
- * then goes on to [Main]. A tap skips it.
+ * then goes on to [Main]. A tap skips it; with the boot logo turned off it goes on at once.
  */
 class BootSplashActivity : BaseActivity() {
     @JvmField var splashView: View? = null
@@ -35,6 +36,11 @@ class BootSplashActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The boot logo can be turned off in the settings ("ui.bootLogo").
+        if (!MainActivityRuntime.prefs.getBoolean("ui.bootLogo", true)) {
+            proceed()
+            return
+        }
         val root = FrameLayout(this).apply { setBackgroundColor(Color.BLACK) }
         val video = File(File(filesDir, "bootintro"), "video")
         val splash: View = if (video.isFile) TextureView(this).also { playVideo(it, video) }
