@@ -16,6 +16,7 @@ import com.armsx3.R
 import unnamed.ActivityTransitions
 import unnamed.BaseActivity
 import unnamed.BootErrorListener
+import unnamed.BootIntroStore
 import unnamed.BootSplashClickListener
 import unnamed.BootSplashCompletionListener
 import unnamed.BootSplashRunnable
@@ -25,7 +26,7 @@ import unnamed.MainActivityRuntime
 import java.io.File
 
 /**
- * The launcher: shows the logo, or the boot video that the user chose (files/bootintro/video),
+ * The launcher: shows the logo, or the boot video that the user chose ([BootIntroStore]),
  * then goes on to [Main]. A tap skips it; with the boot logo turned off it goes on at once.
  */
 class BootSplashActivity : BaseActivity() {
@@ -42,15 +43,15 @@ class BootSplashActivity : BaseActivity() {
             return
         }
         val root = FrameLayout(this).apply { setBackgroundColor(Color.BLACK) }
-        val video = File(File(filesDir, "bootintro"), "video")
-        val splash: View = if (video.isFile) TextureView(this).also { playVideo(it, video) }
+        val video = BootIntroStore.load(this)
+        val splash: View = if (video != null) TextureView(this).also { playVideo(it, video) }
         else ImageView(this).apply { setImageResource(R.drawable.ic_armsx3_mark) }
         root.addView(splash, FrameLayout.LayoutParams(-2, -2, Gravity.CENTER))
         root.setOnClickListener(BootSplashClickListener(this))
         setContentView(root)
         splashView = root
         // Without a video the logo stays for a moment; the video schedules its own end.
-        if (!video.isFile) root.postDelayed(BootSplashRunnable(this), SPLASH_MILLIS)
+        if (video == null) root.postDelayed(BootSplashRunnable(this), SPLASH_MILLIS)
     }
 
     private fun playVideo(view: TextureView, file: File) {
