@@ -62,6 +62,7 @@ abstract class AbstractComposeHost(context: Context) : View(context) {
     /** Creates the composition now if the view has a size, else as soon as it gets one. */
     fun createComposition() {
         compositionWanted = true
+        if (!hasFocus()) requestFocus() // keys of a pad or keyboard reach the focused view
         if (scene == null && width > 0 && height > 0) scene = newScene(width, height)
         invalidate()
     }
