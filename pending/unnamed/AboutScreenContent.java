@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
 
 /**
  * About screen body: picks a stacked or side-by-side layout from the available width.

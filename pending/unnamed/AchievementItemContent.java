@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
 
 /**
  * Two lambdas share this class: kind 0 draws a leaderboard or achievement row from a

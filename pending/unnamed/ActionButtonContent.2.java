@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Recomposition lambda that re-invokes actionButton with its captured arguments.
  */
@@ -27,6 +29,6 @@ public final class ActionButtonContent implements Lambda2 {
     // Bit 0 is forced on, so actionButton is recomposed rather than skipped.
     int flags = Bits.updateChangedFlags(changedFlags | 1);
     AvatarListKt.actionButton(title, label, enabled, onClick, composer, flags, defaultBits);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionButtonContent implements mt2 {
     public final int kind;
 
@@ -25,7 +27,7 @@ public final class ActionButtonContent implements mt2 {
                 } else {
                     c.u();
                 }
-                return xd8.a;
+                return Unit.INSTANCE;
             default:
                 DialogScope cfx = (DialogScope) dialogScope;
                 a31 c2 = (a31) composer;
@@ -37,7 +39,7 @@ public final class ActionButtonContent implements mt2 {
                 } else {
                     c2.u();
                 }
-                return xd8.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Restart lambda for the achievements content; the constructor's flags argument is not kept.
@@ -27,6 +28,6 @@ public final class ActionButtonContent2 implements lt2 {
         // passes the same mask.
         final int changedFlags = bo5.c(49);
         AchievementsContent.h(this.title, this.description, this.count, this.items, this.onClick, composer, changedFlags);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionButtonRestart implements Lambda2 {
     public final Lambda0 onClick;
     public final int changed;
@@ -18,6 +20,6 @@ public final class ActionButtonRestart implements Lambda2 {
         // Bit 1 is forced on so the restart always recomposes the button.
         int flags = ChangedFlags.update(this.changed | 1);
         ActionButton.show(this.onClick, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionButtonUpdate implements ComposeFunction2 {
     public final String titleText;
     public final String summaryText;

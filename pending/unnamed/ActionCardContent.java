@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
 
 /**
  * Card row: a padded 8-unit-spaced row holding a weighted column with title and optional subtitle,

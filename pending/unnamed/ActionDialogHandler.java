@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionDialogHandler implements Callback3 {
     public final int variant;
 
@@ -31,7 +33,7 @@ public final class ActionDialogHandler implements Callback3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -45,7 +47,7 @@ public final class ActionDialogHandler implements Callback3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -98,7 +100,7 @@ public final class ActionDialogHandler implements Callback3 {
                         pad.applyStick(pad.stickX[1] + rightX, pad.stickY[1] + rightY, false, 121, 123, 122, 120);
                         pad.refresh(0);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionDispatcher11 implements ComposeFunction2 {
     public final int kind;
     public final Object payload;
@@ -26,7 +28,7 @@ public final class ActionDispatcher11 implements ComposeFunction2 {
                 a31 composer = (a31) obj;
                 ((Integer) obj2).intValue();
                 TitleText.show(Bits.changedFlags(1), composer, (String) this.payload);
-                return xd8.a;
+                return Unit.INSTANCE;
             case 1:
                 a31 composer2 = (a31) obj;
                 int intValue = ((Integer) obj2).intValue();
@@ -36,11 +38,11 @@ public final class ActionDispatcher11 implements ComposeFunction2 {
                 } else {
                     composer2.u();
                 }
-                return xd8.a;
+                return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
                 BlobBackground.BlobBackgroundContent((Modifier2) this.payload, (a31) obj, Bits.changedFlags(7));
-                return xd8.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two behaviours selected by kind: the int constructor ignores its argument and always picks kind
  * 0.

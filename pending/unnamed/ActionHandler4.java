@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionHandler4 implements lt2 {
 
     public final sp4 action;
@@ -24,7 +26,7 @@ public final class ActionHandler4 implements lt2 {
         i = bo5.c(flags | 1);
         ((Integer) obj2).getClass();
         FriendsScreenKt.FriendDetailHeader(action, label, composer, i);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 
     public final int flags;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionHandler5 implements ComposeFunction2 {
     public final int kind;
 

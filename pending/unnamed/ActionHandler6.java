@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Switches on kind: 0 draws a remove label, and any other kind writes a slot at a position parsed

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionInvoker implements ComposeFunction2 {
     public final TriFunction handler;
     public final boolean visible;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Three-argument composable body selected by id; arguments are a WeightProvider, the composer and
  * the flags int.
@@ -32,7 +34,7 @@ public final class ActionInvoker3 implements TriFunction {
                 } else {
                     composer.skipRemaining();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 WeightProvider weightProvider = (WeightProvider) obj;
@@ -46,7 +48,7 @@ public final class ActionInvoker3 implements TriFunction {
                 } else {
                     composer.skipRemaining();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

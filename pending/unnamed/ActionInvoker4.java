@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selritix.remoteplay.RemotePlayScreensKt;
+import kotlin.Unit;
 
 // Invokes the stopButton composable with the captured arguments
 public final class ActionInvoker4 implements lt2 {
@@ -25,6 +26,6 @@ public final class ActionInvoker4 implements lt2 {
         int needed = mask | forceFlag;
         int packed = bo5.c(needed);
         RemotePlayScreensKt.stopButton(action, title, s, packed, count);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionInvoker6 implements TriFunction {
     public final int $fallthroughCase;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Forwards the two actions to the portal buttons as a recomposition entry point.
  */
@@ -14,7 +16,7 @@ public final class ActionPairContent implements ComposeFunction2 {
         ((Integer) intValue).intValue();
         // The caller's flags are forwarded with bit 0 set, forcing the buttons to recompose.
         ToyPortalPanelKt.PortalButtons(this.leading, this.trailing, c, Bits.updateChangedFlags(this.flags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ActionPairContent(Action a1, Action a2, int n) {

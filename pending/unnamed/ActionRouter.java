@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionRouter implements TriFunction {
     public final int _cont;
     public final Object payload;
@@ -18,7 +20,7 @@ public final class ActionRouter implements TriFunction {
                 ht2 callback = (ht2) this.payload;
                 long timestamp = ((GesturePending) obj2).timestamp;
                 callback.z(new m25(timestamp));
-                return xd8.a;
+                return Unit.INSTANCE;
             default:
                 a31 composer = (a31) obj2;
                 int changed = (Integer) obj3;
@@ -27,7 +29,7 @@ public final class ActionRouter implements TriFunction {
                 } else {
                     composer.u();
                 }
-                return xd8.a;
+                return Unit.INSTANCE;
         }
     }
 }

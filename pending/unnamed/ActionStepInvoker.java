@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable lambda that renders one texture pack item for the given scope and target; the third
  * constructor argument is ignored.
@@ -17,6 +19,6 @@ public final class ActionStepInvoker implements lt2 {
     public final Object G(Object p1, Object p2) {
         ((Integer) p2).getClass();
         TexturePackScreensKt.TexturePackItem(scope, target, (a31) p1, bo5.c(1));
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

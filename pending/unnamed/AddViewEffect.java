@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AddViewEffect extends LambdaBase implements Function1 {
     public final OverlayHost host;
     public final Action<Unit> content;

@@ -4,6 +4,7 @@ import com.selritix.ui.xmb.MenuItem2;
 import com.selritix.ui.xmb.XmbComposables;
 import com.selritix.ui.xmb.XmbItemHolder;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable lambda whose body is chosen by kind: 0 runs the action coroutine screen, 1 draws the

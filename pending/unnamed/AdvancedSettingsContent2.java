@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Content of the advanced settings group: sleep timer mode, HLE lwmutex and debug

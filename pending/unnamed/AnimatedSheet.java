@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders the bottom sheet surface sized to the screen and padded away from system insets.

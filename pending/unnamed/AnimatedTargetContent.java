@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows the content for target inside a layer whose alpha animates. The alpha is 1 when the

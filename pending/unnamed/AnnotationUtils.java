@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
 
 public final class AnnotationUtils {
     /**
@@ -101,7 +102,7 @@ public final class AnnotationUtils {
     }
 
     public static final void registerEffect(a31 composer, ht2 function1) {
-        xd8 unit = xd8.a;
+        Unit unit = Unit.INSTANCE;
         composer.b(new UpdateAction(function1), unit);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
 
 public final class AppDataStepContent implements lt2 {
     public final SetupUiState state;
@@ -94,6 +95,6 @@ public final class AppDataStepContent implements lt2 {
         } else {
             composer.u();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ApplyCheck extends LambdaBase implements Function1 {
     public static final ApplyCheck INSTANCE = new ApplyCheck(1);
 

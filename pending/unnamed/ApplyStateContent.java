@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Replays stateContent with a fixed changed mask. The int argument is ignored.
  */

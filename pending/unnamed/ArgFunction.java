@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two-argument function chosen by kind; the arity argument of the first constructor is not used.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The arity argument is not stored; only the entry is kept for rendering.
  */

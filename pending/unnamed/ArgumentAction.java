@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Action whose behaviour depends on kind: zero applies a function to a boxed value, any other kind
  * runs two actions in sequence.

@@ -9,6 +9,7 @@ import androidx.compose.ui.node.e$a;
 import com.armsx3.R;
 
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 /**
  * Composable helpers for the app's shared UI. Each function follows one pattern: it gathers
@@ -176,8 +177,8 @@ public final class ArmsxComponentsKt {
      * from the text scale setting. The defaults are: no subtitle, an empty trailing slot, 8 dp
      * horizontal padding, and placement at the top.
      */
-    public static final void LabelChip(String title, String subtitle, ComposeFunction2<? super Composer, ? super Integer, UnitValue> leading,
-            TriFunction<? super RowContentScope, ? super Composer, ? super Integer, UnitValue> trailing, float horizontalPadding,
+    public static final void LabelChip(String title, String subtitle, ComposeFunction2<? super Composer, ? super Integer, Unit> leading,
+            TriFunction<? super RowContentScope, ? super Composer, ? super Integer, Unit> trailing, float horizontalPadding,
             boolean atBottom, Composer outerComposer, int changed, int defaults) {
         ComposerImpl composer = outerComposer.startRestartGroup(509508642);
         int dirty;
@@ -314,7 +315,7 @@ public final class ArmsxComponentsKt {
      * Outlined card that runs onClick when tapped and shows a title, a subtitle and optional
      * trailing text. When onClick is defaulted, the card gets a null handler.
      */
-    public static final void ActionButton(String title, String subtitle, String trailingText, Action<UnitValue> onClick, Modifier2 modifier,
+    public static final void ActionButton(String title, String subtitle, String trailingText, Action<Unit> onClick, Modifier2 modifier,
             Composer outerComposer, int changed, int defaults) {
         ComposerImpl composer = outerComposer.startRestartGroup(600442016);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16);
@@ -330,7 +331,7 @@ public final class ArmsxComponentsKt {
         }
         int clickDefault = defaults & 8;
         int dirtyAll;
-        Action<UnitValue> clickArg;
+        Action<Unit> clickArg;
         if (clickDefault != 0) {
             dirtyAll = dirtyText | 0xc00;
             clickArg = onClick;
@@ -338,7 +339,7 @@ public final class ArmsxComponentsKt {
             clickArg = onClick;
             dirtyAll = dirtyText | (composer.changedInstance(onClick) ? 2048 : 1024);
         }
-        Action<UnitValue> clickHandler;
+        Action<Unit> clickHandler;
         // 0x2493 covers the low bit and four slots. 9362 is all four slots unchanged.
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             clickHandler = null;
@@ -370,7 +371,7 @@ public final class ArmsxComponentsKt {
      * Rounded card with a border and shadow that clips its content to the same shape. The content
      * padding defaults to 16 dp.
      */
-    public static final void CircleBadge(Modifier2 modifier, float contentPadding, ComposeFunction2<? super Composer, ? super Integer, UnitValue> content,
+    public static final void CircleBadge(Modifier2 modifier, float contentPadding, ComposeFunction2<? super Composer, ? super Integer, Unit> content,
             Composer outerComposer, int changed, int defaults) {
         ComposerImpl composer = outerComposer.startRestartGroup(1295386466);
         int dirty;
@@ -413,7 +414,7 @@ public final class ArmsxComponentsKt {
      * Clickable tile whose border and fill reflect the outlined, selected and focused states. When
      * a label is given, the tile is also registered as a setting item.
      */
-    public static final void SelectableItem(String title, String description, Action<UnitValue> onClick, boolean selected, boolean outlined,
+    public static final void SelectableItem(String title, String description, Action<Unit> onClick, boolean selected, boolean outlined,
             float size, LayoutFactory shape, boolean muted, Color2 tint, String label, Composer outerComposer, int changed, int defaults) {
         ComposerImpl composer = outerComposer.startRestartGroup(629754197);
         int dirty = ((changed & 6) == 0 ? (composer.changed(title) ? 4 : 2) | changed : changed)
@@ -580,7 +581,7 @@ public final class ArmsxComponentsKt {
                 semanticsBlock = new SelectableItem$3$1(1, description);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier2 semantic = FocusableKt.focusable(sized, false, (UnaryFunction) semanticsBlock);
+            Modifier2 semantic = FocusableKt.focusable(sized, false, (Function1) semanticsBlock);
             if (labelArg != null) {
                 // The label item reuses the tile's shape only when that shape is a Shape.
                 // Otherwise it falls back to the default shape.

@@ -10,6 +10,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 /**
  * Composable body for the avatar picker screen: a header with the current avatar, action buttons,
@@ -338,7 +339,7 @@ public final class AvatarPickerContent implements Lambda2 {
 
                                 composer_.endGroup();
                                 TextViews.text(messageText, Paddings.sides(emptyModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), messageCol, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageTxt, composer_, 48, 0, 131064);
-                                UnitValue unit = UnitValue.INSTANCE;
+                                Unit unit = Unit.INSTANCE;
                                 composer_.endGroup();
                             }
 
@@ -491,6 +492,6 @@ public final class AvatarPickerContent implements Lambda2 {
         } else {
             composer_.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import com.selritix.ui.xmb.XmbSession;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class AvatarPickerContent implements ComposeFunction2 {
     public final ContextScope owner;

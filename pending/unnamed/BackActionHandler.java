@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 renders a back label. Any other variant measures a child 8 units wider on each side
  * and centres it by that padding.
@@ -25,7 +27,7 @@ public final class BackActionHandler implements TriFunction {
                 } else {
                     composer.skip();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 MeasureContext measureContext = (MeasureContext) firstArg;
                 MeasurableItem measurable = (MeasurableItem) secondArg;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders a settings dialog titled with the "action.back" string.
  */
@@ -33,6 +35,6 @@ public final class BackActionHandler2 implements mt2 {
             // Skip path: nothing changed, so the content from the previous pass is reused.
             c.u();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import com.selritix.ui.xmb.XmbNowPlayingKt;
 import com.selritix.ui.xmb.XmbUi;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Content of the TV back pill: a focusable, scaled box holding the circle glyph and the localized

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body chosen by kind: 0 shows payload as text, any other kind shows a back item that
  * runs payload as an Action.
@@ -28,7 +30,7 @@ public final class BackButtonContent implements ComposeFunction2 {
                 } else {
                     c.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Action onBack = (Action) this.payload;
@@ -43,7 +45,7 @@ public final class BackButtonContent implements ComposeFunction2 {
                 } else {
                     c2.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

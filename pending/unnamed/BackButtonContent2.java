@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders the back item, which runs onBack; the "news.back" string is passed along with it.
  */

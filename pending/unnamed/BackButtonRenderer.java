@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selritix.remoteplay.RemotePlayScreensKt;
+import kotlin.Unit;
 
 /**
  * Composable lambda with two variants selected by {@link #kind}:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BackgroundThemeInfoContent implements ComposeFunction2 {
     @Override
     public final Object invoke2(Object p1, Object p2) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recompose-scope lambda that calls Texts.text again with the same arguments it was first called
  * with.

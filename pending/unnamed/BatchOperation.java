@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of a toggle call so it can be replayed later with a fresh composer.
  */

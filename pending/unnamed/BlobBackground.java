@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class BlobBackground {
     public static final long baseColor;
@@ -27,7 +28,7 @@ public final class BlobBackground {
                 composerImpl.C(value);
             }
             final kt4 transition = (kt4) value;
-            final xd8 key = xd8.a;
+            final Unit key = Unit.INSTANCE;
             Object animation = composerImpl.f();
             if (animation == empty) {
                 animation = new BlobAnimation(transition, null);

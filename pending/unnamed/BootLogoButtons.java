@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Choose, preview and, when a logo is set, reset buttons for the boot logo settings.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BorderDrawAction implements lt2 {
     public final float strokeWidth;
     public final XmbMetrics colors;
@@ -20,6 +22,6 @@ public final class BorderDrawAction implements lt2 {
         ((Integer) obj2).getClass();
         int updated = bo5.c(1);
         XmbNoticeKt.NoticeFrame(this.strokeWidth, this.colors, this.theme, composer, updated);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BoundInvoker implements ComposeFunction2 {
     public final SlotContent owner;
     public final Object receiver;

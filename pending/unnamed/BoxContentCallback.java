@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
 
 /**
  * Renders a clickable surface that wraps its content in a box layout node.

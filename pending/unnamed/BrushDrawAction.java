@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BrushDrawAction implements lt2 {
 
     public final float radius;
@@ -21,6 +23,6 @@ public final class BrushDrawAction implements lt2 {
         ((Integer) changed).intValue();
         final int changedFlags = bo5.c(1);
         XmbNoticeKt.showInviteBanner(radius, brush, typeface, target, changedFlags);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Compose restart lambda for ButtonContent, capturing every argument of the original call so
  * recomposition can replay it exactly.

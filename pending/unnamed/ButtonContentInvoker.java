@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ButtonContentInvoker implements ComposeFunction2 {
     public final MutableValue fileSelectLauncher;
     public final String imageProperty;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
 
 /**
  * Draws a settings row: a title and subtitle column that takes the free width, then a 16dp spacer

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Button content: a spinner while loading, then a label that depends on whether this is the last
  * setup page.
@@ -46,6 +48,6 @@ public final class ButtonLabelContent implements TriFunction {
         } else {
             composer.u();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

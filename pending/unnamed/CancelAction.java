@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CancelAction implements ComposeFunction3 {
     public final int variant;
 
@@ -25,7 +27,7 @@ public final class CancelAction implements ComposeFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 RowContentScope scope = (RowContentScope) obj;
@@ -37,7 +39,7 @@ public final class CancelAction implements ComposeFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Content for a cancel button: the label text, skipped when nothing changed.
  */

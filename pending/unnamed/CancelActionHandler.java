@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 draws the translated cancel label; any other kind draws a cross symbol.
  */
@@ -24,7 +26,7 @@ public final class CancelActionHandler implements mt2 {
                 } else {
                     composer.u();
                 }
-                return xd8.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ff6 rowScope = (ff6) first;
@@ -38,7 +40,7 @@ public final class CancelActionHandler implements mt2 {
                 } else {
                     composer.u();
                 }
-                return xd8.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders the cancel label (variant 0) or the remove label (any other variant) as a settings
  * dialog entry.
@@ -54,6 +56,6 @@ public final class CancelRemoveAction implements TriFunction {
                 }
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 /**
  * kind 0 draws a card surface from a mutable state holding a CardModel; any other kind draws a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Shows the settings dialog titled for a new game category, or skips the group when nothing
  * changed.

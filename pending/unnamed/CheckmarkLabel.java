@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Shows a check mark when checked, otherwise the label, otherwise nothing.
  */
@@ -38,6 +40,6 @@ public final class CheckmarkLabel implements lt2 {
         } else {
             composer.u();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

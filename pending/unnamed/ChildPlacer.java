@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places each measured child inside the maxWidth x maxHeight box chosen by MaxSizeMeasurePolicy.
  */
-public final class ChildPlacer extends LambdaBase implements Mapper {
+public final class ChildPlacer extends LambdaBase implements Function1 {
 
     public final MeasuredChild[] sizes;
     public final int maxWidth;
@@ -44,7 +46,7 @@ public final class ChildPlacer extends LambdaBase implements Mapper {
             }
 
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
 
     }
 

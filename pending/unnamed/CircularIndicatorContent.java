@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
 
 public final class CircularIndicatorContent implements ComposeFunction2 {
     public final long      color;

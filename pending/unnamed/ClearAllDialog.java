@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ClearAllDialog implements lt2 {
     @Override
     public final Object G(final Object o, final Object o2) {
@@ -18,6 +20,6 @@ public final class ClearAllDialog implements lt2 {
         else {
             composer.u();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

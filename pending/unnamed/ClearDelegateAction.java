@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * On invoke, cancels the owner's delegate scope with no cause.
  */

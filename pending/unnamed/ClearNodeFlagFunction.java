@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Clears flag d0 on the given node, but only when b() reports true.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ClearStateAction extends fu2 implements ws2 {
     public ClearStateAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
@@ -12,6 +14,6 @@ public final class ClearStateAction extends fu2 implements ws2 {
     @Override
     public final Object i() {
         ((SaveManagerViewModel) this.e).refresh();
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import com.selritix.ui.xmb.XmbItemHolder;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Settings screen for the on-screen overlay: its size, OSD colour, layout, graphs and the four

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the common CompositionLocals with their defaults. Each default returns null or a fixed
  * Boolean, or throws "CompositionLocal <name> not present".

@@ -5,6 +5,7 @@ import androidx.compose.ui.node.e$a;
 import com.selritix.ui.xmb.XmbUi;
 
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * Compile progress row: an icon, a gap, then a column with the title, an optional bar and a count

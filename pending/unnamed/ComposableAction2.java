@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes drawSlider with the captured arguments; the incoming changed integer is read but not
  * used.

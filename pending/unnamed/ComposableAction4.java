@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two-argument composable; variant 0 shows the backup/restore folder rows and variant 1 the touch
  * controls overlay.

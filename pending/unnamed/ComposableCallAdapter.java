@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableCallAdapter implements ComposeFunction2 {
     public final String tag;
     public final String name;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableCallWrapper implements ComposeFunction2 {
    public final String label;
    public final Modifier2 modifier;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposableCallWrapper3 implements Function2 {
    public final Entry entry;
    public final String label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Recomposition callback that calls loadingIndicator again with the captured arguments.
  */
@@ -22,6 +24,6 @@ public final class ComposableCallback implements ComposeFunction2 {
         // Bit 1 is set before updateChangedFlags, so the call is treated as forced to recompose.
         int updatedFlags = Bits.updateChangedFlags(changed | 1);
         LoadingIndicatorKt.loadingIndicator(spec, modifier, content, composer, updatedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

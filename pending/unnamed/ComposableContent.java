@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
 
 /**
  * Composable and saver lambdas chosen by variant; the two-argument constructor ignores its first

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableContent2 implements ComposeFunction2 {
     public final FieldLayoutState $state;
     public final TextStyleValue $textStyle;

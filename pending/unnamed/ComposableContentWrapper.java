@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableContentWrapper implements ComposeFunction2 {
    public final String label;
    public final boolean enabled;

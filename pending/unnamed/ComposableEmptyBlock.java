@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable that emits nothing. It only calls skip when the composer says skipping is not
  * allowed.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableFunctionAdapter implements ComposeFunction2 {
     public final TouchLayout modifier;
     public final float minSize;

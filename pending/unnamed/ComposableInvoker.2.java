@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * This recomposes ControlButton with the arguments it captured.
  */

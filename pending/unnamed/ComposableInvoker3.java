@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda that calls the package installer screen again with the saved action.
  */
@@ -19,6 +21,6 @@ public final class ComposableInvoker3 implements lt2
         // Bit 0 is forced on so the restarted call does not skip its body.
         final int flags = bo5.c(this.changed | 0x1);
         PackageInstallerKt.packageInstallerScreen(this.action, composer, flags);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

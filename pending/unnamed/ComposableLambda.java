@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.node.e$a;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * A single lambda class dispatching on tag. 0 returns a menu item label, 1 lays out a slot in a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves three lambda bodies; kind selects which one runs and fixes the payload's type.
  */
@@ -37,7 +39,7 @@ public final class ComposableLambda2 implements ComposeFunction2 {
                 } else {
                     composer.u();
                 }
-                return xd8.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 MutableValue value = (MutableValue) payload;
@@ -55,7 +57,7 @@ public final class ComposableLambda2 implements ComposeFunction2 {
                 } else {
                     composer.u();
                 }
-                return xd8.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Modifier2 modifier = (Modifier2) payload;
@@ -64,7 +66,7 @@ public final class ComposableLambda2 implements ComposeFunction2 {
                 // The changed argument is unboxed only for its cast check; the badge gets a fresh
                 // flag value of 1.
                 RpcnAvatarKt.favoriteBadge(modifier, composer, Bits.changedFlags(1));
-                return xd8.a;
+                return Unit.INSTANCE;
             }
         }
     }

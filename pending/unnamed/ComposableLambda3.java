@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableLambda3 implements ComposeFunction2 {
    public final int flags;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable body that renders an option list from items, extra, label and handler.
@@ -33,6 +34,6 @@ public final class ComposableLambdaWithArgs implements TriFunction {
         } else {
             composer.u();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableLambdaWrapper implements Lambda2 {
     public final ScrollDeltaCalculator scrollState;
     public final SlotContent content;
@@ -24,6 +26,6 @@ public final class ComposableLambdaWrapper implements Lambda2 {
         // Bit 0 forces the callee to execute rather than skip.
         int updated = ChangedFlags.update(this.changed | 1);
         ScrollLayouts.scrollContent(this.scrollState, this.content, this.contentPadding, this.footer, composer, updated);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

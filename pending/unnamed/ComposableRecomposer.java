@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableRecomposer implements ComposeFunction2 {
     public final Action $content;
     public final int $$changed;

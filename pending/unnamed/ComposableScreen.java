@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable restart lambda that re-enters ScreenContent.render with the captured arguments when
  * Compose recomposes this scope.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable invocation thunk that computes the change flags and renders a section.
  */
@@ -36,6 +38,6 @@ public final class ComposableSlotRenderer implements ot2 {
         } else {
             composer.u();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

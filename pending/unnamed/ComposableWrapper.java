@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableWrapper implements ComposeFunction2 {
     public final float $alpha;
     public final Function1 $content;

@@ -4,6 +4,7 @@ import androidx.compose.ui.node.e$a;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ComposeAction implements mt2 {
     public final int branch;
@@ -141,7 +142,7 @@ public final class ComposeAction implements mt2 {
                 } else {
                     composer.u();
                 }
-                return xd8.a;
+                return Unit.INSTANCE;
             }
             default: {
                 com.selritix.ui.xmb.XmbNavigator.SliderState sliderState = (com.selritix.ui.xmb.XmbNavigator.SliderState) first;
@@ -263,7 +264,7 @@ public final class ComposeAction implements mt2 {
                 } else {
                     composer.u();
                 }
-                return xd8.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Recomposition callback for ShaderChainMenu.ShaderChainSection: it holds the section's arguments

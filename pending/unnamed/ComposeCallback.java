@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Wraps a section header call so it can be recomposed later with the same modifier, tag and flags.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes the wrapped content with the stored flags; the incoming int is ignored.
  */

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
 
 /**
  * Card listing the storage labels, each in its own surface with its display path, followed by a

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
 
 public final class ComposeContentFunction implements ComposeFunction2 {
     public final int kind;

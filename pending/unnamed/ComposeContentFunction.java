@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeContentFunction implements ComposeFunction2 {
     public static final ComposeContentFunction instance = new ComposeContentFunction();
 
@@ -14,6 +16,6 @@ public final class ComposeContentFunction implements ComposeFunction2 {
         } else {
             $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
 
 /**
  * Composable content lambda; mode 0 draws the title in a row at 21sp, any other mode draws it in a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeContentWrapper2 extends LambdaBase implements ComposeFunction2 {
     public final ComposeFunction2<Composer, Integer, Unit> content;
     public final int changedFlags;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeContentWrapper3 implements Function2 {
    public final GridCells state;
    public final Modifier modifier;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ComposeContentWrapper4 implements ComposeFunction2 {
     public final String label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeDrawFunction implements ComposeFunction2 {
     public final float fraction;
     public final NoticeModel model;
@@ -18,6 +20,6 @@ public final class ComposeDrawFunction implements ComposeFunction2 {
         // never forwarded to the notice composable.
         int $dirty = Bits.updateChangedFlags(1);
         XmbNoticeKt.xmbNotice(fraction, model, callback, $composer, $dirty);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
 
 // Compose-лямбда секции: захватывает composable-функции / состояние и композер,
 // формируя подкомпозицию или callback.
@@ -105,11 +106,11 @@ public final class ComposeFirmwareSection implements lt2 {
                     // Closes the node opened above; every early exit past that point must also
                     // close it.
                     composer2.I();
-                    return xd8.a;
+                    return Unit.INSTANCE;
                 }
                 composer2.u();
 
-                return xd8.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final ou4 mutableValue   = (ou4)this.state;
@@ -117,7 +118,7 @@ public final class ComposeFirmwareSection implements lt2 {
                 final a31 composer3 = composer;
 
                 if (composer.A(changed & 1, (changed & 3) != 2)) {
-                    final xd8 f = xd8.a;
+                    final Unit f = Unit.INSTANCE;
                     final a31 composer5 = composer;
                     Object f2 = composer5.f();
                     // Created once and cached in the composition so the effect keeps one instance
@@ -127,11 +128,11 @@ public final class ComposeFirmwareSection implements lt2 {
                         composer5.C((Object)f2);
                     }
                     o02.e(composer5, (lt2)f2, (Object)f);
-                    return xd8.a;
+                    return Unit.INSTANCE;
                 }
                 composer3.u();
 
-                return xd8.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final mq7   resolver2    = (mq7)this.state;
@@ -151,10 +152,10 @@ public final class ComposeFirmwareSection implements lt2 {
                     }
                     final ug7 rememberUpdatedState = (ug7)f3;
                     dj1.a(state2, (lq7)rememberUpdatedState.getValue(), composer7, 0x0);
-                    return xd8.a;
+                    return Unit.INSTANCE;
                 }
                 composer6.u();
-                return xd8.a;
+                return Unit.INSTANCE;
             }
         }
     }

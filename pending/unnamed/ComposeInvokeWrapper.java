@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeInvokeWrapper implements ComposeFunction2 {
     public final int count;
     public final SaveMode state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Forwards to one of three composables, chosen by {@code kind}, passing the two
  * captured arguments and the {@code changed} flags.

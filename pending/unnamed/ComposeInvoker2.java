@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeInvoker2 implements lt2 {
     public final pv7 host;
     public final Object[] keys;
@@ -20,6 +22,6 @@ public final class ComposeInvoker2 implements lt2 {
         // keys and content.
         int updatedFlags = bo5.c(this.changed | 1);
         this.host.b(this.keys, this.content, composer, updatedFlags);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeLambda extends LambdaBase implements Action2 {
     public static final ComposeLambda INSTANCE = new ComposeLambda(2);
 

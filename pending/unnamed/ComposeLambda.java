@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbItemViews;
+import kotlin.Unit;
 
-public final class ComposeLambda implements BinaryFunction {
+public final class ComposeLambda implements ComposeFunction2 {
    public final int kind;
    public final Object content;
 
@@ -30,7 +31,7 @@ public final class ComposeLambda implements BinaryFunction {
             // This branch ignores the second argument and always passes updateFlags(1), so it
             // never skips recomposition.
             PanelScreens.panelContent(state, composer, Bits.updateFlags(1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             EntryModel.Content entry = (EntryModel.Content)content;
@@ -43,7 +44,7 @@ public final class ComposeLambda implements BinaryFunction {
             } else {
                composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
 
 /**
  * One class serving two composable bodies; variant is fixed by the constructor used and picks the
@@ -79,7 +80,7 @@ public final class ComposeLambda2 implements lt2 {
                 } else {
                     composer.u();
                 }
-                return xd8.a;
+                return Unit.INSTANCE;
             default:
                 o88.a state = (o88.a) first;
                 n88 model = (n88) second;
@@ -90,7 +91,7 @@ public final class ComposeLambda2 implements lt2 {
                 // instead.
                 int changedFlags = bo5.c(1);
                 l88.a(state, model, flagValue, composer2, changedFlags);
-                return xd8.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeLambda3 implements Lambda2 {
     public final GameEntry game;
     public final boolean enabled;
@@ -21,6 +23,6 @@ public final class ComposeLambda3 implements Lambda2 {
         UiComposer composer = (UiComposer) p0;
         int updated = ChangedFlags.update(this.changed | 1);
         Badge.menuTabItem(this.game, this.enabled, this.onToggle, composer, updated);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

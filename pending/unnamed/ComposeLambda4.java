@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
 
 // Several lambdas sharing one class; kind selects the body
 public final class ComposeLambda4 implements ComposeFunction2 {

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbComposables;
 import com.selritix.ui.xmb.XmbItemHolder;
+import kotlin.Unit;
 
 /**
  * Two composable content lambdas, selected by {@code kind}: 0 renders slot content,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two composable calls share this class, and the constructor used sets kind. The bits argument of
  * the second constructor is not stored.

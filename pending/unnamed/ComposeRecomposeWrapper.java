@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeRecomposeWrapper implements ComposeFunction2 {
     public final Action state;
     public final EmulationMenuViewModel callback;

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbNavigator;
 import com.selritix.ui.xmb.XmbUi;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument composable lambda that renders the XMB message dialog; the trailing int is ignored.

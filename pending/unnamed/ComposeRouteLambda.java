@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
 
 /**
  * One Compose lambda type whose behaviour is chosen by kind; the one-argument constructor always

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The constructor used sets kind, which decides how the three fields are cast in invoke.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Holds composable helpers for text and themed content. Each takes a composer and change bitmasks,
@@ -18,7 +19,7 @@ public final class ComposeSettingsHelpers {
      * Puts the given style, merged with the style already provided by defaultFactory, into scope
      * for content. It recomposes only when a parameter has changed.
      */
-    public static final void ProvideThemedContent(gw7 style, lt2<? super a31, ? super Integer, xd8> content, a31 composer, int changed) {
+    public static final void ProvideThemedContent(gw7 style, lt2<? super a31, ? super Integer, Unit> content, a31 composer, int changed) {
         xx2 restartComposer = composer.o(15327438);
         // Each parameter takes two bits of the mask. 4 means changed and 2 means unchanged, and
         // these are ORed with what the caller already knows.

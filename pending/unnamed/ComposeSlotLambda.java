@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Function object whose behaviour is picked by kind: 0 renders ErrorPane, 1 renders
  * SettingsDialog, any other value renders ValuePanel, each using payload cast to the matching

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda for GameProgressBar: it holds the call's arguments so the composer can run the
  * call again with the same values. The flags constructor argument is not stored.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Compose lambdas selected by kind; the default kind is a fold step, not UI.
  */

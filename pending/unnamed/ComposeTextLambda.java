@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Dialog text lambdas; index 0 shows the external package prompt and every other index shows the
  * remote play scan text.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeViewHost extends AbstractComposeHost {
     public boolean shouldCreateComposition;
     public final MutableUiStateFlow content;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Composable lambda with an empty body: it only skips its group when nothing changed. */
 public final class ComposerSkipper implements ComposeFunction2 {
   @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbComposablesKt;
 import com.selritix.ui.xmb.XmbModel;
+import kotlin.Unit;
 
 public final class CompositeContent implements ComposeFunction2 {
     public final XmbModel.WaveformData header;

@@ -5,10 +5,10 @@ package unnamed;
  * transition's target state.
  */
 public final class ConditionalPlacement extends LambdaBase implements TriFunction {
-    public final UnaryFunction<Object, Boolean> filter;
+    public final Function1<Object, Boolean> filter;
     public final TransitionState<Object> state;
 
-    public ConditionalPlacement(UnaryFunction<Object, Boolean> filter, TransitionState<Object> state) {
+    public ConditionalPlacement(Function1<Object, Boolean> filter, TransitionState<Object> state) {
         super(3);
         this.filter = filter;
         this.state = state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConditionalRender implements QuadFunction {
     public final GameEntry game;
     public final boolean selected;

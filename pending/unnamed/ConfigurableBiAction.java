@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serving two lambdas; variant picks the behaviour, and the int constructor argument is
  * ignored.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConfiguredCallback implements lt2 {
 
     public final ws2 action;
@@ -23,6 +25,6 @@ public final class ConfiguredCallback implements lt2 {
         a31 composer = (a31) composerArg;
         ((Integer) changed).intValue();
         EmulationMenuKt.textRow(bo5.c(1), composer, action, this.label, this.description, this.enabled);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 shows the remove-cover confirmation text and any other mode the install-update text; the
  * rest is the same.

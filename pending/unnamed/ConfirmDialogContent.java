@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Composable function content for confirmation dialog
 public final class ConfirmDialogContent implements ComposeFunction2 {
     public final String title;

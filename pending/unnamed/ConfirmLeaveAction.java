@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConfirmLeaveAction implements mt2 {
     @Override
     public final Object x(Object obj, Object obj2, Object obj3) {
@@ -14,6 +16,6 @@ public final class ConfirmLeaveAction implements mt2 {
         } else {
             composer.u();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConfirmedActionHandler implements Callback4 {
     public final PickedSource source;
 
@@ -23,6 +25,6 @@ public final class ConfirmedActionHandler implements Callback4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

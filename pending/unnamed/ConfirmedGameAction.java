@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConfirmedGameAction implements ComposeFunction2 {
     public final String name;
     public final Action action;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
 
 public final class ContainerContent implements lt2 {
     public final ou4<PackedSize> valueState;
@@ -65,6 +66,6 @@ public final class ContainerContent implements lt2 {
         } else {
             composer.u();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

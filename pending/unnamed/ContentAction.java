@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two-way composable lambda: kind 0 shows the overlay settings for a state, and any other kind
  * shows an autosave tile for an action.

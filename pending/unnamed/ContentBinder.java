@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes the trophy item composable for a restart, carrying the item and its changed flags.
  */

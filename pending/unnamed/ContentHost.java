@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentHost implements ComposeFunction2 {
     public final Target2 content;
     public final int changed;
@@ -26,6 +28,6 @@ public final class ContentHost implements ComposeFunction2 {
         // Recomposes with the saved arguments; bit 0 forces it to run and flags passes the
         // defaults mask on unchanged.
         ContentHostKt.content(this.content, this.layout, this.header, this.footer, this.style, composer, Bits.update(this.changed | 1), this.flags);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures the arguments for ContentRenderer.render so they can be replayed by invoke2 with a
  * composer.
@@ -41,6 +43,6 @@ public final class ContentInvoker4 implements ComposeFunction2 {
         float editText = this.editText;
         Modifier2 surfaceModifier = this.surfaceModifier;
         ContentRenderer.render(surfaceColor, showBorder, fallbackTextAlign, layoutDirection, isVertical, editText, surfaceModifier, composer, changedFlags);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda2 implements Lambda2 {
     public final String title;
     public final int width;
@@ -37,6 +39,6 @@ public final class ContentLambda2 implements Lambda2 {
         // OR-ing 1 marks the call as forced so the callee does not skip.
         int updated = ChangedFlags.update(this.changed | 1);
         SliderItems.sliderItem(this.title, this.width, this.height, this.progress, this.subtitle, this.onProcessClick, this.onTitleChange, this.enabled, this.onValueChange, composer, updated, this.defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda22 implements ComposeFunction2 {
     public final AchievementsMenuViewModel target;
     public final boolean enabled;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda5 implements ComposeFunction2 {
     public final String label;
     public final String hint;
@@ -26,6 +28,6 @@ public final class ContentLambda5 implements ComposeFunction2 {
         // Setting bit 0 of the flags marks this as a forced recomposition of the row with the
         // captured arguments.
         RowComposables.LabeledRow(Bits.changedFlags(this.flags | 1), this.count, composer, this.action, this.style, this.label, this.hint, this.enabled);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

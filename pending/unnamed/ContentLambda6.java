@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda6 implements ComposeFunction2 {
     public final String label;
     public final int selected;
-    public final UnaryFunction onSelect;
+    public final Function1 onSelect;
 
     /**
      * flags is accepted but never stored or read.
      */
-    public ContentLambda6(String label, int selected, UnaryFunction onSelect, int flags) {
+    public ContentLambda6(String label, int selected, Function1 onSelect, int flags) {
         this.label = label;
         this.selected = selected;
         this.onSelect = onSelect;
@@ -20,6 +22,6 @@ public final class ContentLambda6 implements ComposeFunction2 {
         // The changed mask is built from a fixed 7, not from the incoming arguments.
         int changed = Bits.mask(7);
         PadSettingsUi.buttonPicker(this.label, this.selected, this.onSelect, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda for a Button call, holding every original argument so the composable can be
  * re-run on its own when its scope is invalidated.

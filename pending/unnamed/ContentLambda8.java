@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs content with a text style taken from LOCAL_COLOR.
  */
 public final class ContentLambda8 implements ComposeFunction2 {
-    public final ComposeFunction2<ComposerApi, Integer, UnitValue> content;
+    public final ComposeFunction2<ComposerApi, Integer, Unit> content;
 
-    public ContentLambda8(ComposeFunction2<? super ComposerApi, ? super Integer, UnitValue> composeFunction2) {
-        this.content = (ComposeFunction2<ComposerApi, Integer, UnitValue>) composeFunction2;
+    public ContentLambda8(ComposeFunction2<? super ComposerApi, ? super Integer, Unit> composeFunction2) {
+        this.content = (ComposeFunction2<ComposerApi, Integer, Unit>) composeFunction2;
     }
 
 
@@ -22,6 +24,6 @@ public final class ContentLambda8 implements ComposeFunction2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

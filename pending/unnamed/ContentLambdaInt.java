@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambdaInt implements ComposeFunction2 {
     public final int index;
     public final long key;
@@ -21,6 +23,6 @@ public final class ContentLambdaInt implements ComposeFunction2 {
         // Bit 0 is added to the stored flags so the icon is recomposed with the captured index and
         // key.
         IconComposables.TintedIcon(this.index, this.key, composer, Bits.changedFlags(this.flags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambdaWithParams implements ComposeFunction2 {
     public final SlotContent shape;
     public final TextStyleValue clip;
@@ -31,6 +33,6 @@ public final class ContentLambdaWithParams implements ComposeFunction2 {
         // Recomposes the card with every captured argument. Only the forced-update bit is set, so
         // no stored flags are carried over.
         SheetComposables.ContentCard(this.shape, this.clip, this.color, this.content, this.duration, this.delay, this.alpha, this.scrim, composer, Bits.changedFlags(1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

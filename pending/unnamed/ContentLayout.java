@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
 
 public final class ContentLayout implements ComposeFunction2 {
     public final SlotContent $content;
@@ -50,6 +51,6 @@ public final class ContentLayout implements ComposeFunction2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

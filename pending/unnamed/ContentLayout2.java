@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
 
 public final class ContentLayout2 implements ComposeFunction2 {
     public final SlotContent $content;

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.node.e$a;
 
 public final class ContentRenderer {
-    public static final void RenderContent(final ImageSpec spec, String contentDescription, UiModifier modifier, Func1 sizeTransform, Align alignment, Scaling contentScale, TintFilter colorFilter, final UiComposer composer, final int changed, final int changed1) {
+    public static final void RenderContent(final ImageSpec spec, String contentDescription, UiModifier modifier, Function1 sizeTransform, Align alignment, Scaling contentScale, TintFilter colorFilter, final UiComposer composer, final int changed, final int changed1) {
         UiModifier modifier2 = modifier;
         // The group key must stay fixed so the composer can match this call to its stored group on
         // every recomposition.

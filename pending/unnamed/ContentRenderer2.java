@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable content chosen by variant: 0 to 2 draw text, and any other value draws a profile
  * avatar from a state holder.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Recompose entry point that redraws DrawCard with the captured modifier, content and flags.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentRenderer4 implements ComposeFunction2 {
     public final boolean enabled;
     public final Modifier modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Recompose wrapper that re-calls ToggleItem.render with the captured arguments.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentRowRenderer implements mt2 {
 
     public final ws2 content;
@@ -17,6 +19,6 @@ public final class ContentRowRenderer implements mt2 {
         sp4 modifier = h20.b(ca7.c, cm0.b(0.62f, cm0.b), z26.a);
         // The changed mask is ignored, so the content is always emitted.
         c90.a(xk0.c(15, this.content, modifier, null, false), composer, 0);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

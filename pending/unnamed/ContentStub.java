@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentStub implements ComposeFunction2 {
     @Override
     public final Object invoke(Object composerLike, Object changedFlags) {

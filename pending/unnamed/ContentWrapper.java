@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Forwards the captured state, view model and modifier to
  * PadSettingsScreen2.PadSettingsContent with the given flags.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable wrapper that shows ErrorPane with the stored content and options unless the composer
  * lets this group be skipped.

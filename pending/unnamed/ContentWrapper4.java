@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of a ContentDialog call so the dialog can be recomposed later with the same
  * inputs.

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentWrapper5 implements lt2 {
 
-    public final mt2<EmptyMarker3, a31, Integer, xd8> content;
+    public final mt2<EmptyMarker3, a31, Integer, Unit> content;
 
     public final PsState state;
 
-    public ContentWrapper5(mt2<? super EmptyMarker3, ? super a31, ? super Integer, xd8> function3, PsState psState) {
-        this.content = (mt2<EmptyMarker3, a31, Integer, xd8>) function3;
+    public ContentWrapper5(mt2<? super EmptyMarker3, ? super a31, ? super Integer, Unit> function3, PsState psState) {
+        this.content = (mt2<EmptyMarker3, a31, Integer, Unit>) function3;
         this.state = psState;
     }
 
@@ -25,6 +27,6 @@ public final class ContentWrapper5 implements lt2 {
         } else {
             composer.u();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentWrapper6 implements ComposeFunction2 {
     public final boolean enabled;
     public final ValueCallback onClick;
@@ -20,6 +22,6 @@ public final class ContentWrapper6 implements ComposeFunction2 {
         // current values.
         int $changed = Bits.updateChangedFlags(1);
         ItemLauncher.show(enabled, onClick, composer, $changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

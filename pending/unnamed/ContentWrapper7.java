@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Compose restart lambda that re-invokes TitledList with the captured title and items when this

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda for BiosManagerScreen. The int argument is ignored, and the captured changed
  * flags with bit 1 set are passed instead.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentWrapperFunction implements ComposeFunction2 {
-    public final ComposeFunction2<UiComposer, Integer, UnitValue> content;
+    public final ComposeFunction2<UiComposer, Integer, Unit> content;
     public final long key;
 
-    public ContentWrapperFunction(long key, ComposeFunction2<? super UiComposer, ? super Integer, UnitValue> function2) {
+    public ContentWrapperFunction(long key, ComposeFunction2<? super UiComposer, ? super Integer, Unit> function2) {
         this.key = key;
-        this.content = (ComposeFunction2<UiComposer, Integer, UnitValue>) function2;
+        this.content = (ComposeFunction2<UiComposer, Integer, Unit>) function2;
     }
 
     @Override
@@ -17,9 +19,9 @@ public final class ContentWrapperFunction implements ComposeFunction2 {
         // clear. On refusal the group is skipped and nothing is provided.
         if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
             InsetRuntime.provide(this.key, this.content, composer, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Kind 0 aligns a size within a zero-size area; any other kind remembers and launches a

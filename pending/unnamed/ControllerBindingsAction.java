@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ControllerBindingsAction implements ComposeFunction2 {
     public final String bindingName;
     public final BindingSource bindingSource;

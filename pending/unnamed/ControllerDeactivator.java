@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ControllerDeactivator extends LambdaBase implements Action {
    public final OverlayHost.Holder holder;
 

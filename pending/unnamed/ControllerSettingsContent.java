@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Settings screen for analog extras, both sticks, D-pad mapping and stick feel. Every value is
@@ -89,7 +90,7 @@ public final class ControllerSettingsContent implements ComposeFunction2 {
                     composer.C(objRememberedValue2);
                 }
                 SettingsWidgetsKt.segmentedGrid(analogButtonLabel, arrayList2, i, 4, analogButtonDescription, null, false, (ht2) objRememberedValue2, composer, 3072, 96);
-                xd8 unit = xd8.a;
+                Unit unit = Unit.INSTANCE;
                 composer.B();
                 SettingsWidgetsKt.gradientBox(0, composer);
             } else {
@@ -259,11 +260,11 @@ public final class ControllerSettingsContent implements ComposeFunction2 {
             PadSettingsUi.indexedSection(true, leftFeelTitle, pointerSettings, composer, 390);
             String rightFeelTitle = StringResources.lookup("pad.rightStickFeel.title");
             PadSettingsUi.indexedSection(false, rightFeelTitle, pointerSettings, composer, 390);
-            xd8 unit2 = xd8.a;
+            Unit unit2 = Unit.INSTANCE;
         } else {
             // Taken when A returned false; nothing in this body is called.
             composer.u();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * This starts a handler coroutine for the given rect, but only while the host is active. Otherwise
  * the call does nothing.

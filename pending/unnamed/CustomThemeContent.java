@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable or converter body chosen by kind; the two-argument constructor keeps kind, the
  * one-argument constructor always sets kind to 1.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The card row for the default background; the choice row is selected when useDefaultBackground is
  * false.
@@ -40,6 +42,6 @@ public final class DefaultBackgroundSection implements mt2 {
             LibraryScreensKt.choiceRow(label, enabled,
                     (ws2) obj4, null, DefaultSlots.NoSlot, composer, 24576, 8);
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

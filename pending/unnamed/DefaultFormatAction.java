@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DefaultFormatAction implements ComposeFunction2 {
     @Override
     public Object invoke(final Object object, final Object integer) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredAction4 implements ComposeFunction2 {
    public final int kind;
    public final Object payload;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DelegateActionCallback implements ComposeFunction2 {
     public final long first;
     public final long second;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Function reference that calls run() on its receiver and returns Unit.
  */
@@ -8,7 +10,7 @@ public final class DelegateInvoker extends FunctionReferenceBase implements Acti
     @Override
     public final Object invoke() {
         ((ReferenceTarget) this.receiver).run();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public DelegateInvoker(

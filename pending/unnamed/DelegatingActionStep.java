@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders one launcher action item from the captured fields; the last constructor argument is
  * ignored.
@@ -25,6 +27,6 @@ public final class DelegatingActionStep implements lt2 {
         ((Integer) o2).getClass();
         // 24577 is the change mask passed to ActionItem for this call site.
         ItemLauncher.ActionItem(name, mode, enabled, callback, owner, composer, bo5.c(24577));
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 renders a permission gate and kind 1 an info row; first and second hold different types
  * for each.
@@ -30,7 +32,7 @@ public final class DelegatingComposable implements ComposeFunction2 {
                 ((Integer) obj2).intValue();
                 // Changed flags 49 are passed with bit 0 set to force recomposition.
                 PermissionGate.content(this.action, onGranted, requester, composer, Bits.update(49));
-                return xd8.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String title = (String) this.first;
@@ -38,7 +40,7 @@ public final class DelegatingComposable implements ComposeFunction2 {
                 a31 composer = (a31) obj;
                 ((Integer) obj2).intValue();
                 InfoRow.content(title, subtitle, this.action, composer, Bits.update(49));
-                return xd8.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeleteBackActionHandler implements Callback3 {
     public final int variant;
 
@@ -31,7 +33,7 @@ public final class DeleteBackActionHandler implements Callback3 {
                         // group structure consistent.
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -45,7 +47,7 @@ public final class DeleteBackActionHandler implements Callback3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

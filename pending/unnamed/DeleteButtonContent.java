@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeleteButtonContent implements lt2 {
     public final ws2 onDelete;
     public final String key;
@@ -87,6 +89,6 @@ public final class DeleteButtonContent implements lt2 {
         } else {
             composer.u();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

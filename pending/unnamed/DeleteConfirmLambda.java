@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body that shows the delete title. It draws nothing new when the composer reports that
  * its inputs did not change.
@@ -20,6 +22,6 @@ public final class DeleteConfirmLambda implements TriFunction {
         } else {
             composer.skipRest();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

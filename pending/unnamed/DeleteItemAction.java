@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeleteItemAction implements TriFunction {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
@@ -14,6 +16,6 @@ public final class DeleteItemAction implements TriFunction {
         } else {
             composer.u();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

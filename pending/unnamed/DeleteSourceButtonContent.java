@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable row for a given key prefix: a checkbox bound to the delete-source flag, then a
@@ -89,6 +91,6 @@ public final class DeleteSourceButtonContent implements Function3 {
         } else {
             composer.u();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

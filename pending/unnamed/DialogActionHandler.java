@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DialogActionHandler implements TriFunction {
     public final int type;
 
@@ -20,7 +22,7 @@ public final class DialogActionHandler implements TriFunction {
                 } else {
                     composer.u();
                 }
-                return xd8.a;
+                return Unit.INSTANCE;
             }
             default: {
                 a31 composer = (a31) arg2;
@@ -30,7 +32,7 @@ public final class DialogActionHandler implements TriFunction {
                 } else {
                     composer.u();
                 }
-                return xd8.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DialogButtonContent implements TriFunction {
     public final int switchingField;
 

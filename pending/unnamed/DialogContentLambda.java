@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Wraps content so that it runs once for each dialog entry, without using the scope or the entry.
  */
@@ -25,6 +27,6 @@ public final class DialogContentLambda implements nt2 {
         } else {
             composer.u();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

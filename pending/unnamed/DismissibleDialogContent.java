@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable wrapper that forwards the stored dialog arguments to showReplayCapture.
  */
@@ -22,6 +24,6 @@ public final class DismissibleDialogContent implements Lambda2 {
     ((Integer)obj2).getClass();
     // Fixed changed flags 385 are used; the incoming int is only unboxed.
     AdvancedScreensKt.showReplayCapture(Bits.updateChangedFlags(385), composer, onDismiss, title, message, isDismissible);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchLambda implements lt2 {
     public final int variant;
 
@@ -22,13 +24,13 @@ public final class DispatchLambda implements lt2 {
                     a31 composer = (a31) o;
                     ((Integer) o1).getClass();
                     LibraryScreensKt.libraryContent(bo5.c(1), composer);
-                    return xd8.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 // Variant 1 reads its arguments as an Integer and a Boolean rather than a
                 // composer.
                 Haptics.handle(0, (Integer) o, 0, (Boolean) o1);
-                return xd8.a;
+                return Unit.INSTANCE;
         }
     }
 }

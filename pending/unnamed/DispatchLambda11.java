@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selritix.remoteplay.RemotePlayScreensKt;
+import kotlin.Unit;
 
 public final class DispatchLambda11 implements ComposeFunction2 {
 	

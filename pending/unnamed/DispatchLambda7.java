@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable lambda with two forms; variant 1 comes from the label constructor and 0 from the
  * entry constructor.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Recompose lambda that redraws a panel with its captured arguments; the flags argument is not
  * stored.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.LayoutNodeConstructor;
+import kotlin.Unit;
 
 public final class DriverItemContent implements ComposeFunction2 {
     public final boolean $active;

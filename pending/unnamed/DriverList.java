@@ -6,6 +6,8 @@ import androidx.compose.ui.node.e$a;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Column of remote drivers, 6 dp apart, each with a title, a joined detail line and a selection

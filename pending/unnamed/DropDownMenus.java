@@ -76,7 +76,7 @@ public final class DropDownMenus {
                 composer2.updateRememberedValue(layerBlock);
                 animationOffset10 = layerBlock;
             }
-            UnaryFunction animationOffset = (UnaryFunction) animationOffset10;
+            Function1 animationOffset = (Function1) animationOffset10;
             UiModifier layerModifier = GraphicsModifiers.withLayer(UiModifier.Root.INSTANCE, animationOffset);
             SlotContent content = ComposableLambdaFactory.create(-1463404422, new MenuContent(modifier, scrollState, position), composer2);
             int shiftedBy9 = dirty >> 9;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DualActionFunction implements lt2 {
 
     public final int kind;
@@ -37,7 +39,7 @@ public final class DualActionFunction implements lt2 {
                 ((Integer) extra).intValue();
                 // The change flags 49 are forced rather than taken from the caller.
                 r00.e((EmulatorConfig) first, (ht2) second, composer, bo5.c(49));
-                return xd8.a;
+                return Unit.INSTANCE;
             }
             default: {
                 r17 target = (r17) first;
@@ -49,7 +51,7 @@ public final class DualActionFunction implements lt2 {
                 str.getClass();
                 target.g(item);
                 mutableValue.setValue(str);
-                return xd8.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbComposables;
 import com.selritix.ui.xmb.XmbItemHolder;
+import kotlin.Unit;
 
 /**
  * Two composables share this class. An XmbItemHolder target sets kind 1, and a GameEntry target

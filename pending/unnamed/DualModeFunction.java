@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 renders StaticContent; mode 1 returns Math.atan2 of two Doubles, which must be non-null.
  */
@@ -17,7 +19,7 @@ public final class DualModeFunction implements Action2 {
             case 0:
                 UiComposer composer = (UiComposer) obj;
                 StaticContent.render(Bits.updateChanged(1), composer);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return Math.atan2((Double) obj, (Double) obj2);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.Unit;
 
 /**
  * Two-argument callback chosen by kind. Kind 0 composes a settings dialog for a string key. Any

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Invokes the ConfirmDialog composable
 public final class EffectInvoker implements lt2 {
     public final Effects.EffectHandler listener;
@@ -17,6 +19,6 @@ public final class EffectInvoker implements lt2 {
         int needed = forceFlag | 1;
         int packed = bo5.c(needed);
         LibraryScreensKt.ConfirmDialog(this.listener, s, packed);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Shared no-op placement block; INSTANCE avoids a new allocation on every layout.
  */

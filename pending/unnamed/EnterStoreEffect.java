@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Effect that marks the holder's store as entered, clearing its cached disposables first.
  */

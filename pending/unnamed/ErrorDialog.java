@@ -1,6 +1,7 @@
 package unnamed;
 
 import unnamed.RpcnErrorContent;
+import kotlin.jvm.functions.Function2;
 
 public final class ErrorDialog {
     public static final void show(int i, UiComposer composer) {

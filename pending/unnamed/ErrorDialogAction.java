@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable wrapper that renders the backup and restore rows content. The constructor argument is
  * ignored.
@@ -13,6 +15,6 @@ public final class ErrorDialogAction implements lt2 {
         a31 composer = (a31) composerArg;
         ((Integer) changedArg).getClass();
         BackupRestoreRowsHost.Content(bo5.c(1), composer);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable that lays out a fixed-size text-field-like panel, adding top padding when a leading
  * message slot exists.

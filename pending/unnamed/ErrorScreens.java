@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import androidx.compose.ui.node.e$a;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composables for the save manager dialogs, placeholder box, profile header and action row.

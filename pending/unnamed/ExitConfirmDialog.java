@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ExitConfirmDialog implements ComposeFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {

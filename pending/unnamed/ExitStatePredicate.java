@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * True when both states are {@code PostExit} and the exit is not held.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
 
 /**
  * Compose row lambda showing an expand arrow, a title taking the remaining width, and a count; it

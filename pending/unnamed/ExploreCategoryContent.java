@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.e$a;
 import com.selritix.ui.xmb.XmbUi;
+import kotlin.Unit;
 
 public final class ExploreCategoryContent implements Func3 {
 
@@ -74,6 +75,6 @@ public final class ExploreCategoryContent implements Func3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.node.e$a;
 
 import java.io.File;
+import kotlin.Unit;
 
 public final class ExploreMusicCard implements TriFunction {
     public final File file;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ExtendedTimestampParser extends LambdaBase implements ComposeFunction2 {
     public final ByteSource input;
     public final MutableHolder<Integer> mtime;
@@ -62,6 +64,6 @@ public final class ExtendedTimestampParser extends LambdaBase implements Compose
             }
         }
         // Other header ids are skipped without reading any input.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

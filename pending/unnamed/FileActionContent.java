@@ -2,6 +2,7 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbNowPlayingKt;
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * Draws the album art with the given file, size and click action.

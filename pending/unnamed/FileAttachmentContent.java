@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.Unit;
 
 public final class FileAttachmentContent implements lt2 {
     public final String title;
@@ -34,6 +35,6 @@ public final class FileAttachmentContent implements lt2 {
         // unchanged.
         final int changedFlags = bo5.c(this.changed | 0x1);
         LibraryScreensKt.n(this.title, this.subtitle, this.selected, this.label, this.count, this.color, this.file, this.onClick, composer, changedFlags, this.defaults);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * Restart lambda for GameCoverImage. It keeps the name, slideshow config and file so the composer

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Draws one entry of the file list at the given index as a FileRow.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.util.List;
+import kotlin.Unit;
 
 public final class FileListComposable implements QuadFunction {
     public final File file;

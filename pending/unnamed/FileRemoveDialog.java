@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.Unit;
 
 public final class FileRemoveDialog implements ComposeFunction2 {
    public final Object target;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda that re-renders one controller config item with the captured arguments.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * Replays FileWriter.content. The fifth constructor argument is dropped.

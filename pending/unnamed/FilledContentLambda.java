@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FilledContentLambda implements ComposeFunction2 {
     public final SlotContent            content;
     public final Action                 icon;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body showing the firmware-compiling dialog with only its title set.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two-mode lambda. The shared instance is mode 0; the token constructor gives mode 1.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FloatHostContent implements ComposeFunction2 {
    public final float value;
    public final FloatState state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FloatPairAction implements ComposeFunction2 {
     public final float sizeX;
     public final float sizeY;
@@ -18,6 +20,6 @@ public final class FloatPairAction implements ComposeFunction2 {
         ((Number) obj2).intValue();
         // Draws the lightgun layer at the stored size.
         LightgunLayerKt.LightgunLayer(this.sizeX, this.sizeY, composer, Bits.bitmask(1));
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

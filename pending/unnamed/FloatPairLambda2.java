@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable wrapper that forwards its captured paddings and slot content to noticeBannerFrame;
  * the trailing constructor int is accepted but never stored.

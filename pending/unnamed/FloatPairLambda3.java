@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FloatPairLambda3 implements ComposeFunction2 {
     public final int $$changed;
     public final float $endValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FlushAction extends LambdaBase implements Action {
     public final FlushTarget target;
 

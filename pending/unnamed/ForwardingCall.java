@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ForwardingCall implements lt2 {
     public final sp4 modifier;
     public final boolean enabled;
@@ -18,6 +20,6 @@ public final class ForwardingCall implements lt2 {
         a31 composer = (a31) composerArg;
         // Setting the low bit of the changed flags forces the panel to recompose.
         FriendsScreenKt.RpcnFriendsPanel(this.modifier, this.enabled, composer, bo5.c(this.changed | 1), this.mask);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

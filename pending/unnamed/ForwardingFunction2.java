@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ForwardingFunction2 implements ComposeFunction2 {
     public final ActionKeys.ActionKey pairKey;
     public final int pageIndex;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Hands each frame to the consumer, then calls M1 on it.
  */
@@ -17,6 +19,6 @@ public final class FrameConsumer extends LambdaBase implements ht2 {
         this.consumer.z(frame);
         // M1 runs only after the consumer returns; a throwing consumer skips it.
         frame.M1();
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.node.e$a;
 import com.armsx3.core.ARMSX3;
 
 import java.util.Arrays;
+import kotlin.Unit;
 
 // Performance settings: frame generation section and its shader import row.
 public final class FrameGenScreens {
@@ -14,7 +15,7 @@ public final class FrameGenScreens {
      * Composable body; the low bit of changed forces the body to run, and the dirty bits decide
      * whether this call may be skipped.
      */
-    public static final void FrameGenSection(EmulatorConfig emulatorConfig, ht2<? super EmulatorConfig, xd8> onChange, a31 composer, int changed) {
+    public static final void FrameGenSection(EmulatorConfig emulatorConfig, ht2<? super EmulatorConfig, Unit> onChange, a31 composer, int changed) {
         xx2 composerImpl = composer.o(-763737461);
         // Adds 4 when emulatorConfig differs from the remembered value, else 2, so (dirty & 0x13)
         // == 18 means nothing changed and the body is skipped.

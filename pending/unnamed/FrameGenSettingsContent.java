@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Compose content for the frame generation settings: a mode grid, a performance toggle, a flow

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FriendIconOverlay implements TriFunction {
    public final float scale;
    public final FontFamilies fonts;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FriendRemoveAction implements TriFunction {
     public FriendRemoveAction() {
     }

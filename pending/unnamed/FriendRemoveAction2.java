@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Dialog content taking a scope, a composer and an int flag set. It renders only the text for
  * "rpcn.friends.remove".

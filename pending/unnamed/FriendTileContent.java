@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbUi;
+import kotlin.Unit;
 
 public final class FriendTileContent implements TriFunction {
     public final float size;
@@ -26,7 +27,7 @@ public final class FriendTileContent implements TriFunction {
         } else {
             composer.u();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 
     public final String label;

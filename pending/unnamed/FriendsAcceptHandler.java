@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FriendsAcceptHandler implements TriFunction {
    public FriendsAcceptHandler() {
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FriendsDisconnectAction implements mt2 {
     public FriendsDisconnectAction() {
     }
@@ -16,6 +18,6 @@ public final class FriendsDisconnectAction implements mt2 {
         } else {
             cv7.b(StringResources.getString("friends.disconnect"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

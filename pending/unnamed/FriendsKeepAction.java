@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders the "keep friend" string resource as a settings text entry inside a button slot.
  */

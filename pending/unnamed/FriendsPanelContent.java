@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.node.e$a;
 
 import com.selritix.remoteplay.RemotePlayScreensKt;
+import kotlin.Unit;
 
 /**
  * Composable lambda shared by three call sites; id picks the body: 0 draws the friends panel, 1

@@ -7,6 +7,7 @@ import androidx.compose.ui.node.e$a;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable content for the frontend export setting: a header, one row per export folder, add and

@@ -4,6 +4,8 @@ import androidx.compose.ui.node.e$a;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for the categories panel: a title, an "all" row, then one row per category

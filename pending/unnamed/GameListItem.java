@@ -8,6 +8,7 @@ import androidx.compose.ui.node.e$a;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 // Compose-лямбда секции: захватывает composable-функции / состояние и композер,
 // формируя подкомпозицию или callback.
@@ -298,6 +299,6 @@ public final class GameListItem implements mt2 {
             composer.u();
         }
 
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Lazy-list item body that draws one game row; selection compares the absolute index, which is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class GamesCardContent implements TriFunction {
     public final AchievementsUiState state;
     public final AchievementsViewModel viewModel;

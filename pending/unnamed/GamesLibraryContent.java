@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * Composable body for the games library section; the boolean argument says whether the section is
@@ -116,6 +117,6 @@ public final class GamesLibraryContent implements mt2 {
         } else {
             composer.u();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composes the games overflow menu: background, screensaver, sort, source filter, title options,

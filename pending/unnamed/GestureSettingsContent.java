@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class GestureSettingsContent implements ComposeFunction2 {
     public final int switching_field;
@@ -32,7 +33,7 @@ public final class GestureSettingsContent implements ComposeFunction2 {
                 } else {
                     composer.u();
                 }
-                return xd8.a;
+                return Unit.INSTANCE;
                 
             default:
                 a31 composer2 = (a31) p1;
@@ -161,7 +162,7 @@ public final class GestureSettingsContent implements ComposeFunction2 {
                 } else {
                     composer2.u();
                 }
-                return xd8.a;
+                return Unit.INSTANCE;
         }
     }
 }

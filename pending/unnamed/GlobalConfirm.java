@@ -2,6 +2,7 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbNavigator;
 import com.selritix.ui.xmb.XmbState;
+import kotlin.Unit;
 
 /**
  * App-wide confirm dialog. Any screen can request a confirmation via {@link #show}, and {@link #Host}

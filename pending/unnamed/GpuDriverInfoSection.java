@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.node.LayoutNodeFactory;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Column showing the GPU model row, the recommended driver row and an optional note.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Placement lambda that places the child at the origin in a layer built from the modifier's
  * current block.

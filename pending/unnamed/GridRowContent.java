@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class GridRowContent implements QuadFunction {
     public final ArrayList pagedGames;
@@ -65,6 +66,6 @@ public final class GridRowContent implements QuadFunction {
         } else {
             composer.u();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

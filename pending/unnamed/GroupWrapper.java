@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 public final class GroupWrapper implements ComposeFunction2 {
     public final int kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders one stick binding row with the stored arguments when invoked by the composer.
  */
@@ -27,6 +29,6 @@ public final class GyroSettingsBlock implements ComposeFunction2 {
         ((Integer) changed).intValue();
         int flags = Bits.mask(24583);
         PadSettingsUi.stickBindingRow(enabled, type, index, key, provider, c, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.hardware.SensorManager;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable body of the gyro settings section for one mode key.
@@ -27,7 +28,7 @@ public final class GyroSettingsContent implements ComposeFunction2 {
         // Skips the whole body when the composer reports nothing changed.
         if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         VersionCounter vmState = this.state;
@@ -81,7 +82,7 @@ public final class GyroSettingsContent implements ComposeFunction2 {
             composer.updateRememberedValue(modeAction);
         }
 
-        SettingsWidgetsKt.segmented(modeLabel, modeOptions, modeIndex, null, false, (UnaryFunction) modeAction, composer, 0, 24);
+        SettingsWidgetsKt.segmented(modeLabel, modeOptions, modeIndex, null, false, (Function1) modeAction, composer, 0, 24);
 
         int axisIndex;
         if (modeIndex == 1) {
@@ -102,7 +103,7 @@ public final class GyroSettingsContent implements ComposeFunction2 {
                 aimAction = new AimStickSaver(normalizedMode, vmState);
                 composer.updateRememberedValue(aimAction);
             }
-            SettingsWidgetsKt.segmented(aimStickLabel, aimStickOptions, axisIndex, null, false, (UnaryFunction) aimAction, composer, 0, 24);
+            SettingsWidgetsKt.segmented(aimStickLabel, aimStickOptions, axisIndex, null, false, (Function1) aimAction, composer, 0, 24);
         } else {
             composer.startGroup(23747714);
         }
@@ -125,7 +126,7 @@ public final class GyroSettingsContent implements ComposeFunction2 {
                 steerAction = new SteerStickSaver(0, normalizedMode, vmState);
                 composer.updateRememberedValue(steerAction);
             }
-            SettingsWidgetsKt.segmented(steerStickLabel, steerStickOptions, axisIndex, null, false, (UnaryFunction) steerAction, composer, 0, 24);
+            SettingsWidgetsKt.segmented(steerStickLabel, steerStickOptions, axisIndex, null, false, (Function1) steerAction, composer, 0, 24);
         } else {
             composer.startGroup(23747714);
         }
@@ -157,7 +158,7 @@ public final class GyroSettingsContent implements ComposeFunction2 {
                     composer.startGroup(834412709);
                     SettingsWidgetsKt.caption(0, 2, composer, null, StringResources.getString("pad.gyro.unavailable"));
                     composer.endGroup();
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     break;
                 case 3:
                     composer.startGroup(834416960);
@@ -172,12 +173,12 @@ public final class GyroSettingsContent implements ComposeFunction2 {
                     }
                     SettingsWidgetsKt.caption(0, 2, composer, null, ComposeResources.string(captionResId, composer, captionDefault));
                     composer.endGroup();
-                    UnitValue unit2 = UnitValue.INSTANCE;
+                    Unit unit2 = Unit.INSTANCE;
                     break;
                 default:
                     composer.startGroup(834425700);
                     composer.endGroup();
-                    UnitValue unit3 = UnitValue.INSTANCE;
+                    Unit unit3 = Unit.INSTANCE;
                     break;
             }
         } else {
@@ -199,7 +200,7 @@ public final class GyroSettingsContent implements ComposeFunction2 {
             composer.updateRememberedValue(invertAction);
         }
 
-        SettingsWidgetsKt.toggle(invertLabel, invertY, invertDesc, null, false, (UnaryFunction) invertAction, composer, 0, 24);
+        SettingsWidgetsKt.toggle(invertLabel, invertY, invertDesc, null, false, (Function1) invertAction, composer, 0, 24);
         SettingsWidgetsKt.gradientBox(0, composer);
 
         if (invertY) {
@@ -213,7 +214,7 @@ public final class GyroSettingsContent implements ComposeFunction2 {
                 rememberedX = new FloatPercentFormatter(1);
                 composer.updateRememberedValue(rememberedX);
             }
-            UnaryFunction percentFormatter1 = (UnaryFunction) rememberedX;
+            Function1 percentFormatter1 = (Function1) rememberedX;
             boolean xDirty = composer.changed(normalizedMode) | composer.changed(vmState);
             Object xAction = composer.rememberedValue();
             if (!xDirty && xAction != ComposerEmpty.INSTANCE) {
@@ -221,7 +222,7 @@ public final class GyroSettingsContent implements ComposeFunction2 {
                 xAction = new SensitivityXSaver(normalizedMode, vmState);
                 composer.updateRememberedValue(xAction);
             }
-            SettingsWidgetsKt.sliderItem(invertXLabel, xScale, 0, 300, null, percentFormatter1, null, false, (UnaryFunction) xAction, composer, 200064, 208);
+            SettingsWidgetsKt.sliderItem(invertXLabel, xScale, 0, 300, null, percentFormatter1, null, false, (Function1) xAction, composer, 200064, 208);
             SettingsWidgetsKt.gradientBox(0, composer);
 
             String invertYLabel = StringResources.getString("pad.gyro.sensitivityY.label");
@@ -232,7 +233,7 @@ public final class GyroSettingsContent implements ComposeFunction2 {
                 rememberedY = new ValueFormatter(2);
                 composer.updateRememberedValue(rememberedY);
             }
-            UnaryFunction percentFormatter2 = (UnaryFunction) rememberedY;
+            Function1 percentFormatter2 = (Function1) rememberedY;
             boolean yDirty = composer.changed(normalizedMode) | composer.changed(vmState);
             Object yAction = composer.rememberedValue();
             if (!yDirty && yAction != ComposerEmpty.INSTANCE) {
@@ -240,7 +241,7 @@ public final class GyroSettingsContent implements ComposeFunction2 {
                 yAction = new SensitivityYSaver(0, normalizedMode, vmState);
                 composer.updateRememberedValue(yAction);
             }
-            SettingsWidgetsKt.sliderItem(invertYLabel, yScale, 0, 300, null, percentFormatter2, null, false, (UnaryFunction) yAction, composer, 200064, 208);
+            SettingsWidgetsKt.sliderItem(invertYLabel, yScale, 0, 300, null, percentFormatter2, null, false, (Function1) yAction, composer, 200064, 208);
             composer.endGroup();
         } else {
             composer.startGroup(98939485);
@@ -252,7 +253,7 @@ public final class GyroSettingsContent implements ComposeFunction2 {
                 rememberedBase = new IntPercentFormatter(1);
                 composer.updateRememberedValue(rememberedBase);
             }
-            UnaryFunction percentFormatter3 = (UnaryFunction) rememberedBase;
+            Function1 percentFormatter3 = (Function1) rememberedBase;
             boolean baseDirty = composer.changed(normalizedMode) | composer.changed(vmState);
             Object baseAction = composer.rememberedValue();
             if (!baseDirty && baseAction != ComposerEmpty.INSTANCE) {
@@ -260,7 +261,7 @@ public final class GyroSettingsContent implements ComposeFunction2 {
                 baseAction = new SensitivitySaver(normalizedMode, vmState);
                 composer.updateRememberedValue(baseAction);
             }
-            SettingsWidgetsKt.sliderItem(baseSensitivityLabel, baseSensitivity, 25, 300, null, percentFormatter3, null, false, (UnaryFunction) baseAction, composer, 200064, 208);
+            SettingsWidgetsKt.sliderItem(baseSensitivityLabel, baseSensitivity, 25, 300, null, percentFormatter3, null, false, (Function1) baseAction, composer, 200064, 208);
             composer.endGroup();
         }
 
@@ -273,7 +274,7 @@ public final class GyroSettingsContent implements ComposeFunction2 {
             rememberedSmooth = new DispatchFunction(3);
             composer.updateRememberedValue(rememberedSmooth);
         }
-        UnaryFunction smoothFormatter = (UnaryFunction) rememberedSmooth;
+        Function1 smoothFormatter = (Function1) rememberedSmooth;
         boolean smoothDirty = composer.changed(normalizedMode) | composer.changed(vmState);
         Object smoothAction = composer.rememberedValue();
         if (!smoothDirty && smoothAction != ComposerEmpty.INSTANCE) {
@@ -282,7 +283,7 @@ public final class GyroSettingsContent implements ComposeFunction2 {
             composer.updateRememberedValue(smoothAction);
         }
 
-        SettingsWidgetsKt.sliderItem(smoothingLabel, smoothing, 0, 90, null, smoothFormatter, null, false, (UnaryFunction) smoothAction, composer, 200064, 208);
+        SettingsWidgetsKt.sliderItem(smoothingLabel, smoothing, 0, 90, null, smoothFormatter, null, false, (Function1) smoothAction, composer, 200064, 208);
         SettingsWidgetsKt.gradientBox(0, composer);
         String invertXLabel = StringResources.getString("pad.gyro.invertX.label");
         boolean invertXValue = InputBindingConfig.getBoolean("pad.gyro.invertX", normalizedMode);
@@ -294,7 +295,7 @@ public final class GyroSettingsContent implements ComposeFunction2 {
             composer.updateRememberedValue(invertXAction);
         }
 
-        SettingsWidgetsKt.toggle(invertXLabel, invertXValue, null, null, false, (UnaryFunction) invertXAction, composer, 0, 28);
+        SettingsWidgetsKt.toggle(invertXLabel, invertXValue, null, null, false, (Function1) invertXAction, composer, 0, 28);
         SettingsWidgetsKt.gradientBox(0, composer);
         String invertYLabel = StringResources.getString("pad.gyro.invertY.label");
         boolean invertYForY = InputBindingConfig.getBoolean("pad.gyro.invertY", normalizedMode);
@@ -306,9 +307,9 @@ public final class GyroSettingsContent implements ComposeFunction2 {
             composer.updateRememberedValue(invertYAction);
         }
 
-        SettingsWidgetsKt.toggle(invertYLabel, invertYForY, null, null, false, (UnaryFunction) invertYAction, composer, 0, 28);
+        SettingsWidgetsKt.toggle(invertYLabel, invertYForY, null, null, false, (Function1) invertYAction, composer, 0, 28);
         SettingsWidgetsKt.gradientBox(0, composer);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Confirmation text for turning hardcore mode on or off.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Dialog titled by whether hardcore mode is being turned on or off. When the composer says nothing
  * changed, the group is skipped.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class HardcoreModeToggle extends fu2 implements ws2 {
     public HardcoreModeToggle(int arity, Object receiver, Class owner, String name, String desc, int flags) {
         super(arity, receiver, owner, name, desc, flags);
@@ -29,6 +31,6 @@ public final class HardcoreModeToggle extends fu2 implements ws2 {
 
             viewModel.refreshAchievements();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

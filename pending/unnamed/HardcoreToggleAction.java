@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable lambda for the hardcore enable or disable confirmation dialog title.
  */

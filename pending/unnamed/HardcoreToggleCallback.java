@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body that renders a cancel button wired to the view model's cancelToggleHardcore.
  */

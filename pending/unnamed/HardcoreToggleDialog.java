@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable content showing the text button that confirms switching hardcore mode.
  */

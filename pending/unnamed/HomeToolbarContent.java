@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import androidx.compose.ui.node.e$a;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable toolbar body: draws a divider, refresh, layout and more buttons, a details panel, and

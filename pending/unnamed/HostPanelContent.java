@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class HostPanelContent implements TriFunction {
     public final int kind;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class HostsActionsContent implements ComposeFunction2 {
     public final ContextScope scope;
     public final String hostName;

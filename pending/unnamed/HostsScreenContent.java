@@ -4,6 +4,7 @@ import androidx.compose.ui.node.e$a;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Lists the hosts, then shows either the edit form or the action buttons, then the status line.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
 
 /**
  * Composes content inside a box that fills the width, with a padded background and a fixed size.
@@ -55,6 +56,6 @@ public final class IconBadgeContent implements lt2 {
         } else {
             composer2.u();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
 
 public final class IconLabelContent implements lt2 {
     public final String label;
@@ -74,6 +75,6 @@ public final class IconLabelContent implements lt2 {
         else {
             composer.u();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

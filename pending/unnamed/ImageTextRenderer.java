@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbUi;
+import kotlin.Unit;
 
 /**
  * Composable row for one friend: the avatar or a default icon, a spacer, then the name and

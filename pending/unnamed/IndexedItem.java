@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One lazy-list interval: a key function of the item index, plus the composable content for each
  * index.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Emits the card for one fixed index of a list, or an empty group when the list is shorter.

@@ -4,6 +4,7 @@ import androidx.compose.ui.node.e$a;
 
 import com.selritix.ui.xmb.UpdateButtons;
 import com.selritix.ui.xmb.XmbDefaults;
+import kotlin.Unit;
 
 /**
  * Update prompt content: a version line, install and later buttons, an optional progress bar and

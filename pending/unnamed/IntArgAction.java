@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two-argument action that shows the hint for a setting that is not at its default.
  */
@@ -20,6 +22,6 @@ public final class IntArgAction implements lt2 {
         ((Integer)b).getClass();
         // Bit 1 is always set in the flags passed on.
         SettingsWidgetsKt.notDefaultHint(bo5.c(this.flagsValue | 1), this.mode, ((a31)a), this.applier);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

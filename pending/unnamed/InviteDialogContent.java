@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class InviteDialogContent implements Func3 {
     @Override
     public final Object invoke(Object opValue, Object opParent, Object opPointer) {
@@ -14,6 +16,6 @@ public final class InviteDialogContent implements Func3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class InvokeControllerAction extends Lambda implements Action {
     public final Modifier2.Element controller;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable that renders the DLC list with the given items and action.
@@ -25,6 +26,6 @@ public final class ItemActionLauncher implements ComposeFunction2 {
         // 49.
         int flags = Bits.updateFlags(49);
         DlcTabKt.DlcList(this.items, this.action, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws the entry's image at full size with the default scaling.
  */
@@ -20,6 +22,6 @@ public final class ItemContentLambda implements ComposeFunction2 {
         } else {
             composer.u();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

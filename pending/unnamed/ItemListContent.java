@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 import com.selritix.ui.xmb.XmbHomeKt;
+import kotlin.Unit;
 
 public final class ItemListContent implements mt2 {
     public final ArrayList items;
@@ -30,6 +31,6 @@ public final class ItemListContent implements mt2 {
         } else {
             composer.u();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a clickable overlay whose click action is kept across recompositions.
  */
@@ -23,6 +25,6 @@ public final class ItemListContent2 implements TriFunction {
             composer.updateRememberedValue(onClick);
         }
         BoxKt.box(Clickables.clickable(15, (Action) onClick, modifier, null, false), composer, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 public final class ItemListContent3 implements lt2 {
     public final Map items;
@@ -20,6 +21,6 @@ public final class ItemListContent3 implements lt2 {
         // The lowest bit is always set on the flags passed to the composable.
         int flags = bo5.c(this.changedFlags | 1);
         u58.t(this.items, this.callback, composer, flags);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Draws one theme row for a lazy list: a label, a selected mark and click and long-press actions.
@@ -70,6 +71,6 @@ public final class ItemRowLambda implements QuadFunction {
         } else {
             composer.u();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

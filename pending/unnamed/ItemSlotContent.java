@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbInfoKt;
+import kotlin.Unit;
 
 /**
  * Case 0 renders one item of a sliced list; any other type draws the notes panel.

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.node.e$a;
 
 import com.selritix.remoteplay.RemotePlayScreensKt;
+import kotlin.Unit;
 
 /**
  * Join-by-code form: caption, hint, code field and error text in a column, then a row with paste

@@ -7,6 +7,7 @@ import androidx.compose.ui.node.e$a;
 import com.selritix.remoteplay.RemotePlayScreensKt;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class JoinScreen implements ComposeFunction2 {
     public final Context context;

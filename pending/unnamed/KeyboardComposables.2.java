@@ -6,6 +6,7 @@ import androidx.compose.ui.node.e$a;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class KeyboardComposables {
 

@@ -5,6 +5,7 @@ import androidx.compose.ui.node.e$a;
 import com.selritix.remoteplay.RemotePlayViewerActivity;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Keyboard-related Compose lambdas chosen by kind; the MutableValue constructor always builds the

@@ -4,6 +4,7 @@ import androidx.compose.ui.node.e$a;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Draws the search keyboard as a column. It holds either the system search field, or the

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class KeyedComposable implements Function2 {
     public final long color;
     public final Function2<Composer, Integer, Unit> content;

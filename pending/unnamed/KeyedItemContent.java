@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable content for one cached lazy-list item, found again by key so it follows its item when
  * the list changes.
@@ -21,7 +23,7 @@ public final class KeyedItemContent implements TwoArgFunction {
         // Skips the body when the composer reports that nothing changed.
         if (!composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         final ItemContentFactory owner = this.owner;
         final ItemProvider provider = (ItemProvider) owner.itemProvider.invoke();
@@ -59,6 +61,6 @@ public final class KeyedItemContent implements TwoArgFunction {
         // The effect is keyed on the item key, so a new key disposes the old effect and starts a
         // new one.
         Effects.disposableEffect(key, (OneArgFunction) callback, composer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
 
 public final class LabelChipContent implements ComposeFunction2 {
     public final ComposeFunction2 content;
@@ -66,7 +67,7 @@ public final class LabelChipContent implements ComposeFunction2 {
                 composer.startReplaceableGroup(32344755);
                 content.onEvent(composer, 0);
                 composer.endReplaceableGroup();
-                UnitValue result = UnitValue.INSTANCE;
+                Unit result = Unit.INSTANCE;
             }
             // The 12-unit spacer is added only when leading content is present.
             if (content != null) {
@@ -172,6 +173,6 @@ public final class LabelChipContent implements ComposeFunction2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

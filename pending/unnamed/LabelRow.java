@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
 
 // Compose-лямбда секции: захватывает composable-функции / состояние и композер,
 // формируя подкомпозицию или callback.
@@ -67,10 +68,10 @@ public final class LabelRow implements lt2 {
             cv7.b(sp2, null, color, p5, p6, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             composer.I();
 
-            return xd8.a;
+            return Unit.INSTANCE;
         }
         composer.u();
 
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Deferred recomposition call for pauseIconButton carrying the original arguments.
  */

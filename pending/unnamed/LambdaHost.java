@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LambdaHost implements ComposeFunction2 {
     public final PointerModifier modifier;
     public final Function1 onDrag;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
 
 public final class LanguageScreenLambda implements lt2 {
     public final int kind;
@@ -113,7 +114,7 @@ public final class LanguageScreenLambda implements lt2 {
                 } else {
                     composer.u();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String label = (String) first;
@@ -121,7 +122,7 @@ public final class LanguageScreenLambda implements lt2 {
                 sp4 modifier = (sp4) third;
                 Composer composer = (Composer) composerArg;
                 ComposeSections.LabelWithDescription(label, description, modifier, composer, bo5.c(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Screen screen = (Screen) first;
@@ -134,7 +135,7 @@ public final class LanguageScreenLambda implements lt2 {
                 } else {
                     composer.u();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LayerDrawFunction extends LambdaBase implements UnaryFunction {
+import kotlin.Unit;
+
+public final class LayerDrawFunction extends LambdaBase implements Function1 {
     public final LayerNode layer;
 
     public LayerDrawFunction(LayerNode layer) {
@@ -28,6 +30,6 @@ public final class LayerDrawFunction extends LambdaBase implements UnaryFunction
                 DrawStateRestore.restore(drawContext, size);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures the arguments of a drawLayout call so it can be replayed with a fresh composer.
  */

@@ -4,6 +4,7 @@ import androidx.compose.ui.node.BackwardsCompatNode;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.HashSet;
+import kotlin.Unit;
 
 /**
  * Queues provider inserts and removals with their keys, then invalidates the affected consumers in
@@ -171,7 +172,7 @@ public final class LayoutInvalidator {
                     for (BackwardsCompatNode target : (HashSet<BackwardsCompatNode>) targets) {
                         target.f2();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             TriggerUpdates updates = new TriggerUpdates();

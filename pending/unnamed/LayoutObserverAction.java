@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.l$c;
+import kotlin.Unit;
 
 /**
  * Snapshot-observes the given layout node while its root is attached, otherwise marks it for

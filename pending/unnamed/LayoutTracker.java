@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Keeps a tree of PointerNodes under a root, one path per hit list, and defers structural changes

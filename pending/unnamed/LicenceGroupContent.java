@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Renders one sub-menu per licence found among the files, each opening a list of that licence's
@@ -44,7 +45,7 @@ public final class LicenceGroupContent implements lt2 {
             final XmbItemHolder xmbItemHolder = (XmbItemHolder) composer.F(XmbComposables.localItemHolder);
             // Without an item holder there is nowhere to add sub-menus, so nothing is emitted.
             if (xmbItemHolder == null) {
-                return xd8.a;
+                return Unit.INSTANCE;
             }
             // groups the files by licence, keeping the order in which licences first appear
             final List<File> files = this.files;
@@ -97,6 +98,6 @@ public final class LicenceGroupContent implements lt2 {
         else {
             composer.u();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import com.selritix.ui.xmb.XmbItems;
 import java.io.File;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Draws one XMB text item per licence file into the holder taken from the composition local.

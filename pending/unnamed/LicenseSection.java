@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.node.e$a;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class LicenseSection implements lt2 {
     public final ou4 expanded;
@@ -104,6 +105,6 @@ public final class LicenseSection implements lt2 {
         } else {
             composer.u();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

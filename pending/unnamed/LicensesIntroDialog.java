@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body showing the licenses intro dialog using the themed text style.
  */

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.node.e$a;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class LicensesScreenContent implements TriFunction {
     public final FlingAnimator modifier;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds the arguments for a GameShelf call, so the shelf can be composed again with the same
@@ -47,6 +48,6 @@ public final class ListContentLayout implements lt2 {
         // Bits.c(199681) passes the change flags to the callee; the defaults mask says which
         // parameters take their default values.
         LibraryScreensKt.GameShelf(this.items, this.itemSize, this.enabled, this.onItemClick, this.onItemLongClick, this.modifier, this.startIndex, this.columnCount, this.focusIndex, composer, Bits.c(199681), this.defaultsMask);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

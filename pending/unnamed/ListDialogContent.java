@@ -4,6 +4,7 @@ import com.selritix.ui.xmb.XmbNavigator;
 import com.selritix.ui.xmb.XmbUi;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Renders a choice dialog's options as a panel list; the first (Float) argument must be non-null

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Recomposition entry for SubsetSelector; the trailing constructor int is ignored.

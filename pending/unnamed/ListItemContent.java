@@ -10,11 +10,11 @@ public final class ListItemContent implements ComposeFunction2 {
     public final ContentColor contentColor;
     public final boolean enabled;
     public final ListState state;
-    public final UnaryFunction content;
+    public final Function1 content;
     public final int changed;
     public final int defaults;
 
-    public ListItemContent(Modifier2 modifier, ListItemStyle style, PaddingValues2 padding, Arrangement2.Vertical arrangement, Alignment2.Vertical alignment, ContentColor contentColor, boolean enabled, ListState state, UnaryFunction content, int changed, int defaults) {
+    public ListItemContent(Modifier2 modifier, ListItemStyle style, PaddingValues2 padding, Arrangement2.Vertical arrangement, Alignment2.Vertical alignment, ContentColor contentColor, boolean enabled, ListState state, Function1 content, int changed, int defaults) {
         this.modifier = modifier;
         this.style = style;
         this.padding = padding;

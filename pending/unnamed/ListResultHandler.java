@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Restart lambda for PortalCreateScreen. It keeps all five arguments so the composer can run the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Deferred call to ProfileEntryRow; the flags constructor argument is not stored.
  */

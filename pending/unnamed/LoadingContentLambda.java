@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
 
 public final class LoadingContentLambda implements mt2 {
     public final ControllerManagerUiState model;
@@ -111,6 +112,6 @@ public final class LoadingContentLambda implements mt2 {
         } else {
             $composer.u();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

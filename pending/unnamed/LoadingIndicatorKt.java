@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class LoadingIndicatorKt {
     public static final MenuItemColors DefaultStyle;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Default for LocalContext; reading it without a provider throws IllegalStateException.
  */

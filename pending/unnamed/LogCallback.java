@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LogCallback extends fu2 implements ht2 {
     @Override
     public final Object z(Object obj) {
@@ -7,7 +9,7 @@ public final class LogCallback extends fu2 implements ht2 {
         // The string must not be null; it is passed unchanged to the lf8 receiver held in e.
         str.getClass();
         ((lf8) this.e).a(str);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 
     public LogCallback(int arity, Object receiver, Class owner, String name, String signature, int flags) {

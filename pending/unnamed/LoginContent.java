@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
 
 /**
  * Sign-in form content: a title, username and password fields, a sign-in button, server reset, and

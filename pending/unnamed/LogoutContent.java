@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LogoutContent implements mt2 {
 
     public LogoutContent() {
@@ -22,6 +24,6 @@ public final class LogoutContent implements mt2 {
         } else {
             composerValue.u();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import com.selritix.ui.xmb.XmbItemHolder;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 // Composable content for a pad macro: binding, entries, frequency, pressure and order settings.
 public final class MacroBindingContent implements ComposeFunction2 {

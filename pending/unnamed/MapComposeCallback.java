@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Re-invokes the panel with the stored map and handler; the incoming int is ignored.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Replays XmbToyRow with the captured map, selection and style. The low bit of changed is always

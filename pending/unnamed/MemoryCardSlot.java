@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.text.format.DateUtils;
+import kotlin.Unit;
 
 public final class MemoryCardSlot implements ComposeFunction3 {
     public final StateValue $bitmapState;
@@ -91,6 +92,6 @@ public final class MemoryCardSlot implements ComposeFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class MenuActionHandler3 implements mt2 {
     public final int kind;
 
@@ -33,6 +35,6 @@ public final class MenuActionHandler3 implements mt2 {
                 }
                 break;
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Chooses by kind: 0 and 1 emit one translated text label in a row slot, any other value is a
  * layout measure policy that pads its child.
@@ -27,7 +29,7 @@ public final class MenuActionHandler4 implements mt2 {
                 } else {
                     composer.u();
                 }
-                return xd8.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ff6 rowScope = (ff6) first;
@@ -39,7 +41,7 @@ public final class MenuActionHandler4 implements mt2 {
                 } else {
                     composer.u();
                 }
-                return xd8.a;
+                return Unit.INSTANCE;
             }
             default: {
                 mk4 measureScope = (mk4) first;

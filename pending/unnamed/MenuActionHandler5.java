@@ -2,6 +2,7 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbHomeKt;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class MenuActionHandler5 implements TriFunction {
     public final ArrayList menuItems;
@@ -19,6 +20,6 @@ public final class MenuActionHandler5 implements TriFunction {
         } else {
             composer.u();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

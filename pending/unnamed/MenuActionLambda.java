@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbSettingsFactory;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that recomposes the category screen. It forces the changed flag to 1 so the

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.node.e$a;
 
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * One composable body shared by several call sites; kind picks the case and target holds the
@@ -78,7 +79,7 @@ public final class MenuContentLambda implements lt2 {
             else {
                composer.u();
             }
-            return xd8.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             final MainActivityRuntime activity = (MainActivityRuntime) target;
@@ -334,7 +335,7 @@ public final class MenuContentLambda implements lt2 {
             else {
                composer.u();
             }
-            return xd8.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             final SetupFileOption file = (SetupFileOption) target;
@@ -415,14 +416,14 @@ public final class MenuContentLambda implements lt2 {
             else {
                composer.u();
             }
-            return xd8.a;
+            return Unit.INSTANCE;
          }
          default: {
             final String text = (String) target;
             final a31 composer = (a31) first;
             ((Integer) second).getClass();
             LabelTextKt.LabelText(bo5.c(1), composer, text);
-            return xd8.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class MenuItemContent implements mt2 {
     public final AchievementsState state;
     public final AchievementsViewModel viewModel;
@@ -98,6 +100,6 @@ public final class MenuItemContent implements mt2 {
         } else {
             composer.u();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

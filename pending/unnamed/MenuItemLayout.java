@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class MenuItemLayout implements ComposeFunction2 {
     public final com.selritix.ui.xmb.WaveformExtractor.WaveformData owner;
     public final Action activeGradientColors;
@@ -23,6 +25,6 @@ public final class MenuItemLayout implements ComposeFunction2 {
         // Flags 1 are used here. The constructor's flags argument is ignored.
         int flags = Bits.changedFlags(1);
         com.selritix.ui.xmb.XmbComposablesKt.AnimatedBackground(this.owner, this.activeGradientColors, this.inactiveGradientColors, this.animationDurationMs, this.modifier, this.surfaceBorderWidth, (a31) composer, flags);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

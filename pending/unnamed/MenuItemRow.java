@@ -3,6 +3,7 @@ package unnamed;
 import com.selritix.ui.xmb.XmbHomeKt;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class MenuItemRow implements lt2 {
 
@@ -33,6 +34,6 @@ public final class MenuItemRow implements lt2 {
         ((Integer) obj2).getClass();
         // padding is passed after the composer and the adjusted flags, not next to index.
         XmbHomeKt.XmbPhotoViewer(items, index, selected, composer, i, padding);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.Unit;
 
 public final class ModRemoveDialogLambda implements ComposeFunction2 {
     public final String $modName;
@@ -18,6 +19,6 @@ public final class ModRemoveDialogLambda implements ComposeFunction2 {
         } else {
             ComposeSettingsHelpers.SettingsDialog(String.format(StringResources.get("mods.remove.body"), Arrays.copyOf(new Object[]{this.$modName}, 1)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

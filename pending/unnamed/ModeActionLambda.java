@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable lambda whose mode picks the content: 0 draws the rename label, and any other value
  * draws the touch controls editor.
@@ -26,17 +28,17 @@ public final class ModeActionLambda implements lt2 {
                 } else {
                     composer.u();
                 }
-                return xd8.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 a31 composer = (a31) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.A(changed & 1, (changed & 3) != 2 ? true : hasChildContent)) {
                     cv7.b(StringResources.get("games.categories.rename"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    return xd8.a;
+                    return Unit.INSTANCE;
                 }
                 composer.u();
-                return xd8.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Function whose mode picks between drawing a status icon and reading an event's value.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 1 shows the shader pack panel, and mode 0 shows the network address dialog.
  */

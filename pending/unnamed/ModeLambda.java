@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbInGameMenuKt;
+import kotlin.Unit;
 
 public final class ModeLambda implements ComposeFunction2 {
     public final int mode;

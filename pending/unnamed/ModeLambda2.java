@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
 
 public final class ModeLambda2 implements ComposeFunction2 {
     public final int kind;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ModeListContent implements lt2 {
     public final AchievementFilter selected;
@@ -20,6 +21,6 @@ public final class ModeListContent implements lt2 {
         // The incoming flags are ignored and a fixed value of 1 is forced into the call.
         int changed = bo5.c(1);
         AchievementScreenKt.FilterBar(this.selected, this.options, this.onSelect, composer, changed);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

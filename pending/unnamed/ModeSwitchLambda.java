@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds one of two captured argument pairs; mode selects which composable body invoke2 runs, so
  * target and state types depend on mode.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbUi;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ModifierRenderer implements Function2 {
   public final GlowBoxState state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ModifierSourceContent implements ComposeFunction2 {
     public final ModifierSource modifier;
     public final String title;

@@ -4,6 +4,8 @@ import androidx.compose.ui.node.e$a;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that switches on kind. Kind 0 shows a clear-session button. Kind 1 shows the mod
@@ -60,7 +62,7 @@ public final class ModsWhereList implements Function2 {
                 } else {
                     composer.u();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 List list = (List) obj5;
@@ -153,7 +155,7 @@ public final class ModsWhereList implements Function2 {
                 } else {
                     composer2.u();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-invocation lambda for MotionComposables.draw holding the captured arguments.
  */

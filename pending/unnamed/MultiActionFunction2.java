@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind selects one of three unrelated functions. Any kind other than 0 or 1 returns the cosine of
  * the first argument.

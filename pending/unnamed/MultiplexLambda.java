@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One lambda for three behaviours chosen by kind. Kind 0 draws the reset label, kind 1 compares
  * RangeBound bounds, and any other kind delegates to compareWith.

@@ -6,6 +6,7 @@ import com.selritix.ui.xmb.XmbNowPlayingKt;
 import com.selritix.ui.xmb.XmbUi;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Content for the now-playing panel: title, optional subtitle and label, a track counter, a seek
@@ -239,6 +240,6 @@ public final class MusicControlsContent implements TriFunction {
 		} else {
 			composer.u();
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -11,6 +11,7 @@ import com.selritix.ui.xmb.XmbVideos;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Music player overlay: a header row with the title and back hint, and a bottom panel with status
@@ -316,7 +317,7 @@ public final class MusicExplorerContent implements TriFunction {
             progressCard = new ProgressCard(f, volume, f7);
             composer.updateRememberedValue(progressCard);
         }
-        FabDefaults.DrawCard(fullSize, (UnaryFunction) progressCard, composer, 6);
+        FabDefaults.DrawCard(fullSize, (Function1) progressCard, composer, 6);
         // Width fraction is at least 0.001 so the slider box keeps a non-zero size at progress 0;
         // the aspect ratio 1 makes it square.
         Modifier2 progressBox = SizeModifiers.aspect(SizeModifiers.fraction(emptyModifier, f7 < 0.001f ? 0.001f : f7), 1.0f);
@@ -413,6 +414,6 @@ public final class MusicExplorerContent implements TriFunction {
         composer.endNode();
         composer.endNode();
         composer.endNode();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

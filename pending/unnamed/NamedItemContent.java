@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NamedItemContent implements lt2 {
     public final String label;
     public final qp0 content;
@@ -59,6 +61,6 @@ public final class NamedItemContent implements lt2 {
         } else {
             composer.u();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

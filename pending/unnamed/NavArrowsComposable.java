@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
 
 public final class NavArrowsComposable implements mt2 {
     public final zo2 shape;
@@ -78,6 +79,6 @@ public final class NavArrowsComposable implements mt2 {
         sp4 modifier4 = kh5.i(xk0.b(sp4.a.d, interactionSource2, null, false, (ws2) rememberedValue4, 28), b, h);
         cv7.b("\u25b6", modifier4, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 6, 0, 131068);
         composer.I();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

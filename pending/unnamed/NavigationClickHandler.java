@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both variants render the same dialog call and differ only in the string resource key.
  */

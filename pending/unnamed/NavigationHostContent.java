@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NavigationHostContent implements lt2 {
     public final MutableValue state;
 
@@ -15,7 +17,7 @@ public final class NavigationHostContent implements lt2 {
         a31 composer = (a31) obj;
         int intValue = (Integer) obj2;
         if (composer.A(intValue & 1, (intValue & 3) != 2)) {
-            xd8 unit = xd8.a;
+            Unit unit = Unit.INSTANCE;
             Object effect = composer.f();
             // The effect is created once and remembered, so recomposition does not build a new
             // action every time.
@@ -28,6 +30,6 @@ public final class NavigationHostContent implements lt2 {
         } else {
             composer.u();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.ui.node.e$a;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable body for one news entry: a full-width clickable column holding a header row, optional

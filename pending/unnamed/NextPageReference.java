@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Bound reference whose get calls nextPage on the receiver and returns Unit. The receiver must be
  * an OnboardingViewModel.

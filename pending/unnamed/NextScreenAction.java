@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Bound reference to cycleScreenMode. The name and signature strings passed to super only describe

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NodeCallback extends LambdaBase implements ht2 {
     public static final NodeCallback NOOP;
     public static final NodeCallback REMEASURE;
@@ -15,14 +17,14 @@ public final class NodeCallback extends LambdaBase implements ht2 {
         switch (this.kind) {
             case 0: {
                 final hw1 drawScope = (hw1) p1;
-                return xd8.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final androidx.compose.ui.node.e node = (androidx.compose.ui.node.e) p1;
                 if (node.b()) {
                     node.S();
                 }
-                return xd8.a;
+                return Unit.INSTANCE;
             }
         }
     }

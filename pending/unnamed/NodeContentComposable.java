@@ -6,13 +6,13 @@ public final class NodeContentComposable implements ComposeFunction2 {
     public final TextState state;
     public final HandleController nodeState;
     public final boolean enabled;
-    public final UnaryFunction content;
+    public final Function1 content;
     public final Callback modifier;
     public final TextStyleSpec shape;
     public final DensityScope colors;
     public final int flags;
 
-    public NodeContentComposable(TextState state, HandleController nodeState, boolean z, UnaryFunction function1, Callback callback, TextStyleSpec shape, DensityScope densityScope, int i) {
+    public NodeContentComposable(TextState state, HandleController nodeState, boolean z, Function1 function1, Callback callback, TextStyleSpec shape, DensityScope densityScope, int i) {
         this.state = state;
         this.nodeState = nodeState;
         this.enabled = z;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Shared function that re-requests work on a node only when its check returns true.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Removes one observer from its host when run, using the remover the host holds.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws the OK label. The 0x11 mask checks the changed bits of both the scope and the composer
  * before deciding whether to skip.
@@ -13,9 +15,9 @@ public final class OkActionLambda implements mt2 {
         scope.getClass();
         if (composer.A(intValue & 1, (intValue & 0x11) != 0x10)) {
             cv7.b(StringResources.get("action.ok"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-            return xd8.a;
+            return Unit.INSTANCE;
         }
         composer.u();
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OkButtonContent implements TriFunction {
     @Override
     public final Object invoke(Object ff, Object composer, Object i) {
@@ -13,6 +15,6 @@ public final class OkButtonContent implements TriFunction {
         } else {
             $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OkButtonContent2 implements TriFunction {
     public OkButtonContent2() {
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OkDialogAction implements mt2 {
     @Override
     public final Object x(final Object dialog, Object composer, final Object startMode) {
@@ -15,6 +17,6 @@ public final class OkDialogAction implements mt2 {
         } else {
             $composer.u();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

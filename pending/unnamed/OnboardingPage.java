@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.node.e$a;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable body for one onboarding page, built inside a constraints scope so the layout can

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * This draws the optional content, if there is any, and then always draws the wrapper slot.
  */

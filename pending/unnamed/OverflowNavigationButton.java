@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body for the hamburger button that opens navigation.
  */
-public final class OverflowNavigationButton implements BinaryFunction {
+public final class OverflowNavigationButton implements ComposeFunction2 {
     public final boolean navigationSelected;
 
     public final Action onOpenNavigation;
@@ -30,6 +32,6 @@ public final class OverflowNavigationButton implements BinaryFunction {
             boolean selected = this.navigationSelected && this.selectedIndex == 0;
             ArmsxComponentsKt.SelectableItem("☰", overflowLabel, this.onOpenNavigation, selected, true, 44.0f, TextSizes.rounded(14.0f), true, null, null, composer, 12804102, 768);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

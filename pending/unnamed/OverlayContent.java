@@ -6,6 +6,7 @@ import androidx.compose.ui.node.e$a;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Composable body for the touch-controls overlay drawn inside a constraints box; expanded selects

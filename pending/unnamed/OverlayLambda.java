@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OverlayLambda implements Action2 {
     public final float value;
     public final NoticeData notice;

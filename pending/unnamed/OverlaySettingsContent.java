@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class OverlaySettingsContent implements mt2 {
     public final EmulatorConfig config;
@@ -64,6 +65,6 @@ public final class OverlaySettingsContent implements mt2 {
         } else {
             composer.u();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable body for the overlay settings rows: tap reveal, master mode, OSD color, shader hint,
@@ -35,7 +36,7 @@ public final class OverlaySettingsContent2 implements TriFunction {
                 tapRevealCallback = new TapRevealCallbacks(0);
                 composer.updateRememberedValue(tapRevealCallback);
             }
-            SettingsRows.toggleRow(tapRevealLabel, tapReveal, false, tapRevealDesc, (Func1) tapRevealCallback, composer, 24576, 4);
+            SettingsRows.toggleRow(tapRevealLabel, tapReveal, false, tapRevealDesc, (Function1) tapRevealCallback, composer, 24576, 4);
             Modifier2.Companion modifier = Modifier2.Companion.INSTANCE;
             SpacerKt.spacer(composer, SizeModifiers.height(modifier, 6.0F));
             Object masterMode = OverlayMaster.mode.getValue();
@@ -58,7 +59,7 @@ public final class OverlaySettingsContent2 implements TriFunction {
                 masterCallback = new MasterModeCycler(modes, modeIndex);
                 composer.updateRememberedValue(masterCallback);
             }
-            SettingsRows.choiceRow(masterLabel, masterValue, (Func1) masterCallback, composer, 0);
+            SettingsRows.choiceRow(masterLabel, masterValue, (Function1) masterCallback, composer, 0);
             SpacerKt.spacer(composer, SizeModifiers.height(modifier, 6.0F));
             SpacerKt.spacer(composer, SizeModifiers.height(modifier, 6.0F));
             EmulationSettings settings = this.$pauseSettings.settings;
@@ -83,7 +84,7 @@ public final class OverlaySettingsContent2 implements TriFunction {
                 colorCallback = new OsdColorCycler(colorIndex, stateHolder);
                 composer.updateRememberedValue(colorCallback);
             }
-            SettingsRows.choiceRow(colorLabel, colorValue, (Func1) colorCallback, composer, 0);
+            SettingsRows.choiceRow(colorLabel, colorValue, (Function1) colorCallback, composer, 0);
             String shaderHintLabel = SettingsHelpers.spacedString(modifier, 6.0F, composer, "overlay.shaderHint.label");
             OverlayStyle style = settings.style;
             boolean shaderHint = style.shaderHint;
@@ -96,7 +97,7 @@ public final class OverlaySettingsContent2 implements TriFunction {
                 shaderHintCallback = new SettingsToggles(1, stateHolder);
                 composer.updateRememberedValue(shaderHintCallback);
             }
-            SettingsRows.toggleRow(shaderHintLabel, shaderHint, false, shaderHintDesc, (Func1) shaderHintCallback, composer, 0, 4);
+            SettingsRows.toggleRow(shaderHintLabel, shaderHint, false, shaderHintDesc, (Function1) shaderHintCallback, composer, 0, 4);
             String spuHintLabel = Localization.get("overlay.spuHint.label");
             boolean spuHint = style.spuHint;
             String spuHintDesc = Localization.get("overlay.spuHint.desc");
@@ -106,7 +107,7 @@ public final class OverlaySettingsContent2 implements TriFunction {
                 spuHintCallback = new SpuHintToggle(stateHolder);
                 composer.updateRememberedValue(spuHintCallback);
             }
-            SettingsRows.toggleRow(spuHintLabel, spuHint, false, spuHintDesc, (Func1) spuHintCallback, composer, 0, 4);
+            SettingsRows.toggleRow(spuHintLabel, spuHint, false, spuHintDesc, (Function1) spuHintCallback, composer, 0, 4);
             SpacerKt.spacer(composer, SizeModifiers.height(modifier, 6.0F));
             List positionKeys = CollectionUtils.listOf(new String[]{"overlay.position.topLeft", "overlay.position.topRight",
                     "overlay.position.bottomLeft", "overlay.position.bottomRight"});
@@ -121,7 +122,7 @@ public final class OverlaySettingsContent2 implements TriFunction {
                 positionCallback = new PositionCycler(positionKeys, position, stateHolder);
                 composer.updateRememberedValue(positionCallback);
             }
-            SettingsRows.choiceRow(positionLabel, positionValue, (Func1) positionCallback, composer, 0);
+            SettingsRows.choiceRow(positionLabel, positionValue, (Function1) positionCallback, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.LinkedHashSet;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static helpers for Compose state and for Kotlin reflection override resolution.

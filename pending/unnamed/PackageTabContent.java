@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 renders the Updates tab label; any other variant turns a
  * spacing value into a list of its three resolved parts.

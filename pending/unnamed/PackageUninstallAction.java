@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable that shows a settings dialog titled with the localized "packages.uninstall" text.
  */

@@ -7,6 +7,7 @@ import androidx.compose.ui.node.e$a;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Single update row: the package title, a details line built from the

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Body of the packages screen; tab 1 shows updates, tab 2 shows DLC, and any other tab shows the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PadConfigLauncher implements lt2 {
 
     public final AchievementsMenuState loader;
@@ -20,6 +22,6 @@ public final class PadConfigLauncher implements lt2 {
         // Changed flags of 1 force the achievements pane to recompose rather than skip.
         int changed = bo5.c(1);
         EmulationMenuKt.achievementsPane(loader, target, mTransform, changed);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

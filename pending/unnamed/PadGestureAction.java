@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PadGestureAction extends fu2 implements Action {
     @Override public Object run() {
         ((AchievementsViewModel) e).refreshAchievements();
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 
 

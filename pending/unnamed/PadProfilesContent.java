@@ -8,6 +8,7 @@ import com.selritix.ui.xmb.XmbItemHolder;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Compose body for the pad profiles page: lists saved profiles with delete actions, then offers a

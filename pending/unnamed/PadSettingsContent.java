@@ -35,14 +35,14 @@ public final class PadSettingsContent implements ComposeFunction2 {
                 next = new ControlsModeFormatter(b, c2, d);
                 c.updateRememberedValue(next);
             }
-            UnaryFunction onSelected = (UnaryFunction) next;
+            Function1 onSelected = (Function1) next;
             Object next2 = c.rememberedValue();
             if (next2 == UiComposer.Companion.EMPTY) {
                 next2 = new ControlsModeChange(0);
                 c.updateRememberedValue(next2);
             }
             // The controls-mode slider spans 0 to 12.
-            SettingsWidgetsKt.sliderItem(labelRes, selectedOption, 0, 12, descRes, onSelected, null, false, (UnaryFunction) next2, c, 100666752, 192);
+            SettingsWidgetsKt.sliderItem(labelRes, selectedOption, 0, 12, descRes, onSelected, null, false, (Function1) next2, c, 100666752, 192);
             SettingsWidgetsKt.gradientBox(0, c);
             String b2 = StringResources.get("pad.touchHaptics.label");
             boolean checked = ((Boolean) AnimationRunner.TOUCH_HAPTICS.getValue()).booleanValue();
@@ -52,7 +52,7 @@ public final class PadSettingsContent implements ComposeFunction2 {
                 next3 = new HapticsChange(0);
                 c.updateRememberedValue(next3);
             }
-            SettingsWidgetsKt.toggle(b2, checked, c3, null, false, (UnaryFunction) next3, c, 196608, 24);
+            SettingsWidgetsKt.toggle(b2, checked, c3, null, false, (Function1) next3, c, 196608, 24);
             SettingsWidgetsKt.gradientBox(0, c);
             String b3 = StringResources.get("touch.editor.multiTouchOn");
             // The setting is a fraction shown as a percent, and the cast truncates. For example,
@@ -64,14 +64,14 @@ public final class PadSettingsContent implements ComposeFunction2 {
                 next4 = new MultiTouchFormatter(0);
                 c.updateRememberedValue(next4);
             }
-            UnaryFunction onSelected2 = (UnaryFunction) next4;
+            Function1 onSelected2 = (Function1) next4;
             Object next5 = c.rememberedValue();
             if (next5 == UiComposer.Companion.EMPTY) {
                 next5 = new ValueMapper(1);
                 c.updateRememberedValue(next5);
             }
             // The multi-touch slider spans 50 to 95, so the fraction covers 0.50 to 0.95.
-            SettingsWidgetsKt.sliderItem(b3, selectedOption2, 50, 95, c4, onSelected2, null, false, (UnaryFunction) next5, c, 100863360, 192);
+            SettingsWidgetsKt.sliderItem(b3, selectedOption2, 50, 95, c4, onSelected2, null, false, (Function1) next5, c, 100863360, 192);
             SettingsWidgetsKt.gradientBox(0, c);
             String b4 = StringResources.get("pad.tightShoulders.label");
             boolean checked2 = ((Boolean) AnimationRunner.TIGHT_SHOULDERS.getValue()).booleanValue();
@@ -81,7 +81,7 @@ public final class PadSettingsContent implements ComposeFunction2 {
                 next6 = new SettingToggleAction(2);
                 c.updateRememberedValue(next6);
             }
-            SettingsWidgetsKt.toggle(b4, checked2, c5, null, false, (UnaryFunction) next6, c, 196608, 24);
+            SettingsWidgetsKt.toggle(b4, checked2, c5, null, false, (Function1) next6, c, 196608, 24);
             SettingsWidgetsKt.gradientBox(0, c);
             String b5 = StringResources.get("pad.pressureAmount.label");
             int selectedOption3 = AnimationRunner.PRESSURE_AMOUNT.getIntValue();
@@ -91,14 +91,14 @@ public final class PadSettingsContent implements ComposeFunction2 {
                 next7 = new MultiActionCallback(1);
                 c.updateRememberedValue(next7);
             }
-            UnaryFunction onSelected3 = (UnaryFunction) next7;
+            Function1 onSelected3 = (Function1) next7;
             Object next8 = c.rememberedValue();
             if (next8 == UiComposer.Companion.EMPTY) {
                 next8 = new PressureAmountChange(0);
                 c.updateRememberedValue(next8);
             }
             // The pressure amount slider spans 5 to 100.
-            SettingsWidgetsKt.sliderItem(b5, selectedOption3, 5, 100, c6, onSelected3, null, false, (UnaryFunction) next8, c, 100863360, 192);
+            SettingsWidgetsKt.sliderItem(b5, selectedOption3, 5, 100, c6, onSelected3, null, false, (Function1) next8, c, 100863360, 192);
             SettingsWidgetsKt.gradientBox(0, c);
             // The gesture and USB sections both receive the same media source.
             PadSettingsUi.gestureSection(this.state, c, 6);

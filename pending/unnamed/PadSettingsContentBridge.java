@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PadSettingsContentBridge implements lt2 {
 
     public final sp4 modifier;
@@ -31,6 +33,6 @@ public final class PadSettingsContentBridge implements lt2 {
         int changed = bo5.c(changedFlags | 1);
         // The tag is passed through unchanged as the defaults mask.
         PadSettingsLayout.content(modifier, colors, enabled, shape, target, changed, tag);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

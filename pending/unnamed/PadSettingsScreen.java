@@ -4,6 +4,7 @@ import androidx.compose.ui.node.e$a;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Settings pane for game controllers. It renders a player selector, section chips, three switch
@@ -494,6 +495,6 @@ public final class PadSettingsScreen implements lt2 {
             intermediate.B();
             intermediate.I();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

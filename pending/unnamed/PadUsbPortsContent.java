@@ -4,6 +4,7 @@ import com.selritix.ui.xmb.XmbComposables;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Compose body for the pad USB settings section: a help caption, a toggle for the menu preference,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda that renders PaddedSection again with the stored modifier.
  */
@@ -18,6 +20,6 @@ public final class PaddedSectionContent implements Action2 {
         // OR-ing in 1 forces the re-run instead of letting it be skipped.
         int updatedChanged = Bits.updateChanged(this.$$changed | 1);
         PaddedSection.render(this.$modifier, composer, updatedChanged);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

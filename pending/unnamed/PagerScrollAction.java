@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable lambda that forwards captured pager arguments to pagerContent; the unused int is not
  * stored.

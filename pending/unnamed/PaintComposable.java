@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PaintComposable implements ComposeFunction2 {
     public final GameEntry item;
     public final boolean highlighted;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PainterWrapper extends PainterBase {
     public ColorFilterBase colorFilter;
     public final MutableUiStateFlow sizeState = MutableStateKt.createMutableState(new PackedSize(0L));

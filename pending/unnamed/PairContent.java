@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PairContent implements ComposeFunction2 {
    public final String first;
    public final String second;

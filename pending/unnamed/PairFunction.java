@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PairFunction implements lt2 {
    public final int type;
 
@@ -29,7 +31,7 @@ public final class PairFunction implements lt2 {
                     composer.u();
                 }
 
-                return xd8.a;
+                return Unit.INSTANCE;
             case 1:
                 PackageUpdates.Entry left = (PackageUpdates.Entry) first;
                 PackageUpdates.Entry right = (PackageUpdates.Entry) second;
@@ -37,7 +39,7 @@ public final class PairFunction implements lt2 {
             default:
                 a31 gradientComposer = (a31) first;
                 GradientBox.gradientBox(bo5.c(1), gradientComposer);
-                return xd8.a;
+                return Unit.INSTANCE;
         }
     }
 }

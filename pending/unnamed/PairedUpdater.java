@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PairedUpdater implements lt2 {
     public final ControllerManagerUiState uiState;
     public final EmulationMenuViewModel viewModel;
@@ -18,6 +20,6 @@ public final class PairedUpdater implements lt2 {
         ((Number) obj2).intValue();
         // The final argument is always bo5.c(1), whatever value was passed in.
         PadSettingsScreen2.PadProfilesList(this.uiState, this.viewModel, composer, bo5.c(1));
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class PanelContentLambda implements ComposeFunction2 {
     public final Action onBack;
@@ -9,15 +10,15 @@ public final class PanelContentLambda implements ComposeFunction2 {
     public final List entries;
     public final List selected;
     public final boolean multiSelect;
-    public final UnaryFunction onPick;
+    public final Function1 onPick;
     public final Set marked;
     public final Repository repository;
-    public final UnaryFunction onOpen;
+    public final Function1 onOpen;
     public final boolean showHidden;
     public final String title;
     public final String subtitle;
 
-    public PanelContentLambda(Action onBack, UnaryFunction onPick, UnaryFunction onOpen, MutableValue state, Repository repository, String title, String subtitle, List entries, List selected, Set marked, boolean multiSelect, boolean showHidden) {
+    public PanelContentLambda(Action onBack, Function1 onPick, Function1 onOpen, MutableValue state, Repository repository, String title, String subtitle, List entries, List selected, Set marked, boolean multiSelect, boolean showHidden) {
         this.onBack = onBack;
         this.state = state;
         this.entries = entries;
@@ -64,6 +65,6 @@ public final class PanelContentLambda implements ComposeFunction2 {
             // Skipping still closes the group so the slot table stays consistent.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

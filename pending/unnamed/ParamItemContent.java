@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Compose content lambda that renders one shader parameter row by forwarding its captured name,
  * flags and click action to ParamItem.

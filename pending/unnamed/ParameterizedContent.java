@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Replays OptionButton with the captured arguments so the call can run again later.
  */
-public final class ParameterizedContent implements BinaryFunction {
+public final class ParameterizedContent implements ComposeFunction2 {
     public final String title;
     public final String subtitle;
     public final Modifier2 modifier;
@@ -28,6 +30,6 @@ public final class ParameterizedContent implements BinaryFunction {
         // caller passed.
         int c = Bits.updateFlags(this.flags | 1);
         LibraryScreensKt.OptionButton(this.title, this.subtitle, this.modifier, this.onClick, composer, c, this.extra);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

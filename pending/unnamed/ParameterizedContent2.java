@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda that re-invokes the library screen composable with the captured arguments.
  */
@@ -29,6 +31,6 @@ public final class ParameterizedContent2 implements lt2 {
         // skipped; the result is then passed through as the changed flags.
         final int changedFlags = bo5.c(this.changed | 0x1);
         LibraryScreensKt.y(this.item, this.firstValue, this.secondValue, this.flag, this.firstCallback, this.secondCallback, composer, changedFlags);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

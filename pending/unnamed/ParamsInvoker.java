@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block that re-invokes AchievementsContent with the same captured arguments when that
  * composition group is recomposed.
@@ -32,9 +34,9 @@ public final class ParamsInvoker implements TwoArgFunction {
         return this.invoke((UiComposer) obj, ((Integer) obj2).intValue());
     }
 
-    public final UnitValue invoke(final UiComposer composer, final int n) {
+    public final Unit invoke(final UiComposer composer, final int n) {
         AchievementScreenKt.AchievementsContent(
                 this.config, this.store, this.scope, this.enabled, composer, Bits.updateChangedFlags(3457));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

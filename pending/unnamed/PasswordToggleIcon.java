@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Trailing-slot composable that shows the hide or show password label depending on the visibility
  * state.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Shared lambda body whose behavior is picked by classId: 0 draws a settings text entry, any other
  * value runs the padded measure block.

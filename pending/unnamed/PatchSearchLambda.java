@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PatchSearchLambda implements ComposeFunction2 {
     @Override
     public final Object invoke2(Object p0, Object p1) {

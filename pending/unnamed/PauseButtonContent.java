@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws the action button. Its action is created on the first composition and reused afterwards.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PauseMusicPrompt implements mt2 {
     @Override
     public final Object x(Object scope, Object composerArg, Object changedArg) {
@@ -11,6 +13,6 @@ public final class PauseMusicPrompt implements mt2 {
         } else {
             composer.u();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Defers an enqueue on the host until run is called, using the arguments captured at construction.
  */

@@ -6,6 +6,8 @@ import androidx.compose.ui.node.e;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class PerformanceSettingsKt {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders the label of the "pick different folder" button.
  */
@@ -17,6 +19,6 @@ public final class PickFolderAction implements mt2 {
         } else {
             c.u();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PickRomsFolderButton implements Lambda3 {
     public final FolderState folderState;
 
@@ -30,6 +32,6 @@ public final class PickRomsFolderButton implements Lambda3 {
         } else {
             vc.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import com.selritix.ui.xmb.XmbEvents;
+import kotlin.Unit;
 
 public final class PickShaderHandler extends fu2 implements ht2 {
     public final ou4<Boolean> $shaderPickedState;
@@ -26,6 +27,6 @@ public final class PickShaderHandler extends fu2 implements ht2 {
         editor.putString("xmb.video.shader", str);
         // Saved asynchronously under the key "xmb.video.shader", so the choice survives restarts.
         editor.apply();
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

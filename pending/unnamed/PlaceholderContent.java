@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PlaceholderContent implements ComposeFunction2 {
 
     public final Object value;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared defaults for the placeholder list state, including an empty zero-sized layout result used

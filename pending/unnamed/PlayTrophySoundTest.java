@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PlayTrophySoundTest implements Action3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
@@ -12,6 +14,6 @@ public final class PlayTrophySoundTest implements Action3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

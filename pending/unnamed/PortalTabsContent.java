@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
 
 /**
  * Row of portal tabs; the selected tab is drawn as a filled button and the others as outlined

@@ -26,7 +26,7 @@ public final class PreRotationPrompt implements BinaryCallback {
                 object = new TransformInvoker(1);
                 composer.updateRememberedValue(object);
             }
-            boolean different = SettingsWidgetsKt.isDifferent((UnaryCallback) object, settings);
+            boolean different = SettingsWidgetsKt.isDifferent((Function1) object, settings);
             boolean changed = composer.changed(settings);
             Object onToggle = composer.rememberedValue();
             // The toggle callback captures settings, so it is rebuilt whenever settings changes or
@@ -36,7 +36,7 @@ public final class PreRotationPrompt implements BinaryCallback {
                 composer.updateRememberedValue(onToggle);
             }
             // The trailing 0 and 8 are forwarded unchanged to toggle as its own flag arguments.
-            SettingsWidgetsKt.toggle(string, enabled, string2, null, different, (UnaryCallback) onToggle, composer, 0, 8);
+            SettingsWidgetsKt.toggle(string, enabled, string2, null, different, (Function1) onToggle, composer, 0, 8);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PrereleaseNoticeComposable implements lt2 {
     @Override
     public final Object G(Object obj, Object obj2) {
@@ -16,6 +18,6 @@ public final class PrereleaseNoticeComposable implements lt2 {
         } else {
             composer.u();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.node.e$a;
 
 import java.util.Collection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for one texture pack card: a column holding a row (text column, spacer, action

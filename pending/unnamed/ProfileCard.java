@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.node.e$a;
 
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * Composable lambda that draws a profile card: a gradient-backed column holding an avatar row, an

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProfileLoadFunction extends LambdaBase implements UnaryFunction {
+public final class ProfileLoadFunction extends LambdaBase implements Function1 {
     public static final ProfileLoadFunction instance = new ProfileLoadFunction(1);
 
     public ProfileLoadFunction(int i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Compose progress indicators: a spinning loader, a progress bar driven by an action, and an
  * indeterminate two-segment pulse bar.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
 
 /**
  * Composable body for three cases picked by kind: firmware compile progress, controller overlay,
@@ -103,14 +104,14 @@ public final class ProgressContentLambda implements lt2 {
             else {
                composer.u();
             }
-            return xd8.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             final ControllerOverlay overlay = (ControllerOverlay) target;
             final a31 composer = (a31) first;
             ((Integer) second).getClass();
             overlay.Content(bo5.c(55), composer);
-            return xd8.a;
+            return Unit.INSTANCE;
          }
          default: {
             final GameCardState card = (GameCardState) target;
@@ -122,7 +123,7 @@ public final class ProgressContentLambda implements lt2 {
             else {
                composer.u();
             }
-            return xd8.a;
+            return Unit.INSTANCE;
          }
       }
    }

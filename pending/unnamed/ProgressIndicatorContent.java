@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
 
 /**
  * Lays out a row with cover art, a column holding title and badges, and a trailing arrow for one

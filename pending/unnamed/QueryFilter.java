@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind is fixed by constructor: the view model constructor gives 0, the two-string constructor
  * gives 1.

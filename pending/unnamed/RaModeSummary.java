@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
 
 /**
  * Composable body for the achievements menu header: an optional game row (icon, title, hardcore
@@ -160,7 +161,7 @@ public final class RaModeSummary implements Func3 {
                 onToggle = new Function1Impl(1, viewModel);
                 composer.updateRememberedValue(onToggle);
             }
-            EmulationMenuKt.toggleRow(modeLabel, hardcore, false, null, (Func1)onToggle, composer, 0, 12);
+            EmulationMenuKt.toggleRow(modeLabel, hardcore, false, null, (Function1)onToggle, composer, 0, 12);
         }
         else {
             composer.skipToGroupEnd();

@@ -4,6 +4,7 @@ import androidx.compose.ui.node.e$a;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable body for the account options column; holds the account state, the controller that
@@ -579,6 +580,6 @@ public final class RaOptionsContent implements Lambda2 {
             // output.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

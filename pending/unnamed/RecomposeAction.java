@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RecomposeAction implements lt2 {
     public final long sequenceId;
     public final gw7 modifier;
@@ -21,6 +23,6 @@ public final class RecomposeAction implements lt2 {
         // with the same sequence, modifier and content.
         int c = bo5.c(this.flags | 1);
         dy5.a(this.sequenceId, this.modifier, this.content, composer, c);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RecomposeAction2 implements lt2 {
     public final int value;
     public final ht2 callback;
@@ -18,6 +20,6 @@ public final class RecomposeAction2 implements lt2 {
         // The lowest bit is always forced on before the flags are handed to the composable.
         int flags = bo5.c(this.changedFlags | 1);
         n47.i(this.value, this.callback, composer, flags);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

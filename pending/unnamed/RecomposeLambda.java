@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RecomposeLambda implements Action2 {
     public final ModifierSource state;
     public final boolean visible;

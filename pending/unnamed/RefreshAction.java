@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Function reference bound to an AchievementsViewModel; invoking it only clears the message.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Function reference that calls refresh on its bound receiver.
  */
@@ -7,7 +9,7 @@ public final class RefreshCallback extends FunctionReferenceBase implements Acti
     @Override
     public final Object invoke() {
         ((Refreshable) this.receiver).refresh();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public RefreshCallback(int i, Object obj, Class cls, String str, String str2, int i2) {

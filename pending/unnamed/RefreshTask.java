@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Action that calls refresh on the bound receiver, which must be Refreshable.
  */

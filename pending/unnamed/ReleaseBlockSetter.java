@@ -9,7 +9,7 @@ public final class ReleaseBlockSetter extends LambdaBase implements BinaryCallba
     @Override
     public final Object invoke(Object nodeArg, Object blockArg) {
         androidx.compose.ui.node.e node = (androidx.compose.ui.node.e) nodeArg;
-        UnaryCallback releaseBlock = (UnaryCallback) blockArg;
+        Function1 releaseBlock = (Function1) blockArg;
         ViewFactoryHolders.requireHolder(node).setReleaseBlock(releaseBlock);
         return UnitResult.INSTANCE;
     }

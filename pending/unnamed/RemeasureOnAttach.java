@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stateless, so the shared INSTANCE is reused. Nodes for which b() is false pass through with no
  * call to g0.

@@ -50,7 +50,7 @@ public final class RememberedStore implements ValueStore, StateRegistry {
             }
             // The effect is keyed on key, so a new key disposes the old capture and registers a
             // new one.
-            RememberFunctions.rememberEffect1(key, (Func1) it, p);
+            RememberFunctions.rememberEffect1(key, (Function1) it, p);
         } else {
             p.skipToGroupEnd();
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 public final class RemoteCodeCopyAction implements Function3 {
    @Override
    public final Object invoke(Object scope, Object composerArg, Object changedArg) {

@@ -5,6 +5,7 @@ import com.selritix.remoteplay.RemotePlayHost;
 import android.view.View;
 
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 /**
  * This draws a notice surface for a remote-play disconnect. The array gives a shared, mutable

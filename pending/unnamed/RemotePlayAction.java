@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selritix.remoteplay.RemotePlayScreensKt;
+import kotlin.Unit;
 
 /**
  * Composable lambda that draws the back button; the flags argument is not kept.
@@ -17,6 +18,6 @@ public final class RemotePlayAction implements lt2 {
         a31 composer = (a31) obj;
         int c = bo5.c(1);
         RemotePlayScreensKt.BackButton(back, composer, c);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.selritix.remoteplay.RemotePlayScreensKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class RemotePlayAction2 implements Function2 {
     public final String route;

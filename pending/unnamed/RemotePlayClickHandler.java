@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 renders nothing; it only skips when allowed. Variant 1 shows the connect dialog.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RemotePlayCopyAction implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -13,6 +15,6 @@ public final class RemotePlayCopyAction implements TriFunction {
         } else {
             composer.u();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import com.selritix.remoteplay.RemotePlayHost;
 import com.selritix.remoteplay.RemotePlayScreensKt;
 
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * Remote play host screen: a column whose body follows the current host state.

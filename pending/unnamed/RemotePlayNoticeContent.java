@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Arrays;
 
 import com.selritix.remoteplay.RemotePlayHost.Disconnect;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content for a remote play notice, showing a localized joined or left message for one viewer.

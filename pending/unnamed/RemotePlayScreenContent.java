@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
 
 /**
  * Body of the remote-play screen: a scrollable column with a title chip and five full-width cards.
@@ -114,6 +115,6 @@ public final class RemotePlayScreenContent implements Action3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

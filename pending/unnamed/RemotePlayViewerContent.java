@@ -7,6 +7,7 @@ import androidx.compose.ui.node.e$a;
 
 import com.selritix.remoteplay.ControlsPointerHandler;
 import com.selritix.remoteplay.RemotePlayViewerActivity;
+import kotlin.Unit;
 
 /**
  * Composable body of the remote play viewer: a black full-size box holding the video view and the
@@ -95,7 +96,7 @@ public final class RemotePlayViewerContent implements Func2 {
                     composer.updateRememberedValue(factory);
                 }
                 // With a known aspect ratio the video keeps it; otherwise it fills the box.
-                CommonKt.androidView((Func1)factory, aspectRatio != null ? AspectRatio.aspectRatio(modifier, aspectRatio.floatValue()) : fillMaxSize, null, composer, 0);
+                CommonKt.androidView((Function1)factory, aspectRatio != null ? AspectRatio.aspectRatio(modifier, aspectRatio.floatValue()) : fillMaxSize, null, composer, 0);
                 composer.endMovableGroup();
                 composer.endReplaceGroup();
             }

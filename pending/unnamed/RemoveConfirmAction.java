@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders a label whose translation key depends on kind: 0 uses the frontend-export remove text,
  * and any other value uses the licence remove text.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RemoveItemLambda extends Lambda implements Function1 {
     public final RequestQueue queue;
 

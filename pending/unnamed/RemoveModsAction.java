@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RemoveModsAction implements mt2 {
     @Override
     public final Object x(Object first, Object second, Object third) {
@@ -13,6 +15,6 @@ public final class RemoveModsAction implements mt2 {
         } else {
             composer.u();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

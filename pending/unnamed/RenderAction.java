@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Deferred call to MessageCard that replays the captured arguments when the composer re-invokes
  * this lambda.

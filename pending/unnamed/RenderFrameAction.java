@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Recompose lambda for the loading indicator; changedMask is not stored, and flags is passed on as
  * the defaults mask.

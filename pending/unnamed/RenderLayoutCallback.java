@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RenderLayoutCallback implements ComposeFunction2 {
     public final Session density;
     public final int index;
@@ -24,6 +26,6 @@ public final class RenderLayoutCallback implements ComposeFunction2 {
         ((Integer) changed).getClass();
         // Flags 513 are passed as they stand. The constructor's flags argument is ignored.
         com.selritix.ui.xmb.XmbUi.drawIconItem(this.density, this.index, this.prevEntry, this.rowContent, this.scrollState, this.width, this.height, (a31) composer, Bits.changedFlags(513));
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

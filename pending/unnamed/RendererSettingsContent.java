@@ -5,6 +5,7 @@ import com.selritix.ui.xmb.XmbItemHolder;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Compose lambda shared by two bodies, chosen by kind: 0 draws the renderer settings tab, any

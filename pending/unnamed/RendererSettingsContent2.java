@@ -4,6 +4,7 @@ import com.selritix.ui.xmb.XmbMediaKt;
 import com.selritix.ui.xmb.XmbNavigator;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class RendererSettingsContent2 implements ComposeFunction2 {
     public final int kind;

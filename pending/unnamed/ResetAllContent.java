@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
 
 /**
  * Two constructors pick the behaviour: the one taking an ignored int gives variant 0, the
@@ -24,7 +25,7 @@ public final class ResetAllContent implements ComposeFunction2 {
                 // Variant 0 ignores the changed flags and passes the fixed value Bits.c(1) as its
                 // own flags.
                 ComposableScreen.Content(Bits.c(1), (a31) composerObj);
-                return xd8.a;
+                return Unit.INSTANCE;
             default:
                 a31 composer = (a31) composerObj;
                 int changed = (Integer) changedObj;
@@ -98,7 +99,7 @@ public final class ResetAllContent implements ComposeFunction2 {
                 } else {
                     composer.u();
                 }
-                return xd8.a;
+                return Unit.INSTANCE;
         }
     }
 }

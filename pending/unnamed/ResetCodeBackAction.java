@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body for the reset-code Back action, disabled while the reset controller is active.
  */

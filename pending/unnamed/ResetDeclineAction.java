@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders a label chosen by kind: 0 uses the menu sound reset text, and any other value uses the
  * remote play decline text.

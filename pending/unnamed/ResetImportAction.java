@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders the reset label (variant 0) or the import-file label (any other variant) as a settings
  * dialog entry.
@@ -50,6 +52,6 @@ public final class ResetImportAction implements TriFunction {
                 }
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

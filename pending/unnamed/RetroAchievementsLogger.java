@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RetroAchievementsLogger implements BinaryCallback {
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
@@ -14,6 +16,6 @@ public final class RetroAchievementsLogger implements BinaryCallback {
         } else {
             composerState.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

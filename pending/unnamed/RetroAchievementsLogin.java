@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
 
 public final class RetroAchievementsLogin implements Lambda3 {
     public final AchievementsUiState uiState;
@@ -87,6 +88,6 @@ public final class RetroAchievementsLogin implements Lambda3 {
         } else {
             vc.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

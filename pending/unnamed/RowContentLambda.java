@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Wraps row content; index is only type checked and never passed on.
  */
@@ -30,6 +32,6 @@ public final class RowContentLambda implements nt2 {
       else {
          composer.u();
       }
-      return xd8.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RpcnCreateAccountForm implements ComposeFunction2 {
     public final String prompt;
     public final String notice;
@@ -70,7 +72,7 @@ public final class RpcnCreateAccountForm implements ComposeFunction2 {
             }
             // The trailing integers are changed and default masks for the call; they must match
             // its parameter order.
-            RpcnFormComponents.textField("rpcn.field.username", usernameLabel, username, false, 0, usernameEnabled, (UnaryFunction) usernameCallback, composer, 1572870, 24);
+            RpcnFormComponents.textField("rpcn.field.username", usernameLabel, username, false, 0, usernameEnabled, (Function1) usernameCallback, composer, 1572870, 24);
             RpcnFormComponents.hintText(0, composer, StringResources.getString("rpcn.username.rules"));
 
             String passwordLabel = StringResources.getString("rpcn.password");
@@ -83,7 +85,7 @@ public final class RpcnCreateAccountForm implements ComposeFunction2 {
                 passwordCallback = new PasswordStateUpdater(3, this.passwordState);
                 composer.updateRememberedValue(passwordCallback);
             }
-            RpcnFormComponents.textField("rpcn.field.password", passwordLabel, password, true, 0, passwordEnabled, (UnaryFunction) passwordCallback, composer, 1575942, 16);
+            RpcnFormComponents.textField("rpcn.field.password", passwordLabel, password, true, 0, passwordEnabled, (Function1) passwordCallback, composer, 1575942, 16);
 
             String emailLabel = StringResources.getString("rpcn.email");
             String email = (String) this.emailState.getValue();
@@ -94,7 +96,7 @@ public final class RpcnCreateAccountForm implements ComposeFunction2 {
                 composer.updateRememberedValue(emailCallback);
             }
             // The 6 passed here, unlike 0 for the other fields, selects a different input option.
-            RpcnFormComponents.textField("rpcn.field.email", emailLabel, email, false, 6, emailEnabled, (UnaryFunction) emailCallback, composer, 1597446, 8);
+            RpcnFormComponents.textField("rpcn.field.email", emailLabel, email, false, 6, emailEnabled, (Function1) emailCallback, composer, 1597446, 8);
             RpcnFormComponents.hintText(0, composer, StringResources.getString("rpcn.email.why"));
 
             String createLabel = StringResources.getString("rpcn.create.go");
@@ -126,7 +128,7 @@ public final class RpcnCreateAccountForm implements ComposeFunction2 {
             // goes out of step.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves two dialog contents, chosen by kind; the three generic fields hold state
  * objects for kind 0 and the tag parts and click action for kind 1.

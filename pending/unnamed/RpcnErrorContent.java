@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 /**
  * Error card whose title depends on whether the message mentions RPCN.

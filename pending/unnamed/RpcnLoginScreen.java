@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Login form content: the username and password fields, a token field, an activate button, a flag
  * notice and an account section.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.NodeConstructor;
+import kotlin.Unit;
 
 public final class RpcnSettingsContent implements ComposeFunction2 {
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable text body chosen by mode: 0 shows the save-as label, and any other value shows the
  * share label. The two branches differ only in the string key.
@@ -22,19 +24,19 @@ public final class SaveOrShareHandler implements TriFunction {
                 // emitted.
                 if (saveComposer.shouldCompose(saveChanged & 1, (saveChanged & 17) != 16)) {
                     ComposeSettingsHelpers.text(StringResources.get("pad.padProfiles.saveAs"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, saveComposer, 0, 0, 262142);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 saveComposer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 UiComposer shareComposer = (UiComposer) composerObj;
                 int shareChanged = ((Number) changedObj).intValue();
                 if (shareComposer.shouldCompose(shareChanged & 1, (shareChanged & 17) != 16)) {
                     ComposeSettingsHelpers.text(StringResources.get("remoteplay.code.share"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, shareComposer, 0, 0, 262142);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 shareComposer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

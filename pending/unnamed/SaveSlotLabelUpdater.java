@@ -8,6 +8,7 @@ import com.selritix.ui.xmb.GameItemLoader;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class SaveSlotLabelUpdater implements TriFunction {
     public final Context context;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws the save-slot dialog content; every other kind computes a pager snap target from

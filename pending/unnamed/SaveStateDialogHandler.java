@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SaveStateDialogHandler implements Callback2 {
     public final int variant;
 
@@ -25,7 +27,7 @@ public final class SaveStateDialogHandler implements Callback2 {
                     // Variant 0 draws the rows without checking flags, so it never skips the
                     // group.
                     BackupRestoreRowsHost.show(SizeUtil.of(1), composer);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -38,7 +40,7 @@ public final class SaveStateDialogHandler implements Callback2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

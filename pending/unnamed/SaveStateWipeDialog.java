@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SaveStateWipeDialog implements ComposeFunction2 {
 
     @Override
@@ -13,6 +15,6 @@ public final class SaveStateWipeDialog implements ComposeFunction2 {
         } else {
             composer.u();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

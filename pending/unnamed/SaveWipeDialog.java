@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SaveWipeDialog implements Func2 {
 
     public SaveWipeDialog() {
@@ -16,6 +18,6 @@ public final class SaveWipeDialog implements Func2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Keeps saved state per key and hands each key's content its own registry, backed by the
@@ -82,7 +83,7 @@ public final class SaveableStateHolder implements StateProviderHost {
             provided[0] = SaveableLocals.LocalRegistry.provides(entry);
             provided[1] = RegistryOwnerLocals.Local.provides(entry);
             LocalProviders.provide(provided, content, restartComposer, dirty & 0x70 | 8);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             // The dispose effect is rebuilt whenever the holder, key or entry changes.
             boolean invalid = restartComposer.changed(this) | restartComposer.changed(key) | restartComposer.changed(entry);
             Object disposeEffect = restartComposer.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Keeps one entry per key, so a key whose index and value are unchanged gets the same SlotContent
  * back on later calls.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScaffoldContent implements TriFunction {
     public final DefaultStateFactory content;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selritix.remoteplay.RemotePlayScreensKt;
+import kotlin.Unit;
 
 /**
  * Composes the library screen for kind 0 and the remote play screen for any other kind.
@@ -25,12 +26,12 @@ public final class SceneLaunchAction implements ComposeFunction2 {
                 // updateChangedFlags.
                 int updatedFlags = Bits.updateChangedFlags(7);
                 LibraryScreensKt.libraryScreen(action, composer, updatedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 int updatedFlags = Bits.updateChangedFlags(1);
                 RemotePlayScreensKt.remotePlayScreen(action, composer, updatedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.node.e$a;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Builds a column with the scope label chip, an optional scope selector and an optional apply bar

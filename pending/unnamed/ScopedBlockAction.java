@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ScopedBlockAction implements Function2 {
     public final TabLabel label;
     public final boolean enabled;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda that calls screen again with the captured arguments and defaults mask.
  */
@@ -28,6 +30,6 @@ public final class ScopedContentWrapper implements Action2 {
         // Bit 0 forces the re-run; the defaults mask is passed through unchanged.
         int updatedChanged = Bits.updateChanged(this.$$changed | 1);
         LibraryScreensKt.screen(this.$label, this.$enabled, this.$leading, this.$trailing, this.$content, composer, updatedChanged, this.$$default);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ScopedIntAction implements Function2 {
     public final int selected;
     public final Modifier2 modifier;

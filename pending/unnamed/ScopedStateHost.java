@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one session at a time under a mutex and renders content only while a session is active.
  */

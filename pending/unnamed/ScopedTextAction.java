@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ScopedTextAction implements Function2 {
     public final PresetEntry preset;
     public final String subtitle;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScreenCallback implements Action2 {
 
 	public final SlotContent owner;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws a 48 by 48 centered box holding a glyph, kind 1 draws the library screen, any other
@@ -22,7 +23,7 @@ public final class ScreenContent implements ComposeFunction2 {
 
     @Override // unnamed.ComposeFunction2
     public final Object invoke(Object obj, Object obj2) {
-        xd8 unit = xd8.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 a31 composer = (a31) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restartable wrapper that calls the item composable again with the same arguments when its scope
  * is invalidated.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScreenContentComposable implements lt2 {
     public final String label;
     public final ht2 onClick;
@@ -44,6 +46,6 @@ public final class ScreenContentComposable implements lt2 {
         // The constructor's changed flags are not stored, so only the forced bit 1 is passed.
         int changed = bo5.c(1);
         SettingsRowBuilders.buildMediaLayout(this.label, this.onClick, this.modifier, this.enabled, this.colors, this.shape, this.border, this.selected, this.width, this.height, this.textStyle, this.onLongClick, this.contentPadding, this.tint, this.icon, (a31) composer, changed);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Deferred recomposition of b85.b with the same arguments it was first called with.
  */
@@ -50,6 +52,6 @@ public final class ScreenContentLambda2 implements lt2 {
       final int updatedChanged = bo5.c(this.changed | 1);
       final int updatedChanged1 = bo5.c(this.changed1);
       b85.b(this.textField, this.label, this.placeholder, this.leadingIcon, this.trailingIcon, this.prefix, this.suffix, this.singleLine, this.labelPosition, this.labelProgress, this.onLabelMeasured, this.container, this.supporting, this.paddingValues, composer, updatedChanged, updatedChanged1);
-      return xd8.a;
+      return Unit.INSTANCE;
    }
 }

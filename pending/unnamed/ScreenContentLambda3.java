@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Replays a sliderItem call with captured arguments so the composable can restart its own scope on
  * recomposition.

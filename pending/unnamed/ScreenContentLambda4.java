@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda that re-invokes ScreenContentFactory.show with the fifteen captured arguments.
  */

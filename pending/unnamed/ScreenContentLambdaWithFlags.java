@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScreenContentLambdaWithFlags implements ComposeFunction2 {
     public final Modifier2 style;
     public final SlotContent modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScreenRecomposer implements ComposeFunction2 {
     public final EmulationSettings controller;
     public final Function1 handler;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScreenSkeletonContent implements rt2 {
     public ScreenSkeletonContent() {
     }
@@ -55,6 +57,6 @@ public final class ScreenSkeletonContent implements rt2 {
         } else {
             composer.u();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScreensaverDelayItem implements ComposeFunction2 {
     public final String prefKey;
 

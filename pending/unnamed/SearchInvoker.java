@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Shows ArmsxComponentsKt.IconToggle with a remembered SearchHandler for the query and text
 public final class SearchInvoker implements mt2 {
     public final ObservedState state;
@@ -37,9 +39,9 @@ public final class SearchInvoker implements mt2 {
             }
             // The toggle is active only on the Search section while the Joycon input is active.
             ArmsxComponentsKt.IconToggle(384, 0, p, (ws2) obj, modifier, str, text, b2);
-            return xd8.a;
+            return Unit.INSTANCE;
         }
         p.u();
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

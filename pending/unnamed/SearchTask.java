@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable lambda for the tab rail; the flags argument is not kept.
  */
@@ -17,6 +19,6 @@ public final class SearchTask implements lt2 {
         a31 composer = (a31) obj;
         int c = bo5.c(1);
         EmulationMenuKt.tabRailSection(uiState, onDlcToggle, composer, c);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

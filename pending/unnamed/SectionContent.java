@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two composable bodies chosen by type: 0 is a scrollable menu column, any other value is a
  * title/value row.

@@ -4,6 +4,7 @@ import com.selritix.ui.xmb.XmbInfoKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Lists the section's text as lines: title and detail, then the description's paragraphs, then
@@ -39,6 +40,6 @@ public final class SectionContent2 implements TriFunction {
             XmbInfoKt.textColumn(lines, composer, 0);
         } else composer.skipRest();
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable lambda: kind 0 emits nothing beyond honouring skip flags, any other kind renders the
  * fallback content.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SectionRenderer implements ComposeFunction2 {
     public final ButtonPlacement state;
     public final boolean flag1;

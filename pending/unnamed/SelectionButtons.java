@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves two lambdas, chosen by index. 0 renders three radio options checked for
  * selection values 0, 1 and 2, and any other index renders a single button.
  */
-public final class SelectionButtons implements BinaryFunction {
+public final class SelectionButtons implements ComposeFunction2 {
     public final int index;
     public final MutableValue selection;
 
@@ -53,7 +55,7 @@ public final class SelectionButtons implements BinaryFunction {
                 }else {
                     composer.skipRest();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer2 composer = (Composer2) p0;
@@ -69,7 +71,7 @@ public final class SelectionButtons implements BinaryFunction {
                 }else {
                     composer.skipRest();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

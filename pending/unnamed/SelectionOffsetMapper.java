@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Maps an anchor side to the transform origin for a selection popup.
  */
-public final class SelectionOffsetMapper extends LambdaBase implements UnaryFunction {
+public final class SelectionOffsetMapper extends LambdaBase implements Function1 {
     public final TransformOrigin $fixedColor;
     public final PrimaryAnchorSource $selectedSource;
     public final FallbackAnchorSource $fallbackSource;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Maps a state change to the value the delegate selects from its state.
  */
-public final class SelectorLambda extends LambdaBase implements UnaryFunction {
+public final class SelectorLambda extends LambdaBase implements Function1 {
     public final StateHolder3<StateValue> delegate;
 
     public SelectorLambda(StateHolder3<StateValue> delegate) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * When shouldRemove is set, drops the provider for key from the registry.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SetDensityOp extends LambdaBase implements ComposeFunction2 {
     public static final SetDensityOp INSTANCE = new SetDensityOp(2);
 

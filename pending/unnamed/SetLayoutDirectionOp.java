@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SetLayoutDirectionOp extends LambdaBase implements ComposeFunction2 {
     public static final SetLayoutDirectionOp INSTANCE = new SetLayoutDirectionOp(2);
 

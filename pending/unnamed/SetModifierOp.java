@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SetModifierOp extends LambdaBase implements ComposeFunction2 {
     public static final SetModifierOp INSTANCE = new SetModifierOp(2);
 

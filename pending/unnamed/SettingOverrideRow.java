@@ -4,6 +4,7 @@ import androidx.compose.ui.node.e$a;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Composes one setting row. The label comes first. If the key has an override, an "overridden"

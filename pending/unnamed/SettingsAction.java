@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SettingsAction implements ComposeFunction2 {
     public final EntryModel.Section.Item state;
     public final Modifier2 action;
@@ -18,6 +20,6 @@ public final class SettingsAction implements ComposeFunction2 {
         // Forces the changed bit on when calling into the entry composable.
         int changed = Bits.changedFlags(1);
         EntryUi.entry(this.state, this.action, composer, changed);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
 
 /**
  * One content lambda serving two screens, chosen by classId. For 0, arg is the description state.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * No-op applier; the target is ignored and Unit is always returned.
  */

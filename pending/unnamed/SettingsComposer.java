@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable body chosen by kind: kind 0 draws a button over a MutableValue payload, and every

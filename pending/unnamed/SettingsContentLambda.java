@@ -8,6 +8,8 @@ import androidx.compose.ui.node.e$a;
 import com.selritix.ui.xmb.XmbMenu;
 import com.selritix.ui.xmb.XmbOverlay;
 import com.selritix.ui.xmb.XmbState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose lambda whose body is picked by kind: 0 draws the full in-game screen, 1 draws payload as

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
 
 /**
  * Emits a padded box layout node that holds the settings icon, tinted with the onSurfaceVariant

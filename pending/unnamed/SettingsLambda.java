@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable content for a sub-page button. kind 0 uses FlagUpdateAction with
  * SubPageButtonContent, and any other kind uses StateFlagAction with SubPageActionContent.
@@ -34,7 +36,7 @@ public final class SettingsLambda implements lt2 {
                 } else {
                     composer2.u();
                 }
-                return xd8.a;
+                return Unit.INSTANCE;
             default:
                 a31 composer3 = (a31) composer;
                 int changed3 = (Integer) changed;
@@ -48,7 +50,7 @@ public final class SettingsLambda implements lt2 {
                 } else {
                     composer3.u();
                 }
-                return xd8.a;
+                return Unit.INSTANCE;
         }
     }
 }

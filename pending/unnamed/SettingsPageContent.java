@@ -4,6 +4,8 @@ import androidx.compose.ui.node.e$a;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class backs three lambdas, picked by kind: 0 draws the app-language row, 1 draws the

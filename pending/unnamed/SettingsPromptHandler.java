@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable lambda selected by mode: 0 shows the export-settings text, any other mode shows the
  * update-check text.

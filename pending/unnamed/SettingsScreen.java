@@ -4,6 +4,7 @@ import androidx.compose.ui.node.e$a;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Composable body of the settings column. It shows the title, description and scope line, then a
@@ -203,7 +204,7 @@ public final class SettingsScreen implements TriFunction {
                 textHandler = new TextChangeHandler(0, titleValue);
                 composer.remember(textHandler);
             }
-            TextInputs.field(value, (UnaryFunction) textHandler, fieldModifier, false, null, SettingsSlots.LABEL, null, null, null, null, null, null, true, 0, 0, null, null,
+            TextInputs.field(value, (Function1) textHandler, fieldModifier, false, null, SettingsSlots.LABEL, null, null, null, null, null, null, true, 0, 0, null, null,
                     composer, 1573296, 12582912, 8257464);
             // A null message still opens an empty group, with a key one lower than the text group,
             // so both cases keep a group here.
@@ -217,7 +218,7 @@ public final class SettingsScreen implements TriFunction {
                 long messageColor = AppTheme.colors(composer).warning;
                 TextLabels.text(message, Paddings.edges(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), messageColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         messageStyle, composer, 48, 0, 131064);
-                UnitValue shown = UnitValue.INSTANCE;
+                Unit shown = Unit.INSTANCE;
                 composer.endGroup();
             }
             ScrollState2 scrollState = Scrolling.rememberState(0, composer, 1);
@@ -264,6 +265,6 @@ public final class SettingsScreen implements TriFunction {
         } else {
             composer.skipRest();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

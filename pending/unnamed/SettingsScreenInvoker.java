@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Calls SettingsScreen again with the same arguments it captured.
  */
@@ -26,6 +28,6 @@ public final class SettingsScreenInvoker implements BiMapper {
         // ignored.
         int updateChangedFlags = Bits.updateChangedFlags(this.changed | 1);
         SettingsScreenKt.SettingsScreen(this.categoryId, this.enabled, this.loader, this.onClick, composer, updateChangedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

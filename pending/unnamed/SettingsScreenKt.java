@@ -7,6 +7,7 @@ import com.selritix.ui.xmb.XmbComposables;
 import com.selritix.ui.xmb.XmbItemHolder;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Settings screen composables for the network page, plus a helper that pushes a changed config to

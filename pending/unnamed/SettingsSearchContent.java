@@ -90,7 +90,7 @@ public final class SettingsSearchContent implements ComposeFunction2 {
                     nextSlot = new ItemsAction(this.selectedIndex, list);
                     composer.updateRememberedValue(nextSlot);
                 }
-                ListItemLayout.render(paddingAll3, this.style, null, spacing, null, null, false, null, (UnaryFunction) nextSlot, composer, 24582, 492);
+                ListItemLayout.render(paddingAll3, this.style, null, spacing, null, null, false, null, (Function1) nextSlot, composer, 24582, 492);
                 composer.endGroup();
             }
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SettingsSectionContent implements ComposeFunction2 {
     public SettingsSectionContent() {
     }
@@ -12,9 +14,9 @@ public final class SettingsSectionContent implements ComposeFunction2 {
         // rendered.
         if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
             SettingsSectionView.render(SettingsSection.current, composer, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Wraps IconComposables.content and computes change flags for its three arguments.
  */

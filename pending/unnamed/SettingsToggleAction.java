@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SettingsToggleAction implements ComposeFunction2 {
     public final Action action;
     public final boolean flag;
@@ -19,6 +21,6 @@ public final class SettingsToggleAction implements ComposeFunction2 {
     public final Object invoke2(Object p1, Object p2) {
         a31 composer = (a31) p1;
         TrophiesScreenKt.TrophiesScreen(this.action, this.flag, this.viewModel, composer, Bits.updateFlags(changedFlags | 1), this.defaultFlags);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.node.e$a;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class SetupPageContent implements lt2 {
     public final SetupUiState state;
@@ -136,6 +137,6 @@ public final class SetupPageContent implements lt2 {
         } else {
             composer.u();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

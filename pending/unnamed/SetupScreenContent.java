@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.drawable.Icon;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
 
 /**
  * Two content lambdas share this class; kind picks the branch and sets how target and argument are
@@ -101,13 +102,13 @@ public final class SetupScreenContent implements lt2 {
                 } else {
                     composer.u();
                 }
-                return xd8.a;
+                return Unit.INSTANCE;
             }
             default: {
                 a31 composer = (a31) obj;
                 ((Integer) obj2).getClass();
                 ((IconDrawer) target).b((Icon) argument, composer, Bits.c(49));
-                return xd8.a;
+                return Unit.INSTANCE;
             }
         }
     }

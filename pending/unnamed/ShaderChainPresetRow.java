@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.node.e$a;
 
 import java.io.File;
+import kotlin.Unit;
 
 public final class ShaderChainPresetRow implements Lambda2 {
     public final BackgroundSpec background;
@@ -115,6 +116,6 @@ public final class ShaderChainPresetRow implements Lambda2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ShadowDrawer implements ComposeFunction2 {
 
     public final float elevation;
@@ -22,6 +24,6 @@ public final class ShadowDrawer implements ComposeFunction2 {
         a31 composer = (a31) obj;
         ((Integer) obj2).intValue();
         XmbNoticeKt.showInviteBanner(this.elevation, this.style, this.shape, composer, Bits.changedFlags(1));
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Deferred call to the sheet's Content; the flags constructor argument is ignored.
  */

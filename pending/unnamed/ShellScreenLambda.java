@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ShellScreenLambda implements Function2 {
    public final TextureManagerUiState navigator;
    public final TextureManager viewModel;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public final class ShortcutPanelContent implements lt2 {
     public final int position;
@@ -56,6 +57,6 @@ public final class ShortcutPanelContent implements lt2 {
         else {
             composer.u();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ShowContentLambda extends LambdaBase implements ComposeFunction2 {
-    public final Action<UnitValue> action;
+    public final Action<Unit> action;
     public final UiModifier modifier;
     public final SlotContent content;
     public final int changedFlags;
@@ -21,6 +23,6 @@ public final class ShowContentLambda extends LambdaBase implements ComposeFuncti
         // Bit 1 is always forced on, on top of the flags captured at construction.
         int changed = Bits.mask(this.changedFlags | 1);
         ComposeViewHosts.hostView(this.action, this.modifier, this.content, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Button content that shows a spinner and spacer before the label while sign-in is running.
  */

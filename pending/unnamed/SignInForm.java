@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body of the sign-in form: username and password fields, a submit button and two
  * sections.

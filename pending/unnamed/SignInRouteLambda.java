@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body for the sign-in route that renders one button whose click action is kept across
  * recompositions.

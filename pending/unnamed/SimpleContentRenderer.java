@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SimpleContentRenderer implements ComposeFunction2 {
     public final Modifier modifier;
     public final SlotContent colors;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class SkipUnlessActive implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes ToyPadRing with the captured arguments when its scope recomposes.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Recomposition callback for layoutSpaced; the changed argument passed to the constructor is
  * dropped.

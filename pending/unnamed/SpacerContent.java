@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable that emits an empty box of the given width and height, skipping when nothing has
  * changed.

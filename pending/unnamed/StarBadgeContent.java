@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.LayoutNodeFactory;
+import kotlin.Unit;
 
 public final class StarBadgeContent implements ComposeFunction2
 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StartedContinuation2 extends LambdaBase implements ht2 {
     public final za0 continuation;
 
@@ -13,8 +15,8 @@ public final class StartedContinuation2 extends LambdaBase implements ht2 {
         // The flag is global, so only the first call ever resumes the continuation, and later
         // calls do nothing.
         if (StartGate.started.compareAndSet(false, true)) {
-            this.continuation.u(xd8.a);
+            this.continuation.u(Unit.INSTANCE);
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Binds the current value of the captured source to the StateTarget it is invoked with.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Recomposition entry for updateTransitionValue with the captured host, entry and values.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateLambda implements ComposeFunction2 {
 
     public final MutableValue compatibilityState;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Restart lambda for XmbSkylanderArt. The changed mask is always rebuilt from 49 and the incoming

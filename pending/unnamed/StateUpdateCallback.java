@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Compose restart lambda that re-runs render with the captured arguments when the composable is
  * recomposed.

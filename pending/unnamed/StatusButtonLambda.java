@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
 
 /**
  * kind 0 — колонка с текстовым полем, связанным с `state`, и подписью `value`
@@ -70,7 +71,7 @@ public final class StatusButtonLambda implements ComposeFunction2 {
                 } else {
                     composer.skipRest();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // In this branch the first argument is the new total offset as a Float, not a
@@ -85,7 +86,7 @@ public final class StatusButtonLambda implements ComposeFunction2 {
                 float delta = floatValue - fldD.value;
                 float consumed = scroll.scrollable.scrollBy(delta);
                 fldD.value += consumed;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,8 @@ import androidx.compose.ui.node.e$a;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds two captured values and dispatches on case0: 0 emits the installed-status column, any

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Settings rows for one stick. isLeft picks which stick's values are read and written.

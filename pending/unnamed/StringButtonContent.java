@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StringButtonContent implements lt2 {
     public final int kind;
 
@@ -23,7 +25,7 @@ public final class StringButtonContent implements lt2 {
                 } else {
                     composer.u();
                 }
-                return xd8.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 a31 composer = (a31) o;
@@ -35,7 +37,7 @@ public final class StringButtonContent implements lt2 {
                 } else {
                     composer.u();
                 }
-                return xd8.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Any other kind forwards straight to vl3.h with no skip check.

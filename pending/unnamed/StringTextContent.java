@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Shows a plain text label. */
 public final class StringTextContent implements ComposeFunction2 {
     public final String text;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StyleLerpContent implements ComposeFunction2 {
     public final MutableValue<Color2> fromColor;
     public final boolean animate;

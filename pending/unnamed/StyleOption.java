@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StyleOption extends LambdaBase implements ComposeFunction2 {
     public static final StyleOption INSTANCE = new StyleOption(2);
 

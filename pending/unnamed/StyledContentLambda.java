@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StyledContentLambda implements ComposeFunction2 {
 
     public final float width;

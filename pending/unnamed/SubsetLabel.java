@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SubsetLabel implements ComposeFunction2 {
     public final AchievementSubset info;
     public final boolean selected;

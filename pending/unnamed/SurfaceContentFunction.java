@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders a content card whose colors depend on the enabled and pressed flags,
  * or skips the group when nothing changed.

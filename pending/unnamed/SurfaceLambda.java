@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws content under a provided color and the current theme text style, wrapped in a slot lambda.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbItemHolder;
+import kotlin.Unit;
 
 /**
  * Multi-purpose action; kind picks the branch and fixes the required runtime type of target.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a switch in the given style and checked state inside the caller's scope.
  */
@@ -22,6 +24,6 @@ public final class SwitchContent implements mt2
         // Only the caller's low three flag bits are passed through; the rest of the flags are
         // fixed.
         rb7.a_4.b(scope, null, this.checked, this.style, null, null, 0.0f, 0.0f, composer, n & 0xE | 0x6000000);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

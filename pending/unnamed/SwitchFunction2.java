@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restarts one of two composables, chosen by kind. Both reuse $unitPadding as their saved changed
  * flags.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
 
 public final class SwitchableContent implements ComposeFunction2 {
     public final int kind;
@@ -55,7 +56,7 @@ public final class SwitchableContent implements ComposeFunction2 {
                 } else {
                     composer.u();
                 }
-                return xd8.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Every kind except 0 expects a String payload.
@@ -89,7 +90,7 @@ public final class SwitchableContent implements ComposeFunction2 {
                 } else {
                     composer.u();
                 }
-                return xd8.a;
+                return Unit.INSTANCE;
             }
         }
     }

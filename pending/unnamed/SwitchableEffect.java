@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two-argument composable. Kind 0 renders a cached entry; kind 1 shows a dismiss-labelled button
  * whose action wraps the held value.

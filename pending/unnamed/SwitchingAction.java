@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.io.IOException;
+import kotlin.Unit;
 
 /**
  * Dual-purpose lambda chosen by kind: 0 handles a file-walk error, any other value draws a game

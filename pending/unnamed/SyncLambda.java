@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a pad icon from the captured source, modifier and timestamp.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders the sync label, with a small spinner and spacer ahead of the text while syncing.
  */
@@ -35,6 +37,6 @@ public final class SyncingLabel implements TripleFunction {
         } else {
             composer.u();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SysmemDebugLabel implements ComposeFunction2 {
     @Override
     public final Object invoke2(Object composerObj, Object changedObj) {
@@ -14,6 +16,6 @@ public final class SysmemDebugLabel implements ComposeFunction2 {
         } else {
             composer.u();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

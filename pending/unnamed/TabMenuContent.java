@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TabMenuContent implements ComposeFunction2 {
     public final AchievementsMenuState uiState;
     public final AchievementsMenuViewModel viewModel;
@@ -29,6 +31,6 @@ public final class TabMenuContent implements ComposeFunction2 {
         } else {
             composer.u();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

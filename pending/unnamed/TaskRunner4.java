@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable lambda whose kind picks what is drawn; the first constructor argument is ignored.
  */

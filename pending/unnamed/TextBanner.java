@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Shows the text in the given color, using the body style read from LocalThemeColors during
  * composition.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextCaptionLambda implements mt2 {
    public final String text;
 
@@ -21,6 +23,6 @@ public final class TextCaptionLambda implements mt2 {
       else {
          composer.u();
       }
-      return xd8.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbUi;
+import kotlin.Unit;
 
 /**
  * Recomposition entry for XmbUi.drawLabelText that replays the captured arguments.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders a fixed string with the theme's label style and 13 by 11 padding.
  */
-public final class TextLabel implements BinaryFunction {
+public final class TextLabel implements ComposeFunction2 {
     public final String text;
 
     public TextLabel(String text) {
@@ -25,6 +27,6 @@ public final class TextLabel implements BinaryFunction {
         } else {
             composer.u();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

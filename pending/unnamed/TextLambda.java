@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable lambda that shows a settings dialog with the captured text, with the other parameters
  * left to their defaults.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Deferred call to upscalePane; the flags constructor argument is accepted but not stored.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a label with 9 horizontal and 5 vertical padding, using the duration as the text color, in
  * the theme's o style.
@@ -23,9 +25,9 @@ public final class TextSnackbarLambda implements lt2 {
             sp4 m = kh5.i(sp4.a.d, 9.0f, 5.0f);
             // The value 48 marks the modifier argument as changed for the call.
             cv7.b(this.label, m, this.duration, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
-            return xd8.a;
+            return Unit.INSTANCE;
         }
         composer.u();
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * This copies the layer properties from a TextStyleSettings into a graphics layer scope.
  * Translation and filter quality are always reset to 0.

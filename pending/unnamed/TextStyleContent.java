@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextStyleContent implements ComposeFunction2 {
    public final boolean emphasized;
    public final String text;

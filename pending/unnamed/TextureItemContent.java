@@ -3,6 +3,7 @@ package unnamed;
 import com.selritix.remoteplay.RemotePlayScreensKt;
 
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * Case 0 shows a lobby code panel; case 1 renders a texture row with details and a delete button.

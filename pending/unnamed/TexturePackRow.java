@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
 
 /**
  * Строка: слева `label` и (если не пустой) `subtitle`, справа — индикатор
@@ -119,6 +120,6 @@ public final class TexturePackRow implements ComposeFunction2 {
         } else {
             composer.skipRest();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 public final class TexturePackScreensKt {
 
@@ -48,7 +49,7 @@ public final class TexturePackScreensKt {
                 restartComposer.C(onResult);
             }
             cj4 launcher = i01.b(contract, (ht2) onResult, restartComposer, 0);
-            xd8 unit = xd8.a;
+            Unit unit = Unit.INSTANCE;
             boolean effectKeyChanged = restartComposer.j(resolvedViewModel);
             Object effect = restartComposer.f();
             // The effect is keyed on unit, so it starts once and restarts only when its remembered
@@ -118,7 +119,7 @@ public final class TexturePackScreensKt {
         }
     }
 
-    public static final void TexturePackItem(TexturePack item, ws2<xd8> action, a31 composer, int changed) {
+    public static final void TexturePackItem(TexturePack item, ws2<Unit> action, a31 composer, int changed) {
         xx2 restartComposer = composer.o(502364979);
         // Same skip test as above: item at bits 4/2, action at 32/16; 0x13 equal to 18 means
         // neither changed.
@@ -139,7 +140,7 @@ public final class TexturePackScreensKt {
         }
     }
 
-    public static final void TexturePackSection(TexturePackUiState state, TexturePackViewModel vm, sp4 modifier, ws2<xd8> onPlayGame, a31 composer, int changed) {
+    public static final void TexturePackSection(TexturePackUiState state, TexturePackViewModel vm, sp4 modifier, ws2<Unit> onPlayGame, a31 composer, int changed) {
         xx2 restartComposer = composer.o(-1738845991);
         gd8 applier = restartComposer.a_4;
         // Change bits: state at 4/2, vm at 32/16 and onPlayGame at 2048/1024; 0x493 equal to 1170
@@ -271,7 +272,7 @@ public final class TexturePackScreensKt {
                     restartComposer.K(1522441153);
                 }
                 restartComposer.U(false);
-                xd8 unit = xd8.a;
+                Unit unit = Unit.INSTANCE;
                 restartComposer.U(false);
             }
             boolean empty = packs.isEmpty();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Composable body that shows a settings dialog titled with the theme's name.
@@ -27,6 +28,6 @@ public final class ThemeLabelLambda implements ComposeFunction2 {
             theme_text = theme_text.toLowerCase(locale);
             ComposeSettingsHelpers.SettingsDialog(StringResources.get("app.theme." + theme_text), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

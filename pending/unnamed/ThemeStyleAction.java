@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders the error dialog when variant is 0 and the theme style section for any other value. The
  * first constructor argument is unused.
@@ -19,10 +21,10 @@ public final class ThemeStyleAction implements lt2 {
         switch (variant) {
             case 0:
                 ErrorDialog.show(bo5.c(1), composer);
-                return xd8.a;
+                return Unit.INSTANCE;
             default:
                 ThemeStyleSection.Content(bo5.c(1), composer);
-                return xd8.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ThemedComposable implements ComposeFunction2 {
     public final float height;
     public final float width;
@@ -18,6 +20,6 @@ public final class ThemedComposable implements ComposeFunction2 {
         // Setting bit 0 of the changed flags forces the recomposed call to run with the saved
         // sizes instead of being skipped.
         Surfaces.draw(this.width, this.height, composer, Bits.update(this.changed | 1));
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

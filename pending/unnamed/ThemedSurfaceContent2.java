@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws the library or a loading screen, followed by a gradient overlay tinted by the theme.
  */

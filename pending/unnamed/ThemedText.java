@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Text label whose color and font weight follow the {@code enabled} flag:
  * primary color and bold when enabled, surface color and normal weight otherwise.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
 
 public final class ThemedTitleContent implements lt2 {
     public final boolean selected;
@@ -93,6 +94,6 @@ public final class ThemedTitleContent implements lt2 {
         else {
             composer.u();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

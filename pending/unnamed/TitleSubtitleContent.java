@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
 
 /**
  * Emits one row node holding the title, an 11-wide spacer, then the subtitle. The title uses the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TitledContent implements lt2 {
     public final String title;
     public final ht2 callback;
@@ -17,6 +19,6 @@ public final class TitledContent implements lt2 {
         // Bit 0 is set so the restarted call counts as changed and is not skipped.
         final int changedFlags = bo5.c(this.changed | 0x1);
         GameListSection.e(this.title, this.callback, composer, changedFlags);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TitledContentRenderer implements mt2 {
     public final String title;
 
@@ -23,6 +25,6 @@ public final class TitledContentRenderer implements mt2 {
         } else {
             composer.u();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ToggleButtonContent implements TriFunction {
     public final MutableValue state;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders a toggle row, passing the fixed change flags 385 through bo5.c for the composer.
  */
@@ -22,6 +24,6 @@ public final class ToggleLambda implements lt2 {
         ((Integer) changedArg).getClass();
         int changed = bo5.c(385);
         ToggleRow.Content(this.enabled, this.style, this.content, this.onClick, composer, changed);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ToolbarAction implements ComposeFunction2 {
     public final ToolbarState $state;
     public final Function1 $onTabSelected;

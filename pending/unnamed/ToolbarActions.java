@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Toolbar content that shows a single text label. mode 0 shows the import-settings text, and any
  * other mode shows the update-install text.
@@ -36,6 +38,6 @@ public final class ToolbarActions implements mt2 {
                     break;
                 }
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

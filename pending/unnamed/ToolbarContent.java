@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ToolbarContent implements lt2 {
     public final sr5 state;
     public final qp0 content;
@@ -16,6 +18,6 @@ public final class ToolbarContent implements lt2 {
         // The incoming change flags are ignored; a fixed value of 49 is forced into the call.
         int changed = bo5.c(49);
         ToyPortalPanelKt.PortalSelectorPanel(this.state, this.content, composer, changed);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composes the portal selector panel with the stored state and content.
  */
@@ -18,6 +20,6 @@ public final class ToolbarContent2 implements lt2 {
         a31 composer = (a31) obj;
         ((Integer) obj2).getClass();
         ToyPortalPanelKt.PortalSelectorPanel(this.state, this.content, composer, Bits.c(49));
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Toolbar content that shows the exit label as default-styled text.
  */
@@ -15,6 +17,6 @@ public final class ToolbarExitContent implements mt2 {
         } else {
             composer2.u();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

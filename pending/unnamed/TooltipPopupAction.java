@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TooltipPopupAction implements ComposeFunction2 {
     public final String $text;
     public final String $title;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TouchButtonComposable implements lt2 {
     public final ButtonPlacement button;
     public final boolean visible;
@@ -16,6 +18,6 @@ public final class TouchButtonComposable implements lt2 {
         // Setting bit 1 forces the call to treat itself as changed.
         int changed = bo5.c(this.changedBits | 1);
         TouchControlsOverlay.drawStickPad(this.button, this.visible, (a31) composer, changed);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TouchEditorMenu implements TriFunction {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.MotionEvent;
+import kotlin.Unit;
 
 /**
  * Forwards every motion event to the host's current listener; its listener must be a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body ignoring the change flags and applying Bits.of(7) to the composer.
  */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TransitionSpecProvider extends LambdaBase implements UnaryCallback {
+public final class TransitionSpecProvider extends LambdaBase implements Function1 {
     public final EnterSpec enterSpec;
     public final ExitSpec exitSpec;
 

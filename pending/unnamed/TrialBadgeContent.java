@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TrialBadgeContent implements ComposeFunction2 {
     public final Modifier2 type;
 

@@ -5,6 +5,7 @@ import androidx.compose.ui.node.e$a;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Composable row for one trophy game: cover, a title and progress column, an optional platinum

@@ -5,6 +5,7 @@ import androidx.compose.ui.node.e$a;
 import java.io.File;
 import java.text.DateFormat;
 import java.util.Date;
+import kotlin.Unit;
 
 /**
  * Draws one trophy row: badge icon, a weighted title column, then a column holding the grade and
@@ -127,7 +128,7 @@ public final class TrophyItemContent implements Action2 {
                 String earnedOn = StringReplace.replace(template, "%s", date);
                 TextStyle2 captionStyle = ((TypographySet) composer.consume(typographyKey)).captionStyle;
                 Texts.text(earnedOn, null, ColorConstants.HIGHLIGHT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 384, 0, 131066);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
             composer.endGroup();
             composer.endNode();
@@ -238,6 +239,6 @@ public final class TrophyItemContent implements Action2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TrophySoundDialogLambda implements TriFunction {
 
     @Override
@@ -11,6 +13,6 @@ public final class TrophySoundDialogLambda implements TriFunction {
         } else {
             $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

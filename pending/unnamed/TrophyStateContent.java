@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders the trophy card body in one of three mutually exclusive states: loading, no trophy, or
  * trophy progress.
@@ -55,6 +57,6 @@ public final class TrophyStateContent implements TriFunction {
             TextPaintValues.SettingsDialog(progressText, null, ((ColorScheme) composer.consume(LocalColorScheme.local)).secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
             composer.endReplaceableGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument composable lambda: id 0 draws InstalledChip with the held modifier, id 1 shows a
  * SettingsDialog with the held string.

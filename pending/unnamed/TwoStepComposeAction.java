@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda replaying FirmwarePrompt with the captured firmware, flag and cancel action.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Base for appliers that host compositions; only the abstract members must be supplied, the rest

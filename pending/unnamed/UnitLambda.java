@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UnitLambda extends LambdaBase implements Function1 {
     /**
      * A single shared instance; invoke ignores its argument and always returns Unit.

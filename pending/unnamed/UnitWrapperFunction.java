@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Shared stateless function that passes each value through ValueWrapper.wrap.
  */
-public final class UnitWrapperFunction extends LambdaBase implements UnaryFunction {
+public final class UnitWrapperFunction extends LambdaBase implements Function1 {
    public static final UnitWrapperFunction INSTANCE = new UnitWrapperFunction(1);
 
    public UnitWrapperFunction(int arity) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class UpdatesPackageContent implements ComposeFunction2 {
    public final Style progressState;

@@ -9,6 +9,7 @@ import com.selritix.ui.xmb.XmbVideoShader;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class VideoBackgroundContent implements Lambda3 {
     public final SurfaceTexture[] surfaceTextures;
@@ -215,6 +216,6 @@ public final class VideoBackgroundContent implements Lambda3 {
         } else {
             vc.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Shows the website-open settings dialog, or skips when composition allows it.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class holds two composable bodies, chosen by kind: 0 is the welcome heading dialog and 1 is
  * the setup content.

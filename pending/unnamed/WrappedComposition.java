@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Looper;
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * Ties a CompositionImpl to the host view's lifecycle and its tag slot.

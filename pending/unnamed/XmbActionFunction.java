@@ -3,6 +3,7 @@ package unnamed;
 import com.selritix.ui.xmb.MenuItem2;
 import com.selritix.ui.xmb.XmbNavigator;
 import com.selritix.ui.xmb.XmbUi;
+import kotlin.Unit;
 
 // Invokes XmbUi.panelHost for an XMB item
 public final class XmbActionFunction implements lt2 {
@@ -25,6 +26,6 @@ public final class XmbActionFunction implements lt2 {
         // stored or used.
         int needed = bo5.c(1);
         XmbUi.panelHost(this.xmbView, this.xmbItem, this.host, this.callback, p, needed);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbComposables;
 import com.selritix.ui.xmb.XmbItemHolder;
+import kotlin.Unit;
 
 public final class XmbComposeInvokeWrapper implements ComposeFunction2 {
     public final XmbItemHolder item;

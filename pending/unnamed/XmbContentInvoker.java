@@ -3,6 +3,7 @@ package unnamed;
 import com.selritix.ui.xmb.MenuItem2;
 import com.selritix.ui.xmb.XmbComposables;
 import com.selritix.ui.xmb.XmbItemHolder;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that renders one menu item's content with the captured holder and item.
@@ -25,6 +26,6 @@ public final class XmbContentInvoker implements BinaryCallback {
         // Setting bit 1 forces the call to be treated as changed before the bits are adjusted.
         int updatedFlags = Bits.changedBits(this.changed | 1);
         XmbComposables.itemContent(this.holder, this.menuItem, composerState, updatedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

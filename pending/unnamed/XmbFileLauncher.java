@@ -2,6 +2,7 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbMediaKt;
 import java.io.File;
+import kotlin.Unit;
 
 public final class XmbFileLauncher implements ComposeFunction2 {
     public final SlotContent $onClick;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbNavigator;
 import com.selritix.ui.xmb.XmbUi;
+import kotlin.Unit;
 
 /**
  * Composable lambda that draws the choice panel; the flags argument is accepted but not stored.
@@ -23,6 +24,6 @@ public final class XmbItemAction3 implements lt2 {
         // Passes 1 as the changed mask so the panel is always treated as needing recomposition.
         int c = bo5.c(1);
         XmbUi.drawPanel(choiceState, metrics, fonts, composer, c);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbUi;
+import kotlin.Unit;
 
 /**
  * Composable lambda that forwards its captured arguments to XmbUi.drawSelectedBox; the trailing

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.selritix.ui.xmb.MenuItem2;
 import com.selritix.ui.xmb.XmbMediaKt;
+import kotlin.Unit;
 
 // Lambda taking composer and change bits
 public final class XmbItemLambda2 implements ComposeFunction2 {

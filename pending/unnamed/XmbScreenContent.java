@@ -17,6 +17,8 @@ import com.selritix.ui.xmb.XmbUi;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for the XMB screen, drawn in layers: root detail pane, category column strip,

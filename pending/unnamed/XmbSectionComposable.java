@@ -4,6 +4,7 @@ import com.selritix.ui.xmb.XmbNavigator;
 import com.selritix.ui.xmb.XmbVideoUi;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Re-invokes showVideoScreen with the captured state; the incoming changed integer is read but not

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class XmbSectionComposable2 implements lt2 {
     public final ScrollDeltaCalculator model;
     public final Navigator2 navigator;
@@ -27,6 +29,6 @@ public final class XmbSectionComposable2 implements lt2 {
     public final Object G(Object composer, Object obj2) {
         int changed = bo5.c(this.changedBits | 1);
         GlowOnFocusKt.draw(this.model, this.navigator, this.scope, this.enabled, this.state, this.modifier, (a31) composer, changed);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

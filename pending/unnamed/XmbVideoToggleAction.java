@@ -3,6 +3,7 @@ package unnamed;
 import android.media.MediaPlayer;
 
 import com.selritix.ui.xmb.XmbVideoUi;
+import kotlin.Unit;
 
 /**
  * Function-reference wrapper around the player's toggle function; the long[] seekState is shared

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Placement block that puts the child at the origin using the modifier's z-index.
  */

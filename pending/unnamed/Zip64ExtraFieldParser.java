@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Parses one ZIP extra-field record per call, given its header id and data size. It fills the
  * holders with zip64 sizes and offsets and with NTFS timestamps.

@@ -13,7 +13,7 @@ import unnamed.MainActivityRuntime;
 import unnamed.MediaSource;
 import unnamed.PrefsEditors;
 import unnamed.Result;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Steps the aspect index for a video and saves it, keyed by the video's uri, in a JSON map in

@@ -8,7 +8,7 @@ import unnamed.IndexedStateEffect;
 import unnamed.KeyHandlerRestart;
 import unnamed.MutableValue;
 import unnamed.OverrideResolver;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UpdateScope;
 
 public final class GameFilterKt {

@@ -13,7 +13,7 @@ import unnamed.MenuEntry;
 import unnamed.SlotContent;
 import unnamed.Style;
 import unnamed.TriFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Base class of menu entries: key, label and style, with no tooltip unless a subclass supplies

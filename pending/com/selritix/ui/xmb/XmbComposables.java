@@ -46,7 +46,7 @@ import unnamed.SpacerLayout;
 import unnamed.StaticProvidableCompositionLocal;
 import unnamed.Style;
 import unnamed.TextUtils2;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UpdateScope;
 
 public final class XmbComposables {

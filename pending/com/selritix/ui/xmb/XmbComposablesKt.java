@@ -15,7 +15,7 @@ import unnamed.IndexedViewFactory;
 import unnamed.Modifier2;
 import unnamed.MutableValue;
 import unnamed.OverrideResolver;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UpdateScope;
 import unnamed.WaveCanvasDraw;
 import unnamed.WaveCanvasRestart;
