@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference whose receiver is a GpuManager; invoking it calls refresh and returns unit.
  */
-public final class ActionReference extends fu2 implements ws2 {
+public final class ActionReference extends FunctionReferenceImpl implements ws2 {
     @Override
     public final Object i() {
         final GpuManager manager = (GpuManager) this.e;

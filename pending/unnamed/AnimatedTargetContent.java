@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the content for target inside a layer whose alpha animates. The alpha is 1 when the
  * transition's current or target value equals target, and 0 otherwise.
  */
-public final class AnimatedTargetContent extends LambdaBase implements Function2 {
+public final class AnimatedTargetContent extends Lambda implements Function2 {
     public final TransitionValue<Object> state;
     public final CacheKey spec;
     public final Object target;

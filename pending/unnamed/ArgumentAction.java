@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Action whose behaviour depends on kind: zero applies a function to a boxed value, any other kind
@@ -8,10 +9,10 @@ import kotlin.Unit;
  */
 public final class ArgumentAction implements Action {
     public final int kind;
-    public final LambdaBase function;
+    public final Lambda function;
     public final Object argument;
 
-    public ArgumentAction(LambdaBase lambda, Object obj, int i) {
+    public ArgumentAction(Lambda lambda, Object obj, int i) {
         this.kind = i;
         this.function = lambda;
         this.argument = obj;

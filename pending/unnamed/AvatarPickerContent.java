@@ -8,13 +8,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AvatarPickerContent implements ComposeFunction2 {
-    public final ContextScope owner;
+    public final CoroutineScope owner;
     public final MutableValue avatarsState;
     public final AvatarSelection onSelect;
 
-    public AvatarPickerContent(ContextScope owner, MutableValue avatarsState, AvatarSelection onSelect) {
+    public AvatarPickerContent(CoroutineScope owner, MutableValue avatarsState, AvatarSelection onSelect) {
         this.owner = owner;
         this.avatarsState = avatarsState;
         this.onSelect = onSelect;
@@ -26,7 +27,7 @@ public final class AvatarPickerContent implements ComposeFunction2 {
         int bits = (Integer) composer;
         if (c.shouldExecute(bits & 1, (bits & 3) != 2)) {
             Unit u = Unit.INSTANCE;
-            ContextScope owner = this.owner;
+            CoroutineScope owner = this.owner;
             boolean ownerChanged = c.changedInstance(owner);
             Object ownerCallback = c.rememberedValue();
             if (ownerChanged || ownerCallback == Composer.Companion.Empty) {

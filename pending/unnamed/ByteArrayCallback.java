@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Adapts a bound function reference so that a one-argument call forwards a byte array to the
  * receiver's write.
  */
-public final class ByteArrayCallback extends FunctionReferenceBase implements Function1 {
+public final class ByteArrayCallback extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object accept(Object obj) {
         // The cast fails with ClassCastException if the argument is not a byte array.

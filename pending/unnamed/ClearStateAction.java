@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ClearStateAction extends fu2 implements ws2 {
+public final class ClearStateAction extends FunctionReferenceImpl implements ws2 {
     public ClearStateAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

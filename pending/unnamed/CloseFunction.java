@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class CloseFunction extends fu2 implements ws2 {
+public final class CloseFunction extends FunctionReferenceImpl implements ws2 {
     @Override
     public final Object i() {
         ((HomeViewModel) this.e).cycleLayoutMode();

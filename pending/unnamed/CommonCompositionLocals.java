@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the common CompositionLocals with their defaults. Each default returns null or a fixed
@@ -113,7 +114,7 @@ public final class CommonCompositionLocals {
         if(scope != null) {
             // Captures owner, uriLauncher and content, so a restart re-runs with the same
             // arguments.
-            final class RecomposeLambda extends LambdaBase implements ComposeFunction2 {
+            final class RecomposeLambda extends Lambda implements ComposeFunction2 {
                 RecomposeLambda() {
                     super(2);
                 }

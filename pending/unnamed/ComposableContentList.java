@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposableContentList extends LambdaBase implements ComposeFunction2 {
+public final class ComposableContentList extends Lambda implements ComposeFunction2 {
 	
 	public final List<ComposeFunction2<Composer, Integer, Unit>> content;
 	

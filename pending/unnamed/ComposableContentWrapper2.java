@@ -2,12 +2,13 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures every argument of ComposableLayout.hostView so the same call can be replayed with a
  * composer and change mask, which is why the arity is 2.
  */
-public final class ComposableContentWrapper2 extends LambdaBase implements ComposeFunction2 {
+public final class ComposableContentWrapper2 extends Lambda implements ComposeFunction2 {
 
     public final Function1<Context, Object> contextFactory;
     public final Modifier2 theme;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable that emits nothing. It only calls skip when the composer says skipping is not
  * allowed.
  */
-public final class ComposableEmptyBlock extends LambdaBase implements ComposeFunction2 {
+public final class ComposableEmptyBlock extends Lambda implements ComposeFunction2 {
 
     public static final ComposableEmptyBlock instance = new ComposableEmptyBlock(2);
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposeContentWrapper2 extends LambdaBase implements ComposeFunction2 {
+public final class ComposeContentWrapper2 extends Lambda implements ComposeFunction2 {
     public final ComposeFunction2<Composer, Integer, Unit> content;
     public final int changedFlags;
     public final Modifier2 modifier;

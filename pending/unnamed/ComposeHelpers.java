@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextPaint;
+import kotlin.coroutines.Continuation;
 
 public final class ComposeHelpers {
     public static final ProviderKey invalidModuleKey = new ProviderKey("InvalidModuleNotifier");

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposeLambda extends LambdaBase implements Action2 {
+public final class ComposeLambda extends Lambda implements Action2 {
     public static final ComposeLambda INSTANCE = new ComposeLambda(2);
 
     @Override

@@ -2,15 +2,17 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 
 public final class ComposeViewHost extends AbstractComposeHost {
     public boolean shouldCreateComposition;
-    public final MutableUiStateFlow content;
+    public final MutableState content;
 
     public ComposeViewHost(BaseActivity context) {
         super(context);
         // Starts with no content, so nothing is drawn until setContent runs.
-        MutableUiStateFlow initialContent = Composables.mutableStateOf(null);
+        MutableState initialContent = Composables.mutableStateOf(null);
         this.content = initialContent;
     }
 
@@ -81,7 +83,7 @@ public final class ComposeViewHost extends AbstractComposeHost {
     /**
      * Recomposition block that calls {@link #composeContent} again.
      */
-    final class RecomposeLambda extends LambdaBase implements Function2 {
+    final class RecomposeLambda extends Lambda implements Function2 {
         /**
          * The original flags are dropped; the recompose call always passes forced flags.
          */

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-invokes ContentRenderer.render with the captured arguments.
  */
-public final class ContentCallback extends LambdaBase implements ComposeFunction2 {
+public final class ContentCallback extends Lambda implements ComposeFunction2 {
     public final ComposeFunction2<SubcomposeScope, Constraints, MeasureResult> $content;
     public final int $$changed;
     public final Modifier2 $modifier;

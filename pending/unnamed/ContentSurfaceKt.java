@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ContentSurfaceKt {
     /**
      * Scrollable surface composable; changed0 and changed1 carry per-parameter change bits, and

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Column of remote drivers, 6 dp apart, each with a title, a joined detail line and a selection
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DriverList implements ComposeFunction2 {
     public final List $drivers;
-    public final ContextScope $scope;
+    public final CoroutineScope $scope;
     public final Context $context;
     public final String $tag;
     public final String $id;
@@ -23,7 +24,7 @@ public final class DriverList implements ComposeFunction2 {
     public final MutableValue $selectedDriver;
     public final Repository $onSelect;
 
-    public DriverList(List list, ContextScope contextScope, Context context, String str, String str2, MutableValue selectedId, MutableValue selectedDriver, Repository repository) {
+    public DriverList(List list, CoroutineScope contextScope, Context context, String str, String str2, MutableValue selectedId, MutableValue selectedDriver, Repository repository) {
         this.$drivers = list;
         this.$scope = contextScope;
         this.$context = context;
@@ -83,7 +84,7 @@ public final class DriverList implements ComposeFunction2 {
                 String subtitle = IterableUtils.joinToString(details, " · ", null, null, null, 62);
                 MutableValue selectedId = this.$selectedId;
                 boolean selected = Intrinsics.areEqual((String) selectedId.getValue(), driver.id);
-                ContextScope scope = this.$scope;
+                CoroutineScope scope = this.$scope;
                 // Every captured input that can change is checked so the remembered click action
                 // never holds stale values.
                 boolean changed = composer.changedInstance(scope) | composer.changed(driver);

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbNavigator;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Variant 0 draws a text cursor. Any other variant opens the search keyboard for non-blank input.
@@ -85,7 +86,7 @@ public final class DualModeAction implements Function1 {
             default:
                 String title = (String) this.first;
                 String format = (String) this.second;
-                ContextScope contextScope = (ContextScope) this.third;
+                CoroutineScope contextScope = (CoroutineScope) this.third;
                 XmbNavigator xmbNavigator = (XmbNavigator) this.fourth;
                 String label = (String) this.fifth;
                 String input = (String) obj;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ExtendedTimestampParser extends LambdaBase implements ComposeFunction2 {
+public final class ExtendedTimestampParser extends Lambda implements ComposeFunction2 {
     public final ByteSource input;
     public final MutableHolder<Integer> mtime;
     public final MutableHolder<Integer> atime;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands each frame to the consumer, then calls M1 on it.
  */
-public final class FrameConsumer extends LambdaBase implements ht2 {
+public final class FrameConsumer extends Lambda implements ht2 {
     public final UriImportCallback consumer;
 
     public FrameConsumer(UriImportCallback callback) {

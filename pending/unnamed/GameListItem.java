@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 // Compose-лямбда секции: захватывает composable-функции / состояние и композер,
 // формируя подкомпозицию или callback.
@@ -22,11 +23,11 @@ public final class GameListItem implements mt2 {
     public final ou4                busyState;
     public final ug7 crcState;
     public final ou4                categoriesState;
-    public final me1 shortcutHelper;
+    public final CoroutineScope shortcutHelper;
     public final HomeUiState           recentList;
     public final ou4                clearCacheState;
     public final ou4                licenseState;
-    public GameListItem(final GameEntry game, final HomeViewModel launcher, final Context context, final ht2 settingsAction, final me1 shortcutHelper, final HomeUiState recentList, final ou4 crcState, final ou4 hiddenState, final ou4 busyState, final ou4 categoriesState, final ou4 clearCacheState, final ou4 licenseState) {
+    public GameListItem(final GameEntry game, final HomeViewModel launcher, final Context context, final ht2 settingsAction, final CoroutineScope shortcutHelper, final HomeUiState recentList, final ou4 crcState, final ou4 hiddenState, final ou4 busyState, final ou4 categoriesState, final ou4 clearCacheState, final ou4 licenseState) {
         super();
         this.game            = game;
         this.launcher        = launcher;
@@ -221,7 +222,7 @@ public final class GameListItem implements mt2 {
             final String unsupported = "games.addToHome.unsupported";
             final String s25 = StringResources.get(unsupported);
             final String add_to_home_screen = StringResources.get("games.addToHome");
-            final me1 shortcutHelper = this.shortcutHelper;
+            final CoroutineScope shortcutHelper = this.shortcutHelper;
             final boolean b10 = composer.j(shortcutHelper) | composer.j(mainActivityRuntime) | composer.j(game) | composer.J((Object)s25);
             Object p17 = composer.f();
             if (b10 || p17 == rememberedValue) {

@@ -5,6 +5,7 @@ import androidx.compose.ui.node.e$a;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Lists the hosts, then shows either the edit form or the action buttons, then the status line.
@@ -14,7 +15,7 @@ public final class HostsScreenContent implements ComposeFunction2 {
     public final String cancelLabel;
     public final String saveLabel;
     public final MutableValue hostsListState;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final String selectedHost;
     public final String title;
     public final MutableValue editingState;
@@ -31,7 +32,7 @@ public final class HostsScreenContent implements ComposeFunction2 {
     public final MutableValue sortState;
     public final MutableValue filterState;
 
-    public HostsScreenContent(MutableValue uiStateFlow, String str, ContextScope contextScope, String str2, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, MutableValue mutableValue6, MutableValue mutableValue7, MutableValue mutableValue8, MutableValue mutableValue9, MutableValue mutableValue10, MutableValue mutableValue11, MutableValue mutableValue12, MutableValue mutableValue13, String str3, String str4, String str5) {
+    public HostsScreenContent(MutableValue uiStateFlow, String str, CoroutineScope contextScope, String str2, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, MutableValue mutableValue6, MutableValue mutableValue7, MutableValue mutableValue8, MutableValue mutableValue9, MutableValue mutableValue10, MutableValue mutableValue11, MutableValue mutableValue12, MutableValue mutableValue13, String str3, String str4, String str5) {
         this.hostsListState = uiStateFlow;
         this.selectedHost = str;
         this.scope = contextScope;
@@ -95,7 +96,7 @@ public final class HostsScreenContent implements ComposeFunction2 {
                     editAction = null;
                 } else {
                     composer.K(442508357);
-                    ContextScope contextScope = this.scope;
+                    CoroutineScope contextScope = this.scope;
                     // The edit action captures the scope, name, address and title; a change to any
                     // of them rebuilds it.
                     boolean changedInstance = composer.j(contextScope) | composer.J(str) | composer.J(str2);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class LayerDrawFunction extends LambdaBase implements Function1 {
+public final class LayerDrawFunction extends Lambda implements Function1 {
     public final LayerNode layer;
 
     public LayerDrawFunction(LayerNode layer) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class LogCallback extends fu2 implements ht2 {
+public final class LogCallback extends FunctionReferenceImpl implements ht2 {
     @Override
     public final Object z(Object obj) {
         String str = (String) obj;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class NodeCallback extends LambdaBase implements ht2 {
+public final class NodeCallback extends Lambda implements ht2 {
     public static final NodeCallback NOOP;
     public static final NodeCallback REMEASURE;
     public final int kind;

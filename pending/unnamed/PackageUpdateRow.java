@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Single update row: the package title, a details line built from the
@@ -19,7 +20,7 @@ public final class PackageUpdateRow implements ComposeFunction2 {
 
     public final MutableValue dismissState;
     public final MutableValue errorState;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final TriFunction navigator;
     public final MutableValue updateState;
     public final MutableValue errorMessage;
@@ -28,7 +29,7 @@ public final class PackageUpdateRow implements ComposeFunction2 {
     public final UpdateRow row;
     public final boolean busy;
 
-    public PackageUpdateRow(ContextScope contextScope,
+    public PackageUpdateRow(CoroutineScope contextScope,
                              TriFunction navigator,
                              MutableValue errorMessage,
                              MutableValue updateState,
@@ -240,7 +241,7 @@ public final class PackageUpdateRow implements ComposeFunction2 {
             ComposeSettingsHelpers.SettingsDialog(detail, null, detailColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 131066);
             composer.endNode();
             boolean busy = this.busy;
-            ContextScope scope = this.scope;
+            CoroutineScope scope = this.scope;
             Context context = this.context;
             TriFunction navigator = this.navigator;
             MutableValue errorMessage = this.errorMessage;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class PadGestureAction extends fu2 implements Action {
+public final class PadGestureAction extends FunctionReferenceImpl implements Action {
     @Override public Object run() {
         ((AchievementsViewModel) e).refreshAchievements();
         return Unit.INSTANCE;

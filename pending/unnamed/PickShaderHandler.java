@@ -4,8 +4,9 @@ import android.content.SharedPreferences;
 
 import com.selritix.ui.xmb.XmbEvents;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class PickShaderHandler extends fu2 implements ht2 {
+public final class PickShaderHandler extends FunctionReferenceImpl implements ht2 {
     public final ou4<Boolean> $shaderPickedState;
     public final ou4<String> $shaderState;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ReleaseBlockSetter extends LambdaBase implements BinaryCallback {
+import kotlin.jvm.internal.Lambda;
+
+public final class ReleaseBlockSetter extends Lambda implements BinaryCallback {
     public static final ReleaseBlockSetter INSTANCE = new ReleaseBlockSetter(2);
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Remember helpers that rebuild the observer or launcher when any key changed or nothing is
@@ -62,7 +63,7 @@ public final class RememberFunctions {
      */
     public static final void rememberScope1(Composer composer, ComposeFunction2 block, Object subKey) {
         // Read on every composition, but used only when a new launcher is created.
-        Continuation2 sessionJob = composer.coroutineContext();
+        CoroutineContext sessionJob = composer.coroutineContext();
         boolean invalidate = composer.changed(subKey);
         Object value = composer.rememberedValue();
         if (invalidate || value == Composer.Companion.Empty) {
@@ -73,7 +74,7 @@ public final class RememberFunctions {
     }
 
     public static final void rememberScope2(Object subKeyA, Object subKeyB, ComposeFunction2 block, Composer composer) {
-        Continuation2 sessionJob = composer.coroutineContext();
+        CoroutineContext sessionJob = composer.coroutineContext();
         boolean invalidate = composer.changed(subKeyA) | composer.changed(subKeyB);
         Object value = composer.rememberedValue();
         if (invalidate || value == Composer.Companion.Empty) {
@@ -84,7 +85,7 @@ public final class RememberFunctions {
     }
 
     public static final void rememberScope3(Object sub1, Object sub2, Object sub3, ComposeFunction2 block, Composer composer) {
-        Continuation2 sessionJob = composer.coroutineContext();
+        CoroutineContext sessionJob = composer.coroutineContext();
         boolean invalidate = composer.changed(sub1) | composer.changed(sub2) | composer.changed(sub3);
         Object value = composer.rememberedValue();
         if (invalidate || value == Composer.Companion.Empty) {
@@ -95,7 +96,7 @@ public final class RememberFunctions {
     }
 
     public static final void rememberScopeArray(Object[] subKeysArray, ComposeFunction2 block, Composer composer) {
-        Continuation2 sessionJob = composer.coroutineContext();
+        CoroutineContext sessionJob = composer.coroutineContext();
         Object[] keys = Arrays.copyOf(subKeysArray, subKeysArray.length);
         boolean invalidate = false;
         for (Object key : keys) {

@@ -7,6 +7,7 @@ import com.selritix.remoteplay.RemotePlayScreensKt;
 
 import java.util.Arrays;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Remote play host screen: a column whose body follows the current host state.
@@ -21,7 +22,7 @@ public final class RemotePlayHostContent implements ComposeFunction2 {
 
     public final Action onInvite;
 
-    public RemotePlayHostContent(Action onStop, MutableUiStateFlow hostState, Action onWifi, Action onInvite) {
+    public RemotePlayHostContent(Action onStop, MutableState hostState, Action onWifi, Action onInvite) {
         this.onStop = onStop;
         this.hostState = hostState;
         this.onWifi = onWifi;

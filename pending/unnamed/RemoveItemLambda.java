@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class RemoveItemLambda extends Lambda implements Function1 {
     public final RequestQueue queue;

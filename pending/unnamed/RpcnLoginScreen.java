@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Login form content: the username and password fields, a token field, an activate button, a flag
@@ -11,7 +12,7 @@ public final class RpcnLoginScreen implements ComposeFunction2 {
     public final String subtitle;
     public final String hint;
     public final String label;
-    public final ContextScope coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final String errorMessage;
     public final NamedFlag namedFlag;
     public final MutableValue usernameState;
@@ -29,7 +30,7 @@ public final class RpcnLoginScreen implements ComposeFunction2 {
     public final MutableValue dismissedState;
     public final String footerText;
 
-    public RpcnLoginScreen(String title, String subtitle, String hint, String label, ContextScope coroutineScope, String errorMessage, NamedFlag namedFlag, MutableValue usernameState, MutableValue passwordState, MutableValue useTokenState, MutableValue tokenState, MutableValue loadingState, MutableValue errorState, MutableValue codeState, MutableValue domainState, MutableValue portState, MutableValue selectedState, MutableValue enabledState, MutableValue visibleState, MutableValue dismissedState, String footerText) {
+    public RpcnLoginScreen(String title, String subtitle, String hint, String label, CoroutineScope coroutineScope, String errorMessage, NamedFlag namedFlag, MutableValue usernameState, MutableValue passwordState, MutableValue useTokenState, MutableValue tokenState, MutableValue loadingState, MutableValue errorState, MutableValue codeState, MutableValue domainState, MutableValue portState, MutableValue selectedState, MutableValue enabledState, MutableValue visibleState, MutableValue dismissedState, String footerText) {
         this.title = title;
         this.subtitle = subtitle;
         this.hint = hint;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one session at a time under a mutex and renders content only while a session is active.
@@ -8,7 +9,7 @@ import kotlin.Unit;
 public final class ScopedStateHost implements ResultHandler {
     public final SlotContent content;
     public final MutatorMutex channel;
-    public final MutableUiStateFlow sessionState;
+    public final MutableState sessionState;
 
     public ScopedStateHost(SlotContent content) {
         this.content = content;

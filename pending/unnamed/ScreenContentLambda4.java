@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Restart lambda that re-invokes ScreenContentFactory.show with the fifteen captured arguments.

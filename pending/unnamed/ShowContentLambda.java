@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowContentLambda extends LambdaBase implements ComposeFunction2 {
+public final class ShowContentLambda extends Lambda implements ComposeFunction2 {
     public final Action<Unit> action;
     public final UiModifier modifier;
     public final SlotContent content;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class StartedContinuation2 extends LambdaBase implements ht2 {
+public final class StartedContinuation2 extends Lambda implements ht2 {
     public final za0 continuation;
 
     public StartedContinuation2(za0 continuation) {

@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TrophyItemContent2 implements ComposeFunction2 {
-    public final ContextScope owner;
+    public final CoroutineScope owner;
     public final String titleKey;
     public final String descriptionKey;
     public final MutableValue enabledState;
@@ -20,7 +21,7 @@ public final class TrophyItemContent2 implements ComposeFunction2 {
     public final MutableValue loadingState;
     public final MutableValue errorState;
 
-    public TrophyItemContent2(ContextScope owner, MutableValue enabledState, MutableValue upState, MutableValue downState, MutableValue leftState, MutableValue rightState, MutableValue selectedState, MutableValue focusState, MutableValue progressState, MutableValue countState, MutableValue visibleState, MutableValue loadingState, MutableValue errorState, String titleKey, String descriptionKey) {
+    public TrophyItemContent2(CoroutineScope owner, MutableValue enabledState, MutableValue upState, MutableValue downState, MutableValue leftState, MutableValue rightState, MutableValue selectedState, MutableValue focusState, MutableValue progressState, MutableValue countState, MutableValue visibleState, MutableValue loadingState, MutableValue errorState, String titleKey, String descriptionKey) {
         this.owner = owner;
         this.titleKey = titleKey;
         this.descriptionKey = descriptionKey;
@@ -46,7 +47,7 @@ public final class TrophyItemContent2 implements ComposeFunction2 {
             String titleRes = StringResources.localize("rpcn.ipv6.label");
             boolean enabled = (Boolean) enabledState.getValue();
             String descriptionRes = StringResources.localize("rpcn.ipv6.description");
-            ContextScope owner = this.owner;
+            CoroutineScope owner = this.owner;
             boolean ownerChanged = c.changedInstance(owner);
             Object ownerCallback = c.rememberedValue();
             // The handler is rebuilt only when the owner instance changes. Otherwise the

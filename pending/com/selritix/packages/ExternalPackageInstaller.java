@@ -31,7 +31,7 @@ import unnamed.Lists;
 import unnamed.MainActivityRuntime;
 import unnamed.MutableFlag;
 import unnamed.MutableHolder;
-import unnamed.MutableUiStateFlow;
+import androidx.compose.runtime.MutableState;
 import unnamed.MutableValue;
 import unnamed.PackageInstallException;
 import unnamed.PackageInstallerKt;
@@ -94,10 +94,10 @@ public final class ExternalPackageInstaller {
 
     public static final ExternalPackageInstaller INSTANCE = new ExternalPackageInstaller();
 
-    public static final MutableUiStateFlow pendingFlow = StateFlows.mutableOf(null);
-    public static final MutableUiStateFlow declinedFlow = StateFlows.mutableOf(Boolean.FALSE);
-    public static final MutableUiStateFlow progressIdFlow = StateFlows.mutableOf(null);
-    public static final MutableUiStateFlow currentNameFlow = StateFlows.mutableOf(null);
+    public static final MutableState pendingFlow = StateFlows.mutableOf(null);
+    public static final MutableState declinedFlow = StateFlows.mutableOf(Boolean.FALSE);
+    public static final MutableState progressIdFlow = StateFlows.mutableOf(null);
+    public static final MutableState currentNameFlow = StateFlows.mutableOf(null);
 
     /** Four capital letters followed by five digits. */
     public static final RegexWrapper TITLE_ID_PATTERN = new RegexWrapper("[A-Z]{4}[0-9]{5}");

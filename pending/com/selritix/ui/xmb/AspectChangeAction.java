@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 import unnamed.Function1;
 import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.MainActivityRuntime;
 import unnamed.MediaSource;
 import unnamed.PrefsEditors;
