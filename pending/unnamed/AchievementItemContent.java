@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two lambdas share this class: kind 0 draws a leaderboard or achievement row from a
@@ -28,12 +32,12 @@ public final class AchievementItemContent implements ComposeFunction2 {
                int changed = (Integer) o1;
                // Bit 0 is forced execution; (changed & 3) == 2 means the arguments are unchanged
                // and nothing else requires drawing, so the group is skipped.
-               if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                  Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+               if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                  Modifier.Companion modifier = Modifier.Companion;
                   Modifier rowModifier = ModifierChain.padding(modifier, 12.0F);
                   RowPolicy rowPolicy = RowPolicies.rowPolicy(Alignment.START, Density.Alignment.CENTER_VERTICALLY, composer, 48);
                   int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                  DensityHolder locals = composer.getCompositionLocalMap();
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposeModifiersKt.materializeScoped(composer, rowModifier);
                   NodeOps.DEFAULT_FACTORY.getClass();
                   e$a factory = NodeOps.Companion.applierFactory;
@@ -68,7 +72,7 @@ public final class AchievementItemContent implements ComposeFunction2 {
                   // The image is loaded only when the name is not blank; otherwise an empty
                   // 52-unit surface of the same size holds the slot so the row layout does not
                   // shift.
-                  if (!StringTrimmer.isBlank(name)) {
+                  if (!StringsKt.isBlank(name)) {
                      // Each branch uses its own group key so that switching between image and
                      // placeholder replaces the subtree instead of reusing it.
                      composer.startReplaceGroup(1545817454);
@@ -88,7 +92,7 @@ public final class AchievementItemContent implements ComposeFunction2 {
                   WidthFlagModifier weight = new WidthFlagModifier(1.0F, true);
                   ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Alignment.CENTER, Density.Alignment.CENTER_START, composer, 0);
                   int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                  DensityHolder columnLocals = composer.getCompositionLocalMap();
+                  CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                   Modifier columnModifier = ComposeModifiersKt.materializeScoped(composer, weight);
                   if (composer.getApplier() == null) {
                      OverrideResolver.invalidApplier();
@@ -114,7 +118,7 @@ public final class AchievementItemContent implements ComposeFunction2 {
                         24960, 110586);
                   // A blank subtitle still opens a group, under a different key, so the
                   // endReplaceGroup below stays balanced in both branches.
-                  if (!StringTrimmer.isBlank(subtitle)) {
+                  if (!StringsKt.isBlank(subtitle)) {
                      composer.startReplaceGroup(-1853814763);
                      TextStyleValue labelStyle = ((ThemeColors) composer.consume(themeKey)).labelStyle;
                      ComposeSettingsHelpers.SettingsDialog(subtitle, null, ((ColorScheme) composer.consume(colorKey)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0,
@@ -128,7 +132,7 @@ public final class AchievementItemContent implements ComposeFunction2 {
                   composer.endNode();
                   ColumnPolicy chipPolicy = ColumnPolicies.columnPolicy(new Alignment.Spacing(4.0F, true, new StringFormat()), Density.Alignment.START, composer, 54);
                   int chipKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                  DensityHolder chipLocals = composer.getCompositionLocalMap();
+                  CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                   Modifier chipModifier = ComposeModifiersKt.materializeScoped(composer, modifier);
                   if (composer.getApplier() == null) {
                      OverrideResolver.invalidApplier();

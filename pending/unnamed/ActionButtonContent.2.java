@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition lambda that re-invokes actionButton with its captured arguments.
@@ -24,7 +25,7 @@ public final class ActionButtonContent implements Lambda2 {
 
   @Override
   public final Object invoke(Object obj1, Object obj2) {
-    UiComposer composer = (UiComposer)obj1;
+    Composer composer = (Composer)obj1;
     ((Integer)obj2).getClass();
     // Bit 0 is forced on, so actionButton is recomposed rather than skipped.
     int flags = Bits.updateChangedFlags(changedFlags | 1);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ActionButtonRestart implements Lambda2 {
     public final Lambda0 onClick;
@@ -16,7 +17,7 @@ public final class ActionButtonRestart implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // Bit 1 is forced on so the restart always recomposes the button.
         int flags = ChangedFlags.update(this.changed | 1);
         ActionButton.show(this.onClick, composer, flags);

@@ -2,6 +2,11 @@ package unnamed;
 
 import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Card row: a padded 8-unit-spaced row holding a weighted column with title and optional subtitle,
@@ -32,12 +37,12 @@ public final class ActionCardContent implements ComposeFunction2 {
         int flags = (Integer) rawFlags;
         // Bit 0 and the low two bits of the flags decide whether this pass must run; otherwise the
         // whole group is skipped and previous output kept.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            Modifier.Companion baseModifier = Modifier.Companion.INSTANCE;
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            Modifier.Companion baseModifier = Modifier.Companion;
             Modifier paddedModifier = ModifierChain.padding(baseModifier, 13.0f);
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new StringFormat()), Density.Alignment.centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            DensityHolder locals = composer.getCurrentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifiersKt.materializeScoped(composer, paddedModifier);
             NodeUpdaters.COMPANION.getClass();
             e$a constructor = NodeUpdaters.Companion.constructor;
@@ -69,7 +74,7 @@ public final class ActionCardContent implements ComposeFunction2 {
             WidthFlagModifier weightedModifier = ComposeNodeFactory.setModifierWithWeight(composer, materialized, setModifier, 1.0f, true);
             ColorState columnPolicy = RememberHolder.columnMeasurePolicy(Arrangement.top, Density.Alignment.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            DensityHolder columnLocals = composer.getCurrentLocals();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeModifiersKt.materializeScoped(composer, weightedModifier);
             if (composer.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();
@@ -93,7 +98,7 @@ public final class ActionCardContent implements ComposeFunction2 {
             String subtitle = this.$subtitle;
             // A blank subtitle still opens a replace group so group structure stays balanced with
             // the non-blank branch before the shared endReplaceGroup.
-            if (StringTrimmer.isBlank(subtitle)) {
+            if (StringsKt.isBlank(subtitle)) {
                 composer.startReplaceGroup(798745540);
             } else {
                 composer.startReplaceGroup(818002430);
@@ -122,14 +127,14 @@ public final class ActionCardContent implements ComposeFunction2 {
                 boolean invalid = enabledChanged | composer.changedInstance(onClick);
                 Object remembered = composer.rememberedValue();
                 // Rebuild the click wrapper only when its inputs changed
-                if (invalid || remembered == Composer.Companion.EMPTY) {
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new EnabledClickAction(onClick, enabled);
                     composer.updateRememberedValue(remembered);
                 }
                 Action clickAction = (Action) remembered;
                 // The raw click goes to the button while the row item gets the wrapper that also
                 // carries the enabled flag.
-                Buttons.outlined(onClick, SettingsWidgetsKt.settingItem(baseModifier, this.$text, itemShape, clickAction, null, null, null, null, 504), enabled, buttonShape, null, null, null, ComposableLambdaFactory.composableLambda(92213022, new DriverSection(0, this.$buttonLabel), composer), composer, 805306368, 496);
+                Buttons.outlined(onClick, SettingsWidgetsKt.settingItem(baseModifier, this.$text, itemShape, clickAction, null, null, null, null, 504), enabled, buttonShape, null, null, null, ComposableLambdaKt.rememberComposableLambda(92213022, true, new DriverSection(0, this.$buttonLabel), composer, 54), composer, 805306368, 496);
                 composer.endReplaceGroup();
             }
             composer.endNode();

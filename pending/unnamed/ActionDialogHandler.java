@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ActionDialogHandler implements Callback3 {
     public final int variant;
@@ -21,12 +22,12 @@ public final class ActionDialogHandler implements Callback3 {
             case 0:
                 {
                     DialogScope scope = (DialogScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
                     // (flags & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear;
                     // when nothing is drawn, the group is skipped instead.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : defaultValue)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : defaultValue, flags & 1)) {
                         Key.INSTANCE.getClass();
                         DialogEngineKt.SettingsDialog(Key.translate("packages.updates.reinstall"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, composer, 0, 0, 262142);
@@ -38,11 +39,11 @@ public final class ActionDialogHandler implements Callback3 {
             case 1:
                 {
                     DialogScope scope = (DialogScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : defaultValue)) {
-                        DialogEngineKt.SettingsDialog(Localization.lookup("action.ok"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : defaultValue, flags & 1)) {
+                        DialogEngineKt.SettingsDialog(StringResources.get("action.ok"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
                                 0, 262142);
                     } else {
                         composer.skipToGroupEnd();

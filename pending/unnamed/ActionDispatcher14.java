@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two behaviours selected by kind: the int constructor ignores its argument and always picks kind

@@ -27,7 +27,7 @@ public final class ActionDispatcher18 implements ht2 {
                     boolean applied = SoundManager.applyTrophySound(context, uri);
                     // Duration 1 is the long toast. The sound is refreshed only when applying it
                     // succeeded.
-                    Toast.makeText(context, Strings2.translate(applied ? "app.trophySound.set" : "app.trophySound.failed"), 1).show();
+                    Toast.makeText(context, StringResources.get(applied ? "app.trophySound.set" : "app.trophySound.failed"), 1).show();
                     if (applied) {
                         SoundManager.refreshTrophySound();
                     }

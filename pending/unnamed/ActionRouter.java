@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ActionRouter implements TriFunction {
     public final int _cont;
@@ -22,12 +23,12 @@ public final class ActionRouter implements TriFunction {
                 callback.z(new m25(timestamp));
                 return Unit.INSTANCE;
             default:
-                a31 composer = (a31) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                if (composer.A(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ComposeSettingsHelpers.SettingsDialog((String) this.payload, null, 0L, 0L, FontFamilyValue.Semibold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                 } else {
-                    composer.u();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

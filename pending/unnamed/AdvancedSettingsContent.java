@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content picked by mode: 0 draws the advanced CPU accuracy settings for an
@@ -29,26 +32,26 @@ public final class AdvancedSettingsContent implements ComposeFunction2 {
             case 0:
                 {
                     EmulationSettings settings = (EmulationSettings) this.target;
-                    UiComposer jVar = (UiComposer) obj;
+                    Composer jVar = (Composer) obj;
                     int i2 = (Integer) obj2;
                     // Bit 0 of the change flags and whether the low two bits differ from 2 decide
                     // if the body runs; otherwise the group is skipped so the previous output
                     // stays.
-                    if (jVar.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+                    if (jVar.shouldExecute((i2 & 3) != 2, i2 & 1)) {
                         String helpText = StringResources.get("adv.section.cpuAccuracy.help");
-                        SettingsWidgetsKt.caption(48, 0, jVar, ModifierChain.padding(Modifier2.ModifierCompanion.root, 6.0F, 0.0F, 2), helpText);
+                        SettingsWidgetsKt.caption(48, 0, jVar, ModifierChain.padding(Modifier.Companion, 6.0F, 0.0F, 2), helpText);
                         String xfloatLabel = StringResources.get("adv.xfloat.label");
                         List xfloatOptions = ListUtils.listOf(new String[]{StringResources.get("adv.xfloat.accurate"), StringResources.get("adv.xfloat.approximate"),
                                 StringResources.get("adv.xfloat.relaxed"), StringResources.get("adv.xfloat.inaccurate")});
                         ConfigCopier configCopier = settings.config;
                         // The stored xfloat mode is clamped to 0..3 to match the four options, so
                         // an out-of-range value such as 7 shows as 3.
-                        int xfloatMode = MathUtils.coerceIn(configCopier.xfloatMode, 0, 3);
+                        int xfloatMode = RangesKt.coerceIn(configCopier.xfloatMode, 0, 3);
                         String xfloatDescription = StringResources.get("adv.xfloat.description");
                         // The enabled predicate does not depend on settings, so it is created once
                         // and reused from the remembered slot.
                         Object xfloatPredicate = jVar.rememberedValue();
-                        UiComposer.Companion.Empty empty = UiComposer.companion.empty;
+                        Object empty = Composer.Companion.getEmpty();
                         if (xfloatPredicate == empty) {
                             xfloatPredicate = new XfloatEnabledPredicate();
                             jVar.updateRememberedValue(xfloatPredicate);
@@ -177,7 +180,7 @@ public final class AdvancedSettingsContent implements ComposeFunction2 {
                 }
             default:
                 // Mode 1 forwards to the shared row renderer with changed flags forced to update.
-                NamedFlagRowKt.render((NamedFlag) this.target, (UiComposer) obj, Bits.updateChangedFlags(1));
+                NamedFlagRowKt.render((NamedFlag) this.target, (Composer) obj, Bits.updateChangedFlags(1));
                 return UnitResult.INSTANCE;
         }
     }

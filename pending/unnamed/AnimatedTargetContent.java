@@ -4,6 +4,9 @@ import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shows the content for target inside a layer whose alpha animates. The alpha is 1 when the
@@ -26,13 +29,13 @@ public final class AnimatedTargetContent extends Lambda implements Function2 {
         Composer composer = (Composer) composerValue;
         int flags = ((Number) changedValue).intValue();
         Integer zero = 0;
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             TransitionValue<Object> state = this.state;
             // While the transition is running, the current value is remembered per state instead
             // of being read on every pass. When it is idle, the value is read directly.
             boolean idle = state.isIdle();
             ListCache cache = state.cache;
-            Composer.Companion.ComposerEmpty empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             Object current;
             if (!idle) {
                 composer.startReplaceableGroup(1666573488);
@@ -103,18 +106,18 @@ public final class AnimatedTargetContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(layerHolder);
             }
             Function1 layerBlock = (Function1) layerHolder;
-            Modifier2 layerModifier = GraphicsModifiers.withLayer(Modifier2.ModifierCompanion.INSTANCE, layerBlock);
+            Modifier layerModifier = GraphicsModifiers.withLayer(Modifier.Companion, layerBlock);
             IntrinsicMeasurePolicy measurePolicy = NodeLayoutUtils.getMeasurePolicy(Density.Alignment.TopStart, false);
-            int hashCode = Long.hashCode(composer.currentCompositeKeyHash());
-            DensityHolder density = composer.currentDensity();
-            Modifier2 materialized = ComposeModifiersKt.materializeScoped(composer, layerModifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeModifiersKt.materializeScoped(composer, layerModifier);
             NodeOps.DEFAULT_FACTORY.getClass();
             e$a applierFactory = NodeOps.Companion.applierFactory;
             if (composer.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();
                 throw null;
             }
-            composer.validateNodeExpected();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(applierFactory);
             } else {

@@ -9,6 +9,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 public final class AnnotationUtils {
     /**
@@ -79,7 +81,7 @@ public final class AnnotationUtils {
             }
             Annotation annotation2 = annotations[i];
             Class annotationClass = ClassMapping.javaClassOf(ClassMapping.annotationClass(annotation2));
-            if (dm3.b(ReflectClassIds.classIdOf(annotationClass).toFqName(), fqName)) {
+            if (Intrinsics.areEqual(ReflectClassIds.classIdOf(annotationClass).toFqName(), fqName)) {
                 annotation = annotation2;
                 break;
             }
@@ -101,17 +103,17 @@ public final class AnnotationUtils {
         return arrayList;
     }
 
-    public static final void registerEffect(a31 composer, ht2 function1) {
+    public static final void registerEffect(Composer composer, ht2 function1) {
         Unit unit = Unit.INSTANCE;
-        composer.b(new UpdateAction(function1), unit);
+        composer.apply(unit, new UpdateAction(function1));
     }
 
-    public static final void recomposeIfChanged(a31 composer, ComposeFunction2 composeFunction2, Object value) {
+    public static final void recomposeIfChanged(Composer composer, ComposeFunction2 composeFunction2, Object value) {
         // The update runs when the composer is inserting or when the remembered value differs. The
         // new value is stored before the update is applied.
-        if (composer.l() || !dm3.b(composer.f(), value)) {
-            composer.C(value);
-            composer.b(composeFunction2, value);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, composeFunction2);
         }
     }
 }

@@ -35,13 +35,13 @@ public final class AppContextHolder implements ws2 {
                 final String tag   = ((AppLanguage)this.prefs).code;
                 l.getClass();
                 tag.getClass();
-                final Strings2 strings = Strings2.INSTANCE;
+                final StringResources strings = StringResources.INSTANCE;
                 final Application application = l.b;
                 application.getClass();
                 strings.getClass();
                 // The language is applied to the Application, not to an activity, so it affects
                 // the whole process.
-                Strings2.applyLanguage(application, tag);
+                StringResources.setLanguage(application, tag);
 
                 return Unit.INSTANCE;
         }

@@ -10,6 +10,12 @@ import com.armsx3.R;
 
 import java.util.WeakHashMap;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable helpers for the app's shared UI. Each function follows one pattern: it gathers
@@ -25,7 +31,7 @@ public final class ArmsxComponentsKt {
     public static final void AppScreen(TriFunction content, boolean flag, ScreenParams params, Composer outerComposer, int changed, int defaults) {
         // The restart group key must stay unique and stable for this call site. Changing it makes
         // the runtime treat the saved slots as a different group.
-        ComposerImpl composer = outerComposer.startRestartGroup(1374905813);
+        Composer composer = outerComposer.startRestartGroup(1374905813);
         int contentDefault = defaults & 1;
         int dirty;
         TriFunction contentArg;
@@ -54,7 +60,7 @@ public final class ArmsxComponentsKt {
         // The body is skipped only when every slot reads "unchanged" (2). Example: 0x93 covers the
         // low bit and the three slots, and 146 = 0b10010010 means all three slots hold 2. A set
         // low bit in changed forces execution.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             if (contentDefault != 0) {
                 contentArg = null;
             }
@@ -66,18 +72,18 @@ public final class ArmsxComponentsKt {
             int orientationValue = ((Configuration) composer.consume(PlatformLocals.LocalConfiguration)).orientation != 2
                     ? 0x20 | 0xf : landscapeValue;
             SurfaceKt.Surface(SizeModifiers.FillMaxSize, null, colors.background, colors.onBackground, 0.0F, 0.0F, null,
-                    ComposableLambdaFactory.composableLambda(710985840, new AppScreen$1(contentArg, flag, orientationValue, params), composer),
+                    ComposableLambdaKt.rememberComposableLambda(710985840, true, new AppScreen$1(contentArg, flag, orientationValue, params), composer, 54),
                     composer, 12582918, 114);
         } else {
             composer.skipToGroupEnd();
         }
         // The scope is null when nothing read in this group can trigger recomposition, so no
         // restart lambda is needed.
-        UpdateScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The original changed and defaults are passed back so that a restart resolves the
             // defaults again in the same way.
-            scope.block = new AppScreenLambda(contentArg, flag, params, changed, defaults);
+            scope.updateScope(new AppScreenLambda(contentArg, flag, params, changed, defaults));
         }
     }
 
@@ -85,11 +91,11 @@ public final class ArmsxComponentsKt {
      * Row holding the app mark and, unless showTitle is false, the title text. Both modifier and
      * showTitle fall back to defaults: an empty modifier and true.
      */
-    public static final void ArmsLogo(Modifier2 modifier, boolean showTitle, float size, Composer outerComposer, int changed, int defaults) {
-        ComposerImpl composer = outerComposer.startRestartGroup(-1299468125);
+    public static final void ArmsLogo(Modifier modifier, boolean showTitle, float size, Composer outerComposer, int changed, int defaults) {
+        Composer composer = outerComposer.startRestartGroup(-1299468125);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier2 modifierArg;
+        Modifier modifierArg;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             modifierArg = modifier;
@@ -105,8 +111,8 @@ public final class ArmsxComponentsKt {
         }
         // The size slot is always marked static (0x180), so size never affects skipping.
         int dirtyAll = dirty | 0x180;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
-            Modifier2.ModifierCompanion emptyModifier = Modifier2.ModifierCompanion.INSTANCE;
+        if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifierArg = emptyModifier;
             }
@@ -115,22 +121,22 @@ public final class ArmsxComponentsKt {
             }
             AlignmentTypes.Vertical verticalAlignment = AlignmentValues.Companion.CenterVertically;
             MeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            DensityHolder locals = composer.currentDensity();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             // The modifier is materialized before the node exists, so that the node setters below
             // receive the final chain.
-            Modifier2 materialized = ComposeModifiersKt.materializeScoped(composer, modifierArg);
+            Modifier materialized = ComposeModifiersKt.materializeScoped(composer, modifierArg);
             e$a nodeFactory = ComposeUiNode.Setters.Constructor;
             // Creating a layout node requires a UI applier. Without one, the call fails here
             // before touching the slot table.
-            if (composer.applier == null) {
+            if (composer.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();
                 throw null;
             }
-            composer.validateNodeExpected();
+            composer.startReusableNode();
             // While inserting, a new node is created. On recomposition the existing node is reused
             // and only its properties are updated.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -166,9 +172,9 @@ public final class ArmsxComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ArmsLogoLambda(modifierArg, showTitle, size, changed, defaults);
+            scope.updateScope(new ArmsLogoLambda(modifierArg, showTitle, size, changed, defaults));
         }
     }
 
@@ -180,7 +186,7 @@ public final class ArmsxComponentsKt {
     public static final void LabelChip(String title, String subtitle, ComposeFunction2<? super Composer, ? super Integer, Unit> leading,
             TriFunction<? super RowContentScope, ? super Composer, ? super Integer, Unit> trailing, float horizontalPadding,
             boolean atBottom, Composer outerComposer, int changed, int defaults) {
-        ComposerImpl composer = outerComposer.startRestartGroup(509508642);
+        Composer composer = outerComposer.startRestartGroup(509508642);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(title) ? 4 : 2) | changed;
@@ -226,7 +232,7 @@ public final class ArmsxComponentsKt {
         }
         // The mask 0x12493 covers the low bit plus six slots. The value 74898 is every slot equal
         // to 2, meaning unchanged.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (subtitleDefault != 0) {
                 subtitleArg = null;
             }
@@ -290,7 +296,7 @@ public final class ArmsxComponentsKt {
             // The setting is read as a percentage and used as an alpha multiplier. Example: 80
             // gives 0.8, so a fully opaque surface becomes 80% opaque.
             float opacity = ((Number) BarColorSettings.textScale.getValue()).floatValue() / 100.0F;
-            Modifier2 modifier = PaddingModifiers.paddingFromEdges(SizeModifiers.fillMaxWidth(Modifier2.ModifierCompanion.INSTANCE, 1.0F),
+            Modifier modifier = PaddingModifiers.paddingFromEdges(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F),
                     horizontalPadding, atBottom ? 4.0F : topPadding.value + 8.0F, horizontalPadding, atBottom ? bottomInset + 8.0F : 4.0F);
             Shape shape = ShapesKt.roundedShape(26.0F);
             long backgroundColor = Color2.copyAlpha(Color2.alpha(containerColor) * opacity, containerColor);
@@ -300,14 +306,14 @@ public final class ArmsxComponentsKt {
             // 0.
             float elevation = opacity < 1.0F ? 0.0F : 5.0F;
             SurfaceKt.Surface(modifier, shape, backgroundColor, foregroundColor, 0.0F, elevation, border,
-                    ComposableLambdaFactory.composableLambda(680669223, new TopBar$1(leading, trailingArg, contentColor, title, subtitleArg), composer),
+                    ComposableLambdaKt.rememberComposableLambda(680669223, true, new TopBar$1(leading, trailingArg, contentColor, title, subtitleArg), composer, 54),
                     composer, 12607488, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabelChipLambda3(title, subtitleArg, leading, trailingArg, horizontalPadding, atBottom, changed, defaults);
+            scope.updateScope(new LabelChipLambda3(title, subtitleArg, leading, trailingArg, horizontalPadding, atBottom, changed, defaults));
         }
     }
 
@@ -315,9 +321,9 @@ public final class ArmsxComponentsKt {
      * Outlined card that runs onClick when tapped and shows a title, a subtitle and optional
      * trailing text. When onClick is defaulted, the card gets a null handler.
      */
-    public static final void ActionButton(String title, String subtitle, String trailingText, Action<Unit> onClick, Modifier2 modifier,
+    public static final void ActionButton(String title, String subtitle, String trailingText, Action<Unit> onClick, Modifier modifier,
             Composer outerComposer, int changed, int defaults) {
-        ComposerImpl composer = outerComposer.startRestartGroup(600442016);
+        Composer composer = outerComposer.startRestartGroup(600442016);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16);
         int textDefault = defaults & 4;
         int dirtyText;
@@ -341,7 +347,7 @@ public final class ArmsxComponentsKt {
         }
         Action<Unit> clickHandler;
         // 0x2493 covers the low bit and four slots. 9362 is all four slots unchanged.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             clickHandler = null;
             if (textDefault != 0) {
                 textArg = null;
@@ -353,7 +359,7 @@ public final class ArmsxComponentsKt {
             CompositionLocal colorsLocal = LocalColorScheme.Current;
             SurfaceKt.Surface(modifier, shape, ((ColorScheme) composer.consume(colorsLocal)).surface, 0L, 2.0F, 0.0F,
                     BrushKt.solidBrush(1.0F, Color2.copyAlpha(0.5F, ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant)),
-                    ComposableLambdaFactory.composableLambda(1591336187, new ActionButton$1(clickHandler, title, subtitle, textArg), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1591336187, true, new ActionButton$1(clickHandler, title, subtitle, textArg), composer, 54),
                     composer, 12607494, 40);
         } else {
             composer.skipToGroupEnd();
@@ -361,9 +367,9 @@ public final class ArmsxComponentsKt {
             // same onClick.
             clickHandler = clickArg;
         }
-        UpdateScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionButtonLambda(title, subtitle, textArg, clickHandler, modifier, changed, defaults);
+            scope.updateScope(new ActionButtonLambda(title, subtitle, textArg, clickHandler, modifier, changed, defaults));
         }
     }
 
@@ -371,9 +377,9 @@ public final class ArmsxComponentsKt {
      * Rounded card with a border and shadow that clips its content to the same shape. The content
      * padding defaults to 16 dp.
      */
-    public static final void CircleBadge(Modifier2 modifier, float contentPadding, ComposeFunction2<? super Composer, ? super Integer, Unit> content,
+    public static final void CircleBadge(Modifier modifier, float contentPadding, ComposeFunction2<? super Composer, ? super Integer, Unit> content,
             Composer outerComposer, int changed, int defaults) {
-        ComposerImpl composer = outerComposer.startRestartGroup(1295386466);
+        Composer composer = outerComposer.startRestartGroup(1295386466);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(modifier) ? 4 : 2) | changed;
@@ -390,7 +396,7 @@ public final class ArmsxComponentsKt {
             dirty |= composer.changedInstance(content) ? 256 : 128;
         }
         // The skip check covers modifier, padding and content, meaning three slots.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (paddingDefault != 0) {
                 contentPadding = 16.0F;
             }
@@ -399,14 +405,14 @@ public final class ArmsxComponentsKt {
             long surfaceColor = ((ColorScheme) composer.consume(colorsLocal)).surface;
             SurfaceKt.Surface(ClipKt.clip(modifier, shape), shape, surfaceColor, 0L, 2.0F, 7.0F,
                     BrushKt.solidBrush(1.0F, Color2.copyAlpha(0.64F, ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant)),
-                    ComposableLambdaFactory.composableLambda(-1677366595, new CircleBadge$1(surfaceColor, contentPadding, content), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1677366595, true, new CircleBadge$1(surfaceColor, contentPadding, content), composer, 54),
                     composer, 12804096, 8);
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CircleBadgeLambda3(modifier, contentPadding, content, changed, defaults);
+            scope.updateScope(new CircleBadgeLambda3(modifier, contentPadding, content, changed, defaults));
         }
     }
 
@@ -416,7 +422,7 @@ public final class ArmsxComponentsKt {
      */
     public static final void SelectableItem(String title, String description, Action<Unit> onClick, boolean selected, boolean outlined,
             float size, LayoutFactory shape, boolean muted, Color2 tint, String label, Composer outerComposer, int changed, int defaults) {
-        ComposerImpl composer = outerComposer.startRestartGroup(629754197);
+        Composer composer = outerComposer.startRestartGroup(629754197);
         int dirty = ((changed & 6) == 0 ? (composer.changed(title) ? 4 : 2) | changed : changed)
                 | (composer.changed(description) ? 32 : 16);
         if ((changed & 0x180) == 0) {
@@ -479,7 +485,7 @@ public final class ArmsxComponentsKt {
         String labelArg;
         // The ten parameters fill ten 3-bit slots. 0x12492493 masks them plus the low bit, and
         // 306783378 is every slot equal to 2.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378, dirtyAll & 1)) {
             // Defaults are resolved inside their own group. This lets a restart that is already
             // past defaults keep the previously resolved values.
             composer.startDefaults();
@@ -521,7 +527,7 @@ public final class ArmsxComponentsKt {
             // The interaction source is created once, on first composition, and stored in the slot
             // table. Later passes reuse it, so focus state is kept.
             Object remembered = composer.rememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new BufferedEventSender();
                 composer.updateRememberedValue(remembered);
@@ -571,8 +577,8 @@ public final class ArmsxComponentsKt {
                 composer.endReplaceableGroup(false);
                 containerColor = Color2.Transparent;
             }
-            Modifier2 extraModifier = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 sized = SizeModifiers.size(extraModifier, size);
+            Modifier extraModifier = Modifier.Companion;
+            Modifier sized = SizeModifiers.size(extraModifier, size);
             // The value 32 in the description slot means description changed, so the semantics
             // block is rebuilt. It is also built on first composition.
             int descriptionChanged = (dirtyAll & 0x70) == 32 ? 1 : 0;
@@ -581,7 +587,7 @@ public final class ArmsxComponentsKt {
                 semanticsBlock = new SelectableItem$3$1(1, description);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier2 semantic = FocusableKt.focusable(sized, false, (Function1) semanticsBlock);
+            Modifier semantic = FocusableKt.focusable(sized, false, (Function1) semanticsBlock);
             if (labelArg != null) {
                 // The label item reuses the tile's shape only when that shape is a Shape.
                 // Otherwise it falls back to the default shape.
@@ -593,17 +599,17 @@ public final class ArmsxComponentsKt {
             }
             SurfaceKt.Button(onClick, FocusRequesterKt.focusRequester(semantic.then(extraModifier), false, interactions, 1), false, shapeArg,
                     containerColor, 0L, 0.0F, border, interactions,
-                    ComposableLambdaFactory.composableLambda(-1869531670, new SelectableItem$4(tintArg, selected, title), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1869531670, true, new SelectableItem$4(tintArg, selected, title), composer, 54),
                     composer, dirtyAll >> 6 & 0xe | 0x30000000 | dirtyAll >> 9 & 0x1c00, 228);
         } else {
             composer.skipToGroupEnd();
             tintArg = tint;
             labelArg = label;
         }
-        UpdateScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SelectableItem$5(title, description, onClick, selected, outlined, size, shapeArg, muted, tintArg, labelArg,
-                    changed, defaults);
+            scope.updateScope(new SelectableItem$5(title, description, onClick, selected, outlined, size, shapeArg, muted, tintArg, labelArg,
+                    changed, defaults));
         }
     }
 
@@ -611,9 +617,9 @@ public final class ArmsxComponentsKt {
      * 56 dp tall toggle tile with a 2 dp primary border when selected. Parameters not given
      * explicitly are left untouched, except selected, which defaults to false.
      */
-    public static final void IconToggle(int changed, int defaults, Composer outerComposer, Action onClick, Modifier2 modifier, String title,
+    public static final void IconToggle(int changed, int defaults, Composer outerComposer, Action onClick, Modifier modifier, String title,
             String subtitle, boolean selected) {
-        ComposerImpl composer = outerComposer.startRestartGroup(-785608359);
+        Composer composer = outerComposer.startRestartGroup(-785608359);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
                 | (composer.changed(subtitle) ? 2048 : 1024);
         int selectedDefault = defaults & 0x10;
@@ -623,11 +629,11 @@ public final class ArmsxComponentsKt {
         } else {
             dirtyAll = dirty | (composer.changed(selected) ? 16384 : 8192);
         }
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             if (selectedDefault != 0) {
                 selected = false;
             }
-            Modifier2 sized = SizeModifiers.height(modifier, 56.0F);
+            Modifier sized = SizeModifiers.height(modifier, 56.0F);
             Shape shape = ShapesKt.roundedShape(18.0F);
             CompositionLocal colorsLocal = LocalColorScheme.Current;
             long containerColor = ((ColorScheme) composer.consume(colorsLocal)).onSecondary;
@@ -642,14 +648,14 @@ public final class ArmsxComponentsKt {
                 border = null;
             }
             SurfaceKt.Button(onClick, sized, false, shape, containerColor, 0L, 0.0F, border, null,
-                    ComposableLambdaFactory.composableLambda(-104280924, new IconToggle$1(title, subtitle), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-104280924, true, new IconToggle$1(title, subtitle), composer, 54), composer,
                     dirtyAll >> 3 & 0xe, 740);
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconToggleLambda(changed, defaults, onClick, modifier, title, subtitle, selected);
+            scope.updateScope(new IconToggleLambda(changed, defaults, onClick, modifier, title, subtitle, selected));
         }
     }
 
@@ -657,8 +663,8 @@ public final class ArmsxComponentsKt {
      * Centered column showing the title. The subtitle is shown below it only when it is neither
      * null nor blank.
      */
-    public static final void TitledLabel(String title, String subtitle, Modifier2 modifier, Composer outerComposer, int changed, int defaults) {
-        ComposerImpl composer = outerComposer.startRestartGroup(-114825262);
+    public static final void TitledLabel(String title, String subtitle, Modifier modifier, Composer outerComposer, int changed, int defaults) {
+        Composer composer = outerComposer.startRestartGroup(-114825262);
         int dirty = changed | (composer.changed(title) ? 4 : 2);
         int subtitleDefault = defaults & 2;
         int dirtySubtitle;
@@ -672,7 +678,7 @@ public final class ArmsxComponentsKt {
         }
         int modifierDefault = defaults & 4;
         int dirtyAll;
-        Modifier2 modifierArg;
+        Modifier modifierArg;
         if (modifierDefault != 0) {
             dirtyAll = dirtySubtitle | 0x180;
             modifierArg = modifier;
@@ -680,26 +686,26 @@ public final class ArmsxComponentsKt {
             modifierArg = modifier;
             dirtyAll = dirtySubtitle | (composer.changed(modifier) ? 256 : 128);
         }
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             if (subtitleDefault != 0) {
                 subtitleArg = null;
             }
-            Modifier2.ModifierCompanion emptyModifier = Modifier2.ModifierCompanion.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifierArg = emptyModifier;
             }
             ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.Center,
                     AlignmentValues.Companion.CenterHorizontally, composer, 0);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            DensityHolder locals = composer.currentDensity();
-            Modifier2 materialized = ComposeModifiersKt.materializeScoped(composer, modifierArg);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeModifiersKt.materializeScoped(composer, modifierArg);
             e$a nodeFactory = ComposeUiNode.Setters.Constructor;
-            if (composer.applier == null) {
+            if (composer.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();
                 throw null;
             }
-            composer.validateNodeExpected();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -715,7 +721,7 @@ public final class ArmsxComponentsKt {
             // parameter.
             ComposeSettingsHelpers.SettingsDialog(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((ThemeTypography) composer.consume(typographyLocal)).titleStyle, composer, dirtyAll & 0xe, 0, 131070);
-            if (subtitleArg != null && !StringTrimmer.isBlank(subtitleArg)) {
+            if (subtitleArg != null && !StringsKt.isBlank(subtitleArg)) {
                 composer.startReplaceableGroup(-1008865288);
                 SpacerKt.Spacer(composer, SizeModifiers.height(emptyModifier, 3.0F));
                 TextStyleValue subtitleStyle = ((ThemeTypography) composer.consume(typographyLocal)).subtitleStyle;
@@ -729,9 +735,9 @@ public final class ArmsxComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TitledLabelLambda(title, subtitleArg, modifierArg, changed, defaults);
+            scope.updateScope(new TitledLabelLambda(title, subtitleArg, modifierArg, changed, defaults));
         }
     }
 
@@ -740,7 +746,7 @@ public final class ArmsxComponentsKt {
      * defaults to the theme primary.
      */
     public static final void Caption(String text, long color, Composer outerComposer, int changed, int defaults) {
-        ComposerImpl composer = outerComposer.startRestartGroup(-1600895508);
+        Composer composer = outerComposer.startRestartGroup(-1600895508);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         if ((changed & 0x30) == 0) {
             int colorBits;
@@ -752,7 +758,7 @@ public final class ArmsxComponentsKt {
             }
             dirty |= colorBits;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer.startDefaults();
             // On a restart that is past the defaults, the color passed in is kept. Otherwise a
             // defaulted color is read from the theme here, inside the defaults group.
@@ -765,13 +771,13 @@ public final class ArmsxComponentsKt {
             composer.endDefaults();
             SurfaceKt.Surface(null, ShapesKt.defaultShape(), Color2.copyAlpha(0.14F, color), 0L, 0.0F, 0.0F,
                     BrushKt.solidBrush(1.0F, Color2.copyAlpha(0.35F, color)),
-                    ComposableLambdaFactory.composableLambda(-187710863, new Caption$1(text, color), composer), composer, 12582912, 57);
+                    ComposableLambdaKt.rememberComposableLambda(-187710863, true, new Caption$1(text, color), composer, 54), composer, 12582912, 57);
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatusCommand(color, text, changed, defaults);
+            scope.updateScope(new StatusCommand(color, text, changed, defaults));
         }
     }
 }

@@ -9,6 +9,9 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
 
 public final class AvatarPickerContent implements ComposeFunction2 {
     public final CoroutineScope owner;
@@ -25,12 +28,12 @@ public final class AvatarPickerContent implements ComposeFunction2 {
     public final Object invoke(Object receiver, Object composer) {
         Composer c = (Composer) receiver;
         int bits = (Integer) composer;
-        if (c.shouldExecute(bits & 1, (bits & 3) != 2)) {
+        if (c.shouldExecute((bits & 3) != 2, bits & 1)) {
             Unit u = Unit.INSTANCE;
             CoroutineScope owner = this.owner;
             boolean ownerChanged = c.changedInstance(owner);
             Object ownerCallback = c.rememberedValue();
-            if (ownerChanged || ownerCallback == Composer.Companion.Empty) {
+            if (ownerChanged || ownerCallback == Composer.Companion.getEmpty()) {
                 ownerCallback = new AvatarEffectHandler(owner, avatarsState, null);
                 c.updateRememberedValue(ownerCallback);
             }
@@ -53,7 +56,7 @@ public final class AvatarPickerContent implements ComposeFunction2 {
             XmbNavigator.PageLevel top = null;
             if (nav != null) {
                 Repository e = nav.pages;
-                top = e != null ? (XmbNavigator.PageLevel) Collections2.lastItem(e) : null;
+                top = e != null ? (XmbNavigator.PageLevel) CollectionsKt.last(e) : null;
             }
             int selectedIndex = top != null ? top.cursor.currentIndex() : 0;
             String currentKey = "";
@@ -98,18 +101,18 @@ public final class AvatarPickerContent implements ComposeFunction2 {
                 AvatarCatalog list = (AvatarCatalog) avatarsState.getValue();
                 if (list != null) {
                     String mlName = list.currentAvatar;
-                    if (StringTrimmer.isBlank(mlName)) {
+                    if (StringsKt.isBlank(mlName)) {
                         mlName = list.defaultAvatar;
                     }
-                    avatars = CollectionsKt.listOfSingle(mlName);
+                    avatars = CollectionsKt.listOf(mlName);
                 }
             }
             Integer index = selectedIndex;
             List items = avatars;
             // Prefetching restarts whenever the selected index or the list instance changes.
-            boolean indexChanged = c.changedInt(selectedIndex) | c.changedInstance(items);
+            boolean indexChanged = c.changed(selectedIndex) | c.changedInstance(items);
             Object stepCallback = c.rememberedValue();
-            if (indexChanged || stepCallback == Composer.Companion.Empty) {
+            if (indexChanged || stepCallback == Composer.Companion.getEmpty()) {
                 stepCallback = new RpcnAvatarPrefetch(selectedIndex, items, onSelect, null);
                 c.updateRememberedValue(stepCallback);
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class BorderDrawAction implements lt2 {
     public final float strokeWidth;
@@ -18,7 +19,7 @@ public final class BorderDrawAction implements lt2 {
 
     @Override
     public final Object G(Object obj, Object obj2) {
-        a31 composer = (a31) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int updated = bo5.c(1);
         XmbNoticeKt.NoticeFrame(this.strokeWidth, this.colors, this.theme, composer, updated);

@@ -2,23 +2,27 @@ package unnamed;
 
 import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders a clickable surface that wraps its content in a box layout node.
  */
 public final class BoxContentCallback implements ComposeFunction2 {
     public final LayoutFactory $color;
-    public final SlotContent $content;
+    public final ComposableLambda $content;
     public final long $contentColor;
     public final float $contentTonalElevation;
     public final boolean $enabled;
     public final float $interactionSource;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final Action<Unit> $onClick;
     public final InteractionTracker $shape;
     public final BorderSpec $tonalElevation;
 
-    public BoxContentCallback(Modifier2 modifier2, LayoutFactory layoutFactory, long j, float f, BorderSpec borderSpec, InteractionTracker interactionTracker, boolean z, Action action, float f2, SlotContent slotContent) {
+    public BoxContentCallback(Modifier modifier2, LayoutFactory layoutFactory, long j, float f, BorderSpec borderSpec, InteractionTracker interactionTracker, boolean z, Action action, float f2, ComposableLambda slotContent) {
         this.$modifier = modifier2;
         this.$color = layoutFactory;
         this.$contentColor = j;
@@ -33,32 +37,32 @@ public final class BoxContentCallback implements ComposeFunction2 {
 
     @Override // unnamed.ComposeFunction2
     public final Object invoke2(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // Skips recomposition when bit 0 and bit 1 of the change flags allow it.
-        if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         SurfaceLocal surfaceLocal = SurfaceLocals.DEFAULT;
-        Modifier2 baseModifier = this.$modifier.then(EmptyModifier.INSTANCE);
+        Modifier baseModifier = this.$modifier.then(EmptyModifier.INSTANCE);
         long surfaceColor = SurfaceKt.surfaceColor(this.$contentColor, this.$interactionSource, composer);
         Object density = composer.consume(LocalsKt.LocalDensity);
         float contentTonalElevation = this.$contentTonalElevation;
         // Tonal elevation is converted from dp to px with the current density.
         float elevationPx = ((DensityScope) density).toPxFromDp(contentTonalElevation);
-        Modifier2 surfaceModifier = SurfaceKt.surfaceModifier(baseModifier, this.$color, surfaceColor, this.$tonalElevation, elevationPx);
+        Modifier surfaceModifier = SurfaceKt.surfaceModifier(baseModifier, this.$color, surfaceColor, this.$tonalElevation, elevationPx);
         RippleIndication ripple = IndicationKt.rememberRipple(0.0f, 7, 0L, false);
         Action<Unit> onClick = this.$onClick;
         // The click handler is added on top of the surface modifier, so the click area matches the
         // surface.
-        Modifier2 clickable = ClickableKt.clickableImpl(surfaceModifier, this.$shape, ripple, this.$enabled, onClick, 24);
+        Modifier clickable = ClickableKt.clickableImpl(surfaceModifier, this.$shape, ripple, this.$enabled, onClick, 24);
         TypedDispatcher typedDispatcher = new TypedDispatcher(0);
-        Modifier2 boxModifier = clickable.then(new PointerModifier(typedDispatcher));
+        Modifier boxModifier = clickable.then(new PointerModifier(typedDispatcher));
         IntrinsicMeasurePolicy measurePolicy = BoxKt.measurer(ContentAlignment.Presets.TOP_START, true);
         int compoundKeyHash = composer.getCompoundKeyHash();
-        CompositionContext localContext = composer.getCurrentCompositionLocalContext();
-        Modifier2 materialized = ComposeModifiersKt.materializeModifier(composer, boxModifier);
+        CompositionLocalMap localContext = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposeModifiersKt.materializeModifier(composer, boxModifier);
         UiNodeOps.Companion.getClass();
         e$a constructor = UiNodeOps.Setters.Constructor;
         // A missing applier means no node can be created; invalidApplier is expected to throw, and
@@ -83,7 +87,7 @@ public final class BoxContentCallback implements ComposeFunction2 {
         }
         NodeUpdater.set(composer, UiNodeOps.Setters.SetModifier, materialized);
         // Content is emitted inside the node before endNode closes it.
-        this.$content.invoke2(composer, 0);
+        this.$content.invoke(composer, 0);
         composer.endNode();
         return Unit.INSTANCE;
     }

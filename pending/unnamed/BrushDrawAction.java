@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class BrushDrawAction implements lt2 {
 
@@ -19,7 +20,7 @@ public final class BrushDrawAction implements lt2 {
 
     @Override
     public final Object G(Object composer, Object changed) {
-        final a31 target = (a31) composer;
+        final Composer target = (Composer) composer;
         ((Integer) changed).intValue();
         final int changedFlags = bo5.c(1);
         XmbNoticeKt.showInviteBanner(radius, brush, typeface, target, changedFlags);

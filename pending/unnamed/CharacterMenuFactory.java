@@ -12,6 +12,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 public final class CharacterMenuFactory implements Action {
     public final CharacterPortals portals;
@@ -67,15 +68,15 @@ public final class CharacterMenuFactory implements Action {
             Integer addr = entry.second;
             String label;
             if (addr != null) {
-                Strings2 strings = Strings2.INSTANCE;
+                StringResources strings = StringResources.INSTANCE;
                 strings.getClass();
                 // The translated name is used as a format string with the number as its only
                 // argument.
-                label = String.format(Strings2.translate(name), Arrays.copyOf(new Object[]{addr}, 1));
+                label = String.format(StringResources.get(name), Arrays.copyOf(new Object[]{addr}, 1));
             } else {
-                Strings2 strings = Strings2.INSTANCE;
+                StringResources strings = StringResources.INSTANCE;
                 strings.getClass();
-                label = Strings2.translate(name);
+                label = StringResources.get(name);
             }
             // A null path means no position is assigned for this index, which selects the default
             // style and label.
@@ -86,7 +87,7 @@ public final class CharacterMenuFactory implements Action {
             Style style = path != null ? selectedStyle : defaultStyle;
             // Shows only the text after the last dot of the path, or the whole path when it has no
             // dot.
-            String lbl = path != null ? StringTrimmer.afterLast('.', path, path) : defaultLabel;
+            String lbl = path != null ? StringsKt.substringAfterLast(path, '.', path) : defaultLabel;
             items.add(new MenuItem2.ExpandableItem(
                 key,
                 label,

@@ -11,6 +11,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Settings screen for the on-screen overlay: its size, OSD colour, layout, graphs and the four
@@ -34,13 +41,13 @@ public final class ColorOverlaySettings {
      * present, it instead draws a single labelled XMB item.
      */
     public static final void colorPicker(String str, int i, Function1<? super Integer, Unit> function1, Composer composer, int i2) {
-        ComposerImpl o = composer.startRestartGroup(336437632);
-        Applier applier = o.applier;
+        Composer o = composer.startRestartGroup(336437632);
+        Applier<?> applier = o.getApplier();
         // Bit flags recording which parameters changed since the last composition.
-        int i3 = i2 | (o.changed(str) ? 4 : 2) | (o.changedInt(i) ? 32 : 16) | (o.changedInstance(function1) ? 256 : 128);
+        int i3 = i2 | (o.changed(str) ? 4 : 2) | (o.changed(i) ? 32 : 16) | (o.changedInstance(function1) ? 256 : 128);
         // Skips the body on recomposition when no parameter changed; the mask 147 covers the low
         // bit and the "unchanged" bit of each of the three parameters.
-        if (o.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (o.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             XmbItemHolder xmbItemHolder = (XmbItemHolder) o.consume(XmbComposables.initialState);
             // Inside the XMB menu the picker collapses into one item whose value text is the hex
             // colour, and the sliders move into the item's own content.
@@ -49,13 +56,13 @@ public final class ColorOverlaySettings {
                 List channelLabels = ListUtils.listOf(new String[]{StringResources.get("xmb.color.red"), StringResources.get("xmb.color.green"), StringResources.get("xmb.color.blue"), StringResources.get("xmb.color.alpha")});
                 // "%08X" always gives eight hex digits with leading zeros, so alpha comes first;
                 // e.g. -10027162 (0xFF66FF66) prints as "#FF66FF66".
-                XmbComposables.drawLabeledItem(xmbItemHolder, "xmb.osdColor.".concat(str), str, String.format("#%08X", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1)), ComposableLambdaFactory.rememberComposableLambda(-798316866, new ColorChannelsContent(i, function1, channelLabels), o), o, ((i3 << 6) & 896) | 24584, 0);
-                o.end(false);
-                ScopeUpdate scope = o.endRestartGroup();
+                XmbComposables.drawLabeledItem(xmbItemHolder, "xmb.osdColor.".concat(str), str, String.format("#%08X", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1)), ComposableLambdaKt.rememberComposableLambda(-798316866, true, new ColorChannelsContent(i, function1, channelLabels), o, 54), o, ((i3 << 6) & 896) | 24584, 0);
+                o.endReplaceGroup();
+                ScopeUpdateScope scope = o.endRestartGroup();
                 if (scope != null) {
                     // Early return, so the restart scope must be completed here; otherwise the XMB
                     // branch would never recompose with new arguments.
-                    scope.block = new XmbColorPickerRecompose(str, i, function1, i2);
+                    scope.updateScope(new XmbColorPickerRecompose(str, i, function1, i2));
                     return;
                 }
                 return;
@@ -63,13 +70,13 @@ public final class ColorOverlaySettings {
             // The group key differs from the XMB branch by one, so switching between the two
             // layouts replaces the slot contents instead of reusing them.
             o.startReplaceGroup(-1639924463);
-            o.end(false);
-            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 rowModifier = PaddingModifiers.paddingSymmetric(modifierCompanion, 0.0f, 4.0f, 1);
+            o.endReplaceGroup();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = PaddingModifiers.paddingSymmetric(modifierCompanion, 0.0f, 4.0f, 1);
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.horizontalStart, Alignments.Companion.centerVertically, o, 48);
-            int hashCode = Long.hashCode(o.compoundKeyHash);
-            LocalValuesMap localMap = o.currentLocalMap();
-            Modifier2 materialized = ComposeModifiersKt.materialize(o, rowModifier);
+            int hashCode = Long.hashCode(o.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = o.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeModifiersKt.materialize(o, rowModifier);
             UiNodeSetters.companion.getClass();
             e$a nodeConstructor = UiNodeSetters.Companion.nodeConstructor;
             // Nodes can only be emitted when a UI applier exists; without one this throws before
@@ -79,7 +86,7 @@ public final class ColorOverlaySettings {
                 throw null;
             }
             o.startReusableNode();
-            if (o.inserting) {
+            if (o.getInserting()) {
                 o.createNode(nodeConstructor);
             } else {
                 o.useNode();
@@ -91,22 +98,22 @@ public final class ColorOverlaySettings {
             AnnotationUtils.recomposeIfChanged(o, UiNodeSetters.Companion.setModifier, materialized);
             // 30 by 30 preview swatch filled with the current colour, with a border taken from the
             // scheme so light colours stay visible.
-            Modifier2 swatchModifier = SizeModifiers.size(modifierCompanion, 30.0f);
+            Modifier swatchModifier = SizeModifiers.size(modifierCompanion, 30.0f);
             Shape shape = RoundedShapes.rounded(8.0f);
             long swatchColor = ColorUtils.fromArgb(i);
             CompositionLocal compositionLocal = ColorSchemeLocals.localColorScheme;
             SurfaceKt.surface(swatchModifier, shape, swatchColor, 0L, 0.0f, 0.0f, BorderStrokes.create(1.0f, ((ColorScheme) o.consume(compositionLocal)).borderColor), DensityScope2.emptyContent, o, 12582918, 56);
             Spacers.spacer(o, SizeModifiers.width(modifierCompanion, 10.0f));
             ColumnMeasurePolicy columnPolicy = RememberHolder.rememberState(Arrangements.verticalTop, Alignments.Companion.start, o, 0);
-            int hashCode2 = Long.hashCode(o.compoundKeyHash);
-            LocalValuesMap localMap2 = o.currentLocalMap();
-            Modifier2 materialized2 = ComposeModifiersKt.materialize(o, modifierCompanion);
+            int hashCode2 = Long.hashCode(o.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = o.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposeModifiersKt.materialize(o, modifierCompanion);
             if (applier == null) {
                 MutableStateFlowHelper.invalidApplier();
                 throw null;
             }
             o.startReusableNode();
-            if (o.inserting) {
+            if (o.getInserting()) {
                 o.createNode(nodeConstructor);
             } else {
                 o.useNode();
@@ -122,8 +129,8 @@ public final class ColorOverlaySettings {
             TextStyleValue textStyleValue2 = ((ThemeColors) o.consume(compositionLocal2)).captionStyle;
             TextComposables.text(format, null, ((ColorScheme) o.consume(compositionLocal)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue2, o, 0, 0, 131066);
             // Closes the column node, then the row node, in reverse order of opening.
-            o.end(true);
-            o.end(true);
+            o.endNode();
+            o.endNode();
             // One slider per channel: label, bit shift within the ARGB value, current channel value.
             for (Triple triple : (List<Triple>) ListUtils.listOf(new Triple[]{new Triple("R", 16, Integer.valueOf((i >> 16) & 255)), new Triple("G", 8, Integer.valueOf((i >> 8) & 255)), new Triple("B", 0, Integer.valueOf(i & 255)), new Triple("A", 24, Integer.valueOf((i >>> 24) & 255))})) {
                 String label = (String) triple.first;
@@ -131,9 +138,9 @@ public final class ColorOverlaySettings {
                 int channelValue = ((Number) triple.third).intValue();
                 // The setter is rebuilt when the callback, the colour or the shift changed;
                 // otherwise a slider would write its channel into a stale colour value.
-                boolean changed = ((i3 & 896) == 256) | ((i3 & 112) == 32) | o.changedInt(shift);
+                boolean changed = ((i3 & 896) == 256) | ((i3 & 112) == 32) | o.changed(shift);
                 Object remembered = o.rememberedValue();
-                if (changed || remembered == Composer.Companion.Empty) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ColorChannelChange(i, shift, function1);
                     o.updateRememberedValue(remembered);
                 }
@@ -143,11 +150,11 @@ public final class ColorOverlaySettings {
         } else {
             o.skipToGroupEnd();
         }
-        ScopeUpdate scope = o.endRestartGroup();
+        ScopeUpdateScope scope = o.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.block = new ColorPickerRecompose(str, i, function1, i2);
+        scope.updateScope(new ColorPickerRecompose(str, i, function1, i2));
     }
 
     /**
@@ -157,25 +164,25 @@ public final class ColorOverlaySettings {
      */
     public static final void overlaySettings(MutableState<EmulatorConfig> state, Composer composer, int i) {
         state.getClass();
-        ComposerImpl o = composer.startRestartGroup(-1298472032);
+        Composer o = composer.startRestartGroup(-1298472032);
         int i2 = i | (o.changed(state) ? 4 : 2);
-        if (o.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (o.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             EmulatorConfig value = state.getValue();
             ComposeSettingsHelpers.bindListState(ComposeSettingsHelpers.rememberListState(o), o, 0);
-            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 columnModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             ColumnMeasurePolicy columnPolicy = RememberHolder.rememberState(Arrangements.verticalTop, Alignments.Companion.start, o, 0);
-            int hashCode = Long.hashCode(o.compoundKeyHash);
-            LocalValuesMap localMap = o.currentLocalMap();
-            Modifier2 materialized = ComposeModifiersKt.materialize(o, columnModifier);
+            int hashCode = Long.hashCode(o.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = o.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeModifiersKt.materialize(o, columnModifier);
             UiNodeSetters.companion.getClass();
             e$a nodeConstructor = UiNodeSetters.Companion.nodeConstructor;
-            if (o.applier == null) {
+            if (o.getApplier() == null) {
                 MutableStateFlowHelper.invalidApplier();
                 throw null;
             }
             o.startReusableNode();
-            if (o.inserting) {
+            if (o.getInserting()) {
                 o.createNode(nodeConstructor);
             } else {
                 o.useNode();
@@ -193,10 +200,10 @@ public final class ColorOverlaySettings {
             String fontSizeLabel = StringResources.get("overlay.fontSize.label");
             // Stored values are clamped to each slider's range before display; the value that is
             // stored is not changed here.
-            int fontSize = MathUtils.clamp(value.overlayConfig.fontSize, 4, 36);
+            int fontSize = RangesKt.coerceIn(value.overlayConfig.fontSize, 4, 36);
             String fontSizeDescription = StringResources.get("overlay.fontSize.description");
             Object fontSizeFormatter = o.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (fontSizeFormatter == empty) {
                 fontSizeFormatter = new ValueFormatter2(0);
                 o.updateRememberedValue(fontSizeFormatter);
@@ -219,7 +226,7 @@ public final class ColorOverlaySettings {
             for (String key : list) {
                 arrayList.add(StringResources.get(key));
             }
-            o.end(false);
+            o.endReplaceGroup();
             int bodyColor = value.overlayConfig.bodyColor;
             // -1 when the body colour is not one of the presets, e.g. after it was edited through
             // the ARGB pickers further down.
@@ -287,7 +294,7 @@ public final class ColorOverlaySettings {
             List list2 = ListUtils.listOf(new String[]{StringResources.get("overlay.detail.none"), StringResources.get("overlay.detail.minimal"), StringResources.get("overlay.detail.low"), StringResources.get("overlay.detail.medium"), StringResources.get("overlay.detail.high")});
             // The clamps 0..4 and 0..3 below match the five detail labels and the four position
             // labels, so the selected index stays inside the list.
-            int detailLevel = MathUtils.clamp(value.overlayConfig.detailLevel, 0, 4);
+            int detailLevel = RangesKt.coerceIn(value.overlayConfig.detailLevel, 0, 4);
             String detailDescription = StringResources.get("overlay.detail.description");
             boolean detailChanged = o.changedInstance(value);
             Object detailSetter = o.rememberedValue();
@@ -299,7 +306,7 @@ public final class ColorOverlaySettings {
             ComposeSettingsHelpers.divider(0, o);
             String positionLabel = StringResources.get("overlay.position.label");
             List list3 = ListUtils.listOf(new String[]{StringResources.get("overlay.position.topLeft"), StringResources.get("overlay.position.topRight"), StringResources.get("overlay.position.bottomLeft"), StringResources.get("overlay.position.bottomRight")});
-            int position = MathUtils.clamp(value.overlayConfig.position, 0, 3);
+            int position = RangesKt.coerceIn(value.overlayConfig.position, 0, 3);
             String positionDescription = StringResources.get("overlay.position.description");
             boolean positionChanged = o.changedInstance(value);
             Object positionSetter = o.rememberedValue();
@@ -310,7 +317,7 @@ public final class ColorOverlaySettings {
             ComposeSettingsHelpers.choiceRow(positionLabel, list3, position, positionDescription, false, (Function1) positionSetter, o, 0, 16);
             ComposeSettingsHelpers.divider(0, o);
             String opacityLabel = StringResources.get("overlay.opacity.label");
-            int opacity = MathUtils.clamp(value.overlayConfig.opacity, 0, 100);
+            int opacity = RangesKt.coerceIn(value.overlayConfig.opacity, 0, 100);
             String opacityDescription = StringResources.get("overlay.opacity.description");
             Object opacityFormatter = o.rememberedValue();
             if (opacityFormatter == empty) {
@@ -403,9 +410,9 @@ public final class ColorOverlaySettings {
             // recreated.
             Object toastsState = o.rememberedValue();
             if (toastsState == empty) {
-                MainActivityRuntime.companion.getClass();
+                MainActivityRuntime.Companion.getClass();
                 // Defaults to on when the preference has never been written.
-                toastsState = MutableStateFlowHelper.mutableStateOf(MainActivityRuntime.Companion.preferences().getBoolean("ui.hotkeyToasts", true));
+                toastsState = MutableStateFlowHelper.mutableStateOf(MainActivityRuntime.Companion.getPrefs().getBoolean("ui.hotkeyToasts", true));
                 o.updateRememberedValue(toastsState);
             }
             MutableState mutableState = (MutableState) toastsState;
@@ -454,14 +461,14 @@ public final class ColorOverlaySettings {
             } else {
                 o.startReplaceGroup(-1046568360);
             }
-            o.end(false);
-            o.end(true);
+            o.endReplaceGroup();
+            o.endNode();
         } else {
             o.skipToGroupEnd();
         }
-        ScopeUpdate scope = o.endRestartGroup();
+        ScopeUpdateScope scope = o.endRestartGroup();
         if (scope != null) {
-            scope.block = new OverlaySettingsRecompose(i, 0, state);
+            scope.updateScope(new OverlaySettingsRecompose(i, 0, state));
         }
     }
 

@@ -2,11 +2,15 @@ package unnamed;
 
 import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableContent3 implements ComposeFunction2 {
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final MutableValue contentCallback;
-   public final SlotContent rootKey;
+   public final ComposableLambda rootKey;
    public final ScopedStateHost innerContent;
 
    @Override
@@ -15,10 +19,10 @@ public final class ComposableContent3 implements ComposeFunction2 {
       int changed = (Integer) o1;
       // Runs the body unless the changed bits allow skipping; otherwise the whole group is
       // skipped.
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          Object remembered = composer.rememberedValue();
          MutableValue contentCallback = this.contentCallback;
-         Object empty = Composer.Companion.Empty;
+         Object empty = Composer.Companion.getEmpty();
          // The listener is created once and remembered so recompositions reuse the same instance.
          if (remembered == empty) {
             remembered = new ApiKeyUpdater(1, contentCallback);
@@ -26,15 +30,15 @@ public final class ComposableContent3 implements ComposeFunction2 {
          }
 
          Function1 listener = (Function1) remembered;
-         Modifier2 attached = OverrideResolver.attachListener(this.modifier, listener);
+         Modifier attached = OverrideResolver.attachListener(this.modifier, listener);
          LayoutPolicy policy = NodeLayoutUtils.getMeasurePolicy(Density.Alignment.TOP_START, true);
-         int keyHash = Long.hashCode(composer.compoundKeyHash());
-         DensityHolder density = composer.currentDensity();
-         Modifier2 materialized = ComposeModifiersKt.materializeScoped(composer, attached);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposeModifiersKt.materializeScoped(composer, attached);
          NodeOps.DEFAULT_FACTORY.getClass();
          e$a factory = NodeOps.Companion.applierFactory;
          // A node cannot be emitted without an applier; the error path never returns.
-         if (composer.applier() == null) {
+         if (composer.getApplier() == null) {
             OverrideResolver.emitError();
             throw null;
          }
@@ -42,7 +46,7 @@ public final class ComposableContent3 implements ComposeFunction2 {
          // startNode must come before create or reuse, and every exit of this branch must reach
          // endNode.
          composer.startNode();
-         if (composer.inserting()) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -76,7 +80,7 @@ public final class ComposableContent3 implements ComposeFunction2 {
    }
 
    public ComposableContent3(
-      Modifier2 modifier, MutableValue contentCallback, SlotContent rootKey, ScopedStateHost innerContent
+      Modifier modifier, MutableValue contentCallback, ComposableLambda rootKey, ScopedStateHost innerContent
    ) {
       this.modifier = modifier;
       this.contentCallback = contentCallback;

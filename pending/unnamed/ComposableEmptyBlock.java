@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable that emits nothing. It only calls skip when the composer says skipping is not
@@ -19,8 +20,8 @@ public final class ComposableEmptyBlock extends Lambda implements ComposeFunctio
     public final Object invoke2(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        if (!composer.A(intValue & 1, (intValue & 3) != 2)) {
-            composer.u();
+        if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

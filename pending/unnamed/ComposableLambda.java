@@ -4,6 +4,9 @@ import androidx.compose.ui.node.e$a;
 
 import java.util.Map;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * A single lambda class dispatching on tag. 0 returns a menu item label, 1 lays out a slot in a
@@ -32,17 +35,17 @@ public final class ComposableLambda implements ComposeFunction2 {
                 composer.endReplaceGroup();
                 return str;
             case 1:
-                SlotContent slot = (SlotContent) captured;
+                ComposableLambda slot = (ComposableLambda) captured;
                 Composer composer2 = (Composer) first;
                 int intValue2 = ((Integer) second).intValue();
                 // Skips when bits 0 and 1 of the change mask equal 2, meaning nothing changed.
-                if (!composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (!composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     composer2.skipToGroupEnd();
                 } else {
                     ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.Companion.start, composer2, 0);
-                    int hashCode = Long.hashCode(composer2.getCompositeKeyHash());
-                    LocalsMap locals = composer2.getCurrentLocals();
-                    Modifier2 modifier = ComposeModifiersKt.materialize(composer2, Modifier2.Companion.INSTANCE);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposeModifiersKt.materialize(composer2, Modifier.Companion);
                     e$a constructor = ComposeNodeOps.Companion.constructor;
                     // A node can only be emitted through an applier; its absence ends in an
                     // exception.

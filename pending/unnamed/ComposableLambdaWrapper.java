@@ -1,15 +1,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ComposableLambdaWrapper implements Lambda2 {
     public final ScrollDeltaCalculator scrollState;
-    public final SlotContent content;
+    public final ComposableLambda content;
     public final ContentSpec contentPadding;
-    public final SlotContent footer;
+    public final ComposableLambda footer;
     public final int changed;
 
-    public ComposableLambdaWrapper(ScrollDeltaCalculator scrollState, SlotContent content, ContentSpec contentPadding, SlotContent footer, int changed) {
+    public ComposableLambdaWrapper(ScrollDeltaCalculator scrollState, ComposableLambda content, ContentSpec contentPadding, ComposableLambda footer, int changed) {
         this.scrollState = scrollState;
         this.content = content;
         this.contentPadding = contentPadding;
@@ -22,7 +24,7 @@ public final class ComposableLambdaWrapper implements Lambda2 {
      */
     @Override
     public final Object invoke(Object p0, Object p1) {
-        UiComposer composer = (UiComposer) p0;
+        Composer composer = (Composer) p0;
         // Bit 0 forces the callee to execute rather than skip.
         int updated = ChangedFlags.update(this.changed | 1);
         ScrollLayouts.scrollContent(this.scrollState, this.content, this.contentPadding, this.footer, composer, updated);

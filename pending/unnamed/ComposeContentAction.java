@@ -4,6 +4,11 @@ import android.content.Context;
 
 import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Card listing the storage labels, each in its own surface with its display path, followed by a
@@ -27,13 +32,13 @@ public final class ComposeContentAction implements ComposeFunction2 {
     public Object invoke2(Object o, Object o2) {
         Composer p = (Composer) o;
         int i = (Integer) o2;
-        if(p.shouldExecute(i & 1, (i&3) != 2)) {
+        if(p.shouldExecute((i&3) != 2, i & 1)) {
             float r = 9.0f;
             ShadowHolder sh = RememberHolder.rememberState(new ElevationStyles.Config(r, true, new StringFormat()), Palettes.DEFAULT.background, p, 6);
-            int hascode = Long.hashCode(p.getCompositeKey());
-            CompositionScope cs = p.getCompositionScope();
-            Modifier2.ModifierCompanion mc = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 m = ComposeModifiersKt.materializeScoped(p, mc);
+            int hascode = Long.hashCode(p.getCompositeKeyHashCode());
+            CompositionLocalMap cs = p.getCurrentCompositionLocalMap();
+            Modifier.Companion mc = Modifier.Companion;
+            Modifier m = ComposeModifiersKt.materializeScoped(p, mc);
             NodeOps.COMPANION.getClass();
             e$a mn = NodeOps.Keys.constructor;
             // Nodes can only be emitted when an applier is present. Without one the call throws.
@@ -45,7 +50,7 @@ public final class ComposeContentAction implements ComposeFunction2 {
             p.startNode();
             // A new node is created only during insertion. On recomposition the existing node is
             // reused.
-            if(p.inserting()) {
+            if(p.getInserting()) {
                 p.createNode(mn);
             }
             else {
@@ -67,20 +72,20 @@ public final class ComposeContentAction implements ComposeFunction2 {
                 Context context = (Context) p.consume(AppLocals.localContext);
                 resolver.getClass();
                 String dispPath = StorageLabelResolver.resolveDisplayPath(context, alabel);
-                Modifier2 fillWidth = SizeModifiers.fillFraction(mc, 1.0f);
+                Modifier fillWidth = SizeModifiers.fillFraction(mc, 1.0f);
                 Shape roundedCorners = Shapes.roundedCorners(16.0f);
                 CompositionLocal cl = LocalColorScheme.current;
                 CardComponents.Surface(fillWidth, roundedCorners, Color2.withAlpha(0.72f, ((ColorPalette) p.consume(cl)).onSurface), 0L, 0.0f, 0.0f,
                         Borders.border(1.0f, Color2.withAlpha(0.35f, ((ColorPalette) p.consume(cl)).outline)),
-                        ComposableLambdaFactory.create(-1298927043, new IconLabelContent(action, dispPath, alabel), p), p,
+                        ComposableLambdaKt.rememberComposableLambda(-1298927043, true, new IconLabelContent(action, dispPath, alabel), p, 54), p,
                         12582918, 56);
             }
 
             p.endReplaceableGroup();
-            Modifier2 cardModifier = SizeModifiers.fillFraction(mc, 1.0f);
+            Modifier cardModifier = SizeModifiers.fillFraction(mc, 1.0f);
             float f = 14.0f;
             Shape roundedCorners = Shapes.roundedCorners(f);
-            ComposableLambda content = ComposableLambdaFactory.create(1663521626, new PickRomsFolderButton(d2), p);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1663521626, true, new PickRomsFolderButton(d2), p, 54);
             CardButtons.Card(modifier, cardModifier, false, roundedCorners, null, null, null, content, p, 805306416, 500);
             // Closes the restart group opened by shouldExecute. It must stay matched with it.
             p.endRestartGroup();

@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeContentFunction implements ComposeFunction2 {
     public final int kind;
@@ -18,11 +22,11 @@ public final class ComposeContentFunction implements ComposeFunction2 {
                 int intValue = ((Integer) obj2).intValue();
                 // Bit 0 of the change flags forces execution; when the flags show nothing changed
                 // (low two bits equal 2), the group is skipped and the node kept as it was.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     LayoutPolicy content = BoxPolicies.policyFor(Density.Companion.topStart, false);
-                    int currentCompositeKeyHash = Long.hashCode(composer.currentCompositeKeyHash());
-                    LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                    Modifier2 modifier = ComposeModifiersKt.materializeScoped(composer, Modifier2.ModifierCompanion.INSTANCE);
+                    int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposeModifiersKt.materializeScoped(composer, Modifier.Companion);
 
                     ComposableSingletons.INSTANCE.getClass();
                     // The node factory is only used when the composer is inserting; on

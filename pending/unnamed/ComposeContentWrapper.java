@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every textBlock argument so the call can run later, once a composer is available.
@@ -43,7 +44,7 @@ public final class ComposeContentWrapper implements ComposeFunction2 {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      UiComposer composer = (UiComposer)first;
+      Composer composer = (Composer)first;
       // The flags always get bit 1 added before conversion by updateFlags, while the mask is
       // converted without any extra bit. Changing either value alters which parameters textBlock
       // treats as changed or defaulted.

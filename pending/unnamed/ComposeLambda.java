@@ -2,6 +2,7 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbItemViews;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeLambda implements ComposeFunction2 {
    public final int kind;
@@ -27,7 +28,7 @@ public final class ComposeLambda implements ComposeFunction2 {
       switch (kind) {
          case 0: {
             PanelState state = (PanelState)content;
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             // This branch ignores the second argument and always passes updateFlags(1), so it
             // never skips recomposition.
             PanelScreens.panelContent(state, composer, Bits.updateFlags(1));
@@ -35,11 +36,11 @@ public final class ComposeLambda implements ComposeFunction2 {
          }
          default: {
             EntryModel.Content entry = (EntryModel.Content)content;
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             int changed = (Integer)second;
             // The low bits of changed decide whether the body must run; otherwise, the composer
             // skips to the end of the group.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                XmbItemViews.itemContent(entry, composer, 0);
             } else {
                composer.skipToGroupEnd();

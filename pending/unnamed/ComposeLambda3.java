@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeLambda3 implements Lambda2 {
     public final GameEntry game;
@@ -20,7 +21,7 @@ public final class ComposeLambda3 implements Lambda2 {
      */
     @Override
     public final Object invoke(Object p0, Object p1) {
-        UiComposer composer = (UiComposer) p0;
+        Composer composer = (Composer) p0;
         int updated = ChangedFlags.update(this.changed | 1);
         Badge.menuTabItem(this.game, this.enabled, this.onToggle, composer, updated);
         return Unit.INSTANCE;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeNodeFactory {
     /**
      * Registers the density op against the modifier before creating the width flag modifier.
      */
-    public static WidthFlagModifier createNode(Composer composer, Modifier2 modifier2, NodeOps.Companion.SetDensityOp setDensityOp, float f, boolean z) {
+    public static WidthFlagModifier createNode(Composer composer, Modifier modifier2, NodeOps.Companion.SetDensityOp setDensityOp, float f, boolean z) {
         AnnotationUtils.recomposeIfChanged(composer, setDensityOp, modifier2);
         return new WidthFlagModifier(f, z);
     }
@@ -14,7 +16,7 @@ public final class ComposeNodeFactory {
     /**
      * The scope is recorded as a side effect so the composer controls its lifetime.
      */
-    public static LazyCoroutineScope createAndAttach(CoroutineContext continuation2, ComposerImpl composerImpl) {
+    public static LazyCoroutineScope createAndAttach(CoroutineContext continuation2, Composer composerImpl) {
         LazyCoroutineScope lazyCoroutineScope = new LazyCoroutineScope(continuation2);
         composerImpl.recordSideEffect(lazyCoroutineScope);
         return lazyCoroutineScope;

@@ -7,14 +7,23 @@ import androidx.compose.ui.node.e$a;
 
 import java.io.File;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeSections {
     /**
      * Shows the slot content when the list is empty; otherwise it displays the first item with
      * loading and error content.
      */
-    public static final void ItemList(List list, String str, ImageScaling scaling, SlotContent slotContent, Composer composer, int i) {
-        ComposerImpl composerImplO = composer.startRestartGroup(314907280);
+    public static final void ItemList(List list, String str, ImageScaling scaling, ComposableLambda slotContent, Composer composer, int i) {
+        Composer composerImplO = composer.startRestartGroup(314907280);
         int iDirty = (composerImplO.changedInstance(list) ? 4 : 2) | i | (composerImplO.changed(str) ? 32 : 16);
         // Scaling and slot content are compared only when the caller has not already given their
         // changed state.
@@ -24,39 +33,39 @@ public final class ComposeSections {
         if ((i & 3072) == 0) {
             iDirty |= composerImplO.changedInstance(slotContent) ? 2048 : 1024;
         }
-        if (composerImplO.shouldExecute(iDirty & 1, (iDirty & 1171) != 1170)) {
+        if (composerImplO.shouldExecute((iDirty & 1171) != 1170, iDirty & 1)) {
             Object objK = ListAccess.firstOrNull(list);
             if (objK == null) {
                 composerImplO.startReplaceGroup(1194429574);
                 // Shifting the flags right by 9 places the slot content's changed bits where
                 // render expects them.
-                slotContent.render(composerImplO, (iDirty >> 9) & 14);
-                composerImplO.end(false);
-                UpdateScope updateScopeW = composerImplO.endRestartGroup();
+                slotContent.invoke(composerImplO, (iDirty >> 9) & 14);
+                composerImplO.endReplaceGroup();
+                ScopeUpdateScope updateScopeW = composerImplO.endRestartGroup();
                 if (updateScopeW != null) {
                     // On the empty path the method returns early, so the restart block must be set
                     // here as well.
-                    updateScopeW.block = new ItemListEmptyRestart(list, str, scaling, slotContent, i);
+                    updateScopeW.updateScope(new ItemListEmptyRestart(list, str, scaling, slotContent, i));
                     return;
                 }
                 return;
             }
             composerImplO.startReplaceGroup(1192291442);
-            composerImplO.end(false);
-            SectionSurface.display(objK, str, SizeModifiers.fillMaxSize, ComposableLambdaFactory.create(-118995415, new ItemListLoadingContent(slotContent), composerImplO), ComposableLambdaFactory.create(-1744844877, new ItemListErrorContent(list, str, scaling, slotContent), composerImplO), scaling, composerImplO, (iDirty & 112) | 1597824, (iDirty >> 3) & 112);
+            composerImplO.endReplaceGroup();
+            SectionSurface.display(objK, str, SizeModifiers.fillMaxSize, ComposableLambdaKt.rememberComposableLambda(-118995415, true, new ItemListLoadingContent(slotContent), composerImplO, 54), ComposableLambdaKt.rememberComposableLambda(-1744844877, true, new ItemListErrorContent(list, str, scaling, slotContent), composerImplO, 54), scaling, composerImplO, (iDirty & 112) | 1597824, (iDirty >> 3) & 112);
         } else {
             composerImplO.skipToGroupEnd();
         }
-        UpdateScope updateScopeW = composerImplO.endRestartGroup();
+        ScopeUpdateScope updateScopeW = composerImplO.endRestartGroup();
         if (updateScopeW != null) {
-            updateScopeW.block = new ItemListRestart(list, str, scaling, slotContent, i);
+            updateScopeW.updateScope(new ItemListRestart(list, str, scaling, slotContent, i));
         }
     }
 
-    public static final void CoverImage(GameEntry gameEntry, Modifier2 modifier2, Composer composer, int i) {
-        ComposerImpl composerImplO = composer.startRestartGroup(762586072);
+    public static final void CoverImage(GameEntry gameEntry, Modifier modifier2, Composer composer, int i) {
+        Composer composerImplO = composer.startRestartGroup(762586072);
         int iDirty = (composerImplO.changedInstance(gameEntry) ? 4 : 2) | i | (composerImplO.changed(modifier2) ? 32 : 16);
-        if (composerImplO.shouldExecute(iDirty & 1, (iDirty & 19) != 18)) {
+        if (composerImplO.shouldExecute((iDirty & 19) != 18, iDirty & 1)) {
             Context context = (Context) composerImplO.consume(CompositionLocals.localContext);
             Uri uri = gameEntry.uri;
             CoverFileResolver.Companion.getClass();
@@ -64,7 +73,7 @@ public final class ComposeSections {
             boolean changed = composerImplO.changed(uri) | composerImplO.changed(revision);
             Object remembered = composerImplO.rememberedValue();
             // The cover file is resolved again only when the uri or the revision counter changes.
-            if (changed || remembered == Composer.Companion.Empty) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = CoverFileResolver.resolve(context, gameEntry);
                 composerImplO.updateRememberedValue(remembered);
             }
@@ -82,22 +91,22 @@ public final class ComposeSections {
             }
             imageRequestBuilderC.data = data;
             imageRequestBuilderC.crossfade(true);
-            SectionSurface.display(imageRequestBuilderC.build(), gameEntry.title, IconModifiers.clip(modifier2, DpValues.rounded(14.0f)), ComposableLambdaFactory.create(-105939681, new CoverLoadingContent(gameEntry), composerImplO), ComposableLambdaFactory.create(-2047935915, new CoverErrorContent(gameEntry, file), composerImplO), ImageScaling.Companion.crop, composerImplO, 1597440, 48);
+            SectionSurface.display(imageRequestBuilderC.build(), gameEntry.title, IconModifiers.clip(modifier2, DpValues.rounded(14.0f)), ComposableLambdaKt.rememberComposableLambda(-105939681, true, new CoverLoadingContent(gameEntry), composerImplO, 54), ComposableLambdaKt.rememberComposableLambda(-2047935915, true, new CoverErrorContent(gameEntry, file), composerImplO, 54), ImageScaling.Companion.crop, composerImplO, 1597440, 48);
         } else {
             composerImplO.skipToGroupEnd();
         }
-        UpdateScope updateScopeW = composerImplO.endRestartGroup();
+        ScopeUpdateScope updateScopeW = composerImplO.endRestartGroup();
         if (updateScopeW != null) {
-            updateScopeW.block = new CoverImageRestart(gameEntry, modifier2, i);
+            updateScopeW.updateScope(new CoverImageRestart(gameEntry, modifier2, i));
         }
     }
 
-    public static final void TitleWithSubtitle(String str, String str2, Modifier2 modifier2, Composer composer, int i) {
-        ComposerImpl composerImplO = composer.startRestartGroup(157766172);
-        Applier applier = composerImplO.applier;
+    public static final void TitleWithSubtitle(String str, String str2, Modifier modifier2, Composer composer, int i) {
+        Composer composerImplO = composer.startRestartGroup(157766172);
+        Applier<?> applier = composerImplO.getApplier();
         int iDirty = i | (composerImplO.changed(str) ? 4 : 2) | (composerImplO.changed(str2) ? 32 : 16) | 384;
-        Modifier2 modifier2J;
-        if (composerImplO.shouldExecute(iDirty & 1, (iDirty & 147) != 146)) {
+        Modifier modifier2J;
+        if (composerImplO.shouldExecute((iDirty & 147) != 146, iDirty & 1)) {
             FillModifier fill = SizeModifiers.fillMaxSize;
             Color2[] colors = new Color2[2];
             LocalKey colorsLocal = ColorLocals.scheme;
@@ -107,11 +116,11 @@ public final class ComposeSections {
             colors[1] = new Color2(end);
             List gradientColors = CollectionsKt.listOf(colors);
             // Vertical gradient from primary to tertiary fills the whole box behind the text.
-            Modifier2 modifier2M = UiSupport.background(fill, new GradientBrush(gradientColors, null, 0L, 9187343241974906880L), null, 6);
+            Modifier modifier2M = UiSupport.background(fill, new GradientBrush(gradientColors, null, 0L, 9187343241974906880L), null, 6);
             MeasurePolicy measurePolicyD = BoxLayouts.measurePolicy(Alignments.Companion.center, false);
-            int iHashCode = Long.hashCode(composerImplO.compoundKeyHash);
-            LocalMap localMap = composerImplO.currentCompositionLocalScope();
-            Modifier2 modifier2Materialize = ComposeModifiersKt.materializeScoped(composerImplO, modifier2M);
+            int iHashCode = Long.hashCode(composerImplO.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImplO.getCurrentCompositionLocalMap();
+            Modifier modifier2Materialize = ComposeModifiersKt.materializeScoped(composerImplO, modifier2M);
             LayoutNodes.Companion.getClass();
             e$a factory = LayoutNodes.Setters.factory;
             // A missing applier stops composition before any node is created.
@@ -120,7 +129,7 @@ public final class ComposeSections {
                 throw null;
             }
             composerImplO.startReusableNode();
-            if (composerImplO.inserting) {
+            if (composerImplO.getInserting()) {
                 composerImplO.createNode(factory);
             } else {
                 composerImplO.useNode();
@@ -136,19 +145,19 @@ public final class ComposeSections {
             NodeUpdater.init(composerImplO, setter4);
             LayoutNodes$Setters$ModifierSetter setter5 = LayoutNodes.Setters.setModifier;
             NodeUpdater.set(composerImplO, setter5, modifier2Materialize);
-            Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 modifier2H = ModifierChain.padding(companion, 10.0f);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier2H = ModifierChain.padding(companion, 10.0f);
             BiasedAlignment.Horizontal horizontal = Alignments.Companion.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = RememberHolder.rememberState(Arrangements.top, horizontal, composerImplO, 48);
-            int iHashCode2 = Long.hashCode(composerImplO.compoundKeyHash);
-            LocalMap localMap2 = composerImplO.currentCompositionLocalScope();
-            Modifier2 modifier2Materialize2 = ComposeModifiersKt.materializeScoped(composerImplO, modifier2H);
+            int iHashCode2 = Long.hashCode(composerImplO.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composerImplO.getCurrentCompositionLocalMap();
+            Modifier modifier2Materialize2 = ComposeModifiersKt.materializeScoped(composerImplO, modifier2H);
             if (applier == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImplO.startReusableNode();
-            if (composerImplO.inserting) {
+            if (composerImplO.getInserting()) {
                 composerImplO.createNode(factory);
             } else {
                 composerImplO.useNode();
@@ -174,9 +183,9 @@ public final class ComposeSections {
             }
             // Closes the replace group, then the column node, then the box node, in reverse of
             // opening.
-            composerImplO.end(false);
-            composerImplO.end(true);
-            composerImplO.end(true);
+            composerImplO.endReplaceGroup();
+            composerImplO.endNode();
+            composerImplO.endNode();
             modifier2J = companion;
         } else {
             composerImplO.skipToGroupEnd();
@@ -184,9 +193,9 @@ public final class ComposeSections {
             // modifier is used.
             modifier2J = modifier2;
         }
-        UpdateScope updateScopeW = composerImplO.endRestartGroup();
+        ScopeUpdateScope updateScopeW = composerImplO.endRestartGroup();
         if (updateScopeW != null) {
-            updateScopeW.block = new TitleWithSubtitleRestart(str, str2, modifier2J, i);
+            updateScopeW.updateScope(new TitleWithSubtitleRestart(str, str2, modifier2J, i));
         }
     }
 

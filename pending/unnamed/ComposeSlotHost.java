@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composes a top-start box whose content is an optional composable held in remembered state,
@@ -19,15 +22,15 @@ public final class ComposeSlotHost implements TriFunction {
         composer.endReplaceGroup();
         // The mutable state is created once on first composition and reused after that.
         Object remembered = composer.rememberedValue();
-        if (remembered == Composer.Companion.Empty) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = MutableStateKt.createMutableState(null);
             composer.updateRememberedValue(remembered);
         }
         MutableValue mutableValue = (MutableValue) remembered;
         LayoutMeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.Companion.TopStart, false);
         int compositeKeyHash = composer.getCompoundKeyHash();
-        DensityHolder localMap = composer.getCurrentCompositionLocalMap();
-        Modifier2 modifier = ComposeModifiersKt.materializeScoped(composer, Modifier2.ModifierCompanion.INSTANCE);
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        Modifier modifier = ComposeModifiersKt.materializeScoped(composer, Modifier.Companion);
         NodeOps.DEFAULT_FACTORY.getClass();
         e$a parameterized = NodeOps.Companion.applierFactory;
         // Node creation needs an applier; without one it throws rather than emitting a node.

@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ConditionalInvoker3 implements ComposeFunction2 {
-    public final SlotContent action;
+    public final ComposableLambda action;
 
-    public ConditionalInvoker3(SlotContent slotContent) {
+    public ConditionalInvoker3(ComposableLambda slotContent) {
         this.action = slotContent;
     }
 
@@ -14,7 +16,7 @@ public final class ConditionalInvoker3 implements ComposeFunction2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // Runs the content unless the composer may skip this group
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             this.action.invoke(composer, 0);
         } else {
             composer.skipToGroupEnd();

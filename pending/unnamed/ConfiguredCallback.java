@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ConfiguredCallback implements lt2 {
 
@@ -22,7 +23,7 @@ public final class ConfiguredCallback implements lt2 {
     @Override
     public final Object G(Object composerArg, Object changed) {
         // The changed mask is unboxed but ignored, so this row is always emitted.
-        a31 composer = (a31) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
         EmulationMenuKt.textRow(bo5.c(1), composer, action, this.label, this.description, this.enabled);
         return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-way composable lambda: kind 0 shows the overlay settings for a state, and any other kind

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ContentHost implements ComposeFunction2 {
     public final Target2 content;
@@ -23,7 +24,7 @@ public final class ContentHost implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a31 composer = (a31) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Recomposes with the saved arguments; bit 0 forces it to run and flags passes the
         // defaults mask on unchanged.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ContentLambda2 implements Lambda2 {
     public final String title;
@@ -35,7 +36,7 @@ public final class ContentLambda2 implements Lambda2 {
      */
     @Override
     public final Object invoke(Object p0, Object p1) {
-        UiComposer composer = (UiComposer) p0;
+        Composer composer = (Composer) p0;
         // OR-ing 1 marks the call as forced so the callee does not skip.
         int updated = ChangedFlags.update(this.changed | 1);
         SliderItems.sliderItem(this.title, this.width, this.height, this.progress, this.subtitle, this.onProcessClick, this.onTitleChange, this.enabled, this.onValueChange, composer, updated, this.defaults);

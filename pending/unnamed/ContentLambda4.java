@@ -5,6 +5,8 @@ import androidx.compose.ui.node.e$a;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 // Composable lambdas dispatched on variant
 public final class ContentLambda4 implements ComposeFunction2 {
@@ -22,16 +24,16 @@ public final class ContentLambda4 implements ComposeFunction2 {
         // value.
         switch (this.arity) {
             case 0: {
-                ComposeContent composeContent = (ComposeContent) p1;
+                Composer composeContent = (Composer) p1;
                 int n = (Integer) p2;
                 // Bit 0 of the change mask forces execution, and a low two-bit value of 2 means
                 // nothing changed, so the body is skipped and the previous composition is kept.
-                if (composeContent.shouldExecute(n & 1, (n & 3) != 2)) {
-                    MainActivityRuntime.companion.getClass();
+                if (composeContent.shouldExecute((n & 3) != 2, n & 1)) {
+                    MainActivityRuntime.Companion.getClass();
                     MutableFlag surfaceFlag = MainActivityRuntime.outputSurface;
 
                     Object surface = surfaceFlag.getValue();
-                    Modifier2.Companion companion2 = Modifier2.Companion.INSTANCE;
+                    Modifier.Companion companion2 = Modifier.Companion;
 
                     // The surface view and its effects are emitted only after an output surface
                     // exists, and an empty replace group keeps the group structure the same on
@@ -46,7 +48,7 @@ public final class ContentLambda4 implements ComposeFunction2 {
                         Object s3 = hintFlag.getValue();
                         Object f3 = composeContent.rememberedValue();
 
-                        ComposeContent.Companion.EmptyMarker composerEmpty3 = ComposeContent.Companion.EMPTY;
+                        Object composerEmpty3 = Composer.Companion.getEmpty();
                         // This effect is created once and reused because it is keyed by the
                         // surface, the emulator state and the hint flag, not by the lambda
                         // instance.
@@ -110,7 +112,7 @@ public final class ContentLambda4 implements ComposeFunction2 {
                         // Focus is enabled exactly when the value of c is false, and the requester
                         // is attached before the fill modifier so the whole surface can take
                         // focus.
-                        Modifier2 materialized = RequesterModifiers.attach(FocusModifiers.focusable(companion2, !c, null, 2),
+                        Modifier materialized = RequesterModifiers.attach(FocusModifiers.focusable(companion2, !c, null, 2),
                                 MainActivityRuntime.deviceRegistry).then(SizeModifiers.fillMaxSize);
                         Unit a = Unit.INSTANCE;
                         Object f7 = composeContent.rememberedValue();
@@ -140,21 +142,21 @@ public final class ContentLambda4 implements ComposeFunction2 {
                     } else {
                         composeContent.startReplaceGroup(1550442256);
 
-                        Modifier2 androidMod4 = BackgroundModifiers.background(SizeModifiers.fillMaxSize,
+                        Modifier androidMod4 = BackgroundModifiers.background(SizeModifiers.fillMaxSize,
                                 ((Color2) ColorValue.background.getValue()).value, Shapes.rectangle);
                         BiasAlignment topStart = Alignment.Companion.TopStart;
                         IntrinsicMeasurePolicy measurePolicy2 = BoxLayouts.measurePolicy(topStart, false);
 
-                        int hashCode = Long.hashCode(composeContent.compoundKeyHash());
-                        CompositionLocalMap compositionScope = composeContent.currentLocalMap();
-                        Modifier2 materialized2 = ComposeModifiersKt.materializeScoped(composeContent, androidMod4);
+                        int hashCode = Long.hashCode(composeContent.getCompositeKeyHashCode());
+                        CompositionLocalMap compositionScope = composeContent.getCurrentCompositionLocalMap();
+                        Modifier materialized2 = ComposeModifiersKt.materializeScoped(composeContent, androidMod4);
 
                         ComposeUiNode.COMPANION.getClass();
                         e$a node = ComposeUiNode.Companion.nodeFactory;
                         // A layout node can only be emitted when a node applier is present, and
                         // throwInvalidApplier never returns, so the throw that follows is
                         // unreachable.
-                        if (composeContent.applier() == null) {
+                        if (composeContent.getApplier() == null) {
                             OverrideResolver.throwInvalidApplier();
                             throw null;
                         }
@@ -162,7 +164,7 @@ public final class ContentLambda4 implements ComposeFunction2 {
                         composeContent.startReusableNode();
                         // A new node is created on first insertion, and on recomposition the
                         // existing node is reused.
-                        if (composeContent.inserting()) {
+                        if (composeContent.getInserting()) {
                             composeContent.createNode(node);
                         } else {
                             composeContent.useNode();
@@ -190,18 +192,18 @@ public final class ContentLambda4 implements ComposeFunction2 {
 
                             PaddingModifier boxScope = PaddingModifier.INSTANCE;
                             BiasAlignment center = Alignment.Companion.Center;
-                            Modifier2 dpOffset7 = boxScope.align(companion2, center);
+                            Modifier dpOffset7 = boxScope.align(companion2, center);
                             IntrinsicMeasurePolicy measurePolicy3 = BoxLayouts.measurePolicy(topStart, false);
-                            int hashCode2 = Long.hashCode(composeContent.compoundKeyHash());
-                            CompositionLocalMap compositionScope2 = composeContent.currentLocalMap();
-                            Modifier2 materialized3 = ComposeModifiersKt.materializeScoped(composeContent, dpOffset7);
-                            if (composeContent.applier() == null) {
+                            int hashCode2 = Long.hashCode(composeContent.getCompositeKeyHashCode());
+                            CompositionLocalMap compositionScope2 = composeContent.getCurrentCompositionLocalMap();
+                            Modifier materialized3 = ComposeModifiersKt.materializeScoped(composeContent, dpOffset7);
+                            if (composeContent.getApplier() == null) {
                                 OverrideResolver.throwInvalidApplier();
                                 throw null;
                             }
 
                             composeContent.startReusableNode();
-                            if (composeContent.inserting()) {
+                            if (composeContent.getInserting()) {
                                 composeContent.createNode(node);
                             } else {
                                 composeContent.useNode();
@@ -214,16 +216,16 @@ public final class ContentLambda4 implements ComposeFunction2 {
 
                             ColumnPolicy rememberSurface = RememberHolder.rememberState(Arrangements.top,
                                     Alignment.Companion.Start, composeContent, 0);
-                            int hashCode3 = Long.hashCode(composeContent.compoundKeyHash());
-                            CompositionLocalMap compositionScope3 = composeContent.currentLocalMap();
-                            Modifier2 materialized4 = ComposeModifiersKt.materializeScoped(composeContent, companion2);
-                            if (composeContent.applier() == null) {
+                            int hashCode3 = Long.hashCode(composeContent.getCompositeKeyHashCode());
+                            CompositionLocalMap compositionScope3 = composeContent.getCurrentCompositionLocalMap();
+                            Modifier materialized4 = ComposeModifiersKt.materializeScoped(composeContent, companion2);
+                            if (composeContent.getApplier() == null) {
                                 OverrideResolver.throwInvalidApplier();
                                 throw null;
                             }
 
                             composeContent.startReusableNode();
-                            if (composeContent.inserting()) {
+                            if (composeContent.getInserting()) {
                                 composeContent.createNode(node);
                             } else {
                                 composeContent.useNode();
@@ -333,7 +335,7 @@ public final class ContentLambda4 implements ComposeFunction2 {
                             long l2 = ColorValue.contentColor;
                             TintFilter p3_7 = new TintFilter(l2, 5);
                             BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
-                            Modifier2 materialized5 = SizeModifiers.size(companion2, 150.0f).then(new HorizontalAlign(centerHorizontally));
+                            Modifier materialized5 = SizeModifiers.size(companion2, 150.0f).then(new HorizontalAlign(centerHorizontally));
                             PauseTextKt.image(Snackbar2.rememberPainter(icon, composeContent), "", materialized5, center, ContentScales.Defaults.fit, 1.0f, p3_7, composeContent, 56, 0);
 
                             long textSize = UnitConverter.sp(22);
@@ -363,9 +365,9 @@ public final class ContentLambda4 implements ComposeFunction2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposeContent composer = (ComposeContent) p1;
+                Composer composer = (Composer) p1;
                 int intValue2 = (Integer) p2;
-                if (composer.shouldExecute(1 & intValue2, (intValue2 & 3) != 2)) {
+                if (composer.shouldExecute((intValue2 & 3) != 2, 1 & intValue2)) {
                     Routes.INSTANCE.getClass();
                     RouteHost.show(Routes.main, composer, 0);
                 } else {

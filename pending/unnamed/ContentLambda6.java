@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ContentLambda6 implements ComposeFunction2 {
     public final String label;
@@ -18,7 +19,7 @@ public final class ContentLambda6 implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // The changed mask is built from a fixed 7, not from the incoming arguments.
         int changed = Bits.mask(7);
         PadSettingsUi.buttonPicker(this.label, this.selected, this.onSelect, composer, changed);

@@ -1,9 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ContentLambdaWithParams implements ComposeFunction2 {
-    public final SlotContent shape;
+    public final ComposableLambda shape;
     public final TextStyleValue clip;
     public final long color;
     public final ComposeFunction2 content;
@@ -15,7 +17,7 @@ public final class ContentLambdaWithParams implements ComposeFunction2 {
     /**
      * The changed argument is not stored; invoke always passes the flag value 1 instead.
      */
-    public ContentLambdaWithParams(SlotContent shape, TextStyleValue clip, long color, ComposeFunction2 content, long duration, long delay, float alpha, ScrimSpec scrim, int changed) {
+    public ContentLambdaWithParams(ComposableLambda shape, TextStyleValue clip, long color, ComposeFunction2 content, long duration, long delay, float alpha, ScrimSpec scrim, int changed) {
         this.shape = shape;
         this.clip = clip;
         this.color = color;
@@ -28,7 +30,7 @@ public final class ContentLambdaWithParams implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object composer1, Object int1) {
-        final ComposeContext composer = (ComposeContext) composer1;
+        final Composer composer = (Composer) composer1;
         ((Integer) int1).getClass();
         // Recomposes the card with every captured argument. Only the forced-update bit is set, so
         // no stored flags are carried over.

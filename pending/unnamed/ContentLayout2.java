@@ -2,13 +2,17 @@ package unnamed;
 
 import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 public final class ContentLayout2 implements ComposeFunction2 {
-    public final SlotContent $content;
-    public final Modifier2 $modifier;
+    public final ComposableLambda $content;
+    public final Modifier $modifier;
     public final FlingAnimator $shape;
 
-    public ContentLayout2(Modifier2 modifier, FlingAnimator shape, SlotContent content) {
+    public ContentLayout2(Modifier modifier, FlingAnimator shape, ComposableLambda content) {
         this.$modifier = modifier;
         this.$shape = shape;
         this.$content = content;
@@ -19,15 +23,15 @@ public final class ContentLayout2 implements ComposeFunction2 {
         Composer composer = (Composer) obj;
         int flags = ((Number) changed).intValue();
         // Bit 0 and the low two bits of flags decide whether to render or skip the group.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             // Adds 8 of vertical padding only; horizontal stays 0.
             Modifier paddedModifier = ModifierChain.paddingSymmetric(this.$modifier, 0.0f, 8.0f, 1);
             FlingAnimator backwardsCompatShape = this.$shape;
-            Modifier2 modifierApplyOrientation = TextUtils2.applyOrientation(ModifierWrapper.wrap(paddedModifier), backwardsCompatShape, true);
+            Modifier modifierApplyOrientation = TextUtils2.applyOrientation(ModifierWrapper.wrap(paddedModifier), backwardsCompatShape, true);
             ColorState rememberBox = RememberHolder.rememberState(Alignment.TOP, Density.Alignment.START, composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
-            DensityHolder localDensity = composer.getCurrentLocals();
-            Modifier2 eagerMaterializeModifier = ComposeModifiersKt.materializeScoped(composer, modifierApplyOrientation);
+            CompositionLocalMap localDensity = composer.getCurrentCompositionLocalMap();
+            Modifier eagerMaterializeModifier = ComposeModifiersKt.materializeScoped(composer, modifierApplyOrientation);
             NodeOps.DEFAULT_FACTORY.getClass();
             e$a nodeFactory = NodeOps.Companion.applierFactory;
             // A missing applier is fatal; throwInvalidApplier is expected to throw, and the throw
@@ -52,7 +56,7 @@ public final class ContentLayout2 implements ComposeFunction2 {
                 ParamWriter.applyStyle(compoundKeyHash, composer, compoundKeyHash, setIntOp);
             }
             AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setDensityOp, eagerMaterializeModifier);
-            this.$content.render(ColumnScopeInstance.INSTANCE, composer, 6);
+            this.$content.invoke(ColumnScopeInstance.INSTANCE, composer, 6);
             // Must pair with startReusableNode above, after content renders.
             composer.endNode();
         } else {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Forwards the captured state, view model and modifier to
@@ -9,10 +11,10 @@ import kotlin.Unit;
 public final class ContentWrapper implements ComposeFunction2 {
   public final ControllerManagerUiState content;
   public final EmulationMenuViewModel slots;
-  public final Modifier2 modifier;
+  public final Modifier modifier;
   public final int flags;
 
-  public ContentWrapper(ControllerManagerUiState content, EmulationMenuViewModel slots, Modifier2 modifier, int flags) {
+  public ContentWrapper(ControllerManagerUiState content, EmulationMenuViewModel slots, Modifier modifier, int flags) {
     this.content = content;
     this.slots = slots;
     this.modifier = modifier;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ContentWrapper6 implements ComposeFunction2 {
     public final boolean enabled;
@@ -16,7 +17,7 @@ public final class ContentWrapper6 implements ComposeFunction2 {
 
     @Override
     public final Object onEvent(Object snapshot1, Object childrenPair) {
-        ComposeContext composer = (ComposeContext) snapshot1;
+        Composer composer = (Composer) snapshot1;
         ((Integer) childrenPair).getClass();
         // Passes changed flags built from 1, which forces ItemLauncher to recompose with the
         // current values.

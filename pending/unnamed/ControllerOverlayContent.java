@@ -8,6 +8,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Set;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body that draws the touch-control overlay inside a box whose size comes from the
@@ -20,7 +22,7 @@ public final class ControllerOverlayContent implements TriFunction {
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         EmptySet set = EmptySet.INSTANCE;
-        Composer.Companion.Empty composerEmpty = Composer.Companion.EMPTY;
+        Object composerEmpty = Composer.Companion.getEmpty();
         BoxWithConstraints.getClass();
         // When bits 1 and 2 are both clear the caller passed no change info, so it is worked out
         // here: 4 means changed, 2 means unchanged.
@@ -29,7 +31,7 @@ public final class ControllerOverlayContent implements TriFunction {
         }
         // The body is skipped only when the changed bits show nothing new (intValue & 19 == 18)
         // and skipping is allowed.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             float width = BoxWithConstraints.getProgress();
             float height = BoxWithConstraints.getScale();
             DensityScope density = (DensityScope) composer.consume(CompositionLocals.LocalDensity);
@@ -41,7 +43,7 @@ public final class ControllerOverlayContent implements TriFunction {
             // The size effect is rebuilt only when the pixel size or the density changes; the same
             // three values are also the launchedEffect keys, so the effect restarts on exactly
             // those changes.
-            boolean changed = composer.changedFloat(widthPx) | composer.changedFloat(heightPx) | composer.changed(density);
+            boolean changed = composer.changed(widthPx) | composer.changed(heightPx) | composer.changed(density);
             Object obj4 = composer.rememberedValue();
             if (changed || obj4 == composerEmpty) {
                 obj4 = new OverlayEffects.SizeChangeEffect(widthPx, heightPx, density, null);
@@ -152,7 +154,7 @@ public final class ControllerOverlayContent implements TriFunction {
                     composer.endReplaceGroup();
                     continue;
                 }
-                Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 float f = buttonPlacement2.size;
                 Float scale = (Float) buttonScales.get(node2);
                 // Only the height is scaled. For example, size 80 with scale 1.5 gives an 80 by
@@ -160,11 +162,11 @@ public final class ControllerOverlayContent implements TriFunction {
                 float scaledHeight = (scale != null ? scale.floatValue() : 1.0f) * f;
                 // The offset centres the button on its fractional position: x 0.5 in a 400 wide
                 // box with size 80 gives 200 - 40 = 160.
-                Modifier2 modifier = SizeModifiers.size(OffsetModifiers.offset(modifierCompanion, (buttonPlacement2.x * width) - (f / 2.0f), (buttonPlacement2.y * height) - (scaledHeight / 2.0f)), f, scaledHeight);
+                Modifier modifier = SizeModifiers.size(OffsetModifiers.offset(modifierCompanion, (buttonPlacement2.x * width) - (f / 2.0f), (buttonPlacement2.y * height) - (scaledHeight / 2.0f)), f, scaledHeight);
                 IntrinsicMeasurePolicy intrinsicMeasurePolicy = BoxPolicies.boxMeasurePolicy(Density.Companion.DEFAULT, false);
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier2 materializedModifier = ComposeModifiersKt.materializeScoped(composer, modifier);
+                Modifier materializedModifier = ComposeModifiersKt.materializeScoped(composer, modifier);
                 UiNodeFactory.INSTANCE.getClass();
                 e$a function0 = UiNodeFactory.Setters.CONSTRUCTOR;
                 // Creating a node with no applier is invalid, so this throws.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class DefaultFormatAction implements ComposeFunction2 {
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Kind 0 renders a permission gate and kind 1 an info row; first and second hold different types
@@ -28,7 +29,7 @@ public final class DelegatingComposable implements ComposeFunction2 {
             case 0: {
                 Action onGranted = (Action) this.first;
                 PermissionRequester requester = (PermissionRequester) this.second;
-                a31 composer = (a31) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Changed flags 49 are passed with bit 0 set to force recomposition.
                 PermissionGate.content(this.action, onGranted, requester, composer, Bits.update(49));
@@ -37,7 +38,7 @@ public final class DelegatingComposable implements ComposeFunction2 {
             default: {
                 String title = (String) this.first;
                 String subtitle = (String) this.second;
-                a31 composer = (a31) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 InfoRow.content(title, subtitle, this.action, composer, Bits.update(49));
                 return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class DispatchLambda implements lt2 {
     public final int variant;
@@ -21,7 +22,7 @@ public final class DispatchLambda implements lt2 {
         switch (this.variant) {
             case 0:
                 {
-                    a31 composer = (a31) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     LibraryScreensKt.libraryContent(bo5.c(1), composer);
                     return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.selritix.remoteplay.RemotePlayViewerActivity;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * One lambda class shared by several call sites. switchId selects the body, and payload's type
@@ -31,7 +32,7 @@ public final class DispatchLambda3 implements lt2 {
         switch (switchId) {
             case 0:
                 String str = (String) payload;
-                a31 composer = (a31) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 r00.d(bo5.c(1), composer, str);
                 return Unit.INSTANCE;
@@ -60,14 +61,14 @@ public final class DispatchLambda3 implements lt2 {
                 return Unit.INSTANCE;
             case 2:
                 RemotePlayViewerActivity activity = (RemotePlayViewerActivity) payload;
-                a31 composer2 = (a31) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int stable = RemotePlayViewerActivity.$stable;
                 activity.replyCodeView(bo5.c(7), composer2);
                 return Unit.INSTANCE;
             default:
                 ws2 action = (ws2) payload;
-                a31 composer3 = (a31) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ld8.b(action, composer3, bo5.c(1));
                 return Unit.INSTANCE;

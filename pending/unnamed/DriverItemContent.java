@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.node.LayoutNodeConstructor;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class DriverItemContent implements ComposeFunction2 {
     public final boolean $active;
@@ -24,14 +26,14 @@ public final class DriverItemContent implements ComposeFunction2 {
         int $changed = (Integer) i;
         // When the composer declines to run, the whole row is skipped and no node is created or
         // updated.
-        if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 modifierH = ComposeModifiersKt.padding(modifierCompanion, 13.0F);
+        if (composer2.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifierH = ComposeModifiersKt.padding(modifierCompanion, 13.0F);
             // Outer row: text column, active badge, optional delete button
             RowMeasurePolicy rowMeasurePolicyA = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new StringFormat()), Alignment.Companion.centerVertically, composer2, 54);
-            int iHashCode = Long.hashCode(composer2.getCompositeKeyHash());
+            int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositeKeyHash = composer2.getCurrentCompositionLocalMap();
-            Modifier2 modifierMaterializeScoped = ModifierMaterializer.materialize(composer2, modifierH);
+            Modifier modifierMaterializeScoped = ModifierMaterializer.materialize(composer2, modifierH);
             UiNodeOps.companion.getClass();
             LayoutNodeConstructor constructor = UiNodeOps.Companion.constructor;
             // A missing applier makes creating or reusing a node impossible, so this throws before
@@ -64,10 +66,10 @@ public final class DriverItemContent implements ComposeFunction2 {
             WidthFlagModifier widthFlagModifier = RowContentKt.setModifierAndWeight(composer2, modifierMaterializeScoped, setModifier, 1.0F, true);
             // Inner column holding title and subtitle
             ComposableLambdaImpl composableLambdaImplRememberState = RememberHolder.rememberState(Arrangement.top, Alignment.Companion.start, composer2, 0);
-            int iHashCode2 = Long.hashCode(composer2.getCompositeKeyHash());
+            int iHashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositeKeyHash2 = composer2.getCurrentCompositionLocalMap();
             // The inner node is materialized with the weighted modifier, not the padded outer one.
-            Modifier2 modifierMaterializeScoped2 = ModifierMaterializer.materialize(composer2, widthFlagModifier);
+            Modifier modifierMaterializeScoped2 = ModifierMaterializer.materialize(composer2, widthFlagModifier);
             if (composer2.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();
                 throw null;
@@ -98,7 +100,7 @@ public final class DriverItemContent implements ComposeFunction2 {
                 // Each branch opens a replace group with its own key so the composer can tell the
                 // shown and hidden states apart; the empty branches share one key.
                 composer2.startReplaceGroup(226756692);
-                ArmsxComponentsKt.Caption(StringResources.string("backend.driver.active"), Palette.highlight, composer2, 48, 0);
+                ArmsxComponentsKt.Caption(StringResources.get("backend.driver.active"), Palette.highlight, composer2, 48, 0);
             } else {
                 composer2.startReplaceGroup(-1580705537);
             }

@@ -9,6 +9,11 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Column of remote drivers, 6 dp apart, each with a title, a joined detail line and a selection
@@ -39,20 +44,20 @@ public final class DriverList implements ComposeFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Three argument values matter here: the first sets spacing, the second aligns the
             // column, and the remembered policy is reused while they stay the same.
             ColumnMeasurePolicy remembered = RememberHolder.rememberState(new Arrangements.SpacedAligned(6.0f, true, new StringFormat()), Alignments.Presets.start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap localMap = composer.getCurrentLocalMap();
-            Modifier2 materialized = ComposeModifiersKt.materialize(composer, Modifier2.ModifierCompanion.INSTANCE);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeModifiersKt.materialize(composer, Modifier.Companion);
             e$a constructor = UiNode.Companion.constructor;
             if (composer.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -70,14 +75,14 @@ public final class DriverList implements ComposeFunction2 {
                 String key = "driver.remote.".concat(driver.id);
                 String title = driver.label;
                 // A blank label falls back to the driver's fallback label.
-                if (StringTrimmer.isBlank(title)) {
+                if (StringsKt.isBlank(title)) {
                     title = driver.fallbackLabel;
                 }
                 ArrayList details = new ArrayList();
                 // Missing or blank details are dropped. For example "A" and "" give "A", and "A"
                 // and "B" give "A · B".
                 for (Object detail : ListUtils.listOfNonNull(new String[]{driver.primaryDetail, driver.secondaryDetail})) {
-                    if (!StringTrimmer.isBlank((String) detail)) {
+                    if (!StringsKt.isBlank((String) detail)) {
                         details.add(detail);
                     }
                 }
@@ -96,7 +101,7 @@ public final class DriverList implements ComposeFunction2 {
                 changed = changed | composer.changed(id);
                 Object onClick = composer.rememberedValue();
                 // Recreate the click action only when its inputs changed
-                if (changed || onClick == Composer.Companion.EMPTY) {
+                if (changed || onClick == Composer.Companion.getEmpty()) {
                     onClick = new DriverSelectAction(scope, driver, tag, id, selectedId, this.$selectedDriver, context, this.$onSelect);
                     composer.updateRememberedValue(onClick);
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class DualActionFunction implements lt2 {
 
@@ -35,7 +36,7 @@ public final class DualActionFunction implements lt2 {
         Object second = this.second;
         switch (kind) {
             case 0: {
-                a31 composer = (a31) input;
+                Composer composer = (Composer) input;
                 ((Integer) extra).intValue();
                 // The change flags 49 are forced rather than taken from the caller.
                 r00.e((EmulatorConfig) first, (ht2) second, composer, bo5.c(49));

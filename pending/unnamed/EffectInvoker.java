@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 // Invokes the ConfirmDialog composable
 public final class EffectInvoker implements lt2 {
@@ -12,7 +13,7 @@ public final class EffectInvoker implements lt2 {
 
     @Override
     public final Object G(Object a, Object b) {
-        a31 s = (a31) a;
+        Composer s = (Composer) a;
         int forceFlag = 1;
         // Bit 1 is always set in the packed value; the index given to the constructor is not
         // stored.

@@ -26,7 +26,7 @@ public final class EmulatorMenuAction implements Action {
                     } else {
                         MutableValue status = RetroLibrary.status;
                         LocalizedStrings.INSTANCE.getClass();
-                        status.setValue(LocalizedStrings.get("ra.library.notReady"));
+                        status.setValue(StringResources.get("ra.library.notReady"));
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable wrapper that renders the backup and restore rows content. The constructor argument is
@@ -12,7 +13,7 @@ public final class ErrorDialogAction implements lt2 {
 
     @Override
     public final Object G(Object composerArg, Object changedArg) {
-        a31 composer = (a31) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         BackupRestoreRowsHost.Content(bo5.c(1), composer);
         return Unit.INSTANCE;

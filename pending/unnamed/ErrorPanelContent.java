@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable that lays out a fixed-size text-field-like panel, adding top padding when a leading
@@ -51,16 +55,16 @@ public final class ErrorPanelContent implements ComposeFunction2 {
     public final Object invoke2(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int flags = ((Number) obj2).intValue();
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             ComposeFunction2<Composer, Integer, Unit> leading = this.message;
-            Modifier base = Modifier.Companion.Empty;
+            Modifier base = Modifier.Companion;
             if (leading != null) {
                 // Distinct group keys for each branch keep slot positions stable when the message
                 // presence toggles.
-                composer.startGroup(-903490605);
+                composer.startReplaceGroup(-903490605);
                 Object remembered = composer.rememberedValue();
                 // The click-outside handler is created once and reused on later recompositions.
-                if (remembered == Composer.ComposerEmpty.EMPTY) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new DispatchFunction5(1);
                     composer.updateRememberedValue(remembered);
                 }
@@ -72,10 +76,10 @@ public final class ErrorPanelContent implements ComposeFunction2 {
                 // Top padding is half the caption font size in pixels, so the panel shifts down by
                 // that amount; mask 13 leaves only top set.
                 base = ModifierChain.paddingWithMask(clickable, 0.0f, ((DensityScope) composer.consume(DensityLocals.localDensity)).toPx(size) / 2.0f, 0.0f, 0.0f, 13);
-                composer.endGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-903106918);
-                composer.endGroup();
+                composer.startReplaceGroup(-903106918);
+                composer.endReplaceGroup();
             }
             Modifier mergedModifier = this.modifier.then(base);
             // Result is discarded; the resource is only looked up.
@@ -95,7 +99,7 @@ public final class ErrorPanelContent implements ComposeFunction2 {
             ComposeFunction2<Composer, Integer, Unit> message = this.message;
             ComposeFunction2<Composer, Integer, Unit> icons = this.viewModelStore;
             ComposeFunction2<Composer, Integer, Unit> visitor = this.visitor;
-            ComposableBlock body = ComposableLambdaFactory.create(-1189274459, new ErrorPanelBody(value, enabled, textFieldState, interaction, behavior, message, icons, visitor, trailing, backgroundColor, layouts), composer);
+            ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(-1189274459, true, new ErrorPanelBody(value, enabled, textFieldState, interaction, behavior, message, icons, visitor, trailing, backgroundColor, layouts), composer, 54);
             SettingsRowBuilders.buildMediaLayout(value, input, sizedModifier, enabled, locale, navController, this.path, textFieldState, repository, this.screenJson, interaction, null, behavior, colors, body, composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -6,6 +6,13 @@ import androidx.compose.ui.node.e$a;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composables for the save manager dialogs, placeholder box, profile header and action row.
@@ -17,14 +24,14 @@ public final class ErrorScreens {
      */
     public static final void MessageDialogHost(final Action onDismiss, final GameEntry game, SaveManagerViewModel saveManagerViewModel, Composer composer, int changed) {
         onDismiss.getClass();
-        ComposerImpl startRestartGroup = composer.startRestartGroup(1274489748);
+        Composer startRestartGroup = composer.startRestartGroup(1274489748);
         // Each parameter has a two-bit slot: 4/2 for onDismiss and 32/16 for game, changed or
         // unchanged. 0x80 is always set for the view model slot.
         int i = (startRestartGroup.changed(onDismiss) ? 4 : 2) | changed | (startRestartGroup.changed(game) ? 32 : 16) | 0x80;
         SaveManagerViewModel viewModel;
         // With both parameters unchanged, i & 0x93 is 2 | 16 | 0x80 = 146, so only then may the
         // body be skipped.
-        if (startRestartGroup.shouldExecute(i & 1, (i & 0x93) != 146)) {
+        if (startRestartGroup.shouldExecute((i & 0x93) != 146, i & 1)) {
             startRestartGroup.startDefaults();
             // Keeps the caller's view model when bit 0 is set and defaults are still valid,
             // instead of creating another.
@@ -45,7 +52,7 @@ public final class ErrorScreens {
             startRestartGroup.endDefaults();
             LoadUiState saveManagerState = (LoadUiState) viewModel.uiState.getValue();
             Object value$iv = startRestartGroup.rememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Created once per slot and starting false, so the confirmation dialog is hidden on
             // first composition.
             if (value$iv == empty) {
@@ -72,7 +79,7 @@ public final class ErrorScreens {
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             Listener2 saveImportLauncher = ComposeSupport.rememberRegistryLauncher(contract, (Function1) rememberedValue, startRestartGroup, 0);
-            ArmsxComponentsKt.ThemedSurface(null, false, ComposableLambdas.composableLambda(97969089, new SaveDialogContent(saveManagerState, onDismiss, saveImportLauncher, viewModel, messageDialogShown), startRestartGroup), startRestartGroup, 384, 3);
+            ArmsxComponentsKt.ThemedSurface(null, false, ComposableLambdaKt.rememberComposableLambda(97969089, true, new SaveDialogContent(saveManagerState, onDismiss, saveImportLauncher, viewModel, messageDialogShown), startRestartGroup, 54), startRestartGroup, 384, 3);
             // Both branches open a replaceable group with a different key, because the end below
             // runs unconditionally.
             if ((Boolean) messageDialogShown.getValue()) {
@@ -83,7 +90,7 @@ public final class ErrorScreens {
                     dismissValue = new DismissAction2(0, messageDialogShown);
                     startRestartGroup.updateRememberedValue(dismissValue);
                 }
-                AlertDialogKt.AlertDialog((Action) dismissValue, ComposableLambdas.composableLambda(244494881, new DismissContent(viewModel, messageDialogShown), startRestartGroup), null, ComposableLambdas.composableLambda(2141474339, new DialogText(2, messageDialogShown), startRestartGroup), ComposableSingletons5.composableThree, ComposableSingletons5.composableFour, null, 0L, 0L, 0L, 0L, null, startRestartGroup, 1772598, 0, 16276);
+                AlertDialogKt.AlertDialog((Action) dismissValue, ComposableLambdaKt.rememberComposableLambda(244494881, true, new DismissContent(viewModel, messageDialogShown), startRestartGroup, 54), null, ComposableLambdaKt.rememberComposableLambda(2141474339, true, new DialogText(2, messageDialogShown), startRestartGroup, 54), ComposableSingletons5.composableThree, ComposableSingletons5.composableFour, null, 0L, 0L, 0L, 0L, null, startRestartGroup, 1772598, 0, 16276);
             } else {
                 startRestartGroup.startReplaceableGroup(810855822);
             }
@@ -108,8 +115,8 @@ public final class ErrorScreens {
                     startRestartGroup.updateRememberedValue(dismissReference);
                 }
                 Action action = (Action) (ResultFunction) dismissReference;
-                SlotContent composableLambda = ComposableLambdas.composableLambda(1860042762, new MessageTitle(3, viewModel), startRestartGroup);
-                SlotContent messageText = ComposableLambdas.composableLambda(969427173, new MessageText(message, 1), startRestartGroup);
+                ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(1860042762, true, new MessageTitle(3, viewModel), startRestartGroup, 54);
+                ComposableLambda messageText = ComposableLambdaKt.rememberComposableLambda(969427173, true, new MessageText(message, 1), startRestartGroup, 54);
                 AlertDialogKt.AlertDialog(action, composableLambda, null, null, ComposableSingletons5.composableSix, messageText, null, 0L, 0L, 0L, 0L, null, startRestartGroup, 1769520, 0, 16284);
             }
             startRestartGroup.endReplaceableGroup(false);
@@ -118,20 +125,20 @@ public final class ErrorScreens {
             startRestartGroup.skipToGroupEnd();
             viewModel = saveManagerViewModel;
         }
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block replays with the caller's original changed value, not the computed
             // mask.
-            endRestartGroup.block = new MessageDialogUpdate(onDismiss, game, viewModel, changed);
+            endRestartGroup.updateScope(new MessageDialogUpdate(onDismiss, game, viewModel, changed));
         }
     }
 
 
 
     public static final void PlaceholderBox(int changed, Composer composer) {
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-1126459804);
-        if (startRestartGroup.shouldExecute(changed & 1, changed != 0)) {
-            Modifier2 modifier = SizeModifiers.fillMaxSize(Modifier2.Companion.INSTANCE, 1.0f);
+        Composer startRestartGroup = composer.startRestartGroup(-1126459804);
+        if (startRestartGroup.shouldExecute(changed != 0, changed & 1)) {
+            Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f);
             Shape shape = TextSizes.rounded(20.0f);
             ProvidableLocal local = LocalColorScheme.local;
             // Both colours are read from LocalColorScheme on each run, so the box follows theme
@@ -140,9 +147,9 @@ public final class ErrorScreens {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PlaceholderBoxUpdate(changed);
+            endRestartGroup.updateScope(new PlaceholderBoxUpdate(changed));
         }
     }
 
@@ -152,16 +159,16 @@ public final class ErrorScreens {
      * Shows the request's bitmap over a gradient, or the logo when the bitmap is null.
      */
     public static final void ProfileHeader(LoadRequest request, Composer composer, int changed) {
-        ComposerImpl c = composer.startRestartGroup(852316362);
+        Composer c = composer.startRestartGroup(852316362);
         int dirty = (c.changed(request) ? 4 : 2) | changed;
 
         // An unchanged request gives dirty & 3 == 2, which is the only case where skipping is
         // allowed.
-        if (c.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (c.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Shape shape = TextSizes.rounded(14.0f);
             // The width is 132 with a 16:9 ratio, so the height is 132 / 1.7777778 = 74.25,
             // clipped to corners of 14.
-            Modifier2 e1 = ComposeModifiersKt.clip(AspectRatioKt.aspectRatio(SizeModifiers.width(Modifier2.Companion.INSTANCE, 132.0f), 1.7777778f), shape);
+            Modifier e1 = ComposeModifiersKt.clip(AspectRatioKt.aspectRatio(SizeModifiers.width(Modifier.Companion, 132.0f), 1.7777778f), shape);
             Color2[] sArr = new Color2[2];
             ProvidableLocal local = LocalColorScheme.local;
             long start = Color2.copy(0.24f, ((ColorScheme) c.consume(local)).primary);
@@ -170,18 +177,18 @@ public final class ErrorScreens {
             sArr[1] = new Color2(end);
             List list = CollectionsKt.listOf(sArr);
 
-            Modifier2 e3 = BackgroundModifiers.background(e1, new GradientBrush(list, null, 0L, 9187343241974906880L), null, 6);
+            Modifier e3 = BackgroundModifiers.background(e1, new GradientBrush(list, null, 0L, 9187343241974906880L), null, 6);
 
             ComponentEmitter palette = NodeLayoutUtils.measurePolicy(Alignment.Companion.start, false);
-            int hashCode = Long.hashCode(c.compositeKeyHash);
-            LocalMap scope = c.currentCompositionLocalMap();
-            Modifier2 lambda = ModifierMaterializer.materialize(c, e3);
+            int hashCode = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap scope = c.getCurrentCompositionLocalMap();
+            Modifier lambda = ModifierMaterializer.materialize(c, e3);
 
             NodeOps.companion.getClass();
             e$a h = NodeOps.Companion.constructor;
             // A node can only be emitted with an applier present. Otherwise invalidApplier runs
             // and control never continues.
-            if (c.applier == null) {
+            if (c.getApplier() == null) {
                 MutableStateKt.invalidApplier();
                 throw null;
             }
@@ -189,7 +196,7 @@ public final class ErrorScreens {
             c.startReusableNode();
 
             // if(isInserting) createNode(factory) else useNode
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(h);
             } else {
                 c.useNode();
@@ -223,9 +230,9 @@ public final class ErrorScreens {
             c.skipToGroupEnd();
         }
 
-        ScopeUpdate walk = c.endRestartGroup();
+        ScopeUpdateScope walk = c.endRestartGroup();
         if (walk != null) {
-            walk.block = new ProfileHeaderUpdate(request, changed);
+            walk.updateScope(new ProfileHeaderUpdate(request, changed));
         }
     }
 
@@ -235,25 +242,25 @@ public final class ErrorScreens {
      * All four parameters feed the dirty mask, and all are passed to the restart block unchanged.
      */
     public static final void ActionRow(LoadRequest request, Action<Unit> slot, Action<Unit> modifier, Action<Unit> scope, Composer composer, int changed) {
-        ComposerImpl g = composer.startRestartGroup(-351667251);
+        Composer g = composer.startRestartGroup(-351667251);
         // Two bits per parameter: 4/2, 32/16, 256/128 and 2048/1024, for changed and unchanged.
         int state = changed | (g.changed(request) ? 4 : 2) | (g.changed(slot) ? 32 : 16) | (g.changed(modifier) ? 256 : 128) | (g.changed(scope) ? 2048 : 1024);
 
         // 1171 is 1+2+16+128+1024. The body may be skipped only when every parameter is unchanged,
         // giving 1170.
-        if (g.shouldExecute(state & 1, (state & 1171) != 1170)) {
-            Modifier2 e1 = SizeModifiers.fillMaxSize(Modifier2.Companion.INSTANCE, 1.0f);
+        if (g.shouldExecute((state & 1171) != 1170, state & 1)) {
+            Modifier e1 = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f);
             Shape shape = TextSizes.rounded(18.0f);
             ProvidableLocal local = LocalColorScheme.local;
             SurfaceKt.Surface(e1, shape, ((ColorScheme) g.consume(local)).surface, 0L, 0.0f, 0.0f, BorderStrokes.of(1.0f, Color2.copy(0.44f, ((ColorScheme) g.consume(local)).outline)),
-                    ComposableLambdas.composableLambda(2120767954, new ActionRowContent(request, slot, modifier, scope), g), g, 12582918, 56);
+                    ComposableLambdaKt.rememberComposableLambda(2120767954, true, new ActionRowContent(request, slot, modifier, scope), g, 54), g, 12582918, 56);
         } else {
             g.skipToGroupEnd();
         }
 
-        ScopeUpdate endRestartGroup = g.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = g.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ActionRowUpdate(request, slot, modifier, scope, changed);
+            endRestartGroup.updateScope(new ActionRowUpdate(request, slot, modifier, scope, changed));
         }
     }
 

@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * kind 0 draws an icon; kind 1 maps a file to a text source. The constructor sets which fields are
@@ -39,7 +40,7 @@ public final class FileIconMapper implements Action2 {
                 {
                     IconRenderer renderer = (IconRenderer) first;
                     Icon icon = (Icon) second;
-                    UiComposer composer = (UiComposer) arg0;
+                    Composer composer = (Composer) arg0;
                     // The change flags are rebuilt from the constant 49 rather than from the
                     // caller's flags.
                     renderer.draw(icon, composer, ChangeFlags.update(49));

@@ -6,6 +6,10 @@ import java.io.File;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 public final class FileListScreen implements TwoArgFunction {
     public final List favoritePaths;
@@ -42,16 +46,16 @@ public final class FileListScreen implements TwoArgFunction {
         int flags = (Integer) obj2;
         // The low bit forces execution; with the 0b11 bits equal to 2 the composer may skip this
         // group when nothing changed.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
             WeakHashMap<View, InsetsHolder> insetsByView = InsetsHolder.BY_VIEW;
-            UiModifier outerModifier = Paddings.symmetric(InsetsPadding.apply(fillWidth, InsetsHolder.Companion.current(composer).systemBars), 16.0F, 12.0F);
+            Modifier outerModifier = Paddings.symmetric(InsetsPadding.apply(fillWidth, InsetsHolder.Companion.current(composer).systemBars), 16.0F, 12.0F);
             var columnArrangement = Arrangements.TOP;
             var columnAlignment = Alignments.Defaults.START;
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(columnArrangement, columnAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
             UiNodeOps.COMPANION.getClass();
             var constructor = UiNodeOps.Companion.CONSTRUCTOR;
             // A missing applier is fatal; invalidApplier throws, so the throw null is never
@@ -83,9 +87,9 @@ public final class FileListScreen implements TwoArgFunction {
             // Header row: title and path on the left, action buttons on the right
             RowPolicy headerPolicy = RowPolicies.measurePolicy(Arrangements.START, Alignments.Defaults.CENTER_VERTICALLY, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap headerLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier.Empty emptyModifier = UiModifier.Empty.INSTANCE;
-            UiModifier headerModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier headerModifier = ModifierMaterializer.materialize(composer, emptyModifier);
             if (composer.getApplier() == null) {
                 Appliers.invalidApplier();
                 throw null;
@@ -104,8 +108,8 @@ public final class FileListScreen implements TwoArgFunction {
             WeightModifier weighted = RowScopeHelpers.applyModifierWithWeight(composer, headerModifier, setModifier, 1.0F, true);
             ColumnPolicy titlePolicy = ColumnPolicies.measurePolicy(columnArrangement, columnAlignment, composer, 0);
             int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap titleLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier titleModifier = ModifierMaterializer.materialize(composer, weighted);
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+            Modifier titleModifier = ModifierMaterializer.materialize(composer, weighted);
             if (composer.getApplier() == null) {
                 Appliers.invalidApplier();
                 throw null;
@@ -134,7 +138,7 @@ public final class FileListScreen implements TwoArgFunction {
             composer.endNode();
             boolean multiSelect = this.multiSelect;
             StateList selected = this.selectedItems;
-            Object empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // The confirm button appears only in multi-select mode with at least one selection.
             // Both branches open a replace group so that the closing end below stays balanced.
             if (multiSelect && !selected.isEmpty()) {
@@ -148,7 +152,7 @@ public final class FileListScreen implements TwoArgFunction {
                     remembered = new ConfirmSelectionAction(onConfirm, selected);
                     composer.updateRememberedValue(remembered);
                 }
-                Buttons.textButton((NoArgFunction) remembered, null, false, null, null, null, ComposableLambdas.remember(473970739, new ConfirmLabelContent(this.confirmLabel, selected), composer), composer, 805306368,
+                Buttons.textButton((NoArgFunction) remembered, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(473970739, true, new ConfirmLabelContent(this.confirmLabel, selected), composer, 54), composer, 805306368,
                         510);
             } else {
                 composer.startReplaceGroup(1179699511);
@@ -185,8 +189,8 @@ public final class FileListScreen implements TwoArgFunction {
                 Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 8.0F));
                 RowPolicy rootsPolicy = RowPolicies.measurePolicy(new Arrangements.Spaced(8.0F, true, new SpacingAlignment()), Alignments.Defaults.TOP, composer, 6);
                 int rootsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalsMap rootsLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier rootsModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+                CompositionLocalMap rootsLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rootsModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                 if (composer.getApplier() == null) {
                     Appliers.invalidApplier();
                     throw null;
@@ -213,7 +217,7 @@ public final class FileListScreen implements TwoArgFunction {
                         remembered = new OpenRootAction(file, dirState);
                         composer.updateRememberedValue(remembered);
                     }
-                    Buttons.textButton((NoArgFunction) remembered, null, false, null, null, null, ComposableLambdas.remember(-964361068, new RootLabelContent(str), composer), composer, 805306368,
+                    Buttons.textButton((NoArgFunction) remembered, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-964361068, true, new RootLabelContent(str), composer, 54), composer, 805306368,
                             510);
                 }
                 composer.endReplaceGroup();

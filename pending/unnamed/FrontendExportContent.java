@@ -8,6 +8,12 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content for the frontend export setting: a header, one row per export folder, add and
@@ -30,15 +36,15 @@ public final class FrontendExportContent implements ComposeFunction2 {
         int i = (Integer) obj2;
         // The low bit forces execution; otherwise the body is skipped when the changed bits equal
         // 2, meaning no input changed and recomposition can reuse the previous output.
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 then = ModifierChain.padding(SizeModifiers.fillWidth(modifierCompanion, 1.0f), 14.0f, 12.0f);
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier then = ModifierChain.padding(SizeModifiers.fillWidth(modifierCompanion, 1.0f), 14.0f, 12.0f);
             Arrangements.Vertical vertical = Arrangements.Top;
             Alignment.Horizontal start = Alignments.Companion.CenterStart;
             MeasurePolicy rememberState = RememberHolder.rememberState(vertical, start, composer, 0);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHash());
-            CompositionContext compositionLocal = composer.getCompositionContext();
-            Modifier2 modifier2 = ComposeModifiersKt.materializeScoped(composer, then);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocal = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ComposeModifiersKt.materializeScoped(composer, then);
             ComposeNodes.COMPANION.getClass();
             e$a CONSTRUCTOR = ComposeNodes.Setters.CONSTRUCTOR;
             // Emitting a node needs an applier; without one this throws before startNode, so the
@@ -50,7 +56,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
             composer.startNode();
             // When inserting, a new layout node is created; otherwise the existing node at this
             // slot is reused and only its changed setters run.
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -75,8 +81,8 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 // between them does not shift later slots.
                 composer.startReplaceableGroup(-1160074392);
                 composer.endReplaceableGroup();
-                Strings2.INSTANCE.getClass();
-                String string = Strings2.getString("app.frontendExport.folders");
+                StringResources.INSTANCE.getClass();
+                String string = StringResources.get("app.frontendExport.folders");
                 Object[] objArr = {Integer.valueOf(list.size())};
                 str = String.format(string, Arrays.copyOf(objArr, 1));
             }
@@ -105,7 +111,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
             Iterator it = list.iterator();
             int i2 = 0;
             Context context = this.context;
-            Composer.Companion.ComposerEmpty composerEmpty = Composer.Companion.Empty;
+            Object composerEmpty = Composer.Companion.getEmpty();
             while (it.hasNext()) {
                 Object next = it.next();
                 int i3 = i2 + 1;
@@ -122,11 +128,11 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 // Only an explicit TRUE marks a problem; a missing or false entry for the path
                 // counts as fine.
                 boolean areEqual = Intrinsics.areEqual(map.get(str6), Boolean.TRUE);
-                Modifier2 then2 = ModifierChain.paddingEx(SizeModifiers.fillWidth(modifierCompanion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                Modifier then2 = ModifierChain.paddingEx(SizeModifiers.fillWidth(modifierCompanion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.Start, Alignments.Companion.CenterVertically, composer, 48);
-                int hashCode2 = Long.hashCode(composer.getCompositeKeyHash());
-                CompositionContext cl2 = composer.getCompositionContext();
-                Modifier2 materialized = ComposeModifiersKt.materializeScoped(composer, then2);
+                int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap cl2 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposeModifiersKt.materializeScoped(composer, then2);
                 ComposeNodes.COMPANION.getClass();
                 e$a CONSTRUCTOR2 = ComposeNodes.Setters.CONSTRUCTOR;
                 if (composer.getApplier() == null) {
@@ -134,7 +140,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
                     throw null;
                 }
                 composer.startNode();
-                if (composer.inserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(CONSTRUCTOR2);
                 } else {
                     composer.useNode();
@@ -153,15 +159,15 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 // button at its natural size.
                 WidthFlagModifier then3 = RowScope.weight(composer, materialized, setModifier, 1.0f, true);
                 MeasurePolicy rememberState2 = RememberHolder.rememberState(vertical, start, composer, 0);
-                int hashCode3 = Long.hashCode(composer.getCompositeKeyHash());
-                CompositionContext cl3 = composer.getCompositionContext();
-                Modifier2 materialized2 = ComposeModifiersKt.materializeScoped(composer, then3);
+                int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap cl3 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized2 = ComposeModifiersKt.materializeScoped(composer, then3);
                 if (composer.getApplier() == null) {
                     NullTolerantHashMap.throwInvalidApplier();
                     throw null;
                 }
                 composer.startNode();
-                if (composer.inserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(CONSTRUCTOR2);
                 } else {
                     composer.useNode();
@@ -182,8 +188,8 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 } else {
                     composer.startReplaceableGroup(-118038556);
                     composer.endReplaceableGroup();
-                    Strings2.INSTANCE.getClass();
-                    String string2 = Strings2.getString("app.frontendExport.count");
+                    StringResources.INSTANCE.getClass();
+                    String string2 = StringResources.get("app.frontendExport.count");
                     Object[] objArr2 = new Object[1];
                     // A folder with no recorded count shows 0.
                     Integer num = (Integer) FolderStatus.countsByPath.get(str6);
@@ -225,15 +231,15 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 TextComposables.SettingsDialog(formatLabel, null, ((ColorScheme) composer.consume(LocalColorScheme.INSTANCE)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, formatStyle, composer, 0, 0, 131066);
                 // Format choices get the context, entry and row index so each folder's format is
                 // set on its own.
-                Surfaces.show(ModifierChain.paddingEx(modifierCompanion, 0.0f, 4.0f, 0.0f, 8.0f, 5), new Arrangements.Spaced(8.0f, true, new StringFormat()), null, null, 0, 0, ComposableLambdaFactory.create(-1642762551, new ExportFormatOptions(context, folderEntry, i2), composer), composer, 1572918, 60);
+                Surfaces.show(ModifierChain.paddingEx(modifierCompanion, 0.0f, 4.0f, 0.0f, 8.0f, 5), new Arrangements.Spaced(8.0f, true, new StringFormat()), null, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-1642762551, true, new ExportFormatOptions(context, folderEntry, i2), composer, 54), composer, 1572918, 60);
                 i2 = i3;
             }
             composer.endReplaceableGroup();
-            Modifier2 fillWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
+            Modifier fillWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
             RowPolicy rowPolicy2 = RowPolicies.rowPolicy(new Arrangements.Spaced(8.0f, true, new StringFormat()), Alignments.Companion.Top, composer, 6);
-            int hashCode4 = Long.hashCode(composer.getCompositeKeyHash());
-            CompositionContext cl4 = composer.getCompositionContext();
-            Modifier2 materialized4 = ComposeModifiersKt.materializeScoped(composer, fillWidth);
+            int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap cl4 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized4 = ComposeModifiersKt.materializeScoped(composer, fillWidth);
             ComposeNodes.COMPANION.getClass();
             e$a CONSTRUCTOR3 = ComposeNodes.Setters.CONSTRUCTOR;
             if (composer.getApplier() == null) {
@@ -241,7 +247,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 throw null;
             }
             composer.startNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(CONSTRUCTOR3);
             } else {
                 composer.useNode();

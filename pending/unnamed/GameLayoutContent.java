@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 public final class GameLayoutContent implements Function2 {
    public final long color;
@@ -27,13 +30,13 @@ public final class GameLayoutContent implements Function2 {
       int changed = (Integer) changedArg;
       // Runs the body only when inputs changed or the composer demands it; bits 0b10 in the low
       // pair mean nothing changed and skipping is allowed.
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-         Modifier.Companion modifierBase = Modifier.Companion.INSTANCE;
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         Modifier.Companion modifierBase = Modifier.Companion;
          // 15 horizontal and 14 vertical padding around the whole row.
          Modifier rowModifier = Padding.padding(modifierBase, 15.0F, 14.0F);
          RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.start, Alignment.Companion.centerVertically, composer, 48);
          int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-         CompositionLocalMap rowLocals = composer.getCurrentLocalMap();
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
          e$a nodeFactory = ComposeUiNode.Companion.constructor;
          // Nodes can only be emitted with an applier; invalidApplier throws, so the throw after it
@@ -68,7 +71,7 @@ public final class GameLayoutContent implements Function2 {
          RoundedShape badgeShape = Shapes.rounded(14.0F);
          long color = this.color;
          Surfaces.surface(badgeModifier, badgeShape, Colors.withAlpha(0.14F, color), 0L, 0.0F, 0.0F, null,
-                 ComposableLambdas.remember(490175373, new LabelBadge(this.label, color), composer), composer, 12582918,
+                 ComposableLambdaKt.rememberComposableLambda(490175373, true, new LabelBadge(this.label, color), composer, 54), composer, 12582918,
                  120);
          Spacers.spacer(composer, Sizes.size(modifierBase, 12.0F));
          // Weight 1 with fill lets the text column take all space left between the badge and the
@@ -76,7 +79,7 @@ public final class GameLayoutContent implements Function2 {
          WeightElement columnModifier = new WeightElement(1.0F, true);
          ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.top, Alignment.Companion.start, composer, 0);
          int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-         CompositionLocalMap columnLocals = composer.getCurrentLocalMap();
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
          if (composer.getApplier() == null) {
             Composables.invalidApplier();

@@ -5,6 +5,7 @@ import android.hardware.SensorManager;
 
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body of the gyro settings section for one mode key.
@@ -22,11 +23,11 @@ public final class GyroSettingsContent implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        UiComposer composer = (UiComposer) composerObj;
+        Composer composer = (Composer) composerObj;
         int changed = ((Integer) changedObj).intValue();
 
         // Skips the whole body when the composer reports nothing changed.
-        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -38,7 +39,7 @@ public final class GyroSettingsContent implements ComposeFunction2 {
         // Reading the version counter makes this body recompose after any saver bumps it.
         vmState.version();
 
-        String note = StringResources.getString("pad.gyro.sixaxisNote");
+        String note = StringResources.get("pad.gyro.sixaxisNote");
         TextStyleValue noteStyle = ((ThemeColors) composer.consume(LocalThemeColors.INSTANCE)).textStyle;
         TextBlocks.SettingsDialog(
                 note,
@@ -66,11 +67,11 @@ public final class GyroSettingsContent implements ComposeFunction2 {
         String normalizedMode = vmMode;
         // Gyro mode 0 off, 1 aim, 2 steering; stored values outside 0..2 are clamped.
         int modeIndex = IntBounds.clamp(InputBindingConfig.getInt(0, "pad.gyro.mode", normalizedMode), 0, 2);
-        String modeLabel = StringResources.getString("pad.gyro.mode.label");
+        String modeLabel = StringResources.get("pad.gyro.mode.label");
         List modeOptions = CollectionUtil.listOf(new String[]{
-                StringResources.getString("pad.gyro.mode.off"),
-                StringResources.getString("pad.gyro.mode.aim"),
-                StringResources.getString("pad.gyro.mode.steering")
+                StringResources.get("pad.gyro.mode.off"),
+                StringResources.get("pad.gyro.mode.aim"),
+                StringResources.get("pad.gyro.mode.steering")
         });
         // Each saver is cached in the composer and rebuilt only when the mode key or state object
         // changes, so it writes to the right key.
@@ -88,11 +89,11 @@ public final class GyroSettingsContent implements ComposeFunction2 {
         if (modeIndex == 1) {
             // Every branch opens exactly one group so the endGroup below always balances; the else
             // uses a shared empty group key.
-            composer.startGroup(95158849);
-            String aimStickLabel = StringResources.getString("pad.gyro.aimStick.label");
+            composer.startReplaceGroup(95158849);
+            String aimStickLabel = StringResources.get("pad.gyro.aimStick.label");
             List aimStickOptions = CollectionUtil.listOf(new String[]{
-                    StringResources.getString("pad.gyro.aimStick.right"),
-                    StringResources.getString("pad.gyro.aimStick.left")
+                    StringResources.get("pad.gyro.aimStick.right"),
+                    StringResources.get("pad.gyro.aimStick.left")
             });
             // Aim stick index is 0 right or 1 left, default right.
             axisIndex = IntBounds.clamp(InputBindingConfig.getInt(0, "pad.gyro.aimStick", normalizedMode), 0, 1);
@@ -105,16 +106,16 @@ public final class GyroSettingsContent implements ComposeFunction2 {
             }
             SettingsWidgetsKt.segmented(aimStickLabel, aimStickOptions, axisIndex, null, false, (Function1) aimAction, composer, 0, 24);
         } else {
-            composer.startGroup(23747714);
+            composer.startReplaceGroup(23747714);
         }
-        composer.endGroup();
+        composer.endReplaceGroup();
 
         if (modeIndex == 2) {
-            composer.startGroup(95822683);
-            String steerStickLabel = StringResources.getString("pad.gyro.steerStick.label");
+            composer.startReplaceGroup(95822683);
+            String steerStickLabel = StringResources.get("pad.gyro.steerStick.label");
             List steerStickOptions = CollectionUtil.listOf(new String[]{
-                    StringResources.getString("pad.gyro.aimStick.right"),
-                    StringResources.getString("pad.gyro.aimStick.left")
+                    StringResources.get("pad.gyro.aimStick.right"),
+                    StringResources.get("pad.gyro.aimStick.left")
             });
             // Steering defaults to 1 (left), unlike aim which defaults to right; it reuses the aim
             // option strings.
@@ -128,13 +129,13 @@ public final class GyroSettingsContent implements ComposeFunction2 {
             }
             SettingsWidgetsKt.segmented(steerStickLabel, steerStickOptions, axisIndex, null, false, (Function1) steerAction, composer, 0, 24);
         } else {
-            composer.startGroup(23747714);
+            composer.startReplaceGroup(23747714);
         }
-        composer.endGroup();
+        composer.endReplaceGroup();
 
         boolean sensorNeeded = modeIndex != 0;
         if (sensorNeeded) {
-            composer.startGroup(96832446);
+            composer.startReplaceGroup(96832446);
             SensorSupport.INSTANCE.getClass();
             // Uses the cached sensor manager when present, otherwise asks the context for the
             // sensor service.
@@ -155,13 +156,13 @@ public final class GyroSettingsContent implements ComposeFunction2 {
             // value shows nothing but still opens and closes a group.
             switch (sensorFallback) {
                 case 0:
-                    composer.startGroup(834412709);
-                    SettingsWidgetsKt.caption(0, 2, composer, null, StringResources.getString("pad.gyro.unavailable"));
-                    composer.endGroup();
+                    composer.startReplaceGroup(834412709);
+                    SettingsWidgetsKt.caption(0, 2, composer, null, StringResources.get("pad.gyro.unavailable"));
+                    composer.endReplaceGroup();
                     Unit unit = Unit.INSTANCE;
                     break;
                 case 3:
-                    composer.startGroup(834416960);
+                    composer.startReplaceGroup(834416960);
                     int captionResId;
                     String captionDefault;
                     if (modeIndex == 1) {
@@ -172,26 +173,26 @@ public final class GyroSettingsContent implements ComposeFunction2 {
                         captionDefault = "pad.gyro.tiltFallback.steering";
                     }
                     SettingsWidgetsKt.caption(0, 2, composer, null, ComposeResources.string(captionResId, composer, captionDefault));
-                    composer.endGroup();
+                    composer.endReplaceGroup();
                     Unit unit2 = Unit.INSTANCE;
                     break;
                 default:
-                    composer.startGroup(834425700);
-                    composer.endGroup();
+                    composer.startReplaceGroup(834425700);
+                    composer.endReplaceGroup();
                     Unit unit3 = Unit.INSTANCE;
                     break;
             }
         } else {
-            composer.startGroup(23747714);
+            composer.startReplaceGroup(23747714);
         }
-        composer.endGroup();
+        composer.endReplaceGroup();
 
         SettingsWidgetsKt.gradientBox(0, composer);
         // When split axes is on, separate X and Y sliders are shown instead of the single
         // sensitivity slider.
         boolean invertY = InputBindingConfig.getBoolean("pad.gyro.splitAxes", normalizedMode);
-        String invertLabel = StringResources.getString("pad.gyro.splitAxes.label");
-        String invertDesc = StringResources.getString("pad.gyro.splitAxes.description");
+        String invertLabel = StringResources.get("pad.gyro.splitAxes.label");
+        String invertDesc = StringResources.get("pad.gyro.splitAxes.description");
         boolean invertDirty = composer.changed(normalizedMode) | composer.changed(vmState);
         Object invertAction = composer.rememberedValue();
         if (!invertDirty && invertAction != ComposerEmpty.INSTANCE) {
@@ -204,8 +205,8 @@ public final class GyroSettingsContent implements ComposeFunction2 {
         SettingsWidgetsKt.gradientBox(0, composer);
 
         if (invertY) {
-            composer.startGroup(98026721);
-            String invertXLabel = StringResources.getString("pad.gyro.sensitivityX.label");
+            composer.startReplaceGroup(98026721);
+            String invertXLabel = StringResources.get("pad.gyro.sensitivityX.label");
             // The X value defaults to the shared sensitivity clamped to 25..300, then is itself
             // clamped to 0..300; e.g. shared 400 with no X value gives 300.
             int xScale = IntBounds.clamp(InputBindingConfig.getInt(IntBounds.clamp(InputBindingConfig.getInt(100, "pad.gyro.sensitivity", normalizedMode), 25, 300), "pad.gyro.sensitivityX", normalizedMode), 0, 300);
@@ -225,7 +226,7 @@ public final class GyroSettingsContent implements ComposeFunction2 {
             SettingsWidgetsKt.sliderItem(invertXLabel, xScale, 0, 300, null, percentFormatter1, null, false, (Function1) xAction, composer, 200064, 208);
             SettingsWidgetsKt.gradientBox(0, composer);
 
-            String invertYLabel = StringResources.getString("pad.gyro.sensitivityY.label");
+            String invertYLabel = StringResources.get("pad.gyro.sensitivityY.label");
             // Same fallback chain as X, so an unset Y follows the shared sensitivity.
             int yScale = IntBounds.clamp(InputBindingConfig.getInt(IntBounds.clamp(InputBindingConfig.getInt(100, "pad.gyro.sensitivity", normalizedMode), 25, 300), "pad.gyro.sensitivityY", normalizedMode), 0, 300);
             Object rememberedY = composer.rememberedValue();
@@ -242,10 +243,10 @@ public final class GyroSettingsContent implements ComposeFunction2 {
                 composer.updateRememberedValue(yAction);
             }
             SettingsWidgetsKt.sliderItem(invertYLabel, yScale, 0, 300, null, percentFormatter2, null, false, (Function1) yAction, composer, 200064, 208);
-            composer.endGroup();
+            composer.endReplaceGroup();
         } else {
-            composer.startGroup(98939485);
-            String baseSensitivityLabel = StringResources.getString("pad.gyro.sensitivity.label");
+            composer.startReplaceGroup(98939485);
+            String baseSensitivityLabel = StringResources.get("pad.gyro.sensitivity.label");
             // The shared slider keeps a floor of 25 while the split sliders allow 0.
             int baseSensitivity = IntBounds.clamp(InputBindingConfig.getInt(100, "pad.gyro.sensitivity", normalizedMode), 25, 300);
             Object rememberedBase = composer.rememberedValue();
@@ -262,11 +263,11 @@ public final class GyroSettingsContent implements ComposeFunction2 {
                 composer.updateRememberedValue(baseAction);
             }
             SettingsWidgetsKt.sliderItem(baseSensitivityLabel, baseSensitivity, 25, 300, null, percentFormatter3, null, false, (Function1) baseAction, composer, 200064, 208);
-            composer.endGroup();
+            composer.endReplaceGroup();
         }
 
         SettingsWidgetsKt.gradientBox(0, composer);
-        String smoothingLabel = StringResources.getString("pad.gyro.smoothing.label");
+        String smoothingLabel = StringResources.get("pad.gyro.smoothing.label");
         // Smoothing defaults to 45 and is limited to 0..90.
         int smoothing = IntBounds.clamp(InputBindingConfig.getInt(45, "pad.gyro.smoothing", normalizedMode), 0, 90);
         Object rememberedSmooth = composer.rememberedValue();
@@ -285,7 +286,7 @@ public final class GyroSettingsContent implements ComposeFunction2 {
 
         SettingsWidgetsKt.sliderItem(smoothingLabel, smoothing, 0, 90, null, smoothFormatter, null, false, (Function1) smoothAction, composer, 200064, 208);
         SettingsWidgetsKt.gradientBox(0, composer);
-        String invertXLabel = StringResources.getString("pad.gyro.invertX.label");
+        String invertXLabel = StringResources.get("pad.gyro.invertX.label");
         boolean invertXValue = InputBindingConfig.getBoolean("pad.gyro.invertX", normalizedMode);
         boolean invertXDirty = composer.changed(normalizedMode) | composer.changed(vmState);
         Object invertXAction = composer.rememberedValue();
@@ -297,7 +298,7 @@ public final class GyroSettingsContent implements ComposeFunction2 {
 
         SettingsWidgetsKt.toggle(invertXLabel, invertXValue, null, null, false, (Function1) invertXAction, composer, 0, 28);
         SettingsWidgetsKt.gradientBox(0, composer);
-        String invertYLabel = StringResources.getString("pad.gyro.invertY.label");
+        String invertYLabel = StringResources.get("pad.gyro.invertY.label");
         boolean invertYForY = InputBindingConfig.getBoolean("pad.gyro.invertY", normalizedMode);
         boolean invertYDirty = composer.changed(normalizedMode) | composer.changed(vmState);
         Object invertYAction = composer.rememberedValue();

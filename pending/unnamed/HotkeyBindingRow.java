@@ -2,6 +2,11 @@ package unnamed;
 
 import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Hotkey setting: a column holding a label row and a clear-and-bind button row.
@@ -29,13 +34,13 @@ public final class HotkeyBindingRow implements ComposeFunction2 {
         int i = ((Integer) obj2).intValue();
         // When bits 0-1 of the changed flags equal 2 nothing changed, so the whole group is
         // skipped.
-        if (low.shouldExecute(i & 1, (i & 3) != 2)) {
-            Modifier2.ModifierCompanion modifier = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 h = ModifierChain.paddingAll(modifier, 12.0f);
+        if (low.shouldExecute((i & 3) != 2, i & 1)) {
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier h = ModifierChain.paddingAll(modifier, 12.0f);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.COLUMN_TOP, Alignments.Defaults.START, low, 0);
             int compoundKeyHash = Long.hashCode(low.getCompoundKeyHash());
-            LocalValueMap localMap = low.getCurrentLocals();
-            Modifier2 materializeScoped2 = ComposeModifiersKt.materializeScoped(low, h);
+            CompositionLocalMap localMap = low.getCurrentCompositionLocalMap();
+            Modifier materializeScoped2 = ComposeModifiersKt.materializeScoped(low, h);
             UiNodeFactory.COMPANION.getClass();
             e$a constructor = UiNodeFactory.Companion.CONSTRUCTOR;
             // Each node emission checks for an applier first; without one the helper throws.
@@ -46,7 +51,7 @@ public final class HotkeyBindingRow implements ComposeFunction2 {
             }
             // Outer column node
             low.startReusableNode();
-            if (low.isInserting()) {
+            if (low.getInserting()) {
                 low.createNode(constructor);
             } else {
                 low.useNode();
@@ -61,8 +66,8 @@ public final class HotkeyBindingRow implements ComposeFunction2 {
             // endNode below.
             RowMeasurePolicy rowPolicy = RememberHolder.rememberState(Arrangements.ROW_START, Alignments.Defaults.CENTER_VERTICALLY, low, 48);
             int compoundKeyHash2 = Long.hashCode(low.getCompoundKeyHash());
-            LocalValueMap localMap2 = low.getCurrentLocals();
-            Modifier2 materializeScoped4 = ComposeModifiersKt.materializeScoped(low, modifier);
+            CompositionLocalMap localMap2 = low.getCurrentCompositionLocalMap();
+            Modifier materializeScoped4 = ComposeModifiersKt.materializeScoped(low, modifier);
             boolean z2 = low.getApplier() == null;
             if (z2) {
                 OverrideResolver.throwInvalidApplier();
@@ -70,7 +75,7 @@ public final class HotkeyBindingRow implements ComposeFunction2 {
             }
             // Row with the label and the current binding
             low.startReusableNode();
-            if (low.isInserting()) {
+            if (low.getInserting()) {
                 low.createNode(constructor);
             } else {
                 low.useNode();
@@ -88,7 +93,7 @@ public final class HotkeyBindingRow implements ComposeFunction2 {
             low.startReplaceGroup(-212350581);
             String bindingValue = this.binding;
             // A blank binding, including one that is only whitespace, shows the "not set" text.
-            String bindingText = StringTrimmer.isBlank(bindingValue) ? StringResources.get("hotkeys.notSet") : bindingValue;
+            String bindingText = StringsKt.isBlank(bindingValue) ? StringResources.get("hotkeys.notSet") : bindingValue;
             low.endReplaceGroup();
             TextStyleValue labelStyle = ((ThemeColors) low.consume(composition)).labelStyle;
             // The binding text is capped at 1 line in the muted color.
@@ -96,11 +101,11 @@ public final class HotkeyBindingRow implements ComposeFunction2 {
             // Ends the label row; the button row that follows is a sibling of it inside the
             // column.
             low.endNode();
-            Modifier2 weightedModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            Modifier weightedModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             RowMeasurePolicy buttonRowPolicy = RememberHolder.rememberState(Arrangements.ROW_SPACED, Alignments.Defaults.TOP, low, 6);
             int compoundKeyHash3 = Long.hashCode(low.getCompoundKeyHash());
-            LocalValueMap localMap3 = low.getCurrentLocals();
-            Modifier2 materializeScoped6 = ComposeModifiersKt.materializeScoped(low, weightedModifier);
+            CompositionLocalMap localMap3 = low.getCurrentCompositionLocalMap();
+            Modifier materializeScoped6 = ComposeModifiersKt.materializeScoped(low, weightedModifier);
             boolean z3 = low.getApplier() == null;
             if (z3) {
                 OverrideResolver.throwInvalidApplier();
@@ -108,7 +113,7 @@ public final class HotkeyBindingRow implements ComposeFunction2 {
             }
             // Row with the clear and bind buttons
             low.startReusableNode();
-            if (low.isInserting()) {
+            if (low.getInserting()) {
                 low.createNode(constructor);
             } else {
                 low.useNode();
@@ -122,7 +127,7 @@ public final class HotkeyBindingRow implements ComposeFunction2 {
             String clearKey = this.keyName.concat(".clear");
             Buttons.textButton(this.clearAction, SettingsWidgetsKt.settingItem(modifier, clearKey, null, this.clearAction, null, null, null, null, 506), false, null, null, null, ClassFinderCaches.finderC, low, 805306368, 508);
             String bindKey = this.keyName.concat(".bind");
-            Buttons.outlinedButton(this.bindAction, SettingsWidgetsKt.settingItem(modifier, bindKey, null, this.bindAction, null, null, null, null, 506), false, null, null, null, null, ComposableLambdaFactory.create(-1122224031, new BindButtonContent(this.enabled), low), low, 805306368, 508);
+            Buttons.outlinedButton(this.bindAction, SettingsWidgetsKt.settingItem(modifier, bindKey, null, this.bindAction, null, null, null, null, 506), false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1122224031, true, new BindButtonContent(this.enabled), low, 54), low, 805306368, 508);
             // The first endNode closes the button row and the second closes the outer column; both
             // must stay in this order.
             low.endNode();

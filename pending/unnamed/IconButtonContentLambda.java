@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Lays out a single node and provides a colour and a label text style to the dispatcher content.
@@ -9,9 +13,9 @@ import kotlin.Unit;
 public final class IconButtonContentLambda implements ComposeFunction2 {
    public final float padding;
    public final long value;
-   public final SlotContent dispatcher;
+   public final ComposableLambda dispatcher;
 
-   public IconButtonContentLambda(float padding, long value, SlotContent dispatcher) {
+   public IconButtonContentLambda(float padding, long value, ComposableLambda dispatcher) {
       this.padding = padding;
       this.value = value;
       this.dispatcher = dispatcher;
@@ -22,15 +26,15 @@ public final class IconButtonContentLambda implements ComposeFunction2 {
       Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
       // Skips to the group end when the changed flags allow this call to be skipped.
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          float maxWidth = this.padding;
          // Minimum size is 40 by 24. The maximum width comes from the padding field.
-         Modifier2 modifier = ModifierChain.padding(
-            SizeModifiers.sizeIn(Modifier2.ModifierCompanion.INSTANCE, 40.0F, 24.0F, maxWidth, 8), TooltipComposables.defaultPadding);
+         Modifier modifier = ModifierChain.padding(
+            SizeModifiers.sizeIn(Modifier.Companion, 40.0F, 24.0F, maxWidth, 8), TooltipComposables.defaultPadding);
          MeasurePolicy measurePolicy = BoxMeasurePolicies.create(Alignment.Companion.TOP_START, false);
          int keyHash = composer.getCompoundKeyHash();
-         LocalsMap locals = composer.getCurrentLocals();
-         Modifier2 materialized = ComposeModifiersKt.materializeScoped(composer, modifier);
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposeModifiersKt.materializeScoped(composer, modifier);
          e$a constructor = NodeOps.Companion.CONSTRUCTOR;
          // A missing applier throws, so the throw null that follows is never reached.
          if (composer.getApplier() == null) {

@@ -8,16 +8,21 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 public final class KeyboardComposables {
 
-    public static final void StatusIcon(int p1, ComposeContent composeContent) {
-        ComposeContentImpl impl = composeContent.startRestartGroup(-1731161509);
+    public static final void StatusIcon(int p1, Composer composeContent) {
+        Composer impl = composeContent.startRestartGroup(-1731161509);
         UpdateScope scope;
         ComposeFunction2 restart;
         // When the status setting is off, no UI is emitted and the restart scope is set to a
         // lambda for the hidden status.
-        if (impl.shouldExecute(p1 & 1, (p1 & 3) != 2)) {
+        if (impl.shouldExecute((p1 & 3) != 2, p1 & 1)) {
             if (!(Boolean) OverlaySettings.showStatus.getValue()) {
                 scope = impl.endRestartGroup();
                 if (scope != null) {
@@ -30,7 +35,7 @@ public final class KeyboardComposables {
 
             Object f = impl.rememberedValue();
             // The remembered boolean state starts out false and lives as long as this group does.
-            if (f == ComposeContent.Companion.EMPTY) {
+            if (f == Composer.Companion.getEmpty()) {
                 f = OverrideResolver.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(f);
             }
@@ -39,7 +44,7 @@ public final class KeyboardComposables {
             long b = Color2.withAlpha(0.92f, ((ColorScheme) impl.consume(LocalColorScheme.provider)).surface);
             // Only the top corners are rounded, since the bar sits against the bottom edge.
             CornerShape c = RoundedShapes.roundedCorners(12.0f, 12.0f, 0.0f, 12);
-            Modifier2.Companion modifier = Modifier2.Companion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             BiasAlignment bottomCenter = Alignment.Companion.BottomCenter;
 
             // The system bar and display cutout insets are applied after the width is filled, so
@@ -47,7 +52,7 @@ public final class KeyboardComposables {
             SurfaceBlocks.surface(InsetsModifiers.insetsPadding(InsetsModifiers.insetsPadding(
                             SizeModifiers.fillMaxWidth(PaddingModifier.INSTANCE.align(modifier, bottomCenter), 1.0f),
                             InsetsModifiers.systemBars), InsetsModifiers.displayCutout), c, b, 0L, 0.0f, 0.0f, null,
-                    ComposableLambdaFactory.remember(-816837706, new ComposeListLambda(mutableValue), impl), impl,
+                    ComposableLambdaKt.rememberComposableLambda(-816837706, true, new ComposeListLambda(mutableValue), impl, 54), impl,
                     12582912, 120);
         } else {
             impl.skipToGroupEnd();
@@ -95,9 +100,9 @@ public final class KeyboardComposables {
                                      boolean isDeviceConnected,
                                      boolean buttonPressed,
                                      Action<Unit> onClick,
-                                     ComposeContent composer,
+                                     Composer composer,
                                      int changed, int defaults) {
-        ComposeContentImpl impl = composer.startRestartGroup(-1852267659);
+        Composer impl = composer.startRestartGroup(-1852267659);
         int n;
         if (impl.changedObject(serialPort)) {
             n = (changed | 0x4);
@@ -123,7 +128,7 @@ public final class KeyboardComposables {
         }
         // The mask 0x493 checks the force bit plus the changed bits of the other parameters, and
         // 0x492 means every one of them is unchanged.
-        if (impl.shouldExecute(n & 0x1, (n & 0x493) != 0x492)) {
+        if (impl.shouldExecute((n & 0x493) != 0x492, n & 0x1)) {
             if ((defaults & 0x2) != 0x0) {
                 isDeviceConnected = false;
             }
@@ -134,26 +139,26 @@ public final class KeyboardComposables {
             // A wide chip has a minimum width of 92 and a normal one has a minimum width of 44.
             float n2 = buttonPressed ? 92.0f : 44.0f;
 
-            Modifier2 clipped = ClipModifiers.clip(SizeModifiers.heightIn(SizeModifiers.sizeIn(Modifier2.Companion.INSTANCE, n2, 0.0f, 0.0f, 14), 40.0f, 0.0f, 2), RoundedShapes.rounded(8.0f));
+            Modifier clipped = ClipModifiers.clip(SizeModifiers.heightIn(SizeModifiers.sizeIn(Modifier.Companion, n2, 0.0f, 0.0f, 14), 40.0f, 0.0f, 2), RoundedShapes.rounded(8.0f));
             long background;
             if (isDeviceConnected) {
                 impl.startReplaceGroup(-1912747931);
                 background = ((ColorScheme) impl.consume(LocalColorScheme.provider)).primaryContainer;
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1912745885);
                 background = ((ColorScheme) impl.consume(LocalColorScheme.provider)).surfaceVariant;
-                impl.end(false);
+                impl.endReplaceGroup();
             }
 
-            Modifier2 withBackground = BackgroundModifiers.background(clipped, background, Shapes.rectangle);
+            Modifier withBackground = BackgroundModifiers.background(clipped, background, Shapes.rectangle);
 
             // The pointer handler is rebuilt only when the change bits show that onClick changed,
             // so a new callback is never missed.
             boolean b2 = (n & 0x1C00) == 0x800;
 
             Object f = impl.rememberedValue();
-            if (b2 || f == ComposeContent.Companion.EMPTY) {
+            if (b2 || f == Composer.Companion.getEmpty()) {
                 f = new PointerInputEventHandler() {
                     @Override
                     public final Object invoke(PointerScope pointerScope, Continuation<? super Unit> continuation) {
@@ -170,12 +175,12 @@ public final class KeyboardComposables {
             }
             // The serial port is the pointer input key, so the tap detector restarts when the
             // label changes.
-            Modifier2 a2 = PointerInputModifiers.pointerInput(withBackground, serialPort, (PointerInputEventHandler) f);
-            Modifier2 modifier5 = Paddings.symmetric(a2, 10.0f, 8.0f);
+            Modifier a2 = PointerInputModifiers.pointerInput(withBackground, serialPort, (PointerInputEventHandler) f);
+            Modifier modifier5 = Paddings.symmetric(a2, 10.0f, 8.0f);
             IntrinsicMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.Center, false);
             int hashCode = Long.hashCode(impl.keyHash);
-            CompositionLocalMap p = impl.currentLocals();
-            Modifier2 materialized = ComposeModifiersKt.materializeScoped(impl, modifier5);
+            CompositionLocalMap p = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeModifiersKt.materializeScoped(impl, modifier5);
             ComposeUiNode.COMPANION.getClass();
 
             e$a node = ComposeUiNode.Companion.nodeFactory;
@@ -200,23 +205,23 @@ public final class KeyboardComposables {
             if (isDeviceConnected) {
                 impl.startReplaceGroup(103398637);
                 c2 = ((ColorScheme) impl.consume(LocalColorScheme.provider)).onPrimaryContainer;
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(103400619);
                 c2 = ((ColorScheme) impl.consume(LocalColorScheme.provider)).onSurfaceVariant;
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             ComposeSettingsHelpers.SettingsDialog(serialPort, null, c2, UnitConverter.sp(15), FontWeights.emphasized, null, 0L, null, 0L, 0, false, 0, 0, null, impl, (n & 0xE) | 0x186000, 0, 262058);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
 
-        UpdateScope w = impl.endRestartGroup();
+        ScopeUpdateScope w = impl.endRestartGroup();
         if (w != null) {
             // The restart lambda captures the defaulted values, so later recompositions see the
             // resolved arguments.
-            w.block = new KeyChipRestart(serialPort, isDeviceConnected, buttonPressed, onClick, changed, defaults);
+            w.updateScope(new KeyChipRestart(serialPort, isDeviceConnected, buttonPressed, onClick, changed, defaults));
         }
     }
 }

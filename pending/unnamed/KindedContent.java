@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves two lambdas. Kind 0 shows a SectionHint with a String payload; any other kind

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class LabelChipContent implements ComposeFunction2 {
     public final ComposeFunction2 content;
@@ -20,17 +23,17 @@ public final class LabelChipContent implements ComposeFunction2 {
 
     @Override
     public final Object onEvent(Object snapshot1, Object childrenPair) {
-        ComposeContext composer = (ComposeContext) snapshot1;
+        Composer composer = (Composer) snapshot1;
         int i = (Integer) childrenPair;
         // Bit 0 and the low two bits of the changed flags decide whether to recompose or skip this
         // group.
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 modifier2 = ModifierChain.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 10.0f, 10.0f);
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier2 = ModifierChain.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 10.0f, 10.0f);
             RowMeasurePolicy boxMeasurePolicy = AlignmentSlots.rowMeasurePolicy(ArrangementSpec.START, Alignment2.Companion.CENTER_VERTICALLY, composer, 48);
-            int iHashCode = Long.hashCode(composer.getCompositeKeyHash());
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ReadScope currentReadScope = composer.getCurrentReadScope();
-            Modifier2 modifier3 = ComposeModifiersKt.materializeScoped(composer, modifier2);
+            Modifier modifier3 = ComposeModifiersKt.materializeScoped(composer, modifier2);
             NodeOps.COMPANION.getClass();
             e$a applierFactory = NodeOps.Companion.applierFactory;
             // These node steps open a Row with a fixed order: create or reuse the node, then set
@@ -79,11 +82,11 @@ public final class LabelChipContent implements ComposeFunction2 {
             composer.endReplaceableGroup();
             // This inner column takes the remaining width, weight 1, and holds the title and
             // subtitle.
-            Modifier2 modifier4 = WeightProvider.weightOf(1.0f);
+            Modifier modifier4 = WeightProvider.weightOf(1.0f);
             ColorState measurePolicy = RememberHolder.columnMeasurePolicy(ArrangementSpec.TOP, Alignment2.Companion.START, composer, 0);
-            int iHashCode2 = Long.hashCode(composer.getCompositeKeyHash());
+            int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             ReadScope currentReadScope2 = composer.getCurrentReadScope();
-            Modifier2 modifier5 = ComposeModifiersKt.materializeScoped(composer, modifier4);
+            Modifier modifier5 = ComposeModifiersKt.materializeScoped(composer, modifier4);
             if (composer.getApplier() == null) {
                 ScopeLoader.invalidApplier();
                 throw null;
@@ -117,7 +120,7 @@ public final class LabelChipContent implements ComposeFunction2 {
             String str = this.subtitle;
             // A blank subtitle is skipped, but an empty group is still opened so the group
             // structure stays the same.
-            if (str != null && !StringTrimmer.isBlank(str)) {
+            if (str != null && !StringsKt.isBlank(str)) {
                 composer.startReplaceableGroup(-126415391);
                 Color2 colorM2;
                 if (color2 != null) {
@@ -147,9 +150,9 @@ public final class LabelChipContent implements ComposeFunction2 {
             // A trailing row places its children 8 units apart, aligned to the top, and
             // layoutPolicy fills it.
             RowMeasurePolicy boxMeasurePolicy2 = AlignmentSlots.rowMeasurePolicy(new ArrangementSpec.SpacedAligned(8.0f, true, new StringFormat()), Alignment2.Companion.TOP, composer, 6);
-            int iHashCode3 = Long.hashCode(composer.getCompositeKeyHash());
+            int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             ReadScope currentReadScope3 = composer.getCurrentReadScope();
-            Modifier2 modifier6 = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
+            Modifier modifier6 = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
             if (composer.getApplier() == null) {
                 ScopeLoader.invalidApplier();
                 throw null;

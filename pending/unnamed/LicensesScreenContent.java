@@ -4,6 +4,11 @@ import androidx.compose.ui.node.e$a;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 public final class LicensesScreenContent implements TriFunction {
     public final FlingAnimator modifier;
@@ -24,17 +29,17 @@ public final class LicensesScreenContent implements TriFunction {
         scope.getClass();
         // Bit 0 of changed forces execution; when bits 0x11 equal exactly 16 the inputs are
         // reported unchanged, so the whole group is skipped.
-        if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
             // Root column fills the available space and then applies the caller's modifier.
-            Modifier2 rootModifier = TextUtils2.applyOrientation(SizeModifiers.fillMax, modifier, true);
+            Modifier rootModifier = TextUtils2.applyOrientation(SizeModifiers.fillMax, modifier, true);
             Arrangement.Vertical vertical = Arrangement.Top;
             BiasAlignment.Horizontal horizontal = AlignmentDefaults.Values.start;
             ColorState colorState = RememberHolder.rememberState(vertical, horizontal, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            DensityHolder density = composer.getCurrentCompositionLocalMap();
-            Modifier2 rootModifier1 = ComposeModifiersKt.materializeScoped(composer, rootModifier);
+            CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
+            Modifier rootModifier1 = ComposeModifiersKt.materializeScoped(composer, rootModifier);
             NodeOps.DEFAULT_FACTORY.getClass();
             e$a applierFactory = NodeOps.Companion.applierFactory;
             // A node can only be emitted with an applier present; without one this path always
@@ -66,15 +71,15 @@ public final class LicensesScreenContent implements TriFunction {
             AnnotationUtils.recomposeIfChanged(composer, setDensityOp, rootModifier1);
             // Title bar whose navigation slot calls onBack; 384 and 58 are the changed and default
             // masks passed through unchanged.
-            CommonComponentsKt.LabelChip(StringResources.get("about.licenses.title"), null, ComposableLambdaFactory.composableLambda(35886778, new NavigationContent(1, onBack), composer), null, 0.0F, false, composer, 384, 58);
-            Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.instance;
-            Modifier2 rootModifier2 = ModifierChain.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 8.0F, 0.0F, 2);
+            CommonComponentsKt.LabelChip(StringResources.get("about.licenses.title"), null, ComposableLambdaKt.rememberComposableLambda(35886778, true, new NavigationContent(1, onBack), composer, 54), null, 0.0F, false, composer, 384, 58);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rootModifier2 = ModifierChain.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 8.0F, 0.0F, 2);
             // Inner column spaces children 10 apart; it is a second reusable node and must be
             // closed by its own endNode.
             ColorState colorState1 = RememberHolder.rememberState(new Arrangement.SpacedAligned(10.0F, true, new StringFormat()), horizontal, composer, 6);
             int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
-            DensityHolder density1 = composer.getCurrentCompositionLocalMap();
-            Modifier2 rootModifier3 = ComposeModifiersKt.materializeScoped(composer, rootModifier2);
+            CompositionLocalMap density1 = composer.getCurrentCompositionLocalMap();
+            Modifier rootModifier3 = ComposeModifiersKt.materializeScoped(composer, rootModifier2);
             if (composer.getApplier() == null) {
                 MutableStateKt.throwInvalidApplier();
                 throw null;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ListItemLambda implements ComposeFunction2 {
     public final List items;

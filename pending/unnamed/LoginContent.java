@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Sign-in form content: a title, username and password fields, a sign-in button, server reset, and
@@ -27,11 +30,11 @@ public final class LoginContent implements ComposeFunction2 {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // The body is skipped only when the parent reports no change and skipping is allowed.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.top, Alignments.Defaults.start, composer, 0);
-            int keyHash = Long.hashCode(composer.getCompositionKey());
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.Default;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier materializeScoped = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
             ComposeUiNode.COMPANION.getClass();
             e$a constructor = ComposeUiNode.Companion.Constructor;
@@ -58,7 +61,7 @@ public final class LoginContent implements ComposeFunction2 {
             RoundedCornerShape rounded = ShapeDefaults.rounded(18.0F);
             Modifier fillWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0F);
             Object rememberedValue5 = composer.rememberedValue();
-            Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // The text-change handlers only capture the stable state holders, so they are
             // remembered once with no keys.
             if (rememberedValue5 == empty) {
@@ -108,7 +111,7 @@ public final class LoginContent implements ComposeFunction2 {
             }
             // The button's own click runs LoginSubmit, while the settingItem modifier carries the
             // separate LoginClick action.
-            ButtonKt.Button((Action) rememberedValue8, loginItem, enabled, rounded3, null, null, null, null, ComposableLambdaFactory.composableLambda(-495633883, new SignInButtonContent(loggedOut), composer), composer, 805306368, 496);
+            ButtonKt.Button((Action) rememberedValue8, loginItem, enabled, rounded3, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-495633883, true, new SignInButtonContent(loggedOut), composer, 54), composer, 805306368, 496);
             SpacerKt.Spacer(composer, SizeModifiers.height(modifierCompanion, 6.0F));
             Object rememberedValue9 = composer.rememberedValue();
             if (rememberedValue9 == empty) {

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.text.format.DateUtils;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
 
 public final class MemoryCardSlot implements ComposeFunction3 {
     public final StateValue $bitmapState;
@@ -25,7 +27,7 @@ public final class MemoryCardSlot implements ComposeFunction3 {
     @Override
     public final Object invoke3(Object obj, Object obj2, Object obj3) {
         ItemScope scope = (ItemScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         String subtitle;
         // When the caller left the scope bits unset, record whether the item scope changed: 4 for
@@ -35,7 +37,7 @@ public final class MemoryCardSlot implements ComposeFunction3 {
         }
         // Bits 18 under mask 19 mean nothing changed, so the body is skipped unless the composer
         // forces execution.
-        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             Bitmap bitmap = (Bitmap) this.$bitmapState.getValue();
             int slot = this.$slot;
             if (bitmap != null) {
@@ -55,7 +57,7 @@ public final class MemoryCardSlot implements ComposeFunction3 {
             }
             String slotLabel = StringResources.get("memcard.slot1");
             // Slot is zero-based; slot 0 shows as label prefix before the first space plus " 1".
-            String title = StringFormatter.appendNumber(slot + 1, StringTrimmer.beforeFirstChar(' ', slotLabel, slotLabel), " ");
+            String title = StringFormatter.appendNumber(slot + 1, StringsKt.substringBefore(slotLabel, ' ', slotLabel), " ");
             boolean empty = this.$empty;
             StateValue timestampState = this.$timestampState;
             // A positive timestamp wins over the path; zero or negative falls through to the
@@ -74,8 +76,8 @@ public final class MemoryCardSlot implements ComposeFunction3 {
                 String path = (String) this.$pathState.getValue();
                 if (path != null) {
                     // File name of the path without its extension
-                    String fileName = StringTrimmer.afterLastChar('/', path, path);
-                    subtitle = StringTrimmer.beforeLastChar('.', fileName, fileName);
+                    String fileName = StringsKt.substringAfterLast(path, '/', path);
+                    subtitle = StringsKt.substringBeforeLast(fileName, '.', fileName);
                 } else {
                     subtitle = "";
                 }

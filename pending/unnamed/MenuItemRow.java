@@ -4,6 +4,7 @@ import com.selritix.ui.xmb.XmbHomeKt;
 
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class MenuItemRow implements lt2 {
 
@@ -27,9 +28,9 @@ public final class MenuItemRow implements lt2 {
 
     @Override
     public final Object G(Object obj, Object obj2) {
-        a31 composer;
+        Composer composer;
         int i;
-        composer = (a31) obj;
+        composer = (Composer) obj;
         i = bo5.c(flags | 1);
         ((Integer) obj2).getClass();
         // padding is passed after the composer and the adjusted flags, not next to index.

@@ -9,6 +9,8 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Navigation state for non-XMB menus: the registered items, the current selection and
@@ -181,7 +183,7 @@ public final class MenuNavigator {
         } else {
             // Clamp instead of wrapping: pressing down on the last item (or up on
             // the first) leaves the selection put.
-            newIdx = MathUtils.coerceIn(idx + delta, 0, order.size() - 1);
+            newIdx = RangesKt.coerceIn(idx + delta, 0, order.size() - 1);
         }
         selectedId.setValue(order.get(newIdx));
         selectedIndex.setIntValue(newIdx);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ModeListContent implements lt2 {
     public final AchievementFilter selected;
@@ -16,7 +17,7 @@ public final class ModeListContent implements lt2 {
 
     @Override
     public final Object G(Object o, Object o1) {
-        a31 composer = (a31) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // The incoming flags are ignored and a fixed value of 1 is forced into the call.
         int changed = bo5.c(1);

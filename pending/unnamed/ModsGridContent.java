@@ -5,6 +5,7 @@ import com.selritix.ui.xmb.XmbUi;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable wrapper that forwards its stored panel arguments to the panel list.

@@ -75,9 +75,9 @@ public final class MultiActionLambda implements Action {
                 // Keyboard input is passed to SettingsSearch.setQuery, which keeps the query in
                 // step while the user types.
                 final BoundMethodReference setQuery = new BoundMethodReference(1, vm, SettingsSearch.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0);
-                final Strings2 strings2 = Strings2.INSTANCE;
+                final StringResources strings2 = StringResources.INSTANCE;
                 strings2.getClass();
-                final String title = Strings2.get("settings.search.placeholder");
+                final String title = StringResources.get("settings.search.placeholder");
                 kbd.getClass();
                 SearchKeyboard.open(setQuery, "", title, false);
 

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class for several composable bodies; kind selects the body and fixes the runtime type
@@ -27,7 +30,7 @@ public final class MultiContent implements ComposeFunction2 {
     @Override
     public final Object invoke2(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Object empty = Composer.Companion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         boolean fallback = false;
         Object payload = this.payload;
         switch (kind) {
@@ -52,7 +55,7 @@ public final class MultiContent implements ComposeFunction2 {
                 int intValue = ((Integer)changedArg).intValue();
                 // Runs when forced by bit 0 or when the low two bits are not exactly 2, meaning
                 // parameters may have changed.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String label = StringResources.get("adv.accurateSpuRsv.label");
                     StyleFactory settings = config.values;
                     boolean accurateSpuRsv = settings.accurateSpuRsv;
@@ -102,7 +105,7 @@ public final class MultiContent implements ComposeFunction2 {
                             StringResources.get("adv.xfloat.inaccurate")});
                     // Clamps the stored mode to the four options so an out-of-range value still
                     // selects a valid segment.
-                    int xfloatIndex = MathUtils.clampInt(settings.xfloatMode, 0, 3);
+                    int xfloatIndex = RangesKt.coerceIn(settings.xfloatMode, 0, 3);
                     String description3 = StringResources.get("adv.xfloat.description");
                     Object xfloatSelector = composer.rememberedValue();
                     if (xfloatSelector == empty) {
@@ -128,7 +131,7 @@ public final class MultiContent implements ComposeFunction2 {
                 MessageController controller = (MessageController)payload;
                 Composer composer = (Composer)composerArg;
                 int intValue = ((Integer)changedArg).intValue();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2? true : fallback)) {
+                if (!composer.shouldExecute((intValue & 3) != 2? true : fallback, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     boolean changedController = composer.changed(controller);

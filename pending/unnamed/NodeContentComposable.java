@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 public final class NodeContentComposable implements ComposeFunction2 {
     public final TextState state;
@@ -29,12 +32,12 @@ public final class NodeContentComposable implements ComposeFunction2 {
         int changed = (Integer)var2;
         boolean showHandles = true;
         // Skips the body when nothing changed and skipping is permitted.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             HandleController controller = this.nodeState;
             CoreTextMeasurePolicy measurePolicy = new CoreTextMeasurePolicy(controller, this.content, this.modifier, this.shape, this.colors, this.flags);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHash());
-            LocalMap localMap = composer.getCurrentLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, Modifier2.Companion.INSTANCE);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             e$a nodeConstructor = ComposeUiNode.Keys.nodeConstructor;
             // A missing applier is a fatal composition error; the throw is never reached.

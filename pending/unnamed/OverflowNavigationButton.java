@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body for the hamburger button that opens navigation.
@@ -19,11 +20,11 @@ public final class OverflowNavigationButton implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int dirty = ((Integer) obj2).intValue();
         // The 3 mask with 2 as the expected value tells the composer whether it may skip this
         // call.
-        if (!composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (!composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composer.skipToGroupEnd();
         } else {
             String overflowLabel = StringResources.get("games.overflow.openNavigation");

@@ -7,6 +7,9 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Set;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for the touch-controls overlay drawn inside a constraints box; expanded selects
@@ -35,7 +38,7 @@ public final class OverlayContent implements TriFunction {
 
         // The body is skipped only when nothing changed; 18 in the low bits means the scope is
         // known unchanged and bit 16 is clear.
-        if (composer.shouldExecute(1 & n, (n & 19) != 18)) {
+        if (composer.shouldExecute((n & 19) != 18, 1 & n)) {
 
             boolean expanded = $expanded;
             boolean preview = $preview;
@@ -73,7 +76,7 @@ public final class OverlayContent implements TriFunction {
             boolean recompose = composer.changed(constraintWidth) | composer.changed(constraintHeight) | composer.changed(density);
             Object rememberedValue = composer.rememberedValue();
 
-            if (recompose || rememberedValue == Composer.Companion.EMPTY) {
+            if (recompose || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new TouchControlsOverlay.ScaleEffect(constraintWidth, constraintHeight, density, null);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -83,7 +86,7 @@ public final class OverlayContent implements TriFunction {
             TouchLayout layout = (TouchLayout) AnimationRunner.layoutState.getValue();
             HashMap buttonScales = TouchControlsOverlay.computeButtonScales(composer);
 
-            Object emptyMarker = Composer.Companion.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             Object rememberedValue2 = composer.rememberedValue();
 
             // Pressed keys and d-pad state are remembered once for the life of this composition
@@ -103,7 +106,7 @@ public final class OverlayContent implements TriFunction {
 
             MutableValue dpadState = (MutableValue) rememberedValue3;
             Node pauseKind = Node.PAUSE;
-            Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
 
             BoxAlignment contentAlignment = Density.Alignments.topStart;
 
@@ -136,14 +139,14 @@ public final class OverlayContent implements TriFunction {
                     float positionX = pauseButton.x * maxWidth;
                     float half = buttonSize / 2.0f;
 
-                    Modifier2 modifier = SizeModifiers.size(Offsets.offset(companion, positionX - half, pauseButton.y * maxHeight - half), buttonSize)
+                    Modifier modifier = SizeModifiers.size(Offsets.offset(companion, positionX - half, pauseButton.y * maxHeight - half), buttonSize)
                             .then(new ButtonModifierElement());
 
                     IntrinsicMeasurePolicy measurePolicy = AnimatedVectorHandler.measurePolicy(contentAlignment, false);
 
-                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHash());
-                    LocalValueMap layoutDirection = composer.currentLocalMap();
-                    Modifier2 finalModifier = ComposeModifiersKt.materializeScoped(composer, modifier);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap layoutDirection = composer.getCurrentCompositionLocalMap();
+                    Modifier finalModifier = ComposeModifiersKt.materializeScoped(composer, modifier);
 
                     e$a updateBlock = UiNode.Companion.constructor;
 
@@ -158,7 +161,7 @@ public final class OverlayContent implements TriFunction {
 
                     // On first composition a layout node is created; on later passes the existing
                     // node is reused and only changed properties are set.
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(updateBlock);
                     } else {
                         composer.useNode();
@@ -169,7 +172,7 @@ public final class OverlayContent implements TriFunction {
                     Integer keyHash = compositeKeyHash;
                     AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.setCompositeKeyHash, keyHash);
                     AnnotationUtils.registerEffect(composer, UiNode.Companion.onAttach);
-                    Modifier2 resolvedModifier = finalModifier;
+                    Modifier resolvedModifier = finalModifier;
                     AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.setModifier, resolvedModifier);
 
                     // The node's children go between startReusableNode and endNode.
@@ -228,7 +231,7 @@ public final class OverlayContent implements TriFunction {
             // reach the content underneath.
             if (valueBoxed) {
                 composer.startReplaceGroup(-1366678079);
-                Modifier2 modifier2 = Backgrounds.background(SizeModifiers.fillMaxSize, Color2.withAlpha(0.35f, ColorUtils.fromArgb(4278190080L)), shape);
+                Modifier modifier2 = Backgrounds.background(SizeModifiers.fillMaxSize, Color2.withAlpha(0.35f, ColorUtils.fromArgb(4278190080L)), shape);
                 Unit unit = Unit.INSTANCE;
                 Object rememberedHandler = composer.rememberedValue();
                 if (rememberedHandler == emptyMarker) {
@@ -422,19 +425,19 @@ public final class OverlayContent implements TriFunction {
                 // 90, kept centred on its point.
                 float combined = (scaleValue != null ? scaleValue : 1f) * baseDiameter;
 
-                Modifier2 baseModifier = Offsets.offset(companion, absoluteX - baseDiameter / 2f, absoluteY - combined / 2f);
+                Modifier baseModifier = Offsets.offset(companion, absoluteX - baseDiameter / 2f, absoluteY - combined / 2f);
 
-                Modifier2 dimensionModifier = SizeModifiers.size(baseModifier, baseDiameter, combined);
+                Modifier dimensionModifier = SizeModifiers.size(baseModifier, baseDiameter, combined);
 
                 float alphaValue = expanded && !placement.enabled ? 0.4f : 1f;
 
-                Modifier2 alphaModifier = AlphaModifiers.alpha(dimensionModifier, alphaValue);
+                Modifier alphaModifier = AlphaModifiers.alpha(dimensionModifier, alphaValue);
 
                 IntrinsicMeasurePolicy measurePolicy = AnimatedVectorHandler.measurePolicy(contentAlignment, false);
 
-                int compositeKey = Long.hashCode(composer.getCompositeKeyHash());
-                LocalValueMap layoutDirection = composer.currentLocalMap();
-                Modifier2 finalModifier = ComposeModifiersKt.materializeScoped(composer, alphaModifier);
+                int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap layoutDirection = composer.getCurrentCompositionLocalMap();
+                Modifier finalModifier = ComposeModifiersKt.materializeScoped(composer, alphaModifier);
 
                 e$a updateBlock = UiNode.Companion.constructor;
                 if (composer.getApplier() == null) {
@@ -444,7 +447,7 @@ public final class OverlayContent implements TriFunction {
 
                 composer.startReusableNode();
 
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(updateBlock);
                 } else {
                     composer.useNode();
@@ -455,7 +458,7 @@ public final class OverlayContent implements TriFunction {
                 Integer resKeyHash = compositeKey;
                 AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.setCompositeKeyHash, resKeyHash);
                 AnnotationUtils.registerEffect(composer, UiNode.Companion.onAttach);
-                Modifier2 finalMod = finalModifier;
+                Modifier finalMod = finalModifier;
                 AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.setModifier, finalMod);
 
                 int drawFlag = 0;
@@ -631,7 +634,7 @@ public final class OverlayContent implements TriFunction {
 
                 BoxAlignment selectedAlignment = compactMode ? Density.Alignments.bottomCenter : Density.Alignments.topCenter;
 
-                Modifier2 boxedFill = layoutScope.align(
+                Modifier boxedFill = layoutScope.align(
                         companion,
                         selectedAlignment
                 );
@@ -639,7 +642,7 @@ public final class OverlayContent implements TriFunction {
                 float endFactor = compactMode ? 0f : 12f;
                 // The padding is 12 on top for the top placement and 12 on the bottom for the
                 // bottom placement; mask 5 leaves the start and end sides at their defaults.
-                Modifier2 scaledModifier = Paddings.padding(
+                Modifier scaledModifier = Paddings.padding(
                         boxedFill,
                         0f,
                         endFactor,
@@ -660,13 +663,13 @@ public final class OverlayContent implements TriFunction {
                     composer.updateRememberedValue(rememberedEffect2);
                 }
 
-                Modifier2 effectiveModifier = Offsets.offset(scaledModifier, (Function1) rememberedEffect2);
+                Modifier effectiveModifier = Offsets.offset(scaledModifier, (Function1) rememberedEffect2);
 
                 IntrinsicMeasurePolicy measurePolicy2 = AnimatedVectorHandler.measurePolicy(contentAlignment, false);
 
-                int localeHash = Long.hashCode(composer.getCompositeKeyHash());
-                LocalValueMap localeDirection = composer.currentLocalMap();
-                Modifier2 overlayModifierFinal = ComposeModifiersKt.materializeScoped(composer, effectiveModifier);
+                int localeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localeDirection = composer.getCurrentCompositionLocalMap();
+                Modifier overlayModifierFinal = ComposeModifiersKt.materializeScoped(composer, effectiveModifier);
 
                 e$a drawBlock = UiNode.Companion.constructor;
                 if (composer.getApplier() == null) {
@@ -675,7 +678,7 @@ public final class OverlayContent implements TriFunction {
                 }
 
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(drawBlock);
                 } else {
                     composer.useNode();
@@ -686,7 +689,7 @@ public final class OverlayContent implements TriFunction {
                 Integer packedHash = localeHash;
                 AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.setCompositeKeyHash, packedHash);
                 AnnotationUtils.registerEffect(composer, UiNode.Companion.onAttach);
-                Modifier2 packedModifier = overlayModifierFinal;
+                Modifier packedModifier = overlayModifierFinal;
                 AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.setModifier, packedModifier);
 
                 CompositionLocal densityLocal = CompositionLocals.localDensity;

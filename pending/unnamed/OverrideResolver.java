@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Static helpers for Compose state and for Kotlin reflection override resolution.
@@ -184,7 +186,7 @@ public final class OverrideResolver {
     }
 
     public static final long currentCompositeKeyHash(final Composer composer) {
-        return composer.getCompositeKeyHash();
+        return composer.getCompoundKeyHash();
     }
 
     public static final void invalidApplier() {
@@ -200,7 +202,7 @@ public final class OverrideResolver {
         return SnapshotStateKt.mutableStateOf(o, policy);
     }
 
-    public static final Modifier2 withCallback(final Modifier2 modifier2, final Function1 function1) {
+    public static final Modifier withCallback(final Modifier modifier2, final Function1 function1) {
         return modifier2.then(new CallbackModifierElement(function1));
     }
 
@@ -210,7 +212,7 @@ public final class OverrideResolver {
      */
     public static final MutableState produceState(final Composer composer, final Function2 function2, final Object initialValue) {
         Object remembered = composer.rememberedValue();
-        final Object empty = Composer.Companion.Empty;
+        final Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
             remembered = mutableStateOf(initialValue);
             composer.updateRememberedValue(remembered);
@@ -235,7 +237,7 @@ public final class OverrideResolver {
      */
     public static final MutableState produceStateWithKey(final Object o, final Object key, final Function2 function2, final Composer composer, final int changedFlags) {
         Object remembered = composer.rememberedValue();
-        final Object empty = Composer.Companion.Empty;
+        final Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
             remembered = mutableStateOf(o);
             composer.updateRememberedValue(remembered);
@@ -254,7 +256,7 @@ public final class OverrideResolver {
 
     public static final MutableState produceStateWithTwoKeys(final Object o, final Object o2, final Object o3, final Function2 function2, final Composer composer, final int changedFlags) {
         Object remembered = composer.rememberedValue();
-        final Object empty = Composer.Companion.Empty;
+        final Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
             remembered = mutableStateOf(o);
             composer.updateRememberedValue(remembered);
@@ -277,7 +279,7 @@ public final class OverrideResolver {
      */
     public static final MutableState rememberUpdatedState(final Object o, final Composer composer) {
         Object remembered = composer.rememberedValue();
-        if (remembered == Composer.Companion.Empty) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = mutableStateOf(o);
             composer.updateRememberedValue(remembered);
         }

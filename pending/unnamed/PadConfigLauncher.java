@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class PadConfigLauncher implements lt2 {
 
@@ -17,7 +18,7 @@ public final class PadConfigLauncher implements lt2 {
 
     @Override
     public final Object G(Object obj, Object obj2) {
-        a31 mTransform = (a31) obj;
+        Composer mTransform = (Composer) obj;
         ((Integer) obj2).getClass();
         // Changed flags of 1 force the achievements pane to recompose rather than skip.
         int changed = bo5.c(1);

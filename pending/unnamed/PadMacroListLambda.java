@@ -7,6 +7,11 @@ import com.selritix.ui.xmb.XmbItemHolder;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 public final class PadMacroListLambda implements ComposeFunction2 {
     public final MutableValue editingMacro;
@@ -27,11 +32,11 @@ public final class PadMacroListLambda implements ComposeFunction2 {
         int changed = (Integer) changedObject;
         // Bit 0 of the changed mask forces execution; when bits 0-1 equal 2, nothing relevant
         // changed, so the group may be skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            String header = StringResources.translate("pad.macros.header");
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            String header = StringResources.get("pad.macros.header");
             long headerColor = ColorUtils.color(4290493371L);
             long headerSize = UnitConverter.sp(15);
-            Modifier2.ModifierCompanion modifier = Modifier2.ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             ComposeSettingsHelpers.text(header, ModifierChain.paddingHv(modifier, 6.0F, 4.0F), headerColor, headerSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
             composer.startReplaceGroup(1732154201);
             // Only these four macro slots are listed, in this order, and each yields one item in
@@ -39,7 +44,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
             Node[] macros = {Node.MACRO1, Node.MACRO2, Node.MACRO3, Node.MACRO4};
             Iterator iterator = ListUtils.listOf(macros).iterator();
             MutableValue editing = this.editingMacro;
-            ComposerEmpty empty = Composer.Companion.empty;
+            ComposerEmpty empty = Composer.Companion.getEmpty();
             while (iterator.hasNext()) {
                 Node macro = (Node) iterator.next();
                 AnimationRunner.companion.getClass();
@@ -110,7 +115,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                     // composer stays aligned when the holder appears or goes away.
                     composer.startReplaceGroup(-457726102);
                     composer.endReplaceGroup();
-                    Modifier2 cardModifier = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 72.0F), ShapeUtils.roundedCorner(16.0F)), SettingsWidgetsKt.cardBrush(composer), null, 6);
+                    Modifier cardModifier = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 72.0F), ShapeUtils.roundedCorner(16.0F)), SettingsWidgetsKt.cardBrush(composer), null, 6);
                     // The remembered actions are rebuilt only when the macro ordinal changes. The
                     // editing state is the same object on every pass, so it needs no key.
                     boolean selectChanged = composer.changed(macro.ordinal());
@@ -119,7 +124,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                         selectAction = new SelectMacroAction(editing, macro, 0);
                         composer.updateRememberedValue(selectAction);
                     }
-                    Modifier2 clickableCard = ClickableModifiers.clickable(15, (Action) selectAction, cardModifier, null, false);
+                    Modifier clickableCard = ClickableModifiers.clickable(15, (Action) selectAction, cardModifier, null, false);
                     // The tag is unique per macro by enum name, for example "pad-macro-MACRO1".
                     String tag = KeyBuilder.concat("pad-macro-", macro.name());
                     boolean activateChanged = composer.changed(macro.ordinal());
@@ -128,11 +133,11 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                         activateAction = new MacroActivateAction(1, editing, macro);
                         composer.updateRememberedValue(activateAction);
                     }
-                    Modifier2 rowModifier = ModifierChain.paddingHvDefault(SettingsWidgetsKt.focusableItem(clickableCard, tag, null, (Action) activateAction, null, null, null, null, 506), 6.0F, 0.0F, 2);
+                    Modifier rowModifier = ModifierChain.paddingHvDefault(SettingsWidgetsKt.focusableItem(clickableCard, tag, null, (Action) activateAction, null, null, null, null, 506), 6.0F, 0.0F, 2);
                     RowColumnImplKt rowPolicy = RowColumnKt.rowMeasurePolicy(Arrangement.start, Alignment.Companion.centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 rowMaterialized = ComposeModifiersKt.materializeScoped(composer, rowModifier);
+                    Modifier rowMaterialized = ComposeModifiersKt.materializeScoped(composer, rowModifier);
                     ComposeNode.companion.getClass();
                     e$a constructor = ComposeNode.Companion.constructor;
                     // Row layout node
@@ -172,7 +177,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                     ColumnMeasurePolicy columnPolicy = RowLayoutKt.columnMeasurePolicy(Arrangement.top, Alignment.Companion.start, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 columnMaterialized = ComposeModifiersKt.materializeScoped(composer, weight);
+                    Modifier columnMaterialized = ComposeModifiersKt.materializeScoped(composer, weight);
                     // Column layout node
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -219,7 +224,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                         // Clear is hidden while waiting for a button and when nothing is bound.
                         if (binding != 0 && !waitingForButton) {
                             composer.startReplaceGroup(2016225953);
-                            String clearText = StringResources.translate("pad.action.clear");
+                            String clearText = StringResources.get("pad.action.clear");
                             long clearColor = ColorUtils.color(4294929259L);
                             long clearSize = UnitConverter.sp(14);
                             boolean clearChanged = composer.changed(macro.ordinal());
@@ -228,7 +233,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                                 clearAction = new ClearBindingAction(1, macro);
                                 composer.updateRememberedValue(clearAction);
                             }
-                            Modifier2 clearModifier = ModifierChain.paddingEdgesDefault(ClickableModifiers.clickable(15, (Action) clearAction, modifier, null, false), 0.0F, 0.0F, 10.0F, 0.0F, 11);
+                            Modifier clearModifier = ModifierChain.paddingEdgesDefault(ClickableModifiers.clickable(15, (Action) clearAction, modifier, null, false), 0.0F, 0.0F, 10.0F, 0.0F, 11);
                             ComposeSettingsHelpers.text(clearText, clearModifier, clearColor, clearSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262056);
                         } else {
                             composer.startReplaceGroup(1932313324);
@@ -255,22 +260,22 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                             bindAction = new BindRequestAction(1, onBind, macro);
                             composer.updateRememberedValue(bindAction);
                         }
-                        Modifier2 bindModifier = ModifierChain.paddingEdgesDefault(ClickableModifiers.clickable(15, (Action) bindAction, modifier, null, false), 0.0F, 0.0F, 10.0F, 0.0F, 11);
+                        Modifier bindModifier = ModifierChain.paddingEdgesDefault(ClickableModifiers.clickable(15, (Action) bindAction, modifier, null, false), 0.0F, 0.0F, 10.0F, 0.0F, 11);
                         ComposeSettingsHelpers.text(bindText, bindModifier, primaryColor, bindSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
                     } else {
                         composer.startReplaceGroup(1932313324);
                     }
                     composer.endReplaceGroup();
-                    ComposeSettingsHelpers.text(StringResources.translate("pad.action.edit"), null, primaryColor, UnitConverter.sp(14), bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                    ComposeSettingsHelpers.text(StringResources.get("pad.action.edit"), null, primaryColor, UnitConverter.sp(14), bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                     composer.endNode();
                     // The frequency and pressure sliders apply only when the macro has buttons.
                     if (!buttons.isEmpty()) {
                         composer.startReplaceGroup(-451416702);
                         int frequency = AnimationRunner.getFrequency(macro);
-                        String holdText = StringResources.translate("pad.macro.frequency.hold");
-                        String everyText = StringResources.translate("pad.macro.frequency.every");
-                        String frequencyLabel = StringResources.translate("pad.macro.frequency.label");
-                        String frequencyDescription = StringResources.translate("pad.macro.frequency.description");
+                        String holdText = StringResources.get("pad.macro.frequency.hold");
+                        String everyText = StringResources.get("pad.macro.frequency.every");
+                        String frequencyLabel = StringResources.get("pad.macro.frequency.label");
+                        String frequencyDescription = StringResources.get("pad.macro.frequency.description");
                         boolean textsChanged = composer.changedInstance(holdText) | composer.changedInstance(everyText);
                         Object formatter = composer.rememberedValue();
                         if (textsChanged || formatter == empty) {
@@ -312,9 +317,9 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                     if (!buttons.isEmpty()) {
                         composer.startReplaceGroup(-449989245);
                         int pressure = AnimationRunner.getPressure(macro);
-                        String fullText = StringResources.translate("pad.macro.pressure.full");
-                        String pressureLabel = StringResources.translate("pad.macro.pressure.label");
-                        String pressureDescription = StringResources.translate("pad.macro.pressure.description");
+                        String fullText = StringResources.get("pad.macro.pressure.full");
+                        String pressureLabel = StringResources.get("pad.macro.pressure.label");
+                        String pressureDescription = StringResources.get("pad.macro.pressure.description");
                         boolean fullChanged = composer.changedInstance(fullText);
                         Object formatter = composer.rememberedValue();
                         if (fullChanged || formatter == empty) {
@@ -353,8 +358,8 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                     composer.endReplaceGroup();
                     if (multiple) {
                         composer.startReplaceGroup(-448866084);
-                        String inOrderLabel = StringResources.translate("pad.macro.inOrder.label");
-                        String inOrderDescription = StringResources.translate("pad.macro.inOrder.description");
+                        String inOrderLabel = StringResources.get("pad.macro.inOrder.label");
+                        String inOrderDescription = StringResources.get("pad.macro.inOrder.description");
                         String inOrderTag = KeyBuilder.concat("pad-macro-inorder-", macro.name());
                         boolean toggleChanged = composer.changed(macro.ordinal());
                         Object toggleAction = composer.rememberedValue();
@@ -372,7 +377,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                     composer.startReplaceGroup(-457726101);
                     // The key is unique per macro, for example "pad.macro.MACRO1"; the lambda
                     // carries everything the expanded content needs.
-                    XmbComposables.entry(xmbItem, KeyBuilder.concat("pad.macro.", macro.name()), label, summary, ComposableLambdaKt.rememberLambda(719629232, new MacroItemContent(showBinding, macro, waitingForButton, binding, onBind, buttons, multiple, inOrder), composer), composer, 24584, 0);
+                    XmbComposables.entry(xmbItem, KeyBuilder.concat("pad.macro.", macro.name()), label, summary, ComposableLambdaKt.rememberComposableLambda(719629232, true, new MacroItemContent(showBinding, macro, waitingForButton, binding, onBind, buttons, multiple, inOrder), composer, 54), composer, 24584, 0);
                     composer.endReplaceGroup();
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Pad settings screen: widgets in a fixed order, each preceded by a gradient box, then the gesture
  * and USB sections.
@@ -14,9 +16,9 @@ public final class PadSettingsContent implements ComposeFunction2 {
     @Override
     public final Object invoke2(Object composerObj, Object changedObj) {
         int mask = (Integer) changedObj;
-        UiComposer c = (UiComposer) composerObj;
+        Composer c = (Composer) composerObj;
         // When shouldExecute is false, the previous output is kept and nothing below runs.
-        if (c.shouldExecute(mask & 1, (mask & 3) != 2)) {
+        if (c.shouldExecute((mask & 3) != 2, mask & 1)) {
             SettingsWidgetsKt.gradientBox(0, c);
             String b = StringResources.get("setup.toggle.off");
             String c2 = StringResources.get("backend.renderer.auto");
@@ -31,13 +33,13 @@ public final class PadSettingsContent implements ComposeFunction2 {
             Object next = c.rememberedValue();
             // Remembered slots are positional. Reordering these rememberedValue calls, or making
             // one conditional, would hand each callback another's stored value.
-            if (changed || next == UiComposer.Companion.EMPTY) {
+            if (changed || next == Composer.Companion.getEmpty()) {
                 next = new ControlsModeFormatter(b, c2, d);
                 c.updateRememberedValue(next);
             }
             Function1 onSelected = (Function1) next;
             Object next2 = c.rememberedValue();
-            if (next2 == UiComposer.Companion.EMPTY) {
+            if (next2 == Composer.Companion.getEmpty()) {
                 next2 = new ControlsModeChange(0);
                 c.updateRememberedValue(next2);
             }
@@ -48,7 +50,7 @@ public final class PadSettingsContent implements ComposeFunction2 {
             boolean checked = ((Boolean) AnimationRunner.TOUCH_HAPTICS.getValue()).booleanValue();
             String c3 = StringResources.get("pad.touchHaptics.description");
             Object next3 = c.rememberedValue();
-            if (next3 == UiComposer.Companion.EMPTY) {
+            if (next3 == Composer.Companion.getEmpty()) {
                 next3 = new HapticsChange(0);
                 c.updateRememberedValue(next3);
             }
@@ -60,13 +62,13 @@ public final class PadSettingsContent implements ComposeFunction2 {
             int selectedOption2 = (int) (AnimationRunner.MULTI_TOUCH.getValue() * 100.0f);
             String c4 = StringResources.get("pad.multiTouch.description");
             Object next4 = c.rememberedValue();
-            if (next4 == UiComposer.Companion.EMPTY) {
+            if (next4 == Composer.Companion.getEmpty()) {
                 next4 = new MultiTouchFormatter(0);
                 c.updateRememberedValue(next4);
             }
             Function1 onSelected2 = (Function1) next4;
             Object next5 = c.rememberedValue();
-            if (next5 == UiComposer.Companion.EMPTY) {
+            if (next5 == Composer.Companion.getEmpty()) {
                 next5 = new ValueMapper(1);
                 c.updateRememberedValue(next5);
             }
@@ -77,7 +79,7 @@ public final class PadSettingsContent implements ComposeFunction2 {
             boolean checked2 = ((Boolean) AnimationRunner.TIGHT_SHOULDERS.getValue()).booleanValue();
             String c5 = StringResources.get("pad.tightShoulders.description");
             Object next6 = c.rememberedValue();
-            if (next6 == UiComposer.Companion.EMPTY) {
+            if (next6 == Composer.Companion.getEmpty()) {
                 next6 = new SettingToggleAction(2);
                 c.updateRememberedValue(next6);
             }
@@ -87,13 +89,13 @@ public final class PadSettingsContent implements ComposeFunction2 {
             int selectedOption3 = AnimationRunner.PRESSURE_AMOUNT.getIntValue();
             String c6 = StringResources.get("pad.pressureAmount.description");
             Object next7 = c.rememberedValue();
-            if (next7 == UiComposer.Companion.EMPTY) {
+            if (next7 == Composer.Companion.getEmpty()) {
                 next7 = new MultiActionCallback(1);
                 c.updateRememberedValue(next7);
             }
             Function1 onSelected3 = (Function1) next7;
             Object next8 = c.rememberedValue();
-            if (next8 == UiComposer.Companion.EMPTY) {
+            if (next8 == Composer.Companion.getEmpty()) {
                 next8 = new PressureAmountChange(0);
                 c.updateRememberedValue(next8);
             }

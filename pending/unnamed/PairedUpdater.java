@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class PairedUpdater implements lt2 {
     public final ControllerManagerUiState uiState;
@@ -16,7 +17,7 @@ public final class PairedUpdater implements lt2 {
 
     @Override
     public final Object G(Object obj, Object obj2) {
-        a31 composer = (a31) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The final argument is always bo5.c(1), whatever value was passed in.
         PadSettingsScreen2.PadProfilesList(this.uiState, this.viewModel, composer, bo5.c(1));

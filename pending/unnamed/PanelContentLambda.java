@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class PanelContentLambda implements ComposeFunction2 {
     public final Action onBack;
@@ -35,18 +37,18 @@ public final class PanelContentLambda implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // Bit 1 of changed forces execution; when the low two bits equal 2 nothing changed and the
         // content is skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Action onBack = this.onBack;
             boolean backChanged = composer.changed(onBack);
             Object rememberedValue = composer.rememberedValue();
             MutableValue state = this.state;
             // The back handler is recreated only when onBack changes, since state is treated as
             // stable.
-            if (backChanged || rememberedValue == UiComposer.Companion.EMPTY) {
+            if (backChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new SelectHandler(onBack, state, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -59,7 +61,7 @@ public final class PanelContentLambda implements ComposeFunction2 {
             // The lambda key, 12582918 and 122 are changed and default masks for surface; they
             // must match its parameters.
             Surfaces.surface(SizeModifiers.fillMax, null, background, 0L, 0.0f, 0.0f, null,
-                    ComposableLambdaFactory.rememberComposableLambda(-951074779, new FileListScreen(onBack, this.onPick, this.onOpen, state, this.repository, this.title, this.subtitle, this.entries, this.selected, this.marked, this.multiSelect, this.showHidden), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-951074779, true, new FileListScreen(onBack, this.onPick, this.onOpen, state, this.repository, this.title, this.subtitle, this.entries, this.selected, this.marked, this.multiSelect, this.showHidden), composer, 54),
                     composer, 12582918, 122);
         } else {
             // Skipping still closes the group so the slot table stays consistent.

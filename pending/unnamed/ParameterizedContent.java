@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays OptionButton with the captured arguments so the call can run again later.
@@ -8,12 +10,12 @@ import kotlin.Unit;
 public final class ParameterizedContent implements ComposeFunction2 {
     public final String title;
     public final String subtitle;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ValueSupplier onClick;
     public final int flags;
     public final int extra;
 
-    public ParameterizedContent(String title, String subtitle, Modifier2 modifier, ValueSupplier onClick, int flags, int extra) {
+    public ParameterizedContent(String title, String subtitle, Modifier modifier, ValueSupplier onClick, int flags, int extra) {
         this.title = title;
         this.subtitle = subtitle;
         this.modifier = modifier;
@@ -24,7 +26,7 @@ public final class ParameterizedContent implements ComposeFunction2 {
 
     @Override
     public final Object Content(Object obj, Object obj2) {
-        a31 composer = (a31) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is set before updateFlags, so the flags always carry bit 1, whatever the
         // caller passed.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart block that re-invokes AchievementsContent with the same captured arguments when that
@@ -12,14 +14,14 @@ public final class ParamsInvoker implements TwoArgFunction {
 
     public final AchievementsViewModel store;
 
-    public final Modifier2 scope;
+    public final Modifier scope;
 
     public final boolean enabled;
 
     public ParamsInvoker(
             final AchievementsUiState config,
             final AchievementsViewModel store,
-            final Modifier2 scope,
+            final Modifier scope,
             final boolean enabled,
             final int n) {
         this.config = config;
@@ -31,10 +33,10 @@ public final class ParamsInvoker implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Generic entry point: unboxes the Integer argument and forwards to the typed overload.
-        return this.invoke((UiComposer) obj, ((Integer) obj2).intValue());
+        return this.invoke((Composer) obj, ((Integer) obj2).intValue());
     }
 
-    public final Unit invoke(final UiComposer composer, final int n) {
+    public final Unit invoke(final Composer composer, final int n) {
         AchievementScreenKt.AchievementsContent(
                 this.config, this.store, this.scope, this.enabled, composer, Bits.updateChangedFlags(3457));
         return Unit.INSTANCE;

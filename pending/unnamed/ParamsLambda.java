@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Replays SettingsWidgetsKt.toggle with the captured arguments each time it is invoked with a

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shared defaults for the placeholder list state, including an empty zero-sized layout result used
@@ -37,7 +40,7 @@ public final class PlaceholderDefaults {
         // is reused unless nothing was remembered.
         boolean zChanged = composer.changed(0) | composer.changed(0);
         Object objRememberedValue = composer.rememberedValue();
-        if (zChanged || objRememberedValue == Composer.Companion.EMPTY) {
+        if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
             objRememberedValue = new PlaceholderStateFactory(1);
             composer.updateRememberedValue(objRememberedValue);
         }

@@ -17,8 +17,8 @@ public final class PlaylistCreateTask implements ws2 {
 
     @Override
     public final Object i() {
-        Strings2.INSTANCE.getClass();
-        String title = Strings2.get("xmb.playlist.name");
+        StringResources.INSTANCE.getClass();
+        String title = StringResources.get("xmb.playlist.name");
         PlaylistTask callback = new PlaylistTask(this.host, this.path, this.source, this.folder, this.label);
         // The pending text is reset and the callback set before the dialog is shown, so the input
         // starts empty.

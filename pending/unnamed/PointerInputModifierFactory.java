@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable modifier factory: builds a pointer-input modifier tied to the focus requester and the
@@ -18,14 +20,14 @@ public final class PointerInputModifierFactory implements TriFunction {
 
     @Override // unnamed.TriFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier2 modifier = (Modifier2) obj;
+        Modifier modifier = (Modifier) obj;
         Composer composerImpl = (Composer) obj2;
         ((Integer) obj3).getClass();
         // Remembered slots are read back in this exact order on every recomposition, so the four
         // remember blocks must not be reordered or made conditional.
         composerImpl.startReplaceableGroup(-102778667);
         Object rememberedValue = composerImpl.rememberedValue();
-        if (rememberedValue == Composer.Companion.Empty) {
+        if (rememberedValue == Composer.Companion.getEmpty()) {
             ContextProvider contextProvider = EffectsKt.contextProvider;
             RecomposeScope currentRecomposeScope = composerImpl.currentRecomposeScope();
             // The coroutine scope is remembered once and reused, so pointer handlers keep
@@ -36,7 +38,7 @@ public final class PointerInputModifierFactory implements TriFunction {
         }
         CoroutineScope contextScope = (CoroutineScope) rememberedValue;
         Object rememberedValue2 = composerImpl.rememberedValue();
-        if (rememberedValue2 == Composer.Companion.Empty) {
+        if (rememberedValue2 == Composer.Companion.getEmpty()) {
             rememberedValue2 = OverrideResolver.mutableValueOf(null);
             composerImpl.updateRememberedValue(rememberedValue2);
         }
@@ -49,7 +51,7 @@ public final class PointerInputModifierFactory implements TriFunction {
         Object rememberedValue3 = composerImpl.rememberedValue();
         // The effect lambda is rebuilt only when the focus requester changes, sharing the
         // remembered mutable value with the pointer handler.
-        if (changed || rememberedValue3 == Composer.Companion.Empty) {
+        if (changed || rememberedValue3 == Composer.Companion.getEmpty()) {
             rememberedValue3 = new EffectLambda(1, mutableValue, focusRequester);
             composerImpl.updateRememberedValue(rememberedValue3);
         }
@@ -58,13 +60,13 @@ public final class PointerInputModifierFactory implements TriFunction {
         // changes; the bitwise OR evaluates all three checks so each slot is recorded.
         boolean changed2 = composerImpl.changedInstance(contextScope) | composerImpl.changed(focusRequester) | composerImpl.changed(rememberValue);
         Object rememberedValue4 = composerImpl.rememberedValue();
-        if (changed2 || rememberedValue4 == Composer.Companion.Empty) {
+        if (changed2 || rememberedValue4 == Composer.Companion.getEmpty()) {
             rememberedValue4 = new PointerHandlerLambda(contextScope, mutableValue, focusRequester, rememberValue);
             composerImpl.updateRememberedValue(rememberedValue4);
         }
         // The focus requester is also the pointer-input key, so a new requester restarts pointer
         // handling.
-        Modifier2 result = PointerInputModifiers.pointerInput(Modifier2.Companion.defaultModifier, focusRequester, (PointerInputEventHandler) rememberedValue4);
+        Modifier result = PointerInputModifiers.pointerInput(Modifier.Companion, focusRequester, (PointerInputEventHandler) rememberedValue4);
         composerImpl.endReplaceableGroup();
         return result;
     }

@@ -2,6 +2,12 @@ package unnamed;
 
 import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Row of portal tabs; the selected tab is drawn as a filled button and the others as outlined
@@ -27,14 +33,14 @@ public final class PortalTabsContent implements TriFunction {
         }
         // Mask 19 covers the scope bits plus the force bit; value 18 means nothing changed and the
         // pass can be skipped.
-        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             // Narrow layouts use the shorter tab labels
             Iterable labels = DpValue.compare(meterSource.getProgress(), 420.0f) < 0 ? CollectionsKt.listOf(new String[]{"Skylanders", "Infinity", "Dimensions"}) : CollectionsKt.listOf(new String[]{"Skylanders", "Disney Infinity", "LEGO Dimensions"});
             EdgeInsetsValue edgeInsetsValue = new EdgeInsetsValue(10.0f, 8.0f, 10.0f, 8.0f);
-            Modifier rowModifier = SizeModifiers.fillMaxWidth(Modifier.Companion.INSTANCE, 1.0f);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0f, true, new StringFormat()), Density.Alignment.top, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            DensityHolder locals = composer.getCurrentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifiersKt.materializeScoped(composer, rowModifier);
             NodeUpdaters.COMPANION.getClass();
             e$a constructor = NodeUpdaters.Companion.constructor;
@@ -65,17 +71,17 @@ public final class PortalTabsContent implements TriFunction {
                     throw null;
                 }
                 String label = (String) item;
-                boolean indexChanged = composer.changedInt(index);
+                boolean indexChanged = composer.changed(index);
                 Object remembered = composer.rememberedValue();
                 MediaSource mediaSource = this.$pagerState;
                 // Each tab's select action is cached and rebuilt only when its index changes; the
                 // pager state is captured at creation.
-                if (indexChanged || remembered == Composer.Companion.EMPTY) {
+                if (indexChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new SelectTabAction(index, mediaSource);
                     composer.updateRememberedValue(remembered);
                 }
                 Action action = (Action) remembered;
-                SlotContent slotContent = ComposableLambdaFactory.composableLambda(728544443, new BackButtonContent(0, label), composer);
+                ComposableLambda slotContent = ComposableLambdaKt.rememberComposableLambda(728544443, true, new BackButtonContent(0, label), composer, 54);
                 // Tab weight equals the label length, so longer labels get wider tabs, e.g.
                 // "Infinity" (8) against "Skylanders" (10).
                 float length = label.length();
@@ -90,11 +96,11 @@ public final class PortalTabsContent implements TriFunction {
                 // remembered state when the selection moves.
                 if (index == mediaSource.getSelectedIndex()) {
                     composer.startReplaceGroup(-158123227);
-                    Buttons.filled(action, tabModifier, false, null, null, null, null, edgeInsetsValue, ComposableLambdaFactory.composableLambda(-1383226422, new SelectedTabContent(slotContent), composer), composer, 817889280, 380);
+                    Buttons.filled(action, tabModifier, false, null, null, null, null, edgeInsetsValue, ComposableLambdaKt.rememberComposableLambda(-1383226422, true, new SelectedTabContent(slotContent), composer, 54), composer, 817889280, 380);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-157992035);
-                    Buttons.outlined(action, tabModifier, false, null, null, null, edgeInsetsValue, ComposableLambdaFactory.composableLambda(1669406293, new CardContentRenderer(1, slotContent), composer), composer, 817889280, 380);
+                    Buttons.outlined(action, tabModifier, false, null, null, null, edgeInsetsValue, ComposableLambdaKt.rememberComposableLambda(1669406293, true, new CardContentRenderer(1, slotContent), composer, 54), composer, 817889280, 380);
                     composer.endReplaceGroup();
                 }
                 index = nextIndex;

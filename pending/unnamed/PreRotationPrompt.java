@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class PreRotationPrompt implements BinaryCallback {
     public final EmulationSettings settings;
 
@@ -9,17 +11,17 @@ public final class PreRotationPrompt implements BinaryCallback {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        ComposeContext composer = (ComposeContext) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         // The low flag bit and the changed bits decide whether this group recomposes; otherwise
         // the whole group is skipped.
-        if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
-            String string = StringResources.getString("adv.prerotation.label");
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            String string = StringResources.get("adv.prerotation.label");
             EmulationSettings settings = this.settings;
             boolean enabled = settings.preRotation.enabled;
-            String string2 = StringResources.getString("adv.prerotation.description");
+            String string2 = StringResources.get("adv.prerotation.description");
             Object object = composer.rememberedValue();
-            ComposeContext.Companion.Empty empty = ComposeContext.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The transform callback is created once and kept across recompositions, since it
             // captures no state.
             if (object == empty) {

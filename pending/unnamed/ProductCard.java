@@ -5,6 +5,11 @@ import androidx.compose.ui.node.e$a;
 import java.util.Collection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for one texture pack card: a column holding a row (text column, spacer, action
@@ -43,14 +48,14 @@ public final class ProductCard implements Function2 {
       int changed = (Integer) changedObject;
       // Bit 0 of changed asks the composer to execute; low bits equal to 2 mean the inputs are
       // unchanged, so the whole card can be skipped.
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-         Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         Modifier.Companion modifier = Modifier.Companion;
          Modifier paddedModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 12.0F, 10.0F);
          Arrangements.Vertical top = Arrangements.TOP;
          AlignmentTypes.Horizontal start = Alignment.Defaults.START;
          ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-         int keyHash = Long.hashCode(composer.getCompositeKeyHash());
-         LocalValues locals = composer.getCurrentLocals();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifiers.materialize(composer, paddedModifier);
          NodeOps.INSTANCE.getClass();
          e$a constructor = NodeOps.Slots.constructor;
@@ -82,8 +87,8 @@ public final class ProductCard implements Function2 {
          // The row centers its children vertically. The constant 48 is the changed mask passed to
          // the measure-policy call.
          RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, Alignment.Defaults.CENTER_VERTICALLY, composer, 48);
-         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHash());
-         LocalValues rowLocals = composer.getCurrentLocals();
+         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposedModifiers.materialize(composer, modifier);
          if (composer.getApplier() == null) {
             ComposerErrors.invalidApplier();
@@ -102,8 +107,8 @@ public final class ProductCard implements Function2 {
          // spacer and the button.
          LayoutWeight weight = NodeModifierHelpers.setModifierAndWeight(composer, rowModifier, setModifier, 1.0F, true);
          ColumnMeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-         int textKeyHash = Long.hashCode(composer.getCompositeKeyHash());
-         LocalValues textLocals = composer.getCurrentLocals();
+         int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
          Modifier textModifier = ComposedModifiers.materialize(composer, weight);
          if (composer.getApplier() == null) {
             ComposerErrors.invalidApplier();
@@ -176,12 +181,12 @@ public final class ProductCard implements Function2 {
             CornerShape focusShape = CornerShapes.rounded(14.0F);
             Action onGet = this.onGet;
             ThemedDialog.primaryButton(onGet, DialogScope.focusItem(modifier, getKey, focusShape, onGet, null, null, null, null, 504), enabled, shape, null, null, null, null,
-                  ComposableLambdas.remember(-517666859, new TextContent(1, label), composer), composer, 805306368, 496);
+                  ComposableLambdaKt.rememberComposableLambda(-517666859, true, new TextContent(1, label), composer, 54), composer, 805306368, 496);
             composer.endReplaceGroup();
          }
 
          composer.endNode();
-         Composer.Defaults.Empty empty = Composer.Defaults.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // While downloading, the same flag that swapped the button for Cancel also shows the
          // progress bar and status text.
          if (downloading) {
@@ -190,7 +195,7 @@ public final class ProductCard implements Function2 {
             float progress = this.progress;
             // The progress source is remembered and rebuilt only when progress changes or no value
             // was stored yet.
-            boolean progressChanged = composer.changedFloat(progress);
+            boolean progressChanged = composer.changed(progress);
             Object progressSource = composer.rememberedValue();
             if (progressChanged || progressSource == empty) {
                progressSource = new ProgressValue(progress);

@@ -2,6 +2,11 @@ package unnamed;
 
 import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for the achievements menu header: an optional game row (icon, title, hardcore
@@ -24,10 +29,10 @@ public final class RaModeSummary implements Func3 {
         scope.getClass();
         // Bit 0 forces execution; when the changed bits (0x11) equal 0x10 nothing changed and the
         // whole body is skipped.
-        if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+        if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
             final AchievementsMenuState state = this.state;
             final boolean titleBlank = StringsKt.isBlank(state.gameTitle);
-            final Modifier2.ModifierCompanion modifier = Modifier2.ModifierCompanion.INSTANCE;
+            final Modifier.Companion modifier = Modifier.Companion;
             // The game row and its trailing 12dp spacer appear only for a non-blank title, so an
             // empty or whitespace title shows just the status and toggle.
             if (!titleBlank) {
@@ -38,14 +43,14 @@ public final class RaModeSummary implements Func3 {
                 // check, reuse-or-create, then set policy, locals, key hash and modifier.
                 final RowMeasurePolicy rowPolicy = Measurer.rowMeasurePolicy(start, centerVertically, composer, 48);
                 final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                final CompositionLocals locals = composer.getCurrentCompositionLocalMap();
-                final Modifier2 rowModifier = ModifierSource.materialize(composer, modifier);
+                final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                final Modifier rowModifier = ModifierSource.materialize(composer, modifier);
                 ComposeNodeFactories.COMPANION.getClass();
                 final e$a constructor = ComposeNodeFactories.Companion.CONSTRUCTOR;
                 // A missing applier means the composer cannot emit nodes, so this throws rather
                 // than continuing.
                 if (composer.getApplier() == null) {
-                    Composer2.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -85,10 +90,10 @@ public final class RaModeSummary implements Func3 {
                 final WeightModifier weight = new WeightModifier(1.0f, true);
                 final ColumnMeasurePolicy columnPolicy = BoxInit.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.START, composer, 0);
                 final int columnHash = Long.hashCode(composer.getCompoundKeyHash());
-                final CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
-                final Modifier2 columnModifier = ModifierSource.materialize(composer, weight);
+                final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                final Modifier columnModifier = ModifierSource.materialize(composer, weight);
                 if (composer.getApplier() == null) {
-                    Composer2.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -109,10 +114,10 @@ public final class RaModeSummary implements Func3 {
                 AlertDialogKt.SettingsDialog(gameTitle, null, ((ColorScheme)composer.consume(localColors)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                 final RowMeasurePolicy pointsPolicy = Measurer.rowMeasurePolicy(start, centerVertically, composer, 48);
                 final int pointsHash = Long.hashCode(composer.getCompoundKeyHash());
-                final CompositionLocals pointsLocals = composer.getCurrentCompositionLocalMap();
-                final Modifier2 pointsModifier = ModifierSource.materialize(composer, modifier);
+                final CompositionLocalMap pointsLocals = composer.getCurrentCompositionLocalMap();
+                final Modifier pointsModifier = ModifierSource.materialize(composer, modifier);
                 if (composer.getApplier() == null) {
-                    Composer2.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -157,7 +162,7 @@ public final class RaModeSummary implements Func3 {
             // changes, keeping the lambda stable across recompositions.
             final boolean viewModelChanged = composer.changed(viewModel);
             Object onToggle = composer.rememberedValue();
-            if (viewModelChanged || onToggle == Composer.Companion.EMPTY) {
+            if (viewModelChanged || onToggle == Composer.Companion.getEmpty()) {
                 onToggle = new Function1Impl(1, viewModel);
                 composer.updateRememberedValue(onToggle);
             }

@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * The kind field is 0 for a leaderboard row and 1 for delegating to an ItemRenderer.
@@ -32,13 +36,13 @@ public final class RatingItemContent implements ComposeFunction2 {
                 int flags = ((Integer) obj2).intValue();
                 // Bit 0 of flags and the check that the low two bits are not 2 decide whether to
                 // compose or to skip the whole group.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier2 modifierPadding = ModifierChain.padding(modifierCompanion, 10.0f);
+                    Modifier modifierPadding = ModifierChain.padding(modifierCompanion, 10.0f);
                     RowMeasurePolicy rowPolicy = LayoutKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.CenterVertically, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                    DensityHolder currentCompositionLocalMap = composer.getDensityHolder();
-                    Modifier2 materialized = ComposeModifiersKt.materializeScoped(composer, modifierPadding);
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposeModifiersKt.materializeScoped(composer, modifierPadding);
                     NodeOps.DEFAULT_FACTORY.getClass();
                     e$a nodeFactory = NodeOps.Companion.applierFactory;
                     // Creating a layout node requires an applier, so a missing one throws here
@@ -50,7 +54,7 @@ public final class RatingItemContent implements ComposeFunction2 {
                     composer.startReusableNode();
                     // The node is created only on first insertion and reused on recomposition.
                     // Every startReusableNode must be closed by a matching endNode further down.
-                    if (composer.inserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -69,7 +73,7 @@ public final class RatingItemContent implements ComposeFunction2 {
                     AnnotationUtils.recomposeIfChanged(composer, setDensityOp, materialized);
                     // With no icon URL, a 40-unit rounded box showing a star glyph takes the place
                     // of the image, and both branches keep the same size and corner radius.
-                    boolean iconMissing = StringTrimmer.isNullOrBlank(leaderboardEntry.iconUrl);
+                    boolean iconMissing = StringsKt.isNullOrBlank(leaderboardEntry.iconUrl);
                     if (!iconMissing) {
                         // The replace-group keys differ per branch so the composer can tell the
                         // two subtrees apart and does not reuse the wrong one.
@@ -78,17 +82,17 @@ public final class RatingItemContent implements ComposeFunction2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1669833675);
-                        Modifier2 starBoxModifier = RenderHolder.applyColorModifier(ClipKt.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 40.0f), TextSizes.roundedCorner(9.0f)), ((ColorScheme) composer.consume(LocalColorScheme.Local)).surface, DefaultColors.Background);
+                        Modifier starBoxModifier = RenderHolder.applyColorModifier(ClipKt.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 40.0f), TextSizes.roundedCorner(9.0f)), ((ColorScheme) composer.consume(LocalColorScheme.Local)).surface, DefaultColors.Background);
                         MeasurePolicy boxPolicy = NodeLayoutUtils.getMeasurePolicy(Alignment.Companion.TopStart, false);
                         int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
-                        DensityHolder currentCompositionLocalMap2 = composer.getDensityHolder();
-                        Modifier2 materialized2 = ComposeModifiersKt.materializeScoped(composer, starBoxModifier);
+                        CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized2 = ComposeModifiersKt.materializeScoped(composer, starBoxModifier);
                         if (composer.getApplier() == null) {
                             OverrideResolver.throwInvalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
-                        if (composer.inserting()) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -107,14 +111,14 @@ public final class RatingItemContent implements ComposeFunction2 {
                     WidthFlagModifier widthFlagModifier = new WidthFlagModifier(1.0f, true);
                     ColumnMeasurePolicy columnPolicy = RememberHolder.rememberState(Arrangement.Center, Alignment.Companion.Center, composer, 0);
                     int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
-                    DensityHolder currentCompositionLocalMap3 = composer.getDensityHolder();
-                    Modifier2 materialized3 = ComposeModifiersKt.materializeScoped(composer, widthFlagModifier);
+                    CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized3 = ComposeModifiersKt.materializeScoped(composer, widthFlagModifier);
                     if (composer.getApplier() == null) {
                         OverrideResolver.throwInvalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
-                    if (composer.inserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -134,7 +138,7 @@ public final class RatingItemContent implements ComposeFunction2 {
                     String footer = leaderboardEntry.footer;
                     // The footer is shown only when it is non-blank. The else branch still opens a
                     // group so the endReplaceGroup below stays balanced.
-                    if (!StringTrimmer.isNullOrBlank(footer)) {
+                    if (!StringsKt.isNullOrBlank(footer)) {
                         composer.startReplaceGroup(192346007);
                         TextStyleValue footerStyle = ((ThemeColors) composer.consume(LocalThemeColors.Local)).footerStyle;
                         ComposeSettingsHelpers.SettingsDialog(footer, null, ((ColorScheme) composer.consume(LocalColorScheme.Local)).textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 0, 0, 131066);
@@ -148,7 +152,7 @@ public final class RatingItemContent implements ComposeFunction2 {
                     // Only type 1 shows the missable chip.
                     if (leaderboardEntry.type == 1) {
                         composer.startReplaceGroup(1671023021);
-                        ArmsxComponentsKt.Caption(StringResources.getString("ra.typeChip.missable"), ColorUtils.fromLong(4294288931L), composer, 48, 0);
+                        ArmsxComponentsKt.Caption(StringResources.get("ra.typeChip.missable"), ColorUtils.fromLong(4294288931L), composer, 48, 0);
                         SpacerComposable.Spacer(composer, SizeModifiers.width(ModifierCompanion.INSTANCE, 8.0f));
                     } else {
                         composer.startReplaceGroup(1578540628);

@@ -8,6 +8,7 @@ import java.util.List;
 import org.json.JSONArray;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Removes one game from the stored recent-games list, then rebuilds the home UI state and closes
@@ -68,7 +69,7 @@ public final class RecentGamesRemover implements Action {
             edit.apply();
             // Saves the same list in the background through the library as well, after the
             // preferences have been written.
-            CoroutineBuilders.launch(library.scope, null, new SaveRecentGamesTask(library, Collections2.toList(list), null), 3);
+            CoroutineBuilders.launch(library.scope, null, new SaveRecentGamesTask(library, CollectionsKt.toList(list), null), 3);
         }
         final MutableState uiState = viewModel.uiState;
         // The UI is rebuilt and the dialog closed on every path, even when nothing was removed.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class RecomposeAction implements lt2 {
     public final long sequenceId;
@@ -17,7 +18,7 @@ public final class RecomposeAction implements lt2 {
 
     @Override
     public final Object G(Object obj, Object obj2) {
-        a31 composer = (a31) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 1 is forced into the flags before they are passed on; the child composable is called
         // with the same sequence, modifier and content.

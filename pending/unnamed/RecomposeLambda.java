@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class RecomposeLambda implements Action2 {
     public final ModifierSource state;

@@ -5,6 +5,7 @@ import com.selritix.ui.xmb.SettingsOverrides;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 public final class RememberedPlaylistItems implements Action {
     public final int kind;
@@ -50,10 +51,10 @@ public final class RememberedPlaylistItems implements Action {
                 boolean empty = overrides.isEmpty();
                 Style style = this.owner;
                 if (empty) {
-                    String title = Strings2.translate("xmb.core.rememberedNone");
+                    String title = StringResources.get("xmb.core.rememberedNone");
                     re.add(new MenuItem2.TextItem("core.remembered.none", title, style, null, null, null, new NoOpItemAction(1), 56));
                 } else {
-                    String title = Strings2.translate("core.settings.reset");
+                    String title = StringResources.get("core.settings.reset");
                     String count = String.valueOf(overrides.size());
                     String str = this.name;
                     re.add(new MenuItem2.TextItem("core.remembered.forgetAll", title, style, count, null, null, new ForgetAllAction(items, context2, str, overrides), 48));
@@ -77,7 +78,7 @@ public final class RememberedPlaylistItems implements Action {
                 String initialFileName = (String) l;
                 NewPlaylistAction action = new NewPlaylistAction(5, initialFileName);
                 // The new-playlist item always comes first, followed by the existing playlists.
-                return Collections2.plus(ListUtils.listOf(new MenuItem2.TextItem("photo.playlists.new", this.name, this.owner, null, null, null, action, 56)), playlists);
+                return CollectionsKt.plus(ListUtils.listOf(new MenuItem2.TextItem("photo.playlists.new", this.name, this.owner, null, null, null, action, 56)), playlists);
             }
         }
     }

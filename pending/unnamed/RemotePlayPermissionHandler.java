@@ -24,8 +24,8 @@ public final class RemotePlayPermissionHandler implements ht2 {
         if (isGranted) {
             RemotePlayHost.startAdvertising(this.context);
         } else if (RemotePlayHost.server == null && RemotePlayHost.session == null) {
-            Strings2.INSTANCE.getClass();
-            RemotePlayHost.state.setValue(new RemotePlayHost.HostState.Failed(Strings2.translate("remoteplay.permission.host")));
+            StringResources.INSTANCE.getClass();
+            RemotePlayHost.state.setValue(new RemotePlayHost.HostState.Failed(StringResources.get("remoteplay.permission.host")));
         }
         return Unit.INSTANCE;
     }

@@ -4,6 +4,10 @@ import android.content.Context;
 
 import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Body of the remote-play screen: a scrollable column with a title chip and five full-width cards.
@@ -43,27 +47,27 @@ public final class RemotePlayScreenContent implements Action3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // Bit 0 forces a run; when the bits at 0x11 equal 16, nothing changed and the group is
         // skipped.
-        if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // Fills the parent and scrolls vertically from offset 0, with the scroll state kept
             // across recompositions.
-            Modifier2 scrollable = Scrolling.verticalScroll(Sizes.FILL, Scrolling.rememberScroll(0, composer, 1), true);
+            Modifier scrollable = Scrolling.verticalScroll(Sizes.FILL, Scrolling.rememberScroll(0, composer, 1), true);
             Arrangements.Vertical top = Arrangements.TOP;
             BiasAlignments.Horizontal horizontal = Alignments.Defaults.START;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, horizontal, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKey());
-            LocalValues locals = composer.currentLocals();
-            Modifier2 columnModifier = ModifierMaterializer.materialize(composer, scrollable);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, scrollable);
             e$a constructor = UiNode.Companion.CONSTRUCTOR;
-            if (composer.applier() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -79,22 +83,22 @@ public final class RemotePlayScreenContent implements Action3 {
             Updaters.apply(composer, applyKeyHash);
             UiNode.Companion.ModifierSetter setModifier = UiNode.Companion.SET_MODIFIER;
             Updaters.set(composer, setModifier, columnModifier);
-            Widgets.LabelChip(Localization.text("remoteplay.title"), null, ComposableLambdaFactory.create(-910245752, new TopBarNavigation(this.$topBar), composer), null, 0.0f, false, composer, 384, 58);
-            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
+            Widgets.LabelChip(StringResources.get("remoteplay.title"), null, ComposableLambdaKt.rememberComposableLambda(-910245752, true, new TopBarNavigation(this.$topBar), composer, 54), null, 0.0f, false, composer, 384, 58);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Horizontal padding of 8 only; the trailing 2 is the defaults mask that leaves
             // vertical at its default.
-            Modifier2 padded = Paddings.symmetric(modifierCompanion, 8.0f, 0.0f, 2);
+            Modifier padded = Paddings.symmetric(modifierCompanion, 8.0f, 0.0f, 2);
             // Cards are spaced 10 apart and share the outer column's start alignment.
             ColumnPolicy cardsPolicy = ColumnPolicies.columnPolicy(new Arrangements.Spaced(10.0f, true, new SpacedAlignment()), horizontal, composer, 6);
-            int hashCode2 = Long.hashCode(composer.compoundKey());
-            LocalValues locals2 = composer.currentLocals();
-            Modifier2 cardsModifier = ModifierMaterializer.materialize(composer, padded);
-            if (composer.applier() == null) {
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+            Modifier cardsModifier = ModifierMaterializer.materialize(composer, padded);
+            if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -105,10 +109,10 @@ public final class RemotePlayScreenContent implements Action3 {
             Updaters.set(composer, setModifier, cardsModifier);
             // The first card is a singleton lambda because it captures no state.
             Widgets.CircleBadge(Sizes.fillWidth(modifierCompanion, 1.0f), 0.0f, RemotePlaySingletons.FIRST_CARD, composer, 390, 2);
-            Widgets.CircleBadge(Sizes.fillWidth(modifierCompanion, 1.0f), 0.0f, ComposableLambdaFactory.create(1918586856, new NavigationCardContent(this.$navigateUp, this.$onLink, this.$context, this.$bodyContent), composer), composer, 390, 2);
-            Widgets.CircleBadge(Sizes.fillWidth(modifierCompanion, 1.0f), 0.0f, ComposableLambdaFactory.create(-578929977, new ItemListCardContent(this.$onItem, this.$isLoading, this.$errorState, this.$cardState, this.$context), composer), composer, 390, 2);
-            Widgets.CircleBadge(Sizes.fillWidth(modifierCompanion, 1.0f), 0.0f, ComposableLambdaFactory.create(1218520486, new ProgressCardContent(this.$context, this.$progress, this.$hint, this.$dialogState, this.$flag), composer), composer, 390, 2);
-            Widgets.CircleBadge(Sizes.fillWidth(modifierCompanion, 1.0f), 0.0f, ComposableLambdaFactory.create(-1278996347, new VisibilityCardContent(this.$onItem, this.$isLoading, this.$visible, this.$context), composer), composer, 390, 2);
+            Widgets.CircleBadge(Sizes.fillWidth(modifierCompanion, 1.0f), 0.0f, ComposableLambdaKt.rememberComposableLambda(1918586856, true, new NavigationCardContent(this.$navigateUp, this.$onLink, this.$context, this.$bodyContent), composer, 54), composer, 390, 2);
+            Widgets.CircleBadge(Sizes.fillWidth(modifierCompanion, 1.0f), 0.0f, ComposableLambdaKt.rememberComposableLambda(-578929977, true, new ItemListCardContent(this.$onItem, this.$isLoading, this.$errorState, this.$cardState, this.$context), composer, 54), composer, 390, 2);
+            Widgets.CircleBadge(Sizes.fillWidth(modifierCompanion, 1.0f), 0.0f, ComposableLambdaKt.rememberComposableLambda(1218520486, true, new ProgressCardContent(this.$context, this.$progress, this.$hint, this.$dialogState, this.$flag), composer, 54), composer, 390, 2);
+            Widgets.CircleBadge(Sizes.fillWidth(modifierCompanion, 1.0f), 0.0f, ComposableLambdaKt.rememberComposableLambda(-1278996347, true, new VisibilityCardContent(this.$onItem, this.$isLoading, this.$visible, this.$context), composer, 54), composer, 390, 2);
             // Closes the cards column, then the scrollable column.
             composer.endNode();
             composer.endNode();

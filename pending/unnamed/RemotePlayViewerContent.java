@@ -8,6 +8,11 @@ import androidx.compose.ui.node.e$a;
 import com.selritix.remoteplay.ControlsPointerHandler;
 import com.selritix.remoteplay.RemotePlayViewerActivity;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body of the remote play viewer: a black full-size box holding the video view and the
@@ -27,15 +32,15 @@ public final class RemotePlayViewerContent implements Func2 {
         final int initialValue = RemotePlayViewerActivity.INITIAL_VALUE;
         // Bits 0x3 equal to 0x2 mean no input changed, so unless bit 0 forces it the body is
         // skipped.
-        if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+        if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
             final FillModifier fillMaxSize = Sizes.FILL_MAX_SIZE;
             final long black = Color2.BLACK;
-            final Modifier2 background = Background.background(fillMaxSize, black, RectShape.INSTANCE);
+            final Modifier background = Background.background(fillMaxSize, black, RectShape.INSTANCE);
             final Unit unit = Unit.INSTANCE;
             final RemotePlayViewerActivity activity = this.activity;
             final boolean activityChanged = composer.changed(activity);
             Object pointerHandler = composer.rememberedValue();
-            final Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            final Object empty = Composer.Companion.getEmpty();
             // The pointer handler is rebuilt only when the activity instance changes, so touch
             // handling keeps its state across recompositions.
             if (activityChanged || pointerHandler == empty) {
@@ -43,16 +48,16 @@ public final class RemotePlayViewerContent implements Func2 {
                 composer.updateRememberedValue(pointerHandler);
             }
             // Unit as the key means the pointer input block is never restarted by key changes.
-            final Modifier2 boxModifier = PointerInput.pointerInput(background, unit, (PointerInputEventHandler)pointerHandler);
+            final Modifier boxModifier = PointerInput.pointerInput(background, unit, (PointerInputEventHandler)pointerHandler);
             final Alignment2 center = Alignment.Companion.CENTER;
             final BoxPolicy boxPolicy = BoxMeasure.boxMeasurePolicy(center, false);
             final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            final CompositionLocals locals = composer.getCurrentCompositionLocalMap();
-            final Modifier2 materialized = ModifierSource.materialize(composer, boxModifier);
+            final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            final Modifier materialized = ModifierSource.materialize(composer, boxModifier);
             ComposeNodeFactories.COMPANION.getClass();
             final e$a constructor = ComposeNodeFactories.Companion.CONSTRUCTOR;
             if (composer.getApplier() == null) {
-                Composer2.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -77,7 +82,7 @@ public final class RemotePlayViewerContent implements Func2 {
             final SnapshotState menuOpenState = activity.menuOpen;
             final Float aspectRatio = (Float)aspectRatioState.getValue();
             final View view = (View)activity.videoView.getValue();
-            final Modifier2.ModifierCompanion modifier = Modifier2.ModifierCompanion.INSTANCE;
+            final Modifier.Companion modifier = Modifier.Companion;
             // Without a video view the slot is left empty; both branches still use distinct group
             // keys so the slot table stays aligned.
             if (view == null) {

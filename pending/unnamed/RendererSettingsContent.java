@@ -6,6 +6,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Compose lambda shared by two bodies, chosen by kind: 0 draws the renderer settings tab, any
@@ -37,7 +42,7 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                 List<ScaleOption> list = RendererTabKt.scaleOptions;
                 // Bit 0 of the changed flags forces execution; when bits 0-1 equal 2, nothing
                 // changed and the whole group is skipped.
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     RendererSectionHeader.draw(sectionState, composer, 0);
                     SettingsWidgetsKt.gradientBox(0, composer);
                     RendererTabKt.clearShaderCache(0, composer);
@@ -60,7 +65,7 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                     int size = list.size();
                     Object[] inputs = new Object[0];
                     Object object0 = composer.rememberedValue();
-                    if (object0 == Composer.Companion.Empty) {
+                    if (object0 == Composer.Companion.getEmpty()) {
                         object0 = new UpscaleInitLambda(0);
                         composer.updateRememberedValue(object0);
                     }
@@ -79,10 +84,10 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                     }
                     // The custom label must be appended last so its index equals size, matching
                     // the selection rule above.
-                    ArrayList arrayListPlus = Collections2.plus(arrayList, StringResources.get("renderer.upscale.custom"));
+                    ArrayList arrayListPlus = CollectionsKt.plus(arrayList, StringResources.get("renderer.upscale.custom"));
                     String str2 = StringResources.get("renderer.upscale.description");
                     Object object = composer.rememberedValue();
-                    if (object == Composer.Companion.Empty) {
+                    if (object == Composer.Companion.getEmpty()) {
                         object = new UpscaleDifferLambda(1);
                         composer.updateRememberedValue(object);
                     }
@@ -92,7 +97,7 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                     // when any of them changes.
                     boolean zChanged = composer.changed(size) | composer.changed(mutableStateRememberSaved) | composer.changedInstance(emulatorConfig2);
                     Object object2 = composer.rememberedValue();
-                    if (zChanged || object2 == Composer.Companion.Empty) {
+                    if (zChanged || object2 == Composer.Companion.getEmpty()) {
                         object2 = new SetScaleAction(size, mutableStateRememberSaved, emulatorConfig2);
                         composer.updateRememberedValue(object2);
                     }
@@ -107,28 +112,28 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                         int iIntValue25 = IntMath.coerceIn(FloatMath.roundToInt(emulatorConfig2.upscaleFactor * 100.0f), 25, 800);
                         String str4 = StringResources.get("renderer.upscale.customScale.description");
                         Object object3 = composer.rememberedValue();
-                        if (object3 == Composer.Companion.Empty) {
+                        if (object3 == Composer.Companion.getEmpty()) {
                             object3 = new CustomScaleDifferLambda(2);
                             composer.updateRememberedValue(object3);
                         }
                         Function1 function12 = (Function1) object3;
                         boolean zIsDifferent2 = SettingsWidgetsKt.isDifferent(function12, emulatorConfig2);
                         Object object4 = composer.rememberedValue();
-                        if (object4 == Composer.Companion.Empty) {
+                        if (object4 == Composer.Companion.getEmpty()) {
                             object4 = new CustomScaleFormatLambda(1);
                             composer.updateRememberedValue(object4);
                         }
                         Function1 function13 = (Function1) object4;
                         boolean zChangedInstance = composer.changedInstance(emulatorConfig2);
                         Object object5 = composer.rememberedValue();
-                        if (zChangedInstance || object5 == Composer.Companion.Empty) {
+                        if (zChangedInstance || object5 == Composer.Companion.getEmpty()) {
                             object5 = new SwitchAction(2, emulatorConfig2);
                             composer.updateRememberedValue(object5);
                         }
                         Action action = (Action) object5;
                         boolean zChangedInstance2 = composer.changedInstance(emulatorConfig2);
                         Object object6 = composer.rememberedValue();
-                        if (zChangedInstance2 || object6 == Composer.Companion.Empty) {
+                        if (zChangedInstance2 || object6 == Composer.Companion.getEmpty()) {
                             object6 = new CustomScaleSelectLambda(emulatorConfig2, 1);
                             composer.updateRememberedValue(object6);
                         }
@@ -139,14 +144,14 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                     composer.endReplaceableGroup();
                     SettingsWidgetsKt.gradientBox(0, composer);
                     String str5 = StringResources.get("renderer.consoleAspect.label");
-                    List listAsList = CollectionsKt.asList(new String[]{StringResources.get("common.auto"), "4:3", "16:9"});
+                    List listAsList = ArraysKt.asList(new String[]{StringResources.get("common.auto"), "4:3", "16:9"});
                     int iIntValue3 = emulatorConfig2.consoleAspect;
                     // Maps the stored value to the option index: 2 is 4:3, 3 is 16:9, anything
                     // else falls back to Auto at index 0.
                     int i12 = iIntValue3 == 2 ? 1 : iIntValue3 == 3 ? 2 : 0;
                     String str6 = StringResources.get("renderer.consoleAspect.description");
                     Object object7 = composer.rememberedValue();
-                    if (object7 == Composer.Companion.Empty) {
+                    if (object7 == Composer.Companion.getEmpty()) {
                         object7 = new ConsoleAspectDifferLambda(3);
                         composer.updateRememberedValue(object7);
                     }
@@ -154,20 +159,20 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                     boolean zIsDifferent3 = SettingsWidgetsKt.isDifferent(function14, emulatorConfig2);
                     boolean zChangedInstance3 = composer.changedInstance(emulatorConfig2);
                     Object object8 = composer.rememberedValue();
-                    if (zChangedInstance3 || object8 == Composer.Companion.Empty) {
+                    if (zChangedInstance3 || object8 == Composer.Companion.getEmpty()) {
                         object8 = new ConsoleAspectSelectLambda(emulatorConfig2, 1);
                         composer.updateRememberedValue(object8);
                     }
                     SettingsWidgetsKt.segmented(str5, listAsList, i12, str6, zIsDifferent3, (Function1) object8, composer, 0, 0);
                     SettingsWidgetsKt.gradientBox(0, composer);
                     String str7 = StringResources.get("renderer.displayMode.label");
-                    List listAsList2 = CollectionsKt.asList(new String[]{StringResources.get("renderer.fit.auto"), StringResources.get("renderer.fit.stretch")});
+                    List listAsList2 = ArraysKt.asList(new String[]{StringResources.get("renderer.fit.auto"), StringResources.get("renderer.fit.stretch")});
                     // Only value 1 selects Stretch; every other stored value shows the first
                     // option.
                     int i13 = emulatorConfig2.displayMode == 1 ? 1 : 0;
                     String str8 = StringResources.get("renderer.displayMode.description");
                     Object object9 = composer.rememberedValue();
-                    if (object9 == Composer.Companion.Empty) {
+                    if (object9 == Composer.Companion.getEmpty()) {
                         object9 = new DisplayModeDifferLambda(2);
                         composer.updateRememberedValue(object9);
                     }
@@ -175,7 +180,7 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                     boolean zIsDifferent4 = SettingsWidgetsKt.isDifferent(function15, emulatorConfig2);
                     boolean zChangedInstance4 = composer.changedInstance(emulatorConfig2);
                     Object object10 = composer.rememberedValue();
-                    if (zChangedInstance4 || object10 == Composer.Companion.Empty) {
+                    if (zChangedInstance4 || object10 == Composer.Companion.getEmpty()) {
                         object10 = new MultiActionLambda2(3, emulatorConfig2);
                         composer.updateRememberedValue(object10);
                     }
@@ -184,7 +189,7 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                     String str9 = StringResources.get("renderer.screenAspect.label");
                     // Labels must stay in the same order as aspectRatios, with the custom label at
                     // index aspectRatios.size().
-                    List listAsList3 = CollectionsKt.asList(new String[]{StringResources.get("common.auto"), "4:3", "16:10", "16:9", "18:9", "19.5:9", "20:9", "21:9", StringResources.get("renderer.screenAspect.custom")});
+                    List listAsList3 = ArraysKt.asList(new String[]{StringResources.get("common.auto"), "4:3", "16:10", "16:9", "18:9", "19.5:9", "20:9", "21:9", StringResources.get("renderer.screenAspect.custom")});
                     List<Integer> list2 = RendererTabKt.aspectRatios;
                     int i14 = configCopier.screenAspect;
                     int iIndexOf = list2.indexOf(Integer.valueOf(i14));
@@ -194,7 +199,7 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                     }
                     String str10 = StringResources.get("renderer.screenAspect.description");
                     Object object11 = composer.rememberedValue();
-                    if (object11 == Composer.Companion.Empty) {
+                    if (object11 == Composer.Companion.getEmpty()) {
                         object11 = new ScreenAspectDifferLambda(0);
                         composer.updateRememberedValue(object11);
                     }
@@ -202,7 +207,7 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                     boolean zIsDifferent5 = SettingsWidgetsKt.isDifferent(function16, emulatorConfig2);
                     boolean zChangedInstance5 = composer.changedInstance(emulatorConfig2);
                     Object object12 = composer.rememberedValue();
-                    if (zChangedInstance5 || object12 == Composer.Companion.Empty) {
+                    if (zChangedInstance5 || object12 == Composer.Companion.getEmpty()) {
                         object12 = new UiCallbackDispatcher(2, emulatorConfig2);
                         composer.updateRememberedValue(object12);
                     }
@@ -218,21 +223,21 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                         int iIntValue4 = IntMath.coerceIn(i14, 1000, 3000);
                         String str12 = StringResources.get("renderer.screenAspect.customValue.description");
                         Object object13 = composer.rememberedValue();
-                        if (object13 == Composer.Companion.Empty) {
+                        if (object13 == Composer.Companion.getEmpty()) {
                             object13 = new CustomValueDifferLambda(0);
                             composer.updateRememberedValue(object13);
                         }
                         Function1 function17 = (Function1) object13;
                         boolean zIsDifferent6 = SettingsWidgetsKt.isDifferent(function17, emulatorConfig2);
                         Object object14 = composer.rememberedValue();
-                        if (object14 == Composer.Companion.Empty) {
+                        if (object14 == Composer.Companion.getEmpty()) {
                             object14 = new CustomValueFormatLambda(0);
                             composer.updateRememberedValue(object14);
                         }
                         Function1 function18 = (Function1) object14;
                         boolean zChangedInstance6 = composer.changedInstance(emulatorConfig2);
                         Object object15 = composer.rememberedValue();
-                        if (zChangedInstance6 || object15 == Composer.Companion.Empty) {
+                        if (zChangedInstance6 || object15 == Composer.Companion.getEmpty()) {
                             object15 = new DispatchLambda4(1, emulatorConfig2);
                             composer.updateRememberedValue(object15);
                         }
@@ -252,7 +257,7 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                     int iIntValue5 = IntMath.coerceIn(configCopier.ps3Resolution, 0, resolutions.length - 1);
                     String str14 = StringResources.get("renderer.ps3Resolution.description");
                     Object object16 = composer.rememberedValue();
-                    if (object16 == Composer.Companion.Empty) {
+                    if (object16 == Composer.Companion.getEmpty()) {
                         object16 = new Ps3DifferLambda(0);
                         composer.updateRememberedValue(object16);
                     }
@@ -260,19 +265,19 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                     boolean zIsDifferent7 = SettingsWidgetsKt.isDifferent(function19, emulatorConfig2);
                     boolean zChangedInstance7 = composer.changedInstance(emulatorConfig2);
                     Object object17 = composer.rememberedValue();
-                    if (zChangedInstance7 || object17 == Composer.Companion.Empty) {
+                    if (zChangedInstance7 || object17 == Composer.Companion.getEmpty()) {
                         object17 = new SettingsUpdater(emulatorConfig2, 1);
                         composer.updateRememberedValue(object17);
                     }
                     SettingsWidgetsKt.segmentedGrid(str13, asList, iIntValue5, 3, str14, null, zIsDifferent7, (Function1) object17, composer, 3072, 32);
                     SettingsWidgetsKt.gradientBox(0, composer);
                     String str15 = StringResources.get("renderer.orientation.label");
-                    List listAsList4 = CollectionsKt.asList(new String[]{StringResources.get("renderer.orientation.device"), StringResources.get("renderer.orientation.landscape"), StringResources.get("renderer.orientation.portrait"), StringResources.get("renderer.orientation.autoRotate")});
+                    List listAsList4 = ArraysKt.asList(new String[]{StringResources.get("renderer.orientation.device"), StringResources.get("renderer.orientation.landscape"), StringResources.get("renderer.orientation.portrait"), StringResources.get("renderer.orientation.autoRotate")});
                     // Clamped to the four orientation labels.
                     int i15 = IntMath.coerceIn(emulatorConfig2.orientation, 0, 3);
                     String str16 = StringResources.get("renderer.orientation.description");
                     Object object18 = composer.rememberedValue();
-                    if (object18 == Composer.Companion.Empty) {
+                    if (object18 == Composer.Companion.getEmpty()) {
                         object18 = new DispatchFunction5(2);
                         composer.updateRememberedValue(object18);
                     }
@@ -280,19 +285,19 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                     boolean zIsDifferent8 = SettingsWidgetsKt.isDifferent(function110, emulatorConfig2);
                     boolean zChangedInstance8 = composer.changedInstance(emulatorConfig2);
                     Object object19 = composer.rememberedValue();
-                    if (zChangedInstance8 || object19 == Composer.Companion.Empty) {
+                    if (zChangedInstance8 || object19 == Composer.Companion.getEmpty()) {
                         object19 = new OrientationSelectLambda(emulatorConfig2, 1);
                         composer.updateRememberedValue(object19);
                     }
                     SettingsWidgetsKt.segmented(str15, listAsList4, i15, str16, zIsDifferent8, (Function1) object19, composer, 0, 0);
                     SettingsWidgetsKt.gradientBox(0, composer);
                     String str17 = StringResources.get("renderer.portraitPosition.label");
-                    List listAsList5 = CollectionsKt.asList(new String[]{StringResources.get("renderer.portraitPosition.top"), StringResources.get("renderer.portraitPosition.center")});
+                    List listAsList5 = ArraysKt.asList(new String[]{StringResources.get("renderer.portraitPosition.top"), StringResources.get("renderer.portraitPosition.center")});
                     // Index 0 is Top, so portraitTop true selects 0 and false selects Center.
                     int i16 = !emulatorConfig2.portraitTop ? 1 : 0;
                     String str18 = StringResources.get("renderer.portraitPosition.description");
                     Object object20 = composer.rememberedValue();
-                    if (object20 == Composer.Companion.Empty) {
+                    if (object20 == Composer.Companion.getEmpty()) {
                         object20 = new PortraitDifferLambda(2);
                         composer.updateRememberedValue(object20);
                     }
@@ -300,7 +305,7 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                     boolean zIsDifferent9 = SettingsWidgetsKt.isDifferent(function111, emulatorConfig2);
                     boolean zChangedInstance9 = composer.changedInstance(emulatorConfig2);
                     Object object21 = composer.rememberedValue();
-                    if (zChangedInstance9 || object21 == Composer.Companion.Empty) {
+                    if (zChangedInstance9 || object21 == Composer.Companion.getEmpty()) {
                         object21 = new PortraitSelectLambda(1, emulatorConfig2);
                         composer.updateRememberedValue(object21);
                     }
@@ -312,12 +317,12 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                 return Unit.INSTANCE;
             default:
                 XmbItemHolder xmbItemHolder2 = (XmbItemHolder) obj4;
-                SlotContent slotContent = (SlotContent) obj3;
+                ComposableLambda slotContent = (ComposableLambda) obj3;
                 Composer composer2 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
                 // Same skip test as in case 0.
-                if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2 ? true : z10)) {
-                    CompositionLocalHost.provide(XmbComposables.initialState.provides(xmbItemHolder2), ComposableLambdaFactory.composableLambda(-908662519, new SlotContentLambda(slotContent), composer2), composer2, 56);
+                if (composer2.shouldExecute((iIntValue2 & 3) != 2 ? true : z10, iIntValue2 & 1)) {
+                    CompositionLocalHost.provide(XmbComposables.initialState.provides(xmbItemHolder2), ComposableLambdaKt.rememberComposableLambda(-908662519, true, new SlotContentLambda(slotContent), composer2, 54), composer2, 56);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 public final class RetroAchievementsLogin implements Lambda3 {
     public final AchievementsUiState uiState;
@@ -19,25 +23,25 @@ public final class RetroAchievementsLogin implements Lambda3 {
      */
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        UiComposer vc = (UiComposer) p1;
+        Composer vc = (Composer) p1;
         int dirty = (Integer) p2;
         // Skips unless forced by bit 0 or the masked flags differ from 16.
-        if (vc.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
-            UiModifier scrollModifier = Scrolling.verticalScroll(SizeModifiers.fillMaxSize, Scrolling.rememberScrollState(0, vc, 1), true);
+        if (vc.shouldExecute((dirty & 17) != 16, dirty & 1)) {
+            Modifier scrollModifier = Scrolling.verticalScroll(SizeModifiers.fillMaxSize, Scrolling.rememberScrollState(0, vc, 1), true);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.Companion.start, vc, 0);
-            int keyHash = Long.hashCode(vc.compositeKeyHash());
-            LocalsMap localMap = vc.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(vc, scrollModifier);
+            int keyHash = Long.hashCode(vc.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = vc.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(vc, scrollModifier);
             e$a constructor = UiNode.Companion.constructor;
             // Without an applier the node cannot be emitted; the call throws and the null throw is
             // never reached.
-            if (vc.applier() == null) {
+            if (vc.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
             }
             // Opens the column node; closed by endNode at the end of the branch.
             vc.startReusableNode();
-            if (vc.inserting()) {
+            if (vc.getInserting()) {
                 vc.createNode(constructor);
             } else {
                 vc.useNode();
@@ -50,9 +54,9 @@ public final class RetroAchievementsLogin implements Lambda3 {
             NodeUpdater.set(vc, UiNode.Companion.setModifier, materialized);
             AchievementsUiState state = this.uiState;
             AchievementsViewModel model = this.viewModel;
-            Cards.LabelChip("RetroAchievements", null, SlotContents.rememberSlot(-1101725685, new ModeLambda2(0, this.closeAction), vc), SlotContents.rememberSlot(-740874366, new RetroContentLambda(state, model), vc), 0.0F, false, vc, 3462, 50);
+            Cards.LabelChip("RetroAchievements", null, ComposableLambdaKt.rememberComposableLambda(-1101725685, true, new ModeLambda2(0, this.closeAction), vc, 54), ComposableLambdaKt.rememberComposableLambda(-740874366, true, new RetroContentLambda(state, model), vc, 54), 0.0F, false, vc, 3462, 50);
             boolean loggedIn = state.loggedIn;
-            UiModifier.Companion companion = UiModifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // Different group keys per branch let the composer swap form and content cleanly when
             // the login state flips.
             if (!loggedIn) {
@@ -62,7 +66,7 @@ public final class RetroAchievementsLogin implements Lambda3 {
                 // the form sees a stable callback.
                 boolean changed = vc.changedInstance(model);
                 Object remembered = vc.rememberedValue();
-                if (changed || remembered == UiComposer.Companion.EMPTY) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     // Binds model.login(String, String) as a two-argument function for the form's
                     // submit.
                     BoundMethodReference loginRef = new BoundMethodReference(
@@ -81,7 +85,7 @@ public final class RetroAchievementsLogin implements Lambda3 {
             } else {
                 vc.startReplaceGroup(622075054);
                 // Logged in: shows the menu content built from the same state and model.
-                ProgressHost.show(SizeModifiers.fillMaxWidth(companion, 1.0F), null, false, SlotContents.rememberSlot(-1135575595, new MenuItemContent(state, model), vc), vc, 3078, 6);
+                ProgressHost.show(SizeModifiers.fillMaxWidth(companion, 1.0F), null, false, ComposableLambdaKt.rememberComposableLambda(-1135575595, true, new MenuItemContent(state, model), vc, 54), vc, 3078, 6);
                 vc.endReplaceGroup();
             }
             vc.endNode();

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 public final class RpcnCreateAccountForm implements ComposeFunction2 {
     public final String prompt;
@@ -53,18 +56,18 @@ public final class RpcnCreateAccountForm implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // Bit 1 of changed requests execution; when the low two bits equal 2 nothing changed and
         // the group may be skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            String usernameLabel = StringResources.getString("rpcn.username");
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            String usernameLabel = StringResources.get("rpcn.username");
             String username = (String) this.usernameState.getValue();
             boolean usernameEnabled = !RpcnFormComponents.readFlag(this.busyState);
             // Each rememberedValue read advances the composer slot, so these reads must stay in
             // this order.
             Object usernameCallback = composer.rememberedValue();
-            UiComposer.Companion.Empty empty = UiComposer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Updaters are created once per slot and reused, since they capture only their state
             // holder.
             if (usernameCallback == empty) {
@@ -74,9 +77,9 @@ public final class RpcnCreateAccountForm implements ComposeFunction2 {
             // The trailing integers are changed and default masks for the call; they must match
             // its parameter order.
             RpcnFormComponents.textField("rpcn.field.username", usernameLabel, username, false, 0, usernameEnabled, (Function1) usernameCallback, composer, 1572870, 24);
-            RpcnFormComponents.hintText(0, composer, StringResources.getString("rpcn.username.rules"));
+            RpcnFormComponents.hintText(0, composer, StringResources.get("rpcn.username.rules"));
 
-            String passwordLabel = StringResources.getString("rpcn.password");
+            String passwordLabel = StringResources.get("rpcn.password");
             String password = (String) this.passwordState.getValue();
             // Password and email read busy directly, while username goes through readFlag; all
             // three disable fields during a request.
@@ -88,7 +91,7 @@ public final class RpcnCreateAccountForm implements ComposeFunction2 {
             }
             RpcnFormComponents.textField("rpcn.field.password", passwordLabel, password, true, 0, passwordEnabled, (Function1) passwordCallback, composer, 1575942, 16);
 
-            String emailLabel = StringResources.getString("rpcn.email");
+            String emailLabel = StringResources.get("rpcn.email");
             String email = (String) this.emailState.getValue();
             boolean emailEnabled = !(Boolean) this.busyState.getValue();
             Object emailCallback = composer.rememberedValue();
@@ -98,11 +101,11 @@ public final class RpcnCreateAccountForm implements ComposeFunction2 {
             }
             // The 6 passed here, unlike 0 for the other fields, selects a different input option.
             RpcnFormComponents.textField("rpcn.field.email", emailLabel, email, false, 6, emailEnabled, (Function1) emailCallback, composer, 1597446, 8);
-            RpcnFormComponents.hintText(0, composer, StringResources.getString("rpcn.email.why"));
+            RpcnFormComponents.hintText(0, composer, StringResources.get("rpcn.email.why"));
 
-            String createLabel = StringResources.getString("rpcn.create.go");
+            String createLabel = StringResources.get("rpcn.create.go");
             boolean createEnabled = !(Boolean) this.busyState.getValue();
-            Modifier2 fillMaxWidth = SizeModifiers.fillFraction(Modifier2.ModifierCompanion.INSTANCE, 1.0f);
+            Modifier fillMaxWidth = SizeModifiers.fillFraction(Modifier.Companion, 1.0f);
             // Every changed() call must run, so the results are combined without short-circuiting.
             boolean inputsChanged = composer.changed(this.prompt);
             inputsChanged |= composer.changed(this.notice);
@@ -123,7 +126,7 @@ public final class RpcnCreateAccountForm implements ComposeFunction2 {
             RpcnFormComponents.statusView(this.status, composer, 0);
             // The numeric key must stay stable across recompositions to keep the footer lambda's
             // identity.
-            RpcnFormComponents.footer(ComposableLambdaFactory.rememberComposableLambda(659392837, new CreateAccountBody(this.busyState, this.outcomeState, this.errorState, this.completedState), composer), composer, 6);
+            RpcnFormComponents.footer(ComposableLambdaKt.rememberComposableLambda(659392837, true, new CreateAccountBody(this.busyState, this.outcomeState, this.errorState, this.completedState), composer, 54), composer, 6);
         } else {
             // When skipping, the composer's group must still be closed, otherwise the slot table
             // goes out of step.

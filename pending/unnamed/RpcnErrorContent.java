@@ -4,6 +4,10 @@ import android.view.View;
 
 import java.util.WeakHashMap;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Error card whose title depends on whether the message mentions RPCN.
@@ -22,7 +26,7 @@ public final class RpcnErrorContent implements TriFunction {
         // The message is remembered and recomputed only when its text changes.
         boolean changed = composer.changed((String) message.getValue());
         Object cached = composer.rememberedValue();
-        Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (changed || cached == empty) {
             cached = (String) message.getValue();
             composer.updateRememberedValue(cached);
@@ -43,13 +47,13 @@ public final class RpcnErrorContent implements TriFunction {
             groupKey = -1341710725;
             key = "game.error.other";
         }
-        String title = StringResources.localizedString(groupKey, composer, key);
+        String title = StringResources.stringResource(groupKey, composer, key);
         WeakHashMap<View, WindowInsetsHolder> holders = WindowInsetsHolder.holders;
         WindowInsets insets = WindowInsetsHolder.Companion.current(composer).contentInsets;
         // keep only the bottom side of the insets
         LimitedInsets bottomInsets = new LimitedInsets(insets, 16);
         // Width is capped at 560 so the card does not stretch across wide screens.
-        Modifier cardModifier = SizeModifiers.widthIn(Padding.symmetric(InsetsPadding.windowInsetsPadding(Modifier.Companion.INSTANCE, bottomInsets), 14.0F, 10.0F), 0.0F, 560.0F, 1);
+        Modifier cardModifier = SizeModifiers.widthIn(Padding.symmetric(InsetsPadding.windowInsetsPadding(Modifier.Companion, bottomInsets), 14.0F, 10.0F), 0.0F, 560.0F, 1);
         Object onClick = composer.rememberedValue();
         if (onClick == empty) {
             onClick = new ErrorCardActions(0);
@@ -59,7 +63,7 @@ public final class RpcnErrorContent implements TriFunction {
         RoundedCornerShape shape = RoundedCornerShapes.create(16.0F);
         CompositionLocal localColors = LocalColorScheme.current;
         Surfaces.surface(clickableModifier, shape, ((ColorScheme) composer.consume(localColors)).surfaceVariant, 0L, 0.0F, 14.0F, Borders.stroke(1.0F, Colors.withAlpha(0.8F, ((ColorScheme) composer.consume(localColors)).error)),
-                ComposableLambdas.remember(1550294015, new ErrorCardContent(title, str), composer), composer, 12779520, 24);
+                ComposableLambdaKt.rememberComposableLambda(1550294015, true, new ErrorCardContent(title, str), composer, 54), composer, 12779520, 24);
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class SaveDataImporter implements Function1 {
         Boolean bool = Boolean.TRUE;
         // Busy is set before the launch, so the coroutine task is responsible for clearing it.
         mutableValue.setValue(bool);
-        SavedDataStore.showStatus(Strings2.INSTANCE, "app.savedata.working", this.statusState);
+        SavedDataStore.showStatus(StringResources.INSTANCE, "app.savedata.working", this.statusState);
         BackgroundDispatcher backgroundDispatcher = AppDispatchers.background;
         IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
         SaveFolderPickerTask pickerTask = new SaveFolderPickerTask(this.context, uri, this.onDone, null);

@@ -23,6 +23,6 @@ public final class SaveFailureMessage extends FunctionReferenceImpl implements A
         }
         Boolean fallback = Boolean.FALSE;
         boolean hardcore = (Boolean) (result instanceof Result.Failure ? fallback : result);
-        return Strings2.translate(hardcore ? "savestate.error.hardcore" : "savestate.error.save");
+        return StringResources.get(hardcore ? "savestate.error.hardcore" : "savestate.error.save");
     }
 }

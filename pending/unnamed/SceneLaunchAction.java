@@ -2,6 +2,7 @@ package unnamed;
 
 import com.selritix.remoteplay.RemotePlayScreensKt;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composes the library screen for kind 0 and the remote play screen for any other kind.
@@ -19,7 +20,7 @@ public final class SceneLaunchAction implements ComposeFunction2 {
     @Override
     public final Object invoke2(Object a, Object b) {
         int kind = this.kind;
-        UiComposer composer = (UiComposer) a;
+        Composer composer = (Composer) a;
         switch (kind) {
             case 0: {
                 // The two screens are given different base flags, 7 and 1, before

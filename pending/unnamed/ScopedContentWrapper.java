@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Restart lambda that calls screen again with the captured arguments and defaults mask.
@@ -10,11 +12,11 @@ public final class ScopedContentWrapper implements Action2 {
     public final boolean $enabled;
     public final Action $leading;
     public final Action $trailing;
-    public final SlotContent $content;
+    public final ComposableLambda $content;
     public final int $$changed;
     public final int $$default;
 
-    public ScopedContentWrapper(String label, boolean enabled, Action leading, Action trailing, SlotContent content, int changed, int defaults) {
+    public ScopedContentWrapper(String label, boolean enabled, Action leading, Action trailing, ComposableLambda content, int changed, int defaults) {
         this.$label = label;
         this.$enabled = enabled;
         this.$leading = leading;
@@ -26,7 +28,7 @@ public final class ScopedContentWrapper implements Action2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // Bit 0 forces the re-run; the defaults mask is passed through unchanged.
         int updatedChanged = Bits.updateChanged(this.$$changed | 1);
         LibraryScreensKt.screen(this.$label, this.$enabled, this.$leading, this.$trailing, this.$content, composer, updatedChanged, this.$$default);

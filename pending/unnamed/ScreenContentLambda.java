@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ScreenContentLambda implements TriFunction {
 	public final int variant;
 
@@ -17,11 +20,11 @@ public final class ScreenContentLambda implements TriFunction {
 				int intValue = (Integer) thirdArgument;
 				// Bit 0 and the 17 mask of the changed flags decide whether this group must run;
 				// otherwise it is skipped unchanged.
-				if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+				if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
 					composer.skipToGroupEnd();
 				} else {
 					Object g = composer.rememberedValue();
-					Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+					Object empty = Composer.Companion.getEmpty();
 					// Remembered slots are read in a fixed order, so the state, toggle, frame-dump
 					// state and action must keep this order across recompositions.
 					if (g == empty) {
@@ -40,7 +43,7 @@ public final class ScreenContentLambda implements TriFunction {
 						composer.updateRememberedValue(toggle);
 					}
 					EmulationMenuKt.pauseIconButton(a, detail, icon, (Action) toggle, composer, 3072);
-					Spacers.add(composer, SizeModifiers.fixedSize(Modifier2.ModifierCompanion.INSTANCE, 6.0f));
+					Spacers.add(composer, SizeModifiers.fixedSize(Modifier.Companion, 6.0f));
 					Object g2 = composer.rememberedValue();
 					if (g2 == empty) {
 						g2 = OverrideResolver.createMutableState(0);
@@ -65,7 +68,7 @@ public final class ScreenContentLambda implements TriFunction {
 			default: {
 				Composer composer2 = (Composer) secondArgument;
 				int intValue2 = (Integer) thirdArgument;
-				if (!composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+				if (!composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
 					composer2.skipToGroupEnd();
 					return VoidResult.INSTANCE;
 				}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda for the tab rail; the flags argument is not kept.
@@ -16,7 +17,7 @@ public final class SearchTask implements lt2 {
 
     @Override
     public final Object G(Object obj, Object obj2) {
-        a31 composer = (a31) obj;
+        Composer composer = (Composer) obj;
         int c = bo5.c(1);
         EmulationMenuKt.tabRailSection(uiState, onDlcToggle, composer, c);
         return Unit.INSTANCE;

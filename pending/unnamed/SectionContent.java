@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two composable bodies chosen by type: 0 is a scrollable menu column, any other value is a
@@ -31,13 +34,13 @@ public final class SectionContent implements ComposeFunction2 {
                 int flags = (Integer) obj2;
                 // Bit 0 is forced-recompose; (flags & 3) == 2 means parameters are unchanged, so
                 // the group can be skipped.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Modifier modifier = TextUtils2.applyOrientation(SizeModifiers.fillMaxSize, verticalFling, true);
                     ColumnPolicy policy = RememberHolder.rememberState(Arrangements.Top, Alignments.Companion.centerStart, composer, 0);
                     // The compound key hash is truncated to an int and stored on the node as its
                     // style key.
-                    int scopeId = Long.hashCode(composer.compoundKeyHash());
-                    CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+                    int scopeId = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeModifiersKt.materializeScoped(composer, modifier);
                     ComposeNodes.nodeHolder.getClass();
                     var constructor = ComposeNodes.Companion.nodeConstructor;
@@ -50,7 +53,7 @@ public final class SectionContent implements ComposeFunction2 {
                     composer.startNode();
                     // On first composition the node is created; on recomposition the existing node
                     // is reused and only changed properties are updated.
-                    if (composer.inserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -66,7 +69,7 @@ public final class SectionContent implements ComposeFunction2 {
                     SettingsWidgetsKt.controllerAutoScroll(verticalFling, composer, 0);
                     // The menu lambda captures renderState, so menu content recomposes when that
                     // value changes.
-                    MenuHelpers.showMenu(SettingsWidgetsKt.themeKey.get("menu.portal"), ComposableLambdaFactory.create(621631179, new MenuContent(1, renderState), composer), composer, 56);
+                    MenuHelpers.showMenu(SettingsWidgetsKt.themeKey.get("menu.portal"), ComposableLambdaKt.rememberComposableLambda(621631179, true, new MenuContent(1, renderState), composer, 54), composer, 56);
                     // Must pair with startNode above, or the slot table becomes unbalanced.
                     composer.endNode();
                 } else {
@@ -81,11 +84,11 @@ public final class SectionContent implements ComposeFunction2 {
                 int flags = (Integer) obj2;
                 // Same skip rule as case 0; unchanged is always false, so the ternary equals the
                 // plain comparison.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : unchanged)) {
-                    Modifier modifier2 = ModifierChain.padding(Modifier.Companion.Empty, 17.0F);
+                if (composer.shouldExecute((flags & 3) != 2 ? true : unchanged, flags & 1)) {
+                    Modifier modifier2 = ModifierChain.padding(Modifier.Companion, 17.0F);
                     RowPolicy policy2 = RowPolicies.rowMeasure(Arrangements.Start, Alignments.Companion.centerVertically, composer, 48);
-                    int scopeId2 = Long.hashCode(composer.compoundKeyHash());
-                    CompositionLocalMap localMap2 = composer.currentCompositionLocalScope();
+                    int scopeId2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposeModifiersKt.materializeScoped(composer, modifier2);
                     ComposeNodes.nodeHolder.getClass();
                     var constructor2 = ComposeNodes.Companion.nodeConstructor;
@@ -94,7 +97,7 @@ public final class SectionContent implements ComposeFunction2 {
                         throw null;
                     }
                     composer.startNode();
-                    if (composer.inserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor2);
                     } else {
                         composer.useNode();

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class SetBrowseEmptyContent implements TriFunction {
     public final Set keys;
@@ -19,7 +21,7 @@ public final class SetBrowseEmptyContent implements TriFunction {
         int $dirty = i$v.intValue();
         // When the changed bits allow skipping, skipToGroupEnd keeps the previously emitted
         // content.
-        if (c.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
+        if (c.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
             int labelRes;
             String tag;
             // Empty keys show the plain empty message; otherwise the message for an empty filtered
@@ -37,7 +39,7 @@ public final class SetBrowseEmptyContent implements TriFunction {
                     .bodyStyle;
             long s$iv = ((ColorScheme) c.consume(LocalColorScheme.LOCAL_COLOR_SCHEME))
                     .mutedText;
-            ComposeSettingsHelpers.SettingsDialog(it$iv, ModifierChain.padding(Modifier2.ModifierCompanion.INSTANCE, 0f, 20.0F, 1), s$iv, (long) 0, null, null, (long) 0, null, (long) 0, 0, false, (int) 0, 0, t$iv, c, 48, (int) 0, 131064);
+            ComposeSettingsHelpers.SettingsDialog(it$iv, ModifierChain.padding(Modifier.Companion, 0f, 20.0F, 1), s$iv, (long) 0, null, null, (long) 0, null, (long) 0, 0, false, (int) 0, 0, t$iv, c, 48, (int) 0, 131064);
         } else {
             c.skipToGroupEnd();
         }

@@ -10,6 +10,11 @@ import com.selritix.ui.xmb.XmbOverlay;
 import com.selritix.ui.xmb.XmbState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose lambda whose body is picked by kind: 0 draws the full in-game screen, 1 draws payload as
@@ -30,16 +35,16 @@ public final class SettingsContentLambda implements Function2 {
             case 0: {
                 EmulatorState running = EmulatorState.RUNNING;
                 Shape rectangle = RectangleShapes.RECTANGLE;
-                SlotContent background = EmulatorBackground.content;
+                ComposableLambda background = EmulatorBackground.content;
                 PaddingValues paddingValues = (PaddingValues) this.payload;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 BiasAlignment topStart = Alignment.Companion.topStart;
                 // The low two bits of changed say whether inputs changed; when they equal 2,
                 // nothing changed and the whole group is skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier modifier = Backgrounds.background(Sizes.fillMaxSize, Colors.black, rectangle);
                     MeasurePolicy measurePolicy = BoxLayouts.rememberMeasurePolicy(topStart, false);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -128,7 +133,7 @@ public final class SettingsContentLambda implements Function2 {
                     // Dimmed scrim with a close button while the in-game menu is open
                     if ((Boolean) InGameOverlay.menuVisible.getValue() && EmulatorSession.runState.getValue() == running && !(Boolean) InGameOverlay.xmbVisible.getValue()) {
                         composer.startReplaceGroup(13676385);
-                        Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         FillElement fillMaxSize = Sizes.fillMaxSize;
                         ProvidableCompositionLocal localColors = ColorSchemeKt.localColorScheme;
                         // 0.56 alpha over the theme scrim colour dims the game beneath the menu.
@@ -389,7 +394,7 @@ public final class SettingsContentLambda implements Function2 {
                 String text = (String) this.payload;
                 Composer composer2 = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Texts.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
@@ -400,10 +405,10 @@ public final class SettingsContentLambda implements Function2 {
                 Action goBack = (Action) this.payload;
                 Composer composer3 = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer3.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer3.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The focus key settings.action.back lets gamepad navigation find this button,
                     // and the circle shape matches the button's outline.
-                    Modifier focusable = FocusModifiers.focusableItem(Modifier.Companion.INSTANCE, "settings.action.back", CommonShapes.circle, goBack, null, null, null, null, 504);
+                    Modifier focusable = FocusModifiers.focusableItem(Modifier.Companion, "settings.action.back", CommonShapes.circle, goBack, null, null, null, null, 504);
                     MeasurePolicy measurePolicy = BoxLayouts.rememberMeasurePolicy(Alignment.Companion.topStart, false);
                     int keyHash = Long.hashCode(composer3.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();

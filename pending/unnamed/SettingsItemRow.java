@@ -1,17 +1,21 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * A settings entry: a full-width column holding a title block (title plus optional subtitle)
  * followed by caller-supplied content.
  */
 public final class SettingsItemRow implements ComposeFunction2 {
-    public final SlotContent content;
+    public final ComposableLambda content;
     public final String subtitle;
     public final String title;
 
-    public SettingsItemRow(SlotContent slotContent, String str, String str2) {
+    public SettingsItemRow(ComposableLambda slotContent, String str, String str2) {
         this.content = slotContent;
         this.title = str;
         this.subtitle = str2;
@@ -19,19 +23,19 @@ public final class SettingsItemRow implements ComposeFunction2 {
 
     @Override
     public final Object invoke2(Object composerObj, Object changedObj) {
-        UiComposer c = (UiComposer) composerObj;
+        Composer c = (Composer) composerObj;
         int mask = (Integer) changedObj;
-        if (c.shouldExecute(mask & 1, (mask & 3) != 2)) {
-            Modifier2.ModifierCompanion modifier = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+        if (c.shouldExecute((mask & 3) != 2, mask & 1)) {
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             // The outer column uses 10 spacing between the title block and the content. The inner
             // column below uses 2.
             Arrangements.Spaced spacing = new Arrangements.Spaced(10.0f, true, new StringFormat());
             AlignmentBias.Horizontal start = AlignmentDefaults.Companion.START;
             ColorState c2 = RememberHolder.rememberState(spacing, start, c, 6);
             int f = Long.hashCode(c.getCompoundKeyHash());
-            DensityHolder layoutDirection = c.getLocalMap();
-            Modifier2 g = ComposeModifiersKt.materializeScoped(c, fillWidth);
+            CompositionLocalMap layoutDirection = c.getCurrentCompositionLocalMap();
+            Modifier g = ComposeModifiersKt.materializeScoped(c, fillWidth);
             NodeOps.DEFAULT_FACTORY.getClass();
             e$a applyFactory = NodeOps.Companion.applierFactory;
             // No node can be emitted without an applier. throwInvalidApplier throws, so the
@@ -60,8 +64,8 @@ public final class SettingsItemRow implements ComposeFunction2 {
             // column fills the width.
             ColorState c3 = RememberHolder.rememberState(new Arrangements.Spaced(2.0f, true, new StringFormat()), start, c, 6);
             int f2 = Long.hashCode(c.getCompoundKeyHash());
-            DensityHolder layoutDirection2 = c.getLocalMap();
-            Modifier2 g2 = ComposeModifiersKt.materializeScoped(c, modifier);
+            CompositionLocalMap layoutDirection2 = c.getCurrentCompositionLocalMap();
+            Modifier g2 = ComposeModifiersKt.materializeScoped(c, modifier);
             // The same applier check and node factory are used again for the inner node.
             if (c.getApplier() == null) {
                 MutableStateKt.throwInvalidApplier();
@@ -99,7 +103,7 @@ public final class SettingsItemRow implements ComposeFunction2 {
             // the title block.
             c.endNode();
             // The content is invoked with no changed flags set.
-            this.content.invoke2(c, 0);
+            this.content.invoke(c, 0);
             // Closes the outer column. The two endNode calls match the two startReusableNode
             // calls.
             c.endNode();

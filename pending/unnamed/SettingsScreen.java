@@ -5,6 +5,10 @@ import androidx.compose.ui.node.e$a;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body of the settings column. It shows the title, description and scope line, then a
@@ -46,22 +50,22 @@ public final class SettingsScreen implements TriFunction {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        Composer2 composer = (Composer2) p1;
+        Composer composer = (Composer) p1;
         int flags = (Integer) p2;
         // The low flag bit and the 0x11 test go to the composer. When it declines to run, skipRest
         // keeps the previous output.
-        if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
-            Modifier2 outerModifier = Paddings.all(Sizes.FILL, 16.0F);
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+            Modifier outerModifier = Paddings.all(Sizes.FILL, 16.0F);
             Arrangements.Vertical top = Arrangements.TOP;
             Alignment2.Horizontal start = Alignments.Defaults.START;
             ColumnMeasurePolicy columnPolicy = Columns.policy(top, start, composer, 0);
-            int columnHash = Long.hashCode(composer.compositeKeyHash());
-            LocalMap columnLocals = composer.currentLocals();
-            Modifier2 columnResolved = ModifierResolver.resolve(composer, outerModifier);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnResolved = ModifierResolver.resolve(composer, outerModifier);
             e$a constructor = UiNodeSetup.Companion.CONSTRUCTOR;
             // missingApplier is expected to throw. throw null only runs if it returns, and then
             // raises a NullPointerException.
-            if (composer.applier() == null) {
+            if (composer.getApplier() == null) {
                 ComposerFailures.missingApplier();
                 throw null;
             }
@@ -70,10 +74,10 @@ public final class SettingsScreen implements TriFunction {
             composer.startNode();
             // The first composition creates the node, and later passes reuse it. Either way the
             // measure policy, locals, key hash and modifier are then set in that order.
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             UiNodeSetup.Companion.MeasurePolicySetter setMeasurePolicy = UiNodeSetup.Companion.SET_MEASURE_POLICY;
             NodeUpdates.set(composer, setMeasurePolicy, columnPolicy);
@@ -93,7 +97,7 @@ public final class SettingsScreen implements TriFunction {
             String description = Translations.get("core.settings.description");
             TextStyle2 descriptionStyle = AppTheme.typography(composer).body;
             long mutedColor = AppTheme.colors(composer).muted;
-            Modifier2.Companion base = Modifier2.Companion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             TextLabels.text(description, Paddings.edges(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer,
                     48, 0, 131064);
             boolean gameScope = isGameScope;
@@ -103,9 +107,9 @@ public final class SettingsScreen implements TriFunction {
                 // Both branches of the scope line sit in groups with distinct keys, so switching
                 // between game and global scope does not reuse the other branch's slots. The text
                 // here is the translated label + " · " + gameName.
-                composer.startGroup(1078615836);
+                composer.startReplaceGroup(1078615836);
                 scopeText = Translations.get("core.settings.scope.game") + " \u00b7 " + game;
-                composer.endGroup();
+                composer.endReplaceGroup();
             } else {
                 scopeText = GroupStrings.text(1078617999, composer, "core.settings.scope.global");
             }
@@ -119,25 +123,25 @@ public final class SettingsScreen implements TriFunction {
             boolean empty = ((Map) overrides.getValue()).isEmpty();
             Context2 currentScope = scope;
             MutableValue remove = onRemove;
-            Composer2.Companion.Empty emptyMarker = Composer2.Companion.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (!empty) {
-                composer.startGroup(-922257470);
-                Modifier2 headerModifier = Paddings.edges(Sizes.fillWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7);
+                composer.startReplaceGroup(-922257470);
+                Modifier headerModifier = Paddings.edges(Sizes.fillWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7);
                 SpreadArrangement spread = Arrangements.SPACE_BETWEEN;
                 Alignment2.Vertical centerVertically = Alignments.Defaults.CENTER_VERTICALLY;
                 RowMeasurePolicy headerPolicy = Rows.policy(spread, centerVertically, composer, 54);
-                int headerHash = Long.hashCode(composer.compositeKeyHash());
-                LocalMap headerLocals = composer.currentLocals();
-                Modifier2 headerResolved = ModifierResolver.resolve(composer, headerModifier);
-                if (composer.applier() == null) {
+                int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                Modifier headerResolved = ModifierResolver.resolve(composer, headerModifier);
+                if (composer.getApplier() == null) {
                     ComposerFailures.missingApplier();
                     throw null;
                 }
                 composer.startNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
-                    composer.reuseNode();
+                    composer.useNode();
                 }
                 NodeUpdates.set(composer, setMeasurePolicy, headerPolicy);
                 NodeUpdates.set(composer, setLocals, headerLocals);
@@ -148,18 +152,18 @@ public final class SettingsScreen implements TriFunction {
                 TextStyle2 countStyle = AppTheme.typography(composer).body;
                 TextLabels.text(countText, null, AppTheme.colors(composer).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
                 RowMeasurePolicy actionsPolicy = Rows.policy(Arrangements.START, centerVertically, composer, 48);
-                int actionsHash = Long.hashCode(composer.compositeKeyHash());
-                LocalMap actionsLocals = composer.currentLocals();
-                Modifier2 actionsResolved = ModifierResolver.resolve(composer, base);
-                if (composer.applier() == null) {
+                int actionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
+                Modifier actionsResolved = ModifierResolver.resolve(composer, base);
+                if (composer.getApplier() == null) {
                     ComposerFailures.missingApplier();
                     throw null;
                 }
                 composer.startNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
-                    composer.reuseNode();
+                    composer.useNode();
                 }
                 NodeUpdates.set(composer, setMeasurePolicy, actionsPolicy);
                 NodeUpdates.set(composer, setLocals, actionsLocals);
@@ -168,41 +172,41 @@ public final class SettingsScreen implements TriFunction {
                 // The first pass finds EMPTY and stores the action, and later passes get the same
                 // instance back. The order of remembered reads must stay fixed, because each one
                 // takes the next slot.
-                Object toggleAction = composer.remembered();
+                Object toggleAction = composer.rememberedValue();
                 MutableValue showInfo = onShowInfo;
                 if (toggleAction == emptyMarker) {
                     toggleAction = new ToggleOrSetAction(0, showInfo);
-                    composer.remember(toggleAction);
+                    composer.updateRememberedValue(toggleAction);
                 }
-                AppButtons.button((Action) toggleAction, null, false, null, null, null, ComposableLambdas.lambda(-1786183186, new ToggleContent(0, showInfo), composer), composer, 805306374,
+                AppButtons.button((Action) toggleAction, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1786183186, true, new ToggleContent(0, showInfo), composer, 54), composer, 805306374,
                         510);
                 // The | operator, unlike ||, evaluates both checks, so the scope ordinal and game
                 // are both compared and recorded on every pass.
-                boolean changed = composer.changedInt(currentScope.ordinal()) | composer.changed(game);
-                Object applyAction = composer.remembered();
+                boolean changed = composer.changed(currentScope.ordinal()) | composer.changed(game);
+                Object applyAction = composer.rememberedValue();
                 MutableValue selectScope = onSelectScope;
                 if (changed || applyAction == emptyMarker) {
                     // Rebuilt only when the scope or game changes. The other captured holders stay
                     // as first captured.
                     ApplyOverridesAction action = new ApplyOverridesAction(selectScope, overrides, currentScope, game, onSave, showInfo, remove);
-                    composer.remember(action);
+                    composer.updateRememberedValue(action);
                     applyAction = action;
                 }
-                AppButtons.button((Action) applyAction, null, false, null, null, null, ComposableLambdas.lambda(1069296741, new ApplyButtonContent(selectScope), composer), composer, 805306368, 510);
+                AppButtons.button((Action) applyAction, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1069296741, true, new ApplyButtonContent(selectScope), composer, 54), composer, 805306368, 510);
                 // Closes the actions row and then the header row, in reverse order of opening.
                 composer.endNode();
                 composer.endNode();
             } else {
-                composer.startGroup(-939157740);
+                composer.startReplaceGroup(-939157740);
             }
-            composer.endGroup();
+            composer.endReplaceGroup();
             MutableValue titleValue = this.titleState;
             String value = (String) titleValue.getValue();
-            Modifier2 fieldModifier = Sizes.fillWidth(base, 1.0F);
-            Object textHandler = composer.remembered();
+            Modifier fieldModifier = Sizes.fillWidth(base, 1.0F);
+            Object textHandler = composer.rememberedValue();
             if (textHandler == emptyMarker) {
                 textHandler = new TextChangeHandler(0, titleValue);
-                composer.remember(textHandler);
+                composer.updateRememberedValue(textHandler);
             }
             TextInputs.field(value, (Function1) textHandler, fieldModifier, false, null, SettingsSlots.LABEL, null, null, null, null, null, null, true, 0, 0, null, null,
                     composer, 1573296, 12582912, 8257464);
@@ -210,35 +214,35 @@ public final class SettingsScreen implements TriFunction {
             // so both cases keep a group here.
             String message = (String) descriptionState.getValue();
             if (message == null) {
-                composer.startGroup(-920530492);
-                composer.endGroup();
+                composer.startReplaceGroup(-920530492);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-920530491);
+                composer.startReplaceGroup(-920530491);
                 TextStyle2 messageStyle = AppTheme.typography(composer).small;
                 long messageColor = AppTheme.colors(composer).warning;
                 TextLabels.text(message, Paddings.edges(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), messageColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         messageStyle, composer, 48, 0, 131064);
                 Unit shown = Unit.INSTANCE;
-                composer.endGroup();
+                composer.endReplaceGroup();
             }
             ScrollState2 scrollState = Scrolling.rememberState(0, composer, 1);
             ScrollIndicators.show(scrollState, composer, 0);
             // Weight 1 with fill makes the list take the remaining height and scroll vertically,
             // leaving room for the done button below.
-            Modifier2 listModifier = Scrolling.vertical(Paddings.edges(Sizes.fillWidth(base, 1.0F).then(new LayoutWeight(1.0F, true)), 0.0F, 8.0F, 0.0F, 0.0F, 13), scrollState, true);
+            Modifier listModifier = Scrolling.vertical(Paddings.edges(Sizes.fillWidth(base, 1.0F).then(new LayoutWeight(1.0F, true)), 0.0F, 8.0F, 0.0F, 0.0F, 13), scrollState, true);
             ColumnMeasurePolicy listPolicy = Columns.policy(new Arrangements.Spaced(6.0F, true, new SpacingAlignment()), start, composer, 6);
-            int listHash = Long.hashCode(composer.compositeKeyHash());
-            LocalMap listLocals = composer.currentLocals();
-            Modifier2 listResolved = ModifierResolver.resolve(composer, listModifier);
-            if (composer.applier() == null) {
+            int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
+            Modifier listResolved = ModifierResolver.resolve(composer, listModifier);
+            if (composer.getApplier() == null) {
                 ComposerFailures.missingApplier();
                 throw null;
             }
             composer.startNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             NodeUpdates.set(composer, setMeasurePolicy, listPolicy);
             NodeUpdates.set(composer, setLocals, listLocals);
@@ -246,24 +250,24 @@ public final class SettingsScreen implements TriFunction {
             NodeUpdates.set(composer, setModifier, listResolved);
             // Each card sits in a group keyed by entry.key, so a card keeps its state when entries
             // are reordered or removed.
-            composer.startGroup(2011989193);
+            composer.startReplaceGroup(2011989193);
             for (OverrideEntry entry : (List<OverrideEntry>) this.overrideEntries) {
                 composer.startKeyedGroup(925497420, entry.key);
                 RoundedShape shape = Shapes2.rounded(12.0F);
                 // Cards use the scheme's surface color at 0.35 alpha.
-                long cardColor = Color2.withAlpha(0.35F, ((ColorScheme2) composer.read(ColorLocals.SCHEME)).surface);
+                long cardColor = Color2.withAlpha(0.35F, ((ColorScheme2) composer.consume(ColorLocals.SCHEME)).surface);
                 Surfaces.card(Sizes.fillWidth(base, 1.0F), shape, cardColor, 0L, 0.0F, 0.0F, null,
-                        ComposableLambdas.lambda(1629545622, new OverrideRowContent(entry, currentScope, game, overrides, remove, onAddOverride, onReset, titleValue), composer), composer, 12582918, 120);
+                        ComposableLambdaKt.rememberComposableLambda(1629545622, true, new OverrideRowContent(entry, currentScope, game, overrides, remove, onAddOverride, onReset, titleValue), composer, 54), composer, 12582918, 120);
                 composer.endKeyedGroup();
             }
-            composer.endGroup();
+            composer.endReplaceGroup();
             // Closes the list column. The done button is then placed in the outer column.
             composer.endNode();
-            Modifier2 doneModifier = Paddings.edges(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier doneModifier = Paddings.edges(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             AppButtons.button(onDone, doneModifier, false, null, null, null, SettingsSlots.DONE, composer, 805306416, 508);
             composer.endNode();
         } else {
-            composer.skipRest();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

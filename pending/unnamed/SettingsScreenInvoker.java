@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls SettingsScreen again with the same arguments it captured.
@@ -22,7 +23,7 @@ public final class SettingsScreenInvoker implements BiMapper {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Ors in bit 0 before the flags are recomputed, and the incoming second argument is
         // ignored.

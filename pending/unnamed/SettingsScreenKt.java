@@ -8,6 +8,11 @@ import com.selritix.ui.xmb.XmbItemHolder;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Settings screen composables for the network page, plus a helper that pushes a changed config to
@@ -20,8 +25,8 @@ public final class SettingsScreenKt {
      */
     public static final void settingRow(String prefKey, String label, String value, String description, String defaultValue, Function1<? super String, Unit> onValueChange, Composer composer, int $changed, int $default) {
         String currentValue = value;
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-1122798029);
-        Applier applier = startRestartGroup.applier;
+        Composer startRestartGroup = composer.startRestartGroup(-1122798029);
+        Applier<?> applier = startRestartGroup.getApplier();
         // The changed-state bits for each parameter sit three bits apart: label at 32/16, value at
         // 256/128, description at 2048/1024. A "changed" bit is set only when the composer reports
         // a different argument.
@@ -38,17 +43,17 @@ public final class SettingsScreenKt {
         String defaultEffective;
         // The body is skipped only when no tracked parameter is dirty. The mask 74899 versus 74898
         // compares every changed bit at once.
-        if (startRestartGroup.shouldExecute($dirty & 1, ($dirty & 74899) != 74898)) {
+        if (startRestartGroup.shouldExecute(($dirty & 74899) != 74898, $dirty & 1)) {
             defaultEffective = $dirty2 != 0 ? "" : defaultValue;
             XmbItemHolder holder = (XmbItemHolder) startRestartGroup.consume(XmbComposables.initialState);
-            Composer.Companion.Empty emptyValue = Composer.Companion.empty;
+            Object emptyValue = Composer.Companion.getEmpty();
             if (holder != null) {
                 startRestartGroup.startReplaceableGroup(-70287076);
                 String keyForRouting = "xmb.".concat(prefKey);
                 Style iconStyle = holder.root;
                 // An empty value falls back to the default, so the secondary text shows what is
                 // actually in effect, followed by the description after three spaces.
-                String secondary = Collections2.joinToString(ListUtils.listOf(new String[]{value.length() == 0 ? defaultEffective : value, description}), "   ", null, null, null, 62);
+                String secondary = CollectionsKt.joinToString(ListUtils.listOf(new String[]{value.length() == 0 ? defaultEffective : value, description}), "   ", null, null, null, 62);
                 // The commit action is rebuilt when label, value, default or callback changes, so
                 // it never commits with a stale captured value.
                 boolean changed = (($dirty & 112) == 32) | (($dirty & 896) == 256) | (($dirty & 57344) == 16384) | (($dirty & 458752) == 131072);
@@ -64,7 +69,7 @@ public final class SettingsScreenKt {
                 // register its own recompose callback.
                 ScopeUpdateScope hostScope = startRestartGroup.endRestartGroup();
                 if (hostScope != null) {
-                    hostScope.block = new SettingRowHostRetry(prefKey, label, value, description, defaultEffective, onValueChange, $changed, $default);
+                    hostScope.updateScope(new SettingRowHostRetry(prefKey, label, value, description, defaultEffective, onValueChange, $changed, $default));
                 }
                 return;
             }
@@ -109,19 +114,19 @@ public final class SettingsScreenKt {
                 }
                 // The dialog is composed only while showDialog is true. Its content lambdas share
                 // the same editText and showDialog states, so edits and dismissal stay in sync.
-                Sheets.SettingsDialog((Action) empty6, ComposableLambdas.rememberLambda(-1294571002, new DialogContent(onValueChange, editText, showDialog), startRestartGroup), null, ComposableLambdas.rememberLambda(-956283452, new TitleContent(showDialog), startRestartGroup), ComposableLambdas.rememberLambda(-617995902, new TwoArgAction(label), startRestartGroup), ComposableLambdas.rememberLambda(-448852127, new DialogTextContent(0, editText, description), startRestartGroup), null, 0L, 0L, 0L, 0L, null, startRestartGroup, 1772592, 0, 16276);
+                Sheets.SettingsDialog((Action) empty6, ComposableLambdaKt.rememberComposableLambda(-1294571002, true, new DialogContent(onValueChange, editText, showDialog), startRestartGroup, 54), null, ComposableLambdaKt.rememberComposableLambda(-956283452, true, new TitleContent(showDialog), startRestartGroup, 54), ComposableLambdaKt.rememberComposableLambda(-617995902, true, new TwoArgAction(label), startRestartGroup, 54), ComposableLambdaKt.rememberComposableLambda(-448852127, true, new DialogTextContent(0, editText, description), startRestartGroup, 54), null, 0L, 0L, 0L, 0L, null, startRestartGroup, 1772592, 0, 16276);
                 startRestartGroup.endReplaceableGroup(false);
             } else {
                 startRestartGroup.startReplaceableGroup(-87150673);
                 startRestartGroup.endReplaceableGroup(false);
             }
-            Modifier.Companion companion2 = Modifier.Companion.instance;
+            Modifier.Companion companion2 = Modifier.Companion;
             // The whole row, rounded to 16 and filling the width, is clickable and runs onReset.
             // onReset is also passed to settingItem for that key.
             Modifier m = ModifierChain.padding(SettingsWidgetsKt.settingItem(Clickables.clickable$default(15, onReset, Backgrounds.background(Clips.clip(SizeModifiers.fillWidthFraction(companion2, 1.0f), Shapes.rounded(16.0f)), SettingsWidgetsKt.rowBackground(startRestartGroup), null, 6), null, false), prefKey, null, onReset, null, null, null, null, 506), 6.0f, 8.0f);
             ComposeNodeAlignments columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.Companion.start, startRestartGroup, 0);
-            int compositeKeyHash = Long.hashCode(startRestartGroup.compositeKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializeScoped = ComposeModifiersKt.materializeScoped(startRestartGroup, m);
             NodeSetters.instance.getClass();
             e$a constructor = NodeSetters.Setters.constructor;
@@ -133,7 +138,7 @@ public final class SettingsScreenKt {
             startRestartGroup.startNode();
             // A new node is created only on first insertion. Later recompositions reuse the
             // existing node.
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
@@ -153,15 +158,15 @@ public final class SettingsScreenKt {
             // The inner row holds the label, a flexible spacer and the current value. It is closed
             // by the endReplaceableGroup(true) below.
             ColumnLayout columnLayout = BoxLayouts.rowPolicy(Arrangements.start, vertical, startRestartGroup, 48);
-            int compositeKeyHash2 = Long.hashCode(startRestartGroup.compositeKeyHash);
-            CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.currentCompositionLocalMap();
+            int compositeKeyHash2 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier columnMat = ComposeModifiersKt.materializeScoped(startRestartGroup, companion2);
             if (applier == null) {
                 OverrideResolver.throwInvalidApplier();
                 throw null;
             }
             startRestartGroup.startNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
@@ -194,7 +199,7 @@ public final class SettingsScreenKt {
         if (scopeUpdateScopeEndRestartGroup != null) {
             // The restart callback redraws this row with the same arguments when its state is
             // invalidated.
-            scopeUpdateScopeEndRestartGroup.block = new SettingRowRetry(prefKey, label, value, description, defaultEffective, onValueChange, $changed, $default);
+            scopeUpdateScopeEndRestartGroup.updateScope(new SettingRowRetry(prefKey, label, value, description, defaultEffective, onValueChange, $changed, $default));
         }
     }
 
@@ -204,26 +209,26 @@ public final class SettingsScreenKt {
      */
     public static final void networkSettings(MutableValue<EmulatorConfig> state, Composer composer, int $changed) {
         state.getClass();
-        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(1632845920);
+        Composer composerImplStartRestartGroup = composer.startRestartGroup(1632845920);
         int i = (composerImplStartRestartGroup.changed(state) ? 4 : 2) | $changed;
-        if (composerImplStartRestartGroup.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composerImplStartRestartGroup.shouldExecute((i & 3) != 2, i & 1)) {
             EmulatorConfig currentState = state.getValue();
             // The controller is remembered and given auto-scroll so focus moves keep items in
             // view.
             SettingsWidgetsKt.controllerAutoScroll(SettingsWidgetsKt.rememberController(composerImplStartRestartGroup), composerImplStartRestartGroup, 0);
-            Modifier m = SizeModifiers.fillWidthFraction(Modifier.Companion.instance, 1.0f);
+            Modifier m = SizeModifiers.fillWidthFraction(Modifier.Companion, 1.0f);
             ComposeNodeAlignments columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.Companion.start, composerImplStartRestartGroup, 0);
-            int compositeKeyHash = Long.hashCode(composerImplStartRestartGroup.compositeKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composerImplStartRestartGroup.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializeScoped = ComposeModifiersKt.materializeScoped(composerImplStartRestartGroup, m);
             NodeSetters.instance.getClass();
             e$a constructor = NodeSetters.Setters.constructor;
-            if (composerImplStartRestartGroup.applier == null) {
+            if (composerImplStartRestartGroup.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();
                 throw null;
             }
             composerImplStartRestartGroup.startNode();
-            if (composerImplStartRestartGroup.inserting) {
+            if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(constructor);
             } else {
                 composerImplStartRestartGroup.useNode();
@@ -234,25 +239,25 @@ public final class SettingsScreenKt {
             AnnotationUtils.recomposeIfChanged(composerImplStartRestartGroup, NodeSetters.Setters.setCompositeHash, numLhh);
             AnnotationUtils.registerEffect(composerImplStartRestartGroup, NodeSetters.Setters.setReset);
             AnnotationUtils.recomposeIfChanged(composerImplStartRestartGroup, NodeSetters.Setters.setModifier, materializeScoped);
-            String str = StringResources.getString("net.internet.label");
+            String str = StringResources.get("net.internet.label");
             NetworkConfig config = currentState.config;
             boolean internetEnabled = config.internetEnabled;
-            String strGetString1 = StringResources.getString("net.internet.description");
+            String strGetString1 = StringResources.get("net.internet.description");
             boolean zChanged = composerImplStartRestartGroup.changedInstance(currentState);
             Object empty = composerImplStartRestartGroup.rememberedValue();
-            Composer.Companion.Empty emptyValue = Composer.Companion.empty;
+            Object emptyValue = Composer.Companion.getEmpty();
             if (zChanged || empty == emptyValue) {
                 empty = new ToggleHandler(currentState, 1);
                 composerImplStartRestartGroup.updateRememberedValue(empty);
             }
             SettingsWidgetsKt.toggle(str, internetEnabled, strGetString1, null, false, (Function1) empty, composerImplStartRestartGroup, 0, 24);
             SettingsWidgetsKt.sectionDivider(0, composerImplStartRestartGroup);
-            String strGetString = StringResources.getString("net.psn.label");
-            List<String> listListOf = ListUtils.listOf(new String[]{StringResources.getString("net.psn.off"), StringResources.getString("net.psn.simulated"), StringResources.getString("net.psn.rpcn")});
+            String strGetString = StringResources.get("net.psn.label");
+            List<String> listListOf = ListUtils.listOf(new String[]{StringResources.get("net.psn.off"), StringResources.get("net.psn.simulated"), StringResources.get("net.psn.rpcn")});
             // psnMode is clamped to 0..2 so an out-of-range stored value still selects a valid
             // segment of the three.
             int iCoerceIn = IntMath.coerceIn(config.psnMode, 0, 2);
-            String strGetString2 = StringResources.getString("net.psn.description");
+            String strGetString2 = StringResources.get("net.psn.description");
             boolean zChanged2 = composerImplStartRestartGroup.changedInstance(currentState);
             Object empty2 = composerImplStartRestartGroup.rememberedValue();
             if (zChanged2 || empty2 == emptyValue) {
@@ -268,9 +273,9 @@ public final class SettingsScreenKt {
                 XmbItemHolder holder = (XmbItemHolder) composerImplStartRestartGroup.consume(XmbComposables.initialState);
                 if (holder != null) {
                     composerImplStartRestartGroup.startReplaceableGroup(576187478);
-                    String keyForRouting = StringResources.getString("rpcn.screen.title");
+                    String keyForRouting = StringResources.get("rpcn.screen.title");
                     Style iconStyle = holder.root;
-                    String secondary = StringResources.getString("xmb.rpcn.column");
+                    String secondary = StringResources.get("xmb.rpcn.column");
                     Object empty3 = composerImplStartRestartGroup.rememberedValue();
                     // The RPCN selector has no inputs, so it is created once and never rebuilt.
                     if (empty3 == emptyValue) {
@@ -291,9 +296,9 @@ public final class SettingsScreenKt {
             // This one call closes whichever group the psnMode branch opened.
             composerImplStartRestartGroup.endReplaceableGroup(false);
             SettingsWidgetsKt.sectionDivider(0, composerImplStartRestartGroup);
-            String str2 = StringResources.getString("net.upnp.label");
+            String str2 = StringResources.get("net.upnp.label");
             boolean upnpEnabled = config.upnpEnabled;
-            String strGetUpnp = StringResources.getString("net.upnp.description");
+            String strGetUpnp = StringResources.get("net.upnp.description");
             boolean zChanged3 = composerImplStartRestartGroup.changedInstance(currentState);
             Object empty4 = composerImplStartRestartGroup.rememberedValue();
             if (zChanged3 || empty4 == emptyValue) {
@@ -302,9 +307,9 @@ public final class SettingsScreenKt {
             }
             SettingsWidgetsKt.toggle(str2, upnpEnabled, strGetUpnp, null, false, (Function1) empty4, composerImplStartRestartGroup, 0, 24);
             SettingsWidgetsKt.sectionDivider(0, composerImplStartRestartGroup);
-            String str3 = StringResources.getString("net.dns.label");
+            String str3 = StringResources.get("net.dns.label");
             String str4 = config.dns;
-            String strGetString3 = StringResources.getString("net.dns.description");
+            String strGetString3 = StringResources.get("net.dns.description");
             boolean zChanged4 = composerImplStartRestartGroup.changedInstance(currentState);
             Object empty5 = composerImplStartRestartGroup.rememberedValue();
             if (zChanged4 || empty5 == emptyValue) {
@@ -313,9 +318,9 @@ public final class SettingsScreenKt {
             }
             settingRow("net.dns", str3, str4, strGetString3, "8.8.8.8", (Function1) empty5, composerImplStartRestartGroup, 24582, 0);
             SettingsWidgetsKt.sectionDivider(0, composerImplStartRestartGroup);
-            String str5 = StringResources.getString("net.swap.label");
+            String str5 = StringResources.get("net.swap.label");
             String str6 = config.swapPath;
-            String strGetString4 = StringResources.getString("net.swap.description");
+            String strGetString4 = StringResources.get("net.swap.description");
             boolean zChanged5 = composerImplStartRestartGroup.changedInstance(currentState);
             Object empty6 = composerImplStartRestartGroup.rememberedValue();
             if (zChanged5 || empty6 == emptyValue) {
@@ -326,9 +331,9 @@ public final class SettingsScreenKt {
             // as a dash.
             settingRow("net.swap", str5, str6, strGetString4, null, (Function1) empty6, composerImplStartRestartGroup, 6, 16);
             SettingsWidgetsKt.sectionDivider(0, composerImplStartRestartGroup);
-            String str7 = StringResources.getString("net.ip.label");
+            String str7 = StringResources.get("net.ip.label");
             String str8 = config.ip;
-            String strGetString5 = StringResources.getString("net.ip.description");
+            String strGetString5 = StringResources.get("net.ip.description");
             boolean zChanged6 = composerImplStartRestartGroup.changedInstance(currentState);
             Object empty7 = composerImplStartRestartGroup.rememberedValue();
             if (zChanged6 || empty7 == emptyValue) {
@@ -337,9 +342,9 @@ public final class SettingsScreenKt {
             }
             settingRow("net.ip", str7, str8, strGetString5, "0.0.0.0", (Function1) empty7, composerImplStartRestartGroup, 24582, 0);
             SettingsWidgetsKt.sectionDivider(0, composerImplStartRestartGroup);
-            String str9 = StringResources.getString("net.bind.label");
+            String str9 = StringResources.get("net.bind.label");
             String str10 = config.bind;
-            String strGetString6 = StringResources.getString("net.bind.description");
+            String strGetString6 = StringResources.get("net.bind.description");
             boolean zChanged7 = composerImplStartRestartGroup.changedInstance(currentState);
             Object empty8 = composerImplStartRestartGroup.rememberedValue();
             if (zChanged7 || empty8 == emptyValue) {
@@ -348,9 +353,9 @@ public final class SettingsScreenKt {
             }
             settingRow("net.bind", str9, str10, strGetString6, "0.0.0.0", (Function1) empty8, composerImplStartRestartGroup, 24582, 0);
             SettingsWidgetsKt.sectionDivider(0, composerImplStartRestartGroup);
-            String str11 = StringResources.getString("net.country.label");
+            String str11 = StringResources.get("net.country.label");
             String str12 = config.country;
-            String strGetString7 = StringResources.getString("net.country.description");
+            String strGetString7 = StringResources.get("net.country.description");
             boolean zChanged8 = composerImplStartRestartGroup.changedInstance(currentState);
             Object empty9 = composerImplStartRestartGroup.rememberedValue();
             if (zChanged8 || empty9 == emptyValue) {
@@ -359,9 +364,9 @@ public final class SettingsScreenKt {
             }
             settingRow("net.country", str11, str12, strGetString7, "us", (Function1) empty9, composerImplStartRestartGroup, 24582, 0);
             SettingsWidgetsKt.sectionDivider(0, composerImplStartRestartGroup);
-            String str13 = StringResources.getString("net.mac.label");
+            String str13 = StringResources.get("net.mac.label");
             boolean z = config.macEnabled;
-            String strGetString8 = StringResources.getString("net.mac.description");
+            String strGetString8 = StringResources.get("net.mac.description");
             boolean zChanged9 = composerImplStartRestartGroup.changedInstance(currentState);
             Object empty10 = composerImplStartRestartGroup.rememberedValue();
             if (zChanged9 || empty10 == emptyValue) {
@@ -370,9 +375,9 @@ public final class SettingsScreenKt {
             }
             SettingsWidgetsKt.toggle(str13, z, strGetString8, null, false, (Function1) empty10, composerImplStartRestartGroup, 0, 24);
             SettingsWidgetsKt.sectionDivider(0, composerImplStartRestartGroup);
-            String str14 = StringResources.getString("net.clans.label");
+            String str14 = StringResources.get("net.clans.label");
             boolean z2 = config.clansEnabled;
-            String strGetString9 = StringResources.getString("net.clans.description");
+            String strGetString9 = StringResources.get("net.clans.description");
             boolean zChanged10 = composerImplStartRestartGroup.changedInstance(currentState);
             Object empty11 = composerImplStartRestartGroup.rememberedValue();
             if (zChanged10 || empty11 == emptyValue) {
@@ -381,10 +386,10 @@ public final class SettingsScreenKt {
             }
             SettingsWidgetsKt.toggle(str14, z2, strGetString9, null, false, (Function1) empty11, composerImplStartRestartGroup, 0, 24);
             SettingsWidgetsKt.sectionDivider(0, composerImplStartRestartGroup);
-            String str15 = StringResources.getString("network.emulateUsbKeyboard");
+            String str15 = StringResources.get("network.emulateUsbKeyboard");
             // This toggle reads a top-level config field rather than the network sub-config.
             boolean z3 = currentState.emulateUsbKeyboard;
-            String strGetString10 = StringResources.getString("net.usbKeyboard.description");
+            String strGetString10 = StringResources.get("net.usbKeyboard.description");
             boolean zChanged11 = composerImplStartRestartGroup.changedInstance(currentState);
             Object empty12 = composerImplStartRestartGroup.rememberedValue();
             if (zChanged11 || empty12 == emptyValue) {
@@ -398,7 +403,7 @@ public final class SettingsScreenKt {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new NetworkSettingsUpdate($changed, state);
+            scopeUpdateScopeEndRestartGroup.updateScope(new NetworkSettingsUpdate($changed, state));
         }
     }
 

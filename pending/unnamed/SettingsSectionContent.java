@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class SettingsSectionContent implements ComposeFunction2 {
     public SettingsSectionContent() {
@@ -9,10 +10,10 @@ public final class SettingsSectionContent implements ComposeFunction2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         int intValue = ((Number) changedObj).intValue();
-        UiComposer composer = (UiComposer) composerObj;
+        Composer composer = (Composer) composerObj;
         // When shouldCompose refuses, the group is skipped and the current section is not
         // rendered.
-        if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             SettingsSectionView.render(SettingsSection.current, composer, 0);
             return Unit.INSTANCE;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class SettingsToggleAction implements ComposeFunction2 {
     public final Action action;
@@ -19,7 +20,7 @@ public final class SettingsToggleAction implements ComposeFunction2 {
 
     @Override
     public final Object invoke2(Object p1, Object p2) {
-        a31 composer = (a31) p1;
+        Composer composer = (Composer) p1;
         TrophiesScreenKt.TrophiesScreen(this.action, this.flag, this.viewModel, composer, Bits.updateFlags(changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }

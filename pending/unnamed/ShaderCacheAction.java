@@ -64,7 +64,7 @@ public final class ShaderCacheAction implements Action {
                 if (deleted > 0) {
                     outMsg.setValue("Cleared " + deleted + " shader-cache file" + (deleted == 1 ? "" : "s") + ". Restart the game to rebuild.");
                 } else {
-                    outMsg.setValue(Strings2.resolve("renderer.clearShaderCache.alreadyEmpty"));
+                    outMsg.setValue(StringResources.get("renderer.clearShaderCache.alreadyEmpty"));
                 }
                 // The toast always shows the message stored just above, whether files were deleted
                 // or not.

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShaderPackItems implements ws2 {
     public final ge7 installedPacks;
@@ -109,7 +110,7 @@ public final class ShaderPackItems implements ws2 {
             ShaderPacks.Download download = (ShaderPacks.Download) downloads.next();
             // Only the download whose id matches the active job shows progress. A null progress
             // string falls back to "...".
-            boolean downloading = dm3.b((String) activeJob.getValue(), download.id);
+            boolean downloading = Intrinsics.areEqual((String) activeJob.getValue(), download.id);
             String key = "xmb.shaderPack.dl.".concat(download.id);
             String title = download.title;
             // For example a label "Download" and title "X" give "Download: X".

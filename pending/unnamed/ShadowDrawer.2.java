@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ShadowDrawer implements ComposeFunction2 {
 
@@ -21,7 +22,7 @@ public final class ShadowDrawer implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a31 composer = (a31) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         XmbNoticeKt.showInviteBanner(this.elevation, this.style, this.shape, composer, Bits.changedFlags(1));
         return Unit.INSTANCE;

@@ -33,7 +33,7 @@ public final class ShareInviteAction implements Action {
                 // The array holds the single argument for the format string's placeholder.
                 Object[] args = {(String) second};
                 RemotePlayScreensKt.shareText(context,
-                        String.format(Strings2.get("remoteplay.invite.share"), Arrays.copyOf(args, 1)));
+                        String.format(StringResources.get("remoteplay.invite.share"), Arrays.copyOf(args, 1)));
                 return Unit.INSTANCE;
             }
             default: {

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SkinListSupplier implements ws2 {
 	public final ou4 skinsState;
@@ -79,7 +80,7 @@ public final class SkinListSupplier implements ws2 {
 				String subtitle;
 				// The selected skin shows selectedText as its subtitle. Others show the fallback
 				// label and the author joined by a space, or no subtitle when the author is blank.
-				if (dm3.b(selected.getValue(), id)) {
+				if (Intrinsics.areEqual(selected.getValue(), id)) {
 					subtitle = this.selectedText;
 				} else {
 					List parts = vl0.n(new String[]{this.authorFallback, author});

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.node.LayoutNodeFactory;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 public final class StarBadgeContent implements ComposeFunction2
 {
@@ -25,11 +28,11 @@ public final class StarBadgeContent implements ComposeFunction2
             case 0: {
                 final Composer composer = (Composer) o;
                 final int flags = (Integer) o2;
-                if (composer.shouldExecute(1 & flags, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, 1 & flags)) {
                     MeasurePolicy policy = BoxLayouts.measurePolicy(Alignments.Defaults.CENTER, false);
-                    int keyHash = Long.hashCode(composer.getCompositeKeyHash());
-                    LocalValues locals = composer.getCurrentLocalMap();
-                    UiModifier modifier = ComposedModifiers.materialize(composer, UiModifier.Empty.INSTANCE);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifiers.materialize(composer, Modifier.Companion);
                     ComposeNodes.COMPANION.getClass();
                     LayoutNodeFactory constructor = ComposeNodes.Companion.CONSTRUCTOR;
                     // A missing applier throws before any node is started.
@@ -62,7 +65,7 @@ public final class StarBadgeContent implements ComposeFunction2
             case 1: {
                 final Composer composer = (Composer) o;
                 final int flags = (Integer) o2;
-                if (composer.shouldExecute(1 & flags, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, 1 & flags)) {
                     PanelContents.render(0, composer);
                 } else {
                     composer.skipToGroupEnd();

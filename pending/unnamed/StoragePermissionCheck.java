@@ -27,7 +27,7 @@ public final class StoragePermissionCheck implements Action {
                     this.valueState.setValue(true);
                 } else {
                     SavedDataStore.update(
-                        Strings2.INSTANCE,
+                        StringResources.INSTANCE,
                         "bios.firmware.needsStorage",
                         this.flagState
                     );

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbUi;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition entry for XmbUi.drawLabelText that replays the captured arguments.

@@ -36,11 +36,11 @@ public final class TextToolbarMenuProvider implements Function1 {
                 // The message reports either success or failure. The refresh below runs in both
                 // cases.
                 if (Ps3ContentScanner.deleteGame(serial)) {
-                    Strings2.STRINGS.getClass();
-                    removed = Strings2.translate("packages.updates.removed");
+                    StringResources.STRINGS.getClass();
+                    removed = StringResources.get("packages.updates.removed");
                 } else {
-                    Strings2.STRINGS.getClass();
-                    removed = Strings2.translate("packages.updates.removeFailed");
+                    StringResources.STRINGS.getClass();
+                    removed = StringResources.get("packages.updates.removeFailed");
                 }
                 message.setValue(removed);
                 CoroutineBuilders.launchWithStart(this.scope, null, new RefreshInstalledCoroutine(refreshState, null), 3);

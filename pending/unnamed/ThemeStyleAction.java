@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders the error dialog when variant is 0 and the theme style section for any other value. The
@@ -16,7 +17,7 @@ public final class ThemeStyleAction implements lt2 {
     @Override
     public final Object G(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        a31 composer = (a31) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         switch (variant) {
             case 0:

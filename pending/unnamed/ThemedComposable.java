@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ThemedComposable implements ComposeFunction2 {
     public final float height;
@@ -15,7 +16,7 @@ public final class ThemedComposable implements ComposeFunction2 {
 
     @Override // unnamed.ComposeFunction2
     public final Object invoke(Object obj, Object obj2) {
-        a31 composer = (a31) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Setting bit 0 of the changed flags forces the recomposed call to run with the saved
         // sizes instead of being skipped.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Text label whose color and font weight follow the {@code enabled} flag:
@@ -21,8 +23,8 @@ public final class ThemedText implements ComposeFunction2 {
         int integer = (Integer) p1;
         // Bit 0 forces recomposition; low two bits equal to 2 mean inputs are unchanged, so the
         // body may be skipped.
-        if (composer.shouldRecompose(integer & 1, (integer & 3) != 2)) {
-            Modifier2 modifier = ModifierChain.size(Modifier2.ModifierCompanion.Default, 13.0f, 9.0f);
+        if (composer.shouldExecute((integer & 3) != 2, integer & 1)) {
+            Modifier modifier = ModifierChain.size(Modifier.Companion, 13.0f, 9.0f);
             long bgColor;
             if (this.enabled) {
                 // Each branch opens its own replace group with a distinct key so the composer can

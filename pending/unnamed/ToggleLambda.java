@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders a toggle row, passing the fixed change flags 385 through bo5.c for the composer.
@@ -20,7 +21,7 @@ public final class ToggleLambda implements lt2 {
 
     @Override
     public final Object G(Object composerArg, Object changedArg) {
-        a31 composer = (a31) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int changed = bo5.c(385);
         ToggleRow.Content(this.enabled, this.style, this.content, this.onClick, composer, changed);

@@ -2,6 +2,11 @@ package unnamed;
 
 import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composes a padded column with optional leading and trailing slots, then a horizontally centred
@@ -13,13 +18,13 @@ public final class TwoSlotLayout implements ComposeFunction2 {
     public final ComposeFunction2<Composer, Integer, Unit> trailingContent;
     public final long trailingSize;
     public final long bottomSize;
-    public final SlotContent footerContent;
+    public final ComposableLambda footerContent;
 
     /**
      * The first long, j, is not stored. The next three become the leading, trailing and bottom
      * sizes.
      */
-    public TwoSlotLayout(ComposeFunction2 composeFunction, ComposeFunction2 composeFunction2, long j, long j2, long j3, long j4, SlotContent slotContent) {
+    public TwoSlotLayout(ComposeFunction2 composeFunction, ComposeFunction2 composeFunction2, long j, long j2, long j3, long j4, ComposableLambda slotContent) {
         this.leadingContent = composeFunction;
         this.trailingContent = composeFunction2;
         this.leadingSize = j2;
@@ -34,12 +39,12 @@ public final class TwoSlotLayout implements ComposeFunction2 {
         int intValue = ((Number) obj2).intValue();
         // The low bits of the change flags decide whether to compose. Otherwise the whole group is
         // skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            Modifier2 modifierG = EdgeInsets.padding(Modifier2.ModifierCompanion.INSTANCE, StatusIndicatorKt.DefaultContentPadding);
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            Modifier modifierG = EdgeInsets.padding(Modifier.Companion, StatusIndicatorKt.DefaultContentPadding);
             ColorState colorStateA = RememberHolder.columnMeasurePolicy(Alignment.TOP, Density.Companion.START, composer, 0);
-            int iD = composer.currentKeyHash();
-            DensityHolder currentDensity = composer.currentLocalMap();
-            Modifier2 modifierC = ComposeModifiersKt.materializeScoped(composer, modifierG);
+            int iD = composer.getCompoundKeyHash();
+            CompositionLocalMap currentDensity = composer.getCurrentCompositionLocalMap();
+            Modifier modifierC = ComposeModifiersKt.materializeScoped(composer, modifierG);
             NodeOps.DEFAULT_FACTORY.getClass();
             e$a factory = NodeOps.Companion.factory;
             // A node can only be emitted with an applier. The throw stops execution here if
@@ -78,7 +83,7 @@ public final class TwoSlotLayout implements ComposeFunction2 {
             } else {
                 composer.startReplaceGroup(346396530);
                 TextStyleValue textStyleValueResolveColorRole = LocalThemeColors.resolveColorRole(TextRole.LEADING, composer);
-                SlotContent composableLambda = ComposableLambdaFactory.create(71284337, new LeadingSlot(composeFunction2), composer);
+                ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(71284337, true, new LeadingSlot(composeFunction2), composer, 54);
                 ContentStyles.provide(this.leadingSize, textStyleValueResolveColorRole, composableLambda, composer, 384);
             }
             composer.endReplaceGroup();
@@ -88,15 +93,15 @@ public final class TwoSlotLayout implements ComposeFunction2 {
             } else {
                 composer.startReplaceGroup(347174010);
                 TextStyleValue textStyleValueResolveColorRole2 = LocalThemeColors.resolveColorRole(TextRole.TRAILING, composer);
-                SlotContent composableLambda = ComposableLambdaFactory.create(705583346, new TrailingSlot(composeFunction22), composer);
+                ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(705583346, true, new TrailingSlot(composeFunction22), composer, 54);
                 ContentStyles.provide(this.trailingSize, textStyleValueResolveColorRole2, composableLambda, composer, 384);
             }
             composer.endReplaceGroup();
             AlignmentModifier alignmentModifier = new AlignmentModifier(Density.Companion.CENTER_HORIZONTALLY);
             IntrinsicMeasurePolicy measurePolicy = NodeLayoutUtils.getMeasurePolicy(Density.Companion.TOP_START, false);
-            int iD2 = composer.currentKeyHash();
-            DensityHolder currentDensity2 = composer.currentLocalMap();
-            Modifier2 modifierC2 = ComposeModifiersKt.materializeScoped(composer, alignmentModifier);
+            int iD2 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentDensity2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierC2 = ComposeModifiersKt.materializeScoped(composer, alignmentModifier);
             if (composer.getApplier() == null) {
                 MutableStateKt.failInvalidApplier();
                 throw null;

@@ -3,6 +3,10 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class TypeErasureKt {
     public static final Object firstSentinel = new Object();
@@ -16,8 +20,8 @@ public final class TypeErasureKt {
      * unchanged obj, 32 or 16 for the index, and so on. Bits already set by the caller are not
      * checked again.
      */
-    public static final void renderValue(Object obj, int i, ContentOwner contentOwner, SlotContent slotContent, Composer composer, int i2) {
-        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(872548579);
+    public static final void renderValue(Object obj, int i, ContentOwner contentOwner, ComposableLambda slotContent, Composer composer, int i2) {
+        Composer composerImplStartRestartGroup = composer.startRestartGroup(872548579);
         int i3;
         if ((i2 & 6) == 0) {
             i3 = (composerImplStartRestartGroup.changed(obj) ? 4 : 2) | i2;
@@ -35,10 +39,10 @@ public final class TypeErasureKt {
         }
         // Mask 1171 together with 1170 is true only when all four arguments are unchanged, so the
         // body can be skipped.
-        if (composerImplStartRestartGroup.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+        if (composerImplStartRestartGroup.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
             boolean zChangedInstance = composerImplStartRestartGroup.changedInstance(obj) | composerImplStartRestartGroup.changedInstance(contentOwner);
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // A new pinnable item is built only when obj or the owner changes instance, or on
             // first composition.
             if (zChangedInstance || objRememberedValue == empty) {
@@ -92,16 +96,16 @@ public final class TypeErasureKt {
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl recomposeScopeImplEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeImplEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (recomposeScopeImplEndRestartGroup != null) {
             // Restarts with the original flags i2, not the computed i3.
-            recomposeScopeImplEndRestartGroup.block = new RenderValueRestarter(obj, i, contentOwner, slotContent, i2);
+            recomposeScopeImplEndRestartGroup.updateScope(new RenderValueRestarter(obj, i, contentOwner, slotContent, i2));
         }
     }
 
-    public static final void renderScaled(SlotContent slotContent, Composer composer, int i) {
-        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(2053799685);
-        if (composerImplStartRestartGroup.shouldExecute(i & 1, (i & 3) != 2)) {
+    public static final void renderScaled(ComposableLambda slotContent, Composer composer, int i) {
+        Composer composerImplStartRestartGroup = composer.startRestartGroup(2053799685);
+        if (composerImplStartRestartGroup.shouldExecute((i & 3) != 2, i & 1)) {
             CompositionLocal compositionLocal = DensityLocals.localDensity;
             DensityScope densityScope = (DensityScope) composerImplStartRestartGroup.consume(compositionLocal);
             // Both scales equal to 1 means no override; the content is run directly, with no extra
@@ -119,15 +123,15 @@ public final class TypeErasureKt {
                 // the second scale. For example, density scale 2 and font scale 1 keep sp
                 // unchanged.
                 float fontScale = densityScope.getFontScale() * fFloatValue2 / fFloatValue;
-                ProvidersKt.CompositionLocalProvider(compositionLocal.provides(new PxSize(density, fontScale)), ComposableLambdaKt.composableLambda(-675145879, new ConditionalInvoker3(slotContent), composerImplStartRestartGroup), composerImplStartRestartGroup, 56);
+                ProvidersKt.CompositionLocalProvider(compositionLocal.provides(new PxSize(density, fontScale)), ComposableLambdaKt.rememberComposableLambda(-675145879, true, new ConditionalInvoker3(slotContent), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 56);
                 composerImplStartRestartGroup.endReplaceableGroup(false);
             }
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl recomposeScopeImplEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeImplEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (recomposeScopeImplEndRestartGroup != null) {
-            recomposeScopeImplEndRestartGroup.block = new ScaledRenderer(i, 1, slotContent);
+            recomposeScopeImplEndRestartGroup.updateScope(new ScaledRenderer(i, 1, slotContent));
         }
     }
 

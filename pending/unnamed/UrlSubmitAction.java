@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 /**
  * Handles a submitted URL: a blank URL only clears the text field, while a non-blank URL also
@@ -37,7 +38,7 @@ public final class UrlSubmitAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String url = (String) obj;
-        boolean isBlank = StringTrimmer.isBlank(url);
+        boolean isBlank = StringsKt.isBlank(url);
         MutableValue text = this.textState;
         if (!isBlank) {
             // The text field is cleared in both branches, so the dialog input resets whatever was

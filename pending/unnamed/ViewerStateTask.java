@@ -54,8 +54,8 @@ public final class ViewerStateTask implements ws2 {
                 // The waiting text is shown only while the controls are hidden.
                 if (!((Boolean) activity.controlsVisible.getValue()).booleanValue()) {
                     wd7 connectStatus = activity.connectStatus;
-                    Strings2.INSTANCE.getClass();
-                    connectStatus.setValue(Strings2.translate("remoteplay.viewer.waitingAccept"));
+                    StringResources.INSTANCE.getClass();
+                    connectStatus.setValue(StringResources.get("remoteplay.viewer.waitingAccept"));
                 }
                 return Unit.INSTANCE;
             }

@@ -4,6 +4,7 @@ import com.selritix.ui.xmb.MenuItem2;
 import com.selritix.ui.xmb.XmbNavigator;
 import com.selritix.ui.xmb.XmbUi;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 // Invokes XmbUi.panelHost for an XMB item
 public final class XmbActionFunction implements lt2 {
@@ -21,7 +22,7 @@ public final class XmbActionFunction implements lt2 {
 
     @Override
     public final Object G(Object a, Object b) {
-        a31 p = (a31) a;
+        Composer p = (Composer) a;
         // The value passed is 1 with no caller flags; the index given to the constructor is not
         // stored or used.
         int needed = bo5.c(1);

@@ -19,6 +19,10 @@ import java.util.List;
 import java.util.ListIterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for the XMB screen, drawn in layers: root detail pane, category column strip,
@@ -59,7 +63,7 @@ public final class XmbScreenContent implements Function3 {
         }
         // Skips the whole body when nothing relevant changed; the else branch must call
         // skipToGroupEnd so the group structure stays balanced.
-        if (composer.shouldExecute(i & 1, (i & 0x13) != 18)) {
+        if (composer.shouldExecute((i & 0x13) != 18, i & 1)) {
             float maxWidth = meterSource.getProgress();
             float maxHeight = meterSource.getScale();
             // Landscape scales against a 1280x720 reference, portrait against a 900 wide one.
@@ -71,9 +75,9 @@ public final class XmbScreenContent implements Function3 {
             } else {
                 fMin = maxWidth / 900.0f;
             }
-            boolean metricsChanged = composer.changedFloat(fMin) | composer.changedFloat(maxWidth) | composer.changedFloat(maxHeight);
+            boolean metricsChanged = composer.changed(fMin) | composer.changed(maxWidth) | composer.changed(maxHeight);
             Object rememberedMetrics = composer.rememberedValue();
-            Composer.Companion.ComposerEmpty composerEmpty = Composer.Companion.EMPTY;
+            Object composerEmpty = Composer.Companion.getEmpty();
             // XmbMetrics is rebuilt only when the scale or either dimension changes, so later
             // blocks keyed on metrics stay stable across plain recompositions.
             if (metricsChanged || rememberedMetrics == composerEmpty) {
@@ -117,7 +121,7 @@ public final class XmbScreenContent implements Function3 {
             Animatable animatable2 = (Animatable) rememberedCategoryFocus;
             String categoryId = category != null ? category.id : null;
             Integer savedIndexValue = iSavedIndex;
-            boolean categoryEffectChanged = composer.changedInstance(animatable2) | composer.changedInt(iSavedIndex);
+            boolean categoryEffectChanged = composer.changedInstance(animatable2) | composer.changed(iSavedIndex);
             Object categoryEffect = composer.rememberedValue();
             if (categoryEffectChanged || categoryEffect == composerEmpty) {
                 categoryEffect = new XmbFocusAnimationAlt(animatable2, iSavedIndex, null);
@@ -151,19 +155,19 @@ public final class XmbScreenContent implements Function3 {
             Effects.launchedEffect(composer, (ComposeFunction2) detailEffect, str3);
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             float itemSize = this.itemSize;
-            boolean itemSizeChanged = composer.changedFloat(itemSize);
+            boolean itemSizeChanged = composer.changed(itemSize);
             Object itemSizeBlock = composer.rememberedValue();
             if (itemSizeChanged || itemSizeBlock == composerEmpty) {
                 itemSizeBlock = new ItemSizeLayerBlock(itemSize);
                 composer.updateRememberedValue(itemSizeBlock);
             }
-            Modifier2 rootModifier = LayerModifiers.layer(fillMaxSize, (Function1) itemSizeBlock);
+            Modifier rootModifier = LayerModifiers.layer(fillMaxSize, (Function1) itemSizeBlock);
             BiasAlignment biasAlignment = Density.Companion.TOP_START;
             State detailState = mutableValue;
             IntrinsicMeasurePolicy intrinsicMeasurePolicyD = BoxLayouts.measurePolicy(biasAlignment, false);
-            int rootKeyHash = Long.hashCode(composer.getCompositeKeyHash());
-            LocalsMap rootLocals = composer.getCurrentLocals();
-            Modifier2 modifier2Materialize$default = ComposeModifiersKt.materializeScoped(composer, rootModifier);
+            int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2Materialize$default = ComposeModifiersKt.materializeScoped(composer, rootModifier);
             ComposeNodeOps.COMPANION.getClass();
             var nodeFactory = ComposeNodeOps.Companion.CONSTRUCTOR;
             // A composable node cannot be emitted without an applier; throwInvalidApplier never
@@ -175,7 +179,7 @@ public final class XmbScreenContent implements Function3 {
             // Creating a node on first insertion and reusing it afterwards keeps the node tree
             // aligned with the slot table; the setters that follow apply only changed values.
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -200,13 +204,13 @@ public final class XmbScreenContent implements Function3 {
             // The snapper is remembered so the tap and drag handlers below can be keyed on it and
             // rebuilt only when it changes.
             MutableValueState mutableValueRememberValue = OverrideResolver.rememberValue(new ItemSnapper(xmbNavigator, metrics, itemList, density), composer);
-            boolean sizeDensityChanged = composer.changedFloat(itemSize) | composer.changedFloat(density);
+            boolean sizeDensityChanged = composer.changed(itemSize) | composer.changed(density);
             Object sizeDensityBlock = composer.rememberedValue();
             if (sizeDensityChanged || sizeDensityBlock == composerEmpty) {
                 sizeDensityBlock = new ItemSizeDensityLayerBlock(itemSize, density);
                 composer.updateRememberedValue(sizeDensityBlock);
             }
-            Modifier2 modifier2A = LayerModifiers.layer(fillMaxSize, (Function1) sizeDensityBlock);
+            Modifier modifier2A = LayerModifiers.layer(fillMaxSize, (Function1) sizeDensityBlock);
             Unit unit = Unit.INSTANCE;
             boolean snapperChanged = composer.changed(mutableValueRememberValue);
             Iterable iterable = itemList;
@@ -218,24 +222,24 @@ public final class XmbScreenContent implements Function3 {
             // Both pointer handlers use Unit as their key, so the gesture coroutines are not
             // restarted on recomposition; handler identity comes from the remembered instances
             // instead.
-            Modifier2 modifier2A2 = PointerInputModifiers.pointerInput(modifier2A, unit, (PointerInputEventHandler) tapHandler);
-            boolean dragChanged = composer.changed(mutableValueRememberValue) | composer.changedFloat(density);
+            Modifier modifier2A2 = PointerInputModifiers.pointerInput(modifier2A, unit, (PointerInputEventHandler) tapHandler);
+            boolean dragChanged = composer.changed(mutableValueRememberValue) | composer.changed(density);
             Object dragHandler = composer.rememberedValue();
             if (dragChanged || dragHandler == composerEmpty) {
                 dragHandler = new XmbDragGestureHandler(mutableValueRememberValue, density);
                 composer.updateRememberedValue(dragHandler);
             }
-            Modifier2 contentModifier = PointerInputModifiers.pointerInput(modifier2A2, unit, (PointerInputEventHandler) dragHandler);
+            Modifier contentModifier = PointerInputModifiers.pointerInput(modifier2A2, unit, (PointerInputEventHandler) dragHandler);
             IntrinsicMeasurePolicy contentPolicy = BoxLayouts.measurePolicy(biasAlignment, false);
-            int contentKeyHash = Long.hashCode(composer.getCompositeKeyHash());
-            LocalsMap contentLocals = composer.getCurrentLocals();
-            Modifier2 contentMaterialized = ComposeModifiersKt.materializeScoped(composer, contentModifier);
+            int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = ComposeModifiersKt.materializeScoped(composer, contentModifier);
             if (composer.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -250,23 +254,23 @@ public final class XmbScreenContent implements Function3 {
             FontFamilies fonts = this.callbacks;
             XmbUi.drawBackground(metrics, fonts, composer, 0);
             composer.endReplaceGroup();
-            boolean shiftChanged = composer.changed(metrics) | composer.changed(levelSlide) | composer.changedFloat(density);
+            boolean shiftChanged = composer.changed(metrics) | composer.changed(levelSlide) | composer.changed(density);
             Object shiftBlock = composer.rememberedValue();
             if (shiftChanged || shiftBlock == composerEmpty) {
                 shiftBlock = new LevelShiftLayerBlock(metrics, density, levelSlide);
                 composer.updateRememberedValue(shiftBlock);
             }
-            Modifier2 modifier2A3 = LayerModifiers.layer(fillMaxSize, (Function1) shiftBlock);
+            Modifier modifier2A3 = LayerModifiers.layer(fillMaxSize, (Function1) shiftBlock);
             IntrinsicMeasurePolicy shiftPolicy = BoxLayouts.measurePolicy(biasAlignment, false);
-            int shiftKeyHash = Long.hashCode(composer.getCompositeKeyHash());
-            LocalsMap shiftLocals = composer.getCurrentLocals();
-            Modifier2 modifier2Materialize$default2 = ComposeModifiersKt.materializeScoped(composer, modifier2A3);
+            int shiftKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap shiftLocals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2Materialize$default2 = ComposeModifiersKt.materializeScoped(composer, modifier2A3);
             if (composer.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -355,7 +359,7 @@ public final class XmbScreenContent implements Function3 {
             composer.endReplaceGroup();
             // Only the innermost level gets a panel; the key includes the stack depth, so the same
             // item at a different depth is composed fresh.
-            XmbNavigator.PageLevel pageLevel2 = (XmbNavigator.PageLevel) Collections2.lastOrNull(pageStack);
+            XmbNavigator.PageLevel pageLevel2 = (XmbNavigator.PageLevel) CollectionsKt.lastOrNull(pageStack);
             if (pageLevel2 == null) {
                 composer.startReplaceGroup(-1214602947);
             } else {
@@ -398,7 +402,7 @@ public final class XmbScreenContent implements Function3 {
                 composer.startReplaceGroup(-1214130444);
                 // The path runs from the focused item outward through each open level, innermost
                 // first.
-                ListBuilder pathBuilder = CollectionsKt.newListBuilder();
+                ListBuilder pathBuilder = CollectionsKt.createListBuilder();
                 MenuItem2 menuItem2CurrentItem = xmbNavigator.currentItem();
                 if (menuItem2CurrentItem != null) {
                     pathBuilder.add(menuItem2CurrentItem.key);
@@ -436,23 +440,23 @@ public final class XmbScreenContent implements Function3 {
                     composer.updateRememberedValue(offsetBlock);
                 }
                 Function1 offsetFunction = (Function1) offsetBlock;
-                Modifier2 modifier2A4 = OffsetModifiers.offset(Modifier2.ModifierCompanion.EMPTY, offsetFunction);
+                Modifier modifier2A4 = OffsetModifiers.offset(Modifier.Companion, offsetFunction);
                 float headerWidth = metrics.width * 0.38f;
                 float f6 = metrics.height - metrics.reservedHeight - metrics.scale * 120.0f;
                 // Example: height 720, reserved height 100, scale 1 gives 720-100-120 = 500; the
                 // height never drops below 80.
-                Modifier2 sizedModifier = SizeModifiers.size(modifier2A4, headerWidth, f6 < 80.0f ? 80.0f : f6);
+                Modifier sizedModifier = SizeModifiers.size(modifier2A4, headerWidth, f6 < 80.0f ? 80.0f : f6);
                 boolean headerAnimKeyChanged = composer.changedInstance(animatable3);
                 Object alphaBlock = composer.rememberedValue();
                 if (headerAnimKeyChanged || alphaBlock == composerEmpty) {
                     alphaBlock = new AnimatableLambdas(2, animatable3);
                     composer.updateRememberedValue(alphaBlock);
                 }
-                Modifier2 headerModifier = LayerModifiers.layer(sizedModifier, (Function1) alphaBlock);
+                Modifier headerModifier = LayerModifiers.layer(sizedModifier, (Function1) alphaBlock);
                 IntrinsicMeasurePolicy headerPolicy = BoxLayouts.measurePolicy(Density.Companion.CENTER, false);
-                int headerKeyHash = Long.hashCode(composer.getCompositeKeyHash());
-                LocalsMap headerLocals = composer.getCurrentLocals();
-                Modifier2 modifier2Materialize$default3 = ComposeModifiersKt.materializeScoped(composer, headerModifier);
+                int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                Modifier modifier2Materialize$default3 = ComposeModifiersKt.materializeScoped(composer, headerModifier);
                 ComposeNodeOps.COMPANION.getClass();
                 var headerNodeFactory = ComposeNodeOps.Companion.CONSTRUCTOR;
                 if (composer.getApplier() == null) {
@@ -460,7 +464,7 @@ public final class XmbScreenContent implements Function3 {
                     throw null;
                 }
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(headerNodeFactory);
                 } else {
                     composer.useNode();

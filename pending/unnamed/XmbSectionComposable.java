@@ -5,6 +5,7 @@ import com.selritix.ui.xmb.XmbVideoUi;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes showVideoScreen with the captured state; the incoming changed integer is read but not

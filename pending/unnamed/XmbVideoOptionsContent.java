@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for the XMB video options panel: a full-size box with a scrim gradient, holding
@@ -94,12 +96,12 @@ public final class XmbVideoOptionsContent implements TriFunction {
         for (int i = 0; i < length1; i++) {
             positions.add(Float.valueOf(((Number) stopsCopy[i].first).floatValue()));
         }
-        Modifier2 backdrop = Backgrounds.background(fillMaxSize,
+        Modifier backdrop = Backgrounds.background(fillMaxSize,
                 new LinearGradient(colors, positions, startOffset, endOffset), null, 6);
         MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.TopStart, false);
-        int keyHash = Long.hashCode(composer.getCompositeKeyHash());
+        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-        Modifier2 boxModifier = ComposeModifiersKt.materializeScoped(composer, backdrop);
+        Modifier boxModifier = ComposeModifiersKt.materializeScoped(composer, backdrop);
         e$a constructor = ComposeUiNode.Companion.Constructor;
         // A missing applier is a fatal composition error. invalidApplier throws, so the throw null
         // line never runs.
@@ -140,8 +142,8 @@ public final class XmbVideoOptionsContent implements TriFunction {
         MutableState onContentClick = this.onContentClick;
         ModifierHolder type = this.type;
         BiasAlignment centerEnd = Alignment.Companion.CenterEnd;
-        Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
-        Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         PaddingModifier paddingModifier = PaddingModifier.INSTANCE;
         // The two branches use different group keys, so toggling the browser swaps whole subtrees
         // instead of diffing them.
@@ -183,16 +185,16 @@ public final class XmbVideoOptionsContent implements TriFunction {
         } else {
             State strategyState = strategy;
             composer.startReplaceGroup(80552771);
-            Modifier2 columnModifier = ModifierChain.padding(
+            Modifier columnModifier = ModifierChain.padding(
                     SizeModifiers.width(paddingModifier.align(modifierCompanion, centerEnd), onClick * 440.0F), 0.0F,
                     0.0F, onClick * 48.0F, 0.0F, 11);
             // Vertical spacing between selectors is 14 units times the same scale.
             ColumnMeasurePolicy columnPolicy = RememberHolder.rememberState(
                     new Arrangement.SpacedAligned(14.0F * onClick, true, new ArrangementAlignment()),
                     Alignment.Companion.Start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHash());
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 materializedColumn = ComposeModifiersKt.materializeScoped(composer, columnModifier);
+            Modifier materializedColumn = ComposeModifiersKt.materializeScoped(composer, columnModifier);
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;

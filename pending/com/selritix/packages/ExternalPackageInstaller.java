@@ -20,14 +20,12 @@ import java.util.List;
 
 import unnamed.Charsets;
 import unnamed.Closeables;
-import unnamed.Collections2;
 import unnamed.EmptyList;
 import unnamed.FileUtils;
 import unnamed.FloatState;
 import unnamed.GameLibrary;
 import unnamed.KeyBuilder;
 import unnamed.LibraryIndex;
-import unnamed.Lists;
 import unnamed.MainActivityRuntime;
 import unnamed.MutableFlag;
 import unnamed.MutableHolder;
@@ -43,8 +41,10 @@ import unnamed.ResultCallback;
 import unnamed.StagedFile;
 import unnamed.StateFlows;
 import unnamed.StreamUtils;
-import unnamed.StringTrimmer;
 import unnamed.Strings2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import unnamed.StringResources;
 
 /**
  * Installs PKG and RAP files opened from outside the app.
@@ -72,7 +72,7 @@ public final class ExternalPackageInstaller {
             this.status = status;
             this.message = message;
             // Names are de-duplicated, so one title installed by two files appears once.
-            this.installedNames = Collections2.toList(Collections2.distinct(installedNames));
+            this.installedNames = CollectionsKt.toList(CollectionsKt.distinct(installedNames));
         }
     }
 
@@ -121,7 +121,7 @@ public final class ExternalPackageInstaller {
         if ((Boolean) declinedFlow.getValue()) return;
         finishPending(current, new InstallResult(
                 "declined",
-                Strings2.get("packages.external.declined"),
+                StringResources.get("packages.external.declined"),
                 EmptyList.INSTANCE));
     }
 
@@ -154,26 +154,26 @@ public final class ExternalPackageInstaller {
                 if (header == null) {
                     return new InstallResult(
                             "failed",
-                            String.format(Strings2.get("packages.external.unreadable"), entry.name),
+                            String.format(StringResources.get("packages.external.unreadable"), entry.name),
                             newNames);
                 }
                 // "\x7FPKG" starts a new group; the files after it without that magic are its split parts.
                 if (header.length >= 4 && header[0] == 127 && header[1] == 80 && header[2] == 75
                         && header[3] == 71) {
-                    packageGroups.add(Lists.mutableListOf(new PackageEntry[]{entry}));
+                    packageGroups.add(CollectionsKt.mutableListOf(new PackageEntry[]{entry}));
                     resolvedGames.add(readTitleId(48, header));
                     continue;
                 }
                 // A file without the magic joins the most recent group, so order in the request
                 // matters; one before any group fails the whole request.
-                List<PackageEntry> last = Collections2.lastOrNull(packageGroups);
+                List<PackageEntry> last = CollectionsKt.lastOrNull(packageGroups);
                 if (last != null) {
                     last.add(entry);
                     continue;
                 }
                 return new InstallResult(
                         "failed",
-                        String.format(Strings2.get("packages.external.notPackage"), entry.name),
+                        String.format(StringResources.get("packages.external.notPackage"), entry.name),
                         newNames);
             }
 
@@ -181,7 +181,7 @@ public final class ExternalPackageInstaller {
             // other.
             for (int gi = 0; gi < packageGroups.size(); gi++) {
                 List<PackageEntry> group = packageGroups.get(gi);
-                String name = Collections2.first(group).name;
+                String name = CollectionsKt.first(group).name;
                 currentNameFlow.setValue(name);
 
                 long operationId = ProgressRepository.Companion.startOperation(
@@ -199,12 +199,12 @@ public final class ExternalPackageInstaller {
                 try {
                     for (PackageEntry entry : group) {
                         repo.onProgressEvent(operationId, 0L, 0L,
-                                String.format(Strings2.get("packages.reading"), entry.name));
+                                String.format(StringResources.get("packages.reading"), entry.name));
                         staged.add(PackageInstallerKt.stageInstallFile(context, entry.uri, entry.name));
                     }
 
                     repo.onProgressEvent(operationId, 0L, 0L,
-                            String.format(Strings2.get("packages.installingFile"), name));
+                            String.format(StringResources.get("packages.installingFile"), name));
 
                     // A single file is installed directly; several files are passed together as
                     // the parts of one split package.
@@ -212,14 +212,14 @@ public final class ExternalPackageInstaller {
                         ok = ARMSX3.instance.install(staged.get(0).descriptor.getFd(), operationId);
                     } else {
                         ArrayList<Integer> fds = new ArrayList<>(
-                                Lists.collectionSizeOrDefault(staged, 10));
+                                CollectionsKt.collectionSizeOrDefault(staged, 10));
                         Iterator iterator = staged.iterator();
                         while (iterator.hasNext()) {
                             StagedFile item = (StagedFile) iterator.next();
                             fds.add(item.descriptor.getFd());
                         }
                         ok = ARMSX3.instance.installSplitPkg(
-                                Collections2.toIntArray(fds), operationId);
+                                CollectionsKt.toIntArray(fds), operationId);
                     }
                 } catch (PackageInstallException e) {
                     eventMessage.value = e.getMessage();
@@ -249,8 +249,8 @@ public final class ExternalPackageInstaller {
                 // reported, and the finally block refreshes the library.
                 if (!ok) {
                     String message = eventMessage.value;
-                    if (message == null || StringTrimmer.isBlank(message)) {
-                        message = Strings2.get("packages.install.failed");
+                    if (message == null || StringsKt.isBlank(message)) {
+                        message = StringResources.get("packages.install.failed");
                     }
                     return new InstallResult("failed", message, newNames);
                 }
@@ -324,7 +324,7 @@ public final class ExternalPackageInstaller {
 
                 if (startedTitle == null) {
                     String message = String.format(
-                            Strings2.get("packages.external.licenceFailed"),
+                            StringResources.get("packages.external.licenceFailed"),
                             entry.name);
                     return new InstallResult("failed", message, newNames);
                 }
@@ -333,7 +333,7 @@ public final class ExternalPackageInstaller {
                 newNames.add(startedTitle);
             }
 
-            final String message = Strings2.get("packages.install.done");
+            final String message = StringResources.get("packages.install.done");
             return new InstallResult("installed", message, newNames);
         } finally {
             if (installedAny) {
@@ -349,7 +349,7 @@ public final class ExternalPackageInstaller {
     public static String readTitleId(int offset, byte[] bytes) {
         if (bytes.length >= offset + 36) {
             String raw = new String(bytes, offset, 36, Charsets.US_ASCII);
-            String id = StringTrimmer.substringBefore('\0', raw, raw);
+            String id = StringsKt.substringBefore(raw, '\0', raw);
             if (id.length() > 0) {
                 for (int i = 0; i < id.length(); i++) {
                     char ch = id.charAt(i);

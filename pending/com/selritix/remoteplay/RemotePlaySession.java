@@ -45,12 +45,13 @@ import unnamed.SendLoop;
 import unnamed.SessionListener;
 import unnamed.SignalSender;
 import unnamed.StatsTask;
-import unnamed.StringTrimmer;
 import unnamed.Strings2;
 import unnamed.TextLimiter;
 import unnamed.Transport;
 import unnamed.ViewerWaitAction;
 import unnamed.WifiLockHolder;
+import kotlin.text.StringsKt;
+import unnamed.StringResources;
 
 // Viewer side of a Remote Play session: answers the host's WebRTC offer and sends
 // controller input over the "input" data channel.
@@ -140,30 +141,30 @@ public final class RemotePlaySession {
     public static String describeBye(String reason) {
         switch (reason) {
             case "stopped":
-                return Strings2.localize("remoteplay.bye.stopped");
+                return StringResources.get("remoteplay.bye.stopped");
             case "denied":
-                return Strings2.localize("remoteplay.bye.denied");
+                return StringResources.get("remoteplay.bye.denied");
             case "busy":
-                return Strings2.localize("remoteplay.bye.busy");
+                return StringResources.get("remoteplay.bye.busy");
             case "version":
-                return Strings2.localize("remoteplay.bye.version");
+                return StringResources.get("remoteplay.bye.version");
             case "noanswer":
-                return Strings2.localize("remoteplay.bye.noAnswer");
+                return StringResources.get("remoteplay.bye.noAnswer");
             default:
                 break;
         }
-        return Strings2.localize("remoteplay.bye.ended");
+        return StringResources.get("remoteplay.bye.ended");
     }
 
     /** Localized text for a failed lobby join. */
     public static String describeJoinError(Lobby.JoinError error) {
         if (Equality.areEqual(error, Lobby.JoinError.Busy.INSTANCE)) {
-            return Strings2.localize("remoteplay.bye.busy");
+            return StringResources.get("remoteplay.bye.busy");
         }
         if (Equality.areEqual(error, Lobby.JoinError.NotFound.INSTANCE)) {
-            return Strings2.localize("remoteplay.join.notFound");
+            return StringResources.get("remoteplay.join.notFound");
         }
-        return Strings2.localize("remoteplay.error.lobby");
+        return StringResources.get("remoteplay.error.lobby");
     }
 
     /** Creates the peer connection and applies the host's offer as the remote description. */
@@ -207,7 +208,7 @@ public final class RemotePlaySession {
                     new PeerObserver(queue, this));
             // A null connection ends the session right away with the "lost" reason.
             if (connection == null) {
-                close(Strings2.localize("remoteplay.viewer.lost"));
+                close(StringResources.get("remoteplay.viewer.lost"));
                 return;
             }
             peerConnection = connection;
@@ -424,7 +425,7 @@ public final class RemotePlaySession {
                 builder.append(ch);
             }
         }
-        String title = TextLimiter.take(80, StringTrimmer.trim(builder.toString()).toString());
+        String title = TextLimiter.take(80, StringsKt.trim(builder.toString()).toString());
         String serial = message.optString("serial");
         RegexWrapper serialPattern = PartyPatterns.SERIAL;
         boolean validSerial = serialPattern.matches(serial);
@@ -445,7 +446,7 @@ public final class RemotePlaySession {
         // counts as a new party.
         String id = partyId == null ? "rp-" + UUID.randomUUID() : partyId;
         // A blank title falls back to "Remote play".
-        String name = StringTrimmer.isBlank(title) ? "Remote play" : title;
+        String name = StringsKt.isBlank(title) ? "Remote play" : title;
         sessionConfig = new PartyManager.RemotePlayParty(id, name, serial);
     }
 
