@@ -1,11 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Two lambdas share this class: kind 0 draws a leaderboard or achievement row from a
@@ -39,8 +39,8 @@ public final class AchievementItemContent implements ComposeFunction2 {
                   int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposeModifiersKt.materializeScoped(composer, rowModifier);
-                  NodeOps.DEFAULT_FACTORY.getClass();
-                  e$a factory = NodeOps.Companion.applierFactory;
+                  ComposeUiNode.Companion.getClass();
+                  var factory = ComposeUiNode.Companion.getConstructor();
                   // Every node that is emitted needs an applier; without one, invalidApplier
                   // throws, and the throw null below is never reached.
                   if (composer.getApplier() == null) {
@@ -55,17 +55,17 @@ public final class AchievementItemContent implements ComposeFunction2 {
                   } else {
                      composer.useNode();
                   }
-                  NodeOps.Companion.SetModifierOp setModifierOp = NodeOps.Companion.setModifierOp;
-                  NodeUpdater.recomposeIfChanged(composer, setModifierOp, rowPolicy);
-                  NodeOps.Companion.SetLayoutDirectionOp setLayoutDirectionOp = NodeOps.Companion.setLayoutDirectionOp;
-                  NodeUpdater.recomposeIfChanged(composer, setLayoutDirectionOp, locals);
+                  var setModifierOp = ComposeUiNode.Companion.getSetMeasurePolicy();
+                  ComposeUpdater.set(composer, rowPolicy, setModifierOp);
+                  var setLayoutDirectionOp = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                  ComposeUpdater.set(composer, locals, setLayoutDirectionOp);
                   Integer keyHashValue = keyHash;
-                  NodeOps.Companion.StyleOption setIntOp = NodeOps.Companion.setIntOp;
-                  NodeUpdater.recomposeIfChanged(composer, setIntOp, keyHashValue);
-                  NodeOps.Companion.ApplyCheck applyCheck = NodeOps.Companion.applyCheck;
-                  NodeUpdater.registerEffect(composer, applyCheck);
-                  NodeOps.Companion.SetDensityOp setDensityOp = NodeOps.Companion.setDensityOp;
-                  NodeUpdater.recomposeIfChanged(composer, setDensityOp, materialized);
+                  var setIntOp = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                  ComposeUpdater.set(composer, keyHashValue, setIntOp);
+                  var applyCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                  ComposeUpdater.reconcile(composer, applyCheck);
+                  var setDensityOp = ComposeUiNode.Companion.getSetModifier();
+                  ComposeUpdater.set(composer, materialized, setDensityOp);
                   String name = entry.name;
                   String subtitle = entry.subtitle;
                   String title = entry.title;
@@ -104,10 +104,10 @@ public final class AchievementItemContent implements ComposeFunction2 {
                   } else {
                      composer.useNode();
                   }
-                  NodeUpdater.recomposeIfChanged(composer, setModifierOp, columnPolicy);
-                  NodeUpdater.recomposeIfChanged(composer, setLayoutDirectionOp, columnLocals);
-                  KeyHashSetter.apply(columnKeyHash, composer, setIntOp, composer, applyCheck);
-                  NodeUpdater.recomposeIfChanged(composer, setDensityOp, columnModifier);
+                  ComposeUpdater.set(composer, columnPolicy, setModifierOp);
+                  ComposeUpdater.set(composer, columnLocals, setLayoutDirectionOp);
+                  ComposeUpdater.set(composer, columnKeyHash, setIntOp); ComposeUpdater.reconcile(composer, applyCheck);
+                  ComposeUpdater.set(composer, columnModifier, setDensityOp);
                   LocalKey themeKey = LocalThemeColors.KEY;
                   ComposeSettingsHelpers.SettingsDialog(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((ThemeColors) composer.consume(themeKey)).titleStyle, composer, 0,
                         24960, 110590);
@@ -144,10 +144,10 @@ public final class AchievementItemContent implements ComposeFunction2 {
                   } else {
                      composer.useNode();
                   }
-                  NodeUpdater.recomposeIfChanged(composer, setModifierOp, chipPolicy);
-                  NodeUpdater.recomposeIfChanged(composer, setLayoutDirectionOp, chipLocals);
-                  KeyHashSetter.apply(chipKeyHash, composer, setIntOp, composer, applyCheck);
-                  NodeUpdater.recomposeIfChanged(composer, setDensityOp, chipModifier);
+                  ComposeUpdater.set(composer, chipPolicy, setModifierOp);
+                  ComposeUpdater.set(composer, chipLocals, setLayoutDirectionOp);
+                  ComposeUpdater.set(composer, chipKeyHash, setIntOp); ComposeUpdater.reconcile(composer, applyCheck);
+                  ComposeUpdater.set(composer, chipModifier, setDensityOp);
                   int type = entry.type;
                   // Type 1 is missable, 2 is progression and 3 is win; any other type draws no
                   // chip but still opens and closes an empty group.

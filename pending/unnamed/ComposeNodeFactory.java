@@ -9,7 +9,7 @@ public final class ComposeNodeFactory {
      * Registers the density op against the modifier before creating the width flag modifier.
      */
     public static WidthFlagModifier createNode(Composer composer, Modifier modifier2, NodeOps.Companion.SetDensityOp setDensityOp, float f, boolean z) {
-        AnnotationUtils.recomposeIfChanged(composer, setDensityOp, modifier2);
+        ComposeUpdater.set(composer, modifier2, setDensityOp);
         return new WidthFlagModifier(f, z);
     }
 

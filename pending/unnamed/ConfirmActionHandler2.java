@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class ConfirmActionHandler2 implements ws2 {
     public final GameEntry onDone;
@@ -26,7 +29,7 @@ public final class ConfirmActionHandler2 implements ws2 {
             busyFlag.setValue(Boolean.TRUE);
             // Clears the previous detail before the new work starts.
             homeViewModel.pendingDetail.setValue(null);
-            hb0.e(homeViewModel.scope, null, new ConfirmCoroutine(homeViewModel, this.onDone, booleanValue, null), 3);
+            BuildersKt.launch(homeViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmCoroutine(homeViewModel, this.onDone, booleanValue, null));
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public final class CounterUpdate implements Action {
     public final Context context;
@@ -21,6 +22,6 @@ public final class CounterUpdate implements Action {
         ControllerSkins.deleteSkin(this.context, skinId);
         MediaSource counter = this.counter;
         counter.set(counter.get() + 1);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

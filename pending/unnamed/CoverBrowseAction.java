@@ -6,6 +6,7 @@ import com.selritix.ui.xmb.XmbDispatcher;
 
 import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class CoverBrowseAction implements ComposeFunction0 {
     public final String path;
@@ -40,6 +41,6 @@ public final class CoverBrowseAction implements ComposeFunction0 {
         // trailing 224 is passed through unchanged to enqueue alongside the style and extension
         // set.
         XmbDispatcher.enqueue(this.dispatcher, "music.cover.browse", this.label, this.itemStyle, extensions, style, new BrowseListener(path, this.listener, this.state), new BrowseSource(this.scope, this.mediaSource, this.context, path), 224);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

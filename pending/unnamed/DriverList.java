@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,6 +13,8 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Column of remote drivers, 6 dp apart, each with a title, a joined detail line and a selection
@@ -51,7 +52,7 @@ public final class DriverList implements ComposeFunction2 {
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifiersKt.materialize(composer, Modifier.Companion);
-            e$a constructor = UiNode.Companion.constructor;
+            var constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();
                 throw null;
@@ -62,12 +63,12 @@ public final class DriverList implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.setMeasurePolicy, remembered);
-            AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.setLocalMap, localMap);
+            ComposeUpdater.set(composer, remembered, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
-            AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.setKeyHash, keyHashValue);
-            AnnotationUtils.registerEffect(composer, UiNode.Companion.reuseHook);
-            AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.setModifier, materialized);
+            ComposeUpdater.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // A replace group keeps the number of remembered slots in the loop from disturbing the
             // positional state after it.
             composer.startReplaceGroup(391169588);
@@ -81,7 +82,7 @@ public final class DriverList implements ComposeFunction2 {
                 ArrayList details = new ArrayList();
                 // Missing or blank details are dropped. For example "A" and "" give "A", and "A"
                 // and "B" give "A · B".
-                for (Object detail : ListUtils.listOfNonNull(new String[]{driver.primaryDetail, driver.secondaryDetail})) {
+                for (Object detail : CollectionsKt.listOfNotNull(new String[]{driver.primaryDetail, driver.secondaryDetail})) {
                     if (!StringsKt.isBlank((String) detail)) {
                         details.add(detail);
                     }

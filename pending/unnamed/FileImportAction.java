@@ -5,6 +5,9 @@ import java.io.File;
 import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Picker result handler: only the first chosen file is imported, in a coroutine on the given
@@ -35,7 +38,7 @@ public final class FileImportAction implements Function1 {
         }
         ImportFileTask task = new ImportFileTask(this.host, this.source, this.label, file, this.callback, null);
         // Flag 3 leaves the context and start mode at their defaults.
-        CoroutineBuilders.launch(this.scope, null, task, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         return Unit.INSTANCE;
     }
 }

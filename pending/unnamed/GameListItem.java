@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.Iterator;
 import java.util.List;
@@ -14,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Compose-лямбда секции: захватывает composable-функции / состояние и композер,
 // формируя подкомпозицию или callback.
@@ -64,8 +64,8 @@ public final class GameListItem implements mt2 {
             final CompositionLocalMap  density       = composer.getCurrentCompositionLocalMap();
             final Modifier modifier2   = z21.c(composer, l);
 
-            r21.b_3.getClass();
-            final e$a factory = r21.a.b_3;
+            ComposeUiNode.Companion.getClass();
+            final var factory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 v35.g();
                 throw null;
@@ -77,11 +77,11 @@ public final class GameListItem implements mt2 {
             else {
                 composer.useNode();
             }
-            v00.e(composer, r21.a.f_2, p7);
-            v00.e(composer, r21.a.e_3, density);
-            v00.e(composer, r21.a.g, (Object)periodMillis2);
-            v00.d(composer, r21.a.h);
-            v00.e(composer, r21.a.d_3, modifier2);
+            ComposeUpdater.set(composer, p7, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdater.set(composer, (Object)periodMillis2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composer, modifier2, ComposeUiNode.Companion.getSetModifier());
 
             final String sp3       = game.title((Boolean)GameTitleSetting.enabled.getValue());
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.Iterator;
 import java.util.List;
@@ -11,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Lists the hosts, then shows either the edit form or the action buttons, then the status line.
@@ -154,7 +154,7 @@ public final class HostsScreenContent implements ComposeFunction2 {
                 CompositionLocalMap densityHolder = composer.getCurrentCompositionLocalMap();
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier materializeScoped = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
-                e$a factory = NodeOps.companion.applierFactory;
+                var factory = ComposeUiNode.Companion.getConstructor();
                 // Composing a layout node needs an applier; without one this throws.
                 if (composer.getApplier() != null) {
                     composer.startReusableNode();
@@ -165,11 +165,11 @@ public final class HostsScreenContent implements ComposeFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    v00.e(composer, NodeOps.companion.setModifierOp, rowSpacing);
-                    v00.e(composer, NodeOps.companion.setLayoutDirectionOp, densityHolder);
-                    v00.e(composer, NodeOps.companion.setIntOp, Integer.valueOf(hashCode));
-                    v00.d(composer, NodeOps.companion.applyCheck);
-                    v00.e(composer, NodeOps.companion.setDensityOp, materializeScoped);
+                    ComposeUpdater.set(composer, rowSpacing, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(composer, densityHolder, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeUpdater.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUpdater.set(composer, materializeScoped, ComposeUiNode.Companion.getSetModifier());
                     String str8 = StringResources.get("rpcn.hosts.save");
                     boolean isTrue4 = !(Boolean) this.enabledState.getValue();
                     // The save action is rebuilt when either label or the scope changes.

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.net.Uri;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Clears the error, marks loading and launches the import of one file.
@@ -47,7 +50,7 @@ public final class ImportFileAction implements Action0 {
         ModImportRunner runner = new ModImportRunner(context, mimeType, uri, title, fileName, loadingState, progressState,
                 progressValue, null);
         // The trailing 3 is the default-argument mask for launch.
-        Launcher.launch(coroutineScope, null, runner, 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, runner);
         return Unit.INSTANCE;
     }
 }

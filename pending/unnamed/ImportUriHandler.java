@@ -4,6 +4,9 @@ import android.content.Context;
 import android.net.Uri;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class ImportUriHandler implements ht2 {
     public final CoroutineScope scope;
@@ -48,12 +51,7 @@ public final class ImportUriHandler implements ht2 {
         MediaSource importer = this.importer;
 
         // The mode value 3 and null context follow the launch helper's default-argument form.
-        hb0.e(
-                scope,
-                null,
-                new ModsScreenKt.ImportTask(context, folderName, uri, tag, guard, recents, importer, null),
-                3
-        );
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ModsScreenKt.ImportTask(context, folderName, uri, tag, guard, recents, importer, null));
 
         return Unit.INSTANCE;
     }

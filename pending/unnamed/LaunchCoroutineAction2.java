@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * On receiving the selected items, starts an import coroutine in the given scope; it returns at
@@ -29,7 +32,7 @@ public final class LaunchCoroutineAction2 implements Function1 {
       items.getClass();
       ImportVideosCoroutine coroutine = new ImportVideosCoroutine(this.event, this.path, this.title, items, this.callback, null);
       // The start value and completion argument are passed through to the launch helper unchanged.
-      CoroutineBuilders.launchWithStart(this.scope, null, coroutine, 3);
+      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
       return Unit.INSTANCE;
    }
 }

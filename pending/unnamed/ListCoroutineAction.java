@@ -4,6 +4,9 @@ import com.selritix.ui.xmb.XmbNavigator;
 import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Receives a list and launches a coroutine that handles it on scope, together with the captured
@@ -28,7 +31,7 @@ public final class ListCoroutineAction implements Function1 {
     public final Object invoke(Object obj) {
         List list = (List) obj;
         // The value 3 is the default-argument mask for the two omitted launch parameters.
-        CoroutineBuilders.launchWithStart(scope, null, new ListCoroutineBlock(screen, label, subtitle, list, navigator, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListCoroutineBlock(screen, label, subtitle, list, navigator, null));
         return Unit.INSTANCE;
     }
 }

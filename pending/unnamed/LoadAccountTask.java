@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class LoadAccountTask implements Action {
    public final MutableValue stateHolder;
@@ -34,10 +37,9 @@ public final class LoadAccountTask implements Action {
          // coroutine starts.
          this.stateHolder.setValue(this.source.id);
          this.pendingHolder.setValue(null);
-         CoroutineBuilders.launch(this.scope, null, new ImportSkinAndSelect(
+         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportSkinAndSelect(
                      null,
-                     this.repository, this.stateHolder, this.pendingHolder, this.source, this.context, this.path),
-               3);
+                     this.repository, this.stateHolder, this.pendingHolder, this.source, this.context, this.path));
       }
       return Unit.INSTANCE;
    }

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Starts loading a source only once, while no result has been set.
@@ -36,7 +39,7 @@ public final class LoadTrigger implements Action {
             // second launch.
             result.setValue(source.placeholder);
             LoadJob job = new LoadJob(null, this.media, result, this.loading, source, this.context, this.path);
-            CoroutineBuilders.launch(this.scope, null, job, 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
         }
         return Unit.INSTANCE;
     }

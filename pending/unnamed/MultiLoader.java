@@ -9,6 +9,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.Result;
 
 /**
  * Action whose kind decides how first, second and third are cast and used.

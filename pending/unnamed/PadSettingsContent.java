@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Pad settings screen: widgets in a fixed order, each preceded by a gradient box, then the gesture
@@ -109,6 +110,6 @@ public final class PadSettingsContent implements ComposeFunction2 {
         } else {
             c.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

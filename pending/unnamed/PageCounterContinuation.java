@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that, when syncing, queues the loaded folder videos for refresh and bumps the
@@ -33,7 +34,7 @@ public final class PageCounterContinuation extends gm7 implements lt2 {
 
     @Override
     public final Object l(Object obj) {
-        ResultHandler2.b(obj);
+        ResultKt.throwOnFailure(obj);
         if (this.$shouldSync) {
             // Locks on loadingFolders so the loader does not change the sets while items are
             // copied into refreshing.

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Starts a driver install for the chosen driver in the given scope, without blocking the caller.
@@ -29,7 +32,7 @@ public final class ScanLaunchAction implements ht2 {
         DriverSettings.Driver driverConfig = (DriverSettings.Driver) object;
         driverConfig.getClass();
         InstallDriverHandler handler = new InstallDriverHandler(driverConfig, this.path, this.name, this.state, this.context, this.data, null);
-        hb0.e(this.scope, null, handler, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, handler);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.List;
 import java.util.Set;
@@ -10,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One class backs three lambdas, picked by kind: 0 draws the app-language row, 1 draws the
@@ -51,7 +51,7 @@ public final class SettingsPageContent implements Function2 {
                         int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-                        e$a constructor = ComposeUiNode.Companion.constructor;
+                        var constructor = ComposeUiNode.Companion.getConstructor();
                         // Emitting a layout node needs an applier; without one the call reports an
                         // error and the throw marks this path as never returning.
                         if (composer.getApplier() == null) {
@@ -67,19 +67,19 @@ public final class SettingsPageContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeUiNode.Companion.SetMeasurePolicy setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
-                        Updater.set(composer, setMeasurePolicy, rowPolicy);
-                        ComposeUiNode.Companion.SetCompositionLocals setCompositionLocals = ComposeUiNode.Companion.setCompositionLocals;
-                        Updater.set(composer, setCompositionLocals, rowLocals);
+                        var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+                        var setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeUpdater.set(composer, rowLocals, setCompositionLocals);
                         Integer keyHash = rowKeyHash;
-                        ComposeUiNode.Companion.SetKeyHash setKeyHash = ComposeUiNode.Companion.setKeyHash;
-                        Updater.set(composer, setKeyHash, keyHash);
-                        ComposeUiNode.Companion.ApplyOnDeferred applyOnDeferred = ComposeUiNode.Companion.applyOnDeferred;
+                        var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeUpdater.set(composer, keyHash, setKeyHash);
+                        var applyOnDeferred = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         // The deferred-apply hook is installed once, after the key hash and before
                         // the modifier, matching the order used for the column node below.
-                        Updater.init(composer, applyOnDeferred);
-                        ComposeUiNode.Companion.SetModifier setModifier = ComposeUiNode.Companion.setModifier;
-                        Updater.set(composer, setModifier, rowMaterialized);
+                        ComposeUpdater.reconcile(composer, applyOnDeferred);
+                        var setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeUpdater.set(composer, rowMaterialized, setModifier);
                         Modifier iconModifier = SizeModifiers.size(modifier, 46.0F);
                         RoundedCornerShape iconShape = RoundedCornerShapes.create(14.0F);
                         CompositionLocal localColors = LocalColorScheme.current;
@@ -102,12 +102,12 @@ public final class SettingsPageContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, setMeasurePolicy, columnPolicy);
-                        Updater.set(composer, setCompositionLocals, columnLocals);
+                        ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+                        ComposeUpdater.set(composer, columnLocals, setCompositionLocals);
                         // Writes the column key hash and installs the deferred-apply hook in one
                         // call, the same two steps done inline for the row.
-                        NodeUpdates.setHashAndInit(columnKeyHash, composer, setKeyHash, composer, applyOnDeferred);
-                        Updater.set(composer, setModifier, columnMaterialized);
+                        ComposeUpdater.set(composer, columnKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, applyOnDeferred);
+                        ComposeUpdater.set(composer, columnMaterialized, setModifier);
                         String title = StringResources.get("app.language");
                         CompositionLocal localTypography = LocalTypography.current;
                         Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).titleMedium, composer, 0, 0,

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Click handler that toggles an expanded flag and starts a load the first time it opens.
@@ -35,7 +38,7 @@ public final class ToggleAndLoadAction implements ws2 {
                 // start no second one.
                 if (!(boolean)loadingState.getValue()) {
                     loadingState.setValue(true);
-                    hb0.e(this.scope, null, new BrowseSkinsRefresh(dataState, loadingState, this.loader, null), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BrowseSkinsRefresh(dataState, loadingState, this.loader, null));
                 }
             }
         }

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class ToggleLaunchAction implements Function1 {
     public final ModLauncher.LaunchRequest request;
@@ -36,7 +39,7 @@ public final class ToggleLaunchAction implements Function1 {
             final String str = this.url;
             final ModLauncher.LaunchRequest launchRequest = this.request;
             final MediaSource mediaSource = this.counter;
-            CoroutineBuilders.launchWithStart(this.scope, null, new LaunchJob(str, launchRequest, booleanValue, mutableValue2, mutableValue, mediaSource, null), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchJob(str, launchRequest, booleanValue, mutableValue2, mutableValue, mediaSource, null));
         }
         return Unit.INSTANCE;
     }

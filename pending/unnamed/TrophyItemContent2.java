@@ -1,11 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class TrophyItemContent2 implements ComposeFunction2 {
     public final CoroutineScope owner;
@@ -81,8 +81,8 @@ public final class TrophyItemContent2 implements ComposeFunction2 {
             int l = Long.hashCode(c.getCompoundKeyHash());
             CompositionLocalMap a = c.getCurrentCompositionLocalMap();
             Modifier v = ComposeModifiersKt.materializeScoped(c, src);
-            ComposeUiNode.companion.getClass();
-            e$a f = ComposeUiNode.Companion.constructor;
+            ComposeUiNode.Companion.getClass();
+            var f = ComposeUiNode.Companion.getConstructor();
             // Nodes can be emitted only with an applier. Without one it throws before
             // startReusableNode, leaving the group stack untouched.
             if (c.getApplier() == null) {
@@ -94,11 +94,11 @@ public final class TrophyItemContent2 implements ComposeFunction2 {
             // reused and only the changed properties below are set.
             if (c.getInserting()) c.createNode(f);
             else c.useNode();
-            AnnotationUtils.recomposeIfChanged(c, ComposeUiNode.Companion.setMeasurePolicy, i);
-            AnnotationUtils.recomposeIfChanged(c, ComposeUiNode.Companion.setLocalMap, a);
-            AnnotationUtils.recomposeIfChanged(c, ComposeUiNode.Companion.setKeyHash, l);
-            AnnotationUtils.registerEffect(c, ComposeUiNode.Companion.applyOnAttach);
-            AnnotationUtils.recomposeIfChanged(c, ComposeUiNode.Companion.setModifier, v);
+            ComposeUpdater.set(c, i, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(c, a, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdater.set(c, l, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(c, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(c, v, ComposeUiNode.Companion.getSetModifier());
             // The downState flag switches the title and body text between the confirm wording and
             // the default wording.
             boolean isDownload = (Boolean) downState.getValue();

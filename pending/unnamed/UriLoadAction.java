@@ -4,6 +4,9 @@ import android.content.Context;
 import android.net.Uri;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Runs with the picked Uri; a null Uri means nothing was chosen, so loading and error are left as
@@ -37,8 +40,7 @@ public final class UriLoadAction implements Function1 {
         loading.setValue(Boolean.TRUE);
         error.setValue(null);
         // The import coroutine gets both state holders and handles loading and error from then on.
-        CoroutineBuilders.launch(scope, null,
-                new ImportFolderSkin(context, uri, loading, uriText, dispatcher, error, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportFolderSkin(context, uri, loading, uriText, dispatcher, error, null));
         return Unit.INSTANCE;
     }
 }

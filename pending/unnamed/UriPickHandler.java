@@ -7,6 +7,9 @@ import com.selritix.ui.xmb.SetCoverAction;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Handles a picked image URI for the game path waiting in pathHolder.
@@ -41,7 +44,7 @@ public final class UriPickHandler implements Function1 {
             UriBytesLoader loader = new UriBytesLoader(context, it);
             SetCoverAction action = new SetCoverAction(loader, context, path, this.importer, null);
             // 3 marks the context and start arguments as defaults.
-            CoroutineBuilders.launch(this.scope, null, action, 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
         }
 
         return Unit.INSTANCE;

@@ -5,6 +5,9 @@ import android.net.Uri;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Handles a submitted URL: a blank URL only clears the text field, while a non-blank URL also
@@ -51,7 +54,7 @@ public final class UrlSubmitAction implements Function1 {
             UrlImportTask job = new UrlImportTask(context, name, uri, url, key, loading, errorState, callback, null);
             // Runs asynchronously within the given scope; this call returns before the import
             // completes.
-            CoroutineBuilders.launch(scope, null, job, 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
         } else {
             text.setValue(null);
         }

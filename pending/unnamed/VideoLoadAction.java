@@ -7,6 +7,9 @@ import com.selritix.ui.xmb.XmbNavigator;
 import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Starts loading the given videos in the scope; an empty list starts no coroutine.
@@ -39,7 +42,7 @@ public final class VideoLoadAction implements ht2 {
         list.getClass();
         if (!list.isEmpty()) {
             // The value 3 is the bit mask for the defaulted parameters.
-            CoroutineBuilders.e(this.scope, null, new LoadVideosTask(this.navigator, this.folder, this.label, this.context, list, this.counter, null), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadVideosTask(this.navigator, this.folder, this.label, this.context, list, this.counter, null));
         }
         return Unit.INSTANCE;
     }

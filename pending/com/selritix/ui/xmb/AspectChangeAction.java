@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import unnamed.MainActivityRuntime;
 import unnamed.MediaSource;
 import unnamed.PrefsEditors;
-import unnamed.Result;
+import kotlin.Result;
 import kotlin.Unit;
 
 /**

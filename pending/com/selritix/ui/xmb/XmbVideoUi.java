@@ -25,7 +25,6 @@ import unnamed.Alignments;
 import unnamed.AndroidLocals;
 import unnamed.AppSettings;
 import unnamed.Arrangements;
-import unnamed.ArrayUtils;
 import unnamed.Backgrounds;
 import unnamed.Boxes;
 import unnamed.CategoryKeyEffect;
@@ -49,7 +48,6 @@ import unnamed.CoroutineSingletons;
 import unnamed.DeleteVideoAction;
 import unnamed.Effects;
 import unnamed.EmptyList;
-import unnamed.Equality;
 import unnamed.FillModifier;
 import unnamed.FocusModifiers;
 import unnamed.FolderDialogAction;
@@ -80,8 +78,6 @@ import unnamed.MutableIntState;
 import unnamed.MutableLongState;
 import unnamed.MutableState;
 import unnamed.NoVideosAction;
-import unnamed.NodeUpdater;
-import unnamed.NodeUpdates;
 import unnamed.OpenFolderAction;
 import unnamed.Paddings;
 import unnamed.PathFilesProvider;
@@ -102,7 +98,7 @@ import unnamed.Ranges;
 import unnamed.RecomposeScope;
 import unnamed.RefreshOnFlagTask;
 import unnamed.RemoveUriAction;
-import unnamed.Result;
+import kotlin.Result;
 import unnamed.RowLayouts;
 import unnamed.RowMeasurePolicy;
 import unnamed.Scrolls;
@@ -143,7 +139,6 @@ import unnamed.ThumbnailImage;
 import unnamed.TimeFormat;
 import unnamed.TogglePlayLambda;
 import unnamed.TreeFilesProvider;
-import unnamed.UiNode;
 import kotlin.Unit;
 import unnamed.VideoImportContract;
 import unnamed.VideoPlayerContent;
@@ -164,6 +159,10 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import unnamed.StringResources;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.ComposeUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * XMB video category and the full-screen video player with its options side panel and shader picker.
@@ -414,7 +413,7 @@ public final class XmbVideoUi {
             MediaPlayer[] playerRef = (MediaPlayer[]) playerRefSlot;
             // playerRef points at the Android player only when the probe chose it. Null or true
             // leaves it empty, so shader cleanup does not touch the Android player.
-            playerRef[0] = Equality.areEqual((Boolean) useNativePlayer.getValue(), Boolean.FALSE) ? player : null;
+            playerRef[0] = Intrinsics.areEqual((Boolean) useNativePlayer.getValue(), Boolean.FALSE) ? player : null;
             Object handleSlot = comp.rememberedValue();
             if (handleSlot == empty) {
                 handleSlot = new long[]{0L};
@@ -772,7 +771,7 @@ public final class XmbVideoUi {
         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier rowModifier = ComposedModifiers.materialize(composer, clickableItem);
-        androidx.compose.ui.node.e$a factory = UiNode.Companion.CONSTRUCTOR;
+        var factory = ComposeUiNode.Companion.getConstructor();
         if (composer.getApplier() == null) {
             ComposeRuntime.invalidApplier();
             throw null;
@@ -783,12 +782,12 @@ public final class XmbVideoUi {
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(composer, UiNode.Companion.SET_MEASURE_POLICY, rowPolicy);
-        NodeUpdater.set(composer, UiNode.Companion.SET_LOCALS, localMap);
+        ComposeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Integer keyHashValue = keyHash;
-        NodeUpdater.set(composer, UiNode.Companion.SET_KEY_HASH, keyHashValue);
-        NodeUpdater.check(composer, UiNode.Companion.CHECK_DEACTIVATED);
-        NodeUpdater.set(composer, UiNode.Companion.SET_MODIFIER, rowModifier);
+        ComposeUpdater.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+        ComposeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
         float textSize = 15.0F * scale;
         Texts.text(key, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                 TextStyleValue.copy(XmbTheme.textStyle(font, textSize, 1.0F), color, 0L, null, null, 0L, 0L, null, null, 16777214),
@@ -858,7 +857,7 @@ public final class XmbVideoUi {
         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier columnModifier = ComposedModifiers.materialize(composer, padded);
-        androidx.compose.ui.node.e$a factory = UiNode.Companion.CONSTRUCTOR;
+        var factory = ComposeUiNode.Companion.getConstructor();
         if (composer.getApplier() == null) {
             ComposeRuntime.invalidApplier();
             throw null;
@@ -869,17 +868,17 @@ public final class XmbVideoUi {
         } else {
             composer.useNode();
         }
-        UiNode.Companion.MeasurePolicySetter setMeasurePolicy = UiNode.Companion.SET_MEASURE_POLICY;
-        NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-        UiNode.Companion.LocalsSetter setLocals = UiNode.Companion.SET_LOCALS;
-        NodeUpdater.set(composer, setLocals, localMap);
+        var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+        var setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeUpdater.set(composer, localMap, setLocals);
         Integer keyHashValue = keyHash;
-        UiNode.Companion.KeyHashSetter setKeyHash = UiNode.Companion.SET_KEY_HASH;
-        NodeUpdater.set(composer, setKeyHash, keyHashValue);
-        UiNode.Companion.DeactivationCheck deactivationCheck = UiNode.Companion.CHECK_DEACTIVATED;
-        NodeUpdater.check(composer, deactivationCheck);
-        UiNode.Companion.ModifierSetter setModifier = UiNode.Companion.SET_MODIFIER;
-        NodeUpdater.set(composer, setModifier, columnModifier);
+        var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        ComposeUpdater.set(composer, keyHashValue, setKeyHash);
+        var deactivationCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+        ComposeUpdater.reconcile(composer, deactivationCheck);
+        var setModifier = ComposeUiNode.Companion.getSetModifier();
+        ComposeUpdater.set(composer, columnModifier, setModifier);
         Texts.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, XmbTheme.textStyle(font, 16.0F * scale, 0.75F),
                 composer, 0, 0, 131070);
         RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, Alignments.DEFAULT.centerVertically, composer, 48);
@@ -896,10 +895,10 @@ public final class XmbVideoUi {
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-        NodeUpdater.set(composer, setLocals, rowLocalMap);
-        NodeUpdates.setKeyHashAndCheck(rowKeyHash, composer, setKeyHash, composer, deactivationCheck);
-        NodeUpdater.set(composer, setModifier, rowModifier);
+        ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+        ComposeUpdater.set(composer, rowLocalMap, setLocals);
+        ComposeUpdater.set(composer, rowKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, deactivationCheck);
+        ComposeUpdater.set(composer, rowModifier, setModifier);
         float arrowSize = 15.0F * scale;
         Texts.text("\u25c0", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, XmbTheme.textStyle(font, arrowSize, 0.6F),
                 composer, 6, 0, 131070);
@@ -1062,7 +1061,7 @@ public final class XmbVideoUi {
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize(comp, scrolling);
-            androidx.compose.ui.node.e$a factory = UiNode.Companion.CONSTRUCTOR;
+            var factory = ComposeUiNode.Companion.getConstructor();
             if (comp.getApplier() == null) {
                 ComposeRuntime.invalidApplier();
                 throw null;
@@ -1073,12 +1072,12 @@ public final class XmbVideoUi {
             } else {
                 comp.useNode();
             }
-            NodeUpdater.set(comp, UiNode.Companion.SET_MEASURE_POLICY, columnPolicy);
-            NodeUpdater.set(comp, UiNode.Companion.SET_LOCALS, localMap);
+            ComposeUpdater.set(comp, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(comp, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(comp, UiNode.Companion.SET_KEY_HASH, keyHashValue);
-            NodeUpdater.check(comp, UiNode.Companion.CHECK_DEACTIVATED);
-            NodeUpdater.set(comp, UiNode.Companion.SET_MODIFIER, columnModifier);
+            ComposeUpdater.set(comp, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(comp, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(comp, columnModifier, ComposeUiNode.Companion.getSetModifier());
             TextStyleValue titleStyle = XmbTheme.textStyle(font, 16.0F * scale, 0.75F);
             float inset = scale * 18.0F;
             Modifier.Companion modifierBase = Modifier.Companion;
@@ -1231,7 +1230,7 @@ public final class XmbVideoUi {
         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier rowModifier = ComposedModifiers.materialize(composer, padded);
-        androidx.compose.ui.node.e$a factory = UiNode.Companion.CONSTRUCTOR;
+        var factory = ComposeUiNode.Companion.getConstructor();
         if (composer.getApplier() == null) {
             ComposeRuntime.invalidApplier();
             throw null;
@@ -1242,12 +1241,12 @@ public final class XmbVideoUi {
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(composer, UiNode.Companion.SET_MEASURE_POLICY, rowPolicy);
-        NodeUpdater.set(composer, UiNode.Companion.SET_LOCALS, localMap);
+        ComposeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Integer keyHashValue = keyHash;
-        NodeUpdater.set(composer, UiNode.Companion.SET_KEY_HASH, keyHashValue);
-        NodeUpdater.check(composer, UiNode.Companion.CHECK_DEACTIVATED);
-        NodeUpdater.set(composer, UiNode.Companion.SET_MODIFIER, rowModifier);
+        ComposeUpdater.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+        ComposeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
         // Shader name
         TextStyleValue nameStyle = XmbTheme.textStyle(font, 19.0F * scale, selected ? 1.0F : 0.85F);
         Texts.text(name, new WidthFlagModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer,
@@ -1558,7 +1557,7 @@ public final class XmbVideoUi {
             Uri fileUri;
             // file: URIs are listed straight from their path. Any other scheme is read as a
             // document tree through the context.
-            if (Equality.areEqual(folderUri.getScheme(), "file")) {
+            if (Intrinsics.areEqual(folderUri.getScheme(), "file")) {
                 fileUri = folderUri;
             } else {
                 fileUri = null;
@@ -1698,7 +1697,7 @@ public final class XmbVideoUi {
         if (info == null || (durationText = TimeFormat.formatLength(info.duration)).length() == 0) {
             durationText = null;
         }
-        String detail = CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{durationText,
+        String detail = CollectionUtils.joinToString(ArraysKt.filterNotNull(new String[]{durationText,
                 resumePosition > 0L ? LayoutHelpers.join(resumeLabel, " ", TimeFormat.formatTime(resumePosition)) : null}),
                 "   ", null, null, null, 62);
         ListBuilder options = CollectionsKt.createListBuilder();
