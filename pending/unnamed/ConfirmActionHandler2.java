@@ -4,13 +4,14 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.MutableState;
 
 public final class ConfirmActionHandler2 implements ws2 {
     public final GameEntry onDone;
-    public final ou4 enabledState;
+    public final MutableState enabledState;
     public final HomeViewModel viewModel;
 
-    public ConfirmActionHandler2(HomeViewModel viewModel, GameEntry onDone, ou4 enabledState) {
+    public ConfirmActionHandler2(HomeViewModel viewModel, GameEntry onDone, MutableState enabledState) {
         this.viewModel = viewModel;
         this.onDone = onDone;
         this.enabledState = enabledState;

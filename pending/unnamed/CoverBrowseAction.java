@@ -7,6 +7,7 @@ import com.selritix.ui.xmb.XmbDispatcher;
 import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
 
 public final class CoverBrowseAction implements ComposeFunction0 {
     public final String path;
@@ -17,9 +18,9 @@ public final class CoverBrowseAction implements ComposeFunction0 {
     public final MutableValue state;
     public final CoroutineScope scope;
     public final Context context;
-    public final MediaSource mediaSource;
+    public final MutableIntState mediaSource;
 
-    public CoverBrowseAction(String path, XmbDispatcher dispatcher, String label, Style itemStyle, Listener2 listener, MutableValue state, CoroutineScope scope, Context context, MediaSource mediaSource) {
+    public CoverBrowseAction(String path, XmbDispatcher dispatcher, String label, Style itemStyle, Listener2 listener, MutableValue state, CoroutineScope scope, Context context, MutableIntState mediaSource) {
         this.path = path;
         this.dispatcher = dispatcher;
         this.label = label;

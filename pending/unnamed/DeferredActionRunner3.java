@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.MutableState;
 
 public final class DeferredActionRunner3 implements ws2 {
     public final int kind;
@@ -32,7 +33,7 @@ public final class DeferredActionRunner3 implements ws2 {
             default:
                 HomeViewModel homeViewModel = (HomeViewModel) this.target;
                 String query = (String) this.input;
-                ou4 visible = (ou4) this.state;
+                MutableState visible = (MutableState) this.state;
                 // The query is set before the panel is hidden.
                 homeViewModel.setQuery(query);
                 visible.setValue(Boolean.FALSE);

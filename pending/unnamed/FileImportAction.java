@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Picker result handler: only the first chosen file is imported, in a coroutine on the given
@@ -18,9 +19,9 @@ public final class FileImportAction implements Function1 {
     public final XmbNavigator host;
     public final String source;
     public final String label;
-    public final MediaSource callback;
+    public final MutableIntState callback;
 
-    public FileImportAction(CoroutineScope scope, XmbNavigator host, String str, String str2, MediaSource mediaSource) {
+    public FileImportAction(CoroutineScope scope, XmbNavigator host, String str, String str2, MutableIntState mediaSource) {
         this.scope = scope;
         this.host = host;
         this.source = str;

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.Result;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kinds 0 to 2 set a boolean state; kind 3 checks for a config/dev_flash directory under a root.

@@ -10,6 +10,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Join-by-code form: caption, hint, code field and error text in a column, then a row with paste
@@ -53,7 +55,7 @@ public final class JoinCodeContent implements ComposeFunction2 {
         var layoutConstructor = ComposeUiNode.Companion.getConstructor();
 
         if (composer.getApplier() == null) {
-            ComposeRuntime.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -112,7 +114,7 @@ public final class JoinCodeContent implements ComposeFunction2 {
                 emptyModifier,
                 "remoteplay.join.codeField",
                 null, clearStateAction, null, null, null, null, 0x1FA);
-        ValueState errorValue = errorState;
+        MutableState errorValue = errorState;
         RemotePlayScreensKt.inputField(currentCode, codeChangeFn, fieldLabelText,
                 settingModifier, composer, 0x30, 0);
 
@@ -134,7 +136,7 @@ public final class JoinCodeContent implements ComposeFunction2 {
         Modifier botMod = ComposeModifiersKt.materialize(composer, emptyModifier);
 
         if (composer.getApplier() == null) {
-            ComposeRuntime.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * On receiving the selected items, starts an import coroutine in the given scope; it returns at
@@ -16,9 +17,9 @@ public final class LaunchCoroutineAction2 implements Function1 {
    public final com.selritix.ui.xmb.XmbNavigator event;
    public final String path;
    public final String title;
-   public final MediaSource callback;
+   public final MutableIntState callback;
 
-   public LaunchCoroutineAction2(CoroutineScope scope, com.selritix.ui.xmb.XmbNavigator event, String path, String title, MediaSource callback) {
+   public LaunchCoroutineAction2(CoroutineScope scope, com.selritix.ui.xmb.XmbNavigator event, String path, String title, MutableIntState callback) {
       this.scope = scope;
       this.event = event;
       this.path = path;

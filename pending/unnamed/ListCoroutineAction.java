@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Receives a list and launches a coroutine that handles it on scope, together with the captured
@@ -15,11 +16,11 @@ import kotlin.coroutines.EmptyCoroutineContext;
 public final class ListCoroutineAction implements Function1 {
     public final String label;
     public final XmbNavigator screen;
-    public final MediaSource navigator;
+    public final MutableIntState navigator;
     public final String subtitle;
     public final CoroutineScope scope;
 
-    public ListCoroutineAction(CoroutineScope contextScope, XmbNavigator xmbNavigator, String str, String str2, MediaSource mediaSource) {
+    public ListCoroutineAction(CoroutineScope contextScope, XmbNavigator xmbNavigator, String str, String str2, MutableIntState mediaSource) {
         this.scope = contextScope;
         this.screen = xmbNavigator;
         this.label = str;

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.MutableIntState;
 
 public final class LoadAccountTask implements Action {
    public final MutableValue stateHolder;
@@ -14,9 +15,9 @@ public final class LoadAccountTask implements Action {
    public final CoroutineScope scope;
    public final Context context;
    public final String path;
-   public final MediaSource repository;
+   public final MutableIntState repository;
 
-   public LoadAccountTask(CoroutineScope scope, MediaSource repository,
+   public LoadAccountTask(CoroutineScope scope, MutableIntState repository,
                           MutableValue stateHolder, MutableValue pendingHolder, SkinCatalog.Entry source, Context context,
                           String path) {
       this.stateHolder = stateHolder;

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Starts loading a source only once, while no result has been set.
@@ -17,9 +18,9 @@ public final class LoadTrigger implements Action {
     public final MutableValue loading;
     public final Context context;
     public final String path;
-    public final MediaSource media;
+    public final MutableIntState media;
 
-    public LoadTrigger(CoroutineScope scope, MediaSource media, MutableValue result, MutableValue loading, SourceCatalog.Item source, Context context, String path) {
+    public LoadTrigger(CoroutineScope scope, MutableIntState media, MutableValue result, MutableValue loading, SourceCatalog.Item source, Context context, String path) {
         this.source = source;
         this.result = result;
         this.scope = scope;

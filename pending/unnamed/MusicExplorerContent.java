@@ -17,6 +17,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Music player overlay: a header row with the title and back hint, and a bottom panel with status
@@ -38,8 +40,8 @@ public final class MusicExplorerContent implements TriFunction {
     public final String title;
     public final List options;
     public final String footer;
-    public final MediaSource pageIndex;
-    public final MediaSource panelState;
+    public final MutableIntState pageIndex;
+    public final MutableIntState panelState;
     public final MutableValue visibleFlag;
     public final MutableValue hovered;
     public final MutableValue focused;
@@ -48,7 +50,7 @@ public final class MusicExplorerContent implements TriFunction {
     public MusicExplorerContent(float scale, XmbVideos.VideoEntry item, FontFamilies theme, Action onBack,
             long[] durations, MediaPlayer player, MutableValue playing, LongState position, LongState trackOffset,
             LongState trackLength, float volume, ArrayList playlist, String title, List options, String footer,
-            MediaSource pageIndex, MediaSource panelState, MutableValue visibleFlag, MutableValue hovered,
+            MutableIntState pageIndex, MutableIntState panelState, MutableValue visibleFlag, MutableValue hovered,
             MutableValue focused, MutableValue pressed) {
         this.scale = scale;
         this.item = item;
@@ -91,7 +93,7 @@ public final class MusicExplorerContent implements TriFunction {
         // A missing applier throws; the throw null only tells the compiler this branch never
         // continues.
         if (composer.getApplier() == null) {
-            OverrideResolver.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startNode();
@@ -141,7 +143,7 @@ public final class MusicExplorerContent implements TriFunction {
         CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
         Modifier materialize2 = ComposeModifiersKt.materializeScoped(composer, headerBackground);
         if (composer.getApplier() == null) {
-            OverrideResolver.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startNode();
@@ -181,7 +183,7 @@ public final class MusicExplorerContent implements TriFunction {
         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
         Modifier materialize3 = ComposeModifiersKt.materializeScoped(composer, size);
         if (composer.getApplier() == null) {
-            OverrideResolver.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startNode();
@@ -224,7 +226,7 @@ public final class MusicExplorerContent implements TriFunction {
         CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
         Modifier materialize4 = ComposeModifiersKt.materializeScoped(composer, footerBox);
         if (composer.getApplier() == null) {
-            OverrideResolver.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startNode();
@@ -244,7 +246,7 @@ public final class MusicExplorerContent implements TriFunction {
         CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
         Modifier materialize5 = ComposeModifiersKt.materializeScoped(composer, emptyModifier);
         if (composer.getApplier() == null) {
-            OverrideResolver.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startNode();
@@ -293,7 +295,7 @@ public final class MusicExplorerContent implements TriFunction {
         CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
         Modifier materialize6 = ComposeModifiersKt.materializeScoped(composer, pointerInput2);
         if (composer.getApplier() == null) {
-            OverrideResolver.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startNode();
@@ -331,7 +333,7 @@ public final class MusicExplorerContent implements TriFunction {
         CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
         Modifier materialize7 = ComposeModifiersKt.materializeScoped(composer, progressBox);
         if (composer.getApplier() == null) {
-            OverrideResolver.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startNode();
@@ -361,7 +363,7 @@ public final class MusicExplorerContent implements TriFunction {
         CompositionLocalMap localMap7 = composer.getCurrentCompositionLocalMap();
         Modifier materialize8 = ComposeModifiersKt.materializeScoped(composer, paddingTop);
         if (composer.getApplier() == null) {
-            OverrideResolver.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startNode();
@@ -382,7 +384,7 @@ public final class MusicExplorerContent implements TriFunction {
             // content instead of mismatching slots.
             composer.startReplaceableGroup(-1828804490);
             // index is zero-based, so the first of three pages reads "1 / 3".
-            String str = (this.pageIndex.index() + 1) + " / " + playlist.size();
+            String str = (this.pageIndex.getIntValue() + 1) + " / " + playlist.size();
             TextStyleValue textStyle3 = XmbUi.textStyle(fontFamilies, f4, 0.7f);
             ComposeSettingsHelpers.SettingsDialog(str, WeightProvider.weightOf(1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 131068);
             composer.endReplaceableGroup();

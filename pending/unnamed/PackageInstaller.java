@@ -15,6 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.ResultKt;
 import kotlin.Result;
+import androidx.compose.runtime.MutableState;
 
 @DebugMetadata(c = "com.selritix.packages.QuickInstall$install$2", f = "QuickInstall.kt", l = {}, m = "invokeSuspend")
 public final class PackageInstaller extends SuspendLambda implements ComposeFunction2 {
@@ -117,7 +118,7 @@ public final class PackageInstaller extends SuspendLambda implements ComposeFunc
                 if (current != null) {
                     ProgressSnapshot validation = current.isValid() ? current : null;
                     if (validation != null) {
-                        ValueState messageState = validation.message;
+                        MutableState messageState = validation.message;
                         if (messageState != null) {
                             pgValue = (String) messageState.getValue();
                         }

@@ -14,18 +14,20 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Compose body for the pad profiles page: lists saved profiles with delete actions, then offers a
  * way to save the current bindings under a new name.
  */
 public final class PadProfilesContent implements ComposeFunction2 {
-    public final MediaSource modifier;
+    public final MutableIntState modifier;
     public final Action onProfileClick;
     public final MutableValue profiles;
-    public final MediaSource itemModifier;
+    public final MutableIntState itemModifier;
 
-    public PadProfilesContent(MediaSource modifier, Action onProfileClick, MutableValue profiles, MediaSource itemModifier) {
+    public PadProfilesContent(MutableIntState modifier, Action onProfileClick, MutableValue profiles, MutableIntState itemModifier) {
         this.modifier = modifier;
         this.onProfileClick = onProfileClick;
         this.profiles = profiles;
@@ -122,7 +124,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
                     var constructorFn = ComposeUiNode.Companion.getConstructor();
                     // Emitting a node needs an applier; without one composition cannot continue.
                     if (composer.getApplier() == null) {
-                        OverrideResolver.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
 
@@ -236,7 +238,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
             ComposeUiNode.Companion.getClass();
             var constructorFn = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 
@@ -296,7 +298,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposeModifiersKt.materializeScoped(composer, saveModifier);
             if (composer.getApplier() == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 

@@ -2,15 +2,16 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Pad settings screen: widgets in a fixed order, each preceded by a gradient box, then the gesture
  * and USB sections.
  */
 public final class PadSettingsContent implements ComposeFunction2 {
-    public final MediaSource state;
+    public final MutableIntState state;
 
-    public PadSettingsContent(MediaSource mediaSource) {
+    public PadSettingsContent(MutableIntState mediaSource) {
         this.state = mediaSource;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Mode 0 forwards integer progress; other modes fade a layer out as progress passes 0.5.
@@ -21,7 +22,7 @@ public final class ProgressAnimator implements Function1 {
         MutableValue target = this.target;
         switch (mode) {
             case 0: {
-                ((MediaSource) target).setProgress((Integer) value);
+                ((MutableIntState) target).setIntValue((Integer) value);
                 return Unit.INSTANCE;
             }
             default: {

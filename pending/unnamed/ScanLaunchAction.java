@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Starts a driver install for the chosen driver in the given scope, without blocking the caller.
@@ -14,11 +15,11 @@ public final class ScanLaunchAction implements ht2 {
     public final CoroutineScope scope;
     public final String path;
     public final String name;
-    public final ou4 state;
+    public final MutableState state;
     public final Context context;
     public final Repository data;
 
-    public ScanLaunchAction(CoroutineScope scope, String path, String name, ou4 state, Context context, Repository data) {
+    public ScanLaunchAction(CoroutineScope scope, String path, String name, MutableState state, Context context, Repository data) {
         this.scope = scope;
         this.path = path;
         this.name = name;

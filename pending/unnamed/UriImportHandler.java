@@ -9,16 +9,17 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.MutableIntState;
 
 public final class UriImportHandler implements ht2 {
     public final Context context;
     public final String destSubdir;
     public final CoroutineScope scope;
-    public final MediaSource store;
+    public final MutableIntState store;
     public final XmbNavigator controller;
     public final String name;
 
-    public UriImportHandler(CoroutineScope scope, XmbNavigator controller, String destSubdir, String message, Context context, MediaSource store) {
+    public UriImportHandler(CoroutineScope scope, XmbNavigator controller, String destSubdir, String message, Context context, MutableIntState store) {
         this.scope = scope;
         this.controller = controller;
         this.destSubdir = destSubdir;

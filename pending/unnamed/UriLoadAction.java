@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Runs with the picked Uri; a null Uri means nothing was chosen, so loading and error are left as
@@ -18,9 +19,9 @@ public final class UriLoadAction implements Function1 {
     public final CoroutineScope scope;
     public final Context context;
     public final String uriText;
-    public final MediaSource dispatcher;
+    public final MutableIntState dispatcher;
 
-    public UriLoadAction(MutableValue loading, MutableValue error, CoroutineScope scope, Context context, String uriText, MediaSource dispatcher) {
+    public UriLoadAction(MutableValue loading, MutableValue error, CoroutineScope scope, Context context, String uriText, MutableIntState dispatcher) {
         this.loading = loading;
         this.error = error;
         this.scope = scope;

@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Handles a picked image URI for the game path waiting in pathHolder.
@@ -18,9 +19,9 @@ public final class UriPickHandler implements Function1 {
     public final MutableState pathHolder;
     public final Context context;
     public final CoroutineScope scope;
-    public final MediaSource importer;
+    public final MutableIntState importer;
 
-    public UriPickHandler(MutableState pathHolder, Context context, CoroutineScope scope, MediaSource importer) {
+    public UriPickHandler(MutableState pathHolder, Context context, CoroutineScope scope, MutableIntState importer) {
         this.pathHolder = pathHolder;
         this.context = context;
         this.scope = scope;

@@ -8,6 +8,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Handles a submitted URL: a blank URL only clears the text field, while a non-blank URL also
@@ -22,11 +23,11 @@ public final class UrlSubmitAction implements Function1 {
     public final Uri uri;
     public final String key;
     public final MutableValue errorState;
-    public final MediaSource callback;
+    public final MutableIntState callback;
 
     public UrlSubmitAction(CoroutineScope scope, MutableValue textState, MutableValue loadingState,
                            Context context, String name, Uri uri, String key, MutableValue errorState,
-                           MediaSource callback) {
+                           MutableIntState callback) {
         this.scope = scope;
         this.textState = textState;
         this.loadingState = loadingState;

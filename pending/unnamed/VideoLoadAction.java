@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Starts loading the given videos in the scope; an empty list starts no coroutine.
@@ -25,9 +26,9 @@ public final class VideoLoadAction implements ht2 {
 
     public final Context context;
 
-    public final MediaSource counter;
+    public final MutableIntState counter;
 
-    public VideoLoadAction(CoroutineScope scope, XmbNavigator navigator, String folder, String label, Context context, MediaSource counter) {
+    public VideoLoadAction(CoroutineScope scope, XmbNavigator navigator, String folder, String label, Context context, MutableIntState counter) {
         this.scope = scope;
         this.navigator = navigator;
         this.folder = folder;
