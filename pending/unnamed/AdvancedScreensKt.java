@@ -13,6 +13,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ComposablesKt;
+import kotlin.collections.ArraysKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class AdvancedScreensKt {
    public static final void showAdvancedScreen(MutableState<EmulatorConfig> state, Composer parent, int changed) {

@@ -7,6 +7,7 @@ import kotlin.Result;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One Compose lambda type whose behaviour is chosen by kind; the one-argument constructor always

@@ -12,6 +12,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
+import kotlin.collections.EmptySet;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body that draws the touch-control overlay inside a box whose size comes from the

@@ -6,6 +6,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
+import kotlin.text.Typography;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Compose content for the firmware install page: a title, a status card, an optional message, then

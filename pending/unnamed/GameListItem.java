@@ -17,6 +17,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.collections.CollectionsKt;
 
 // Compose-лямбда секции: захватывает composable-функции / состояние и композер,
 // формируя подкомпозицию или callback.
@@ -123,7 +124,7 @@ public final class GameListItem implements mt2 {
 
             // Entries are joined with a spaced middle dot, for example "Action  ·  CRC 1A2B" when
             // details are set.
-            final String joinToString$default = bm0.O(vl0.d(sp5), "  ·  ", null, null, null, 62);
+            final String joinToString$default = CollectionsKt.joinToString(vl0.d(sp5), "  ·  ", "", "", -1, "...", null);
             final gw7 k = ((bc8)composer.consume(providableCompositionLocal)).k;
             final long text = ((mm0)composer.consume(qm0.a)).s; // text
 

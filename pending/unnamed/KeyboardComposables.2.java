@@ -14,6 +14,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class KeyboardComposables {
 

@@ -15,6 +15,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.collections.ArraysKt;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class PerformanceSettingsKt {
 

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * BoxWithConstraints content that draws the portal pads, a top spot and three spot rows on each

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.ArraysKt;
 
 public final class StatefulLambda implements Function2 {
    public final int case0;

@@ -18,6 +18,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
+import kotlin.text.Typography;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class TexturesOnlineScreen implements Function2 {
     public final MutableState expanded;

@@ -26,6 +26,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Composable body for the XMB screen, drawn in layers: root detail pane, category column strip,

@@ -13,6 +13,7 @@ import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body for the XMB video options panel: a full-size box with a scrim gradient, holding

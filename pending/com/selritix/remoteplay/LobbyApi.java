@@ -11,7 +11,7 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import unnamed.Charsets;
+import kotlin.text.Charsets;
 import unnamed.ColorFactory;
 import unnamed.NumericUtilsKt;
 import kotlin.Pair;

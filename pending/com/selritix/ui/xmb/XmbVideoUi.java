@@ -44,7 +44,7 @@ import unnamed.ControllerHolder;
 import unnamed.ControllerLocals;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.DeleteVideoAction;
 import unnamed.Effects;
 import kotlin.collections.EmptyList;
