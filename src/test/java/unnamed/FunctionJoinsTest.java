@@ -1,0 +1,33 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Test;
+
+/** The tree's function interfaces joined to Kotlin's: a caller of any of the names reaches the implementer's method. */
+public class FunctionJoinsTest {
+    @Test
+    public void actionAndFunction1HandOnWhicheverNameTheImplementerWrites() {
+        List<Object> picked = new ArrayList<>();
+        Function1<Object, Object> onPick = new Function1<Object, Object>() {
+            @Override
+            public Object invoke(Object index) {
+                picked.add(index);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        // CycleIndexTask writes run() and calls apply(); it is started as Kotlin's Function0 and as Action.get()
+        kotlin.jvm.functions.Function0<?> task = new CycleIndexTask(2, onPick, Arrays.asList("a", "b", "c"));
+        task.invoke();
+        ((Action<?>) task).get();
+        assertEquals(Arrays.asList(0, 0), picked);
+
+        // RoundedFloatFormatter writes invoke(), PercentFormatter2 writes transform()
+        Function1<Object, Object> format = new RoundedFloatFormatter(0, 100, new PercentFormatter2());
+        assertEquals("8%", ((kotlin.jvm.functions.Function1<Object, Object>) format).invoke(7.6f));
+        assertEquals("100%", format.transform(150.2f));
+    }
+}
