@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public final class ComposeModifiersKt {

@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public final class ComposeNodeFactory {

@@ -7,8 +7,8 @@ import java.io.File;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
-import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws one XMB text item per licence file into the holder taken from the composition local.

@@ -1,8 +1,8 @@
 package unnamed;
 
 import java.util.Arrays;
-import androidx.compose.runtime.Composer;
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.Composer;
 
 /**
  * Remember helpers that rebuild the observer or launcher when any key changed or nothing is

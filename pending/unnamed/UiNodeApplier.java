@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.Unit;
-import androidx.compose.runtime.Composer;
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.Composer;
 
 /**
  * Base for appliers that host compositions; only the abstract members must be supplied, the rest

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.Display;
+import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -20,7 +21,7 @@ public final class ValueSupplier3 implements Action {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return Float.valueOf(((Number) ((Pair) this.source).second).floatValue());
+                return Float.valueOf(((Number) ((Pair) this.source).getSecond()).floatValue());
             case 1:
                 return ((MutableState) this.source).value;
             default:

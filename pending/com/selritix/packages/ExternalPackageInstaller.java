@@ -18,9 +18,9 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.Charsets;
+import kotlin.text.Charsets;
 import unnamed.Closeables;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.FileUtils;
 import unnamed.FloatState;
 import unnamed.GameLibrary;
@@ -42,9 +42,9 @@ import unnamed.StagedFile;
 import unnamed.StateFlows;
 import unnamed.StreamUtils;
 import unnamed.Strings2;
-import unnamed.StringResources;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import unnamed.StringResources;
 
 /**
  * Installs PKG and RAP files opened from outside the app.

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import com.armsx3.R;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ComposeViewInstaller {
     public static final ViewGroup.LayoutParams defaultLayoutParams;
