@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.Unit;
 
 public final class BackupRestoreHandler implements Function1 {
     public final ContextScope scope;
@@ -25,7 +26,7 @@ public final class BackupRestoreHandler implements Function1 {
         }
         // The working flag and status text are set before launching so the UI updates at once.
         BackupRestoreRowsHost.setWorking(this.working, true);
-        LocalizedText.assign(Strings2.INSTANCE, "app.backup.working", this.statusText);
+        LocalizedText.assign(StringResources.INSTANCE, "app.backup.working", this.statusText);
         TaskDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
         // The import runs on the IO dispatcher; the task gets the same state holders to report
         // progress.

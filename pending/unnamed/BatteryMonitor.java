@@ -30,7 +30,7 @@ public final class BatteryMonitor {
                 // while charging; that gap keeps it from repeating near the threshold.
                 if (!charging && percent <= 20 && !warnedLow) {
                     warnedLow = true;
-                    Notifier.show(String.format(Localization.get("battery.low.warn"), Arrays.copyOf(new Object[]{Integer.valueOf(percent)}, 1)),
+                    Notifier.show(String.format(StringResources.get("battery.low.warn"), Arrays.copyOf(new Object[]{Integer.valueOf(percent)}, 1)),
                             false);
                 } else if (percent >= 25 || charging) {
                     warnedLow = false;
@@ -43,7 +43,7 @@ public final class BatteryMonitor {
                 // The return skips the rearm check on the warning call.
                 if (degrees >= 35 && !warnedHot) {
                     warnedHot = true;
-                    Notifier.show(String.format(Localization.get("battery.hot.warn"), Arrays.copyOf(new Object[]{Integer.valueOf(degrees)}, 1)),
+                    Notifier.show(String.format(StringResources.get("battery.hot.warn"), Arrays.copyOf(new Object[]{Integer.valueOf(degrees)}, 1)),
                             false);
                     return;
                 }

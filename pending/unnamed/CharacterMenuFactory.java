@@ -66,15 +66,15 @@ public final class CharacterMenuFactory implements Action {
             Integer addr = entry.second;
             String label;
             if (addr != null) {
-                Strings2 strings = Strings2.INSTANCE;
+                StringResources strings = StringResources.INSTANCE;
                 strings.getClass();
                 // The translated name is used as a format string with the number as its only
                 // argument.
-                label = String.format(Strings2.translate(name), Arrays.copyOf(new Object[]{addr}, 1));
+                label = String.format(StringResources.get(name), Arrays.copyOf(new Object[]{addr}, 1));
             } else {
-                Strings2 strings = Strings2.INSTANCE;
+                StringResources strings = StringResources.INSTANCE;
                 strings.getClass();
-                label = Strings2.translate(name);
+                label = StringResources.get(name);
             }
             // A null path means no position is assigned for this index, which selects the default
             // style and label.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public final class OnlineTexturesStarter implements ComposeFunction2 {
     public final ContextScope scope;
@@ -40,8 +41,8 @@ public final class OnlineTexturesStarter implements ComposeFunction2 {
         this.inProgress.setValue(Boolean.FALSE);
         this.errorMessage.setValue("");
         this.progress.setValue(Float.valueOf(0.0f));
-        Strings2.INSTANCE.getClass();
-        this.statusText.setValue(Strings2.translate("textures.online.starting"));
+        StringResources.INSTANCE.getClass();
+        this.statusText.setValue(StringResources.get("textures.online.starting"));
         CoroutineBuilders.launchWithStart(this.scope, null,
                 new TextureDownloadJob(this.onCompleted, this.context, aVar, str, this.progress, this.statusText,
                         this.inProgress, this.status, this.errorMessage, null),

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable body of the sign-in form: username and password fields, a submit button and two
  * sections.
@@ -51,15 +54,15 @@ public final class SignInForm implements ComposeFunction2 {
     public final Object invoke2(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            String string = StringResources.getString("rpcn.username");
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            String string = StringResources.get("rpcn.username");
             MutableValue mutableValue = this.username;
             String str = (String) mutableValue.getValue();
             MutableValue busyValue = this.busy;
             // The fields take input only while the busy flag is false.
             boolean z = !AccountForm.getEnabledState(busyValue);
             Object rememberedValue = composer.rememberedValue();
-            Composer.Companion.ComposerEmpty composerEmpty = Composer.Companion.Empty;
+            Object composerEmpty = Composer.Companion.getEmpty();
             // The setters capture only their own MutableValue, so they are created once and never
             // rebuilt.
             if (rememberedValue == composerEmpty) {
@@ -67,7 +70,7 @@ public final class SignInForm implements ComposeFunction2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             AccountForm.TextField("rpcn.field.username", string, str, false, 0, z, (Function1) rememberedValue, composer, 1572870, 24);
-            String string2 = StringResources.getString("rpcn.password");
+            String string2 = StringResources.get("rpcn.password");
             MutableValue mutableValue2 = this.password;
             String str2 = (String) mutableValue2.getValue();
             boolean z2 = !((Boolean) busyValue.getValue()).booleanValue();
@@ -78,7 +81,7 @@ public final class SignInForm implements ComposeFunction2 {
             }
             // Passing true here marks the password field, unlike the username field.
             AccountForm.TextField("rpcn.field.password", string2, str2, true, 0, z2, (Function1) rememberedValue2, composer, 1575942, 16);
-            String string3 = StringResources.getString("rpcn.action.signIn");
+            String string3 = StringResources.get("rpcn.action.signIn");
             boolean z3 = !((Boolean) busyValue.getValue()).booleanValue();
             Modifier2 fillMaxWidth = SizeModifiers.fillMaxWidth(Modifier2.Companion.Default, 1.0f);
             String str3 = this.enabledState;

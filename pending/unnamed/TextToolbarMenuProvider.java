@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.Resources;
+import kotlin.Unit;
 
 /**
  * classId 0 removes an installed update and refreshes the list. Any other value fills a text
@@ -34,11 +35,11 @@ public final class TextToolbarMenuProvider implements Function1 {
                 // The message reports either success or failure. The refresh below runs in both
                 // cases.
                 if (Ps3ContentScanner.deleteGame(serial)) {
-                    Strings2.STRINGS.getClass();
-                    removed = Strings2.translate("packages.updates.removed");
+                    StringResources.STRINGS.getClass();
+                    removed = StringResources.get("packages.updates.removed");
                 } else {
-                    Strings2.STRINGS.getClass();
-                    removed = Strings2.translate("packages.updates.removeFailed");
+                    StringResources.STRINGS.getClass();
+                    removed = StringResources.get("packages.updates.removeFailed");
                 }
                 message.setValue(removed);
                 CoroutineBuilders.launchWithStart(this.scope, null, new RefreshInstalledCoroutine(refreshState, null), 3);
