@@ -4,6 +4,8 @@ import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * About screen body: picks a stacked or side-by-side layout from the available width.
@@ -38,8 +40,8 @@ public final class AboutScreenContent implements TriFunction {
 				// below 760 everything is stacked in one column
 				boolean isNarrow = DpValue.compare(meterSource.getProgress(), 760.0f) < 0;
 				DefaultStateFactory defaultStateFactory = this.navController;
-				SlotContent slotContentRememberLambda = ComposableLambdaFactory.composableLambda(-417705234, new NavigateUpAction(0, defaultStateFactory), composer);
-				SlotContent slotContentRememberLambda2 = ComposableLambdaFactory.composableLambda(1457086258, new NavigateBackAction(defaultStateFactory), composer);
+				ComposableLambda slotContentRememberLambda = ComposableLambdaKt.rememberComposableLambda(-417705234, true, new NavigateUpAction(0, defaultStateFactory), composer, 54);
+				ComposableLambda slotContentRememberLambda2 = ComposableLambdaKt.rememberComposableLambda(1457086258, true, new NavigateBackAction(defaultStateFactory), composer, 54);
 				Modifier2.Companion modifierCompanion = Modifier2.Companion.INSTANCE;
 				Modifier2 modifierPadding = ModifierChain.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 8.0f, 0.0f, 8.0f, 8.0f, 2);
 				ColorState colorStateRememberState = RememberHolder.rememberState(new Alignment.Spaced(10.0f, true, new StringFormat()), AlignmentDefaults.Companion.columnAlignment, composer, 6);
@@ -68,7 +70,7 @@ public final class AboutScreenContent implements TriFunction {
 					 AnnotationUtils.applyOp(composer, NodeOps.Companion.applyCheck);
 					 AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setDensityOp, modifierMaterializeScoped);
 					 BiasAlignment.Vertical vertical = AlignmentDefaults.Companion.rowAlignment;
-					 SlotContent slotContentSlotHolder = AboutSlots.slotHolder;
+					 ComposableLambda slotContentSlotHolder = AboutSlots.slotHolder;
 					 // Narrow mode stacks the three slots full width; the wide mode puts the first
 					 // two side by side in a row with weight 1 each.
 					 if (isNarrow) {

@@ -4,6 +4,7 @@ import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Card row: a padded 8-unit-spaced row holding a weighted column with title and optional subtitle,
@@ -131,7 +132,7 @@ public final class ActionCardContent implements ComposeFunction2 {
                 Action clickAction = (Action) remembered;
                 // The raw click goes to the button while the row item gets the wrapper that also
                 // carries the enabled flag.
-                Buttons.outlined(onClick, SettingsWidgetsKt.settingItem(baseModifier, this.$text, itemShape, clickAction, null, null, null, null, 504), enabled, buttonShape, null, null, null, ComposableLambdaFactory.composableLambda(92213022, new DriverSection(0, this.$buttonLabel), composer), composer, 805306368, 496);
+                Buttons.outlined(onClick, SettingsWidgetsKt.settingItem(baseModifier, this.$text, itemShape, clickAction, null, null, null, null, 504), enabled, buttonShape, null, null, null, ComposableLambdaKt.rememberComposableLambda(92213022, true, new DriverSection(0, this.$buttonLabel), composer, 54), composer, 805306368, 496);
                 composer.endReplaceGroup();
             }
             composer.endNode();

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Switches on kind: 0 draws a remove label, and any other kind writes a slot at a position parsed
@@ -46,7 +47,7 @@ public final class ActionHandler6 implements TriFunction {
                 }
                 return Unit.INSTANCE;
             default:
-                final SlotContent slotContent = (SlotContent) obj6;
+                final ComposableLambda slotContent = (ComposableLambda) obj6;
                 final LabelSource labelSource = (LabelSource) obj5;
                 Composer composer2 = (Composer) obj2;
                 ((Integer) obj3).intValue();
@@ -67,7 +68,7 @@ public final class ActionHandler6 implements TriFunction {
                 }
                 // Example: "a.pos.12.b" gives suffix "12.b", then "12", then 12. Position stays
                 // null when no entry parses.
-                slotContent.write(labelSource.lookup, position, composer2, 0);
+                slotContent.invoke(labelSource.lookup, position, composer2, 0);
                 return Unit.INSTANCE;
         }
     }

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class AdvancedScreensKt {
    public static final void showAdvancedScreen(MutableState<EmulatorConfig> state, Composer parent, int changed) {
@@ -47,11 +48,11 @@ public final class AdvancedScreensKt {
          AnnotationUtils.registerEffect(composer, ComposeNode.Companion.reset);
          AnnotationUtils.recomposeIfChanged(composer, ComposeNode.Companion.modifier, materialized);
          // Only the first section starts expanded.
-         SettingsWidgetsKt.section(StringResources.get("adv.section.cpuAccuracy"), true, ComposableLambdaFactory.create(2001970368, new CpuLambda(config), composer), composer, 432, 0);
-         SettingsWidgetsKt.section(StringResources.get("adv.section.fpu"), false, ComposableLambdaFactory.create(-1872317207, new FpuLambda(config), composer), composer, 384, 2);
-         SettingsWidgetsKt.section(StringResources.get("adv.section.system"), false, ComposableLambdaFactory.create(2130264264, new SystemLambda(config), composer), composer, 384, 2);
-         SettingsWidgetsKt.section(StringResources.get("adv.section.display"), false, ComposableLambdaFactory.create(1837878439, new DisplayLambda(config), composer), composer, 384, 2);
-         SettingsWidgetsKt.section(StringResources.get("adv.section.console"), false, ComposableLambdaFactory.create(1545492614, new ConsoleLambda(0, config), composer), composer, 384, 2);
+         SettingsWidgetsKt.section(StringResources.get("adv.section.cpuAccuracy"), true, ComposableLambdaKt.rememberComposableLambda(2001970368, true, new CpuLambda(config), composer, 54), composer, 432, 0);
+         SettingsWidgetsKt.section(StringResources.get("adv.section.fpu"), false, ComposableLambdaKt.rememberComposableLambda(-1872317207, true, new FpuLambda(config), composer, 54), composer, 384, 2);
+         SettingsWidgetsKt.section(StringResources.get("adv.section.system"), false, ComposableLambdaKt.rememberComposableLambda(2130264264, true, new SystemLambda(config), composer, 54), composer, 384, 2);
+         SettingsWidgetsKt.section(StringResources.get("adv.section.display"), false, ComposableLambdaKt.rememberComposableLambda(1837878439, true, new DisplayLambda(config), composer, 54), composer, 384, 2);
+         SettingsWidgetsKt.section(StringResources.get("adv.section.console"), false, ComposableLambdaKt.rememberComposableLambda(1545492614, true, new ConsoleLambda(0, config), composer, 54), composer, 384, 2);
          showDeveloperHeader(0, composer);
          SpacerKt.spacer(composer, Sizes.height(modifier, 12.0F));
          composer.endNode();
@@ -145,7 +146,7 @@ public final class AdvancedScreensKt {
             SurfaceKt.surface(onClick,
                     SettingsWidgetsKt.settingsItem(SizeModifiers.padding(Sizes.fillMaxWidth(modifier, 1.0F), 0.0F, 3.0F, 1), StringFormatter.concat(index, tag, ".capture."), null, onClick, null, null, tag,
                     null, 474), false, Shapes.rounded(14.0F), Color2.withAlpha(0.6F, ((ColorScheme) composer.consume(XmbColors.local)).surface), 0L, 0.0F, null, null,
-                    ComposableLambdaFactory.create(-1118602768, new CaptureItemLambda(0, file, format), composer), composer, 0, 996);
+                    ComposableLambdaKt.rememberComposableLambda(-1118602768, true, new CaptureItemLambda(0, file, format), composer, 54), composer, 0, 996);
             index = nextIndex;
          }
 
@@ -203,7 +204,7 @@ public final class AdvancedScreensKt {
          Shape shape = Shapes.rounded(22.0F);
          CompositionLocal colors = XmbColors.local;
          SurfaceKt.surface(toggle, itemModifier, checked, shape, Color2.withAlpha(0.72F, ((ColorScheme) composer.consume(colors)).surface), 0L, 0.0F,
-                 BorderKt.border(1.0F, Color2.withAlpha(0.46F, ((ColorScheme) composer.consume(colors)).outline)), null, ComposableLambdaFactory.create(-553022428, new ReplayContentLambda(title, subtitle, checked), composer), composer,
+                 BorderKt.border(1.0F, Color2.withAlpha(0.46F, ((ColorScheme) composer.consume(colors)).outline)), null, ComposableLambdaKt.rememberComposableLambda(-553022428, true, new ReplayContentLambda(title, subtitle, checked), composer, 54), composer,
                  dirty >> 3 & 896, 736);
       } else {
          composer.skipToGroupEnd();

@@ -4,6 +4,7 @@ import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class AppDataStepContent implements lt2 {
     public final SetupUiState state;
@@ -92,7 +93,7 @@ public final class AppDataStepContent implements lt2 {
             se6 shape = te6.b(16.0F);
             xh7 colorScheme = qm0.a;
             jl7.a(fillWidth, shape, cm0.b(0.72F, ((mm0) composer.consume(colorScheme)).r), 0L, 0.0F, 0.0F,
-                    z1.a(1.0F, cm0.b(0.35F, ((mm0) composer.consume(colorScheme)).A)), rp0.b(605595291, new SetupScreenContent(state, onAction), composer), composer, 12582918,
+                    z1.a(1.0F, cm0.b(0.35F, ((mm0) composer.consume(colorScheme)).A)), ComposableLambdaKt.rememberComposableLambda(605595291, true, new SetupScreenContent(state, onAction), composer, 54), composer, 12582918,
                     56);
         } else {
             composer.skipToGroupEnd();

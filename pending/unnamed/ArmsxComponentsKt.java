@@ -13,6 +13,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable helpers for the app's shared UI. Each function follows one pattern: it gathers
@@ -69,7 +70,7 @@ public final class ArmsxComponentsKt {
             int orientationValue = ((Configuration) composer.consume(PlatformLocals.LocalConfiguration)).orientation != 2
                     ? 0x20 | 0xf : landscapeValue;
             SurfaceKt.Surface(SizeModifiers.FillMaxSize, null, colors.background, colors.onBackground, 0.0F, 0.0F, null,
-                    ComposableLambdaFactory.composableLambda(710985840, new AppScreen$1(contentArg, flag, orientationValue, params), composer),
+                    ComposableLambdaKt.rememberComposableLambda(710985840, true, new AppScreen$1(contentArg, flag, orientationValue, params), composer, 54),
                     composer, 12582918, 114);
         } else {
             composer.skipToGroupEnd();
@@ -303,7 +304,7 @@ public final class ArmsxComponentsKt {
             // 0.
             float elevation = opacity < 1.0F ? 0.0F : 5.0F;
             SurfaceKt.Surface(modifier, shape, backgroundColor, foregroundColor, 0.0F, elevation, border,
-                    ComposableLambdaFactory.composableLambda(680669223, new TopBar$1(leading, trailingArg, contentColor, title, subtitleArg), composer),
+                    ComposableLambdaKt.rememberComposableLambda(680669223, true, new TopBar$1(leading, trailingArg, contentColor, title, subtitleArg), composer, 54),
                     composer, 12607488, 0);
         } else {
             composer.skipToGroupEnd();
@@ -356,7 +357,7 @@ public final class ArmsxComponentsKt {
             CompositionLocal colorsLocal = LocalColorScheme.Current;
             SurfaceKt.Surface(modifier, shape, ((ColorScheme) composer.consume(colorsLocal)).surface, 0L, 2.0F, 0.0F,
                     BrushKt.solidBrush(1.0F, Color2.copyAlpha(0.5F, ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant)),
-                    ComposableLambdaFactory.composableLambda(1591336187, new ActionButton$1(clickHandler, title, subtitle, textArg), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1591336187, true, new ActionButton$1(clickHandler, title, subtitle, textArg), composer, 54),
                     composer, 12607494, 40);
         } else {
             composer.skipToGroupEnd();
@@ -402,7 +403,7 @@ public final class ArmsxComponentsKt {
             long surfaceColor = ((ColorScheme) composer.consume(colorsLocal)).surface;
             SurfaceKt.Surface(ClipKt.clip(modifier, shape), shape, surfaceColor, 0L, 2.0F, 7.0F,
                     BrushKt.solidBrush(1.0F, Color2.copyAlpha(0.64F, ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant)),
-                    ComposableLambdaFactory.composableLambda(-1677366595, new CircleBadge$1(surfaceColor, contentPadding, content), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1677366595, true, new CircleBadge$1(surfaceColor, contentPadding, content), composer, 54),
                     composer, 12804096, 8);
         } else {
             composer.skipToGroupEnd();
@@ -596,7 +597,7 @@ public final class ArmsxComponentsKt {
             }
             SurfaceKt.Button(onClick, FocusRequesterKt.focusRequester(semantic.then(extraModifier), false, interactions, 1), false, shapeArg,
                     containerColor, 0L, 0.0F, border, interactions,
-                    ComposableLambdaFactory.composableLambda(-1869531670, new SelectableItem$4(tintArg, selected, title), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1869531670, true, new SelectableItem$4(tintArg, selected, title), composer, 54),
                     composer, dirtyAll >> 6 & 0xe | 0x30000000 | dirtyAll >> 9 & 0x1c00, 228);
         } else {
             composer.skipToGroupEnd();
@@ -645,7 +646,7 @@ public final class ArmsxComponentsKt {
                 border = null;
             }
             SurfaceKt.Button(onClick, sized, false, shape, containerColor, 0L, 0.0F, border, null,
-                    ComposableLambdaFactory.composableLambda(-104280924, new IconToggle$1(title, subtitle), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-104280924, true, new IconToggle$1(title, subtitle), composer, 54), composer,
                     dirtyAll >> 3 & 0xe, 740);
         } else {
             composer.skipToGroupEnd();
@@ -768,7 +769,7 @@ public final class ArmsxComponentsKt {
             composer.endDefaults();
             SurfaceKt.Surface(null, ShapesKt.defaultShape(), Color2.copyAlpha(0.14F, color), 0L, 0.0F, 0.0F,
                     BrushKt.solidBrush(1.0F, Color2.copyAlpha(0.35F, color)),
-                    ComposableLambdaFactory.composableLambda(-187710863, new Caption$1(text, color), composer), composer, 12582912, 57);
+                    ComposableLambdaKt.rememberComposableLambda(-187710863, true, new Caption$1(text, color), composer, 54), composer, 12582912, 57);
         } else {
             composer.skipToGroupEnd();
         }

@@ -13,6 +13,7 @@ import java.util.WeakHashMap;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body for the avatar picker screen: a header with the current avatar, action buttons,
@@ -196,7 +197,7 @@ public final class AvatarPickerContent implements Lambda2 {
                         NodeUpdater.set(composer_, setModifier, headerModifier);
                         // 84-unit avatar preview; its content reads avatarsState directly so it
                         // recomposes with the list.
-                        AvatarComposables.avatarFrame(84.0F, null, ComposableLambdas.remember(1289102798, new Function2Adapter(3, this.avatarsState), composer_), composer_, 390, 2);
+                        AvatarComposables.avatarFrame(84.0F, null, ComposableLambdaKt.rememberComposableLambda(1289102798, true, new Function2Adapter(3, this.avatarsState), composer_, 54), composer_, 390, 2);
                         Spacers.spacer(composer_, Sizes.width(emptyModifier, 14.0F));
                         WeightModifier distribution = new WeightModifier(1.0F, true);
 
@@ -274,9 +275,8 @@ public final class AvatarPickerContent implements Lambda2 {
                             Arrangements.Spaced rowSpacing = new Arrangements.Spaced(8.0F, true, new StartAligner());
                             Arrangements.Spaced lineSpacing = new Arrangements.Spaced(4.0F, true, new StartAligner());
 
-                            FlowLayouts.flowRow(null, rowSpacing, lineSpacing, null, 0, 0, ComposableLambdas.remember(1287848846,
-                                    new AvatarActionContent(this.onAvatarSelect, showFilters, onFilterAll,
-                                            onFilterFavorites, onFilterExtra, this.selectedAvatarState), composer_), composer_, 1573296, 57);
+                            FlowLayouts.flowRow(null, rowSpacing, lineSpacing, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(1287848846, true, new AvatarActionContent(this.onAvatarSelect, showFilters, onFilterAll,
+                                            onFilterFavorites, onFilterExtra, this.selectedAvatarState), composer_, 54), composer_, 1573296, 57);
 
                             AvatarListState counterState = (AvatarListState) this.avatarsState.getValue();
                             String selectedFormat = StringResources.get("rpcn.avatar.count");
@@ -474,10 +474,10 @@ public final class AvatarPickerContent implements Lambda2 {
                                 composer_.startReplaceGroup(1076823450);
                                 Modifier2 gridMod = Sizes.fillMaxWidth(emptyModifier, 1.0F).then(new WeightModifier(1.0F, true));
                                 gridMod = Paddings.sides(gridMod, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                                SettingsSheet.sheet(gridMod, null, false, ComposableLambdas.remember(118652050, new AvatarGridContent(this.lazyListState,
+                                SettingsSheet.sheet(gridMod, null, false, ComposableLambdaKt.rememberComposableLambda(118652050, true, new AvatarGridContent(this.lazyListState,
                                         shownEntries, this.coroutineScope, this.baseUrl, counterState, this.context,
                                         this.ownerName, this.avatarPath, this.selectedIdsState, this.selectedAvatarState,
-                                        this.messageState, this.avatarsState, this.loadedState), composer_), composer_,
+                                        this.messageState, this.avatarsState, this.loadedState), composer_, 54), composer_,
                                         3072, 6);
                             } else {
                                 composer_.startReplaceGroup(1044749145);

@@ -5,6 +5,8 @@ import androidx.compose.ui.node.e$a;
 import com.armsx3.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Drag handle for a bottom sheet: a box holding a tooltip that shows the localized drag-handle
@@ -18,7 +20,7 @@ public final class BottomSheetDragHandleKt {
      * Bit 0 of i and the 0x13 mask are Compose changed flags; when nothing relevant changed and
      * skipping is allowed, the body is skipped and the previous output is kept.
      */
-    public static final void DragHandle(SlotContent slotContent, Composer composer, int i) {
+    public static final void DragHandle(ComposableLambda slotContent, Composer composer, int i) {
         Composer composerImpl = composer.startRestartGroup(1033612924);
         if (composerImpl.shouldExecute((i & 0x13) != 18, i & 1)) {
             String description = StringResources.getString(R.string.m3c_bottom_sheet_drag_handle_description, composerImpl);
@@ -66,7 +68,7 @@ public final class BottomSheetDragHandleKt {
                 composerImpl.updateRememberedValue(positionProvider);
             }
             TooltipPositionProvider provider = (TooltipPositionProvider) positionProvider;
-            SlotContent tooltipContent = ComposableLambdaFactory.create(2059851063, new TitledContentRenderer(description), composerImpl);
+            ComposableLambda tooltipContent = ComposableLambdaKt.rememberComposableLambda(2059851063, true, new TitledContentRenderer(description), composerImpl, 54);
             MutexLock mutex = TooltipDefaults.globalMutex;
             // The tooltip state depends on the constant false and on the shared mutex, so it is
             // recreated only if the mutex instance changes.

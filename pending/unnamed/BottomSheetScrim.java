@@ -6,6 +6,7 @@ import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Builds the sheet surface: 94% width when expanded, 60% otherwise, capped at 620 dp and 90%
@@ -38,7 +39,7 @@ public final class BottomSheetScrim implements Function3 {
         // The colour scheme is read twice from the composition local, once for the fill and once
         // for the half-alpha outline.
         SurfaceKt.surface(sp1, se6Var, ((ColorScheme) composer.consume(colorSchemeLocal)).surfaceContainerHigh, 0L, 0.0F, 24.0F, BorderStrokes.stroke(1.0F, Color2.withAlpha(0.5F, ((ColorScheme) composer.consume(colorSchemeLocal)).outlineVariant)),
-                ComposableLambdas.create(-146684095, new SheetContent(0, this.scrollState, this.contentState), composer), composer, 12779520, 24);
+                ComposableLambdaKt.rememberComposableLambda(-146684095, true, new SheetContent(0, this.scrollState, this.contentState), composer, 54), composer, 12779520, 24);
         return Unit.INSTANCE;
     }
 }

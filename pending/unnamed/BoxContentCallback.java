@@ -4,13 +4,14 @@ import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Renders a clickable surface that wraps its content in a box layout node.
  */
 public final class BoxContentCallback implements ComposeFunction2 {
     public final LayoutFactory $color;
-    public final SlotContent $content;
+    public final ComposableLambda $content;
     public final long $contentColor;
     public final float $contentTonalElevation;
     public final boolean $enabled;
@@ -20,7 +21,7 @@ public final class BoxContentCallback implements ComposeFunction2 {
     public final InteractionTracker $shape;
     public final BorderSpec $tonalElevation;
 
-    public BoxContentCallback(Modifier2 modifier2, LayoutFactory layoutFactory, long j, float f, BorderSpec borderSpec, InteractionTracker interactionTracker, boolean z, Action action, float f2, SlotContent slotContent) {
+    public BoxContentCallback(Modifier2 modifier2, LayoutFactory layoutFactory, long j, float f, BorderSpec borderSpec, InteractionTracker interactionTracker, boolean z, Action action, float f2, ComposableLambda slotContent) {
         this.$modifier = modifier2;
         this.$color = layoutFactory;
         this.$contentColor = j;
@@ -85,7 +86,7 @@ public final class BoxContentCallback implements ComposeFunction2 {
         }
         NodeUpdater.set(composer, UiNodeOps.Setters.SetModifier, materialized);
         // Content is emitted inside the node before endNode closes it.
-        this.$content.invoke2(composer, 0);
+        this.$content.invoke(composer, 0);
         composer.endNode();
         return Unit.INSTANCE;
     }

@@ -4,9 +4,11 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ButtonTokens {
-    public static final SlotContent defaultContent;
+    public static final ComposableLambda defaultContent;
     public static final ColorSchemeKey containerColor;
     public static final ColorSchemeKey contentColor;
     public static final float disabledContainerAlpha;
@@ -25,7 +27,7 @@ public final class ButtonTokens {
     static {
         // Disabled colours reuse the enabled keys; the 0.38 alphas are what set them apart.
         ItemBinder binder = new ItemBinder();
-        defaultContent = new SlotContent(1850819121, false, binder);
+        defaultContent = ComposableLambdaKt.composableLambdaInstance(1850819121, false, binder);
         containerColor = ColorSchemeKey.Primary;
         contentColor = ColorSchemeKey.OnSurface;
         disabledContainerAlpha = 0.38F;

@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Settings screen for the on-screen overlay: its size, OSD colour, layout, graphs and the four
@@ -53,7 +54,7 @@ public final class ColorOverlaySettings {
                 List channelLabels = ListUtils.listOf(new String[]{StringResources.get("xmb.color.red"), StringResources.get("xmb.color.green"), StringResources.get("xmb.color.blue"), StringResources.get("xmb.color.alpha")});
                 // "%08X" always gives eight hex digits with leading zeros, so alpha comes first;
                 // e.g. -10027162 (0xFF66FF66) prints as "#FF66FF66".
-                XmbComposables.drawLabeledItem(xmbItemHolder, "xmb.osdColor.".concat(str), str, String.format("#%08X", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1)), ComposableLambdaFactory.rememberComposableLambda(-798316866, new ColorChannelsContent(i, function1, channelLabels), o), o, ((i3 << 6) & 896) | 24584, 0);
+                XmbComposables.drawLabeledItem(xmbItemHolder, "xmb.osdColor.".concat(str), str, String.format("#%08X", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1)), ComposableLambdaKt.rememberComposableLambda(-798316866, true, new ColorChannelsContent(i, function1, channelLabels), o, 54), o, ((i3 << 6) & 896) | 24584, 0);
                 o.endReplaceGroup();
                 ScopeUpdateScope scope = o.endRestartGroup();
                 if (scope != null) {

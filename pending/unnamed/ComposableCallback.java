@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Recomposition callback that calls loadingIndicator again with the captured arguments.
@@ -9,10 +10,10 @@ import androidx.compose.runtime.Composer;
 public final class ComposableCallback implements ComposeFunction2 {
     public final IndicatorSpec spec;
     public final Modifier2 modifier;
-    public final SlotContent content;
+    public final ComposableLambda content;
     public final int changed;
 
-    public ComposableCallback(IndicatorSpec spec, Modifier2 modifier, SlotContent content, int changed) {
+    public ComposableCallback(IndicatorSpec spec, Modifier2 modifier, ComposableLambda content, int changed) {
         this.spec = spec;
         this.modifier = modifier;
         this.content = content;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposableContent2 implements ComposeFunction2 {
     public final FieldLayoutState $state;
@@ -106,7 +107,7 @@ public final class ComposableContent2 implements ComposeFunction2 {
             // with the text style applied before the inner and end modifiers.
             Modifier2 innerFieldModifier = TextFieldModifiers.applyBase(outerTextFieldModifier).then(scrollModifier).then(this.$leadingModifier).then(this.$trailingModifier).then(new TextStyleElement(textStyle)).then(this.$innerModifier).then(this.$endModifier);
 
-            ItemContainer.ItemContainer(Paddings.apply(innerFieldModifier, this.$contentPadding), ComposableLambdaFactory.create(1412697320, new NodeContentComposable(this.$visualState, state, this.$enabled, this.$content, selection, this.$measurePolicy, this.$scrollState, i2), composer), composer, 48);
+            ItemContainer.ItemContainer(Paddings.apply(innerFieldModifier, this.$contentPadding), ComposableLambdaKt.rememberComposableLambda(1412697320, true, new NodeContentComposable(this.$visualState, state, this.$enabled, this.$content, selection, this.$measurePolicy, this.$scrollState, i2), composer, 54), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

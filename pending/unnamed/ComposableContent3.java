@@ -4,11 +4,12 @@ import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ComposableContent3 implements ComposeFunction2 {
    public final Modifier2 modifier;
    public final MutableValue contentCallback;
-   public final SlotContent rootKey;
+   public final ComposableLambda rootKey;
    public final ScopedStateHost innerContent;
 
    @Override
@@ -78,7 +79,7 @@ public final class ComposableContent3 implements ComposeFunction2 {
    }
 
    public ComposableContent3(
-      Modifier2 modifier, MutableValue contentCallback, SlotContent rootKey, ScopedStateHost innerContent
+      Modifier2 modifier, MutableValue contentCallback, ComposableLambda rootKey, ScopedStateHost innerContent
    ) {
       this.modifier = modifier;
       this.contentCallback = contentCallback;

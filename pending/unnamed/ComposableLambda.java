@@ -34,7 +34,7 @@ public final class ComposableLambda implements ComposeFunction2 {
                 composer.endReplaceGroup();
                 return str;
             case 1:
-                SlotContent slot = (SlotContent) captured;
+                ComposableLambda slot = (ComposableLambda) captured;
                 Composer composer2 = (Composer) first;
                 int intValue2 = ((Integer) second).intValue();
                 // Skips when bits 0 and 1 of the change mask equal 2, meaning nothing changed.

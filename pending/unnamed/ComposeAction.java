@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposeAction implements mt2 {
     public final int branch;
@@ -75,8 +76,8 @@ public final class ComposeAction implements mt2 {
                     v00.d(composer, applyKey);
                     r21$a$d setModifier = r21.a.d_3;
                     v00.e(composer, setModifier, materialized);
-                    Panels.TitleBar(StringResources.get("news.title"), null, rp0.b(448863373, new NewsNavigationIcon(onBack), composer),
-                            rp0.b(-1329143804, new ComposableDispatcher(1, viewModel), composer), 0.0F, false, composer, 3456, 50);
+                    Panels.TitleBar(StringResources.get("news.title"), null, ComposableLambdaKt.rememberComposableLambda(448863373, true, new NewsNavigationIcon(onBack), composer, 54),
+                            ComposableLambdaKt.rememberComposableLambda(-1329143804, true, new ComposableDispatcher(1, viewModel), composer, 54), 0.0F, false, composer, 3456, 50);
                     sp4 listModifier = kh5.j(ca7.d(baseModifier, 1.0F), 8.0F, 0.0F, 2);
                     kn0 listPolicy = in0.a(new qx.g(10.0F, true, new x2()), start, composer, 6);
                     int listKey = Long.hashCode(composer.getCompositeKeyHashCode());

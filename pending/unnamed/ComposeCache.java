@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class ComposeCache {
 
-    public static final SlotContent slot = new SlotContent(639603398, false, new LambdaBlock());
+    public static final ComposableLambda slot = ComposableLambdaKt.composableLambdaInstance(639603398, false, new LambdaBlock());
 
     public static final FunctionWrapper functionWrapper = new FunctionWrapper(3);
 

@@ -6,6 +6,8 @@ import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Card listing the storage labels, each in its own surface with its display path, followed by a
@@ -74,7 +76,7 @@ public final class ComposeContentAction implements ComposeFunction2 {
                 CompositionLocal cl = LocalColorScheme.current;
                 CardComponents.Surface(fillWidth, roundedCorners, Color2.withAlpha(0.72f, ((ColorPalette) p.consume(cl)).onSurface), 0L, 0.0f, 0.0f,
                         Borders.border(1.0f, Color2.withAlpha(0.35f, ((ColorPalette) p.consume(cl)).outline)),
-                        ComposableLambdaFactory.create(-1298927043, new IconLabelContent(action, dispPath, alabel), p), p,
+                        ComposableLambdaKt.rememberComposableLambda(-1298927043, true, new IconLabelContent(action, dispPath, alabel), p, 54), p,
                         12582918, 56);
             }
 
@@ -82,7 +84,7 @@ public final class ComposeContentAction implements ComposeFunction2 {
             Modifier2 cardModifier = SizeModifiers.fillFraction(mc, 1.0f);
             float f = 14.0f;
             Shape roundedCorners = Shapes.roundedCorners(f);
-            ComposableLambda content = ComposableLambdaFactory.create(1663521626, new PickRomsFolderButton(d2), p);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1663521626, true, new PickRomsFolderButton(d2), p, 54);
             CardButtons.Card(modifier, cardModifier, false, roundedCorners, null, null, null, content, p, 805306416, 500);
             // Closes the restart group opened by shouldExecute. It must stay matched with it.
             p.endRestartGroup();

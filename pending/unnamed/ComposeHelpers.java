@@ -3,12 +3,13 @@ package unnamed;
 import android.text.TextPaint;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ComposeHelpers {
     public static final ProviderKey invalidModuleKey = new ProviderKey("InvalidModuleNotifier");
     public static final TouchBoundsExpansion noOpCallback = new TouchBoundsExpansion();
 
-    public static final void renderContent(final TextFieldSelectionManager manager, final SlotContent content, final Composer composer, final int n) {
+    public static final void renderContent(final TextFieldSelectionManager manager, final ComposableLambda content, final Composer composer, final int n) {
         final Composer restartComposer = composer.startRestartGroup(0x7C0599E6);
         int skipToGroupEnd;
         // Composer change bits: when the caller has not settled a parameter, changed() sets 4/32

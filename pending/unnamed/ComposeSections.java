@@ -11,13 +11,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ComposeSections {
     /**
      * Shows the slot content when the list is empty; otherwise it displays the first item with
      * loading and error content.
      */
-    public static final void ItemList(List list, String str, ImageScaling scaling, SlotContent slotContent, Composer composer, int i) {
+    public static final void ItemList(List list, String str, ImageScaling scaling, ComposableLambda slotContent, Composer composer, int i) {
         Composer composerImplO = composer.startRestartGroup(314907280);
         int iDirty = (composerImplO.changedInstance(list) ? 4 : 2) | i | (composerImplO.changed(str) ? 32 : 16);
         // Scaling and slot content are compared only when the caller has not already given their
@@ -34,7 +36,7 @@ public final class ComposeSections {
                 composerImplO.startReplaceGroup(1194429574);
                 // Shifting the flags right by 9 places the slot content's changed bits where
                 // render expects them.
-                slotContent.render(composerImplO, (iDirty >> 9) & 14);
+                slotContent.invoke(composerImplO, (iDirty >> 9) & 14);
                 composerImplO.endReplaceGroup();
                 ScopeUpdateScope updateScopeW = composerImplO.endRestartGroup();
                 if (updateScopeW != null) {
@@ -47,7 +49,7 @@ public final class ComposeSections {
             }
             composerImplO.startReplaceGroup(1192291442);
             composerImplO.endReplaceGroup();
-            SectionSurface.display(objK, str, SizeModifiers.fillMaxSize, ComposableLambdaFactory.create(-118995415, new ItemListLoadingContent(slotContent), composerImplO), ComposableLambdaFactory.create(-1744844877, new ItemListErrorContent(list, str, scaling, slotContent), composerImplO), scaling, composerImplO, (iDirty & 112) | 1597824, (iDirty >> 3) & 112);
+            SectionSurface.display(objK, str, SizeModifiers.fillMaxSize, ComposableLambdaKt.rememberComposableLambda(-118995415, true, new ItemListLoadingContent(slotContent), composerImplO, 54), ComposableLambdaKt.rememberComposableLambda(-1744844877, true, new ItemListErrorContent(list, str, scaling, slotContent), composerImplO, 54), scaling, composerImplO, (iDirty & 112) | 1597824, (iDirty >> 3) & 112);
         } else {
             composerImplO.skipToGroupEnd();
         }
@@ -86,7 +88,7 @@ public final class ComposeSections {
             }
             imageRequestBuilderC.data = data;
             imageRequestBuilderC.crossfade(true);
-            SectionSurface.display(imageRequestBuilderC.build(), gameEntry.title, IconModifiers.clip(modifier2, DpValues.rounded(14.0f)), ComposableLambdaFactory.create(-105939681, new CoverLoadingContent(gameEntry), composerImplO), ComposableLambdaFactory.create(-2047935915, new CoverErrorContent(gameEntry, file), composerImplO), ImageScaling.Companion.crop, composerImplO, 1597440, 48);
+            SectionSurface.display(imageRequestBuilderC.build(), gameEntry.title, IconModifiers.clip(modifier2, DpValues.rounded(14.0f)), ComposableLambdaKt.rememberComposableLambda(-105939681, true, new CoverLoadingContent(gameEntry), composerImplO, 54), ComposableLambdaKt.rememberComposableLambda(-2047935915, true, new CoverErrorContent(gameEntry, file), composerImplO, 54), ImageScaling.Companion.crop, composerImplO, 1597440, 48);
         } else {
             composerImplO.skipToGroupEnd();
         }

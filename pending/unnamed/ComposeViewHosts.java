@@ -8,13 +8,15 @@ import java.util.UUID;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ComposeViewHosts {
     /**
      * Hosts a dialog window whose content follows colorScheme; bits in changed mark parameters
      * already known stable or changed.
      */
-    public static final void hostView(Action action, DialogOptions host, SlotContent colorScheme, Composer composer, int changed) {
+    public static final void hostView(Action action, DialogOptions host, ComposableLambda colorScheme, Composer composer, int changed) {
         Composer impl = composer.startRestartGroup(826668973);
         int flags;
         // Two bits per parameter: 4 or 2 marks action changed or unchanged, 32/16 host, 256/128
@@ -59,7 +61,7 @@ public final class ComposeViewHosts {
             if (keyChanged || cached == empty) {
                 DialogWindowHost wrapper = new DialogWindowHost(action, host, view, layoutDirection, density, uuid);
                 DialogContent colorHolder = new DialogContent(colorState);
-                SlotContent contentLambda = new SlotContent(-1338939603, true, colorHolder);
+                ComposableLambda contentLambda = ComposableLambdaKt.composableLambdaInstance(-1338939603, true, colorHolder);
                 DialogLayoutView composition = wrapper.layout;
                 composition.setParentCompositionContext(parentComposition);
                 composition.content.setValue(contentLambda);

@@ -4,15 +4,16 @@ import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ContainerContent implements lt2 {
     public final ou4<PackedSize> valueState;
     public final ws7.b keyHolder;
     public final mh5 modifierSet;
-    public final SlotContent content;
+    public final ComposableLambda content;
 
 
-    public ContainerContent(ou4<PackedSize> mutableState, ws7.b key, mh5 modifiers, SlotContent composableLambda) {
+    public ContainerContent(ou4<PackedSize> mutableState, ws7.b key, mh5 modifiers, ComposableLambda composableLambda) {
         this.valueState = mutableState;
         this.keyHolder = key;
         this.modifierSet = modifiers;
@@ -62,7 +63,7 @@ public final class ContainerContent implements lt2 {
             v00.e(composer, r21.a.d_3, chained);
             // Zero changed flags, so the child content decides its own skipping.
             Integer num = 0;
-            this.content.G(composer, num);
+            this.content.invoke(composer, num);
             // Closes the node opened by q; every path that opens one must reach this.
             composer.endNode();
         } else {

@@ -4,11 +4,12 @@ import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ContentLayout implements ComposeFunction2 {
-    public final SlotContent $content;
+    public final ComposableLambda $content;
 
-    public ContentLayout(SlotContent slotContent) {
+    public ContentLayout(ComposableLambda slotContent) {
         this.$content = slotContent;
     }
 
@@ -44,7 +45,7 @@ public final class ContentLayout implements ComposeFunction2 {
                 AnnotationUtils.recomposeIfChanged(composer, NodeOps.Ops.setDensityOp, modifier);
                 // Content is emitted between node start and endNode so it becomes this node's
                 // children.
-                this.$content.invoke2(composer, 0);
+                this.$content.invoke(composer, 0);
                 composer.endNode();
             } else {
                 MutableStateKt.throwInvalidApplier();

@@ -4,13 +4,14 @@ import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ContentLayout2 implements ComposeFunction2 {
-    public final SlotContent $content;
+    public final ComposableLambda $content;
     public final Modifier2 $modifier;
     public final FlingAnimator $shape;
 
-    public ContentLayout2(Modifier2 modifier, FlingAnimator shape, SlotContent content) {
+    public ContentLayout2(Modifier2 modifier, FlingAnimator shape, ComposableLambda content) {
         this.$modifier = modifier;
         this.$shape = shape;
         this.$content = content;
@@ -54,7 +55,7 @@ public final class ContentLayout2 implements ComposeFunction2 {
                 ParamWriter.applyStyle(compoundKeyHash, composer, compoundKeyHash, setIntOp);
             }
             AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setDensityOp, eagerMaterializeModifier);
-            this.$content.render(ColumnScopeInstance.INSTANCE, composer, 6);
+            this.$content.invoke(ColumnScopeInstance.INSTANCE, composer, 6);
             // Must pair with startReusableNode above, after content renders.
             composer.endNode();
         } else {

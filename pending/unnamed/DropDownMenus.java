@@ -4,13 +4,15 @@ import androidx.compose.ui.node.e$a;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class DropDownMenus {
     /**
      * Animated menu surface. scale holds the caller's change bits, which are merged into dirty
      * below.
      */
-    public static final void DropDownMenu(final UiModifier modifier, MutableStateHolder transitionState, final MutableValue selectedState, final FlingAnimator scrollState, final LayoutFactory scope, final long color, final float elevation, final float maxSizeScale, final BorderSpec size, final SlotContent position, Composer composer, int scale) {
+    public static final void DropDownMenu(final UiModifier modifier, MutableStateHolder transitionState, final MutableValue selectedState, final FlingAnimator scrollState, final LayoutFactory scope, final long color, final float elevation, final float maxSizeScale, final BorderSpec size, final ComposableLambda position, Composer composer, int scale) {
         Composer composer2 = composer.startRestartGroup(848986741);
         int dirty = scale;
         // Each parameter has a two-bit slot: the higher bit if it changed, the lower bit if not.
@@ -81,7 +83,7 @@ public final class DropDownMenus {
             }
             Function1 animationOffset = (Function1) animationOffset10;
             UiModifier layerModifier = GraphicsModifiers.withLayer(UiModifier.Root.INSTANCE, animationOffset);
-            SlotContent content = ComposableLambdaFactory.create(-1463404422, new MenuContent(modifier, scrollState, position), composer2);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1463404422, true, new MenuContent(modifier, scrollState, position), composer2, 54);
             int shiftedBy9 = dirty >> 9;
             int shiftedBy6 = dirty >> 6;
             // The shifts by 6 and 9 move this function's change bits into the slots SurfaceHost
@@ -102,7 +104,7 @@ public final class DropDownMenus {
      * Clickable menu row that fills the width, is bounded by sizeIn(112, 48, 280) and is padded by
      * calculateHorizontalPadding.
      */
-    public static final void DropDownMenuItems(final SlotContent item, Action visible, final UiModifier onDismissRequest, final ComposeFunction2 modifier, final ComposeFunction2 backgroundColor, final boolean elevation, final SextetKey contentPadding, final InsetPadding calculateHorizontalPadding, Composer composer, int alignment) {
+    public static final void DropDownMenuItems(final ComposableLambda item, Action visible, final UiModifier onDismissRequest, final ComposeFunction2 modifier, final ComposeFunction2 backgroundColor, final boolean elevation, final SextetKey contentPadding, final InsetPadding calculateHorizontalPadding, Composer composer, int alignment) {
         Composer composer2 = composer.startRestartGroup(-1325192924);
         int dirty;
         // Unlike DropDownMenu, a slot the caller already filled is kept as is, and that parameter
@@ -169,7 +171,7 @@ public final class DropDownMenus {
             }
 
             AnnotationUtils.recomposeIfChanged(composer2, NodeOps.Companion.setDensityOp, animationOffset7);
-            ComposeSettingsHelpers.ProvideThemedContent(((ThemeColors) composer2.consume(LocalThemeColors.LOCAL_COLORS)).bodyStyle, ComposableLambdaFactory.create(865999929, new MenuItemContent(modifier, contentPadding, elevation, backgroundColor, item), composer2), composer2, 48);
+            ComposeSettingsHelpers.ProvideThemedContent(((ThemeColors) composer2.consume(LocalThemeColors.LOCAL_COLORS)).bodyStyle, ComposableLambdaKt.rememberComposableLambda(865999929, true, new MenuItemContent(modifier, contentPadding, elevation, backgroundColor, item), composer2, 54), composer2, 48);
             // true closes the node group opened by startNode.
             composer2.endReplaceGroup(true);
         } else {

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable that lays out a fixed-size text-field-like panel, adding top padding when a leading
@@ -96,7 +98,7 @@ public final class ErrorPanelContent implements ComposeFunction2 {
             ComposeFunction2<Composer, Integer, Unit> message = this.message;
             ComposeFunction2<Composer, Integer, Unit> icons = this.viewModelStore;
             ComposeFunction2<Composer, Integer, Unit> visitor = this.visitor;
-            ComposableBlock body = ComposableLambdaFactory.create(-1189274459, new ErrorPanelBody(value, enabled, textFieldState, interaction, behavior, message, icons, visitor, trailing, backgroundColor, layouts), composer);
+            ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(-1189274459, true, new ErrorPanelBody(value, enabled, textFieldState, interaction, behavior, message, icons, visitor, trailing, backgroundColor, layouts), composer, 54);
             SettingsRowBuilders.buildMediaLayout(value, input, sizedModifier, enabled, locale, navController, this.path, textFieldState, repository, this.screenJson, interaction, null, behavior, colors, body, composer, 0);
         } else {
             composer.skipToGroupEnd();

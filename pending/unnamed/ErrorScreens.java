@@ -9,6 +9,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composables for the save manager dialogs, placeholder box, profile header and action row.
@@ -75,7 +77,7 @@ public final class ErrorScreens {
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             Listener2 saveImportLauncher = ComposeSupport.rememberRegistryLauncher(contract, (Function1) rememberedValue, startRestartGroup, 0);
-            ArmsxComponentsKt.ThemedSurface(null, false, ComposableLambdas.composableLambda(97969089, new SaveDialogContent(saveManagerState, onDismiss, saveImportLauncher, viewModel, messageDialogShown), startRestartGroup), startRestartGroup, 384, 3);
+            ArmsxComponentsKt.ThemedSurface(null, false, ComposableLambdaKt.rememberComposableLambda(97969089, true, new SaveDialogContent(saveManagerState, onDismiss, saveImportLauncher, viewModel, messageDialogShown), startRestartGroup, 54), startRestartGroup, 384, 3);
             // Both branches open a replaceable group with a different key, because the end below
             // runs unconditionally.
             if ((Boolean) messageDialogShown.getValue()) {
@@ -86,7 +88,7 @@ public final class ErrorScreens {
                     dismissValue = new DismissAction2(0, messageDialogShown);
                     startRestartGroup.updateRememberedValue(dismissValue);
                 }
-                AlertDialogKt.AlertDialog((Action) dismissValue, ComposableLambdas.composableLambda(244494881, new DismissContent(viewModel, messageDialogShown), startRestartGroup), null, ComposableLambdas.composableLambda(2141474339, new DialogText(2, messageDialogShown), startRestartGroup), ComposableSingletons5.composableThree, ComposableSingletons5.composableFour, null, 0L, 0L, 0L, 0L, null, startRestartGroup, 1772598, 0, 16276);
+                AlertDialogKt.AlertDialog((Action) dismissValue, ComposableLambdaKt.rememberComposableLambda(244494881, true, new DismissContent(viewModel, messageDialogShown), startRestartGroup, 54), null, ComposableLambdaKt.rememberComposableLambda(2141474339, true, new DialogText(2, messageDialogShown), startRestartGroup, 54), ComposableSingletons5.composableThree, ComposableSingletons5.composableFour, null, 0L, 0L, 0L, 0L, null, startRestartGroup, 1772598, 0, 16276);
             } else {
                 startRestartGroup.startReplaceableGroup(810855822);
             }
@@ -111,8 +113,8 @@ public final class ErrorScreens {
                     startRestartGroup.updateRememberedValue(dismissReference);
                 }
                 Action action = (Action) (ResultFunction) dismissReference;
-                SlotContent composableLambda = ComposableLambdas.composableLambda(1860042762, new MessageTitle(3, viewModel), startRestartGroup);
-                SlotContent messageText = ComposableLambdas.composableLambda(969427173, new MessageText(message, 1), startRestartGroup);
+                ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(1860042762, true, new MessageTitle(3, viewModel), startRestartGroup, 54);
+                ComposableLambda messageText = ComposableLambdaKt.rememberComposableLambda(969427173, true, new MessageText(message, 1), startRestartGroup, 54);
                 AlertDialogKt.AlertDialog(action, composableLambda, null, null, ComposableSingletons5.composableSix, messageText, null, 0L, 0L, 0L, 0L, null, startRestartGroup, 1769520, 0, 16284);
             }
             startRestartGroup.endReplaceableGroup(false);
@@ -249,7 +251,7 @@ public final class ErrorScreens {
             Shape shape = TextSizes.rounded(18.0f);
             ProvidableLocal local = LocalColorScheme.local;
             SurfaceKt.Surface(e1, shape, ((ColorScheme) g.consume(local)).surface, 0L, 0.0f, 0.0f, BorderStrokes.of(1.0f, Color2.copy(0.44f, ((ColorScheme) g.consume(local)).outline)),
-                    ComposableLambdas.composableLambda(2120767954, new ActionRowContent(request, slot, modifier, scope), g), g, 12582918, 56);
+                    ComposableLambdaKt.rememberComposableLambda(2120767954, true, new ActionRowContent(request, slot, modifier, scope), g, 54), g, 12582918, 56);
         } else {
             g.skipToGroupEnd();
         }

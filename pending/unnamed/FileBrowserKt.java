@@ -13,6 +13,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class FileBrowserKt {
 
@@ -343,7 +344,7 @@ public final class FileBrowserKt {
             }
             List roots = (List) rememberedRoots;
             DialogKt.Dialog(onCancel, new DialogSettings(3),
-                    ComposableLambdas.rememberComposableLambda(2013574538, new FileListContent(onCancel, onFileClick, selectionListener, currentDir, selectedFiles, path, dialogTitle, roots, entries, usedExtensions = extensionSet, multiSelect, directoriesOnly), composerImpl), composerImpl,
+                    ComposableLambdaKt.rememberComposableLambda(2013574538, true, new FileListContent(onCancel, onFileClick, selectionListener, currentDir, selectedFiles, path, dialogTitle, roots, entries, usedExtensions = extensionSet, multiSelect, directoriesOnly), composerImpl, 54), composerImpl,
                     438);
         } else {
             composerImpl.skipToGroupEnd();

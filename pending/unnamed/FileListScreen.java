@@ -8,6 +8,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class FileListScreen implements TwoArgFunction {
     public final List favoritePaths;
@@ -150,7 +151,7 @@ public final class FileListScreen implements TwoArgFunction {
                     remembered = new ConfirmSelectionAction(onConfirm, selected);
                     composer.updateRememberedValue(remembered);
                 }
-                Buttons.textButton((NoArgFunction) remembered, null, false, null, null, null, ComposableLambdas.remember(473970739, new ConfirmLabelContent(this.confirmLabel, selected), composer), composer, 805306368,
+                Buttons.textButton((NoArgFunction) remembered, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(473970739, true, new ConfirmLabelContent(this.confirmLabel, selected), composer, 54), composer, 805306368,
                         510);
             } else {
                 composer.startReplaceGroup(1179699511);
@@ -215,7 +216,7 @@ public final class FileListScreen implements TwoArgFunction {
                         remembered = new OpenRootAction(file, dirState);
                         composer.updateRememberedValue(remembered);
                     }
-                    Buttons.textButton((NoArgFunction) remembered, null, false, null, null, null, ComposableLambdas.remember(-964361068, new RootLabelContent(str), composer), composer, 805306368,
+                    Buttons.textButton((NoArgFunction) remembered, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-964361068, true, new RootLabelContent(str), composer, 54), composer, 805306368,
                             510);
                 }
                 composer.endReplaceGroup();

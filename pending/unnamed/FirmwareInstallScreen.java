@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Compose content for the firmware install page: a title, a status card, an optional message, then
@@ -82,7 +83,7 @@ public final class FirmwareInstallScreen implements TriFunction {
             MutableValue status;
             // The status card reads biosStatus and biosDetails; the same biosStatus state is also
             // passed to the install button label below.
-            SurfaceKt.surface(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), cardShape, cardColor, 0L, 0.0F, 0.0F, null, ComposableLambdaFactory.lambda(-1452104811, new ComposeFirmwareSection(0, status = this.biosStatus, biosDetails), composer), composer,
+            SurfaceKt.surface(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), cardShape, cardColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1452104811, true, new ComposeFirmwareSection(0, status = this.biosStatus, biosDetails), composer, 54), composer,
                     12582918, 120);
             MutableValue mutableState = message;
             String str = (String) mutableState.getValue();
@@ -152,7 +153,7 @@ public final class FirmwareInstallScreen implements TriFunction {
                     composer.updateRememberedValue(installKeyAction);
                 }
                 ButtonKt.button(onInstall, SettingsWidgetsKt.focusableItem(installModifier, "firmware.install", installShape, (Action) installKeyAction, null, null, null, null, 504), false, null, null,
-                        null, null, ComposableLambdaFactory.lambda(-2079614918, new BiosStatusSlot(status), composer), composer, 805306374, 508);
+                        null, null, ComposableLambdaKt.rememberComposableLambda(-2079614918, true, new BiosStatusSlot(status), composer, 54), composer, 805306374, 508);
                 FirmwareHost firmwareHost = host;
                 // The external-file launcher depends on host, so it is rebuilt when host changes
                 // and otherwise reused.

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Performance settings: frame generation section and its shader import row.
 public final class FrameGenScreens {
@@ -25,7 +26,7 @@ public final class FrameGenScreens {
         int dirty = (composerImpl.changedInstance(emulatorConfig) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             SettingsWidgetsKt.Section(StringResources.get("perf.framegen.title"), false,
-                    rp0.b(-50221247, new FrameGenSectionContent(onChange, emulatorConfig), composerImpl), composerImpl, 384, 2);
+                    ComposableLambdaKt.rememberComposableLambda(-50221247, true, new FrameGenSectionContent(onChange, emulatorConfig), composerImpl, 54), composerImpl, 384, 2);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable content for the frontend export setting: a header, one row per export folder, add and
@@ -227,7 +228,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 TextComposables.SettingsDialog(formatLabel, null, ((ColorScheme) composer.consume(LocalColorScheme.INSTANCE)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, formatStyle, composer, 0, 0, 131066);
                 // Format choices get the context, entry and row index so each folder's format is
                 // set on its own.
-                Surfaces.show(ModifierChain.paddingEx(modifierCompanion, 0.0f, 4.0f, 0.0f, 8.0f, 5), new Arrangements.Spaced(8.0f, true, new StringFormat()), null, null, 0, 0, ComposableLambdaFactory.create(-1642762551, new ExportFormatOptions(context, folderEntry, i2), composer), composer, 1572918, 60);
+                Surfaces.show(ModifierChain.paddingEx(modifierCompanion, 0.0f, 4.0f, 0.0f, 8.0f, 5), new Arrangements.Spaced(8.0f, true, new StringFormat()), null, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-1642762551, true, new ExportFormatOptions(context, folderEntry, i2), composer, 54), composer, 1572918, 60);
                 i2 = i3;
             }
             composer.endReplaceableGroup();

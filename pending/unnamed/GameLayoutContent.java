@@ -4,6 +4,7 @@ import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class GameLayoutContent implements Function2 {
    public final long color;
@@ -69,7 +70,7 @@ public final class GameLayoutContent implements Function2 {
          RoundedShape badgeShape = Shapes.rounded(14.0F);
          long color = this.color;
          Surfaces.surface(badgeModifier, badgeShape, Colors.withAlpha(0.14F, color), 0L, 0.0F, 0.0F, null,
-                 ComposableLambdas.remember(490175373, new LabelBadge(this.label, color), composer), composer, 12582918,
+                 ComposableLambdaKt.rememberComposableLambda(490175373, true, new LabelBadge(this.label, color), composer, 54), composer, 12582918,
                  120);
          Spacers.spacer(composer, Sizes.size(modifierBase, 12.0F));
          // Weight 1 with fill lets the text column take all space left between the badge and the

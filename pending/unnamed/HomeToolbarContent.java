@@ -7,6 +7,7 @@ import androidx.compose.ui.node.e$a;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable toolbar body: draws a divider, refresh, layout and more buttons, a details panel, and
@@ -270,7 +271,7 @@ public final class HomeToolbarContent implements TriFunction {
                     rememberedValue18 = new ExitDialogAction(0, showExitDialog);
                     composer.updateRememberedValue(rememberedValue18);
                 }
-                AlertDialogKt.AlertDialog((Action)rememberedValue18, ComposableLambdaFactory.composableLambda(1726494107, new ExitTitle(0, showExitDialog), composer), null, ComposableLambdaFactory.composableLambda(2032840861, new ExitText(showExitDialog), composer), AlertDialogDefaults.containerColor, AlertDialogDefaults.textColor, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
+                AlertDialogKt.AlertDialog((Action)rememberedValue18, ComposableLambdaKt.rememberComposableLambda(1726494107, true, new ExitTitle(0, showExitDialog), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(2032840861, true, new ExitText(showExitDialog), composer, 54), AlertDialogDefaults.containerColor, AlertDialogDefaults.textColor, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
             }
             else {
                 composer.startReplaceGroup(54229364);

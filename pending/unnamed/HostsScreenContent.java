@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Lists the hosts, then shows either the edit form or the action buttons, then the status line.
@@ -199,7 +200,7 @@ public final class HostsScreenContent implements ComposeFunction2 {
                 composer.startReplaceGroup(351180652);
                 // Outside editing, the add and reset buttons are shown through a composable
                 // lambda.
-                FormComponents.surface(ComposableLambdaFactory.composableLambda(-373961976, new HostsActionsContent(this.scope, this.contentLabel, this.enabledState, this.addressState, this.editingState, this.messagesState, this.nameInput, this.portState, this.userState, this.hostsListState, this.passwordState, this.dataState, this.sortState, this.filterState), composer), composer, 6);
+                FormComponents.surface(ComposableLambdaKt.rememberComposableLambda(-373961976, true, new HostsActionsContent(this.scope, this.contentLabel, this.enabledState, this.addressState, this.editingState, this.messagesState, this.nameInput, this.portState, this.userState, this.hostsListState, this.passwordState, this.dataState, this.sortState, this.filterState), composer, 54), composer, 6);
                 composer.endReplaceGroup();
             }
             // The status line shows on both paths.

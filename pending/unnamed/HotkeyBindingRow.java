@@ -4,6 +4,7 @@ import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Hotkey setting: a column holding a label row and a clear-and-bind button row.
@@ -124,7 +125,7 @@ public final class HotkeyBindingRow implements ComposeFunction2 {
             String clearKey = this.keyName.concat(".clear");
             Buttons.textButton(this.clearAction, SettingsWidgetsKt.settingItem(modifier, clearKey, null, this.clearAction, null, null, null, null, 506), false, null, null, null, ClassFinderCaches.finderC, low, 805306368, 508);
             String bindKey = this.keyName.concat(".bind");
-            Buttons.outlinedButton(this.bindAction, SettingsWidgetsKt.settingItem(modifier, bindKey, null, this.bindAction, null, null, null, null, 506), false, null, null, null, null, ComposableLambdaFactory.create(-1122224031, new BindButtonContent(this.enabled), low), low, 805306368, 508);
+            Buttons.outlinedButton(this.bindAction, SettingsWidgetsKt.settingItem(modifier, bindKey, null, this.bindAction, null, null, null, null, 506), false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1122224031, true, new BindButtonContent(this.enabled), low, 54), low, 805306368, 508);
             // The first endNode closes the button row and the second closes the outer column; both
             // must stay in this order.
             low.endNode();

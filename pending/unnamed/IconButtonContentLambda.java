@@ -4,6 +4,7 @@ import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Lays out a single node and provides a colour and a label text style to the dispatcher content.
@@ -11,9 +12,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 public final class IconButtonContentLambda implements ComposeFunction2 {
    public final float padding;
    public final long value;
-   public final SlotContent dispatcher;
+   public final ComposableLambda dispatcher;
 
-   public IconButtonContentLambda(float padding, long value, SlotContent dispatcher) {
+   public IconButtonContentLambda(float padding, long value, ComposableLambda dispatcher) {
       this.padding = padding;
       this.value = value;
       this.dispatcher = dispatcher;

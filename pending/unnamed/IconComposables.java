@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class IconComposables {
    public static final PopupProperties defaultParams;
@@ -151,7 +153,7 @@ public final class IconComposables {
          }
 
          Action action = (Action) rememberedAction;
-         ComposableLambda content = ComposableLambdaFactory.create(1315155414, new ComponentContentLambda(2, resolver, model), composer);
+         ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1315155414, true, new ComponentContentLambda(2, resolver, model), composer, 54);
          PopupHost.PopupContent(source, action, defaultParams, content, composer, 3456, 0);
       } else {
          composer.skipToGroupEnd();

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.ui.node.e$a;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * A single-child box that calls content inside one layout node.
  */
 public final class ItemContainer {
-    public static final void ItemContainer(Modifier2 modifier, SlotContent content, Composer composer, int changed) {
+    public static final void ItemContainer(Modifier2 modifier, ComposableLambda content, Composer composer, int changed) {
         Composer restarted = composer.startRestartGroup(-1854833411);
         // Sets bit 2 (4) when the modifier changed; otherwise bit 1 (2) records that it is
         // unchanged.

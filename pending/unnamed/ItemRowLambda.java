@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Draws one theme row for a lazy list: a label, a selected mark and click and long-press actions.
@@ -67,7 +68,7 @@ public final class ItemRowLambda implements QuadFunction {
             }
             Action onLongClick = (Action) rememberedLongClick;
             // The K group opened above must close with B before returning.
-            LibraryScreensKt.LibraryItem(name, isSelected, onClick, onLongClick, ComposableLambdaFactory.rememberLambda(-749630992, new ItemContentLambda(entry), composer), composer, 24576, 0);
+            LibraryScreensKt.LibraryItem(name, isSelected, onClick, onLongClick, ComposableLambdaKt.rememberComposableLambda(-749630992, true, new ItemContentLambda(entry), composer, 54), composer, 24576, 0);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class KeyboardComposables {
 
@@ -48,7 +49,7 @@ public final class KeyboardComposables {
             SurfaceBlocks.surface(InsetsModifiers.insetsPadding(InsetsModifiers.insetsPadding(
                             SizeModifiers.fillMaxWidth(PaddingModifier.INSTANCE.align(modifier, bottomCenter), 1.0f),
                             InsetsModifiers.systemBars), InsetsModifiers.displayCutout), c, b, 0L, 0.0f, 0.0f, null,
-                    ComposableLambdaFactory.remember(-816837706, new ComposeListLambda(mutableValue), impl), impl,
+                    ComposableLambdaKt.rememberComposableLambda(-816837706, true, new ComposeListLambda(mutableValue), impl, 54), impl,
                     12582912, 120);
         } else {
             impl.skipToGroupEnd();

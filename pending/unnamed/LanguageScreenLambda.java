@@ -4,6 +4,7 @@ import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class LanguageScreenLambda implements lt2 {
     public final int kind;
@@ -69,7 +70,7 @@ public final class LanguageScreenLambda implements lt2 {
                     v00.e(composer, r21.a.g, num);
                     v00.d(composer, r21.a.h);
                     v00.e(composer, r21.a.d_3, materialized);
-                    ArmsxComponentsKt.LabelChip(StringResources.get("app.language"), StringResources.get("app.language.desc"), rp0.b(-1076837917, new NavigationContent(action), composer), null, 0.0f, false, composer, 384, 56);
+                    ArmsxComponentsKt.LabelChip(StringResources.get("app.language"), StringResources.get("app.language.desc"), ComposableLambdaKt.rememberComposableLambda(-1076837917, true, new NavigationContent(action), composer, 54), null, 0.0f, false, composer, 384, 56);
                     composer.startReplaceGroup(1538793967);
                     StringResources.INSTANCE.getClass();
                     for (AppLanguage lang : StringResources.languages) {
@@ -109,7 +110,7 @@ public final class LanguageScreenLambda implements lt2 {
                             border = cm0.b(0.5f, ((ColorScheme) composer.consume(qm0.a)).A);
                         }
                         composer.endReplaceGroup();
-                        jl7.b(onClick, selectable, false, surfaceShape, background, 0L, 0.0f, z1.a(1.0f, border), null, rp0.b(-463943686, new LanguageRowContent(selected, lang), composer), composer, 0, 740);
+                        jl7.b(onClick, selectable, false, surfaceShape, background, 0L, 0.0f, z1.a(1.0f, border), null, ComposableLambdaKt.rememberComposableLambda(-463943686, true, new LanguageRowContent(selected, lang), composer, 54), composer, 0, 740);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class LicensesScreenContent implements TriFunction {
     public final FlingAnimator modifier;
@@ -68,7 +69,7 @@ public final class LicensesScreenContent implements TriFunction {
             AnnotationUtils.recomposeIfChanged(composer, setDensityOp, rootModifier1);
             // Title bar whose navigation slot calls onBack; 384 and 58 are the changed and default
             // masks passed through unchanged.
-            CommonComponentsKt.LabelChip(StringResources.get("about.licenses.title"), null, ComposableLambdaFactory.composableLambda(35886778, new NavigationContent(1, onBack), composer), null, 0.0F, false, composer, 384, 58);
+            CommonComponentsKt.LabelChip(StringResources.get("about.licenses.title"), null, ComposableLambdaKt.rememberComposableLambda(35886778, true, new NavigationContent(1, onBack), composer, 54), null, 0.0F, false, composer, 384, 58);
             Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.instance;
             Modifier2 rootModifier2 = ModifierChain.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 8.0F, 0.0F, 2);
             // Inner column spaces children 10 apart; it is a second reusable node and must be

@@ -6,6 +6,7 @@ import java.util.ListIterator;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ListComposables {
     /**
@@ -113,7 +114,7 @@ public final class ListComposables {
                 int size = stateList2.size();
                 for (int k = 0; k < size; k++) {
                     Object next = stateList2.get(k);
-                    builder2.put(next, ComposableLambdaFactory.create(-934471669, new AnimatedTargetContent(transition, network, next), impl));
+                    builder2.put(next, ComposableLambdaKt.rememberComposableLambda(-934471669, true, new AnimatedTargetContent(transition, network, next), impl, 54));
                 }
                 impl.endReplaceGroup();
             } else {

@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class LoadingIndicatorKt {
     public static final MenuItemColors DefaultStyle;
@@ -18,7 +20,7 @@ public final class LoadingIndicatorKt {
         DefaultStyle = new MenuItemColors(Color2.surface, onSurface = Color2.onSurface, onSurface, Color2.withAlpha(0.38F, onSurface), Color2.withAlpha(0.38F, onSurface));
     }
 
-    public static final void LoadingIndicatorContent(MenuItemColors colors, Modifier2 modifier, SlotContent content, Composer parent, int changed) {
+    public static final void LoadingIndicatorContent(MenuItemColors colors, Modifier2 modifier, ComposableLambda content, Composer parent, int changed) {
         Modifier2 baseModifier = modifier;
         // The changed bits hold two bits per parameter (colors 0x6, modifier 0x30, content 0x180);
         // a zero pair means unknown, so the composer is asked.
@@ -114,7 +116,7 @@ public final class LoadingIndicatorKt {
             }
             // The remapped flags move modifier bits to 0x30 and colors bits to 0x6, matching
             // LoadingIndicatorContent's parameter order; content is marked static.
-            LoadingIndicatorContent(colors, modifier, ComposableLambdas.create(-250345048, new IndicatorItemsContent(content, colors), composer), composer, flags << 3 & 0x70 | (flags >> 3 & 0xe | 0x180));
+            LoadingIndicatorContent(colors, modifier, ComposableLambdaKt.rememberComposableLambda(-250345048, true, new IndicatorItemsContent(content, colors), composer, 54), composer, flags << 3 & 0x70 | (flags >> 3 & 0xe | 0x180));
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Sign-in form content: a title, username and password fields, a sign-in button, server reset, and
@@ -109,7 +110,7 @@ public final class LoginContent implements ComposeFunction2 {
             }
             // The button's own click runs LoginSubmit, while the settingItem modifier carries the
             // separate LoginClick action.
-            ButtonKt.Button((Action) rememberedValue8, loginItem, enabled, rounded3, null, null, null, null, ComposableLambdaFactory.composableLambda(-495633883, new SignInButtonContent(loggedOut), composer), composer, 805306368, 496);
+            ButtonKt.Button((Action) rememberedValue8, loginItem, enabled, rounded3, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-495633883, true, new SignInButtonContent(loggedOut), composer, 54), composer, 805306368, 496);
             SpacerKt.Spacer(composer, SizeModifiers.height(modifierCompanion, 6.0F));
             Object rememberedValue9 = composer.rememberedValue();
             if (rememberedValue9 == empty) {

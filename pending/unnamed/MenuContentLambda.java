@@ -6,6 +6,7 @@ import java.util.Arrays;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One composable body shared by several call sites; kind picks the case and target holds the
@@ -75,7 +76,7 @@ public final class MenuContentLambda implements lt2 {
                v00.e(composer, r21.a.d_3, nodeModifier);
                // The int passed here is a changed mask for SectionCard; the lambda key must stay
                // stable across recompositions so the remembered content is reused.
-               SectionCardKt.SectionCard(StringResources.get("menu.friends"), rp0.b(629630153, new FriendPanelContent(0, friendsState), composer), composer, 56);
+               SectionCardKt.SectionCard(StringResources.get("menu.friends"), ComposableLambdaKt.rememberComposableLambda(629630153, true, new FriendPanelContent(0, friendsState), composer, 54), composer, 56);
                composer.endNode();
             }
             else {

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body that switches on kind. Kind 0 shows a clear-session button. Kind 1 shows the mod
@@ -147,7 +148,7 @@ public final class ModsWhereList implements Function2 {
                             c2 = Color2.b(0.5f, ((ColorScheme) composer2.consume(LocalColorScheme.a)).r);
                             composer2.endReplaceGroup();
                         }
-                        SurfaceKt.b(action2, sp2, false, se, c2, 0L, 0.0f, null, null, ComposableLambdaFactory.b(1323304676, new LabelledContent2(str3, 1), composer2), composer2, 0, 996);
+                        SurfaceKt.b(action2, sp2, false, se, c2, 0L, 0.0f, null, null, ComposableLambdaKt.rememberComposableLambda(1323304676, true, new LabelledContent2(str3, 1), composer2, 54), composer2, 0, 996);
                     }
                     // This closes the group opened before the loop. It must stay paired with that
                     // opening call.

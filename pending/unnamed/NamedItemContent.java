@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class NamedItemContent implements lt2 {
     public final String label;
-    public final qp0 content;
+    public final ComposableLambda content;
 
-    public NamedItemContent(String label, qp0 content) {
+    public NamedItemContent(String label, ComposableLambda content) {
         this.label = label;
         this.content = content;
     }
@@ -58,7 +59,7 @@ public final class NamedItemContent implements lt2 {
             }
             v00.e(composer, r21.a.d_3, materialized);
             Integer zero = 0;
-            this.content.G(composer, zero);
+            this.content.invoke(composer, zero);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -7,6 +7,7 @@ import androidx.compose.ui.node.e$a;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body for one onboarding page, built inside a constraints scope so the layout can
@@ -142,7 +143,7 @@ public final class OnboardingPage implements TriFunction {
                 // The label differs from the portrait branch, so the two animated pages stay
                 // separate in tooling.
                 AnimatedPageKt.AnimatedPage(page, weight, (Function1) transition, null, "onboarding-landscape-page", null,
-                        ComposableLambdaFactory.composableLambda(-626716018, new LandscapeBody(pageUiState, onboardingViewModel, context, color, color2, color3, action, action2, mutableValue), composer), composer, 1597824);
+                        ComposableLambdaKt.rememberComposableLambda(-626716018, true, new LandscapeBody(pageUiState, onboardingViewModel, context, color, color2, color3, action, action2, mutableValue), composer, 54), composer, 1597824);
                 int currentIndex = pageUiState.index;
                 boolean hasNext = onboardingViewModel.hasNext();
                 boolean showSkip = pageUiState.showSkip;
@@ -260,7 +261,7 @@ public final class OnboardingPage implements TriFunction {
                     composer.updateRememberedValue(transition);
                 }
                 AnimatedPageKt.AnimatedPage(page, weight, (Function1) transition, null, "onboarding-portrait-page", null,
-                        ComposableLambdaFactory.composableLambda(-1893212599, new PortraitBody(pageUiState, onboardingViewModel, context, color, color2, color3, action, action2, mutableValue), composer), composer, 1597824);
+                        ComposableLambdaKt.rememberComposableLambda(-1893212599, true, new PortraitBody(pageUiState, onboardingViewModel, context, color, color2, color3, action, action2, mutableValue), composer, 54), composer, 1597824);
                 int currentIndex = pageUiState.index;
                 boolean hasNext = onboardingViewModel.hasNext();
                 boolean showSkip = pageUiState.showSkip;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the field color defaults and the two composable drawers for the overlay art field;
@@ -290,7 +291,7 @@ public final class OverlayArtPanel {
                 labelContent = null;
             } else {
                 $composer2.startReplaceGroup(1927058813);
-                labelContent = ComposableLambdaFactory.create(-1459717586, new LabelSlot(label), $composer2);
+                labelContent = ComposableLambdaKt.rememberComposableLambda(-1459717586, true, new LabelSlot(label), $composer2, 54);
                 $composer2.endReplaceGroup(false);
             }
             // The shifts move each slot from this method's layout to the callee's parameter

@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Body of the packages screen; tab 1 shows updates, tab 2 shows DLC, and any other tab shows the
@@ -89,7 +91,7 @@ public final class PackagesScreenContent implements TriFunction {
             FontFamilyValue fontFamilyValue = FontFamilyValue.DEFAULT;
             ComposeSettingsHelpers.SettingsDialog(localized4, null, ((ColorScheme) composer.consume(LocalColorScheme.VALUE)).onSurface, 0L, fontFamilyValue, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131002);
             MutableValue selectedTab = this.selectedTab;
-            TabsKt.TabRow(((Number) selectedTab.getValue()).intValue(), null, 0L, 0L, null, null, ComposableLambdaFactory.composableLambda(2145963334, new TabHeader(0, selectedTab), composer), composer, 1572864);
+            TabsKt.TabRow(((Number) selectedTab.getValue()).intValue(), null, 0L, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(2145963334, true, new TabHeader(0, selectedTab), composer, 54), composer, 1572864);
             int intValue4 = ((Number) selectedTab.getValue()).intValue();
             MutableValue installedPackages = this.installedPackages;
             ReadableValue licences = this.licences;
@@ -117,7 +119,7 @@ public final class PackagesScreenContent implements TriFunction {
                 Shape shape = ShapesKt.RoundedCornerShape(16.0f);
                 long copyAlpha = Color2.copyAlpha(0.5f, ((ColorScheme) composer.consume(LocalColorScheme.VALUE)).outline);
                 Modifier.Companion companion = Modifier.Companion.INSTANCE;
-                SurfaceKt.Surface(SizeModifiers.fraction(companion, 1.0f), shape, copyAlpha, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.composableLambda(1649035391, new PackageListContent(this.headerHeight, this.scrollState, this.callback, this.expanded, this.showInstalled, this.selectedItem), composer), composer, 12582918, 120);
+                SurfaceKt.Surface(SizeModifiers.fraction(companion, 1.0f), shape, copyAlpha, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1649035391, true, new PackageListContent(this.headerHeight, this.scrollState, this.callback, this.expanded, this.showInstalled, this.selectedItem), composer, 54), composer, 12582918, 120);
                 // Every branch opens a replaceable group, so the end call after the if-else stays
                 // balanced.
                 if (!((List) licences.getValue()).isEmpty()) {
@@ -170,7 +172,7 @@ public final class PackagesScreenContent implements TriFunction {
                         Shape shape2 = ShapesKt.RoundedCornerShape(12.0f);
                         long copyAlpha2 = Color2.copyAlpha(0.25f, ((ColorScheme) composer.consume(LocalColorScheme.VALUE)).outline);
                         Modifier fraction = SizeModifiers.fraction(companion, 1.0f);
-                        SlotContent groupContent = ComposableLambdaFactory.composableLambda(-2042577783, new GroupContent(groupExpanded, resolvePackageTitle, files), composer);
+                        ComposableLambda groupContent = ComposableLambdaKt.rememberComposableLambda(-2042577783, true, new GroupContent(groupExpanded, resolvePackageTitle, files), composer, 54);
                         SurfaceKt.Surface(fraction, shape2, copyAlpha2, 0L, 0.0f, 0.0f, null, groupContent, composer, 12582918, 120);
                         if ((Boolean) groupExpanded.getValue()) {
                             composer.startReplaceableGroup(1181737917);
@@ -199,7 +201,7 @@ public final class PackagesScreenContent implements TriFunction {
                                 }
                                 Shape shape3 = ShapesKt.RoundedCornerShape(12.0f);
                                 long copyAlpha3 = Color2.copyAlpha(0.4f, ((ColorScheme) composer.consume(LocalColorScheme.VALUE)).outline);
-                                SurfaceKt.Surface(SizeModifiers.fraction(companion, 1.0f), shape3, copyAlpha3, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.composableLambda(798000196, new FilePathBar(file, installedTitle, this.selectedFile), composer), composer, 12582918, 120);
+                                SurfaceKt.Surface(SizeModifiers.fraction(companion, 1.0f), shape3, copyAlpha3, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(798000196, true, new FilePathBar(file, installedTitle, this.selectedFile), composer, 54), composer, 12582918, 120);
                             }
                             composer.endReplaceableGroup();
                         }

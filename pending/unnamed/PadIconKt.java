@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * The icon box is sized from iconRadius in one dimension and a fixed 25 in the other.
@@ -80,7 +82,7 @@ public final class PadIconKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             Modifier2 semanticsModifier = SemanticsModifiers.semantics(modifier, false, (Function1) remembered);
-            SlotContent content = ComposableLambdaFactory.remember(-1653527038, new CircularIndicatorContent(size, semanticsModifier), composerImpl);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1653527038, true, new CircularIndicatorContent(size, semanticsModifier), composerImpl, 54);
             IconHost.render(icon, IconHostDefaults.Values.alignment, content, composerImpl, iconDirty | 432);
         } else {
             composerImpl.skipToGroupEnd();

@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class PadMacroListLambda implements ComposeFunction2 {
     public final MutableValue editingMacro;
@@ -374,7 +375,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                     composer.startReplaceGroup(-457726101);
                     // The key is unique per macro, for example "pad.macro.MACRO1"; the lambda
                     // carries everything the expanded content needs.
-                    XmbComposables.entry(xmbItem, KeyBuilder.concat("pad.macro.", macro.name()), label, summary, ComposableLambdaKt.rememberLambda(719629232, new MacroItemContent(showBinding, macro, waitingForButton, binding, onBind, buttons, multiple, inOrder), composer), composer, 24584, 0);
+                    XmbComposables.entry(xmbItem, KeyBuilder.concat("pad.macro.", macro.name()), label, summary, ComposableLambdaKt.rememberComposableLambda(719629232, true, new MacroItemContent(showBinding, macro, waitingForButton, binding, onBind, buttons, multiple, inOrder), composer, 54), composer, 24584, 0);
                     composer.endReplaceGroup();
                 }
             }

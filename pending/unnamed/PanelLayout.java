@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class PanelLayout {
     /**
@@ -15,7 +16,7 @@ public final class PanelLayout {
         int dirty = i | (impl.changedInstance(action) ? 4 : 2) | (impl.changed(modifier) ? 32 : 16) | (impl.changed(model) ? 256 : 128) | (impl.changed(config) ? 2048 : 1024);
         if (impl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             MutableValue value = OverrideResolver.rememberValue(action, impl);
-            OverlayHost.show(ComposableLambdaFactory.rememberLambda(-933153643, new PanelContent(model, modifier, config, value), impl), impl, 6);
+            OverlayHost.show(ComposableLambdaKt.rememberComposableLambda(-933153643, true, new PanelContent(model, modifier, config, value), impl, 54), impl, 6);
         } else {
             impl.skipToGroupEnd();
         }

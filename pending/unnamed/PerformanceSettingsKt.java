@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class PerformanceSettingsKt {
 
@@ -71,10 +72,10 @@ public final class PerformanceSettingsKt {
                     $composer2.updateRememberedValue(dismiss);
                 }
                 AlertDialogs.AlertDialog((Function0) dismiss,
-                        ComposableLambdaFactory.composableLambda(182421814, new ClearCacheConfirm(confirmVisible, status, context, gameId, spu), $composer2), null,
-                        ComposableLambdaFactory.composableLambda(-856162760, new ClearCacheCancel(confirmVisible), $composer2),
-                        ComposableLambdaFactory.composableLambda(-1894747334, new DialogTitle(1, label), $composer2),
-                        ComposableLambdaFactory.composableLambda(1880927675, new DialogText(confirmKey), $composer2),
+                        ComposableLambdaKt.rememberComposableLambda(182421814, true, new ClearCacheConfirm(confirmVisible, status, context, gameId, spu), $composer2, 54), null,
+                        ComposableLambdaKt.rememberComposableLambda(-856162760, true, new ClearCacheCancel(confirmVisible), $composer2, 54),
+                        ComposableLambdaKt.rememberComposableLambda(-1894747334, true, new DialogTitle(1, label), $composer2, 54),
+                        ComposableLambdaKt.rememberComposableLambda(1880927675, true, new DialogText(confirmKey), $composer2, 54),
                         null, 0L, 0L, 0L, 0L, null, $composer2, 1772598, 0, 16276);
             } else {
                 $composer2.startReplaceableGroup(-1056175559);
@@ -375,9 +376,9 @@ public final class PerformanceSettingsKt {
             }
             SettingsWidgetsKt.segmentedList(schedulerLabel, schedulerOptions, schedulerIndex, 1, schedulerDesc, null, schedulerDifferent, (Function1) schedulerSetter, $composer2, 3072, 32);
             SettingsWidgetsKt.gradientBox(0, $composer2);
-            SettingsWidgetsKt.Section(StringResources.get("perf.ps3cpu.title"), true, ComposableLambdaFactory.composableLambda(2073823136, new SettingsComposer(1, cur), $composer2), $composer2, 432, 0);
+            SettingsWidgetsKt.Section(StringResources.get("perf.ps3cpu.title"), true, ComposableLambdaKt.rememberComposableLambda(2073823136, true, new SettingsComposer(1, cur), $composer2, 54), $composer2, 432, 0);
             SettingsWidgetsKt.gradientBox(0, $composer2);
-            SettingsWidgetsKt.Section(StringResources.get("perf.spuTuning.title"), false, ComposableLambdaFactory.composableLambda(-208461239, new SpuTuningComposer(2, cur), $composer2), $composer2, 384, 2);
+            SettingsWidgetsKt.Section(StringResources.get("perf.spuTuning.title"), false, ComposableLambdaKt.rememberComposableLambda(-208461239, true, new SpuTuningComposer(2, cur), $composer2, 54), $composer2, 384, 2);
             SettingsWidgetsKt.gradientBox(0, $composer2);
             Object frameGenCallback = $composer2.rememberedValue();
             if (frameGenCallback == empty) {

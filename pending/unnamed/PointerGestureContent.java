@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable content that wraps an onboarding page in a surface handling pointer gestures.
@@ -51,7 +52,7 @@ public final class PointerGestureContent implements TriFunction {
             }
             PointerInputEventHandler gestureHandler = (PointerInputEventHandler) handler;
             // The fixed group key keeps the onboarding lambda's slot stable across recompositions.
-            Surfaces.Surface(sized.then(new PointerInputElement(null, null, keys, gestureHandler, 3)), null, false, ComposableLambdaFactory.composableLambda(-549640787, new OnboardingPage(state, controller, this.context, this.accentColor, this.fillColor, this.borderColor, this.onFirst, this.onSecond, this.offsetState), composer), composer, 3072, 6);
+            Surfaces.Surface(sized.then(new PointerInputElement(null, null, keys, gestureHandler, 3)), null, false, ComposableLambdaKt.rememberComposableLambda(-549640787, true, new OnboardingPage(state, controller, this.context, this.accentColor, this.fillColor, this.borderColor, this.onFirst, this.onSecond, this.offsetState), composer, 54), composer, 3072, 6);
         } else {
             composer.skipCurrentGroup();
         }

@@ -4,6 +4,8 @@ import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Row of portal tabs; the selected tab is drawn as a filled button and the others as outlined
@@ -77,7 +79,7 @@ public final class PortalTabsContent implements TriFunction {
                     composer.updateRememberedValue(remembered);
                 }
                 Action action = (Action) remembered;
-                SlotContent slotContent = ComposableLambdaFactory.composableLambda(728544443, new BackButtonContent(0, label), composer);
+                ComposableLambda slotContent = ComposableLambdaKt.rememberComposableLambda(728544443, true, new BackButtonContent(0, label), composer, 54);
                 // Tab weight equals the label length, so longer labels get wider tabs, e.g.
                 // "Infinity" (8) against "Skylanders" (10).
                 float length = label.length();
@@ -92,11 +94,11 @@ public final class PortalTabsContent implements TriFunction {
                 // remembered state when the selection moves.
                 if (index == mediaSource.getSelectedIndex()) {
                     composer.startReplaceGroup(-158123227);
-                    Buttons.filled(action, tabModifier, false, null, null, null, null, edgeInsetsValue, ComposableLambdaFactory.composableLambda(-1383226422, new SelectedTabContent(slotContent), composer), composer, 817889280, 380);
+                    Buttons.filled(action, tabModifier, false, null, null, null, null, edgeInsetsValue, ComposableLambdaKt.rememberComposableLambda(-1383226422, true, new SelectedTabContent(slotContent), composer, 54), composer, 817889280, 380);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-157992035);
-                    Buttons.outlined(action, tabModifier, false, null, null, null, edgeInsetsValue, ComposableLambdaFactory.composableLambda(1669406293, new CardContentRenderer(1, slotContent), composer), composer, 817889280, 380);
+                    Buttons.outlined(action, tabModifier, false, null, null, null, edgeInsetsValue, ComposableLambdaKt.rememberComposableLambda(1669406293, true, new CardContentRenderer(1, slotContent), composer, 54), composer, 817889280, 380);
                     composer.endReplaceGroup();
                 }
                 index = nextIndex;

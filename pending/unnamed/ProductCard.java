@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body for one texture pack card: a column holding a row (text column, spacer, action
@@ -178,7 +179,7 @@ public final class ProductCard implements Function2 {
             CornerShape focusShape = CornerShapes.rounded(14.0F);
             Action onGet = this.onGet;
             ThemedDialog.primaryButton(onGet, DialogScope.focusItem(modifier, getKey, focusShape, onGet, null, null, null, null, 504), enabled, shape, null, null, null, null,
-                  ComposableLambdas.remember(-517666859, new TextContent(1, label), composer), composer, 805306368, 496);
+                  ComposableLambdaKt.rememberComposableLambda(-517666859, true, new TextContent(1, label), composer, 54), composer, 805306368, 496);
             composer.endReplaceGroup();
          }
 

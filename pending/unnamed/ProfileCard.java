@@ -6,6 +6,7 @@ import java.util.Arrays;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable lambda that draws a profile card: a gradient-backed column holding an avatar row, an
@@ -222,7 +223,7 @@ public final class ProfileCard implements ComposeFunction2 {
 				Arrangement.Spaced horizontal = new Arrangement.Spaced(6f, true, new SpacedAlignment());
 
 				ContentBlock content = this.extraContent;
-				FlowRows.flowRow(null, vertical, horizontal, null, 0, 0, ContentLambdas.remember(1640832966, new ContentInvoker(content), composer), composer, 1573296, 57);
+				FlowRows.flowRow(null, vertical, horizontal, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(1640832966, true, new ContentInvoker(content), composer, 54), composer, 1573296, 57);
 			} else {
 				composer.startReplaceGroup(1916845980);
 			}

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body for the account options column; holds the account state, the controller that
@@ -555,7 +556,7 @@ public final class RaOptionsContent implements Lambda2 {
             // The card surface and outline colors come from the theme palette with alpha 0.7 and
             // 0.42; the card content is a remembered composable lambda keyed by a fixed group key.
             ClickableCard.show(onShowPicker, soundModifier, false, shape, ColorOps.withAlpha(0.7f, ((Palette) composer.consume(colorsKey)).surfaceTone), 0L, 0.0f,
-                    BorderStrokes.of(1.0f, ColorOps.withAlpha(0.42f, ((Palette) composer.consume(colorsKey)).outlineTone)), null, ComposableLambdas.remember(837546318, new UnlockSoundContent(accountState, controller), composer), composer, 0,
+                    BorderStrokes.of(1.0f, ColorOps.withAlpha(0.42f, ((Palette) composer.consume(colorsKey)).outlineTone)), null, ComposableLambdaKt.rememberComposableLambda(837546318, true, new UnlockSoundContent(accountState, controller), composer, 54), composer, 0,
                     740);
             boolean logoutKeys = composer.changedInstance(controller);
             Object logout = composer.rememberedValue();

@@ -6,6 +6,7 @@ import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Body of the remote-play screen: a scrollable column with a title chip and five full-width cards.
@@ -81,7 +82,7 @@ public final class RemotePlayScreenContent implements Action3 {
             Updaters.apply(composer, applyKeyHash);
             UiNode.Companion.ModifierSetter setModifier = UiNode.Companion.SET_MODIFIER;
             Updaters.set(composer, setModifier, columnModifier);
-            Widgets.LabelChip(StringResources.get("remoteplay.title"), null, ComposableLambdaFactory.create(-910245752, new TopBarNavigation(this.$topBar), composer), null, 0.0f, false, composer, 384, 58);
+            Widgets.LabelChip(StringResources.get("remoteplay.title"), null, ComposableLambdaKt.rememberComposableLambda(-910245752, true, new TopBarNavigation(this.$topBar), composer, 54), null, 0.0f, false, composer, 384, 58);
             Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
             // Horizontal padding of 8 only; the trailing 2 is the defaults mask that leaves
             // vertical at its default.
@@ -107,10 +108,10 @@ public final class RemotePlayScreenContent implements Action3 {
             Updaters.set(composer, setModifier, cardsModifier);
             // The first card is a singleton lambda because it captures no state.
             Widgets.CircleBadge(Sizes.fillWidth(modifierCompanion, 1.0f), 0.0f, RemotePlaySingletons.FIRST_CARD, composer, 390, 2);
-            Widgets.CircleBadge(Sizes.fillWidth(modifierCompanion, 1.0f), 0.0f, ComposableLambdaFactory.create(1918586856, new NavigationCardContent(this.$navigateUp, this.$onLink, this.$context, this.$bodyContent), composer), composer, 390, 2);
-            Widgets.CircleBadge(Sizes.fillWidth(modifierCompanion, 1.0f), 0.0f, ComposableLambdaFactory.create(-578929977, new ItemListCardContent(this.$onItem, this.$isLoading, this.$errorState, this.$cardState, this.$context), composer), composer, 390, 2);
-            Widgets.CircleBadge(Sizes.fillWidth(modifierCompanion, 1.0f), 0.0f, ComposableLambdaFactory.create(1218520486, new ProgressCardContent(this.$context, this.$progress, this.$hint, this.$dialogState, this.$flag), composer), composer, 390, 2);
-            Widgets.CircleBadge(Sizes.fillWidth(modifierCompanion, 1.0f), 0.0f, ComposableLambdaFactory.create(-1278996347, new VisibilityCardContent(this.$onItem, this.$isLoading, this.$visible, this.$context), composer), composer, 390, 2);
+            Widgets.CircleBadge(Sizes.fillWidth(modifierCompanion, 1.0f), 0.0f, ComposableLambdaKt.rememberComposableLambda(1918586856, true, new NavigationCardContent(this.$navigateUp, this.$onLink, this.$context, this.$bodyContent), composer, 54), composer, 390, 2);
+            Widgets.CircleBadge(Sizes.fillWidth(modifierCompanion, 1.0f), 0.0f, ComposableLambdaKt.rememberComposableLambda(-578929977, true, new ItemListCardContent(this.$onItem, this.$isLoading, this.$errorState, this.$cardState, this.$context), composer, 54), composer, 390, 2);
+            Widgets.CircleBadge(Sizes.fillWidth(modifierCompanion, 1.0f), 0.0f, ComposableLambdaKt.rememberComposableLambda(1218520486, true, new ProgressCardContent(this.$context, this.$progress, this.$hint, this.$dialogState, this.$flag), composer, 54), composer, 390, 2);
+            Widgets.CircleBadge(Sizes.fillWidth(modifierCompanion, 1.0f), 0.0f, ComposableLambdaKt.rememberComposableLambda(-1278996347, true, new VisibilityCardContent(this.$onItem, this.$isLoading, this.$visible, this.$context), composer, 54), composer, 390, 2);
             // Closes the cards column, then the scrollable column.
             composer.endNode();
             composer.endNode();

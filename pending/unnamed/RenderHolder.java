@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class RenderHolder {
    public static volatile ResourceHandle sessionHandle;
    public static volatile com.selritix.ui.xmb.XmbNavigator xmbEvent;
@@ -7,11 +10,11 @@ public final class RenderHolder {
    /**
     * Shared slot keys, each pairing a fixed integer with its default content factory.
     */
-   public static final SlotContent stateKeyA = new SlotContent(-924421720, false, new ZeroIntFunction(0));
-   public static final SlotContent stateKeyB = new SlotContent(610075631, false, new ByteIntFunction(0, (byte) 0));
-   public static final SlotContent stateKeyC = new SlotContent(872738064, false, new NoArgFunctionA());
-   public static final SlotContent stateKeyD = new SlotContent(285889924, false, new NoArgFunctionB());
-   public static final SlotContent stateKeyE = new SlotContent(773937030, false, new ThemePickerContent(1));
+   public static final ComposableLambda stateKeyA = ComposableLambdaKt.composableLambdaInstance(-924421720, false, new ZeroIntFunction(0));
+   public static final ComposableLambda stateKeyB = ComposableLambdaKt.composableLambdaInstance(610075631, false, new ByteIntFunction(0, (byte) 0));
+   public static final ComposableLambda stateKeyC = ComposableLambdaKt.composableLambdaInstance(872738064, false, new NoArgFunctionA());
+   public static final ComposableLambda stateKeyD = ComposableLambdaKt.composableLambdaInstance(285889924, false, new NoArgFunctionB());
+   public static final ComposableLambda stateKeyE = ComposableLambdaKt.composableLambdaInstance(773937030, false, new ThemePickerContent(1));
 
    /**
     * Adds a background-style element with a solid color and no brush.

@@ -7,6 +7,8 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Compose lambda shared by two bodies, chosen by kind: 0 draws the renderer settings tab, any
@@ -313,12 +315,12 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                 return Unit.INSTANCE;
             default:
                 XmbItemHolder xmbItemHolder2 = (XmbItemHolder) obj4;
-                SlotContent slotContent = (SlotContent) obj3;
+                ComposableLambda slotContent = (ComposableLambda) obj3;
                 Composer composer2 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
                 // Same skip test as in case 0.
                 if (composer2.shouldExecute((iIntValue2 & 3) != 2 ? true : z10, iIntValue2 & 1)) {
-                    CompositionLocalHost.provide(XmbComposables.initialState.provides(xmbItemHolder2), ComposableLambdaFactory.composableLambda(-908662519, new SlotContentLambda(slotContent), composer2), composer2, 56);
+                    CompositionLocalHost.provide(XmbComposables.initialState.provides(xmbItemHolder2), ComposableLambdaKt.rememberComposableLambda(-908662519, true, new SlotContentLambda(slotContent), composer2, 54), composer2, 56);
                 } else {
                     composer2.skipToGroupEnd();
                 }

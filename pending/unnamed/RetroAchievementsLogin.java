@@ -4,6 +4,7 @@ import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class RetroAchievementsLogin implements Lambda3 {
     public final AchievementsUiState uiState;
@@ -52,7 +53,7 @@ public final class RetroAchievementsLogin implements Lambda3 {
             NodeUpdater.set(vc, UiNode.Companion.setModifier, materialized);
             AchievementsUiState state = this.uiState;
             AchievementsViewModel model = this.viewModel;
-            Cards.LabelChip("RetroAchievements", null, SlotContents.rememberSlot(-1101725685, new ModeLambda2(0, this.closeAction), vc), SlotContents.rememberSlot(-740874366, new RetroContentLambda(state, model), vc), 0.0F, false, vc, 3462, 50);
+            Cards.LabelChip("RetroAchievements", null, ComposableLambdaKt.rememberComposableLambda(-1101725685, true, new ModeLambda2(0, this.closeAction), vc, 54), ComposableLambdaKt.rememberComposableLambda(-740874366, true, new RetroContentLambda(state, model), vc, 54), 0.0F, false, vc, 3462, 50);
             boolean loggedIn = state.loggedIn;
             UiModifier.Companion companion = UiModifier.Companion.INSTANCE;
             // Different group keys per branch let the composer swap form and content cleanly when
@@ -83,7 +84,7 @@ public final class RetroAchievementsLogin implements Lambda3 {
             } else {
                 vc.startReplaceGroup(622075054);
                 // Logged in: shows the menu content built from the same state and model.
-                ProgressHost.show(SizeModifiers.fillMaxWidth(companion, 1.0F), null, false, SlotContents.rememberSlot(-1135575595, new MenuItemContent(state, model), vc), vc, 3078, 6);
+                ProgressHost.show(SizeModifiers.fillMaxWidth(companion, 1.0F), null, false, ComposableLambdaKt.rememberComposableLambda(-1135575595, true, new MenuItemContent(state, model), vc, 54), vc, 3078, 6);
                 vc.endReplaceGroup();
             }
             vc.endNode();

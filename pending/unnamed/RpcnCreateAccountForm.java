@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class RpcnCreateAccountForm implements ComposeFunction2 {
     public final String prompt;
@@ -123,7 +124,7 @@ public final class RpcnCreateAccountForm implements ComposeFunction2 {
             RpcnFormComponents.statusView(this.status, composer, 0);
             // The numeric key must stay stable across recompositions to keep the footer lambda's
             // identity.
-            RpcnFormComponents.footer(ComposableLambdaFactory.rememberComposableLambda(659392837, new CreateAccountBody(this.busyState, this.outcomeState, this.errorState, this.completedState), composer), composer, 6);
+            RpcnFormComponents.footer(ComposableLambdaKt.rememberComposableLambda(659392837, true, new CreateAccountBody(this.busyState, this.outcomeState, this.errorState, this.completedState), composer, 54), composer, 6);
         } else {
             // When skipping, the composer's group must still be closed, otherwise the slot table
             // goes out of step.

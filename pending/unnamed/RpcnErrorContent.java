@@ -5,6 +5,7 @@ import android.view.View;
 import java.util.WeakHashMap;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Error card whose title depends on whether the message mentions RPCN.
@@ -60,7 +61,7 @@ public final class RpcnErrorContent implements TriFunction {
         RoundedCornerShape shape = RoundedCornerShapes.create(16.0F);
         CompositionLocal localColors = LocalColorScheme.current;
         Surfaces.surface(clickableModifier, shape, ((ColorScheme) composer.consume(localColors)).surfaceVariant, 0L, 0.0F, 14.0F, Borders.stroke(1.0F, Colors.withAlpha(0.8F, ((ColorScheme) composer.consume(localColors)).error)),
-                ComposableLambdas.remember(1550294015, new ErrorCardContent(title, str), composer), composer, 12779520, 24);
+                ComposableLambdaKt.rememberComposableLambda(1550294015, true, new ErrorCardContent(title, str), composer, 54), composer, 12779520, 24);
         return Unit.INSTANCE;
     }
 }

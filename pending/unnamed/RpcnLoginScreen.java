@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Login form content: the username and password fields, a token field, an activate button, a flag
@@ -140,7 +141,7 @@ public final class RpcnLoginScreen implements ComposeFunction2 {
             FormWidgets.flagNotice(this.namedFlag, composer, 0);
             // The account section takes the same shared states, so its edits stay in sync with
             // this form.
-            FormWidgets.contentSection(ComposableLambdaFactory.create(314477092, new RpcnAccountContent(this.coroutineScope, useTokenState, usernameState, this.loadingState, passwordState, this.domainState, this.portState, this.selectedState, this.enabledState, this.visibleState, this.dismissedState, this.codeState, this.errorState, this.subtitle, this.hint, this.label, this.footerText), composer), composer, 6);
+            FormWidgets.contentSection(ComposableLambdaKt.rememberComposableLambda(314477092, true, new RpcnAccountContent(this.coroutineScope, useTokenState, usernameState, this.loadingState, passwordState, this.domainState, this.portState, this.selectedState, this.enabledState, this.visibleState, this.dismissedState, this.codeState, this.errorState, this.subtitle, this.hint, this.label, this.footerText), composer, 54), composer, 6);
         }
         return Unit.INSTANCE;
     }

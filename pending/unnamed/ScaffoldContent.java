@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ScaffoldContent implements TriFunction {
     public final DefaultStateFactory content;
@@ -24,7 +25,7 @@ public final class ScaffoldContent implements TriFunction {
         // Skipped only when the bits under mask 19 equal 18.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // The mask 14 forwards the modifier's change bits to CircleBadge.
-            ArmsxComponentsKt.CircleBadge(modifier, 0.0f, ComposableLambdaFactory.create(-1284115863, new BadgeContent(0, this.content), composer), composer, (intValue & 14) | 384, 2);
+            ArmsxComponentsKt.CircleBadge(modifier, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1284115863, true, new BadgeContent(0, this.content), composer, 54), composer, (intValue & 14) | 384, 2);
         } else {
             composer.skipToGroupEnd();
         }

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Builds a column with the scope label chip, an optional scope selector and an optional apply bar
@@ -103,7 +104,7 @@ public final class ScopeSettingsContent implements ComposeFunction2 {
 					composer.startReplaceGroup(1927448510);
 					composer.endReplaceGroup();
 				}
-				ArmsxComponentsKt.LabelChip(label, (PickedSource) scopeState.getValue() == null ? StringResource.stringResource(1927451716, composer, "scope.global") : StringResource.stringResource(1927452514, composer, "scope.game"), ComposableLambdaFactory.composableLambda(-1492291819, new SettingsContentLambda(2, this.onScopeChange), composer), ComposableLambdaFactory.composableLambda(-781288322, new SettingsActionButtons(this.onSettingsOpen, this.layout, scopeState, this.scopeCallback, this.scopeStateOwner), composer), 0.0f, false, composer, 3456, 48);
+				ArmsxComponentsKt.LabelChip(label, (PickedSource) scopeState.getValue() == null ? StringResource.stringResource(1927451716, composer, "scope.global") : StringResource.stringResource(1927452514, composer, "scope.game"), ComposableLambdaKt.rememberComposableLambda(-1492291819, true, new SettingsContentLambda(2, this.onScopeChange), composer, 54), ComposableLambdaKt.rememberComposableLambda(-781288322, true, new SettingsActionButtons(this.onSettingsOpen, this.layout, scopeState, this.scopeCallback, this.scopeStateOwner), composer, 54), 0.0f, false, composer, 3456, 48);
 				PickedSource selected = this.selectedScope;
 				Object emptyMarker = Composer.Companion.getEmpty();
 				Modifier2.Companion modifier = Modifier2.Companion.INSTANCE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ScreenContentComposable implements lt2 {
     public final String label;
@@ -18,9 +19,9 @@ public final class ScreenContentComposable implements lt2 {
     public final ht2 onLongClick;
     public final ContentSource contentPadding;
     public final TintValue tint;
-    public final SlotContent icon;
+    public final ComposableLambda icon;
 
-    public ScreenContentComposable(String label, ht2 onClick, Modifier2 modifier, boolean enabled, TextStyleValue colors, BorderValue shape, BorderKind border, boolean selected, int width, int height, ContentShape textStyle, ht2 onLongClick, ContentSource contentPadding, TintValue tint, SlotContent icon, int changed) {
+    public ScreenContentComposable(String label, ht2 onClick, Modifier2 modifier, boolean enabled, TextStyleValue colors, BorderValue shape, BorderKind border, boolean selected, int width, int height, ContentShape textStyle, ht2 onLongClick, ContentSource contentPadding, TintValue tint, ComposableLambda icon, int changed) {
         this.label = label;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Two composable bodies chosen by type: 0 is a scrollable menu column, any other value is a
@@ -67,7 +68,7 @@ public final class SectionContent implements ComposeFunction2 {
                     SettingsWidgetsKt.controllerAutoScroll(verticalFling, composer, 0);
                     // The menu lambda captures renderState, so menu content recomposes when that
                     // value changes.
-                    MenuHelpers.showMenu(SettingsWidgetsKt.themeKey.get("menu.portal"), ComposableLambdaFactory.create(621631179, new MenuContent(1, renderState), composer), composer, 56);
+                    MenuHelpers.showMenu(SettingsWidgetsKt.themeKey.get("menu.portal"), ComposableLambdaKt.rememberComposableLambda(621631179, true, new MenuContent(1, renderState), composer, 54), composer, 56);
                     // Must pair with startNode above, or the slot table becomes unbalanced.
                     composer.endNode();
                 } else {

@@ -11,6 +11,7 @@ import com.selritix.ui.xmb.XmbState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Compose lambda whose body is picked by kind: 0 draws the full in-game screen, 1 draws payload as
@@ -31,7 +32,7 @@ public final class SettingsContentLambda implements Function2 {
             case 0: {
                 EmulatorState running = EmulatorState.RUNNING;
                 Shape rectangle = RectangleShapes.RECTANGLE;
-                SlotContent background = EmulatorBackground.content;
+                ComposableLambda background = EmulatorBackground.content;
                 PaddingValues paddingValues = (PaddingValues) this.payload;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;

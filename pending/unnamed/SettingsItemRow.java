@@ -3,17 +3,18 @@ package unnamed;
 import androidx.compose.ui.node.e$a;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * A settings entry: a full-width column holding a title block (title plus optional subtitle)
  * followed by caller-supplied content.
  */
 public final class SettingsItemRow implements ComposeFunction2 {
-    public final SlotContent content;
+    public final ComposableLambda content;
     public final String subtitle;
     public final String title;
 
-    public SettingsItemRow(SlotContent slotContent, String str, String str2) {
+    public SettingsItemRow(ComposableLambda slotContent, String str, String str2) {
         this.content = slotContent;
         this.title = str;
         this.subtitle = str2;
@@ -101,7 +102,7 @@ public final class SettingsItemRow implements ComposeFunction2 {
             // the title block.
             c.endNode();
             // The content is invoked with no changed flags set.
-            this.content.invoke2(c, 0);
+            this.content.invoke(c, 0);
             // Closes the outer column. The two endNode calls match the two startReusableNode
             // calls.
             c.endNode();

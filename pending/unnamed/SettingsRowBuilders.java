@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class SettingsRowBuilders {
     static {
@@ -10,7 +11,7 @@ public final class SettingsRowBuilders {
 
     public static final void valueTextField(TextFieldValue value, Function1 onValueChange, Modifier2 modifier,
             boolean enabled, TextStyleValue style, Paddings paddings, Shapes shapes, boolean singleLine, int maxLines,
-            int minLines, Colors colors, Function1 onTextLayout, Borders borders, SlotContent decoration,
+            int minLines, Colors colors, Function1 onTextLayout, Borders borders, ComposableLambda decoration,
             Composer composer, int changed) {
         // Restart group for a text field driven by a TextFieldValue; the group key must stay
         // unique among composables so recomposition can match this group to its stored slots.
@@ -92,7 +93,7 @@ public final class SettingsRowBuilders {
     public static final void stringTextField(String text, Function1 onValueChange, Modifier2 modifier, boolean enabled,
             TextStyleValue style, Paddings paddings, Shapes shapes, boolean singleLine, int maxLines, int minLines,
             Colors colors, Function1 onTextLayout, InteractionSource interactionSource, Borders borders,
-            SlotContent decoration, Composer composer, int changed) {
+            ComposableLambda decoration, Composer composer, int changed) {
         // String-based variant: keeps an internal TextFieldValue so selection and composition
         // survive when only the text string is passed in.
         Composer composerImpl = composer.startRestartGroup(2026950908);

@@ -7,6 +7,7 @@ import java.util.Map;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body of the settings column. It shows the title, description and scope line, then a
@@ -176,7 +177,7 @@ public final class SettingsScreen implements TriFunction {
                     toggleAction = new ToggleOrSetAction(0, showInfo);
                     composer.updateRememberedValue(toggleAction);
                 }
-                AppButtons.button((Action) toggleAction, null, false, null, null, null, ComposableLambdas.lambda(-1786183186, new ToggleContent(0, showInfo), composer), composer, 805306374,
+                AppButtons.button((Action) toggleAction, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1786183186, true, new ToggleContent(0, showInfo), composer, 54), composer, 805306374,
                         510);
                 // The | operator, unlike ||, evaluates both checks, so the scope ordinal and game
                 // are both compared and recorded on every pass.
@@ -190,7 +191,7 @@ public final class SettingsScreen implements TriFunction {
                     composer.updateRememberedValue(action);
                     applyAction = action;
                 }
-                AppButtons.button((Action) applyAction, null, false, null, null, null, ComposableLambdas.lambda(1069296741, new ApplyButtonContent(selectScope), composer), composer, 805306368, 510);
+                AppButtons.button((Action) applyAction, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1069296741, true, new ApplyButtonContent(selectScope), composer, 54), composer, 805306368, 510);
                 // Closes the actions row and then the header row, in reverse order of opening.
                 composer.endNode();
                 composer.endNode();
@@ -255,7 +256,7 @@ public final class SettingsScreen implements TriFunction {
                 // Cards use the scheme's surface color at 0.35 alpha.
                 long cardColor = Color2.withAlpha(0.35F, ((ColorScheme2) composer.consume(ColorLocals.SCHEME)).surface);
                 Surfaces.card(Sizes.fillWidth(base, 1.0F), shape, cardColor, 0L, 0.0F, 0.0F, null,
-                        ComposableLambdas.lambda(1629545622, new OverrideRowContent(entry, currentScope, game, overrides, remove, onAddOverride, onReset, titleValue), composer), composer, 12582918, 120);
+                        ComposableLambdaKt.rememberComposableLambda(1629545622, true, new OverrideRowContent(entry, currentScope, game, overrides, remove, onAddOverride, onReset, titleValue), composer, 54), composer, 12582918, 120);
                 composer.endKeyedGroup();
             }
             composer.endReplaceGroup();

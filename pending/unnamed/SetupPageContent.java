@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class SetupPageContent implements lt2 {
     public final SetupUiState state;
@@ -39,7 +40,7 @@ public final class SetupPageContent implements lt2 {
                 se6 shape = te6.b(20.0F);
                 xh7 colorScheme = qm0.a;
                 jl7.a(fillWidth, shape, ((mm0) composer.consume(colorScheme)).c, 0L, 0.0F, 0.0F, z1.a(1.0F, cm0.b(0.55F, ((mm0) composer.consume(colorScheme)).a)),
-                        rp0.b(-1010887865, new StatusCardContent(0, state, onChoose), composer), composer, 12582918, 56);
+                        ComposableLambdaKt.rememberComposableLambda(-1010887865, true, new StatusCardContent(0, state, onChoose), composer, 54), composer, 12582918, 56);
                 composer.endReplaceGroup();
             } else if (!entries.isEmpty()) {
                 composer.startReplaceGroup(-1300791667);

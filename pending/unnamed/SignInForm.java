@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body of the sign-in form: username and password fields, a submit button and two
@@ -114,8 +115,8 @@ public final class SignInForm implements ComposeFunction2 {
             AccountForm.ApplyStyle(this.layoutDirection, composer, 0);
             // The keys given to composableLambda must stay stable and distinct, so each section
             // keeps its own state across recompositions.
-            AccountForm.Section(ComposableLambdaFactory.composableLambda(1465906652, new RpcnDialogLambda(busyValue, mutableValue3, mutableValue4, mutableValue5), composer), composer, 6);
-            AccountForm.Section(ComposableLambdaFactory.composableLambda(-1938630893, new SignInContent(busyValue, mutableValue3, mutableValue4, mutableValue5, mutableValue6), composer), composer, 6);
+            AccountForm.Section(ComposableLambdaKt.rememberComposableLambda(1465906652, true, new RpcnDialogLambda(busyValue, mutableValue3, mutableValue4, mutableValue5), composer, 54), composer, 6);
+            AccountForm.Section(ComposableLambdaKt.rememberComposableLambda(-1938630893, true, new SignInContent(busyValue, mutableValue3, mutableValue4, mutableValue5, mutableValue6), composer, 54), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class SurfaceKt {
     /**
@@ -50,7 +52,7 @@ public final class SurfaceKt {
       long surfaceColor = backgroundColor;
       Border surfaceBorder = resolvedBorder;
       float shadow = resolvedTonal;
-      Providers.provide(values, ComposableLambdaFactory.create(421772006, new Function2() {
+      Providers.provide(values, ComposableLambdaKt.rememberComposableLambda(421772006, true, new Function2() {
          @Override
          public final Object invoke(Object first, Object second) {
             Composer inner = (Composer) first;
@@ -116,7 +118,7 @@ public final class SurfaceKt {
 
             return Unit.INSTANCE;
          }
-      }, composer), composer, 56);
+      }, composer, 54), composer, 56);
    }
 
     /**
@@ -124,7 +126,7 @@ public final class SurfaceKt {
      * elevation, 0x100 border and 0x200 source.
      */
     public static final void SurfaceWithProvider(Action onClick, Modifier2 modifier, boolean enabled, LayoutFactory shape,
-            long color, long contentColor, float elevation, Border border, FocusRequester source, SlotContent content,
+            long color, long contentColor, float elevation, Border border, FocusRequester source, ComposableLambda content,
             Composer composer, int changed, int defaults) {
       Modifier2 resolvedModifier = (defaults & 2) != 0 ? Modifier2.Companion.INSTANCE : modifier;
       boolean resolvedEnabled = (defaults & 4) != 0 ? true : enabled;
@@ -157,9 +159,8 @@ public final class SurfaceKt {
       float absoluteElevation = 0.0F + ((DpValue) composer.consume(local)).value;
       values[0] = DefaultSaverHolder.defaultSaver.provides(new ColorValue(resolvedContentColor));
       values[1] = local.provides(new DpValue(absoluteElevation));
-      Providers.provide(values, ComposableLambdaFactory.create(849208527,
-            new SurfaceContent(resolvedModifier, shape, color, absoluteElevation, resolvedBorder, resolvedSource,
-                  resolvedEnabled, onClick, resolvedElevation, content), composer), composer, 56);
+      Providers.provide(values, ComposableLambdaKt.rememberComposableLambda(849208527, true, new SurfaceContent(resolvedModifier, shape, color, absoluteElevation, resolvedBorder, resolvedSource,
+                  resolvedEnabled, onClick, resolvedElevation, content), composer, 54), composer, 56);
    }
 
     public static final Modifier2 surfaceModifier(Modifier2 modifier, LayoutFactory shape, long backgroundColor, Border border, float elevation) {

@@ -2,14 +2,15 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class TabsMeasurePolicy implements ComposeFunction2 {
-     public final SlotContent tabsModifier;
+     public final ComposableLambda tabsModifier;
      public final ComposeFunction2 tabContent;
      public final TriFunction indicatorContent;
 
     public TabsMeasurePolicy(
-                             SlotContent tabsModifier,
+                             ComposableLambda tabsModifier,
                              ComposeFunction2 tabContent,
                               TriFunction indicatorContent) {
         this.tabsModifier = tabsModifier;

@@ -12,6 +12,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class TexturePackScreensKt {
 
@@ -62,7 +64,7 @@ public final class TexturePackScreensKt {
                 restartComposer.updateRememberedValue(effect);
             }
             o02.e(restartComposer, (lt2) effect, unit);
-            ArmsxComponentsKt.ScreenScaffold(null, false, rp0.b(-844100285, new vw7(state, action, launcher, resolvedViewModel), restartComposer), restartComposer, 384, 3);
+            ArmsxComponentsKt.ScreenScaffold(null, false, ComposableLambdaKt.rememberComposableLambda(-844100285, true, new vw7(state, action, launcher, resolvedViewModel), restartComposer, 54), restartComposer, 384, 3);
             // An error takes priority over a plain message; a dialog shows only if one of them is
             // non-null.
             String dialogText = state.error;
@@ -87,9 +89,9 @@ public final class TexturePackScreensKt {
                 // Dismiss is a remembered method reference to dismissMessage, rebuilt only on a
                 // view model change.
                 ws2 onDismiss = (ws2) (mu3) dismiss;
-                qp0 confirmContent = rp0.b(2400346, new id3(3, resolvedViewModel), restartComposer);
-                qp0 headerContent = rp0.b(726561118, new ry5(1, state), restartComposer);
-                qp0 messageContent = rp0.b(1981343135, new lq4(2, dialogText), restartComposer);
+                ComposableLambda confirmContent = ComposableLambdaKt.rememberComposableLambda(2400346, true, new id3(3, resolvedViewModel), restartComposer, 54);
+                ComposableLambda headerContent = ComposableLambdaKt.rememberComposableLambda(726561118, true, new ry5(1, state), restartComposer, 54);
+                ComposableLambda messageContent = ComposableLambdaKt.rememberComposableLambda(1981343135, true, new lq4(2, dialogText), restartComposer, 54);
                 viewModel = resolvedViewModel;
                 jd.a(onDismiss, confirmContent, null, null, headerContent, messageContent, null, 0L, 0L, 0L, 0L, null, restartComposer, 1769520, 0, 16284);
                 restartComposer.endReplaceGroup();
@@ -112,7 +114,7 @@ public final class TexturePackScreensKt {
         // means both unchanged and nothing forced, so it skips.
         int dirty = (restartComposer.changedInstance(state) ? 4 : 2) | changed | (restartComposer.changedInstance(vm) ? 32 : 16);
         if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ArmsxComponentsKt.CircleBadge(modifier, 0.0F, rp0.b(599023538, new t62(1, state, vm), restartComposer), restartComposer, 390, 2);
+            ArmsxComponentsKt.CircleBadge(modifier, 0.0F, ComposableLambdaKt.rememberComposableLambda(599023538, true, new t62(1, state, vm), restartComposer, 54), restartComposer, 390, 2);
         } else {
             restartComposer.skipToGroupEnd();
         }
@@ -133,7 +135,7 @@ public final class TexturePackScreensKt {
             xh7 localColorScheme = qm0.a;
             // Full-width card with corner radius 17 and a 1-unit border in the outline color at 48
             // percent alpha.
-            jl7.a(fillWidth, shape, ((mm0) restartComposer.consume(localColorScheme)).p, 0L, 0.0F, 0.0F, z1.a(1.0F, cm0.b(0.48F, ((mm0) restartComposer.consume(localColorScheme)).A)), rp0.b(-1404981682, new TextureItemContent(action, item), restartComposer), restartComposer, 12582918, 56);
+            jl7.a(fillWidth, shape, ((mm0) restartComposer.consume(localColorScheme)).p, 0L, 0.0F, 0.0F, z1.a(1.0F, cm0.b(0.48F, ((mm0) restartComposer.consume(localColorScheme)).A)), ComposableLambdaKt.rememberComposableLambda(-1404981682, true, new TextureItemContent(action, item), restartComposer, 54), restartComposer, 12582918, 56);
         } else {
             restartComposer.skipToGroupEnd();
         }

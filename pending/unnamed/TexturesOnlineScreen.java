@@ -12,6 +12,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class TexturesOnlineScreen implements Function2 {
     public final MutableState expanded;
@@ -503,7 +504,7 @@ public final class TexturesOnlineScreen implements Function2 {
                                     Controls.tagged(baseModifier, "tex.showMore", null, onShowMore, null, null, null,
                                             null, 506),
                                     false, null, null, null,
-                                    ComposableLambdas.remember(-1600959600, new ShowMoreLabel(hiddenCount), composer),
+                                    ComposableLambdaKt.rememberComposableLambda(-1600959600, true, new ShowMoreLabel(hiddenCount), composer, 54),
                                     composer, 805306368, 508);
                             composer.endReplaceGroup();
                         } else {

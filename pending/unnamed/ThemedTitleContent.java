@@ -4,6 +4,7 @@ import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ThemedTitleContent implements lt2 {
     public final boolean selected;
@@ -69,7 +70,7 @@ public final class ThemedTitleContent implements lt2 {
                     composer.endReplaceGroup();
                 }
                 final GameEntry entry = this.entry;
-                jl7.a(iconSize, shape, background, 0L, 0.0f, 0.0f, null, rp0.b(-1602799838, new c62(entry, selected), composer), composer, 12582918, 120);
+                jl7.a(iconSize, shape, background, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1602799838, true, new c62(entry, selected), composer, 54), composer, 12582918, 120);
                 final String title = StringResources.get(entry.d);
                 long textColor;
                 if (selected) {

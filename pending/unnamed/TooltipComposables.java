@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds the tooltip composables: a plain text tooltip body and a box that anchors a tooltip to its
@@ -24,7 +26,7 @@ public final class TooltipComposables {
             LayoutFactory shape,
             long contentColor,
             long backgroundColor,
-            SlotContent content,
+            ComposableLambda content,
             Composer composer, final int i) {
         Modifier2 modifier1;
         LayoutFactory shape1;
@@ -74,8 +76,8 @@ public final class TooltipComposables {
             composerImpl.endDefaults();
             composerImpl.startReplaceGroup(-1719831991);
             composerImpl.endReplaceGroup();
-            SlotContent content1 =
-                    ComposableLambdaFactory.rememberComposableLambda(-1573998995, new TooltipTextContent(maxWidth, contentColor, content), composerImpl);
+            ComposableLambda content1 =
+                    ComposableLambdaKt.rememberComposableLambda(-1573998995, true, new TooltipTextContent(maxWidth, contentColor, content), composerImpl, 54);
             // Shifting the dirty mask by 9 moves the shape and colour bits into the slots that
             // SurfaceKt.a expects for its own parameters.
             int shifted = dirty3 >> 9;
@@ -99,7 +101,7 @@ public final class TooltipComposables {
      * The modifier and longClickEnabled parameters are replaced with fixed values on a full pass
      * and are not forwarded to TooltipBox.render.
      */
-    public static final void drawTooltipBox(ScrollDeltaCalculator transitionSpec, final SlotContent tooltip, final TooltipBoxState state, Modifier2 modifier, boolean longClickEnabled, final SlotContent content, Composer composer,
+    public static final void drawTooltipBox(ScrollDeltaCalculator transitionSpec, final ComposableLambda tooltip, final TooltipBoxState state, Modifier2 modifier, boolean longClickEnabled, final ComposableLambda content, Composer composer,
             final int i) {
         Modifier2 modifier1;
         boolean longClickEnabled1;
@@ -138,8 +140,8 @@ public final class TooltipComposables {
                 composerImpl.updateRememberedValue(remembered1);
             }
             final TooltipPosition position = (TooltipPosition) remembered1;
-            final SlotContent wrappedContent = ComposableLambdaFactory.rememberComposableLambda(-23901870, new TooltipContentLambda(stateHolder, content), composerImpl);
-            TooltipBox.render(transitionSpec, ComposableLambdaFactory.rememberComposableLambda(-527401546, new TooltipBodyLambda(transition, tooltip, position), composerImpl),
+            final ComposableLambda wrappedContent = ComposableLambdaKt.rememberComposableLambda(-23901870, true, new TooltipContentLambda(stateHolder, content), composerImpl, 54);
+            TooltipBox.render(transitionSpec, ComposableLambdaKt.rememberComposableLambda(-527401546, true, new TooltipBodyLambda(transition, tooltip, position), composerImpl, 54),
                     state, wrappedContent, composerImpl,
                     (dirty1 & 14) | 0x6000030 | (dirty1 & 896) | (dirty1 & 7168) | (57344 & dirty1) | (458752 & dirty1) | (dirty1 & 3670016) | (29360128 & dirty1));
             modifier1 = Modifier2.ModifierCompanion.INSTANCE;

@@ -4,6 +4,8 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable trophy list body: header chip, show-hidden switch, then loading, empty or item
@@ -87,9 +89,9 @@ public final class TrophyListContent implements TriFunction {
                 subtitle = XmbSettingsKt.replace(XmbSettingsKt.replace(XmbSettingsKt.replace(StringResources.get("trophies.overall"), "%1", String.valueOf(container)), "%2", String.valueOf(state)),
                         "%3", String.valueOf(items.size()));
             }
-            ComposableBlock openLambda = ComposableLambdaFactory.create(-1374851045, new TrophyOpenLambda(target), composer);
+            ComposableLambda openLambda = ComposableLambdaKt.rememberComposableLambda(-1374851045, true, new TrophyOpenLambda(target), composer, 54);
             TrophiesViewModel vm = this.update;
-            ArmsxComponentsKt.LabelChip(title, subtitle, openLambda, ComposableLambdaFactory.create(36568722, new ShowHiddenLambda(vm, isShowingHidden), composer), 0.0f, false,
+            ArmsxComponentsKt.LabelChip(title, subtitle, openLambda, ComposableLambdaKt.rememberComposableLambda(36568722, true, new ShowHiddenLambda(vm, isShowingHidden), composer, 54), 0.0f, false,
                     composer, 3456, 48);
             Modifier.Companion empty = Modifier.Companion.Empty;
             Modifier pillModifier = ModifierChain.paddingHV(SizeModifiers.fillMaxWidth(empty, 1.0f), 10.0f, 4.0f);

@@ -4,6 +4,8 @@ import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composes a padded column with optional leading and trailing slots, then a horizontally centred
@@ -15,13 +17,13 @@ public final class TwoSlotLayout implements ComposeFunction2 {
     public final ComposeFunction2<Composer, Integer, Unit> trailingContent;
     public final long trailingSize;
     public final long bottomSize;
-    public final SlotContent footerContent;
+    public final ComposableLambda footerContent;
 
     /**
      * The first long, j, is not stored. The next three become the leading, trailing and bottom
      * sizes.
      */
-    public TwoSlotLayout(ComposeFunction2 composeFunction, ComposeFunction2 composeFunction2, long j, long j2, long j3, long j4, SlotContent slotContent) {
+    public TwoSlotLayout(ComposeFunction2 composeFunction, ComposeFunction2 composeFunction2, long j, long j2, long j3, long j4, ComposableLambda slotContent) {
         this.leadingContent = composeFunction;
         this.trailingContent = composeFunction2;
         this.leadingSize = j2;
@@ -80,7 +82,7 @@ public final class TwoSlotLayout implements ComposeFunction2 {
             } else {
                 composer.startReplaceGroup(346396530);
                 TextStyleValue textStyleValueResolveColorRole = LocalThemeColors.resolveColorRole(TextRole.LEADING, composer);
-                SlotContent composableLambda = ComposableLambdaFactory.create(71284337, new LeadingSlot(composeFunction2), composer);
+                ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(71284337, true, new LeadingSlot(composeFunction2), composer, 54);
                 ContentStyles.provide(this.leadingSize, textStyleValueResolveColorRole, composableLambda, composer, 384);
             }
             composer.endReplaceGroup();
@@ -90,7 +92,7 @@ public final class TwoSlotLayout implements ComposeFunction2 {
             } else {
                 composer.startReplaceGroup(347174010);
                 TextStyleValue textStyleValueResolveColorRole2 = LocalThemeColors.resolveColorRole(TextRole.TRAILING, composer);
-                SlotContent composableLambda = ComposableLambdaFactory.create(705583346, new TrailingSlot(composeFunction22), composer);
+                ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(705583346, true, new TrailingSlot(composeFunction22), composer, 54);
                 ContentStyles.provide(this.trailingSize, textStyleValueResolveColorRole2, composableLambda, composer, 384);
             }
             composer.endReplaceGroup();

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composables for the underclock info screen.
@@ -27,7 +28,7 @@ public final class UnderclockScreenKt {
             CornerShape shape = TextSizes.roundedCorners(16.0F);
             LocalKey colorSchemeLocal = LocalsKt.colorScheme;
             SurfaceKt.Surface(modifier, shape, Color2.withAlpha(0.5F, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).surface), 0L, 0.0F, 0.0F, Stroke.create(1.0F, Color2.withAlpha(0.4F, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).outline)),
-                    ComposableLambdaFactory.create(-1485295302, new ContentLambda5(4, text), composerImpl), composerImpl, 12582918, 56);
+                    ComposableLambdaKt.rememberComposableLambda(-1485295302, true, new ContentLambda5(4, text), composerImpl, 54), composerImpl, 12582918, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -94,7 +95,7 @@ public final class UnderclockScreenKt {
             ComposeUiNode.Companion.SetModifierOp setModifier = ComposeUiNode.Companion.setModifier;
             ComposerHelpers.update(composerImpl, setModifier, pageModifier);
             // The back button in the title bar invokes action.
-            ComposablePage.titleBar(StringResources.get("underclock.title"), null, ComposableLambdaFactory.create(452908440, new BackButtonContent(1, action), composerImpl), null, 0.0F, false, composerImpl, 384, 58);
+            ComposablePage.titleBar(StringResources.get("underclock.title"), null, ComposableLambdaKt.rememberComposableLambda(452908440, true, new BackButtonContent(1, action), composerImpl, 54), null, 0.0F, false, composerImpl, 384, 58);
             // Scrolling is applied to the inner list with 12 horizontal padding, so the title bar
             // stays fixed.
             Modifier2 scrollModifier = Padding.symmetric(ScrollModifiers.verticalScroll(fillMaxSize, ScrollModifiers.rememberScrollState(0, composerImpl, 1), true), 12.0F, 0.0F, 2);

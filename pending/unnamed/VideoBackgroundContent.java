@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class VideoBackgroundContent implements Lambda3 {
     public final SurfaceTexture[] surfaceTextures;
@@ -209,11 +211,11 @@ public final class VideoBackgroundContent implements Lambda3 {
             EnterAnim enter = Animations.fadeIn(null, 3);
             ExitAnim exit = Animations.fadeOut(null, 3);
             FillModifier fill = SizeModifiers.fillMaxSize;
-            SlotContent content = SlotContents.rememberSlot(633776044, new MusicExplorerContent(scale, this.videoEntry, families, this.onAction, this.timestamps, this.mediaPlayer, this.playerState, this.primaryFocus, this.secondaryFocus, this.tertiaryFocus, density, this.items, this.label, this.entries, this.description, this.selectedIndex, this.scaleMode, subtitle, this.optionsVisible, this.highlightState, this.selectionState), vc);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(633776044, true, new MusicExplorerContent(scale, this.videoEntry, families, this.onAction, this.timestamps, this.mediaPlayer, this.playerState, this.primaryFocus, this.secondaryFocus, this.tertiaryFocus, density, this.items, this.label, this.entries, this.description, this.selectedIndex, this.scaleMode, subtitle, this.optionsVisible, this.highlightState, this.selectionState), vc, 54);
             // Explorer and options overlays fade in and out over the full area; options visibility
             // is read from state each pass.
             VisibilityAnimations.animatedVisibility(this.contentVisible, fill, enter, exit, null, content, vc, 200112, 16);
-            VisibilityAnimations.animatedVisibility((Boolean) this.optionsVisible.getValue(), fill, Animations.fadeIn(null, 3), Animations.fadeOut(null, 3), null, SlotContents.rememberSlot(-1983208541, new XmbVideoOptionsContent(families, scale, this.optionsTitle, this.optionsSubtitle, this.firstOptionState, this.highlightState, this.secondOptionState, this.thirdOptionState, this.fourthOptionState, this.optionsVisible, this.selectionState, this.secondaryFocus, this.label, this.entries, this.optionsLabel, this.optionEntries, this.aspectMode, this.videoEntry, this.scaleMode), vc), vc, 200112, 16);
+            VisibilityAnimations.animatedVisibility((Boolean) this.optionsVisible.getValue(), fill, Animations.fadeIn(null, 3), Animations.fadeOut(null, 3), null, ComposableLambdaKt.rememberComposableLambda(-1983208541, true, new XmbVideoOptionsContent(families, scale, this.optionsTitle, this.optionsSubtitle, this.firstOptionState, this.highlightState, this.secondOptionState, this.thirdOptionState, this.fourthOptionState, this.optionsVisible, this.selectionState, this.secondaryFocus, this.label, this.entries, this.optionsLabel, this.optionEntries, this.aspectMode, this.videoEntry, this.scaleMode), vc, 54), vc, 200112, 16);
         } else {
             vc.skipToGroupEnd();
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Captured arguments for a TextInput call, replayed when the group restarts.
@@ -19,7 +20,7 @@ public final class WrappedCallLambda implements ComposeFunction2 {
     public final TextPadding padding;
     public final TextVisualTransform visualTransform;
     public final boolean singleLine;
-    public final SlotContent content;
+    public final ComposableLambda content;
     public final boolean enabled;
 
     public final int minLines;
@@ -42,7 +43,7 @@ public final class WrappedCallLambda implements ComposeFunction2 {
             TextPadding padding,
             TextVisualTransform visualTransform,
             boolean singleLine,
-            SlotContent slotContent,
+            ComposableLambda slotContent,
             int flags,
             int extraFlags
     ) {

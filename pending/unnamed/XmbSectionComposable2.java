@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class XmbSectionComposable2 implements lt2 {
     public final ScrollDeltaCalculator model;
@@ -9,10 +10,10 @@ public final class XmbSectionComposable2 implements lt2 {
     public final me1 scope;
     public final boolean enabled;
     public final MutableValue state;
-    public final SlotContent modifier;
+    public final ComposableLambda modifier;
     public final int changedBits;
 
-    public XmbSectionComposable2(ScrollDeltaCalculator model, Navigator2 navigator, me1 scope, boolean enabled, MutableValue state, SlotContent modifier, int changedBits) {
+    public XmbSectionComposable2(ScrollDeltaCalculator model, Navigator2 navigator, me1 scope, boolean enabled, MutableValue state, ComposableLambda modifier, int changedBits) {
         this.model = model;
         this.navigator = navigator;
         this.scope = scope;

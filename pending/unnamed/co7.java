@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable pair where a fills in theme defaults and b builds the container around the label,
@@ -9,7 +11,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
  */
 public final class co7 {
     @ok1
-    public static final void a(int index, sp4 modifier, long backgroundColor, long contentColor, mt2 labelContent, lt2 iconContent, qp0 content, Composer composer, int changed) {
+    public static final void a(int index, sp4 modifier, long backgroundColor, long contentColor, mt2 labelContent, lt2 iconContent, ComposableLambda content, Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(1445190381);
         // The fixed bits mark the parameters that are not tracked per call as already settled, so
         // only index is compared.
@@ -32,8 +34,8 @@ public final class co7 {
                 contentColor = qm0.d(hu5.e, restartComposer);
                 // The default label is remembered under a fixed key and rebuilt only when index
                 // changes.
-                qp0 defaultLabel = rp0.b(906699528, new xn7(index), restartComposer);
-                qp0 defaultIcon = g01.a_4;
+                ComposableLambda defaultLabel = ComposableLambdaKt.rememberComposableLambda(906699528, true, new xn7(index), restartComposer, 54);
+                ComposableLambda defaultIcon = g01.a_4;
                 sp4.a defaultModifier = sp4.a.d;
                 iconValue = defaultIcon;
                 modifierValue = defaultModifier;
@@ -55,7 +57,7 @@ public final class co7 {
         }
     }
 
-    public static final void b(sp4 modifier, long backgroundColor, long contentColor, mt2 labelContent, lt2 iconContent, qp0 content, Composer composer, int changed) {
+    public static final void b(sp4 modifier, long backgroundColor, long contentColor, mt2 labelContent, lt2 iconContent, ComposableLambda content, Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(148841506);
         int dirty;
         // Each two-bit group is compared only when the caller left it unknown; a set group keeps
@@ -84,7 +86,7 @@ public final class co7 {
             // Semantics are added with the boolean flag set to false, so child semantics are not
             // merged.
             sp4 semanticsModifier = vw6.a(modifier, false, new ck2(2));
-            qp0 body = rp0.b(-1815327065, new bo7(content, iconContent, labelContent), restartComposer);
+            ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(-1815327065, true, new bo7(content, iconContent, labelContent), restartComposer, 54);
             // Shifting by three moves the colour bits into the slots jl7.a expects for its own
             // colour parameters.
             int shifted = dirty << 3;

@@ -4,6 +4,8 @@ import androidx.compose.ui.node.e$a;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class zb {
     public static final oh5 a_4;
@@ -23,7 +25,7 @@ public final class zb {
      * Card layout with leading and trailing slots drawn on a surface of the given shape and
      * colours.
      */
-    public static final void a(final qp0 labelContent, final sp4 modifier, final lt2 leading, final lt2 trailing, final j67 shape, final long containerColor, final long contentColor, final long borderColor, final long labelColor, final long secondaryColor, final Composer composer, final int changed) {
+    public static final void a(final ComposableLambda labelContent, final sp4 modifier, final lt2 leading, final lt2 trailing, final j67 shape, final long containerColor, final long contentColor, final long borderColor, final long labelColor, final long secondaryColor, final Composer composer, final int changed) {
         final Composer composerImpl = composer.startRestartGroup(1378716401);
         // Packs one changed/unchanged bit pair per argument so the body can be skipped when every
         // input is unchanged.
@@ -32,7 +34,7 @@ public final class zb {
         sp4 modifier2;
         // The body runs if any argument in either flag word may have changed.
         if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 0x12, dirty & 0x1)) {
-            final qp0 body = rp0.b(-652798794, new tb(leading, trailing, borderColor, labelColor, secondaryColor, contentColor, labelContent), composerImpl);
+            final ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(-652798794, true, new tb(leading, trailing, borderColor, labelColor, secondaryColor, contentColor, labelContent), composerImpl, 54);
             final int shifted = dirty >> 12;
             // The passed modifier is not applied here; the surface always gets the empty modifier.
             modifier2 = sp4.a.d;
@@ -53,7 +55,7 @@ public final class zb {
     /**
      * Lays out content with a remembered measure policy inside a new layout node.
      */
-    public static final void b(final qp0 content, final Composer composer, final int changed) {
+    public static final void b(final ComposableLambda content, final Composer composer, final int changed) {
         final Composer composerImpl = composer.startRestartGroup(-917637668);
         if (composerImpl.shouldExecute((changed & 0x93) != 0x92, changed & 0x1)) {
             // The measure policy has no inputs, so it is created once per call site.
@@ -88,7 +90,7 @@ public final class zb {
             }
             v00.e(composerImpl, r21.a.d_3, modifier);
             // Content is emitted between node start and end, so its children attach to this node.
-            content.G(composerImpl, 6);
+            content.invoke(composerImpl, 6);
             composerImpl.endNode();
         }
         else {
@@ -104,7 +106,7 @@ public final class zb {
     /**
      * Clickable card: wraps the labelled body in the clickable container d.
      */
-    public static final void c(final ws2 action, final qp0 content, final sp4 modifier, final lt2 icon, final lt2 text, final lt2 secondaryContent, final j67 shape, final long containerColor, final long contentColor, final long borderColor, final long labelColor, final fq1 elevation, final Composer composer, final int changed, final int changed1) {
+    public static final void c(final ws2 action, final ComposableLambda content, final sp4 modifier, final lt2 icon, final lt2 text, final lt2 secondaryContent, final j67 shape, final long containerColor, final long contentColor, final long borderColor, final long labelColor, final fq1 elevation, final Composer composer, final int changed, final int changed1) {
         final Composer composerImpl = composer.startRestartGroup(-867616355);
         int dirty;
         // Each argument is compared only when the caller has not already supplied its state in the
@@ -160,7 +162,7 @@ public final class zb {
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x493) != 0x492, dirty & 0x1)) {
             // Remaps this call's dirty bits into the slot positions d expects for action, modifier
             // and elevation.
-            d(action, modifier, elevation, rp0.b(527420759, new yb(text, secondaryContent, shape, containerColor, contentColor, borderColor, labelColor, icon, content), composerImpl), composerImpl, dirty & 0xE | 0xC00 | (dirty >> 3 & 0x70) | (dirty2 >> 3 & 0x380));
+            d(action, modifier, elevation, ComposableLambdaKt.rememberComposableLambda(527420759, true, new yb(text, secondaryContent, shape, containerColor, contentColor, borderColor, labelColor, icon, content), composerImpl, 54), composerImpl, dirty & 0xE | 0xC00 | (dirty >> 3 & 0x70) | (dirty2 >> 3 & 0x380));
         }
         else {
             composerImpl.skipToGroupEnd();
@@ -176,7 +178,7 @@ public final class zb {
      * Hands the click action, modifier, elevation and content to the implementation provided by
      * the composition local d.
      */
-    public static final void d(final ws2 action, final sp4 modifier, final fq1 elevation, final qp0 content, final Composer composer, final int changed) {
+    public static final void d(final ws2 action, final sp4 modifier, final fq1 elevation, final ComposableLambda content, final Composer composer, final int changed) {
         final Composer composerImpl = composer.startRestartGroup(24925658);
         int dirty;
         if ((changed & 6) == 0) {

@@ -24,13 +24,14 @@ import unnamed.LocalViewModelStoreOwner;
 import unnamed.MathUtils;
 import unnamed.Pair;
 import unnamed.ServiceRegistry;
-import unnamed.SlotContent;
 import unnamed.StringResources;
 import unnamed.Style;
 import unnamed.ViewModelLookup;
 import unnamed.ViewModelOwners;
 import unnamed.ViewModelStoreOwner;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * The "Controls : Mapping" page of the XMB menu.
@@ -102,8 +103,7 @@ public final class ControlsMappingKt {
             String cancel = StringResources.get("action.cancel");
             // The header lambda is remembered under a fixed key, so it survives recomposition as
             // long as the call position is unchanged.
-            SlotContent header = ComposableLambdaFactory.rememberComposableLambda(-621816188,
-                    new ControlsMappingHeader(3, viewModel), composer);
+            ComposableLambda header = ComposableLambdaKt.rememberComposableLambda(-621816188, true, new ControlsMappingHeader(3, viewModel), composer, 54);
             // Every value captured by ControlsMappingContent is checked here; a captured value
             // left out of this check would leave the children showing stale text or a stale view
             // model after it changes.

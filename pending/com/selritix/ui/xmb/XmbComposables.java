@@ -39,7 +39,6 @@ import unnamed.RememberHolder;
 import unnamed.RowLayout;
 import unnamed.RowSlots;
 import unnamed.SizeModifiers;
-import unnamed.SlotContent;
 import unnamed.SpacerLayout;
 import unnamed.StaticProvidableCompositionLocal;
 import unnamed.Style;
@@ -49,6 +48,8 @@ import unnamed.UpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class XmbComposables {
 
@@ -131,7 +132,7 @@ public final class XmbComposables {
      * Draws an expandable item and provides a copy of the holder to its content through
      * initialState.
      */
-    public static final void drawLabeledItem(XmbItemHolder holder, String key, String label, String iconGlyph, SlotContent content, Composer composer, int i, int i2) {
+    public static final void drawLabeledItem(XmbItemHolder holder, String key, String label, String iconGlyph, ComposableLambda content, Composer composer, int i, int i2) {
         Style su = holder.root;
         Composer composerImpl = composer.startRestartGroup(1365890855);
         String str = iconGlyph;
@@ -184,7 +185,7 @@ public final class XmbComposables {
             // Only holder's flag bits (mask 14) are passed on, since holder is drawItem's first
             // parameter.
             drawItem(holder, new MenuItem2.ExpandableItem(key, label, su, str, null, null, null, ws, 224), composerImpl, flags & 14);
-            LocalProviders.provide(initialState.provides(it), ComposableLambdaFactory.create(-433021977, new LabeledContent(content), composerImpl), composerImpl, 56);
+            LocalProviders.provide(initialState.provides(it), ComposableLambdaKt.rememberComposableLambda(-433021977, true, new LabeledContent(content), composerImpl, 54), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -287,7 +288,7 @@ public final class XmbComposables {
             NodeUpdates.setKeyHash(hash3, $composer, setHash, $composer, updateNode);
             AnnotationUtils.set($composer, setModifier, boxMod);
             // Content receives only its own flag bits, masked by 14.
-            content.invoke2($composer, (flags & 14));
+            content.invoke($composer, (flags & 14));
 
             // One end call per node opened above, closing innermost first.
             $composer.endNode();
@@ -310,7 +311,7 @@ public final class XmbComposables {
      * Builds a category entry whose holder is remembered and rebuilt only when either title string
      * changes.
      */
-    public static final MenuItem2.ExpandableItem createCategoryEntry(String key, String label, String iconGlyph, SlotContent content, Composer composer) {
+    public static final MenuItem2.ExpandableItem createCategoryEntry(String key, String label, String iconGlyph, ComposableLambda content, Composer composer) {
         Pair colors = XmbLabels.rememberTitles(composer);
         String colorCount = (String) colors.first;
         String onColorCount = (String) colors.second;
@@ -323,7 +324,7 @@ public final class XmbComposables {
             composer.updateRememberedValue(remembered);
         }
         XmbItemHolder holder = (XmbItemHolder) remembered;
-        SlotContent content1 = ComposableLambdaFactory.create(718210505, new CategoryContent(1, holder, content), composer);
+        ComposableLambda content1 = ComposableLambdaKt.rememberComposableLambda(718210505, true, new CategoryContent(1, holder, content), composer, 54);
         boolean changedHolder = composer.changed(holder);
         Object remembered2 = composer.rememberedValue();
         if (changedHolder || remembered2 == emptySlot) {

@@ -163,6 +163,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.StringResources;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * XMB video category and the full-screen video player with its options side panel and shader picker.
@@ -711,13 +712,12 @@ public final class XmbVideoUi {
                 comp.updateRememberedValue(pointerSlot);
             }
             Modifier withPointer = PointerInputs.pointerInput(focused, pointerKey, (PointerInputEventHandler) pointerSlot);
-            ComposableLambda content = ComposableLambdas.remember(1157195988,
-                    new PlayerContent(savedTexture, disposedRef, shaderActiveRef, playerRef, shaderRef, controlsVisible,
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1157195988, true, new PlayerContent(savedTexture, disposedRef, shaderActiveRef, playerRef, shaderRef, controlsVisible,
                             aspectRatioIdx, volumeStep, speedStep, screenMode, playerSurface, shaderSurface, shaderGeneration,
                             toastMessage, font, statusMessage, currentItem, onClose, nativeHandleRef, player, isPlaying,
                             playbackPosition, lastInteraction, playbackDuration, items, msgViewMode, screenModeLabels,
                             titleOpt, currentIndex, sidePanelOpen, shaderPanelOpen, subMode, titleShader, noShader,
-                            shaderFailed, shaderTree, shaderFolderPath, activeShader, msgAspectRatio, aspectLabels), comp);
+                            shaderFailed, shaderTree, shaderFolderPath, activeShader, msgAspectRatio, aspectLabels), comp, 54);
             Boxes.box(withPointer, Alignments.DEFAULT.center, false, content, comp, 3120, 4);
         } else {
             comp.skipToGroupEnd();
@@ -1680,7 +1680,7 @@ public final class XmbVideoUi {
         String screenId = "video.play.".concat(video.getId());
         String title = video.getTitle();
         VideoPlayerContent playerContent = new VideoPlayerContent(category, files, index, controlsShown);
-        ComposableLambda content = new ComposableLambda(-1653441, true, playerContent);
+        ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-1653441, true, playerContent);
         category.push(new XmbItem.Screen(screenId, title, icon, null, content, 8));
     }
 
