@@ -4,6 +4,7 @@ import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two lambdas share this class: kind 0 draws a leaderboard or achievement row from a
@@ -31,7 +32,7 @@ public final class AchievementItemContent implements ComposeFunction2 {
                // Bit 0 is forced execution; (changed & 3) == 2 means the arguments are unchanged
                // and nothing else requires drawing, so the group is skipped.
                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                  Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+                  Modifier.Companion modifier = Modifier.Companion;
                   Modifier rowModifier = ModifierChain.padding(modifier, 12.0F);
                   RowPolicy rowPolicy = RowPolicies.rowPolicy(Alignment.START, Density.Alignment.CENTER_VERTICALLY, composer, 48);
                   int keyHash = Long.hashCode(composer.getCompoundKeyHash());

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Card row: a padded 8-unit-spaced row holding a weighted column with title and optional subtitle,
@@ -36,7 +37,7 @@ public final class ActionCardContent implements ComposeFunction2 {
         // Bit 0 and the low two bits of the flags decide whether this pass must run; otherwise the
         // whole group is skipped and previous output kept.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            Modifier.Companion baseModifier = Modifier.Companion.INSTANCE;
+            Modifier.Companion baseModifier = Modifier.Companion;
             Modifier paddedModifier = ModifierChain.padding(baseModifier, 13.0f);
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new StringFormat()), Density.Alignment.centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());

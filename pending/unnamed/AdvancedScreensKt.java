@@ -9,6 +9,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 public final class AdvancedScreensKt {
    public static final void showAdvancedScreen(MutableState<EmulatorConfig> state, Composer parent, int changed) {
@@ -18,12 +19,12 @@ public final class AdvancedScreensKt {
       // This function takes a single parameter, so mask 3 with value 2 means it is unchanged.
       if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          EmulatorConfig config = state.getValue();
-         Modifier2.ModifierCompanion modifier = Modifier2.ModifierCompanion.INSTANCE;
-         Modifier2 columnModifier = Sizes.fillMaxWidth(modifier, 1.0F);
+         Modifier.Companion modifier = Modifier.Companion;
+         Modifier columnModifier = Sizes.fillMaxWidth(modifier, 1.0F);
          MeasurePolicy policy = RememberHolder.rememberState(Arrangement.top, Alignment.Companion.start, composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier2 materialized = ComposerHelper.materializeScoped(composer, columnModifier);
+         Modifier materialized = ComposerHelper.materializeScoped(composer, columnModifier);
          ComposeNode.companion.getClass();
          e$a constructor = ComposeNode.Companion.constructor;
          // A missing applier means the node cannot be emitted, so composition aborts.
@@ -91,13 +92,13 @@ public final class AdvancedScreensKt {
          }
 
          DateFormat format = (DateFormat) remembered;
-         Modifier2.ModifierCompanion modifier = Modifier2.ModifierCompanion.INSTANCE;
+         Modifier.Companion modifier = Modifier.Companion;
          // The list scrolls and is capped at 300 dp tall.
-         Modifier2 columnModifier = ScrollKt.verticalScroll(Sizes.heightIn(modifier, 0.0F, 300.0F, 1), ScrollKt.rememberScrollState(0, composer, 1), true);
+         Modifier columnModifier = ScrollKt.verticalScroll(Sizes.heightIn(modifier, 0.0F, 300.0F, 1), ScrollKt.rememberScrollState(0, composer, 1), true);
          MeasurePolicy policy = RememberHolder.rememberState(Arrangement.top, Alignment.Companion.start, composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier2 materialized = ComposerHelper.materializeScoped(composer, columnModifier);
+         Modifier materialized = ComposerHelper.materializeScoped(composer, columnModifier);
          ComposeNode.companion.getClass();
          e$a constructor = ComposeNode.Companion.constructor;
          if (composer.getApplier() == null) {
@@ -199,7 +200,7 @@ public final class AdvancedScreensKt {
          }
 
          Action toggle = (Action) remembered;
-         Modifier2 itemModifier = SettingsWidgetsKt.settingsItem(SizeModifiers.padding(Sizes.fillMaxWidth(Modifier2.ModifierCompanion.INSTANCE, 1.0F), 0.0F, 5.0F, 1), "adv.replayCapture", null, toggle, null, null, null,
+         Modifier itemModifier = SettingsWidgetsKt.settingsItem(SizeModifiers.padding(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 5.0F, 1), "adv.replayCapture", null, toggle, null, null, null,
                  null, 506);
          Shape shape = Shapes.rounded(22.0F);
          CompositionLocal colors = XmbColors.local;

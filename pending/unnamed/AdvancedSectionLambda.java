@@ -6,6 +6,7 @@ import com.selritix.ui.xmb.XmbItemHolder;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda whose body is chosen by kind: 0 runs the action coroutine screen, 1 draws the
@@ -40,7 +41,7 @@ public final class AdvancedSectionLambda implements ComposeFunction2 {
                 // the body may be skipped and the group jumps to its end.
                 if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String stringResource = StringResources.get("adv.section.developer.help");
-                    ComposerKt.helpText(48, 0, composer2, Paddings.padding(Modifier2.Companion.empty, 6.0f, 0.0f, 2), stringResource);
+                    ComposerKt.helpText(48, 0, composer2, Paddings.padding(Modifier.Companion, 6.0f, 0.0f, 2), stringResource);
                     Object rememberedValue = composer2.rememberedValue();
                     ComposerEmpty composerEmpty = Composer.Companion.getEmpty();
                     // The capture file list is read once per composition slot and kept; new files

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shows the content for target inside a layer whose alpha animates. The alpha is 1 when the
@@ -105,11 +106,11 @@ public final class AnimatedTargetContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(layerHolder);
             }
             Function1 layerBlock = (Function1) layerHolder;
-            Modifier2 layerModifier = GraphicsModifiers.withLayer(Modifier2.ModifierCompanion.INSTANCE, layerBlock);
+            Modifier layerModifier = GraphicsModifiers.withLayer(Modifier.Companion, layerBlock);
             IntrinsicMeasurePolicy measurePolicy = NodeLayoutUtils.getMeasurePolicy(Density.Alignment.TopStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposeModifiersKt.materializeScoped(composer, layerModifier);
+            Modifier materialized = ComposeModifiersKt.materializeScoped(composer, layerModifier);
             NodeOps.DEFAULT_FACTORY.getClass();
             e$a applierFactory = NodeOps.Companion.applierFactory;
             if (composer.getApplier() == null) {

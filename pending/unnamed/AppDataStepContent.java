@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 public final class AppDataStepContent implements lt2 {
     public final SetupUiState state;
@@ -25,8 +26,8 @@ public final class AppDataStepContent implements lt2 {
             kn0 measurePolicy = in0.a(new qx.g(10.0F, true, new x2()), cc.a.m, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            sp4.a modifier = sp4.a.d;
-            sp4 materialized = z21.c(composer, modifier);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier materialized = z21.c(composer, modifier);
             r21.b_3.getClass();
             e$a constructor = r21.a.b_3;
             if (composer.getApplier() == null) {
@@ -89,7 +90,7 @@ public final class AppDataStepContent implements lt2 {
             composer.endNode();
             composer.endReplaceGroup();
             jw3.a(composer, ca7.f(modifier, 16.0F));
-            sp4 fillWidth = ca7.d(modifier, 1.0F);
+            Modifier fillWidth = ca7.d(modifier, 1.0F);
             se6 shape = te6.b(16.0F);
             xh7 colorScheme = qm0.a;
             jl7.a(fillWidth, shape, cm0.b(0.72F, ((mm0) composer.consume(colorScheme)).r), 0L, 0.0F, 0.0F,

@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable helpers for the app's shared UI. Each function follows one pattern: it gathers
@@ -89,11 +90,11 @@ public final class ArmsxComponentsKt {
      * Row holding the app mark and, unless showTitle is false, the title text. Both modifier and
      * showTitle fall back to defaults: an empty modifier and true.
      */
-    public static final void ArmsLogo(Modifier2 modifier, boolean showTitle, float size, Composer outerComposer, int changed, int defaults) {
+    public static final void ArmsLogo(Modifier modifier, boolean showTitle, float size, Composer outerComposer, int changed, int defaults) {
         Composer composer = outerComposer.startRestartGroup(-1299468125);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier2 modifierArg;
+        Modifier modifierArg;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             modifierArg = modifier;
@@ -110,7 +111,7 @@ public final class ArmsxComponentsKt {
         // The size slot is always marked static (0x180), so size never affects skipping.
         int dirtyAll = dirty | 0x180;
         if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
-            Modifier2.ModifierCompanion emptyModifier = Modifier2.ModifierCompanion.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifierArg = emptyModifier;
             }
@@ -123,7 +124,7 @@ public final class ArmsxComponentsKt {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             // The modifier is materialized before the node exists, so that the node setters below
             // receive the final chain.
-            Modifier2 materialized = ComposeModifiersKt.materializeScoped(composer, modifierArg);
+            Modifier materialized = ComposeModifiersKt.materializeScoped(composer, modifierArg);
             e$a nodeFactory = ComposeUiNode.Setters.Constructor;
             // Creating a layout node requires a UI applier. Without one, the call fails here
             // before touching the slot table.
@@ -294,7 +295,7 @@ public final class ArmsxComponentsKt {
             // The setting is read as a percentage and used as an alpha multiplier. Example: 80
             // gives 0.8, so a fully opaque surface becomes 80% opaque.
             float opacity = ((Number) BarColorSettings.textScale.getValue()).floatValue() / 100.0F;
-            Modifier2 modifier = PaddingModifiers.paddingFromEdges(SizeModifiers.fillMaxWidth(Modifier2.ModifierCompanion.INSTANCE, 1.0F),
+            Modifier modifier = PaddingModifiers.paddingFromEdges(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F),
                     horizontalPadding, atBottom ? 4.0F : topPadding.value + 8.0F, horizontalPadding, atBottom ? bottomInset + 8.0F : 4.0F);
             Shape shape = ShapesKt.roundedShape(26.0F);
             long backgroundColor = Color2.copyAlpha(Color2.alpha(containerColor) * opacity, containerColor);
@@ -319,7 +320,7 @@ public final class ArmsxComponentsKt {
      * Outlined card that runs onClick when tapped and shows a title, a subtitle and optional
      * trailing text. When onClick is defaulted, the card gets a null handler.
      */
-    public static final void ActionButton(String title, String subtitle, String trailingText, Action<Unit> onClick, Modifier2 modifier,
+    public static final void ActionButton(String title, String subtitle, String trailingText, Action<Unit> onClick, Modifier modifier,
             Composer outerComposer, int changed, int defaults) {
         Composer composer = outerComposer.startRestartGroup(600442016);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16);
@@ -375,7 +376,7 @@ public final class ArmsxComponentsKt {
      * Rounded card with a border and shadow that clips its content to the same shape. The content
      * padding defaults to 16 dp.
      */
-    public static final void CircleBadge(Modifier2 modifier, float contentPadding, ComposeFunction2<? super Composer, ? super Integer, Unit> content,
+    public static final void CircleBadge(Modifier modifier, float contentPadding, ComposeFunction2<? super Composer, ? super Integer, Unit> content,
             Composer outerComposer, int changed, int defaults) {
         Composer composer = outerComposer.startRestartGroup(1295386466);
         int dirty;
@@ -575,8 +576,8 @@ public final class ArmsxComponentsKt {
                 composer.endReplaceableGroup(false);
                 containerColor = Color2.Transparent;
             }
-            Modifier2 extraModifier = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 sized = SizeModifiers.size(extraModifier, size);
+            Modifier extraModifier = Modifier.Companion;
+            Modifier sized = SizeModifiers.size(extraModifier, size);
             // The value 32 in the description slot means description changed, so the semantics
             // block is rebuilt. It is also built on first composition.
             int descriptionChanged = (dirtyAll & 0x70) == 32 ? 1 : 0;
@@ -585,7 +586,7 @@ public final class ArmsxComponentsKt {
                 semanticsBlock = new SelectableItem$3$1(1, description);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier2 semantic = FocusableKt.focusable(sized, false, (Function1) semanticsBlock);
+            Modifier semantic = FocusableKt.focusable(sized, false, (Function1) semanticsBlock);
             if (labelArg != null) {
                 // The label item reuses the tile's shape only when that shape is a Shape.
                 // Otherwise it falls back to the default shape.
@@ -615,7 +616,7 @@ public final class ArmsxComponentsKt {
      * 56 dp tall toggle tile with a 2 dp primary border when selected. Parameters not given
      * explicitly are left untouched, except selected, which defaults to false.
      */
-    public static final void IconToggle(int changed, int defaults, Composer outerComposer, Action onClick, Modifier2 modifier, String title,
+    public static final void IconToggle(int changed, int defaults, Composer outerComposer, Action onClick, Modifier modifier, String title,
             String subtitle, boolean selected) {
         Composer composer = outerComposer.startRestartGroup(-785608359);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
@@ -631,7 +632,7 @@ public final class ArmsxComponentsKt {
             if (selectedDefault != 0) {
                 selected = false;
             }
-            Modifier2 sized = SizeModifiers.height(modifier, 56.0F);
+            Modifier sized = SizeModifiers.height(modifier, 56.0F);
             Shape shape = ShapesKt.roundedShape(18.0F);
             CompositionLocal colorsLocal = LocalColorScheme.Current;
             long containerColor = ((ColorScheme) composer.consume(colorsLocal)).onSecondary;
@@ -661,7 +662,7 @@ public final class ArmsxComponentsKt {
      * Centered column showing the title. The subtitle is shown below it only when it is neither
      * null nor blank.
      */
-    public static final void TitledLabel(String title, String subtitle, Modifier2 modifier, Composer outerComposer, int changed, int defaults) {
+    public static final void TitledLabel(String title, String subtitle, Modifier modifier, Composer outerComposer, int changed, int defaults) {
         Composer composer = outerComposer.startRestartGroup(-114825262);
         int dirty = changed | (composer.changed(title) ? 4 : 2);
         int subtitleDefault = defaults & 2;
@@ -676,7 +677,7 @@ public final class ArmsxComponentsKt {
         }
         int modifierDefault = defaults & 4;
         int dirtyAll;
-        Modifier2 modifierArg;
+        Modifier modifierArg;
         if (modifierDefault != 0) {
             dirtyAll = dirtySubtitle | 0x180;
             modifierArg = modifier;
@@ -688,7 +689,7 @@ public final class ArmsxComponentsKt {
             if (subtitleDefault != 0) {
                 subtitleArg = null;
             }
-            Modifier2.ModifierCompanion emptyModifier = Modifier2.ModifierCompanion.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifierArg = emptyModifier;
             }
@@ -696,7 +697,7 @@ public final class ArmsxComponentsKt {
                     AlignmentValues.Companion.CenterHorizontally, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposeModifiersKt.materializeScoped(composer, modifierArg);
+            Modifier materialized = ComposeModifiersKt.materializeScoped(composer, modifierArg);
             e$a nodeFactory = ComposeUiNode.Setters.Constructor;
             if (composer.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for the avatar picker screen: a header with the current avatar, action buttons,
@@ -80,7 +81,7 @@ public final class AvatarPickerContent implements Lambda2 {
         // value runs the body.
         if (composer_.shouldExecute((bitMask & 3) != 2, bitMask & 1)) {
             FillModifier fillSize = Sizes.FILL;
-            Modifier2 background = Backgrounds.color(fillSize, ThemeAccess.colors(composer_).background, DefaultShape.INSTANCE);
+            Modifier background = Backgrounds.color(fillSize, ThemeAccess.colors(composer_).background, DefaultShape.INSTANCE);
             ValuePair[] stops = new ValuePair[2];
             // Vertical tint: primary at 22% alpha at stop 0, fading to transparent by stop 0.3, so
             // only the top of the screen is tinted.
@@ -95,7 +96,7 @@ public final class AvatarPickerContent implements Lambda2 {
             Color2 bgEnd = new Color2(transparent);
             stops[1] = new ValuePair<>(endStop, bgEnd);
 
-            Modifier2 base = Backgrounds.brush(background, BrushFactory.COMPANION.gradient(stops, 0.0F, 0.0F, 14), null, 6);
+            Modifier base = Backgrounds.brush(background, BrushFactory.COMPANION.gradient(stops, 0.0F, 0.0F, 14), null, 6);
             // Remembered once per composition slot; the same interaction tracker instance must
             // survive recompositions or pressed state would reset.
             Object focusTag = composer_.rememberedValue();
@@ -119,7 +120,7 @@ public final class AvatarPickerContent implements Lambda2 {
             long boxKey = composer_.getCompoundKeyHash();
             int boxHash = Long.hashCode(boxKey);
             CompositionLocalMap boxLocals = composer_.getCurrentCompositionLocalMap();
-            Modifier2 boxModifier = ModifierMaterializer.materialize(composer_, base);
+            Modifier boxModifier = ModifierMaterializer.materialize(composer_, base);
             UiNodeOps.COMPANION.getClass();
             e$a factory = UiNodeOps.Companion.CONSTRUCTOR;
             // Every emitted node needs a UI applier; without one the framework error is raised and
@@ -150,14 +151,14 @@ public final class AvatarPickerContent implements Lambda2 {
                 WeakHashMap<View, InsetsHolder> weakMap = InsetsHolder.CACHE;
                 // Column padding is applied inside the window insets, 16 horizontally and 12
                 // vertically.
-                Modifier2 column = Paddings.symmetric(InsetsPadding.apply(fillSize, InsetsHolder.Companion.current(composer_).windowInsets), 16.0F, 12.0F);
+                Modifier column = Paddings.symmetric(InsetsPadding.apply(fillSize, InsetsHolder.Companion.current(composer_).windowInsets), 16.0F, 12.0F);
                 Arrangements.Vertical columnArrangement = Arrangements.TOP;
                 BiasAlign.Horizontal horizontalAlign = Alignments.Companion.START;
                 ColumnPolicy columnLayout = ColumnLayouts.columnPolicy(columnArrangement, horizontalAlign, composer_, 0);
                 long columnKey = composer_.getCompoundKeyHash();
                 int columnHash = Long.hashCode(columnKey);
                 CompositionLocalMap columnLocals = composer_.getCurrentCompositionLocalMap();
-                Modifier2 columnModifier = ModifierMaterializer.materialize(composer_, column);
+                Modifier columnModifier = ModifierMaterializer.materialize(composer_, column);
                 if (composer_.getApplier() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
@@ -179,8 +180,8 @@ public final class AvatarPickerContent implements Lambda2 {
                     long headerKey = composer_.getCompoundKeyHash();
                     int headerHash = Long.hashCode(headerKey);
                     CompositionLocalMap headerLocals = composer_.getCurrentCompositionLocalMap();
-                    Modifier2.Companion emptyModifier = Modifier2.Companion.INSTANCE;
-                    Modifier2 headerModifier = ModifierMaterializer.materialize(composer_, emptyModifier);
+                    Modifier.Companion emptyModifier = Modifier.Companion;
+                    Modifier headerModifier = ModifierMaterializer.materialize(composer_, emptyModifier);
                     if (composer_.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
@@ -205,7 +206,7 @@ public final class AvatarPickerContent implements Lambda2 {
                         long infoKey = composer_.getCompoundKeyHash();
                         int infoHash = Long.hashCode(infoKey);
                         CompositionLocalMap infoLocals = composer_.getCurrentCompositionLocalMap();
-                        Modifier2 infoModifier = ModifierMaterializer.materialize(composer_, distribution);
+                        Modifier infoModifier = ModifierMaterializer.materialize(composer_, distribution);
                         if (composer_.getApplier() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
@@ -371,13 +372,13 @@ public final class AvatarPickerContent implements Lambda2 {
                                     }
                                 }
 
-                                Modifier2 filterRow = Paddings.sides(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                                Modifier filterRow = Paddings.sides(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                                 Arrangements.Spaced filterSpace = new Arrangements.Spaced(8.0F, true, new StartAligner());
                                 RowPolicy chipLayout = RowLayouts.rowPolicy(filterSpace, verticalAlign, composer_, 54);
                                 long chipKey = composer_.getCompoundKeyHash();
                                 int chipRowHash = Long.hashCode(chipKey);
                                 CompositionLocalMap chipLocals = composer_.getCurrentCompositionLocalMap();
-                                Modifier2 chipModifier = ModifierMaterializer.materialize(composer_, filterRow);
+                                Modifier chipModifier = ModifierMaterializer.materialize(composer_, filterRow);
                                 UiNodeOps.COMPANION.getClass();
                                 e$a chipFactory = UiNodeOps.Companion.CONSTRUCTOR;
                                 if (composer_.getApplier() == null) {
@@ -461,7 +462,7 @@ public final class AvatarPickerContent implements Lambda2 {
                                 TextStyleValue emptyHint = typography.bodyMedium;
                                 ThemeColorScheme colors = (ThemeColorScheme) composer_.consume(ColorSchemeLocal.KEY);
                                 long emptyHintColor = colors.onSurfaceVariant;
-                                Modifier2 emptyHintMod = Paddings.sides(emptyModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                                Modifier emptyHintMod = Paddings.sides(emptyModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                                 TextViews.text(token, emptyHintMod, emptyHintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, emptyHint, composer_, 48, 0, 131064);
                             } else {
                                 composer_.startReplaceGroup(1044749145);
@@ -472,7 +473,7 @@ public final class AvatarPickerContent implements Lambda2 {
                             // only appears when there are entries to show.
                             if (!shownEntries.isEmpty()) {
                                 composer_.startReplaceGroup(1076823450);
-                                Modifier2 gridMod = Sizes.fillMaxWidth(emptyModifier, 1.0F).then(new WeightModifier(1.0F, true));
+                                Modifier gridMod = Sizes.fillMaxWidth(emptyModifier, 1.0F).then(new WeightModifier(1.0F, true));
                                 gridMod = Paddings.sides(gridMod, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                                 SettingsSheet.sheet(gridMod, null, false, ComposableLambdaKt.rememberComposableLambda(118652050, true, new AvatarGridContent(this.lazyListState,
                                         shownEntries, this.coroutineScope, this.baseUrl, counterState, this.context,

@@ -8,6 +8,7 @@ import com.selritix.ui.xmb.XmbUi;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content of the TV back pill: a focusable, scaled box holding the circle glyph and the localized
@@ -45,16 +46,16 @@ public final class BackButtonComposable implements TriFunction {
             $composer.updateRememberedValue(objNextSlot);
         }
         Action onClickAction = (Action) objNextSlot;
-        Modifier2 modifierFocusable = FocusModifiers.focusable(Modifier2.Companion.INSTANCE, focusRequester, null, false, onClickAction, 28);
+        Modifier modifierFocusable = FocusModifiers.focusable(Modifier.Companion, focusRequester, null, false, onClickAction, 28);
         float bubbleScale = this.$bubbleScale;
         // Box side is 18 units times the scale, for example 27 at scale 1.5; text uses 16 times
         // the same scale.
         float bubbleSize = 18.0F * bubbleScale;
-        Modifier2 modifierSize = SizeKt.size(modifierFocusable, bubbleSize, bubbleSize);
+        Modifier modifierSize = SizeKt.size(modifierFocusable, bubbleSize, bubbleSize);
         MeasurePolicy measurePolicy = Layouts.rememberBoxMeasurePolicy(Alignment.TOP_START, Density.Alignment.CENTER, $composer, 48);
         int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
         DensityHolder density = $composer.readDensity();
-        Modifier2 modifierMaterializeScoped = ComposeModifiersKt.materializeScoped($composer, modifierSize);
+        Modifier modifierMaterializeScoped = ComposeModifiersKt.materializeScoped($composer, modifierSize);
         e$a constructor = NodeOps.Companion.constructor;
         // An inline layout node needs an applier; without one the node cannot be emitted, so it
         // fails immediately.

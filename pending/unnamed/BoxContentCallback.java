@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders a clickable surface that wraps its content in a box layout node.
@@ -16,12 +17,12 @@ public final class BoxContentCallback implements ComposeFunction2 {
     public final float $contentTonalElevation;
     public final boolean $enabled;
     public final float $interactionSource;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final Action<Unit> $onClick;
     public final InteractionTracker $shape;
     public final BorderSpec $tonalElevation;
 
-    public BoxContentCallback(Modifier2 modifier2, LayoutFactory layoutFactory, long j, float f, BorderSpec borderSpec, InteractionTracker interactionTracker, boolean z, Action action, float f2, ComposableLambda slotContent) {
+    public BoxContentCallback(Modifier modifier2, LayoutFactory layoutFactory, long j, float f, BorderSpec borderSpec, InteractionTracker interactionTracker, boolean z, Action action, float f2, ComposableLambda slotContent) {
         this.$modifier = modifier2;
         this.$color = layoutFactory;
         this.$contentColor = j;
@@ -44,24 +45,24 @@ public final class BoxContentCallback implements ComposeFunction2 {
             return Unit.INSTANCE;
         }
         SurfaceLocal surfaceLocal = SurfaceLocals.DEFAULT;
-        Modifier2 baseModifier = this.$modifier.then(EmptyModifier.INSTANCE);
+        Modifier baseModifier = this.$modifier.then(EmptyModifier.INSTANCE);
         long surfaceColor = SurfaceKt.surfaceColor(this.$contentColor, this.$interactionSource, composer);
         Object density = composer.consume(LocalsKt.LocalDensity);
         float contentTonalElevation = this.$contentTonalElevation;
         // Tonal elevation is converted from dp to px with the current density.
         float elevationPx = ((DensityScope) density).toPxFromDp(contentTonalElevation);
-        Modifier2 surfaceModifier = SurfaceKt.surfaceModifier(baseModifier, this.$color, surfaceColor, this.$tonalElevation, elevationPx);
+        Modifier surfaceModifier = SurfaceKt.surfaceModifier(baseModifier, this.$color, surfaceColor, this.$tonalElevation, elevationPx);
         RippleIndication ripple = IndicationKt.rememberRipple(0.0f, 7, 0L, false);
         Action<Unit> onClick = this.$onClick;
         // The click handler is added on top of the surface modifier, so the click area matches the
         // surface.
-        Modifier2 clickable = ClickableKt.clickableImpl(surfaceModifier, this.$shape, ripple, this.$enabled, onClick, 24);
+        Modifier clickable = ClickableKt.clickableImpl(surfaceModifier, this.$shape, ripple, this.$enabled, onClick, 24);
         TypedDispatcher typedDispatcher = new TypedDispatcher(0);
-        Modifier2 boxModifier = clickable.then(new PointerModifier(typedDispatcher));
+        Modifier boxModifier = clickable.then(new PointerModifier(typedDispatcher));
         IntrinsicMeasurePolicy measurePolicy = BoxKt.measurer(ContentAlignment.Presets.TOP_START, true);
         int compoundKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localContext = composer.getCurrentCompositionLocalMap();
-        Modifier2 materialized = ComposeModifiersKt.materializeModifier(composer, boxModifier);
+        Modifier materialized = ComposeModifiersKt.materializeModifier(composer, boxModifier);
         UiNodeOps.Companion.getClass();
         e$a constructor = UiNodeOps.Setters.Constructor;
         // A missing applier means no node can be created; invalidApplier is expected to throw, and

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws a settings row: a title and subtitle column that takes the free width, then a 16dp spacer
@@ -27,15 +28,15 @@ public final class ButtonGroupContent implements ComposeFunction2 {
         int changed = (Integer) obj2;
         // Skips the whole row when its inputs are unchanged and the composer allows skipping.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The row has a minimum height of 78dp, with 16dp horizontal and 14dp vertical
             // padding.
-            Modifier2 rowModifier = ModifierChain.padding(SizeModifiers.heightIn(modifierCompanion, 0.0f, 78.0f, 1), 16.0f, 14.0f);
+            Modifier rowModifier = ModifierChain.padding(SizeModifiers.heightIn(modifierCompanion, 0.0f, 78.0f, 1), 16.0f, 14.0f);
             BiasAlignment.Vertical vertical = Density.Companion.centerVertically;
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.start, vertical, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposeModifiersKt.materializeScoped(composer, rowModifier);
+            Modifier materialized = ComposeModifiersKt.materializeScoped(composer, rowModifier);
             ComposeUiNode.companionInstance.getClass();
             e$a nodeFactory = ComposeUiNode.Companion.constructor;
             // Layout nodes need an applier; without one this throws before any node is started.
@@ -61,11 +62,11 @@ public final class ButtonGroupContent implements ComposeFunction2 {
             AnnotationUtils.recomposeIfChanged(composer, ComposeUiNode.Companion.setModifier, materialized);
             // The text column takes weight 1, so the switch keeps its own width at the end of the
             // row.
-            Modifier2 columnModifier = WeightProvider.weightOf(1.0f);
+            Modifier columnModifier = WeightProvider.weightOf(1.0f);
             ColumnMeasurePolicy columnPolicy = RememberHolder.rememberState(Arrangement.top, Density.Companion.start, composer, 0);
             int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized2 = ComposeModifiersKt.materializeScoped(composer, columnModifier);
+            Modifier materialized2 = ComposeModifiersKt.materializeScoped(composer, columnModifier);
             if (composer.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();
                 throw null;
@@ -83,7 +84,7 @@ public final class ButtonGroupContent implements ComposeFunction2 {
             RowMeasurePolicy titleRowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.start, vertical, composer, 48);
             int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized3 = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
+            Modifier materialized3 = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
             if (composer.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();
                 throw null;
@@ -100,7 +101,7 @@ public final class ButtonGroupContent implements ComposeFunction2 {
             AnnotationUtils.recomposeIfChanged(composer, ComposeUiNode.Companion.setModifier, materialized3);
             CompositionLocal compositionLocal = LocalThemeColors.local;
             TextStyleValue titleStyle = ((ThemeColors) composer.consume(compositionLocal)).titleStyle;
-            Modifier2 titleModifier = WeightProvider.weightOf(1.0f);
+            Modifier titleModifier = WeightProvider.weightOf(1.0f);
             String title = this.title;
             ComposeSettingsHelpers.SettingsDialog(title, titleModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
             String subtitle = this.subtitle;

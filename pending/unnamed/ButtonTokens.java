@@ -6,6 +6,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 public final class ButtonTokens {
     public static final ComposableLambda defaultContent;
@@ -54,7 +55,7 @@ public final class ButtonTokens {
         return map.count > 0 ? keySet : KeySet.EMPTY;
     }
 
-    public static final Modifier2 createDrawable(ValueProvider provider, IntervalSet intervals, LayoutOrientation orientation) {
+    public static final Modifier createDrawable(ValueProvider provider, IntervalSet intervals, LayoutOrientation orientation) {
         return new InteractionElement(provider, intervals, orientation);
     }
 

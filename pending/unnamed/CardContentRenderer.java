@@ -7,6 +7,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * kind 0 draws a card surface from a mutable state holding a CardModel; any other kind draws a
@@ -49,7 +50,7 @@ public final class CardContentRenderer implements TriFunction {
                 LimitedInsets wrapper = new LimitedInsets(insets, 16);
                 // The insets padding is applied first, followed by 14 horizontal and 10 vertical
                 // padding.
-                Modifier2 modifier = ModifierChain.padding(ModifierUtils.insetsPadding(Modifier2.ModifierCompanion.INSTANCE, wrapper), 14.0f, 10.0f);
+                Modifier modifier = ModifierChain.padding(ModifierUtils.insetsPadding(Modifier.Companion, wrapper), 14.0f, 10.0f);
                 Shape shape = Shapes.rounded(16.0f);
                 CompositionLocal local = LocalColorScheme.KEY;
                 // The border is the outline color at 55% alpha and 1 unit wide; the surface

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Forwards events to its own target or to the descendant node that currently accepts them.
  */
-public final class ChainedNode extends Modifier2.Node implements ModifierNodeLink, LayoutHitTestTarget, FrameListener {
+public final class ChainedNode extends Modifier.Node implements ModifierNodeLink, LayoutHitTestTarget, FrameListener {
     public final NodeState key = NodeState.a;
     public LayoutHitTestTarget childNode;
     public long layoutTime = 0L;

@@ -4,12 +4,13 @@ import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 public final class CircularIndicatorContent implements ComposeFunction2 {
     public final long      color;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public CircularIndicatorContent(long colour, Modifier2 modifier) {
+    public CircularIndicatorContent(long colour, Modifier modifier) {
         this.color = colour;
         this.modifier = modifier;
     }
@@ -22,17 +23,17 @@ public final class CircularIndicatorContent implements ComposeFunction2 {
         // can be skipped.
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             long j = this.color;
-            Modifier2 modifier = this.modifier;
+            Modifier modifier = this.modifier;
             // A specified packed size wraps the indicator in a sized box node.
             if (j != 9205357640488583168L) {
                 // The two branches use different group keys so switching between sized and unsized
                 // is treated as different content.
                 $composer.startReplaceGroup(-1244013944);
-                Modifier2 sized = SizeModifiers.sizeIn(modifier, DpSizes.width(j), DpSizes.height(j), 0.0F, 0.0F, 12);
+                Modifier sized = SizeModifiers.sizeIn(modifier, DpSizes.width(j), DpSizes.height(j), 0.0F, 0.0F, 12);
                 MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(Alignment.Companion.TopStart, false);
                 int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap localValues = $composer.getCurrentCompositionLocalMap();
-                Modifier2 modifierScoped = ComposeModifiersKt.materializeScoped($composer, sized);
+                Modifier modifierScoped = ComposeModifiersKt.materializeScoped($composer, sized);
                 ComposeUiNode.COMPANION.getClass();
                 e$a factory = ComposeUiNode.Companion.Constructor;
                 // Creating a node needs an applier; without one composition cannot proceed, so

@@ -16,6 +16,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Settings screen for the on-screen overlay: its size, OSD colour, layout, graphs and the four
@@ -69,12 +70,12 @@ public final class ColorOverlaySettings {
             // layouts replaces the slot contents instead of reusing them.
             o.startReplaceGroup(-1639924463);
             o.endReplaceGroup();
-            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 rowModifier = PaddingModifiers.paddingSymmetric(modifierCompanion, 0.0f, 4.0f, 1);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = PaddingModifiers.paddingSymmetric(modifierCompanion, 0.0f, 4.0f, 1);
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.horizontalStart, Alignments.Companion.centerVertically, o, 48);
             int hashCode = Long.hashCode(o.getCompositeKeyHashCode());
             CompositionLocalMap localMap = o.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposeModifiersKt.materialize(o, rowModifier);
+            Modifier materialized = ComposeModifiersKt.materialize(o, rowModifier);
             UiNodeSetters.companion.getClass();
             e$a nodeConstructor = UiNodeSetters.Companion.nodeConstructor;
             // Nodes can only be emitted when a UI applier exists; without one this throws before
@@ -96,7 +97,7 @@ public final class ColorOverlaySettings {
             AnnotationUtils.recomposeIfChanged(o, UiNodeSetters.Companion.setModifier, materialized);
             // 30 by 30 preview swatch filled with the current colour, with a border taken from the
             // scheme so light colours stay visible.
-            Modifier2 swatchModifier = SizeModifiers.size(modifierCompanion, 30.0f);
+            Modifier swatchModifier = SizeModifiers.size(modifierCompanion, 30.0f);
             Shape shape = RoundedShapes.rounded(8.0f);
             long swatchColor = ColorUtils.fromArgb(i);
             CompositionLocal compositionLocal = ColorSchemeLocals.localColorScheme;
@@ -105,7 +106,7 @@ public final class ColorOverlaySettings {
             ColumnMeasurePolicy columnPolicy = RememberHolder.rememberState(Arrangements.verticalTop, Alignments.Companion.start, o, 0);
             int hashCode2 = Long.hashCode(o.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = o.getCurrentCompositionLocalMap();
-            Modifier2 materialized2 = ComposeModifiersKt.materialize(o, modifierCompanion);
+            Modifier materialized2 = ComposeModifiersKt.materialize(o, modifierCompanion);
             if (applier == null) {
                 MutableStateFlowHelper.invalidApplier();
                 throw null;
@@ -167,12 +168,12 @@ public final class ColorOverlaySettings {
         if (o.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             EmulatorConfig value = state.getValue();
             ComposeSettingsHelpers.bindListState(ComposeSettingsHelpers.rememberListState(o), o, 0);
-            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 columnModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             ColumnMeasurePolicy columnPolicy = RememberHolder.rememberState(Arrangements.verticalTop, Alignments.Companion.start, o, 0);
             int hashCode = Long.hashCode(o.getCompositeKeyHashCode());
             CompositionLocalMap localMap = o.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposeModifiersKt.materialize(o, columnModifier);
+            Modifier materialized = ComposeModifiersKt.materialize(o, columnModifier);
             UiNodeSetters.companion.getClass();
             e$a nodeConstructor = UiNodeSetters.Companion.nodeConstructor;
             if (o.getApplier() == null) {

@@ -8,6 +8,7 @@ import java.util.Arrays;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compile progress row: an icon, a gap, then a column with the title, an optional bar and a count
@@ -39,7 +40,7 @@ public final class CompileProgressContent implements TriFunction {
         // The body is skipped only when the flag bits under mask 17 equal 16.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             float f = this.scale;
-            Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // The icon is 40 * scale square. At scale 1.5 that is 60, and the gap after it is 14 *
             // 1.5 = 21.
             ImageComposable.Image(this.modifier, null, SizeModifiers.size(companion, 40.0f * f), null, 0.0f, composer, 48, 248);
@@ -47,7 +48,7 @@ public final class CompileProgressContent implements TriFunction {
             ColorState rememberState = RememberHolder.rememberState(Alignment.top, Density.Alignment.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 materializeScoped = ComposeModifiersKt.materializeScoped(composer, companion);
+            Modifier materializeScoped = ComposeModifiersKt.materializeScoped(composer, companion);
             NodeOps.DEFAULT_FACTORY.getClass();
             e$a factory = NodeOps.companion.applierFactory;
             // Nodes need an applier. Without one, throwInvalidApplier throws before any node is
@@ -87,11 +88,11 @@ public final class CompileProgressContent implements TriFunction {
                 composer.startReplaceGroup(-2064488743);
                 // The track is 300 * scale wide and 5 * scale high with 6 * scale padding, at 22%
                 // alpha. At scale 2 it is 600 by 10.
-                Modifier2 trackModifier = RenderHolder.applyColorModifier(SizeModifiers.height(SizeModifiers.width(ModifierChain.paddingWithDefaults(companion, 0.0f, f * 6.0f, 1), f * 300.0f), f * 5.0f), Color2.withAlpha(0.22f, Color2.base), TextSizes.shape());
+                Modifier trackModifier = RenderHolder.applyColorModifier(SizeModifiers.height(SizeModifiers.width(ModifierChain.paddingWithDefaults(companion, 0.0f, f * 6.0f, 1), f * 300.0f), f * 5.0f), Color2.withAlpha(0.22f, Color2.base), TextSizes.shape());
                 IntrinsicMeasurePolicy measurePolicy = NodeLayoutUtils.getMeasurePolicy(Density.Alignment.topStart, false);
                 int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-                Modifier2 materializeScoped2 = ComposeModifiersKt.materializeScoped(composer, trackModifier);
+                Modifier materializeScoped2 = ComposeModifiersKt.materializeScoped(composer, trackModifier);
                 if (composer.getApplier() == null) {
                     MutableStateKt.throwInvalidApplier();
                     throw null;

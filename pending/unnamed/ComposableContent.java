@@ -4,6 +4,7 @@ import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable and saver lambdas chosen by variant; the two-argument constructor ignores its first
@@ -31,7 +32,7 @@ public final class ComposableContent implements ComposeFunction2 {
                     RowPolicy rowPolicy = RowMeasure.measurePolicy(Arrangements.horizontal, Alignments.Presets.vertical, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 modifier = ModifierMaterializer.materialize(composer, Modifier2.ModifierCompanion.INSTANCE);
+                    Modifier modifier = ModifierMaterializer.materialize(composer, Modifier.Companion);
                     e$a constructor = LayoutNodeOps.Setters.CONSTRUCTOR;
                     // An applier must be present before a node can be emitted; otherwise an error
                     // is reported and the method throws.

@@ -5,9 +5,10 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableContent3 implements ComposeFunction2 {
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final MutableValue contentCallback;
    public final ComposableLambda rootKey;
    public final ScopedStateHost innerContent;
@@ -29,11 +30,11 @@ public final class ComposableContent3 implements ComposeFunction2 {
          }
 
          Function1 listener = (Function1) remembered;
-         Modifier2 attached = OverrideResolver.attachListener(this.modifier, listener);
+         Modifier attached = OverrideResolver.attachListener(this.modifier, listener);
          LayoutPolicy policy = NodeLayoutUtils.getMeasurePolicy(Density.Alignment.TOP_START, true);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-         Modifier2 materialized = ComposeModifiersKt.materializeScoped(composer, attached);
+         Modifier materialized = ComposeModifiersKt.materializeScoped(composer, attached);
          NodeOps.DEFAULT_FACTORY.getClass();
          e$a factory = NodeOps.Companion.applierFactory;
          // A node cannot be emitted without an applier; the error path never returns.
@@ -79,7 +80,7 @@ public final class ComposableContent3 implements ComposeFunction2 {
    }
 
    public ComposableContent3(
-      Modifier2 modifier, MutableValue contentCallback, ComposableLambda rootKey, ScopedStateHost innerContent
+      Modifier modifier, MutableValue contentCallback, ComposableLambda rootKey, ScopedStateHost innerContent
    ) {
       this.modifier = modifier;
       this.contentCallback = contentCallback;

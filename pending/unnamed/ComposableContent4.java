@@ -4,6 +4,7 @@ import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableContent4 implements ComposeFunction2 {
     public final int kind;
@@ -33,7 +34,7 @@ public final class ComposableContent4 implements ComposeFunction2 {
                     LayoutPolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.horizontal, Alignments.Companion.vertical, $composer, 54);
                     int currentCompositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap densityVal = $composer.getCurrentCompositionLocalMap();
-                    Modifier2 modifierVal = ComposeModifiersKt.materializeScoped($composer, Modifier2.ModifierCompanion.INSTANCE);
+                    Modifier modifierVal = ComposeModifiersKt.materializeScoped($composer, Modifier.Companion);
                     NodeOps.DEFAULT_FACTORY.getClass();
                     e$a nodeFactory = NodeOps.Companion.nodeFactory;
                     // Without an applier the node cannot be emitted.

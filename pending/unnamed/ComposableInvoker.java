@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invocation lambda for two composables chosen by kind: 0 calls ShowOverlay and any other value
@@ -33,7 +34,7 @@ public final class ComposableInvoker implements ComposeFunction2 {
         switch (this.kind) {
             case 0:
                 Action action = (Action) this.first;
-                UiModifier modifier = (UiModifier) this.second;
+                Modifier modifier = (Modifier) this.second;
                 SwitchSettings settings = (SwitchSettings) this.third;
                 ComposableLambda colorScheme = (ComposableLambda) this.function;
                 // The lowest bit is set on the captured flags before they are passed on. The

@@ -6,6 +6,7 @@ import java.util.Map;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * A single lambda class dispatching on tag. 0 returns a menu item label, 1 lays out a slot in a
@@ -44,7 +45,7 @@ public final class ComposableLambda implements ComposeFunction2 {
                     ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.Companion.start, composer2, 0);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
-                    Modifier2 modifier = ComposeModifiersKt.materialize(composer2, Modifier2.Companion.INSTANCE);
+                    Modifier modifier = ComposeModifiersKt.materialize(composer2, Modifier.Companion);
                     e$a constructor = ComposeNodeOps.Companion.constructor;
                     // A node can only be emitted through an applier; its absence ends in an
                     // exception.

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeCache {
 
@@ -9,7 +10,7 @@ public final class ComposeCache {
 
     public static final FunctionWrapper functionWrapper = new FunctionWrapper(3);
 
-    public static final Modifier2 applyCache(Modifier2 modifier, CacheEntry cache) {
-        return modifier.append(new CacheModifier(cache));
+    public static final Modifier applyCache(Modifier modifier, CacheEntry cache) {
+        return modifier.then(new CacheModifier(cache));
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Card listing the storage labels, each in its own surface with its display path, followed by a
@@ -36,8 +37,8 @@ public final class ComposeContentAction implements ComposeFunction2 {
             ShadowHolder sh = RememberHolder.rememberState(new ElevationStyles.Config(r, true, new StringFormat()), Palettes.DEFAULT.background, p, 6);
             int hascode = Long.hashCode(p.getCompositeKeyHashCode());
             CompositionLocalMap cs = p.getCurrentCompositionLocalMap();
-            Modifier2.ModifierCompanion mc = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 m = ComposeModifiersKt.materializeScoped(p, mc);
+            Modifier.Companion mc = Modifier.Companion;
+            Modifier m = ComposeModifiersKt.materializeScoped(p, mc);
             NodeOps.COMPANION.getClass();
             e$a mn = NodeOps.Keys.constructor;
             // Nodes can only be emitted when an applier is present. Without one the call throws.
@@ -71,7 +72,7 @@ public final class ComposeContentAction implements ComposeFunction2 {
                 Context context = (Context) p.consume(AppLocals.localContext);
                 resolver.getClass();
                 String dispPath = StorageLabelResolver.resolveDisplayPath(context, alabel);
-                Modifier2 fillWidth = SizeModifiers.fillFraction(mc, 1.0f);
+                Modifier fillWidth = SizeModifiers.fillFraction(mc, 1.0f);
                 Shape roundedCorners = Shapes.roundedCorners(16.0f);
                 CompositionLocal cl = LocalColorScheme.current;
                 CardComponents.Surface(fillWidth, roundedCorners, Color2.withAlpha(0.72f, ((ColorPalette) p.consume(cl)).onSurface), 0L, 0.0f, 0.0f,
@@ -81,7 +82,7 @@ public final class ComposeContentAction implements ComposeFunction2 {
             }
 
             p.endReplaceableGroup();
-            Modifier2 cardModifier = SizeModifiers.fillFraction(mc, 1.0f);
+            Modifier cardModifier = SizeModifiers.fillFraction(mc, 1.0f);
             float f = 14.0f;
             Shape roundedCorners = Shapes.roundedCorners(f);
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1663521626, true, new PickRomsFolderButton(d2), p, 54);

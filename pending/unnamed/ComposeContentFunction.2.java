@@ -4,6 +4,7 @@ import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeContentFunction implements ComposeFunction2 {
     public final int kind;
@@ -24,7 +25,7 @@ public final class ComposeContentFunction implements ComposeFunction2 {
                     LayoutPolicy content = BoxPolicies.policyFor(Density.Companion.topStart, false);
                     int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 modifier = ComposeModifiersKt.materializeScoped(composer, Modifier2.ModifierCompanion.INSTANCE);
+                    Modifier modifier = ComposeModifiersKt.materializeScoped(composer, Modifier.Companion);
 
                     ComposableSingletons.INSTANCE.getClass();
                     // The node factory is only used when the composer is inserting; on

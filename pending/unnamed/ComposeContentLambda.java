@@ -4,6 +4,7 @@ import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content lambda; mode 0 draws the title in a row at 21sp, any other mode draws it in a
@@ -21,7 +22,7 @@ public final class ComposeContentLambda implements ComposeFunction2 {
     @Override
     public final Object invoke2(Object obj, Object obj2) {
         int colorScheme = mode;
-        Modifier2.Companion modifier = Modifier2.Companion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         switch (colorScheme) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -32,7 +33,7 @@ public final class ComposeContentLambda implements ComposeFunction2 {
                     RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowArrangement, Alignments.Presets.rowVertical, composer, 54);
                     int i = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = ComposeModifiersKt.materialize(composer, modifier);
+                    Modifier materialized = ComposeModifiersKt.materialize(composer, modifier);
 
                     UiNodeFactory.COMPANION.getClass();
                     e$a Constructor = UiNodeFactory.Setters.CONSTRUCTOR;
@@ -74,7 +75,7 @@ public final class ComposeContentLambda implements ComposeFunction2 {
                     LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.Presets.boxContent, false);
                     int i2 = Long.hashCode(composer2.getCompoundKeyHash());
                     CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier2 materialized2 = ComposeModifiersKt.materialize(composer2, modifier);
+                    Modifier materialized2 = ComposeModifiersKt.materialize(composer2, modifier);
 
                     UiNodeFactory.COMPANION.getClass();
                     e$a Constructor2 = UiNodeFactory.Setters.CONSTRUCTOR;

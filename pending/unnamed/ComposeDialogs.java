@@ -4,9 +4,10 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeDialogs {
-    public static final void show(Object model, String contentDescription, sp4 modifier, ComposableLambda loading, ComposableLambda error, s61 contentScale, Composer composer, int changed, int defaults) {
+    public static final void show(Object model, String contentDescription, Modifier modifier, ComposableLambda loading, ComposableLambda error, s61 contentScale, Composer composer, int changed, int defaults) {
         composer.startReplaceableGroup(-1555574782);
         nf3 providedLoader = (nf3) composer.consume(if4.a);
         // fall back to the loader bound to the application context

@@ -4,6 +4,7 @@ import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 // Compose-лямбда секции: захватывает composable-функции / состояние и композер,
 // формируя подкомпозицию или callback.
@@ -34,14 +35,14 @@ public final class ComposeFirmwareSection implements lt2 {
                 // Skips all work and lets the composer skip the group when the low change bits say
                 // nothing changed.
                 if (composer.shouldExecute((changed & 0x3) != 2, changed & 1)) {
-                    final sp4.a modifier = sp4.a.d;
-                    final sp4 modifier2 = kh5.h(modifier, 16.0f);
+                    final Modifier.Companion modifier = Modifier.Companion;
+                    final Modifier modifier2 = kh5.h(modifier, 16.0f);
 
                     final qx.g p3   = new qx.g(6.0f, true, new x2());
                     final kn0 p4 = in0.a(p3, cc.a.m, composer2, 0x6);
                     final Integer periodMillis = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap  density       = composer.getCurrentCompositionLocalMap();
-                    final sp4 modifier3   = z21.c(composer2, modifier2);
+                    final Modifier modifier3   = z21.c(composer2, modifier2);
 
                     r21.b_3.getClass();
                     final e$a factory = r21.a.b_3;

@@ -4,6 +4,7 @@ import android.text.TextPaint;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeHelpers {
     public static final ProviderKey invalidModuleKey = new ProviderKey("InvalidModuleNotifier");
@@ -99,15 +100,15 @@ public final class ComposeHelpers {
         }
     }
 
-    public static final Modifier2 createModifier(final boolean b, final boolean b2, final Action handler) {
-        final Modifier2 none = Modifier2.ModifierCompanion.NONE;
+    public static final Modifier createModifier(final boolean b, final boolean b2, final Action handler) {
+        final Modifier none = Modifier.Companion;
         // Both the caller flag and the feature flag must be on; otherwise NONE is returned and the
         // handler is dropped.
         if (!b || !FeatureFlags.enabled) {
             return none;
         }
         final TouchBoundsExpansion other = noOpCallback;
-        Modifier2 modifier;
+        Modifier modifier;
         if (b2) {
             modifier = new ModifierElement(other);
         }

@@ -4,6 +4,7 @@ import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serving two composable bodies; variant is fixed by the constructor used and picks the
@@ -37,7 +38,7 @@ public final class ComposeLambda2 implements lt2 {
                     kk4 policy = c90.d(cc.a.e, false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-                    sp4 materialized = z21.c(composer, sizes);
+                    Modifier materialized = z21.c(composer, sizes);
                     e$a appliedNote = r21.a.b_3;
                     // A node can only be emitted under an applier; without one this throws before
                     // any node is made.
@@ -59,7 +60,7 @@ public final class ComposeLambda2 implements lt2 {
                     v00.e(composer, r21.a.g, num);
                     v00.d(composer, r21.a.h);
                     v00.e(composer, r21.a.d_3, materialized);
-                    sp4 textModifier = i11.c(sp4.a.d, -1.5F, 1);
+                    Modifier textModifier = i11.c(Modifier.Companion, -1.5F, 1);
                     long textColor;
                     // An explicit color wins; only without one is a scheme color picked by flag,
                     // inside its own keyed group.

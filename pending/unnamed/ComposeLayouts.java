@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeLayouts {
     /**
@@ -57,7 +58,7 @@ public final class ComposeLayouts {
     /**
      * Appends a pointer input element that passes events to onInput.
      */
-    public static final Modifier2 withNestedScroll(Modifier2 modifier, TriFunction onInput) {
+    public static final Modifier withNestedScroll(Modifier modifier, TriFunction onInput) {
         return modifier.then(new SuspendPointerInputElement(onInput));
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Compose lambda type whose behaviour is chosen by kind; the one-argument constructor always
@@ -31,7 +32,7 @@ public final class ComposeRouteLambda implements ComposeFunction2 {
                     RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, Alignments.Companion.centerVertically, composer, 54);
                     int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifiers.materialize(composer, Modifier.Companion.INSTANCE);
+                    Modifier modifier = ComposedModifiers.materialize(composer, Modifier.Companion);
                     e$a constructor = UiNode.Companion.constructor;
                     // A row node can only be emitted with an applier attached; invalidApplier
                     // reports the failure and the throw ends the branch.

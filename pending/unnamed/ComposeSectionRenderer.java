@@ -4,6 +4,7 @@ import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * The constructor used sets kind, which decides how the three fields are cast in invoke.
@@ -24,7 +25,7 @@ public final class ComposeSectionRenderer implements Function2 {
     /**
      * flags is not stored; the render call always passes fixed changed flags.
      */
-    public ComposeSectionRenderer(SectionData title, SectionOptions subtitle, Modifier2 content, int flags) {
+    public ComposeSectionRenderer(SectionData title, SectionOptions subtitle, Modifier content, int flags) {
         this.kind = 1;
         this.title = title;
         this.subtitle = subtitle;
@@ -42,12 +43,12 @@ public final class ComposeSectionRenderer implements Function2 {
                 int flags = (Integer) p2;
                 // Rendering is skipped when the low flags show nothing changed, the pattern 2.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
-                    Modifier2 modifier = ModifierChain.padding(companion, 13.0f, 9.0f);
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier modifier = ModifierChain.padding(companion, 13.0f, 9.0f);
                     RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(Arrangements.horizontal, Alignments.Defaults.vertical, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 composed = ComposeModifiersKt.materializeScoped(composer, modifier);
+                    Modifier composed = ComposeModifiersKt.materializeScoped(composer, modifier);
                     UiNode.COMPANION.getClass();
                     e$a constructor = UiNode.Setters.constructor;
                     // Nodes can be emitted only under a real applier; without one this throws.
@@ -78,7 +79,7 @@ public final class ComposeSectionRenderer implements Function2 {
                     ColumnMeasurePolicy rowPolicy3 = RememberHolder.columnPolicy(Arrangements.vertical, Alignments.Defaults.horizontal, composer, 0);
                     int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier2 modifier2 = ComposeModifiersKt.materializeScoped(composer, widthModifier);
+                    Modifier modifier2 = ComposeModifiersKt.materializeScoped(composer, widthModifier);
                     if (composer.getApplier() == null) {
                         LayoutErrors.invalidApplier();
                         throw null;
@@ -119,7 +120,7 @@ public final class ComposeSectionRenderer implements Function2 {
             default: {
                 SectionData title = (SectionData) this.title;
                 SectionOptions subtitle = (SectionOptions) this.subtitle;
-                Modifier2 content = (Modifier2) this.content;
+                Modifier content = (Modifier) this.content;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // The fixed flags 385 replace anything the caller passed.

@@ -13,6 +13,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeSections {
     /**
@@ -59,7 +60,7 @@ public final class ComposeSections {
         }
     }
 
-    public static final void CoverImage(GameEntry gameEntry, Modifier2 modifier2, Composer composer, int i) {
+    public static final void CoverImage(GameEntry gameEntry, Modifier modifier2, Composer composer, int i) {
         Composer composerImplO = composer.startRestartGroup(762586072);
         int iDirty = (composerImplO.changedInstance(gameEntry) ? 4 : 2) | i | (composerImplO.changed(modifier2) ? 32 : 16);
         if (composerImplO.shouldExecute((iDirty & 19) != 18, iDirty & 1)) {
@@ -98,11 +99,11 @@ public final class ComposeSections {
         }
     }
 
-    public static final void TitleWithSubtitle(String str, String str2, Modifier2 modifier2, Composer composer, int i) {
+    public static final void TitleWithSubtitle(String str, String str2, Modifier modifier2, Composer composer, int i) {
         Composer composerImplO = composer.startRestartGroup(157766172);
         Applier<?> applier = composerImplO.getApplier();
         int iDirty = i | (composerImplO.changed(str) ? 4 : 2) | (composerImplO.changed(str2) ? 32 : 16) | 384;
-        Modifier2 modifier2J;
+        Modifier modifier2J;
         if (composerImplO.shouldExecute((iDirty & 147) != 146, iDirty & 1)) {
             FillModifier fill = SizeModifiers.fillMaxSize;
             Color2[] colors = new Color2[2];
@@ -113,11 +114,11 @@ public final class ComposeSections {
             colors[1] = new Color2(end);
             List gradientColors = CollectionsKt.listOf(colors);
             // Vertical gradient from primary to tertiary fills the whole box behind the text.
-            Modifier2 modifier2M = UiSupport.background(fill, new GradientBrush(gradientColors, null, 0L, 9187343241974906880L), null, 6);
+            Modifier modifier2M = UiSupport.background(fill, new GradientBrush(gradientColors, null, 0L, 9187343241974906880L), null, 6);
             MeasurePolicy measurePolicyD = BoxLayouts.measurePolicy(Alignments.Companion.center, false);
             int iHashCode = Long.hashCode(composerImplO.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImplO.getCurrentCompositionLocalMap();
-            Modifier2 modifier2Materialize = ComposeModifiersKt.materializeScoped(composerImplO, modifier2M);
+            Modifier modifier2Materialize = ComposeModifiersKt.materializeScoped(composerImplO, modifier2M);
             LayoutNodes.Companion.getClass();
             e$a factory = LayoutNodes.Setters.factory;
             // A missing applier stops composition before any node is created.
@@ -142,13 +143,13 @@ public final class ComposeSections {
             NodeUpdater.init(composerImplO, setter4);
             LayoutNodes$Setters$ModifierSetter setter5 = LayoutNodes.Setters.setModifier;
             NodeUpdater.set(composerImplO, setter5, modifier2Materialize);
-            Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 modifier2H = ModifierChain.padding(companion, 10.0f);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier2H = ModifierChain.padding(companion, 10.0f);
             BiasedAlignment.Horizontal horizontal = Alignments.Companion.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = RememberHolder.rememberState(Arrangements.top, horizontal, composerImplO, 48);
             int iHashCode2 = Long.hashCode(composerImplO.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerImplO.getCurrentCompositionLocalMap();
-            Modifier2 modifier2Materialize2 = ComposeModifiersKt.materializeScoped(composerImplO, modifier2H);
+            Modifier modifier2Materialize2 = ComposeModifiersKt.materializeScoped(composerImplO, modifier2H);
             if (applier == null) {
                 ComposeErrors.invalidApplier();
                 throw null;

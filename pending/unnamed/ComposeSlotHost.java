@@ -4,6 +4,7 @@ import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composes a top-start box whose content is an optional composable held in remembered state,
@@ -29,7 +30,7 @@ public final class ComposeSlotHost implements TriFunction {
         LayoutMeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.Companion.TopStart, false);
         int compositeKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        Modifier2 modifier = ComposeModifiersKt.materializeScoped(composer, Modifier2.ModifierCompanion.INSTANCE);
+        Modifier modifier = ComposeModifiersKt.materializeScoped(composer, Modifier.Companion);
         NodeOps.DEFAULT_FACTORY.getClass();
         e$a parameterized = NodeOps.Companion.applierFactory;
         // Node creation needs an applier; without one it throws rather than emitting a node.

@@ -3,9 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeUtilsKt {
-    public static final void RenderPanel(Modifier2 modifier,
+    public static final void RenderPanel(Modifier modifier,
                            Density alignment,
                            boolean matchParentSize, ComposableLambda content,
                            Composer composer,

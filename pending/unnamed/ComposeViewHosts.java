@@ -10,6 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeViewHosts {
     /**
@@ -102,7 +103,7 @@ public final class ComposeViewHosts {
     /**
      * Lays out content in a single reusable node measured by HostMeasurePolicy.
      */
-    public static final void hostContent(Modifier2 modifier, ComposeFunction2 content, Composer composer, int changed) {
+    public static final void hostContent(Modifier modifier, ComposeFunction2 content, Composer composer, int changed) {
         Composer impl = composer.startRestartGroup(1090521195);
         int flags;
         if ((changed & 6) == 0) {
@@ -124,7 +125,7 @@ public final class ComposeViewHosts {
             IntrinsicMeasurePolicy measurePolicy = (IntrinsicMeasurePolicy) value;
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap readScope = impl.getCurrentCompositionLocalMap();
-            Modifier2 modifierApplied = ComposeModifiersKt.materializeScoped(impl, modifier);
+            Modifier modifierApplied = ComposeModifiersKt.materializeScoped(impl, modifier);
             NodeOps.DEFAULT_FACTORY.getClass();
             e$a applierFactory = NodeOps.Companion.applierFactory;
             // Shifts the parameter bits into the slot order the node call expects; content gets

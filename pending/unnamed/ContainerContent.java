@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 public final class ContainerContent implements lt2 {
     public final ou4<PackedSize> valueState;
@@ -27,16 +28,16 @@ public final class ContainerContent implements lt2 {
         // Bit 0 of the changed flags forces the call; (i & 3) == 2 means nothing changed, so the
         // body may be skipped.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            Modifier2 labeled = b32.b(Modifier2.ModifierCompanion.d, "Container");
+            Modifier labeled = b32.b(Modifier.Companion, "Container");
             is7 valueAccessor = new is7(this.valueState, ou4.class, "value", "getValue()Ljava/lang/Object;", 0);
             cc.b aligner = qs7.d(this.keyHolder);
-            Modifier2 sized = vl0.j(labeled, new v75(valueAccessor, this.modifierSet, aligner));
+            Modifier sized = vl0.j(labeled, new v75(valueAccessor, this.modifierSet, aligner));
             kk4 policy = c90.d(cc.a.a, true);
             // Read the composite key and locals before the node starts so they describe this
             // position.
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 chained = z21.c(composer, sized);
+            Modifier chained = z21.c(composer, sized);
             r21.b_3.getClass();
             e$a factory = r21.a.b_3;
             // A node can only be emitted when the composer has an applier; otherwise this throws.

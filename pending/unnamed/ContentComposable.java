@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Lays out the content in a rounded, full-width row with a translucent background and padding,
@@ -33,7 +34,7 @@ public final class ContentComposable implements TriFunction {
       // Masking with 19 and comparing with 18 skips the work only when nothing is marked as
       // changed.
       if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-         Modifier modifier = ClipUtils.clip(SizeModifiers.fillMaxWidth(Modifier.Companion.INSTANCE, 1.0F), TextSizes.roundedCorners(4.0F));
+         Modifier modifier = ClipUtils.clip(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), TextSizes.roundedCorners(4.0F));
          long color = Color2.withAlpha(0.92F, Color2.BASE);
          modifier = ModifierChain.padding(RenderHolder.background(modifier, color, DefaultColors.RECTANGLE), 10.0F, 7.0F);
          MeasurePolicy measurePolicy = BoxMeasurePolicies.rowMeasurePolicy(Alignment.START, Density.Alignment.CENTER_VERTICALLY, composer, 48);

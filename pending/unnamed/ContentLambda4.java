@@ -6,6 +6,7 @@ import androidx.compose.ui.node.e$a;
 import java.util.ArrayList;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 // Composable lambdas dispatched on variant
 public final class ContentLambda4 implements ComposeFunction2 {
@@ -32,7 +33,7 @@ public final class ContentLambda4 implements ComposeFunction2 {
                     MutableFlag surfaceFlag = MainActivityRuntime.outputSurface;
 
                     Object surface = surfaceFlag.getValue();
-                    Modifier2.Companion companion2 = Modifier2.Companion.INSTANCE;
+                    Modifier.Companion companion2 = Modifier.Companion;
 
                     // The surface view and its effects are emitted only after an output surface
                     // exists, and an empty replace group keeps the group structure the same on
@@ -111,7 +112,7 @@ public final class ContentLambda4 implements ComposeFunction2 {
                         // Focus is enabled exactly when the value of c is false, and the requester
                         // is attached before the fill modifier so the whole surface can take
                         // focus.
-                        Modifier2 materialized = RequesterModifiers.attach(FocusModifiers.focusable(companion2, !c, null, 2),
+                        Modifier materialized = RequesterModifiers.attach(FocusModifiers.focusable(companion2, !c, null, 2),
                                 MainActivityRuntime.deviceRegistry).then(SizeModifiers.fillMaxSize);
                         Unit a = Unit.INSTANCE;
                         Object f7 = composeContent.rememberedValue();
@@ -141,14 +142,14 @@ public final class ContentLambda4 implements ComposeFunction2 {
                     } else {
                         composeContent.startReplaceGroup(1550442256);
 
-                        Modifier2 androidMod4 = BackgroundModifiers.background(SizeModifiers.fillMaxSize,
+                        Modifier androidMod4 = BackgroundModifiers.background(SizeModifiers.fillMaxSize,
                                 ((Color2) ColorValue.background.getValue()).value, Shapes.rectangle);
                         BiasAlignment topStart = Alignment.Companion.TopStart;
                         IntrinsicMeasurePolicy measurePolicy2 = BoxLayouts.measurePolicy(topStart, false);
 
                         int hashCode = Long.hashCode(composeContent.getCompositeKeyHashCode());
                         CompositionLocalMap compositionScope = composeContent.getCurrentCompositionLocalMap();
-                        Modifier2 materialized2 = ComposeModifiersKt.materializeScoped(composeContent, androidMod4);
+                        Modifier materialized2 = ComposeModifiersKt.materializeScoped(composeContent, androidMod4);
 
                         ComposeUiNode.COMPANION.getClass();
                         e$a node = ComposeUiNode.Companion.nodeFactory;
@@ -191,11 +192,11 @@ public final class ContentLambda4 implements ComposeFunction2 {
 
                             PaddingModifier boxScope = PaddingModifier.INSTANCE;
                             BiasAlignment center = Alignment.Companion.Center;
-                            Modifier2 dpOffset7 = boxScope.align(companion2, center);
+                            Modifier dpOffset7 = boxScope.align(companion2, center);
                             IntrinsicMeasurePolicy measurePolicy3 = BoxLayouts.measurePolicy(topStart, false);
                             int hashCode2 = Long.hashCode(composeContent.getCompositeKeyHashCode());
                             CompositionLocalMap compositionScope2 = composeContent.getCurrentCompositionLocalMap();
-                            Modifier2 materialized3 = ComposeModifiersKt.materializeScoped(composeContent, dpOffset7);
+                            Modifier materialized3 = ComposeModifiersKt.materializeScoped(composeContent, dpOffset7);
                             if (composeContent.getApplier() == null) {
                                 OverrideResolver.throwInvalidApplier();
                                 throw null;
@@ -217,7 +218,7 @@ public final class ContentLambda4 implements ComposeFunction2 {
                                     Alignment.Companion.Start, composeContent, 0);
                             int hashCode3 = Long.hashCode(composeContent.getCompositeKeyHashCode());
                             CompositionLocalMap compositionScope3 = composeContent.getCurrentCompositionLocalMap();
-                            Modifier2 materialized4 = ComposeModifiersKt.materializeScoped(composeContent, companion2);
+                            Modifier materialized4 = ComposeModifiersKt.materializeScoped(composeContent, companion2);
                             if (composeContent.getApplier() == null) {
                                 OverrideResolver.throwInvalidApplier();
                                 throw null;
@@ -334,7 +335,7 @@ public final class ContentLambda4 implements ComposeFunction2 {
                             long l2 = ColorValue.contentColor;
                             TintFilter p3_7 = new TintFilter(l2, 5);
                             BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
-                            Modifier2 materialized5 = SizeModifiers.size(companion2, 150.0f).then(new HorizontalAlign(centerHorizontally));
+                            Modifier materialized5 = SizeModifiers.size(companion2, 150.0f).then(new HorizontalAlign(centerHorizontally));
                             PauseTextKt.image(Snackbar2.rememberPainter(icon, composeContent), "", materialized5, center, ContentScales.Defaults.fit, 1.0f, p3_7, composeContent, 56, 0);
 
                             long textSize = UnitConverter.sp(22);

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 public final class ContentLayout implements ComposeFunction2 {
     public final ComposableLambda $content;
@@ -23,7 +24,7 @@ public final class ContentLayout implements ComposeFunction2 {
             ColorState colorState = RememberHolder.rememberState(LayoutArrangements.top, LayoutAlignment.Companion.start, composer, 0);
             Integer hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap densityHolder = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifier = ComposeModifiersKt.materializeScoped(composer, Modifier2.ModifierCompanion.INSTANCE);
+            Modifier modifier = ComposeModifiersKt.materializeScoped(composer, Modifier.Companion);
             e$a applierFactory = NodeOps.Ops.applierFactory;
             // Node creation needs an applier; without one throwInvalidApplier is called and the
             // throw after it never runs.

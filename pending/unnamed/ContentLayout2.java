@@ -5,13 +5,14 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 public final class ContentLayout2 implements ComposeFunction2 {
     public final ComposableLambda $content;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final FlingAnimator $shape;
 
-    public ContentLayout2(Modifier2 modifier, FlingAnimator shape, ComposableLambda content) {
+    public ContentLayout2(Modifier modifier, FlingAnimator shape, ComposableLambda content) {
         this.$modifier = modifier;
         this.$shape = shape;
         this.$content = content;
@@ -26,11 +27,11 @@ public final class ContentLayout2 implements ComposeFunction2 {
             // Adds 8 of vertical padding only; horizontal stays 0.
             Modifier paddedModifier = ModifierChain.paddingSymmetric(this.$modifier, 0.0f, 8.0f, 1);
             FlingAnimator backwardsCompatShape = this.$shape;
-            Modifier2 modifierApplyOrientation = TextUtils2.applyOrientation(ModifierWrapper.wrap(paddedModifier), backwardsCompatShape, true);
+            Modifier modifierApplyOrientation = TextUtils2.applyOrientation(ModifierWrapper.wrap(paddedModifier), backwardsCompatShape, true);
             ColorState rememberBox = RememberHolder.rememberState(Alignment.TOP, Density.Alignment.START, composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localDensity = composer.getCurrentCompositionLocalMap();
-            Modifier2 eagerMaterializeModifier = ComposeModifiersKt.materializeScoped(composer, modifierApplyOrientation);
+            Modifier eagerMaterializeModifier = ComposeModifiersKt.materializeScoped(composer, modifierApplyOrientation);
             NodeOps.DEFAULT_FACTORY.getClass();
             e$a nodeFactory = NodeOps.Companion.applierFactory;
             // A missing applier is fatal; throwInvalidApplier is expected to throw, and the throw

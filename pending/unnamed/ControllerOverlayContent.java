@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.Set;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body that draws the touch-control overlay inside a box whose size comes from the
@@ -153,7 +154,7 @@ public final class ControllerOverlayContent implements TriFunction {
                     composer.endReplaceGroup();
                     continue;
                 }
-                Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 float f = buttonPlacement2.size;
                 Float scale = (Float) buttonScales.get(node2);
                 // Only the height is scaled. For example, size 80 with scale 1.5 gives an 80 by
@@ -161,11 +162,11 @@ public final class ControllerOverlayContent implements TriFunction {
                 float scaledHeight = (scale != null ? scale.floatValue() : 1.0f) * f;
                 // The offset centres the button on its fractional position: x 0.5 in a 400 wide
                 // box with size 80 gives 200 - 40 = 160.
-                Modifier2 modifier = SizeModifiers.size(OffsetModifiers.offset(modifierCompanion, (buttonPlacement2.x * width) - (f / 2.0f), (buttonPlacement2.y * height) - (scaledHeight / 2.0f)), f, scaledHeight);
+                Modifier modifier = SizeModifiers.size(OffsetModifiers.offset(modifierCompanion, (buttonPlacement2.x * width) - (f / 2.0f), (buttonPlacement2.y * height) - (scaledHeight / 2.0f)), f, scaledHeight);
                 IntrinsicMeasurePolicy intrinsicMeasurePolicy = BoxPolicies.boxMeasurePolicy(Density.Companion.DEFAULT, false);
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier2 materializedModifier = ComposeModifiersKt.materializeScoped(composer, modifier);
+                Modifier materializedModifier = ComposeModifiersKt.materializeScoped(composer, modifier);
                 UiNodeFactory.INSTANCE.getClass();
                 e$a function0 = UiNodeFactory.Setters.CONSTRUCTOR;
                 // Creating a node with no applier is invalid, so this throws.

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 public final class DeleteButtonContent implements lt2 {
     public final ws2 onDelete;
@@ -23,13 +24,13 @@ public final class DeleteButtonContent implements lt2 {
         int intValue = (Integer) p2;
         // When the composer reports no change, the group is skipped instead of recomposed.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            sp4.a aVar = sp4.a.d;
-            sp4 padded = kh5.h(aVar, 13.0f);
+            Modifier.Companion aVar = Modifier.Companion;
+            Modifier padded = kh5.h(aVar, 13.0f);
             // The row spaces its children 8 apart.
             ef6 rowPolicy = cf6.a(new qx.g(8.0f, true, new x2()), cc.a.k, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            sp4 materialized = z21.c(composer, padded);
+            Modifier materialized = z21.c(composer, padded);
             r21.b_3.getClass();
             androidx.compose.ui.node.e.a factory = r21.a.b_3;
             // Both node setups throw when the composer has no applier.
@@ -59,7 +60,7 @@ public final class DeleteButtonContent implements lt2 {
             kn0 columnPolicy = in0.a(qx.c, cc.a.m, composer, 0);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            sp4 materialized2 = z21.c(composer, weighted);
+            Modifier materialized2 = z21.c(composer, weighted);
             if (composer.getApplier() == null) {
                 v35.g();
                 throw null;

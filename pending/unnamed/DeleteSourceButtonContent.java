@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable row for a given key prefix: a checkbox bound to the delete-source flag, then a
@@ -45,16 +46,16 @@ public final class DeleteSourceButtonContent implements Function3 {
                 composer.updateRememberedValue(obj4);
             }
             Action action = (Action) obj4;
-            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.d;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The setting key is the prefix plus ".deleteSource". A prefix of "a" gives
             // "a.deleteSource".
-            Modifier2 sp = SettingsItemsKt.settingItem(Sizes.d(modifierCompanion, 1.0f), str.concat(".deleteSource"), null, action, null, null, str, null, 474);
+            Modifier sp = SettingsItemsKt.settingItem(Sizes.d(modifierCompanion, 1.0f), str.concat(".deleteSource"), null, action, null, null, str, null, 474);
             boolean enabled = !z;
-            Modifier2 l = ModifierChain.j(AppContent.c(14, action, sp, null, enabled), 0.0f, 4.0f, 1);
+            Modifier l = ModifierChain.j(AppContent.c(14, action, sp, null, enabled), 0.0f, 4.0f, 1);
             MeasurePolicy a2 = LazyGridSlotsProvider2.a(Arrangement.a, Alignment.a.k, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 sp2 = ComposeModifiersKt.c(composer, l);
+            Modifier sp2 = ComposeModifiersKt.c(composer, l);
             NodeConstants.COMPANION.getClass();
             e$a constructor = NodeConstants.Companion.constructor;
             // Node emission needs an applier. Without one, this throws before any node is started.

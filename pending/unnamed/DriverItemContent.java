@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.node.LayoutNodeConstructor;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class DriverItemContent implements ComposeFunction2 {
     public final boolean $active;
@@ -26,13 +27,13 @@ public final class DriverItemContent implements ComposeFunction2 {
         // When the composer declines to run, the whole row is skipped and no node is created or
         // updated.
         if (composer2.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 modifierH = ComposeModifiersKt.padding(modifierCompanion, 13.0F);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifierH = ComposeModifiersKt.padding(modifierCompanion, 13.0F);
             // Outer row: text column, active badge, optional delete button
             RowMeasurePolicy rowMeasurePolicyA = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new StringFormat()), Alignment.Companion.centerVertically, composer2, 54);
             int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositeKeyHash = composer2.getCurrentCompositionLocalMap();
-            Modifier2 modifierMaterializeScoped = ModifierMaterializer.materialize(composer2, modifierH);
+            Modifier modifierMaterializeScoped = ModifierMaterializer.materialize(composer2, modifierH);
             UiNodeOps.companion.getClass();
             LayoutNodeConstructor constructor = UiNodeOps.Companion.constructor;
             // A missing applier makes creating or reusing a node impossible, so this throws before
@@ -68,7 +69,7 @@ public final class DriverItemContent implements ComposeFunction2 {
             int iHashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositeKeyHash2 = composer2.getCurrentCompositionLocalMap();
             // The inner node is materialized with the weighted modifier, not the padded outer one.
-            Modifier2 modifierMaterializeScoped2 = ModifierMaterializer.materialize(composer2, widthFlagModifier);
+            Modifier modifierMaterializeScoped2 = ModifierMaterializer.materialize(composer2, widthFlagModifier);
             if (composer2.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();
                 throw null;

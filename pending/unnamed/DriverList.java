@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Column of remote drivers, 6 dp apart, each with a title, a joined detail line and a selection
@@ -46,7 +47,7 @@ public final class DriverList implements ComposeFunction2 {
             ColumnMeasurePolicy remembered = RememberHolder.rememberState(new Arrangements.SpacedAligned(6.0f, true, new StringFormat()), Alignments.Presets.start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposeModifiersKt.materialize(composer, Modifier2.ModifierCompanion.INSTANCE);
+            Modifier materialized = ComposeModifiersKt.materialize(composer, Modifier.Companion);
             e$a constructor = UiNode.Companion.constructor;
             if (composer.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();

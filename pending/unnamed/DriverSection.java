@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Three-argument composable lambda: id 0 shows a driver dialog, and any other id lays out the XMB
@@ -69,11 +70,11 @@ public final class DriverSection implements TriFunction {
                     Shapes.Spacing spacing = new Shapes.Spacing(8.0f * f2, true, new StringFormat());
                     // Adds padding of 100 design units at the top and 48 at the end, both scaled
                     // by the factor.
-                    Modifier2 padding = ModifierChain.padding(BoxWithConstraints.align(Modifier2.companion.empty, Density.companion.center), 0.0f, f2 * 100.0f, f2 * 48.0f, 0.0f, 9);
+                    Modifier padding = ModifierChain.padding(BoxWithConstraints.align(Modifier.Companion, Density.companion.center), 0.0f, f2 * 100.0f, f2 * 48.0f, 0.0f, 9);
                     BackgroundState rememberState = RememberHolder.rememberState(spacing, Density.companion.centerHorizontally, composer2, 48);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     RecomposeScope currentRecomposeScope = composer2.currentRecomposeScope();
-                    Modifier2 materializeScoped = ComposeModifiersKt.materializeScoped(composer2, padding);
+                    Modifier materializeScoped = ComposeModifiersKt.materializeScoped(composer2, padding);
                     NodeSetters.companion.getClass();
                     e$a e_a = NodeSetters.setters.constructor;
                     // A node cannot be emitted without an applier, so this throws instead of

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for the in-game menu: a column holding the optional tab bar, the header, a
@@ -106,7 +107,7 @@ public final class EmulationMenuPane implements ComposeFunction2 {
         composer.endReplaceGroup();
         EmulationMenuKt.menuHeader(isRunning, menuTabs.state, menuTabs.gameState,
                 menuTabs.globalState, this.onClose, composer, 0);
-        final Modifier.Companion base = Modifier.Companion.INSTANCE;
+        final Modifier.Companion base = Modifier.Companion;
         DividerKt.divider(PaddingModifier.symmetricWithDefaults(base, 8.0f, 0.0f, 2), 0.0f,
                 Colors.withAlpha(0.34f,
                         ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL)).outline),

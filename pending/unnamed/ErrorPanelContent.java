@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable that lays out a fixed-size text-field-like panel, adding top padding when a leading
@@ -56,7 +57,7 @@ public final class ErrorPanelContent implements ComposeFunction2 {
         int flags = ((Number) obj2).intValue();
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             ComposeFunction2<Composer, Integer, Unit> leading = this.message;
-            Modifier base = Modifier.Companion.Empty;
+            Modifier base = Modifier.Companion;
             if (leading != null) {
                 // Distinct group keys for each branch keep slot positions stable when the message
                 // presence toggles.

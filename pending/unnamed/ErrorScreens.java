@@ -11,6 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composables for the save manager dialogs, placeholder box, profile header and action row.
@@ -136,7 +137,7 @@ public final class ErrorScreens {
     public static final void PlaceholderBox(int changed, Composer composer) {
         Composer startRestartGroup = composer.startRestartGroup(-1126459804);
         if (startRestartGroup.shouldExecute(changed != 0, changed & 1)) {
-            Modifier2 modifier = SizeModifiers.fillMaxSize(Modifier2.Companion.INSTANCE, 1.0f);
+            Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f);
             Shape shape = TextSizes.rounded(20.0f);
             ProvidableLocal local = LocalColorScheme.local;
             // Both colours are read from LocalColorScheme on each run, so the box follows theme
@@ -166,7 +167,7 @@ public final class ErrorScreens {
             Shape shape = TextSizes.rounded(14.0f);
             // The width is 132 with a 16:9 ratio, so the height is 132 / 1.7777778 = 74.25,
             // clipped to corners of 14.
-            Modifier2 e1 = ComposeModifiersKt.clip(AspectRatioKt.aspectRatio(SizeModifiers.width(Modifier2.Companion.INSTANCE, 132.0f), 1.7777778f), shape);
+            Modifier e1 = ComposeModifiersKt.clip(AspectRatioKt.aspectRatio(SizeModifiers.width(Modifier.Companion, 132.0f), 1.7777778f), shape);
             Color2[] sArr = new Color2[2];
             ProvidableLocal local = LocalColorScheme.local;
             long start = Color2.copy(0.24f, ((ColorScheme) c.consume(local)).primary);
@@ -175,12 +176,12 @@ public final class ErrorScreens {
             sArr[1] = new Color2(end);
             List list = CollectionsKt.listOf(sArr);
 
-            Modifier2 e3 = BackgroundModifiers.background(e1, new GradientBrush(list, null, 0L, 9187343241974906880L), null, 6);
+            Modifier e3 = BackgroundModifiers.background(e1, new GradientBrush(list, null, 0L, 9187343241974906880L), null, 6);
 
             ComponentEmitter palette = NodeLayoutUtils.measurePolicy(Alignment.Companion.start, false);
             int hashCode = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap scope = c.getCurrentCompositionLocalMap();
-            Modifier2 lambda = ModifierMaterializer.materialize(c, e3);
+            Modifier lambda = ModifierMaterializer.materialize(c, e3);
 
             NodeOps.companion.getClass();
             e$a h = NodeOps.Companion.constructor;
@@ -247,7 +248,7 @@ public final class ErrorScreens {
         // 1171 is 1+2+16+128+1024. The body may be skipped only when every parameter is unchanged,
         // giving 1170.
         if (g.shouldExecute((state & 1171) != 1170, state & 1)) {
-            Modifier2 e1 = SizeModifiers.fillMaxSize(Modifier2.Companion.INSTANCE, 1.0f);
+            Modifier e1 = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f);
             Shape shape = TextSizes.rounded(18.0f);
             ProvidableLocal local = LocalColorScheme.local;
             SurfaceKt.Surface(e1, shape, ((ColorScheme) g.consume(local)).surface, 0L, 0.0f, 0.0f, BorderStrokes.of(1.0f, Color2.copy(0.44f, ((ColorScheme) g.consume(local)).outline)),

@@ -4,6 +4,7 @@ import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose row lambda showing an expand arrow, a title taking the remaining width, and a count; it
@@ -27,14 +28,14 @@ public final class ExpandableItemContent implements ComposeFunction2 {
         // Bit 0 forces execution; when bits 0-1 equal 2, nothing changed and the composer may skip
         // the whole body.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 modifier = PaddingModifiers.symmetric(companion, 14.0f, 11.0f);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier = PaddingModifiers.symmetric(companion, 14.0f, 11.0f);
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.Presets.centerVertically, composer, 48);
             // The compound key hash is stored on the node so saved state can be matched back to
             // this position.
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposeModifiersKt.materialize(composer, modifier);
+            Modifier materialized = ComposeModifiersKt.materialize(composer, modifier);
             e$a constructor = UiNode.Companion.constructor;
             // A node can only be emitted when an applier is present; the helper throws, and the
             // throw null is there only for flow analysis.

@@ -5,6 +5,7 @@ import com.selritix.ui.xmb.XmbUi;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 public final class ExploreCategoryContent implements Func3 {
 
@@ -35,13 +36,13 @@ public final class ExploreCategoryContent implements Func3 {
             float scale = this.scale;
             // The icon size scales with scale; for example, 1.5 gives 60.
             XmbUi.drawIcon(icon, scale * 40.0f, null, 0.0f, composer, 0, 12);
-            UiModifier.Empty root = UiModifier.Empty.INSTANCE;
+            Modifier.Companion root = Modifier.Companion;
             // The gap is 14 times scale, so 1.5 gives 21.
             Spacers.spacer(composer, SizeModifiers.height(root, scale * 14.0f));
             ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.TOP, Align.Presets.START, composer, 0);
             int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ComposeModifiersKt.materializeScoped(composer, root);
+            Modifier materialized = ComposeModifiersKt.materializeScoped(composer, root);
             NodeOps.SHARED.getClass();
             e$a factory = NodeOps.Setters.FACTORY;
             // A node can only be emitted with an applier present.

@@ -6,6 +6,7 @@ import java.io.File;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 public final class ExploreMusicCard implements TriFunction {
     public final File file;
@@ -18,7 +19,7 @@ public final class ExploreMusicCard implements TriFunction {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        Modifier2 modifier = (Modifier2) o;
+        Modifier modifier = (Modifier) o;
         Composer composer = (Composer) o1;
         int intValue = ((Integer) o2).intValue();
         modifier.getClass();
@@ -44,7 +45,7 @@ public final class ExploreMusicCard implements TriFunction {
                 LayoutPolicy measurePolicy = NodeLayoutUtils.getMeasurePolicy(Density.a.e, false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap densityHolder = composer.getCurrentCompositionLocalMap();
-                Modifier2 contentModifier = ComposeModifiersKt.materializeScoped(composer, modifier);
+                Modifier contentModifier = ComposeModifiersKt.materializeScoped(composer, modifier);
                 NodeOps.DEFAULT_FACTORY.getClass();
                 e$a applierFactory = NodeOps.Companion.applierFactory;
                 // Emitting a node needs an applier; without one the call fails before any node

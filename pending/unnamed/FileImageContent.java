@@ -4,6 +4,7 @@ import androidx.compose.ui.node.e$a;
 
 import java.io.File;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class FileImageContent implements TriFunction {
     @Override
@@ -19,7 +20,7 @@ public final class FileImageContent implements TriFunction {
             MeasurePolicy2 measurePolicy = ComposeModifiers.align(Alignment2.Companion.TOP_START, false);
             int hash = Long.hashCode(c.currentHash());
             DensityHolder densityHolder = c.currentDensityHolder();
-            Modifier2 materialized = ComposeModifiersKt.materializeScoped(c, fill);
+            Modifier materialized = ComposeModifiersKt.materializeScoped(c, fill);
             NodeOps.COMPANION.getClass();
             e$a constructor = NodeOps.Companion.CONSTRUCTOR;
             // Node creation needs an applier; with none there is nothing to emit into, so it fails

@@ -9,6 +9,7 @@ import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 public final class FileListScreen implements TwoArgFunction {
     public final List favoritePaths;
@@ -48,13 +49,13 @@ public final class FileListScreen implements TwoArgFunction {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
             WeakHashMap<View, InsetsHolder> insetsByView = InsetsHolder.BY_VIEW;
-            UiModifier outerModifier = Paddings.symmetric(InsetsPadding.apply(fillWidth, InsetsHolder.Companion.current(composer).systemBars), 16.0F, 12.0F);
+            Modifier outerModifier = Paddings.symmetric(InsetsPadding.apply(fillWidth, InsetsHolder.Companion.current(composer).systemBars), 16.0F, 12.0F);
             var columnArrangement = Arrangements.TOP;
             var columnAlignment = Alignments.Defaults.START;
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(columnArrangement, columnAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
+            Modifier outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
             UiNodeOps.COMPANION.getClass();
             var constructor = UiNodeOps.Companion.CONSTRUCTOR;
             // A missing applier is fatal; invalidApplier throws, so the throw null is never
@@ -87,8 +88,8 @@ public final class FileListScreen implements TwoArgFunction {
             RowPolicy headerPolicy = RowPolicies.measurePolicy(Arrangements.START, Alignments.Defaults.CENTER_VERTICALLY, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier.Empty emptyModifier = UiModifier.Empty.INSTANCE;
-            UiModifier headerModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier headerModifier = ModifierMaterializer.materialize(composer, emptyModifier);
             if (composer.getApplier() == null) {
                 Appliers.invalidApplier();
                 throw null;
@@ -108,7 +109,7 @@ public final class FileListScreen implements TwoArgFunction {
             ColumnPolicy titlePolicy = ColumnPolicies.measurePolicy(columnArrangement, columnAlignment, composer, 0);
             int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier titleModifier = ModifierMaterializer.materialize(composer, weighted);
+            Modifier titleModifier = ModifierMaterializer.materialize(composer, weighted);
             if (composer.getApplier() == null) {
                 Appliers.invalidApplier();
                 throw null;
@@ -189,7 +190,7 @@ public final class FileListScreen implements TwoArgFunction {
                 RowPolicy rootsPolicy = RowPolicies.measurePolicy(new Arrangements.Spaced(8.0F, true, new SpacingAlignment()), Alignments.Defaults.TOP, composer, 6);
                 int rootsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rootsLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier rootsModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+                Modifier rootsModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                 if (composer.getApplier() == null) {
                     Appliers.invalidApplier();
                     throw null;

@@ -6,6 +6,7 @@ import java.io.File;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 public final class FilePathBar implements ComposeFunction2 {
     public final File $file;
@@ -27,11 +28,11 @@ public final class FilePathBar implements ComposeFunction2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Padding order is start 14, top 8, end 4, bottom 8; the smaller end inset leaves room
             // for the trailing button.
-            Modifier2 rowModifier = ModifierChain.padding(SizeModifiers.fillMaxWidth(Modifier2.ModifierCompanion.defaultModifier, 1.0F), 14.0f, 8.0f, 4.0f, 8.0f);
+            Modifier rowModifier = ModifierChain.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 14.0f, 8.0f, 4.0f, 8.0f);
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.Companion.rowAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeUiNode.COMPANION.getClass();
             e$a constructor = ComposeUiNode.Companion.constructor;
             // Node emission needs a UI applier; without one the call fails here rather than
@@ -66,7 +67,7 @@ public final class FilePathBar implements ComposeFunction2 {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.Companion.columnAlignment, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized2 = ModifierMaterializer.materialize(composer, weighted);
+            Modifier materialized2 = ModifierMaterializer.materialize(composer, weighted);
             if (composer.getApplier() == null) {
                 OverrideResolver.invalidApplier();
                 throw null;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FillLayoutNode extends Modifier2.Node implements LayoutingNode {
+import androidx.compose.ui.Modifier;
+
+public final class FillLayoutNode extends Modifier.Node implements LayoutingNode {
     @Override
     public final boolean isIntrinsic() {
         return false;

@@ -4,6 +4,7 @@ import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose content for the firmware install page: a title, a status card, an optional message, then
@@ -37,13 +38,13 @@ public final class FirmwareInstallScreen implements TriFunction {
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // The column scrolls vertically and is padded by 16 on every side, so content taller
             // than the screen stays reachable.
-            Modifier2 columnModifier = LayoutModifiers.padding(TextUtils2.verticalScroll(SizeModifiers.fillMaxSize, TextUtils2.rememberScrollState(0, composer, 1), true), 16.0F);
+            Modifier columnModifier = LayoutModifiers.padding(TextUtils2.verticalScroll(SizeModifiers.fillMaxSize, TextUtils2.rememberScrollState(0, composer, 1), true), 16.0F);
             Arrangements.LayoutSpec arrangement = new Arrangements.LayoutSpec(12.0F, true, new StringFormat());
             Alignment.Horizontal start = Density.Companion.start;
             MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposeModifiersKt.materializeScoped(composer, columnModifier);
+            Modifier materialized = ComposeModifiersKt.materializeScoped(composer, columnModifier);
             e$a constructor = ComposeNodes.Companion.constructor;
             // Node creation needs an applier; without one the call throws and nothing below runs.
             if (composer.getApplier() == null) {
@@ -79,7 +80,7 @@ public final class FirmwareInstallScreen implements TriFunction {
             TextKt.text(title, null, ((ColorScheme) composer.consume(colorsLocal)).textPrimary, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
             Shape cardShape = ShapesKt.roundedCorner(16.0F);
             long cardColor = ColorUtils.withAlpha(0.5F, ((ColorScheme) composer.consume(colorsLocal)).outline);
-            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.instance;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             MutableValue status;
             // The status card reads biosStatus and biosDetails; the same biosStatus state is also
             // passed to the install button label below.
@@ -106,7 +107,7 @@ public final class FirmwareInstallScreen implements TriFunction {
                 MeasurePolicy progressPolicy = ColumnLayout.columnMeasurePolicy(new Arrangements.LayoutSpec(8.0F, true, new StringFormat()), start, composer, 6);
                 int progressKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap progressLocals = composer.getCurrentCompositionLocalMap();
-                Modifier2 progressModifier = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
+                Modifier progressModifier = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
                 if (composer.getApplier() == null) {
                     OverrideResolver.throwInvalidApplier();
                     throw null;
@@ -143,7 +144,7 @@ public final class FirmwareInstallScreen implements TriFunction {
                     messageState = mutableState;
                 }
                 Action onInstall = (Action) installAction;
-                Modifier2 installModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                Modifier installModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                 Shape installShape = ShapesKt.roundedCorner(13.0F);
                 Object installKeyAction = composer.rememberedValue();
                 // The key-activation action for the install button is remembered the same way and
@@ -164,7 +165,7 @@ public final class FirmwareInstallScreen implements TriFunction {
                     composer.updateRememberedValue(externalAction);
                 }
                 Action onInstallExternal = (Action) externalAction;
-                Modifier2 externalModifier = LayoutModifiers.paddingDefaults(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                Modifier externalModifier = LayoutModifiers.paddingDefaults(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 Shape externalShape = ShapesKt.roundedCorner(13.0F);
                 // The host check is repeated because each changed() call consumes its own slot in
                 // the composer.
@@ -178,7 +179,7 @@ public final class FirmwareInstallScreen implements TriFunction {
                         null, null, null, null, Slots.installExternalLabel, composer, 805306368, 508);
                 composer.endReplaceGroup();
             }
-            Modifier2 backModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier backModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             Shape backShape = ShapesKt.roundedCorner(13.0F);
             Action back;
             ButtonKt.button(back = onBack, SettingsWidgetsKt.focusableItem(backModifier, "firmware.back", backShape, back, null, null, null, null, 504), false, null, null, null,

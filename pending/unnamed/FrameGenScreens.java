@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 // Performance settings: frame generation section and its shader import row.
 public final class FrameGenScreens {
@@ -125,7 +126,7 @@ public final class FrameGenScreens {
                 statusColor = ((mm0) composerImpl.consume(qm0.a)).w;
                 composerImpl.endReplaceGroup();
             }
-            sp4.a modifier = sp4.a.d;
+            Modifier.Companion modifier = Modifier.Companion;
             cv7.b(status, kh5.l(modifier, 4.0F, 2.0F, 0.0F, 0.0F, 12), statusColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     textStyle, composerImpl, 48, 0, 131064);
             // Each branch opens a group with its own key so the two shapes never share slots; the
@@ -141,11 +142,11 @@ public final class FrameGenScreens {
                 composerImpl.startReplaceGroup(1374471927);
             }
             composerImpl.endReplaceGroup();
-            sp4 rowModifier = kh5.l(ca7.d(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            Modifier rowModifier = kh5.l(ca7.d(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             ef6 measurePolicy = cf6.a(qx.a, cc.a.j, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            sp4 materialized = z21.c(composerImpl, rowModifier);
+            Modifier materialized = z21.c(composerImpl, rowModifier);
             e$a nodeFactory = r21.a.b_3;
             // Emitting a layout node needs an applier; without one this path throws.
             if (composerImpl.a_4 == null) {

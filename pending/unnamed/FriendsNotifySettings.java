@@ -4,6 +4,7 @@ import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Settings column with switches for friend notifications and showing the current game.
@@ -32,7 +33,7 @@ public final class FriendsNotifySettings implements ComposeFunction2 {
 
             CompositionLocalMap rememberedElts = sc.getCurrentCompositionLocalMap();
 
-            Modifier2 fillModifier = ComposeModifiersKt.materializeScoped(sc, Modifier2.Companion.INSTANCE);
+            Modifier fillModifier = ComposeModifiersKt.materializeScoped(sc, Modifier.Companion);
 
             e$a nodeFactory = UiNodeOps.Setters.nodeFactory;
             // A missing applier is a hard error; the throw only marks the branch as ending.

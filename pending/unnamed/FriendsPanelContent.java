@@ -6,6 +6,7 @@ import com.selritix.remoteplay.RemotePlayScreensKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda shared by three call sites; id picks the body: 0 draws the friends panel, 1
@@ -33,7 +34,7 @@ public final class FriendsPanelContent implements ComposeFunction2 {
                 // Bit 0 of changed forces execution; when the low two bits equal 2 nothing changed
                 // and the composer may skip this group entirely.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier.Companion emptyModifier = Modifier.Companion.INSTANCE;
+                    Modifier.Companion emptyModifier = Modifier.Companion;
                     // header row: title, service tabs and close button
                     Modifier headerModifier = ModifierChain.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 14.0F, 10.0F, 0.0F, 8);
                     Arrangement.StartArrangement start = Arrangement.START;

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content for the frontend export setting: a header, one row per export folder, add and
@@ -34,14 +35,14 @@ public final class FrontendExportContent implements ComposeFunction2 {
         // The low bit forces execution; otherwise the body is skipped when the changed bits equal
         // 2, meaning no input changed and recomposition can reuse the previous output.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 then = ModifierChain.padding(SizeModifiers.fillWidth(modifierCompanion, 1.0f), 14.0f, 12.0f);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier then = ModifierChain.padding(SizeModifiers.fillWidth(modifierCompanion, 1.0f), 14.0f, 12.0f);
             Arrangements.Vertical vertical = Arrangements.Top;
             Alignment.Horizontal start = Alignments.Companion.CenterStart;
             MeasurePolicy rememberState = RememberHolder.rememberState(vertical, start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocal = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifier2 = ComposeModifiersKt.materializeScoped(composer, then);
+            Modifier modifier2 = ComposeModifiersKt.materializeScoped(composer, then);
             ComposeNodes.COMPANION.getClass();
             e$a CONSTRUCTOR = ComposeNodes.Setters.CONSTRUCTOR;
             // Emitting a node needs an applier; without one this throws before startNode, so the
@@ -125,11 +126,11 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 // Only an explicit TRUE marks a problem; a missing or false entry for the path
                 // counts as fine.
                 boolean areEqual = Intrinsics.areEqual(map.get(str6), Boolean.TRUE);
-                Modifier2 then2 = ModifierChain.paddingEx(SizeModifiers.fillWidth(modifierCompanion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                Modifier then2 = ModifierChain.paddingEx(SizeModifiers.fillWidth(modifierCompanion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.Start, Alignments.Companion.CenterVertically, composer, 48);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cl2 = composer.getCurrentCompositionLocalMap();
-                Modifier2 materialized = ComposeModifiersKt.materializeScoped(composer, then2);
+                Modifier materialized = ComposeModifiersKt.materializeScoped(composer, then2);
                 ComposeNodes.COMPANION.getClass();
                 e$a CONSTRUCTOR2 = ComposeNodes.Setters.CONSTRUCTOR;
                 if (composer.getApplier() == null) {
@@ -158,7 +159,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 MeasurePolicy rememberState2 = RememberHolder.rememberState(vertical, start, composer, 0);
                 int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cl3 = composer.getCurrentCompositionLocalMap();
-                Modifier2 materialized2 = ComposeModifiersKt.materializeScoped(composer, then3);
+                Modifier materialized2 = ComposeModifiersKt.materializeScoped(composer, then3);
                 if (composer.getApplier() == null) {
                     NullTolerantHashMap.throwInvalidApplier();
                     throw null;
@@ -232,11 +233,11 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 i2 = i3;
             }
             composer.endReplaceableGroup();
-            Modifier2 fillWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
+            Modifier fillWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
             RowPolicy rowPolicy2 = RowPolicies.rowPolicy(new Arrangements.Spaced(8.0f, true, new StringFormat()), Alignments.Companion.Top, composer, 6);
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap cl4 = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized4 = ComposeModifiersKt.materializeScoped(composer, fillWidth);
+            Modifier materialized4 = ComposeModifiersKt.materializeScoped(composer, fillWidth);
             ComposeNodes.COMPANION.getClass();
             e$a CONSTRUCTOR3 = ComposeNodes.Setters.CONSTRUCTOR;
             if (composer.getApplier() == null) {

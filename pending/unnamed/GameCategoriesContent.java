@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for the categories panel: a title, an "all" row, then one row per category
@@ -36,12 +37,12 @@ public final class GameCategoriesContent implements Function3 {
         pullRefreshContent.getClass();
         // Skips the body and only calls skipToGroupEnd when nothing relevant changed.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            Modifier2.ModifierCompanion modifier2 = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 sp = ModifierChain.paddingMasked(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(modifier2, 1.0f), ScrollModifiers.rememberScrollState(0, composer, 1), true), 8.0f, 0.0f, 8.0f, 20.0f, 2);
+            Modifier.Companion modifier2 = Modifier.Companion;
+            Modifier sp = ModifierChain.paddingMasked(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(modifier2, 1.0f), ScrollModifiers.rememberScrollState(0, composer, 1), true), 8.0f, 0.0f, 8.0f, 20.0f, 2);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new Arrangements.Spaced(2.0f, true, new SpacingAlignment()), Alignments.Presets.centerHorizontally, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap y = composer.getCurrentCompositionLocalMap();
-            Modifier2 sp2 = ModifierMaterializer.materialize(composer, sp);
+            Modifier sp2 = ModifierMaterializer.materialize(composer, sp);
             NodeFactory.companion.getClass();
             e$a a2 = NodeFactory.Companion.constructor;
             // A missing applier is fatal; throwInvalidApplier is expected to throw, so the null
@@ -74,7 +75,7 @@ public final class GameCategoriesContent implements Function3 {
             CompositionLocalKey localThemeColors = LocalThemeColors.local;
             TextStyleValue textStyle = ((ThemeColors) composer.consume(localThemeColors)).titleStyle;
             TextComposable.text(title, ModifierChain.paddingSymmetric(modifier2, 8.0f, 6.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131068);
-            Modifier2 sp4 = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
+            Modifier Modifier = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
             HomeViewModel viewModel = this.viewModel;
             boolean j2 = composer.changedInstance(viewModel);
             Object f2 = composer.rememberedValue();
@@ -86,13 +87,13 @@ public final class GameCategoriesContent implements Function3 {
                 f2 = new ViewModelStateAction(1, viewModel, tagState);
                 composer.updateRememberedValue(f2);
             }
-            Modifier2 sp5 = ModifierChain.paddingSymmetric(ClickModifiers.clickable(15, (Action) f2, sp4, null, false), 8.0f, 12.0f);
+            Modifier sp5 = ModifierChain.paddingSymmetric(ClickModifiers.clickable(15, (Action) f2, Modifier, null, false), 8.0f, 12.0f);
             Arrangements.Horizontal rowArrangement = Arrangements.start;
             BiasAlignment.Vertical k = Alignments.Presets.centerVertically;
             RowMeasurePolicy j3 = RowLayout.measurePolicy(rowArrangement, k, composer, 48);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap y2 = composer.getCurrentCompositionLocalMap();
-            Modifier2 sp6 = ModifierMaterializer.materialize(composer, sp5);
+            Modifier sp6 = ModifierMaterializer.materialize(composer, sp5);
             if (composer.getApplier() == null) {
                 RuntimeHelpers.throwInvalidApplier();
                 throw null;
@@ -148,7 +149,7 @@ public final class GameCategoriesContent implements Function3 {
                         }
                     }
                 }
-                Modifier2 sp7 = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
+                Modifier sp7 = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
                 // Both remembered actions are keyed on the category so that each row keeps its own
                 // lambdas.
                 boolean z = composer.changed(category);
@@ -165,11 +166,11 @@ public final class GameCategoriesContent implements Function3 {
                     composer.updateRememberedValue(f4);
                 }
                 // A single click and a long click are wired to different actions on the same row.
-                Modifier2 sp8 = ModifierChain.paddingSymmetric(ClickModifiers.combinedClickable(sp7, false, function0, (Action) f4, 239), 8.0f, 12.0f);
+                Modifier sp8 = ModifierChain.paddingSymmetric(ClickModifiers.combinedClickable(sp7, false, function0, (Action) f4, 239), 8.0f, 12.0f);
                 RowMeasurePolicy j4 = RowLayout.measurePolicy(rowArrangement, k, composer, 48);
                 int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap y3 = composer.getCurrentCompositionLocalMap();
-                Modifier2 sp9 = ModifierMaterializer.materialize(composer, sp8);
+                Modifier sp9 = ModifierMaterializer.materialize(composer, sp8);
                 NodeFactory.companion.getClass();
                 e$a b2 = NodeFactory.Companion.constructor;
                 if (composer.getApplier() == null) {

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 public final class GameLayoutContent implements Function2 {
    public final long color;
@@ -30,7 +31,7 @@ public final class GameLayoutContent implements Function2 {
       // Runs the body only when inputs changed or the composer demands it; bits 0b10 in the low
       // pair mean nothing changed and skipping is allowed.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         Modifier.Companion modifierBase = Modifier.Companion.INSTANCE;
+         Modifier.Companion modifierBase = Modifier.Companion;
          // 15 horizontal and 14 vertical padding around the whole row.
          Modifier rowModifier = Padding.padding(modifierBase, 15.0F, 14.0F);
          RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.start, Alignment.Companion.centerVertically, composer, 48);

@@ -11,6 +11,7 @@ import java.util.Set;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 // Compose-лямбда секции: захватывает composable-функции / состояние и композер,
 // формируя подкомпозицию или callback.
@@ -52,14 +53,14 @@ public final class GameListItem implements mt2 {
         // Mask 0x11 checks the change bits of both the scope and the composer arguments before
         // skipping.
         if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
-            final sp4.a companion = sp4.a.d;
-            final sp4 l = kh5.l(y94.g(ca7.d(companion, 1.0f), y94.f(0, composer, 1), true), 8.0f, 0.0f, 8.0f, 20.0f, 2);
+            final Modifier.Companion companion = Modifier.Companion;
+            final Modifier l = kh5.l(y94.g(ca7.d(companion, 1.0f), y94.f(0, composer, 1), true), 8.0f, 0.0f, 8.0f, 20.0f, 2);
 
             final qx.g p6  = new qx.g(8.0f, true, new x2());
             final kn0 p7 = in0.a(p6, cc.a.m, composer, 0x6);
             final Integer periodMillis2 = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap  density       = composer.getCurrentCompositionLocalMap();
-            final sp4 modifier2   = z21.c(composer, l);
+            final Modifier modifier2   = z21.c(composer, l);
 
             r21.b_3.getClass();
             final e$a factory = r21.a.b_3;
@@ -139,7 +140,7 @@ public final class GameListItem implements mt2 {
             o02.e(composer, (lt2)p10, uri);
 
             final String p11 = StringResources.get("action.play");
-            final sp4 modifier3 = ao2.a(companion, interactionSource);
+            final Modifier modifier3 = ao2.a(companion, interactionSource);
             final HomeViewModel launcher = this.launcher;
             final boolean b4 = composer.changedInstance(launcher) | composer.changedInstance(game);
             Object f4 = composer.rememberedValue();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class GamesCardContent implements TriFunction {
     public final AchievementsUiState state;
@@ -28,7 +29,7 @@ public final class GamesCardContent implements TriFunction {
                 ct.startReplaceGroup(448760624);
                 if (!StringTrimmer.isBlank(state.avatarUrl)) {
                     ct.startReplaceGroup(448808116);
-                    ImageLoaderHelper.loadImage(state.avatarUrl, state.userName, TextStyleFactory.create(SizeModifiers.size(Modifier2.ModifierCompanion.Default, 34f), TextSizes.Default), ImageDefaults.DEFAULT, null, ct, 1572864, 4024);
+                    ImageLoaderHelper.loadImage(state.avatarUrl, state.userName, TextStyleFactory.create(SizeModifiers.size(Modifier.Companion, 34f), TextSizes.Default), ImageDefaults.DEFAULT, null, ct, 1572864, 4024);
                 } else {
                     ct.startReplaceGroup(444919104);
                 }

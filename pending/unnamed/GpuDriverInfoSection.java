@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Column showing the GPU model row, the recommended driver row and an optional note.
@@ -25,12 +26,12 @@ public final class GpuDriverInfoSection implements Function2 {
         // Bit 0 of intValue is the execute hint; with (intValue & 3) == 2 the body may be skipped
         // when nothing changed.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 padded = ModifierChain.padding(companion, 14.0F, 10.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier padded = ModifierChain.padding(companion, 14.0F, 10.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.create(new Arrangements.Spaced(4.0F, true, new SpacedAlignment()), Density.Companion.start, composer, 6);
             int hash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifierC = ModifierMaterializer.materialize(composer, padded);
+            Modifier modifierC = ModifierMaterializer.materialize(composer, padded);
             ComposeNode.Companion.getClass();
             LayoutNodeFactory nodeFactory = ComposeNode.Ops.nodeFactory;
             // Node emission requires an applier; without one the helper throws, and throw null is
@@ -66,7 +67,7 @@ public final class GpuDriverInfoSection implements Function2 {
             // Each nested node reads its own compound key hash after its parent has started.
             int hash2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifierC2 = ModifierMaterializer.materialize(composer, companion);
+            Modifier modifierC2 = ModifierMaterializer.materialize(composer, companion);
             if (composer.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();
                 throw null;
@@ -100,7 +101,7 @@ public final class GpuDriverInfoSection implements Function2 {
             RowPolicy rowPolicy2 = RowPolicies.create(new Arrangements.Spaced(8.0F, true, new SpacedAlignment()), centerVertically, composer, 6);
             int hash3 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifierC3 = ModifierMaterializer.materialize(composer, companion);
+            Modifier modifierC3 = ModifierMaterializer.materialize(composer, companion);
             if (composer.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();
                 throw null;

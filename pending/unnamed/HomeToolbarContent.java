@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable toolbar body: draws a divider, refresh, layout and more buttons, a details panel, and
@@ -118,7 +119,7 @@ public final class HomeToolbarContent implements TriFunction {
             final BoxMeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Density.Companion.topStart, false);
             final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             final CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-            final Modifier2 materializeScoped = ComposeModifiersKt.materializeScoped(composer, Modifier2.ModifierCompanion.INSTANCE);
+            final Modifier materializeScoped = ComposeModifiersKt.materializeScoped(composer, Modifier.Companion);
             ComposeUiNode.companion.getClass();
             final e$a constructor = ComposeUiNode.Companion.Constructor;
             // A node can only be emitted when an applier is present; otherwise this throws.

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Lists the hosts, then shows either the edit form or the action buttons, then the status line.
@@ -149,8 +150,8 @@ public final class HostsScreenContent implements ComposeFunction2 {
                 RowSpacing rowSpacing = LayoutDefaults.rememberDefault(new qx.g(8.0f, true, new x2()), cc.a.j, composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap densityHolder = composer.getCurrentCompositionLocalMap();
-                Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.defaults;
-                Modifier2 materializeScoped = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                Modifier materializeScoped = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
                 e$a factory = NodeOps.companion.applierFactory;
                 // Composing a layout node needs an applier; without one this throws.
                 if (composer.getApplier() != null) {

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Hotkey setting: a column holding a label row and a clear-and-bind button row.
@@ -33,12 +34,12 @@ public final class HotkeyBindingRow implements ComposeFunction2 {
         // When bits 0-1 of the changed flags equal 2 nothing changed, so the whole group is
         // skipped.
         if (low.shouldExecute((i & 3) != 2, i & 1)) {
-            Modifier2.ModifierCompanion modifier = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 h = ModifierChain.paddingAll(modifier, 12.0f);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier h = ModifierChain.paddingAll(modifier, 12.0f);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.COLUMN_TOP, Alignments.Defaults.START, low, 0);
             int compoundKeyHash = Long.hashCode(low.getCompoundKeyHash());
             CompositionLocalMap localMap = low.getCurrentCompositionLocalMap();
-            Modifier2 materializeScoped2 = ComposeModifiersKt.materializeScoped(low, h);
+            Modifier materializeScoped2 = ComposeModifiersKt.materializeScoped(low, h);
             UiNodeFactory.COMPANION.getClass();
             e$a constructor = UiNodeFactory.Companion.CONSTRUCTOR;
             // Each node emission checks for an applier first; without one the helper throws.
@@ -65,7 +66,7 @@ public final class HotkeyBindingRow implements ComposeFunction2 {
             RowMeasurePolicy rowPolicy = RememberHolder.rememberState(Arrangements.ROW_START, Alignments.Defaults.CENTER_VERTICALLY, low, 48);
             int compoundKeyHash2 = Long.hashCode(low.getCompoundKeyHash());
             CompositionLocalMap localMap2 = low.getCurrentCompositionLocalMap();
-            Modifier2 materializeScoped4 = ComposeModifiersKt.materializeScoped(low, modifier);
+            Modifier materializeScoped4 = ComposeModifiersKt.materializeScoped(low, modifier);
             boolean z2 = low.getApplier() == null;
             if (z2) {
                 OverrideResolver.throwInvalidApplier();
@@ -99,11 +100,11 @@ public final class HotkeyBindingRow implements ComposeFunction2 {
             // Ends the label row; the button row that follows is a sibling of it inside the
             // column.
             low.endNode();
-            Modifier2 weightedModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            Modifier weightedModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             RowMeasurePolicy buttonRowPolicy = RememberHolder.rememberState(Arrangements.ROW_SPACED, Alignments.Defaults.TOP, low, 6);
             int compoundKeyHash3 = Long.hashCode(low.getCompoundKeyHash());
             CompositionLocalMap localMap3 = low.getCurrentCompositionLocalMap();
-            Modifier2 materializeScoped6 = ComposeModifiersKt.materializeScoped(low, weightedModifier);
+            Modifier materializeScoped6 = ComposeModifiersKt.materializeScoped(low, weightedModifier);
             boolean z3 = low.getApplier() == null;
             if (z3) {
                 OverrideResolver.throwInvalidApplier();

@@ -4,6 +4,7 @@ import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composes content inside a box that fills the width, with a padded background and a fixed size.
@@ -24,13 +25,13 @@ public final class IconBadgeContent implements lt2 {
         Composer composer2 = (Composer) composer;
         int changed2 = (Integer) changed;
         if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
-            sp4 fillModifier = ca7.d(sp4.a.d, 1.0F);
+            Modifier fillModifier = ca7.d(Modifier.Companion, 1.0F);
             j67 shape = z26.a;
-            sp4 modifier = kh5.h(h20.b(fillModifier, padding, shape), size);
+            Modifier modifier = kh5.h(h20.b(fillModifier, padding, shape), size);
             kk4 measurePolicy = c90.d(cc.a.a, false);
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            sp4 materializedModifier = z21.c(composer2, modifier);
+            Modifier materializedModifier = z21.c(composer2, modifier);
             r21.b_3.getClass();
             e$a nodeFactory = r21.a.b_3;
             // The box needs a node applier. Without one, v35.g fails and the following throw is

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Lays out a single node and provides a colour and a label text style to the dispatcher content.
@@ -28,12 +29,12 @@ public final class IconButtonContentLambda implements ComposeFunction2 {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          float maxWidth = this.padding;
          // Minimum size is 40 by 24. The maximum width comes from the padding field.
-         Modifier2 modifier = ModifierChain.padding(
-            SizeModifiers.sizeIn(Modifier2.ModifierCompanion.INSTANCE, 40.0F, 24.0F, maxWidth, 8), TooltipComposables.defaultPadding);
+         Modifier modifier = ModifierChain.padding(
+            SizeModifiers.sizeIn(Modifier.Companion, 40.0F, 24.0F, maxWidth, 8), TooltipComposables.defaultPadding);
          MeasurePolicy measurePolicy = BoxMeasurePolicies.create(Alignment.Companion.TOP_START, false);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier2 materialized = ComposeModifiersKt.materializeScoped(composer, modifier);
+         Modifier materialized = ComposeModifiersKt.materializeScoped(composer, modifier);
          e$a constructor = NodeOps.Companion.CONSTRUCTOR;
          // A missing applier throws, so the throw null that follows is never reached.
          if (composer.getApplier() == null) {

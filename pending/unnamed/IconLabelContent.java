@@ -4,6 +4,7 @@ import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 public final class IconLabelContent implements lt2 {
     public final String label;
@@ -23,12 +24,12 @@ public final class IconLabelContent implements lt2 {
         // Skips the body when the changed bits say the inputs are unchanged and the group can be
         // skipped.
         if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
-            final sp4.a companion = sp4.a.d;
-            final sp4 padding = kh5.h(companion, 14.0f);
+            final Modifier.Companion companion = Modifier.Companion;
+            final Modifier padding = kh5.h(companion, 14.0f);
             final ef6 measurePolicy = cf6.a(qx.a, cc.a.k, composer, 48);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            final sp4 materialized = z21.c(composer, padding);
+            final Modifier materialized = z21.c(composer, padding);
             r21.b_3.getClass();
             final e$a b_3 = r21.a.b_3;
             // A layout node can be emitted only with an applier present.

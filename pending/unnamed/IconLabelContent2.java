@@ -4,6 +4,7 @@ import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Settings row: a padded label column that takes the remaining width, a 10-wide spacer, then a
@@ -30,12 +31,12 @@ public final class IconLabelContent2 implements ComposeFunction2 {
       // otherwise recorded content is skipped.
       if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
          // row: label column, spacer and switch
-         UiModifier.Companion base = UiModifier.Companion.INSTANCE;
-         UiModifier padded = ModifierChain.padding(base, 13.0F, 9.0F);
+         Modifier.Companion base = Modifier.Companion;
+         Modifier padded = ModifierChain.padding(base, 13.0F, 9.0F);
          RowPolicy rowPolicy = RowPolicies.create(Arrangements.rowDefault, Alignments.Companion.rowAlignment, composer, 48);
          int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-         UiModifier rowModifier = ComposeModifiersKt.materializeScoped(composer, padded);
+         Modifier rowModifier = ComposeModifiersKt.materializeScoped(composer, padded);
          e$a factory = NodeOps.Companion.applierFactory;
          // Emitting a node requires an applier; without one the helper throws, and the throw null
          // only satisfies flow analysis.
@@ -71,7 +72,7 @@ public final class IconLabelContent2 implements ComposeFunction2 {
          ColumnPolicy columnPolicy = RememberHolder.rememberState(Arrangements.columnDefault, Alignments.Companion.columnAlignment, composer, 0);
          int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-         UiModifier materialized = ComposeModifiersKt.materializeScoped(composer, columnModifier);
+         Modifier materialized = ComposeModifiersKt.materializeScoped(composer, columnModifier);
          if (composer.getApplier() == null) {
             OverrideResolver.throwInvalidApplier();
             throw null;

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Dispatches on variant. 0 forwards to a SlotContent; any other value draws a bordered surface
@@ -66,7 +67,7 @@ public final class IndexedComposable implements TriFunction {
                 InsetsProvider insetsProvider = new InsetsProvider(insets, 16);
                 // Inset padding comes first, then 14 horizontal and 10 vertical padding, so the
                 // extra padding sits inside the system insets.
-                Modifier modifier = ModifierChain.padding(ModifierUtils.insetsPadding(Modifier.Companion.Default, insetsProvider), 14.0f, 10.0f);
+                Modifier modifier = ModifierChain.padding(ModifierUtils.insetsPadding(Modifier.Companion, insetsProvider), 14.0f, 10.0f);
                 RoundedCornerShape create = ShapeFactory.create(16.0f);
                 ProvidedValue providedValue = LocalColorScheme.current;
                 // The border is the onSurface colour at 70% alpha. The last two integers are the

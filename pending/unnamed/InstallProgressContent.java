@@ -7,6 +7,7 @@ import com.selritix.ui.xmb.XmbDefaults;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Update prompt content: a version line, install and later buttons, an optional progress bar and
@@ -49,14 +50,14 @@ public final class InstallProgressContent implements ComposeFunction2 {
             long sp = TextUnits.sp(18);
             long textColor = ColorDefaults.PRIMARY;
             TextStyleValue textStyleValue = new TextStyleValue(textColor, sp, null, fontFamilies, 0L, null, 0, 0L, null, 16777180);
-            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ComposeSettingsHelpers.SettingsDialog(m, ModifierChain.padding(modifierCompanion, 0.0f, 6.0f, 1), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, composer, 48, 0, 131068);
             Arrangements.Spaced spacing = new Arrangements.Spaced(16.0f, true, new StringFormat());
-            Modifier2 rowModifier = ModifierChain.padding(modifierCompanion, 0.0f, 10.0f, 1);
+            Modifier rowModifier = ModifierChain.padding(modifierCompanion, 0.0f, 10.0f, 1);
             RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(spacing, Alignments.Defaults.CENTER_VERTICALLY, composer, 6);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rm = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
             UiNodeFactory.COMPANION.getClass();
             e$a constructor = UiNodeFactory.Companion.CONSTRUCTOR;
             // Nodes can only be emitted when an applier is present; invalidApplier throws, so the
@@ -114,11 +115,11 @@ public final class InstallProgressContent implements ComposeFunction2 {
                 // Each branch opens a replace group with its own key, so the structure stays
                 // balanced whether or not the bar is shown.
                 composer.startReplaceGroup(1933752536);
-                Modifier2 trackModifier = Backgrounds.background(ProgressArcSizes.height(ProgressArcSizes.fillMaxWidth(ModifierChain.padding(modifierCompanion, 0.0f, 6.0f, 1), 0.6f), 6.0f), ColorDefaults.withAlpha(0.22f, textColor), Shapes.rounded());
+                Modifier trackModifier = Backgrounds.background(ProgressArcSizes.height(ProgressArcSizes.fillMaxWidth(ModifierChain.padding(modifierCompanion, 0.0f, 6.0f, 1), 0.6f), 6.0f), ColorDefaults.withAlpha(0.22f, textColor), Shapes.rounded());
                 LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Defaults.TOP_START, false);
                 int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap rm2 = composer.getCurrentCompositionLocalMap();
-                Modifier2 trackMaterialized = ComposedModifiers.materialize(composer, trackModifier);
+                Modifier trackMaterialized = ComposedModifiers.materialize(composer, trackModifier);
                 if (composer.getApplier() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;

@@ -4,12 +4,13 @@ import androidx.compose.ui.node.e$a;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * A single-child box that calls content inside one layout node.
  */
 public final class ItemContainer {
-    public static final void ItemContainer(Modifier2 modifier, ComposableLambda content, Composer composer, int changed) {
+    public static final void ItemContainer(Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         Composer restarted = composer.startRestartGroup(-1854833411);
         // Sets bit 2 (4) when the modifier changed; otherwise bit 1 (2) records that it is
         // unchanged.
@@ -26,7 +27,7 @@ public final class ItemContainer {
             LayoutPolicy layoutPolicy = (LayoutPolicy) remembered;
             int hashCode = Long.hashCode(restarted.getCompositeKeyHashCode());
             LocalValues locals = restarted.currentLocalsMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(restarted, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(restarted, modifier);
             e$a constructor = UiNode.Companion.CONSTRUCTOR;
             if (restarted.getApplier() == null) {
                 ComposeErrors.invalidApplier();

@@ -4,6 +4,7 @@ import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one status row: a 32dp leading slot chosen from icon, loading, avatar, badged text or
@@ -41,7 +42,7 @@ public final class ItemStatusContent implements ComposeFunction2 {
         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // The padding is 12dp horizontal and 14dp vertical. The row adds 12dp between the
             // leading slot and the subtitle.
             Modifier modifierPaddingHV = ModifierChain.paddingHV(companion, 12.0f, 14.0f);

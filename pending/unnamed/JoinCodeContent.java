@@ -8,6 +8,7 @@ import com.selritix.remoteplay.RemotePlayScreensKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Join-by-code form: caption, hint, code field and error text in a column, then a row with paste
@@ -45,7 +46,7 @@ public final class JoinCodeContent implements ComposeFunction2 {
 
         int topCompositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap topLocals = composer.getCurrentCompositionLocalMap();
-        Modifier.Companion emptyModifier = Modifier.Companion.INSTANCE;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         Modifier topMod = ComposeModifiersKt.materialize(composer, emptyModifier);
         LayoutNode.constructorHolder.getClass();
         e$a layoutConstructor = LayoutNode.Setters.constructor;

@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 public final class JoinScreen implements ComposeFunction2 {
     public final Context context;
@@ -37,8 +38,8 @@ public final class JoinScreen implements ComposeFunction2 {
             LayoutMeasurePolicy measurePolicy = RememberHolder.rememberState(new Arrangement2.SpacedAligned(8.0F, true, new SpacingAlignment()), Density.COMPANION.start, composer, 6);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 modifier2 = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier2 = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
             ComposeNodeSetters.COMPANION.getClass();
             e$a constructor = ComposeNodeSetters.Companion.CONSTRUCTOR;
             // A node can only be emitted when an applier exists; otherwise an invalid-applier

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 public final class KeyboardComposables {
 
@@ -41,7 +42,7 @@ public final class KeyboardComposables {
             long b = Color2.withAlpha(0.92f, ((ColorScheme) impl.consume(LocalColorScheme.provider)).surface);
             // Only the top corners are rounded, since the bar sits against the bottom edge.
             CornerShape c = RoundedShapes.roundedCorners(12.0f, 12.0f, 0.0f, 12);
-            Modifier2.Companion modifier = Modifier2.Companion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             BiasAlignment bottomCenter = Alignment.Companion.BottomCenter;
 
             // The system bar and display cutout insets are applied after the width is filled, so
@@ -136,7 +137,7 @@ public final class KeyboardComposables {
             // A wide chip has a minimum width of 92 and a normal one has a minimum width of 44.
             float n2 = buttonPressed ? 92.0f : 44.0f;
 
-            Modifier2 clipped = ClipModifiers.clip(SizeModifiers.heightIn(SizeModifiers.sizeIn(Modifier2.Companion.INSTANCE, n2, 0.0f, 0.0f, 14), 40.0f, 0.0f, 2), RoundedShapes.rounded(8.0f));
+            Modifier clipped = ClipModifiers.clip(SizeModifiers.heightIn(SizeModifiers.sizeIn(Modifier.Companion, n2, 0.0f, 0.0f, 14), 40.0f, 0.0f, 2), RoundedShapes.rounded(8.0f));
             long background;
             if (isDeviceConnected) {
                 impl.startReplaceGroup(-1912747931);
@@ -148,7 +149,7 @@ public final class KeyboardComposables {
                 impl.endReplaceGroup();
             }
 
-            Modifier2 withBackground = BackgroundModifiers.background(clipped, background, Shapes.rectangle);
+            Modifier withBackground = BackgroundModifiers.background(clipped, background, Shapes.rectangle);
 
             // The pointer handler is rebuilt only when the change bits show that onClick changed,
             // so a new callback is never missed.
@@ -172,12 +173,12 @@ public final class KeyboardComposables {
             }
             // The serial port is the pointer input key, so the tap detector restarts when the
             // label changes.
-            Modifier2 a2 = PointerInputModifiers.pointerInput(withBackground, serialPort, (PointerInputEventHandler) f);
-            Modifier2 modifier5 = Paddings.symmetric(a2, 10.0f, 8.0f);
+            Modifier a2 = PointerInputModifiers.pointerInput(withBackground, serialPort, (PointerInputEventHandler) f);
+            Modifier modifier5 = Paddings.symmetric(a2, 10.0f, 8.0f);
             IntrinsicMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.Center, false);
             int hashCode = Long.hashCode(impl.keyHash);
             CompositionLocalMap p = impl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposeModifiersKt.materializeScoped(impl, modifier5);
+            Modifier materialized = ComposeModifiersKt.materializeScoped(impl, modifier5);
             ComposeUiNode.COMPANION.getClass();
 
             e$a node = ComposeUiNode.Companion.nodeFactory;

@@ -7,6 +7,7 @@ import com.selritix.remoteplay.RemotePlayViewerActivity;
 import java.util.Iterator;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Keyboard-related Compose lambdas chosen by kind; the MutableValue constructor always builds the
@@ -45,7 +46,7 @@ public final class KeyboardComposables implements ComposeFunction2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // A full-width row that scrolls horizontally, with 6 horizontal and 4 vertical
                     // padding, laid out with 4 spacing.
-                    Modifier rowModifier = Paddings.padding(Scrolls.horizontalScroll(SizeModifiers.fillMaxWidth(Modifier.Companion.INSTANCE, 1.0F), Scrolls.rememberScrollState(0, composer, 1), false), 6.0F, 4.0F);
+                    Modifier rowModifier = Paddings.padding(Scrolls.horizontalScroll(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), Scrolls.rememberScrollState(0, composer, 1), false), 6.0F, 4.0F);
                     RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(new Arrangements.SpacedAligned(4.0F, true, new SpacingAlignment()), Alignments.Companion.centerVertically, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

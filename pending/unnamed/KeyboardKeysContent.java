@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws the search keyboard as a column. It holds either the system search field, or the
@@ -21,7 +22,7 @@ public final class KeyboardKeysContent implements ComposeFunction2 {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Modifier padded = ModifierChain.padding(Modifier.ModifierCompanion.INSTANCE, 12.0f);
+            Modifier padded = ModifierChain.padding(Modifier.Companion, 12.0f);
             // Column children are spaced 6 apart.
             ColorState columnPolicy = RememberHolder.rememberState(new Alignment.Rounded(6.0f, true, new StringFormat()), Density.Alignment.CENTER_VERTICALLY, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -80,7 +81,7 @@ public final class KeyboardKeysContent implements ComposeFunction2 {
                 }
                 // An 18 font size packed into a long unit value.
                 long fontSize = UnitConverter.packInt(18);
-                TextLabel.SettingsDialog(bullet, ModifierChain.paddingSymmetric(Modifier.ModifierCompanion.INSTANCE, 4.0f, 2.0f), textColor, fontSize, null, null, 0L, null, 0L, 4, false, 1, 0, null, composer, 24624, 24960, 241640);
+                TextLabel.SettingsDialog(bullet, ModifierChain.paddingSymmetric(Modifier.Companion, 4.0f, 2.0f), textColor, fontSize, null, null, 0L, null, 0L, 4, false, 1, 0, null, composer, 24624, 24960, 241640);
                 composer.startReplaceableGroup(1683007560);
                 // Each layout element is a list of key names forming one row.
                 Iterator iterator = SearchKeyboard.currentLayout().iterator();
@@ -95,7 +96,7 @@ public final class KeyboardKeysContent implements ComposeFunction2 {
                         throw null;
                     }
                     Iterable row = (List) item;
-                    Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(Modifier.ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                     // Keys in a row are spaced 5 apart and aligned to the top.
                     RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(new Alignment.Rounded(5.0f, true, new StringFormat()), Density.Alignment.TOP, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class LabelChipContent implements ComposeFunction2 {
     public final ComposeFunction2 content;
@@ -26,12 +27,12 @@ public final class LabelChipContent implements ComposeFunction2 {
         // Bit 0 and the low two bits of the changed flags decide whether to recompose or skip this
         // group.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 modifier2 = ModifierChain.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 10.0f, 10.0f);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier2 = ModifierChain.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 10.0f, 10.0f);
             RowMeasurePolicy boxMeasurePolicy = AlignmentSlots.rowMeasurePolicy(ArrangementSpec.START, Alignment2.Companion.CENTER_VERTICALLY, composer, 48);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ReadScope currentReadScope = composer.getCurrentReadScope();
-            Modifier2 modifier3 = ComposeModifiersKt.materializeScoped(composer, modifier2);
+            Modifier modifier3 = ComposeModifiersKt.materializeScoped(composer, modifier2);
             NodeOps.COMPANION.getClass();
             e$a applierFactory = NodeOps.Companion.applierFactory;
             // These node steps open a Row with a fixed order: create or reuse the node, then set
@@ -80,11 +81,11 @@ public final class LabelChipContent implements ComposeFunction2 {
             composer.endReplaceableGroup();
             // This inner column takes the remaining width, weight 1, and holds the title and
             // subtitle.
-            Modifier2 modifier4 = WeightProvider.weightOf(1.0f);
+            Modifier modifier4 = WeightProvider.weightOf(1.0f);
             ColorState measurePolicy = RememberHolder.columnMeasurePolicy(ArrangementSpec.TOP, Alignment2.Companion.START, composer, 0);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             ReadScope currentReadScope2 = composer.getCurrentReadScope();
-            Modifier2 modifier5 = ComposeModifiersKt.materializeScoped(composer, modifier4);
+            Modifier modifier5 = ComposeModifiersKt.materializeScoped(composer, modifier4);
             if (composer.getApplier() == null) {
                 ScopeLoader.invalidApplier();
                 throw null;
@@ -150,7 +151,7 @@ public final class LabelChipContent implements ComposeFunction2 {
             RowMeasurePolicy boxMeasurePolicy2 = AlignmentSlots.rowMeasurePolicy(new ArrangementSpec.SpacedAligned(8.0f, true, new StringFormat()), Alignment2.Companion.TOP, composer, 6);
             int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             ReadScope currentReadScope3 = composer.getCurrentReadScope();
-            Modifier2 modifier6 = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
+            Modifier modifier6 = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
             if (composer.getApplier() == null) {
                 ScopeLoader.invalidApplier();
                 throw null;

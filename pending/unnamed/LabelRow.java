@@ -4,6 +4,7 @@ import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 // Compose-лямбда секции: захватывает composable-функции / состояние и композер,
 // формируя подкомпозицию или callback.
@@ -27,7 +28,7 @@ public final class LabelRow implements lt2 {
             final kk4 p2 = c90.d(cc.a.e, false);
             final Integer p3 = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap p4 = composer.getCurrentCompositionLocalMap();
-            final sp4 c = z21.c(composer, sp4.a.d);
+            final Modifier c = z21.c(composer, Modifier.Companion);
 
             r21.b_3.getClass();
             final e$a factory = r21.a.b_3;

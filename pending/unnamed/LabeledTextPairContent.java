@@ -4,6 +4,7 @@ import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body that lays out two texts side by side in a padded row, the top text on the left
@@ -25,12 +26,12 @@ public final class LabeledTextPairContent implements ComposeFunction2 {
         // Bit 0 of the changed flags is forwarded; when bits 0-1 equal 2 the inputs are unchanged
         // and the body may be skipped.
         if (low.shouldExecute((i & 3) != 2, i & 1)) {
-            Modifier2.ModifierCompanion modifier = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 padded = ModifierChain.paddingSymmetric(modifier, 13.0f, 9.0f);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier padded = ModifierChain.paddingSymmetric(modifier, 13.0f, 9.0f);
             RowMeasurePolicy rowPolicy = RememberHolder.rememberState(Arrangements.ROW_START, Alignments.Defaults.CENTER_VERTICALLY, low, 48);
             int compoundKeyHash = Long.hashCode(low.getCompoundKeyHash());
             CompositionLocalMap localMap = low.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposeModifiersKt.materializeScoped(low, padded);
+            Modifier materialized = ComposeModifiersKt.materializeScoped(low, padded);
             UiNodeFactory.COMPANION.getClass();
             e$a constructor = UiNodeFactory.Companion.CONSTRUCTOR;
             // Node emission needs an applier; without one the helper throws, so the trailing throw

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 public final class LabelledContent2 implements Function2 {
     public final int kind;
@@ -18,7 +19,7 @@ public final class LabelledContent2 implements Function2 {
     @Override
     public final Object invoke2(Object obj, Object obj2) {
         boolean z = false;
-        Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         String str = this.text;
         switch (this.kind) {
             case 0: {
@@ -27,11 +28,11 @@ public final class LabelledContent2 implements Function2 {
                 // The body runs only when flags say the inputs changed or the composer cannot
                 // skip; otherwise the group is skipped.
                 if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
-                    Modifier2 g = ModifierChain.padding(modifierCompanion, 16.0f, 12.0f);
+                    Modifier g = ModifierChain.padding(modifierCompanion, 16.0f, 12.0f);
                     ColumnPolicy columnPolicy = ColumnPolicies.of(Arrangements.TOP, Alignments.Defaults.start, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 modifier2 = ComposeModifiersKt.materializeScoped(composer, g);
+                    Modifier modifier2 = ComposeModifiersKt.materializeScoped(composer, g);
                     UiNodeOps.COMPANION.getClass();
                     e$a factory = UiNodeOps.Companion.constructor;
                     // A UI node can only be emitted with an applier; without one the call throws.
@@ -81,7 +82,7 @@ public final class LabelledContent2 implements Function2 {
                 if (composer2.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     TextStyleValue textStyle = ((ThemeColors) composer2.consume(LocalThemeColors.LOCAL)).labelStyle;
                     long j3 = ((ColorScheme) composer2.consume(LocalColorScheme.LOCAL)).textPrimary;
-                    Modifier2 g2 = ModifierChain.padding(modifierCompanion, 12.0f, 10.0f);
+                    Modifier g2 = ModifierChain.padding(modifierCompanion, 12.0f, 10.0f);
                     ComposeSettingsHelpers.SettingsDialog(str, g2, j3, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 48, 0, 131064);
                 } else {
                     composer2.skipToGroupEnd();

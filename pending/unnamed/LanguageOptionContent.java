@@ -4,6 +4,7 @@ import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Row for one language choice: the name, an optional English name below it, and a checkmark at the
@@ -25,12 +26,12 @@ public final class LanguageOptionContent implements ComposeFunction2 {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            Modifier2.ModifierCompanion ModifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 rowModifier = ModifierChain.padding(SizeModifiers.fillWidth(ModifierCompanion, 1.0f), 16.0f, 13.0f);
+            Modifier.Companion ModifierCompanion = Modifier.Companion;
+            Modifier rowModifier = ModifierChain.padding(SizeModifiers.fillWidth(ModifierCompanion, 1.0f), 16.0f, 13.0f);
             RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.Companion.centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowMaterialized = ComposeModifiersKt.materializeScoped(composer, rowModifier);
+            Modifier rowMaterialized = ComposeModifiersKt.materializeScoped(composer, rowModifier);
             NodeOps.DEFAULT_FACTORY.getClass();
             e$a nodeFactory = NodeOps.Companion.applierFactory;
             // Emitting a node needs an applier; the throw after throwInvalidApplier marks this
@@ -53,7 +54,7 @@ public final class LanguageOptionContent implements ComposeFunction2 {
             ColorState columnPolicy = RememberHolder.rememberState(Arrangements.top, Alignments.Companion.start, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnMaterialized = ComposeModifiersKt.materializeScoped(composer, weighted);
+            Modifier columnMaterialized = ComposeModifiersKt.materializeScoped(composer, weighted);
             // The inner column repeats the row's node setup, so the two blocks must stay in step
             // if either changes.
             if (composer.getApplier() == null) {

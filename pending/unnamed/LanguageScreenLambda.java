@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 public final class LanguageScreenLambda implements lt2 {
     public final int kind;
@@ -19,7 +20,7 @@ public final class LanguageScreenLambda implements lt2 {
         this.value3 = stepper;
     }
 
-    public LanguageScreenLambda(String label, String description, sp4 modifier, int ignored) {
+    public LanguageScreenLambda(String label, String description, Modifier modifier, int ignored) {
         this.kind = 1;
         this.value1 = label;
         this.value2 = description;
@@ -47,11 +48,11 @@ public final class LanguageScreenLambda implements lt2 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
-                    sp4 mod = kh5.l(y94.g(ca7.c, state, true), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                    Modifier mod = kh5.l(y94.g(ca7.c, state, true), 0.0f, 0.0f, 0.0f, 16.0f, 7);
                     kn0 sheetState = in0.a(new qx.g(8.0f, true, new x2()), cc.a.m, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    sp4 materialized = z21.c(composer, mod);
+                    Modifier materialized = z21.c(composer, mod);
                     r21.b_3.getClass();
                     e$a factory = r21.a.b_3;
                     if (composer.getApplier() == null) {
@@ -90,7 +91,7 @@ public final class LanguageScreenLambda implements lt2 {
                             clickValue = new LanguageClickAction(stepper, lang);
                             composer.updateRememberedValue(clickValue);
                         }
-                        sp4 selectable = FocusModifiers.focusableItem(kh5.j(ca7.d(sp4.a.d, 1.0f), 8.0f, 0.0f, 2), KeyBuilder.concat("lang.", lang.code), te6.b(12.0f), (ws2) clickValue, null, null, null, null, 504);
+                        Modifier selectable = FocusModifiers.focusableItem(kh5.j(ca7.d(Modifier.Companion, 1.0f), 8.0f, 0.0f, 2), KeyBuilder.concat("lang.", lang.code), te6.b(12.0f), (ws2) clickValue, null, null, null, null, 504);
                         se6 surfaceShape = te6.b(18.0f);
                         long background;
                         if (selected) {
@@ -122,7 +123,7 @@ public final class LanguageScreenLambda implements lt2 {
             case 1: {
                 String label = (String) first;
                 String description = (String) second;
-                sp4 modifier = (sp4) third;
+                Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) composerArg;
                 ComposeSections.LabelWithDescription(label, description, modifier, composer, bo5.c(1));
                 return Unit.INSTANCE;

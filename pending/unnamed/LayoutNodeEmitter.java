@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.ui.node.e$a;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 public final class LayoutNodeEmitter {
-    public static final void emitLayoutNode(Composer composer, Modifier2 modifier) {
+    public static final void emitLayoutNode(Composer composer, Modifier modifier) {
         // The long from v() is reduced to an int hash and stored on the node last.
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-        Modifier2 materializeScoped = ComposeModifiersKt.materializeScoped(composer, modifier);
+        Modifier materializeScoped = ComposeModifiersKt.materializeScoped(composer, modifier);
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         // Null-checks the default factory; the factory actually used comes from NodeOps.a.
         NodeOps.DEFAULT_FACTORY.getClass();

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 public final class LicenseSection implements lt2 {
     public final ou4 expanded;
@@ -25,7 +26,7 @@ public final class LicenseSection implements lt2 {
         // Skips the body when the composer reports that inputs are unchanged and skipping is
         // allowed.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            sp4 fillWidth = ca7.d(sp4.a.d, 1.0F);
+            Modifier fillWidth = ca7.d(Modifier.Companion, 1.0F);
             ou4 expandedState = this.expanded;
             boolean expandedChanged = composer.changed(expandedState);
             Object toggle = composer.rememberedValue();
@@ -37,11 +38,11 @@ public final class LicenseSection implements lt2 {
             }
             // A click on the whole full-width row toggles expansion; padding is 14 horizontal and
             // 10 vertical.
-            sp4 rowModifier = kh5.k(xk0.c(15, (ws2) toggle, fillWidth, null, false), 14.0F, 10.0F, 14.0F, 10.0F);
+            Modifier rowModifier = kh5.k(xk0.c(15, (ws2) toggle, fillWidth, null, false), 14.0F, 10.0F, 14.0F, 10.0F);
             ef6 rowPolicy = cf6.a(qx.a, cc.a.k, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            sp4 scopedModifier = z21.c(composer, rowModifier);
+            Modifier scopedModifier = z21.c(composer, rowModifier);
             r21.b_3.getClass();
             e$a applierFactory = r21.a.b_3;
             // Emitting nodes needs an applier; without one, v35.g is called before the throw.
@@ -72,7 +73,7 @@ public final class LicenseSection implements lt2 {
             kn0 columnPolicy = in0.a(qx.c, cc.a.m, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            sp4 scopedModifier2 = z21.c(composer, weighted);
+            Modifier scopedModifier2 = z21.c(composer, weighted);
             if (composer.getApplier() == null) {
                 v35.g();
                 throw null;

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 public final class LicensesScreenContent implements TriFunction {
     public final FlingAnimator modifier;
@@ -31,13 +32,13 @@ public final class LicensesScreenContent implements TriFunction {
             composer.skipToGroupEnd();
         } else {
             // Root column fills the available space and then applies the caller's modifier.
-            Modifier2 rootModifier = TextUtils2.applyOrientation(SizeModifiers.fillMax, modifier, true);
+            Modifier rootModifier = TextUtils2.applyOrientation(SizeModifiers.fillMax, modifier, true);
             Arrangement.Vertical vertical = Arrangement.Top;
             BiasAlignment.Horizontal horizontal = AlignmentDefaults.Values.start;
             ColorState colorState = RememberHolder.rememberState(vertical, horizontal, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-            Modifier2 rootModifier1 = ComposeModifiersKt.materializeScoped(composer, rootModifier);
+            Modifier rootModifier1 = ComposeModifiersKt.materializeScoped(composer, rootModifier);
             NodeOps.DEFAULT_FACTORY.getClass();
             e$a applierFactory = NodeOps.Companion.applierFactory;
             // A node can only be emitted with an applier present; without one this path always
@@ -70,14 +71,14 @@ public final class LicensesScreenContent implements TriFunction {
             // Title bar whose navigation slot calls onBack; 384 and 58 are the changed and default
             // masks passed through unchanged.
             CommonComponentsKt.LabelChip(StringResources.get("about.licenses.title"), null, ComposableLambdaKt.rememberComposableLambda(35886778, true, new NavigationContent(1, onBack), composer, 54), null, 0.0F, false, composer, 384, 58);
-            Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.instance;
-            Modifier2 rootModifier2 = ModifierChain.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 8.0F, 0.0F, 2);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rootModifier2 = ModifierChain.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 8.0F, 0.0F, 2);
             // Inner column spaces children 10 apart; it is a second reusable node and must be
             // closed by its own endNode.
             ColorState colorState1 = RememberHolder.rememberState(new Arrangement.SpacedAligned(10.0F, true, new StringFormat()), horizontal, composer, 6);
             int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap density1 = composer.getCurrentCompositionLocalMap();
-            Modifier2 rootModifier3 = ComposeModifiersKt.materializeScoped(composer, rootModifier2);
+            Modifier rootModifier3 = ComposeModifiersKt.materializeScoped(composer, rootModifier2);
             if (composer.getApplier() == null) {
                 MutableStateKt.throwInvalidApplier();
                 throw null;

@@ -7,13 +7,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 public final class ListComposables {
     /**
      * Keeps a remembered SnapshotStateList of target states and a remembered map from each state
      * to its content lambda. Every listed state is emitted inside one box layout.
      */
-    public static final void ListContent(AnimatedTransition transition, Modifier2 modifier, CacheKey network, Function1 function1, Composer composer, int i) {
+    public static final void ListContent(AnimatedTransition transition, Modifier modifier, CacheKey network, Function1 function1, Composer composer, int i) {
         StateValue currentState = transition.currentState;
         Composer impl = composer.startRestartGroup(-1877370462);
         int dirty;
@@ -124,7 +125,7 @@ public final class ListComposables {
             IntrinsicMeasurePolicy measurePolicy = NodeLayoutUtils.boxMeasurePolicy(Density.Alignment.TOP_START, false);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalMap p = impl.getCurrentCompositionLocalMap();
-            Modifier2 rememberMergedModifier = ComposeModifiersKt.materializeModifier(impl, modifier);
+            Modifier rememberMergedModifier = ComposeModifiersKt.materializeModifier(impl, modifier);
             NodeOps.Companion.getClass();
             e$a nodeFactory = NodeOps.Companion.applierFactory;
             if (impl.a_4 == null) {
@@ -178,13 +179,13 @@ public final class ListComposables {
      * The modifier argument is replaced by the default modifier whenever the body runs. It only
      * flows to the restarter when the body is skipped.
      */
-    public static final void NamedItemContent(Object obj, Modifier2 modifier, CacheKey network, String str, Composer composer, int i) {
+    public static final void NamedItemContent(Object obj, Modifier modifier, CacheKey network, String str, Composer composer, int i) {
         Composer impl = composer.startRestartGroup(-513216493);
         int flags = (impl.changed(obj) ? 4 : 2) | i | 48;
-        Modifier2 modifier2;
+        Modifier modifier2;
         if (impl.shouldExecute((flags & 9363) != 9362, flags & 1)) {
             AnimatedTransition transition = AnimationTransitionsKt.updateTransition(obj, str, impl, flags & 14 | 48, 0);
-            Modifier2.Companion defaultModifier = Modifier2.Companion.INSTANCE;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             // 25008 fills the modifier, network and last slots, leaving only the transition slot
             // (i & 6) to be compared.
             ListContent(transition, defaultModifier, network, null, impl, 25008);

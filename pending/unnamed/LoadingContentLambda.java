@@ -4,6 +4,7 @@ import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 public final class LoadingContentLambda implements mt2 {
     public final ControllerManagerUiState model;
@@ -32,17 +33,17 @@ public final class LoadingContentLambda implements mt2 {
             // Widths below 840 stack the card above the settings content in a full-width column.
             // Wider scopes put them in a row.
             int widthCompare = tt1.c($this$AnimatedContent.e(), 840.0F);
-            sp4.a modifier = sp4.a.d;
+            Modifier.Companion modifier = Modifier.Companion;
             // below 840 the sections are stacked in a column, otherwise laid out in a row
             if (widthCompare < 0) {
                 // Each branch opens its own group key, so switching layouts replaces the subtree
                 // instead of reusing it.
                 $composer.startReplaceGroup(-1960606121);
-                sp4 columnModifier = kh5.j(ca7.d(modifier, 1.0F), 8.0F, 0.0F, 2);
+                Modifier columnModifier = kh5.j(ca7.d(modifier, 1.0F), 8.0F, 0.0F, 2);
                 kn0 columnPolicy = in0.a(qx.c, cc.a.m, $composer, 0);
                 int compositeKey = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-                sp4 materialized = z21.c($composer, columnModifier);
+                Modifier materialized = z21.c($composer, columnModifier);
                 r21.b_3.getClass();
                 e$a factory = r21.a.b_3;
                 // A node can only be emitted while there is an applier. Without one, composition
@@ -78,12 +79,12 @@ public final class LoadingContentLambda implements mt2 {
                 }
             } else {
                 $composer.startReplaceGroup(-1960229750);
-                sp4 rowModifier = kh5.l(ca7.d(modifier, 1.0F), 8.0F, 0.0F, 8.0F, 8.0F, 2);
+                Modifier rowModifier = kh5.l(ca7.d(modifier, 1.0F), 8.0F, 0.0F, 8.0F, 8.0F, 2);
                 // The row spaces children 14 units apart.
                 ef6 rowPolicy = cf6.a(new qx.g(14.0F, true, new x2()), cc.a.j, $composer, 6);
                 int compositeKey = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-                sp4 materialized = z21.c($composer, rowModifier);
+                Modifier materialized = z21.c($composer, rowModifier);
                 r21.b_3.getClass();
                 e$a factory = r21.a.b_3;
                 if ($composer.getApplier() == null) {

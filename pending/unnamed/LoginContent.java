@@ -4,6 +4,7 @@ import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Sign-in form content: a title, username and password fields, a sign-in button, server reset, and
@@ -33,7 +34,7 @@ public final class LoginContent implements ComposeFunction2 {
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.top, Alignments.Defaults.start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.Default;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier materializeScoped = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
             ComposeUiNode.COMPANION.getClass();
             e$a constructor = ComposeUiNode.Companion.Constructor;

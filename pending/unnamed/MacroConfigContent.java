@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.ListIterator;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders the macro picker: an intro line, a spacer, then one clickable row for each entry in
@@ -37,13 +38,13 @@ public final class MacroConfigContent implements ComposeFunction2 {
                 composer.updateRememberedValue(next);
             }
             FlingAnimator scrollState = (FlingAnimator) next;
-            Modifier2.ModifierCompanion b = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 d = TextUtils2.verticalScroll(b, scrollState, true);
+            Modifier.Companion b = Modifier.Companion;
+            Modifier d = TextUtils2.verticalScroll(b, scrollState, true);
             AlignmentBias.Horizontal start = AlignmentDefaults.Companion.START;
             ColorState c = RememberHolder.rememberState(Arrangements.TOP, start, composer, 0);
             int f = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap layoutDirection = composer.getCurrentCompositionLocalMap();
-            Modifier2 g = ComposeModifiersKt.materializeScoped(composer, d);
+            Modifier g = ComposeModifiersKt.materializeScoped(composer, d);
             NodeOps.DEFAULT_FACTORY.getClass();
             e$a applyFactory = NodeOps.Companion.applierFactory;
             // No node can be emitted without an applier. throwInvalidApplier throws, so the
@@ -96,7 +97,7 @@ public final class MacroConfigContent implements ComposeFunction2 {
                 // "2.".
                 boolean contains = list.contains(Integer.valueOf(id));
                 int index = components ? newValue.indexOf(Integer.valueOf(id)) : -1;
-                Modifier2 modifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(b, 1.0f), 52.0f);
+                Modifier modifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(b, 1.0f), 52.0f);
                 // The click action is rebuilt when the checked state, the list instance or the
                 // entry instance changes. Otherwise the remembered action is reused.
                 boolean changed = composer.changed(contains) | composer.changedInstance(list) | composer.changedInstance(macro);
@@ -105,11 +106,11 @@ public final class MacroConfigContent implements ComposeFunction2 {
                     next3 = new MacroToggleAction(contains, list, macro);
                     composer.updateRememberedValue(next3);
                 }
-                Modifier2 e3 = ModifierChain.padding(ClickableModifiers.clickable(15, (Action) next3, modifier, null, false), 4.0f, 0.0f, 2);
+                Modifier e3 = ModifierChain.padding(ClickableModifiers.clickable(15, (Action) next3, modifier, null, false), 4.0f, 0.0f, 2);
                 RowPolicy state = RowPolicies.rowMeasurePolicy(Arrangements.START, AlignmentDefaults.Companion.CENTER_VERTICALLY, composer, 48);
                 int f2 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap layoutDirection2 = composer.getCurrentCompositionLocalMap();
-                Modifier2 g2 = ComposeModifiersKt.materializeScoped(composer, e3);
+                Modifier g2 = ComposeModifiersKt.materializeScoped(composer, e3);
                 NodeOps.DEFAULT_FACTORY.getClass();
                 e$a applyFactory2 = NodeOps.Companion.applierFactory;
                 if (composer.getApplier() == null) {

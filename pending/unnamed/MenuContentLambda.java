@@ -7,6 +7,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable body shared by several call sites; kind picks the case and target holds the
@@ -34,7 +35,7 @@ public final class MenuContentLambda implements lt2 {
    public final Object G(final Object first, final Object second) {
       final int kind = this.kind;
       final l50.a start = cc.a.m;
-      final sp4.a modifier = sp4.a.d;
+      final Modifier.Companion modifier = Modifier.Companion;
       final qx$j top = qx.c;
       final Object target = this.target;
       switch (kind) {
@@ -45,11 +46,11 @@ public final class MenuContentLambda implements lt2 {
             // Bit 0 of changed forces execution; when bits 0 and 1 read exactly 2, nothing changed
             // and the body may be skipped, which the else branch does with composer.u().
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               final sp4 scrollModifier = y94.g(ca7.c, y94.f(0, composer, 1), true);
+               final Modifier scrollModifier = y94.g(ca7.c, y94.f(0, composer, 1), true);
                final kn0 columnPolicy = in0.a(top, start, composer, 0);
                final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-               final sp4 nodeModifier = z21.c(composer, scrollModifier);
+               final Modifier nodeModifier = z21.c(composer, scrollModifier);
                r21.b_3.getClass();
                final e$a nodeFactory = r21.a.b_3;
                // A node can only be emitted under an applier; with none, v35.g() throws, so the
@@ -281,7 +282,7 @@ public final class MenuContentLambda implements lt2 {
                final kk4 boxPolicy = c90.d(cc.a.b, false);
                final int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-               final sp4 boxModifier = z21.c(composer, fillMaxSize);
+               final Modifier boxModifier = z21.c(composer, fillMaxSize);
                r21.b_3.getClass();
                final e$a nodeFactory = r21.a.b_3;
                if (composer.getApplier() == null) {
@@ -312,7 +313,7 @@ public final class MenuContentLambda implements lt2 {
                final kn0 columnPolicy = in0.a(top, cc.a.n, composer, 48);
                final int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-               final sp4 columnModifier = z21.c(composer, modifier);
+               final Modifier columnModifier = z21.c(composer, modifier);
                if (composer.getApplier() == null) {
                   v35.g();
                   throw null;
@@ -346,12 +347,12 @@ public final class MenuContentLambda implements lt2 {
             final int changed = (Integer) second;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // 16 horizontal and 13 vertical padding around the row.
-               final sp4 paddedModifier = kh5.i(modifier, 16.0F, 13.0F);
+               final Modifier paddedModifier = kh5.i(modifier, 16.0F, 13.0F);
                final l50.b centerVertically = cc.a.k;
                final ef6 rowPolicy = cf6.a(qx.a, centerVertically, composer, 48);
                final int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-               final sp4 rowModifier = z21.c(composer, paddedModifier);
+               final Modifier rowModifier = z21.c(composer, paddedModifier);
                r21.b_3.getClass();
                final e$a nodeFactory = r21.a.b_3;
                if (composer.getApplier() == null) {
@@ -381,7 +382,7 @@ public final class MenuContentLambda implements lt2 {
                final kn0 columnPolicy = in0.a(top, start, composer, 0);
                final int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-               final sp4 columnModifier = z21.c(composer, weightedModifier);
+               final Modifier columnModifier = z21.c(composer, weightedModifier);
                if (composer.getApplier() == null) {
                   v35.g();
                   throw null;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 public final class MenuItemContent implements mt2 {
     public final AchievementsState state;
@@ -26,7 +27,7 @@ public final class MenuItemContent implements mt2 {
         // Skips the whole body when the composer reports nothing changed.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             int comparison = tt1.c(scope.e(), 820.0f);
-            sp4.a modifier = sp4.a.d;
+            Modifier.Companion modifier = Modifier.Companion;
             AchievementsState achievementsState = this.state;
             AchievementsViewModel achievementsViewModel = this.viewModel;
             // Below the 820 width threshold the two panes are stacked, otherwise laid out side by side
@@ -34,11 +35,11 @@ public final class MenuItemContent implements mt2 {
                 // Each branch uses its own group key so switching layout swaps the group instead
                 // of reusing it.
                 composer.startReplaceGroup(1524937878);
-                sp4 padded = kh5.j(ca7.d(modifier, 1.0f), 8.0f, 0.0f, 2);
+                Modifier padded = kh5.j(ca7.d(modifier, 1.0f), 8.0f, 0.0f, 2);
                 kn0 columnPolicy = in0.a(qx.c, cc.a.m, composer, 0);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                sp4 materialized = z21.c(composer, padded);
+                Modifier materialized = z21.c(composer, padded);
                 r21.b_3.getClass();
                 androidx.compose.ui.node.e.a factory = r21.a.b_3;
                 // Throws when no applier is present, before any node is created.
@@ -70,11 +71,11 @@ public final class MenuItemContent implements mt2 {
                 composer.startReplaceGroup(1525318682);
                 // The side-by-side layout adds 8 units of padding on left and right and 8 at the
                 // bottom.
-                sp4 padded = kh5.l(ca7.d(modifier, 1.0f), 8.0f, 0.0f, 8.0f, 8.0f, 2);
+                Modifier padded = kh5.l(ca7.d(modifier, 1.0f), 8.0f, 0.0f, 8.0f, 8.0f, 2);
                 ef6 rowPolicy = cf6.a(new qx.g(14.0f, true, new x2()), cc.a.j, composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                sp4 materialized = z21.c(composer, padded);
+                Modifier materialized = z21.c(composer, padded);
                 r21.b_3.getClass();
                 androidx.compose.ui.node.e.a factory = r21.a.b_3;
                 if (composer.getApplier() == null) {

@@ -4,6 +4,7 @@ import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * 菜单项内容的实现。
@@ -33,19 +34,19 @@ public final class MenuItemContent2 implements ComposeFunction2 {
         // Skips the whole row when nothing changed and recomposition is not forced (bit 0 clear
         // and flags & 3 == 2).
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            Modifier2.ModifierCompanion fill = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 modifier2 = SizeModifiers.fillMaxWidth(fill, 1.0f);//占满
+            Modifier.Companion fill = Modifier.Companion;
+            Modifier modifier2 = SizeModifiers.fillMaxWidth(fill, 1.0f);//占满
             String subtitle = this.subtitle;
             // The row is 78 tall when there is a subtitle and 64 otherwise, to make room for the
             // second text line.
-            Modifier2 mod_1 = EdgeInsets.padding(SizeModifiers.heightIn(modifier2, 0.0f, subtitle == null ? 64 : 78, 1), 16, 12);
+            Modifier mod_1 = EdgeInsets.padding(SizeModifiers.heightIn(modifier2, 0.0f, subtitle == null ? 64 : 78, 1), 16, 12);
 
             Arrangements.HorizontalArrangement horizontal = Arrangements.start;
             BiasAlignments.VerticalBias vertical = Alignments.Companion.centerVertically;
             ColumnPolicy rowPolicy = RowLayout.measurePolicy(horizontal, vertical, composer, rowFlags);
             int hashCode_1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowModifier = ComposeModifiersKt.materializeScoped(composer, mod_1);
+            Modifier rowModifier = ComposeModifiersKt.materializeScoped(composer, mod_1);
 
             NodeOps.DEFAULT_FACTORY.getClass();
             e$a applierFactory = NodeOps.Companion.applierFactory;
@@ -73,11 +74,11 @@ public final class MenuItemContent2 implements ComposeFunction2 {
 
                 // The text column takes the remaining width, so the button stays at the trailing
                 // edge.
-                Modifier2 columnWeight = WeightProvider.weightOf(1.0f);
+                Modifier columnWeight = WeightProvider.weightOf(1.0f);
                 ColorState rowMeasurePolicy = RememberHolder.rememberState(Arrangements.top, Alignments.Companion.start, composer, 0);
                 int hashCode_3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier2 modifier_1 = ComposeModifiersKt.materializeScoped(composer, columnWeight);
+                Modifier modifier_1 = ComposeModifiersKt.materializeScoped(composer, columnWeight);
 
                 if (composer.getApplier() == null) {
                     ComposeErrors.invalidApplier();
@@ -105,7 +106,7 @@ public final class MenuItemContent2 implements ComposeFunction2 {
                     ColumnPolicy innerRowPolicy = RowLayout.measurePolicy(horizontal, vertical, composer, rowFlags);
                     int hashCode_5 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 innerRowModifier = ComposeModifiersKt.materializeScoped(composer, fill);
+                    Modifier innerRowModifier = ComposeModifiersKt.materializeScoped(composer, fill);
 
                     if (composer.getApplier() == null) {
                         ComposeErrors.invalidApplier();
@@ -128,7 +129,7 @@ public final class MenuItemContent2 implements ComposeFunction2 {
                         long txtSize = UnitConverter.packInt(18);
                         long lineHeight = UnitConverter.packInt(23);
                         FontFamilyValue fontWeight = FontFamilyValue.Semibold;
-                        Modifier2 title = WeightProvider.weightOf(1f);
+                        Modifier title = WeightProvider.weightOf(1f);
 
                         String str = this.title;
                         ComposeSettingsHelpers.SettingsDialog(str, title, prop_1, txtSize, fontWeight, null, 0L,

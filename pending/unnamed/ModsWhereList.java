@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body that switches on kind. Kind 0 shows a clear-session button. Kind 1 shows the mod
@@ -77,8 +78,8 @@ public final class ModsWhereList implements Function2 {
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.measurePolicy(Arrangement.c, Alignment.a.m, composer2, 0);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localValueMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.d;
-                    Modifier2 sp = ComposeModifiersKt.c(composer2, companion);
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier sp = ComposeModifiersKt.c(composer2, companion);
                     NodeConstants.COMPANION.getClass();
                     e$a constructor = NodeConstants.Companion.constructor;
                     if (composer2.getApplier() == null) {
@@ -124,7 +125,7 @@ public final class ModsWhereList implements Function2 {
                             composer2.updateRememberedValue(obj7);
                         }
                         Action action2 = (Action) obj7;
-                        Modifier2 l = ModifierChain.l(Sizes.d(companion, 1.0f), 0.0f, 0.0f, 0.0f, 6.0f, 7);
+                        Modifier l = ModifierChain.l(Sizes.d(companion, 1.0f), 0.0f, 0.0f, 0.0f, 6.0f, 7);
                         // The key for an entry is "mods.where." followed by its name. The entry
                         // "x" gives "mods.where.x".
                         String a = KeyBuilder.a("mods.where.", str3);
@@ -134,7 +135,7 @@ public final class ModsWhereList implements Function2 {
                             obj8 = new SettingsItemCallback(1, function1, str3);
                             composer2.updateRememberedValue(obj8);
                         }
-                        Modifier2 sp2 = SettingsItemsKt.settingItem(l, a, null, (Action) obj8, null, null, null, null, 506);
+                        Modifier sp2 = SettingsItemsKt.settingItem(l, a, null, (Action) obj8, null, null, null, null, 506);
                         Shape se = Shapes.b(12.0f);
                         long c2;
                         // The currently selected entry uses the primary color. The others use a

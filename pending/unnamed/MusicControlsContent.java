@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content for the now-playing panel: title, optional subtitle and label, a track counter, a seek
@@ -43,7 +44,7 @@ public final class MusicControlsContent implements TriFunction {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2, Object p2) {
-		Modifier2 modifier = (Modifier2) obj;
+		Modifier modifier = (Modifier) obj;
 		Composer composer = (Composer) obj2;
 		int intValue = (Integer) p2;
 		modifier.getClass();
@@ -57,7 +58,7 @@ public final class MusicControlsContent implements TriFunction {
 			ColorState columnPolicy = RememberHolder.rememberState(Arrangement.c, Alignment.a.m, composer, 0);
 			int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-			Modifier2 materialized = ComposeModifiersKt.materializeScoped(composer, modifier);
+			Modifier materialized = ComposeModifiersKt.materializeScoped(composer, modifier);
 			NodeOps.Companion.getClass();
 			e$a applyBuilder = NodeOps.a.applierFactory;
 			// Emitting a layout node needs an applier; without one this throws.
@@ -152,7 +153,7 @@ public final class MusicControlsContent implements TriFunction {
 			RowMeasurePolicy rowPolicy = AlignIntoArrangement.a(new Arrangement.SpacedAligned(spacing, true, new StringFormat()), Alignment.a.k, composer, 48);
 			int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-			Modifier2 rowModifier = ComposeModifiersKt.materializeScoped(composer, companion);
+			Modifier rowModifier = ComposeModifiersKt.materializeScoped(composer, companion);
 			if (composer.getApplier() == null) {
 				OverrideResolver.throwInvalidApplier();
 				throw null;
@@ -201,7 +202,7 @@ public final class MusicControlsContent implements TriFunction {
 						IntrinsicMeasurePolicy boxPolicy = NodeLayoutUtils.getMeasurePolicy(Alignment.a.e, false);
 						int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-						Modifier2 boxModifier = ComposeModifiersKt.materializeScoped(composer, companion);
+						Modifier boxModifier = ComposeModifiersKt.materializeScoped(composer, companion);
 						if (composer.getApplier() == null) {
 							OverrideResolver.throwInvalidApplier();
 							throw null;

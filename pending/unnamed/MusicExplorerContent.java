@@ -14,6 +14,7 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Music player overlay: a header row with the title and back hint, and a bottom panel with status
@@ -83,7 +84,7 @@ public final class MusicExplorerContent implements TriFunction {
         // are set in that order.
         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        Modifier2 materialized = ComposeModifiersKt.materializeScoped(composer, fullSize);
+        Modifier materialized = ComposeModifiersKt.materializeScoped(composer, fullSize);
         e$a nodeConstructor = ComposeNodeFactories.Companion.nodeConstructor;
         // A missing applier throws; the throw null only tells the compiler this branch never
         // continues.
@@ -109,15 +110,15 @@ public final class MusicExplorerContent implements TriFunction {
         NodeUpdater.init(composer, initNode);
         ComposeNodeFactories.Companion.SetModifier setModifier = ComposeNodeFactories.Companion.setModifier;
         NodeUpdater.set(composer, setModifier, materialized);
-        Modifier2.Companion emptyModifier = Modifier2.Companion.INSTANCE;
-        Modifier2 fullWidth = SizeModifiers.fraction(emptyModifier, 1.0f);
+        Modifier.Companion emptyModifier = Modifier.Companion;
+        Modifier fullWidth = SizeModifiers.fraction(emptyModifier, 1.0f);
         // Every size and font size here is multiplied by scale; with scale 1.5 the header is 110 *
         // 1.5 = 165 tall.
         float f = this.scale;
-        Modifier2 headerHeight = SizeModifiers.height(fullWidth, 110.0f * f);
+        Modifier headerHeight = SizeModifiers.height(fullWidth, 110.0f * f);
         AlignmentValue topCenter = Alignments.Companion.topCenter;
         PaddingModifier boxScope = PaddingModifier.INSTANCE;
-        Modifier2 headerAligned = boxScope.align(headerHeight, topCenter);
+        Modifier headerAligned = boxScope.align(headerHeight, topCenter);
 
         Color2[] color2Arr = new Color2[2];
         long black = Color2.black;
@@ -127,7 +128,7 @@ public final class MusicExplorerContent implements TriFunction {
         long white = Color2.white;
         color2Arr[1] = new Color2(white);
 
-        Modifier2 headerBackground = Backgrounds.background(headerAligned,
+        Modifier headerBackground = Backgrounds.background(headerAligned,
                 BrushFactory.Companion.linearGradient(ListUtils.listOf(color2Arr), 0.0f, 0.0f, 14), null, 6);
 
         AlignmentValue.Vertical topAlignment = Alignments.Companion.top;
@@ -136,7 +137,7 @@ public final class MusicExplorerContent implements TriFunction {
                 topAlignment, composer, 0);
         int keyHash1 = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
-        Modifier2 materialize2 = ComposeModifiersKt.materializeScoped(composer, headerBackground);
+        Modifier materialize2 = ComposeModifiersKt.materializeScoped(composer, headerBackground);
         if (composer.getApplier() == null) {
             OverrideResolver.throwInvalidApplier();
             throw null;
@@ -155,13 +156,13 @@ public final class MusicExplorerContent implements TriFunction {
         String displayName = item.getDisplayName();
         FontFamilies fontFamilies = this.theme;
         TextStyleValue textStyle = XmbUi.textStyle(fontFamilies, 24.0f * f, 1.0f);
-        Modifier2 titleWeight = WeightProvider.weightOf(1.0f);
+        Modifier titleWeight = WeightProvider.weightOf(1.0f);
         float f1 = f * 40.0f;
         float f2 = f * 22.0f;
         float f3 = f * 20.0f;
         ComposeSettingsHelpers.SettingsDialog(displayName, ModifierChain.padding(titleWeight, f1, f2, f3, 0.0f, 8), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 0, 24960, 110588);
 
-        Modifier2 modifier = ModifierChain.padding(emptyModifier, 0.0f, 0.0f, f3, 0.0f, 11);
+        Modifier modifier = ModifierChain.padding(emptyModifier, 0.0f, 0.0f, f3, 0.0f, 11);
         // The interaction source is remembered once and kept across recompositions because it has
         // no keys.
         Object eventSource = composer.rememberedValue();
@@ -171,12 +172,12 @@ public final class MusicExplorerContent implements TriFunction {
             composer.updateRememberedValue(eventSource);
         }
         // The back area is clickable and sized f3 by f3, i.e. 20 * scale on each side.
-        Modifier2 size = ModifierChain.size(Clickables.clickable(modifier, (EventSource) eventSource, null, false, this.onBack, 28), f3, f3);
+        Modifier size = ModifierChain.size(Clickables.clickable(modifier, (EventSource) eventSource, null, false, this.onBack, 28), f3, f3);
         AlignmentValue.Vertical verticalAlignment = Alignments.Companion.centerVertically;
         RowLayoutPolicy rowMeasurePolicy2 = RowLayouts.rowMeasurePolicy(startArrangement, verticalAlignment, composer, 48);
         int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-        Modifier2 materialize3 = ComposeModifiersKt.materializeScoped(composer, size);
+        Modifier materialize3 = ComposeModifiersKt.materializeScoped(composer, size);
         if (composer.getApplier() == null) {
             OverrideResolver.throwInvalidApplier();
             throw null;
@@ -206,20 +207,20 @@ public final class MusicExplorerContent implements TriFunction {
         // Closes the back row, then the header row.
         composer.endNode();
         composer.endNode();
-        Modifier2 contentBackground = boxScope
+        Modifier contentBackground = boxScope
                 .align(SizeModifiers.fraction(emptyModifier, 1.0f), Alignments.Companion.bottomCenter);
         Color2[] footerColors = new Color2[2];
         footerColors[0] = new Color2(white);
         // Footer gradient is the reverse of the header: white to black at 70% alpha.
         long fadedBlack = Color2.copy(0.7f, black);
         footerColors[1] = new Color2(fadedBlack);
-        Modifier2 footerBox = ModifierChain.size(Backgrounds.background(contentBackground,
+        Modifier footerBox = ModifierChain.size(Backgrounds.background(contentBackground,
                 BrushFactory.Companion.linearGradient(ListUtils.listOf(footerColors), 0.0f, 0.0f, 14), null, 6), f1, f2);
         ColumnLayoutPolicy columnMeasurePolicy = RememberHolder.rememberState(Arrangements.center,
                 Alignments.Companion.start, composer, 0);
         int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-        Modifier2 materialize4 = ComposeModifiersKt.materializeScoped(composer, footerBox);
+        Modifier materialize4 = ComposeModifiersKt.materializeScoped(composer, footerBox);
         if (composer.getApplier() == null) {
             OverrideResolver.throwInvalidApplier();
             throw null;
@@ -239,7 +240,7 @@ public final class MusicExplorerContent implements TriFunction {
                 new Arrangements.SpacedBy(f * 14.0f, true, new StringFormat()), verticalAlignment, composer, 48);
         int keyHash4 = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-        Modifier2 materialize5 = ComposeModifiersKt.materializeScoped(composer, emptyModifier);
+        Modifier materialize5 = ComposeModifiersKt.materializeScoped(composer, emptyModifier);
         if (composer.getApplier() == null) {
             OverrideResolver.throwInvalidApplier();
             throw null;
@@ -260,7 +261,7 @@ public final class MusicExplorerContent implements TriFunction {
         LongState position = this.position;
         float f6 = 17.0f * f;
         ComposeSettingsHelpers.SettingsDialog(CoroutineUtilsKt.formatTimestamp(position.getValue()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, XmbUi.textStyle(fontFamilies, f6, 0.95f), composer, 0, 0, 131070);
-        Modifier2 height = SizeModifiers.height(WeightProvider.weightOf(1.0f), f * 26.0f);
+        Modifier height = SizeModifiers.height(WeightProvider.weightOf(1.0f), f * 26.0f);
         String tapKey = item.getUriString();
         long[] durations = this.durations;
         MediaPlayer mediaPlayer = this.player;
@@ -276,7 +277,7 @@ public final class MusicExplorerContent implements TriFunction {
         }
         // The tap and drag handlers are both keyed by the item URI, so pointer input restarts when
         // the track changes.
-        Modifier2 pointerInput = PointerInputs.pointerInput(height, tapKey, (PointerInputEventHandler) tapHandler);
+        Modifier pointerInput = PointerInputs.pointerInput(height, tapKey, (PointerInputEventHandler) tapHandler);
         String dragKey = item.getUriString();
         boolean z2 = composer.changedInstance(durations) | composer.changedInstance(mediaPlayer);
         Object dragHandler = composer.rememberedValue();
@@ -284,11 +285,11 @@ public final class MusicExplorerContent implements TriFunction {
             dragHandler = new SeekDragHandler(trackOffset, trackLength, position, mediaPlayer, durations);
             composer.updateRememberedValue(dragHandler);
         }
-        Modifier2 pointerInput2 = PointerInputs.pointerInput(pointerInput, dragKey, (PointerInputEventHandler) dragHandler);
+        Modifier pointerInput2 = PointerInputs.pointerInput(pointerInput, dragKey, (PointerInputEventHandler) dragHandler);
         BoxLayoutPolicy rememberBoxMeasurePolicy = BoxLayouts.rememberBoxMeasurePolicy(topStart, false);
         int keyHash5 = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
-        Modifier2 materialize6 = ComposeModifiersKt.materializeScoped(composer, pointerInput2);
+        Modifier materialize6 = ComposeModifiersKt.materializeScoped(composer, pointerInput2);
         if (composer.getApplier() == null) {
             OverrideResolver.throwInvalidApplier();
             throw null;
@@ -322,11 +323,11 @@ public final class MusicExplorerContent implements TriFunction {
         FabDefaults.DrawCard(fullSize, (Function1) progressCard, composer, 6);
         // Width fraction is at least 0.001 so the slider box keeps a non-zero size at progress 0;
         // the aspect ratio 1 makes it square.
-        Modifier2 progressBox = SizeModifiers.aspect(SizeModifiers.fraction(emptyModifier, f7 < 0.001f ? 0.001f : f7), 1.0f);
+        Modifier progressBox = SizeModifiers.aspect(SizeModifiers.fraction(emptyModifier, f7 < 0.001f ? 0.001f : f7), 1.0f);
         BoxLayoutPolicy rememberBoxMeasurePolicy2 = BoxLayouts.rememberBoxMeasurePolicy(Alignments.Companion.centerEnd, false);
         int keyHash6 = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
-        Modifier2 materialize7 = ComposeModifiersKt.materializeScoped(composer, progressBox);
+        Modifier materialize7 = ComposeModifiersKt.materializeScoped(composer, progressBox);
         if (composer.getApplier() == null) {
             OverrideResolver.throwInvalidApplier();
             throw null;
@@ -352,11 +353,11 @@ public final class MusicExplorerContent implements TriFunction {
                 XmbUi.textStyle(fontFamilies, f6, 0.95f), composer, 0, 0, 131070);
         // Closes the control row; the trailing duration label sits inside it.
         composer.endNode();
-        Modifier2 paddingTop = ModifierChain.padding(emptyModifier, 0.0f, f * 10.0f, 0.0f, 0.0f, 13);
+        Modifier paddingTop = ModifierChain.padding(emptyModifier, 0.0f, f * 10.0f, 0.0f, 0.0f, 13);
         RowLayoutPolicy rowMeasurePolicy4 = RowLayouts.rowMeasurePolicy(startArrangement, verticalAlignment, composer, 48);
         int keyHash7 = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap7 = composer.getCurrentCompositionLocalMap();
-        Modifier2 materialize8 = ComposeModifiersKt.materializeScoped(composer, paddingTop);
+        Modifier materialize8 = ComposeModifiersKt.materializeScoped(composer, paddingTop);
         if (composer.getApplier() == null) {
             OverrideResolver.throwInvalidApplier();
             throw null;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 public final class MusicPlaybackBrowser implements GraphSearch.Neighbors {
 
@@ -14,7 +15,7 @@ public final class MusicPlaybackBrowser implements GraphSearch.Neighbors {
     public static final ComposableLambda LAMBDA_FOUR = ComposableLambdaKt.composableLambdaInstance(-2008612673, false, new ConfirmActionHandler(1));
     public static final ComposableLambda LAMBDA_FIVE = ComposableLambdaKt.composableLambdaInstance(379951357, false, new DefaultActions());
 
-    public static Modifier2 withFloatModifier(Modifier2 modifier, float f) {
+    public static Modifier withFloatModifier(Modifier modifier, float f) {
         return modifier.then(new FloatModifierElement(f));
     }
 

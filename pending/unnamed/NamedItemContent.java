@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 public final class NamedItemContent implements lt2 {
     public final String label;
@@ -30,11 +31,11 @@ public final class NamedItemContent implements lt2 {
                 composer.updateRememberedValue(remembered);
             }
             ht2 block = (ht2) remembered;
-            sp4 modifier = vw6.a(sp4.a.d, false, block);
+            Modifier modifier = vw6.a(Modifier.Companion, false, block);
             kk4 policy = c90.d(cc.a.a, false);
             int key = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            sp4 materialized = z21.c(composer, modifier);
+            Modifier materialized = z21.c(composer, modifier);
             r21.b_3.getClass();
             androidx.compose.ui.node.e.a factory = r21.a.b_3;
             // Throws when the composer has no applier, so node creation is never attempted without

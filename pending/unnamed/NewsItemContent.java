@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for one news entry: a full-width clickable column holding a header row, optional
@@ -30,15 +31,15 @@ public final class NewsItemContent implements ComposeFunction2 {
         // Skips all emission when the changed bits say nothing differs and the composer allows
         // skipping; the else branch calls skip instead.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.d;
-            Modifier2 fillWidth = SizeModifiers.d(companion, 1.0f);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillWidth = SizeModifiers.d(companion, 1.0f);
             Action action = this.onItemClick;
-            Modifier2 clickableModifier = xk0.c(15, action, fillWidth, null, false);
+            Modifier clickableModifier = xk0.c(15, action, fillWidth, null, false);
             qx.g arrangement = new qx.g(6.0f, true, new x2());
             kn0 columnPolicy = in0.a(arrangement, cc.a.m, composer, 6);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = z21.c(composer, clickableModifier);
+            Modifier materialized = z21.c(composer, clickableModifier);
             e$a factory = r21.a.b_3;
             // A node can only be emitted when the composer has an applier; otherwise this throws
             // before any node is started.
@@ -61,11 +62,11 @@ public final class NewsItemContent implements ComposeFunction2 {
             v00.e(composer, r21.a.g, Integer.valueOf(hash));
             v00.d(composer, r21.a.h);
             v00.e(composer, r21.a.d_3, materialized);
-            Modifier2 rowFill = SizeModifiers.d(companion, 1.0f);
+            Modifier rowFill = SizeModifiers.d(companion, 1.0f);
             ef6 rowPolicy = cf6.a(qx.a, cc.a.k, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowMaterialized = z21.c(composer, rowFill);
+            Modifier rowMaterialized = z21.c(composer, rowFill);
             if (composer.getApplier() == null) {
                 v35.g();
                 throw null;
@@ -100,11 +101,11 @@ public final class NewsItemContent implements ComposeFunction2 {
             }
             // Weight 1 with fill lets the text column take the row space left beside the image,
             // with 8dp end padding.
-            Modifier2 weighted = kh5.l(new i14(1.0f, true), 0.0f, 0.0f, 8.0f, 0.0f, 11);
+            Modifier weighted = kh5.l(new i14(1.0f, true), 0.0f, 0.0f, 8.0f, 0.0f, 11);
             kn0 textColumnPolicy = in0.a(qx.c, cc.a.m, composer, 0);
             int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 textMaterialized = z21.c(composer, weighted);
+            Modifier textMaterialized = z21.c(composer, weighted);
             if (composer.getApplier() == null) {
                 v35.g();
                 throw null;

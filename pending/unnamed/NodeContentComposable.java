@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.node.e$a;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 public final class NodeContentComposable implements ComposeFunction2 {
     public final TextState state;
@@ -36,7 +37,7 @@ public final class NodeContentComposable implements ComposeFunction2 {
             CoreTextMeasurePolicy measurePolicy = new CoreTextMeasurePolicy(controller, this.content, this.modifier, this.shape, this.colors, this.flags);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, Modifier2.Companion.INSTANCE);
+            Modifier materialized = ModifierMaterializer.materialize(composer, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             e$a nodeConstructor = ComposeUiNode.Keys.nodeConstructor;
             // A missing applier is a fatal composition error; the throw is never reached.

@@ -4,6 +4,7 @@ import androidx.compose.ui.node.e$a;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds precomputed measure policies for the nine standard alignments, one cache per boolean flag.
@@ -23,7 +24,7 @@ public final class NodeLayoutUtils {
     /**
      * Emits a single layout node with the default measure policy for the given modifier.
      */
-    public static final void Content(final Modifier2 modifier2, Composer composer, final int i) {
+    public static final void Content(final Modifier modifier2, Composer composer, final int i) {
         int i2;
         Composer startRestartGroup = composer.startRestartGroup(-211209833);
         // If the caller did not supply change bits for modifier2, compute them: 4 means changed, 2
@@ -39,7 +40,7 @@ public final class NodeLayoutUtils {
             long j = startRestartGroup.getCompoundKeyHash();
             // The node stores a 32-bit hash folded from the 64-bit composite key.
             final int hashCode = Long.hashCode(j);
-            Modifier2 materializeOrNull = ModifierMaterializer.materializeOrNull(startRestartGroup, modifier2);
+            Modifier materializeOrNull = ModifierMaterializer.materializeOrNull(startRestartGroup, modifier2);
             CompositionLocalMap density2 = startRestartGroup.getCurrentCompositionLocalMap();
             NodeOps.INSTANCE.getClass();
             e$a nodeFactory = NodeOps.Companion.applierFactory;

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for one onboarding page, built inside a constraints scope so the layout can
@@ -54,7 +55,7 @@ public final class OnboardingPage implements TriFunction {
             // Positive only when the available width exceeds the height, so a square space counts
             // as portrait.
             int aspect = DpValue.compare(scope.getMaxWidth(), scope.getMaxHeight());
-            Modifier.ModifierCompanion modifier = Modifier.ModifierCompanion.Default;
+            Modifier.Companion modifier = Modifier.Companion;
             PageUiState pageUiState = state;
             OnboardingViewModel onboardingViewModel = viewModel;
             Context context = this.context;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the field color defaults and the two composable drawers for the overlay art field;
@@ -95,7 +96,7 @@ public final class OverlayArtPanel {
      * focus from interactionSource. padding is the border width while focused and shadowRadius the
      * width otherwise; the defaults are 2 and 1.
      */
-    public final void drawOverlayArt(final boolean value, final InteractionSource2 interactionSource, UiModifier modifier, FieldColors colors, Shape2 shape, float padding, float shadowRadius, Composer $composer, final int $changed, final int $default) {
+    public final void drawOverlayArt(final boolean value, final InteractionSource2 interactionSource, Modifier modifier, FieldColors colors, Shape2 shape, float padding, float shadowRadius, Composer $composer, final int $changed, final int $default) {
         Composer $composer2 = $composer.startRestartGroup(1035477640);
         // Each parameter owns a three-bit slot in $dirty: 2 means unchanged and 4 means changed,
         // shifted three bits per parameter. For example, value uses bits 1 to 3 and
@@ -126,7 +127,7 @@ public final class OverlayArtPanel {
             // invalid. Otherwise the group is skipped and the passed values stay.
             if (($changed & 1) == 0 || $composer2.getDefaultsInvalid()) {
                 if (($default & 8) != 0) {
-                    modifier = UiModifier.Companion.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 if (($default & 0x40) != 0) {
                     // Clearing the slot keeps a defaulted value from ever reading as a change.
@@ -189,7 +190,7 @@ public final class OverlayArtPanel {
             StrokeSpec strokeSpec = (StrokeSpec) shadowProps$delegate.getValue();
             float width = strokeSpec.width;
             Brush2 brush = strokeSpec.brush;
-            UiModifier modifier2 = modifier.then(new BorderElement(width, brush, shape));
+            Modifier modifier2 = modifier.then(new BorderElement(width, brush, shape));
             // The container color is read lazily through the state's getter.
             ObservableFieldGetter getter = new ObservableFieldGetter(textColor, State2.class, "value", "getValue()Ljava/lang/Object;", 0);
             LayoutWrapper layoutWrapper = new LayoutWrapper(getter);

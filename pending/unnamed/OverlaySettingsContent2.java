@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for the overlay settings rows: tap reveal, master mode, OSD color, shader hint,
@@ -38,7 +39,7 @@ public final class OverlaySettingsContent2 implements TriFunction {
                 composer.updateRememberedValue(tapRevealCallback);
             }
             SettingsRows.toggleRow(tapRevealLabel, tapReveal, false, tapRevealDesc, (Function1) tapRevealCallback, composer, 24576, 4);
-            Modifier2.Companion modifier = Modifier2.Companion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             SpacerKt.spacer(composer, SizeModifiers.height(modifier, 6.0F));
             Object masterMode = OverlayMaster.mode.getValue();
             EnumEntryList modes = OverlayMaster.Mode.entries;

@@ -6,6 +6,7 @@ import java.util.LinkedHashSet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Static helpers for Compose state and for Kotlin reflection override resolution.
@@ -199,7 +200,7 @@ public final class OverrideResolver {
         return new MutableUiStateFlow<>(o, policy);
     }
 
-    public static final Modifier2 withCallback(final Modifier2 modifier2, final Function1 function1) {
+    public static final Modifier withCallback(final Modifier modifier2, final Function1 function1) {
         return modifier2.then(new CallbackModifierElement(function1));
     }
 

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Applier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Single update row: the package title, a details line built from the
@@ -60,7 +61,7 @@ public final class PackageUpdateRow implements ComposeFunction2 {
         // Skips the whole row when the composer reports nothing changed, then jumps to the group
         // end below.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            Modifier.Companion companion = Modifier.Companion.Default;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier padded = ModifierChain.padding(companion, 14.0F, 8.0F, 8.0F, 8.0F);
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48);
             int hash1 = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Body of the packages screen; tab 1 shows updates, tab 2 shows DLC, and any other tab shows the
@@ -118,7 +119,7 @@ public final class PackagesScreenContent implements TriFunction {
                 composer.startReplaceableGroup(-2028840418);
                 Shape shape = ShapesKt.RoundedCornerShape(16.0f);
                 long copyAlpha = Color2.copyAlpha(0.5f, ((ColorScheme) composer.consume(LocalColorScheme.VALUE)).outline);
-                Modifier.Companion companion = Modifier.Companion.INSTANCE;
+                Modifier.Companion companion = Modifier.Companion;
                 SurfaceKt.Surface(SizeModifiers.fraction(companion, 1.0f), shape, copyAlpha, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1649035391, true, new PackageListContent(this.headerHeight, this.scrollState, this.callback, this.expanded, this.showInstalled, this.selectedItem), composer, 54), composer, 12582918, 120);
                 // Every branch opens a replaceable group, so the end call after the if-else stays
                 // balanced.

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 public final class PadMacroListLambda implements ComposeFunction2 {
     public final MutableValue editingMacro;
@@ -34,7 +35,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
             String header = StringResources.get("pad.macros.header");
             long headerColor = ColorUtils.color(4290493371L);
             long headerSize = UnitConverter.sp(15);
-            Modifier2.ModifierCompanion modifier = Modifier2.ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             ComposeSettingsHelpers.text(header, ModifierChain.paddingHv(modifier, 6.0F, 4.0F), headerColor, headerSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
             composer.startReplaceGroup(1732154201);
             // Only these four macro slots are listed, in this order, and each yields one item in
@@ -113,7 +114,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                     // composer stays aligned when the holder appears or goes away.
                     composer.startReplaceGroup(-457726102);
                     composer.endReplaceGroup();
-                    Modifier2 cardModifier = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 72.0F), ShapeUtils.roundedCorner(16.0F)), SettingsWidgetsKt.cardBrush(composer), null, 6);
+                    Modifier cardModifier = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 72.0F), ShapeUtils.roundedCorner(16.0F)), SettingsWidgetsKt.cardBrush(composer), null, 6);
                     // The remembered actions are rebuilt only when the macro ordinal changes. The
                     // editing state is the same object on every pass, so it needs no key.
                     boolean selectChanged = composer.changed(macro.ordinal());
@@ -122,7 +123,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                         selectAction = new SelectMacroAction(editing, macro, 0);
                         composer.updateRememberedValue(selectAction);
                     }
-                    Modifier2 clickableCard = ClickableModifiers.clickable(15, (Action) selectAction, cardModifier, null, false);
+                    Modifier clickableCard = ClickableModifiers.clickable(15, (Action) selectAction, cardModifier, null, false);
                     // The tag is unique per macro by enum name, for example "pad-macro-MACRO1".
                     String tag = KeyBuilder.concat("pad-macro-", macro.name());
                     boolean activateChanged = composer.changed(macro.ordinal());
@@ -131,11 +132,11 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                         activateAction = new MacroActivateAction(1, editing, macro);
                         composer.updateRememberedValue(activateAction);
                     }
-                    Modifier2 rowModifier = ModifierChain.paddingHvDefault(SettingsWidgetsKt.focusableItem(clickableCard, tag, null, (Action) activateAction, null, null, null, null, 506), 6.0F, 0.0F, 2);
+                    Modifier rowModifier = ModifierChain.paddingHvDefault(SettingsWidgetsKt.focusableItem(clickableCard, tag, null, (Action) activateAction, null, null, null, null, 506), 6.0F, 0.0F, 2);
                     RowColumnImplKt rowPolicy = RowColumnKt.rowMeasurePolicy(Arrangement.start, Alignment.Companion.centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 rowMaterialized = ComposeModifiersKt.materializeScoped(composer, rowModifier);
+                    Modifier rowMaterialized = ComposeModifiersKt.materializeScoped(composer, rowModifier);
                     ComposeNode.companion.getClass();
                     e$a constructor = ComposeNode.Companion.constructor;
                     // Row layout node
@@ -175,7 +176,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                     ColumnMeasurePolicy columnPolicy = RowLayoutKt.columnMeasurePolicy(Arrangement.top, Alignment.Companion.start, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 columnMaterialized = ComposeModifiersKt.materializeScoped(composer, weight);
+                    Modifier columnMaterialized = ComposeModifiersKt.materializeScoped(composer, weight);
                     // Column layout node
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -231,7 +232,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                                 clearAction = new ClearBindingAction(1, macro);
                                 composer.updateRememberedValue(clearAction);
                             }
-                            Modifier2 clearModifier = ModifierChain.paddingEdgesDefault(ClickableModifiers.clickable(15, (Action) clearAction, modifier, null, false), 0.0F, 0.0F, 10.0F, 0.0F, 11);
+                            Modifier clearModifier = ModifierChain.paddingEdgesDefault(ClickableModifiers.clickable(15, (Action) clearAction, modifier, null, false), 0.0F, 0.0F, 10.0F, 0.0F, 11);
                             ComposeSettingsHelpers.text(clearText, clearModifier, clearColor, clearSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262056);
                         } else {
                             composer.startReplaceGroup(1932313324);
@@ -258,7 +259,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                             bindAction = new BindRequestAction(1, onBind, macro);
                             composer.updateRememberedValue(bindAction);
                         }
-                        Modifier2 bindModifier = ModifierChain.paddingEdgesDefault(ClickableModifiers.clickable(15, (Action) bindAction, modifier, null, false), 0.0F, 0.0F, 10.0F, 0.0F, 11);
+                        Modifier bindModifier = ModifierChain.paddingEdgesDefault(ClickableModifiers.clickable(15, (Action) bindAction, modifier, null, false), 0.0F, 0.0F, 10.0F, 0.0F, 11);
                         ComposeSettingsHelpers.text(bindText, bindModifier, primaryColor, bindSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
                     } else {
                         composer.startReplaceGroup(1932313324);

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose body for the pad profiles page: lists saved profiles with delete actions, then offers a
@@ -77,7 +78,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
             // Wraps the loop so the variable number of items does not disturb slots after it.
             composer.startReplaceableGroup(175462938);
             Iterator iterator = ((Iterable) profileNames.getValue()).iterator();
-            Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Alignment.Vertical centerVertically = Density.Companion.CenterVertically;
 
             while (iterator.hasNext()) {
@@ -99,7 +100,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
                     // Empty group keeps this branch's group structure parallel to the XMB branch.
                     composer.startReplaceableGroup(-1026938929);
                     composer.endReplaceableGroup();
-                    Modifier2 bg = BackgroundKt.background(PaddingModifiers.padding(Sizes.height(Sizes.fillMaxWidth(companion, 1.0f), 52.0f), Paddings.all(16.0f)), SettingsWidgetsKt.gradientBrush(composer), null, 6);
+                    Modifier bg = BackgroundKt.background(PaddingModifiers.padding(Sizes.height(Sizes.fillMaxWidth(companion, 1.0f), 52.0f), Paddings.all(16.0f)), SettingsWidgetsKt.gradientBrush(composer), null, 6);
                     boolean itemChanged = composer.changed(item);
                     Object onClickValue = composer.rememberedValue();
                     if (itemChanged || onClickValue == composerEmpty) {
@@ -109,11 +110,11 @@ public final class PadProfilesContent implements ComposeFunction2 {
 
                     // Example: a profile named "race" gets the key "pad-profile:race".
                     String key2 = KeyBuilder.build("pad-profile:", name);
-                    Modifier2 rowModifier = ModifierChain.offsetXY(SettingsWidgetsKt.settingItem(ClickableKt.clickable(15, (Action) onClickValue, bg, null, false), key2, null, item, null, null, null, null, 506), 12.0f, 0.0f, 2);
+                    Modifier rowModifier = ModifierChain.offsetXY(SettingsWidgetsKt.settingItem(ClickableKt.clickable(15, (Action) onClickValue, bg, null, false), key2, null, item, null, null, null, null, 506), 12.0f, 0.0f, 2);
                     MeasurePolicy rowPolicy = BoxKt.measurePolicy(Arrangements.Start, centerVertically, composer, 48);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 rowMaterialized = ComposeModifiersKt.materializeScoped(composer, rowModifier);
+                    Modifier rowMaterialized = ComposeModifiersKt.materializeScoped(composer, rowModifier);
                     ComposeNode.COMPANION.getClass();
                     e$a constructorFn = ComposeNode.Companion.constructorFn;
                     // Emitting a node needs an applier; without one composition cannot continue.
@@ -223,12 +224,12 @@ public final class PadProfilesContent implements ComposeFunction2 {
             SpacerKt.Spacer(composer, Sizes.height(companion, 4.0f));
             ComposeSettingsHelpers.SettingsDialog(StringResources.get("pad.padProfiles.saveNewLabel"), null, ColorUtils.toColor(4289374890L), UnitConverter.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
             SpacerKt.Spacer(composer, Sizes.height(companion, 6.0f));
-            Modifier2 rowModifier = Sizes.fillMaxWidth(companion, 1.0f);
+            Modifier rowModifier = Sizes.fillMaxWidth(companion, 1.0f);
             // Children are spaced 8 dp apart and centred vertically.
             MeasurePolicy rowPolicy = BoxKt.measurePolicy(new Arrangements.SpacedBy(8.0f, true, new StringFormat()), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowMaterialized = ComposeModifiersKt.materializeScoped(composer, rowModifier);
+            Modifier rowMaterialized = ComposeModifiersKt.materializeScoped(composer, rowModifier);
             ComposeNode.COMPANION.getClass();
             e$a constructorFn = ComposeNode.Companion.constructorFn;
             if (composer.getApplier() == null) {
@@ -275,7 +276,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
             }
 
             Action save = (Action) saveValue;
-            Modifier2 saveBackground = BackgroundKt.backgroundWithShape(PaddingModifiers.padding(companion, Paddings.all(8.0f)), surface, RectangleShapes.Rectangle);
+            Modifier saveBackground = BackgroundKt.backgroundWithShape(PaddingModifiers.padding(companion, Paddings.all(8.0f)), surface, RectangleShapes.Rectangle);
             // Save is clickable only when the name has a non-whitespace character.
             boolean enabled = !StringTrimmer.isBlank((CharSequence) saveName.getValue());
             Object clickValue = composer.rememberedValue();
@@ -286,11 +287,11 @@ public final class PadProfilesContent implements ComposeFunction2 {
             }
 
             String key3 = "pad-profile-save";
-            Modifier2 saveModifier = ModifierChain.paddingXY(SettingsWidgetsKt.settingItem(ClickableKt.clickable(14, (Action) clickValue, saveBackground, null, enabled), key3, null, save, null, null, null, null, 506), 14.0f, 12.0f);
+            Modifier saveModifier = ModifierChain.paddingXY(SettingsWidgetsKt.settingItem(ClickableKt.clickable(14, (Action) clickValue, saveBackground, null, enabled), key3, null, save, null, null, null, null, 506), 14.0f, 12.0f);
             LayoutMeasurePolicy boxPolicy = ColumnKt.columnMeasurePolicy(Density.Companion.Top, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 boxMaterialized = ComposeModifiersKt.materializeScoped(composer, saveModifier);
+            Modifier boxMaterialized = ComposeModifiersKt.materializeScoped(composer, saveModifier);
             if (composer.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();
                 throw null;

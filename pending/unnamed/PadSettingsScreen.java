@@ -7,6 +7,7 @@ import java.util.Map;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Settings pane for game controllers. It renders a player selector, section chips, three switch
@@ -37,7 +38,7 @@ public final class PadSettingsScreen implements lt2 {
 
             int itemCount = Long.hashCode(intermediate.getCompositeKeyHashCode());
             CompositionLocalMap currentRecomposeScope = intermediate.getCurrentCompositionLocalMap();
-            sp4 accessor = z21.c(intermediate, sp4.a.d);
+            Modifier accessor = z21.c(intermediate, Modifier.Companion);
 
             r21.b_3.getClass();
             e$a factory = r21.a.b_3;
@@ -77,13 +78,13 @@ public final class PadSettingsScreen implements lt2 {
             intermediate.endReplaceGroup();
 
             qx.g spacing2 = new qx.g(7.0F, true, new x2());
-            sp4 modifier2 = y94.g(
-                    sp4.a.d, y94.f(0, intermediate, 1), false);
+            Modifier modifier2 = y94.g(
+                    Modifier.Companion, y94.f(0, intermediate, 1), false);
 
             ef6 arrangement2 = cf6.a(spacing2, cc.a.j, intermediate, 6);
             int density2 = Long.hashCode(intermediate.getCompositeKeyHashCode());
             CompositionLocalMap widthProvider = intermediate.getCurrentCompositionLocalMap();
-            sp4 resolvedModifier = z21.c(intermediate, modifier2);
+            Modifier resolvedModifier = z21.c(intermediate, modifier2);
             if (intermediate.getApplier() == null) {
                 v35.g();
                 throw null;
@@ -144,7 +145,7 @@ public final class PadSettingsScreen implements lt2 {
                 ws2 scrollHandler = (ws2) nodeId;
 
                 PadSettingsScreen2.chip(snapshotEndIndex, flags, reporter,
-                        SettingsWidgetsKt.navigationTarget(sp4.a.d, locator, applyOpLabel, scrollHandler, null, null, null, null, 504),
+                        SettingsWidgetsKt.navigationTarget(Modifier.Companion, locator, applyOpLabel, scrollHandler, null, null, null, null, 504),
                         intermediate, 0);
                 slot++;
             }
@@ -153,13 +154,13 @@ public final class PadSettingsScreen implements lt2 {
             intermediate.endNode();
 
             qx.g padSpacing = new qx.g(7.0F, true, new x2());
-            sp4 padAccessor = y94.g(sp4.a.d, y94.f(0, intermediate, 1), false);
+            Modifier padAccessor = y94.g(Modifier.Companion, y94.f(0, intermediate, 1), false);
 
             ef6 pickerColor = cf6.a(padSpacing, cc.a.j, intermediate, 6);
             int typographyColor = Long.hashCode(intermediate.getCompositeKeyHashCode());
             CompositionLocalMap colorScheme = intermediate.getCurrentCompositionLocalMap();
-            sp4 leadingIcon = z21.c(intermediate, padAccessor);
-            sp4.a companionRef = sp4.a.d;
+            Modifier leadingIcon = z21.c(intermediate, padAccessor);
+            Modifier.Companion companionRef = Modifier.Companion;
             r21.b_3.getClass();
             factory = r21.a.b_3;
             if (intermediate.getApplier() == null) {
@@ -327,7 +328,7 @@ public final class PadSettingsScreen implements lt2 {
 
             // Rumble, d-pad and all-to-player-1 rows all pass the same argument pattern to
             // navigationTarget, with mask 482 instead of the 504 used by the chips.
-            sp4 requestModifier = SettingsWidgetsKt.navigationTarget(companionRef, "controls.rumble", null, overrideInterceptor, maxLinesGetter, requestNext, null, null, 482);
+            Modifier requestModifier = SettingsWidgetsKt.navigationTarget(companionRef, "controls.rumble", null, overrideInterceptor, maxLinesGetter, requestNext, null, null, 482);
             SwitchSettingRow.content(displayFontName, needsScreenTime, requestStatus, rumbleEnabled, requestModifier, intermediate, 0, 0);
 
             String triggerHeightRatio = StringResources.get("pad.dpadAsLeftStick.label");
@@ -367,7 +368,7 @@ public final class PadSettingsScreen implements lt2 {
             }
             ws2 writeTask = (ws2) serializer;
 
-            sp4 requestAddr = SettingsWidgetsKt.navigationTarget(companionRef, "controls.dpadAsStick", null, formatter, frameKeyBuffer, writeTask, null, null, 482);
+            Modifier requestAddr = SettingsWidgetsKt.navigationTarget(companionRef, "controls.dpadAsStick", null, formatter, frameKeyBuffer, writeTask, null, null, 482);
             SwitchSettingRow.content(triggerHeightRatio, source, override, dpadAsStick, requestAddr, intermediate, 0, 0);
 
             String requestDeadline = StringResources.get("pad.allToPlayer1.label");
@@ -407,7 +408,7 @@ public final class PadSettingsScreen implements lt2 {
             }
             ws2 overlayKey = (ws2) interactionMode;
 
-            sp4 overlaySignature = SettingsWidgetsKt.navigationTarget(companionRef, "controls.allToPlayer1", null, playerNumber, isActive, overlayKey, null, null, 482);
+            Modifier overlaySignature = SettingsWidgetsKt.navigationTarget(companionRef, "controls.allToPlayer1", null, playerNumber, isActive, overlayKey, null, null, 482);
             SwitchSettingRow.content(requestDeadline, responseTime, sendMessage, setAllToPlayer1, overlaySignature, intermediate, 0, 0);
 
             // Per-controller rows appear only when input is not forced to player 1 and at least
@@ -428,12 +429,12 @@ public final class PadSettingsScreen implements lt2 {
                             (((bc8) intermediate.consume(dc8.a)).m), intermediate, 0, 24576, 114686);
                     // Assignment row: [Auto][P1]…[P7]
                     qx.g flowSlotSpacing = new qx.g(7.0F, true, new x2());
-                    sp4 slotModifier = y94.g(sp4.a.d, y94.f(0, intermediate, 1), false);
+                    Modifier slotModifier = y94.g(Modifier.Companion, y94.f(0, intermediate, 1), false);
 
                     ef6 slotColorProvider = cf6.a(flowSlotSpacing, cc.a.j, intermediate, 6);
                     int textColor2 = Long.hashCode(intermediate.getCompositeKeyHashCode());
                     CompositionLocalMap labelColor = intermediate.getCurrentCompositionLocalMap();
-                    sp4 modifier3 = z21.c(intermediate, slotModifier);
+                    Modifier modifier3 = z21.c(intermediate, slotModifier);
                     r21.b_3.getClass();
                     e$a componentFactory = r21.a.b_3;
                     if (intermediate.getApplier() == null) {
@@ -464,7 +465,7 @@ public final class PadSettingsScreen implements lt2 {
                     boolean lineHeight = messageLevel == null;
 
                     PadSettingsScreen2.chip(barStyle, lineHeight, labelText,
-                            SettingsWidgetsKt.navigationTarget(sp4.a.d, FormatUtils.concat("controls.pad.", segmentKey, ".auto"), te6.b(14.0F), labelText, null, null, null, null, 504),
+                            SettingsWidgetsKt.navigationTarget(Modifier.Companion, FormatUtils.concat("controls.pad.", segmentKey, ".auto"), te6.b(14.0F), labelText, null, null, null, null, 504),
                             intermediate, 0);
                     intermediate.startReplaceGroup(-1939116195);
                     int loopIndex = 0;
@@ -483,7 +484,7 @@ public final class PadSettingsScreen implements lt2 {
                         String nextTransform = IndexFormatter.concat(loopIndex, "P");
                         boolean assigned = messageLevel != null && messageLevel == loopIndex - 1;
                         PadSettingsScreen2.chip(nextTransform, assigned, assignNode,
-                                SettingsWidgetsKt.navigationTarget(sp4.a.d, "controls.pad." + segmentKey + ".p" + loopIndex, te6.b(14.0F), assignNode, null, null, null, null, 504),
+                                SettingsWidgetsKt.navigationTarget(Modifier.Companion, "controls.pad." + segmentKey + ".p" + loopIndex, te6.b(14.0F), assignNode, null, null, null, null, 504),
                                 intermediate, 0);
                     }
                     // Closes the assignment loop group and then the row node for this controller.

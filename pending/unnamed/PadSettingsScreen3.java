@@ -15,6 +15,7 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 public final class PadSettingsScreen3 implements ComposeFunction2 {
     public final MutableValue $actions;
@@ -305,7 +306,7 @@ public final class PadSettingsScreen3 implements ComposeFunction2 {
             // Without an XMB item holder, the test-rumble entry is drawn as a plain clickable row.
             if (drawn == null) {
                 composer.startReplaceableGroup(569812520);
-                Modifier2 applyBorderModifier = RenderHolder.applyBorderModifier(ShapeModifiers.clip(SizeModifiers.height(SizeModifiers.widthFraction(Modifier2.ModifierCompanion.Default, 1.0f), 56.0f), TextSizes.corner(16.0f)), SettingsWidgetsKt.borderStroke(composer), null, 6);
+                Modifier applyBorderModifier = RenderHolder.applyBorderModifier(ShapeModifiers.clip(SizeModifiers.height(SizeModifiers.widthFraction(Modifier.Companion, 1.0f), 56.0f), TextSizes.corner(16.0f)), SettingsWidgetsKt.borderStroke(composer), null, 6);
                 // The click handlers capture the context, so they are rebuilt when it changes.
                 boolean changed7 = composer.changedInstance(context);
                 Object rememberedValue14 = composer.rememberedValue();
@@ -313,18 +314,18 @@ public final class PadSettingsScreen3 implements ComposeFunction2 {
                     rememberedValue14 = new ToastOrChoiceLambda(0, mediaSource, context);
                     composer.updateRememberedValue(rememberedValue14);
                 }
-                Modifier2 clickable = ClickableModifiers.clickable(15, (Action) rememberedValue14, applyBorderModifier, null, false);
+                Modifier clickable = ClickableModifiers.clickable(15, (Action) rememberedValue14, applyBorderModifier, null, false);
                 boolean changed8 = composer.changedInstance(context);
                 Object rememberedValue15 = composer.rememberedValue();
                 if (changed8 || rememberedValue15 == empty) {
                     rememberedValue15 = new ResetDialogAction(1, mediaSource, context);
                     composer.updateRememberedValue(rememberedValue15);
                 }
-                Modifier2 padding = PaddingModifiers.padding(SettingsWidgetsKt.settingItem(clickable, "pad-test-rumble", null, (Action) rememberedValue15, null, null, null, null, 506), 6.0f, 0.0f, 2);
+                Modifier padding = PaddingModifiers.padding(SettingsWidgetsKt.settingItem(clickable, "pad-test-rumble", null, (Action) rememberedValue15, null, null, null, null, 506), 6.0f, 0.0f, 2);
                 IntrinsicMeasurePolicy measurePolicy = NodeLayoutUtils.getMeasurePolicy(Density.Alignment.TopStart, false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap densityHolder = composer.getCurrentCompositionLocalMap();
-                Modifier2 materialize = ComposeModifiersKt.materializeScoped(composer, padding);
+                Modifier materialize = ComposeModifiersKt.materializeScoped(composer, padding);
                 NodeOps.DEFAULT_FACTORY.getClass();
                 e$a nodeFactory = NodeOps.Companion.applierFactory;
                 // Node creation requires an applier; without one this throws.

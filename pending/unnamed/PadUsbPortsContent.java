@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose body for the pad USB settings section: a help caption, a toggle for the menu preference,
@@ -221,7 +222,7 @@ public final class PadUsbPortsContent implements ComposeFunction2 {
                     TextStyleValue textStyle = ((ThemeColors) composer.consume(LocalThemeColors.local)).labelStyle;
                     long labelColor = ColorValue.defaultColor;
                     FontFamilyValue fontFamily = FontFamilyValue.standard;
-                    ComposeSettingsHelpers.SettingsDialog(title, ModifierChain.padding(Modifier2.ModifierCompanion.INSTANCE, 0.0F, 6.0F, 0.0F, 2.0F, 5), labelColor, 0L, fontFamily, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572912, 0, 131000);
+                    ComposeSettingsHelpers.SettingsDialog(title, ModifierChain.padding(Modifier.Companion, 0.0F, 6.0F, 0.0F, 2.0F, 5), labelColor, 0L, fontFamily, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572912, 0, 131000);
 
                     String noneLabel = StringResources.get("pad.usb.none");
                     boolean equals = value.equals("None");

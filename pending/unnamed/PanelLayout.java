@@ -3,13 +3,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 public final class PanelLayout {
     /**
      * Composable panel shown through an overlay host; restarts with the same arguments when its
      * scope is invalidated.
      */
-    public static final void Panel(Action action, Modifier2 modifier, PanelModel model, PanelConfig config, Composer composer, int i) {
+    public static final void Panel(Action action, Modifier modifier, PanelModel model, PanelConfig config, Composer composer, int i) {
         Composer impl = composer.startRestartGroup(1055276397);
         // Each parameter adds a changed or unchanged bit pair to the caller's flags, so unchanged
         // inputs let the body be skipped.

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 public final class PerformanceSettingsKt {
 
@@ -81,8 +82,8 @@ public final class PerformanceSettingsKt {
                 $composer2.startReplaceableGroup(-1056175559);
             }
             $composer2.endReplaceGroup(false);
-            Modifier2.ModifierCompanion modifier = Modifier2.ModifierCompanion.Default;
-            Modifier2 card = Backgrounds.background(Clips.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), RoundedShapes.create(16.0F)), SettingsWidgetsKt.cardBackground($composer2), null, 6);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier card = Backgrounds.background(Clips.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), RoundedShapes.create(16.0F)), SettingsWidgetsKt.cardBackground($composer2), null, 6);
             boolean contextChanged = $composer2.changed(context);
             Object onClick = $composer2.rememberedValue();
             // The click handler captures the context, so it is rebuilt whenever the context
@@ -91,11 +92,11 @@ public final class PerformanceSettingsKt {
                 onClick = new ClearCacheClick(status, confirmVisible, context);
                 $composer2.updateRememberedValue(onClick);
             }
-            Modifier2 padded = Paddings.padding(Clickables.clickable(15, (Function0) onClick, card, null, false), 6.0F, 5.0F);
+            Modifier padded = Paddings.padding(Clickables.clickable(15, (Function0) onClick, card, null, false), 6.0F, 5.0F);
             BoxMeasurePolicy boxPolicy = BoxPolicies.rememberBoxPolicy(Density.Companion.TopStart, false);
             int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposeModifiersKt.materializeScoped($composer2, padded);
+            Modifier materialized = ComposeModifiersKt.materializeScoped($composer2, padded);
             e.a factory = ComposeUiNode.Companion.Holder;
             // A null applier cannot host nodes; throwInvalidApplier always throws, and the throw
             // null only tells the compiler this path ends.
@@ -128,7 +129,7 @@ public final class PerformanceSettingsKt {
             MeasurePolicy columnPolicy = RememberHolder.rememberState(BoxDefaults.Default, Density.Companion.Center, $composer2, 0);
             int columnKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = $composer2.getCurrentCompositionLocalMap();
-            Modifier2 columnModifier = ComposeModifiersKt.materializeScoped($composer2, modifier);
+            Modifier columnModifier = ComposeModifiersKt.materializeScoped($composer2, modifier);
             if (applier == null) {
                 ComposeRuntime.throwInvalidApplier();
                 throw null;
@@ -179,11 +180,11 @@ public final class PerformanceSettingsKt {
         if ($composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             EmulatorConfig cur = cfg.getValue();
             SettingsWidgetsKt.controllerAutoScroll(SettingsWidgetsKt.rememberController($composer2), $composer2, 0);
-            Modifier2 fillMaxWidth = SizeModifiers.fillMaxWidth(Modifier2.ModifierCompanion.Default, 1.0f);
+            Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
             MeasurePolicy measurePolicy = RememberHolder.rememberState(BoxDefaults.Default, Density.Companion.Center, $composer2, 0);
             int keyHash = Long.hashCode($composer2.getCurrentCompoundKeyHash());
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-            Modifier2 modifierMaterializeScoped = ComposeModifiersKt.materializeScoped($composer2, fillMaxWidth);
+            Modifier modifierMaterializeScoped = ComposeModifiersKt.materializeScoped($composer2, fillMaxWidth);
             e.a factory = ComposeUiNode.Companion.Holder;
             if ($composer2.root == null) {
                 ComposeRuntime.throwInvalidApplier();

@@ -6,6 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content that wraps an onboarding page in a surface handling pointer gestures.
@@ -31,7 +32,7 @@ public final class PointerGestureContent implements TriFunction {
         // Runs when bit 0 is set or the bits masked by 17 differ from 16; otherwise nothing
         // changed and the group is skipped.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            Modifier2 sized = GestureModifiers.sized(SizeModifiers.dimension, GestureModifiers.defaultKey);
+            Modifier sized = GestureModifiers.sized(SizeModifiers.dimension, GestureModifiers.defaultKey);
             // Pointer input restarts whenever the state key, the offset or enabled changes, since
             // these three are its keys.
             Object[] keys = new Object[3];

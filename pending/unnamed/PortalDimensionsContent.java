@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * BoxWithConstraints content that draws the portal pads, a top spot and three spot rows on each
@@ -63,11 +64,11 @@ public final class PortalDimensionsContent implements TriFunction {
             if (spotSize.compareTo(spotLimit) > 0) {
                 spotSize = spotLimit;
             }
-            Modifier2 size = Sizes.size(Modifier2.companion.empty, f, f2);
+            Modifier size = Sizes.size(Modifier.Companion, f, f2);
             IntrinsicMeasurePolicy maybeCachedBoxMeasurePolicy = PolicyFactory.boxPolicy(Density.companion.topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             RecomposeScope currentRecomposeScope = composer.currentRecomposeScope();
-            Modifier2 materializeScoped = ComposeModifiersKt.materializeScoped(composer, size);
+            Modifier materializeScoped = ComposeModifiersKt.materializeScoped(composer, size);
             NodeSetters.companion.getClass();
             e$a e_a = NodeSetters.setters.constructor;
             // A node cannot be emitted without an applier, so this throws instead of continuing.

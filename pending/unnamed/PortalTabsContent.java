@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Row of portal tabs; the selected tab is drawn as a filled button and the others as outlined
@@ -35,7 +36,7 @@ public final class PortalTabsContent implements TriFunction {
             // Narrow layouts use the shorter tab labels
             Iterable labels = DpValue.compare(meterSource.getProgress(), 420.0f) < 0 ? CollectionsKt.listOf(new String[]{"Skylanders", "Infinity", "Dimensions"}) : CollectionsKt.listOf(new String[]{"Skylanders", "Disney Infinity", "LEGO Dimensions"});
             EdgeInsetsValue edgeInsetsValue = new EdgeInsetsValue(10.0f, 8.0f, 10.0f, 8.0f);
-            Modifier rowModifier = SizeModifiers.fillMaxWidth(Modifier.Companion.INSTANCE, 1.0f);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0f, true, new StringFormat()), Density.Alignment.top, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for one texture pack card: a column holding a row (text column, spacer, action
@@ -47,7 +48,7 @@ public final class ProductCard implements Function2 {
       // Bit 0 of changed asks the composer to execute; low bits equal to 2 mean the inputs are
       // unchanged, so the whole card can be skipped.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+         Modifier.Companion modifier = Modifier.Companion;
          Modifier paddedModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 12.0F, 10.0F);
          Arrangements.Vertical top = Arrangements.TOP;
          AlignmentTypes.Horizontal start = Alignment.Defaults.START;

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda that draws a profile card: a gradient-backed column holding an avatar row, an
@@ -50,7 +51,7 @@ public final class ProfileCard implements ComposeFunction2 {
 		// Bit 0 of $changed forces execution; otherwise the body runs only when bits 0-1 are not
 		// exactly 2, and when they are, the previous output is reused via skipToGroupEnd.
 		if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-			Modifier.Companion root = Modifier.Companion.INSTANCE;
+			Modifier.Companion root = Modifier.Companion;
 			Modifier m = SizeModifiers.fillWidth(root, 1f);
 			float offsetX_0 = 0f;
 			float offsetY = 0f;

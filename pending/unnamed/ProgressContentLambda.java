@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for three cases picked by kind: firmware compile progress, controller overlay,
@@ -42,8 +43,8 @@ public final class ProgressContentLambda implements lt2 {
                final kn0 columnPolicy = in0.a(new qx.g(12.0F, true, new x2()), cc.a.m, composer, 6);
                final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-               final sp4.a modifier = sp4.a.d;
-               final sp4 nodeModifier = z21.c(composer, modifier);
+               final Modifier.Companion modifier = Modifier.Companion;
+               final Modifier nodeModifier = z21.c(composer, modifier);
                r21.b_3.getClass();
                final e$a nodeFactory = r21.a.b_3;
                final Applier<?> applier = composer.getApplier();

@@ -4,6 +4,7 @@ import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Lays out a row with cover art, a column holding title and badges, and a trailing arrow for one
@@ -23,7 +24,7 @@ public final class ProgressIndicatorContent implements ComposeFunction2 {
         // Skips when nothing changed and the composer allows skipping; otherwise emits the whole
         // row.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Modifier.ModifierCompanion base = Modifier.ModifierCompanion.DEFAULT;
+            Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = Arrangement.padding(base, 7.0F);
             MeasurePolicy rowPolicy = BoxLayout.measure(Alignment.TOP_START, Density.Alignment.TOP, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());

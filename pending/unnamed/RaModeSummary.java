@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for the achievements menu header: an optional game row (icon, title, hardcore
@@ -30,7 +31,7 @@ public final class RaModeSummary implements Func3 {
         if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
             final AchievementsMenuState state = this.state;
             final boolean titleBlank = StringsKt.isBlank(state.gameTitle);
-            final Modifier2.ModifierCompanion modifier = Modifier2.ModifierCompanion.INSTANCE;
+            final Modifier.Companion modifier = Modifier.Companion;
             // The game row and its trailing 12dp spacer appear only for a non-blank title, so an
             // empty or whitespace title shows just the status and toggle.
             if (!titleBlank) {
@@ -42,7 +43,7 @@ public final class RaModeSummary implements Func3 {
                 final RowMeasurePolicy rowPolicy = Measurer.rowMeasurePolicy(start, centerVertically, composer, 48);
                 final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                final Modifier2 rowModifier = ModifierSource.materialize(composer, modifier);
+                final Modifier rowModifier = ModifierSource.materialize(composer, modifier);
                 ComposeNodeFactories.COMPANION.getClass();
                 final e$a constructor = ComposeNodeFactories.Companion.CONSTRUCTOR;
                 // A missing applier means the composer cannot emit nodes, so this throws rather
@@ -89,7 +90,7 @@ public final class RaModeSummary implements Func3 {
                 final ColumnMeasurePolicy columnPolicy = BoxInit.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.START, composer, 0);
                 final int columnHash = Long.hashCode(composer.getCompoundKeyHash());
                 final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                final Modifier2 columnModifier = ModifierSource.materialize(composer, weight);
+                final Modifier columnModifier = ModifierSource.materialize(composer, weight);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -113,7 +114,7 @@ public final class RaModeSummary implements Func3 {
                 final RowMeasurePolicy pointsPolicy = Measurer.rowMeasurePolicy(start, centerVertically, composer, 48);
                 final int pointsHash = Long.hashCode(composer.getCompoundKeyHash());
                 final CompositionLocalMap pointsLocals = composer.getCurrentCompositionLocalMap();
-                final Modifier2 pointsModifier = ModifierSource.materialize(composer, modifier);
+                final Modifier pointsModifier = ModifierSource.materialize(composer, modifier);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;

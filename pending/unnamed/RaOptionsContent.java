@@ -8,6 +8,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for the account options column; holds the account state, the controller that
@@ -37,8 +38,8 @@ public final class RaOptionsContent implements Lambda2 {
             // position in the composition.
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier.Base baseModifier = UiModifier.Base.INSTANCE;
-            UiModifier columnModifier = ModifierMaterializer.materialize(composer, baseModifier);
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, baseModifier);
             e$a nodeConstructor = NodeOps.Companion.constructor;
             // A node can only be emitted under a valid applier; the helper throws, so the throw
             // after it is never reached.
@@ -71,7 +72,7 @@ public final class RaOptionsContent implements Lambda2 {
             RowPolicy rowPolicy = RowLayout.policy(Arrangements.START, Alignments.Companion.centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier rowModifier = ModifierMaterializer.materialize(composer, baseModifier);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, baseModifier);
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -542,7 +543,7 @@ public final class RaOptionsContent implements Lambda2 {
                 composer.updateRememberedValue(showPicker);
             }
             Lambda0 onShowPicker = (Lambda0) showPicker;
-            UiModifier fullWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0f);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0f);
             boolean pickerActivateKeys = composer.changedInstance(soundPicker);
             Object pickerActivate = composer.rememberedValue();
             if (pickerActivateKeys || pickerActivate == empty) {
@@ -550,7 +551,7 @@ public final class RaOptionsContent implements Lambda2 {
                 composer.updateRememberedValue(pickerActivate);
             }
             // 506 differs from 482 because previous and next handlers are left unset here.
-            UiModifier soundModifier = SettingControls.navigable(fullWidth, "ra.unlockSound", null, (Lambda0) pickerActivate, null, null, null, null, 506);
+            Modifier soundModifier = SettingControls.navigable(fullWidth, "ra.unlockSound", null, (Lambda0) pickerActivate, null, null, null, null, 506);
             CornerShape shape = CornerShapes.rounded(22.0f);
             LocalKey colorsKey = ThemeLocals.COLORS;
             // The card surface and outline colors come from the theme palette with alpha 0.7 and

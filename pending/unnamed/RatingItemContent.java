@@ -4,6 +4,7 @@ import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * The kind field is 0 for a leaderboard row and 1 for delegating to an ItemRenderer.
@@ -36,11 +37,11 @@ public final class RatingItemContent implements ComposeFunction2 {
                 // compose or to skip the whole group.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier2 modifierPadding = ModifierChain.padding(modifierCompanion, 10.0f);
+                    Modifier modifierPadding = ModifierChain.padding(modifierCompanion, 10.0f);
                     RowMeasurePolicy rowPolicy = LayoutKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.CenterVertically, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = ComposeModifiersKt.materializeScoped(composer, modifierPadding);
+                    Modifier materialized = ComposeModifiersKt.materializeScoped(composer, modifierPadding);
                     NodeOps.DEFAULT_FACTORY.getClass();
                     e$a nodeFactory = NodeOps.Companion.applierFactory;
                     // Creating a layout node requires an applier, so a missing one throws here
@@ -80,11 +81,11 @@ public final class RatingItemContent implements ComposeFunction2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1669833675);
-                        Modifier2 starBoxModifier = RenderHolder.applyColorModifier(ClipKt.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 40.0f), TextSizes.roundedCorner(9.0f)), ((ColorScheme) composer.consume(LocalColorScheme.Local)).surface, DefaultColors.Background);
+                        Modifier starBoxModifier = RenderHolder.applyColorModifier(ClipKt.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 40.0f), TextSizes.roundedCorner(9.0f)), ((ColorScheme) composer.consume(LocalColorScheme.Local)).surface, DefaultColors.Background);
                         MeasurePolicy boxPolicy = NodeLayoutUtils.getMeasurePolicy(Alignment.Companion.TopStart, false);
                         int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                        Modifier2 materialized2 = ComposeModifiersKt.materializeScoped(composer, starBoxModifier);
+                        Modifier materialized2 = ComposeModifiersKt.materializeScoped(composer, starBoxModifier);
                         if (composer.getApplier() == null) {
                             OverrideResolver.throwInvalidApplier();
                             throw null;
@@ -110,7 +111,7 @@ public final class RatingItemContent implements ComposeFunction2 {
                     ColumnMeasurePolicy columnPolicy = RememberHolder.rememberState(Arrangement.Center, Alignment.Companion.Center, composer, 0);
                     int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materialized3 = ComposeModifiersKt.materializeScoped(composer, widthFlagModifier);
+                    Modifier materialized3 = ComposeModifiersKt.materializeScoped(composer, widthFlagModifier);
                     if (composer.getApplier() == null) {
                         OverrideResolver.throwInvalidApplier();
                         throw null;

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for the recently played section: a column with a header row (title and clear-all
@@ -54,8 +55,8 @@ public final class RecentsSection implements Function3 {
             ColumnMeasurePolicy measurePolicy = RememberHolder.rememberState(Arrangement.Center, Alignment.Companion.Center, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 materialize = ComposeModifiersKt.materialize(composer, companion);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier materialize = ComposeModifiersKt.materialize(composer, companion);
             e$a constructor = ComposeUiNode.Companion.constructor;
             // The node can only be emitted into a composition that has an applier; the throw after
             // fail() just marks the branch as not returning.
@@ -88,7 +89,7 @@ public final class RecentsSection implements Function3 {
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.CenterVertically, composer, 48);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialize2 = ComposeModifiersKt.materialize(composer, companion);
+            Modifier materialize2 = ComposeModifiersKt.materialize(composer, companion);
             if (composer.getApplier() == null) {
                 ApplierErrors.fail();
                 throw null;
@@ -138,7 +139,7 @@ public final class RecentsSection implements Function3 {
                     objRememberedValue2 = new ShelfModifierFactory(1);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
-                Modifier2 shelfModifier = ComposedModifier.composed(companion, (Function3) objRememberedValue2);
+                Modifier shelfModifier = ComposedModifier.composed(companion, (Function3) objRememberedValue2);
                 boolean changed = composer.changed(homeViewModel);
                 Object objRememberedValue3 = composer.rememberedValue();
                 // Re-created when the view model instance changes so clicks never go to a stale
@@ -170,13 +171,13 @@ public final class RecentsSection implements Function3 {
                 // Keyed on the selected index, so a new selection cancels the running scroll and
                 // launches a new one.
                 EffectsKt.LaunchedEffect(composer, (Function2) objC, selectedIndexValue);
-                Modifier2 fillMaxWidth = Sizes.fillMaxWidth(companion, 1.0f);
+                Modifier fillMaxWidth = Sizes.fillMaxWidth(companion, 1.0f);
                 Object objRememberedValue5 = composer.rememberedValue();
                 if (objRememberedValue5 == empty) {
                     objRememberedValue5 = new RowModifierFactory(1);
                     composer.updateRememberedValue(objRememberedValue5);
                 }
-                Modifier2 rowModifier = ComposedModifier.composed(fillMaxWidth, (Function3) objRememberedValue5);
+                Modifier rowModifier = ComposedModifier.composed(fillMaxWidth, (Function3) objRememberedValue5);
                 Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(10.0f, true, new StartAligner());
                 PaddingValues padding = ModifierChain.create(2, 8.0f);
                 // The item renderer captures the list, selection and view model, so a change in

@@ -8,6 +8,7 @@ import java.util.WeakHashMap;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * This draws a notice surface for a remote-play disconnect. The array gives a shared, mutable
@@ -35,7 +36,7 @@ public final class RemoteEntryComposable implements TriFunction {
         WeakHashMap<View, WindowInsetsHolder> viewMap = WindowInsetsHolder.viewMap;
         InsetsSource insets = WindowInsetsHolder.Companion.current(composer).insets;
         InsetsProvider insetsProvider = new InsetsProvider(insets, 16);
-        Modifier modifier = ModifierChain.padding(ModifierUtils.insetsPadding(Modifier.Companion.Default, insetsProvider), 14.0f, 10.0f);
+        Modifier modifier = ModifierChain.padding(ModifierUtils.insetsPadding(Modifier.Companion, insetsProvider), 14.0f, 10.0f);
         RoundedCornerShape create = ShapeFactory.create(16.0f);
         ProvidedValue providedValue = LocalColorScheme.current;
         // The border is surfaceVariant at 55% alpha. The trailing 12779520 and 24 are the changed

@@ -9,6 +9,7 @@ import java.util.Arrays;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Remote play host screen: a column whose body follows the current host state.
@@ -39,8 +40,8 @@ public final class RemotePlayHostContent implements ComposeFunction2 {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(new Spacings.Gap(8.0F, true, new GapAlignment()), Alignments.Companion.columnAlignment, composer, 6);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 modifierMaterializeScoped = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifierMaterializeScoped = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
             NodeUpdaters.Companion.getClass();
             e$a constructor = NodeUpdaters.Updaters.constructor;
             // Emitting a layout node needs the expected applier; any other applier fails before
@@ -87,7 +88,7 @@ public final class RemotePlayHostContent implements ComposeFunction2 {
                 RowMeasurePolicy rowPolicy = RowPolicies.create(new Spacings.Gap(8.0F, true, new GapAlignment()), vertical, composer, 6);
                 int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier2 modifierMaterializeScoped2 = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
+                Modifier modifierMaterializeScoped2 = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
                 if (composer.getApplier() == null) {
                     ApplierChecks.invalidApplier();
                     throw null;
@@ -132,7 +133,7 @@ public final class RemotePlayHostContent implements ComposeFunction2 {
                     RowMeasurePolicy rowPolicy = RowPolicies.create(new Spacings.Gap(8.0F, true, new GapAlignment()), vertical, composer, 6);
                     int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 modifierMaterializeScoped3 = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
+                    Modifier modifierMaterializeScoped3 = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
                     if (composer.getApplier() == null) {
                         ApplierChecks.invalidApplier();
                         throw null;
@@ -200,7 +201,7 @@ public final class RemotePlayHostContent implements ComposeFunction2 {
                     RowMeasurePolicy rowPolicy = RowPolicies.create(new Spacings.Gap(8.0F, true, new GapAlignment()), vertical, composer, 6);
                     int iHashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 modifierMaterializeScoped4 = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
+                    Modifier modifierMaterializeScoped4 = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
                     if (composer.getApplier() == null) {
                         ApplierChecks.invalidApplier();
                         throw null;

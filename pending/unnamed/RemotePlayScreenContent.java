@@ -7,6 +7,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Body of the remote-play screen: a scrollable column with a title chip and five full-width cards.
@@ -53,13 +54,13 @@ public final class RemotePlayScreenContent implements Action3 {
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // Fills the parent and scrolls vertically from offset 0, with the scroll state kept
             // across recompositions.
-            Modifier2 scrollable = Scrolling.verticalScroll(Sizes.FILL, Scrolling.rememberScroll(0, composer, 1), true);
+            Modifier scrollable = Scrolling.verticalScroll(Sizes.FILL, Scrolling.rememberScroll(0, composer, 1), true);
             Arrangements.Vertical top = Arrangements.TOP;
             BiasAlignments.Horizontal horizontal = Alignments.Defaults.START;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, horizontal, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnModifier = ModifierMaterializer.materialize(composer, scrollable);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, scrollable);
             e$a constructor = UiNode.Companion.CONSTRUCTOR;
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
@@ -83,15 +84,15 @@ public final class RemotePlayScreenContent implements Action3 {
             UiNode.Companion.ModifierSetter setModifier = UiNode.Companion.SET_MODIFIER;
             Updaters.set(composer, setModifier, columnModifier);
             Widgets.LabelChip(StringResources.get("remoteplay.title"), null, ComposableLambdaKt.rememberComposableLambda(-910245752, true, new TopBarNavigation(this.$topBar), composer, 54), null, 0.0f, false, composer, 384, 58);
-            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Horizontal padding of 8 only; the trailing 2 is the defaults mask that leaves
             // vertical at its default.
-            Modifier2 padded = Paddings.symmetric(modifierCompanion, 8.0f, 0.0f, 2);
+            Modifier padded = Paddings.symmetric(modifierCompanion, 8.0f, 0.0f, 2);
             // Cards are spaced 10 apart and share the outer column's start alignment.
             ColumnPolicy cardsPolicy = ColumnPolicies.columnPolicy(new Arrangements.Spaced(10.0f, true, new SpacedAlignment()), horizontal, composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            Modifier2 cardsModifier = ModifierMaterializer.materialize(composer, padded);
+            Modifier cardsModifier = ModifierMaterializer.materialize(composer, padded);
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body of the remote play viewer: a black full-size box holding the video view and the
@@ -33,7 +34,7 @@ public final class RemotePlayViewerContent implements Func2 {
         if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
             final FillModifier fillMaxSize = Sizes.FILL_MAX_SIZE;
             final long black = Color2.BLACK;
-            final Modifier2 background = Background.background(fillMaxSize, black, RectShape.INSTANCE);
+            final Modifier background = Background.background(fillMaxSize, black, RectShape.INSTANCE);
             final Unit unit = Unit.INSTANCE;
             final RemotePlayViewerActivity activity = this.activity;
             final boolean activityChanged = composer.changed(activity);
@@ -46,12 +47,12 @@ public final class RemotePlayViewerContent implements Func2 {
                 composer.updateRememberedValue(pointerHandler);
             }
             // Unit as the key means the pointer input block is never restarted by key changes.
-            final Modifier2 boxModifier = PointerInput.pointerInput(background, unit, (PointerInputEventHandler)pointerHandler);
+            final Modifier boxModifier = PointerInput.pointerInput(background, unit, (PointerInputEventHandler)pointerHandler);
             final Alignment2 center = Alignment.Companion.CENTER;
             final BoxPolicy boxPolicy = BoxMeasure.boxMeasurePolicy(center, false);
             final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            final Modifier2 materialized = ModifierSource.materialize(composer, boxModifier);
+            final Modifier materialized = ModifierSource.materialize(composer, boxModifier);
             ComposeNodeFactories.COMPANION.getClass();
             final e$a constructor = ComposeNodeFactories.Companion.CONSTRUCTOR;
             if (composer.getApplier() == null) {
@@ -80,7 +81,7 @@ public final class RemotePlayViewerContent implements Func2 {
             final SnapshotState menuOpenState = activity.menuOpen;
             final Float aspectRatio = (Float)aspectRatioState.getValue();
             final View view = (View)activity.videoView.getValue();
-            final Modifier2.ModifierCompanion modifier = Modifier2.ModifierCompanion.INSTANCE;
+            final Modifier.Companion modifier = Modifier.Companion;
             // Without a video view the slot is left empty; both branches still use distinct group
             // keys so the slot table stays aligned.
             if (view == null) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 public final class RenderHolder {
    public static volatile ResourceHandle sessionHandle;
@@ -19,14 +20,14 @@ public final class RenderHolder {
    /**
     * Adds a background-style element with a solid color and no brush.
     */
-   public static final Modifier2 applyColorModifier(Modifier2 modifier, long color, LayoutFactory shape) {
+   public static final Modifier applyColorModifier(Modifier modifier, long color, LayoutFactory shape) {
       return modifier.then(new ModifierElement(color, null, shape, 2));
    }
 
    /**
     * The mask is a default-argument bit set; only bit 2 is read here.
     */
-   public static Modifier2 applyBorderModifier(Modifier2 modifier, BrushFactory brush, ArrangementSpec shape, int mask) {
+   public static Modifier applyBorderModifier(Modifier modifier, BrushFactory brush, ArrangementSpec shape, int mask) {
       // Bit 2 of the mask means the shape argument was left at its default.
       LayoutFactory resolvedShape = (mask & 2) != 0 ? DefaultColors.DEFAULT : shape;
       // Zero color plus a brush selects the brush-driven element variant, tag 1.

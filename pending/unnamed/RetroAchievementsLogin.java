@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 public final class RetroAchievementsLogin implements Lambda3 {
     public final AchievementsUiState uiState;
@@ -26,11 +27,11 @@ public final class RetroAchievementsLogin implements Lambda3 {
         int dirty = (Integer) p2;
         // Skips unless forced by bit 0 or the masked flags differ from 16.
         if (vc.shouldExecute((dirty & 17) != 16, dirty & 1)) {
-            UiModifier scrollModifier = Scrolling.verticalScroll(SizeModifiers.fillMaxSize, Scrolling.rememberScrollState(0, vc, 1), true);
+            Modifier scrollModifier = Scrolling.verticalScroll(SizeModifiers.fillMaxSize, Scrolling.rememberScrollState(0, vc, 1), true);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.Companion.start, vc, 0);
             int keyHash = Long.hashCode(vc.getCompositeKeyHashCode());
             CompositionLocalMap localMap = vc.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(vc, scrollModifier);
+            Modifier materialized = ModifierMaterializer.materialize(vc, scrollModifier);
             e$a constructor = UiNode.Companion.constructor;
             // Without an applier the node cannot be emitted; the call throws and the null throw is
             // never reached.
@@ -55,7 +56,7 @@ public final class RetroAchievementsLogin implements Lambda3 {
             AchievementsViewModel model = this.viewModel;
             Cards.LabelChip("RetroAchievements", null, ComposableLambdaKt.rememberComposableLambda(-1101725685, true, new ModeLambda2(0, this.closeAction), vc, 54), ComposableLambdaKt.rememberComposableLambda(-740874366, true, new RetroContentLambda(state, model), vc, 54), 0.0F, false, vc, 3462, 50);
             boolean loggedIn = state.loggedIn;
-            UiModifier.Companion companion = UiModifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // Different group keys per branch let the composer swap form and content cleanly when
             // the login state flips.
             if (!loggedIn) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 public final class RpcnCreateAccountForm implements ComposeFunction2 {
     public final String prompt;
@@ -103,7 +104,7 @@ public final class RpcnCreateAccountForm implements ComposeFunction2 {
 
             String createLabel = StringResources.get("rpcn.create.go");
             boolean createEnabled = !(Boolean) this.busyState.getValue();
-            Modifier2 fillMaxWidth = SizeModifiers.fillFraction(Modifier2.ModifierCompanion.INSTANCE, 1.0f);
+            Modifier fillMaxWidth = SizeModifiers.fillFraction(Modifier.Companion, 1.0f);
             // Every changed() call must run, so the results are combined without short-circuiting.
             boolean inputsChanged = composer.changed(this.prompt);
             inputsChanged |= composer.changed(this.notice);

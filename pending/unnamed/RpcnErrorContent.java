@@ -6,6 +6,7 @@ import java.util.WeakHashMap;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Error card whose title depends on whether the message mentions RPCN.
@@ -51,7 +52,7 @@ public final class RpcnErrorContent implements TriFunction {
         // keep only the bottom side of the insets
         LimitedInsets bottomInsets = new LimitedInsets(insets, 16);
         // Width is capped at 560 so the card does not stretch across wide screens.
-        Modifier cardModifier = SizeModifiers.widthIn(Padding.symmetric(InsetsPadding.windowInsetsPadding(Modifier.Companion.INSTANCE, bottomInsets), 14.0F, 10.0F), 0.0F, 560.0F, 1);
+        Modifier cardModifier = SizeModifiers.widthIn(Padding.symmetric(InsetsPadding.windowInsetsPadding(Modifier.Companion, bottomInsets), 14.0F, 10.0F), 0.0F, 560.0F, 1);
         Object onClick = composer.rememberedValue();
         if (onClick == empty) {
             onClick = new ErrorCardActions(0);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Login form content: the username and password fields, a token field, an activate button, a flag
@@ -118,7 +119,7 @@ public final class RpcnLoginScreen implements ComposeFunction2 {
             String buttonLabel = StringResources.get("rpcn.activate.go");
             // The button is also disabled in token mode.
             boolean buttonEnabled = !((Boolean) useTokenState.getValue()).booleanValue();
-            Modifier2 fullWidth = SizeModifiers.fillWidth(Modifier2.ModifierCompanion.INSTANCE, 1.0f);
+            Modifier fullWidth = SizeModifiers.fillWidth(Modifier.Companion, 1.0f);
             String title = this.title;
             boolean titleChanged = composer.changed(title);
             String subtitle = this.subtitle;

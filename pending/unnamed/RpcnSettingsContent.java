@@ -4,6 +4,7 @@ import androidx.compose.ui.node.NodeConstructor;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 public final class RpcnSettingsContent implements ComposeFunction2 {
    @Override
@@ -16,7 +17,7 @@ public final class RpcnSettingsContent implements ComposeFunction2 {
          RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, Alignments.Companion.centerVertically, composer, 48);
          int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-         Modifier rowModifier = ModifierMaterializer.materialize(composer, Modifier.Companion.INSTANCE);
+         Modifier rowModifier = ModifierMaterializer.materialize(composer, Modifier.Companion);
          ComposeUiNode.companion.getClass();
          NodeConstructor constructor = ComposeUiNode.Companion.constructor;
          // Nodes can only be emitted with an applier; without one this fails at once.

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Builds a column with the scope label chip, an optional scope selector and an optional apply bar
@@ -58,11 +59,11 @@ public final class ScopeSettingsContent implements ComposeFunction2 {
 		Composer composer = (Composer) first;
 		int intValue = ((Integer) second).intValue();
 		if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-			Modifier2 columnModifier = ModifierChain.padding(TextUtils2.applyOrientation(SizeModifiers.fill, this.dataSource, true), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+			Modifier columnModifier = ModifierChain.padding(TextUtils2.applyOrientation(SizeModifiers.fill, this.dataSource, true), 0.0f, 0.0f, 0.0f, 8.0f, 7);
 			ColorState columnPolicy = ColumnLayout.measurePolicy(qx.c, cc.a.m, composer, 0);
 			int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-			Modifier2 materialized = ComposeModifiersKt.materialize(composer, columnModifier);
+			Modifier materialized = ComposeModifiersKt.materialize(composer, columnModifier);
 
 			e$a applierFactory = NodeOps.Companion.applierFactory;
 			Applier<?> haptic = composer.getApplier();
@@ -107,17 +108,17 @@ public final class ScopeSettingsContent implements ComposeFunction2 {
 				ArmsxComponentsKt.LabelChip(label, (PickedSource) scopeState.getValue() == null ? StringResource.stringResource(1927451716, composer, "scope.global") : StringResource.stringResource(1927452514, composer, "scope.game"), ComposableLambdaKt.rememberComposableLambda(-1492291819, true, new SettingsContentLambda(2, this.onScopeChange), composer, 54), ComposableLambdaKt.rememberComposableLambda(-781288322, true, new SettingsActionButtons(this.onSettingsOpen, this.layout, scopeState, this.scopeCallback, this.scopeStateOwner), composer, 54), 0.0f, false, composer, 3456, 48);
 				PickedSource selected = this.selectedScope;
 				Object emptyMarker = Composer.Companion.getEmpty();
-				Modifier2.Companion modifier = Modifier2.Companion.INSTANCE;
+				Modifier.Companion modifier = Modifier.Companion;
 				// The scope selector appears only when a selected scope was supplied. Its box node
 				// is opened and closed inside this branch.
 				if (selected != null) {
 					composer.startReplaceGroup(-376050607);
-					Modifier2 boxModifier = ModifierChain.paddingSymmetric(modifier, 8.0f, 0.0f, 2);
+					Modifier boxModifier = ModifierChain.paddingSymmetric(modifier, 8.0f, 0.0f, 2);
 					IntrinsicMeasurePolicy boxPolicy = NodeLayoutUtils.getMeasurePolicy(cc.a.a, false);
 
 					int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-					Modifier2 boxMaterialized = ComposeModifiersKt.materialize(composer, boxModifier);
+					Modifier boxMaterialized = ComposeModifiersKt.materialize(composer, boxModifier);
 
 					Applier<?> boxApplier = composer.getApplier();
 					if (boxApplier == null) {

@@ -4,6 +4,7 @@ import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Kind 0 draws a 48 by 48 centered box holding a glyph, kind 1 draws the library screen, any other
@@ -33,11 +34,11 @@ public final class ScreenContent implements ComposeFunction2 {
                 // Bit 0 forces work; otherwise the content is skipped only when the two low change
                 // bits equal 2.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier2 sized = SizeModifiers.height(SizeModifiers.width(Modifier2.ModifierCompanion.INSTANCE, 48.0f), 48.0f);
+                    Modifier sized = SizeModifiers.height(SizeModifiers.width(Modifier.Companion, 48.0f), 48.0f);
                     MeasuredLayout measurePolicy = BoxLayouts.measurePolicy(Alignments.Defaults.center, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 modifier = ComposeModifiersKt.materialize(composer, sized);
+                    Modifier modifier = ComposeModifiersKt.materialize(composer, sized);
                     UiNode.companion.getClass();
                     e$a factory = UiNode.Ops.create;
                     // A missing applier is an illegal state, and invalidApplier never returns.

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that re-invokes ScreenContentFactory.show with the fifteen captured arguments.
@@ -13,7 +14,7 @@ public final class ScreenContentLambda4 implements ComposeFunction2 {
     public final CoroutineScope navigator;
     public final Action viewModel;
     public final Function1 scope;
-    public final Modifier2 theme;
+    public final Modifier theme;
     public final SheetState contentPadding;
     public final float elevation;
     public final boolean enabled;
@@ -29,7 +30,7 @@ public final class ScreenContentLambda4 implements ComposeFunction2 {
      * content colour, and the float after them is border width. Reordering here means reordering
      * invoke2 too.
      */
-    public ScreenContentLambda4(Animatable animatable, CoroutineScope coroutineScope, Action action, Function1 function1, Modifier2 modifier2, SheetState sheetState, float f, boolean z, LayoutFactory layoutFactory, long j, long j2, float f2, ComposeFunction2 onClick, ComposeFunction2 onLongClick, ComposableLambda slotContent, int flags) {
+    public ScreenContentLambda4(Animatable animatable, CoroutineScope coroutineScope, Action action, Function1 function1, Modifier modifier2, SheetState sheetState, float f, boolean z, LayoutFactory layoutFactory, long j, long j2, float f2, ComposeFunction2 onClick, ComposeFunction2 onLongClick, ComposableLambda slotContent, int flags) {
         this.content = animatable;
         this.navigator = coroutineScope;
         this.viewModel = action;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two composable bodies chosen by type: 0 is a scrollable menu column, any other value is a
@@ -84,7 +85,7 @@ public final class SectionContent implements ComposeFunction2 {
                 // Same skip rule as case 0; unchanged is always false, so the ternary equals the
                 // plain comparison.
                 if (composer.shouldExecute((flags & 3) != 2 ? true : unchanged, flags & 1)) {
-                    Modifier modifier2 = ModifierChain.padding(Modifier.Companion.Empty, 17.0F);
+                    Modifier modifier2 = ModifierChain.padding(Modifier.Companion, 17.0F);
                     RowPolicy policy2 = RowPolicies.rowMeasure(Arrangements.Start, Alignments.Companion.centerVertically, composer, 48);
                     int scopeId2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();

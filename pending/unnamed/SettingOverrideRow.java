@@ -7,6 +7,7 @@ import java.util.Set;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composes one setting row. The label comes first. If the key has an override, an "overridden"
@@ -39,14 +40,14 @@ public final class SettingOverrideRow implements ComposeFunction2 {
         Composer composer = (Composer) obj;
         int iIntValue = (Integer) obj2;
         if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-            Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 modifier2I = EdgeInsets.paddingSymmetric(companion, 12.0f, 4.0f);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier2I = EdgeInsets.paddingSymmetric(companion, 12.0f, 4.0f);
             ColorState colorStateA = RememberHolder.columnMeasurePolicy(Alignment.TOP, Density.Companion.START, composer, 0);
             // Each node's key hash comes from the composer's current key. It is set
             // unconditionally, and then applyCheck runs.
             int iH = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentDensity = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifierC = ComposeModifiersKt.materializeScoped(composer, modifier2I);
+            Modifier modifierC = ComposeModifiersKt.materializeScoped(composer, modifier2I);
             NodeOps.DEFAULT_FACTORY.getClass();
             e$a factory = NodeOps.Companion.factory;
             if (composer.getApplier() == null) {
@@ -70,13 +71,13 @@ public final class SettingOverrideRow implements ComposeFunction2 {
             AnnotationUtils.apply(composer, applyCheck);
             NodeOps$Companion$SetDensityOp setDensityOp = NodeOps.Companion.setDensityOp;
             AnnotationUtils.set(composer, setDensityOp, modifierC);
-            Modifier2 modifier2D = SizeModifiers.fillMaxWidth(companion, 1.0f);
+            Modifier modifier2D = SizeModifiers.fillMaxWidth(companion, 1.0f);
             ArrangementSpec arrangement = Alignment.SPACE_BETWEEN;
             BiasAlignment.Horizontal horizontal = Density.Companion.CENTER;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, horizontal, composer, 54);
             int iH2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentDensity2 = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifierC2 = ComposeModifiersKt.materializeScoped(composer, modifier2D);
+            Modifier modifierC2 = ComposeModifiersKt.materializeScoped(composer, modifier2D);
             if (composer.getApplier() == null) {
                 MutableStateKt.failInvalidApplier();
                 throw null;
@@ -112,7 +113,7 @@ public final class SettingOverrideRow implements ComposeFunction2 {
                 RowMeasurePolicy rowPolicy2 = RowPolicies.rowMeasurePolicy(Alignment.START, horizontal, composer, 48);
                 int iH3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentDensity3 = composer.getCurrentCompositionLocalMap();
-                Modifier2 modifierC3 = ComposeModifiersKt.materializeScoped(composer, companion);
+                Modifier modifierC3 = ComposeModifiersKt.materializeScoped(composer, companion);
                 if (composer.getApplier() == null) {
                     MutableStateKt.failInvalidApplier();
                     throw null;

@@ -4,6 +4,7 @@ import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * One content lambda serving two screens, chosen by classId. For 0, arg is the description state.
@@ -30,7 +31,7 @@ public final class SettingsActionContent implements ComposeFunction2 {
                 // The low two bits of the changed mask equal 2 only when no input changed, and
                 // then the group may be skipped. Bit 0 forces execution.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(Modifier.ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                     Modifier padded = ModifierChain.paddingSymmetric(fillMaxWidth, 14.0f, 12.0f);
                     RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Alignment.START, Density.Alignment.CENTER, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -59,13 +60,13 @@ public final class SettingsActionContent implements ComposeFunction2 {
                     Updater.set(composer, NodeOps.Companion.setIntOp, Integer.valueOf(hashCode));
                     Updater.registerEffect(composer, NodeOps.Companion.applyCheck);
                     Updater.set(composer, NodeOps.Companion.setDensityOp, materializeScoped);
-                    Modifier height = SizeModifiers.height(Modifier.ModifierCompanion.INSTANCE, 46.0f);
+                    Modifier height = SizeModifiers.height(Modifier.Companion, 46.0f);
                     ArrangementSpec roundedCorner = TextSizes.roundedCorner(14.0f);
                     ColorScheme colorScheme = (ColorScheme) composer.consume(LocalColorScheme.LOCAL_COLOR_SCHEME);
                     // Icon surface, 46 high with 14 corner radius, in the scheme's surface color.
                     NodeLayoutSemantics.surface(height, roundedCorner, colorScheme.surface, 0L, 0.0f, 0.0f, null, ComposableSingletons.surfaceContent, composer, 12582918, 120);
                     // 12-wide gap between the icon surface and the text column.
-                    LayoutNodeEmitter.emitLayoutNode(composer, SizeModifiers.width(Modifier.ModifierCompanion.INSTANCE, 12.0f));
+                    LayoutNodeEmitter.emitLayoutNode(composer, SizeModifiers.width(Modifier.Companion, 12.0f));
                     // Weight 1 with fill makes the text column take all remaining row width.
                     WidthFlagModifier widthFlagModifier = new WidthFlagModifier(1.0f, true);
                     ColorState rememberState = RememberHolder.rememberState(Alignment.CENTER, Density.Alignment.CENTER_VERTICALLY, composer, 0);

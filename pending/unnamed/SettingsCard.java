@@ -6,6 +6,7 @@ import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 public final class SettingsCard {
     public static final void SettingsCard(int i, Composer composer) {
@@ -43,11 +44,11 @@ public final class SettingsCard {
                 }
                 return;
             } else {
-                Modifier2 alignedModifier = PaddingModifier.INSTANCE.align(Modifier2.ModifierCompanion.INSTANCE, Density.Alignment.TOP_CENTER);
+                Modifier alignedModifier = PaddingModifier.INSTANCE.align(Modifier.Companion, Density.Alignment.TOP_CENTER);
                 WeakHashMap<View, WindowInsetsHolder> viewInsets = WindowInsetsHolder.viewInsets;
                 Modifier paddedModifier = ModifierChain.padding(ModifierUtils.modifierWithPointer(alignedModifier, WindowInsetsHolder.Companion.current(composerImpl).systemBars), 0.0f, 12.0f, 0.0f, 0.0f, 13);
                 // Width is capped at 420.
-                Modifier2 sizedModifier = SizeModifiers.widthIn(paddedModifier, 0.0f, 420.0f, 1);
+                Modifier sizedModifier = SizeModifiers.widthIn(paddedModifier, 0.0f, 420.0f, 1);
                 ArrangementSpec shape = TextSizes.roundedShape(14.0f);
                 CompositionLocal compositionLocal = LocalColorScheme.LOCAL;
                 // The first value is bits 16 to 30 (sign bit masked); the second is the low 16

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose lambda whose body is picked by kind: 0 draws the full in-game screen, 1 draws payload as
@@ -130,7 +131,7 @@ public final class SettingsContentLambda implements Function2 {
                     // Dimmed scrim with a close button while the in-game menu is open
                     if ((Boolean) InGameOverlay.menuVisible.getValue() && EmulatorSession.runState.getValue() == running && !(Boolean) InGameOverlay.xmbVisible.getValue()) {
                         composer.startReplaceGroup(13676385);
-                        Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         FillElement fillMaxSize = Sizes.fillMaxSize;
                         ProvidableCompositionLocal localColors = ColorSchemeKt.localColorScheme;
                         // 0.56 alpha over the theme scrim colour dims the game beneath the menu.
@@ -405,7 +406,7 @@ public final class SettingsContentLambda implements Function2 {
                 if (composer3.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The focus key settings.action.back lets gamepad navigation find this button,
                     // and the circle shape matches the button's outline.
-                    Modifier focusable = FocusModifiers.focusableItem(Modifier.Companion.INSTANCE, "settings.action.back", CommonShapes.circle, goBack, null, null, null, null, 504);
+                    Modifier focusable = FocusModifiers.focusableItem(Modifier.Companion, "settings.action.back", CommonShapes.circle, goBack, null, null, null, null, 504);
                     MeasurePolicy measurePolicy = BoxLayouts.rememberMeasurePolicy(Alignment.Companion.topStart, false);
                     int keyHash = Long.hashCode(composer3.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();

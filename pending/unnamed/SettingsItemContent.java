@@ -4,6 +4,7 @@ import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Emits a padded box layout node that holds the settings icon, tinted with the onSurfaceVariant
@@ -20,13 +21,13 @@ public final class SettingsItemContent implements ComposeFunction2 {
 
         if (($composer.shouldExecute((intValue & 3) != 2, intValue & 1))
         ) {
-            UiModifier padded = Padding.padding(UiModifier.Companion.INSTANCE, 11.0f, 9.0f);
+            Modifier padded = Padding.padding(Modifier.Companion, 11.0f, 9.0f);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.Presets.DEFAULT, false);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
 
 
-            UiModifier materialized = ModifierMaterializer.materialize($composer, padded);
+            Modifier materialized = ModifierMaterializer.materialize($composer, padded);
             ComposeUiNode.companion.getClass();
             e$a constructor = ComposeUiNode.Companion.constructor;
 

@@ -4,6 +4,7 @@ import androidx.compose.ui.node.e$a;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * A settings entry: a full-width column holding a title block (title plus optional subtitle)
@@ -25,8 +26,8 @@ public final class SettingsItemRow implements ComposeFunction2 {
         Composer c = (Composer) composerObj;
         int mask = (Integer) changedObj;
         if (c.shouldExecute((mask & 3) != 2, mask & 1)) {
-            Modifier2.ModifierCompanion modifier = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             // The outer column uses 10 spacing between the title block and the content. The inner
             // column below uses 2.
             Arrangements.Spaced spacing = new Arrangements.Spaced(10.0f, true, new StringFormat());
@@ -34,7 +35,7 @@ public final class SettingsItemRow implements ComposeFunction2 {
             ColorState c2 = RememberHolder.rememberState(spacing, start, c, 6);
             int f = Long.hashCode(c.getCompoundKeyHash());
             CompositionLocalMap layoutDirection = c.getCurrentCompositionLocalMap();
-            Modifier2 g = ComposeModifiersKt.materializeScoped(c, fillWidth);
+            Modifier g = ComposeModifiersKt.materializeScoped(c, fillWidth);
             NodeOps.DEFAULT_FACTORY.getClass();
             e$a applyFactory = NodeOps.Companion.applierFactory;
             // No node can be emitted without an applier. throwInvalidApplier throws, so the
@@ -64,7 +65,7 @@ public final class SettingsItemRow implements ComposeFunction2 {
             ColorState c3 = RememberHolder.rememberState(new Arrangements.Spaced(2.0f, true, new StringFormat()), start, c, 6);
             int f2 = Long.hashCode(c.getCompoundKeyHash());
             CompositionLocalMap layoutDirection2 = c.getCurrentCompositionLocalMap();
-            Modifier2 g2 = ComposeModifiersKt.materializeScoped(c, modifier);
+            Modifier g2 = ComposeModifiersKt.materializeScoped(c, modifier);
             // The same applier check and node factory are used again for the inner node.
             if (c.getApplier() == null) {
                 MutableStateKt.throwInvalidApplier();

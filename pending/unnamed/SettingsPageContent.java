@@ -7,6 +7,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class backs three lambdas, picked by kind: 0 draws the app-language row, 1 draws the
@@ -38,7 +39,7 @@ public final class SettingsPageContent implements Function2 {
                     // Bit 0 of the flags forces execution; when bits 0-1 equal 2 nothing changed
                     // and the composer may skip, so the whole body is bypassed via skipToGroupEnd.
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+                        Modifier.Companion modifier = Modifier.Companion;
                         Modifier rowModifier = Padding.symmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 14.0F, 12.0F);
                         BiasAlignment.Vertical centerVertically = Alignment.Companion.centerVertically;
                         // The row's node must be started, given its measure policy, locals, key

@@ -3,13 +3,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 public final class SettingsRowBuilders {
     static {
         GeometryUtils.packOffset(40.0F, 40.0F);
     }
 
-    public static final void valueTextField(TextFieldValue value, Function1 onValueChange, Modifier2 modifier,
+    public static final void valueTextField(TextFieldValue value, Function1 onValueChange, Modifier modifier,
             boolean enabled, TextStyleValue style, Paddings paddings, Shapes shapes, boolean singleLine, int maxLines,
             int minLines, Colors colors, Function1 onTextLayout, Borders borders, ComposableLambda decoration,
             Composer composer, int changed) {
@@ -90,7 +91,7 @@ public final class SettingsRowBuilders {
         }
     }
 
-    public static final void stringTextField(String text, Function1 onValueChange, Modifier2 modifier, boolean enabled,
+    public static final void stringTextField(String text, Function1 onValueChange, Modifier modifier, boolean enabled,
             TextStyleValue style, Paddings paddings, Shapes shapes, boolean singleLine, int maxLines, int minLines,
             Colors colors, Function1 onTextLayout, InteractionSource interactionSource, Borders borders,
             ComposableLambda decoration, Composer composer, int changed) {

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable wrapper that forwards all stored card parameters to drawCard.
  */
 public final class SettingsRowContent implements ComposeFunction2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final BoolState<Boolean> checkedState;
     public final MutableValue<TransformOrigin> onChange;
     public final FlingAnimator style;
@@ -19,7 +20,7 @@ public final class SettingsRowContent implements ComposeFunction2 {
     public final ShapeSpec colors;
     public final ComposableLambda contentPadding;
 
-    public SettingsRowContent(Modifier2 modifier2, BoolState boolState, MutableValue<TransformOrigin> onChange, FlingAnimator style, LayoutFactory shape, long color, float elevation, float spacing, ShapeSpec colors, ComposableLambda contentPadding) {
+    public SettingsRowContent(Modifier modifier2, BoolState boolState, MutableValue<TransformOrigin> onChange, FlingAnimator style, LayoutFactory shape, long color, float elevation, float spacing, ShapeSpec colors, ComposableLambda contentPadding) {
         this.modifier = modifier2;
         this.checkedState = boolState;
         this.onChange = onChange;

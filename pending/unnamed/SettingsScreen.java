@@ -8,6 +8,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body of the settings column. It shows the title, description and scope line, then a
@@ -54,13 +55,13 @@ public final class SettingsScreen implements TriFunction {
         // The low flag bit and the 0x11 test go to the composer. When it declines to run, skipRest
         // keeps the previous output.
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            Modifier2 outerModifier = Paddings.all(Sizes.FILL, 16.0F);
+            Modifier outerModifier = Paddings.all(Sizes.FILL, 16.0F);
             Arrangements.Vertical top = Arrangements.TOP;
             Alignment2.Horizontal start = Alignments.Defaults.START;
             ColumnMeasurePolicy columnPolicy = Columns.policy(top, start, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnResolved = ModifierResolver.resolve(composer, outerModifier);
+            Modifier columnResolved = ModifierResolver.resolve(composer, outerModifier);
             e$a constructor = UiNodeSetup.Companion.CONSTRUCTOR;
             // missingApplier is expected to throw. throw null only runs if it returns, and then
             // raises a NullPointerException.
@@ -96,7 +97,7 @@ public final class SettingsScreen implements TriFunction {
             String description = Translations.get("core.settings.description");
             TextStyle2 descriptionStyle = AppTheme.typography(composer).body;
             long mutedColor = AppTheme.colors(composer).muted;
-            Modifier2.Companion base = Modifier2.Companion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             TextLabels.text(description, Paddings.edges(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer,
                     48, 0, 131064);
             boolean gameScope = isGameScope;
@@ -125,13 +126,13 @@ public final class SettingsScreen implements TriFunction {
             Object emptyMarker = Composer.Companion.getEmpty();
             if (!empty) {
                 composer.startReplaceGroup(-922257470);
-                Modifier2 headerModifier = Paddings.edges(Sizes.fillWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7);
+                Modifier headerModifier = Paddings.edges(Sizes.fillWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7);
                 SpreadArrangement spread = Arrangements.SPACE_BETWEEN;
                 Alignment2.Vertical centerVertically = Alignments.Defaults.CENTER_VERTICALLY;
                 RowMeasurePolicy headerPolicy = Rows.policy(spread, centerVertically, composer, 54);
                 int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                Modifier2 headerResolved = ModifierResolver.resolve(composer, headerModifier);
+                Modifier headerResolved = ModifierResolver.resolve(composer, headerModifier);
                 if (composer.getApplier() == null) {
                     ComposerFailures.missingApplier();
                     throw null;
@@ -153,7 +154,7 @@ public final class SettingsScreen implements TriFunction {
                 RowMeasurePolicy actionsPolicy = Rows.policy(Arrangements.START, centerVertically, composer, 48);
                 int actionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
-                Modifier2 actionsResolved = ModifierResolver.resolve(composer, base);
+                Modifier actionsResolved = ModifierResolver.resolve(composer, base);
                 if (composer.getApplier() == null) {
                     ComposerFailures.missingApplier();
                     throw null;
@@ -201,7 +202,7 @@ public final class SettingsScreen implements TriFunction {
             composer.endReplaceGroup();
             MutableValue titleValue = this.titleState;
             String value = (String) titleValue.getValue();
-            Modifier2 fieldModifier = Sizes.fillWidth(base, 1.0F);
+            Modifier fieldModifier = Sizes.fillWidth(base, 1.0F);
             Object textHandler = composer.rememberedValue();
             if (textHandler == emptyMarker) {
                 textHandler = new TextChangeHandler(0, titleValue);
@@ -228,11 +229,11 @@ public final class SettingsScreen implements TriFunction {
             ScrollIndicators.show(scrollState, composer, 0);
             // Weight 1 with fill makes the list take the remaining height and scroll vertically,
             // leaving room for the done button below.
-            Modifier2 listModifier = Scrolling.vertical(Paddings.edges(Sizes.fillWidth(base, 1.0F).then(new LayoutWeight(1.0F, true)), 0.0F, 8.0F, 0.0F, 0.0F, 13), scrollState, true);
+            Modifier listModifier = Scrolling.vertical(Paddings.edges(Sizes.fillWidth(base, 1.0F).then(new LayoutWeight(1.0F, true)), 0.0F, 8.0F, 0.0F, 0.0F, 13), scrollState, true);
             ColumnMeasurePolicy listPolicy = Columns.policy(new Arrangements.Spaced(6.0F, true, new SpacingAlignment()), start, composer, 6);
             int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 listResolved = ModifierResolver.resolve(composer, listModifier);
+            Modifier listResolved = ModifierResolver.resolve(composer, listModifier);
             if (composer.getApplier() == null) {
                 ComposerFailures.missingApplier();
                 throw null;
@@ -262,7 +263,7 @@ public final class SettingsScreen implements TriFunction {
             composer.endReplaceGroup();
             // Closes the list column. The done button is then placed in the outer column.
             composer.endNode();
-            Modifier2 doneModifier = Paddings.edges(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier doneModifier = Paddings.edges(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             AppButtons.button(onDone, doneModifier, false, null, null, null, SettingsSlots.DONE, composer, 805306416, 508);
             composer.endNode();
         } else {

@@ -4,6 +4,7 @@ import androidx.compose.ui.node.e$a;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class SettingsSearchContent implements ComposeFunction2 {
     public final List items;
@@ -27,17 +28,17 @@ public final class SettingsSearchContent implements ComposeFunction2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             List list = this.items;
             boolean empty = list.isEmpty();
-            Modifier2.Companion modifier = Modifier2.Companion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Object emptySlot = Composer.Companion.getEmpty();
             if (empty) {
                 // Each branch has its own group key so switching between empty and filled does not
                 // mix up slots.
                 composer.startReplaceGroup(-1025265983);
-                Modifier2 paddingAll = EdgeInsets.padding(modifier, 16.0F);
+                Modifier paddingAll = EdgeInsets.padding(modifier, 16.0F);
                 ScopeState kn = RememberHolder.rememberState(Arrangement2.TOP, Alignment2.Companion.START, composer, 0);
                 int hash = Long.hashCode(composer.currentHash());
                 DensityHolder densityHolder = composer.currentDensityHolder();
-                Modifier2 materialized = ComposeModifiersKt.materializeScoped(composer, paddingAll);
+                Modifier materialized = ComposeModifiersKt.materializeScoped(composer, paddingAll);
                 NodeOps.COMPANION.getClass();
                 e$a constructor = NodeOps.Companion.CONSTRUCTOR;
                 if (composer.getApplier() == null) {
@@ -81,7 +82,7 @@ public final class SettingsSearchContent implements ComposeFunction2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1024123013);
-                Modifier2 paddingAll3 = EdgeInsets.padding(modifier, 8.0F);
+                Modifier paddingAll3 = EdgeInsets.padding(modifier, 8.0F);
                 Arrangement2.SpacedAligned spacing = new Arrangement2.SpacedAligned(4.0F, true, new SpacingAlignment());
                 // The item action is rebuilt only when the list instance or the selected index
                 // changes, so stable inputs reuse the same lambda.

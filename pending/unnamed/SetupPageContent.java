@@ -7,6 +7,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 public final class SetupPageContent implements lt2 {
     public final SetupUiState state;
@@ -30,13 +31,13 @@ public final class SetupPageContent implements lt2 {
             boolean firmwareReady = state.firmwareReady;
             boolean installing = state.installing;
             List<FirmwareEntry> entries = state.firmwareEntries;
-            sp4.a modifier = sp4.a.d;
+            Modifier.Companion modifier = Modifier.Companion;
             ws2 onChoose = this.onChoose;
             // Exactly one of three groups is emitted: a ready status card, the firmware list, or
             // the empty-list choice card. Each opens with K and closes with B.
             if (firmwareReady) {
                 composer.startReplaceGroup(-1302144538);
-                sp4 fillWidth = ca7.d(modifier, 1.0F);
+                Modifier fillWidth = ca7.d(modifier, 1.0F);
                 se6 shape = te6.b(20.0F);
                 xh7 colorScheme = qm0.a;
                 jl7.a(fillWidth, shape, ((mm0) composer.consume(colorScheme)).c, 0L, 0.0F, 0.0F, z1.a(1.0F, cm0.b(0.55F, ((mm0) composer.consume(colorScheme)).a)),
@@ -47,7 +48,7 @@ public final class SetupPageContent implements lt2 {
                 kn0 measurePolicy = in0.a(new qx.g(9.0F, true, new x2()), cc.a.m, composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                sp4 materialized = z21.c(composer, modifier);
+                Modifier materialized = z21.c(composer, modifier);
                 r21.b_3.getClass();
                 e$a constructor = r21.a.b_3;
                 // Node emission needs an applier; without one the call throws before any node is
@@ -107,7 +108,7 @@ public final class SetupPageContent implements lt2 {
                 ef6 rowPolicy = cf6.a(qx.a, cc.a.k, composer, 48);
                 int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                sp4 rowModifier = z21.c(composer, modifier);
+                Modifier rowModifier = z21.c(composer, modifier);
                 r21.b_3.getClass();
                 e$a rowConstructor = r21.a.b_3;
                 if (composer.getApplier() == null) {

@@ -6,6 +6,7 @@ import java.io.File;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 public final class ShaderChainPresetRow implements Lambda2 {
     public final BackgroundSpec background;
@@ -28,14 +29,14 @@ public final class ShaderChainPresetRow implements Lambda2 {
         int dirty = (Integer) v2;
         // Skips only when bit 0 is clear and the low two bits read 2 (unchanged).
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            UiModifier.Companion companion = UiModifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // Full width, height capped at 78, background, then 16 horizontal and 12 vertical
             // padding.
-            UiModifier rowModifier = Paddings.symmetric(Backgrounds.background(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 78.0F, 1), this.background), 16.0F, 12.0F);
+            Modifier rowModifier = Paddings.symmetric(Backgrounds.background(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 78.0F, 1), this.background), 16.0F, 12.0F);
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, Alignments.Companion.centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             e$a constructor = UiNode.Companion.constructor;
             // A missing applier means this is not running inside a proper composition; fail
             // immediately.
@@ -69,7 +70,7 @@ public final class ShaderChainPresetRow implements Lambda2 {
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.Companion.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier columnModifier = ModifierMaterializer.materialize(composer, weighted);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, weighted);
             if (composer.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;

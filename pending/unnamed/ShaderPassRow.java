@@ -4,6 +4,7 @@ import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 public final class ShaderPassRow implements lt2 {
     public final String title;
@@ -23,11 +24,11 @@ public final class ShaderPassRow implements lt2 {
         Composer composer = (Composer) o;
         int changed = (Integer) o1;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            sp4 padded = kh5.h(sp4.a.d, 13.0F);
+            Modifier padded = kh5.h(Modifier.Companion, 13.0F);
             ef6 measurePolicy = cf6.a(new qx.g(8.0F, true, new x2()), cc.a.k, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
-            sp4 materialized = z21.c(composer, padded);
+            Modifier materialized = z21.c(composer, padded);
             r21.b_3.getClass();
             e$a constructor = r21.a.b_3;
             if (composer.getApplier() == null) {

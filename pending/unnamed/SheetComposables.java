@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 public final class SheetComposables {
 
@@ -51,7 +52,7 @@ public final class SheetComposables {
      * SheetBody.
      */
     public static final void SheetContent(boolean modalBottomSheet, Action onDismiss,
-                                        ComposableLambda content, Modifier2 modifier, boolean enabled,
+                                        ComposableLambda content, Modifier modifier, boolean enabled,
                                         ComposeFunction2 mc,
                                         LayoutFactory lf,
                                         SheetColors colors, SheetBorder border, StrokeSpec shape,
@@ -152,7 +153,7 @@ public final class SheetComposables {
      * Draws the sheet surface, choosing the container color by enabled and modal state and
      * animating the border elevation from hover and press events.
      */
-    public static final void SheetBody(boolean modalBottomSheet, Modifier2 modifier, Action onDismiss,
+    public static final void SheetBody(boolean modalBottomSheet, Modifier modifier, Action onDismiss,
                                         boolean enabled, ComposableLambda contentDescriptor, TextStyleValue themeColors,
                                         ComposeFunction2 mc, LayoutFactory lf, SheetColors params,
                                         SheetBorder border, StrokeSpec shape, float elevation, Shape2 placeholder,
@@ -239,7 +240,7 @@ public final class SheetComposables {
                 semanticsBlock = new SemanticsLambda(1);
                 active.updateRememberedValue(semanticsBlock);
             }
-            Modifier2 newModifier = SemanticsModifiers.apply(modifier, false, (Function1) semanticsBlock);
+            Modifier newModifier = SemanticsModifiers.apply(modifier, false, (Function1) semanticsBlock);
 
             long surfaceColor;
             // Order of checks: disabled picks a disabled container, then modal picks the selected

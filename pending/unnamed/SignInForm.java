@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body of the sign-in form: username and password fields, a submit button and two
@@ -84,7 +85,7 @@ public final class SignInForm implements ComposeFunction2 {
             AccountForm.TextField("rpcn.field.password", string2, str2, true, 0, z2, (Function1) rememberedValue2, composer, 1575942, 16);
             String string3 = StringResources.get("rpcn.action.signIn");
             boolean z3 = !((Boolean) busyValue.getValue()).booleanValue();
-            Modifier2 fillMaxWidth = SizeModifiers.fillMaxWidth(Modifier2.Companion.Default, 1.0f);
+            Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
             String str3 = this.enabledState;
             // Only the five captured strings and the context scope are change-checked. The
             // MutableValue holders are passed in as they are, because their contents are read when

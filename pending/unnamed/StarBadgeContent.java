@@ -4,6 +4,7 @@ import androidx.compose.ui.node.LayoutNodeFactory;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 public final class StarBadgeContent implements ComposeFunction2
 {
@@ -31,7 +32,7 @@ public final class StarBadgeContent implements ComposeFunction2
                     MeasurePolicy policy = BoxLayouts.measurePolicy(Alignments.Defaults.CENTER, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifier = ComposedModifiers.materialize(composer, UiModifier.Empty.INSTANCE);
+                    Modifier modifier = ComposedModifiers.materialize(composer, Modifier.Companion);
                     ComposeNodes.COMPANION.getClass();
                     LayoutNodeFactory constructor = ComposeNodes.Companion.CONSTRUCTOR;
                     // A missing applier throws before any node is started.

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds two captured values and dispatches on case0: 0 emits the installed-status column, any
@@ -38,7 +39,7 @@ public final class StatusLambda implements Function2 {
             // Bit 0 of flags says whether parameters changed; a low two-bit value of 2 means
             // nothing changed, so the group may be skipped.
             if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-               Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+               Modifier.Companion modifierCompanion = Modifier.Companion;
                Modifier padded = ModifierChain.padding(modifierCompanion, 18.0F);
                Measure3 measurePolicy = RememberHolder.rememberState(new Shapes.RoundedShape(12.0F, true, new ShapeAlignment()), Alignments.Companion.Start, composer, 6);
                int hash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -5,12 +5,13 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Turns touches into virtual stick deflection. A press left of settings.width / 2 drives the left
  * stick; any other press drives the right stick.
  */
-public final class StickInputHandler extends Modifier2.Node implements PointerInputNode {
+public final class StickInputHandler extends Modifier.Node implements PointerInputNode {
    public StickSettings settings;
    public final HashMap<PointerId, TimedBounds> activePointers;
 

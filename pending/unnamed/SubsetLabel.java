@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class SubsetLabel implements ComposeFunction2 {
     public final AchievementSubset info;
@@ -25,7 +26,7 @@ public final class SubsetLabel implements ComposeFunction2 {
                 str = StringResources.get("ra.subset.base");
             }
             composer.endReplaceGroup();
-            ComposeSettingsHelpers.SettingsDialog(str, ModifierChain.padding(Modifier2.ModifierCompanion.Default, 14f, 7f), 0L, 0L, this.selected ? FontFamilyValue.Bold : FontFamilyValue.Normal, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 48, 24960, 241596);
+            ComposeSettingsHelpers.SettingsDialog(str, ModifierChain.padding(Modifier.Companion, 14f, 7f), 0L, 0L, this.selected ? FontFamilyValue.Bold : FontFamilyValue.Normal, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 48, 24960, 241596);
         } else {
             composer.skipToGroupEnd();
         }

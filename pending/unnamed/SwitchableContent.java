@@ -4,6 +4,7 @@ import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 public final class SwitchableContent implements ComposeFunction2 {
     public final int kind;
@@ -16,7 +17,7 @@ public final class SwitchableContent implements ComposeFunction2 {
 
     @Override
     public final Object invoke2(Object p0, Object p1) {
-        final Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
+        final Modifier.Companion modifierCompanion = Modifier.Companion;
         switch (this.kind) {
             case 0: {
                 final AboutInfo info = (AboutInfo) this.payload;
@@ -28,7 +29,7 @@ public final class SwitchableContent implements ComposeFunction2 {
                     final StackLayoutPolicy rememberState = RememberHolder.rememberState(new LayoutSpacing.Spaced(10.0f, true, new x2()), AlignmentPresets.Defaults.COLUMN_ALIGN, composer, 6);
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    final Modifier2 materializeModifier = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
+                    final Modifier materializeModifier = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
                     final e$a factory = UiNode.Ops.CREATE;
                     // A missing applier is a hard failure: fail() is expected to throw, and the
                     // throw only satisfies the compiler.
@@ -70,7 +71,7 @@ public final class SwitchableContent implements ComposeFunction2 {
                     final LayoutPolicy boxPolicy = BoxPolicies.create(AlignmentPresets.Defaults.BOX_ALIGN, false);
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    final Modifier2 materializeModifier = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
+                    final Modifier materializeModifier = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
                     final e$a factory = UiNode.Ops.CREATE;
                     if (composer.getApplier() == null) {
                         ComposeChecks.fail();

@@ -5,6 +5,7 @@ import com.selritix.remoteplay.RemotePlayScreensKt;
 import java.util.Arrays;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Case 0 shows a lobby code panel; case 1 renders a texture row with details and a delete button.
@@ -47,7 +48,7 @@ public final class TextureItemContent implements ComposeFunction2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    Modifier.Companion empty = Modifier.Companion.Empty;
+                    Modifier.Companion empty = Modifier.Companion;
                     Modifier padded = ModifierChain.padding(empty, 14.0f);
                     RowPolicy rowPolicy = RowPolicies.rowMeasure(Arrangements.Start, Alignments.Companion.centerVertically, composer, 48);
                     int rowScopeId = Long.hashCode(composer.getCompositeKeyHashCode());

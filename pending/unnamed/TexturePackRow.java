@@ -4,6 +4,7 @@ import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Строка: слева `label` и (если не пустой) `subtitle`, справа — индикатор
@@ -32,14 +33,14 @@ public final class TexturePackRow implements ComposeFunction2 {
         // Runs only when the inputs changed or a run is forced; otherwise the previous output is
         // kept.
         if (composer.shouldExecute((i5 & 3) != 2, i5 & 1)) {
-            UiModifier.Empty base = UiModifier.Empty.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             // The row is padded by 13 with spacing 8 between children. The texts sit on the left
             // and the progress indicator or button sits on the right.
-            UiModifier paddedModifier = ModifierChain.padding(base, 13.0F);
+            Modifier paddedModifier = ModifierChain.padding(base, 13.0F);
             RowPolicy rowPolicy = RowPolicies.measurePolicy(new Spacing.RoundedShapeSpec(8.0F, true, new StringFormat()), Alignments.Defaults.ROW_ALIGN, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier rowModifier = ComposeModifiersKt.materializeScoped(composer, paddedModifier);
+            Modifier rowModifier = ComposeModifiersKt.materializeScoped(composer, paddedModifier);
             e$a constructor = UiNode.Setters.CONSTRUCTOR;
             if (composer.getApplier() == null) {
                 AnnotationUtils.throwInvalidApplier();
@@ -69,7 +70,7 @@ public final class TexturePackRow implements ComposeFunction2 {
             ColumnPolicy columnPolicy = RememberHolder.rememberState(Spacing.TOP, Alignments.Defaults.COLUMN_ALIGN, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier columnModifier = ComposeModifiersKt.materializeScoped(composer, columnWeight);
+            Modifier columnModifier = ComposeModifiersKt.materializeScoped(composer, columnWeight);
             if (composer.getApplier() == null) {
                 AnnotationUtils.throwInvalidApplier();
                 throw null;

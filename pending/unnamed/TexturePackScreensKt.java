@@ -14,6 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 public final class TexturePackScreensKt {
 
@@ -108,7 +109,7 @@ public final class TexturePackScreensKt {
         }
     }
 
-    public static final void TexturePackContent(TexturePackUiState state, TexturePackViewModel vm, sp4 modifier, Composer composer, int changed) {
+    public static final void TexturePackContent(TexturePackUiState state, TexturePackViewModel vm, Modifier modifier, Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(824783881);
         // State and vm each mark 4 or 32 when changed, 2 or 16 when not; mask 0x93 equal to 146
         // means both unchanged and nothing forced, so it skips.
@@ -130,7 +131,7 @@ public final class TexturePackScreensKt {
         // neither changed.
         int dirty = (restartComposer.changedInstance(item) ? 4 : 2) | changed | (restartComposer.changedInstance(action) ? 32 : 16);
         if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            sp4 fillWidth = ca7.d(sp4.a.d, 1.0F);
+            Modifier fillWidth = ca7.d(Modifier.Companion, 1.0F);
             se6 shape = te6.b(17.0F);
             xh7 localColorScheme = qm0.a;
             // Full-width card with corner radius 17 and a 1-unit border in the outline color at 48
@@ -145,7 +146,7 @@ public final class TexturePackScreensKt {
         }
     }
 
-    public static final void TexturePackSection(TexturePackUiState state, TexturePackViewModel vm, sp4 modifier, ws2<Unit> onPlayGame, Composer composer, int changed) {
+    public static final void TexturePackSection(TexturePackUiState state, TexturePackViewModel vm, Modifier modifier, ws2<Unit> onPlayGame, Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(-1738845991);
         gd8 applier = restartComposer.a_4;
         // Change bits: state at 4/2, vm at 32/16 and onPlayGame at 2048/1024; 0x493 equal to 1170
@@ -157,7 +158,7 @@ public final class TexturePackScreensKt {
             kn0 columnPolicy = in0.a(verticalArrangement, horizontalAlignment, restartComposer, 0);
             int compositeKeyHash = Long.hashCode(restartComposer.T);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            sp4 materialized = z21.c(restartComposer, modifier);
+            Modifier materialized = z21.c(restartComposer, modifier);
             e$a appliedNote = r21.a.b_3;
             // Each emitted node needs an applier, so every layout block below repeats this check
             // before emitting.
@@ -190,7 +191,7 @@ public final class TexturePackScreensKt {
             // The count label shows packs.size(), so packs must not be null here.
             ArmsxComponentsKt.TitledLabel(sectionTitle, String.valueOf(packs.size()), null, restartComposer, 0, 4);
             boolean busy = state.busy;
-            sp4.a baseModifier = sp4.a.d;
+            Modifier.Companion baseModifier = Modifier.Companion;
             // A busy row holds a spinner and, only when progress is above 0, a copying line with
             // that number formatted in.
             if (busy) {
@@ -198,7 +199,7 @@ public final class TexturePackScreensKt {
                 ef6 rowPolicy = cf6.a(new qx.g(10.0F, true, new x2()), cc.a.k, restartComposer, 54);
                 int rowKeyHash = Long.hashCode(restartComposer.T);
                 CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
-                sp4 rowModifier = z21.c(restartComposer, baseModifier);
+                Modifier rowModifier = z21.c(restartComposer, baseModifier);
                 if (applier == null) {
                     v35.g();
                     throw null;
@@ -293,7 +294,7 @@ public final class TexturePackScreensKt {
                 kn0 listPolicy = in0.a(new qx.g(8.0F, true, new x2()), horizontalAlignment, restartComposer, 6);
                 int listKeyHash = Long.hashCode(restartComposer.T);
                 CompositionLocalMap listLocalMap = restartComposer.getCurrentCompositionLocalMap();
-                sp4 listModifier = z21.c(restartComposer, baseModifier);
+                Modifier listModifier = z21.c(restartComposer, baseModifier);
                 e$a listNodeFactory = r21.a.b_3;
                 if (applier == null) {
                     v35.g();

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 public final class TexturesOnlineScreen implements Function2 {
     public final MutableState expanded;
@@ -75,7 +76,7 @@ public final class TexturesOnlineScreen implements Function2 {
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion baseModifier = Modifier.Companion.INSTANCE;
+            Modifier.Companion baseModifier = Modifier.Companion;
             Modifier columnModifier = Modifiers.materialize(composer, baseModifier);
             e$a nodeConstructor = UiNode.Companion.constructor;
             // A node can only be emitted when an applier is attached; the helper reports the error

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 public final class ThemePickerContent implements Function3 {
     public final int kind;
@@ -58,7 +59,7 @@ public final class ThemePickerContent implements Function3 {
                         // changes the tag.
                         String tag = TextConcat.concat("app.theme.", themeMode2.name());
                         RoundedCornerShape itemShape = CornerShapes.rounded(11.0F);
-                        Modifier2 modifier = SettingsWidgetsKt.settingItem(Modifier2.ModifierCompanion.INSTANCE, tag, itemShape, onClick, null, null, null, null, 504);
+                        Modifier modifier = SettingsWidgetsKt.settingItem(Modifier.Companion, tag, itemShape, onClick, null, null, null, null, 504);
                         SheetComposables.option(selected, onClick, ComposableLambdaKt.rememberComposableLambda(1597860263, true, new ThemeOptionLabel(themeMode2), composer, 54), modifier, false, null, roundedCornerShape, null, null, null, composer,
                                 384, 3952);
                     }

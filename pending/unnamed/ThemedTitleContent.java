@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 public final class ThemedTitleContent implements lt2 {
     public final boolean selected;
@@ -22,14 +23,14 @@ public final class ThemedTitleContent implements lt2 {
         // Bit 0 of the changed flags and whether bits 0-1 equal 2 decide whether to emit;
         // otherwise the group is skipped below and the previous output stays.
         if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
-            final sp4.a companion = sp4.a.d;
-            final sp4 padding = kh5.i(companion, 11.0f, 9.0f);
+            final Modifier.Companion companion = Modifier.Companion;
+            final Modifier padding = kh5.i(companion, 11.0f, 9.0f);
             // Row with 8-unit spacing and the given vertical alignment; 54 is the changed mask
             // passed through to the layout call.
             final ef6 measurePolicy = cf6.a(new qx.g(8.0f, true, new x2()), cc.a.k, composer, 54);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            final sp4 materialized = z21.c(composer, padding);
+            final Modifier materialized = z21.c(composer, padding);
             r21.b_3.getClass();
             final e$a b_3 = r21.a.b_3;
             // Emitting a layout node needs an applier; without one the call below throws.
@@ -51,7 +52,7 @@ public final class ThemedTitleContent implements lt2 {
                 v00.e(composer, r21.a.g, boxedHashCode);
                 v00.d(composer, r21.a.h);
                 v00.e(composer, r21.a.d_3, materialized);
-                final sp4 iconSize = ca7.l(companion, 30.0f);
+                final Modifier iconSize = ca7.l(companion, 30.0f);
                 final se6 shape = te6.b(9.0f);
                 final boolean selected = this.selected;
                 long background;

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable row for one trophy game: cover, a title and progress column, an optional platinum
@@ -33,7 +34,7 @@ public final class TrophyGameItem implements ComposeFunction2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The whole row is clickable across full width, with 12dp padding inside the clickable
             // area.
-            Modifier m = BackgroundLoader2.padding(ClickableModifiers.clickable(15, this.onClick, Sizes.fillMaxWidth(Modifier.Companion.INSTANCE, 1.0f), null, false), 12.0f);
+            Modifier m = BackgroundLoader2.padding(ClickableModifiers.clickable(15, this.onClick, Sizes.fillMaxWidth(Modifier.Companion, 1.0f), null, false), 12.0f);
             RowMeasurePolicy rowMeasurePolicy = BoxLayouts.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.CenterVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -71,7 +72,7 @@ public final class TrophyGameItem implements ComposeFunction2 {
             ArrayList trophies = trophyGame.trophies;
             // The emoji is the fallback glyph when the cover file is absent or fails to load.
             GameCover.draw(icon, "🎮", 54, false, composer, 432, 8);
-            Spacers.spacer(composer, Sizes.padding(Modifier.Companion.INSTANCE, 12.0f));
+            Spacers.spacer(composer, Sizes.padding(Modifier.Companion, 12.0f));
             // Weight 1 with fill true lets the title column take all width left between the cover
             // and the arrow.
             WidthFlagModifier columnMod = new WidthFlagModifier(1.0f, true);
@@ -108,7 +109,7 @@ public final class TrophyGameItem implements ComposeFunction2 {
             long j2 = ((ColorScheme) composer.consume(LocalColorScheme.INSTANCE)).secondary;
             ComposeSettingsHelpers.SettingsDialog(replace3, null, j2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(compositionLocal)).captionStyle, composer, 0, 0, 131066);
             composer.endNode();
-            Spacers.spacer(composer, Sizes.padding(Modifier.Companion.INSTANCE, 8.0f));
+            Spacers.spacer(composer, Sizes.padding(Modifier.Companion, 8.0f));
             // The platinum caption is shown only when an earned platinum trophy exists.
             platinumFound:
             {
@@ -121,7 +122,7 @@ public final class TrophyGameItem implements ComposeFunction2 {
                         if (next.grade == TrophyData.Grade.Platinum && next.earned) {
                             composer.startReplaceableGroup(1926414086);
                             ArmsxComponentsKt.Caption(StringResources.get("trophies.grade.platinum"), GameCover.platinumColor, composer, 48, 0);
-                            Spacers.spacer(composer, Sizes.padding(Modifier.Companion.INSTANCE, 8.0f));
+                            Spacers.spacer(composer, Sizes.padding(Modifier.Companion, 8.0f));
                             // Leaves after the first earned platinum, so the caption appears at
                             // most once.
                             break platinumFound;

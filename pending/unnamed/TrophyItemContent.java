@@ -8,6 +8,7 @@ import java.util.Date;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws one trophy row: badge icon, a weighted title column, then a column holding the grade and
@@ -33,12 +34,12 @@ public final class TrophyItemContent implements Action2 {
         // Bit 0 of the changed flags forces a run; when bits 0-1 equal 2, no argument changed and
         // the whole group is skipped.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 padded = Paddings.all(modifierCompanion, 10.0f);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier padded = Paddings.all(modifierCompanion, 10.0f);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.Defaults.CENTER_VERTICAL, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowModifier = ModifierMaterializer.materialize(composer, padded);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, padded);
             e$a constructor = UiNode.Companion.CONSTRUCTOR;
             // A node can only be emitted when the composer has an applier; otherwise this fails
             // before any node is started.
@@ -79,7 +80,7 @@ public final class TrophyItemContent implements Action2 {
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.Defaults.START, composer, 0);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnModifier = ModifierMaterializer.materialize(composer, weight);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, weight);
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -138,7 +139,7 @@ public final class TrophyItemContent implements Action2 {
             ColumnPolicy tagsPolicy = ColumnPolicies.columnPolicy(new Arrangements.Spaced(4.0f, true, new SpacedAlignment()), Alignments.Defaults.CENTER_HORIZONTAL, composer, 54);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            Modifier2 tagsModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
+            Modifier tagsModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;

@@ -4,6 +4,7 @@ import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 public final class TrophyItemContent2 implements ComposeFunction2 {
     public final ContextScope owner;
@@ -73,7 +74,7 @@ public final class TrophyItemContent2 implements ComposeFunction2 {
             Action onClick = (Action) actionCallback;
             // The item is clickable only while no clear-status job is running, which blocks
             // repeated deletes.
-            Modifier action = SettingsWidgetsKt.settingItem(ClickModifiers.clickable(14, onClick, BackgroundKt.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(Modifier.Companion.INSTANCE, 1.0f), RoundedShapes.rounded(14.0f)), SettingsWidgetsKt.gradientBrush(c), null, 6), null, !ClearStatusCoroutine.isRunning(upState)), "rpcn.trophies.delete", null, onClick, null, null, null, null, 506);
+            Modifier action = SettingsWidgetsKt.settingItem(ClickModifiers.clickable(14, onClick, BackgroundKt.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), RoundedShapes.rounded(14.0f)), SettingsWidgetsKt.gradientBrush(c), null, 6), null, !ClearStatusCoroutine.isRunning(upState)), "rpcn.trophies.delete", null, onClick, null, null, null, null, 506);
             Modifier src = ModifierChain.padding(action, 10.0f, 10.0f);
             ColumnPolicy i = RememberHolder.rememberState(Arrangements.top, Alignments.Companion.start, c, 0);
             int l = Long.hashCode(c.getCompoundKeyHash());

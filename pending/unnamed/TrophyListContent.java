@@ -6,6 +6,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable trophy list body: header chip, show-hidden switch, then loading, empty or item
@@ -93,7 +94,7 @@ public final class TrophyListContent implements TriFunction {
             TrophiesViewModel vm = this.update;
             ArmsxComponentsKt.LabelChip(title, subtitle, openLambda, ComposableLambdaKt.rememberComposableLambda(36568722, true, new ShowHiddenLambda(vm, isShowingHidden), composer, 54), 0.0f, false,
                     composer, 3456, 48);
-            Modifier.Companion empty = Modifier.Companion.Empty;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier pillModifier = ModifierChain.paddingHV(SizeModifiers.fillMaxWidth(empty, 1.0f), 10.0f, 4.0f);
             ColumnPolicy pillPolicy = RememberHolder.rememberState(new Arrangements.Spaced(8.0f, true, new SpacedAlignment()), Alignments.Companion.centerStart, composer, 6);
             int pillScopeId = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composes a padded column with optional leading and trailing slots, then a horizontally centred
@@ -39,11 +40,11 @@ public final class TwoSlotLayout implements ComposeFunction2 {
         // The low bits of the change flags decide whether to compose. Otherwise the whole group is
         // skipped.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            Modifier2 modifierG = EdgeInsets.padding(Modifier2.ModifierCompanion.INSTANCE, StatusIndicatorKt.DefaultContentPadding);
+            Modifier modifierG = EdgeInsets.padding(Modifier.Companion, StatusIndicatorKt.DefaultContentPadding);
             ColorState colorStateA = RememberHolder.columnMeasurePolicy(Alignment.TOP, Density.Companion.START, composer, 0);
             int iD = composer.getCompoundKeyHash();
             CompositionLocalMap currentDensity = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifierC = ComposeModifiersKt.materializeScoped(composer, modifierG);
+            Modifier modifierC = ComposeModifiersKt.materializeScoped(composer, modifierG);
             NodeOps.DEFAULT_FACTORY.getClass();
             e$a factory = NodeOps.Companion.factory;
             // A node can only be emitted with an applier. The throw stops execution here if
@@ -100,7 +101,7 @@ public final class TwoSlotLayout implements ComposeFunction2 {
             IntrinsicMeasurePolicy measurePolicy = NodeLayoutUtils.getMeasurePolicy(Density.Companion.TOP_START, false);
             int iD2 = composer.getCompoundKeyHash();
             CompositionLocalMap currentDensity2 = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifierC2 = ComposeModifiersKt.materializeScoped(composer, alignmentModifier);
+            Modifier modifierC2 = ComposeModifiersKt.materializeScoped(composer, alignmentModifier);
             if (composer.getApplier() == null) {
                 MutableStateKt.failInvalidApplier();
                 throw null;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Settings row showing the unlock sound name with either a reset button or a chevron.
@@ -20,13 +21,13 @@ public final class UnlockSoundPanel implements Function2 {
         int flags = (Integer) o1;
         // The body is skipped when the caller reports no changes and skipping is allowed.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            Modifier2.Companion base = Modifier2.Companion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             // Row at least 78 high with 16 horizontal and 14 vertical padding.
-            Modifier2 rowBase = Paddings.padding(Sizes.heightIn(base, 0.0f, 78.0f, 1), 16.0f, 14.0f);
+            Modifier rowBase = Paddings.padding(Sizes.heightIn(base, 0.0f, 78.0f, 1), 16.0f, 14.0f);
             RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.start, Alignments.Companion.centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowModifier = ModifierMaterializer.materialize(composer, rowBase);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
             ComposeUiNode.Companion.getClass();
             // Layout nodes need an applier; without one composition cannot emit nodes.
             if (composer.getApplier() == null) {
@@ -50,7 +51,7 @@ public final class UnlockSoundPanel implements Function2 {
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.Companion.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnModifier = ModifierMaterializer.materialize(composer, weighted);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, weighted);
             if (composer.getApplier() == null) {
                 OverrideResolver.invalidApplier();
                 throw null;

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 public final class VideoBackgroundContent implements Lambda3 {
     public final SurfaceTexture[] surfaceTextures;
@@ -177,7 +178,7 @@ public final class VideoBackgroundContent implements Lambda3 {
                 remembered = handleBack;
             }
             Lambda1 factory = (Lambda1) remembered;
-            UiModifier.Companion companion = UiModifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             ViewHosts.androidView(factory, SizeModifiers.size(companion, viewWidth, viewHeight), null, vc, 0);
             String str = (String) this.titleText.getValue();
             FontFamilies families = this.fontFamilies;
@@ -187,7 +188,7 @@ public final class VideoBackgroundContent implements Lambda3 {
                 // stable when the title toggles.
                 vc.startReplaceGroup(-1673166617);
                 TextStyleValue param = XmbUi.textStyle(families, 22.0f * scale, 1.0f);
-                UiModifier textModifier = Paddings.all(scope.align(companion, anchor), scale * 24.0f);
+                Modifier textModifier = Paddings.all(scope.align(companion, anchor), scale * 24.0f);
                 // Title sits centred with 24-unit padding at 22-unit text, both scaled to the
                 // container.
                 TextViews.text(str, textModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, param, vc, 0, 0, 131068);
@@ -201,7 +202,7 @@ public final class VideoBackgroundContent implements Lambda3 {
             if (str2 != null) {
                 vc.startReplaceGroup(-1673014841);
                 TextStyleValue param = XmbUi.textStyle(families, 20.0f * scale, 1.0f);
-                UiModifier textModifier = Paddings.all(scope.align(companion, anchor), scale * 24.0f);
+                Modifier textModifier = Paddings.all(scope.align(companion, anchor), scale * 24.0f);
                 TextViews.text(str2, textModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, param, vc, 0, 0, 131068);
                 vc.endReplaceGroup();
             } else {

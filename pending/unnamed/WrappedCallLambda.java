@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captured arguments for a TextInput call, replayed when the group restarts.
@@ -10,7 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 public final class WrappedCallLambda implements ComposeFunction2 {
     public final Callback state;
     public final Function1 leading;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final TextStyleValue textStyle;
     public final TextShape shape;
 
@@ -31,7 +32,7 @@ public final class WrappedCallLambda implements ComposeFunction2 {
     public WrappedCallLambda(
             Callback callback,
             Function1 function1,
-            Modifier2 modifier,
+            Modifier modifier,
             TextStyleValue textStyle,
             TextShape shape,
             Function1 function1_2,

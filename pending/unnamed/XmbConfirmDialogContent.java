@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for a confirm dialog: title, message, optional extra content, then cancel and
@@ -41,13 +42,13 @@ public final class XmbConfirmDialogContent implements ComposeFunction2 {
         // Skips the whole body when the changed flags show nothing changed and skipping is
         // allowed.
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 paddedModifier = ModifierChain.padding(modifierCompanion, 20.0F);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier paddedModifier = ModifierChain.padding(modifierCompanion, 20.0F);
             ColumnMeasurePolicy columnPolicy = RememberHolder.rememberState(Arrangement.Top,
                     Alignment.Companion.Start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposeModifiersKt.materializeScoped(composer, paddedModifier);
+            Modifier materialized = ComposeModifiersKt.materializeScoped(composer, paddedModifier);
             e$a constructor = ComposeUiNode.Companion.Constructor;
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
@@ -98,12 +99,12 @@ public final class XmbConfirmDialogContent implements ComposeFunction2 {
                 composer.endReplaceGroup();
             }
             Spacer.spacer(composer, SizeModifiers.height(modifierCompanion, 18.0F));
-            Modifier2 rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.Top,
                     composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 materializedRow = ComposeModifiersKt.materializeScoped(composer, rowModifier);
+            Modifier materializedRow = ComposeModifiersKt.materializeScoped(composer, rowModifier);
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;

@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for the XMB screen, drawn in layers: root detail pane, category column strip,
@@ -159,13 +160,13 @@ public final class XmbScreenContent implements Function3 {
                 itemSizeBlock = new ItemSizeLayerBlock(itemSize);
                 composer.updateRememberedValue(itemSizeBlock);
             }
-            Modifier2 rootModifier = LayerModifiers.layer(fillMaxSize, (Function1) itemSizeBlock);
+            Modifier rootModifier = LayerModifiers.layer(fillMaxSize, (Function1) itemSizeBlock);
             BiasAlignment biasAlignment = Density.Companion.TOP_START;
             State detailState = mutableValue;
             IntrinsicMeasurePolicy intrinsicMeasurePolicyD = BoxLayouts.measurePolicy(biasAlignment, false);
             int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifier2Materialize$default = ComposeModifiersKt.materializeScoped(composer, rootModifier);
+            Modifier modifier2Materialize$default = ComposeModifiersKt.materializeScoped(composer, rootModifier);
             ComposeNodeOps.COMPANION.getClass();
             var nodeFactory = ComposeNodeOps.Companion.CONSTRUCTOR;
             // A composable node cannot be emitted without an applier; throwInvalidApplier never
@@ -208,7 +209,7 @@ public final class XmbScreenContent implements Function3 {
                 sizeDensityBlock = new ItemSizeDensityLayerBlock(itemSize, density);
                 composer.updateRememberedValue(sizeDensityBlock);
             }
-            Modifier2 modifier2A = LayerModifiers.layer(fillMaxSize, (Function1) sizeDensityBlock);
+            Modifier modifier2A = LayerModifiers.layer(fillMaxSize, (Function1) sizeDensityBlock);
             Unit unit = Unit.INSTANCE;
             boolean snapperChanged = composer.changed(mutableValueRememberValue);
             Iterable iterable = itemList;
@@ -220,18 +221,18 @@ public final class XmbScreenContent implements Function3 {
             // Both pointer handlers use Unit as their key, so the gesture coroutines are not
             // restarted on recomposition; handler identity comes from the remembered instances
             // instead.
-            Modifier2 modifier2A2 = PointerInputModifiers.pointerInput(modifier2A, unit, (PointerInputEventHandler) tapHandler);
+            Modifier modifier2A2 = PointerInputModifiers.pointerInput(modifier2A, unit, (PointerInputEventHandler) tapHandler);
             boolean dragChanged = composer.changed(mutableValueRememberValue) | composer.changed(density);
             Object dragHandler = composer.rememberedValue();
             if (dragChanged || dragHandler == composerEmpty) {
                 dragHandler = new XmbDragGestureHandler(mutableValueRememberValue, density);
                 composer.updateRememberedValue(dragHandler);
             }
-            Modifier2 contentModifier = PointerInputModifiers.pointerInput(modifier2A2, unit, (PointerInputEventHandler) dragHandler);
+            Modifier contentModifier = PointerInputModifiers.pointerInput(modifier2A2, unit, (PointerInputEventHandler) dragHandler);
             IntrinsicMeasurePolicy contentPolicy = BoxLayouts.measurePolicy(biasAlignment, false);
             int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 contentMaterialized = ComposeModifiersKt.materializeScoped(composer, contentModifier);
+            Modifier contentMaterialized = ComposeModifiersKt.materializeScoped(composer, contentModifier);
             if (composer.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();
                 throw null;
@@ -258,11 +259,11 @@ public final class XmbScreenContent implements Function3 {
                 shiftBlock = new LevelShiftLayerBlock(metrics, density, levelSlide);
                 composer.updateRememberedValue(shiftBlock);
             }
-            Modifier2 modifier2A3 = LayerModifiers.layer(fillMaxSize, (Function1) shiftBlock);
+            Modifier modifier2A3 = LayerModifiers.layer(fillMaxSize, (Function1) shiftBlock);
             IntrinsicMeasurePolicy shiftPolicy = BoxLayouts.measurePolicy(biasAlignment, false);
             int shiftKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap shiftLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifier2Materialize$default2 = ComposeModifiersKt.materializeScoped(composer, modifier2A3);
+            Modifier modifier2Materialize$default2 = ComposeModifiersKt.materializeScoped(composer, modifier2A3);
             if (composer.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();
                 throw null;
@@ -438,23 +439,23 @@ public final class XmbScreenContent implements Function3 {
                     composer.updateRememberedValue(offsetBlock);
                 }
                 Function1 offsetFunction = (Function1) offsetBlock;
-                Modifier2 modifier2A4 = OffsetModifiers.offset(Modifier2.ModifierCompanion.EMPTY, offsetFunction);
+                Modifier modifier2A4 = OffsetModifiers.offset(Modifier.Companion, offsetFunction);
                 float headerWidth = metrics.width * 0.38f;
                 float f6 = metrics.height - metrics.reservedHeight - metrics.scale * 120.0f;
                 // Example: height 720, reserved height 100, scale 1 gives 720-100-120 = 500; the
                 // height never drops below 80.
-                Modifier2 sizedModifier = SizeModifiers.size(modifier2A4, headerWidth, f6 < 80.0f ? 80.0f : f6);
+                Modifier sizedModifier = SizeModifiers.size(modifier2A4, headerWidth, f6 < 80.0f ? 80.0f : f6);
                 boolean headerAnimKeyChanged = composer.changedInstance(animatable3);
                 Object alphaBlock = composer.rememberedValue();
                 if (headerAnimKeyChanged || alphaBlock == composerEmpty) {
                     alphaBlock = new AnimatableLambdas(2, animatable3);
                     composer.updateRememberedValue(alphaBlock);
                 }
-                Modifier2 headerModifier = LayerModifiers.layer(sizedModifier, (Function1) alphaBlock);
+                Modifier headerModifier = LayerModifiers.layer(sizedModifier, (Function1) alphaBlock);
                 IntrinsicMeasurePolicy headerPolicy = BoxLayouts.measurePolicy(Density.Companion.CENTER, false);
                 int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                Modifier2 modifier2Materialize$default3 = ComposeModifiersKt.materializeScoped(composer, headerModifier);
+                Modifier modifier2Materialize$default3 = ComposeModifiersKt.materializeScoped(composer, headerModifier);
                 ComposeNodeOps.COMPANION.getClass();
                 var headerNodeFactory = ComposeNodeOps.Companion.CONSTRUCTOR;
                 if (composer.getApplier() == null) {

@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for the XMB video options panel: a full-size box with a scrim gradient, holding
@@ -95,12 +96,12 @@ public final class XmbVideoOptionsContent implements TriFunction {
         for (int i = 0; i < length1; i++) {
             positions.add(Float.valueOf(((Number) stopsCopy[i].first).floatValue()));
         }
-        Modifier2 backdrop = Backgrounds.background(fillMaxSize,
+        Modifier backdrop = Backgrounds.background(fillMaxSize,
                 new LinearGradient(colors, positions, startOffset, endOffset), null, 6);
         MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.TopStart, false);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-        Modifier2 boxModifier = ComposeModifiersKt.materializeScoped(composer, backdrop);
+        Modifier boxModifier = ComposeModifiersKt.materializeScoped(composer, backdrop);
         e$a constructor = ComposeUiNode.Companion.Constructor;
         // A missing applier is a fatal composition error. invalidApplier throws, so the throw null
         // line never runs.
@@ -142,7 +143,7 @@ public final class XmbVideoOptionsContent implements TriFunction {
         ModifierHolder type = this.type;
         BiasAlignment centerEnd = Alignment.Companion.CenterEnd;
         Object empty = Composer.Companion.getEmpty();
-        Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         PaddingModifier paddingModifier = PaddingModifier.INSTANCE;
         // The two branches use different group keys, so toggling the browser swaps whole subtrees
         // instead of diffing them.
@@ -184,7 +185,7 @@ public final class XmbVideoOptionsContent implements TriFunction {
         } else {
             State strategyState = strategy;
             composer.startReplaceGroup(80552771);
-            Modifier2 columnModifier = ModifierChain.padding(
+            Modifier columnModifier = ModifierChain.padding(
                     SizeModifiers.width(paddingModifier.align(modifierCompanion, centerEnd), onClick * 440.0F), 0.0F,
                     0.0F, onClick * 48.0F, 0.0F, 11);
             // Vertical spacing between selectors is 14 units times the same scale.
@@ -193,7 +194,7 @@ public final class XmbVideoOptionsContent implements TriFunction {
                     Alignment.Companion.Start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 materializedColumn = ComposeModifiersKt.materializeScoped(composer, columnModifier);
+            Modifier materializedColumn = ComposeModifiersKt.materializeScoped(composer, columnModifier);
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;

@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 public final class zb {
     public static final oh5 a_4;
@@ -25,19 +26,19 @@ public final class zb {
      * Card layout with leading and trailing slots drawn on a surface of the given shape and
      * colours.
      */
-    public static final void a(final ComposableLambda labelContent, final sp4 modifier, final lt2 leading, final lt2 trailing, final j67 shape, final long containerColor, final long contentColor, final long borderColor, final long labelColor, final long secondaryColor, final Composer composer, final int changed) {
+    public static final void a(final ComposableLambda labelContent, final Modifier modifier, final lt2 leading, final lt2 trailing, final j67 shape, final long containerColor, final long contentColor, final long borderColor, final long labelColor, final long secondaryColor, final Composer composer, final int changed) {
         final Composer composerImpl = composer.startRestartGroup(1378716401);
         // Packs one changed/unchanged bit pair per argument so the body can be skipped when every
         // input is unchanged.
         final int dirty = changed | 0x30 | (composerImpl.changedInstance(null) ? 256 : 128) | (composerImpl.changedInstance(leading) ? 2048 : 1024) | (composerImpl.changedInstance(trailing) ? 16384 : 8192) | (composerImpl.changed(shape) ? 131072 : 65536) | (composerImpl.changed(containerColor) ? 1048576 : 524288) | (composerImpl.changed(0.0f) ? 8388608 : 4194304) | (composerImpl.changed(contentColor) ? 67108864 : 33554432) | (composerImpl.changed(borderColor) ? 536870912 : 268435456);
         final int dirty1 = ((composerImpl.changed(labelColor) ? 4 : 2) | (composerImpl.changed(secondaryColor) ? 32 : 16));
-        sp4 modifier2;
+        Modifier modifier2;
         // The body runs if any argument in either flag word may have changed.
         if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 0x12, dirty & 0x1)) {
             final ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(-652798794, true, new tb(leading, trailing, borderColor, labelColor, secondaryColor, contentColor, labelContent), composerImpl, 54);
             final int shifted = dirty >> 12;
             // The passed modifier is not applied here; the surface always gets the empty modifier.
-            modifier2 = sp4.a.d;
+            modifier2 = Modifier.Companion;
             jl7.a(modifier2, shape, containerColor, 0L, 0.0f, 0.0f, null, body, composerImpl, (shifted & 0x70) | 12582918 | (shifted & 0x380) | (dirty >> 9 & 0xE000), 104);
         }
         else {
@@ -67,7 +68,7 @@ public final class zb {
             final kk4 measurePolicy = (kk4) remembered;
             final int compositeKeyHash = composerImpl.getCompoundKeyHash();
             final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            final sp4 modifier = z21.c(composerImpl, sp4.a.d);
+            final Modifier modifier = z21.c(composerImpl, Modifier.Companion);
             final e$a constructor = r21.a.b_3;
             if (composerImpl.a_4 == null) {
                 v35.g();
@@ -106,7 +107,7 @@ public final class zb {
     /**
      * Clickable card: wraps the labelled body in the clickable container d.
      */
-    public static final void c(final ws2 action, final ComposableLambda content, final sp4 modifier, final lt2 icon, final lt2 text, final lt2 secondaryContent, final j67 shape, final long containerColor, final long contentColor, final long borderColor, final long labelColor, final fq1 elevation, final Composer composer, final int changed, final int changed1) {
+    public static final void c(final ws2 action, final ComposableLambda content, final Modifier modifier, final lt2 icon, final lt2 text, final lt2 secondaryContent, final j67 shape, final long containerColor, final long contentColor, final long borderColor, final long labelColor, final fq1 elevation, final Composer composer, final int changed, final int changed1) {
         final Composer composerImpl = composer.startRestartGroup(-867616355);
         int dirty;
         // Each argument is compared only when the caller has not already supplied its state in the
@@ -178,7 +179,7 @@ public final class zb {
      * Hands the click action, modifier, elevation and content to the implementation provided by
      * the composition local d.
      */
-    public static final void d(final ws2 action, final sp4 modifier, final fq1 elevation, final ComposableLambda content, final Composer composer, final int changed) {
+    public static final void d(final ws2 action, final Modifier modifier, final fq1 elevation, final ComposableLambda content, final Composer composer, final int changed) {
         final Composer composerImpl = composer.startRestartGroup(24925658);
         int dirty;
         if ((changed & 6) == 0) {

@@ -19,7 +19,6 @@ import unnamed.Images;
 import unnamed.LayoutHelpers;
 import unnamed.LocalMap;
 import unnamed.MeasurePolicy;
-import unnamed.Modifier2;
 import unnamed.ModifierMaterializer;
 import unnamed.NodeApplier;
 import unnamed.OverrideResolver;
@@ -39,6 +38,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public final class ExploreItemsKt {
     public static final void CategoryEntry(GameItemLoader.GameItem item, String title, String subtitle,
@@ -51,13 +51,13 @@ public final class ExploreItemsKt {
         // else runs the body.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             FontFamilies fonts = XmbTheme.fontFamilies(composer);
-            Modifier2.Companion modifier = Modifier2.Companion.INSTANCE;
-            Modifier2 columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP,
                     Alignments.Companion.CENTER_HORIZONTALLY, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             Action nodeFactory = UiNode.Companion.CONSTRUCTOR;
             BitmapImage icon = null;
             // A missing applier cannot build nodes; the helper reports it and the throw marks the
@@ -87,7 +87,7 @@ public final class ExploreItemsKt {
             Updaters.set(composer, setModifier, materialized);
             // Frame is 92% of the width at 16:9, clipped to rounded corners, on translucent black
             // with a translucent white border.
-            Modifier2 frameModifier = BorderModifiers.border(
+            Modifier frameModifier = BorderModifiers.border(
                     UiShared.background(
                             ClipModifiers.clip(
                                     AspectRatioModifiers.aspectRatio(SizeModifiers.fillMaxWidth(modifier, 0.92F),
@@ -98,7 +98,7 @@ public final class ExploreItemsKt {
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Companion.CENTER, false);
             int frameKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap frameLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 frameMaterialized = ModifierMaterializer.materialize(composer, frameModifier);
+            Modifier frameMaterialized = ModifierMaterializer.materialize(composer, frameModifier);
             if (applier == null) {
                 OverrideResolver.invalidApplier();
                 throw null;

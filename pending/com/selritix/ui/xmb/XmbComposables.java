@@ -29,7 +29,6 @@ import unnamed.ItemLayoutCallback;
 import unnamed.LabeledContent;
 import unnamed.LayoutPolicies;
 import unnamed.LocalProviders;
-import unnamed.Modifier2;
 import unnamed.NodeUpdates;
 import unnamed.OverrideResolver;
 import unnamed.PaddingModifiers;
@@ -50,6 +49,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 public final class XmbComposables {
 
@@ -110,7 +110,7 @@ public final class XmbComposables {
             }
             // Keyed on holder, so the dispose effect runs again when the holder changes.
             Effects.disposableEffect(holder, (Function1) remembered3, composerImpl);
-            Modifier2 fullSize = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(Modifier2.Companion.INSTANCE, 1.0f), 1.0f);
+            Modifier fullSize = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 1.0f);
             boolean changed3 = composerImpl.changed(holder) | composerImpl.changed(obj);
             Object remembered4 = composerImpl.rememberedValue();
             if (changed3 || remembered4 == composerEmpty) {
@@ -207,11 +207,11 @@ public final class XmbComposables {
             FillModifier horizontal = SizeModifiers.FILL_MAX_SIZE;
             BiasAlignment top = Density.Companion.TOP_START;
 
-            Modifier2 fillMaxSize = SizeModifiers.wrapContentSize(horizontal, top, true);
+            Modifier fillMaxSize = SizeModifiers.wrapContentSize(horizontal, top, true);
             IntrinsicMeasurePolicy row = LayoutPolicies.box(top, false);
             int hash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap rowSlots = $composer.getCurrentCompositionLocalMap();
-            Modifier2 fillMod = ComposeModifiersKt.materialize($composer, fillMaxSize);
+            Modifier fillMod = ComposeModifiersKt.materialize($composer, fillMaxSize);
 
             ComposeNode.COMPANION.getClass();
             androidx.compose.ui.node.e$a rootFactory = ComposeNode.Companion.CONSTRUCTOR;
@@ -239,7 +239,7 @@ public final class XmbComposables {
             ComposeNode.Companion.SetModifier setModifier = ComposeNode.Companion.SET_MODIFIER;
             AnnotationUtils.set($composer, setModifier, fillMod);
 
-            Modifier2 heightMaxWithMinRes = SizeModifiers.wrapHeight(SizeModifiers.wrapWidth(PaddingModifiers.padding(Modifier2.Companion.INSTANCE, 0.0f, 2)));
+            Modifier heightMaxWithMinRes = SizeModifiers.wrapHeight(SizeModifiers.wrapWidth(PaddingModifiers.padding(Modifier.Companion, 0.0f, 2)));
             Object scrollListener = $composer.rememberedValue();
             if (scrollListener == Composer.Companion.getEmpty()) {
                 // Remembered once, so the gesture handler keeps its identity across
@@ -248,11 +248,11 @@ public final class XmbComposables {
                 $composer.updateRememberedValue(scrollListener);
             }
             Function1 scrollLambda = (Function1) scrollListener;
-            Modifier2 scrollMod = GestureModifiers.onGesture(heightMaxWithMinRes, scrollLambda);
+            Modifier scrollMod = GestureModifiers.onGesture(heightMaxWithMinRes, scrollLambda);
             IntrinsicMeasurePolicy column = LayoutPolicies.box(top, false);
             int hash2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap columnSlots = $composer.getCurrentCompositionLocalMap();
-            Modifier2 scrollFill = ComposeModifiersKt.materialize($composer, scrollMod);
+            Modifier scrollFill = ComposeModifiersKt.materialize($composer, scrollMod);
             if (applier == null) {
                 OverrideResolver.invalidApplier();
                 throw null;
@@ -268,11 +268,11 @@ public final class XmbComposables {
             NodeUpdates.setKeyHash(hash2, $composer, setHash, $composer, updateNode);
             AnnotationUtils.set($composer, setModifier, scrollFill);
 
-            Modifier2 padded = TextUtils2.scroll(horizontal, TextUtils2.rememberScroll(0, $composer, 1), true);
+            Modifier padded = TextUtils2.scroll(horizontal, TextUtils2.rememberScroll(0, $composer, 1), true);
             RowLayout box = RememberHolder.column(Arrangements.TOP, Density.Companion.START, $composer, 0);
             int hash3 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap boxSlots = $composer.getCurrentCompositionLocalMap();
-            Modifier2 boxMod = ComposeModifiersKt.materialize($composer, padded);
+            Modifier boxMod = ComposeModifiersKt.materialize($composer, padded);
             if (applier == null) {
                 OverrideResolver.invalidApplier();
                 throw null;

@@ -77,7 +77,6 @@ import unnamed.ListBuilder;
 import unnamed.Lists;
 import unnamed.LocalMap;
 import unnamed.LongStateImpl;
-import unnamed.Modifier;
 import unnamed.MutableIntState;
 import unnamed.MutableLongState;
 import unnamed.MutableState;
@@ -164,6 +163,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.StringResources;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * XMB video category and the full-screen video player with its options side panel and shader picker.
@@ -766,7 +766,7 @@ public final class XmbVideoUi {
             composer.updateRememberedValue(sourceSlot);
         }
         InteractionSource interactionSource = (InteractionSource) sourceSlot;
-        Modifier clickableItem = Paddings.padding(Clickables.clickable(Modifier.Companion.INSTANCE, interactionSource, null, false, onClick, 28),
+        Modifier clickableItem = Paddings.padding(Clickables.clickable(Modifier.Companion, interactionSource, null, false, onClick, 28),
                 12.0F * scale, 10.0F * scale);
         RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, Alignments.DEFAULT.centerVertically, composer, 48);
         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -802,7 +802,7 @@ public final class XmbVideoUi {
     public static final void drawSelector(float scale, MutableState<Boolean> sidePanelOpen, MutableState<Boolean> shaderPanelOpen,
             MutableState<String> subMode, MutableLongState lastInteraction, XmbFont font, String tag, String label,
             String value, Function1<? super Integer, Unit> onCycle, Composer composer, int changed) {
-        Modifier.Companion modifierBase = Modifier.Companion.INSTANCE;
+        Modifier.Companion modifierBase = Modifier.Companion;
         Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
         int cycleBits = changed & 0x1c00 ^ 0xc00;
         // Bits 10..12 hold onCycle's change state. The lambdas are rebuilt when the caller says it
@@ -1081,7 +1081,7 @@ public final class XmbVideoUi {
             NodeUpdater.set(comp, UiNode.Companion.SET_MODIFIER, columnModifier);
             TextStyleValue titleStyle = XmbTheme.textStyle(font, 16.0F * scale, 0.75F);
             float inset = scale * 18.0F;
-            Modifier.Companion modifierBase = Modifier.Companion.INSTANCE;
+            Modifier.Companion modifierBase = Modifier.Companion;
             Modifier titlePadding = Paddings.paddingOf(modifierBase, inset, 0.0F, 2);
             int shifted = dirty >> 6;
             // Shifting dirty by 6 gives the title's change bits to the Text call, so it can skip
@@ -1207,7 +1207,7 @@ public final class XmbVideoUi {
 
     public static final void drawShaderItem(Function0<Unit> onBack, float scale, XmbFont font, String tag, String name,
             String detail, boolean selected, Function0<Unit> onClick, Composer composer, int changed) {
-        Modifier keys = XmbKeys.onKeys(SizeModifiers.fillMaxWidth(Modifier.Companion.INSTANCE, 1.0F), tag, null, onClick, null, onClick,
+        Modifier keys = XmbKeys.onKeys(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), tag, null, onClick, null, onClick,
                 null, onBack, 362);
         // Bits 13..15 hold onClick's change state. The handler is rebuilt when the caller says it
         // changed (16384), or when it is uncertain and the composer sees a change.
