@@ -1,12 +1,12 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * About screen body: picks a stacked or side-by-side layout from the available width.
@@ -51,8 +51,8 @@ public final class AboutScreenContent implements TriFunction {
 				int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 				CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
 				Modifier modifierMaterializeScoped = ComposeModifiersKt.materializeScoped(composer, modifierPadding);
-				NodeOps.DEFAULT_FACTORY.getClass();
-				e$a e_a = NodeOps.Companion.applierFactory;
+				ComposeUiNode.Companion.getClass();
+				var e_a = ComposeUiNode.Companion.getConstructor();
 				// A missing applier means the composer cannot build nodes, so creation is refused
 				// with an exception.
 				if (composer.getApplier() != null) {
@@ -64,12 +64,12 @@ public final class AboutScreenContent implements TriFunction {
 					 } else {
 						  composer.useNode();
 					 }
-					 AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setModifierOp, colorStateRememberState);
-					 AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setLayoutDirectionOp, currentCompositionLocalScope);
+					 ComposeUpdater.set(composer, colorStateRememberState, ComposeUiNode.Companion.getSetMeasurePolicy());
+					 ComposeUpdater.set(composer, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 					 Integer compositeHash = iHashCode;
-					 AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setIntOp, compositeHash);
-					 AnnotationUtils.applyOp(composer, NodeOps.Companion.applyCheck);
-					 AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setDensityOp, modifierMaterializeScoped);
+					 ComposeUpdater.set(composer, compositeHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+					 ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+					 ComposeUpdater.set(composer, modifierMaterializeScoped, ComposeUiNode.Companion.getSetModifier());
 					 BiasAlignment.Vertical vertical = AlignmentDefaults.Companion.rowAlignment;
 					 ComposableLambda slotContentSlotHolder = AboutSlots.slotHolder;
 					 // Narrow mode stacks the three slots full width; the wide mode puts the first
@@ -99,10 +99,10 @@ public final class AboutScreenContent implements TriFunction {
 						  } else {
 								composer.useNode();
 						  }
-						  AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setModifierOp, layoutStateRememberLayoutState);
-						  AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setLayoutDirectionOp, currentCompositionLocalScope2);
-						  RenderHelpersKt.drawLayers(iHashCode2, composer, NodeOps.Companion.setIntOp, composer, NodeOps.Companion.applyCheck);
-						  AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setDensityOp, modifierMaterializeScoped2);
+						  ComposeUpdater.set(composer, layoutStateRememberLayoutState, ComposeUiNode.Companion.getSetMeasurePolicy());
+						  ComposeUpdater.set(composer, currentCompositionLocalScope2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+						  ComposeUpdater.set(composer, iHashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash()); ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+						  ComposeUpdater.set(composer, modifierMaterializeScoped2, ComposeUiNode.Companion.getSetModifier());
 						  slotContentSlotHolder.invoke(WeightProvider.weightOf(1.0f), composer, numObj2);
 						  slotContentRememberLambda.invoke(WeightProvider.weightOf(1.0f), composer, numObj2);
 						  // Closes the row before the third slot so that slot spans the full width
@@ -154,10 +154,10 @@ public final class AboutScreenContent implements TriFunction {
 						  } else {
 								composer.useNode();
 						  }
-						  AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setModifierOp, layoutStateRememberLayoutState2);
-						  AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setLayoutDirectionOp, currentCompositionLocalScope3);
-						  RenderHelpersKt.drawLayers(iHashCode3, composer, NodeOps.Companion.setIntOp, composer, NodeOps.Companion.applyCheck);
-						  AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setDensityOp, modifierMaterializeScoped3);
+						  ComposeUpdater.set(composer, layoutStateRememberLayoutState2, ComposeUiNode.Companion.getSetMeasurePolicy());
+						  ComposeUpdater.set(composer, currentCompositionLocalScope3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+						  ComposeUpdater.set(composer, iHashCode3, ComposeUiNode.Companion.getSetCompositeKeyHash()); ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+						  ComposeUpdater.set(composer, modifierMaterializeScoped3, ComposeUiNode.Companion.getSetModifier());
 						  String string5 = StringResources.get("about.repository.title");
 						  String string6 = StringResources.get("about.repository.description");
 						  Modifier modifierWeightOf = WeightProvider.weightOf(1.0f);

@@ -1,11 +1,12 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Card row: a padded 8-unit-spaced row holding a weighted column with title and optional subtitle,
@@ -43,8 +44,8 @@ public final class ActionCardContent implements ComposeFunction2 {
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifiersKt.materializeScoped(composer, paddedModifier);
-            NodeUpdaters.COMPANION.getClass();
-            e$a constructor = NodeUpdaters.Companion.constructor;
+            ComposeUiNode.Companion.getClass();
+            var constructor = ComposeUiNode.Companion.getConstructor();
             // Node emission requires an applier, so a missing one fails before any node is
             // started.
             if (composer.getApplier() == null) {
@@ -59,15 +60,15 @@ public final class ActionCardContent implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdaters.Companion.MeasurePolicyUpdater setMeasurePolicy = NodeUpdaters.Companion.setMeasurePolicy;
-            AnnotationUtils.set(composer, setMeasurePolicy, rowPolicy);
-            NodeUpdaters.Companion.LocalsUpdater setLocals = NodeUpdaters.Companion.setLocals;
-            AnnotationUtils.set(composer, setLocals, locals);
-            NodeUpdaters.Companion.KeyHashUpdater setKeyHash = NodeUpdaters.Companion.setKeyHash;
-            AnnotationUtils.set(composer, setKeyHash, Integer.valueOf(keyHash));
-            NodeUpdaters.Companion.KeyHashApplier applyKeyHash = NodeUpdaters.Companion.applyKeyHash;
-            AnnotationUtils.apply(composer, applyKeyHash);
-            NodeUpdaters.Companion.ModifierUpdater setModifier = NodeUpdaters.Companion.setModifier;
+            var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+            var setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composer, locals, setLocals);
+            var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(composer, Integer.valueOf(keyHash), setKeyHash);
+            var applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(composer, applyKeyHash);
+            var setModifier = ComposeUiNode.Companion.getSetModifier();
             // Weight 1.0 with fill lets the text column take all width left after the trailing
             // spinner or button.
             WidthFlagModifier weightedModifier = ComposeNodeFactory.setModifierWithWeight(composer, materialized, setModifier, 1.0f, true);
@@ -85,19 +86,19 @@ public final class ActionCardContent implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            AnnotationUtils.set(composer, setMeasurePolicy, columnPolicy);
-            AnnotationUtils.set(composer, setLocals, columnLocals);
+            ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composer, columnLocals, setLocals);
             // Same property sequence as the row node above: policy, locals, key hash, then
             // modifier.
-            RenderHelpersKt.drawLayers(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            AnnotationUtils.set(composer, setModifier, columnModifier);
+            ComposeUpdater.set(composer, columnKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, applyKeyHash);
+            ComposeUpdater.set(composer, columnModifier, setModifier);
             CompositionLocal compositionLocal = LocalThemeColors.local;
             TextStyleValue titleStyle = ((ThemeColors) composer.consume(compositionLocal)).titleStyle;
             ComposeSettingsHelpers.SettingsDialog(this.$title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110590);
             String subtitle = this.$subtitle;
             // A blank subtitle still opens a replace group so group structure stays balanced with
             // the non-blank branch before the shared endReplaceGroup.
-            if (StringTrimmer.isBlank(subtitle)) {
+            if (StringsKt.isBlank(subtitle)) {
                 composer.startReplaceGroup(798745540);
             } else {
                 composer.startReplaceGroup(818002430);

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.text.StringsKt;
 
 /**
  * Switches on kind: 0 draws a remove label, and any other kind writes a slot at a position parsed
@@ -53,14 +54,14 @@ public final class ActionHandler6 implements TriFunction {
                 ((Integer) obj3).intValue();
                 // first entry of the form "<prefix>.pos.<number>[.<rest>]" gives the position
                 for (String str2 : (List<String>) obj) {
-                    String suffix = StringTrimmer.after(str2, ".pos.", "");
+                    String suffix = StringsKt.substringAfter(str2, ".pos.", "");
                     // Entries without the marker are dropped whatever after returned, so only real
                     // ".pos." entries count.
-                    if (!StringTrimmer.contains(str2, ".pos.", false)) {
+                    if (!StringsKt.contains(str2, ".pos.", false)) {
                         suffix = null;
                     }
                     if (suffix != null) {
-                        position = NumberParser.parseIntOrNull(StringTrimmer.before('.', suffix, suffix));
+                        position = NumberParser.parseIntOrNull(StringsKt.substringBefore(suffix, '.', suffix));
                     }
                     if (position != null) {
                         break;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import java.io.File;
 import java.text.DateFormat;
@@ -10,6 +9,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class AdvancedScreensKt {
    public static final void showAdvancedScreen(MutableState<EmulatorConfig> state, Composer parent, int changed) {
@@ -25,8 +26,8 @@ public final class AdvancedScreensKt {
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposerHelper.materializeScoped(composer, columnModifier);
-         ComposeNode.companion.getClass();
-         e$a constructor = ComposeNode.Companion.constructor;
+         ComposeUiNode.Companion.getClass();
+         var constructor = ComposeUiNode.Companion.getConstructor();
          // A missing applier means the node cannot be emitted, so composition aborts.
          if (composer.getApplier() == null) {
             ApplierCache.invalidApplier();
@@ -42,12 +43,12 @@ public final class AdvancedScreensKt {
             composer.useNode();
          }
 
-         AnnotationUtils.recomposeIfChanged(composer, ComposeNode.Companion.measurePolicy, policy);
-         AnnotationUtils.recomposeIfChanged(composer, ComposeNode.Companion.density, localMap);
+         ComposeUpdater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         ComposeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
          Integer hashValue = keyHash;
-         AnnotationUtils.recomposeIfChanged(composer, ComposeNode.Companion.compositeKeyHash, hashValue);
-         AnnotationUtils.registerEffect(composer, ComposeNode.Companion.reset);
-         AnnotationUtils.recomposeIfChanged(composer, ComposeNode.Companion.modifier, materialized);
+         ComposeUpdater.set(composer, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
          // Only the first section starts expanded.
          SettingsWidgetsKt.section(StringResources.get("adv.section.cpuAccuracy"), true, ComposableLambdaKt.rememberComposableLambda(2001970368, true, new CpuLambda(config), composer, 54), composer, 432, 0);
          SettingsWidgetsKt.section(StringResources.get("adv.section.fpu"), false, ComposableLambdaKt.rememberComposableLambda(-1872317207, true, new FpuLambda(config), composer, 54), composer, 384, 2);
@@ -99,8 +100,8 @@ public final class AdvancedScreensKt {
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposerHelper.materializeScoped(composer, columnModifier);
-         ComposeNode.companion.getClass();
-         e$a constructor = ComposeNode.Companion.constructor;
+         ComposeUiNode.Companion.getClass();
+         var constructor = ComposeUiNode.Companion.getConstructor();
          if (composer.getApplier() == null) {
             ApplierCache.invalidApplier();
             throw null;
@@ -113,12 +114,12 @@ public final class AdvancedScreensKt {
             composer.useNode();
          }
 
-         AnnotationUtils.recomposeIfChanged(composer, ComposeNode.Companion.measurePolicy, policy);
-         AnnotationUtils.recomposeIfChanged(composer, ComposeNode.Companion.density, localMap);
+         ComposeUpdater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         ComposeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
          Integer hashValue = keyHash;
-         AnnotationUtils.recomposeIfChanged(composer, ComposeNode.Companion.compositeKeyHash, hashValue);
-         AnnotationUtils.registerEffect(composer, ComposeNode.Companion.reset);
-         AnnotationUtils.recomposeIfChanged(composer, ComposeNode.Companion.modifier, materialized);
+         ComposeUpdater.set(composer, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
          composer.startReplaceGroup(177872949);
          // At most 20 files are shown.
          Iterator iterator = CollectionsKt.take(files, 20).iterator();

@@ -7,6 +7,8 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable lambda whose body is chosen by kind: 0 runs the action coroutine screen, 1 draws the
@@ -84,7 +86,7 @@ public final class AdvancedSectionLambda implements ComposeFunction2 {
                             composer2.updateRememberedValue(rememberedValue2);
                         }
                         XmbComposables.drawItem(xmbItemHolder, new MenuItem2.ExpandableItem("xmb.replayCapture", stringResource2, style, str, null, null, null, (Action) rememberedValue2, 224), composer2, 72);
-                        MainActivityRuntime.companion.getClass();
+                        MainActivityRuntime.Companion.getClass();
                         // RSX capture and frame dump items appear only while a game is running;
                         // the else branch opens a differently keyed group so both paths end with
                         // the one endGroup below.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.ranges.RangesKt;
 
 /**
  * Composable content picked by mode: 0 draws the advanced CPU accuracy settings for an
@@ -45,7 +46,7 @@ public final class AdvancedSettingsContent implements ComposeFunction2 {
                         ConfigCopier configCopier = settings.config;
                         // The stored xfloat mode is clamped to 0..3 to match the four options, so
                         // an out-of-range value such as 7 shows as 3.
-                        int xfloatMode = MathUtils.coerceIn(configCopier.xfloatMode, 0, 3);
+                        int xfloatMode = RangesKt.coerceIn(configCopier.xfloatMode, 0, 3);
                         String xfloatDescription = StringResources.get("adv.xfloat.description");
                         // The enabled predicate does not depend on settings, so it is created once
                         // and reused from the remembered slot.

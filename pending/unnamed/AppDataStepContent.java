@@ -1,11 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class AppDataStepContent implements lt2 {
     public final SetupUiState state;
@@ -28,8 +28,8 @@ public final class AppDataStepContent implements lt2 {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;
             Modifier materialized = z21.c(composer, modifier);
-            r21.b_3.getClass();
-            e$a constructor = r21.a.b_3;
+            ComposeUiNode.Companion.getClass();
+            var constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 v35.g();
                 throw null;
@@ -41,12 +41,12 @@ public final class AppDataStepContent implements lt2 {
             } else {
                 composer.useNode();
             }
-            v00.e(composer, r21.a.f_2, measurePolicy);
-            v00.e(composer, r21.a.e_3, locals);
+            ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer integer = hashCode;
-            v00.e(composer, r21.a.g, integer);
-            v00.d(composer, r21.a.h);
-            v00.e(composer, r21.a.d_3, materialized);
+            ComposeUpdater.set(composer, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             String appDataTitle = StringResources.get("setup.step.appData.title");
             SetupUiState state = this.state;
             int ordinal = state.storageLocation.ordinal();

@@ -4,7 +4,6 @@ import android.content.res.Configuration;
 import android.graphics.Color;
 import android.view.View;
 
-import androidx.compose.ui.node.e$a;
 
 import com.armsx3.R;
 
@@ -15,6 +14,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable helpers for the app's shared UI. Each function follows one pattern: it gathers
@@ -125,7 +126,7 @@ public final class ArmsxComponentsKt {
             // The modifier is materialized before the node exists, so that the node setters below
             // receive the final chain.
             Modifier materialized = ComposeModifiersKt.materializeScoped(composer, modifierArg);
-            e$a nodeFactory = ComposeUiNode.Setters.Constructor;
+            var nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Creating a layout node requires a UI applier. Without one, the call fails here
             // before touching the slot table.
             if (composer.getApplier() == null) {
@@ -142,12 +143,12 @@ public final class ArmsxComponentsKt {
             }
             // The measure policy, density and key hash are set before the init block, and the
             // modifier is set last. This matches the order the node setters are applied in.
-            NodeUpdater.set(composer, ComposeUiNode.Setters.SetMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composer, ComposeUiNode.Setters.SetDensity, locals);
+            ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = hashCode;
-            NodeUpdater.set(composer, ComposeUiNode.Setters.SetCompositeKeyHash, keyHash);
-            NodeUpdater.runBlock(composer, ComposeUiNode.Setters.InitBlock);
-            NodeUpdater.set(composer, ComposeUiNode.Setters.SetModifier, materialized);
+            ComposeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             ImageKt.Image(PainterKt.painterResource(R.drawable.ic_armsx3_mark, composer, 0), "ARMSX3",
                     ClipKt.clip(SizeModifiers.size(emptyModifier, 42.0F), ShapesKt.RectangleShape), null, null, 0.0F,
                     null, composer, 56, 120);
@@ -698,7 +699,7 @@ public final class ArmsxComponentsKt {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifiersKt.materializeScoped(composer, modifierArg);
-            e$a nodeFactory = ComposeUiNode.Setters.Constructor;
+            var nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();
                 throw null;
@@ -709,18 +710,18 @@ public final class ArmsxComponentsKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeUiNode.Setters.SetMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composer, ComposeUiNode.Setters.SetDensity, locals);
+            ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = hashCode;
-            NodeUpdater.set(composer, ComposeUiNode.Setters.SetCompositeKeyHash, keyHash);
-            NodeUpdater.runBlock(composer, ComposeUiNode.Setters.InitBlock);
-            NodeUpdater.set(composer, ComposeUiNode.Setters.SetModifier, materialized);
+            ComposeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             CompositionLocal typographyLocal = LocalThemeColors.Current;
             // dirtyAll & 0xe forwards the title's change slot, since the title is the text's first
             // parameter.
             ComposeSettingsHelpers.SettingsDialog(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((ThemeTypography) composer.consume(typographyLocal)).titleStyle, composer, dirtyAll & 0xe, 0, 131070);
-            if (subtitleArg != null && !StringTrimmer.isBlank(subtitleArg)) {
+            if (subtitleArg != null && !StringsKt.isBlank(subtitleArg)) {
                 composer.startReplaceableGroup(-1008865288);
                 SpacerKt.Spacer(composer, SizeModifiers.height(emptyModifier, 3.0F));
                 TextStyleValue subtitleStyle = ((ThemeTypography) composer.consume(typographyLocal)).subtitleStyle;

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -15,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body for the avatar picker screen: a header with the current avatar, action buttons,
@@ -121,8 +121,8 @@ public final class AvatarPickerContent implements Lambda2 {
             int boxHash = Long.hashCode(boxKey);
             CompositionLocalMap boxLocals = composer_.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer_, base);
-            UiNodeOps.COMPANION.getClass();
-            e$a factory = UiNodeOps.Companion.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            var factory = ComposeUiNode.Companion.getConstructor();
             // Every emitted node needs a UI applier; without one the framework error is raised and
             // the throw is never reached.
             if (composer_.getApplier() == null) {
@@ -137,17 +137,17 @@ public final class AvatarPickerContent implements Lambda2 {
                 } else {
                     composer_.useNode();
                 }
-                UiNodeOps.Companion.SetPolicy setPolicy = UiNodeOps.Companion.SET_POLICY;
-                NodeUpdater.set(composer_, setPolicy, layout);
-                UiNodeOps.Companion.SetLocals setLocals = UiNodeOps.Companion.SET_LOCALS;
-                NodeUpdater.set(composer_, setLocals, boxLocals);
+                var setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                ComposeUpdater.set(composer_, layout, setPolicy);
+                var setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                ComposeUpdater.set(composer_, boxLocals, setLocals);
                 Integer boxHashValue = boxHash;
-                UiNodeOps.Companion.SetKeyHash setKeyHash = UiNodeOps.Companion.SET_KEY_HASH;
-                NodeUpdater.set(composer_, setKeyHash, boxHashValue);
-                UiNodeOps.Companion.ApplyKeyHash applyKeyHash = UiNodeOps.Companion.APPLY_KEY_HASH;
-                NodeUpdater.apply(composer_, applyKeyHash);
-                UiNodeOps.Companion.SetModifier setModifier = UiNodeOps.Companion.SET_MODIFIER;
-                NodeUpdater.set(composer_, setModifier, boxModifier);
+                var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                ComposeUpdater.set(composer_, boxHashValue, setKeyHash);
+                var applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                ComposeUpdater.reconcile(composer_, applyKeyHash);
+                var setModifier = ComposeUiNode.Companion.getSetModifier();
+                ComposeUpdater.set(composer_, boxModifier, setModifier);
                 WeakHashMap<View, InsetsHolder> weakMap = InsetsHolder.CACHE;
                 // Column padding is applied inside the window insets, 16 horizontally and 12
                 // vertically.
@@ -169,11 +169,11 @@ public final class AvatarPickerContent implements Lambda2 {
                     } else {
                         composer_.useNode();
                     }
-                    NodeUpdater.set(composer_, setPolicy, columnLayout);
-                    NodeUpdater.set(composer_, setLocals, columnLocals);
+                    ComposeUpdater.set(composer_, columnLayout, setPolicy);
+                    ComposeUpdater.set(composer_, columnLocals, setLocals);
                     // Same key hash update as the box above, folded into one helper.
-                    KeyHashes.update(columnHash, composer_, setKeyHash, composer_, applyKeyHash);
-                    NodeUpdater.set(composer_, setModifier, columnModifier);
+                    ComposeUpdater.set(composer_, columnHash, setKeyHash); ComposeUpdater.reconcile(composer_, applyKeyHash);
+                    ComposeUpdater.set(composer_, columnModifier, setModifier);
                     Arrangements.Horizontal rowArrangement = Arrangements.START;
                     BiasAlign.Vertical verticalAlign = Alignments.Companion.CENTER_VERTICALLY;
                     RowPolicy headerLayout = RowLayouts.rowPolicy(rowArrangement, verticalAlign, composer_, 48);
@@ -192,10 +192,10 @@ public final class AvatarPickerContent implements Lambda2 {
                         } else {
                             composer_.useNode();
                         }
-                        NodeUpdater.set(composer_, setPolicy, headerLayout);
-                        NodeUpdater.set(composer_, setLocals, headerLocals);
-                        KeyHashes.update(headerHash, composer_, setKeyHash, composer_, applyKeyHash);
-                        NodeUpdater.set(composer_, setModifier, headerModifier);
+                        ComposeUpdater.set(composer_, headerLayout, setPolicy);
+                        ComposeUpdater.set(composer_, headerLocals, setLocals);
+                        ComposeUpdater.set(composer_, headerHash, setKeyHash); ComposeUpdater.reconcile(composer_, applyKeyHash);
+                        ComposeUpdater.set(composer_, headerModifier, setModifier);
                         // 84-unit avatar preview; its content reads avatarsState directly so it
                         // recomposes with the list.
                         AvatarComposables.avatarFrame(84.0F, null, ComposableLambdaKt.rememberComposableLambda(1289102798, true, new Function2Adapter(3, this.avatarsState), composer_, 54), composer_, 390, 2);
@@ -217,10 +217,10 @@ public final class AvatarPickerContent implements Lambda2 {
                             } else {
                                 composer_.useNode();
                             }
-                            NodeUpdater.set(composer_, setPolicy, infoLayout);
-                            NodeUpdater.set(composer_, setLocals, infoLocals);
-                            KeyHashes.update(infoHash, composer_, setKeyHash, composer_, applyKeyHash);
-                            NodeUpdater.set(composer_, setModifier, infoModifier);
+                            ComposeUpdater.set(composer_, infoLayout, setPolicy);
+                            ComposeUpdater.set(composer_, infoLocals, setLocals);
+                            ComposeUpdater.set(composer_, infoHash, setKeyHash); ComposeUpdater.reconcile(composer_, applyKeyHash);
+                            ComposeUpdater.set(composer_, infoModifier, setModifier);
                             String dispValue = StringResources.get("rpcn.avatar.title");
                             TextStyleValue titleStyle = ThemeAccess.typography(composer_).titleLarge;
 
@@ -379,8 +379,8 @@ public final class AvatarPickerContent implements Lambda2 {
                                 int chipRowHash = Long.hashCode(chipKey);
                                 CompositionLocalMap chipLocals = composer_.getCurrentCompositionLocalMap();
                                 Modifier chipModifier = ModifierMaterializer.materialize(composer_, filterRow);
-                                UiNodeOps.COMPANION.getClass();
-                                e$a chipFactory = UiNodeOps.Companion.CONSTRUCTOR;
+                                ComposeUiNode.Companion.getClass();
+                                var chipFactory = ComposeUiNode.Companion.getConstructor();
                                 if (composer_.getApplier() == null) {
                                     ComposeErrors.invalidApplier();
                                     throw null;
@@ -392,11 +392,11 @@ public final class AvatarPickerContent implements Lambda2 {
                                         composer_.useNode();
                                     }
 
-                                    NodeUpdater.set(composer_, UiNodeOps.Companion.SET_POLICY, chipLayout);
-                                    NodeUpdater.set(composer_, UiNodeOps.Companion.SET_LOCALS, chipLocals);
-                                    NodeUpdater.set(composer_, UiNodeOps.Companion.SET_KEY_HASH, (Integer) chipRowHash);
-                                    NodeUpdater.apply(composer_, UiNodeOps.Companion.APPLY_KEY_HASH);
-                                    NodeUpdater.set(composer_, UiNodeOps.Companion.SET_MODIFIER, chipModifier);
+                                    ComposeUpdater.set(composer_, chipLayout, ComposeUiNode.Companion.getSetMeasurePolicy());
+                                    ComposeUpdater.set(composer_, chipLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                                    ComposeUpdater.set(composer_, (Integer) chipRowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                                    ComposeUpdater.reconcile(composer_, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                                    ComposeUpdater.set(composer_, chipModifier, ComposeUiNode.Companion.getSetModifier());
                                     String allText = String.format(StringResources.get("rpcn.avatar.all"), Arrays.copyOf(new Object[] { shownEntries.size() }, 1));
                                     boolean allSelected = !AvatarListKt.readFlag(this.favoritesOnlyState);
 

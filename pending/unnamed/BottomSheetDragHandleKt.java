@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import com.armsx3.R;
 import androidx.compose.runtime.Composer;
@@ -8,6 +7,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Drag handle for a bottom sheet: a box holding a tooltip that shows the localized drag-handle
@@ -30,8 +30,8 @@ public final class BottomSheetDragHandleKt {
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, alignedModifier);
-            ComposeUiNode.companionInstance.getClass();
-            e$a constructor = ComposeUiNode.Companion.constructor;
+            ComposeUiNode.Companion.getClass();
+            var constructor = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted when an applier is attached; otherwise composition fails
             // here instead of building a detached node.
             if (composerImpl.getApplier() == null) {
@@ -46,15 +46,15 @@ public final class BottomSheetDragHandleKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.setLocalMap, localMap);
+            ComposeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUiNode.Companion.HashSetter setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             // The composite key hash is written only on insert or when it differs from the stored
             // one, so unchanged recompositions skip the update.
             if (composerImpl.getInserting() || !ValueChecks.equalsInt(composerImpl.rememberedValue(), compositeKeyHash)) {
                 CompositeKeyHashes.update(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.setModifier, modifier);
+            ComposeUpdater.set(composerImpl, modifier, ComposeUiNode.Companion.getSetModifier());
             float handleSpacing = DragHandleDimens.spacing;
             TooltipShape tooltipShape = Tooltips.defaultShape;
             // The tooltip position provider is remembered per 4dp spacing in pixels

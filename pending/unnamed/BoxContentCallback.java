@@ -1,11 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Renders a clickable surface that wraps its content in a box layout node.
@@ -63,8 +63,8 @@ public final class BoxContentCallback implements ComposeFunction2 {
         int compoundKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localContext = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposeModifiersKt.materializeModifier(composer, boxModifier);
-        UiNodeOps.Companion.getClass();
-        e$a constructor = UiNodeOps.Setters.Constructor;
+        ComposeUiNode.Companion.getClass();
+        var constructor = ComposeUiNode.Companion.getConstructor();
         // A missing applier means no node can be created; invalidApplier is expected to throw, and
         // the throw covers the path if it does not.
         if (composer.getApplier() == null) {
@@ -78,14 +78,14 @@ public final class BoxContentCallback implements ComposeFunction2 {
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(composer, UiNodeOps.Setters.SetMeasurePolicy, measurePolicy);
-        NodeUpdater.set(composer, UiNodeOps.Setters.SetCurrentCompositionLocalMap, localContext);
+        ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUpdater.set(composer, localContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         UiNodeOps.Setters.KeyHashSetter keyHashSetter = UiNodeOps.Setters.SetCompositeKeyHash;
         // The key hash is rewritten only while inserting or when the remembered value differs.
         if (composer.getInserting() || !OverrideResolver.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
             CompositeKeyHashes.update(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
         }
-        NodeUpdater.set(composer, UiNodeOps.Setters.SetModifier, materialized);
+        ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
         // Content is emitted inside the node before endNode closes it.
         this.$content.invoke(composer, 0);
         composer.endNode();

@@ -1,9 +1,9 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Draws a settings row: a title and subtitle column that takes the free width, then a 16dp spacer
@@ -37,8 +37,8 @@ public final class ButtonGroupContent implements ComposeFunction2 {
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifiersKt.materializeScoped(composer, rowModifier);
-            ComposeUiNode.companionInstance.getClass();
-            e$a nodeFactory = ComposeUiNode.Companion.constructor;
+            ComposeUiNode.Companion.getClass();
+            var nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Layout nodes need an applier; without one this throws before any node is started.
             if (composer.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();
@@ -54,12 +54,12 @@ public final class ButtonGroupContent implements ComposeFunction2 {
             }
             // Node properties are written only when their values change, which avoids needless
             // relayout.
-            AnnotationUtils.recomposeIfChanged(composer, ComposeUiNode.Companion.setMeasurePolicy, rowPolicy);
-            AnnotationUtils.recomposeIfChanged(composer, ComposeUiNode.Companion.setResolvedCompositionLocals, locals);
+            ComposeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
-            AnnotationUtils.recomposeIfChanged(composer, ComposeUiNode.Companion.setCompositeKeyHash, keyHashValue);
-            AnnotationUtils.applyUpdate(composer, ComposeUiNode.Companion.applyOnDeferred);
-            AnnotationUtils.recomposeIfChanged(composer, ComposeUiNode.Companion.setModifier, materialized);
+            ComposeUpdater.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The text column takes weight 1, so the switch keeps its own width at the end of the
             // row.
             Modifier columnModifier = WeightProvider.weightOf(1.0f);
@@ -77,10 +77,10 @@ public final class ButtonGroupContent implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            AnnotationUtils.recomposeIfChanged(composer, ComposeUiNode.Companion.setMeasurePolicy, columnPolicy);
-            AnnotationUtils.recomposeIfChanged(composer, ComposeUiNode.Companion.setResolvedCompositionLocals, locals2);
-            CompositeKeyHashUpdater.update(keyHash2, composer, ComposeUiNode.Companion.setCompositeKeyHash, composer, ComposeUiNode.Companion.applyOnDeferred);
-            AnnotationUtils.recomposeIfChanged(composer, ComposeUiNode.Companion.setModifier, materialized2);
+            ComposeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdater.set(composer, keyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash()); ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composer, materialized2, ComposeUiNode.Companion.getSetModifier());
             RowMeasurePolicy titleRowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.start, vertical, composer, 48);
             int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
@@ -95,10 +95,10 @@ public final class ButtonGroupContent implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            AnnotationUtils.recomposeIfChanged(composer, ComposeUiNode.Companion.setMeasurePolicy, titleRowPolicy);
-            AnnotationUtils.recomposeIfChanged(composer, ComposeUiNode.Companion.setResolvedCompositionLocals, locals3);
-            CompositeKeyHashUpdater.update(keyHash3, composer, ComposeUiNode.Companion.setCompositeKeyHash, composer, ComposeUiNode.Companion.applyOnDeferred);
-            AnnotationUtils.recomposeIfChanged(composer, ComposeUiNode.Companion.setModifier, materialized3);
+            ComposeUpdater.set(composer, titleRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, locals3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdater.set(composer, keyHash3, ComposeUiNode.Companion.getSetCompositeKeyHash()); ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composer, materialized3, ComposeUiNode.Companion.getSetModifier());
             CompositionLocal compositionLocal = LocalThemeColors.local;
             TextStyleValue titleStyle = ((ThemeColors) composer.consume(compositionLocal)).titleStyle;
             Modifier titleModifier = WeightProvider.weightOf(1.0f);

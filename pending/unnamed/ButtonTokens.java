@@ -7,6 +7,7 @@ import java.util.Set;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
 
 public final class ButtonTokens {
     public static final ComposableLambda defaultContent;
@@ -96,9 +97,9 @@ public final class ButtonTokens {
     public static Set excludeAll(Set set, Iterable iterable) {
         set.getClass();
         iterable.getClass();
-        Collection collection = iterable instanceof Collection ? (Collection) iterable : Collections2.toList(iterable);
+        Collection collection = iterable instanceof Collection ? (Collection) iterable : CollectionsKt.toList(iterable);
         if (collection.isEmpty()) {
-            return Collections2.toSet(set);
+            return CollectionsKt.toSet(set);
         }
         // A Set argument is probed with contains for each element; other collections go through
         // removeAll.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards events to its own target or to the descendant node that currently accepts them.
@@ -130,7 +131,7 @@ public final class ChainedNode extends Modifier.Node implements ModifierNodeLink
                 child.updateDragTarget(event);
             }
             current.dispatchExit(event);
-        } else if (!dm3.b(target, current)) {
+        } else if (!Intrinsics.areEqual(target, current)) {
             if (target != null) {
                 target.dispatchEnter(event);
                 target.updateDragTarget(event);

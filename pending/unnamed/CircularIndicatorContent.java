@@ -1,10 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class CircularIndicatorContent implements ComposeFunction2 {
     public final long      color;
@@ -34,8 +34,8 @@ public final class CircularIndicatorContent implements ComposeFunction2 {
                 int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap localValues = $composer.getCurrentCompositionLocalMap();
                 Modifier modifierScoped = ComposeModifiersKt.materializeScoped($composer, sized);
-                ComposeUiNode.COMPANION.getClass();
-                e$a factory = ComposeUiNode.Companion.Constructor;
+                ComposeUiNode.Companion.getClass();
+                var factory = ComposeUiNode.Companion.getConstructor();
                 // Creating a node needs an applier; without one composition cannot proceed, so
                 // this path throws.
                 if ($composer.getApplier() == null) {
@@ -50,12 +50,12 @@ public final class CircularIndicatorContent implements ComposeFunction2 {
                 } else {
                     $composer.useNode();
                 }
-                NodeUpdater.set($composer, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy);
-                NodeUpdater.set($composer, ComposeUiNode.Companion.SetLocalValues, localValues);
+                ComposeUpdater.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUpdater.set($composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Integer valueOf = compositeKeyHash;
-                NodeUpdater.set($composer, ComposeUiNode.Companion.SetCompositeKeyHash, valueOf);
-                NodeUpdater.apply($composer, ComposeUiNode.Companion.ApplyOnAttach);
-                NodeUpdater.set($composer, ComposeUiNode.Companion.SetModifier, modifierScoped);
+                ComposeUpdater.set($composer, valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeUpdater.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeUpdater.set($composer, modifierScoped, ComposeUiNode.Companion.getSetModifier());
                 // The indicator gets a null modifier here because size and the caller's modifier
                 // are already on the surrounding box.
                 IndicatorKt.indicator(0, 1, $composer, null);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import com.selritix.ui.xmb.XmbUi;
 
@@ -9,6 +8,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Compile progress row: an icon, a gap, then a column with the title, an optional bar and a count
@@ -49,8 +49,8 @@ public final class CompileProgressContent implements TriFunction {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materializeScoped = ComposeModifiersKt.materializeScoped(composer, companion);
-            NodeOps.DEFAULT_FACTORY.getClass();
-            e$a factory = NodeOps.companion.applierFactory;
+            ComposeUiNode.Companion.getClass();
+            var factory = ComposeUiNode.Companion.getConstructor();
             // Nodes need an applier. Without one, throwInvalidApplier throws before any node is
             // started.
             if (composer.getApplier() == null) {
@@ -65,18 +65,18 @@ public final class CompileProgressContent implements TriFunction {
             } else {
                 composer.useNode();
             }
-            SetModifierOp setModifierOp = NodeOps.companion.setModifierOp;
+            var setModifierOp = ComposeUiNode.Companion.getSetMeasurePolicy();
             // These setters act on the node just started, so they must stay after createNode or
             // useNode.
-            AnnotationUtils.recomposeIfChanged(composer, setModifierOp, rememberState);
-            SetLayoutDirectionOp setLayoutDirectionOp = NodeOps.companion.setLayoutDirectionOp;
-            AnnotationUtils.recomposeIfChanged(composer, setLayoutDirectionOp, locals);
-            StyleOption styleOption = NodeOps.companion.setIntOp;
-            AnnotationUtils.recomposeIfChanged(composer, styleOption, Integer.valueOf(hashCode));
-            ApplyCheck applyCheck = NodeOps.companion.applyCheck;
-            AnnotationUtils.registerEffect(composer, applyCheck);
-            SetDensityOp setDensityOp = NodeOps.companion.setDensityOp;
-            AnnotationUtils.recomposeIfChanged(composer, setDensityOp, materializeScoped);
+            ComposeUpdater.set(composer, rememberState, setModifierOp);
+            var setLayoutDirectionOp = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composer, locals, setLayoutDirectionOp);
+            var styleOption = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(composer, Integer.valueOf(hashCode), styleOption);
+            var applyCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(composer, applyCheck);
+            var setDensityOp = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composer, materializeScoped, setDensityOp);
             StringResources.INSTANCE.getClass();
             ComposeSettingsHelpers.SettingsDialog(StringResources.get("ingame.compiling.title"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, XmbUi.textStyle(this.brush, this.textStyle.iconOffset * 1.2f, 1.0f), composer, 0, 24576, 114686);
             int total = this.total;
@@ -103,10 +103,10 @@ public final class CompileProgressContent implements TriFunction {
                 } else {
                     composer.useNode();
                 }
-                AnnotationUtils.recomposeIfChanged(composer, setModifierOp, measurePolicy);
-                AnnotationUtils.recomposeIfChanged(composer, setLayoutDirectionOp, locals2);
-                RenderHelpersKt.drawLayers(hashCode2, composer, styleOption, composer, applyCheck);
-                AnnotationUtils.recomposeIfChanged(composer, setDensityOp, materializeScoped2);
+                ComposeUpdater.set(composer, measurePolicy, setModifierOp);
+                ComposeUpdater.set(composer, locals2, setLayoutDirectionOp);
+                ComposeUpdater.set(composer, hashCode2, styleOption); ComposeUpdater.reconcile(composer, applyCheck);
+                ComposeUpdater.set(composer, materializeScoped2, setDensityOp);
                 // Fill width is done / total clamped to 0..1. For example, 3 of 12 fills 25%, and
                 // a done beyond total fills the whole track.
                 NodeLayoutUtils.Content(RenderHolder.applyColorModifier(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(companion, IntMath.clamp((float) done / total, 0.0f, 1.0f)), 1.0f), Color2.base, TextSizes.shape()), composer, 0);

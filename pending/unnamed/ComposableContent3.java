@@ -1,11 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ComposableContent3 implements ComposeFunction2 {
    public final Modifier modifier;
@@ -35,8 +35,8 @@ public final class ComposableContent3 implements ComposeFunction2 {
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeModifiersKt.materializeScoped(composer, attached);
-         NodeOps.DEFAULT_FACTORY.getClass();
-         e$a factory = NodeOps.Companion.applierFactory;
+         ComposeUiNode.Companion.getClass();
+         var factory = ComposeUiNode.Companion.getConstructor();
          // A node cannot be emitted without an applier; the error path never returns.
          if (composer.getApplier() == null) {
             OverrideResolver.emitError();
@@ -53,12 +53,12 @@ public final class ComposableContent3 implements ComposeFunction2 {
          }
 
          // These setters only apply when their value changed since the last composition.
-         AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setModifierOp, policy);
-         AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setLayoutDirectionOp, density);
+         ComposeUpdater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         ComposeUpdater.set(composer, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
          Integer boxedHash = keyHash;
-         AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setIntOp, boxedHash);
-         AnnotationUtils.registerEffect(composer, NodeOps.Companion.applyCheck);
-         AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setDensityOp, materialized);
+         ComposeUpdater.set(composer, boxedHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
          Integer zero = 0;
          // The root slot content is composed inside the node before the remembered inner content.
          this.rootKey.invoke(composer, zero);

@@ -1,12 +1,12 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.Map;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * A single lambda class dispatching on tag. 0 returns a menu item label, 1 lays out a slot in a
@@ -46,7 +46,7 @@ public final class ComposableLambda implements ComposeFunction2 {
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeModifiersKt.materialize(composer2, Modifier.Companion);
-                    e$a constructor = ComposeNodeOps.Companion.constructor;
+                    var constructor = ComposeUiNode.Companion.getConstructor();
                     // A node can only be emitted through an applier; its absence ends in an
                     // exception.
                     if (composer2.getApplier() == null) {
@@ -61,11 +61,11 @@ public final class ComposableLambda implements ComposeFunction2 {
                     } else {
                         composer2.useNode();
                     }
-                    AnnotationUtils.recomposeIfChanged(composer2, ComposeNodeOps.Companion.setPolicy, policy);
-                    AnnotationUtils.recomposeIfChanged(composer2, ComposeNodeOps.Companion.setLocals, locals);
-                    AnnotationUtils.recomposeIfChanged(composer2, ComposeNodeOps.Companion.setKeyHash, Integer.valueOf(hashCode));
-                    AnnotationUtils.registerEffect(composer2, ComposeNodeOps.Companion.keyHashUpdate);
-                    AnnotationUtils.recomposeIfChanged(composer2, ComposeNodeOps.Companion.setModifier, modifier);
+                    ComposeUpdater.set(composer2, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(composer2, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeUpdater.set(composer2, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUpdater.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUpdater.set(composer2, modifier, ComposeUiNode.Companion.getSetModifier());
                     slot.invoke(ColumnScopeValue.INSTANCE, composer2, 6);
                     composer2.endNode();
                 }

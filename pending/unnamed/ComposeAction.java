@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.Iterator;
 import java.util.List;
@@ -9,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ComposeAction implements mt2 {
     public final int branch;
@@ -49,8 +49,8 @@ public final class ComposeAction implements mt2 {
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = z21.c(composer, columnModifier);
-                    r21.b_3.getClass();
-                    e$a nodeFactory = r21.a.b_3;
+                    ComposeUiNode.Companion.getClass();
+                    var nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A null applier makes v35.g() throw, so the node steps below always have a
                     // target.
                     if (composer.getApplier() == null) {
@@ -66,17 +66,17 @@ public final class ComposeAction implements mt2 {
                     } else {
                         composer.useNode();
                     }
-                    r21$a$c setMeasurePolicy = r21.a.f_2;
-                    v00.e(composer, setMeasurePolicy, columnPolicy);
-                    r21$a$e setLocals = r21.a.e_3;
-                    v00.e(composer, setLocals, locals);
+                    var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+                    var setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeUpdater.set(composer, locals, setLocals);
                     Integer key = compositeKey;
-                    r21$a$b setKey = r21.a.g;
-                    v00.e(composer, setKey, key);
-                    r21$a$a applyKey = r21.a.h;
-                    v00.d(composer, applyKey);
-                    r21$a$d setModifier = r21.a.d_3;
-                    v00.e(composer, setModifier, materialized);
+                    var setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeUpdater.set(composer, key, setKey);
+                    var applyKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    ComposeUpdater.reconcile(composer, applyKey);
+                    var setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeUpdater.set(composer, materialized, setModifier);
                     Panels.TitleBar(StringResources.get("news.title"), null, ComposableLambdaKt.rememberComposableLambda(448863373, true, new NewsNavigationIcon(onBack), composer, 54),
                             ComposableLambdaKt.rememberComposableLambda(-1329143804, true, new ComposableDispatcher(1, viewModel), composer, 54), 0.0F, false, composer, 3456, 50);
                     Modifier listModifier = kh5.j(ca7.d(baseModifier, 1.0F), 8.0F, 0.0F, 2);
@@ -94,10 +94,10 @@ public final class ComposeAction implements mt2 {
                     } else {
                         composer.useNode();
                     }
-                    v00.e(composer, setMeasurePolicy, listPolicy);
-                    v00.e(composer, setLocals, listLocals);
-                    lw4.a(listKey, composer, setKey, composer, applyKey);
-                    v00.e(composer, setModifier, listMaterialized);
+                    ComposeUpdater.set(composer, listPolicy, setMeasurePolicy);
+                    ComposeUpdater.set(composer, listLocals, setLocals);
+                    ComposeUpdater.set(composer, listKey, setKey); ComposeUpdater.reconcile(composer, applyKey);
+                    ComposeUpdater.set(composer, listMaterialized, setModifier);
                     boolean loading = uiState.loading;
                     List<NewsFeed.Entry> items = uiState.items;
                     // There are three states. A loading feed with no items shows one card, an
@@ -182,8 +182,8 @@ public final class ComposeAction implements mt2 {
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = z21.c(composer, sized);
-                        r21.b_3.getClass();
-                        e$a nodeFactory = r21.a.b_3;
+                        ComposeUiNode.Companion.getClass();
+                        var nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
                             v35.g();
                             throw null;
@@ -194,17 +194,17 @@ public final class ComposeAction implements mt2 {
                         } else {
                             composer.useNode();
                         }
-                        r21$a$c setMeasurePolicy = r21.a.f_2;
-                        v00.e(composer, setMeasurePolicy, columnPolicy);
-                        r21$a$e setLocals = r21.a.e_3;
-                        v00.e(composer, setLocals, locals);
+                        var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+                        var setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeUpdater.set(composer, locals, setLocals);
                         Integer key = compositeKey;
-                        r21$a$b setKey = r21.a.g;
-                        v00.e(composer, setKey, key);
-                        r21$a$a applyKey = r21.a.h;
-                        v00.d(composer, applyKey);
-                        r21$a$d setModifier = r21.a.d_3;
-                        v00.e(composer, setModifier, materialized);
+                        var setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeUpdater.set(composer, key, setKey);
+                        var applyKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        ComposeUpdater.reconcile(composer, applyKey);
+                        var setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeUpdater.set(composer, materialized, setModifier);
                         com.selritix.ui.xmb.XmbSetting.SliderSetting slider = (com.selritix.ui.xmb.XmbSetting.SliderSetting) setting;
                         float min = slider.min;
                         float max = slider.max;
@@ -228,10 +228,10 @@ public final class ComposeAction implements mt2 {
                         } else {
                             composer.useNode();
                         }
-                        v00.e(composer, setMeasurePolicy, boxPolicy);
-                        v00.e(composer, setLocals, boxLocals);
-                        lw4.a(boxKey, composer, setKey, composer, applyKey);
-                        v00.e(composer, setModifier, boxMaterialized);
+                        ComposeUpdater.set(composer, boxPolicy, setMeasurePolicy);
+                        ComposeUpdater.set(composer, boxLocals, setLocals);
+                        ComposeUpdater.set(composer, boxKey, setKey); ComposeUpdater.reconcile(composer, applyKey);
+                        ComposeUpdater.set(composer, boxMaterialized, setModifier);
                         // Filled part of the track, as the value's fraction of [min, max]
                         c90.a(h20.b(ca7.c(ca7.d(baseModifier, zz5.d(max > min ? (sliderValue.g() - min) / (max - min) : 0.0F, 0.0F, 1.0F)),
                                 1.0F), baseColor, te6.a()), composer, 0);

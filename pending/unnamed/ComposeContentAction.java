@@ -2,13 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Card listing the storage labels, each in its own surface with its display path, followed by a
@@ -39,8 +39,8 @@ public final class ComposeContentAction implements ComposeFunction2 {
             CompositionLocalMap cs = p.getCurrentCompositionLocalMap();
             Modifier.Companion mc = Modifier.Companion;
             Modifier m = ComposeModifiersKt.materializeScoped(p, mc);
-            NodeOps.COMPANION.getClass();
-            e$a mn = NodeOps.Keys.constructor;
+            ComposeUiNode.Companion.getClass();
+            var mn = ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted when an applier is present. Without one the call throws.
             if(p.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();
@@ -57,12 +57,12 @@ public final class ComposeContentAction implements ComposeFunction2 {
                 p.useNode();
             }
 
-            Updater.set(p, NodeOps.Keys.setPolicy, sh);
-            Updater.set(p, NodeOps.Keys.setScope, cs);
+            ComposeUpdater.set(p, sh, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(p, cs, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer h = hascode;
-            Updater.set(p, NodeOps.Keys.setKeyHash, h);
-            Updater.update(p, NodeOps.Keys.applyHook);
-            Updater.set(p, NodeOps.Keys.setModifier, m);
+            ComposeUpdater.set(p, h, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(p, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(p, m, ComposeUiNode.Companion.getSetModifier());
             // The replaceable group keeps the loop's changing number of surfaces separate from the
             // surrounding slots.
             p.startReplaceableGroup(-1068880124);

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
 
 public final class ComposeContentFunction implements ComposeFunction2 {
     public final int kind;
@@ -47,11 +48,11 @@ public final class ComposeContentFunction implements ComposeFunction2 {
                     }
                     // Each update only runs when its value differs from the one remembered, so
                     // unchanged inputs cost nothing on recomposition.
-                    Updater.recomposeIfChanged(composer, ComposableSingletons.Lambdas.effect, content);
-                    Updater.recomposeIfChanged(composer, ComposableSingletons.Lambdas.locals, currentCompositionLocalMap);
-                    Updater.recomposeIfChanged(composer, ComposableSingletons.Lambdas.keyHash, Integer.valueOf(currentCompositeKeyHash));
-                    Updater.registerEffect(composer, ComposableSingletons.Lambdas.policy);
-                    Updater.recomposeIfChanged(composer, ComposableSingletons.Lambdas.modifier, modifier);
+                    ComposeUpdater.set(composer, content, ComposableSingletons.Lambdas.effect);
+                    ComposeUpdater.set(composer, currentCompositionLocalMap, ComposableSingletons.Lambdas.locals);
+                    ComposeUpdater.set(composer, Integer.valueOf(currentCompositeKeyHash), ComposableSingletons.Lambdas.keyHash);
+                    ComposeUpdater.reconcile(composer, ComposableSingletons.Lambdas.policy);
+                    ComposeUpdater.set(composer, modifier, ComposableSingletons.Lambdas.modifier);
                     ArmsxComponentsKt.ArmsLogo(null, false, 0.0f, composer, 48, 5);
                     composer.disposeUnusedMovableContent();
                 } else {

@@ -1,10 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Compose-лямбда секции: захватывает composable-функции / состояние и композер,
 // формируя подкомпозицию или callback.
@@ -44,8 +44,8 @@ public final class ComposeFirmwareSection implements lt2 {
                     final CompositionLocalMap  density       = composer.getCurrentCompositionLocalMap();
                     final Modifier modifier3   = z21.c(composer2, modifier2);
 
-                    r21.b_3.getClass();
-                    final e$a factory = r21.a.b_3;
+                    ComposeUiNode.Companion.getClass();
+                    final var factory = ComposeUiNode.Companion.getConstructor();
                     // The layout node is built only when an applier exists; without one this path
                     // throws.
                     if (composer2.getApplier() == null) {
@@ -61,11 +61,11 @@ public final class ComposeFirmwareSection implements lt2 {
                     else {
                         composer2.useNode();
                     }
-                    v00.e(composer2, r21.a.f_2, p4);
-                    v00.e(composer2, r21.a.e_3, density);
-                    v00.e(composer2, r21.a.g, (Object)periodMillis);
-                    v00.d(composer2, r21.a.h);
-                    v00.e(composer2, r21.a.d_3, modifier3);
+                    ComposeUpdater.set(composer2, p4, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(composer2, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeUpdater.set(composer2, (Object)periodMillis, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUpdater.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUpdater.set(composer2, modifier3, ComposeUiNode.Companion.getSetModifier());
 
                     // ТЕКСТ СТАТУСА БИОСА
                     final FirmwareStatus  status = (FirmwareStatus)mutableValue.getValue();

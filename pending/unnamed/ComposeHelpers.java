@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import kotlin.coroutines.Continuation;
 
 public final class ComposeHelpers {
     public static final ProviderKey invalidModuleKey = new ProviderKey("InvalidModuleNotifier");

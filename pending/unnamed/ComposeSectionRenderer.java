@@ -1,10 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * The constructor used sets kind, which decides how the three fields are cast in invoke.
@@ -49,8 +49,8 @@ public final class ComposeSectionRenderer implements Function2 {
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier composed = ComposeModifiersKt.materializeScoped(composer, modifier);
-                    UiNode.COMPANION.getClass();
-                    e$a constructor = UiNode.Setters.constructor;
+                    ComposeUiNode.Companion.getClass();
+                    var constructor = ComposeUiNode.Companion.getConstructor();
                     // Nodes can be emitted only under a real applier; without one this throws.
                     if (composer.getApplier() == null) {
                         LayoutErrors.invalidApplier();
@@ -64,16 +64,16 @@ public final class ComposeSectionRenderer implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    UiNode.Setters.SetMeasurePolicy setMeasurePolicy = UiNode.Setters.setMeasurePolicy;
-                    AnnotationUtils.recomposeIfChanged(composer, setMeasurePolicy, measurePolicy);
-                    UiNode.Setters.SetLocalMap setLocalMap = UiNode.Setters.setLocalMap;
-                    AnnotationUtils.recomposeIfChanged(composer, setLocalMap, localMap);
+                    var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeUpdater.set(composer, measurePolicy, setMeasurePolicy);
+                    var setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeUpdater.set(composer, localMap, setLocalMap);
                     Integer value4 = keyHash;
-                    UiNode.Setters.SetKeyHash setCompositeKeyHash2 = UiNode.Setters.setKeyHash;
-                    AnnotationUtils.recomposeIfChanged(composer, setCompositeKeyHash2, value4);
-                    UiNode.Setters.NodeCallback value5 = UiNode.Setters.nodeCallback;
-                    AnnotationUtils.registerEffect(composer, value5);
-                    UiNode.Setters.SetModifier cachedComposed2 = UiNode.Setters.setModifier;
+                    var setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeUpdater.set(composer, value4, setCompositeKeyHash2);
+                    var value5 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    ComposeUpdater.reconcile(composer, value5);
+                    var cachedComposed2 = ComposeUiNode.Companion.getSetModifier();
                     // The inner column gets weight 1, so it fills the space left beside the title.
                     WidthFlagModifier widthModifier = LayoutHelpers.setModifierWithWeight(composer, composed, cachedComposed2, 1.0f, true);
                     ColumnMeasurePolicy rowPolicy3 = RememberHolder.columnPolicy(Arrangements.vertical, Alignments.Defaults.horizontal, composer, 0);
@@ -92,10 +92,10 @@ public final class ComposeSectionRenderer implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    AnnotationUtils.recomposeIfChanged(composer, setMeasurePolicy, rowPolicy3);
-                    AnnotationUtils.recomposeIfChanged(composer, setLocalMap, localMap2);
-                    KeyHashUpdater.update(keyHash2, composer, setCompositeKeyHash2, composer, value5);
-                    AnnotationUtils.recomposeIfChanged(composer, cachedComposed2, modifier2);
+                    ComposeUpdater.set(composer, rowPolicy3, setMeasurePolicy);
+                    ComposeUpdater.set(composer, localMap2, setLocalMap);
+                    ComposeUpdater.set(composer, keyHash2, setCompositeKeyHash2); ComposeUpdater.reconcile(composer, value5);
+                    ComposeUpdater.set(composer, modifier2, cachedComposed2);
                     CompositionLocal localThemeColors = LocalThemeColors.key;
                     // The subtitle is capped at 2 lines and the value at 4; the trailing masks
                     // mark which defaults apply.

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.compose.ui.node.e$a;
 
 import java.io.File;
 import java.util.List;
@@ -14,6 +13,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ComposeSections {
     /**
@@ -119,8 +121,8 @@ public final class ComposeSections {
             int iHashCode = Long.hashCode(composerImplO.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImplO.getCurrentCompositionLocalMap();
             Modifier modifier2Materialize = ComposeModifiersKt.materializeScoped(composerImplO, modifier2M);
-            LayoutNodes.Companion.getClass();
-            e$a factory = LayoutNodes.Setters.factory;
+            ComposeUiNode.Companion.getClass();
+            var factory = ComposeUiNode.Companion.getConstructor();
             // A missing applier stops composition before any node is created.
             if (applier == null) {
                 ComposeErrors.invalidApplier();
@@ -132,17 +134,17 @@ public final class ComposeSections {
             } else {
                 composerImplO.useNode();
             }
-            LayoutNodes$Setters$MeasurePolicySetter setter = LayoutNodes.Setters.setMeasurePolicy;
-            NodeUpdater.set(composerImplO, setter, measurePolicyD);
-            LayoutNodes$Setters$LocalMapSetter setter2 = LayoutNodes.Setters.setLocalMap;
-            NodeUpdater.set(composerImplO, setter2, localMap);
+            var setter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composerImplO, measurePolicyD, setter);
+            var setter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composerImplO, localMap, setter2);
             Integer keyHash = iHashCode;
-            LayoutNodes$Setters$KeyHashSetter setter3 = LayoutNodes.Setters.setCompositeKeyHash;
-            NodeUpdater.set(composerImplO, setter3, keyHash);
-            LayoutNodes$Setters$DeferredUpdate setter4 = LayoutNodes.Setters.onDeferredUpdate;
-            NodeUpdater.init(composerImplO, setter4);
-            LayoutNodes$Setters$ModifierSetter setter5 = LayoutNodes.Setters.setModifier;
-            NodeUpdater.set(composerImplO, setter5, modifier2Materialize);
+            var setter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(composerImplO, keyHash, setter3);
+            var setter4 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(composerImplO, setter4);
+            var setter5 = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composerImplO, modifier2Materialize, setter5);
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier2H = ModifierChain.padding(companion, 10.0f);
             BiasedAlignment.Horizontal horizontal = Alignments.Companion.centerHorizontally;
@@ -160,10 +162,10 @@ public final class ComposeSections {
             } else {
                 composerImplO.useNode();
             }
-            NodeUpdater.set(composerImplO, setter, columnPolicy);
-            NodeUpdater.set(composerImplO, setter2, localMap2);
-            CompositeKeyHashes.update(iHashCode2, composerImplO, setter3, composerImplO, setter4);
-            NodeUpdater.set(composerImplO, setter5, modifier2Materialize2);
+            ComposeUpdater.set(composerImplO, columnPolicy, setter);
+            ComposeUpdater.set(composerImplO, localMap2, setter2);
+            ComposeUpdater.set(composerImplO, iHashCode2, setter3); ComposeUpdater.reconcile(composerImplO, setter4);
+            ComposeUpdater.set(composerImplO, modifier2Materialize2, setter5);
             LocalKey typographyLocal = TypographyLocals.typography;
             TextStyleSpec titleStyle = ((AppTypography) composerImplO.consume(typographyLocal)).titleStyle;
             FontFamilyValue titleWeight = FontFamilyValue.titleWeight;

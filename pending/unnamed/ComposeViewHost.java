@@ -5,15 +5,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
 
 public final class ComposeViewHost extends AbstractComposeHost {
     public boolean shouldCreateComposition;
-    public final MutableUiStateFlow content;
+    public final MutableState content;
 
     public ComposeViewHost(BaseActivity context) {
         super(context);
         // Starts with no content, so nothing is drawn until setContent runs.
-        MutableUiStateFlow initialContent = Composables.mutableStateOf(null);
+        MutableState initialContent = Composables.mutableStateOf(null);
         this.content = initialContent;
     }
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.UUID;
 import androidx.compose.runtime.Composer;
@@ -11,6 +10,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ComposeViewHosts {
     /**
@@ -126,8 +126,8 @@ public final class ComposeViewHosts {
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap readScope = impl.getCurrentCompositionLocalMap();
             Modifier modifierApplied = ComposeModifiersKt.materializeScoped(impl, modifier);
-            NodeOps.DEFAULT_FACTORY.getClass();
-            e$a applierFactory = NodeOps.Companion.applierFactory;
+            ComposeUiNode.Companion.getClass();
+            var applierFactory = ComposeUiNode.Companion.getConstructor();
             // Shifts the parameter bits into the slot order the node call expects; content gets
             // only the low changed bits.
             int keyFlags = (flags << 3 & 112) | (flags >> 3 & 14) | 384;
@@ -146,12 +146,12 @@ public final class ComposeViewHosts {
                 } else {
                     impl.useNode();
                 }
-                AnnotationUtils.recomposeIfChanged(impl, NodeOps.Companion.setModifierOp, measurePolicy);
-                AnnotationUtils.recomposeIfChanged(impl, NodeOps.Companion.setLayoutDirectionOp, readScope);
+                ComposeUpdater.set(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUpdater.set(impl, readScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Integer boxedHash = Integer.valueOf(hashCode);
-                AnnotationUtils.recomposeIfChanged(impl, NodeOps.Companion.setIntOp, boxedHash);
-                AnnotationUtils.registerEffect(impl, NodeOps.Companion.applyCheck);
-                AnnotationUtils.recomposeIfChanged(impl, NodeOps.Companion.setDensityOp, modifierApplied);
+                ComposeUpdater.set(impl, boxedHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeUpdater.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeUpdater.set(impl, modifierApplied, ComposeUiNode.Companion.getSetModifier());
                 int std = (ghostSnapY >> 6) & 14;
                 content.invoke2(impl, std);
                 impl.endNode();

@@ -1,11 +1,12 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ContainerContent implements lt2 {
     public final ou4<PackedSize> valueState;
@@ -38,8 +39,8 @@ public final class ContainerContent implements lt2 {
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier chained = z21.c(composer, sized);
-            r21.b_3.getClass();
-            e$a factory = r21.a.b_3;
+            ComposeUiNode.Companion.getClass();
+            var factory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted when the composer has an applier; otherwise this throws.
             if (composer.getApplier() == null) {
                 OverrideResolver.g();
@@ -54,14 +55,14 @@ public final class ContainerContent implements lt2 {
                 composer.useNode();
             }
             // Policy, locals, key and modifier are written in this order into the node's slots.
-            v00.e(composer, r21.a.f_2, policy);
-            v00.e(composer, r21.a.e_3, locals);
+            ComposeUpdater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             r21$a$b b = r21.a.g;
             // The key is rewritten only on insertion or when it differs from the stored one.
-            if (composer.getInserting() || !dm3.b(composer.rememberedValue(), compositeKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 qb.b(compositeKey, composer, compositeKey, b);
             }
-            v00.e(composer, r21.a.d_3, chained);
+            ComposeUpdater.set(composer, chained, ComposeUiNode.Companion.getSetModifier());
             // Zero changed flags, so the child content decides its own skipping.
             Integer num = 0;
             this.content.invoke(composer, num);

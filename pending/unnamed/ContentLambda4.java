@@ -1,12 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.node.e$a;
 
 import java.util.ArrayList;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Composable lambdas dispatched on variant
 public final class ContentLambda4 implements ComposeFunction2 {
@@ -29,7 +29,7 @@ public final class ContentLambda4 implements ComposeFunction2 {
                 // Bit 0 of the change mask forces execution, and a low two-bit value of 2 means
                 // nothing changed, so the body is skipped and the previous composition is kept.
                 if (composeContent.shouldExecute((n & 3) != 2, n & 1)) {
-                    MainActivityRuntime.companion.getClass();
+                    MainActivityRuntime.Companion.getClass();
                     MutableFlag surfaceFlag = MainActivityRuntime.outputSurface;
 
                     Object surface = surfaceFlag.getValue();
@@ -151,8 +151,8 @@ public final class ContentLambda4 implements ComposeFunction2 {
                         CompositionLocalMap compositionScope = composeContent.getCurrentCompositionLocalMap();
                         Modifier materialized2 = ComposeModifiersKt.materializeScoped(composeContent, androidMod4);
 
-                        ComposeUiNode.COMPANION.getClass();
-                        e$a node = ComposeUiNode.Companion.nodeFactory;
+                        ComposeUiNode.Companion.getClass();
+                        var node = ComposeUiNode.Companion.getConstructor();
                         // A layout node can only be emitted when a node applier is present, and
                         // throwInvalidApplier never returns, so the throw that follows is
                         // unreachable.
@@ -173,17 +173,17 @@ public final class ContentLambda4 implements ComposeFunction2 {
                         // The measure policy, locals, key hash, deferred apply and modifier
                         // setters run in this order for each node, and each one writes only when
                         // its value changed.
-                        ComposeUiNode.Companion.SetPolicy setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
-                        NodeUpdater.recomposeIfChanged(composeContent, setMeasurePolicy, measurePolicy2);
-                        ComposeUiNode.Companion.SetLocals setLocals = ComposeUiNode.Companion.setLocals;
-                        NodeUpdater.recomposeIfChanged(composeContent, setLocals, compositionScope);
+                        var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeUpdater.set(composeContent, measurePolicy2, setMeasurePolicy);
+                        var setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeUpdater.set(composeContent, compositionScope, setLocals);
                         Integer integer = hashCode;
-                        ComposeUiNode.Companion.SetKeyHash setKeyHash = ComposeUiNode.Companion.setKeyHash;
-                        NodeUpdater.recomposeIfChanged(composeContent, setKeyHash, integer);
-                        ComposeUiNode.Companion.ApplyDeferred applyDeferred = ComposeUiNode.Companion.applyDeferred;
-                        NodeUpdater.registerEffect(composeContent, applyDeferred);
-                        ComposeUiNode.Companion.SetModifier setModifier = ComposeUiNode.Companion.setModifier;
-                        NodeUpdater.recomposeIfChanged(composeContent, setModifier, materialized2);
+                        var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeUpdater.set(composeContent, integer, setKeyHash);
+                        var applyDeferred = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        ComposeUpdater.reconcile(composeContent, applyDeferred);
+                        var setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeUpdater.set(composeContent, materialized2, setModifier);
 
                         // EMULATOR_UNSUPPORTED gets an icon and two lines of text, while STOPPED
                         // and RENDER_UNSUPPORTED get the stopped screen.
@@ -209,10 +209,10 @@ public final class ContentLambda4 implements ComposeFunction2 {
                                 composeContent.useNode();
                             }
 
-                            NodeUpdater.recomposeIfChanged(composeContent, setMeasurePolicy, measurePolicy3);
-                            NodeUpdater.recomposeIfChanged(composeContent, setLocals, compositionScope2);
-                            KeyHashUpdater.update(hashCode2, composeContent, setKeyHash, composeContent, applyDeferred);
-                            NodeUpdater.recomposeIfChanged(composeContent, setModifier, materialized3);
+                            ComposeUpdater.set(composeContent, measurePolicy3, setMeasurePolicy);
+                            ComposeUpdater.set(composeContent, compositionScope2, setLocals);
+                            ComposeUpdater.set(composeContent, hashCode2, setKeyHash); ComposeUpdater.reconcile(composeContent, applyDeferred);
+                            ComposeUpdater.set(composeContent, materialized3, setModifier);
 
                             ColumnPolicy rememberSurface = RememberHolder.rememberState(Arrangements.top,
                                     Alignment.Companion.Start, composeContent, 0);
@@ -231,10 +231,10 @@ public final class ContentLambda4 implements ComposeFunction2 {
                                 composeContent.useNode();
                             }
 
-                            NodeUpdater.recomposeIfChanged(composeContent, setMeasurePolicy, rememberSurface);
-                            NodeUpdater.recomposeIfChanged(composeContent, setLocals, compositionScope3);
-                            KeyHashUpdater.update(hashCode3, composeContent, setKeyHash, composeContent, applyDeferred);
-                            NodeUpdater.recomposeIfChanged(composeContent, setModifier, materialized4);
+                            ComposeUpdater.set(composeContent, rememberSurface, setMeasurePolicy);
+                            ComposeUpdater.set(composeContent, compositionScope3, setLocals);
+                            ComposeUpdater.set(composeContent, hashCode3, setKeyHash); ComposeUpdater.reconcile(composeContent, applyDeferred);
+                            ComposeUpdater.set(composeContent, materialized4, setModifier);
                             VectorImage icon = AndroidIcon.cached;
 
                             // Builds the Android icon once and caches it

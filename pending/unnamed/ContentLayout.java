@@ -1,11 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ContentLayout implements ComposeFunction2 {
     public final ComposableLambda $content;
@@ -25,7 +25,7 @@ public final class ContentLayout implements ComposeFunction2 {
             Integer hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap densityHolder = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposeModifiersKt.materializeScoped(composer, Modifier.Companion);
-            e$a applierFactory = NodeOps.Ops.applierFactory;
+            var applierFactory = ComposeUiNode.Companion.getConstructor();
             // Node creation needs an applier; without one throwInvalidApplier is called and the
             // throw after it never runs.
             if (composer.getApplier() != null) {
@@ -39,11 +39,11 @@ public final class ContentLayout implements ComposeFunction2 {
                 }
                 // Each property setter runs only when its value differs from the one stored for
                 // this node.
-                AnnotationUtils.recomposeIfChanged(composer, NodeOps.Ops.setModifierOp, colorState);
-                AnnotationUtils.recomposeIfChanged(composer, NodeOps.Ops.setLayoutDirectionOp, densityHolder);
-                AnnotationUtils.recomposeIfChanged(composer, NodeOps.Ops.setIntOp, hashCode);
-                AnnotationUtils.registerEffect(composer, NodeOps.Ops.applyCheck);
-                AnnotationUtils.recomposeIfChanged(composer, NodeOps.Ops.setDensityOp, modifier);
+                ComposeUpdater.set(composer, colorState, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUpdater.set(composer, densityHolder, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                 // Content is emitted between node start and endNode so it becomes this node's
                 // children.
                 this.$content.invoke(composer, 0);

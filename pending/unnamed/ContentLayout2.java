@@ -1,11 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ContentLayout2 implements ComposeFunction2 {
     public final ComposableLambda $content;
@@ -32,8 +32,8 @@ public final class ContentLayout2 implements ComposeFunction2 {
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localDensity = composer.getCurrentCompositionLocalMap();
             Modifier eagerMaterializeModifier = ComposeModifiersKt.materializeScoped(composer, modifierApplyOrientation);
-            NodeOps.DEFAULT_FACTORY.getClass();
-            e$a nodeFactory = NodeOps.Companion.applierFactory;
+            ComposeUiNode.Companion.getClass();
+            var nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A missing applier is fatal; throwInvalidApplier is expected to throw, and the throw
             // null only satisfies the compiler.
             if (composer.getApplier() == null) {
@@ -47,15 +47,15 @@ public final class ContentLayout2 implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setModifierOp, rememberBox);
-            AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setLayoutDirectionOp, localDensity);
+            ComposeUpdater.set(composer, rememberBox, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, localDensity, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             StyleOption setIntOp = NodeOps.Companion.setIntOp;
             // The key hash is written only on insert or when it differs from the remembered value,
             // avoiding redundant updates.
             if (composer.getInserting() || !Matchers.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 ParamWriter.applyStyle(compoundKeyHash, composer, compoundKeyHash, setIntOp);
             }
-            AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setDensityOp, eagerMaterializeModifier);
+            ComposeUpdater.set(composer, eagerMaterializeModifier, ComposeUiNode.Companion.getSetModifier());
             this.$content.invoke(ColumnScopeInstance.INSTANCE, composer, 6);
             // Must pair with startReusableNode above, after content renders.
             composer.endNode();

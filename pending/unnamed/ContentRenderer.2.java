@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ContentRenderer {
     public static final void RenderContent(final ImageSpec spec, String contentDescription, Modifier modifier, Function1 sizeTransform, Align alignment, Scaling contentScale, TintFilter colorFilter, final Composer composer, final int changed, final int changed1) {
@@ -122,7 +123,7 @@ public final class ContentRenderer {
             int i3 = t.getCompoundKeyHash();
             Modifier materialize = ComposeModifiersKt.materializeScoped(t, modifyFlagged);
             CompositionLocalMap P = t.getCurrentCompositionLocalMap();
-            NodeOps.SHARED.getClass();
+            ComposeUiNode.Companion.getClass();
             e$a factory = NodeOps.Setters.FACTORY;
             t.startReplaceGroup(1405779621);
             // A node can only be emitted with an applier present.
@@ -137,9 +138,9 @@ public final class ContentRenderer {
             } else {
                 t.useNode();
             }
-            ViewFlags.setFlags(t, NodeOps.Setters.SET_MEASURE_POLICY, MinConstraintsPolicy.INSTANCE);
-            ViewFlags.setFlags(t, NodeOps.Setters.SET_LOCALS, P);
-            ViewFlags.setFlags(t, NodeOps.Setters.SET_MODIFIER, materialize);
+            ComposeUpdater.set(t, MinConstraintsPolicy.INSTANCE, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(t, P, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdater.set(t, materialize, ComposeUiNode.Companion.getSetModifier());
             NodeKeySetter keyHashSetter = NodeOps.Setters.SET_KEY_HASH;
             // the key hash is only written when the node is new or the hash changed
             if (t.getInserting() || !Equality.areEqual(t.rememberedValue(), i3)) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.text.StringsKt;
 
 /**
  * Composable content chosen by variant: 0 to 2 draw text, and any other value draws a profile
@@ -72,7 +73,7 @@ public final class ContentRenderer2 implements ComposeFunction2 {
                     if (profile != null) {
                         String primary = profile.primaryImage;
                         // Fall back to the second image when the first is blank
-                        image = !StringTrimmer.isBlank(primary) ? primary : profile.fallbackImage;
+                        image = !StringsKt.isBlank(primary) ? primary : profile.fallbackImage;
                     }
                     // The avatar is drawn as a 66 sized circle.
                     RpcnAvatarKt.avatarPicture(240, 384, composer4, ClipModifiers.clip(SizeModifiers.size(modifierCompanion, 66.0f), CommonShapes.ROUND), image);

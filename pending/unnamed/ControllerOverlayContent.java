@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -10,6 +9,7 @@ import java.util.Set;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body that draws the touch-control overlay inside a box whose size comes from the
@@ -167,8 +167,8 @@ public final class ControllerOverlayContent implements TriFunction {
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposeModifiersKt.materializeScoped(composer, modifier);
-                UiNodeFactory.INSTANCE.getClass();
-                e$a function0 = UiNodeFactory.Setters.CONSTRUCTOR;
+                ComposeUiNode.Companion.getClass();
+                var function0 = ComposeUiNode.Companion.getConstructor();
                 // Creating a node with no applier is invalid, so this throws.
                 if (composer.getApplier() == null) {
                     OverrideResolver.throwInvalidApplier();
@@ -182,12 +182,12 @@ public final class ControllerOverlayContent implements TriFunction {
                 } else {
                     composer.useNode();
                 }
-                Updaters.update(composer, UiNodeFactory.Setters.SET_MEASURE_POLICY, intrinsicMeasurePolicy);
-                Updaters.update(composer, UiNodeFactory.Setters.SET_LOCAL_MAP, currentCompositionLocalMap);
+                ComposeUpdater.set(composer, intrinsicMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUpdater.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Integer numValueOf = Integer.valueOf(hashCode);
-                Updaters.update(composer, UiNodeFactory.Setters.SET_KEY_HASH, numValueOf);
-                Updaters.apply(composer, UiNodeFactory.Setters.ON_ATTACH);
-                Updaters.update(composer, UiNodeFactory.Setters.SET_MODIFIER, materializedModifier);
+                ComposeUpdater.set(composer, numValueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeUpdater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                 // The ordinals match the kinds kept by the filter above; kinds 0 to 2 go to the
                 // default button path.
                 switch (node2.kind.ordinal()) {

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class DeleteButtonContent implements lt2 {
     public final ws2 onDelete;
@@ -31,8 +32,8 @@ public final class DeleteButtonContent implements lt2 {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = z21.c(composer, padded);
-            r21.b_3.getClass();
-            androidx.compose.ui.node.e.a factory = r21.a.b_3;
+            ComposeUiNode.Companion.getClass();
+            var factory = ComposeUiNode.Companion.getConstructor();
             // Both node setups throw when the composer has no applier.
             if (composer.getApplier() == null) {
                 v35.g();
@@ -44,16 +45,16 @@ public final class DeleteButtonContent implements lt2 {
             } else {
                 composer.useNode();
             }
-            r21.a.c setPolicy = r21.a.f_2;
-            v00.e(composer, setPolicy, rowPolicy);
-            r21.a.e setLocals = r21.a.e_3;
-            v00.e(composer, setLocals, locals);
+            var setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composer, rowPolicy, setPolicy);
+            var setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composer, locals, setLocals);
             Integer integer = hashCode;
-            r21.a.b setHash = r21.a.g;
-            v00.e(composer, setHash, integer);
-            r21.a.a setNode = r21.a.h;
-            v00.d(composer, setNode);
-            r21.a.d setModifier = r21.a.d_3;
+            var setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(composer, integer, setHash);
+            var setNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(composer, setNode);
+            var setModifier = ComposeUiNode.Companion.getSetModifier();
             // The text column takes weight 1 so it fills the row and leaves the delete button at
             // its end.
             i14 weighted = c9.a(composer, materialized, setModifier, 1.0f, true);
@@ -71,10 +72,10 @@ public final class DeleteButtonContent implements lt2 {
             } else {
                 composer.useNode();
             }
-            v00.e(composer, setPolicy, columnPolicy);
-            v00.e(composer, setLocals, locals2);
-            lw4.a(hashCode1, composer, setHash, composer, setNode);
-            v00.e(composer, setModifier, materialized2);
+            ComposeUpdater.set(composer, columnPolicy, setPolicy);
+            ComposeUpdater.set(composer, locals2, setLocals);
+            ComposeUpdater.set(composer, hashCode1, setHash); ComposeUpdater.reconcile(composer, setNode);
+            ComposeUpdater.set(composer, materialized2, setModifier);
             xh7 styles = dc8.a;
             gw7 titleStyle = ((bc8) composer.consume(styles)).h;
             // Title and subtitle are limited to one line each.

@@ -1,9 +1,9 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Three-argument composable lambda: id 0 shows a driver dialog, and any other id lays out the XMB
@@ -75,8 +75,8 @@ public final class DriverSection implements TriFunction {
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     RecomposeScope currentRecomposeScope = composer2.currentRecomposeScope();
                     Modifier materializeScoped = ComposeModifiersKt.materializeScoped(composer2, padding);
-                    NodeSetters.companion.getClass();
-                    e$a e_a = NodeSetters.setters.constructor;
+                    ComposeUiNode.Companion.getClass();
+                    var e_a = ComposeUiNode.Companion.getConstructor();
                     // A node cannot be emitted without an applier, so this throws instead of
                     // continuing.
                     if (composer2.getApplier() == null) {
@@ -89,11 +89,11 @@ public final class DriverSection implements TriFunction {
                     } else {
                         composer2.useNode();
                     }
-                    AnnotationUtils.recomposeIfChanged(composer2, NodeSetters.setters.setMeasurePolicy, rememberState);
-                    AnnotationUtils.recomposeIfChanged(composer2, NodeSetters.setters.setDensity, currentRecomposeScope);
-                    AnnotationUtils.recomposeIfChanged(composer2, NodeSetters.setters.setCompositeKeyHash, Integer.valueOf(hashCode));
-                    AnnotationUtils.registerEffect(composer2, NodeSetters.setters.reset);
-                    AnnotationUtils.recomposeIfChanged(composer2, NodeSetters.setters.setModifier, materializeScoped);
+                    ComposeUpdater.set(composer2, rememberState, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(composer2, currentRecomposeScope, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(composer2, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUpdater.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUpdater.set(composer2, materializeScoped, ComposeUiNode.Companion.getSetModifier());
                     // The notices are stacked in this call order within the column.
                     XmbNoticeKt.showWelcomeNote(f2, state, zoomState, composer2, 0);
                     XmbNoticeKt.showNoticeBanner(f2, state, zoomState, composer2, 0);

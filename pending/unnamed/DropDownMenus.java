@@ -1,12 +1,12 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class DropDownMenus {
     /**
@@ -146,8 +146,8 @@ public final class DropDownMenus {
             final int foregroundColor4 = composer2.getCompoundKeyHash();
             final CompositionLocalMap modifier2 = composer2.getCurrentCompositionLocalMap();
             final Modifier animationOffset7 = ComposeModifiersKt.materializeScoped(composer2, asFloat);
-            NodeOps.DEFAULT_FACTORY.getClass();
-            final e$a helper = NodeOps.Companion.applierFactory;
+            ComposeUiNode.Companion.getClass();
+            final var helper = ComposeUiNode.Companion.getConstructor();
             // The node needs an applier. throw null ends the path if throwInvalidApplier returns.
             if (composer2.getApplier() == null) {
                 MutableStateKt.throwInvalidApplier();
@@ -161,8 +161,8 @@ public final class DropDownMenus {
             } else {
                 composer2.useNode();
             }
-            AnnotationUtils.recomposeIfChanged(composer2, NodeOps.Companion.setModifierOp, calculateHorizontalPadding2);
-            AnnotationUtils.recomposeIfChanged(composer2, NodeOps.Companion.setLayoutDirectionOp, modifier2);
+            ComposeUpdater.set(composer2, calculateHorizontalPadding2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer2, modifier2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
             final NodeOps.Companion.IntOp setPaddingFlags = NodeOps.Companion.setIntOp;
             // The key hash is pushed to the node on insert, or when it differs from the remembered
@@ -171,7 +171,7 @@ public final class DropDownMenus {
                 KeyHashUpdater.apply(foregroundColor4, composer2, foregroundColor4, setPaddingFlags);
             }
 
-            AnnotationUtils.recomposeIfChanged(composer2, NodeOps.Companion.setDensityOp, animationOffset7);
+            ComposeUpdater.set(composer2, animationOffset7, ComposeUiNode.Companion.getSetModifier());
             ComposeSettingsHelpers.ProvideThemedContent(((ThemeColors) composer2.consume(LocalThemeColors.LOCAL_COLORS)).bodyStyle, ComposableLambdaKt.rememberComposableLambda(865999929, true, new MenuItemContent(modifier, contentPadding, elevation, backgroundColor, item), composer2, 54), composer2, 48);
             // true closes the node group opened by startNode.
             composer2.endReplaceGroup(true);

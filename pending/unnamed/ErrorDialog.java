@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.text.StringsKt;
 
 public final class ErrorDialog {
     public static final void show(int i, Composer composer) {
@@ -33,7 +34,7 @@ public final class ErrorDialog {
                 String messageKey;
                 // Messages containing "RPCN" get their own text; the two group keys keep each
                 // branch's remembered slots apart.
-                if (value != null && StringTrimmer.contains(value, "RPCN", false)) {
+                if (value != null && StringsKt.contains(value, "RPCN", false)) {
                     groupKey = 823630494;
                     messageKey = "game.error.rpcn";
                 } else {

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.List;
 import kotlin.Unit;
@@ -12,6 +11,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for the save manager dialogs, placeholder box, profile header and action row.
@@ -183,8 +184,8 @@ public final class ErrorScreens {
             CompositionLocalMap scope = c.getCurrentCompositionLocalMap();
             Modifier lambda = ModifierMaterializer.materialize(c, e3);
 
-            NodeOps.companion.getClass();
-            e$a h = NodeOps.Companion.constructor;
+            ComposeUiNode.Companion.getClass();
+            var h = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted with an applier present. Otherwise invalidApplier runs
             // and control never continues.
             if (c.getApplier() == null) {
@@ -203,13 +204,13 @@ public final class ErrorScreens {
 
             // Measure policy, locals and key hash are set before applyUpdate, and the modifier
             // after it.
-            ComposerKt.set(c, NodeOps.Companion.setMeasurePolicy, palette);
-            ComposerKt.set(c, NodeOps.Companion.setLocalMap, scope);
+            ComposeUpdater.set(c, palette, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(c, scope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer container = hashCode;
-            ComposerKt.set(c, NodeOps.Companion.setCompositeKeyHash, container);
+            ComposeUpdater.set(c, container, ComposeUiNode.Companion.getSetCompositeKeyHash());
 
-            ComposerKt.applyUpdate(c, NodeOps.Companion.applyUpdate);
-            ComposerKt.set(c, NodeOps.Companion.setModifier, lambda);
+            ComposeUpdater.reconcile(c, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(c, lambda, ComposeUiNode.Companion.getSetModifier());
 
             Bitmap bitmap = request.bitmap;
             // Each branch uses its own group key so switching between bitmap and logo does not

@@ -1,11 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import com.selritix.ui.xmb.XmbUi;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ExploreCategoryContent implements Func3 {
 
@@ -43,8 +43,8 @@ public final class ExploreCategoryContent implements Func3 {
             int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifiersKt.materializeScoped(composer, root);
-            NodeOps.SHARED.getClass();
-            e$a factory = NodeOps.Setters.FACTORY;
+            ComposeUiNode.Companion.getClass();
+            var factory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted with an applier present.
             if (composer.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();
@@ -58,12 +58,12 @@ public final class ExploreCategoryContent implements Func3 {
             } else {
                 composer.useNode();
             }
-            ViewFlags.setFlags(composer, NodeOps.Setters.SET_MEASURE_POLICY, columnPolicy);
-            ViewFlags.setFlags(composer, NodeOps.Setters.SET_LOCALS, locals);
+            ComposeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = i2;
-            ViewFlags.setFlags(composer, NodeOps.Setters.SET_KEY_HASH, keyHash);
-            ViewFlags.checkFlags(composer, NodeOps.Setters.CHECK_NODE);
-            ViewFlags.setFlags(composer, NodeOps.Setters.SET_MODIFIER, materialized);
+            ComposeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Metrics metrics = this.metrics;
             // The title is 1.2 times metrics.titleSize; for example, 20 gives 24.
             float titleSize = metrics.titleSize * 1.2f;

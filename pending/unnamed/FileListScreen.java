@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class FileListScreen implements TwoArgFunction {
     public final List favoritePaths;
@@ -56,8 +57,8 @@ public final class FileListScreen implements TwoArgFunction {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
-            UiNodeOps.COMPANION.getClass();
-            var constructor = UiNodeOps.Companion.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            var constructor = ComposeUiNode.Companion.getConstructor();
             // A missing applier is fatal; invalidApplier throws, so the throw null is never
             // reached.
             if (composer.getApplier() == null) {
@@ -72,17 +73,17 @@ public final class FileListScreen implements TwoArgFunction {
             } else {
                 composer.useNode();
             }
-            var setMeasurePolicy = UiNodeOps.Companion.SET_MEASURE_POLICY;
-            Updaters.set(composer, setMeasurePolicy, columnPolicy);
-            var setLocals = UiNodeOps.Companion.SET_LOCALS;
-            Updaters.set(composer, setLocals, locals);
+            var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+            var setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composer, locals, setLocals);
             Integer keyHashValue = keyHash;
-            var setKeyHash = UiNodeOps.Companion.SET_KEY_HASH;
-            Updaters.set(composer, setKeyHash, keyHashValue);
-            var applyOnSet = UiNodeOps.Companion.APPLY_ON_SET;
-            Updaters.reconcile(composer, applyOnSet);
-            var setModifier = UiNodeOps.Companion.SET_MODIFIER;
-            Updaters.set(composer, setModifier, outerMaterialized);
+            var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(composer, keyHashValue, setKeyHash);
+            var applyOnSet = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(composer, applyOnSet);
+            var setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composer, outerMaterialized, setModifier);
 
             // Header row: title and path on the left, action buttons on the right
             RowPolicy headerPolicy = RowPolicies.measurePolicy(Arrangements.START, Alignments.Defaults.CENTER_VERTICALLY, composer, 48);
@@ -100,9 +101,9 @@ public final class FileListScreen implements TwoArgFunction {
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, setMeasurePolicy, headerPolicy);
-            Updaters.set(composer, setLocals, headerLocals);
-            NodeHelpers.updateKeyHash(headerKeyHash, composer, setKeyHash, composer, applyOnSet);
+            ComposeUpdater.set(composer, headerPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composer, headerLocals, setLocals);
+            ComposeUpdater.set(composer, headerKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, applyOnSet);
             // The title column takes weight 1 so the buttons keep their natural width on the
             // right.
             WeightModifier weighted = RowScopeHelpers.applyModifierWithWeight(composer, headerModifier, setModifier, 1.0F, true);
@@ -120,10 +121,10 @@ public final class FileListScreen implements TwoArgFunction {
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, setMeasurePolicy, titlePolicy);
-            Updaters.set(composer, setLocals, titleLocals);
-            NodeHelpers.updateKeyHash(titleKeyHash, composer, setKeyHash, composer, applyOnSet);
-            Updaters.set(composer, setModifier, titleModifier);
+            ComposeUpdater.set(composer, titlePolicy, setMeasurePolicy);
+            ComposeUpdater.set(composer, titleLocals, setLocals);
+            ComposeUpdater.set(composer, titleKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, applyOnSet);
+            ComposeUpdater.set(composer, titleModifier, setModifier);
             LocalKey typographyKey = Typographies.LOCAL;
             TextStyleSpec titleStyle = ((TextStyles) composer.consume(typographyKey)).titleStyle;
             FontWeightValue semiBold = FontWeightValue.SEMI_BOLD;
@@ -201,10 +202,10 @@ public final class FileListScreen implements TwoArgFunction {
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(composer, setMeasurePolicy, rootsPolicy);
-                Updaters.set(composer, setLocals, rootsLocals);
-                NodeHelpers.updateKeyHash(rootsKeyHash, composer, setKeyHash, composer, applyOnSet);
-                Updaters.set(composer, setModifier, rootsModifier);
+                ComposeUpdater.set(composer, rootsPolicy, setMeasurePolicy);
+                ComposeUpdater.set(composer, rootsLocals, setLocals);
+                ComposeUpdater.set(composer, rootsKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, applyOnSet);
+                ComposeUpdater.set(composer, rootsModifier, setModifier);
                 composer.startReplaceGroup(-1210421355);
                 for (PairValue root : (List<PairValue>) list) {
                     String str = (String) root.first;

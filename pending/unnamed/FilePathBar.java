@@ -1,12 +1,12 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import java.io.File;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class FilePathBar implements ComposeFunction2 {
     public final File $file;
@@ -33,8 +33,8 @@ public final class FilePathBar implements ComposeFunction2 {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            ComposeUiNode.COMPANION.getClass();
-            e$a constructor = ComposeUiNode.Companion.constructor;
+            ComposeUiNode.Companion.getClass();
+            var constructor = ComposeUiNode.Companion.getConstructor();
             // Node emission needs a UI applier; without one the call fails here rather than
             // building nodes nowhere.
             if (composer.getApplier() == null) {
@@ -49,18 +49,18 @@ public final class FilePathBar implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            ComposeUiNode.Companion.SetMeasurePolicy setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
+            var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Measure policy, locals and key hash are set before the modifier, in the same order
             // as the row setup and the column setup below.
-            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            ComposeUiNode.Companion.SetLocals setLocals = ComposeUiNode.Companion.setLocals;
-            NodeUpdater.set(composer, setLocals, locals);
+            ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+            var setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composer, locals, setLocals);
             Integer keyHash = hashCode;
-            ComposeUiNode.Companion.SetKeyHash setKeyHash = ComposeUiNode.Companion.setKeyHash;
-            NodeUpdater.set(composer, setKeyHash, keyHash);
-            ComposeUiNode.Companion.ApplyOnAttach onAttach = ComposeUiNode.Companion.onAttach;
-            NodeUpdater.init(composer, onAttach);
-            ComposeUiNode.Companion.SetModifier setModifier = ComposeUiNode.Companion.setModifier;
+            var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(composer, keyHash, setKeyHash);
+            var onAttach = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(composer, onAttach);
+            var setModifier = ComposeUiNode.Companion.getSetModifier();
             // Weight 1 with fill true makes the text column take all width left after the button,
             // so long names cannot push the button off the row.
             WeightModifier weighted = RowScopeHelper.setModifierWithWeight(composer, materialized, setModifier, 1.0F, true);
@@ -78,10 +78,10 @@ public final class FilePathBar implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composer, setLocals, locals2);
-            KeyHashUpdater.update(hashCode2, composer, setKeyHash, composer, onAttach);
-            NodeUpdater.set(composer, setModifier, materialized2);
+            ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composer, locals2, setLocals);
+            ComposeUpdater.set(composer, hashCode2, setKeyHash); ComposeUpdater.reconcile(composer, onAttach);
+            ComposeUpdater.set(composer, materialized2, setModifier);
             InstalledTitle installedTitle = $folderInfo;
             // Two distinct group keys keep the slot table apart for the with-title and
             // without-title cases, so switching between them does not mix remembered state.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.collections.EmptyMap;
 
 public final class FillLayoutNode extends Modifier.Node implements LayoutingNode {
     @Override

@@ -1,10 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Compose content for the firmware install page: a title, a status card, an optional message, then
@@ -45,7 +45,7 @@ public final class FirmwareInstallScreen implements TriFunction {
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifiersKt.materializeScoped(composer, columnModifier);
-            e$a constructor = ComposeNodes.Companion.constructor;
+            var constructor = ComposeUiNode.Companion.getConstructor();
             // Node creation needs an applier; without one the call throws and nothing below runs.
             if (composer.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();
@@ -59,19 +59,19 @@ public final class FirmwareInstallScreen implements TriFunction {
             } else {
                 composer.useNode();
             }
-            ComposeNodes.Companion.MeasurePolicySetter setMeasurePolicy = ComposeNodes.Companion.setMeasurePolicy;
+            var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Measure policy, locals, key hash and modifier are set in this order on the node that
             // was just created or reused.
-            AnnotationUtils.set(composer, setMeasurePolicy, measurePolicy);
-            ComposeNodes.Companion.LocalsSetter setLocals = ComposeNodes.Companion.setCompositionLocals;
-            AnnotationUtils.set(composer, setLocals, compositionLocalMap);
+            ComposeUpdater.set(composer, measurePolicy, setMeasurePolicy);
+            var setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composer, compositionLocalMap, setLocals);
             Integer keyHashValue = keyHash;
-            ComposeNodes.Companion.KeyHashSetter setKeyHash = ComposeNodes.Companion.setKeyHash;
-            AnnotationUtils.set(composer, setKeyHash, keyHashValue);
-            ComposeNodes.Companion.NodeChecker nodeCheck = ComposeNodes.Companion.nodeCheck;
-            AnnotationUtils.apply(composer, nodeCheck);
-            ComposeNodes.Companion.ModifierSetter setModifier = ComposeNodes.Companion.setModifier;
-            AnnotationUtils.set(composer, setModifier, materialized);
+            var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(composer, keyHashValue, setKeyHash);
+            var nodeCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(composer, nodeCheck);
+            var setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composer, materialized, setModifier);
             String title = StringResources.get("setup.page.bios.title");
             CompositionLocalKey typographyLocal = LocalTypography.local;
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
@@ -118,10 +118,10 @@ public final class FirmwareInstallScreen implements TriFunction {
                 } else {
                     composer.useNode();
                 }
-                AnnotationUtils.set(composer, setMeasurePolicy, progressPolicy);
-                AnnotationUtils.set(composer, setLocals, progressLocals);
-                ComposeNodeHelper.updateKeyHash(progressKeyHash, composer, setKeyHash, composer, nodeCheck);
-                AnnotationUtils.set(composer, setModifier, progressModifier);
+                ComposeUpdater.set(composer, progressPolicy, setMeasurePolicy);
+                ComposeUpdater.set(composer, progressLocals, setLocals);
+                ComposeUpdater.set(composer, progressKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, nodeCheck);
+                ComposeUpdater.set(composer, progressModifier, setModifier);
                 ProgressIndicatorKt.circularProgress(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                 String installingText = StringResources.get("setup.firmware.installing");
                 TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;

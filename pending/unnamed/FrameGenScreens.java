@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.ui.node.e$a;
 
 import com.armsx3.core.ARMSX3;
 
@@ -13,6 +12,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Performance settings: frame generation section and its shader import row.
 public final class FrameGenScreens {
@@ -147,7 +147,7 @@ public final class FrameGenScreens {
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = z21.c(composerImpl, rowModifier);
-            e$a nodeFactory = r21.a.b_3;
+            var nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Emitting a layout node needs an applier; without one this path throws.
             if (composerImpl.a_4 == null) {
                 v35.g();
@@ -161,12 +161,12 @@ public final class FrameGenScreens {
             } else {
                 composerImpl.useNode();
             }
-            v00.e(composerImpl, r21.a.f_2, measurePolicy);
-            v00.e(composerImpl, r21.a.e_3, localMap);
+            ComposeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = compositeKeyHash;
-            v00.e(composerImpl, r21.a.g, keyHash);
-            v00.d(composerImpl, r21.a.h);
-            v00.e(composerImpl, r21.a.d_3, materialized);
+            ComposeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             boolean launcherChanged = composerImpl.changedInstance(launcher);
             Object importAction = composerImpl.rememberedValue();
             // The click action is recreated only when the launcher instance changes, keeping the

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -12,6 +11,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable content for the frontend export setting: a header, one row per export folder, add and
@@ -43,8 +45,8 @@ public final class FrontendExportContent implements ComposeFunction2 {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocal = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposeModifiersKt.materializeScoped(composer, then);
-            ComposeNodes.COMPANION.getClass();
-            e$a CONSTRUCTOR = ComposeNodes.Setters.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            var CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
             // Emitting a node needs an applier; without one this throws before startNode, so the
             // node stack stays balanced.
             if (composer.getApplier() == null) {
@@ -61,11 +63,11 @@ public final class FrontendExportContent implements ComposeFunction2 {
             }
             // Setters run in this fixed order on every pass; each one applies only when its value
             // differs from the stored one.
-            AnnotationUtils.recomposeIfChanged(composer, ComposeNodes.Setters.SetMeasurePolicy, rememberState);
-            AnnotationUtils.recomposeIfChanged(composer, ComposeNodes.Setters.SetDensity, compositionLocal);
-            AnnotationUtils.recomposeIfChanged(composer, ComposeNodes.Setters.SetCompositeKeyHash, Integer.valueOf(hashCode));
-            AnnotationUtils.registerEffect(composer, ComposeNodes.Setters.SetInitBlock);
-            AnnotationUtils.recomposeIfChanged(composer, ComposeNodes.Setters.SetModifier, modifier2);
+            ComposeUpdater.set(composer, rememberState, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, compositionLocal, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdater.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composer, modifier2, ComposeUiNode.Companion.getSetModifier());
             String title = StringResources.get("app.frontendExport");
             TextComposables.SettingsDialog(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(LocalThemeColors.INSTANCE)).titleStyle, composer, 0, 0, 131070);
             List list = this.folders;
@@ -131,8 +133,8 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cl2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposeModifiersKt.materializeScoped(composer, then2);
-                ComposeNodes.COMPANION.getClass();
-                e$a CONSTRUCTOR2 = ComposeNodes.Setters.CONSTRUCTOR;
+                ComposeUiNode.Companion.getClass();
+                var CONSTRUCTOR2 = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
                     NullTolerantHashMap.throwInvalidApplier();
                     throw null;
@@ -143,16 +145,16 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodes.Setters.MeasurePolicySetter setMeasurePolicy = ComposeNodes.Setters.SetMeasurePolicy;
-                AnnotationUtils.recomposeIfChanged(composer, setMeasurePolicy, rowPolicy);
-                ComposeNodes.Setters.DensitySetter setDensity = ComposeNodes.Setters.SetDensity;
-                AnnotationUtils.recomposeIfChanged(composer, setDensity, cl2);
+                var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+                var setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                ComposeUpdater.set(composer, cl2, setDensity);
                 Integer valueOf = hashCode2;
-                ComposeNodes.Setters.CompositeKeyHashSetter setCompositeKeyHash = ComposeNodes.Setters.SetCompositeKeyHash;
-                AnnotationUtils.recomposeIfChanged(composer, setCompositeKeyHash, valueOf);
-                ComposeNodes.Setters.InitBlockSetter setInitBlock = ComposeNodes.Setters.SetInitBlock;
-                AnnotationUtils.registerEffect(composer, setInitBlock);
-                ComposeNodes.Setters.ModifierSetter setModifier = ComposeNodes.Setters.SetModifier;
+                var setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                ComposeUpdater.set(composer, valueOf, setCompositeKeyHash);
+                var setInitBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                ComposeUpdater.reconcile(composer, setInitBlock);
+                var setModifier = ComposeUiNode.Companion.getSetModifier();
                 // The label column takes the remaining row width with weight 1, leaving the remove
                 // button at its natural size.
                 WidthFlagModifier then3 = RowScope.weight(composer, materialized, setModifier, 1.0f, true);
@@ -170,12 +172,12 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 } else {
                     composer.useNode();
                 }
-                AnnotationUtils.recomposeIfChanged(composer, setMeasurePolicy, rememberState2);
-                AnnotationUtils.recomposeIfChanged(composer, setDensity, cl3);
+                ComposeUpdater.set(composer, rememberState2, setMeasurePolicy);
+                ComposeUpdater.set(composer, cl3, setDensity);
                 // Shared setter helper for the key hash and the init block, in the same order used
                 // for the other nodes.
-                ComposeNodeUpdater.update(hashCode3, composer, setCompositeKeyHash, composer, setInitBlock);
-                AnnotationUtils.recomposeIfChanged(composer, setModifier, materialized2);
+                ComposeUpdater.set(composer, hashCode3, setCompositeKeyHash); ComposeUpdater.reconcile(composer, setInitBlock);
+                ComposeUpdater.set(composer, materialized2, setModifier);
                 StorageLabelResolver.INSTANCE.getClass();
                 String label = StorageLabelResolver.resolveDisplayPath(context, str6);
                 // The path label is limited to one line.
@@ -238,8 +240,8 @@ public final class FrontendExportContent implements ComposeFunction2 {
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap cl4 = composer.getCurrentCompositionLocalMap();
             Modifier materialized4 = ComposeModifiersKt.materializeScoped(composer, fillWidth);
-            ComposeNodes.COMPANION.getClass();
-            e$a CONSTRUCTOR3 = ComposeNodes.Setters.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            var CONSTRUCTOR3 = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 NullTolerantHashMap.throwInvalidApplier();
                 throw null;
@@ -250,11 +252,11 @@ public final class FrontendExportContent implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            AnnotationUtils.recomposeIfChanged(composer, ComposeNodes.Setters.SetMeasurePolicy, rowPolicy2);
-            AnnotationUtils.recomposeIfChanged(composer, ComposeNodes.Setters.SetDensity, cl4);
-            AnnotationUtils.recomposeIfChanged(composer, ComposeNodes.Setters.SetCompositeKeyHash, Integer.valueOf(hashCode4));
-            AnnotationUtils.registerEffect(composer, ComposeNodes.Setters.SetInitBlock);
-            AnnotationUtils.recomposeIfChanged(composer, ComposeNodes.Setters.SetModifier, materialized4);
+            ComposeUpdater.set(composer, rowPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, cl4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdater.set(composer, Integer.valueOf(hashCode4), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composer, materialized4, ComposeUiNode.Companion.getSetModifier());
             ExportCallback exportCallback = this.onAdd;
             // The add action is rebuilt only when the callback changes, keeping one stable
             // instance across passes.

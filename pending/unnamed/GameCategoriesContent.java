@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.Iterator;
 import java.util.List;
@@ -9,6 +8,9 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body for the categories panel: a title, an "all" row, then one row per category
@@ -43,8 +45,8 @@ public final class GameCategoriesContent implements Function3 {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap y = composer.getCurrentCompositionLocalMap();
             Modifier sp2 = ModifierMaterializer.materialize(composer, sp);
-            NodeFactory.companion.getClass();
-            e$a a2 = NodeFactory.Companion.constructor;
+            ComposeUiNode.Companion.getClass();
+            var a2 = ComposeUiNode.Companion.getConstructor();
             // A missing applier is fatal; throwInvalidApplier is expected to throw, so the null
             // throw is never reached.
             if (composer.getApplier() == null) {
@@ -58,19 +60,19 @@ public final class GameCategoriesContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            MeasurePolicySetter measurePolicySetter = NodeFactory.Companion.setMeasurePolicy;
+            var measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The measure policy, locals, key hash, initializer and modifier must be applied in
             // this order for each emitted layout node.
-            AnnotationUtils.update(composer, measurePolicySetter, columnPolicy);
-            LocalMapSetter localMapSetter = NodeFactory.Companion.setLocalMap;
-            AnnotationUtils.update(composer, localMapSetter, y);
+            ComposeUpdater.set(composer, columnPolicy, measurePolicySetter);
+            var localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composer, y, localMapSetter);
             Integer keyHashValue = keyHash;
-            KeyHashSetter keyHashSetter = NodeFactory.Companion.setCompositeKeyHash;
-            AnnotationUtils.update(composer, keyHashSetter, keyHashValue);
-            NodeInitializer nodeInitializer = NodeFactory.Companion.initialize;
-            AnnotationUtils.initialize(composer, nodeInitializer);
-            ModifierSetter modifierSetter = NodeFactory.Companion.setModifier;
-            AnnotationUtils.update(composer, modifierSetter, sp2);
+            var keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(composer, keyHashValue, keyHashSetter);
+            var nodeInitializer = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(composer, nodeInitializer);
+            var modifierSetter = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composer, sp2, modifierSetter);
             String title = StringResources.get("games.categories");
             CompositionLocalKey localThemeColors = LocalThemeColors.local;
             TextStyleValue textStyle = ((ThemeColors) composer.consume(localThemeColors)).titleStyle;
@@ -104,10 +106,10 @@ public final class GameCategoriesContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            AnnotationUtils.update(composer, measurePolicySetter, j3);
-            AnnotationUtils.update(composer, localMapSetter, y2);
-            NodeKeyHelper.setKeyHash(keyHash2, composer, keyHashSetter, composer, nodeInitializer);
-            AnnotationUtils.update(composer, modifierSetter, sp6);
+            ComposeUpdater.set(composer, j3, measurePolicySetter);
+            ComposeUpdater.set(composer, y2, localMapSetter);
+            ComposeUpdater.set(composer, keyHash2, keyHashSetter); ComposeUpdater.reconcile(composer, nodeInitializer);
+            ComposeUpdater.set(composer, sp6, modifierSetter);
             String title2 = StringResources.get("games.categories.all");
             TextStyleValue textStyle2 = ((ThemeColors) composer.consume(localThemeColors)).bodyStyle;
             long allColor;
@@ -171,8 +173,8 @@ public final class GameCategoriesContent implements Function3 {
                 int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap y3 = composer.getCurrentCompositionLocalMap();
                 Modifier sp9 = ModifierMaterializer.materialize(composer, sp8);
-                NodeFactory.companion.getClass();
-                e$a b2 = NodeFactory.Companion.constructor;
+                ComposeUiNode.Companion.getClass();
+                var b2 = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
                     RuntimeHelpers.throwInvalidApplier();
                     throw null;
@@ -183,12 +185,12 @@ public final class GameCategoriesContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                AnnotationUtils.update(composer, NodeFactory.Companion.setMeasurePolicy, j4);
-                AnnotationUtils.update(composer, NodeFactory.Companion.setLocalMap, y3);
+                ComposeUpdater.set(composer, j4, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUpdater.set(composer, y3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Integer keyHashValue3 = keyHash3;
-                AnnotationUtils.update(composer, NodeFactory.Companion.setCompositeKeyHash, keyHashValue3);
-                AnnotationUtils.initialize(composer, NodeFactory.Companion.initialize);
-                AnnotationUtils.update(composer, NodeFactory.Companion.setModifier, sp9);
+                ComposeUpdater.set(composer, keyHashValue3, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeUpdater.set(composer, sp9, ComposeUiNode.Companion.getSetModifier());
                 CompositionLocalKey localThemeColors2 = LocalThemeColors.local;
                 TextStyleValue textStyle3 = ((ThemeColors) composer.consume(localThemeColors2)).bodyStyle;
                 long categoryColor;

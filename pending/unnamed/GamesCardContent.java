@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.text.StringsKt;
 
 public final class GamesCardContent implements TriFunction {
     public final AchievementsUiState state;
@@ -27,7 +28,7 @@ public final class GamesCardContent implements TriFunction {
                 // Each branch opens exactly one group, which the shared endGroup below closes. The
                 // distinct keys let composition tell the branches apart.
                 ct.startReplaceGroup(448760624);
-                if (!StringTrimmer.isBlank(state.avatarUrl)) {
+                if (!StringsKt.isBlank(state.avatarUrl)) {
                     ct.startReplaceGroup(448808116);
                     ImageLoaderHelper.loadImage(state.avatarUrl, state.userName, TextStyleFactory.create(SizeModifiers.size(Modifier.Companion, 34f), TextSizes.Default), ImageDefaults.DEFAULT, null, ct, 1572864, 4024);
                 } else {

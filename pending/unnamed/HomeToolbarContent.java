@@ -2,13 +2,13 @@ package unnamed;
 
 import android.content.res.Configuration;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable toolbar body: draws a divider, refresh, layout and more buttons, a details panel, and
@@ -120,8 +120,8 @@ public final class HomeToolbarContent implements TriFunction {
             final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             final CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             final Modifier materializeScoped = ComposeModifiersKt.materializeScoped(composer, Modifier.Companion);
-            ComposeUiNode.companion.getClass();
-            final e$a constructor = ComposeUiNode.Companion.Constructor;
+            ComposeUiNode.Companion.getClass();
+            final var constructor = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted when an applier is present; otherwise this throws.
             if (composer.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();
@@ -135,12 +135,12 @@ public final class HomeToolbarContent implements TriFunction {
             else {
                 composer.useNode();
             }
-            AnnotationUtils.recomposeIfChanged(composer, ComposeUiNode.Companion.SetMeasurePolicy, rememberBoxMeasurePolicy);
-            AnnotationUtils.recomposeIfChanged(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, currentCompositionLocalScope);
+            ComposeUpdater.set(composer, rememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             final Integer value = hashCode;
-            AnnotationUtils.recomposeIfChanged(composer, ComposeUiNode.Companion.SetCompositeKeyHash, value);
-            AnnotationUtils.registerEffect(composer, ComposeUiNode.Companion.ApplyOnDeactivatedNodeAssertion);
-            AnnotationUtils.recomposeIfChanged(composer, ComposeUiNode.Companion.SetModifier, materializeScoped);
+            ComposeUpdater.set(composer, value, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composer, materializeScoped, ComposeUiNode.Companion.getSetModifier());
             final String string3 = StringResources.get("games.toolbar.more");
             Object rememberedValue3 = composer.rememberedValue();
             final MutableValue moreVisible = this.moreVisible;

@@ -1,11 +1,12 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Hotkey setting: a column holding a label row and a clear-and-bind button row.
@@ -40,8 +41,8 @@ public final class HotkeyBindingRow implements ComposeFunction2 {
             int compoundKeyHash = Long.hashCode(low.getCompoundKeyHash());
             CompositionLocalMap localMap = low.getCurrentCompositionLocalMap();
             Modifier materializeScoped2 = ComposeModifiersKt.materializeScoped(low, h);
-            UiNodeFactory.COMPANION.getClass();
-            e$a constructor = UiNodeFactory.Companion.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            var constructor = ComposeUiNode.Companion.getConstructor();
             // Each node emission checks for an applier first; without one the helper throws.
             boolean z = low.getApplier() == null;
             if (z) {
@@ -55,12 +56,12 @@ public final class HotkeyBindingRow implements ComposeFunction2 {
             } else {
                 low.useNode();
             }
-            AnnotationUtils.recomposeIfChanged(low, UiNodeFactory.Companion.SET_MEASURE_POLICY, columnPolicy);
-            AnnotationUtils.recomposeIfChanged(low, UiNodeFactory.Companion.SET_LOCALS, localMap);
-            AnnotationUtils.recomposeIfChanged(low, UiNodeFactory.Companion.SET_KEY_HASH, Integer.valueOf(compoundKeyHash));
-            UiNodeFactory.Companion.AttachCallback attach = UiNodeFactory.Companion.APPLY_ON_ATTACH;
-            AnnotationUtils.registerEffect(low, attach);
-            AnnotationUtils.recomposeIfChanged(low, UiNodeFactory.Companion.SET_MODIFIER, materializeScoped2);
+            ComposeUpdater.set(low, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(low, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdater.set(low, Integer.valueOf(compoundKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            var attach = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(low, attach);
+            ComposeUpdater.set(low, materializeScoped2, ComposeUiNode.Companion.getSetModifier());
             // This row is nested inside the column, so its node stays open until the matching
             // endNode below.
             RowMeasurePolicy rowPolicy = RememberHolder.rememberState(Arrangements.ROW_START, Alignments.Defaults.CENTER_VERTICALLY, low, 48);
@@ -79,10 +80,10 @@ public final class HotkeyBindingRow implements ComposeFunction2 {
             } else {
                 low.useNode();
             }
-            AnnotationUtils.recomposeIfChanged(low, UiNodeFactory.Companion.SET_MEASURE_POLICY, rowPolicy);
-            AnnotationUtils.recomposeIfChanged(low, UiNodeFactory.Companion.SET_LOCALS, localMap2);
-            NodeSetup.setKeyHashAndAttach(compoundKeyHash2, low, UiNodeFactory.Companion.SET_KEY_HASH, low, attach);
-            AnnotationUtils.recomposeIfChanged(low, UiNodeFactory.Companion.SET_MODIFIER, materializeScoped4);
+            ComposeUpdater.set(low, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(low, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdater.set(low, compoundKeyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash()); ComposeUpdater.reconcile(low, attach);
+            ComposeUpdater.set(low, materializeScoped4, ComposeUiNode.Companion.getSetModifier());
             CompositionLocal composition = LocalThemeColors.KEY;
             TextStyleValue material3 = ((ThemeColors) low.consume(composition)).titleStyle;
             WidthFlagModifier flag = new WidthFlagModifier(1.0f, true);
@@ -92,7 +93,7 @@ public final class HotkeyBindingRow implements ComposeFunction2 {
             low.startReplaceGroup(-212350581);
             String bindingValue = this.binding;
             // A blank binding, including one that is only whitespace, shows the "not set" text.
-            String bindingText = StringTrimmer.isBlank(bindingValue) ? StringResources.get("hotkeys.notSet") : bindingValue;
+            String bindingText = StringsKt.isBlank(bindingValue) ? StringResources.get("hotkeys.notSet") : bindingValue;
             low.endReplaceGroup();
             TextStyleValue labelStyle = ((ThemeColors) low.consume(composition)).labelStyle;
             // The binding text is capped at 1 line in the muted color.
@@ -117,10 +118,10 @@ public final class HotkeyBindingRow implements ComposeFunction2 {
             } else {
                 low.useNode();
             }
-            AnnotationUtils.recomposeIfChanged(low, UiNodeFactory.Companion.SET_MEASURE_POLICY, buttonRowPolicy);
-            AnnotationUtils.recomposeIfChanged(low, UiNodeFactory.Companion.SET_LOCALS, localMap3);
-            NodeSetup.setKeyHashAndAttach(compoundKeyHash3, low, UiNodeFactory.Companion.SET_KEY_HASH, low, attach);
-            AnnotationUtils.recomposeIfChanged(low, UiNodeFactory.Companion.SET_MODIFIER, materializeScoped6);
+            ComposeUpdater.set(low, buttonRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(low, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdater.set(low, compoundKeyHash3, ComposeUiNode.Companion.getSetCompositeKeyHash()); ComposeUpdater.reconcile(low, attach);
+            ComposeUpdater.set(low, materializeScoped6, ComposeUiNode.Companion.getSetModifier());
             // The test tags come from keyName with ".clear" and ".bind" appended, so keyName must
             // be unique for each row.
             String clearKey = this.keyName.concat(".clear");

@@ -1,11 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Lays out a single node and provides a colour and a label text style to the dispatcher content.
@@ -35,7 +35,7 @@ public final class IconButtonContentLambda implements ComposeFunction2 {
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeModifiersKt.materializeScoped(composer, modifier);
-         e$a constructor = NodeOps.Companion.CONSTRUCTOR;
+         var constructor = ComposeUiNode.Companion.getConstructor();
          // A missing applier throws, so the throw null that follows is never reached.
          if (composer.getApplier() == null) {
             MutableStateKt.throwInvalidApplier();
@@ -50,15 +50,15 @@ public final class IconButtonContentLambda implements ComposeFunction2 {
             composer.useNode();
          }
 
-         AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.SET_MEASURE_POLICY, measurePolicy);
-         AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.SET_RESOLVED_LOCALS, locals);
+         ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         ComposeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
          NodeOps.Companion.KeyHashSetter setKeyHash = NodeOps.Companion.SET_COMPOSITE_KEY_HASH;
          // The key hash is written only on insert, or when it differs from the remembered value.
          if (composer.getInserting() || !Matchers.objectEquals(composer.rememberedValue(), keyHash)) {
             ParamWriter.applyStyle(keyHash, composer, keyHash, setKeyHash);
          }
 
-         AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.SET_MODIFIER, materialized);
+         ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
          // The colour from value and the resolved label style apply only inside the dispatcher
          // content.
          ProvidedValue[] values = new ProvidedValue[2];

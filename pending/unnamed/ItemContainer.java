@@ -1,10 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * A single-child box that calls content inside one layout node.
@@ -28,7 +28,7 @@ public final class ItemContainer {
             int hashCode = Long.hashCode(restarted.getCompositeKeyHashCode());
             LocalValues locals = restarted.currentLocalsMap();
             Modifier materialized = ModifierMaterializer.materialize(restarted, modifier);
-            e$a constructor = UiNode.Companion.CONSTRUCTOR;
+            var constructor = ComposeUiNode.Companion.getConstructor();
             if (restarted.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -39,12 +39,12 @@ public final class ItemContainer {
             } else {
                 restarted.useNode();
             }
-            Updaters.set(restarted, UiNode.Companion.SET_POLICY, layoutPolicy);
-            Updaters.set(restarted, UiNode.Companion.SET_LOCALS, locals);
+            ComposeUpdater.set(restarted, layoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(restarted, locals, ComposeUiNode.Companion.getSetMeasurePolicy());
             Integer integer = hashCode;
-            Updaters.set(restarted, UiNode.Companion.SET_KEY_HASH, integer);
-            Updaters.apply(restarted, UiNode.Companion.APPLY_KEY_HASH);
-            Updaters.set(restarted, UiNode.Companion.SET_MODIFIER, materialized);
+            ComposeUpdater.set(restarted, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(restarted, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(restarted, materialized, ComposeUiNode.Companion.getSetModifier());
             // Changed flags 6 tell the content that its scope argument is static.
             content.invoke(restarted, 6);
             restarted.finishNode(true);

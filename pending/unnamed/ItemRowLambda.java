@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one theme row for a lazy list: a label, a selected mark and click and long-press actions.
@@ -48,7 +49,7 @@ public final class ItemRowLambda implements QuadFunction {
             ThemeLibrary.ThemeEntry current = this.selected;
             // Selection is compared by file; with no current selection, only an entry with a null
             // file matches.
-            boolean isSelected = dm3.b(entry.file, current != null ? current.file : null);
+            boolean isSelected = Intrinsics.areEqual(entry.file, current != null ? current.file : null);
             ht2 selectCallback = this.onSelect;
             boolean selectChanged = composer.changed(selectCallback) | composer.changedInstance(entry);
             Object rememberedClick = composer.rememberedValue();

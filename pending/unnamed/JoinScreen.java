@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.ui.node.e$a;
 
 import com.selritix.remoteplay.RemotePlayScreensKt;
 
@@ -11,6 +10,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class JoinScreen implements ComposeFunction2 {
     public final Context context;
@@ -40,8 +40,8 @@ public final class JoinScreen implements ComposeFunction2 {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifier2 = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
-            ComposeNodeSetters.COMPANION.getClass();
-            e$a constructor = ComposeNodeSetters.Companion.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            var constructor = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted when an applier exists; otherwise an invalid-applier
             // error is thrown.
             if (composer.getApplier() != null) {
@@ -53,14 +53,14 @@ public final class JoinScreen implements ComposeFunction2 {
                 } else {
                     composer.useNode();
                 }
-                AnnotationUtils.recomposeIfChanged(composer, ComposeNodeSetters.Companion.SET_MEASURE_POLICY, measurePolicy);
-                AnnotationUtils.recomposeIfChanged(composer, ComposeNodeSetters.Companion.SET_LOCALS, locals);
+                ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Integer valueOf = Integer.valueOf(hashCode);
-                AnnotationUtils.recomposeIfChanged(composer, ComposeNodeSetters.Companion.SET_KEY_HASH, valueOf);
+                ComposeUpdater.set(composer, valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 // The apply step is registered between the key-hash and modifier setters, keeping
                 // the order the node setters expect.
-                AnnotationUtils.registerEffect(composer, ComposeNodeSetters.Companion.APPLY);
-                AnnotationUtils.recomposeIfChanged(composer, ComposeNodeSetters.Companion.SET_MODIFIER, modifier2);
+                ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeUpdater.set(composer, modifier2, ComposeUiNode.Companion.getSetModifier());
                 RemotePlayScreensKt.caption(0, composer, StringResources.get("remoteplay.join.title"));
                 // Each branch opens a replace group with its own key, even the empty one, so group
                 // structure stays balanced across recompositions.

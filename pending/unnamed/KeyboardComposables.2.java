@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.node.e$a;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -11,6 +10,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class KeyboardComposables {
 
@@ -179,9 +181,9 @@ public final class KeyboardComposables {
             int hashCode = Long.hashCode(impl.keyHash);
             CompositionLocalMap p = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifiersKt.materializeScoped(impl, modifier5);
-            ComposeUiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
 
-            e$a node = ComposeUiNode.Companion.nodeFactory;
+            var node = ComposeUiNode.Companion.getConstructor();
             if (impl.nodeApplier == null) {
                 OverrideResolver.throwInvalidApplier();
                 throw null;
@@ -192,12 +194,12 @@ public final class KeyboardComposables {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.recomposeIfChanged(impl, ComposeUiNode.Companion.setMeasurePolicy, measurePolicy);
-            NodeUpdater.recomposeIfChanged(impl, ComposeUiNode.Companion.setLocals, p);
+            ComposeUpdater.set(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(impl, p, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer integer = hashCode;
-            NodeUpdater.recomposeIfChanged(impl, ComposeUiNode.Companion.setKeyHash, integer);
-            NodeUpdater.registerEffect(impl, ComposeUiNode.Companion.applyDeferred);
-            NodeUpdater.recomposeIfChanged(impl, ComposeUiNode.Companion.setModifier, materialized);
+            ComposeUpdater.set(impl, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(impl, materialized, ComposeUiNode.Companion.getSetModifier());
 
             long c2;
             if (isDeviceConnected) {

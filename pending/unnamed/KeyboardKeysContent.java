@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.Iterator;
 import java.util.List;
@@ -8,6 +7,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Draws the search keyboard as a column. It holds either the system search field, or the
@@ -28,8 +29,8 @@ public final class KeyboardKeysContent implements ComposeFunction2 {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap densityHolder = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifiersKt.materializeScoped(composer, padded);
-            NodeOps.Companion.getClass();
-            e$a nodeFactory = NodeOps.Companion.applierFactory;
+            ComposeUiNode.Companion.getClass();
+            var nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();
                 throw null;
@@ -40,11 +41,11 @@ public final class KeyboardKeysContent implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, NodeOps.Companion.setModifierOp, columnPolicy);
-            Updater.set(composer, NodeOps.Companion.setLayoutDirectionOp, densityHolder);
-            Updater.set(composer, NodeOps.Companion.setIntOp, Integer.valueOf(hashCode));
-            Updater.registerEffect(composer, NodeOps.Companion.applyCheck);
-            Updater.set(composer, NodeOps.Companion.setDensityOp, materialized);
+            ComposeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, densityHolder, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdater.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Both branches close this group as well as their own, which is why each has two end
             // calls.
             composer.startReplaceableGroup(632858011);
@@ -102,8 +103,8 @@ public final class KeyboardKeysContent implements ComposeFunction2 {
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowDensityHolder = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposeModifiersKt.materializeScoped(composer, fillMaxWidth);
-                    NodeOps.Companion.getClass();
-                    e$a rowNodeFactory = NodeOps.Companion.applierFactory;
+                    ComposeUiNode.Companion.getClass();
+                    var rowNodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         OverrideResolver.throwInvalidApplier();
                         throw null;
@@ -114,11 +115,11 @@ public final class KeyboardKeysContent implements ComposeFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, NodeOps.Companion.setModifierOp, measurePolicy);
-                    Updater.set(composer, NodeOps.Companion.setLayoutDirectionOp, rowDensityHolder);
-                    Updater.set(composer, NodeOps.Companion.setIntOp, Integer.valueOf(rowKeyHash));
-                    Updater.registerEffect(composer, NodeOps.Companion.applyCheck);
-                    Updater.set(composer, NodeOps.Companion.setDensityOp, rowModifier);
+                    ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(composer, rowDensityHolder, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeUpdater.set(composer, Integer.valueOf(rowKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                     composer.startReplaceableGroup(-1757398564);
                     int keyIndex = 0;
                     for (Object key : row) {

@@ -1,9 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class LabelChipContent implements ComposeFunction2 {
     public final ComposeFunction2 content;
@@ -33,8 +34,8 @@ public final class LabelChipContent implements ComposeFunction2 {
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ReadScope currentReadScope = composer.getCurrentReadScope();
             Modifier modifier3 = ComposeModifiersKt.materializeScoped(composer, modifier2);
-            NodeOps.COMPANION.getClass();
-            e$a applierFactory = NodeOps.Companion.applierFactory;
+            ComposeUiNode.Companion.getClass();
+            var applierFactory = ComposeUiNode.Companion.getConstructor();
             // These node steps open a Row with a fixed order: create or reuse the node, then set
             // the measure policy, locals, key hash and modifier. Each endNode below must match one
             // startNode.
@@ -48,17 +49,17 @@ public final class LabelChipContent implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            NodeOps.Companion.SetMeasurePolicy setMeasurePolicy = NodeOps.Companion.setMeasurePolicy;
-            ReusePrimitives.issueSideEffect(composer, setMeasurePolicy, boxMeasurePolicy);
-            NodeOps.Companion.SetLocals setLocals = NodeOps.Companion.setLocals;
-            ReusePrimitives.issueSideEffect(composer, setLocals, currentReadScope);
+            var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composer, boxMeasurePolicy, setMeasurePolicy);
+            var setLocals = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composer, currentReadScope, setLocals);
             Integer hashValue = iHashCode;
-            NodeOps.Companion.SetCompositeKeyHash setCompositeKeyHash = NodeOps.Companion.setCompositeKeyHash;
-            ReusePrimitives.issueSideEffect(composer, setCompositeKeyHash, hashValue);
-            NodeOps.Companion.ApplyOnHashChange applyOnHashChange = NodeOps.Companion.applyOnHashChange;
-            ReusePrimitives.applyUpdate(composer, applyOnHashChange);
-            NodeOps.Companion.SetModifier setModifier = NodeOps.Companion.setModifier;
-            ReusePrimitives.issueSideEffect(composer, setModifier, modifier3);
+            var setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(composer, hashValue, setCompositeKeyHash);
+            var applyOnHashChange = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(composer, applyOnHashChange);
+            var setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composer, modifier3, setModifier);
             ComposeFunction2 content = this.content;
             // Both branches open a replaceable group with its own key, so the slot table stays
             // aligned when content switches between null and non-null.
@@ -96,10 +97,10 @@ public final class LabelChipContent implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            ReusePrimitives.issueSideEffect(composer, setMeasurePolicy, measurePolicy);
-            ReusePrimitives.issueSideEffect(composer, setLocals, currentReadScope2);
-            LayoutRenderHelpers.drawLayers(iHashCode2, composer, setCompositeKeyHash, composer, applyOnHashChange);
-            ReusePrimitives.issueSideEffect(composer, setModifier, modifier5);
+            ComposeUpdater.set(composer, measurePolicy, setMeasurePolicy);
+            ComposeUpdater.set(composer, currentReadScope2, setLocals);
+            ComposeUpdater.set(composer, iHashCode2, setCompositeKeyHash); ComposeUpdater.reconcile(composer, applyOnHashChange);
+            ComposeUpdater.set(composer, modifier5, setModifier);
             Color2 color2 = this.color;
             long jValue;
             // With no explicit color, the theme's primaryContent is used.
@@ -119,7 +120,7 @@ public final class LabelChipContent implements ComposeFunction2 {
             String str = this.subtitle;
             // A blank subtitle is skipped, but an empty group is still opened so the group
             // structure stays the same.
-            if (str != null && !StringTrimmer.isBlank(str)) {
+            if (str != null && !StringsKt.isBlank(str)) {
                 composer.startReplaceableGroup(-126415391);
                 Color2 colorM2;
                 if (color2 != null) {
@@ -162,10 +163,10 @@ public final class LabelChipContent implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            ReusePrimitives.issueSideEffect(composer, setMeasurePolicy, boxMeasurePolicy2);
-            ReusePrimitives.issueSideEffect(composer, setLocals, currentReadScope3);
-            LayoutRenderHelpers.drawLayers(iHashCode3, composer, setCompositeKeyHash, composer, applyOnHashChange);
-            ReusePrimitives.issueSideEffect(composer, setModifier, modifier6);
+            ComposeUpdater.set(composer, boxMeasurePolicy2, setMeasurePolicy);
+            ComposeUpdater.set(composer, currentReadScope3, setLocals);
+            ComposeUpdater.set(composer, iHashCode3, setCompositeKeyHash); ComposeUpdater.reconcile(composer, applyOnHashChange);
+            ComposeUpdater.set(composer, modifier6, setModifier);
             Integer flags = 6;
             this.layoutPolicy.invoke(ComposeFunctions.INSTANCE, composer, flags);
             // The first endNode closes the trailing row and the second closes the outer row. The

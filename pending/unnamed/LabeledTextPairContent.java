@@ -1,10 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body that lays out two texts side by side in a padded row, the top text on the left
@@ -32,8 +32,8 @@ public final class LabeledTextPairContent implements ComposeFunction2 {
             int compoundKeyHash = Long.hashCode(low.getCompoundKeyHash());
             CompositionLocalMap localMap = low.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifiersKt.materializeScoped(low, padded);
-            UiNodeFactory.COMPANION.getClass();
-            e$a constructor = UiNodeFactory.Companion.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            var constructor = ComposeUiNode.Companion.getConstructor();
             // Node emission needs an applier; without one the helper throws, so the trailing throw
             // is never reached.
             boolean z = low.getApplier() == null;
@@ -50,10 +50,10 @@ public final class LabeledTextPairContent implements ComposeFunction2 {
             } else {
                 low.useNode();
             }
-            AnnotationUtils.recomposeIfChanged(low, UiNodeFactory.Companion.SET_MEASURE_POLICY, rowPolicy);
-            AnnotationUtils.recomposeIfChanged(low, UiNodeFactory.Companion.SET_LOCALS, localMap);
-            AnnotationUtils.recomposeIfChanged(low, UiNodeFactory.Companion.SET_KEY_HASH, Integer.valueOf(compoundKeyHash));
-            AnnotationUtils.registerEffect(low, UiNodeFactory.Companion.APPLY_ON_ATTACH);
+            ComposeUpdater.set(low, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(low, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdater.set(low, Integer.valueOf(compoundKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(low, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             // The first text takes weight 1 so it fills the space left after the second text and
             // the spacer.
             WidthFlagModifier flag = WeightHelper.applyWeighted(low, materialized, UiNodeFactory.Companion.SET_MODIFIER, 1.0f, true);

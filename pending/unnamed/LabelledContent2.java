@@ -1,11 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class LabelledContent2 implements Function2 {
     public final int kind;
@@ -33,8 +33,8 @@ public final class LabelledContent2 implements Function2 {
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposeModifiersKt.materializeScoped(composer, g);
-                    UiNodeOps.COMPANION.getClass();
-                    e$a factory = UiNodeOps.Companion.constructor;
+                    ComposeUiNode.Companion.getClass();
+                    var factory = ComposeUiNode.Companion.getConstructor();
                     // A UI node can only be emitted with an applier; without one the call throws.
                     if (composer.getApplier() != null) {
                         composer.startReusableNode();
@@ -47,11 +47,11 @@ public final class LabelledContent2 implements Function2 {
                         }
                         // Each setter is applied only when its value differs from the last
                         // composition.
-                        AnnotationUtils.recomposeIfChanged(composer, UiNodeOps.Companion.setMeasurePolicy, columnPolicy);
-                        AnnotationUtils.recomposeIfChanged(composer, UiNodeOps.Companion.setLocals, locals);
-                        AnnotationUtils.recomposeIfChanged(composer, UiNodeOps.Companion.setKeyHash, Integer.valueOf(hashCode));
-                        AnnotationUtils.registerEffect(composer, UiNodeOps.Companion.onAttach);
-                        AnnotationUtils.recomposeIfChanged(composer, UiNodeOps.Companion.setModifier, modifier2);
+                        ComposeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeUpdater.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeUpdater.set(composer, modifier2, ComposeUiNode.Companion.getSetModifier());
                         String a2 = StringResources.get("perf.configDb.label");
                         CompositionLocal localColorScheme = LocalColorScheme.LOCAL;
                         long j = ((ColorScheme) composer.consume(localColorScheme)).textPrimary;

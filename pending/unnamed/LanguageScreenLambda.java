@@ -1,11 +1,12 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class LanguageScreenLambda implements lt2 {
     public final int kind;
@@ -53,8 +54,8 @@ public final class LanguageScreenLambda implements lt2 {
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = z21.c(composer, mod);
-                    r21.b_3.getClass();
-                    e$a factory = r21.a.b_3;
+                    ComposeUiNode.Companion.getClass();
+                    var factory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         v35.g();
                         throw null;
@@ -65,19 +66,19 @@ public final class LanguageScreenLambda implements lt2 {
                     } else {
                         composer.useNode();
                     }
-                    v00.e(composer, r21.a.f_2, sheetState);
-                    v00.e(composer, r21.a.e_3, localMap);
+                    ComposeUpdater.set(composer, sheetState, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer num = compositeKeyHash;
-                    v00.e(composer, r21.a.g, num);
-                    v00.d(composer, r21.a.h);
-                    v00.e(composer, r21.a.d_3, materialized);
+                    ComposeUpdater.set(composer, num, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     ArmsxComponentsKt.LabelChip(StringResources.get("app.language"), StringResources.get("app.language.desc"), ComposableLambdaKt.rememberComposableLambda(-1076837917, true, new NavigationContent(action), composer, 54), null, 0.0f, false, composer, 384, 56);
                     composer.startReplaceGroup(1538793967);
                     StringResources.INSTANCE.getClass();
                     for (AppLanguage lang : StringResources.languages) {
                         String str = lang.code;
                         StringResources.INSTANCE.getClass();
-                        boolean selected = Intrinsics.b(str, (String) StringResources.currentLanguage.getValue());
+                        boolean selected = Intrinsics.areEqual(str, (String) StringResources.currentLanguage.getValue());
                         boolean invalid = composer.changedInstance(stepper) | composer.changed(lang);
                         Object value = composer.rememberedValue();
                         if (invalid || value == Composer.Companion.getEmpty()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.collections.EmptyMap;
 
 /**
  * Modifier node that lets a lazy list lay out items beyond the visible range while a beyond-bounds

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.ListIterator;
 import androidx.compose.runtime.Composer;
@@ -8,6 +7,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ListComposables {
     /**
@@ -78,7 +79,7 @@ public final class ListComposables {
                         filter = new StaleKeyFilter(transition);
                         impl.updateRememberedValue(filter);
                     }
-                    Collections2.removeIf(stateList2, (Function1) filter);
+                    CollectionsKt.removeIf(stateList2, (Function1) filter);
                     builder2.clear();
                     impl.endReplaceGroup();
                 }
@@ -126,8 +127,8 @@ public final class ListComposables {
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalMap p = impl.getCurrentCompositionLocalMap();
             Modifier rememberMergedModifier = ComposeModifiersKt.materializeModifier(impl, modifier);
-            NodeOps.Companion.getClass();
-            e$a nodeFactory = NodeOps.Companion.applierFactory;
+            ComposeUiNode.Companion.getClass();
+            var nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (impl.a_4 == null) {
                 OverrideResolver.reportInvalidApplier();
                 throw null;
@@ -138,15 +139,15 @@ public final class ListComposables {
             } else {
                 impl.useNode();
             }
-            AnnotationUtils.update(impl, NodeOps.Companion.setMeasurePolicy, measurePolicy);
-            AnnotationUtils.update(impl, NodeOps.Companion.setLocalMap, p);
+            ComposeUpdater.set(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(impl, p, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer num = hashCode;
             StyleOption styleOption = NodeOps.Companion.setKeyHash;
             if (impl.getInserting()) {
                 impl.apply(num, styleOption);
             }
-            AnnotationUtils.initialize(impl, NodeOps.Companion.initNode);
-            AnnotationUtils.update(impl, NodeOps.Companion.setModifier, rememberMergedModifier);
+            ComposeUpdater.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(impl, rememberMergedModifier, ComposeUiNode.Companion.getSetModifier());
             impl.startReplaceGroup(-1312707512);
             int size = stateList2.size();
             for (int k = 0; k < size; k++) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -10,6 +9,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class LoadingIndicatorKt {
     public static final MenuItemColors DefaultStyle;
@@ -60,7 +60,7 @@ public final class LoadingIndicatorKt {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
-            e$a constructor = UiNode.Companion.constructor;
+            var constructor = ComposeUiNode.Companion.getConstructor();
             // Node creation requires an applier; without one this throws rather than building a
             // detached node.
             if (composer.getApplier() == null) {
@@ -75,12 +75,12 @@ public final class LoadingIndicatorKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, UiNode.Companion.setMeasurePolicy, policy);
-            NodeUpdater.set(composer, UiNode.Companion.setLocalMap, localMap);
+            ComposeUpdater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = hashCode;
-            NodeUpdater.set(composer, UiNode.Companion.setKeyHash, keyHash);
-            NodeUpdater.init(composer, UiNode.Companion.applyOnDevice);
-            NodeUpdater.set(composer, UiNode.Companion.setModifier, materialized);
+            ComposeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The flag 6 marks the scope argument as static for the content lambda.
             Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
             content.invoke(ColumnScopeImpl.INSTANCE, composer, contentChanged);
@@ -175,7 +175,7 @@ public final class LoadingIndicatorKt {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            e$a constructor = UiNode.Companion.constructor;
+            var constructor = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -186,17 +186,17 @@ public final class LoadingIndicatorKt {
             } else {
                 composer.useNode();
             }
-            UiNode.Companion.MeasurePolicySetter setMeasurePolicy = UiNode.Companion.setMeasurePolicy;
-            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            UiNode.Companion.LocalMapSetter setLocalMap = UiNode.Companion.setLocalMap;
-            NodeUpdater.set(composer, setLocalMap, localMap);
+            var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+            var setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composer, localMap, setLocalMap);
             Integer keyHash = hashCode;
-            UiNode.Companion.KeyHashSetter setKeyHash = UiNode.Companion.setKeyHash;
-            NodeUpdater.set(composer, setKeyHash, keyHash);
-            UiNode.Companion.DeviceModifierApplier applyOnDevice = UiNode.Companion.applyOnDevice;
-            NodeUpdater.init(composer, applyOnDevice);
-            UiNode.Companion.ModifierSetter setModifier = UiNode.Companion.setModifier;
-            NodeUpdater.set(composer, setModifier, materialized);
+            var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(composer, keyHash, setKeyHash);
+            var applyOnDevice = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(composer, applyOnDevice);
+            var setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composer, materialized, setModifier);
             // The separate group keys for the with-icon and no-icon cases keep slot positions
             // consistent when the icon appears or disappears.
             if (icon == null) {
@@ -220,10 +220,10 @@ public final class LoadingIndicatorKt {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
-                NodeUpdater.set(composer, setLocalMap, iconLocalMap);
-                NodeUpdates.applyKeyHash(iconHashCode, composer, setKeyHash, composer, applyOnDevice);
-                NodeUpdater.set(composer, setModifier, iconMaterialized);
+                ComposeUpdater.set(composer, boxPolicy, setMeasurePolicy);
+                ComposeUpdater.set(composer, iconLocalMap, setLocalMap);
+                ComposeUpdater.set(composer, iconHashCode, setKeyHash); ComposeUpdater.reconcile(composer, applyOnDevice);
+                ComposeUpdater.set(composer, iconMaterialized, setModifier);
                 // Icon and text switch to the disabled colors together whenever enabled is false.
                 long iconColor = enabled ? colors.iconColor : colors.disabledIconColor;
                 icon.invoke(new Color2(iconColor), composer, 0);

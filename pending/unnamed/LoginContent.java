@@ -1,10 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Sign-in form content: a title, username and password fields, a sign-in button, server reset, and
@@ -36,8 +36,8 @@ public final class LoginContent implements ComposeFunction2 {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier materializeScoped = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
-            ComposeUiNode.COMPANION.getClass();
-            e$a constructor = ComposeUiNode.Companion.Constructor;
+            ComposeUiNode.Companion.getClass();
+            var constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();
                 throw null;
@@ -48,12 +48,12 @@ public final class LoginContent implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            AnnotationUtils.recomposeIfChanged(composer, ComposeUiNode.Companion.SetMeasurePolicy, columnPolicy);
-            AnnotationUtils.recomposeIfChanged(composer, ComposeUiNode.Companion.SetLocalMap, currentCompositionLocalMap);
+            ComposeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hash = keyHash;
-            AnnotationUtils.recomposeIfChanged(composer, ComposeUiNode.Companion.SetCompositeKeyHash, hash);
-            AnnotationUtils.applyUpdate(composer, ComposeUiNode.Companion.ApplyNodeState);
-            AnnotationUtils.recomposeIfChanged(composer, ComposeUiNode.Companion.SetModifier, materializeScoped);
+            ComposeUpdater.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composer, materializeScoped, ComposeUiNode.Companion.getSetModifier());
             ArmsxComponentsKt.TitledLabel(ComposeComponentsKt.get("ralogin.title"), ComposeComponentsKt.get("ra.status.notSignedIn.body"), null, composer, 0, 4);
             SpacerKt.Spacer(composer, SizeModifiers.height(modifierCompanion, 16.0F));
             MutableValue mutableValue = this.usernameState;

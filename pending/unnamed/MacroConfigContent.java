@@ -1,12 +1,12 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.ArrayList;
 import java.util.ListIterator;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Renders the macro picker: an intro line, a spacer, then one clickable row for each entry in
@@ -45,8 +45,8 @@ public final class MacroConfigContent implements ComposeFunction2 {
             int f = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap layoutDirection = composer.getCurrentCompositionLocalMap();
             Modifier g = ComposeModifiersKt.materializeScoped(composer, d);
-            NodeOps.DEFAULT_FACTORY.getClass();
-            e$a applyFactory = NodeOps.Companion.applierFactory;
+            ComposeUiNode.Companion.getClass();
+            var applyFactory = ComposeUiNode.Companion.getConstructor();
             // No node can be emitted without an applier. throwInvalidApplier throws, so the
             // following throw is never reached.
             if (composer.getApplier() == null) {
@@ -61,11 +61,11 @@ public final class MacroConfigContent implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            ComposerExtensionsKt.recomposeIfChanged(composer, NodeOps.Companion.setModifierOp, c);
-            ComposerExtensionsKt.recomposeIfChanged(composer, NodeOps.Companion.setLayoutDirectionOp, layoutDirection);
-            ComposerExtensionsKt.recomposeIfChanged(composer, NodeOps.Companion.setIntOp, Integer.valueOf(f));
-            ComposerExtensionsKt.registerEffect(composer, NodeOps.Companion.applyCheck);
-            ComposerExtensionsKt.recomposeIfChanged(composer, NodeOps.Companion.setDensityOp, g);
+            ComposeUpdater.set(composer, c, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdater.set(composer, Integer.valueOf(f), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composer, g, ComposeUiNode.Companion.getSetModifier());
             AlertDialogKt.SettingsDialog(StringResources.get("pad.macroConfig.intro"), null, ColorUtils.color(4290493371L), UnitConverter.packInt(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
             LayoutNodeEmitter.emitLayoutNode(composer, SizeModifiers.height(b, 8.0f));
             AnimationRunner.INSTANCE.getClass();
@@ -111,8 +111,8 @@ public final class MacroConfigContent implements ComposeFunction2 {
                 int f2 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap layoutDirection2 = composer.getCurrentCompositionLocalMap();
                 Modifier g2 = ComposeModifiersKt.materializeScoped(composer, e3);
-                NodeOps.DEFAULT_FACTORY.getClass();
-                e$a applyFactory2 = NodeOps.Companion.applierFactory;
+                ComposeUiNode.Companion.getClass();
+                var applyFactory2 = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
                     MutableStateKt.throwInvalidApplier();
                     throw null;
@@ -123,11 +123,11 @@ public final class MacroConfigContent implements ComposeFunction2 {
                 } else {
                     composer.useNode();
                 }
-                ComposerExtensionsKt.recomposeIfChanged(composer, NodeOps.Companion.setModifierOp, state);
-                ComposerExtensionsKt.recomposeIfChanged(composer, NodeOps.Companion.setLayoutDirectionOp, layoutDirection2);
-                ComposerExtensionsKt.recomposeIfChanged(composer, NodeOps.Companion.setIntOp, Integer.valueOf(f2));
-                ComposerExtensionsKt.registerEffect(composer, NodeOps.Companion.applyCheck);
-                ComposerExtensionsKt.recomposeIfChanged(composer, NodeOps.Companion.setDensityOp, g2);
+                ComposeUpdater.set(composer, state, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUpdater.set(composer, layoutDirection2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeUpdater.set(composer, Integer.valueOf(f2), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeUpdater.set(composer, g2, ComposeUiNode.Companion.getSetModifier());
                 String symbol = contains ? "\u2611" : "\u2610";
                 long color;
                 if (contains) {

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class MenuItemContent implements mt2 {
     public final AchievementsState state;
@@ -40,8 +41,8 @@ public final class MenuItemContent implements mt2 {
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = z21.c(composer, padded);
-                r21.b_3.getClass();
-                androidx.compose.ui.node.e.a factory = r21.a.b_3;
+                ComposeUiNode.Companion.getClass();
+                var factory = ComposeUiNode.Companion.getConstructor();
                 // Throws when no applier is present, before any node is created.
                 if (composer.getApplier() == null) {
                     v35.g();
@@ -53,12 +54,12 @@ public final class MenuItemContent implements mt2 {
                 } else {
                     composer.useNode();
                 }
-                v00.e(composer, r21.a.f_2, columnPolicy);
-                v00.e(composer, r21.a.e_3, locals);
+                ComposeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Integer integer = hashCode;
-                v00.e(composer, r21.a.g, integer);
-                v00.d(composer, r21.a.h);
-                v00.e(composer, r21.a.d_3, materialized);
+                ComposeUpdater.set(composer, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 // In the stacked layout both panes take full width, with a 10-unit gap between
                 // them.
                 AchievementsContent.ControlsPane(achievementsState, achievementsViewModel, ca7.d(modifier, 1.0f), true, composer, 3456);
@@ -76,8 +77,8 @@ public final class MenuItemContent implements mt2 {
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = z21.c(composer, padded);
-                r21.b_3.getClass();
-                androidx.compose.ui.node.e.a factory = r21.a.b_3;
+                ComposeUiNode.Companion.getClass();
+                var factory = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
                     v35.g();
                     throw null;
@@ -88,12 +89,12 @@ public final class MenuItemContent implements mt2 {
                 } else {
                     composer.useNode();
                 }
-                v00.e(composer, r21.a.f_2, rowPolicy);
-                v00.e(composer, r21.a.e_3, locals);
+                ComposeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Integer integer = hashCode;
-                v00.e(composer, r21.a.g, integer);
-                v00.d(composer, r21.a.h);
-                v00.e(composer, r21.a.d_3, materialized);
+                ComposeUpdater.set(composer, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 // Controls keep a fixed width of 286, and the list gets weight 1 to fill the rest.
                 AchievementsContent.ControlsPane(achievementsState, achievementsViewModel, ca7.p(modifier, 286.0f), false, composer, 3456);
                 AchievementsContent.ListPane(achievementsState, new i14(1.0f, true), composer, 0);

@@ -1,10 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * 菜单项内容的实现。
@@ -48,8 +48,8 @@ public final class MenuItemContent2 implements ComposeFunction2 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeModifiersKt.materializeScoped(composer, mod_1);
 
-            NodeOps.DEFAULT_FACTORY.getClass();
-            e$a applierFactory = NodeOps.Companion.applierFactory;
+            ComposeUiNode.Companion.getClass();
+            var applierFactory = ComposeUiNode.Companion.getConstructor();
             // Every node emission needs an applier; without one an error is raised before any node
             // is created.
             if (composer.getApplier() == null) {
@@ -62,15 +62,15 @@ public final class MenuItemContent2 implements ComposeFunction2 {
                 if (composer.getInserting()) composer.createNode(applierFactory);
                 else composer.useNode();
 
-                AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setModifierOp, rowPolicy);
+                ComposeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
 
-                AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setLayoutDirectionOp, localMap);
-                NodeOps.Companion.StyleOption quality_0 = NodeOps.Companion.setIntOp;
+                ComposeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                var quality_0 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 Integer truA = hashCode_1;
-                AnnotationUtils.recomposeIfChanged(composer, quality_0, truA);
-                NodeOps.Companion.ApplyCheck applyCheck = NodeOps.Companion.applyCheck;
-                AnnotationUtils.registerEffect(composer, applyCheck);
-                AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setDensityOp, rowModifier);
+                ComposeUpdater.set(composer, truA, quality_0);
+                var applyCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                ComposeUpdater.reconcile(composer, applyCheck);
+                ComposeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
 
                 // The text column takes the remaining width, so the button stays at the trailing
                 // edge.
@@ -88,11 +88,11 @@ public final class MenuItemContent2 implements ComposeFunction2 {
 
                     if (composer.getInserting()) composer.createNode(applierFactory);
                     else composer.useNode();
-                    AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setModifierOp, rowMeasurePolicy);
-                    AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setLayoutDirectionOp, columnLocalMap);
-                    HashUpdates.setAndApply(hashCode_3, composer, quality_0, composer, applyCheck);
+                    ComposeUpdater.set(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(composer, columnLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeUpdater.set(composer, hashCode_3, quality_0); ComposeUpdater.reconcile(composer, applyCheck);
 
-                    AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setDensityOp, modifier_1);
+                    ComposeUpdater.set(composer, modifier_1, ComposeUiNode.Companion.getSetModifier());
                     // The composer.K group keys differ per branch, so switching showIcon replaces
                     // that group rather than mixing slot data.
                     if (this.showIcon) {
@@ -117,11 +117,11 @@ public final class MenuItemContent2 implements ComposeFunction2 {
                         if (composer.getInserting()) composer.createNode(applierFactory);
                         else composer.useNode();
 
-                        AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setModifierOp, innerRowPolicy);
-                        AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setLayoutDirectionOp, innerLocalMap);
-                        HashUpdates.setAndApply(hashCode_5, composer, quality_0, composer, applyCheck);
+                        ComposeUpdater.set(composer, innerRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUpdater.set(composer, innerLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeUpdater.set(composer, hashCode_5, quality_0); ComposeUpdater.reconcile(composer, applyCheck);
 
-                        AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setDensityOp, innerRowModifier);
+                        ComposeUpdater.set(composer, innerRowModifier, ComposeUiNode.Companion.getSetModifier());
 
                         CompositionLocalKey local = LocalColorScheme.local;
 

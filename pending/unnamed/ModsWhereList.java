@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.Arrays;
 import java.util.List;
@@ -10,6 +9,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body that switches on kind. Kind 0 shows a clear-session button. Kind 1 shows the mod
@@ -80,8 +81,8 @@ public final class ModsWhereList implements Function2 {
                     CompositionLocalMap localValueMap = composer2.getCurrentCompositionLocalMap();
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier sp = ComposeModifiersKt.c(composer2, companion);
-                    NodeConstants.COMPANION.getClass();
-                    e$a constructor = NodeConstants.Companion.constructor;
+                    ComposeUiNode.Companion.getClass();
+                    var constructor = ComposeUiNode.Companion.getConstructor();
                     if (composer2.getApplier() == null) {
                         OverrideResolver.g();
                         throw null;
@@ -92,12 +93,12 @@ public final class ModsWhereList implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    RippleUtils.e(composer2, NodeConstants.Companion.setMeasurePolicy, columnMeasurePolicy);
-                    RippleUtils.e(composer2, NodeConstants.Companion.setLocalMap, localValueMap);
+                    ComposeUpdater.set(composer2, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(composer2, localValueMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer num = hashCode;
-                    RippleUtils.e(composer2, NodeConstants.Companion.setKeyHash, num);
-                    RippleUtils.d(composer2, NodeConstants.Companion.applyKeyHash);
-                    RippleUtils.e(composer2, NodeConstants.Companion.setModifier, sp);
+                    ComposeUpdater.set(composer2, num, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUpdater.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUpdater.set(composer2, sp, ComposeUiNode.Companion.getSetModifier());
                     String text;
                     // Each branch is wrapped in its own keyed group, so switching between them
                     // does not mix up remembered slots.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import com.selritix.ui.xmb.XmbNowPlayingKt;
 import com.selritix.ui.xmb.XmbUi;
@@ -10,6 +9,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Content for the now-playing panel: title, optional subtitle and label, a track counter, a seek
@@ -59,8 +59,8 @@ public final class MusicControlsContent implements TriFunction {
 			int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			Modifier materialized = ComposeModifiersKt.materializeScoped(composer, modifier);
-			NodeOps.Companion.getClass();
-			e$a applyBuilder = NodeOps.a.applierFactory;
+			ComposeUiNode.Companion.getClass();
+			var applyBuilder = ComposeUiNode.Companion.getConstructor();
 			// Emitting a layout node needs an applier; without one this throws.
 			if (composer.getApplier() == null) {
 				OverrideResolver.throwInvalidApplier();
@@ -74,17 +74,17 @@ public final class MusicControlsContent implements TriFunction {
 				composer.useNode();
 			}
 
-			SetModifierOp modifierOp = NodeOps.a.setModifierOp;
-			AnnotationUtils.recomposeIfChanged(composer, modifierOp, columnPolicy);
-			SetLayoutDirectionOp layoutDirectionOp = NodeOps.a.setLayoutDirectionOp;
-			AnnotationUtils.recomposeIfChanged(composer, layoutDirectionOp, locals);
+			var modifierOp = ComposeUiNode.Companion.getSetMeasurePolicy();
+			ComposeUpdater.set(composer, columnPolicy, modifierOp);
+			var layoutDirectionOp = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+			ComposeUpdater.set(composer, locals, layoutDirectionOp);
 			Integer valueOf = compositeHash;
-			StyleOption setHorizontalAlignmentOp = NodeOps.a.setIntOp;
-			AnnotationUtils.recomposeIfChanged(composer, setHorizontalAlignmentOp, valueOf);
-			ApplyCheck applyCheck = NodeOps.a.applyCheck;
-			AnnotationUtils.registerEffect(composer, applyCheck);
-			SetDensityOp densityOp = NodeOps.a.setDensityOp;
-			AnnotationUtils.recomposeIfChanged(composer, densityOp, materialized);
+			var setHorizontalAlignmentOp = ComposeUiNode.Companion.getSetCompositeKeyHash();
+			ComposeUpdater.set(composer, valueOf, setHorizontalAlignmentOp);
+			var applyCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+			ComposeUpdater.reconcile(composer, applyCheck);
+			var densityOp = ComposeUiNode.Companion.getSetModifier();
+			ComposeUpdater.set(composer, materialized, densityOp);
 			float f = this.scale;
 			// Text sizes scale linearly. For example, scale 1.5 gives a title of 51, a subtitle of
 			// 33 and a label of 27.
@@ -165,10 +165,10 @@ public final class MusicControlsContent implements TriFunction {
 					composer.useNode();
 				}
 
-				AnnotationUtils.recomposeIfChanged(composer, modifierOp, rowPolicy);
-				AnnotationUtils.recomposeIfChanged(composer, layoutDirectionOp, rowLocals);
-				RenderHelpersKt.drawLayers(rowHash, composer, setHorizontalAlignmentOp, composer, applyCheck);
-				AnnotationUtils.recomposeIfChanged(composer, densityOp, rowModifier);
+				ComposeUpdater.set(composer, rowPolicy, modifierOp);
+				ComposeUpdater.set(composer, rowLocals, layoutDirectionOp);
+				ComposeUpdater.set(composer, rowHash, setHorizontalAlignmentOp); ComposeUpdater.reconcile(composer, applyCheck);
+				ComposeUpdater.set(composer, rowModifier, densityOp);
 				// The status icon follows paused: the pause texture when paused, the play texture
 				// otherwise; the glyph is the fallback.
 				Style playIcon = new Style("explore_category_music", this.paused ? "tex_pause_status" : "tex_play_status", this.paused ? "⏸" : "▶", null, null, null, null, null, 440);
@@ -214,10 +214,10 @@ public final class MusicControlsContent implements TriFunction {
 								composer.useNode();
 							}
 
-							AnnotationUtils.recomposeIfChanged(composer, modifierOp, boxPolicy);
-							AnnotationUtils.recomposeIfChanged(composer, layoutDirectionOp, boxLocals);
-							RenderHelpersKt.drawLayers(boxHash, composer, setHorizontalAlignmentOp, composer, applyCheck);
-							AnnotationUtils.recomposeIfChanged(composer, densityOp, boxModifier);
+							ComposeUpdater.set(composer, boxPolicy, modifierOp);
+							ComposeUpdater.set(composer, boxLocals, layoutDirectionOp);
+							ComposeUpdater.set(composer, boxHash, setHorizontalAlignmentOp); ComposeUpdater.reconcile(composer, applyCheck);
+							ComposeUpdater.set(composer, boxModifier, densityOp);
 							Style repeatOneIcon = new Style("explore_category_music", "tex_repeat_status", "🔂", null, null, null, null, null, 440);
 							XmbUi.drawIcon(repeatOneIcon, iconSize, null, 43.0F * f, composer, 0, 4);
 							Style repeatOneBadge = new Style("explore_category_music", "tex_1repeat_status", "1", null, null, null, null, null, 440);

@@ -3,7 +3,6 @@ package unnamed;
 import android.media.MediaPlayer;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.node.e$a;
 
 import com.selritix.ui.xmb.XmbUi;
 import com.selritix.ui.xmb.XmbVideoUi;
@@ -15,6 +14,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Music player overlay: a header row with the title and back hint, and a bottom panel with status
@@ -85,7 +86,7 @@ public final class MusicExplorerContent implements TriFunction {
         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposeModifiersKt.materializeScoped(composer, fullSize);
-        e$a nodeConstructor = ComposeNodeFactories.Companion.nodeConstructor;
+        var nodeConstructor = ComposeUiNode.Companion.getConstructor();
         // A missing applier throws; the throw null only tells the compiler this branch never
         // continues.
         if (composer.getApplier() == null) {
@@ -99,17 +100,17 @@ public final class MusicExplorerContent implements TriFunction {
         } else {
             composer.useNode();
         }
-        ComposeNodeFactories.Companion.SetMeasurePolicy setMeasurePolicy = ComposeNodeFactories.Companion.setMeasurePolicy;
-        NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
-        ComposeNodeFactories.Companion.SetLocalMap setLocalMap = ComposeNodeFactories.Companion.setLocalMap;
-        NodeUpdater.set(composer, setLocalMap, localMap);
+        var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposeUpdater.set(composer, boxPolicy, setMeasurePolicy);
+        var setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeUpdater.set(composer, localMap, setLocalMap);
         Integer keyHashValue = keyHash;
-        ComposeNodeFactories.Companion.SetKeyHash setKeyHash = ComposeNodeFactories.Companion.setKeyHash;
-        NodeUpdater.set(composer, setKeyHash, keyHashValue);
-        ComposeNodeFactories.Companion.InitNode initNode = ComposeNodeFactories.Companion.initNode;
-        NodeUpdater.init(composer, initNode);
-        ComposeNodeFactories.Companion.SetModifier setModifier = ComposeNodeFactories.Companion.setModifier;
-        NodeUpdater.set(composer, setModifier, materialized);
+        var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        ComposeUpdater.set(composer, keyHashValue, setKeyHash);
+        var initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+        ComposeUpdater.reconcile(composer, initNode);
+        var setModifier = ComposeUiNode.Companion.getSetModifier();
+        ComposeUpdater.set(composer, materialized, setModifier);
         Modifier.Companion emptyModifier = Modifier.Companion;
         Modifier fullWidth = SizeModifiers.fraction(emptyModifier, 1.0f);
         // Every size and font size here is multiplied by scale; with scale 1.5 the header is 110 *
@@ -148,10 +149,10 @@ public final class MusicExplorerContent implements TriFunction {
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(composer, setMeasurePolicy, rowMeasurePolicy);
-        NodeUpdater.set(composer, setLocalMap, localMap1);
-        CompositeKeys.update(keyHash1, composer, setKeyHash, composer, initNode);
-        NodeUpdater.set(composer, setModifier, materialize2);
+        ComposeUpdater.set(composer, rowMeasurePolicy, setMeasurePolicy);
+        ComposeUpdater.set(composer, localMap1, setLocalMap);
+        ComposeUpdater.set(composer, keyHash1, setKeyHash); ComposeUpdater.reconcile(composer, initNode);
+        ComposeUpdater.set(composer, materialize2, setModifier);
         XmbVideos.VideoEntry item = this.item;
         String displayName = item.getDisplayName();
         FontFamilies fontFamilies = this.theme;
@@ -188,10 +189,10 @@ public final class MusicExplorerContent implements TriFunction {
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(composer, setMeasurePolicy, rowMeasurePolicy2);
-        NodeUpdater.set(composer, setLocalMap, localMap2);
-        CompositeKeys.update(keyHash2, composer, setKeyHash, composer, initNode);
-        NodeUpdater.set(composer, setModifier, materialize3);
+        ComposeUpdater.set(composer, rowMeasurePolicy2, setMeasurePolicy);
+        ComposeUpdater.set(composer, localMap2, setLocalMap);
+        ComposeUpdater.set(composer, keyHash2, setKeyHash); ComposeUpdater.reconcile(composer, initNode);
+        ComposeUpdater.set(composer, materialize3, setModifier);
         float f4 = 15.0f * f;
 
         // Circle glyph drawn as the back button prefix with a fixed colour.
@@ -231,10 +232,10 @@ public final class MusicExplorerContent implements TriFunction {
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(composer, setMeasurePolicy, columnMeasurePolicy);
-        NodeUpdater.set(composer, setLocalMap, localMap3);
-        CompositeKeys.update(keyHash3, composer, setKeyHash, composer, initNode);
-        NodeUpdater.set(composer, setModifier, materialize4);
+        ComposeUpdater.set(composer, columnMeasurePolicy, setMeasurePolicy);
+        ComposeUpdater.set(composer, localMap3, setLocalMap);
+        ComposeUpdater.set(composer, keyHash3, setKeyHash); ComposeUpdater.reconcile(composer, initNode);
+        ComposeUpdater.set(composer, materialize4, setModifier);
         // Items in the control row are spaced 14 * scale apart.
         RowLayoutPolicy rowMeasurePolicy3 = RowLayouts.rowMeasurePolicy(
                 new Arrangements.SpacedBy(f * 14.0f, true, new StringFormat()), verticalAlignment, composer, 48);
@@ -251,10 +252,10 @@ public final class MusicExplorerContent implements TriFunction {
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(composer, setMeasurePolicy, rowMeasurePolicy3);
-        NodeUpdater.set(composer, setLocalMap, localMap4);
-        CompositeKeys.update(keyHash4, composer, setKeyHash, composer, initNode);
-        NodeUpdater.set(composer, setModifier, materialize5);
+        ComposeUpdater.set(composer, rowMeasurePolicy3, setMeasurePolicy);
+        ComposeUpdater.set(composer, localMap4, setLocalMap);
+        ComposeUpdater.set(composer, keyHash4, setKeyHash); ComposeUpdater.reconcile(composer, initNode);
+        ComposeUpdater.set(composer, materialize5, setModifier);
         // Icon and glyph both follow the playing flag: play when true, pause when false.
         Style style = new Style("explore_category_music", ((Boolean) this.playing.getValue()).booleanValue() ? "tex_play_status" : "tex_pause_status", ((Boolean) this.playing.getValue()).booleanValue() ? "▶" : "⏸", null, null, null, null, null, 440);
         XmbUi.drawIcon(style, 28.0f * f, null, 0.0f, composer, 8, 12);
@@ -300,15 +301,15 @@ public final class MusicExplorerContent implements TriFunction {
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(composer, setMeasurePolicy, rememberBoxMeasurePolicy);
-        NodeUpdater.set(composer, setLocalMap, localMap5);
-        CompositeKeys.update(keyHash5, composer, setKeyHash, composer, initNode);
-        NodeUpdater.set(composer, setModifier, materialize6);
+        ComposeUpdater.set(composer, rememberBoxMeasurePolicy, setMeasurePolicy);
+        ComposeUpdater.set(composer, localMap5, setLocalMap);
+        ComposeUpdater.set(composer, keyHash5, setKeyHash); ComposeUpdater.reconcile(composer, initNode);
+        ComposeUpdater.set(composer, materialize6, setModifier);
         float f7;
         // Progress is position / length clamped to 0..1; a zero or negative length gives 0 to
         // avoid dividing by zero. Example: 30000 of 120000 gives 0.25.
         if (trackLength.getValue() > 0L) {
-            f7 = MathUtils.coerceIn((float) position.getValue() / trackLength.getValue(), 0.0f, 1.0f);
+            f7 = RangesKt.coerceIn((float) position.getValue() / trackLength.getValue(), 0.0f, 1.0f);
         } else {
             f7 = 0.0f;
         }
@@ -338,10 +339,10 @@ public final class MusicExplorerContent implements TriFunction {
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(composer, setMeasurePolicy, rememberBoxMeasurePolicy2);
-        NodeUpdater.set(composer, setLocalMap, localMap6);
-        CompositeKeys.update(keyHash6, composer, setKeyHash, composer, initNode);
-        NodeUpdater.set(composer, setModifier, materialize7);
+        ComposeUpdater.set(composer, rememberBoxMeasurePolicy2, setMeasurePolicy);
+        ComposeUpdater.set(composer, localMap6, setLocalMap);
+        ComposeUpdater.set(composer, keyHash6, setKeyHash); ComposeUpdater.reconcile(composer, initNode);
+        ComposeUpdater.set(composer, materialize7, setModifier);
         XmbUi.drawIcon(new Style("explore_category_video", "tex_sb_slider", "", null, null,
                 null, null, null, 440), f * 12.0f, null,
                 f * 34.0f, composer, 8, 4);
@@ -368,10 +369,10 @@ public final class MusicExplorerContent implements TriFunction {
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(composer, setMeasurePolicy, rowMeasurePolicy4);
-        NodeUpdater.set(composer, setLocalMap, localMap7);
-        CompositeKeys.update(keyHash7, composer, setKeyHash, composer, initNode);
-        NodeUpdater.set(composer, setModifier, materialize8);
+        ComposeUpdater.set(composer, rowMeasurePolicy4, setMeasurePolicy);
+        ComposeUpdater.set(composer, localMap7, setLocalMap);
+        ComposeUpdater.set(composer, keyHash7, setKeyHash); ComposeUpdater.reconcile(composer, initNode);
+        ComposeUpdater.set(composer, materialize8, setModifier);
         ArrayList playlist = this.playlist;
         // The page counter shows only with more than one playlist entry; otherwise an empty
         // weighted box keeps the labels pushed to the end.

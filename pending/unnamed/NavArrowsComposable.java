@@ -1,10 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class NavArrowsComposable implements mt2 {
     public final zo2 shape;
@@ -28,8 +28,8 @@ public final class NavArrowsComposable implements mt2 {
         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier modifier = z21.c(composer, Modifier.Companion);
-        r21.b_3.getClass();
-        e$a factory = r21.a.b_3;
+        ComposeUiNode.Companion.getClass();
+        var factory = ComposeUiNode.Companion.getConstructor();
         if (composer.getApplier() == null) {
             v35.g();
             throw null;
@@ -40,12 +40,12 @@ public final class NavArrowsComposable implements mt2 {
         } else {
             composer.useNode();
         }
-        v00.e(composer, r21.a.f_2, materialize);
-        v00.e(composer, r21.a.e_3, localMap);
+        ComposeUpdater.set(composer, materialize, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Integer num = compositeKeyHash;
-        v00.e(composer, r21.a.g, num);
-        v00.d(composer, r21.a.h);
-        v00.e(composer, r21.a.d_3, modifier);
+        ComposeUpdater.set(composer, num, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+        ComposeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
         float b = 22.0f * this.scale;
         float h = 18.0f * this.scale;
         gw7 textStyle = com.selritix.ui.xmb.XmbUi.textStyle(this.shape, b, 0.95f);

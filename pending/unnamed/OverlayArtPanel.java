@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the field color defaults and the two composable drawers for the overlay art field;
@@ -46,7 +48,7 @@ public final class OverlayArtPanel {
             ArrowNode arrowNode = (ArrowNode) $composer.consume(BackupStateHolder.factory);
             // Only a changed selection value forces a copy. All other cached slots carry over, and
             // the copy replaces the cache.
-            if (!Intrinsics.objectEquals(cached.selectionColors, arrowNode)) {
+            if (!Intrinsics.areEqual(cached.selectionColors, arrowNode)) {
                 cached = cached.copy(cached.focusedTextColor, cached.unfocusedTextColor, cached.disabledTextColor, cached.errorTextColor,
                         cached.focusedContainerColor, cached.unfocusedContainerColor, cached.disabledContainerColor, cached.errorContainerColor,
                         cached.cursorColor, cached.errorCursorColor, arrowNode,

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.node.e$a;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -10,6 +9,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body for the touch-controls overlay drawn inside a constraints box; expanded selects
@@ -148,7 +148,7 @@ public final class OverlayContent implements TriFunction {
                     CompositionLocalMap layoutDirection = composer.getCurrentCompositionLocalMap();
                     Modifier finalModifier = ComposeModifiersKt.materializeScoped(composer, modifier);
 
-                    e$a updateBlock = UiNode.Companion.constructor;
+                    var updateBlock = ComposeUiNode.Companion.getConstructor();
 
                     // A missing applier ends composition with an exception; the throw null after
                     // it is never reached.
@@ -167,13 +167,13 @@ public final class OverlayContent implements TriFunction {
                         composer.useNode();
                     }
 
-                    AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.setMeasurePolicy, measurePolicy);
-                    AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.setLocalMap, layoutDirection);
+                    ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer keyHash = compositeKeyHash;
-                    AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.setCompositeKeyHash, keyHash);
-                    AnnotationUtils.registerEffect(composer, UiNode.Companion.onAttach);
+                    ComposeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Modifier resolvedModifier = finalModifier;
-                    AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.setModifier, resolvedModifier);
+                    ComposeUpdater.set(composer, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
 
                     // The node's children go between startReusableNode and endNode.
                     TouchControlsOverlay.drawPauseWidget(pauseButton, false, composer, 48);
@@ -439,7 +439,7 @@ public final class OverlayContent implements TriFunction {
                 CompositionLocalMap layoutDirection = composer.getCurrentCompositionLocalMap();
                 Modifier finalModifier = ComposeModifiersKt.materializeScoped(composer, alphaModifier);
 
-                e$a updateBlock = UiNode.Companion.constructor;
+                var updateBlock = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
                     OverrideResolver.throwInvalidApplier();
                     throw null;
@@ -453,13 +453,13 @@ public final class OverlayContent implements TriFunction {
                     composer.useNode();
                 }
 
-                AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.setMeasurePolicy, measurePolicy);
-                AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.setLocalMap, layoutDirection);
+                ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUpdater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Integer resKeyHash = compositeKey;
-                AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.setCompositeKeyHash, resKeyHash);
-                AnnotationUtils.registerEffect(composer, UiNode.Companion.onAttach);
+                ComposeUpdater.set(composer, resKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 Modifier finalMod = finalModifier;
-                AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.setModifier, finalMod);
+                ComposeUpdater.set(composer, finalMod, ComposeUiNode.Companion.getSetModifier());
 
                 int drawFlag = 0;
 
@@ -671,7 +671,7 @@ public final class OverlayContent implements TriFunction {
                 CompositionLocalMap localeDirection = composer.getCurrentCompositionLocalMap();
                 Modifier overlayModifierFinal = ComposeModifiersKt.materializeScoped(composer, effectiveModifier);
 
-                e$a drawBlock = UiNode.Companion.constructor;
+                var drawBlock = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
                     OverrideResolver.throwInvalidApplier();
                     throw null;
@@ -684,13 +684,13 @@ public final class OverlayContent implements TriFunction {
                     composer.useNode();
                 }
 
-                AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.setMeasurePolicy, measurePolicy2);
-                AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.setLocalMap, localeDirection);
+                ComposeUpdater.set(composer, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUpdater.set(composer, localeDirection, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Integer packedHash = localeHash;
-                AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.setCompositeKeyHash, packedHash);
-                AnnotationUtils.registerEffect(composer, UiNode.Companion.onAttach);
+                ComposeUpdater.set(composer, packedHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 Modifier packedModifier = overlayModifierFinal;
-                AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.setModifier, packedModifier);
+                ComposeUpdater.set(composer, packedModifier, ComposeUiNode.Companion.getSetModifier());
 
                 CompositionLocal densityLocal = CompositionLocals.localDensity;
                 // Panel content is drawn with density multiplied by the scale setting while

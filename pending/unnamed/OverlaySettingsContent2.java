@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.ranges.RangesKt;
 
 /**
  * Composable body for the overlay settings rows: tap reveal, master mode, OSD color, shader hint,
@@ -115,7 +116,7 @@ public final class OverlaySettingsContent2 implements TriFunction {
                     "overlay.position.bottomLeft", "overlay.position.bottomRight"});
             // Clamping to 0..3 keeps the lookup inside the four keys. A stored 7 shows bottom
             // right and -2 shows top left.
-            int position = MathUtils.clampInt(style.position, 0, 3);
+            int position = RangesKt.coerceIn(style.position, 0, 3);
             String positionLabel = StringResources.get("overlay.position.label");
             String positionValue = StringResources.get((String) positionKeys.get(position));
             boolean positionChanged = composer.changed(position) | composer.changed(stateHolder);

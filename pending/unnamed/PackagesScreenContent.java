@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.ui.node.e$a;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -15,6 +14,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Body of the packages screen; tab 1 shows updates, tab 2 shows DLC, and any other tab shows the
@@ -67,8 +68,8 @@ public final class PackagesScreenContent implements TriFunction {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposeModifiersKt.materializeModifier(composer, padding);
-            LayoutNodeHelper.COMPANION.getClass();
-            e$a constructor = LayoutNodeHelper.Companion.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            var constructor = ComposeUiNode.Companion.getConstructor();
             // Node emission requires an applier, so this throws before any node is started.
             if (composer.getApplier() == null) {
                 ComposeHelpers.throwInvalidApplier();
@@ -82,11 +83,11 @@ public final class PackagesScreenContent implements TriFunction {
             } else {
                 composer.useNode();
             }
-            AnnotationUtils.recomposeIfChanged(composer, LayoutNodeHelper.Companion.SET_STATE, rememberState);
-            AnnotationUtils.recomposeIfChanged(composer, LayoutNodeHelper.Companion.SET_CONTEXT, localMap);
-            AnnotationUtils.recomposeIfChanged(composer, LayoutNodeHelper.Companion.SET_KEY, Integer.valueOf(hashCode));
-            AnnotationUtils.applyUpdate(composer, LayoutNodeHelper.Companion.INITIALIZE);
-            AnnotationUtils.recomposeIfChanged(composer, LayoutNodeHelper.Companion.SET_MODIFIER, materializeModifier);
+            ComposeUpdater.set(composer, rememberState, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdater.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
             String localized4 = StringResources.get("packages.title");
             TextStyleValue textStyle = ((ThemeColors) composer.consume(LocalThemeColors.VALUE)).titleStyle;
             FontFamilyValue fontFamilyValue = FontFamilyValue.DEFAULT;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import com.selritix.ui.xmb.XmbComposables;
 import com.selritix.ui.xmb.XmbItemHolder;
 
@@ -11,6 +10,8 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class PadMacroListLambda implements ComposeFunction2 {
     public final MutableValue editingMacro;
@@ -137,8 +138,8 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                     int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposeModifiersKt.materializeScoped(composer, rowModifier);
-                    ComposeNode.companion.getClass();
-                    e$a constructor = ComposeNode.Companion.constructor;
+                    ComposeUiNode.Companion.getClass();
+                    var constructor = ComposeUiNode.Companion.getConstructor();
                     // Row layout node
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -152,19 +153,19 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    MeasurePolicySetter setMeasurePolicy = ComposeNode.Companion.setMeasurePolicy;
-                    AnnotationUtils.set(composer, setMeasurePolicy, rowPolicy);
-                    LocalsSetter setLocals = ComposeNode.Companion.setLocals;
-                    AnnotationUtils.set(composer, setLocals, rowLocals);
+                    var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+                    var setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeUpdater.set(composer, rowLocals, setLocals);
                     Integer rowKeyHashValue = rowKeyHash;
-                    KeyHashSetter setKeyHash = ComposeNode.Companion.setKeyHash;
-                    AnnotationUtils.set(composer, setKeyHash, rowKeyHashValue);
-                    DeactivationHook onDeactivated = ComposeNode.Companion.onDeactivated;
+                    var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeUpdater.set(composer, rowKeyHashValue, setKeyHash);
+                    var onDeactivated = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     // The deactivation hook is applied before the modifier is set, in the same
                     // order as the column node below.
-                    AnnotationUtils.applyOp(composer, onDeactivated);
-                    ModifierSetter setModifier = ComposeNode.Companion.setModifier;
-                    AnnotationUtils.set(composer, setModifier, rowMaterialized);
+                    ComposeUpdater.reconcile(composer, onDeactivated);
+                    var setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeUpdater.set(composer, rowMaterialized, setModifier);
                     long primaryColor = ColorValue.textPrimary;
                     long labelSize = UnitConverter.sp(16);
                     FontFamilyValue bold = FontFamilyValue.bold;
@@ -188,12 +189,12 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    AnnotationUtils.set(composer, setMeasurePolicy, columnPolicy);
-                    AnnotationUtils.set(composer, setLocals, columnLocals);
+                    ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+                    ComposeUpdater.set(composer, columnLocals, setLocals);
                     // This makes the same key-hash and deactivation update as the row node, folded
                     // into one helper.
-                    ArrayUtilsKt.updateHash(columnKeyHash, composer, setKeyHash, composer, onDeactivated);
-                    AnnotationUtils.set(composer, setModifier, columnMaterialized);
+                    ComposeUpdater.set(composer, columnKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, onDeactivated);
+                    ComposeUpdater.set(composer, columnMaterialized, setModifier);
                     ComposeSettingsHelpers.text(summary, null, ColorUtils.color(4291611852L), UnitConverter.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                     if (showBinding) {
                         composer.startReplaceGroup(-1925524790);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import com.selritix.ui.xmb.MenuItem2;
 import com.selritix.ui.xmb.XmbComposables;
@@ -12,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Draws one row per pad binding for a player, with a turbo toggle under each binding whose
@@ -108,7 +108,7 @@ public final class PadPlayerRowContent implements Function2 {
                     // "pad.turbo." + binding key, and it defaults to false when the key is absent.
                     if (changedIndexes || turboHolder == empty) {
                         int profileIndex = playerState.getCount();
-                        MainActivityRuntime.companion.getClass();
+                        MainActivityRuntime.Companion.getClass();
                         turboHolder = OverrideResolver.createMutableState(MainActivityRuntime.Companion.getPrefs().getBoolean(InputBindingConfig.profilePrefix(profileIndex) + "pad.turbo." + bindingKey, false));
                         composer.updateRememberedValue(turboHolder);
                     }
@@ -143,8 +143,8 @@ public final class PadPlayerRowContent implements Function2 {
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeModifiersKt.materializeScoped(composer, clickableModifier);
-                        NodeOps.DEFAULT_FACTORY.getClass();
-                        e$a applierFactory = NodeOps.Companion.applierFactory;
+                        ComposeUiNode.Companion.getClass();
+                        var applierFactory = ComposeUiNode.Companion.getConstructor();
                         // A missing applier ends composition with an exception before any node is
                         // emitted.
                         if (composer.getApplier() == null) {
@@ -158,12 +158,12 @@ public final class PadPlayerRowContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setModifierOp, rowPolicy);
-                        AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setLayoutDirectionOp, density);
+                        ComposeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUpdater.set(composer, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer hash = hashCode;
-                        AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setIntOp, hash);
-                        AnnotationUtils.registerEffect(composer, NodeOps.Companion.applyCheck);
-                        AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setDensityOp, materialized);
+                        ComposeUpdater.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         long primary = ((ColorScheme) composer.consume(LocalColorScheme.current)).primary;
                         long labelSize = UnitConverter.packInt(14);
                         WidthFlagModifier width = new WidthFlagModifier(1.0F, true);
@@ -254,8 +254,8 @@ public final class PadPlayerRowContent implements Function2 {
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposeModifiersKt.materializeScoped(composer, paddedModifier);
-                NodeOps.DEFAULT_FACTORY.getClass();
-                e$a applierFactory = NodeOps.Companion.applierFactory;
+                ComposeUiNode.Companion.getClass();
+                var applierFactory = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
                     OverrideResolver.throwInvalidApplier();
                     throw null;
@@ -266,12 +266,12 @@ public final class PadPlayerRowContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setModifierOp, measurePolicy);
-                AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setLayoutDirectionOp, density);
+                ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUpdater.set(composer, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Integer hash = hashCode;
-                AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setIntOp, hash);
-                AnnotationUtils.registerEffect(composer, NodeOps.Companion.applyCheck);
-                AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setDensityOp, materialized);
+                ComposeUpdater.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 // This builds the same title as the XMB branch above.
                 String playerLabel = StringResources.get("pad.player" + (player.getCount() + 1));
                 String resetLabel = StringResources.get("action.reset");

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import com.selritix.ui.xmb.MenuItem2;
 import com.selritix.ui.xmb.XmbComposables;
@@ -11,6 +10,10 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Compose body for the pad profiles page: lists saved profiles with delete actions, then offers a
@@ -115,8 +118,8 @@ public final class PadProfilesContent implements ComposeFunction2 {
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposeModifiersKt.materializeScoped(composer, rowModifier);
-                    ComposeNode.COMPANION.getClass();
-                    e$a constructorFn = ComposeNode.Companion.constructorFn;
+                    ComposeUiNode.Companion.getClass();
+                    var constructorFn = ComposeUiNode.Companion.getConstructor();
                     // Emitting a node needs an applier; without one composition cannot continue.
                     if (composer.getApplier() == null) {
                         OverrideResolver.throwInvalidApplier();
@@ -135,12 +138,12 @@ public final class PadProfilesContent implements ComposeFunction2 {
 
                     // Each node property is written only when its value differs from the last
                     // composition.
-                    AnnotationUtils.recomposeIfChanged(composer, ComposeNode.Companion.setMeasurePolicy, rowPolicy);
-                    AnnotationUtils.recomposeIfChanged(composer, ComposeNode.Companion.setCompositionLocals, rowLocals);
+                    ComposeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer rowHashValue = rowHash;
-                    AnnotationUtils.recomposeIfChanged(composer, ComposeNode.Companion.setCompositeKeyHash, rowHashValue);
-                    AnnotationUtils.registerEffect(composer, ComposeNode.Companion.setBlock);
-                    AnnotationUtils.recomposeIfChanged(composer, ComposeNode.Companion.setModifier, rowMaterialized);
+                    ComposeUpdater.set(composer, rowHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUpdater.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                     long textColor = Color2.Unspecified;
                     long textSize = UnitConverter.sp(15);
                     FontFamilyValue fontValue = FontFamilyValue.Default;
@@ -177,7 +180,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
 
                     Action onDelete = (Action) onDeleteValue;
                     // The menu offers a single entry, delete.
-                    List entries = CollectionsKt.listOfSingle(new MenuEntry(deleteLabel, onDelete));
+                    List entries = CollectionsKt.listOf(new MenuEntry(deleteLabel, onDelete));
                     boolean itemChanged = composer.changed(item);
                     Object menuActionValue = composer.rememberedValue();
                     if (itemChanged || menuActionValue == composerEmpty) {
@@ -230,8 +233,8 @@ public final class PadProfilesContent implements ComposeFunction2 {
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeModifiersKt.materializeScoped(composer, rowModifier);
-            ComposeNode.COMPANION.getClass();
-            e$a constructorFn = ComposeNode.Companion.constructorFn;
+            ComposeUiNode.Companion.getClass();
+            var constructorFn = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();
                 throw null;
@@ -245,17 +248,17 @@ public final class PadProfilesContent implements ComposeFunction2 {
                 composer.useNode();
             }
 
-            ComposeNode.Companion.SetMeasurePolicy setMeasurePolicy = ComposeNode.Companion.setMeasurePolicy;
-            AnnotationUtils.recomposeIfChanged(composer, setMeasurePolicy, rowPolicy);
-            ComposeNode.Companion.SetCompositionLocals setCompositionLocals = ComposeNode.Companion.setCompositionLocals;
-            AnnotationUtils.recomposeIfChanged(composer, setCompositionLocals, rowLocals);
+            var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+            var setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composer, rowLocals, setCompositionLocals);
             Integer rowHashValue = rowHash;
-            ComposeNode.Companion.SetCompositeKeyHash setCompositeKeyHash = ComposeNode.Companion.setCompositeKeyHash;
-            AnnotationUtils.recomposeIfChanged(composer, setCompositeKeyHash, rowHashValue);
-            ComposeNode.Companion.SetBlock setBlock = ComposeNode.Companion.setBlock;
-            AnnotationUtils.registerEffect(composer, setBlock);
-            ComposeNode.Companion.SetModifier setModifier = ComposeNode.Companion.setModifier;
-            AnnotationUtils.recomposeIfChanged(composer, setModifier, rowMaterialized);
+            var setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(composer, rowHashValue, setCompositeKeyHash);
+            var setBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(composer, setBlock);
+            var setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composer, rowMaterialized, setModifier);
             String currentName = (String) saveName.getValue();
             long textColor = Color2.Unspecified;
             long surface = ColorValue.Surface;
@@ -278,7 +281,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
             Action save = (Action) saveValue;
             Modifier saveBackground = BackgroundKt.backgroundWithShape(PaddingModifiers.padding(companion, Paddings.all(8.0f)), surface, RectangleShapes.Rectangle);
             // Save is clickable only when the name has a non-whitespace character.
-            boolean enabled = !StringTrimmer.isBlank((CharSequence) saveName.getValue());
+            boolean enabled = !StringsKt.isBlank((CharSequence) saveName.getValue());
             Object clickValue = composer.rememberedValue();
             // Remembered without a key; it stays valid because save itself is remembered once.
             if (clickValue == composerEmpty) {
@@ -305,10 +308,10 @@ public final class PadProfilesContent implements ComposeFunction2 {
                 composer.useNode();
             }
 
-            AnnotationUtils.recomposeIfChanged(composer, setMeasurePolicy, boxPolicy);
-            AnnotationUtils.recomposeIfChanged(composer, setCompositionLocals, boxLocals);
-            CompositeKeyHashes.setCompositeKeyHash(boxHash, composer, setCompositeKeyHash, composer, setBlock);
-            AnnotationUtils.recomposeIfChanged(composer, setModifier, boxMaterialized);
+            ComposeUpdater.set(composer, boxPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composer, boxLocals, setCompositionLocals);
+            ComposeUpdater.set(composer, boxHash, setCompositeKeyHash); ComposeUpdater.reconcile(composer, setBlock);
+            ComposeUpdater.set(composer, boxMaterialized, setModifier);
             ComposeSettingsHelpers.SettingsDialog(StringResources.get("pad.padProfiles.saveAs"), null, textColor, UnitConverter.sp(13), FontFamilyValue.Default, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
             // The two endNode calls close the button node and then the row node, in that order.
             composer.endNode();

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.List;
 import java.util.Map;
@@ -8,6 +7,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Settings pane for game controllers. It renders a player selector, section chips, three switch
@@ -40,8 +40,8 @@ public final class PadSettingsScreen implements lt2 {
             CompositionLocalMap currentRecomposeScope = intermediate.getCurrentCompositionLocalMap();
             Modifier accessor = z21.c(intermediate, Modifier.Companion);
 
-            r21.b_3.getClass();
-            e$a factory = r21.a.b_3;
+            ComposeUiNode.Companion.getClass();
+            var factory = ComposeUiNode.Companion.getConstructor();
             // Node emission needs an applier; without one this throws before any node is started.
             if (intermediate.getApplier() == null) {
                 v35.g();
@@ -52,16 +52,16 @@ public final class PadSettingsScreen implements lt2 {
             // existing node is reused and updated in place.
             if (intermediate.getInserting()) intermediate.createNode(factory);
             else intermediate.useNode();
-            r21$a$c setter = r21.a.f_2;
-            v00.e(intermediate, setter, arrangement);
-            r21$a$e flowState = r21.a.e_3;
-            v00.e(intermediate, flowState, currentRecomposeScope);
-            r21$a$b lazyState = r21.a.g;
-            v00.e(intermediate, lazyState, itemCount);
-            r21$a$a collectAsStateValue = r21.a.h;
-            v00.d(intermediate, collectAsStateValue);
-            r21$a$d foldedInspectableSemanticProps = r21.a.d_3;
-            v00.e(intermediate, foldedInspectableSemanticProps, accessor);
+            var setter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(intermediate, arrangement, setter);
+            var flowState = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(intermediate, currentRecomposeScope, flowState);
+            var lazyState = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(intermediate, itemCount, lazyState);
+            var collectAsStateValue = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(intermediate, collectAsStateValue);
+            var foldedInspectableSemanticProps = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(intermediate, accessor, foldedInspectableSemanticProps);
 
             boolean player = numericPlayerLabels;
             // The header is shown only with named player labels; the numeric variant just opens
@@ -93,10 +93,10 @@ public final class PadSettingsScreen implements lt2 {
             if (intermediate.getInserting()) intermediate.createNode(factory);
             else intermediate.useNode();
             AnnotationUtilsPlaceholder.noop();
-            v00.e(intermediate, setter, arrangement2);
-            v00.e(intermediate, flowState, widthProvider);
-            NodeUpdater.applyHash(density2, intermediate, lazyState, intermediate, collectAsStateValue);
-            v00.e(intermediate, foldedInspectableSemanticProps, resolvedModifier);
+            ComposeUpdater.set(intermediate, arrangement2, setter);
+            ComposeUpdater.set(intermediate, widthProvider, flowState);
+            ComposeUpdater.set(intermediate, density2, lazyState); ComposeUpdater.reconcile(intermediate, collectAsStateValue);
+            ComposeUpdater.set(intermediate, resolvedModifier, foldedInspectableSemanticProps);
 
             intermediate.startReplaceGroup(-1997912608);
             // Player chips run from slot 0 to 6, labelled 1 to 7. For example, slot 2 reads as
@@ -161,7 +161,7 @@ public final class PadSettingsScreen implements lt2 {
             CompositionLocalMap colorScheme = intermediate.getCurrentCompositionLocalMap();
             Modifier leadingIcon = z21.c(intermediate, padAccessor);
             Modifier.Companion companionRef = Modifier.Companion;
-            r21.b_3.getClass();
+            ComposeUiNode.Companion.getClass();
             factory = r21.a.b_3;
             if (intermediate.getApplier() == null) {
                 v35.g();
@@ -170,12 +170,12 @@ public final class PadSettingsScreen implements lt2 {
             intermediate.startReusableNode();
             if (intermediate.getInserting()) intermediate.createNode(factory);
             else intermediate.useNode();
-            v00.e(intermediate, setter, pickerColor);
-            v00.e(intermediate, flowState, colorScheme);
+            ComposeUpdater.set(intermediate, pickerColor, setter);
+            ComposeUpdater.set(intermediate, colorScheme, flowState);
             Integer maxLines = typographyColor;
-            v00.e(intermediate, lazyState, maxLines);
-            v00.d(intermediate, collectAsStateValue);
-            v00.e(intermediate, foldedInspectableSemanticProps, leadingIcon);
+            ComposeUpdater.set(intermediate, maxLines, lazyState);
+            ComposeUpdater.reconcile(intermediate, collectAsStateValue);
+            ComposeUpdater.set(intermediate, leadingIcon, foldedInspectableSemanticProps);
 
             String optionSlot = StringResources.get("pad.section.buttonMapping");
             MenuScreen configHs = igid.menuScreen;
@@ -435,8 +435,8 @@ public final class PadSettingsScreen implements lt2 {
                     int textColor2 = Long.hashCode(intermediate.getCompositeKeyHashCode());
                     CompositionLocalMap labelColor = intermediate.getCurrentCompositionLocalMap();
                     Modifier modifier3 = z21.c(intermediate, slotModifier);
-                    r21.b_3.getClass();
-                    e$a componentFactory = r21.a.b_3;
+                    ComposeUiNode.Companion.getClass();
+                    var componentFactory = ComposeUiNode.Companion.getConstructor();
                     if (intermediate.getApplier() == null) {
                         v35.g();
                         throw null;
@@ -444,12 +444,12 @@ public final class PadSettingsScreen implements lt2 {
                     intermediate.startReusableNode();
                     if (intermediate.getInserting()) intermediate.createNode(componentFactory);
                     else intermediate.useNode();
-                    v00.e(intermediate, r21.a.f_2, slotColorProvider);
-                    v00.e(intermediate, r21.a.e_3, labelColor);
+                    ComposeUpdater.set(intermediate, slotColorProvider, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(intermediate, labelColor, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer keyFingerprint = textColor2;
-                    v00.e(intermediate, r21.a.g, keyFingerprint);
-                    v00.d(intermediate, r21.a.h);
-                    v00.e(intermediate, r21.a.d_3, modifier3);
+                    ComposeUpdater.set(intermediate, keyFingerprint, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUpdater.reconcile(intermediate, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUpdater.set(intermediate, modifier3, ComposeUiNode.Companion.getSetModifier());
 
                     // Keyed with J on the controller entry, so a changed entry object produces a
                     // fresh callback.

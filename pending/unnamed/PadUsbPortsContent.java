@@ -7,6 +7,9 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Compose body for the pad USB settings section: a help caption, a toggle for the menu preference,
@@ -40,7 +43,7 @@ public final class PadUsbPortsContent implements ComposeFunction2 {
             Object empty = Composer.Companion.getEmpty();
             if (slot == empty) {
                 FigureStorage.instance.getClass();
-                MainActivityRuntime.companion.getClass();
+                MainActivityRuntime.Companion.getClass();
                 slot = OverrideResolver.createMutableState(MainActivityRuntime.Companion.getPrefs().getBoolean("toyPortal.menu", true));
                 composer.updateRememberedValue(slot);
             }
@@ -89,7 +92,7 @@ public final class PadUsbPortsContent implements ComposeFunction2 {
                     // Index 0 is always "None", so device i sits at i + 1 in both lists;
                     // portOptions holds the type keys and subtypeOptions the matching display
                     // names, which must stay parallel.
-                    ArrayList portOptions = Collections2.plus(noneList, portNames);
+                    ArrayList portOptions = CollectionsKt.plus(noneList, portNames);
 
                     String portPrefix = StringFormatter.appendNumber(p + 1, StringResources.get("pad.usb.port"), " ");
 
@@ -98,7 +101,7 @@ public final class PadUsbPortsContent implements ComposeFunction2 {
                     for (UsbPortSettings.Device device : (Iterable<UsbPortSettings.Device>) ports) {
                         subtypeNames.add(device.displayName);
                     }
-                    ArrayList subtypeOptions = Collections2.plus(noneLabelList, subtypeNames);
+                    ArrayList subtypeOptions = CollectionsKt.plus(noneLabelList, subtypeNames);
 
                     // A stored type that is no longer in the device list falls back to "None" at
                     // index 0.

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class PerformanceSettingsKt {
 
@@ -97,7 +98,7 @@ public final class PerformanceSettingsKt {
             int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifiersKt.materializeScoped($composer2, padded);
-            e.a factory = ComposeUiNode.Companion.Holder;
+            var factory = ComposeUiNode.Companion.getConstructor();
             // A null applier cannot host nodes; throwInvalidApplier always throws, and the throw
             // null only tells the compiler this path ends.
             if (applier == null) {
@@ -113,17 +114,17 @@ public final class PerformanceSettingsKt {
             } else {
                 $composer2.useNode();
             }
-            ComposeUiNode.Companion.MeasurePolicyUpdate setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
-            NodeUpdater.set($composer2, setMeasurePolicy, boxPolicy);
-            ComposeUiNode.Companion.CompositionLocalsUpdate setCompositionLocals = ComposeUiNode.Companion.setCompositionLocals;
-            NodeUpdater.set($composer2, setCompositionLocals, localMap);
+            var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set($composer2, boxPolicy, setMeasurePolicy);
+            var setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set($composer2, localMap, setCompositionLocals);
             Integer keyHashValue = keyHash;
-            ComposeUiNode.Companion.KeyHashUpdate setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
-            NodeUpdater.set($composer2, setCompositeKeyHash, keyHashValue);
-            ComposeUiNode.Companion.InitBlockUpdate initBlock = ComposeUiNode.Companion.initBlock;
-            NodeUpdater.runInit($composer2, initBlock);
-            ComposeUiNode.Companion.ModifierUpdate setModifier = ComposeUiNode.Companion.setModifier;
-            NodeUpdater.set($composer2, setModifier, materialized);
+            var setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set($composer2, keyHashValue, setCompositeKeyHash);
+            var initBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile($composer2, initBlock);
+            var setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set($composer2, materialized, setModifier);
             // Inner box that holds the label, a spacer and the description. It needs its own node
             // setup, closed by the first of the two endGroup calls below.
             MeasurePolicy columnPolicy = RememberHolder.rememberState(BoxDefaults.Default, Density.Companion.Center, $composer2, 0);
@@ -140,10 +141,10 @@ public final class PerformanceSettingsKt {
             } else {
                 $composer2.useNode();
             }
-            NodeUpdater.set($composer2, setMeasurePolicy, columnPolicy);
-            NodeUpdater.set($composer2, setCompositionLocals, columnLocals);
-            CompositeKeys.apply(columnKeyHash, $composer2, setCompositeKeyHash, $composer2, initBlock);
-            NodeUpdater.set($composer2, setModifier, columnModifier);
+            ComposeUpdater.set($composer2, columnPolicy, setMeasurePolicy);
+            ComposeUpdater.set($composer2, columnLocals, setCompositionLocals);
+            ComposeUpdater.set($composer2, columnKeyHash, setCompositeKeyHash); ComposeUpdater.reconcile($composer2, initBlock);
+            ComposeUpdater.set($composer2, columnModifier, setModifier);
             Texts.text(StringResources.get(label), null, ((AppColors) $composer2.consume(ColorLocals.local)).primaryText, FontSizes.sp(16), FontWeights.medium, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2,
                     1597440, 0, 262058);
             Spacers.spacer($composer2, SizeModifiers.height(modifier, 2.0F));
@@ -185,7 +186,7 @@ public final class PerformanceSettingsKt {
             int keyHash = Long.hashCode($composer2.getCurrentCompoundKeyHash());
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeScoped = ComposeModifiersKt.materializeScoped($composer2, fillMaxWidth);
-            e.a factory = ComposeUiNode.Companion.Holder;
+            var factory = ComposeUiNode.Companion.getConstructor();
             if ($composer2.root == null) {
                 ComposeRuntime.throwInvalidApplier();
                 throw null;
@@ -196,12 +197,12 @@ public final class PerformanceSettingsKt {
             } else {
                 $composer2.useNode();
             }
-            NodeUpdater.set($composer2, ComposeUiNode.Companion.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set($composer2, ComposeUiNode.Companion.setCompositionLocals, localMap);
+            ComposeUpdater.set($composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set($composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
-            NodeUpdater.set($composer2, ComposeUiNode.Companion.setCompositeKeyHash, keyHashValue);
-            NodeUpdater.runInit($composer2, ComposeUiNode.Companion.initBlock);
-            NodeUpdater.set($composer2, ComposeUiNode.Companion.setModifier, modifierMaterializeScoped);
+            ComposeUpdater.set($composer2, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile($composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set($composer2, modifierMaterializeScoped, ComposeUiNode.Companion.getSetModifier());
             // Three preset profiles derived from the current config. The trailing ints are default
             // masks that choose which arguments override and which fields stay as in cur.
             EmulatorConfig baseline = EmulatorConfig.copyWith$default(cur, 0, true, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0, false, 0, null, false, true, 1, 2, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0, null, -1012, -536870913, -1, -1, -9961473, -1, 536870911);

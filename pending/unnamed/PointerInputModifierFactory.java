@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable modifier factory: builds a pointer-input modifier tied to the focus requester and the
@@ -35,7 +36,7 @@ public final class PointerInputModifierFactory implements TriFunction {
             composerImpl.updateRememberedValue(lazyCoroutineScope);
             rememberedValue = lazyCoroutineScope;
         }
-        ContextScope contextScope = (ContextScope) rememberedValue;
+        CoroutineScope contextScope = (CoroutineScope) rememberedValue;
         Object rememberedValue2 = composerImpl.rememberedValue();
         if (rememberedValue2 == Composer.Companion.getEmpty()) {
             rememberedValue2 = OverrideResolver.mutableValueOf(null);

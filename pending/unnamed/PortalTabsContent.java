@@ -1,12 +1,13 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Row of portal tabs; the selected tab is drawn as a filled button and the others as outlined
@@ -41,8 +42,8 @@ public final class PortalTabsContent implements TriFunction {
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifiersKt.materializeScoped(composer, rowModifier);
-            NodeUpdaters.COMPANION.getClass();
-            e$a constructor = NodeUpdaters.Companion.constructor;
+            ComposeUiNode.Companion.getClass();
+            var constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();
                 throw null;
@@ -53,11 +54,11 @@ public final class PortalTabsContent implements TriFunction {
             } else {
                 composer.useNode();
             }
-            AnnotationUtils.set(composer, NodeUpdaters.Companion.setMeasurePolicy, rowPolicy);
-            AnnotationUtils.set(composer, NodeUpdaters.Companion.setLocals, locals);
-            AnnotationUtils.set(composer, NodeUpdaters.Companion.setKeyHash, Integer.valueOf(keyHash));
-            AnnotationUtils.apply(composer, NodeUpdaters.Companion.applyKeyHash);
-            AnnotationUtils.set(composer, NodeUpdaters.Companion.setModifier, materialized);
+            ComposeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdater.set(composer, Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The loop runs inside one replace group so the tab nodes form a single group under
             // the row node.
             composer.startReplaceGroup(-378682460);

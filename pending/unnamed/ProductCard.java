@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.Collection;
 import kotlin.Unit;
@@ -9,6 +8,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body for one texture pack card: a column holding a row (text column, spacer, action
@@ -56,8 +57,8 @@ public final class ProductCard implements Function2 {
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifiers.materialize(composer, paddedModifier);
-         NodeOps.INSTANCE.getClass();
-         e$a constructor = NodeOps.Slots.constructor;
+         ComposeUiNode.Companion.getClass();
+         var constructor = ComposeUiNode.Companion.getConstructor();
          // Each layout node needs an applier. invalidApplier never returns, so the throw is only
          // there for the compiler.
          if (composer.getApplier() == null) {
@@ -72,17 +73,17 @@ public final class ProductCard implements Function2 {
          } else {
             composer.useNode();
          }
-         NodeOps.Slots.MeasurePolicySetter setMeasurePolicy = NodeOps.Slots.setMeasurePolicy;
-         NodeUpdates.set(composer, setMeasurePolicy, columnPolicy);
-         NodeOps.Slots.LocalsSetter setLocals = NodeOps.Slots.setLocals;
-         NodeUpdates.set(composer, setLocals, locals);
+         var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+         var setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         ComposeUpdater.set(composer, locals, setLocals);
          Integer keyHashValue = keyHash;
-         NodeOps.Slots.KeyHashSetter setKeyHash = NodeOps.Slots.setKeyHash;
-         NodeUpdates.set(composer, setKeyHash, keyHashValue);
-         NodeOps.Slots.KeyHashApplier applyKeyHash = NodeOps.Slots.applyKeyHash;
-         NodeUpdates.run(composer, applyKeyHash);
-         NodeOps.Slots.ModifierSetter setModifier = NodeOps.Slots.setModifier;
-         NodeUpdates.set(composer, setModifier, materialized);
+         var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         ComposeUpdater.set(composer, keyHashValue, setKeyHash);
+         var applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+         ComposeUpdater.reconcile(composer, applyKeyHash);
+         var setModifier = ComposeUiNode.Companion.getSetModifier();
+         ComposeUpdater.set(composer, materialized, setModifier);
          // The row centers its children vertically. The constant 48 is the changed mask passed to
          // the measure-policy call.
          RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, Alignment.Defaults.CENTER_VERTICALLY, composer, 48);
@@ -99,9 +100,9 @@ public final class ProductCard implements Function2 {
          } else {
             composer.useNode();
          }
-         NodeUpdates.set(composer, setMeasurePolicy, rowPolicy);
-         NodeUpdates.set(composer, setLocals, rowLocals);
-         KeyHashUpdates.update(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+         ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+         ComposeUpdater.set(composer, rowLocals, setLocals);
+         ComposeUpdater.set(composer, rowKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, applyKeyHash);
          // The text column gets weight 1 with fill true, so it takes all width left after the
          // spacer and the button.
          LayoutWeight weight = NodeModifierHelpers.setModifierAndWeight(composer, rowModifier, setModifier, 1.0F, true);
@@ -119,10 +120,10 @@ public final class ProductCard implements Function2 {
          } else {
             composer.useNode();
          }
-         NodeUpdates.set(composer, setMeasurePolicy, textColumnPolicy);
-         NodeUpdates.set(composer, setLocals, textLocals);
-         KeyHashUpdates.update(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
-         NodeUpdates.set(composer, setModifier, textModifier);
+         ComposeUpdater.set(composer, textColumnPolicy, setMeasurePolicy);
+         ComposeUpdater.set(composer, textLocals, setLocals);
+         ComposeUpdater.set(composer, textKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, applyKeyHash);
+         ComposeUpdater.set(composer, textModifier, setModifier);
          String title = pack.title;
          String id = pack.id;
          CompositionLocal typographyLocal = LocalThemeColors.LOCAL;

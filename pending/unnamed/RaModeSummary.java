@@ -1,11 +1,12 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body for the achievements menu header: an optional game row (icon, title, hardcore
@@ -44,8 +45,8 @@ public final class RaModeSummary implements Func3 {
                 final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 final Modifier rowModifier = ModifierSource.materialize(composer, modifier);
-                ComposeNodeFactories.COMPANION.getClass();
-                final e$a constructor = ComposeNodeFactories.Companion.CONSTRUCTOR;
+                ComposeUiNode.Companion.getClass();
+                final var constructor = ComposeUiNode.Companion.getConstructor();
                 // A missing applier means the composer cannot emit nodes, so this throws rather
                 // than continuing.
                 if (composer.getApplier() == null) {
@@ -59,17 +60,17 @@ public final class RaModeSummary implements Func3 {
                 else {
                     composer.useNode();
                 }
-                final ComposeNodeFactories.Companion.SetMeasurePolicy setMeasurePolicy = ComposeNodeFactories.Companion.SET_MEASURE_POLICY;
-                Updater.set(composer, setMeasurePolicy, rowPolicy);
-                final ComposeNodeFactories.Companion.SetLocals setLocals = ComposeNodeFactories.Companion.SET_LOCALS;
-                Updater.set(composer, setLocals, locals);
+                final var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+                final var setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                ComposeUpdater.set(composer, locals, setLocals);
                 final Integer integer = hashCode;
-                final ComposeNodeFactories.Companion.SetKeyHash setKeyHash = ComposeNodeFactories.Companion.SET_KEY_HASH;
-                Updater.set(composer, setKeyHash, integer);
-                final ComposeNodeFactories.Companion.ApplyOnAttach applyOnAttach = ComposeNodeFactories.Companion.APPLY_ON_ATTACH;
-                Updater.init(composer, applyOnAttach);
-                final ComposeNodeFactories.Companion.SetModifier setModifier = ComposeNodeFactories.Companion.SET_MODIFIER;
-                Updater.set(composer, setModifier, rowModifier);
+                final var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                ComposeUpdater.set(composer, integer, setKeyHash);
+                final var applyOnAttach = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                ComposeUpdater.reconcile(composer, applyOnAttach);
+                final var setModifier = ComposeUiNode.Companion.getSetModifier();
+                ComposeUpdater.set(composer, rowModifier, setModifier);
                 // The icon is drawn only for a non-blank URL; the 12dp gap after it goes with it,
                 // so text starts flush left when there is no icon.
                 if (!StringsKt.isBlank(state.iconUrl)) {
@@ -102,10 +103,10 @@ public final class RaModeSummary implements Func3 {
                 else {
                     composer.useNode();
                 }
-                Updater.set(composer, setMeasurePolicy, columnPolicy);
-                Updater.set(composer, setLocals, columnLocals);
-                NodeHashUpdater.update(columnHash, composer, setKeyHash, composer, applyOnAttach);
-                Updater.set(composer, setModifier, columnModifier);
+                ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+                ComposeUpdater.set(composer, columnLocals, setLocals);
+                ComposeUpdater.set(composer, columnHash, setKeyHash); ComposeUpdater.reconcile(composer, applyOnAttach);
+                ComposeUpdater.set(composer, columnModifier, setModifier);
                 final String gameTitle = state.gameTitle;
                 final CompositionLocalKey localTypography = LocalThemeColors.LOCAL;
                 final TextStyleValue titleStyle = ((ThemeColors)composer.consume(localTypography)).titleSmall;
@@ -126,10 +127,10 @@ public final class RaModeSummary implements Func3 {
                 else {
                     composer.useNode();
                 }
-                Updater.set(composer, setMeasurePolicy, pointsPolicy);
-                Updater.set(composer, setLocals, pointsLocals);
-                NodeHashUpdater.update(pointsHash, composer, setKeyHash, composer, applyOnAttach);
-                Updater.set(composer, setModifier, pointsModifier);
+                ComposeUpdater.set(composer, pointsPolicy, setMeasurePolicy);
+                ComposeUpdater.set(composer, pointsLocals, setLocals);
+                ComposeUpdater.set(composer, pointsHash, setKeyHash); ComposeUpdater.reconcile(composer, applyOnAttach);
+                ComposeUpdater.set(composer, pointsModifier, setModifier);
                 // Example: 120 hardcore and 30 softcore points read "120 HC  ·  30 SC", hardcore
                 // in the accent colour.
                 final String hardcoreLabel = state.hardcorePoints + " HC";

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.Iterator;
 import java.util.List;
@@ -9,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body for the account options column; holds the account state, the controller that
@@ -40,7 +40,7 @@ public final class RaOptionsContent implements Lambda2 {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier columnModifier = ModifierMaterializer.materialize(composer, baseModifier);
-            e$a nodeConstructor = NodeOps.Companion.constructor;
+            var nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted under a valid applier; the helper throws, so the throw
             // after it is never reached.
             if (composer.getApplier() == null) {
@@ -55,19 +55,19 @@ public final class RaOptionsContent implements Lambda2 {
             } else {
                 composer.useNode();
             }
-            NodeOps.Companion.MeasurePolicySetter setMeasurePolicy = NodeOps.Companion.setMeasurePolicy;
+            var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The measure policy, locals, key hash and modifier are pushed into the node in this
             // order before any child is emitted.
-            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeOps.Companion.LocalMapSetter setLocalMap = NodeOps.Companion.setLocalMap;
-            NodeUpdater.set(composer, setLocalMap, columnLocals);
+            ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+            var setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composer, columnLocals, setLocalMap);
             Integer columnKey = columnKeyHash;
-            NodeOps.Companion.KeyHashSetter setKeyHash = NodeOps.Companion.setKeyHash;
-            NodeUpdater.set(composer, setKeyHash, columnKey);
-            NodeOps.Companion.AssertionApplier applyAssertion = NodeOps.Companion.applyAssertion;
-            NodeUpdater.apply(composer, applyAssertion);
-            NodeOps.Companion.ModifierSetter setModifier = NodeOps.Companion.setModifier;
-            NodeUpdater.set(composer, setModifier, columnModifier);
+            var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(composer, columnKey, setKeyHash);
+            var applyAssertion = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(composer, applyAssertion);
+            var setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composer, columnModifier, setModifier);
             // Header row with the account name and the unlocked count
             RowPolicy rowPolicy = RowLayout.policy(Arrangements.START, Alignments.Companion.centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -83,12 +83,12 @@ public final class RaOptionsContent implements Lambda2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            NodeUpdater.set(composer, setLocalMap, rowLocals);
+            ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composer, rowLocals, setLocalMap);
             // Sets the key hash and the assertion for the row node in one call, the same two steps
             // the column does separately.
-            KeyHashUpdater.update(rowKeyHash, composer, setKeyHash, composer, applyAssertion);
-            NodeUpdater.set(composer, setModifier, rowModifier);
+            ComposeUpdater.set(composer, rowKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, applyAssertion);
+            ComposeUpdater.set(composer, rowModifier, setModifier);
             // The replace group keys the reads of account fields, so the group structure stays
             // stable between recompositions.
             composer.startReplaceGroup(-843268037);

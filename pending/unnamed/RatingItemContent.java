@@ -1,10 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * The kind field is 0 for a leaderboard row and 1 for delegating to an ItemRenderer.
@@ -42,8 +43,8 @@ public final class RatingItemContent implements ComposeFunction2 {
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeModifiersKt.materializeScoped(composer, modifierPadding);
-                    NodeOps.DEFAULT_FACTORY.getClass();
-                    e$a nodeFactory = NodeOps.Companion.applierFactory;
+                    ComposeUiNode.Companion.getClass();
+                    var nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Creating a layout node requires an applier, so a missing one throws here
                     // before startReusableNode.
                     if (composer.getApplier() == null) {
@@ -58,21 +59,21 @@ public final class RatingItemContent implements ComposeFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    SetModifierOp setModifierOp = NodeOps.Companion.setModifierOp;
-                    AnnotationUtils.recomposeIfChanged(composer, setModifierOp, rowPolicy);
-                    SetLayoutDirectionOp setLayoutDirectionOp = NodeOps.Companion.setLayoutDirectionOp;
+                    var setModifierOp = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeUpdater.set(composer, rowPolicy, setModifierOp);
+                    var setLayoutDirectionOp = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     // Each node op is applied only when its value has changed since the last
                     // composition.
-                    AnnotationUtils.recomposeIfChanged(composer, setLayoutDirectionOp, currentCompositionLocalMap);
-                    StyleOption styleOption = NodeOps.Companion.setIntOp;
-                    AnnotationUtils.recomposeIfChanged(composer, styleOption, hashCode);
-                    ApplyCheck applyCheck = NodeOps.Companion.applyCheck;
-                    AnnotationUtils.registerEffect(composer, applyCheck);
-                    SetDensityOp setDensityOp = NodeOps.Companion.setDensityOp;
-                    AnnotationUtils.recomposeIfChanged(composer, setDensityOp, materialized);
+                    ComposeUpdater.set(composer, currentCompositionLocalMap, setLayoutDirectionOp);
+                    var styleOption = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeUpdater.set(composer, hashCode, styleOption);
+                    var applyCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    ComposeUpdater.reconcile(composer, applyCheck);
+                    var setDensityOp = ComposeUiNode.Companion.getSetModifier();
+                    ComposeUpdater.set(composer, materialized, setDensityOp);
                     // With no icon URL, a 40-unit rounded box showing a star glyph takes the place
                     // of the image, and both branches keep the same size and corner radius.
-                    boolean iconMissing = StringTrimmer.isNullOrBlank(leaderboardEntry.iconUrl);
+                    boolean iconMissing = StringsKt.isNullOrBlank(leaderboardEntry.iconUrl);
                     if (!iconMissing) {
                         // The replace-group keys differ per branch so the composer can tell the
                         // two subtrees apart and does not reuse the wrong one.
@@ -96,10 +97,10 @@ public final class RatingItemContent implements ComposeFunction2 {
                         } else {
                             composer.useNode();
                         }
-                        AnnotationUtils.recomposeIfChanged(composer, setModifierOp, boxPolicy);
-                        AnnotationUtils.recomposeIfChanged(composer, setLayoutDirectionOp, currentCompositionLocalMap2);
-                        RenderHelpersKt.drawLayers(hashCode2, composer, styleOption, composer, applyCheck);
-                        AnnotationUtils.recomposeIfChanged(composer, setDensityOp, materialized2);
+                        ComposeUpdater.set(composer, boxPolicy, setModifierOp);
+                        ComposeUpdater.set(composer, currentCompositionLocalMap2, setLayoutDirectionOp);
+                        ComposeUpdater.set(composer, hashCode2, styleOption); ComposeUpdater.reconcile(composer, applyCheck);
+                        ComposeUpdater.set(composer, materialized2, setDensityOp);
                         ComposeSettingsHelpers.SettingsDialog(leaderboardEntry.starred ? "★" : "☆", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         // This closes the star box node opened in this branch only.
                         composer.endNode();
@@ -122,10 +123,10 @@ public final class RatingItemContent implements ComposeFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    AnnotationUtils.recomposeIfChanged(composer, setModifierOp, columnPolicy);
-                    AnnotationUtils.recomposeIfChanged(composer, setLayoutDirectionOp, currentCompositionLocalMap3);
-                    RenderHelpersKt.drawLayers(hashCode3, composer, styleOption, composer, applyCheck);
-                    AnnotationUtils.recomposeIfChanged(composer, setDensityOp, materialized3);
+                    ComposeUpdater.set(composer, columnPolicy, setModifierOp);
+                    ComposeUpdater.set(composer, currentCompositionLocalMap3, setLayoutDirectionOp);
+                    ComposeUpdater.set(composer, hashCode3, styleOption); ComposeUpdater.reconcile(composer, applyCheck);
+                    ComposeUpdater.set(composer, materialized3, setDensityOp);
                     String title = leaderboardEntry.title;
                     TextStyleValue textStyleValue = ((ThemeColors) composer.consume(LocalThemeColors.Local)).titleStyle;
                     FontFamilyValue fontFamilyValue = FontFamilyValue.Semibold;
@@ -137,7 +138,7 @@ public final class RatingItemContent implements ComposeFunction2 {
                     String footer = leaderboardEntry.footer;
                     // The footer is shown only when it is non-blank. The else branch still opens a
                     // group so the endReplaceGroup below stays balanced.
-                    if (!StringTrimmer.isNullOrBlank(footer)) {
+                    if (!StringsKt.isNullOrBlank(footer)) {
                         composer.startReplaceGroup(192346007);
                         TextStyleValue footerStyle = ((ThemeColors) composer.consume(LocalThemeColors.Local)).footerStyle;
                         ComposeSettingsHelpers.SettingsDialog(footer, null, ((ColorScheme) composer.consume(LocalColorScheme.Local)).textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 0, 0, 131066);

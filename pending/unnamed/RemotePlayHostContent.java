@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import com.selritix.remoteplay.RemotePlayHost;
 import com.selritix.remoteplay.RemotePlayScreensKt;
@@ -10,6 +9,9 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Remote play host screen: a column whose body follows the current host state.
@@ -24,7 +26,7 @@ public final class RemotePlayHostContent implements ComposeFunction2 {
 
     public final Action onInvite;
 
-    public RemotePlayHostContent(Action onStop, MutableUiStateFlow hostState, Action onWifi, Action onInvite) {
+    public RemotePlayHostContent(Action onStop, MutableState hostState, Action onWifi, Action onInvite) {
         this.onStop = onStop;
         this.hostState = hostState;
         this.onWifi = onWifi;
@@ -42,8 +44,8 @@ public final class RemotePlayHostContent implements ComposeFunction2 {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifierMaterializeScoped = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
-            NodeUpdaters.Companion.getClass();
-            e$a constructor = NodeUpdaters.Updaters.constructor;
+            ComposeUiNode.Companion.getClass();
+            var constructor = ComposeUiNode.Companion.getConstructor();
             // Emitting a layout node needs the expected applier; any other applier fails before
             // anything is emitted.
             if (composer.getApplier() == null) {
@@ -57,19 +59,19 @@ public final class RemotePlayHostContent implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdaters.Updaters.MeasurePolicySetter setMeasurePolicy = NodeUpdaters.Updaters.setMeasurePolicy;
+            var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The measure policy, locals, key hash and modifier are each written only when they
             // change.
-            AnnotationUtils.recomposeIfChanged(composer, setMeasurePolicy, columnPolicy);
-            NodeUpdaters.Updaters.LocalsSetter setLocals = NodeUpdaters.Updaters.setLocals;
-            AnnotationUtils.recomposeIfChanged(composer, setLocals, locals);
+            ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+            var setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composer, locals, setLocals);
             Integer keyHash = iHashCode;
-            NodeUpdaters.Updaters.KeyHashSetter setKeyHash = NodeUpdaters.Updaters.setKeyHash;
-            AnnotationUtils.recomposeIfChanged(composer, setKeyHash, keyHash);
-            NodeUpdaters.Updaters.DeferredApplier applyDeferred = NodeUpdaters.Updaters.applyDeferred;
-            AnnotationUtils.registerEffect(composer, applyDeferred);
-            NodeUpdaters.Updaters.ModifierSetter setModifier = NodeUpdaters.Updaters.setModifier;
-            AnnotationUtils.recomposeIfChanged(composer, setModifier, modifierMaterializeScoped);
+            var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(composer, keyHash, setKeyHash);
+            var applyDeferred = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(composer, applyDeferred);
+            var setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composer, modifierMaterializeScoped, setModifier);
             RemotePlayScreensKt.caption(0, composer, StringResources.get("remoteplay.title"));
             // The host state is read once, so every branch sees the same value.
             RemotePlayHost.HostState hostState = (RemotePlayHost.HostState) this.hostState.getValue();
@@ -99,11 +101,11 @@ public final class RemotePlayHostContent implements ComposeFunction2 {
                 } else {
                     composer.useNode();
                 }
-                AnnotationUtils.recomposeIfChanged(composer, setMeasurePolicy, rowPolicy);
-                AnnotationUtils.recomposeIfChanged(composer, setLocals, rowLocals);
+                ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+                ComposeUpdater.set(composer, rowLocals, setLocals);
                 // Same key-hash write and deferred apply as done by hand for the column above.
-                KeyHashUpdater.update(iHashCode2, composer, setKeyHash, composer, applyDeferred);
-                AnnotationUtils.recomposeIfChanged(composer, setModifier, modifierMaterializeScoped2);
+                ComposeUpdater.set(composer, iHashCode2, setKeyHash); ComposeUpdater.reconcile(composer, applyDeferred);
+                ComposeUpdater.set(composer, modifierMaterializeScoped2, setModifier);
                 Buttons.button(onWifi, SettingsWidgetsKt.settingItem(modifierCompanion, "remoteplay.host.wifi", null, onWifi, null, null, null, null, 506), false, null, null, null, null, null, RemotePlayLabels.wifiButton, composer, 805306368, 508);
                 Buttons.button(onInvite, SettingsWidgetsKt.settingItem(modifierCompanion, "remoteplay.host.invite", null, onInvite, null, null, null, null, 506), false, null, null, null, null, null, RemotePlayLabels.inviteButton, composer, 805306368, 508);
                 // I() ends the row node, then B() closes this branch's group.
@@ -144,10 +146,10 @@ public final class RemotePlayHostContent implements ComposeFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    AnnotationUtils.recomposeIfChanged(composer, setMeasurePolicy, rowPolicy);
-                    AnnotationUtils.recomposeIfChanged(composer, setLocals, rowLocals);
-                    KeyHashUpdater.update(iHashCode3, composer, setKeyHash, composer, applyDeferred);
-                    AnnotationUtils.recomposeIfChanged(composer, setModifier, modifierMaterializeScoped3);
+                    ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+                    ComposeUpdater.set(composer, rowLocals, setLocals);
+                    ComposeUpdater.set(composer, iHashCode3, setKeyHash); ComposeUpdater.reconcile(composer, applyDeferred);
+                    ComposeUpdater.set(composer, modifierMaterializeScoped3, setModifier);
                     // While waiting, inviting stays possible and the session can be stopped.
                     Buttons.button(onInvite, SettingsWidgetsKt.settingItem(modifierCompanion, "remoteplay.host.invite", null, onInvite, null, null, null, null, 506), false, null, null, null, null, null, RemotePlayLabels.inviteButtonWaiting, composer, 805306368, 508);
                     RemotePlayScreensKt.stopButton(onStop, null, composer, 6, 2);
@@ -212,10 +214,10 @@ public final class RemotePlayHostContent implements ComposeFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    AnnotationUtils.recomposeIfChanged(composer, setMeasurePolicy, rowPolicy);
-                    AnnotationUtils.recomposeIfChanged(composer, setLocals, rowLocals);
-                    KeyHashUpdater.update(iHashCode4, composer, setKeyHash, composer, applyDeferred);
-                    AnnotationUtils.recomposeIfChanged(composer, setModifier, modifierMaterializeScoped4);
+                    ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+                    ComposeUpdater.set(composer, rowLocals, setLocals);
+                    ComposeUpdater.set(composer, iHashCode4, setKeyHash); ComposeUpdater.reconcile(composer, applyDeferred);
+                    ComposeUpdater.set(composer, modifierMaterializeScoped4, setModifier);
                     Buttons.button(onWifi, SettingsWidgetsKt.settingItem(modifierCompanion, "remoteplay.host.wifi", null, onWifi, null, null, null, null, 506), false, null, null, null, null, null, RemotePlayLabels.wifiButtonRetry, composer, 805306368, 508);
                     Buttons.button(onInvite, SettingsWidgetsKt.settingItem(modifierCompanion, "remoteplay.host.invite", null, onInvite, null, null, null, null, 506), false, null, null, null, null, null, RemotePlayLabels.inviteButtonRetry, composer, 805306368, 508);
                     composer.endNode();

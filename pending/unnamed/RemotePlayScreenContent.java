@@ -2,12 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Body of the remote-play screen: a scrollable column with a title chip and five full-width cards.
@@ -61,7 +61,7 @@ public final class RemotePlayScreenContent implements Action3 {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, scrollable);
-            e$a constructor = UiNode.Companion.CONSTRUCTOR;
+            var constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -72,17 +72,17 @@ public final class RemotePlayScreenContent implements Action3 {
             } else {
                 composer.useNode();
             }
-            UiNode.Companion.PolicySetter setPolicy = UiNode.Companion.SET_POLICY;
-            Updaters.set(composer, setPolicy, columnPolicy);
-            UiNode.Companion.LocalsSetter setLocals = UiNode.Companion.SET_LOCALS;
-            Updaters.set(composer, setLocals, locals);
+            var setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composer, columnPolicy, setPolicy);
+            var setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composer, locals, setLocals);
             Integer integer = hashCode;
-            UiNode.Companion.KeyHashSetter setKeyHash = UiNode.Companion.SET_KEY_HASH;
-            Updaters.set(composer, setKeyHash, integer);
-            UiNode.Companion.KeyHashApplier applyKeyHash = UiNode.Companion.APPLY_KEY_HASH;
-            Updaters.apply(composer, applyKeyHash);
-            UiNode.Companion.ModifierSetter setModifier = UiNode.Companion.SET_MODIFIER;
-            Updaters.set(composer, setModifier, columnModifier);
+            var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(composer, integer, setKeyHash);
+            var applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(composer, applyKeyHash);
+            var setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composer, columnModifier, setModifier);
             Widgets.LabelChip(StringResources.get("remoteplay.title"), null, ComposableLambdaKt.rememberComposableLambda(-910245752, true, new TopBarNavigation(this.$topBar), composer, 54), null, 0.0f, false, composer, 384, 58);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Horizontal padding of 8 only; the trailing 2 is the defaults mask that leaves
@@ -103,10 +103,10 @@ public final class RemotePlayScreenContent implements Action3 {
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, setPolicy, cardsPolicy);
-            Updaters.set(composer, setLocals, locals2);
-            KeyHashes.update(hashCode2, composer, setKeyHash, composer, applyKeyHash);
-            Updaters.set(composer, setModifier, cardsModifier);
+            ComposeUpdater.set(composer, cardsPolicy, setPolicy);
+            ComposeUpdater.set(composer, locals2, setLocals);
+            ComposeUpdater.set(composer, hashCode2, setKeyHash); ComposeUpdater.reconcile(composer, applyKeyHash);
+            ComposeUpdater.set(composer, cardsModifier, setModifier);
             // The first card is a singleton lambda because it captures no state.
             Widgets.CircleBadge(Sizes.fillWidth(modifierCompanion, 1.0f), 0.0f, RemotePlaySingletons.FIRST_CARD, composer, 390, 2);
             Widgets.CircleBadge(Sizes.fillWidth(modifierCompanion, 1.0f), 0.0f, ComposableLambdaKt.rememberComposableLambda(1918586856, true, new NavigationCardContent(this.$navigateUp, this.$onLink, this.$context, this.$bodyContent), composer, 54), composer, 390, 2);

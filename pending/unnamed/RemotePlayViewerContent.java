@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.node.e$a;
 
 import com.selritix.remoteplay.ControlsPointerHandler;
 import com.selritix.remoteplay.RemotePlayViewerActivity;
@@ -12,6 +11,8 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body of the remote play viewer: a black full-size box holding the video view and the
@@ -53,8 +54,8 @@ public final class RemotePlayViewerContent implements Func2 {
             final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ModifierSource.materialize(composer, boxModifier);
-            ComposeNodeFactories.COMPANION.getClass();
-            final e$a constructor = ComposeNodeFactories.Companion.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            final var constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -66,12 +67,12 @@ public final class RemotePlayViewerContent implements Func2 {
             else {
                 composer.useNode();
             }
-            Updater.set(composer, ComposeNodeFactories.Companion.SET_MEASURE_POLICY, boxPolicy);
-            Updater.set(composer, ComposeNodeFactories.Companion.SET_LOCALS, locals);
+            ComposeUpdater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             final Integer integer = hashCode;
-            Updater.set(composer, ComposeNodeFactories.Companion.SET_KEY_HASH, integer);
-            Updater.init(composer, ComposeNodeFactories.Companion.APPLY_ON_ATTACH);
-            Updater.set(composer, ComposeNodeFactories.Companion.SET_MODIFIER, materialized);
+            ComposeUpdater.set(composer, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             final SnapshotState aspectRatioState = activity.aspectRatio;
             final SnapshotState statsDetailState = activity.statsDetail;
             final SnapshotState statsTextState = activity.statsText;

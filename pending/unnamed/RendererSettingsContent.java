@@ -9,6 +9,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Compose lambda shared by two bodies, chosen by kind: 0 draws the renderer settings tab, any
@@ -82,7 +84,7 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                     }
                     // The custom label must be appended last so its index equals size, matching
                     // the selection rule above.
-                    ArrayList arrayListPlus = Collections2.plus(arrayList, StringResources.get("renderer.upscale.custom"));
+                    ArrayList arrayListPlus = CollectionsKt.plus(arrayList, StringResources.get("renderer.upscale.custom"));
                     String str2 = StringResources.get("renderer.upscale.description");
                     Object object = composer.rememberedValue();
                     if (object == Composer.Companion.getEmpty()) {
@@ -142,7 +144,7 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                     composer.endReplaceableGroup();
                     SettingsWidgetsKt.gradientBox(0, composer);
                     String str5 = StringResources.get("renderer.consoleAspect.label");
-                    List listAsList = CollectionsKt.asList(new String[]{StringResources.get("common.auto"), "4:3", "16:9"});
+                    List listAsList = ArraysKt.asList(new String[]{StringResources.get("common.auto"), "4:3", "16:9"});
                     int iIntValue3 = emulatorConfig2.consoleAspect;
                     // Maps the stored value to the option index: 2 is 4:3, 3 is 16:9, anything
                     // else falls back to Auto at index 0.
@@ -164,7 +166,7 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                     SettingsWidgetsKt.segmented(str5, listAsList, i12, str6, zIsDifferent3, (Function1) object8, composer, 0, 0);
                     SettingsWidgetsKt.gradientBox(0, composer);
                     String str7 = StringResources.get("renderer.displayMode.label");
-                    List listAsList2 = CollectionsKt.asList(new String[]{StringResources.get("renderer.fit.auto"), StringResources.get("renderer.fit.stretch")});
+                    List listAsList2 = ArraysKt.asList(new String[]{StringResources.get("renderer.fit.auto"), StringResources.get("renderer.fit.stretch")});
                     // Only value 1 selects Stretch; every other stored value shows the first
                     // option.
                     int i13 = emulatorConfig2.displayMode == 1 ? 1 : 0;
@@ -187,7 +189,7 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                     String str9 = StringResources.get("renderer.screenAspect.label");
                     // Labels must stay in the same order as aspectRatios, with the custom label at
                     // index aspectRatios.size().
-                    List listAsList3 = CollectionsKt.asList(new String[]{StringResources.get("common.auto"), "4:3", "16:10", "16:9", "18:9", "19.5:9", "20:9", "21:9", StringResources.get("renderer.screenAspect.custom")});
+                    List listAsList3 = ArraysKt.asList(new String[]{StringResources.get("common.auto"), "4:3", "16:10", "16:9", "18:9", "19.5:9", "20:9", "21:9", StringResources.get("renderer.screenAspect.custom")});
                     List<Integer> list2 = RendererTabKt.aspectRatios;
                     int i14 = configCopier.screenAspect;
                     int iIndexOf = list2.indexOf(Integer.valueOf(i14));
@@ -270,7 +272,7 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                     SettingsWidgetsKt.segmentedGrid(str13, asList, iIntValue5, 3, str14, null, zIsDifferent7, (Function1) object17, composer, 3072, 32);
                     SettingsWidgetsKt.gradientBox(0, composer);
                     String str15 = StringResources.get("renderer.orientation.label");
-                    List listAsList4 = CollectionsKt.asList(new String[]{StringResources.get("renderer.orientation.device"), StringResources.get("renderer.orientation.landscape"), StringResources.get("renderer.orientation.portrait"), StringResources.get("renderer.orientation.autoRotate")});
+                    List listAsList4 = ArraysKt.asList(new String[]{StringResources.get("renderer.orientation.device"), StringResources.get("renderer.orientation.landscape"), StringResources.get("renderer.orientation.portrait"), StringResources.get("renderer.orientation.autoRotate")});
                     // Clamped to the four orientation labels.
                     int i15 = IntMath.coerceIn(emulatorConfig2.orientation, 0, 3);
                     String str16 = StringResources.get("renderer.orientation.description");
@@ -290,7 +292,7 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                     SettingsWidgetsKt.segmented(str15, listAsList4, i15, str16, zIsDifferent8, (Function1) object19, composer, 0, 0);
                     SettingsWidgetsKt.gradientBox(0, composer);
                     String str17 = StringResources.get("renderer.portraitPosition.label");
-                    List listAsList5 = CollectionsKt.asList(new String[]{StringResources.get("renderer.portraitPosition.top"), StringResources.get("renderer.portraitPosition.center")});
+                    List listAsList5 = ArraysKt.asList(new String[]{StringResources.get("renderer.portraitPosition.top"), StringResources.get("renderer.portraitPosition.center")});
                     // Index 0 is Top, so portraitTop true selects 0 and false selects Center.
                     int i16 = !emulatorConfig2.portraitTop ? 1 : 0;
                     String str18 = StringResources.get("renderer.portraitPosition.description");

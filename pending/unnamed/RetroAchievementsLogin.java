@@ -1,11 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class RetroAchievementsLogin implements Lambda3 {
     public final AchievementsUiState uiState;
@@ -32,7 +32,7 @@ public final class RetroAchievementsLogin implements Lambda3 {
             int keyHash = Long.hashCode(vc.getCompositeKeyHashCode());
             CompositionLocalMap localMap = vc.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(vc, scrollModifier);
-            e$a constructor = UiNode.Companion.constructor;
+            var constructor = ComposeUiNode.Companion.getConstructor();
             // Without an applier the node cannot be emitted; the call throws and the null throw is
             // never reached.
             if (vc.getApplier() == null) {
@@ -46,12 +46,12 @@ public final class RetroAchievementsLogin implements Lambda3 {
             } else {
                 vc.useNode();
             }
-            NodeUpdater.set(vc, UiNode.Companion.setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(vc, UiNode.Companion.setLocals, localMap);
+            ComposeUpdater.set(vc, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(vc, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(vc, UiNode.Companion.setKeyHash, keyHashValue);
-            NodeUpdater.init(vc, UiNode.Companion.reuseCheck);
-            NodeUpdater.set(vc, UiNode.Companion.setModifier, materialized);
+            ComposeUpdater.set(vc, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(vc, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(vc, materialized, ComposeUiNode.Companion.getSetModifier());
             AchievementsUiState state = this.uiState;
             AchievementsViewModel model = this.viewModel;
             Cards.LabelChip("RetroAchievements", null, ComposableLambdaKt.rememberComposableLambda(-1101725685, true, new ModeLambda2(0, this.closeAction), vc, 54), ComposableLambdaKt.rememberComposableLambda(-740874366, true, new RetroContentLambda(state, model), vc, 54), 0.0F, false, vc, 3462, 50);

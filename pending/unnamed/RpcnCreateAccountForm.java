@@ -4,13 +4,14 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class RpcnCreateAccountForm implements ComposeFunction2 {
     public final String prompt;
     public final String notice;
     public final String caption;
     public final String summary;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final String detail;
     public final NamedFlag status;
     public final MutableValue usernameState;
@@ -27,7 +28,7 @@ public final class RpcnCreateAccountForm implements ComposeFunction2 {
     public final MutableValue timerState;
     public final MutableValue infoState;
 
-    public RpcnCreateAccountForm(String prompt, String notice, String caption, String summary, ContextScope scope, String detail,
+    public RpcnCreateAccountForm(String prompt, String notice, String caption, String summary, CoroutineScope scope, String detail,
             NamedFlag status, MutableValue usernameState, MutableValue busyState, MutableValue passwordState, MutableValue emailState,
             MutableValue outcomeState, MutableValue errorState, MutableValue completedState, MutableValue attemptState,
             MutableValue tokenState, MutableValue codeState, MutableValue stepState, MutableValue timerState, MutableValue infoState) {

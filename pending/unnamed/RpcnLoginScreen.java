@@ -4,6 +4,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 /**
  * Login form content: the username and password fields, a token field, an activate button, a flag
@@ -14,7 +16,7 @@ public final class RpcnLoginScreen implements ComposeFunction2 {
     public final String subtitle;
     public final String hint;
     public final String label;
-    public final ContextScope coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final String errorMessage;
     public final NamedFlag namedFlag;
     public final MutableValue usernameState;
@@ -32,7 +34,7 @@ public final class RpcnLoginScreen implements ComposeFunction2 {
     public final MutableValue dismissedState;
     public final String footerText;
 
-    public RpcnLoginScreen(String title, String subtitle, String hint, String label, ContextScope coroutineScope, String errorMessage, NamedFlag namedFlag, MutableValue usernameState, MutableValue passwordState, MutableValue useTokenState, MutableValue tokenState, MutableValue loadingState, MutableValue errorState, MutableValue codeState, MutableValue domainState, MutableValue portState, MutableValue selectedState, MutableValue enabledState, MutableValue visibleState, MutableValue dismissedState, String footerText) {
+    public RpcnLoginScreen(String title, String subtitle, String hint, String label, CoroutineScope coroutineScope, String errorMessage, NamedFlag namedFlag, MutableValue usernameState, MutableValue passwordState, MutableValue useTokenState, MutableValue tokenState, MutableValue loadingState, MutableValue errorState, MutableValue codeState, MutableValue domainState, MutableValue portState, MutableValue selectedState, MutableValue enabledState, MutableValue visibleState, MutableValue dismissedState, String footerText) {
         this.title = title;
         this.subtitle = subtitle;
         this.hint = hint;
@@ -71,7 +73,7 @@ public final class RpcnLoginScreen implements ComposeFunction2 {
             if (cached == empty) {
                 // True when the username is blank or the password is empty; the fields below only
                 // appear then.
-                cached = StringTrimmer.isBlank((String) usernameState.getValue()) || ((String) passwordState.getValue()).length() == 0;
+                cached = StringsKt.isBlank((String) usernameState.getValue()) || ((String) passwordState.getValue()).length() == 0;
                 composer.updateRememberedValue(cached);
             }
             boolean canActivate = ((Boolean) cached).booleanValue();

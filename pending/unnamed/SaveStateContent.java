@@ -1,10 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Kind 0 draws the save-slot dialog content; every other kind computes a pager snap target from
@@ -55,8 +55,8 @@ public final class SaveStateContent implements Action3 {
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposeModifiersKt.materialize(composer, rowModifier);
-               UiNode.COMPANION.getClass();
-               e$a constructor = UiNode.Companion.CONSTRUCTOR;
+               ComposeUiNode.Companion.getClass();
+               var constructor = ComposeUiNode.Companion.getConstructor();
                // A node can only be emitted when an applier is present; without one this path
                // throws instead of returning.
                if (composer.getApplier() == null) {
@@ -72,11 +72,11 @@ public final class SaveStateContent implements Action3 {
                      composer.useNode();
                   }
 
-                  AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.SET_MEASURE_POLICY, policy);
-                  AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.SET_LOCALS, locals);
-                  AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.SET_KEY_HASH, (Object)keyHash);
-                  AnnotationUtils.registerEffect(composer, UiNode.Companion.APPLY_LOCALS);
-                  AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.SET_MODIFIER, materialized);
+                  ComposeUpdater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                  ComposeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                  ComposeUpdater.set(composer, (Object)keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                  ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                  ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                   composer.startReplaceGroup(-1015502982);
 
                   Object emptyMarker = Composer.Companion.getEmpty();
@@ -113,8 +113,8 @@ public final class SaveStateContent implements Action3 {
                   keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   locals = composer.getCurrentCompositionLocalMap();
                   Modifier buttonsModifier = ComposeModifiersKt.materialize(composer, modifierCompanion);
-                  UiNode.COMPANION.getClass();
-                  e$a buttonsConstructor = UiNode.Companion.CONSTRUCTOR;
+                  ComposeUiNode.Companion.getClass();
+                  var buttonsConstructor = ComposeUiNode.Companion.getConstructor();
                   if (composer.getApplier() == null) {
                      OverrideResolver.throwInvalidApplier();
                      throw null;
@@ -126,11 +126,11 @@ public final class SaveStateContent implements Action3 {
                         composer.useNode();
                      }
 
-                     AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.SET_MEASURE_POLICY, policy);
-                     AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.SET_LOCALS, locals);
-                     AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.SET_KEY_HASH, (Object)keyHash);
-                     AnnotationUtils.registerEffect(composer, UiNode.Companion.APPLY_LOCALS);
-                     AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.SET_MODIFIER, buttonsModifier);
+                     ComposeUpdater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                     ComposeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                     ComposeUpdater.set(composer, (Object)keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                     ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                     ComposeUpdater.set(composer, buttonsModifier, ComposeUiNode.Companion.getSetModifier());
                      String saveLabel = StringResources.get("savestate.title.save");
                      Modifier saveModifier = DialogScope.weightOf(1.0F);
                      Object saveAction = composer.rememberedValue();

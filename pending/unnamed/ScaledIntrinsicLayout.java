@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.collections.EmptyMap;
 
 /**
  * Sizes its child to a fixed width to height ratio given by scale, for example scale 2 gives width

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.List;
 import kotlin.Unit;
@@ -8,6 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Builds a column with the scope label chip, an optional scope selector and an optional apply bar
@@ -65,7 +66,7 @@ public final class ScopeSettingsContent implements ComposeFunction2 {
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			Modifier materialized = ComposeModifiersKt.materialize(composer, columnModifier);
 
-			e$a applierFactory = NodeOps.Companion.applierFactory;
+			var applierFactory = ComposeUiNode.Companion.getConstructor();
 			Applier<?> haptic = composer.getApplier();
 			// A null applier is a failure. The method never returns past this point.
 			if (haptic == null) {
@@ -80,19 +81,19 @@ public final class ScopeSettingsContent implements ComposeFunction2 {
 				}
 				Integer num = hashCode;
 				
-				NodeOps.Companion.SetModifierOp setModifierOp = NodeOps.Companion.setModifierOp;
-				AnnotationUtils.recomposeIfChanged(composer, setModifierOp, columnPolicy);
-				NodeOps.Companion.SetDensityOp setLayoutDirectionOp = NodeOps.Companion.setLayoutDirectionOp;
-				AnnotationUtils.recomposeIfChanged(composer, setLayoutDirectionOp, locals);
+				var setModifierOp = ComposeUiNode.Companion.getSetMeasurePolicy();
+				ComposeUpdater.set(composer, columnPolicy, setModifierOp);
+				var setLayoutDirectionOp = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+				ComposeUpdater.set(composer, locals, setLayoutDirectionOp);
 				
-				NodeOps.Companion.StyleOption setIntOp = NodeOps.Companion.setIntOp;
-				AnnotationUtils.recomposeIfChanged(composer, setIntOp, num);
+				var setIntOp = ComposeUiNode.Companion.getSetCompositeKeyHash();
+				ComposeUpdater.set(composer, num, setIntOp);
 				
-				NodeOps.Companion.ApplyCheck applyCheck = NodeOps.Companion.applyCheck;
-				AnnotationUtils.registerEffect(composer, applyCheck);
+				var applyCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+				ComposeUpdater.reconcile(composer, applyCheck);
 				
-				NodeOps.Companion.SetLayoutDirectionOp setDensityOp = NodeOps.Companion.setDensityOp;
-				AnnotationUtils.recomposeIfChanged(composer, setDensityOp, materialized);
+				var setDensityOp = ComposeUiNode.Companion.getSetModifier();
+				ComposeUpdater.set(composer, materialized, setDensityOp);
 
 	            MutableValue scopeState = this.scopeState;
 				PickedSource value = (PickedSource) scopeState.getValue();
@@ -132,11 +133,11 @@ public final class ScopeSettingsContent implements ComposeFunction2 {
 							composer.useNode();
 						}
 
-						AnnotationUtils.recomposeIfChanged(composer, setModifierOp, boxPolicy);
-						AnnotationUtils.recomposeIfChanged(composer, setLayoutDirectionOp, boxLocals);
+						ComposeUpdater.set(composer, boxPolicy, setModifierOp);
+						ComposeUpdater.set(composer, boxLocals, setLayoutDirectionOp);
 
-						NodeUpdaters.setKeyHashAndApply(boxHashCode, composer, setIntOp, composer, applyCheck);
-						AnnotationUtils.recomposeIfChanged(composer, setDensityOp, boxMaterialized);
+						ComposeUpdater.set(composer, boxHashCode, setIntOp); ComposeUpdater.reconcile(composer, applyCheck);
+						ComposeUpdater.set(composer, boxMaterialized, setDensityOp);
 
 						String scopeLabel = StringResources.get("settings.scope.label");
 						List<String> options = CollectionsKt.listOf(new String[]{StringResources.get("scope.global"), StringResources.get("scope.game")});

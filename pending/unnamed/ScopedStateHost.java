@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one session at a time under a mutex and renders content only while a session is active.
@@ -11,7 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 public final class ScopedStateHost implements ResultHandler {
     public final ComposableLambda content;
     public final MutatorMutex channel;
-    public final MutableUiStateFlow sessionState;
+    public final MutableState sessionState;
 
     public ScopedStateHost(ComposableLambda content) {
         this.content = content;

@@ -1,10 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Kind 0 draws a 48 by 48 centered box holding a glyph, kind 1 draws the library screen, any other
@@ -39,8 +39,8 @@ public final class ScreenContent implements ComposeFunction2 {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeModifiersKt.materialize(composer, sized);
-                    UiNode.companion.getClass();
-                    e$a factory = UiNode.Ops.create;
+                    ComposeUiNode.Companion.getClass();
+                    var factory = ComposeUiNode.Companion.getConstructor();
                     // A missing applier is an illegal state, and invalidApplier never returns.
                     if (composer.getApplier() == null) {
                         ComponentActivityForText.invalidApplier();
@@ -56,11 +56,11 @@ public final class ScreenContent implements ComposeFunction2 {
                     }
                     // Order matters: measure policy, locals and key hash are set before attach,
                     // and the modifier after it.
-                    AnnotationUtils.set(composer, UiNode.Ops.setMeasurePolicy, measurePolicy);
-                    AnnotationUtils.set(composer, UiNode.Ops.setLocalValues, locals);
-                    AnnotationUtils.set(composer, UiNode.Ops.setKeyHash, Integer.valueOf(hashCode));
-                    AnnotationUtils.apply(composer, UiNode.Ops.attach);
-                    AnnotationUtils.set(composer, UiNode.Ops.setModifier, modifier);
+                    ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeUpdater.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     TextStyleValue textStyle = ((ThemeColors) composer.consume(LocalThemeColors.LOCAL)).bodyStyle;
                     ComposeSettingsHelpers.text("▣", null, ((mm0) composer.consume(LocalColorScheme.LOCAL)).d, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
                     composer.endNode();

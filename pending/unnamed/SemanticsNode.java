@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * A node in the semantics tree, built over one layout node and its configuration. A non-null
@@ -497,7 +499,7 @@ public final class SemanticsNode {
             List descriptions = (List) props.get(descriptionKey);
             String description;
             if (descriptions != null) {
-               description = (String) Collections2.first(descriptions);
+               description = (String) CollectionsKt.first(descriptions);
             } else {
                description = null;
             }

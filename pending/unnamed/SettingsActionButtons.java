@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body for the settings action row: a play button only when a game is selected, then
@@ -62,7 +63,7 @@ public final class SettingsActionButtons implements TriFunction {
                 int a$iv = Long.hashCode(composer.getCompoundKeyHash());
                 DensityHolder densityToPx$iv = composer.getApplier();
                 Modifier it$iv2 = ComposeModifiersKt.materializeScoped(composer, it$iv);
-                NodeOps.DEFAULT_FACTORY.getClass();
+                ComposeUiNode.Companion.getClass();
                 e$a factory$iv$iv = NodeOps.Companion.applierFactory;
                 // A node can only be emitted inside an active recompose scope; throwInvalidApplier
                 // never returns, and the throw only ends the branch for the compiler.
@@ -116,7 +117,7 @@ public final class SettingsActionButtons implements TriFunction {
             int a$iv2 = Long.hashCode(composer.getCompoundKeyHash());
             DensityHolder densityToPx$iv4 = composer.getApplier();
             Modifier it$iv4 = ComposeModifiersKt.materializeScoped(composer, it$iv3);
-            NodeOps.DEFAULT_FACTORY.getClass();
+            ComposeUiNode.Companion.getClass();
             e$a factory$iv$iv3 = NodeOps.Companion.applierFactory;
             if (composer.currentRecomposeScope() == null) {
                 ComposeErrors.throwInvalidApplier();

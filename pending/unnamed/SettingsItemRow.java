@@ -1,10 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * A settings entry: a full-width column holding a title block (title plus optional subtitle)
@@ -36,8 +36,8 @@ public final class SettingsItemRow implements ComposeFunction2 {
             int f = Long.hashCode(c.getCompoundKeyHash());
             CompositionLocalMap layoutDirection = c.getCurrentCompositionLocalMap();
             Modifier g = ComposeModifiersKt.materializeScoped(c, fillWidth);
-            NodeOps.DEFAULT_FACTORY.getClass();
-            e$a applyFactory = NodeOps.Companion.applierFactory;
+            ComposeUiNode.Companion.getClass();
+            var applyFactory = ComposeUiNode.Companion.getConstructor();
             // No node can be emitted without an applier. throwInvalidApplier throws, so the
             // following throw is never reached.
             if (c.getApplier() == null) {
@@ -50,16 +50,16 @@ public final class SettingsItemRow implements ComposeFunction2 {
             } else {
                 c.useNode();
             }
-            NodeOps.Companion.SetModifierOp setModifierOp = NodeOps.Companion.setModifierOp;
-            ComposerExtensionsKt.recomposeIfChanged(c, setModifierOp, c2);
-            NodeOps.Companion.SetLayoutDirectionOp setLayoutDirectionOp = NodeOps.Companion.setLayoutDirectionOp;
-            ComposerExtensionsKt.recomposeIfChanged(c, setLayoutDirectionOp, layoutDirection);
-            NodeOps.Companion.SetIntOp setIntOp = NodeOps.Companion.setIntOp;
-            ComposerExtensionsKt.recomposeIfChanged(c, setIntOp, Integer.valueOf(f));
-            NodeOps.Companion.ApplyCheckOp applyCheck = NodeOps.Companion.applyCheck;
-            ComposerExtensionsKt.registerEffect(c, applyCheck);
-            NodeOps.Companion.SetDensityOp setDensityOp = NodeOps.Companion.setDensityOp;
-            ComposerExtensionsKt.recomposeIfChanged(c, setDensityOp, g);
+            var setModifierOp = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(c, c2, setModifierOp);
+            var setLayoutDirectionOp = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(c, layoutDirection, setLayoutDirectionOp);
+            var setIntOp = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(c, Integer.valueOf(f), setIntOp);
+            var applyCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(c, applyCheck);
+            var setDensityOp = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(c, g, setDensityOp);
             // The inner column takes no size modifier, so it wraps its text, while the outer
             // column fills the width.
             ColorState c3 = RememberHolder.rememberState(new Arrangements.Spaced(2.0f, true, new StringFormat()), start, c, 6);
@@ -77,12 +77,12 @@ public final class SettingsItemRow implements ComposeFunction2 {
             } else {
                 c.useNode();
             }
-            ComposerExtensionsKt.recomposeIfChanged(c, setModifierOp, c3);
-            ComposerExtensionsKt.recomposeIfChanged(c, setLayoutDirectionOp, layoutDirection2);
+            ComposeUpdater.set(c, c3, setModifierOp);
+            ComposeUpdater.set(c, layoutDirection2, setLayoutDirectionOp);
             // Performs the hash setter and the apply check in the same order as the outer node's
             // separate calls.
-            ComposerSetters.setHashAndApplyCheck(f2, c, setIntOp, c, applyCheck);
-            ComposerExtensionsKt.recomposeIfChanged(c, setDensityOp, g2);
+            ComposeUpdater.set(c, f2, setIntOp); ComposeUpdater.reconcile(c, applyCheck);
+            ComposeUpdater.set(c, g2, setDensityOp);
             long titleSize = UnitConverter.packInt(17);
             FontFamilyValue titleWeight = FontFamilyValue.Semibold;
             LocalKey colors = LocalColors.CURRENT;

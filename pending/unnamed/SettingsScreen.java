@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.List;
 import java.util.Map;
@@ -9,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body of the settings column. It shows the title, description and scope line, then a
@@ -62,7 +62,7 @@ public final class SettingsScreen implements TriFunction {
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnResolved = ModifierResolver.resolve(composer, outerModifier);
-            e$a constructor = UiNodeSetup.Companion.CONSTRUCTOR;
+            var constructor = ComposeUiNode.Companion.getConstructor();
             // missingApplier is expected to throw. throw null only runs if it returns, and then
             // raises a NullPointerException.
             if (composer.getApplier() == null) {
@@ -79,17 +79,17 @@ public final class SettingsScreen implements TriFunction {
             } else {
                 composer.useNode();
             }
-            UiNodeSetup.Companion.MeasurePolicySetter setMeasurePolicy = UiNodeSetup.Companion.SET_MEASURE_POLICY;
-            NodeUpdates.set(composer, setMeasurePolicy, columnPolicy);
-            UiNodeSetup.Companion.LocalsSetter setLocals = UiNodeSetup.Companion.SET_LOCALS;
-            NodeUpdates.set(composer, setLocals, columnLocals);
+            var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+            var setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composer, columnLocals, setLocals);
             Integer columnHashValue = columnHash;
-            UiNodeSetup.Companion.KeyHashSetter setKeyHash = UiNodeSetup.Companion.SET_KEY_HASH;
-            NodeUpdates.set(composer, setKeyHash, columnHashValue);
-            UiNodeSetup.Companion.KeyHashApplier applyKeyHash = UiNodeSetup.Companion.APPLY_KEY_HASH;
-            NodeUpdates.apply(composer, applyKeyHash);
-            UiNodeSetup.Companion.ModifierSetter setModifier = UiNodeSetup.Companion.SET_MODIFIER;
-            NodeUpdates.set(composer, setModifier, columnResolved);
+            var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(composer, columnHashValue, setKeyHash);
+            var applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(composer, applyKeyHash);
+            var setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composer, columnResolved, setModifier);
             String title = Translations.get("core.settings.title");
             TextStyle2 titleStyle = AppTheme.typography(composer).headline;
             FontWeight2 titleWeight = FontWeight2.EMPHASIS;
@@ -143,10 +143,10 @@ public final class SettingsScreen implements TriFunction {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(composer, setMeasurePolicy, headerPolicy);
-                NodeUpdates.set(composer, setLocals, headerLocals);
-                KeyHashUpdates.update(headerHash, composer, setKeyHash, composer, applyKeyHash);
-                NodeUpdates.set(composer, setModifier, headerResolved);
+                ComposeUpdater.set(composer, headerPolicy, setMeasurePolicy);
+                ComposeUpdater.set(composer, headerLocals, setLocals);
+                ComposeUpdater.set(composer, headerHash, setKeyHash); ComposeUpdater.reconcile(composer, applyKeyHash);
+                ComposeUpdater.set(composer, headerResolved, setModifier);
                 String countLabel = Translations.get("core.settings.overrideCount");
                 String countText = Concat.labelWithCount(((Map) overrides.getValue()).size(), countLabel, ": ");
                 TextStyle2 countStyle = AppTheme.typography(composer).body;
@@ -165,10 +165,10 @@ public final class SettingsScreen implements TriFunction {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(composer, setMeasurePolicy, actionsPolicy);
-                NodeUpdates.set(composer, setLocals, actionsLocals);
-                KeyHashUpdates.update(actionsHash, composer, setKeyHash, composer, applyKeyHash);
-                NodeUpdates.set(composer, setModifier, actionsResolved);
+                ComposeUpdater.set(composer, actionsPolicy, setMeasurePolicy);
+                ComposeUpdater.set(composer, actionsLocals, setLocals);
+                ComposeUpdater.set(composer, actionsHash, setKeyHash); ComposeUpdater.reconcile(composer, applyKeyHash);
+                ComposeUpdater.set(composer, actionsResolved, setModifier);
                 // The first pass finds EMPTY and stores the action, and later passes get the same
                 // instance back. The order of remembered reads must stay fixed, because each one
                 // takes the next slot.
@@ -244,10 +244,10 @@ public final class SettingsScreen implements TriFunction {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, setMeasurePolicy, listPolicy);
-            NodeUpdates.set(composer, setLocals, listLocals);
-            KeyHashUpdates.update(listHash, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdates.set(composer, setModifier, listResolved);
+            ComposeUpdater.set(composer, listPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composer, listLocals, setLocals);
+            ComposeUpdater.set(composer, listHash, setKeyHash); ComposeUpdater.reconcile(composer, applyKeyHash);
+            ComposeUpdater.set(composer, listResolved, setModifier);
             // Each card sits in a group keyed by entry.key, so a card keeps its state when entries
             // are reordered or removed.
             composer.startReplaceGroup(2011989193);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import com.selritix.ui.xmb.MenuItem;
 import com.selritix.ui.xmb.XmbComposables;
@@ -12,6 +11,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Settings screen composables for the network page, plus a helper that pushes a changed config to
@@ -52,7 +53,7 @@ public final class SettingsScreenKt {
                 Style iconStyle = holder.root;
                 // An empty value falls back to the default, so the secondary text shows what is
                 // actually in effect, followed by the description after three spaces.
-                String secondary = Collections2.joinToString(ListUtils.listOf(new String[]{value.length() == 0 ? defaultEffective : value, description}), "   ", null, null, null, 62);
+                String secondary = CollectionsKt.joinToString(ListUtils.listOf(new String[]{value.length() == 0 ? defaultEffective : value, description}), "   ", null, null, null, 62);
                 // The commit action is rebuilt when label, value, default or callback changes, so
                 // it never commits with a stale captured value.
                 boolean changed = (($dirty & 112) == 32) | (($dirty & 896) == 256) | (($dirty & 57344) == 16384) | (($dirty & 458752) == 131072);
@@ -127,8 +128,8 @@ public final class SettingsScreenKt {
             int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializeScoped = ComposeModifiersKt.materializeScoped(startRestartGroup, m);
-            NodeSetters.instance.getClass();
-            e$a constructor = NodeSetters.Setters.constructor;
+            ComposeUiNode.Companion.getClass();
+            var constructor = ComposeUiNode.Companion.getConstructor();
             // A missing applier is fatal here, before any node is started.
             if (applier == null) {
                 OverrideResolver.throwInvalidApplier();
@@ -142,17 +143,17 @@ public final class SettingsScreenKt {
             } else {
                 startRestartGroup.useNode();
             }
-            NodeSetters.Setters.SetMeasurePolicy styleOption = NodeSetters.Setters.setMeasurePolicy;
-            AnnotationUtils.recomposeIfChanged(startRestartGroup, styleOption, columnPolicy);
-            NodeSetters.Setters.SetLocalMap setLocalMap = NodeSetters.Setters.setLocalMap;
-            AnnotationUtils.recomposeIfChanged(startRestartGroup, setLocalMap, currentCompositionLocalMap);
+            var styleOption = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(startRestartGroup, columnPolicy, styleOption);
+            var setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(startRestartGroup, currentCompositionLocalMap, setLocalMap);
             Integer numLhh = Integer.valueOf(compositeKeyHash);
-            NodeSetters.Setters.SetCompositeHash styleOption2 = NodeSetters.Setters.setCompositeHash;
-            AnnotationUtils.recomposeIfChanged(startRestartGroup, styleOption2, numLhh);
-            NodeSetters.Setters.SetReset setReset = NodeSetters.Setters.setReset;
-            AnnotationUtils.registerEffect(startRestartGroup, setReset);
-            NodeSetters.Setters.SetModifier setModifier = NodeSetters.Setters.setModifier;
-            AnnotationUtils.recomposeIfChanged(startRestartGroup, setModifier, materializeScoped);
+            var styleOption2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(startRestartGroup, numLhh, styleOption2);
+            var setReset = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(startRestartGroup, setReset);
+            var setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(startRestartGroup, materializeScoped, setModifier);
             BiasAlignment.Vertical vertical = Alignments.Companion.centerVertically;
             // The inner row holds the label, a flexible spacer and the current value. It is closed
             // by the endReplaceableGroup(true) below.
@@ -170,10 +171,10 @@ public final class SettingsScreenKt {
             } else {
                 startRestartGroup.useNode();
             }
-            AnnotationUtils.recomposeIfChanged(startRestartGroup, styleOption, columnLayout);
-            AnnotationUtils.recomposeIfChanged(startRestartGroup, setLocalMap, currentCompositionLocalMap2);
-            CheckboxRowLayout.layoutRow(compositeKeyHash2, startRestartGroup, styleOption2, startRestartGroup, setReset);
-            AnnotationUtils.recomposeIfChanged(startRestartGroup, setModifier, columnMat);
+            ComposeUpdater.set(startRestartGroup, columnLayout, styleOption);
+            ComposeUpdater.set(startRestartGroup, currentCompositionLocalMap2, setLocalMap);
+            ComposeUpdater.set(startRestartGroup, compositeKeyHash2, styleOption2); ComposeUpdater.reconcile(startRestartGroup, setReset);
+            ComposeUpdater.set(startRestartGroup, columnMat, setModifier);
             CompositionLocal compositionLocal = LocalColorScheme.current;
             Labels.text(label, null, ((Sp) startRestartGroup.consume(compositionLocal)).primaryText, NumberExt.sp(16), FontFamilyValue.defaultValue, null, 0L, null, 0L, 0, false, 0, 0, null, startRestartGroup, (($dirty >> 3) & 14) | 1597440, 0, 262058);
             Spacer.place(startRestartGroup, new WidthFlagModifier(1.0f, true));
@@ -220,8 +221,8 @@ public final class SettingsScreenKt {
             int compositeKeyHash = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializeScoped = ComposeModifiersKt.materializeScoped(composerImplStartRestartGroup, m);
-            NodeSetters.instance.getClass();
-            e$a constructor = NodeSetters.Setters.constructor;
+            ComposeUiNode.Companion.getClass();
+            var constructor = ComposeUiNode.Companion.getConstructor();
             if (composerImplStartRestartGroup.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();
                 throw null;
@@ -232,12 +233,12 @@ public final class SettingsScreenKt {
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            AnnotationUtils.recomposeIfChanged(composerImplStartRestartGroup, NodeSetters.Setters.setMeasurePolicy, columnPolicy);
-            AnnotationUtils.recomposeIfChanged(composerImplStartRestartGroup, NodeSetters.Setters.setLocalMap, currentCompositionLocalMap);
+            ComposeUpdater.set(composerImplStartRestartGroup, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composerImplStartRestartGroup, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer numLhh = Integer.valueOf(compositeKeyHash);
-            AnnotationUtils.recomposeIfChanged(composerImplStartRestartGroup, NodeSetters.Setters.setCompositeHash, numLhh);
-            AnnotationUtils.registerEffect(composerImplStartRestartGroup, NodeSetters.Setters.setReset);
-            AnnotationUtils.recomposeIfChanged(composerImplStartRestartGroup, NodeSetters.Setters.setModifier, materializeScoped);
+            ComposeUpdater.set(composerImplStartRestartGroup, numLhh, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(composerImplStartRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composerImplStartRestartGroup, materializeScoped, ComposeUiNode.Companion.getSetModifier());
             String str = StringResources.get("net.internet.label");
             NetworkConfig config = currentState.config;
             boolean internetEnabled = config.internetEnabled;

@@ -1,10 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class SettingsSearchContent implements ComposeFunction2 {
     public final List items;
@@ -39,8 +40,8 @@ public final class SettingsSearchContent implements ComposeFunction2 {
                 int hash = Long.hashCode(composer.currentHash());
                 DensityHolder densityHolder = composer.currentDensityHolder();
                 Modifier materialized = ComposeModifiersKt.materializeScoped(composer, paddingAll);
-                NodeOps.COMPANION.getClass();
-                e$a constructor = NodeOps.Companion.CONSTRUCTOR;
+                ComposeUiNode.Companion.getClass();
+                var constructor = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
                     ApplierErrors.invalidApplier();
                     throw null;
@@ -51,16 +52,16 @@ public final class SettingsSearchContent implements ComposeFunction2 {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, NodeOps.Companion.SET_MEASURE_POLICY, kn);
-                NodeUpdater.set(composer, NodeOps.Companion.SET_DENSITY_HOLDER, densityHolder);
-                NodeUpdater.set(composer, NodeOps.Companion.SET_KEY_HASH, Integer.valueOf(hash));
-                NodeUpdater.apply(composer, NodeOps.Companion.APPLY_CHECK);
-                NodeUpdater.set(composer, NodeOps.Companion.SET_MODIFIER, materialized);
+                ComposeUpdater.set(composer, kn, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUpdater.set(composer, densityHolder, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUpdater.set(composer, Integer.valueOf(hash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 int resId;
                 String resKey;
                 // A blank query shows the placeholder text; a non-blank query with no items shows
                 // the no-results text.
-                if (StringTrimmer.isBlank(this.query)) {
+                if (StringsKt.isBlank(this.query)) {
                     resId = 1636013126;
                     resKey = "settings.search.placeholder";
                 } else {

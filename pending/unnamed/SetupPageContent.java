@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.List;
 import kotlin.Unit;
@@ -8,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class SetupPageContent implements lt2 {
     public final SetupUiState state;
@@ -49,8 +49,8 @@ public final class SetupPageContent implements lt2 {
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = z21.c(composer, modifier);
-                r21.b_3.getClass();
-                e$a constructor = r21.a.b_3;
+                ComposeUiNode.Companion.getClass();
+                var constructor = ComposeUiNode.Companion.getConstructor();
                 // Node emission needs an applier; without one the call throws before any node is
                 // created.
                 if (composer.getApplier() == null) {
@@ -66,12 +66,12 @@ public final class SetupPageContent implements lt2 {
                 } else {
                     composer.useNode();
                 }
-                v00.e(composer, r21.a.f_2, measurePolicy);
-                v00.e(composer, r21.a.e_3, locals);
+                ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Integer integer = hashCode;
-                v00.e(composer, r21.a.g, integer);
-                v00.d(composer, r21.a.h);
-                v00.e(composer, r21.a.d_3, materialized);
+                ComposeUpdater.set(composer, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 String title = StringResources.get("setup.firmware.choose");
                 gw7 textStyle = ((bc8) composer.consume(dc8.a)).l;
                 cv7.b(title, null, ((mm0) composer.consume(qm0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
@@ -109,8 +109,8 @@ public final class SetupPageContent implements lt2 {
                 int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = z21.c(composer, modifier);
-                r21.b_3.getClass();
-                e$a rowConstructor = r21.a.b_3;
+                ComposeUiNode.Companion.getClass();
+                var rowConstructor = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
                     v35.g();
                     throw null;
@@ -122,12 +122,12 @@ public final class SetupPageContent implements lt2 {
                 } else {
                     composer.useNode();
                 }
-                v00.e(composer, r21.a.f_2, rowPolicy);
-                v00.e(composer, r21.a.e_3, rowLocals);
+                ComposeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUpdater.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Integer rowInteger = rowHashCode;
-                v00.e(composer, r21.a.g, rowInteger);
-                v00.d(composer, r21.a.h);
-                v00.e(composer, r21.a.d_3, rowModifier);
+                ComposeUpdater.set(composer, rowInteger, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                 xv5.a(ca7.l(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                 jw3.a(composer, ca7.p(modifier, 10.0F));
                 cv7.b(StringResources.get("setup.firmware.installing"), null, ((mm0) composer.consume(qm0.a)).s, 0L, null, null, 0L, null, 0L, 0,

@@ -2,11 +2,11 @@ package unnamed;
 
 import android.graphics.drawable.Icon;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Two content lambdas share this class; kind picks the branch and sets how target and argument are
@@ -48,8 +48,8 @@ public final class SetupScreenContent implements lt2 {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materializeScoped = ComposeModifiersKt.materializeScoped(composer, padded);
-                    r21.b_3.getClass();
-                    e$a nodeFactory = r21.a.b_3;
+                    ComposeUiNode.Companion.getClass();
+                    var nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Emitting a layout node needs an applier; without one the composition is not
                     // valid.
                     if (composer.getApplier() == null) {
@@ -66,10 +66,10 @@ public final class SetupScreenContent implements lt2 {
                     }
                     // Policy, composition locals and the hash key are updated only when they
                     // change, so recomposition does not remeasure without need.
-                    AnnotationUtils.recomposeIfChanged(composer, r21.a.f_2, rowPolicy);
-                    AnnotationUtils.recomposeIfChanged(composer, r21.a.e_3, locals);
-                    AnnotationUtils.recomposeIfChanged(composer, r21.a.g, Integer.valueOf(hashCode));
-                    AnnotationUtils.registerEffect(composer, r21.a.h);
+                    ComposeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeUpdater.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     // The column takes the remaining row width, weight 1 with fill, so content to
                     // its right keeps its own size.
                     WidthFlagModifier weighted = c9.a(composer, materializeScoped, r21.a.d_3, 1.0f, true);
@@ -87,10 +87,10 @@ public final class SetupScreenContent implements lt2 {
                     } else {
                         composer.useNode();
                     }
-                    AnnotationUtils.recomposeIfChanged(composer, r21.a.f_2, columnPolicy);
-                    AnnotationUtils.recomposeIfChanged(composer, r21.a.e_3, columnLocals);
-                    lw4.a(columnHashCode, composer, r21.a.g, composer, r21.a.h);
-                    AnnotationUtils.recomposeIfChanged(composer, r21.a.d_3, columnModifier);
+                    ComposeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeUpdater.set(composer, columnHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUpdater.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
                     String title = StringResources.get("setup.configDb.title");
                     ComposeSettingsHelpers.SettingsDialog(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(LocalThemeColors.a)).i, composer, 0, 0, 131070);
                     String body = up0.a(Modifier.Companion, 4.0F, composer, "setup.configDb.body");

@@ -1,12 +1,12 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import java.io.File;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ShaderChainPresetRow implements Lambda2 {
     public final BackgroundSpec background;
@@ -37,7 +37,7 @@ public final class ShaderChainPresetRow implements Lambda2 {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            e$a constructor = UiNode.Companion.constructor;
+            var constructor = ComposeUiNode.Companion.getConstructor();
             // A missing applier means this is not running inside a proper composition; fail
             // immediately.
             if (composer.getApplier() == null) {
@@ -52,18 +52,18 @@ public final class ShaderChainPresetRow implements Lambda2 {
             } else {
                 composer.useNode();
             }
-            UiNode.Companion.MeasurePolicySetter setMeasurePolicy = UiNode.Companion.setMeasurePolicy;
-            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            UiNode.Companion.LocalsSetter setLocals = UiNode.Companion.setLocals;
-            NodeUpdater.set(composer, setLocals, localMap);
+            var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+            var setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composer, localMap, setLocals);
             Integer keyHashValue = keyHash;
-            UiNode.Companion.KeyHashSetter setKeyHash = UiNode.Companion.setKeyHash;
-            NodeUpdater.set(composer, setKeyHash, keyHashValue);
-            UiNode.Companion.ReuseCheck reuseCheck = UiNode.Companion.reuseCheck;
+            var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(composer, keyHashValue, setKeyHash);
+            var reuseCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             // The reuse check runs after the key hash is set so the node is keyed before reuse is
             // decided.
-            NodeUpdater.init(composer, reuseCheck);
-            UiNode.Companion.ModifierSetter setModifier = UiNode.Companion.setModifier;
+            ComposeUpdater.reconcile(composer, reuseCheck);
+            var setModifier = ComposeUiNode.Companion.getSetModifier();
             // Weight 1 with fill lets the text column take all width not used by the spacer and
             // arrow.
             WeightModifier weighted = RowWeights.setModifierWithWeight(composer, materialized, setModifier, 1.0F, true);
@@ -82,10 +82,10 @@ public final class ShaderChainPresetRow implements Lambda2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composer, setLocals, columnLocalMap);
-            KeyHashUpdates.apply(columnKeyHash, composer, setKeyHash, composer, reuseCheck);
-            NodeUpdater.set(composer, setModifier, columnModifier);
+            ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composer, columnLocalMap, setLocals);
+            ComposeUpdater.set(composer, columnKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, reuseCheck);
+            ComposeUpdater.set(composer, columnModifier, setModifier);
             String label = StringResources.get("renderer.shaderChain.preset.label");
             LocalKey colorsKey = ColorSchemes.local;
             long labelColor = ((AppColors) composer.consume(colorsKey)).primary;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body of the sign-in form: username and password fields, a submit button and two
@@ -13,7 +14,7 @@ public final class SignInForm implements ComposeFunction2 {
     public final String enabledState;
     public final String secondaryText;
     public final String clientId;
-    public final ContextScope currentContext;
+    public final CoroutineScope currentContext;
     public final String keyboardOptions;
     public final NamedFlag layoutDirection;
     public final MutableValue username;
@@ -30,7 +31,7 @@ public final class SignInForm implements ComposeFunction2 {
     public final MutableValue itemState;
     public final MutableValue usernameState;
 
-    public SignInForm(String str, String str2, String str3, ContextScope contextScope, String str4, NamedFlag namedFlag, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, MutableValue mutableValue6, MutableValue mutableValue7, MutableValue mutableValue8, MutableValue mutableValue9, MutableValue mutableValue10, MutableValue mutableValue11, MutableValue mutableValue12, MutableValue mutableValue13) {
+    public SignInForm(String str, String str2, String str3, CoroutineScope contextScope, String str4, NamedFlag namedFlag, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, MutableValue mutableValue6, MutableValue mutableValue7, MutableValue mutableValue8, MutableValue mutableValue9, MutableValue mutableValue10, MutableValue mutableValue11, MutableValue mutableValue12, MutableValue mutableValue13) {
         this.enabledState = str;
         this.secondaryText = str2;
         this.clientId = str3;
@@ -95,7 +96,7 @@ public final class SignInForm implements ComposeFunction2 {
             boolean changed2 = changed | composer.changed(str4);
             String str5 = this.clientId;
             boolean changed3 = changed2 | composer.changed(str5);
-            ContextScope contextScope = this.currentContext;
+            CoroutineScope contextScope = this.currentContext;
             boolean changedInstance = changed3 | composer.changedInstance(contextScope);
             String str6 = this.keyboardOptions;
             boolean changed4 = changedInstance | composer.changed(str6);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.collections.EmptyMap;
 
 /**
  * Applies min and max width and height bounds in dp, where NaN means unspecified. enforceIncoming

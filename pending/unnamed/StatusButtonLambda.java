@@ -1,10 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * kind 0 — колонка с текстовым полем, связанным с `state`, и подписью `value`
@@ -36,7 +36,7 @@ public final class StatusButtonLambda implements ComposeFunction2 {
                     CompositionLocalMap localRmAudit = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion m = Modifier.Companion;
                     Modifier materializedAudit = ComposeModifiersKt.materializeScoped(composer, m);
-                    e$a constructor = UiNode.Setters.CONSTRUCTOR;
+                    var constructor = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         AnnotationUtils.throwInvalidApplier();
                         throw null;
@@ -47,12 +47,12 @@ public final class StatusButtonLambda implements ComposeFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, UiNode.Setters.SET_POLICY, columnAudit);
-                    NodeUpdater.set(composer, UiNode.Setters.SET_LOCALS, localRmAudit);
+                    ComposeUpdater.set(composer, columnAudit, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(composer, localRmAudit, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer hashValue = i12Audit;
-                    NodeUpdater.set(composer, UiNode.Setters.SET_KEY_HASH, hashValue);
-                    NodeUpdater.update(composer, UiNode.Setters.APPLY_KEY_HASH);
-                    NodeUpdater.set(composer, UiNode.Setters.SET_MODIFIER, materializedAudit);
+                    ComposeUpdater.set(composer, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUpdater.set(composer, materializedAudit, ComposeUiNode.Companion.getSetModifier());
                     String text = (String) status.getValue();
                     Modifier fullWidth = SizeModifiers.fillWidth(m, 1.0F);
                     // The text-change handler is remembered and recreated only when the status

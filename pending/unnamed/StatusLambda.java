@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -9,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Holds two captured values and dispatches on case0: 0 emits the installed-status column, any
@@ -45,7 +45,7 @@ public final class StatusLambda implements Function2 {
                int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
                Modifier modifier = ComposeModifiersKt.materializeScoped(composer, padded);
-               e$a constructor = ComposeNodeFactories.Companion.Constructor;
+               var constructor = ComposeUiNode.Companion.getConstructor();
                // A node can only be emitted when an applier is attached; the throw after the
                // helper keeps the compiler satisfied that this path ends.
                if (composer.getApplier() == null) {
@@ -62,12 +62,12 @@ public final class StatusLambda implements Function2 {
                   composer.useNode();
                }
 
-               AnnotationUtils.set(composer, ComposeNodeFactories.Companion.SetMeasurePolicy, measurePolicy);
-               AnnotationUtils.set(composer, ComposeNodeFactories.Companion.SetScope, scope);
+               ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ComposeUpdater.set(composer, scope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                Integer boxedHash = hash;
-               AnnotationUtils.set(composer, ComposeNodeFactories.Companion.SetHash, boxedHash);
-               AnnotationUtils.update(composer, ComposeNodeFactories.Companion.Reconcile);
-               AnnotationUtils.set(composer, ComposeNodeFactories.Companion.SetModifier, modifier);
+               ComposeUpdater.set(composer, boxedHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+               ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               ComposeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                String title = StringResources.get("setup.status.installed");
                CompositionLocal themeLocal = LocalThemeColorsKt.LocalThemeColors;
                TextStyleValue titleStyle = ((ThemeColors) composer.consume(themeLocal)).titleStyle;

@@ -8,7 +8,7 @@ public final class StringUtils2 {
      * Applies the width to the composer before the label is resolved.
      */
     public static String formatLabel(Modifier.Companion modifierCompanion, float f, Composer composerImpl, String label) {
-        ComposerHelpers.apply(composerImpl, SizeModifiers.width(modifierCompanion, f));
+        ComposeUpdater.reconcile(composerImpl, SizeModifiers.width(modifierCompanion, f));
         return StringResources.get(label);
     }
 

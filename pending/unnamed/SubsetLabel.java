@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.text.StringsKt;
 
 public final class SubsetLabel implements ComposeFunction2 {
     public final AchievementSubset info;
@@ -22,7 +23,7 @@ public final class SubsetLabel implements ComposeFunction2 {
             composer.startReplaceGroup(1427911619);
             String str = this.info.title;
             // A blank subset title falls back to the "ra.subset.base" string.
-            if (StringTrimmer.isBlank(str)) {
+            if (StringsKt.isBlank(str)) {
                 str = StringResources.get("ra.subset.base");
             }
             composer.endReplaceGroup();

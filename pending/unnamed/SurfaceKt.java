@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -9,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class SurfaceKt {
     /**
@@ -89,7 +89,7 @@ public final class SurfaceKt {
                int hash = inner.getCompoundKeyHash();
                CompositionLocalMap locals = inner.getCurrentCompositionLocalMap();
                Modifier materialized = ComposeModifiersKt.materialize(inner, input);
-               e$a constructor = NodeOps.Companion.CONSTRUCTOR;
+               var constructor = ComposeUiNode.Companion.getConstructor();
                if (inner.getApplier() == null) {
                   ComposeErrors.invalidApplier();
                   throw null;
@@ -103,14 +103,14 @@ public final class SurfaceKt {
                   inner.useNode();
                }
 
-               NodeUpdater.set(inner, NodeOps.Companion.SET_MEASURE_POLICY, policy);
-               NodeUpdater.set(inner, NodeOps.Companion.SET_LOCALS, locals);
+               ComposeUpdater.set(inner, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ComposeUpdater.set(inner, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                // The key hash is written only on insertion or when the stored value differs.
                if (inner.getInserting() || !Matchers.matches(inner.rememberedValue(), hash)) {
                   ParamWriter.updateHash(hash, inner, hash, NodeOps.Companion.SET_KEY_HASH);
                }
 
-               NodeUpdater.set(inner, NodeOps.Companion.SET_MODIFIER, materialized);
+               ComposeUpdater.set(inner, materialized, ComposeUiNode.Companion.getSetModifier());
                content.invoke(inner, 0);
                inner.endNode();
             } else {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.text.StringsKt;
 
 public final class SwitchAction7 implements ComposeFunction2 {
     public final int kind;
@@ -29,7 +30,7 @@ public final class SwitchAction7 implements ComposeFunction2 {
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                     // A blank string selects the message for all games; otherwise the per-game
                     // message is used.
-                    String string = StringTrimmer.isBlank(str) ? StringResource.stringResource(690020346, composer, "patches.ps3.emptyAll") : StringResource.stringResource(690022043, composer, "patches.ps3.emptyGame");
+                    String string = StringsKt.isBlank(str) ? StringResource.stringResource(690020346, composer, "patches.ps3.emptyAll") : StringResource.stringResource(690022043, composer, "patches.ps3.emptyGame");
                     TextStyleValue textStyleValue = ((ThemeColors) composer.consume(LocalThemeColors.local)).textStyle;
                     // Padding is 14 on all sides, with theme colors and text style read from the
                     // composition.

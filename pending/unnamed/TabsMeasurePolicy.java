@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.collections.EmptyMap;
 
 public final class TabsMeasurePolicy implements ComposeFunction2 {
      public final ComposableLambda tabsModifier;

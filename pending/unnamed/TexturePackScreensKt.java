@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -15,6 +14,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class TexturePackScreensKt {
 
@@ -159,7 +159,7 @@ public final class TexturePackScreensKt {
             int compositeKeyHash = Long.hashCode(restartComposer.T);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = z21.c(restartComposer, modifier);
-            e$a appliedNote = r21.a.b_3;
+            var appliedNote = ComposeUiNode.Companion.getConstructor();
             // Each emitted node needs an applier, so every layout block below repeats this check
             // before emitting.
             if (applier == null) {
@@ -174,17 +174,17 @@ public final class TexturePackScreensKt {
             } else {
                 restartComposer.useNode();
             }
-            r21$a$c setMeasurePolicy = r21.a.f_2;
-            v00.e(restartComposer, setMeasurePolicy, columnPolicy);
-            r21$a$e setLocalMap = r21.a.e_3;
-            v00.e(restartComposer, setLocalMap, localMap);
+            var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(restartComposer, columnPolicy, setMeasurePolicy);
+            var setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(restartComposer, localMap, setLocalMap);
             Integer keyHash = compositeKeyHash;
-            r21$a$b setKeyHash = r21.a.g;
-            v00.e(restartComposer, setKeyHash, keyHash);
-            r21$a$a reuseNode = r21.a.h;
-            v00.d(restartComposer, reuseNode);
-            r21$a$d setModifier = r21.a.d_3;
-            v00.e(restartComposer, setModifier, materialized);
+            var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(restartComposer, keyHash, setKeyHash);
+            var reuseNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(restartComposer, reuseNode);
+            var setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(restartComposer, materialized, setModifier);
             String sectionTitle = StringResources.get("renderer.section.texturePacks");
             List<TexturePack> packs = state.packs;
             int progress = state.progress;
@@ -210,10 +210,10 @@ public final class TexturePackScreensKt {
                 } else {
                     restartComposer.useNode();
                 }
-                v00.e(restartComposer, setMeasurePolicy, rowPolicy);
-                v00.e(restartComposer, setLocalMap, rowLocalMap);
-                q71.a(rowKeyHash, restartComposer, setKeyHash, restartComposer, reuseNode);
-                v00.e(restartComposer, setModifier, rowModifier);
+                ComposeUpdater.set(restartComposer, rowPolicy, setMeasurePolicy);
+                ComposeUpdater.set(restartComposer, rowLocalMap, setLocalMap);
+                ComposeUpdater.set(restartComposer, rowKeyHash, setKeyHash); ComposeUpdater.reconcile(restartComposer, reuseNode);
+                ComposeUpdater.set(restartComposer, rowModifier, setModifier);
                 xv5.a(null, 0L, 0.0F, 0L, 0, 0.0F, restartComposer, 0, 63);
                 if (progress > 0) {
                     restartComposer.startReplaceGroup(795817925);
@@ -295,7 +295,7 @@ public final class TexturePackScreensKt {
                 int listKeyHash = Long.hashCode(restartComposer.T);
                 CompositionLocalMap listLocalMap = restartComposer.getCurrentCompositionLocalMap();
                 Modifier listModifier = z21.c(restartComposer, baseModifier);
-                e$a listNodeFactory = r21.a.b_3;
+                var listNodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (applier == null) {
                     v35.g();
                     throw null;
@@ -306,12 +306,12 @@ public final class TexturePackScreensKt {
                 } else {
                     restartComposer.useNode();
                 }
-                v00.e(restartComposer, r21.a.f_2, listPolicy);
-                v00.e(restartComposer, r21.a.e_3, listLocalMap);
+                ComposeUpdater.set(restartComposer, listPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUpdater.set(restartComposer, listLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Integer listKey = listKeyHash;
-                v00.e(restartComposer, r21.a.g, listKey);
-                v00.d(restartComposer, r21.a.h);
-                v00.e(restartComposer, r21.a.d_3, listModifier);
+                ComposeUpdater.set(restartComposer, listKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeUpdater.reconcile(restartComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeUpdater.set(restartComposer, listModifier, ComposeUiNode.Companion.getSetModifier());
                 restartComposer.startReplaceGroup(-1648118923);
                 for (TexturePack pack : packs) {
                     boolean inputsChanged = restartComposer.changedInstance(vm) | restartComposer.changedInstance(pack);

@@ -1,10 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ThemeZoomKt {
     /**
@@ -94,7 +94,7 @@ public final class ThemeZoomKt {
             int hash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = z21.c(composerImpl, layered);
-            e$a factory = r21.a.b_3;
+            var factory = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.a_4 == null) {
                 v35.g();
                 throw null;
@@ -105,11 +105,11 @@ public final class ThemeZoomKt {
             } else {
                 composerImpl.useNode();
             }
-            v00.e(composerImpl, r21.a.f_2, boxPolicy);
-            v00.e(composerImpl, r21.a.e_3, localMap);
-            v00.e(composerImpl, r21.a.g, Integer.valueOf(hash));
-            v00.d(composerImpl, r21.a.h);
-            v00.e(composerImpl, r21.a.d_3, materialized);
+            ComposeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdater.set(composerImpl, Integer.valueOf(hash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // The first image is drawn only once the effect has stored one in intro0.
             af3 value = (af3) intro0.getValue();
             if (value == null) {

@@ -1,11 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ThemedTitleContent implements lt2 {
     public final boolean selected;
@@ -31,8 +31,8 @@ public final class ThemedTitleContent implements lt2 {
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = z21.c(composer, padding);
-            r21.b_3.getClass();
-            final e$a b_3 = r21.a.b_3;
+            ComposeUiNode.Companion.getClass();
+            final var b_3 = ComposeUiNode.Companion.getConstructor();
             // Emitting a layout node needs an applier; without one the call below throws.
             if (composer.getApplier() != null) {
                 composer.startReusableNode();
@@ -46,12 +46,12 @@ public final class ThemedTitleContent implements lt2 {
                 }
                 // Measure policy, local map, hash key and modifier are written into the node in
                 // this order; the call between them runs the node's update step.
-                v00.e(composer, r21.a.f_2, measurePolicy);
-                v00.e(composer, r21.a.e_3, localMap);
+                ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 final Integer boxedHashCode = hashCode;
-                v00.e(composer, r21.a.g, boxedHashCode);
-                v00.d(composer, r21.a.h);
-                v00.e(composer, r21.a.d_3, materialized);
+                ComposeUpdater.set(composer, boxedHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 final Modifier iconSize = ca7.l(companion, 30.0f);
                 final se6 shape = te6.b(9.0f);
                 final boolean selected = this.selected;

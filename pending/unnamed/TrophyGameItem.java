@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -9,6 +8,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable row for one trophy game: cover, a title and progress column, an optional platinum
@@ -39,7 +39,7 @@ public final class TrophyGameItem implements ComposeFunction2 {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposeModifiers.materializeScoped(composer, m);
-            e$a constructor = ComposeNode.Setters.constructor;
+            var constructor = ComposeUiNode.Companion.getConstructor();
             // Node emission needs an applier; without one, the helper throws, and the throw null
             // after it is never reached.
             if (composer.getApplier() == null) {
@@ -56,17 +56,17 @@ public final class TrophyGameItem implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            SetMeasurePolicy setMeasurePolicy = ComposeNode.Setters.setMeasurePolicy;
-            AnnotationUtils.recomposeIfChanged(composer, setMeasurePolicy, rowMeasurePolicy);
-            SetLocalValueMap setLocalValueMap = ComposeNode.Setters.setLocalValueMap;
-            AnnotationUtils.recomposeIfChanged(composer, setLocalValueMap, localMap);
+            var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composer, rowMeasurePolicy, setMeasurePolicy);
+            var setLocalValueMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composer, localMap, setLocalValueMap);
             Integer valueOf = hashCode;
-            SetCompositeKeyHash setCompositeKeyHash = ComposeNode.Setters.setCompositeKeyHash;
-            AnnotationUtils.recomposeIfChanged(composer, setCompositeKeyHash, valueOf);
-            SetBlock setBlock = ComposeNode.Setters.setBlock;
-            AnnotationUtils.registerEffect(composer, setBlock);
-            SetModifier setModifier = ComposeNode.Setters.setModifier;
-            AnnotationUtils.recomposeIfChanged(composer, setModifier, materialize);
+            var setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(composer, valueOf, setCompositeKeyHash);
+            var setBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(composer, setBlock);
+            var setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composer, materialize, setModifier);
             TrophyData.TrophyGame trophyGame = this.state;
             File icon = trophyGame.cover;
             ArrayList trophies = trophyGame.trophies;
@@ -91,10 +91,10 @@ public final class TrophyGameItem implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            AnnotationUtils.recomposeIfChanged(composer, setMeasurePolicy, columnMeasurePolicy);
-            AnnotationUtils.recomposeIfChanged(composer, setLocalValueMap, localMap2);
-            Updaters.setCompositeKeyHash(hashCode2, composer, setCompositeKeyHash, composer, setBlock);
-            AnnotationUtils.recomposeIfChanged(composer, setModifier, materialize2);
+            ComposeUpdater.set(composer, columnMeasurePolicy, setMeasurePolicy);
+            ComposeUpdater.set(composer, localMap2, setLocalValueMap);
+            ComposeUpdater.set(composer, hashCode2, setCompositeKeyHash); ComposeUpdater.reconcile(composer, setBlock);
+            ComposeUpdater.set(composer, materialize2, setModifier);
             String str = trophyGame.title;
             LocalKey compositionLocal = LocalThemeColors.INSTANCE;
             TextStyleValue textStyleValue = ((ThemeColors) composer.consume(compositionLocal)).textStyle;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import java.io.File;
 import java.text.DateFormat;
@@ -9,6 +8,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Draws one trophy row: badge icon, a weighted title column, then a column holding the grade and
@@ -40,7 +40,7 @@ public final class TrophyItemContent implements Action2 {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, padded);
-            e$a constructor = UiNode.Companion.CONSTRUCTOR;
+            var constructor = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted when the composer has an applier; otherwise this fails
             // before any node is started.
             if (composer.getApplier() == null) {
@@ -55,17 +55,17 @@ public final class TrophyItemContent implements Action2 {
             } else {
                 composer.useNode();
             }
-            UiNode.Companion.PolicySetter setPolicy = UiNode.Companion.SET_POLICY;
-            Updaters.set(composer, setPolicy, rowPolicy);
-            UiNode.Companion.LocalsSetter setLocals = UiNode.Companion.SET_LOCALS;
-            Updaters.set(composer, setLocals, locals);
+            var setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composer, rowPolicy, setPolicy);
+            var setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composer, locals, setLocals);
             Integer integer = hashCode;
-            UiNode.Companion.KeyHashSetter setKeyHash = UiNode.Companion.SET_KEY_HASH;
-            Updaters.set(composer, setKeyHash, integer);
-            UiNode.Companion.KeyHashApplier applyKeyHash = UiNode.Companion.APPLY_KEY_HASH;
-            Updaters.apply(composer, applyKeyHash);
-            UiNode.Companion.ModifierSetter setModifier = UiNode.Companion.SET_MODIFIER;
-            Updaters.set(composer, setModifier, rowModifier);
+            var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(composer, integer, setKeyHash);
+            var applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(composer, applyKeyHash);
+            var setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composer, rowModifier, setModifier);
             TrophyData.Trophy trophy = this.$trophyData;
             File iconFile = trophy.iconFile;
             TrophyData.Grade type = trophy.grade;
@@ -91,10 +91,10 @@ public final class TrophyItemContent implements Action2 {
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, setPolicy, columnPolicy);
-            Updaters.set(composer, setLocals, locals1);
-            KeyHashes.update(hashCode1, composer, setKeyHash, composer, applyKeyHash);
-            Updaters.set(composer, setModifier, columnModifier);
+            ComposeUpdater.set(composer, columnPolicy, setPolicy);
+            ComposeUpdater.set(composer, locals1, setLocals);
+            ComposeUpdater.set(composer, hashCode1, setKeyHash); ComposeUpdater.reconcile(composer, applyKeyHash);
+            ComposeUpdater.set(composer, columnModifier, setModifier);
             String name = this.$title;
             // A blank title falls back to the trophy id joined with "#".
             if (StringChecks.isBlank(name)) {
@@ -150,10 +150,10 @@ public final class TrophyItemContent implements Action2 {
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, setPolicy, tagsPolicy);
-            Updaters.set(composer, setLocals, locals2);
-            KeyHashes.update(hashCode2, composer, setKeyHash, composer, applyKeyHash);
-            Updaters.set(composer, setModifier, tagsModifier);
+            ComposeUpdater.set(composer, tagsPolicy, setPolicy);
+            ComposeUpdater.set(composer, locals2, setLocals);
+            ComposeUpdater.set(composer, hashCode2, setKeyHash); ComposeUpdater.reconcile(composer, applyKeyHash);
+            ComposeUpdater.set(composer, tagsModifier, setModifier);
             // Ordinals 1 to 4 map to platinum, gold, silver and bronze; ordinal 0 shows "?", and
             // any other ordinal ends the call through containers.unreachable without closing the
             // open nodes.

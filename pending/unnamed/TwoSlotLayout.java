@@ -1,12 +1,12 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composes a padded column with optional leading and trailing slots, then a horizontally centred
@@ -45,8 +45,8 @@ public final class TwoSlotLayout implements ComposeFunction2 {
             int iD = composer.getCompoundKeyHash();
             CompositionLocalMap currentDensity = composer.getCurrentCompositionLocalMap();
             Modifier modifierC = ComposeModifiersKt.materializeScoped(composer, modifierG);
-            NodeOps.DEFAULT_FACTORY.getClass();
-            e$a factory = NodeOps.Companion.factory;
+            ComposeUiNode.Companion.getClass();
+            var factory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted with an applier. The throw stops execution here if
             // failInvalidApplier returns.
             if (composer.getApplier() == null) {
@@ -61,18 +61,18 @@ public final class TwoSlotLayout implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            NodeOps$Companion$SetMeasurePolicy setMeasurePolicy = NodeOps.Companion.setMeasurePolicy;
-            AnnotationUtils.set(composer, setMeasurePolicy, colorStateA);
-            NodeOps$Companion$SetLocalMap setLocalMap = NodeOps.Companion.setLocalMap;
-            AnnotationUtils.set(composer, setLocalMap, currentDensity);
+            var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composer, colorStateA, setMeasurePolicy);
+            var setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composer, currentDensity, setLocalMap);
             NodeOps$Companion$SetIntOp setIntOp = NodeOps.Companion.setIntOp;
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
             if (composer.getInserting() || !Matchers.objectEquals(composer.rememberedValue(), Integer.valueOf(iD))) {
                 CompositeKeyUpdater.update(iD, composer, iD, setIntOp);
             }
-            NodeOps$Companion$SetDensityOp setDensityOp = NodeOps.Companion.setDensityOp;
-            AnnotationUtils.set(composer, setDensityOp, modifierC);
+            var setDensityOp = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composer, modifierC, setDensityOp);
             composer.startReplaceGroup(346092326);
             composer.endReplaceGroup();
             ComposeFunction2<Composer, Integer, Unit> composeFunction2 = this.leadingContent;
@@ -112,12 +112,12 @@ public final class TwoSlotLayout implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            AnnotationUtils.set(composer, setMeasurePolicy, measurePolicy);
-            AnnotationUtils.set(composer, setLocalMap, currentDensity2);
+            ComposeUpdater.set(composer, measurePolicy, setMeasurePolicy);
+            ComposeUpdater.set(composer, currentDensity2, setLocalMap);
             if (composer.getInserting() || !Matchers.objectEquals(composer.rememberedValue(), Integer.valueOf(iD2))) {
                 CompositeKeyUpdater.update(iD2, composer, iD2, setIntOp);
             }
-            AnnotationUtils.set(composer, setDensityOp, modifierC2);
+            ComposeUpdater.set(composer, modifierC2, setDensityOp);
             TextStyleValue textStyleValueResolveColorRole3 = LocalThemeColors.resolveColorRole(TextRole.BODY, composer);
             ContentStyles.provide(this.bottomSize, textStyleValueResolveColorRole3, this.footerContent, composer, 0);
             // The first endNode closes the footer node and the second closes the column. Each must

@@ -10,6 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for the underclock info screen.
@@ -68,8 +69,8 @@ public final class UnderclockScreenKt {
             int pageKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap pageLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier pageModifier = ModifierUtils.materialize(composerImpl, fillMaxSize);
-            ComposeUiNode.COMPANION.getClass();
-            LayoutNode.Factory constructor = ComposeUiNode.Companion.constructor;
+            ComposeUiNode.Companion.getClass();
+            var constructor = ComposeUiNode.Companion.getConstructor();
             // Nodes require a UI applier; the helper throws, so the throw that follows is never
             // reached.
             if (applier == null) {
@@ -84,17 +85,17 @@ public final class UnderclockScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUiNode.Companion.SetMeasurePolicyOp setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
-            ComposerHelpers.update(composerImpl, setMeasurePolicy, pagePolicy);
-            ComposeUiNode.Companion.SetLocalMapOp setLocalMap = ComposeUiNode.Companion.setLocalMap;
-            ComposerHelpers.update(composerImpl, setLocalMap, pageLocalMap);
+            var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composerImpl, pagePolicy, setMeasurePolicy);
+            var setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composerImpl, pageLocalMap, setLocalMap);
             Integer pageKeyHashValue = pageKeyHash;
-            ComposeUiNode.Companion.SetKeyHashOp setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
-            ComposerHelpers.update(composerImpl, setKeyHash, pageKeyHashValue);
-            ComposeUiNode.Companion.ApplyCheckOp applyCheck = ComposeUiNode.Companion.applyCheck;
-            ComposerHelpers.updateCheck(composerImpl, applyCheck);
-            ComposeUiNode.Companion.SetModifierOp setModifier = ComposeUiNode.Companion.setModifier;
-            ComposerHelpers.update(composerImpl, setModifier, pageModifier);
+            var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(composerImpl, pageKeyHashValue, setKeyHash);
+            var applyCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(composerImpl, applyCheck);
+            var setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composerImpl, pageModifier, setModifier);
             // The back button in the title bar invokes action.
             ComposablePage.titleBar(StringResources.get("underclock.title"), null, ComposableLambdaKt.rememberComposableLambda(452908440, true, new BackButtonContent(1, action), composerImpl, 54), null, 0.0F, false, composerImpl, 384, 58);
             // Scrolling is applied to the inner list with 12 horizontal padding, so the title bar
@@ -114,10 +115,10 @@ public final class UnderclockScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposerHelpers.update(composerImpl, setMeasurePolicy, listPolicy);
-            ComposerHelpers.update(composerImpl, setLocalMap, listLocalMap);
-            NodeUpdates.setKeyHashAndCheck(listKeyHash, composerImpl, setKeyHash, composerImpl, applyCheck);
-            ComposerHelpers.update(composerImpl, setModifier, listModifier);
+            ComposeUpdater.set(composerImpl, listPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composerImpl, listLocalMap, setLocalMap);
+            ComposeUpdater.set(composerImpl, listKeyHash, setKeyHash); ComposeUpdater.reconcile(composerImpl, applyCheck);
+            ComposeUpdater.set(composerImpl, listModifier, setModifier);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             UnderclockNote(0, composerImpl, StringUtils2.formatLabel(modifierCompanion, 4.0F, composerImpl, "underclock.body"));
             ButtonKt.Button(openAction, PresetsKt.tagged(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), "underclock.open", null, openAction, null, null, null, null, 506), false, null,

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Settings row showing the unlock sound name with either a reset button or a chevron.
@@ -37,15 +38,15 @@ public final class UnlockSoundPanel implements Function2 {
             composer.startReusableNode();
             // A new node is created on first insertion; otherwise the existing node is reused.
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.Constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, rowPolicy);
-            NodeUpdater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, rowLocals);
+            ComposeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer rowKey = rowKeyHash;
-            NodeUpdater.set(composer, ComposeUiNode.Companion.SetCompositeKeyHash, rowKey);
-            NodeUpdater.init(composer, ComposeUiNode.Companion.ApplyOnDeferredAttach);
+            ComposeUpdater.set(composer, rowKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             // The text column takes the remaining width so the trailing control sits at the end.
             WeightModifier weighted = RowContent.weightedModifier(composer, rowModifier, ComposeUiNode.Companion.SetModifier, 1.0f, true);
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.Companion.start, composer, 0);
@@ -58,14 +59,14 @@ public final class UnlockSoundPanel implements Function2 {
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.Constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, columnLocals);
-            KeyHashUpdater.update(columnKeyHash, composer, ComposeUiNode.Companion.SetCompositeKeyHash, composer, ComposeUiNode.Companion.ApplyOnDeferredAttach);
-            NodeUpdater.set(composer, ComposeUiNode.Companion.SetModifier, columnModifier);
+            ComposeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdater.set(composer, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
             String str = StringResources.get("ra.options.unlockSound");
             LocalKey typographyKey = TypographyLocals.typography;
             TextLabel.render(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 131070);

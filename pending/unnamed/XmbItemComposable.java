@@ -5,6 +5,7 @@ import com.selritix.ui.xmb.XmbComposables;
 import com.selritix.ui.xmb.XmbItemHolder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class XmbItemComposable implements TriFunction {
     public final String title;
@@ -106,7 +107,7 @@ public final class XmbItemComposable implements TriFunction {
             boolean activeLayer;
             // An item without a key can never be selected.
             if (key != null) {
-                activeLayer = dm3.b(MenuNavigator.selectedId.getValue(), key);
+                activeLayer = Intrinsics.areEqual(MenuNavigator.selectedId.getValue(), key);
             } else {
                 activeLayer = false;
             }

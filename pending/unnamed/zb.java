@@ -1,12 +1,13 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class zb {
     public static final oh5 a_4;
@@ -69,7 +70,7 @@ public final class zb {
             final int compositeKeyHash = composerImpl.getCompoundKeyHash();
             final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             final Modifier modifier = z21.c(composerImpl, Modifier.Companion);
-            final e$a constructor = r21.a.b_3;
+            final var constructor = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.a_4 == null) {
                 v35.g();
                 throw null;
@@ -82,14 +83,14 @@ public final class zb {
             else {
                 composerImpl.useNode();
             }
-            v00.e(composerImpl, r21.a.f_2, measurePolicy);
-            v00.e(composerImpl, r21.a.e_3, localMap);
+            ComposeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             final r21$a$b setHash = r21.a.g;
             // The hash is written only when inserting or when it differs from the stored one.
-            if (composerImpl.S || !dm3.b(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 pb.b(compositeKeyHash, composerImpl, compositeKeyHash, setHash);
             }
-            v00.e(composerImpl, r21.a.d_3, modifier);
+            ComposeUpdater.set(composerImpl, modifier, ComposeUiNode.Companion.getSetModifier());
             // Content is emitted between node start and end, so its children attach to this node.
             content.invoke(composerImpl, 6);
             composerImpl.endNode();

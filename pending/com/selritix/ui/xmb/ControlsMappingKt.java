@@ -21,7 +21,6 @@ import unnamed.Intrinsics;
 import unnamed.KeyRange;
 import unnamed.LabeledAction;
 import unnamed.LocalViewModelStoreOwner;
-import unnamed.MathUtils;
 import unnamed.Pair;
 import unnamed.ServiceRegistry;
 import unnamed.StringResources;
@@ -32,6 +31,7 @@ import unnamed.ViewModelStoreOwner;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.ranges.RangesKt;
 
 /**
  * The "Controls : Mapping" page of the XMB menu.
@@ -61,7 +61,7 @@ public final class ControlsMappingKt {
             composer.startReplaceGroup(114552324);
             // Seven player slots, indices 0 to 6, shown to the user as "pad.player1" through
             // "pad.player7".
-            KeyRange range = MathUtils.until(0, 7);
+            KeyRange range = RangesKt.until(0, 7);
             ArrayList players = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator iterator = range.iterator();
             while (((IntRangeIterator) iterator).hasNext) {

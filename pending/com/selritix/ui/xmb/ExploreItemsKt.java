@@ -16,7 +16,6 @@ import unnamed.ContentScales;
 import unnamed.FillModifiers;
 import unnamed.FontFamilies;
 import unnamed.Images;
-import unnamed.LayoutHelpers;
 import unnamed.LocalMap;
 import unnamed.MeasurePolicy;
 import unnamed.ModifierMaterializer;
@@ -30,15 +29,15 @@ import unnamed.StringChecks;
 import unnamed.Style;
 import unnamed.TextStyleValue;
 import unnamed.Texts;
-import unnamed.UiNode;
 import unnamed.UiShared;
 import unnamed.UpdateScope;
-import unnamed.Updaters;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import unnamed.ComposeUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ExploreItemsKt {
     public static final void CategoryEntry(GameItemLoader.GameItem item, String title, String subtitle,
@@ -58,7 +57,7 @@ public final class ExploreItemsKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-            Action nodeFactory = UiNode.Companion.CONSTRUCTOR;
+            var nodeFactory = ComposeUiNode.Companion.getConstructor();
             BitmapImage icon = null;
             // A missing applier cannot build nodes; the helper reports it and the throw marks the
             // path as never returning.
@@ -74,17 +73,17 @@ public final class ExploreItemsKt {
             } else {
                 composer.useNode();
             }
-            UiNode.Companion.SetMeasurePolicy setMeasurePolicy = UiNode.Companion.SET_MEASURE_POLICY;
-            Updaters.set(composer, setMeasurePolicy, columnPolicy);
-            UiNode.Companion.SetLocals setLocals = UiNode.Companion.SET_LOCALS;
-            Updaters.set(composer, setLocals, localMap);
+            var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+            var setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composer, localMap, setLocals);
             Integer keyHashValue = keyHash;
-            UiNode.Companion.SetKeyHash setKeyHash = UiNode.Companion.SET_KEY_HASH;
-            Updaters.set(composer, setKeyHash, keyHashValue);
-            UiNode.Companion.NodeCheck nodeCheck = UiNode.Companion.NODE_CHECK;
-            Updaters.update(composer, nodeCheck);
-            UiNode.Companion.SetModifier setModifier = UiNode.Companion.SET_MODIFIER;
-            Updaters.set(composer, setModifier, materialized);
+            var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(composer, keyHashValue, setKeyHash);
+            var nodeCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(composer, nodeCheck);
+            var setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composer, materialized, setModifier);
             // Frame is 92% of the width at 16:9, clipped to rounded corners, on translucent black
             // with a translucent white border.
             Modifier frameModifier = BorderModifiers.border(
@@ -109,10 +108,10 @@ public final class ExploreItemsKt {
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, setMeasurePolicy, boxPolicy);
-            Updaters.set(composer, setLocals, frameLocalMap);
-            LayoutHelpers.updateKeyHash(frameKeyHash, composer, setKeyHash, composer, nodeCheck);
-            Updaters.set(composer, setModifier, frameMaterialized);
+            ComposeUpdater.set(composer, boxPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composer, frameLocalMap, setLocals);
+            ComposeUpdater.set(composer, frameKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, nodeCheck);
+            ComposeUpdater.set(composer, frameMaterialized, setModifier);
             if (item != null) {
                 icon = item.icon;
             }

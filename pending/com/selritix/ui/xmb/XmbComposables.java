@@ -1,7 +1,6 @@
 package com.selritix.ui.xmb;
 
 import unnamed.Action;
-import unnamed.AnnotationUtils;
 import unnamed.Applier;
 import unnamed.Arrangements;
 import unnamed.BiasAlignment;
@@ -11,7 +10,6 @@ import unnamed.ColumnRestart;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeFunction2;
 import unnamed.ComposeModifiersKt;
-import unnamed.ComposeNode;
 import unnamed.DefaultValueFactory;
 import unnamed.Density;
 import unnamed.DispatchFunction;
@@ -29,7 +27,6 @@ import unnamed.ItemLayoutCallback;
 import unnamed.LabeledContent;
 import unnamed.LayoutPolicies;
 import unnamed.LocalProviders;
-import unnamed.NodeUpdates;
 import unnamed.OverrideResolver;
 import unnamed.PaddingModifiers;
 import unnamed.Pair;
@@ -50,6 +47,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import unnamed.ComposeUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class XmbComposables {
 
@@ -213,8 +212,8 @@ public final class XmbComposables {
             CompositionLocalMap rowSlots = $composer.getCurrentCompositionLocalMap();
             Modifier fillMod = ComposeModifiersKt.materialize($composer, fillMaxSize);
 
-            ComposeNode.COMPANION.getClass();
-            androidx.compose.ui.node.e$a rootFactory = ComposeNode.Companion.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            var rootFactory = ComposeUiNode.Companion.getConstructor();
             // Nodes cannot be emitted without an applier.
             if (applier == null) {
                 OverrideResolver.invalidApplier();
@@ -227,17 +226,17 @@ public final class XmbComposables {
             } else {
                 $composer.useNode();
             }
-            ComposeNode.Companion.SetMeasurePolicy setPolicy = ComposeNode.Companion.SET_MEASURE_POLICY;
-            AnnotationUtils.set($composer, setPolicy, row);
-            ComposeNode.Companion.SetLocals setLocals = ComposeNode.Companion.SET_LOCALS;
-            AnnotationUtils.set($composer, setLocals, rowSlots);
+            var setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set($composer, row, setPolicy);
+            var setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set($composer, rowSlots, setLocals);
             Integer hashValue = hash;
-            ComposeNode.Companion.SetKeyHash setHash = ComposeNode.Companion.SET_KEY_HASH;
-            AnnotationUtils.set($composer, setHash, hashValue);
-            ComposeNode.Companion.UpdateNode updateNode = ComposeNode.Companion.UPDATE_NODE;
-            AnnotationUtils.update($composer, updateNode);
-            ComposeNode.Companion.SetModifier setModifier = ComposeNode.Companion.SET_MODIFIER;
-            AnnotationUtils.set($composer, setModifier, fillMod);
+            var setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set($composer, hashValue, setHash);
+            var updateNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile($composer, updateNode);
+            var setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set($composer, fillMod, setModifier);
 
             Modifier heightMaxWithMinRes = SizeModifiers.wrapHeight(SizeModifiers.wrapWidth(PaddingModifiers.padding(Modifier.Companion, 0.0f, 2)));
             Object scrollListener = $composer.rememberedValue();
@@ -263,10 +262,10 @@ public final class XmbComposables {
             } else {
                 $composer.useNode();
             }
-            AnnotationUtils.set($composer, setPolicy, column);
-            AnnotationUtils.set($composer, setLocals, columnSlots);
-            NodeUpdates.setKeyHash(hash2, $composer, setHash, $composer, updateNode);
-            AnnotationUtils.set($composer, setModifier, scrollFill);
+            ComposeUpdater.set($composer, column, setPolicy);
+            ComposeUpdater.set($composer, columnSlots, setLocals);
+            ComposeUpdater.set($composer, hash2, setHash); ComposeUpdater.reconcile($composer, updateNode);
+            ComposeUpdater.set($composer, scrollFill, setModifier);
 
             Modifier padded = TextUtils2.scroll(horizontal, TextUtils2.rememberScroll(0, $composer, 1), true);
             RowLayout box = RememberHolder.column(Arrangements.TOP, Density.Companion.START, $composer, 0);
@@ -283,10 +282,10 @@ public final class XmbComposables {
             } else {
                 $composer.useNode();
             }
-            AnnotationUtils.set($composer, setPolicy, box);
-            AnnotationUtils.set($composer, setLocals, boxSlots);
-            NodeUpdates.setKeyHash(hash3, $composer, setHash, $composer, updateNode);
-            AnnotationUtils.set($composer, setModifier, boxMod);
+            ComposeUpdater.set($composer, box, setPolicy);
+            ComposeUpdater.set($composer, boxSlots, setLocals);
+            ComposeUpdater.set($composer, hash3, setHash); ComposeUpdater.reconcile($composer, updateNode);
+            ComposeUpdater.set($composer, boxMod, setModifier);
             // Content receives only its own flag bits, masked by 14.
             content.invoke($composer, (flags & 14));
 

@@ -29,7 +29,7 @@ import unnamed.ConfigEffect;
 import unnamed.ConfigScope;
 import unnamed.ContentLambda;
 import unnamed.ContextAction;
-import unnamed.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DispatcherHolder;
 import unnamed.EffectContext;
 import unnamed.ErrorReporter;
@@ -394,7 +394,7 @@ public final class XmbSettingsFactory {
                 obj3 = new LazyCoroutineScope(effectContext);
                 composer.updateRememberedValue(obj3);
             }
-            ContextScope contextScope = (ContextScope) obj3;
+            CoroutineScope contextScope = (CoroutineScope) obj3;
             DispatcherHolder dispatcherHolder = new DispatcherHolder(0);
             boolean zChanged7 = composer.changedInstance(contextScope) | composer.changedInstance(context2);
             Object f7 = composer.rememberedValue();

@@ -39,12 +39,12 @@ import unnamed.ComposableLambdas;
 import unnamed.ComposeCoroutineScope;
 import unnamed.ComposeRuntime;
 import unnamed.ComposedModifiers;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.ControllerBindEffect;
 import unnamed.ControllerHolder;
 import unnamed.ControllerLocals;
-import unnamed.CoroutineContext;
-import unnamed.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineSingletons;
 import unnamed.DeleteVideoAction;
 import unnamed.Effects;
@@ -74,15 +74,12 @@ import unnamed.ItemTapLambda;
 import unnamed.LayoutHelpers;
 import unnamed.LibraryInitTask;
 import unnamed.ListBuilder;
-import unnamed.Lists;
 import unnamed.LocalMap;
 import unnamed.LongStateImpl;
 import unnamed.MutableIntState;
 import unnamed.MutableLongState;
 import unnamed.MutableState;
 import unnamed.NoVideosAction;
-import unnamed.NodeUpdater;
-import unnamed.NodeUpdates;
 import unnamed.OpenFolderAction;
 import unnamed.Paddings;
 import unnamed.PathFilesProvider;
@@ -144,7 +141,6 @@ import unnamed.ThumbnailImage;
 import unnamed.TimeFormat;
 import unnamed.TogglePlayLambda;
 import unnamed.TreeFilesProvider;
-import unnamed.UiNode;
 import kotlin.Unit;
 import unnamed.VideoImportContract;
 import unnamed.VideoPlayerContent;
@@ -164,6 +160,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.StringResources;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
+import unnamed.ComposeUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * XMB video category and the full-screen video player with its options side panel and shader picker.
@@ -206,13 +205,13 @@ public final class XmbVideoUi {
             String msgErrorFile = XmbStrings.resolve("explore_plugin_full", "msg_error_unsupported_data", "xmb.media.unsupported", comp, 438);
             String unknownTitle = XmbStrings.resolve("explore_plugin_full", "msg_error_no_title", "xmb.video.none", comp, 438);
             String msgViewMode = XmbStrings.resolve("videoplayer_plugin", "msg_viewmode", "xmb.video.screenMode", comp, 438);
-            List screenModeLabels = Lists.listOf(new String[]{
+            List screenModeLabels = CollectionsKt.listOf(new String[]{
                     XmbStrings.resolve("videoplayer_plugin", "msg_normal", "xmb.video.normal", comp, 438),
                     XmbStrings.resolve("videoplayer_plugin", "msg_full_screen", "xmb.video.fullScreen", comp, 438),
                     XmbStrings.resolve("videoplayer_plugin", "msg_zoom", "xmb.video.zoom", comp, 438),
                     XmbStrings.resolve("videoplayer_plugin", "msg_original", "xmb.video.original", comp, 438)});
             String msgAspectRatio = StringResources.get("xmb.video.aspect");
-            List aspectLabels = Lists.listOf(new String[]{StringResources.get("common.auto"), "4:3", "16:9", "21:9"});
+            List aspectLabels = CollectionsKt.listOf(new String[]{StringResources.get("common.auto"), "4:3", "16:9", "21:9"});
             String titleOpt = StringResources.get("xmb.options");
             String titleShader = StringResources.get("renderer.shaderChain.label");
             String noShader = StringResources.get("renderer.shaderChain.preset.none");
@@ -772,7 +771,7 @@ public final class XmbVideoUi {
         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier rowModifier = ComposedModifiers.materialize(composer, clickableItem);
-        androidx.compose.ui.node.e$a factory = UiNode.Companion.CONSTRUCTOR;
+        var factory = ComposeUiNode.Companion.getConstructor();
         if (composer.getApplier() == null) {
             ComposeRuntime.invalidApplier();
             throw null;
@@ -783,12 +782,12 @@ public final class XmbVideoUi {
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(composer, UiNode.Companion.SET_MEASURE_POLICY, rowPolicy);
-        NodeUpdater.set(composer, UiNode.Companion.SET_LOCALS, localMap);
+        ComposeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Integer keyHashValue = keyHash;
-        NodeUpdater.set(composer, UiNode.Companion.SET_KEY_HASH, keyHashValue);
-        NodeUpdater.check(composer, UiNode.Companion.CHECK_DEACTIVATED);
-        NodeUpdater.set(composer, UiNode.Companion.SET_MODIFIER, rowModifier);
+        ComposeUpdater.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+        ComposeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
         float textSize = 15.0F * scale;
         Texts.text(key, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                 TextStyleValue.copy(XmbTheme.textStyle(font, textSize, 1.0F), color, 0L, null, null, 0L, 0L, null, null, 16777214),
@@ -858,7 +857,7 @@ public final class XmbVideoUi {
         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier columnModifier = ComposedModifiers.materialize(composer, padded);
-        androidx.compose.ui.node.e$a factory = UiNode.Companion.CONSTRUCTOR;
+        var factory = ComposeUiNode.Companion.getConstructor();
         if (composer.getApplier() == null) {
             ComposeRuntime.invalidApplier();
             throw null;
@@ -869,17 +868,17 @@ public final class XmbVideoUi {
         } else {
             composer.useNode();
         }
-        UiNode.Companion.MeasurePolicySetter setMeasurePolicy = UiNode.Companion.SET_MEASURE_POLICY;
-        NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-        UiNode.Companion.LocalsSetter setLocals = UiNode.Companion.SET_LOCALS;
-        NodeUpdater.set(composer, setLocals, localMap);
+        var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+        var setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeUpdater.set(composer, localMap, setLocals);
         Integer keyHashValue = keyHash;
-        UiNode.Companion.KeyHashSetter setKeyHash = UiNode.Companion.SET_KEY_HASH;
-        NodeUpdater.set(composer, setKeyHash, keyHashValue);
-        UiNode.Companion.DeactivationCheck deactivationCheck = UiNode.Companion.CHECK_DEACTIVATED;
-        NodeUpdater.check(composer, deactivationCheck);
-        UiNode.Companion.ModifierSetter setModifier = UiNode.Companion.SET_MODIFIER;
-        NodeUpdater.set(composer, setModifier, columnModifier);
+        var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        ComposeUpdater.set(composer, keyHashValue, setKeyHash);
+        var deactivationCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+        ComposeUpdater.reconcile(composer, deactivationCheck);
+        var setModifier = ComposeUiNode.Companion.getSetModifier();
+        ComposeUpdater.set(composer, columnModifier, setModifier);
         Texts.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, XmbTheme.textStyle(font, 16.0F * scale, 0.75F),
                 composer, 0, 0, 131070);
         RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, Alignments.DEFAULT.centerVertically, composer, 48);
@@ -896,10 +895,10 @@ public final class XmbVideoUi {
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-        NodeUpdater.set(composer, setLocals, rowLocalMap);
-        NodeUpdates.setKeyHashAndCheck(rowKeyHash, composer, setKeyHash, composer, deactivationCheck);
-        NodeUpdater.set(composer, setModifier, rowModifier);
+        ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+        ComposeUpdater.set(composer, rowLocalMap, setLocals);
+        ComposeUpdater.set(composer, rowKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, deactivationCheck);
+        ComposeUpdater.set(composer, rowModifier, setModifier);
         float arrowSize = 15.0F * scale;
         Texts.text("\u25c0", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, XmbTheme.textStyle(font, arrowSize, 0.6F),
                 composer, 6, 0, 131070);
@@ -1062,7 +1061,7 @@ public final class XmbVideoUi {
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize(comp, scrolling);
-            androidx.compose.ui.node.e$a factory = UiNode.Companion.CONSTRUCTOR;
+            var factory = ComposeUiNode.Companion.getConstructor();
             if (comp.getApplier() == null) {
                 ComposeRuntime.invalidApplier();
                 throw null;
@@ -1073,12 +1072,12 @@ public final class XmbVideoUi {
             } else {
                 comp.useNode();
             }
-            NodeUpdater.set(comp, UiNode.Companion.SET_MEASURE_POLICY, columnPolicy);
-            NodeUpdater.set(comp, UiNode.Companion.SET_LOCALS, localMap);
+            ComposeUpdater.set(comp, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(comp, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(comp, UiNode.Companion.SET_KEY_HASH, keyHashValue);
-            NodeUpdater.check(comp, UiNode.Companion.CHECK_DEACTIVATED);
-            NodeUpdater.set(comp, UiNode.Companion.SET_MODIFIER, columnModifier);
+            ComposeUpdater.set(comp, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(comp, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(comp, columnModifier, ComposeUiNode.Companion.getSetModifier());
             TextStyleValue titleStyle = XmbTheme.textStyle(font, 16.0F * scale, 0.75F);
             float inset = scale * 18.0F;
             Modifier.Companion modifierBase = Modifier.Companion;
@@ -1231,7 +1230,7 @@ public final class XmbVideoUi {
         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier rowModifier = ComposedModifiers.materialize(composer, padded);
-        androidx.compose.ui.node.e$a factory = UiNode.Companion.CONSTRUCTOR;
+        var factory = ComposeUiNode.Companion.getConstructor();
         if (composer.getApplier() == null) {
             ComposeRuntime.invalidApplier();
             throw null;
@@ -1242,12 +1241,12 @@ public final class XmbVideoUi {
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(composer, UiNode.Companion.SET_MEASURE_POLICY, rowPolicy);
-        NodeUpdater.set(composer, UiNode.Companion.SET_LOCALS, localMap);
+        ComposeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Integer keyHashValue = keyHash;
-        NodeUpdater.set(composer, UiNode.Companion.SET_KEY_HASH, keyHashValue);
-        NodeUpdater.check(composer, UiNode.Companion.CHECK_DEACTIVATED);
-        NodeUpdater.set(composer, UiNode.Companion.SET_MODIFIER, rowModifier);
+        ComposeUpdater.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+        ComposeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
         // Shader name
         TextStyleValue nameStyle = XmbTheme.textStyle(font, 19.0F * scale, selected ? 1.0F : 0.85F);
         Texts.text(name, new WidthFlagModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer,
@@ -1447,7 +1446,7 @@ public final class XmbVideoUi {
             }
         }
         composer.startReplaceGroup(932586641);
-        ListBuilder entries = Lists.mutableListBuilder();
+        ListBuilder entries = CollectionsKt.createListBuilder();
         boolean importActionChanged = composer.changedInstance(dialogs) | composer.changed(importLabel) | composer.changedInstance(videoIcon)
                 | composer.changedInstance(importLauncher) | composer.changedInstance(scope);
         boolean categoryChanged;
@@ -1572,7 +1571,7 @@ public final class XmbVideoUi {
             if (path != null) {
                 composer.startReplaceGroup(-317270909);
                 String dirKey = "file:".concat(path);
-                List extraItems = Lists.singletonList(removeEntry);
+                List extraItems = CollectionsKt.listOf(removeEntry);
                 boolean pathChanged = composer.changed(path);
                 Object pathSlot = composer.rememberedValue();
                 if (pathChanged || pathSlot == empty) {
@@ -1586,7 +1585,7 @@ public final class XmbVideoUi {
             } else {
                 composer.startReplaceGroup(-317098115);
                 String dirKey = "tree:" + folderUri;
-                List extraItems = Lists.singletonList(removeEntry);
+                List extraItems = CollectionsKt.listOf(removeEntry);
                 boolean treeChanged = composer.changedInstance(appContext) | composer.changedInstance(addedFolder);
                 Object treeSlot = composer.rememberedValue();
                 if (treeChanged || treeSlot == empty) {
@@ -1648,7 +1647,7 @@ public final class XmbVideoUi {
             composer.startReplaceGroup(1135972679);
         }
         composer.endReplaceGroup();
-        ListBuilder builtEntries = Lists.build(entries);
+        ListBuilder builtEntries = CollectionsKt.build(entries);
         composer.endReplaceGroup();
         String categoryTitle = XmbStrings.resolve("xmb_ingame", "msg_video", "xmb.cat.video", composer, 438);
         XmbIcon categoryIcon = new XmbIcon("xmb_ingame", "tex_video", "\ud83c\udf9e", null, null, null, null, null, 504);
@@ -1701,7 +1700,7 @@ public final class XmbVideoUi {
         String detail = CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{durationText,
                 resumePosition > 0L ? LayoutHelpers.join(resumeLabel, " ", TimeFormat.formatTime(resumePosition)) : null}),
                 "   ", null, null, null, 62);
-        ListBuilder options = Lists.mutableListBuilder();
+        ListBuilder options = CollectionsKt.createListBuilder();
         if (resumePosition > 0L) {
             // "Play from beginning" is offered only when a resume point exists. Delete is offered
             // only for deletable items that have a real file.
@@ -1710,7 +1709,7 @@ public final class XmbVideoUi {
         if (deletable && video.file != null) {
             options.add(new XmbOption(deleteLabel, new DeleteVideoAction(category, deleteAsk, video, yesLabel, noLabel, refreshCount)));
         }
-        ListBuilder builtOptions = Lists.build(options);
+        ListBuilder builtOptions = CollectionsKt.build(options);
         if (info != null) {
             ThumbnailImage thumbnail = info.thumbnail;
             if (thumbnail != null) {
