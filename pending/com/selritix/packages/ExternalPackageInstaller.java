@@ -36,7 +36,7 @@ import unnamed.PackageInstallerKt;
 import unnamed.ProgressState;
 import unnamed.RapInstaller;
 import unnamed.RegexWrapper;
-import unnamed.Result;
+import kotlin.Result;
 import unnamed.ResultCallback;
 import unnamed.StagedFile;
 import unnamed.StateFlows;
