@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.focus.FocusRequester;
+
 /**
  * Keeps a scroll node and a host node in step with the current settings, and picks the end source
  * or the start source based on useEnd.

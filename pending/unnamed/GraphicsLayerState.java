@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Graphics layer properties, each setter skipping equal values and otherwise setting its own bit
  * in changedFlags.
