@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps a scroll node and a host node in step with the current settings, and picks the end source
@@ -66,7 +67,7 @@ public final class ComposeHost extends StateObjectBase implements NavigatorInter
         // When the local ScrollConfig changes, the end source is cleared and the pending node is
         // rebuilt.
         ScrollConfig value = (ScrollConfig) ModifierLocalReadScope.currentValueOf(this, ScrollConfigLocal.LOCAL);
-        if (!Matchers.areEqual(value, this.lastValue)) {
+        if (!Intrinsics.areEqual(value, this.lastValue)) {
             this.lastValue = value;
             // The end source is cleared before ensurePending, so when useEnd is set no source is
             // available until observeReads supplies a new one.
@@ -180,7 +181,7 @@ public final class ComposeHost extends StateObjectBase implements NavigatorInter
         }
 
         boolean sourceChanged = true;
-        if (!Matchers.areEqual(this.startSource, newSource)) {
+        if (!Intrinsics.areEqual(this.startSource, newSource)) {
             this.startSource = newSource;
         } else {
             sourceChanged = false;

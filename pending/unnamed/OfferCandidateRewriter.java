@@ -77,7 +77,7 @@ public final class OfferCandidateRewriter implements Action {
                                             // line.
                                             mapped = ARMSX3.instance.remotePlayUpnpMap(localPort, 0, 3600);
                                         } catch (Throwable failure) {
-                                            mapped = new Outcome.Failure(failure);
+                                            mapped = new Result.Failure(failure);
                                         }
                                         if (mapped instanceof Result.Failure) {
                                             mapped = null;

@@ -53,7 +53,7 @@ public final class ProfileCard implements ComposeFunction2 {
 		// exactly 2, and when they are, the previous output is reused via skipToGroupEnd.
 		if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
 			Modifier.Companion root = Modifier.Companion;
-			Modifier m = SizeModifiers.fillWidth(root, 1f);
+			Modifier m = SizeModifiers.fillMaxWidth(root, 1f);
 			float offsetX_0 = 0f;
 			float offsetY = 0f;
 

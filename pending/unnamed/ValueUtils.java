@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.Pair;
 import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlin.Result;
 
 public final class ValueUtils {
    public static final ComposeContentLambda EMPTY_HOLDER = new ComposeContentLambda(-1706253271, false, new DefaultContent(0));
@@ -383,7 +384,7 @@ public final class ValueUtils {
       Throwable exception = task.getExceptionalResult(state);
       Object result;
       if (exception != null) {
-         result = new Outcome.Failure(exception);
+         result = new Result.Failure(exception);
       } else {
          result = task.getSuccessfulResult(state);
       }
