@@ -125,11 +125,11 @@ public final class MusicExplorerContent implements TriFunction {
         Modifier headerAligned = boxScope.align(headerHeight, topCenter);
 
         Color2[] color2Arr = new Color2[2];
-        long black = Color2.black;
+        long black = Color2.BLACK;
         // Header gradient runs from black at 65% alpha to white.
-        long copy = Color2.copy(0.65f, black);
+        long copy = Color2.withAlpha(0.65f, black);
         color2Arr[0] = new Color2(copy);
-        long white = Color2.white;
+        long white = Color2.WHITE;
         color2Arr[1] = new Color2(white);
 
         Modifier headerBackground = Backgrounds.background(headerAligned,
@@ -216,7 +216,7 @@ public final class MusicExplorerContent implements TriFunction {
         Color2[] footerColors = new Color2[2];
         footerColors[0] = new Color2(white);
         // Footer gradient is the reverse of the header: white to black at 70% alpha.
-        long fadedBlack = Color2.copy(0.7f, black);
+        long fadedBlack = Color2.withAlpha(0.7f, black);
         footerColors[1] = new Color2(fadedBlack);
         Modifier footerBox = ModifierChain.size(Backgrounds.background(contentBackground,
                 BrushFactory.Companion.linearGradient(CollectionsKt.listOf(footerColors), 0.0f, 0.0f, 14), null, 6), f1, f2);

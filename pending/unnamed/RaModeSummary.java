@@ -7,6 +7,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable body for the achievements menu header: an optional game row (icon, title, hardcore
@@ -111,7 +113,7 @@ public final class RaModeSummary implements Func3 {
                 final CompositionLocalKey localTypography = LocalThemeColors.LOCAL;
                 final TextStyleValue titleStyle = ((ThemeColors)composer.consume(localTypography)).titleSmall;
                 final CompositionLocalKey localColors = LocalColorScheme.LOCAL;
-                AlertDialogKt.SettingsDialog(gameTitle, null, ((ColorScheme)composer.consume(localColors)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                AlertDialogKt.SettingsDialog(gameTitle, null, Color2.onSurface((ColorScheme)composer.consume(localColors)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                 final RowMeasurePolicy pointsPolicy = Measurer.rowMeasurePolicy(start, centerVertically, composer, 48);
                 final int pointsHash = Long.hashCode(composer.getCompoundKeyHash());
                 final CompositionLocalMap pointsLocals = composer.getCurrentCompositionLocalMap();
@@ -138,7 +140,7 @@ public final class RaModeSummary implements Func3 {
                 AlertDialogKt.SettingsDialog(hardcoreLabel, null, FloatState.ACCENT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hardcoreStyle, composer, 0, 0, 131066);
                 final String softcoreLabel = "  \u00b7  " + state.softcorePoints + " SC";
                 final TextStyleValue softcoreStyle = ((ThemeColors)composer.consume(localTypography)).bodySmall;
-                AlertDialogKt.SettingsDialog(softcoreLabel, null, ((ColorScheme)composer.consume(localColors)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, softcoreStyle, composer, 0, 0, 131066);
+                AlertDialogKt.SettingsDialog(softcoreLabel, null, Color2.onSurfaceVariant((ColorScheme)composer.consume(localColors)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, softcoreStyle, composer, 0, 0, 131066);
                 // Closes, in order, the points row, the text column and the outer row; the count
                 // must match the three nodes opened above.
                 composer.endNode();
@@ -152,7 +154,7 @@ public final class RaModeSummary implements Func3 {
             composer.endReplaceGroup();
             final String statusText = state.statusText;
             final TextStyleValue bodyStyle = ((ThemeColors)composer.consume(LocalThemeColors.LOCAL)).bodyMedium;
-            AlertDialogKt.SettingsDialog(statusText, null, ((ColorScheme)composer.consume(LocalColorScheme.LOCAL)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            AlertDialogKt.SettingsDialog(statusText, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             SpacerKt.spacer(composer, SizeModifiers.height(modifier, 8.0f));
             // The label follows the current mode, so it changes text when the toggle flips.
             final String modeLabel = StringResources.get(state.hardcore ? "ra.mode.hardcore" : "ra.mode.casual");
