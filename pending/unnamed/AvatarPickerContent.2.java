@@ -18,12 +18,13 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Pair;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the avatar picker screen: a header with the current avatar, action buttons,
  * a status line, filter chips and the avatar grid.
  */
-public final class AvatarPickerContent implements Lambda2 {
+public final class AvatarPickerContent implements Function2 {
     public final ObservableState avatarsState;
     public final boolean missingFirmware;
     public final Action onAvatarSelect;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.collections.EmptyMap;
 import kotlin.reflect.KClass;
+import java.util.Map;
+import kotlin.collections.MapsKt;
 
 /**
  * Registry that looks up nothing: every factory returns null, and nullable types are reported as
@@ -13,11 +14,11 @@ public final class EmptyFactory extends TypeRegistry {
      * Every field holds the same EMPTY map, and each is initialized from the one declared before
      * it, so this order must be kept.
      */
-    public final EmptyMap first = EmptyMap.INSTANCE;
-    public final EmptyMap second = first;
-    public final EmptyMap third = second;
-    public final EmptyMap fourth = third;
-    public final EmptyMap fifth = fourth;
+    public final Map first = MapsKt.emptyMap();
+    public final Map second = first;
+    public final Map third = second;
+    public final Map fourth = third;
+    public final Map fifth = fourth;
 
     @Override // unnamed.TypeRegistry
     public final <T> SerializerDescriptor<T> createSerializerWithArgs(KClass<T> type, List<? extends SerializerDescriptor<?>> kSerializers) {

@@ -10,12 +10,14 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.TextStyle;
+import unnamed.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for the achievements menu header: an optional game row (icon, title, hardcore
  * and softcore points), then the status text and the hardcore/casual toggle.
  */
-public final class RaModeSummary implements Func3 {
+public final class RaModeSummary implements Function3 {
     public final AchievementsMenuState state;
     public final AchievementsMenuViewModel viewModel;
 

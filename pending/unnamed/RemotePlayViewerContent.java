@@ -15,12 +15,14 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.ArraysKt;
 import androidx.compose.ui.text.TextStyle;
+import unnamed.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body of the remote play viewer: a black full-size box holding the video view and the
  * overlays layered on top of it.
  */
-public final class RemotePlayViewerContent implements Func2 {
+public final class RemotePlayViewerContent implements Function2 {
     public final RemotePlayViewerActivity activity;
 
     public RemotePlayViewerContent(final RemotePlayViewerActivity activity) {

@@ -10,12 +10,13 @@ import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0 draws the save-slot dialog content; every other kind computes a pager snap target from
  * velocity and two bounds.
  */
-public final class SaveStateContent implements Action3 {
+public final class SaveStateContent implements Function3 {
    public final int kind;
    public final Object first;
    public final Object second;

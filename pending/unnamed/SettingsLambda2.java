@@ -3,13 +3,14 @@ package unnamed;
 import android.content.Context;
 import kotlin.Unit;
 import androidx.compose.ui.unit.Density;
+import unnamed.Function1;
 
 /**
  * Single callback type whose behaviour is picked by kind: 0 swaps one string field into an
  * EmulatorConfig, 1 and 2 persist boolean toggles, and any other value computes an IntOffset from
  * a LayoutSpec.
  */
-public final class SettingsLambda2 implements Callback1 {
+public final class SettingsLambda2 implements Function1 {
     public final int kind;
     public final Object payload;
 

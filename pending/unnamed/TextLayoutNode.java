@@ -1,9 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import kotlin.collections.EmptyMap;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.collections.MapsKt;
 
 /**
  * Layout node that turns a min/max line count into pixel height bounds, measured from a sample
@@ -114,7 +114,7 @@ public final class TextLayoutNode extends Modifier.Node implements NavigatorInte
         int childWidth = single.width, childHeight = single.height;
 
         ValueConsumer layout = new ValueConsumer(0, single);
-        return measureScope.B1(childWidth, childHeight, EmptyMap.INSTANCE, layout);
+        return measureScope.B1(childWidth, childHeight, MapsKt.emptyMap(), layout);
     }
 
     public final TextStyle getResolvedStyle() {

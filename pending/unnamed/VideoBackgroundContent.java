@@ -16,8 +16,10 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.text.TextStyle;
+import unnamed.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class VideoBackgroundContent implements Lambda3 {
+public final class VideoBackgroundContent implements Function3 {
     public final SurfaceTexture[] surfaceTextures;
     public final boolean[] readyFlags;
     public final boolean[] frameFlags;
@@ -179,7 +181,7 @@ public final class VideoBackgroundContent implements Lambda3 {
                 vc.updateRememberedValue(handleBack);
                 remembered = handleBack;
             }
-            Lambda1 factory = (Lambda1) remembered;
+            Function1 factory = (Function1) remembered;
             Modifier.Companion companion = Modifier.Companion;
             ViewHosts.androidView(factory, SizeModifiers.size(companion, viewWidth, viewHeight), null, vc, 0);
             String str = (String) this.titleText.getValue();
