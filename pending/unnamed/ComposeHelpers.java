@@ -1,11 +1,11 @@
 package unnamed;
 
 import android.text.TextPaint;
-import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import kotlin.coroutines.Continuation;
 import kotlin.Result;
 
 public final class ComposeHelpers {

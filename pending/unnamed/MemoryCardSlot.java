@@ -4,8 +4,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.text.format.DateUtils;
 import kotlin.Unit;
-import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function3;
 
 public final class MemoryCardSlot implements Function3 {

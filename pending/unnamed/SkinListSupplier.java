@@ -10,8 +10,8 @@ import java.util.Iterator;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 
 public final class SkinListSupplier implements ws2 {

@@ -7,11 +7,11 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 
 public final class StatefulLambda implements Function2 {

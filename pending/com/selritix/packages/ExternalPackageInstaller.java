@@ -42,9 +42,9 @@ import unnamed.StagedFile;
 import unnamed.StateFlows;
 import unnamed.StreamUtils;
 import unnamed.Strings2;
+import unnamed.StringResources;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
-import unnamed.StringResources;
 
 /**
  * Installs PKG and RAP files opened from outside the app.

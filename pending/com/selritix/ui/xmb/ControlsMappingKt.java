@@ -28,10 +28,10 @@ import unnamed.Style;
 import unnamed.ViewModelLookup;
 import unnamed.ViewModelOwners;
 import unnamed.ViewModelStoreOwner;
-import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.ranges.RangesKt;
 
 /**
  * The "Controls : Mapping" page of the XMB menu.

@@ -25,8 +25,8 @@ import unnamed.ToggleRecompose;
 import unnamed.TrophyAction;
 import unnamed.TrophyData;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.StringResources;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.collections.ArraysKt;
 
 public final class TrophyPages {
