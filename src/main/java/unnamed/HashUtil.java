@@ -7,4 +7,9 @@ public final class HashUtil {
     public static int hashCombine(String str, int result, int i) {
         return (str.hashCode() + result) * i;
     }
+
+    /** The int form of hashCombine: (value + result) * i. */
+    public static int combine(int value, int result, int i) {
+        return (Integer.hashCode(value) + result) * i;
+    }
 }

@@ -9,4 +9,12 @@ public final class StringAppenderKt {
         sb.append(str);
         return sb.toString();
     }
+
+    /** Appends a number, a text, a number and a text. */
+    public static void appendFields(StringBuilder sb, int i, String str, int i2, String str2) {
+        sb.append(i);
+        sb.append(str);
+        sb.append(i2);
+        sb.append(str2);
+    }
 }

@@ -11,12 +11,13 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import unnamed.Charsets;
-import unnamed.ColorFactory;
-import unnamed.NumericUtilsKt;
-import unnamed.Pair;
+import kotlin.Pair;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.CharsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
 import unnamed.StringConcat;
-import unnamed.StringTrimmer;
 
 /** Client for the remote-play lobby service. */
 public final class LobbyApi {
@@ -128,7 +129,7 @@ public final class LobbyApi {
 
             @Override
             public final String toString() {
-                return StringConcat.concat("Ok(value=", value, ")");
+                return StringConcat.concatenate("Ok(value=", value, ")");
             }
         }
         final class Unreachable implements LobbyResult {
@@ -183,6 +184,9 @@ public final class LobbyApi {
 
     private static final String LOBBY_API_ROOT = "https://remote-play.example/v1/lobbies";
 
+    /** Where the lobby calls go: the setting "armsx3.lobby" when given, else the service's address. */
+    public static volatile String lobbyRoot = System.getProperty("armsx3.lobby", LOBBY_API_ROOT);
+
     /**
      * 31 symbols: A to Z without I, L and O, then 2 to 9, so 0, 1, I, L and O never appear in a
      * valid code. Six places give 31^6 = 887,503,681 possible codes.
@@ -191,7 +195,7 @@ public final class LobbyApi {
     private static final int CODE_LENGTH = 6;
 
     /**
-     * Sends one JSON request to LOBBY_API_ROOT + path and returns (status, parsed body). Status 0
+     * Sends one JSON request to lobbyRoot + path and returns (status, parsed body). Status 0
      * means no HTTP response: the URL could not be opened, or an IOException occurred, including a
      * timeout or a rejected method name. The JSON is null when the body is absent, blank or not a
      * JSON object, and the status is kept either way.
@@ -209,7 +213,7 @@ public final class LobbyApi {
         String effectiveBearerToken = (flags & 0x08) != 0 ? null : bearerToken;
         HttpURLConnection connection;
         try {
-            connection = (HttpURLConnection) new URL(LOBBY_API_ROOT + path).openConnection();
+            connection = (HttpURLConnection) new URL(lobbyRoot + path).openConnection();
         } catch (IOException ignored) {
             return new Pair<>(0, null);
         }
@@ -229,7 +233,7 @@ public final class LobbyApi {
                 connection.setDoOutput(true);
                 connection.setRequestProperty("Content-Type", "application/json");
                 try (OutputStream output = connection.getOutputStream()) {
-                    output.write(effectiveBody.toString().getBytes(Charsets.UTF8));
+                    output.write(effectiveBody.toString().getBytes(Charsets.UTF_8));
                 }
             }
 
@@ -242,11 +246,11 @@ public final class LobbyApi {
                     : connection.getInputStream()) {
                 bodyText = stream == null
                         ? null
-                        : ColorFactory.readText(new BufferedReader(new InputStreamReader(stream, Charsets.UTF8)));
+                        : TextStreamsKt.readText(new BufferedReader(new InputStreamReader(stream, Charsets.UTF_8)));
             }
             String safeBodyText = bodyText == null ? "" : bodyText;
             JSONObject json = null;
-            if (!StringTrimmer.isBlank(safeBodyText)) {
+            if (!StringsKt.isBlank(safeBodyText)) {
                 try {
                     json = new JSONObject(safeBodyText);
                 } catch (Throwable ignored) {
@@ -274,14 +278,14 @@ public final class LobbyApi {
         StringBuilder builder = new StringBuilder();
         for (int i = 0; i < upper.length(); i++) {
             char ch = upper.charAt(i);
-            if (!NumericUtilsKt.isBlankChar(ch) && ch != '-') {
+            if (!CharsKt.isWhitespace(ch) && ch != '-') {
                 builder.append(ch);
             }
         }
         String cleaned = builder.toString();
         if (cleaned.length() != CODE_LENGTH) return null;
         for (int i = 0; i < cleaned.length(); i++)
-            if (!StringTrimmer.containsChar(CODE_ALPHABET, cleaned.charAt(i))) return null;
+            if (!StringsKt.contains(CODE_ALPHABET, cleaned.charAt(i), false)) return null;
         return cleaned;
     }
 
@@ -291,9 +295,9 @@ public final class LobbyApi {
      * status, including 0 for a transport failure, is Unreachable.
      */
     public static LobbyResult toResult(Pair<Integer, JSONObject> response, String valueKey) {
-        switch (response.first) {
+        switch (response.getFirst()) {
             case 200: {
-                JSONObject result = response.second;
+                JSONObject result = response.getSecond();
                 String value = result == null
                         ? null
                         : result.optString(valueKey);

@@ -35,7 +35,7 @@ public interface SignalMessage {
 
             @Override
             public final String toString() {
-                return StringConcat.concat("Lobby(code=", code, ")");
+                return StringConcat.concatenate("Lobby(code=", code, ")");
             }
         }
 
