@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * About screen body: picks a stacked or side-by-side layout from the available width.
@@ -31,7 +34,7 @@ public final class AboutScreenContent implements TriFunction {
 		  }
 		  // Skips the whole body when nothing relevant changed, leaving the previous output in
 		  // place.
-		  if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+		  if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
 				// below 760 everything is stacked in one column
 				boolean isNarrow = DpValue.compare(meterSource.getProgress(), 760.0f) < 0;
 				DefaultStateFactory defaultStateFactory = this.navController;
@@ -42,8 +45,8 @@ public final class AboutScreenContent implements TriFunction {
 				ColorState colorStateRememberState = RememberHolder.rememberState(new Alignment.Spaced(10.0f, true, new StringFormat()), AlignmentDefaults.Companion.columnAlignment, composer, 6);
 				// The hash, local scope and materialized modifier are read before the node starts,
 				// so they belong to the enclosing group.
-				int iHashCode = Long.hashCode(composer.getCompositeKeyHash());
-				DensityHolder currentCompositionLocalScope = composer.getCurrentCompositionLocalScope();
+				int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+				CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
 				Modifier2 modifierMaterializeScoped = ComposeModifiersKt.materializeScoped(composer, modifierPadding);
 				NodeOps.DEFAULT_FACTORY.getClass();
 				e$a e_a = NodeOps.Companion.applierFactory;
@@ -80,8 +83,8 @@ public final class AboutScreenContent implements TriFunction {
 						  composer.startReplaceableGroup(2071782271);
 						  Modifier2 modifierFillMaxWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
 						  LayoutState layoutStateRememberLayoutState = LayoutStates.rememberLayoutState(new Alignment.Spaced(14.0f, true, new StringFormat()), vertical, composer, 6);
-						  int iHashCode2 = Long.hashCode(composer.getCompositeKeyHash());
-						  DensityHolder currentCompositionLocalScope2 = composer.getCurrentCompositionLocalScope();
+						  int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+						  CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
 						  Modifier2 modifierMaterializeScoped2 = ComposeModifiersKt.materializeScoped(composer, modifierFillMaxWidth);
 						  if (composer.getApplier() == null) {
 								MutableStateKt.throwInvalidApplier();
@@ -106,11 +109,11 @@ public final class AboutScreenContent implements TriFunction {
 						  composer.endReplaceableGroup();
 					 }
 					 UriLauncher uriHandler = this.uriHandler;
-					 Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+					 Object empty = Composer.Companion.getEmpty();
 					 if (isNarrow) {
 						  composer.startReplaceableGroup(2072162765);
-						  String string = StringResources.getString("about.repository.title");
-						  String string2 = StringResources.getString("about.repository.description");
+						  String string = StringResources.get("about.repository.title");
+						  String string2 = StringResources.get("about.repository.description");
 						  // The click handler is remembered and rebuilt only when the URI handler
 						  // changes, so taps keep working after a handler swap.
 						  boolean zChanged = composer.changed(uriHandler);
@@ -120,8 +123,8 @@ public final class AboutScreenContent implements TriFunction {
 								composer.updateRememberedValue(objRememberedValue);
 						  }
 						  AboutItemKt.AboutItem(string, "example-org/example-emu", string2, "\u2318", null, false, null, (Action) objRememberedValue, composer, 3120, 112);
-						  String string3 = StringResources.getString("about.rpcs3.title");
-						  String string4 = StringResources.getString("about.rpcs3.description");
+						  String string3 = StringResources.get("about.rpcs3.title");
+						  String string4 = StringResources.get("about.rpcs3.description");
 						  boolean zChanged2 = composer.changed(uriHandler);
 						  Object objRememberedValue2 = composer.rememberedValue();
 						  if (zChanged2 || objRememberedValue2 == empty) {
@@ -135,8 +138,8 @@ public final class AboutScreenContent implements TriFunction {
 						  composer.startReplaceableGroup(2073004043);
 						  Modifier2 modifierFillMaxWidth2 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
 						  LayoutState layoutStateRememberLayoutState2 = LayoutStates.rememberLayoutState(new Alignment.Spaced(10.0f, true, new StringFormat()), vertical, composer, 6);
-						  int iHashCode3 = Long.hashCode(composer.getCompositeKeyHash());
-						  DensityHolder currentCompositionLocalScope3 = composer.getCurrentCompositionLocalScope();
+						  int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+						  CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
 						  Modifier2 modifierMaterializeScoped3 = ComposeModifiersKt.materializeScoped(composer, modifierFillMaxWidth2);
 						  if (composer.getApplier() == null) {
 								MutableStateKt.throwInvalidApplier();
@@ -152,8 +155,8 @@ public final class AboutScreenContent implements TriFunction {
 						  AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setLayoutDirectionOp, currentCompositionLocalScope3);
 						  RenderHelpersKt.drawLayers(iHashCode3, composer, NodeOps.Companion.setIntOp, composer, NodeOps.Companion.applyCheck);
 						  AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setDensityOp, modifierMaterializeScoped3);
-						  String string5 = StringResources.getString("about.repository.title");
-						  String string6 = StringResources.getString("about.repository.description");
+						  String string5 = StringResources.get("about.repository.title");
+						  String string6 = StringResources.get("about.repository.description");
 						  Modifier2 modifierWeightOf = WeightProvider.weightOf(1.0f);
 						  boolean zChanged3 = composer.changed(uriHandler);
 						  Object objRememberedValue3 = composer.rememberedValue();
@@ -162,8 +165,8 @@ public final class AboutScreenContent implements TriFunction {
 								composer.updateRememberedValue(objRememberedValue3);
 						  }
 						  AboutItemKt.AboutItem(string5, "example-org/example-emu", string6, "\u2318", modifierWeightOf, false, null, (Action) objRememberedValue3, composer, 3120, 96);
-						  String string7 = StringResources.getString("about.rpcs3.title");
-						  String string8 = StringResources.getString("about.rpcs3.description");
+						  String string7 = StringResources.get("about.rpcs3.title");
+						  String string8 = StringResources.get("about.rpcs3.description");
 						  Modifier2 modifierWeightOf2 = WeightProvider.weightOf(1.0f);
 						  boolean zChanged4 = composer.changed(uriHandler);
 						  Object objRememberedValue4 = composer.rememberedValue();
@@ -177,8 +180,8 @@ public final class AboutScreenContent implements TriFunction {
 					 }
 					 // The licenses item always appears, after either layout, and runs onClose
 					 // when tapped.
-					 AboutItemKt.AboutItem(StringResources.getString("about.licenses.title"), "GPL-2.0 \u00b7 BSD \u00b7 MIT \u00b7 Apache-2.0", StringResources.getString("about.licenses.description"), "\u00a9", null, true, "\u203a", this.onClose, composer, 1772592, 16);
-					 String string9 = StringResources.getString("app.credits.music");
+					 AboutItemKt.AboutItem(StringResources.get("about.licenses.title"), "GPL-2.0 \u00b7 BSD \u00b7 MIT \u00b7 Apache-2.0", StringResources.get("about.licenses.description"), "\u00a9", null, true, "\u203a", this.onClose, composer, 1772592, 16);
+					 String string9 = StringResources.get("app.credits.music");
 					 CompositionLocal compositionLocal = LocalThemeColors.Current;
 					 // Theme text style and background are read from composition locals, so a
 					 // theme change recomposes both credit lines.
@@ -186,7 +189,7 @@ public final class AboutScreenContent implements TriFunction {
 					 CompositionLocal compositionLocal2 = LocalColorScheme.Current;
 					 long background = ((ColorScheme) composer.consume(compositionLocal2)).background;
 					 ComposeSettingsHelpers.SettingsDialog(string9, ModifierChain.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), background, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, composer, 48, 0, 131064);
-					 String string10 = StringResources.getString("app.credits.sfx");
+					 String string10 = StringResources.get("app.credits.sfx");
 					 TextStyleValue textStyleValue2 = ((ThemeColors) composer.consume(compositionLocal)).textStyle;
 					 long background2 = ((ColorScheme) composer.consume(compositionLocal2)).background;
 					 ComposeSettingsHelpers.SettingsDialog(string10, ModifierChain.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), background2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue2, composer, 48, 0, 131064);

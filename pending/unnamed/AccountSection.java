@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Rebuilds the account menu from network config state on every get call. Most of the string fields
@@ -54,7 +55,7 @@ public final class AccountSection implements Action {
 
     public final String onlineSubtitle;
     public final String saveSlot;
-    public final ContextScope screen;
+    public final CoroutineScope screen;
 
     public final MenuItem2.ExpandableItem serversItem;
     public final String serversKey;
@@ -82,7 +83,7 @@ public final class AccountSection implements Action {
             String str8,
             String str9,
             String str10,
-            ContextScope contextScope,
+            CoroutineScope contextScope,
             XmbNavigator xmbNavigator,
             String str11,
             String str12,

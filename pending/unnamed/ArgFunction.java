@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.Composer;
+
 /**
  * Two-argument function chosen by kind; the arity argument of the first constructor is not used.
  */

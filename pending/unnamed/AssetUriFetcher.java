@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 import android.webkit.MimeTypeMap;
+import kotlin.coroutines.Continuation;
 
 /**
  * Loads an asset named by a URI; the first path segment is dropped and the rest is the asset path.

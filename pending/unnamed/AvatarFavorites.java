@@ -4,13 +4,14 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 public final class AvatarFavorites {
 
     /**
      * Holds ids reduced to the text after their last slash.
      */
-    public static final MutableUiStateFlow favorites =
+    public static final MutableState favorites =
             OverrideResolver.createMutableState(EmptySet.INSTANCE);
     public static boolean loaded = false;
 

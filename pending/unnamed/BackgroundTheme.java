@@ -3,15 +3,16 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 public final class BackgroundTheme {
-    public static final MutableUiStateFlow bgColorState;
+    public static final MutableState bgColorState;
     public static volatile boolean bgFlag = false;
     public static volatile boolean monthlyMode = false;
     public static volatile boolean rgbMode = false;
-    public static final MutableUiStateFlow monthlyState;
+    public static final MutableState monthlyState;
     public static final List<Integer> presetColors;
-    public static final MutableUiStateFlow rgbState;
+    public static final MutableState rgbState;
     public static volatile float[] rgbValues;
     public static volatile float[] shadowRgb;
 

@@ -7,12 +7,17 @@ import com.armsx3.core.FirmwareRepository;
 
 import java.io.File;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Reads the saved firmware, storage and page state and publishes it to the onboarding uiState in a
  * single setValue.
  */
-@CoroutineMeta(c = "com.selritix.ui.onboarding.OnboardingScreenKt$OnboardingScreen$1$1", f = "OnboardingScreen.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.selritix.ui.onboarding.OnboardingScreenKt$OnboardingScreen$1$1", f = "OnboardingScreen.kt", l = {}, m = "invokeSuspend")
 public final class BiosInfoLoader extends SuspendLambda implements ComposeFunction2 {
     public final OnboardingViewModel viewModel;
 

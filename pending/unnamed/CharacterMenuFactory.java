@@ -11,6 +11,7 @@ import com.selritix.ui.xmb.XmbNavigator;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CharacterMenuFactory implements Action {
     public final CharacterPortals portals;
@@ -23,7 +24,7 @@ public final class CharacterMenuFactory implements Action {
     public final XmbNavigator parent;
     public final String menuId;
     public final String createLabel;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final String addKey;
     public final AtomicReference pending;
     public final XmbDispatcher handler;
@@ -32,7 +33,7 @@ public final class CharacterMenuFactory implements Action {
     public final String addLabel;
     public final String addSubtitle;
 
-    public CharacterMenuFactory(CharacterPortals portals, String prefix, Style selectedStyle, Style defaultStyle, String defaultLabel, String iconPath, String subtitle, XmbNavigator parent, String menuId, String createLabel, ContextScope scope, String addKey, AtomicReference pending, XmbDispatcher handler, Listener2 resultHandler, String addPrefix, String addLabel, String addSubtitle) {
+    public CharacterMenuFactory(CharacterPortals portals, String prefix, Style selectedStyle, Style defaultStyle, String defaultLabel, String iconPath, String subtitle, XmbNavigator parent, String menuId, String createLabel, CoroutineScope scope, String addKey, AtomicReference pending, XmbDispatcher handler, Listener2 resultHandler, String addPrefix, String addLabel, String addSubtitle) {
         this.portals = portals;
         this.prefix = prefix;
         this.selectedStyle = selectedStyle;
@@ -66,15 +67,15 @@ public final class CharacterMenuFactory implements Action {
             Integer addr = entry.second;
             String label;
             if (addr != null) {
-                Strings2 strings = Strings2.INSTANCE;
+                StringResources strings = StringResources.INSTANCE;
                 strings.getClass();
                 // The translated name is used as a format string with the number as its only
                 // argument.
-                label = String.format(Strings2.translate(name), Arrays.copyOf(new Object[]{addr}, 1));
+                label = String.format(StringResources.get(name), Arrays.copyOf(new Object[]{addr}, 1));
             } else {
-                Strings2 strings = Strings2.INSTANCE;
+                StringResources strings = StringResources.INSTANCE;
                 strings.getClass();
-                label = Strings2.translate(name);
+                label = StringResources.get(name);
             }
             // A null path means no position is assigned for this index, which selects the default
             // style and label.

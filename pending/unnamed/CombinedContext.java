@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * A context stored as a left-leaning list, where the newest element sits on the right of its left
@@ -50,7 +52,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
 	 * from left to right to current accumulator value and each element of this context.
 	 */
 	@Override
-	public final Object fold(BinaryFunction operation, Object initial) {
+	public final Object fold(ComposeFunction2 operation, Object initial) {
 		return operation.invoke(this.left.fold(operation, initial), element);
 	}
 

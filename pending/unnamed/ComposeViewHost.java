@@ -1,13 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public final class ComposeViewHost extends AbstractComposeHost {
     public boolean shouldCreateComposition;
-    public final MutableUiStateFlow content;
+    public final MutableState content;
 
     public ComposeViewHost(BaseActivity context) {
         super(context);
         // Starts with no content, so nothing is drawn until setContent runs.
-        MutableUiStateFlow initialContent = Composables.mutableStateOf(null);
+        MutableState initialContent = Composables.mutableStateOf(null);
         this.content = initialContent;
     }
 
@@ -21,7 +28,7 @@ public final class ComposeViewHost extends AbstractComposeHost {
 
     @Override
     public final void composeContent(int changed, Composer outerComposer) {
-        ComposerImpl composer = outerComposer.startRestartGroup(420213850);
+        Composer composer = outerComposer.startRestartGroup(420213850);
         int instanceBits;
         // Bit 4 means this host instance changed and 2 means it stayed the same; together with
         // changed they decide skipping.
@@ -35,7 +42,7 @@ public final class ComposeViewHost extends AbstractComposeHost {
         boolean active = (flags & 3) != 2;
 
         Function2 block;
-        if (composer.shouldExecute(flags & 1, active)) {
+        if (composer.shouldExecute(active, flags & 1)) {
             block = (Function2)this.content.getValue();
             // Separate group keys for the empty and filled cases keep their slot tables apart.
             if (block == null) {
@@ -45,15 +52,15 @@ public final class ComposeViewHost extends AbstractComposeHost {
                 block.invoke(composer, 0);
             }
 
-            composer.endGroup(false);
+            composer.endReplaceGroup(false);
         } else {
             composer.skipToGroupEnd();
         }
 
-        UpdateScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposes this host again with forced flags when its scope is invalidated.
-            scope.block = new RecomposeLambda(changed);
+            scope.updateScope(new RecomposeLambda(changed));
         }
     }
 
@@ -78,7 +85,7 @@ public final class ComposeViewHost extends AbstractComposeHost {
     /**
      * Recomposition block that calls {@link #composeContent} again.
      */
-    final class RecomposeLambda extends LambdaBase implements Function2 {
+    final class RecomposeLambda extends Lambda implements Function2 {
         /**
          * The original flags are dropped; the recompose call always passes forced flags.
          */

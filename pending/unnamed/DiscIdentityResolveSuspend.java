@@ -7,8 +7,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugInfo(c = "com.selritix.DiscIdentity$resolve$2", f = "DiscIdentity.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.selritix.DiscIdentity$resolve$2", f = "DiscIdentity.kt", l = {}, m = "invokeSuspend")
 public final class DiscIdentityResolveSuspend extends CoroutineLambda implements ComposeFunction2 {
     public final String crc;
     public final Uri uri;
@@ -22,7 +24,7 @@ public final class DiscIdentityResolveSuspend extends CoroutineLambda implements
 
     @Override
     public final Object invoke(Object contextScope, Object continuation) {
-        return ((DiscIdentityResolveSuspend) create((CoroutineContinuation) continuation, contextScope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((DiscIdentityResolveSuspend) create((CoroutineContinuation) continuation, contextScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Mode 0 launches a task on a signal; any other mode opens the game at the given index.
@@ -23,7 +25,7 @@ public final class DispatchLambda9 implements Function1 {
         Object first = this.first;
         switch (mode) {
             case 0: {
-                TaskScope scope = (TaskScope) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 LaunchTarget target = (LaunchTarget) second;
                 Signal signal = (Signal) value;
                 SelectBuilderImpl.launchWithStart$default(scope, null, new LaunchBlock(signal, target, null), 3);

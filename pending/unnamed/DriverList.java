@@ -6,6 +6,11 @@ import androidx.compose.ui.node.e$a;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Column of remote drivers, 6 dp apart, each with a title, a joined detail line and a selection
@@ -13,7 +18,7 @@ import java.util.List;
  */
 public final class DriverList implements ComposeFunction2 {
     public final List $drivers;
-    public final ContextScope $scope;
+    public final CoroutineScope $scope;
     public final Context $context;
     public final String $tag;
     public final String $id;
@@ -21,7 +26,7 @@ public final class DriverList implements ComposeFunction2 {
     public final MutableValue $selectedDriver;
     public final Repository $onSelect;
 
-    public DriverList(List list, ContextScope contextScope, Context context, String str, String str2, MutableValue selectedId, MutableValue selectedDriver, Repository repository) {
+    public DriverList(List list, CoroutineScope contextScope, Context context, String str, String str2, MutableValue selectedId, MutableValue selectedDriver, Repository repository) {
         this.$drivers = list;
         this.$scope = contextScope;
         this.$context = context;
@@ -36,12 +41,12 @@ public final class DriverList implements ComposeFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Three argument values matter here: the first sets spacing, the second aligns the
             // column, and the remembered policy is reused while they stay the same.
             ColumnMeasurePolicy remembered = RememberHolder.rememberState(new Arrangements.SpacedAligned(6.0f, true, new StringFormat()), Alignments.Presets.start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap localMap = composer.getCurrentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposeModifiersKt.materialize(composer, Modifier2.ModifierCompanion.INSTANCE);
             e$a constructor = UiNode.Companion.constructor;
             if (composer.getApplier() == null) {
@@ -49,7 +54,7 @@ public final class DriverList implements ComposeFunction2 {
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -81,7 +86,7 @@ public final class DriverList implements ComposeFunction2 {
                 String subtitle = IterableUtils.joinToString(details, " · ", null, null, null, 62);
                 MutableValue selectedId = this.$selectedId;
                 boolean selected = Intrinsics.areEqual((String) selectedId.getValue(), driver.id);
-                ContextScope scope = this.$scope;
+                CoroutineScope scope = this.$scope;
                 // Every captured input that can change is checked so the remembered click action
                 // never holds stale values.
                 boolean changed = composer.changedInstance(scope) | composer.changed(driver);
@@ -93,7 +98,7 @@ public final class DriverList implements ComposeFunction2 {
                 changed = changed | composer.changed(id);
                 Object onClick = composer.rememberedValue();
                 // Recreate the click action only when its inputs changed
-                if (changed || onClick == Composer.Companion.EMPTY) {
+                if (changed || onClick == Composer.Companion.getEmpty()) {
                     onClick = new DriverSelectAction(scope, driver, tag, id, selectedId, this.$selectedDriver, context, this.$onSelect);
                     composer.updateRememberedValue(onClick);
                 }

@@ -56,7 +56,7 @@ public final class EmulationMenuUiState {
      * touch controls and rumble on, hardcore off, and empty strings and list.
      */
     public EmulationMenuUiState(int mask) {
-        this(MenuTab.Session, 0, 0, new EmulationSettings(0), true, true, false, null, Strings2.translate("ra.status.noAchievements.title"), "", 0L, 0L, "", EmptyList.INSTANCE, "", "");
+        this(MenuTab.Session, 0, 0, new EmulationSettings(0), true, true, false, null, StringResources.get("ra.status.noAchievements.title"), "", 0L, 0L, "", EmptyList.INSTANCE, "", "");
     }
 
     // Bits set in mask take the value from source; richPresence otherwise becomes "".

@@ -45,9 +45,9 @@ fun ExternalInstallHost() {
         val title = tr("packages.external.title")
         // When the source is unnamed, a separate text without a format argument is used.
         val body = if (device.sourceName != null) {
-            String.format(Localization.get("packages.external.body"), device.sourceName)
+            String.format(StringResources.get("packages.external.body"), device.sourceName)
         } else {
-            Localization.get("packages.external.bodyUnknown")
+            StringResources.get("packages.external.bodyUnknown")
         }
 
         // Only the first 8 entries are listed; the rest are summarised in one line.
@@ -57,7 +57,7 @@ fun ExternalInstallHost() {
         // fewer it is zero or negative and nothing is added.
         val remaining = names.size - 8
         if (remaining > 0) {
-            itemsStr += "\n" + String.format(Localization.get("packages.external.more"), remaining)
+            itemsStr += "\n" + String.format(StringResources.get("packages.external.more"), remaining)
         }
 
         val message = "$body\n\n$itemsStr"

@@ -4,6 +4,7 @@ import com.selritix.ui.xmb.XmbNavigator;
 
 import java.io.File;
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * Tries to place a figure file on the portal and reports the outcome through the navigator.
@@ -34,17 +35,17 @@ public final class FigureFileStatusTask implements Action {
             boolean full = Equality.areEqual(loadResult, SkylanderManager.LoadResult.Full.INSTANCE);
             String str = this.title;
             if (full) {
-                Strings2.Companion.getClass();
-                xmbNavigator.showMessage(Strings2.get("portal.full"), str, true);
+                StringResources.INSTANCE.getClass();
+                xmbNavigator.showMessage(StringResources.get("portal.full"), str, true);
             } else {
                 if (!Equality.areEqual(loadResult, SkylanderManager.LoadResult.NotAFigure.INSTANCE)) {
                     // Any other result is reported as a failure and returns null instead of Unit.
                     InputLogger.fail();
                     return null;
                 }
-                Strings2.Companion.getClass();
+                StringResources.INSTANCE.getClass();
                 // The message is formatted with only the file name, not the full path.
-                xmbNavigator.showMessage(String.format(Strings2.get("portal.notFigure"), Arrays.copyOf(new Object[]{file.getName()}, 1)), str, true);
+                xmbNavigator.showMessage(String.format(StringResources.get("portal.notFigure"), Arrays.copyOf(new Object[]{file.getName()}, 1)), str, true);
             }
         }
         return Unit.INSTANCE;

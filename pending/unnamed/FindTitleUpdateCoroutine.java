@@ -8,6 +8,12 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.selritix.updates.Ps3UpdateService$find$2", f = "Ps3UpdateService.kt", l = {}, m = "invokeSuspend")
 public final class FindTitleUpdateCoroutine extends SuspendLambda implements Function2 {
@@ -21,7 +27,7 @@ public final class FindTitleUpdateCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ContextScope contextScope = (ContextScope) obj;
+        CoroutineScope contextScope = (CoroutineScope) obj;
         return ((FindTitleUpdateCoroutine) create((Continuation) obj2, contextScope)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -34,7 +40,7 @@ public final class FindTitleUpdateCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ContextScope contextScope = (ContextScope) this.scope;
+        CoroutineScope contextScope = (CoroutineScope) this.scope;
         ResultHandler2.throwOnFailure(obj);
         // Trimmed and upper-cased with Locale.ROOT, so input like " abcd12345 " becomes
         // "ABCD12345" whatever the device locale.

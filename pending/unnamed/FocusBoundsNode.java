@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Answers bring-into-view requests only once attached and after a placement event has been seen.
  */
@@ -38,7 +41,7 @@ public final class FocusBoundsNode extends Modifier2.Node implements BringIntoVi
     }
     
     @Override
-    public final Object bringIntoView(final androidx.compose.ui.node.l coordinates, final BoundsProvider boundsProvider, final AbstractContinuation continuation) {
+    public final Object bringIntoView(final androidx.compose.ui.node.l coordinates, final BoundsProvider boundsProvider, final ContinuationImpl continuation) {
         final BoundsSupplier supplier = new BoundsSupplier(this, coordinates, boundsProvider);
         // Returns the suspend marker as is, so the caller suspends until the scoped block
         // completes.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Compose content for the frame generation settings: a mode grid, a performance toggle, a flow
@@ -20,20 +22,20 @@ public final class FrameGenSettingsContent implements ComposeFunction2 {
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         // Skips the body when the changed flags show nothing to redraw.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            String label = StringResources.getString("perf.framegen.label");
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            String label = StringResources.get("perf.framegen.label");
             // The list order fixes the stored modes 0 to 3. Clamping keeps an out-of-range stored
             // mode on a valid segment.
-            List listOf = CollectionsKt.listOf(new String[]{StringResources.getString("perf.framegen.off"), StringResources.getString("perf.framegen.x2"), StringResources.getString("perf.framegen.x3"), StringResources.getString("perf.framegen.x4")});
+            List listOf = CollectionsKt.listOf(new String[]{StringResources.get("perf.framegen.off"), StringResources.get("perf.framegen.x2"), StringResources.get("perf.framegen.x3"), StringResources.get("perf.framegen.x4")});
             EmulationSettings emulationSettings = this.settings;
             StyleFactory styleFactory = emulationSettings.frameGen;
             int mode = IntMath.clampInt(styleFactory.mode, 0, 3);
             int i = 0;
-            String description = StringResources.getString("perf.framegen.description");
+            String description = StringResources.get("perf.framegen.description");
             // Remembered slots are read in a fixed order on every composition. Adding, removing or
             // reordering one would hand later reads the wrong object.
             Object rememberedValue = composer.rememberedValue();
-            Object empty = Composer.Empty.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             // The handler is created only on first composition and reused afterwards.
             if (rememberedValue == empty) {
                 rememberedValue = new ChoiceHandler(1);
@@ -41,7 +43,7 @@ public final class FrameGenSettingsContent implements ComposeFunction2 {
             }
             boolean isDifferent = SettingsWidgetsKt.isDifferent((Function1) rememberedValue, this.settings);
             Function1 function1 = this.onChanged;
-            boolean changedFn = composer.changedFn(function1);
+            boolean changedFn = composer.changedInstance(function1);
             EmulationSettings emulationSettings2 = this.settings;
             // Uses a plain OR so both changed checks always run. Each one records state, so
             // short-circuiting could skip one and misalign later checks.
@@ -55,16 +57,16 @@ public final class FrameGenSettingsContent implements ComposeFunction2 {
             }
             SettingsWidgetsKt.segmentedGrid(label, listOf, mode, 4, description, null, isDifferent, (Function1) rememberedValue2, composer, 3072, 32);
             SettingsWidgetsKt.gradientBox(0, composer);
-            String label2 = StringResources.getString("perf.framegen.performance.label");
+            String label2 = StringResources.get("perf.framegen.performance.label");
             boolean isEnabled = styleFactory.enabled;
-            String description2 = StringResources.getString("perf.framegen.performance.description");
+            String description2 = StringResources.get("perf.framegen.performance.description");
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = new MenuActionHandler2(1);
                 composer.updateRememberedValue(rememberedValue3);
             }
             boolean isDifferent2 = SettingsWidgetsKt.isDifferent((Function1) rememberedValue3, this.settings);
-            boolean changedFn2 = composer.changedFn(function1);
+            boolean changedFn2 = composer.changedInstance(function1);
             EmulationSettings emulationSettings3 = this.settings;
             boolean changed2 = changedFn2 | composer.changed(emulationSettings3);
             Object rememberedValue4 = composer.rememberedValue();
@@ -74,10 +76,10 @@ public final class FrameGenSettingsContent implements ComposeFunction2 {
             }
             SettingsWidgetsKt.toggle(label2, isEnabled, description2, null, isDifferent2, (Function1) rememberedValue4, composer, 0, 8);
             SettingsWidgetsKt.gradientBox(0, composer);
-            String label3 = StringResources.getString("perf.framegen.flowScale.label");
+            String label3 = StringResources.get("perf.framegen.flowScale.label");
             // Clamped to the slider's range of 25 to 100, so a stored 10 shows as 25.
             int flowScale = IntMath.clampInt(styleFactory.flowScale, 25, 100);
-            String description3 = StringResources.getString("perf.framegen.flowScale.description");
+            String description3 = StringResources.get("perf.framegen.flowScale.description");
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == empty) {
                 rememberedValue5 = new FileSelector(i);
@@ -90,7 +92,7 @@ public final class FrameGenSettingsContent implements ComposeFunction2 {
                 composer.updateRememberedValue(rememberedValue6);
             }
             Function1 function12 = (Function1) rememberedValue6;
-            boolean changedFn3 = composer.changedFn(function1);
+            boolean changedFn3 = composer.changedInstance(function1);
             EmulationSettings emulationSettings4 = this.settings;
             boolean changed3 = changedFn3 | composer.changed(emulationSettings4);
             Object rememberedValue7 = composer.rememberedValue();
@@ -101,21 +103,21 @@ public final class FrameGenSettingsContent implements ComposeFunction2 {
             SettingsWidgetsKt.sliderItem(label3, flowScale, 25, 100, description3, function12, null, isDifferent3, (Function1) rememberedValue7, composer, 200064, 64);
             SettingsWidgetsKt.gradientBox(0, composer);
             SettingsWidgetsKt.gradientBox(0, composer);
-            String label4 = StringResources.getString("perf.framegen.targetRate.label");
+            String label4 = StringResources.get("perf.framegen.targetRate.label");
             // The rate labels are literal text, not resources.
-            List listOf2 = CollectionsKt.listOf(new String[]{StringResources.getString("perf.framegen.off"), "60 Hz", "90 Hz", "120 Hz"});
+            List listOf2 = CollectionsKt.listOf(new String[]{StringResources.get("perf.framegen.off"), "60 Hz", "90 Hz", "120 Hz"});
             int targetRate = styleFactory.targetRate;
             // Maps 60 to segment 1, 90 to 2 and 120 to 3. Any other rate, such as 0 or 75, shows
             // as segment 0.
             int i2 = targetRate != 60 ? targetRate != 90 ? targetRate != 120 ? 0 : 3 : 2 : 1;
-            String description4 = StringResources.getString("perf.framegen.targetRate.description");
+            String description4 = StringResources.get("perf.framegen.targetRate.description");
             Object rememberedValue8 = composer.rememberedValue();
             if (rememberedValue8 == empty) {
                 rememberedValue8 = new PowerEasingOut(i);
                 composer.updateRememberedValue(rememberedValue8);
             }
             boolean isDifferent4 = SettingsWidgetsKt.isDifferent((Function1) rememberedValue8, this.settings);
-            boolean changedFn4 = composer.changedFn(function1);
+            boolean changedFn4 = composer.changedInstance(function1);
             EmulationSettings emulationSettings5 = this.settings;
             boolean changed4 = changedFn4 | composer.changed(emulationSettings5);
             Object rememberedValue9 = composer.rememberedValue();

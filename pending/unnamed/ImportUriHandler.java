@@ -2,9 +2,11 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ImportUriHandler implements ht2 {
-    public final me1 scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final String folderName;
     public final String tag;
@@ -16,7 +18,7 @@ public final class ImportUriHandler implements ht2 {
      * The permissions argument is stored and used as the busy flag guard passed to the import
      * task.
      */
-    public ImportUriHandler(me1 scope, ou4 permissions, Context context, String folderName, String tag, ou4 recents, MediaSource importer) {
+    public ImportUriHandler(CoroutineScope scope, ou4 permissions, Context context, String folderName, String tag, ou4 recents, MediaSource importer) {
         this.scope = scope;
         this.permissions = permissions;
         this.context = context;
@@ -31,14 +33,14 @@ public final class ImportUriHandler implements ht2 {
         Uri uri = (Uri) o;
         // A null uri means nothing was picked, so no flag is set and no task is started.
         if (uri == null) {
-            return xd8.a;
+            return Unit.INSTANCE;
         }
         ou4 guard = this.permissions;
         // The flag is raised before launching so the screen shows the import as in progress; the
         // task receives the guard.
         ModsScreenKt.writeFlag(guard, true);
 
-        me1 scope = this.scope;
+        CoroutineScope scope = this.scope;
         Context context = this.context;
         String folderName = this.folderName;
         String tag = this.tag;
@@ -53,6 +55,6 @@ public final class ImportUriHandler implements ht2 {
                 3
         );
 
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,9 +15,9 @@ public final class IncompatibleSaveStateToast implements Runnable {
 
     @Override
     public final void run() {
-        final Strings2 strings = Strings2.INSTANCE;
+        final StringResources strings = StringResources.INSTANCE;
         strings.getClass();
-        final String msg = Strings2.get("savestate.error.incompatible");
+        final String msg = StringResources.get("savestate.error.incompatible");
         final MainActivityRuntime activity = this.activity;
         // Duration 1 is Toast.LENGTH_LONG.
         final Toast toast = Toast.makeText(activity, msg, 1);

@@ -27,9 +27,9 @@ internal class InstallFirmwareStepCoroutine(
             // A blank last message is treated as no reason and the generic failure text is used.
             val raised = failure.get()?.takeIf { it.isNotBlank() }
             error.value = if (raised != null) {
-                String.format(Localization.text("bios.firmware.failedReason"), raised)
+                String.format(StringResources.get("bios.firmware.failedReason"), raised)
             } else {
-                Localization.text("bios.firmware.failed")
+                StringResources.get("bios.firmware.failed")
             }
         }
     }

@@ -5,6 +5,9 @@ import android.content.Context;
 import androidx.compose.ui.node.e$a;
 
 import com.selritix.remoteplay.RemotePlayScreensKt;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Join-by-code form: caption, hint, code field and error text in a column, then a row with paste
@@ -31,7 +34,7 @@ public final class JoinCodeContent implements ComposeFunction2 {
         int flag = (Integer) flags;
 
         // Skips the whole form when nothing changed and execution is not forced.
-        if (!composer.shouldExecute(flag & 1, (flag & 3) != 2)) {
+        if (!composer.shouldExecute((flag & 3) != 2, flag & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -40,8 +43,8 @@ public final class JoinCodeContent implements ComposeFunction2 {
         ColumnMeasurePolicy topColPolicy = ColumnLayout.columnMeasurePolicy(
                 new Arrangement.SpacedAligned(8.0F, true, new StringFormat()), Density.Companion.start, composer, 6);
 
-        int topCompositeHash = Long.hashCode(composer.getCompositeKeyHash());
-        LocalMap topLocals = composer.currentCompositionLocalMap();
+        int topCompositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap topLocals = composer.getCurrentCompositionLocalMap();
         Modifier.Companion emptyModifier = Modifier.Companion.INSTANCE;
         Modifier topMod = ComposeModifiersKt.materialize(composer, emptyModifier);
         LayoutNode.constructorHolder.getClass();
@@ -73,9 +76,9 @@ public final class JoinCodeContent implements ComposeFunction2 {
         Updater.set$default(composer, setModifier, topMod);
 
         // localized strings for caption and code field
-        RemotePlayScreensKt.caption(0, composer, StringResources.getString("remoteplay.join.code"));
+        RemotePlayScreensKt.caption(0, composer, StringResources.get("remoteplay.join.code"));
 
-        String hintText = StringResources.getString("remoteplay.join.codeHint");
+        String hintText = StringResources.get("remoteplay.join.codeHint");
         TextStyleValue labelStyle =
                 ((ThemeColors) composer.consume(LocalThemeColors.key)).labelStyle;
         ComposeSettingsHelpers.SettingsDialog(hintText, null, ((ThemePalette) composer.consume(LocalThemePalette.key)).hintColor, 0L, null, null, 0L, null, 0L, 0,
@@ -85,7 +88,7 @@ public final class JoinCodeContent implements ComposeFunction2 {
         Object clearAction = composer.rememberedValue();
         MutableValue codeState = this.codeState;
         MutableValue errorState = this.errorState;
-        Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // The clear action only captures the two state holders, so it is built once and kept.
         if (clearAction == empty) {
             clearAction = new ClearInviteStateAction(codeState, errorState);
@@ -102,7 +105,7 @@ public final class JoinCodeContent implements ComposeFunction2 {
         }
         Function1 codeChangeFn = (Function1) codeChangeCallback;
 
-        String fieldLabelText = StringResources.getString("remoteplay.join.codeField");
+        String fieldLabelText = StringResources.get("remoteplay.join.codeField");
         Modifier settingModifier = SettingsWidgetsKt.settingItem(
                 emptyModifier,
                 "remoteplay.join.codeField",
@@ -114,7 +117,7 @@ public final class JoinCodeContent implements ComposeFunction2 {
         // show error text if code is invalid
         if ((Boolean) errorValue.getValue()) {
             composer.startReplaceGroup(1645593147);
-            RemotePlayScreensKt.errorText(0, composer, StringResources.getString("remoteplay.join.badCode"));
+            RemotePlayScreensKt.errorText(0, composer, StringResources.get("remoteplay.join.badCode"));
         } else {
             composer.startReplaceGroup(-534407248);
         }
@@ -124,8 +127,8 @@ public final class JoinCodeContent implements ComposeFunction2 {
         RowMeasurePolicy botRowPolicy = RowLayout.rowMeasurePolicy(
                 new Arrangement.SpacedAligned(8.0F, true, new StringFormat()), Density.Companion.top, composer, 6);
 
-        int botCompositeHash = Long.hashCode(composer.getCompositeKeyHash());
-        LocalMap botLocals = composer.currentCompositionLocalMap();
+        int botCompositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap botLocals = composer.getCurrentCompositionLocalMap();
         Modifier botMod = ComposeModifiersKt.materialize(composer, emptyModifier);
 
         if (composer.getApplier() == null) {

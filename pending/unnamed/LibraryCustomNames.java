@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import androidx.compose.runtime.MutableState;
 
 public final class LibraryCustomNames {
-    public static final MutableUiStateFlow customNamesEnabled = OverrideResolver.createMutableState(true);
+    public static final MutableState customNamesEnabled = OverrideResolver.createMutableState(true);
     public static final TickCounter customNamesSignal = new TickCounter(0);
 
     /**

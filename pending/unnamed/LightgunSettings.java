@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class LightgunSettings {
     public static final LightgunSettings INSTANCE = new LightgunSettings();
 
-    public static final MutableUiStateFlow<Boolean> lightgunEnabled = StateFlows.create(Boolean.FALSE);
+    public static final MutableState<Boolean> lightgunEnabled = StateFlows.create(Boolean.FALSE);
 
-    public static final MutableUiStateFlow<Integer> lightgunPort = StateFlows.create(0);
+    public static final MutableState<Integer> lightgunPort = StateFlows.create(0);
 
     public static boolean lastButtonState;
 

@@ -6,6 +6,8 @@ import com.selritix.ui.xmb.XmbItemHolder;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 // Composable content for a pad macro: binding, entries, frequency, pressure and order settings.
 public final class MacroBindingContent implements ComposeFunction2 {
@@ -37,7 +39,7 @@ public final class MacroBindingContent implements ComposeFunction2 {
     public final Object invoke2(Object composer, Object v) {
         Composer c = (Composer) composer;
         int flags = ((Integer) v).intValue();
-        if(c.shouldExecute((flags & 1), (flags & 3) != 2)) {
+        if(c.shouldExecute((flags & 3) != 2, (flags & 1))) {
             Object holder = c.consume(XmbComposables.initialState);
             XmbItemHolder state = (XmbItemHolder)holder;
             // Without the XMB item holder from the composition there is nothing to draw into, so
@@ -50,7 +52,7 @@ public final class MacroBindingContent implements ComposeFunction2 {
             if(this.canBind) {
                 c.startReplaceableGroup(-2002113767);
                 String bindKey = "pad.macro." + this.macro.name() + ".bind";
-                String bindName = StringResources.getString("pad.action.bind");
+                String bindName = StringResources.get("pad.action.bind");
 
                 Style style = state.root;
                 String currentBound;
@@ -79,12 +81,12 @@ public final class MacroBindingContent implements ComposeFunction2 {
                 if(this.boundButton != 0) {
                     c.startReplaceableGroup(73984186);
                     String clearKey = "pad.action.clear";
-                    String clearLabel = StringResources.getString(clearKey);
+                    String clearLabel = StringResources.get(clearKey);
                     // Remembered callbacks are keyed by the macro's ordinal, so a different macro
                     // in the same slot gets a fresh action instead of the stale one.
                     boolean macroChanged = c.changed(this.macro.ordinal());
                     Object clearAction = c.rememberedValue();
-                    if(macroChanged || clearAction == Composer.Companion.Empty) {
+                    if(macroChanged || clearAction == Composer.Companion.getEmpty()) {
                         clearAction = new WorkerTask(1, this.macro);
                         c.updateRememberedValue(clearAction);
                     }
@@ -105,7 +107,7 @@ public final class MacroBindingContent implements ComposeFunction2 {
                 Object bindAction = c.rememberedValue();
                 // The non-short-circuit OR records both change checks every time, which keeps the
                 // composer's slot reads in a stable order.
-                if(onBindChanged | macroKeyChanged || bindAction == Composer.Companion.Empty) {
+                if(onBindChanged | macroKeyChanged || bindAction == Composer.Companion.getEmpty()) {
                     bindAction = new BindAction(1, onBindCallback, this.macro);
                     c.updateRememberedValue(bindAction);
                 }
@@ -134,7 +136,7 @@ public final class MacroBindingContent implements ComposeFunction2 {
                 // same composer slots.
                 boolean entryChanged = c.changed(this.macro.ordinal()) | c.changed(scopeEntry);
                 Object entryAction = c.rememberedValue();
-                if(entryChanged || entryAction == Composer.Companion.Empty) {
+                if(entryChanged || entryAction == Composer.Companion.getEmpty()) {
                     entryAction = new MacroEntryAction(0, this.macro, scopeEntry);
                     c.updateRememberedValue(entryAction);
                 }
@@ -152,16 +154,16 @@ public final class MacroBindingContent implements ComposeFunction2 {
                 c.startReplaceableGroup(-2000811333);
                 int holdFrequency = AnimationRunner.getHoldFrequency(this.macro);
                 String holdKey = "pad.macro.frequency.hold";
-                String holdFreqLabel = StringResources.getString(holdKey);
+                String holdFreqLabel = StringResources.get(holdKey);
                 String everyKey = "pad.macro.frequency.every";
-                String everyLabel = StringResources.getString(everyKey);
+                String everyLabel = StringResources.get(everyKey);
                 String freqKey = "pad.macro.frequency.label";
-                String freqLabel = StringResources.getString(freqKey);
+                String freqLabel = StringResources.get(freqKey);
                 String freqDescKey = "pad.macro.frequency.description";
-                String freqDesc = StringResources.getString(freqDescKey);
+                String freqDesc = StringResources.get(freqDescKey);
                 boolean labelsChanged = c.changed(holdFreqLabel) | c.changed(everyLabel);
                 Object formatter = c.rememberedValue();
-                if(labelsChanged || formatter == Composer.Companion.Empty) {
+                if(labelsChanged || formatter == Composer.Companion.getEmpty()) {
                     formatter = new FrequencyFormatter(0, holdFreqLabel, everyLabel);
                     c.updateRememberedValue(formatter);
                 }
@@ -169,7 +171,7 @@ public final class MacroBindingContent implements ComposeFunction2 {
                Function1 freqFormatter = (Function1)formatter;
                boolean freqMacroChanged = c.changed(this.macro.ordinal());
                Object freqAction = c.rememberedValue();
-               if(freqMacroChanged || freqAction == Composer.Companion.Empty) {
+               if(freqMacroChanged || freqAction == Composer.Companion.getEmpty()) {
                    freqAction = new MultiActionLambda2(2, this.macro);
                    c.updateRememberedValue(freqAction);
                }
@@ -179,12 +181,12 @@ public final class MacroBindingContent implements ComposeFunction2 {
                // render the hold case and the every-N case.
                SettingsWidgetsKt.sliderItem(freqLabel, holdFrequency, 0, 60, freqDesc, freqFormatter, null, false, freqActionFunc, ((Composer)c), 3456, 0xC0);
                int pressurePercent = AnimationRunner.getPressurePercent(this.macro);
-               String fullString = StringResources.getString("pad.macro.pressure.full");
-               String pressureLabel = StringResources.getString("pad.macro.pressure.label");
-               String pressureDesc = StringResources.getString("pad.macro.pressure.description");
+               String fullString = StringResources.get("pad.macro.pressure.full");
+               String pressureLabel = StringResources.get("pad.macro.pressure.label");
+               String pressureDesc = StringResources.get("pad.macro.pressure.description");
                boolean fullStringChanged = c.changed(fullString);
                Object pressureFormatter = c.rememberedValue();
-               if(fullStringChanged || pressureFormatter == Composer.Companion.Empty) {
+               if(fullStringChanged || pressureFormatter == Composer.Companion.getEmpty()) {
                    pressureFormatter = new PressureFormatter(3, fullString);
                    c.updateRememberedValue(pressureFormatter);
                }
@@ -192,7 +194,7 @@ public final class MacroBindingContent implements ComposeFunction2 {
                Function1 pressureFormatterFunc = (Function1)pressureFormatter;
                boolean pressureMacroChanged = c.changed(this.macro.ordinal());
                Object pressureAction = c.rememberedValue();
-               if(pressureMacroChanged || pressureAction == Composer.Companion.Empty) {
+               if(pressureMacroChanged || pressureAction == Composer.Companion.getEmpty()) {
                    pressureAction = new PressureAction(1, this.macro);
                    c.updateRememberedValue(pressureAction);
                }
@@ -212,11 +214,11 @@ public final class MacroBindingContent implements ComposeFunction2 {
             // inOrderEnabled rather than from the macro.
             if(this.showInOrder) {
                 c.startReplaceableGroup(-1999363075);
-                String inOrderLabel = StringResources.getString("pad.macro.inOrder.label");
-                String inOrderDesc = StringResources.getString("pad.macro.inOrder.description");
+                String inOrderLabel = StringResources.get("pad.macro.inOrder.label");
+                String inOrderDesc = StringResources.get("pad.macro.inOrder.description");
                 boolean inOrderMacroChanged = c.changed(this.macro.ordinal());
                 Object inOrderAction = c.rememberedValue();
-                if(inOrderMacroChanged || inOrderAction == Composer.Companion.Empty) {
+                if(inOrderMacroChanged || inOrderAction == Composer.Companion.getEmpty()) {
                     inOrderAction = new InOrderAction(1, this.macro);
                     c.updateRememberedValue(inOrderAction);
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
 /**
  * One handler that serves three callbacks, picked by kind; target and argument types depend on
  * kind.
@@ -34,7 +37,7 @@ public final class MenuActionHandler implements OneArgFunction {
                         // The pending action is set before the layer changes so that input
                         // arriving after the switch finds it.
                         InputBridge.pendingAction = new StateAction(0, state);
-                        final MutableUiStateFlow layerKey = MenuNavigator.activeLayerKey;
+                        final MutableState layerKey = MenuNavigator.activeLayerKey;
                         // The previous key is read before it is overwritten so that LayerRestorer
                         // can put it back.
                         final String previous = (String) layerKey.getValue();
@@ -50,7 +53,7 @@ public final class MenuActionHandler implements OneArgFunction {
                     final String id = (String) this.target;
                     SemanticsSetters.setDescription((ValueSetter2) o, id);
                     SemanticsSetters.setRole((ValueSetter2) o, 5);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -61,7 +64,7 @@ public final class MenuActionHandler implements OneArgFunction {
                     AppSettings.INSTANCE.getClass();
                     AppSettings.setOption(enabled);
                     counter.setInt(counter.getInt() + 1);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

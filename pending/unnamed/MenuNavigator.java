@@ -7,6 +7,8 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Navigation state for non-XMB menus: the registered items, the current selection and
@@ -77,10 +79,10 @@ public final class MenuNavigator {
     /**
      * Null means no selection; getCurrent picks the first visible item then.
      */
-    public static final MutableUiStateFlow selectedId = OverrideResolver.createMutableState(null);
+    public static final MutableState selectedId = OverrideResolver.createMutableState(null);
 
     // Active layer; only items whose layer equals it are navigable.
-    public static final MutableUiStateFlow activeLayerKey = OverrideResolver.createMutableState(null);
+    public static final MutableState activeLayerKey = OverrideResolver.createMutableState(null);
     // Index of the selection within the visible order
     public static final IntStateHolder selectedIndex = new IntStateHolder(-1);
     public static final FloatStateHolder scrollOffset = new FloatStateHolder(0f);

@@ -1,9 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class OnlineTexturesStarter implements ComposeFunction2 {
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final MutableValue status;
     public final MutableValue inProgress;
     public final MutableValue errorMessage;
@@ -12,7 +14,7 @@ public final class OnlineTexturesStarter implements ComposeFunction2 {
     public final Action onCompleted;
     public final Context context;
 
-    public OnlineTexturesStarter(ContextScope contextScope, MutableValue mutableValue,
+    public OnlineTexturesStarter(CoroutineScope contextScope, MutableValue mutableValue,
                                  MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4,
                                  MutableValue mutableValue5, Action action, Context context) {
         this.scope = contextScope;
@@ -40,8 +42,8 @@ public final class OnlineTexturesStarter implements ComposeFunction2 {
         this.inProgress.setValue(Boolean.FALSE);
         this.errorMessage.setValue("");
         this.progress.setValue(Float.valueOf(0.0f));
-        Strings2.INSTANCE.getClass();
-        this.statusText.setValue(Strings2.translate("textures.online.starting"));
+        StringResources.INSTANCE.getClass();
+        this.statusText.setValue(StringResources.get("textures.online.starting"));
         CoroutineBuilders.launchWithStart(this.scope, null,
                 new TextureDownloadJob(this.onCompleted, this.context, aVar, str, this.progress, this.statusText,
                         this.inProgress, this.status, this.errorMessage, null),

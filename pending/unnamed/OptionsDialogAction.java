@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Opens an option dialog for an entry, with two buttons, and switches the menu to option mode.
@@ -113,7 +115,7 @@ public final class OptionsDialogAction implements Action {
                                String firstTitle,
                                String secondTitle,
                                String optionKey,
-                               ContextScope navigator,
+                               CoroutineScope navigator,
                                String path,
                                String tailKey) {
         this.menu = menu;
@@ -133,7 +135,7 @@ public final class OptionsDialogAction implements Action {
     public final String firstTitle;
     public final String secondTitle;
     public final String optionKey;
-    public final ContextScope navigator;
+    public final CoroutineScope navigator;
     public final String path;
     public final String tailKey;
 }

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
+import kotlin.Unit;
 
 /**
  * A callback with two behaviors chosen by the constructor. Mode 0 handles a Boolean; mode 1
@@ -227,15 +228,15 @@ public final class OverlayArtImporter2 implements Function1 {
                     // alone gives importCfgAlone, while "a.cfg" with "b.png" gives imported with
                     // 2.
                     if (imported <= 0) {
-                        Strings2.INSTANCE.getClass();
-                        str = Strings2.translate("renderer.overlayArt.importFailed");
+                        StringResources.INSTANCE.getClass();
+                        str = StringResources.get("renderer.overlayArt.importFailed");
                     } else if (!hasConfig || hasImage) {
-                        Strings2.INSTANCE.getClass();
-                        String strTranslate2 = Strings2.translate("renderer.overlayArt.imported");
+                        StringResources.INSTANCE.getClass();
+                        String strTranslate2 = StringResources.get("renderer.overlayArt.imported");
                         str = String.format(strTranslate2, Arrays.copyOf(new Object[]{Integer.valueOf(imported)}, 1));
                     } else {
-                        Strings2.INSTANCE.getClass();
-                        str = Strings2.translate("renderer.overlayArt.importCfgAlone");
+                        StringResources.INSTANCE.getClass();
+                        str = StringResources.get("renderer.overlayArt.importCfgAlone");
                     }
                     this.message.setValue(str);
                 }

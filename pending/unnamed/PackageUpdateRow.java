@@ -7,6 +7,10 @@ import androidx.compose.ui.node.e$a;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Applier;
 
 /**
  * Single update row: the package title, a details line built from the
@@ -18,7 +22,7 @@ public final class PackageUpdateRow implements ComposeFunction2 {
 
     public final MutableValue dismissState;
     public final MutableValue errorState;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final TriFunction navigator;
     public final MutableValue updateState;
     public final MutableValue errorMessage;
@@ -27,7 +31,7 @@ public final class PackageUpdateRow implements ComposeFunction2 {
     public final UpdateRow row;
     public final boolean busy;
 
-    public PackageUpdateRow(ContextScope contextScope,
+    public PackageUpdateRow(CoroutineScope contextScope,
                              TriFunction navigator,
                              MutableValue errorMessage,
                              MutableValue updateState,
@@ -56,16 +60,16 @@ public final class PackageUpdateRow implements ComposeFunction2 {
         int flags = (Integer)objArg1;
         // Skips the whole row when the composer reports nothing changed, then jumps to the group
         // end below.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Modifier.Companion companion = Modifier.Companion.Default;
             Modifier padded = ModifierChain.padding(companion, 14.0F, 8.0F, 8.0F, 8.0F);
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48);
-            int hash1 = Long.hashCode(composer.currentCompoundKeyHash());
+            int hash1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier innerMods = ComposeModifiersKt.materializeScoped(composer, padded);
             ComposeUiNode.INSTANCE.getClass();
             e$a applier = ComposeUiNode.Companion.constructor;
-            NodeApplier nodeApplier = composer.getApplier();
+            Applier<?> nodeApplier = composer.getApplier();
             // Nodes can only be emitted with an applier attached; without one this path never
             // returns.
             if (nodeApplier == null) {
@@ -94,7 +98,7 @@ public final class PackageUpdateRow implements ComposeFunction2 {
             // leaves.
             innerMods = RowScopeImpl.weight(composer, innerMods, modifierSlot, 1.0F, true);
             LayoutState rowLayout = RememberHolder.rememberState(Arrangement.Left, Alignment.CenterHorizontally, composer, 0);
-            int hash2 = Long.hashCode(composer.currentCompoundKeyHash());
+            int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier mods2 = ComposeModifiersKt.materializeScoped(composer, innerMods);
             if (composer.getApplier() == null) {
@@ -130,8 +134,8 @@ public final class PackageUpdateRow implements ComposeFunction2 {
             // switch
             if (stageIndex != 0 && stageIndex != 1) {
                 if (stageIndex == 2) {
-                    Strings2.INSTANCE.getClass();
-                    detailKey = Strings2.get("packages.updates.none");
+                    StringResources.INSTANCE.getClass();
+                    detailKey = StringResources.get("packages.updates.none");
                 } else if (stageIndex == 3) {
                     Object[] upToDateArgs = new Object[1];
                     // A null installed version is formatted as an empty string, so the format call
@@ -141,8 +145,8 @@ public final class PackageUpdateRow implements ComposeFunction2 {
                     }
 
                     upToDateArgs[0] = installed;
-                    Strings2.INSTANCE.getClass();
-                    detailKey = Strings2.get("packages.updates.rowUpToDate");
+                    StringResources.INSTANCE.getClass();
+                    detailKey = StringResources.get("packages.updates.rowUpToDate");
                     detailKey = String.format(detailKey, Arrays.copyOf(upToDateArgs, 1));
                 } else if (stageIndex == 4) {
                     String name;
@@ -178,40 +182,40 @@ public final class PackageUpdateRow implements ComposeFunction2 {
                         objArr[0] = name;
                         objArr[1] = versions.size();
                         objArr[2] = str;
-                        Strings2.INSTANCE.getClass();
-                        detailKey = String.format(Strings2.get("packages.updates.rowChainFromDisc"), Arrays.copyOf(objArr, 3));
+                        StringResources.INSTANCE.getClass();
+                        detailKey = String.format(StringResources.get("packages.updates.rowChainFromDisc"), Arrays.copyOf(objArr, 3));
                     } else if (versions.size() > 1) {
                         objArr = new Object[4];
                         objArr[0] = installed;
                         objArr[1] = name;
                         objArr[2] = versions.size();
                         objArr[3] = str;
-                        Strings2.INSTANCE.getClass();
-                        detailKey = String.format(Strings2.get("packages.updates.rowChain"), Arrays.copyOf(objArr, 4));
+                        StringResources.INSTANCE.getClass();
+                        detailKey = String.format(StringResources.get("packages.updates.rowChain"), Arrays.copyOf(objArr, 4));
                     } else if (installed == null) {
                         objArr = new Object[2];
                         objArr[0] = name;
                         objArr[1] = str;
-                        Strings2.INSTANCE.getClass();
-                        detailKey = String.format(Strings2.get("packages.updates.rowAvailable"), Arrays.copyOf(objArr, 2));
+                        StringResources.INSTANCE.getClass();
+                        detailKey = String.format(StringResources.get("packages.updates.rowAvailable"), Arrays.copyOf(objArr, 2));
                     } else {
                         objArr = new Object[3];
                         objArr[0] = installed;
                         objArr[1] = name;
                         objArr[2] = str;
-                        Strings2.INSTANCE.getClass();
-                        detailKey = String.format(Strings2.get("packages.updates.rowUpgrade"), Arrays.copyOf(objArr, 3));
+                        StringResources.INSTANCE.getClass();
+                        detailKey = String.format(StringResources.get("packages.updates.rowUpgrade"), Arrays.copyOf(objArr, 3));
                     }
                 } else if (stageIndex != 5) {
                     NoWhenBranch.fail();
                     return null;
                 } else {
-                    Strings2.INSTANCE.getClass();
-                    detailKey = Strings2.get("packages.updates.rowFailed");
+                    StringResources.INSTANCE.getClass();
+                    detailKey = StringResources.get("packages.updates.rowFailed");
                 }
             } else {
-                Strings2.INSTANCE.getClass();
-                detailKey = Strings2.get("packages.updates.checking");
+                StringResources.INSTANCE.getClass();
+                detailKey = StringResources.get("packages.updates.checking");
             }
 
             String detail = sb.append(detailKey).toString();
@@ -239,7 +243,7 @@ public final class PackageUpdateRow implements ComposeFunction2 {
             ComposeSettingsHelpers.SettingsDialog(detail, null, detailColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 131066);
             composer.endNode();
             boolean busy = this.busy;
-            ContextScope scope = this.scope;
+            CoroutineScope scope = this.scope;
             Context context = this.context;
             TriFunction navigator = this.navigator;
             MutableValue errorMessage = this.errorMessage;
@@ -247,7 +251,7 @@ public final class PackageUpdateRow implements ComposeFunction2 {
             MutableValue errorState = this.errorState;
             MutableValue progressState = this.progressState;
             MutableValue dismissState = this.dismissState;
-            Composer.Companion.EmptyValue empty = Composer.Companion.ComposerEmpty;
+            Object empty = Composer.Companion.getEmpty();
             Modifier install;
             if (stage == availableUiState) {
                 composer.startReplaceableGroup(-74424801);

@@ -6,6 +6,9 @@ import com.selritix.ui.xmb.XmbItemHolder;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
 
 public final class PadMacroListLambda implements ComposeFunction2 {
     public final MutableValue editingMacro;
@@ -26,8 +29,8 @@ public final class PadMacroListLambda implements ComposeFunction2 {
         int changed = (Integer) changedObject;
         // Bit 0 of the changed mask forces execution; when bits 0-1 equal 2, nothing relevant
         // changed, so the group may be skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            String header = StringResources.translate("pad.macros.header");
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            String header = StringResources.get("pad.macros.header");
             long headerColor = ColorUtils.color(4290493371L);
             long headerSize = UnitConverter.sp(15);
             Modifier2.ModifierCompanion modifier = Modifier2.ModifierCompanion.INSTANCE;
@@ -38,7 +41,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
             Node[] macros = {Node.MACRO1, Node.MACRO2, Node.MACRO3, Node.MACRO4};
             Iterator iterator = ListUtils.listOf(macros).iterator();
             MutableValue editing = this.editingMacro;
-            ComposerEmpty empty = Composer.Companion.empty;
+            ComposerEmpty empty = Composer.Companion.getEmpty();
             while (iterator.hasNext()) {
                 Node macro = (Node) iterator.next();
                 AnimationRunner.companion.getClass();
@@ -218,7 +221,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                         // Clear is hidden while waiting for a button and when nothing is bound.
                         if (binding != 0 && !waitingForButton) {
                             composer.startReplaceGroup(2016225953);
-                            String clearText = StringResources.translate("pad.action.clear");
+                            String clearText = StringResources.get("pad.action.clear");
                             long clearColor = ColorUtils.color(4294929259L);
                             long clearSize = UnitConverter.sp(14);
                             boolean clearChanged = composer.changed(macro.ordinal());
@@ -260,16 +263,16 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                         composer.startReplaceGroup(1932313324);
                     }
                     composer.endReplaceGroup();
-                    ComposeSettingsHelpers.text(StringResources.translate("pad.action.edit"), null, primaryColor, UnitConverter.sp(14), bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                    ComposeSettingsHelpers.text(StringResources.get("pad.action.edit"), null, primaryColor, UnitConverter.sp(14), bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                     composer.endNode();
                     // The frequency and pressure sliders apply only when the macro has buttons.
                     if (!buttons.isEmpty()) {
                         composer.startReplaceGroup(-451416702);
                         int frequency = AnimationRunner.getFrequency(macro);
-                        String holdText = StringResources.translate("pad.macro.frequency.hold");
-                        String everyText = StringResources.translate("pad.macro.frequency.every");
-                        String frequencyLabel = StringResources.translate("pad.macro.frequency.label");
-                        String frequencyDescription = StringResources.translate("pad.macro.frequency.description");
+                        String holdText = StringResources.get("pad.macro.frequency.hold");
+                        String everyText = StringResources.get("pad.macro.frequency.every");
+                        String frequencyLabel = StringResources.get("pad.macro.frequency.label");
+                        String frequencyDescription = StringResources.get("pad.macro.frequency.description");
                         boolean textsChanged = composer.changedInstance(holdText) | composer.changedInstance(everyText);
                         Object formatter = composer.rememberedValue();
                         if (textsChanged || formatter == empty) {
@@ -311,9 +314,9 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                     if (!buttons.isEmpty()) {
                         composer.startReplaceGroup(-449989245);
                         int pressure = AnimationRunner.getPressure(macro);
-                        String fullText = StringResources.translate("pad.macro.pressure.full");
-                        String pressureLabel = StringResources.translate("pad.macro.pressure.label");
-                        String pressureDescription = StringResources.translate("pad.macro.pressure.description");
+                        String fullText = StringResources.get("pad.macro.pressure.full");
+                        String pressureLabel = StringResources.get("pad.macro.pressure.label");
+                        String pressureDescription = StringResources.get("pad.macro.pressure.description");
                         boolean fullChanged = composer.changedInstance(fullText);
                         Object formatter = composer.rememberedValue();
                         if (fullChanged || formatter == empty) {
@@ -352,8 +355,8 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                     composer.endReplaceGroup();
                     if (multiple) {
                         composer.startReplaceGroup(-448866084);
-                        String inOrderLabel = StringResources.translate("pad.macro.inOrder.label");
-                        String inOrderDescription = StringResources.translate("pad.macro.inOrder.description");
+                        String inOrderLabel = StringResources.get("pad.macro.inOrder.label");
+                        String inOrderDescription = StringResources.get("pad.macro.inOrder.description");
                         String inOrderTag = KeyBuilder.concat("pad-macro-inorder-", macro.name());
                         boolean toggleChanged = composer.changed(macro.ordinal());
                         Object toggleAction = composer.rememberedValue();

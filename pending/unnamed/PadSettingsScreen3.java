@@ -12,6 +12,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class PadSettingsScreen3 implements ComposeFunction2 {
     public final MutableValue $actions;
@@ -37,11 +40,11 @@ public final class PadSettingsScreen3 implements ComposeFunction2 {
         MutableValue mutableValue = this.$actions;
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // Bit 0 and bits 0..1 of the flags decide whether this group runs or is skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            SettingsWidgetsKt.caption(0, 2, composer, null, StringResources.getString("pad.players.help"));
-            String string = StringResources.getString("pad.editing.label");
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            SettingsWidgetsKt.caption(0, 2, composer, null, StringResources.get("pad.players.help"));
+            String string = StringResources.get("pad.editing.label");
             composer.startReplaceableGroup(569534210);
             // Eight player labels, numbered from 1: index 0 gives "pad.player1", index 7 gives
             // "pad.player8".
@@ -50,12 +53,12 @@ public final class PadSettingsScreen3 implements ComposeFunction2 {
             Iterator it = keyRange.iterator();
             while (((IntRangeIterator) it).hasNext) {
                 int nextInt = ((IntRangeIterator) it).nextInt();
-                arrayList.add(StringResources.getString("pad.player" + (nextInt + 1)));
+                arrayList.add(StringResources.get("pad.player" + (nextInt + 1)));
             }
             composer.endReplaceableGroup();
             // The player index state's count is used as the selected segment.
             int count = mediaSource.getCount();
-            String string2 = StringResources.getString("pad.editing.description");
+            String string2 = StringResources.get("pad.editing.description");
             Object rememberedValue = composer.rememberedValue();
             // Remembered once per composition slot and never rebuilt, so later changes to the
             // captured states are not picked up here.
@@ -68,14 +71,14 @@ public final class PadSettingsScreen3 implements ComposeFunction2 {
             // shown.
             if (str != null) {
                 composer.startReplaceableGroup(476661318);
-                String string3 = StringResources.getString("pad.deviceClass.label");
+                String string3 = StringResources.get("pad.deviceClass.label");
                 composer.startReplaceableGroup(569570063);
                 DeviceClassStore.INSTANCE.getClass();
                 Iterable iterable = DeviceClassStore.deviceClasses;
                 ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it2 = iterable.iterator();
                 while (it2.hasNext()) {
-                    arrayList2.add(StringResources.getString((String) it2.next()));
+                    arrayList2.add(StringResources.get((String) it2.next()));
                 }
                 composer.endReplaceableGroup();
                 DeviceClassStore deviceClassStore = DeviceClassStore.INSTANCE;
@@ -92,7 +95,7 @@ public final class PadSettingsScreen3 implements ComposeFunction2 {
                 } else {
                     intValue2 = DeviceClassStore.resolveDeviceClass(count2, str);
                 }
-                String string4 = StringResources.getString("pad.deviceClass.description");
+                String string4 = StringResources.get("pad.deviceClass.description");
                 boolean changed = composer.changed(str);
                 Object rememberedValue2 = composer.rememberedValue();
                 // Rebuilt when the device class changes, because the callback captures it.
@@ -104,7 +107,7 @@ public final class PadSettingsScreen3 implements ComposeFunction2 {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(477126938);
-                SettingsWidgetsKt.caption(0, 2, composer, null, StringResources.getString("pad.deviceClass.perGame"));
+                SettingsWidgetsKt.caption(0, 2, composer, null, StringResources.get("pad.deviceClass.perGame"));
                 composer.endReplaceableGroup();
             }
             // Keyed on the rumble-assign count, so each change to that state rereads the stored
@@ -117,8 +120,8 @@ public final class PadSettingsScreen3 implements ComposeFunction2 {
                 composer.updateRememberedValue(rememberedValue3);
             }
             boolean booleanValue = ((Boolean) rememberedValue3).booleanValue();
-            String string5 = StringResources.getString("pad.allToPlayer1.label");
-            String string6 = StringResources.getString("pad.allToPlayer1.description");
+            String string5 = StringResources.get("pad.allToPlayer1.label");
+            String string6 = StringResources.get("pad.allToPlayer1.description");
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = new ActionCallback(1, mediaSource2);
@@ -142,28 +145,28 @@ public final class PadSettingsScreen3 implements ComposeFunction2 {
                 // branches open a group so the group structure stays balanced.
                 if (!booleanValue) {
                     composer.startReplaceableGroup(569625344);
-                    SettingsWidgetsKt.caption(0, 2, composer, null, StringResources.getString("pad.assign.help"));
+                    SettingsWidgetsKt.caption(0, 2, composer, null, StringResources.get("pad.assign.help"));
                 } else {
                     composer.startReplaceableGroup(462602818);
                 }
                 composer.endReplaceableGroup();
                 // Assignment choices are "auto" followed by eight players, so segment 0 is auto
                 // and segment n is player n.
-                List listOf = CollectionsKt.listOf(StringResources.getString("pad.assign.auto"));
+                List listOf = CollectionsKt.listOf(StringResources.get("pad.assign.auto"));
                 composer.startReplaceableGroup(569630626);
                 KeyRange keyRange2 = IntRanges.range(0, 7);
                 ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(keyRange2, 10));
                 Iterator it3 = keyRange2.iterator();
                 while (((IntRangeIterator) it3).hasNext) {
                     int nextInt2 = ((IntRangeIterator) it3).nextInt();
-                    arrayList3.add(StringResources.getString("pad.player" + (nextInt2 + 1)));
+                    arrayList3.add(StringResources.get("pad.player" + (nextInt2 + 1)));
                 }
                 composer.endReplaceableGroup();
                 List plus = ListConcat.plus(listOf, arrayList3);
                 EnumEntryList modes = EmulationSettingsStore.RumbleMode.MODES;
                 // This label order is expected to follow the order of the mode entries, since the
                 // selected index comes from the entries list.
-                List listOf2 = CollectionsKt.listOf(new String[]{StringResources.getString("pad.assign.auto"), StringResources.getString("pad.assign.rumble.controller"), StringResources.getString("pad.assign.rumble.device"), StringResources.getString("pad.assign.rumble.off")});
+                List listOf2 = CollectionsKt.listOf(new String[]{StringResources.get("pad.assign.auto"), StringResources.get("pad.assign.rumble.controller"), StringResources.get("pad.assign.rumble.device"), StringResources.get("pad.assign.rumble.off")});
                 composer.startReplaceableGroup(569645078);
                 Iterator it4 = list.iterator();
                 while (it4.hasNext()) {
@@ -191,7 +194,7 @@ public final class PadSettingsScreen3 implements ComposeFunction2 {
                         SettingsWidgetsKt.segmented(str3, plus, count3, null, false, (Function1) rememberedValue6, composer, 0, 24);
                     }
                     composer.endReplaceableGroup();
-                    String concat3 = StringConcat.concat3(padEntry.label, ": ", StringResources.getString("pad.assign.rumble"));
+                    String concat3 = StringConcat.concat3(padEntry.label, ": ", StringResources.get("pad.assign.rumble"));
                     String str4 = padEntry.key;
                     EmulationSettingsStore.RumbleMode rumbleMode = (EmulationSettingsStore.RumbleMode) EmulationSettingsStore.rumbleModes.get(str4);
                     // A pad with no stored rumble mode shows as AUTO.
@@ -214,10 +217,10 @@ public final class PadSettingsScreen3 implements ComposeFunction2 {
                     SettingsWidgetsKt.segmented(concat3, listOf2, indexOf, null, false, (Function1) rememberedValue7, composer, 0, 24);
                 }
                 composer.endReplaceableGroup();
-                String string7 = StringResources.getString("pad.usbTakeover.label");
+                String string7 = StringResources.get("pad.usbTakeover.label");
                 UsbTakeoverStore.INSTANCE.getClass();
                 boolean z = UsbTakeoverStore.enabled;
-                String string8 = StringResources.getString("pad.usbTakeover.description");
+                String string8 = StringResources.get("pad.usbTakeover.description");
                 Object rememberedValue8 = composer.rememberedValue();
                 if (rememberedValue8 == empty) {
                     rememberedValue8 = new TakeoverAction(0, mediaSource2);
@@ -231,33 +234,33 @@ public final class PadSettingsScreen3 implements ComposeFunction2 {
                 composer.startReplaceableGroup(462602818);
             }
             composer.endReplaceableGroup();
-            String string9 = StringResources.getString("pad.rumble.label");
+            String string9 = StringResources.get("pad.rumble.label");
             InputBindingConfig inputBindingConfig = InputBindingConfig.INSTANCE;
             inputBindingConfig.getClass();
             MainActivityRuntime.AppContextHolder appContextHolder = MainActivityRuntime.companion;
             // Both rumble switches default to on when no preference is stored.
             boolean read = BooleanPrefs.read(appContextHolder, "pad.rumble.enabled", true);
-            String string10 = StringResources.getString("pad.rumble.description");
+            String string10 = StringResources.get("pad.rumble.description");
             Object rememberedValue9 = composer.rememberedValue();
             if (rememberedValue9 == empty) {
                 rememberedValue9 = new MenuActionHandler(2, mediaSource2);
                 composer.updateRememberedValue(rememberedValue9);
             }
             SettingsWidgetsKt.toggle(string9, read, string10, null, false, (Function1) rememberedValue9, composer, 196608, 24);
-            String string11 = StringResources.getString("pad.rumblePhone.label");
+            String string11 = StringResources.get("pad.rumblePhone.label");
             boolean read2 = BooleanPrefs.read(appContextHolder, "pad.rumble.phone", true);
-            String string12 = StringResources.getString("pad.rumblePhone.description");
+            String string12 = StringResources.get("pad.rumblePhone.description");
             Object rememberedValue10 = composer.rememberedValue();
             if (rememberedValue10 == empty) {
                 rememberedValue10 = new RumbleToggleHandler(mediaSource2);
                 composer.updateRememberedValue(rememberedValue10);
             }
             SettingsWidgetsKt.toggle(string11, read2, string12, null, false, (Function1) rememberedValue10, composer, 196608, 24);
-            String string13 = StringResources.getString("pad.hapticStrength.label");
+            String string13 = StringResources.get("pad.hapticStrength.label");
             appContextHolder.getClass();
             // Haptic intensity defaults to 100, which is the middle of the 0 to 200 slider.
             int i = MainActivityRuntime.AppContextHolder.getPrefs().getInt("pad.haptic.intensity", 100);
-            String string14 = StringResources.getString("pad.hapticStrength.description");
+            String string14 = StringResources.get("pad.hapticStrength.description");
             Object rememberedValue11 = composer.rememberedValue();
             if (rememberedValue11 == empty) {
                 rememberedValue11 = new FormatterLambda(2);
@@ -281,7 +284,7 @@ public final class PadSettingsScreen3 implements ComposeFunction2 {
                 drawn = null;
             } else {
                 composer.startReplaceableGroup(483767479);
-                String string15 = StringResources.getString("action.ok");
+                String string15 = StringResources.get("action.ok");
                 // Player index 0 picks the player-1 title; every other index picks the player-2
                 // title.
                 String testRumbleTitle = mediaSource.getCount() == 0 ? StringResource.stringResource(521825189, composer, "pad.testRumble.player1") : StringResource.stringResource(521826309, composer, "pad.testRumble.player2");
@@ -319,8 +322,8 @@ public final class PadSettingsScreen3 implements ComposeFunction2 {
                 }
                 Modifier2 padding = PaddingModifiers.padding(SettingsWidgetsKt.settingItem(clickable, "pad-test-rumble", null, (Action) rememberedValue15, null, null, null, null, 506), 6.0f, 0.0f, 2);
                 IntrinsicMeasurePolicy measurePolicy = NodeLayoutUtils.getMeasurePolicy(Density.Alignment.TopStart, false);
-                int hashCode = Long.hashCode(composer.compositeKeyHash());
-                DensityHolder densityHolder = composer.getCurrentCompositionLocalScope();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap densityHolder = composer.getCurrentCompositionLocalMap();
                 Modifier2 materialize = ComposeModifiersKt.materializeScoped(composer, padding);
                 NodeOps.DEFAULT_FACTORY.getClass();
                 e$a nodeFactory = NodeOps.Companion.applierFactory;

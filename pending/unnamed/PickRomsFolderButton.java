@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class PickRomsFolderButton implements Lambda3 {
     public final FolderState folderState;
 
@@ -12,10 +15,10 @@ public final class PickRomsFolderButton implements Lambda3 {
      */
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        UiComposer vc = (UiComposer) p1;
+        Composer vc = (Composer) p1;
         int dirty = (Integer) p2;
         // Skips unless bit 0 is set or the flags in mask 17 differ from 16.
-        if (vc.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
+        if (vc.shouldExecute((dirty & 17) != 16, dirty & 1)) {
             int label;
             String key;
             if (this.folderState.folders.isEmpty()) {
@@ -26,10 +29,10 @@ public final class PickRomsFolderButton implements Lambda3 {
                 key = "setup.button.addAnotherFolder";
             }
             // The key is passed as fallback text alongside the label's numeric lookup id.
-            TextViews.text(StringLookup.stringFor(label, vc, key), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, vc, 0, 0, 262142);
+            TextViews.text(StringResources.stringResource(label, vc, key), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, vc, 0, 0, 262142);
         } else {
             vc.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Removes one key's cached navigation entries when its owner is disposed.
  */
@@ -12,7 +14,7 @@ public final class PlaylistCacheDisposer implements DisposableHandle {
 
     @Override
     public final void dispose() {
-        MutableUiStateFlow activeKey = MenuNavigator.activeLayerKey;
+        MutableState activeKey = MenuNavigator.activeLayerKey;
         String cacheKey = this.key;
         cacheKey.getClass();
         MenuNavigator.items.remove(cacheKey);

@@ -6,6 +6,7 @@ import com.selritix.ui.xmb.XmbNavigator;
 import com.selritix.ui.xmb.XmbPortalNodesKt;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the expandable menu list: the given item followed by two portal panels that share the
@@ -21,7 +22,7 @@ public final class PortalItemList implements Action {
     public final XmbNavigator $portalConfig;
     public final String $path;
     public final String $label;
-    public final ContextScope $imageLoader;
+    public final CoroutineScope $imageLoader;
     public final String $description;
     public final AtomicReference $cachedRef;
     public final XmbDispatcher $layoutSettings;
@@ -30,7 +31,7 @@ public final class PortalItemList implements Action {
     public final String $footer;
     public final String $header;
 
-    public PortalItemList(MenuEntry.ExpandableItem $item, Style $selectedState, Style $otherState, String $title, String $subtitle, String $iconName, XmbNavigator $portalConfig, String $path, String $label, ContextScope $imageLoader, String $description, AtomicReference $cachedRef, XmbDispatcher $layoutSettings, SizeSpec $sizeSpec, String $tag, String $footer, String $header) {
+    public PortalItemList(MenuEntry.ExpandableItem $item, Style $selectedState, Style $otherState, String $title, String $subtitle, String $iconName, XmbNavigator $portalConfig, String $path, String $label, CoroutineScope $imageLoader, String $description, AtomicReference $cachedRef, XmbDispatcher $layoutSettings, SizeSpec $sizeSpec, String $tag, String $footer, String $header) {
         this.$item = $item;
         this.$selectedState = $selectedState;
         this.$otherState = $otherState;

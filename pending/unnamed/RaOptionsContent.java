@@ -4,6 +4,9 @@ import androidx.compose.ui.node.e$a;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body for the account options column; holds the account state, the controller that
@@ -22,30 +25,30 @@ public final class RaOptionsContent implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // Runs only when the composer reports work to do; otherwise the whole group is skipped and
         // the column keeps its previous contents.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Column node holding every option
             ColumnPolicy columnPolicy = ColumnLayout.policy(new Arrangements.Spaced(8.0f, true, new SpacingAlignment()), Alignments.Companion.start, composer, 6);
             // The key hash is taken before the node starts, so it identifies this column's
             // position in the composition.
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash());
-            LocalMap columnLocals = composer.localMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             UiModifier.Base baseModifier = UiModifier.Base.INSTANCE;
             UiModifier columnModifier = ModifierMaterializer.materialize(composer, baseModifier);
             e$a nodeConstructor = NodeOps.Companion.constructor;
             // A node can only be emitted under a valid applier; the helper throws, so the throw
             // after it is never reached.
-            if (composer.applier() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             // A reusable node must be started before choosing between creating a fresh node when
             // inserting and reusing the existing one.
             composer.startReusableNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -65,15 +68,15 @@ public final class RaOptionsContent implements Lambda2 {
             NodeUpdater.set(composer, setModifier, columnModifier);
             // Header row with the account name and the unlocked count
             RowPolicy rowPolicy = RowLayout.policy(Arrangements.START, Alignments.Companion.centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash());
-            LocalMap rowLocals = composer.localMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             UiModifier rowModifier = ModifierMaterializer.materialize(composer, baseModifier);
-            if (composer.applier() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -94,11 +97,11 @@ public final class RaOptionsContent implements Lambda2 {
             List achievements = accountState.achievements;
             // A blank username falls back to the localized signed-in label, so the header title is
             // never empty.
-            String title = StringChecks.isBlank(username) ? Localization.get("ra.account.signedIn") : username;
+            String title = StringChecks.isBlank(username) ? StringResources.get("ra.account.signedIn") : username;
             composer.endReplaceGroup();
             // The weight of 1.0f with fill true lets the title take the remaining width and pushes
             // the counter to the row's end.
-            SettingsHeader.title(title, Localization.get("ra.options.header"), new WeightModifier(1.0f, true), composer, 0, 0);
+            SettingsHeader.title(title, StringResources.get("ra.options.header"), new WeightModifier(1.0f, true), composer, 0, 0);
             int unlockedCount;
             // An empty list skips iteration and shows zero unlocked.
             if (achievements != null && achievements.isEmpty()) {
@@ -120,15 +123,15 @@ public final class RaOptionsContent implements Lambda2 {
             // Closes the header row; the column node stays open for the options below.
             composer.endNode();
             AchievementScreenKt.divider(0, composer);
-            String hardcoreTitle = Localization.get("ra.mode.hardcore");
-            String hardcoreDesc = Localization.get("patches.hardcoreNoticeCheatsDisabled");
+            String hardcoreTitle = StringResources.get("ra.mode.hardcore");
+            String hardcoreDesc = StringResources.get("patches.hardcoreNoticeCheatsDisabled");
             boolean hardcore = accountState.hardcore;
             RaAccountController controller = this.controller;
             // Each callback is remembered and rebuilt only when an object it captures changes
             // instance, so unchanged rows keep the same lambda and can skip recomposition.
             boolean hardcoreChangeKeys = composer.changedInstance(controller);
             Object hardcoreChange = composer.rememberedValue();
-            UiComposer.Companion.Empty empty = UiComposer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (hardcoreChangeKeys || hardcoreChange == empty) {
                 hardcoreChange = new HardcoreChange(0, controller);
                 composer.updateRememberedValue(hardcoreChange);
@@ -160,8 +163,8 @@ public final class RaOptionsContent implements Lambda2 {
             // next handlers move focus or act on it, and 482 is the default mask for the unset
             // arguments.
             SwitchRow.show(hardcoreTitle, hardcoreDesc, hardcore, onHardcoreChange, SettingControls.navigable(baseModifier, "ra.hardcore", null, onHardcoreActivate, onHardcorePrevious, (Lambda0) hardcoreNext, null, null, 482), composer, 0, 0);
-            String notificationsTitle = Localization.get("ra.options.unlockNotifications");
-            String notificationsDesc = Localization.get("ra.options.unlockNotifications.desc");
+            String notificationsTitle = StringResources.get("ra.options.unlockNotifications");
+            String notificationsDesc = StringResources.get("ra.options.unlockNotifications.desc");
             boolean notificationsEnabled = accountState.unlockNotifications;
             boolean notificationsChangeKeys = composer.changedInstance(controller);
             Object notificationsChange = composer.rememberedValue();
@@ -197,9 +200,9 @@ public final class RaOptionsContent implements Lambda2 {
                 // Each conditional block opens a replace group with its own key so showing or
                 // hiding it does not disturb the slots of later rows.
                 composer.startReplaceGroup(1619503407);
-                String durationTitle = Localization.get("ra.options.notifDuration");
+                String durationTitle = StringResources.get("ra.options.notifDuration");
                 int duration = accountState.notificationDuration;
-                String durationDesc = Localization.get("ra.options.notifDuration.desc");
+                String durationDesc = StringResources.get("ra.options.notifDuration.desc");
                 Object durationLabel = composer.rememberedValue();
                 // The formatter captures nothing, so it is created once and never rebuilt.
                 if (durationLabel == empty) {
@@ -222,8 +225,8 @@ public final class RaOptionsContent implements Lambda2 {
                 composer.startReplaceGroup(1610143081);
                 composer.endReplaceGroup();
             }
-            String leaderboardTitle = Localization.get("ra.options.leaderboardNotifications");
-            String leaderboardDesc = Localization.get("ra.options.leaderboardNotifications.desc");
+            String leaderboardTitle = StringResources.get("ra.options.leaderboardNotifications");
+            String leaderboardDesc = StringResources.get("ra.options.leaderboardNotifications.desc");
             boolean leaderboardEnabled = accountState.leaderboardNotifications;
             boolean leaderboardChangeKeys = composer.changedInstance(controller);
             Object leaderboardChange = composer.rememberedValue();
@@ -255,9 +258,9 @@ public final class RaOptionsContent implements Lambda2 {
             SwitchRow.show(leaderboardTitle, leaderboardDesc, leaderboardEnabled, onLeaderboardChange, SettingControls.navigable(baseModifier, "ra.leaderboardNotifications", null, onLeaderboardActivate, onLeaderboardPrevious, (Lambda0) leaderboardNext, null, null, 482), composer, 0, 0);
             if (leaderboardNotifications) {
                 composer.startReplaceGroup(1620851287);
-                String lbDurationTitle = Localization.get("ra.options.lbDuration");
+                String lbDurationTitle = StringResources.get("ra.options.lbDuration");
                 int lbDuration = accountState.leaderboardNotificationDuration;
-                String lbDurationDesc = Localization.get("ra.options.lbDuration.desc");
+                String lbDurationDesc = StringResources.get("ra.options.lbDuration.desc");
                 Object lbDurationLabel = composer.rememberedValue();
                 if (lbDurationLabel == empty) {
                     lbDurationLabel = new LeaderboardDurationLabel(0);
@@ -281,7 +284,7 @@ public final class RaOptionsContent implements Lambda2 {
             // enabled.
             if (unlockNotifications || leaderboardNotifications) {
                 composer.startReplaceGroup(1621530931);
-                String positionTitle = Localization.get("ra.options.notifLocation");
+                String positionTitle = StringResources.get("ra.options.notifLocation");
                 int position = accountState.notificationPosition;
                 List<Integer> positions = AchievementScreenKt.NOTIFICATION_POSITIONS;
                 boolean positionChangeKeys = composer.changedInstance(controller);
@@ -298,8 +301,8 @@ public final class RaOptionsContent implements Lambda2 {
                 composer.startReplaceGroup(1610143081);
                 composer.endReplaceGroup();
             }
-            String indicatorsTitle = Localization.get("ra.options.inGameIndicators");
-            String indicatorsDesc = Localization.get("ra.options.inGameIndicators.desc");
+            String indicatorsTitle = StringResources.get("ra.options.inGameIndicators");
+            String indicatorsDesc = StringResources.get("ra.options.inGameIndicators.desc");
             boolean indicators = accountState.inGameIndicators;
             boolean indicatorsChangeKeys = composer.changedInstance(controller);
             Object indicatorsChange = composer.rememberedValue();
@@ -329,8 +332,8 @@ public final class RaOptionsContent implements Lambda2 {
                 composer.updateRememberedValue(indicatorsNext);
             }
             SwitchRow.show(indicatorsTitle, indicatorsDesc, indicators, onIndicatorsChange, SettingControls.navigable(baseModifier, "ra.overlays", null, onIndicatorsActivate, onIndicatorsPrevious, (Lambda0) indicatorsNext, null, null, 482), composer, 0, 0);
-            String trackersTitle = Localization.get("ra.options.leaderboardTrackers");
-            String trackersDesc = Localization.get("ra.options.leaderboardTrackers.desc");
+            String trackersTitle = StringResources.get("ra.options.leaderboardTrackers");
+            String trackersDesc = StringResources.get("ra.options.leaderboardTrackers.desc");
             boolean trackers = accountState.leaderboardTrackers;
             boolean trackersChangeKeys = composer.changedInstance(controller);
             Object trackersChange = composer.rememberedValue();
@@ -364,7 +367,7 @@ public final class RaOptionsContent implements Lambda2 {
             // appears when either overlay is enabled.
             if (accountState.inGameIndicators || accountState.leaderboardTrackers) {
                 composer.startReplaceGroup(1623483125);
-                String indicatorPositionTitle = Localization.get("ra.options.indicatorLocation");
+                String indicatorPositionTitle = StringResources.get("ra.options.indicatorLocation");
                 int indicatorPosition = accountState.indicatorPosition;
                 List<Integer> indicatorPositions = AchievementScreenKt.INDICATOR_POSITIONS;
                 boolean indicatorPositionKeys = composer.changedInstance(controller);
@@ -379,8 +382,8 @@ public final class RaOptionsContent implements Lambda2 {
                 composer.startReplaceGroup(1610143081);
                 composer.endReplaceGroup();
             }
-            String soundTitle = Localization.get("ra.options.soundEffects");
-            String soundDesc = Localization.get("ra.options.soundEffects.desc");
+            String soundTitle = StringResources.get("ra.options.soundEffects");
+            String soundDesc = StringResources.get("ra.options.soundEffects.desc");
             boolean soundEffects = accountState.soundEffects;
             boolean soundChangeKeys = composer.changedInstance(controller);
             Object soundChange = composer.rememberedValue();
@@ -413,9 +416,9 @@ public final class RaOptionsContent implements Lambda2 {
             // The volume slider appears only while sound effects are on.
             if (accountState.soundEffects) {
                 composer.startReplaceGroup(1624776569);
-                String volumeTitle = Localization.get("ra.options.soundVolume");
+                String volumeTitle = StringResources.get("ra.options.soundVolume");
                 int volume = accountState.soundVolume;
-                String volumeDesc = Localization.get("ra.options.soundVolume.desc");
+                String volumeDesc = StringResources.get("ra.options.soundVolume.desc");
                 Object volumeLabel = composer.rememberedValue();
                 if (volumeLabel == empty) {
                     volumeLabel = new VolumeLabel(0);
@@ -435,8 +438,8 @@ public final class RaOptionsContent implements Lambda2 {
                 composer.startReplaceGroup(1610143081);
                 composer.endReplaceGroup();
             }
-            String encoreTitle = Localization.get("ra.options.encoreMode");
-            String encoreDesc = Localization.get("ra.options.encoreMode.desc");
+            String encoreTitle = StringResources.get("ra.options.encoreMode");
+            String encoreDesc = StringResources.get("ra.options.encoreMode.desc");
             boolean encore = accountState.encoreMode;
             boolean encoreChangeKeys = composer.changedInstance(controller);
             Object encoreChange = composer.rememberedValue();
@@ -466,8 +469,8 @@ public final class RaOptionsContent implements Lambda2 {
                 composer.updateRememberedValue(encoreNext);
             }
             SwitchRow.show(encoreTitle, encoreDesc, encore, onEncoreChange, SettingControls.navigable(baseModifier, "ra.encoreMode", null, onEncoreActivate, onEncorePrevious, (Lambda0) encoreNext, null, null, 482), composer, 0, 0);
-            String spectatorTitle = Localization.get("ra.options.spectatorMode");
-            String spectatorDesc = Localization.get("ra.options.spectatorMode.desc");
+            String spectatorTitle = StringResources.get("ra.options.spectatorMode");
+            String spectatorDesc = StringResources.get("ra.options.spectatorMode.desc");
             boolean spectator = accountState.spectatorMode;
             boolean spectatorChangeKeys = composer.changedInstance(controller);
             Object spectatorChange = composer.rememberedValue();
@@ -497,8 +500,8 @@ public final class RaOptionsContent implements Lambda2 {
                 composer.updateRememberedValue(spectatorNext);
             }
             SwitchRow.show(spectatorTitle, spectatorDesc, spectator, onSpectatorChange, SettingControls.navigable(baseModifier, "ra.spectatorMode", null, onSpectatorActivate, onSpectatorPrevious, (Lambda0) spectatorNext, null, null, 482), composer, 0, 0);
-            String testModeTitle = Localization.get("ra.options.unofficialTestMode");
-            String testModeDesc = Localization.get("ra.options.unofficialTestMode.desc");
+            String testModeTitle = StringResources.get("ra.options.unofficialTestMode");
+            String testModeDesc = StringResources.get("ra.options.unofficialTestMode.desc");
             boolean testMode = accountState.unofficialTestMode;
             boolean testModeChangeKeys = composer.changedInstance(controller);
             Object testModeChange = composer.rememberedValue();
@@ -579,6 +582,6 @@ public final class RaOptionsContent implements Lambda2 {
             // output.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

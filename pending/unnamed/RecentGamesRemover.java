@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONArray;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Removes one game from the stored recent-games list, then rebuilds the home UI state and closes
@@ -68,10 +70,10 @@ public final class RecentGamesRemover implements Action {
             // preferences have been written.
             CoroutineBuilders.launch(library.scope, null, new SaveRecentGamesTask(library, Collections2.toList(list), null), 3);
         }
-        final MutableUiStateFlow uiState = viewModel.uiState;
+        final MutableState uiState = viewModel.uiState;
         // The UI is rebuilt and the dialog closed on every path, even when nothing was removed.
         uiState.setValue(viewModel.buildUiState((HomeUiState) uiState.getValue()));
         this.dialogState.setValue(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Suspend body that reports whether the recomposer state has reached ShutDown.
  */
-@CoroutineMetadata(className = "androidx.compose.runtime.Recomposer$join$2", fileName = "Recomposer.kt", lines = {}, methodName = "invokeSuspend", version = 1)
+@DebugMetadata(className = "androidx.compose.runtime.Recomposer$join$2", fileName = "Recomposer.kt", lines = {}, methodName = "invokeSuspend", version = 1)
 public final class RecomposerJoinSuspend extends SuspendLambdaBase implements ComposeFunction2 {
     public Object value;
 
@@ -14,7 +17,7 @@ public final class RecomposerJoinSuspend extends SuspendLambdaBase implements Co
     @Override
     public final Object invoke2(final Object o, final Object o2) {
         // Arguments come as state then continuation, but create takes them in the reverse order.
-        return ((RecomposerJoinSuspend) this.create((CoroutineContinuation)o2, (RecomposerCore.State)o)).invokeSuspend(UnitValue.INSTANCE);
+        return ((RecomposerJoinSuspend) this.create((CoroutineContinuation)o2, (RecomposerCore.State)o)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

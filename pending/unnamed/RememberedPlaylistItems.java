@@ -50,10 +50,10 @@ public final class RememberedPlaylistItems implements Action {
                 boolean empty = overrides.isEmpty();
                 Style style = this.owner;
                 if (empty) {
-                    String title = Strings2.translate("xmb.core.rememberedNone");
+                    String title = StringResources.get("xmb.core.rememberedNone");
                     re.add(new MenuItem2.TextItem("core.remembered.none", title, style, null, null, null, new NoOpItemAction(1), 56));
                 } else {
-                    String title = Strings2.translate("core.settings.reset");
+                    String title = StringResources.get("core.settings.reset");
                     String count = String.valueOf(overrides.size());
                     String str = this.name;
                     re.add(new MenuItem2.TextItem("core.remembered.forgetAll", title, style, count, null, null, new ForgetAllAction(items, context2, str, overrides), 48));

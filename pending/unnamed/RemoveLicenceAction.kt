@@ -12,8 +12,8 @@ suspend internal fun removeLicenceAction(file: File, files: MutableValue<List<Fi
     // disk.
     files.value = listLicenceFiles()
     label.value = if (booleanValue) {
-        Strings2.translate("packages.licence.removed")
+        StringResources.get("packages.licence.removed")
     } else {
-        Strings2.translate("packages.licence.remove.failed")
+        StringResources.get("packages.licence.remove.failed")
     }
 }

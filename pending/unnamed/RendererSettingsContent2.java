@@ -4,6 +4,8 @@ import com.selritix.ui.xmb.XmbMediaKt;
 import com.selritix.ui.xmb.XmbNavigator;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class RendererSettingsContent2 implements ComposeFunction2 {
     public final int kind;
@@ -31,16 +33,16 @@ public final class RendererSettingsContent2 implements ComposeFunction2 {
                 EmulationSettings emulationSettings = (EmulationSettings) payload;
                 // This uses the same skip test as other composables: compose only when bit 0 is
                 // set or the low two bits are not 2.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    String scalingLabel = StringResources.getString("renderer.outputScaling.label");
-                    List scalingOptions = CollectionsKt.listOf(new String[]{StringResources.getString("renderer.outputScaling.nearest"), StringResources.getString("renderer.outputScaling.bilinear"), StringResources.getString("renderer.outputScaling.fsr"), StringResources.getString("renderer.outputScaling.sgsr"), StringResources.getString("renderer.outputScaling.sgsrEdge")});
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    String scalingLabel = StringResources.get("renderer.outputScaling.label");
+                    List scalingOptions = CollectionsKt.listOf(new String[]{StringResources.get("renderer.outputScaling.nearest"), StringResources.get("renderer.outputScaling.bilinear"), StringResources.get("renderer.outputScaling.fsr"), StringResources.get("renderer.outputScaling.sgsr"), StringResources.get("renderer.outputScaling.sgsrEdge")});
                     int upscaleMode = emulationSettings.upscaleMode;
                     // The stored mode is clamped to the five scaling options, indices 0 to 4, so
                     // an out-of-range value selects the nearest end.
                     int selectedMode = IntMath.coerceIn(upscaleMode, 0, 4);
-                    String scalingDescription = StringResources.getString("renderer.outputScaling.description");
+                    String scalingDescription = StringResources.get("renderer.outputScaling.description");
                     Object scalingSelector = composer.rememberedValue();
-                    ComposerEmpty composerEmpty = Composer.Companion.Empty;
+                    ComposerEmpty composerEmpty = Composer.Companion.getEmpty();
                     // Selectors that do not depend on settings are created once and remembered.
                     // Setters are rebuilt whenever emulationSettings changes, so they never write
                     // into a stale instance.
@@ -59,12 +61,12 @@ public final class RendererSettingsContent2 implements ComposeFunction2 {
                     SettingsWidgetsKt.gradientBox(0, composer);
                     // The label depends on the raw mode: 2 uses the fsr text, 3 or 4 the sgsr
                     // text, and any other value the generic label.
-                    String sharpnessLabel = StringResources.getString(upscaleMode != 2 ? (upscaleMode == 3 || upscaleMode == 4) ? "renderer.cas.sharpness.sgsr" : "renderer.cas.sharpness.label" : "renderer.cas.sharpness.fsr");
+                    String sharpnessLabel = StringResources.get(upscaleMode != 2 ? (upscaleMode == 3 || upscaleMode == 4) ? "renderer.cas.sharpness.sgsr" : "renderer.cas.sharpness.label" : "renderer.cas.sharpness.fsr");
                     // Modes 3 and above read sgsrSharpness with range 0 to 200, and the rest read
                     // casSharpness with range 0 to 100. The slider maximum below must match.
                     int sharpness = upscaleMode >= 3 ? IntMath.coerceIn(emulationSettings.sgsrSharpness, 0, 200) : IntMath.coerceIn(emulationSettings.casSharpness, 0, 100);
                     int maxSharpness = upscaleMode >= 3 ? 200 : 100;
-                    String sharpnessDescription = StringResources.getString("renderer.casSharpness.description");
+                    String sharpnessDescription = StringResources.get("renderer.casSharpness.description");
                     boolean sharpnessModified;
                     // The two branches remember different selectors under distinct group keys, so
                     // switching mode does not reuse the other branch's slot.
@@ -102,10 +104,10 @@ public final class RendererSettingsContent2 implements ComposeFunction2 {
                     }
                     SettingsWidgetsKt.sliderItem(sharpnessLabel, sharpness, 0, maxSharpness, sharpnessDescription, sharpnessFormat, null, sharpnessModified, (Function1) sharpnessSetter, composer, 196992, 64);
                     SettingsWidgetsKt.gradientBox(0, composer);
-                    String anisoLabel = StringResources.getString("renderer.aniso.label");
+                    String anisoLabel = StringResources.get("renderer.aniso.label");
                     // The anisotropy level is clamped to 0 to 16, the same as the slider bounds.
                     int anisotropy = IntMath.coerceIn(emulationSettings.anisotropy.level, 0, 16);
-                    String anisoDescription = StringResources.getString("renderer.aniso.description");
+                    String anisoDescription = StringResources.get("renderer.aniso.description");
                     Object anisoSelector = composer.rememberedValue();
                     if (anisoSelector == composerEmpty) {
                         anisoSelector = new AnisotropyHandler(4);

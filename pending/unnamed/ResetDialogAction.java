@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.Toast;
+import kotlin.Unit;
 
 /**
  * Runs one of two actions chosen by kind; the state field is cast to a different type in each
@@ -24,8 +25,8 @@ public final class ResetDialogAction implements Action {
                 // Shows the reset dialog only while the state holds false, so a repeated trigger
                 // does not stack dialogs.
                 if (!((Boolean) state.getValue()).booleanValue()) {
-                    Cache2.showDialog(Strings2.get("app.reset.title"), Strings2.get("app.reset.message"),
-                            Strings2.get("app.reset.confirm"), null, new ActionDispatcher(1, ctx), 16);
+                    Cache2.showDialog(StringResources.get("app.reset.title"), StringResources.get("app.reset.message"),
+                            StringResources.get("app.reset.confirm"), null, new ActionDispatcher(1, ctx), 16);
                 }
 
                 Unit unit = Unit.INSTANCE;

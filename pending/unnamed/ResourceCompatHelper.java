@@ -11,6 +11,7 @@ import android.util.TypedValue;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composition key and parallelism checks used by resource and compose callers.
@@ -42,7 +43,7 @@ public final class ResourceCompatHelper {
     */
    public static final String resolveString(String key, String fallbackKey, String resourceName, Composer composer, int changed) {
       List<String> ignored = StringSanitizer.ignoredPluginIds;
-      String resource = StringResources.getString(resourceName);
+      String resource = StringResources.get(resourceName);
       String value = StringSanitizer.getSanitizedValue(key, fallbackKey);
       return value == null ? resource : value;
    }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+
 public final class RpcnCreateAccountForm implements ComposeFunction2 {
     public final String prompt;
     public final String notice;
     public final String caption;
     public final String summary;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final String detail;
     public final NamedFlag status;
     public final MutableValue usernameState;
@@ -22,7 +26,7 @@ public final class RpcnCreateAccountForm implements ComposeFunction2 {
     public final MutableValue timerState;
     public final MutableValue infoState;
 
-    public RpcnCreateAccountForm(String prompt, String notice, String caption, String summary, ContextScope scope, String detail,
+    public RpcnCreateAccountForm(String prompt, String notice, String caption, String summary, CoroutineScope scope, String detail,
             NamedFlag status, MutableValue usernameState, MutableValue busyState, MutableValue passwordState, MutableValue emailState,
             MutableValue outcomeState, MutableValue errorState, MutableValue completedState, MutableValue attemptState,
             MutableValue tokenState, MutableValue codeState, MutableValue stepState, MutableValue timerState, MutableValue infoState) {
@@ -50,18 +54,18 @@ public final class RpcnCreateAccountForm implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // Bit 1 of changed requests execution; when the low two bits equal 2 nothing changed and
         // the group may be skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            String usernameLabel = StringResources.getString("rpcn.username");
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            String usernameLabel = StringResources.get("rpcn.username");
             String username = (String) this.usernameState.getValue();
             boolean usernameEnabled = !RpcnFormComponents.readFlag(this.busyState);
             // Each rememberedValue read advances the composer slot, so these reads must stay in
             // this order.
             Object usernameCallback = composer.rememberedValue();
-            UiComposer.Companion.Empty empty = UiComposer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Updaters are created once per slot and reused, since they capture only their state
             // holder.
             if (usernameCallback == empty) {
@@ -70,10 +74,10 @@ public final class RpcnCreateAccountForm implements ComposeFunction2 {
             }
             // The trailing integers are changed and default masks for the call; they must match
             // its parameter order.
-            RpcnFormComponents.textField("rpcn.field.username", usernameLabel, username, false, 0, usernameEnabled, (UnaryFunction) usernameCallback, composer, 1572870, 24);
-            RpcnFormComponents.hintText(0, composer, StringResources.getString("rpcn.username.rules"));
+            RpcnFormComponents.textField("rpcn.field.username", usernameLabel, username, false, 0, usernameEnabled, (Function1) usernameCallback, composer, 1572870, 24);
+            RpcnFormComponents.hintText(0, composer, StringResources.get("rpcn.username.rules"));
 
-            String passwordLabel = StringResources.getString("rpcn.password");
+            String passwordLabel = StringResources.get("rpcn.password");
             String password = (String) this.passwordState.getValue();
             // Password and email read busy directly, while username goes through readFlag; all
             // three disable fields during a request.
@@ -83,9 +87,9 @@ public final class RpcnCreateAccountForm implements ComposeFunction2 {
                 passwordCallback = new PasswordStateUpdater(3, this.passwordState);
                 composer.updateRememberedValue(passwordCallback);
             }
-            RpcnFormComponents.textField("rpcn.field.password", passwordLabel, password, true, 0, passwordEnabled, (UnaryFunction) passwordCallback, composer, 1575942, 16);
+            RpcnFormComponents.textField("rpcn.field.password", passwordLabel, password, true, 0, passwordEnabled, (Function1) passwordCallback, composer, 1575942, 16);
 
-            String emailLabel = StringResources.getString("rpcn.email");
+            String emailLabel = StringResources.get("rpcn.email");
             String email = (String) this.emailState.getValue();
             boolean emailEnabled = !(Boolean) this.busyState.getValue();
             Object emailCallback = composer.rememberedValue();
@@ -94,10 +98,10 @@ public final class RpcnCreateAccountForm implements ComposeFunction2 {
                 composer.updateRememberedValue(emailCallback);
             }
             // The 6 passed here, unlike 0 for the other fields, selects a different input option.
-            RpcnFormComponents.textField("rpcn.field.email", emailLabel, email, false, 6, emailEnabled, (UnaryFunction) emailCallback, composer, 1597446, 8);
-            RpcnFormComponents.hintText(0, composer, StringResources.getString("rpcn.email.why"));
+            RpcnFormComponents.textField("rpcn.field.email", emailLabel, email, false, 6, emailEnabled, (Function1) emailCallback, composer, 1597446, 8);
+            RpcnFormComponents.hintText(0, composer, StringResources.get("rpcn.email.why"));
 
-            String createLabel = StringResources.getString("rpcn.create.go");
+            String createLabel = StringResources.get("rpcn.create.go");
             boolean createEnabled = !(Boolean) this.busyState.getValue();
             Modifier2 fillMaxWidth = SizeModifiers.fillFraction(Modifier2.ModifierCompanion.INSTANCE, 1.0f);
             // Every changed() call must run, so the results are combined without short-circuiting.
@@ -126,7 +130,7 @@ public final class RpcnCreateAccountForm implements ComposeFunction2 {
             // goes out of step.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Error card whose title depends on whether the message mentions RPCN.
@@ -21,7 +23,7 @@ public final class RpcnErrorContent implements TriFunction {
         // The message is remembered and recomputed only when its text changes.
         boolean changed = composer.changed((String) message.getValue());
         Object cached = composer.rememberedValue();
-        Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (changed || cached == empty) {
             cached = (String) message.getValue();
             composer.updateRememberedValue(cached);
@@ -42,7 +44,7 @@ public final class RpcnErrorContent implements TriFunction {
             groupKey = -1341710725;
             key = "game.error.other";
         }
-        String title = StringResources.localizedString(groupKey, composer, key);
+        String title = StringResources.stringResource(groupKey, composer, key);
         WeakHashMap<View, WindowInsetsHolder> holders = WindowInsetsHolder.holders;
         WindowInsets insets = WindowInsetsHolder.Companion.current(composer).contentInsets;
         // keep only the bottom side of the insets

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+
 /**
  * Login form content: the username and password fields, a token field, an activate button, a flag
  * notice and an account section.
@@ -9,7 +13,7 @@ public final class RpcnLoginScreen implements ComposeFunction2 {
     public final String subtitle;
     public final String hint;
     public final String label;
-    public final ContextScope coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final String errorMessage;
     public final NamedFlag namedFlag;
     public final MutableValue usernameState;
@@ -27,7 +31,7 @@ public final class RpcnLoginScreen implements ComposeFunction2 {
     public final MutableValue dismissedState;
     public final String footerText;
 
-    public RpcnLoginScreen(String title, String subtitle, String hint, String label, ContextScope coroutineScope, String errorMessage, NamedFlag namedFlag, MutableValue usernameState, MutableValue passwordState, MutableValue useTokenState, MutableValue tokenState, MutableValue loadingState, MutableValue errorState, MutableValue codeState, MutableValue domainState, MutableValue portState, MutableValue selectedState, MutableValue enabledState, MutableValue visibleState, MutableValue dismissedState, String footerText) {
+    public RpcnLoginScreen(String title, String subtitle, String hint, String label, CoroutineScope coroutineScope, String errorMessage, NamedFlag namedFlag, MutableValue usernameState, MutableValue passwordState, MutableValue useTokenState, MutableValue tokenState, MutableValue loadingState, MutableValue errorState, MutableValue codeState, MutableValue domainState, MutableValue portState, MutableValue selectedState, MutableValue enabledState, MutableValue visibleState, MutableValue dismissedState, String footerText) {
         this.title = title;
         this.subtitle = subtitle;
         this.hint = hint;
@@ -54,7 +58,7 @@ public final class RpcnLoginScreen implements ComposeFunction2 {
     @Override
     public final Object invoke2(Object o, Object i) {
         Composer composer = (Composer) o;
-        if (!composer.shouldExecute(((Integer) i).intValue() & 1, (((Integer) i).intValue() & 3) != 2)) {
+        if (!composer.shouldExecute((((Integer) i).intValue() & 3) != 2, ((Integer) i).intValue() & 1)) {
             composer.skipToGroupEnd();
         } else {
             // The blank-credentials check is computed once and cached, so later edits to username
@@ -62,7 +66,7 @@ public final class RpcnLoginScreen implements ComposeFunction2 {
             Object cached = composer.rememberedValue();
             MutableValue usernameState = this.usernameState;
             MutableValue passwordState = this.passwordState;
-            ComposerEmpty empty = Composer.Companion.EMPTY;
+            ComposerEmpty empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 // True when the username is blank or the password is empty; the fields below only
                 // appear then.

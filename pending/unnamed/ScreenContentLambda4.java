@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart lambda that re-invokes ScreenContentFactory.show with the fifteen captured arguments.
  */

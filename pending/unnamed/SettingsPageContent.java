@@ -4,6 +4,9 @@ import androidx.compose.ui.node.e$a;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class backs three lambdas, picked by kind: 0 draws the app-language row, 1 draws the
@@ -34,7 +37,7 @@ public final class SettingsPageContent implements Function2 {
                     int intValue = (Integer) o1;
                     // Bit 0 of the flags forces execution; when bits 0-1 equal 2 nothing changed
                     // and the composer may skip, so the whole body is bypassed via skipToGroupEnd.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Modifier.Companion modifier = Modifier.Companion.INSTANCE;
                         Modifier rowModifier = Padding.symmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 14.0F, 12.0F);
                         BiasAlignment.Vertical centerVertically = Alignment.Companion.centerVertically;
@@ -102,7 +105,7 @@ public final class SettingsPageContent implements Function2 {
                         // call, the same two steps done inline for the row.
                         NodeUpdates.setHashAndInit(columnKeyHash, composer, setKeyHash, composer, applyOnDeferred);
                         Updater.set(composer, setModifier, columnMaterialized);
-                        String title = Localization.get("app.language");
+                        String title = StringResources.get("app.language");
                         CompositionLocal localTypography = LocalTypography.current;
                         Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).titleMedium, composer, 0, 0,
                                 131070);
@@ -110,7 +113,7 @@ public final class SettingsPageContent implements Function2 {
                         // The "system" setting shows a localized "system" label instead of a
                         // language name.
                         if (Intrinsics.areEqual((String) Strings.currentLanguage.getValue(), "system")) {
-                            languageName = StringResources.localizedString(2142369912, composer, "app.language.system");
+                            languageName = StringResources.stringResource(2142369912, composer, "app.language.system");
                         } else {
                             // An empty replace group keeps the group structure the same in both
                             // branches.
@@ -150,15 +153,15 @@ public final class SettingsPageContent implements Function2 {
                     // override flag computed from it, and an update callback remembered again
                     // whenever the config instance changes, so edits always go to the current
                     // config.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        String writeColorLabel = Localization.get("renderer.writeColorBuffers.label");
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        String writeColorLabel = StringResources.get("renderer.writeColorBuffers.label");
                         RendererSettings settings = emulatorConfig.renderer;
                         boolean writeColor = settings.writeColorBuffers;
-                        String writeColorDescription = Localization.get("renderer.writeColorBuffers.description");
+                        String writeColorDescription = StringResources.get("renderer.writeColorBuffers.description");
                         // The selector holds no config, so it is built only on the first pass and
                         // kept for the life of this composition slot.
                         Object writeColorSelector = composer.rememberedValue();
-                        Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         if (writeColorSelector == empty) {
                             writeColorSelector = new WriteColorBuffersSelector(4);
                             composer.updateRememberedValue(writeColorSelector);
@@ -174,9 +177,9 @@ public final class SettingsPageContent implements Function2 {
                         }
                         SettingsRows.toggle(writeColorLabel, writeColor, writeColorDescription, null, writeColorOverridden, (Function1) writeColorUpdate, composer, 0, 8);
                         SettingsRows.divider(0, composer);
-                        String writeDepthLabel = Localization.get("renderer.writeDepthBuffer.label");
+                        String writeDepthLabel = StringResources.get("renderer.writeDepthBuffer.label");
                         boolean writeDepth = settings.writeDepthBuffer;
-                        String writeDepthDescription = Localization.get("renderer.writeDepthBuffer.description");
+                        String writeDepthDescription = StringResources.get("renderer.writeDepthBuffer.description");
                         Object writeDepthSelector = composer.rememberedValue();
                         if (writeDepthSelector == empty) {
                             writeDepthSelector = new WriteDepthBufferSelector(2);
@@ -191,9 +194,9 @@ public final class SettingsPageContent implements Function2 {
                         }
                         SettingsRows.toggle(writeDepthLabel, writeDepth, writeDepthDescription, null, writeDepthOverridden, (Function1) writeDepthUpdate, composer, 0, 8);
                         SettingsRows.divider(0, composer);
-                        String readColorLabel = Localization.get("renderer.readColorBuffers.label");
+                        String readColorLabel = StringResources.get("renderer.readColorBuffers.label");
                         boolean readColor = settings.readColorBuffers;
-                        String readColorDescription = Localization.get("renderer.readColorBuffers.description");
+                        String readColorDescription = StringResources.get("renderer.readColorBuffers.description");
                         Object readColorSelector = composer.rememberedValue();
                         if (readColorSelector == empty) {
                             readColorSelector = new ReadColorBuffersSelector(3);
@@ -208,9 +211,9 @@ public final class SettingsPageContent implements Function2 {
                         }
                         SettingsRows.toggle(readColorLabel, readColor, readColorDescription, null, readColorOverridden, (Function1) readColorUpdate, composer, 0, 8);
                         SettingsRows.divider(0, composer);
-                        String readDepthLabel = Localization.get("renderer.readDepthBuffer.label");
+                        String readDepthLabel = StringResources.get("renderer.readDepthBuffer.label");
                         boolean readDepth = settings.readDepthBuffer;
-                        String readDepthDescription = Localization.get("renderer.readDepthBuffer.description");
+                        String readDepthDescription = StringResources.get("renderer.readDepthBuffer.description");
                         Object readDepthSelector = composer.rememberedValue();
                         if (readDepthSelector == empty) {
                             readDepthSelector = new ReadDepthBufferSelector(1);
@@ -225,9 +228,9 @@ public final class SettingsPageContent implements Function2 {
                         }
                         SettingsRows.toggle(readDepthLabel, readDepth, readDepthDescription, null, readDepthOverridden, (Function1) readDepthUpdate, composer, 0, 8);
                         SettingsRows.divider(0, composer);
-                        String strictLabel = Localization.get("renderer.strictRendering.label");
+                        String strictLabel = StringResources.get("renderer.strictRendering.label");
                         boolean strict = settings.strictRendering;
-                        String strictDescription = Localization.get("renderer.strictRendering.description");
+                        String strictDescription = StringResources.get("renderer.strictRendering.description");
                         Object strictSelector = composer.rememberedValue();
                         if (strictSelector == empty) {
                             strictSelector = new StrictRenderingSelector(1);
@@ -242,9 +245,9 @@ public final class SettingsPageContent implements Function2 {
                         }
                         SettingsRows.toggle(strictLabel, strict, strictDescription, null, strictOverridden, (Function1) strictUpdate, composer, 0, 8);
                         SettingsRows.divider(0, composer);
-                        String rsxLabel = Localization.get("renderer.multithreadedRsx.label");
+                        String rsxLabel = StringResources.get("renderer.multithreadedRsx.label");
                         boolean rsx = settings.multithreadedRsx;
-                        String rsxDescription = Localization.get("renderer.multithreadedRsx.description");
+                        String rsxDescription = StringResources.get("renderer.multithreadedRsx.description");
                         Object rsxSelector = composer.rememberedValue();
                         if (rsxSelector == empty) {
                             rsxSelector = new MultithreadedRsxSelector(1);
@@ -259,9 +262,9 @@ public final class SettingsPageContent implements Function2 {
                         }
                         SettingsRows.toggle(rsxLabel, rsx, rsxDescription, null, rsxOverridden, (Function1) rsxUpdate, composer, 0, 8);
                         SettingsRows.divider(0, composer);
-                        String disableZcullLabel = Localization.get("renderer.disableZcull.label");
+                        String disableZcullLabel = StringResources.get("renderer.disableZcull.label");
                         boolean disableZcull = settings.disableZcull;
-                        String disableZcullDescription = Localization.get("renderer.disableZcull.description");
+                        String disableZcullDescription = StringResources.get("renderer.disableZcull.description");
                         Object disableZcullSelector = composer.rememberedValue();
                         if (disableZcullSelector == empty) {
                             disableZcullSelector = new DisableZcullSelector(0);
@@ -276,9 +279,9 @@ public final class SettingsPageContent implements Function2 {
                         }
                         SettingsRows.toggle(disableZcullLabel, disableZcull, disableZcullDescription, null, disableZcullOverridden, (Function1) disableZcullUpdate, composer, 0, 8);
                         SettingsRows.divider(0, composer);
-                        String relaxedZcullLabel = Localization.get("renderer.relaxedZcull.label");
+                        String relaxedZcullLabel = StringResources.get("renderer.relaxedZcull.label");
                         boolean relaxedZcull = settings.relaxedZcull;
-                        String relaxedZcullDescription = Localization.get("renderer.relaxedZcull.description");
+                        String relaxedZcullDescription = StringResources.get("renderer.relaxedZcull.description");
                         Object relaxedZcullSelector = composer.rememberedValue();
                         if (relaxedZcullSelector == empty) {
                             relaxedZcullSelector = new RelaxedZcullSelector(1);
@@ -293,14 +296,14 @@ public final class SettingsPageContent implements Function2 {
                         }
                         SettingsRows.toggle(relaxedZcullLabel, relaxedZcull, relaxedZcullDescription, null, relaxedZcullOverridden, (Function1) relaxedZcullUpdate, composer, 0, 8);
                         SettingsRows.divider(0, composer);
-                        String shaderModeLabel = Localization.get("renderer.shaderMode.label");
-                        List shaderModes = Lists.listOf(new String[]{Localization.get("renderer.shaderMode.legacy"),
-                                Localization.get("renderer.shaderMode.async"), Localization.get("renderer.shaderMode.asyncInterp"),
-                                Localization.get("renderer.shaderMode.interpOnly")});
+                        String shaderModeLabel = StringResources.get("renderer.shaderMode.label");
+                        List shaderModes = Lists.listOf(new String[]{StringResources.get("renderer.shaderMode.legacy"),
+                                StringResources.get("renderer.shaderMode.async"), StringResources.get("renderer.shaderMode.asyncInterp"),
+                                StringResources.get("renderer.shaderMode.interpOnly")});
                         // Clamping keeps the index inside the four shader-mode labels, so an
                         // out-of-range stored value still selects a valid entry.
                         int shaderMode = RangesKt.coerceIn(settings.shaderMode, 0, 3);
-                        String shaderModeDescription = Localization.get("renderer.shaderMode.description");
+                        String shaderModeDescription = StringResources.get("renderer.shaderMode.description");
                         Object shaderModeSelector = composer.rememberedValue();
                         if (shaderModeSelector == empty) {
                             shaderModeSelector = new ShaderModeSelector(1);
@@ -315,12 +318,12 @@ public final class SettingsPageContent implements Function2 {
                         }
                         SettingsRows.choice(shaderModeLabel, shaderModes, shaderMode, 2, shaderModeDescription, null, shaderModeOverridden, (Function1) shaderModeUpdate, composer, 3072, 32);
                         SettingsRows.divider(0, composer);
-                        String blendingLabel = Localization.get("renderer.blendingMode.label");
-                        List blendingModes = Lists.listOf(new String[]{Localization.get("renderer.blendingMode.auto"),
-                                Localization.get("renderer.blendingMode.shader"), Localization.get("renderer.blendingMode.hardware")});
+                        String blendingLabel = StringResources.get("renderer.blendingMode.label");
+                        List blendingModes = Lists.listOf(new String[]{StringResources.get("renderer.blendingMode.auto"),
+                                StringResources.get("renderer.blendingMode.shader"), StringResources.get("renderer.blendingMode.hardware")});
                         // Clamped to the three blending labels, indexes 0 to 2.
                         int blendingMode = RangesKt.coerceIn(settings.blendingMode, 0, 2);
-                        String blendingDescription = Localization.get("renderer.blendingMode.description");
+                        String blendingDescription = StringResources.get("renderer.blendingMode.description");
                         Object blendingSelector = composer.rememberedValue();
                         if (blendingSelector == empty) {
                             blendingSelector = new BlendingModeSelector(1);
@@ -335,11 +338,11 @@ public final class SettingsPageContent implements Function2 {
                         }
                         SettingsRows.choice(blendingLabel, blendingModes, blendingMode, 3, blendingDescription, null, blendingOverridden, (Function1) blendingUpdate, composer, 3072, 32);
                         SettingsRows.divider(0, composer);
-                        String msaaLabel = Localization.get("renderer.msaa.label");
-                        List msaaModes = Lists.listOf(new String[]{Localization.get("common.off"), Localization.get("common.auto")});
+                        String msaaLabel = StringResources.get("renderer.msaa.label");
+                        List msaaModes = Lists.listOf(new String[]{StringResources.get("common.off"), StringResources.get("common.auto")});
                         // Only off and auto are offered, so any stored value is clamped to 0 or 1.
                         int msaa = RangesKt.coerceIn(settings.msaa, 0, 1);
-                        String msaaDescription = Localization.get("renderer.msaa.description");
+                        String msaaDescription = StringResources.get("renderer.msaa.description");
                         Object msaaSelector = composer.rememberedValue();
                         if (msaaSelector == empty) {
                             msaaSelector = new MsaaSelector(2);
@@ -354,10 +357,10 @@ public final class SettingsPageContent implements Function2 {
                         }
                         SettingsRows.choice(msaaLabel, msaaModes, msaa, 2, msaaDescription, null, msaaOverridden, (Function1) msaaUpdate, composer, 3072, 32);
                         SettingsRows.divider(0, composer);
-                        String vramLabel = Localization.get("renderer.vramLimit.label");
+                        String vramLabel = StringResources.get("renderer.vramLimit.label");
                         // slider position in 256 MB steps
                         int vramSteps = RangesKt.coerceIn(settings.vramLimit, 256, 8192) / 256;
-                        String vramDescription = Localization.get("renderer.vramLimit.description");
+                        String vramDescription = StringResources.get("renderer.vramLimit.description");
                         Object vramSelector = composer.rememberedValue();
                         if (vramSelector == empty) {
                             vramSelector = new VramLimitSelector(1);
@@ -380,9 +383,9 @@ public final class SettingsPageContent implements Function2 {
                         }
                         SettingsRows.slider(vramLabel, vramSteps, 1, 32, vramDescription, vramValueText, null, vramOverridden, (Function1) vramUpdate, composer, 200064, 64);
                         SettingsRows.divider(0, composer);
-                        String texStreamLabel = Localization.get("renderer.asyncTexStream.label");
+                        String texStreamLabel = StringResources.get("renderer.asyncTexStream.label");
                         boolean texStream = settings.asyncTexStream;
-                        String texStreamDescription = Localization.get("renderer.asyncTexStream.description");
+                        String texStreamDescription = StringResources.get("renderer.asyncTexStream.description");
                         Object texStreamSelector = composer.rememberedValue();
                         if (texStreamSelector == empty) {
                             texStreamSelector = new AsyncTexStreamSelector(2);

@@ -7,6 +7,9 @@ import com.selritix.ui.xmb.XmbComposables;
 import com.selritix.ui.xmb.XmbItemHolder;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Applier;
 
 /**
  * Settings screen composables for the network page, plus a helper that pushes a changed config to
@@ -19,8 +22,8 @@ public final class SettingsScreenKt {
      */
     public static final void settingRow(String prefKey, String label, String value, String description, String defaultValue, Function1<? super String, Unit> onValueChange, Composer composer, int $changed, int $default) {
         String currentValue = value;
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-1122798029);
-        Applier applier = startRestartGroup.applier;
+        Composer startRestartGroup = composer.startRestartGroup(-1122798029);
+        Applier<?> applier = startRestartGroup.getApplier();
         // The changed-state bits for each parameter sit three bits apart: label at 32/16, value at
         // 256/128, description at 2048/1024. A "changed" bit is set only when the composer reports
         // a different argument.
@@ -37,10 +40,10 @@ public final class SettingsScreenKt {
         String defaultEffective;
         // The body is skipped only when no tracked parameter is dirty. The mask 74899 versus 74898
         // compares every changed bit at once.
-        if (startRestartGroup.shouldExecute($dirty & 1, ($dirty & 74899) != 74898)) {
+        if (startRestartGroup.shouldExecute(($dirty & 74899) != 74898, $dirty & 1)) {
             defaultEffective = $dirty2 != 0 ? "" : defaultValue;
             XmbItemHolder holder = (XmbItemHolder) startRestartGroup.consume(XmbComposables.initialState);
-            Composer.Companion.Empty emptyValue = Composer.Companion.empty;
+            Object emptyValue = Composer.Companion.getEmpty();
             if (holder != null) {
                 startRestartGroup.startReplaceableGroup(-70287076);
                 String keyForRouting = "xmb.".concat(prefKey);
@@ -63,7 +66,7 @@ public final class SettingsScreenKt {
                 // register its own recompose callback.
                 ScopeUpdateScope hostScope = startRestartGroup.endRestartGroup();
                 if (hostScope != null) {
-                    hostScope.block = new SettingRowHostRetry(prefKey, label, value, description, defaultEffective, onValueChange, $changed, $default);
+                    hostScope.updateScope(new SettingRowHostRetry(prefKey, label, value, description, defaultEffective, onValueChange, $changed, $default));
                 }
                 return;
             }
@@ -119,8 +122,8 @@ public final class SettingsScreenKt {
             // onReset is also passed to settingItem for that key.
             Modifier m = ModifierChain.padding(SettingsWidgetsKt.settingItem(Clickables.clickable$default(15, onReset, Backgrounds.background(Clips.clip(SizeModifiers.fillWidthFraction(companion2, 1.0f), Shapes.rounded(16.0f)), SettingsWidgetsKt.rowBackground(startRestartGroup), null, 6), null, false), prefKey, null, onReset, null, null, null, null, 506), 6.0f, 8.0f);
             ComposeNodeAlignments columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.Companion.start, startRestartGroup, 0);
-            int compositeKeyHash = Long.hashCode(startRestartGroup.compositeKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializeScoped = ComposeModifiersKt.materializeScoped(startRestartGroup, m);
             NodeSetters.instance.getClass();
             e$a constructor = NodeSetters.Setters.constructor;
@@ -132,7 +135,7 @@ public final class SettingsScreenKt {
             startRestartGroup.startNode();
             // A new node is created only on first insertion. Later recompositions reuse the
             // existing node.
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
@@ -152,15 +155,15 @@ public final class SettingsScreenKt {
             // The inner row holds the label, a flexible spacer and the current value. It is closed
             // by the endReplaceableGroup(true) below.
             ColumnLayout columnLayout = BoxLayouts.rowPolicy(Arrangements.start, vertical, startRestartGroup, 48);
-            int compositeKeyHash2 = Long.hashCode(startRestartGroup.compositeKeyHash);
-            CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.currentCompositionLocalMap();
+            int compositeKeyHash2 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier columnMat = ComposeModifiersKt.materializeScoped(startRestartGroup, companion2);
             if (applier == null) {
                 OverrideResolver.throwInvalidApplier();
                 throw null;
             }
             startRestartGroup.startNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
@@ -193,7 +196,7 @@ public final class SettingsScreenKt {
         if (scopeUpdateScopeEndRestartGroup != null) {
             // The restart callback redraws this row with the same arguments when its state is
             // invalidated.
-            scopeUpdateScopeEndRestartGroup.block = new SettingRowRetry(prefKey, label, value, description, defaultEffective, onValueChange, $changed, $default);
+            scopeUpdateScopeEndRestartGroup.updateScope(new SettingRowRetry(prefKey, label, value, description, defaultEffective, onValueChange, $changed, $default));
         }
     }
 
@@ -203,26 +206,26 @@ public final class SettingsScreenKt {
      */
     public static final void networkSettings(MutableValue<EmulatorConfig> state, Composer composer, int $changed) {
         state.getClass();
-        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(1632845920);
+        Composer composerImplStartRestartGroup = composer.startRestartGroup(1632845920);
         int i = (composerImplStartRestartGroup.changed(state) ? 4 : 2) | $changed;
-        if (composerImplStartRestartGroup.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composerImplStartRestartGroup.shouldExecute((i & 3) != 2, i & 1)) {
             EmulatorConfig currentState = state.getValue();
             // The controller is remembered and given auto-scroll so focus moves keep items in
             // view.
             SettingsWidgetsKt.controllerAutoScroll(SettingsWidgetsKt.rememberController(composerImplStartRestartGroup), composerImplStartRestartGroup, 0);
             Modifier m = SizeModifiers.fillWidthFraction(Modifier.Companion.instance, 1.0f);
             ComposeNodeAlignments columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.Companion.start, composerImplStartRestartGroup, 0);
-            int compositeKeyHash = Long.hashCode(composerImplStartRestartGroup.compositeKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composerImplStartRestartGroup.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializeScoped = ComposeModifiersKt.materializeScoped(composerImplStartRestartGroup, m);
             NodeSetters.instance.getClass();
             e$a constructor = NodeSetters.Setters.constructor;
-            if (composerImplStartRestartGroup.applier == null) {
+            if (composerImplStartRestartGroup.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();
                 throw null;
             }
             composerImplStartRestartGroup.startNode();
-            if (composerImplStartRestartGroup.inserting) {
+            if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(constructor);
             } else {
                 composerImplStartRestartGroup.useNode();
@@ -233,25 +236,25 @@ public final class SettingsScreenKt {
             AnnotationUtils.recomposeIfChanged(composerImplStartRestartGroup, NodeSetters.Setters.setCompositeHash, numLhh);
             AnnotationUtils.registerEffect(composerImplStartRestartGroup, NodeSetters.Setters.setReset);
             AnnotationUtils.recomposeIfChanged(composerImplStartRestartGroup, NodeSetters.Setters.setModifier, materializeScoped);
-            String str = StringResources.getString("net.internet.label");
+            String str = StringResources.get("net.internet.label");
             NetworkConfig config = currentState.config;
             boolean internetEnabled = config.internetEnabled;
-            String strGetString1 = StringResources.getString("net.internet.description");
+            String strGetString1 = StringResources.get("net.internet.description");
             boolean zChanged = composerImplStartRestartGroup.changedInstance(currentState);
             Object empty = composerImplStartRestartGroup.rememberedValue();
-            Composer.Companion.Empty emptyValue = Composer.Companion.empty;
+            Object emptyValue = Composer.Companion.getEmpty();
             if (zChanged || empty == emptyValue) {
                 empty = new ToggleHandler(currentState, 1);
                 composerImplStartRestartGroup.updateRememberedValue(empty);
             }
             SettingsWidgetsKt.toggle(str, internetEnabled, strGetString1, null, false, (Function1) empty, composerImplStartRestartGroup, 0, 24);
             SettingsWidgetsKt.sectionDivider(0, composerImplStartRestartGroup);
-            String strGetString = StringResources.getString("net.psn.label");
-            List<String> listListOf = ListUtils.listOf(new String[]{StringResources.getString("net.psn.off"), StringResources.getString("net.psn.simulated"), StringResources.getString("net.psn.rpcn")});
+            String strGetString = StringResources.get("net.psn.label");
+            List<String> listListOf = ListUtils.listOf(new String[]{StringResources.get("net.psn.off"), StringResources.get("net.psn.simulated"), StringResources.get("net.psn.rpcn")});
             // psnMode is clamped to 0..2 so an out-of-range stored value still selects a valid
             // segment of the three.
             int iCoerceIn = IntMath.coerceIn(config.psnMode, 0, 2);
-            String strGetString2 = StringResources.getString("net.psn.description");
+            String strGetString2 = StringResources.get("net.psn.description");
             boolean zChanged2 = composerImplStartRestartGroup.changedInstance(currentState);
             Object empty2 = composerImplStartRestartGroup.rememberedValue();
             if (zChanged2 || empty2 == emptyValue) {
@@ -267,9 +270,9 @@ public final class SettingsScreenKt {
                 XmbItemHolder holder = (XmbItemHolder) composerImplStartRestartGroup.consume(XmbComposables.initialState);
                 if (holder != null) {
                     composerImplStartRestartGroup.startReplaceableGroup(576187478);
-                    String keyForRouting = StringResources.getString("rpcn.screen.title");
+                    String keyForRouting = StringResources.get("rpcn.screen.title");
                     Style iconStyle = holder.root;
-                    String secondary = StringResources.getString("xmb.rpcn.column");
+                    String secondary = StringResources.get("xmb.rpcn.column");
                     Object empty3 = composerImplStartRestartGroup.rememberedValue();
                     // The RPCN selector has no inputs, so it is created once and never rebuilt.
                     if (empty3 == emptyValue) {
@@ -290,9 +293,9 @@ public final class SettingsScreenKt {
             // This one call closes whichever group the psnMode branch opened.
             composerImplStartRestartGroup.endReplaceableGroup(false);
             SettingsWidgetsKt.sectionDivider(0, composerImplStartRestartGroup);
-            String str2 = StringResources.getString("net.upnp.label");
+            String str2 = StringResources.get("net.upnp.label");
             boolean upnpEnabled = config.upnpEnabled;
-            String strGetUpnp = StringResources.getString("net.upnp.description");
+            String strGetUpnp = StringResources.get("net.upnp.description");
             boolean zChanged3 = composerImplStartRestartGroup.changedInstance(currentState);
             Object empty4 = composerImplStartRestartGroup.rememberedValue();
             if (zChanged3 || empty4 == emptyValue) {
@@ -301,9 +304,9 @@ public final class SettingsScreenKt {
             }
             SettingsWidgetsKt.toggle(str2, upnpEnabled, strGetUpnp, null, false, (Function1) empty4, composerImplStartRestartGroup, 0, 24);
             SettingsWidgetsKt.sectionDivider(0, composerImplStartRestartGroup);
-            String str3 = StringResources.getString("net.dns.label");
+            String str3 = StringResources.get("net.dns.label");
             String str4 = config.dns;
-            String strGetString3 = StringResources.getString("net.dns.description");
+            String strGetString3 = StringResources.get("net.dns.description");
             boolean zChanged4 = composerImplStartRestartGroup.changedInstance(currentState);
             Object empty5 = composerImplStartRestartGroup.rememberedValue();
             if (zChanged4 || empty5 == emptyValue) {
@@ -312,9 +315,9 @@ public final class SettingsScreenKt {
             }
             settingRow("net.dns", str3, str4, strGetString3, "8.8.8.8", (Function1) empty5, composerImplStartRestartGroup, 24582, 0);
             SettingsWidgetsKt.sectionDivider(0, composerImplStartRestartGroup);
-            String str5 = StringResources.getString("net.swap.label");
+            String str5 = StringResources.get("net.swap.label");
             String str6 = config.swapPath;
-            String strGetString4 = StringResources.getString("net.swap.description");
+            String strGetString4 = StringResources.get("net.swap.description");
             boolean zChanged5 = composerImplStartRestartGroup.changedInstance(currentState);
             Object empty6 = composerImplStartRestartGroup.rememberedValue();
             if (zChanged5 || empty6 == emptyValue) {
@@ -325,9 +328,9 @@ public final class SettingsScreenKt {
             // as a dash.
             settingRow("net.swap", str5, str6, strGetString4, null, (Function1) empty6, composerImplStartRestartGroup, 6, 16);
             SettingsWidgetsKt.sectionDivider(0, composerImplStartRestartGroup);
-            String str7 = StringResources.getString("net.ip.label");
+            String str7 = StringResources.get("net.ip.label");
             String str8 = config.ip;
-            String strGetString5 = StringResources.getString("net.ip.description");
+            String strGetString5 = StringResources.get("net.ip.description");
             boolean zChanged6 = composerImplStartRestartGroup.changedInstance(currentState);
             Object empty7 = composerImplStartRestartGroup.rememberedValue();
             if (zChanged6 || empty7 == emptyValue) {
@@ -336,9 +339,9 @@ public final class SettingsScreenKt {
             }
             settingRow("net.ip", str7, str8, strGetString5, "0.0.0.0", (Function1) empty7, composerImplStartRestartGroup, 24582, 0);
             SettingsWidgetsKt.sectionDivider(0, composerImplStartRestartGroup);
-            String str9 = StringResources.getString("net.bind.label");
+            String str9 = StringResources.get("net.bind.label");
             String str10 = config.bind;
-            String strGetString6 = StringResources.getString("net.bind.description");
+            String strGetString6 = StringResources.get("net.bind.description");
             boolean zChanged7 = composerImplStartRestartGroup.changedInstance(currentState);
             Object empty8 = composerImplStartRestartGroup.rememberedValue();
             if (zChanged7 || empty8 == emptyValue) {
@@ -347,9 +350,9 @@ public final class SettingsScreenKt {
             }
             settingRow("net.bind", str9, str10, strGetString6, "0.0.0.0", (Function1) empty8, composerImplStartRestartGroup, 24582, 0);
             SettingsWidgetsKt.sectionDivider(0, composerImplStartRestartGroup);
-            String str11 = StringResources.getString("net.country.label");
+            String str11 = StringResources.get("net.country.label");
             String str12 = config.country;
-            String strGetString7 = StringResources.getString("net.country.description");
+            String strGetString7 = StringResources.get("net.country.description");
             boolean zChanged8 = composerImplStartRestartGroup.changedInstance(currentState);
             Object empty9 = composerImplStartRestartGroup.rememberedValue();
             if (zChanged8 || empty9 == emptyValue) {
@@ -358,9 +361,9 @@ public final class SettingsScreenKt {
             }
             settingRow("net.country", str11, str12, strGetString7, "us", (Function1) empty9, composerImplStartRestartGroup, 24582, 0);
             SettingsWidgetsKt.sectionDivider(0, composerImplStartRestartGroup);
-            String str13 = StringResources.getString("net.mac.label");
+            String str13 = StringResources.get("net.mac.label");
             boolean z = config.macEnabled;
-            String strGetString8 = StringResources.getString("net.mac.description");
+            String strGetString8 = StringResources.get("net.mac.description");
             boolean zChanged9 = composerImplStartRestartGroup.changedInstance(currentState);
             Object empty10 = composerImplStartRestartGroup.rememberedValue();
             if (zChanged9 || empty10 == emptyValue) {
@@ -369,9 +372,9 @@ public final class SettingsScreenKt {
             }
             SettingsWidgetsKt.toggle(str13, z, strGetString8, null, false, (Function1) empty10, composerImplStartRestartGroup, 0, 24);
             SettingsWidgetsKt.sectionDivider(0, composerImplStartRestartGroup);
-            String str14 = StringResources.getString("net.clans.label");
+            String str14 = StringResources.get("net.clans.label");
             boolean z2 = config.clansEnabled;
-            String strGetString9 = StringResources.getString("net.clans.description");
+            String strGetString9 = StringResources.get("net.clans.description");
             boolean zChanged10 = composerImplStartRestartGroup.changedInstance(currentState);
             Object empty11 = composerImplStartRestartGroup.rememberedValue();
             if (zChanged10 || empty11 == emptyValue) {
@@ -380,10 +383,10 @@ public final class SettingsScreenKt {
             }
             SettingsWidgetsKt.toggle(str14, z2, strGetString9, null, false, (Function1) empty11, composerImplStartRestartGroup, 0, 24);
             SettingsWidgetsKt.sectionDivider(0, composerImplStartRestartGroup);
-            String str15 = StringResources.getString("network.emulateUsbKeyboard");
+            String str15 = StringResources.get("network.emulateUsbKeyboard");
             // This toggle reads a top-level config field rather than the network sub-config.
             boolean z3 = currentState.emulateUsbKeyboard;
-            String strGetString10 = StringResources.getString("net.usbKeyboard.description");
+            String strGetString10 = StringResources.get("net.usbKeyboard.description");
             boolean zChanged11 = composerImplStartRestartGroup.changedInstance(currentState);
             Object empty12 = composerImplStartRestartGroup.rememberedValue();
             if (zChanged11 || empty12 == emptyValue) {
@@ -397,7 +400,7 @@ public final class SettingsScreenKt {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new NetworkSettingsUpdate($changed, state);
+            scopeUpdateScopeEndRestartGroup.updateScope(new NetworkSettingsUpdate($changed, state));
         }
     }
 

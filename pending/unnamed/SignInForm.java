@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable body of the sign-in form: username and password fields, a submit button and two
  * sections.
@@ -8,7 +12,7 @@ public final class SignInForm implements ComposeFunction2 {
     public final String enabledState;
     public final String secondaryText;
     public final String clientId;
-    public final ContextScope currentContext;
+    public final CoroutineScope currentContext;
     public final String keyboardOptions;
     public final NamedFlag layoutDirection;
     public final MutableValue username;
@@ -25,7 +29,7 @@ public final class SignInForm implements ComposeFunction2 {
     public final MutableValue itemState;
     public final MutableValue usernameState;
 
-    public SignInForm(String str, String str2, String str3, ContextScope contextScope, String str4, NamedFlag namedFlag, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, MutableValue mutableValue6, MutableValue mutableValue7, MutableValue mutableValue8, MutableValue mutableValue9, MutableValue mutableValue10, MutableValue mutableValue11, MutableValue mutableValue12, MutableValue mutableValue13) {
+    public SignInForm(String str, String str2, String str3, CoroutineScope contextScope, String str4, NamedFlag namedFlag, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, MutableValue mutableValue6, MutableValue mutableValue7, MutableValue mutableValue8, MutableValue mutableValue9, MutableValue mutableValue10, MutableValue mutableValue11, MutableValue mutableValue12, MutableValue mutableValue13) {
         this.enabledState = str;
         this.secondaryText = str2;
         this.clientId = str3;
@@ -51,15 +55,15 @@ public final class SignInForm implements ComposeFunction2 {
     public final Object invoke2(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            String string = StringResources.getString("rpcn.username");
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            String string = StringResources.get("rpcn.username");
             MutableValue mutableValue = this.username;
             String str = (String) mutableValue.getValue();
             MutableValue busyValue = this.busy;
             // The fields take input only while the busy flag is false.
             boolean z = !AccountForm.getEnabledState(busyValue);
             Object rememberedValue = composer.rememberedValue();
-            Composer.Companion.ComposerEmpty composerEmpty = Composer.Companion.Empty;
+            Object composerEmpty = Composer.Companion.getEmpty();
             // The setters capture only their own MutableValue, so they are created once and never
             // rebuilt.
             if (rememberedValue == composerEmpty) {
@@ -67,7 +71,7 @@ public final class SignInForm implements ComposeFunction2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             AccountForm.TextField("rpcn.field.username", string, str, false, 0, z, (Function1) rememberedValue, composer, 1572870, 24);
-            String string2 = StringResources.getString("rpcn.password");
+            String string2 = StringResources.get("rpcn.password");
             MutableValue mutableValue2 = this.password;
             String str2 = (String) mutableValue2.getValue();
             boolean z2 = !((Boolean) busyValue.getValue()).booleanValue();
@@ -78,7 +82,7 @@ public final class SignInForm implements ComposeFunction2 {
             }
             // Passing true here marks the password field, unlike the username field.
             AccountForm.TextField("rpcn.field.password", string2, str2, true, 0, z2, (Function1) rememberedValue2, composer, 1575942, 16);
-            String string3 = StringResources.getString("rpcn.action.signIn");
+            String string3 = StringResources.get("rpcn.action.signIn");
             boolean z3 = !((Boolean) busyValue.getValue()).booleanValue();
             Modifier2 fillMaxWidth = SizeModifiers.fillMaxWidth(Modifier2.Companion.Default, 1.0f);
             String str3 = this.enabledState;
@@ -90,7 +94,7 @@ public final class SignInForm implements ComposeFunction2 {
             boolean changed2 = changed | composer.changed(str4);
             String str5 = this.clientId;
             boolean changed3 = changed2 | composer.changed(str5);
-            ContextScope contextScope = this.currentContext;
+            CoroutineScope contextScope = this.currentContext;
             boolean changedInstance = changed3 | composer.changedInstance(contextScope);
             String str6 = this.keyboardOptions;
             boolean changed4 = changedInstance | composer.changed(str6);

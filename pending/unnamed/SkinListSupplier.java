@@ -8,6 +8,7 @@ import com.selritix.ui.xmb.XmbItemHolder;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SkinListSupplier implements ws2 {
 	public final ou4 skinsState;
@@ -18,13 +19,13 @@ public final class SkinListSupplier implements ws2 {
 	public final ou4 selectedSkin;
 	public final String selectedText;
 	public final String authorFallback;
-	public final me1 actions;
+	public final CoroutineScope actions;
 	public final ou4 pending;
 	public final Context context;
 	public final String folderPath;
 	public final pt4 navigator;
 
-	public SkinListSupplier(ou4 skinsState, String loadingTitle, XmbItemHolder config, String failedTitle, he7 installedSkins, ou4 selectedSkin, String selectedText, String authorFallback, me1 actions, ou4 pending, Context context, String folderPath, pt4 navigator) {
+	public SkinListSupplier(ou4 skinsState, String loadingTitle, XmbItemHolder config, String failedTitle, he7 installedSkins, ou4 selectedSkin, String selectedText, String authorFallback, CoroutineScope actions, ou4 pending, Context context, String folderPath, pt4 navigator) {
 		this.skinsState = skinsState;
 		this.loadingTitle = loadingTitle;
 		this.config = config;
@@ -88,7 +89,7 @@ public final class SkinListSupplier implements ws2 {
 					}
 				}
 
-				me1 actions = this.actions;
+				CoroutineScope actions = this.actions;
 				pt4 navigator = this.navigator;
 				ou4 pending = this.pending;
 				Context context = this.context;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Holds the slider value in range units and the thumb position in pixels; dragging turns pixels
  * back into a value.
@@ -14,7 +18,7 @@ public final class SliderState implements DragReceiver {
     public final TickCounter horizontalThumbSize;
     public final TickCounter verticalThumbSize;
     public final Orientation orientation;
-    public final MutableUiStateFlow draggingState;
+    public final MutableState draggingState;
     public final MultiTaskAction2 dragHandler;
     public final FloatValueState position;
     public final FloatValueState pendingDelta;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
 
 public final class StringSanitizer {
     /**
@@ -9,7 +10,7 @@ public final class StringSanitizer {
      */
     public static final List<String> ignoredPluginIds = CollectionsKt.listOf(new String[]{"xmb_ingame", "explore_plugin_full", "explore_category_sysconf", "impose_plugin"});
     public static volatile String cachedValue;
-    public static final MutableUiStateFlow valueCache = OverrideResolver.createMutableState(EmptyMap.INSTANCE);
+    public static final MutableState valueCache = OverrideResolver.createMutableState(EmptyMap.INSTANCE);
 
     public static final String getSanitizedValue(String key, String str) {
         try {

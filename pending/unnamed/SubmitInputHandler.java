@@ -1,16 +1,18 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbNavigator;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SubmitInputHandler implements ht2 {
-    public final me1 scope;
+    public final CoroutineScope scope;
     public final XmbNavigator host;
     public final String token;
     public final String url;
     public final String name;
     public final String label;
 
-    public SubmitInputHandler(me1 scope, XmbNavigator xmbNavigator, String url, String name, String label, String token) {
+    public SubmitInputHandler(CoroutineScope scope, XmbNavigator xmbNavigator, String url, String name, String label, String token) {
         this.url = url;
         this.name = name;
         this.label = label;
@@ -31,6 +33,6 @@ public final class SubmitInputHandler implements ht2 {
             KeyboardRequest.callback = action;
             KeyboardLauncher.open(SearchKeyboard.INSTANCE, "", this.url, false);
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 public final class TexturesOnlineScreen implements Function2 {
     public final MutableState expanded;
@@ -67,9 +72,9 @@ public final class TexturesOnlineScreen implements Function2 {
         // The low bit of changed says whether any input changed; a value of 2 in the low two bits
         // means nothing changed, so the whole body is skipped unless the composer forces
         // execution.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHash());
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion baseModifier = Modifier.Companion.INSTANCE;
             Modifier columnModifier = Modifiers.materialize(composer, baseModifier);
@@ -105,7 +110,7 @@ public final class TexturesOnlineScreen implements Function2 {
             MutableState expandedState = expanded;
             boolean expandedChanged = composer.changed(expandedState);
             Object toggleAction = composer.rememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The toggle lambda is rebuilt only when the expanded state object itself changes, so
             // clicks on the header keep reaching the same state instance across recompositions.
             if (expandedChanged || toggleAction == empty) {
@@ -124,7 +129,7 @@ public final class TexturesOnlineScreen implements Function2 {
             // The 48 passed here is the same changed-flags value used for the loading row's policy
             // below.
             RowPolicy rowPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHash());
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             State isExpanded = expandedState;
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = Modifiers.materialize(composer, headerModifier);
@@ -142,7 +147,7 @@ public final class TexturesOnlineScreen implements Function2 {
             NodeUpdater.set(composer, setLocalMap, rowLocals);
             KeyHashUpdater.update(rowKeyHash, composer, setKeyHash, composer, initBlock);
             NodeUpdater.set(composer, setModifier, rowModifier);
-            Components.header(Localization.get("textures.online.title"), Localization.get("textures.online.subtitle"),
+            Components.header(StringResources.get("textures.online.title"), StringResources.get("textures.online.subtitle"),
                     new LayoutWeight(1.0F, true), composer, 0, 0);
             State textureList = this.textures;
             // The count badge appears only when the catalogue has entries; each branch opens a
@@ -181,7 +186,7 @@ public final class TexturesOnlineScreen implements Function2 {
                 if ((Boolean) isLoading.getValue()) {
                     composer.startReplaceGroup(190399032);
                     RowPolicy loadingPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
-                    int loadingKeyHash = Long.hashCode(composer.getCompositeKeyHash());
+                    int loadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
                     Modifier loadingModifier = Modifiers.materialize(composer, baseModifier);
                     if (composer.getApplier() == null) {
@@ -200,7 +205,7 @@ public final class TexturesOnlineScreen implements Function2 {
                     NodeUpdater.set(composer, setModifier, loadingModifier);
                     Progress.circular(Sizes.size(baseModifier, 16.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                     Spacers.space(composer, Sizes.width(baseModifier, 10.0F));
-                    Texts.text(Localization.get("textures.online.loading"), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                    Texts.text(StringResources.get("textures.online.loading"), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, ((Typography) composer.consume(typographyLocal)).bodyMedium, composer, 0, 0,
                             131070);
                     composer.endNode();
@@ -216,7 +221,7 @@ public final class TexturesOnlineScreen implements Function2 {
                     }
                     Action onQueryChange = (Action) queryAction;
                     String queryValue = (String) query.getValue();
-                    String searchHint = Localization.get("textures.online.search");
+                    String searchHint = StringResources.get("textures.online.search");
                     Components.searchField(384, 16, composer, onQueryChange,
                             Paddings.padding(Sizes.fillMaxWidth(baseModifier, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7),
                             queryValue, searchHint, false);
@@ -280,9 +285,9 @@ public final class TexturesOnlineScreen implements Function2 {
                         }
                         filtered = matching;
                     }
-                    String sortLabel = Localization.get("textures.online.sort.label");
-                    List sortOptions = ListFactory.of(new String[]{Localization.get("textures.online.sort.game"),
-                            Localization.get("textures.online.sort.serial")});
+                    String sortLabel = StringResources.get("textures.online.sort.label");
+                    List sortOptions = ListFactory.of(new String[]{StringResources.get("textures.online.sort.game"),
+                            StringResources.get("textures.online.sort.serial")});
                     int selectedSort = ((Number) sort.getValue()).intValue();
                     boolean sortChanged = composer.changed(sort);
                     Object sortAction = composer.rememberedValue();
@@ -389,7 +394,7 @@ public final class TexturesOnlineScreen implements Function2 {
                     // filtering, so a query that hides everything shows it too.
                     if (sortedForGame.isEmpty() && sortedOthers.isEmpty()) {
                         composer.startReplaceGroup(1614538495);
-                        String emptyText = Localization.get("textures.online.empty");
+                        String emptyText = StringResources.get("textures.online.empty");
                         TextStyle emptyStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium;
                         Texts.text(emptyText, null,
                                 ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L,
@@ -441,7 +446,7 @@ public final class TexturesOnlineScreen implements Function2 {
                     if (!sortedOthers.isEmpty()) {
                         composer.startReplaceGroup(1616147953);
                         Spacers.space(composer, Sizes.height(baseModifier, 10.0F));
-                        String otherGames = Localization.get("textures.online.otherGames");
+                        String otherGames = StringResources.get("textures.online.otherGames");
                         TextStyle otherGamesStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).labelMedium;
                         Texts.text(otherGames, null,
                                 ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L,
@@ -541,7 +546,7 @@ public final class TexturesOnlineScreen implements Function2 {
                     if ((Boolean) isCached.getValue()) {
                         composer.startReplaceGroup(1618603401);
                         Spacers.space(composer, Sizes.height(baseModifier, 6.0F));
-                        String cachedText = Localization.get("textures.online.cached");
+                        String cachedText = StringResources.get("textures.online.cached");
                         TextStyle cachedStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
                         Texts.text(cachedText, null,
                                 ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L,
@@ -553,7 +558,7 @@ public final class TexturesOnlineScreen implements Function2 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1607735545);
-                    String failedText = Localization.get("textures.online.failed");
+                    String failedText = StringResources.get("textures.online.failed");
                     TextStyle failedStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
                     Texts.text(failedText, null, ((ColorScheme) composer.consume(colorSchemeLocal)).error, 0L, null, null,
                             0L, null, 0L, 0, false, 0, 0, failedStyle, composer, 0, 0, 131066);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class TimestampLauncher extends BoundFunctionReference implements ComposeFunction2 {
     @Override
     public final Object invoke2(Object obj, Object obj2) {

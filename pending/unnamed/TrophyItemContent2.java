@@ -1,9 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class TrophyItemContent2 implements ComposeFunction2 {
-    public final ContextScope owner;
+    public final CoroutineScope owner;
     public final String titleKey;
     public final String descriptionKey;
     public final MutableValue enabledState;
@@ -19,7 +23,7 @@ public final class TrophyItemContent2 implements ComposeFunction2 {
     public final MutableValue loadingState;
     public final MutableValue errorState;
 
-    public TrophyItemContent2(ContextScope owner, MutableValue enabledState, MutableValue upState, MutableValue downState, MutableValue leftState, MutableValue rightState, MutableValue selectedState, MutableValue focusState, MutableValue progressState, MutableValue countState, MutableValue visibleState, MutableValue loadingState, MutableValue errorState, String titleKey, String descriptionKey) {
+    public TrophyItemContent2(CoroutineScope owner, MutableValue enabledState, MutableValue upState, MutableValue downState, MutableValue leftState, MutableValue rightState, MutableValue selectedState, MutableValue focusState, MutableValue progressState, MutableValue countState, MutableValue visibleState, MutableValue loadingState, MutableValue errorState, String titleKey, String descriptionKey) {
         this.owner = owner;
         this.titleKey = titleKey;
         this.descriptionKey = descriptionKey;
@@ -41,16 +45,16 @@ public final class TrophyItemContent2 implements ComposeFunction2 {
     public final Object invoke(Object receiver, Object composer) {
         Composer c = (Composer) receiver;
         int bits = (Integer) composer;
-        if (c.shouldExecute(bits & 1, (bits & 3) != 2)) {
-            String titleRes = StringResources.localize("rpcn.ipv6.label");
+        if (c.shouldExecute((bits & 3) != 2, bits & 1)) {
+            String titleRes = StringResources.get("rpcn.ipv6.label");
             boolean enabled = (Boolean) enabledState.getValue();
-            String descriptionRes = StringResources.localize("rpcn.ipv6.description");
-            ContextScope owner = this.owner;
+            String descriptionRes = StringResources.get("rpcn.ipv6.description");
+            CoroutineScope owner = this.owner;
             boolean ownerChanged = c.changedInstance(owner);
             Object ownerCallback = c.rememberedValue();
             // The handler is rebuilt only when the owner instance changes. Otherwise the
             // remembered one is reused, so the toggle keeps a stable callback.
-            if (ownerChanged || ownerCallback == Composer.Companion.Empty) {
+            if (ownerChanged || ownerCallback == Composer.Companion.getEmpty()) {
                 ownerCallback = new Ipv6ToggleHandler(owner, enabledState);
                 c.updateRememberedValue(ownerCallback);
             }
@@ -63,7 +67,7 @@ public final class TrophyItemContent2 implements ComposeFunction2 {
             String descriptionKey = this.descriptionKey;
             boolean descriptionChanged = titleChanged | c.changed(descriptionKey);
             Object actionCallback = c.rememberedValue();
-            if (descriptionChanged || actionCallback == Composer.Companion.Empty) {
+            if (descriptionChanged || actionCallback == Composer.Companion.getEmpty()) {
                 actionCallback = new TrophyDeleteAction(owner, upState, downState, leftState, rightState, selectedState, focusState, enabledState, progressState, countState, visibleState, loadingState, errorState, descriptionKey, titleKey);
                 c.updateRememberedValue(actionCallback);
             }
@@ -74,7 +78,7 @@ public final class TrophyItemContent2 implements ComposeFunction2 {
             Modifier src = ModifierChain.padding(action, 10.0f, 10.0f);
             ColumnPolicy i = RememberHolder.rememberState(Arrangements.top, Alignments.Companion.start, c, 0);
             int l = Long.hashCode(c.getCompoundKeyHash());
-            LocalValueMap a = c.getCurrentCompositionLocalMap();
+            CompositionLocalMap a = c.getCurrentCompositionLocalMap();
             Modifier v = ComposeModifiersKt.materializeScoped(c, src);
             ComposeUiNode.companion.getClass();
             e$a f = ComposeUiNode.Companion.constructor;
@@ -97,11 +101,11 @@ public final class TrophyItemContent2 implements ComposeFunction2 {
             // The downState flag switches the title and body text between the confirm wording and
             // the default wording.
             boolean isDownload = (Boolean) downState.getValue();
-            String titleText = StringResources.localize(isDownload ? "rpcn.trophies.again" : "rpcn.trophies.title");
+            String titleText = StringResources.get(isDownload ? "rpcn.trophies.again" : "rpcn.trophies.title");
             long sz = UnitConverter.toSp(15);
             FontFamilyValue fml = FontFamilyValue.emphasized;
             ComposeSettingsHelpers.SettingsDialog(titleText, null, ((ColorScheme) c.consume(colaColorScheme)).onSurface, sz, fml, null, 0L, null, 0L, 0, false, 0, 0, null, c, 1597440, 0, 262058);
-            String body = StringResources.localize(((Boolean) downState.getValue()).booleanValue() ? "rpcn.trophies.confirm" : "rpcn.trophies.description");
+            String body = StringResources.get(((Boolean) downState.getValue()).booleanValue() ? "rpcn.trophies.confirm" : "rpcn.trophies.description");
             long sz2 = UnitConverter.toSp(12);
             ComposeSettingsHelpers.SettingsDialog(body, null, ((ColorScheme) c.consume(colaColorScheme)).onSurfaceVariant, sz2, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 24576, 0, 262122);
             c.endNode();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Renders the trophy card body in one of three mutually exclusive states: loading, no trophy, or
  * trophy progress.
@@ -18,14 +21,14 @@ public final class TrophyStateContent implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ContentScope scope = (ContentScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Integer) obj3).intValue();
 
         scope.getClass();
 
         // Bit 0 and the 17 mask come from the composer's change flags; when nothing relevant
         // changed, the whole group is skipped.
-        if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             composer.skipToGroupEnd();
         } else if (this.state.loading && this.trophy == null) {
             // Each branch opens its own replaceable group with a distinct key so switching state
@@ -47,14 +50,14 @@ public final class TrophyStateContent implements TriFunction {
             TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(LocalThemeColors.local)).bodyStyle;
             TextPaintValues.SettingsDialog(progress.label, null, ((ColorScheme) composer.consume(LocalColorScheme.local)).primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             SpacerComposable.Spacer(composer, SizeModifiers.height(UiModifier.Companion.INSTANCE, 4.0f));
-            Strings2.INSTANCE.getClass();
+            StringResources.INSTANCE.getClass();
             // Fills %1 with unlocked count, %2 with total entries and %3 with percentage; with 3
             // of 12 unlocked, %1 becomes "3" and %2 becomes "12".
-            String progressText = StringEdits.replace(StringEdits.replace(StringEdits.replace(Strings2.translate("trophies.progress"), "%1", String.valueOf(progress.unlockedCount())), "%2", String.valueOf(progress.entries.size())), "%3", String.valueOf(progress.percentage()));
+            String progressText = StringEdits.replace(StringEdits.replace(StringEdits.replace(StringResources.get("trophies.progress"), "%1", String.valueOf(progress.unlockedCount())), "%2", String.valueOf(progress.entries.size())), "%3", String.valueOf(progress.percentage()));
             TextStyleSpec captionStyle = ((ThemeColors) composer.consume(LocalThemeColors.local)).captionStyle;
             TextPaintValues.SettingsDialog(progressText, null, ((ColorScheme) composer.consume(LocalColorScheme.local)).secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
             composer.endReplaceableGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

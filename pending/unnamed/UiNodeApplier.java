@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.Composer;
 
 /**
  * Base for appliers that host compositions; only the abstract members must be supplied, the rest
@@ -31,7 +34,7 @@ public abstract class UiNodeApplier {
 
     public abstract long getId();
 
-    public abstract Continuation2 getState();
+    public abstract CoroutineContext getState();
 
     public abstract boolean isAttached();
 
@@ -58,10 +61,10 @@ public abstract class UiNodeApplier {
         return DefaultDensityHolder.INSTANCE;
     }
 
-    public void onLayout(ComposerImpl composer) {
+    public void onLayout(Composer composer) {
     }
 
-    public void onRecompose(ComposerImpl composer) {
+    public void onRecompose(Composer composer) {
     }
 
     public void onRelease() {

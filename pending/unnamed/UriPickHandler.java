@@ -4,6 +4,9 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.selritix.ui.xmb.SetCoverAction;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Handles a picked image URI for the game path waiting in pathHolder.
@@ -11,10 +14,10 @@ import com.selritix.ui.xmb.SetCoverAction;
 public final class UriPickHandler implements Function1 {
     public final MutableState pathHolder;
     public final Context context;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final MediaSource importer;
 
-    public UriPickHandler(MutableState pathHolder, Context context, ContextScope scope, MediaSource importer) {
+    public UriPickHandler(MutableState pathHolder, Context context, CoroutineScope scope, MediaSource importer) {
         this.pathHolder = pathHolder;
         this.context = context;
         this.scope = scope;

@@ -5,12 +5,14 @@ import android.content.Context;
 import com.selritix.ui.xmb.XmbNavigator;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts loading the given videos in the scope; an empty list starts no coroutine.
  */
 public final class VideoLoadAction implements ht2 {
-    public final ContextScope scope;
+    public final CoroutineScope scope;
 
     public final XmbNavigator navigator;
 
@@ -22,7 +24,7 @@ public final class VideoLoadAction implements ht2 {
 
     public final MediaSource counter;
 
-    public VideoLoadAction(ContextScope scope, XmbNavigator navigator, String folder, String label, Context context, MediaSource counter) {
+    public VideoLoadAction(CoroutineScope scope, XmbNavigator navigator, String folder, String label, Context context, MediaSource counter) {
         this.scope = scope;
         this.navigator = navigator;
         this.folder = folder;
@@ -39,6 +41,6 @@ public final class VideoLoadAction implements ht2 {
             // The value 3 is the bit mask for the defaulted parameters.
             CoroutineBuilders.e(this.scope, null, new LoadVideosTask(this.navigator, this.folder, this.label, this.context, list, this.counter, null), 3);
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class ViewerWaitAction implements NoArgFunction {
                 Localizer.COMPANION.getClass();
                 // The status text is read from the localizer each time, so it follows the current
                 // language.
-                statusText.setValue(Localizer.get("remoteplay.viewer.waitingVideo"));
+                statusText.setValue(StringResources.get("remoteplay.viewer.waitingVideo"));
                 return UnitResult.INSTANCE;
         }
     }

@@ -6,6 +6,8 @@ import com.selritix.ui.xmb.MenuItem2;
 import com.selritix.ui.xmb.XmbNavigator;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Global input routing for the home screen: actions go to the XMB navigator when it is active,
@@ -30,7 +32,7 @@ public final class XmbNavigation {
     public static final FloatHolder scrollOffset = new FloatHolder(0.0f);
     public static final IntHolder columnScroll = new IntHolder(0);
     public static final IntHolder rowScroll = new IntHolder(0);
-    public static final MutableUiStateFlow sectionState = OverrideResolver.createMutableState(XmbPane.Grid);
+    public static final MutableState sectionState = OverrideResolver.createMutableState(XmbPane.Grid);
     public static List<? extends Action<Unit>> toolbarItems = EmptyList.INSTANCE;
 
     /**

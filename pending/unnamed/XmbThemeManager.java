@@ -11,10 +11,12 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class XmbThemeManager {
 	public static final XmbThemeManager instance = new XmbThemeManager();
-	public static final MutableUiStateFlow selectedTheme = OverrideResolver.createMutableState(null);
+	public static final MutableState selectedTheme = OverrideResolver.createMutableState(null);
 	public static final IntStateCell themeRevision = new IntStateCell(0);
 	public static volatile Map<String, ? extends File> themeIconFiles = EmptyMap.INSTANCE;
 	public static volatile Map<String, ? extends File> themeSoundFiles = EmptyMap.INSTANCE;

@@ -31,7 +31,7 @@ import unnamed.Lists;
 import unnamed.MainActivityRuntime;
 import unnamed.MutableFlag;
 import unnamed.MutableHolder;
-import unnamed.MutableUiStateFlow;
+import androidx.compose.runtime.MutableState;
 import unnamed.MutableValue;
 import unnamed.PackageInstallException;
 import unnamed.PackageInstallerKt;
@@ -45,6 +45,7 @@ import unnamed.StateFlows;
 import unnamed.StreamUtils;
 import unnamed.StringTrimmer;
 import unnamed.Strings2;
+import unnamed.StringResources;
 
 /**
  * Installs PKG and RAP files opened from outside the app.
@@ -94,10 +95,10 @@ public final class ExternalPackageInstaller {
 
     public static final ExternalPackageInstaller INSTANCE = new ExternalPackageInstaller();
 
-    public static final MutableUiStateFlow pendingFlow = StateFlows.mutableOf(null);
-    public static final MutableUiStateFlow declinedFlow = StateFlows.mutableOf(Boolean.FALSE);
-    public static final MutableUiStateFlow progressIdFlow = StateFlows.mutableOf(null);
-    public static final MutableUiStateFlow currentNameFlow = StateFlows.mutableOf(null);
+    public static final MutableState pendingFlow = StateFlows.mutableOf(null);
+    public static final MutableState declinedFlow = StateFlows.mutableOf(Boolean.FALSE);
+    public static final MutableState progressIdFlow = StateFlows.mutableOf(null);
+    public static final MutableState currentNameFlow = StateFlows.mutableOf(null);
 
     /** Four capital letters followed by five digits. */
     public static final RegexWrapper TITLE_ID_PATTERN = new RegexWrapper("[A-Z]{4}[0-9]{5}");
@@ -121,7 +122,7 @@ public final class ExternalPackageInstaller {
         if ((Boolean) declinedFlow.getValue()) return;
         finishPending(current, new InstallResult(
                 "declined",
-                Strings2.get("packages.external.declined"),
+                StringResources.get("packages.external.declined"),
                 EmptyList.INSTANCE));
     }
 
@@ -154,7 +155,7 @@ public final class ExternalPackageInstaller {
                 if (header == null) {
                     return new InstallResult(
                             "failed",
-                            String.format(Strings2.get("packages.external.unreadable"), entry.name),
+                            String.format(StringResources.get("packages.external.unreadable"), entry.name),
                             newNames);
                 }
                 // "\x7FPKG" starts a new group; the files after it without that magic are its split parts.
@@ -173,7 +174,7 @@ public final class ExternalPackageInstaller {
                 }
                 return new InstallResult(
                         "failed",
-                        String.format(Strings2.get("packages.external.notPackage"), entry.name),
+                        String.format(StringResources.get("packages.external.notPackage"), entry.name),
                         newNames);
             }
 
@@ -199,12 +200,12 @@ public final class ExternalPackageInstaller {
                 try {
                     for (PackageEntry entry : group) {
                         repo.onProgressEvent(operationId, 0L, 0L,
-                                String.format(Strings2.get("packages.reading"), entry.name));
+                                String.format(StringResources.get("packages.reading"), entry.name));
                         staged.add(PackageInstallerKt.stageInstallFile(context, entry.uri, entry.name));
                     }
 
                     repo.onProgressEvent(operationId, 0L, 0L,
-                            String.format(Strings2.get("packages.installingFile"), name));
+                            String.format(StringResources.get("packages.installingFile"), name));
 
                     // A single file is installed directly; several files are passed together as
                     // the parts of one split package.
@@ -250,7 +251,7 @@ public final class ExternalPackageInstaller {
                 if (!ok) {
                     String message = eventMessage.value;
                     if (message == null || StringTrimmer.isBlank(message)) {
-                        message = Strings2.get("packages.install.failed");
+                        message = StringResources.get("packages.install.failed");
                     }
                     return new InstallResult("failed", message, newNames);
                 }
@@ -324,7 +325,7 @@ public final class ExternalPackageInstaller {
 
                 if (startedTitle == null) {
                     String message = String.format(
-                            Strings2.get("packages.external.licenceFailed"),
+                            StringResources.get("packages.external.licenceFailed"),
                             entry.name);
                     return new InstallResult("failed", message, newNames);
                 }
@@ -333,7 +334,7 @@ public final class ExternalPackageInstaller {
                 newNames.add(startedTitle);
             }
 
-            final String message = Strings2.get("packages.install.done");
+            final String message = StringResources.get("packages.install.done");
             return new InstallResult("installed", message, newNames);
         } finally {
             if (installedAny) {

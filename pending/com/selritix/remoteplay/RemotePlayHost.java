@@ -34,7 +34,7 @@ import unnamed.GameEntry;
 import unnamed.Localization;
 import unnamed.MainActivityRuntime;
 import unnamed.MutableHolder;
-import unnamed.MutableUiStateFlow;
+import androidx.compose.runtime.MutableState;
 import unnamed.NsdHelper;
 import unnamed.NsdRegistrationListener;
 import unnamed.OverrideResolver;
@@ -46,6 +46,7 @@ import unnamed.SocketHolder;
 import unnamed.StringFormatter;
 import unnamed.Texts;
 import unnamed.Threads;
+import unnamed.StringResources;
 
 /**
  * Android RemotePlay host: advertises the running game over NSD, accepts a viewer's
@@ -62,8 +63,8 @@ public final class RemotePlayHost {
 
     public static final RemotePlayHost INSTANCE = new RemotePlayHost();
 
-    public static final MutableUiStateFlow state = OverrideResolver.createMutableState(HostState.Off.INSTANCE);
-    public static final MutableUiStateFlow lastDisconnect = OverrideResolver.createMutableState(null);
+    public static final MutableState state = OverrideResolver.createMutableState(HostState.Off.INSTANCE);
+    public static final MutableState lastDisconnect = OverrideResolver.createMutableState(null);
     public static final Handler main = new Handler(Looper.getMainLooper());
     public static final HashSet<String> deniedViewers = new HashSet<>();
 
@@ -229,7 +230,7 @@ public final class RemotePlayHost {
                 // Only protocol version 1 is accepted. A missing "v" reads as 0, so that session
                 // is ended with the version message too.
                 if (answer.optInt("v") != 1) {
-                    endUse(current, Localization.get("remoteplay.bye.version"));
+                    endUse(current, StringResources.get("remoteplay.bye.version"));
                 } else {
                     current.onAnswer(answer);
                 }
@@ -340,7 +341,7 @@ public final class RemotePlayHost {
     public static String requireGame() {
         GameEntry game = (GameEntry) MainActivityRuntime.currentGame.getValue();
         if (game == null) {
-            state.setValue(new HostState.Failed(Localization.get("remoteplay.host.noGame")));
+            state.setValue(new HostState.Failed(StringResources.get("remoteplay.host.noGame")));
             return null;
         }
         Boolean canCapture;
@@ -352,7 +353,7 @@ public final class RemotePlayHost {
         }
         // Capture is only refused on an explicit false from the core.
         if (!canCapture) {
-            state.setValue(new HostState.Failed(Localization.get("remoteplay.host.needsVulkan")));
+            state.setValue(new HostState.Failed(StringResources.get("remoteplay.host.needsVulkan")));
             return null;
         }
         return game.title;
@@ -432,7 +433,7 @@ public final class RemotePlayHost {
                         socket = null;
                     }
                     if (socket == null) {
-                        state.setValue(new HostState.Failed(Localization.get("remoteplay.host.noNetwork")));
+                        state.setValue(new HostState.Failed(StringResources.get("remoteplay.host.noNetwork")));
                         return;
                     }
                 }

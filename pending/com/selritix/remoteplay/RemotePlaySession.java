@@ -51,6 +51,7 @@ import unnamed.TextLimiter;
 import unnamed.Transport;
 import unnamed.ViewerWaitAction;
 import unnamed.WifiLockHolder;
+import unnamed.StringResources;
 
 // Viewer side of a Remote Play session: answers the host's WebRTC offer and sends
 // controller input over the "input" data channel.
@@ -140,30 +141,30 @@ public final class RemotePlaySession {
     public static String describeBye(String reason) {
         switch (reason) {
             case "stopped":
-                return Strings2.localize("remoteplay.bye.stopped");
+                return StringResources.get("remoteplay.bye.stopped");
             case "denied":
-                return Strings2.localize("remoteplay.bye.denied");
+                return StringResources.get("remoteplay.bye.denied");
             case "busy":
-                return Strings2.localize("remoteplay.bye.busy");
+                return StringResources.get("remoteplay.bye.busy");
             case "version":
-                return Strings2.localize("remoteplay.bye.version");
+                return StringResources.get("remoteplay.bye.version");
             case "noanswer":
-                return Strings2.localize("remoteplay.bye.noAnswer");
+                return StringResources.get("remoteplay.bye.noAnswer");
             default:
                 break;
         }
-        return Strings2.localize("remoteplay.bye.ended");
+        return StringResources.get("remoteplay.bye.ended");
     }
 
     /** Localized text for a failed lobby join. */
     public static String describeJoinError(Lobby.JoinError error) {
         if (Equality.areEqual(error, Lobby.JoinError.Busy.INSTANCE)) {
-            return Strings2.localize("remoteplay.bye.busy");
+            return StringResources.get("remoteplay.bye.busy");
         }
         if (Equality.areEqual(error, Lobby.JoinError.NotFound.INSTANCE)) {
-            return Strings2.localize("remoteplay.join.notFound");
+            return StringResources.get("remoteplay.join.notFound");
         }
-        return Strings2.localize("remoteplay.error.lobby");
+        return StringResources.get("remoteplay.error.lobby");
     }
 
     /** Creates the peer connection and applies the host's offer as the remote description. */
@@ -207,7 +208,7 @@ public final class RemotePlaySession {
                     new PeerObserver(queue, this));
             // A null connection ends the session right away with the "lost" reason.
             if (connection == null) {
-                close(Strings2.localize("remoteplay.viewer.lost"));
+                close(StringResources.get("remoteplay.viewer.lost"));
                 return;
             }
             peerConnection = connection;

@@ -13,7 +13,6 @@ import unnamed.ArrayUtils;
 import unnamed.CollectionsKt;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdaFactory;
-import unnamed.Composer;
 import unnamed.CompositionKt;
 import unnamed.IterableExtensions;
 import unnamed.Localization;
@@ -26,6 +25,8 @@ import unnamed.Style;
 import unnamed.ToggleRecompose;
 import unnamed.TrophyAction;
 import unnamed.TrophyData;
+import androidx.compose.runtime.Composer;
+import unnamed.StringResources;
 
 public final class TrophyPages {
 
@@ -33,15 +34,15 @@ public final class TrophyPages {
         Context context = (Context) composer.consume(CompositionKt.LocalContext);
         String explorePage = StringHelper.getString("explore_plugin_full", "msg_trophy_collection", "trophies.title", composer, 438);
         Style style2 = new Style("explore_category_psn", "item_tex_trophy", "🏆", null, null, null, null, null, 504);
-        String style = Localization.getString("trophies.loading");
-        String style3 = Localization.getString(showNone ? "trophies.none.title" : "trophies.empty.title");
-        String style4 = Localization.getString(showNone ? "trophies.none.body" : "trophies.empty.body");
-        String style5 = Localization.getString("trophies.earnedOn");
-        String style6 = Localization.getString("trophies.earned");
-        String style7 = Localization.getString("trophies.notEarned");
-        String style8 = Localization.getString("trophies.hidden.name");
-        String style9 = Localization.getString("trophies.hidden.desc");
-        Pair[] explorepage = new Pair[]{new Pair(TrophyData.Grade.Bronze, Localization.getString("trophies.grade.bronze")), new Pair(TrophyData.Grade.Silver, Localization.getString("trophies.grade.silver")), new Pair(TrophyData.Grade.Gold, Localization.getString("trophies.grade.gold")), new Pair(TrophyData.Grade.Platinum, Localization.getString("trophies.grade.platinum"))};
+        String style = StringResources.get("trophies.loading");
+        String style3 = StringResources.get(showNone ? "trophies.none.title" : "trophies.empty.title");
+        String style4 = StringResources.get(showNone ? "trophies.none.body" : "trophies.empty.body");
+        String style5 = StringResources.get("trophies.earnedOn");
+        String style6 = StringResources.get("trophies.earned");
+        String style7 = StringResources.get("trophies.notEarned");
+        String style8 = StringResources.get("trophies.hidden.name");
+        String style9 = StringResources.get("trophies.hidden.desc");
+        Pair[] explorepage = new Pair[]{new Pair(TrophyData.Grade.Bronze, StringResources.get("trophies.grade.bronze")), new Pair(TrophyData.Grade.Silver, StringResources.get("trophies.grade.silver")), new Pair(TrophyData.Grade.Gold, StringResources.get("trophies.grade.gold")), new Pair(TrophyData.Grade.Platinum, StringResources.get("trophies.grade.platinum"))};
         Map gameStats = MapPlus.mapOf(explorepage);
         ComposableLambda content = ComposableLambdaFactory.composableLambda(1073131299, new ToggleRecompose(showNone), composer);
         // The page id depends on the same flag as the empty-state texts, so the in-game and
@@ -57,7 +58,7 @@ public final class TrophyPages {
         Object action = composer.rememberedValue();
         // The EMPTY sentinel means nothing has been remembered yet, so the first composition
         // always creates the action.
-        if (invalid || action == Composer.Companion.EMPTY) {
+        if (invalid || action == Composer.Companion.getEmpty()) {
             TrophyAction created = new TrophyAction(style, style2, style3, style4, showNone, gameStats, style6, style7, style8, style9, context, style5);
             composer.updateRememberedValue(created);
             action = created;

@@ -20,12 +20,12 @@ import unnamed.IntState;
 import unnamed.MathUtils;
 import unnamed.MutableFloatState;
 import unnamed.MutableIntState;
-import unnamed.MutableUiStateFlow;
+import androidx.compose.runtime.MutableState;
 import unnamed.ObjectMap;
 import unnamed.OverrideResolver;
 import unnamed.Repository;
 import unnamed.Session;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UnitCallback;
 
 /**
@@ -38,10 +38,10 @@ public final class XmbNavigator {
     public final MutableIntState cursor;
     public final ObjectMap<String, Integer> optionValues;
     public final Repository<PageLevel> pageStack;
-    public final MutableUiStateFlow sliderState;
-    public final MutableUiStateFlow choiceState;
-    public final MutableUiStateFlow messageState;
-    public final MutableUiStateFlow dialogState;
+    public final MutableState sliderState;
+    public final MutableState choiceState;
+    public final MutableState messageState;
+    public final MutableState dialogState;
     public Action<Unit> onExit;
     public Action<Boolean> confirmGuard;
     public final HashMap<String, String> labels;

@@ -30,7 +30,7 @@ import unnamed.ConfigEffect;
 import unnamed.ConfigScope;
 import unnamed.ContentLambda;
 import unnamed.ContextAction;
-import unnamed.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DispatcherHolder;
 import unnamed.EffectContext;
 import unnamed.ErrorReporter;
@@ -64,8 +64,6 @@ import unnamed.ThemeImportAction;
 import unnamed.ThemeLibrary;
 import unnamed.ThemeMenuBuilder;
 import unnamed.Translations;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
 import unnamed.UiStrings;
 import unnamed.UpdateScope;
 import unnamed.ValuePair;
@@ -74,6 +72,10 @@ import unnamed.ViewModelLookup;
 import unnamed.ViewModelOwnerLocal;
 import unnamed.XmbSettingsLoader;
 import unnamed.StoreOwner;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.coroutines.CoroutineContext;
+import unnamed.StringResources;
 
 public final class XmbSettingsFactory {
 
@@ -82,12 +84,12 @@ public final class XmbSettingsFactory {
      * category name and game uri, so each game gets its own instance and "null" is used when there
      * is no game.
      */
-    public static final void CategoryScreen(ConfigCategory config, GameEntry gameEntry, UiComposer composer, int i) {
-        UiComposerImpl impl = composer.startRestartGroup(1441189259);
+    public static final void CategoryScreen(ConfigCategory config, GameEntry gameEntry, Composer composer, int i) {
+        Composer impl = composer.startRestartGroup(1441189259);
         // Bit 4 marks the category as changed and bit 32 the game; the low bit from i forces
         // execution.
-        int dirty = (impl.changedInt(config.ordinal()) ? 4 : 2) | i | (impl.changedInstance(gameEntry) ? 32 : 16);
-        if (impl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        int dirty = (impl.changed(config.ordinal()) ? 4 : 2) | i | (impl.changedInstance(gameEntry) ? 32 : 16);
+        if (impl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             String name = config.name();
             Uri uri = null;
             String str = "xmb.settings." + name + "." + String.valueOf(gameEntry != null ? gameEntry.uri : null);
@@ -101,7 +103,7 @@ public final class XmbSettingsFactory {
             ExtrasBundle extras = ViewModelExtras.defaultFor(currentLocalViewModelStoreOwner);
             SettingsViewModel settingsViewModel = (SettingsViewModel) ViewModelLookup.get(ServiceRegistry.provider.kotlinClassOf(SettingsViewModel.class), currentLocalViewModelStoreOwner, str, extras, impl);
             Object rememberedValue = impl.rememberedValue();
-            UiComposer.Companion.Empty empty = UiComposer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 // The shown flag starts false and is kept across recompositions; the labels are
                 // displayed only once the effect sets it.
@@ -133,13 +135,13 @@ public final class XmbSettingsFactory {
         }
         // The restart block re-runs this screen with the same arguments when its state is
         // invalidated.
-        UpdateScope endRestartGroup = impl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MenuActionLambda(config, gameEntry, i);
+            endRestartGroup.updateScope(new MenuActionLambda(config, gameEntry, i));
         }
     }
 
-    public static final String sysconfMessage(String key, String fallback, UiComposer composer) {
+    public static final String sysconfMessage(String key, String fallback, Composer composer) {
         return Localizer.get("explore_category_sysconf", key, fallback, composer, 438);
     }
 
@@ -157,23 +159,23 @@ public final class XmbSettingsFactory {
         return 0;
     }
 
-    public static final XmbMenuItem.ExpandableItem buildCoreSettingsItem(ConfigScope configScope, String str, UiComposer composer, int i) {
+    public static final XmbMenuItem.ExpandableItem buildCoreSettingsItem(ConfigScope configScope, String str, Composer composer, int i) {
         configScope.getClass();
-        String str2 = UiStrings.get("core.settings.title");
+        String str2 = StringResources.get("core.settings.title");
         Style style = new Style("explore_category_sysconf", "tex_sett", "\uD83E\uDDE9", null, null, null, null, null, 504);
-        String str3 = UiStrings.get("xmb.core.desc");
+        String str3 = StringResources.get("xmb.core.desc");
         // Each masked pair tests whether the caller left a parameter unchecked, asking the
         // composer then, or reported it changed; either triggers a new loader.
-        boolean z = ((((i & 14) ^ 6) > 4 && composer.changedInt(configScope.ordinal())) || (i & 6) == 4) | ((((i & 112) ^ 48) > 32 && composer.changed(str)) || (i & 48) == 32);
+        boolean z = ((((i & 14) ^ 6) > 4 && composer.changed(configScope.ordinal())) || (i & 6) == 4) | ((((i & 112) ^ 48) > 32 && composer.changed(str)) || (i & 48) == 32);
         Object f = composer.rememberedValue();
-        if (z || f == UiComposer.Companion.EMPTY) {
+        if (z || f == Composer.Companion.getEmpty()) {
             f = new XmbSettingsLoader(2, configScope, str);
             composer.updateRememberedValue(f);
         }
         return new XmbMenuItem.ExpandableItem("settings.core", str2, style, str3, null, null, null, (Action) f, 240);
     }
 
-    public static final ValuePair<String, String> getOnOffLabels(UiComposer composer) {
+    public static final ValuePair<String, String> getOnOffLabels(Composer composer) {
         String str = Localizer.get("explore_plugin_full", "msg_on", "xmb.on", composer, 438);
         String str2 = Localizer.get("explore_plugin_full", "msg_off", "xmb.off", composer, 438);
         return new ValuePair<>(str, str2);
@@ -199,7 +201,7 @@ public final class XmbSettingsFactory {
         return arrayList;
     }
 
-    public static final List buildSettingsItems(XmbNavigator navController, ConfigScope scope, String initialSettingID, GameEntry gameEntry, UiComposer composer, int i, int i2) {
+    public static final List buildSettingsItems(XmbNavigator navController, ConfigScope scope, String initialSettingID, GameEntry gameEntry, Composer composer, int i, int i2) {
         navController.getClass();
         scope.getClass();
         composer.startReplaceableGroup(-250998188);
@@ -217,9 +219,9 @@ public final class XmbSettingsFactory {
         // composer is asked directly; a masked value of exactly 16384 means the caller reported it
         // as changed.
         int compactMask = (57344 & i) ^ 24576;
-        zChanged = zChanged | ((compactMask > 16384 && composer.changedBoolean(compact)) || (i & 24576) == 16384) | composer.changed(str) | composer.changed(str2);
+        zChanged = zChanged | ((compactMask > 16384 && composer.changed(compact)) || (i & 24576) == 16384) | composer.changed(str) | composer.changed(str2);
         Object f = composer.rememberedValue();
-        UiComposer.Companion.Empty empty = UiComposer.Companion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // The per-category holder map is recreated whenever the game, the compact flag or the
         // on/off labels change, so holders built by buildTabItem never keep labels or a game from
         // an earlier composition.
@@ -237,9 +239,9 @@ public final class XmbSettingsFactory {
         }
         XmbItemHolder xmbItemHolder = (XmbItemHolder) f2;
         Context context = (Context) composer.consume(CompositionLocals.localContext);
-        String str3 = UiStrings.get("underclock.body");
-        String str4 = UiStrings.get("underclock.note");
-        String str5 = UiStrings.get("underclock.open");
+        String str3 = StringResources.get("underclock.body");
+        String str4 = StringResources.get("underclock.note");
+        String str5 = StringResources.get("underclock.open");
         XmbMenuItem.ExpandableItem extrasItem = XmbComposables.accessoryExtrasItem(composer);
         Translations.INSTANCE.getClass();
         // The icon lookup is keyed by localized setting titles, so it must be rebuilt when the
@@ -296,14 +298,14 @@ public final class XmbSettingsFactory {
         String strLabel2 = CategoryLabels.label(ConfigCategory.Patches, composer);
         String strLabel3 = CategoryLabels.label(ConfigCategory.Mods, composer);
         String strLabel4 = CategoryLabels.label(ConfigCategory.Info, composer);
-        String str6 = UiStrings.get("underclock.title");
+        String str6 = StringResources.get("underclock.title");
         String message = sysconfMessage("msg_game_setting", "xmb.set.game", composer);
         Style style7 = new Style("explore_category_sysconf", "tex_game", "\u2699", null, null, null, null, null, 504);
         String str7 = SystemStrings.get("explore_category_sysconf", "msg_game_setting_explanation");
-        boolean z2 = composer.changedBoolean(hasGame) | composer.changedInstance(entry) | composer.changedInstance(map) | composer.changed(str) | composer.changed(str2) | composer.changed(strLabel4) | composer.changed(strLabel) | composer.changed(strLabel2) | composer.changed(strLabel3);
+        boolean z2 = composer.changed(hasGame) | composer.changedInstance(entry) | composer.changedInstance(map) | composer.changed(str) | composer.changed(str2) | composer.changed(strLabel4) | composer.changed(strLabel) | composer.changed(strLabel2) | composer.changed(strLabel3);
         // Same compact-flag test as above, repeated so the game-settings builder is rebuilt when
         // compact changes.
-        boolean z3 = (compactMask > 16384 && composer.changedBoolean(compact)) || (i & 24576) == 16384;
+        boolean z3 = (compactMask > 16384 && composer.changed(compact)) || (i & 24576) == 16384;
         boolean zChanged5 = z2 | z3 | composer.changed(str6) | composer.changed(str3) | composer.changed(str4) | composer.changed(str5) | composer.changedInstance(context);
         Object f5 = composer.rememberedValue();
         if (zChanged5 || f5 == empty) {
@@ -370,7 +372,7 @@ public final class XmbSettingsFactory {
             Style styleTheme = new Style("explore_category_sysconf", "tex_thema", "\uD83C\uDFA8", null, null, null, null, null, 504);
             ThemeLibrary.INSTANCE.getClass();
             List value = (List) ThemeLibrary.themeEntries.getValue();
-            String strGet = UiStrings.get("xmb.theme.original");
+            String strGet = StringResources.get("xmb.theme.original");
             List originalOnly = ListFactory.single(strGet);
             ArrayList themeNames = new ArrayList<>(ListFactory.sizeOrDefault(value, 10));
             Iterator iterator = value.iterator();
@@ -378,20 +380,20 @@ public final class XmbSettingsFactory {
                 themeNames.add(((ThemeLibrary.ThemeEntry) iterator.next()).name);
             }
             ArrayList listPlus = ListJoin.plus(originalOnly, themeNames);
-            String strGet2 = UiStrings.get("xmb.theme.theme");
-            String strGet3 = UiStrings.get("xmb.theme.theme.desc");
-            String strGet4 = UiStrings.get("xmb.theme.import");
-            String strGet5 = UiStrings.get("xmb.theme.import.desc");
+            String strGet2 = StringResources.get("xmb.theme.theme");
+            String strGet3 = StringResources.get("xmb.theme.theme.desc");
+            String strGet4 = StringResources.get("xmb.theme.import");
+            String strGet5 = StringResources.get("xmb.theme.import.desc");
             Context context2 = (Context) composer.consume(CompositionLocals.localContext);
             Object obj3 = composer.rememberedValue();
             // The coroutine scope is created once per composition slot and never replaced, so
             // launched theme imports outlive recompositions.
             if (obj3 == empty) {
-                EffectContext effectContext = composer.getCoroutineContext();
+                CoroutineContext effectContext = composer.getApplyCoroutineContext();
                 obj3 = new LazyCoroutineScope(effectContext);
                 composer.updateRememberedValue(obj3);
             }
-            ContextScope contextScope = (ContextScope) obj3;
+            CoroutineScope contextScope = (CoroutineScope) obj3;
             DispatcherHolder dispatcherHolder = new DispatcherHolder(0);
             boolean zChanged7 = composer.changedInstance(contextScope) | composer.changedInstance(context2);
             Object f7 = composer.rememberedValue();
@@ -408,8 +410,8 @@ public final class XmbSettingsFactory {
                 composer.updateRememberedValue(f8);
             }
             Action action = (Action) f8;
-            String strGet6 = UiStrings.get("xmb.theme.assets");
-            String strGet7 = UiStrings.get("xmb.theme.noAssets");
+            String strGet6 = StringResources.get("xmb.theme.assets");
+            String strGet7 = StringResources.get("xmb.theme.noAssets");
             ThemeColor.INSTANCE.getClass();
             String selectedTheme = (String) ThemeColor.selectedTheme.getValue();
             int revision = ThemeColor.themeRevision.intValue();
@@ -420,7 +422,7 @@ public final class XmbSettingsFactory {
                 composer.updateRememberedValue(f9);
             }
             ThemeLibrary.ThemeEntry themeEntry = (ThemeLibrary.ThemeEntry) f9;
-            boolean zJ2 = composer.changed(themeEntry) | composer.changedInt(revision);
+            boolean zJ2 = composer.changed(themeEntry) | composer.changed(revision);
             Object f10 = composer.rememberedValue();
             if (zJ2 || f10 == empty) {
                 boolean installed;
@@ -436,7 +438,7 @@ public final class XmbSettingsFactory {
             }
             boolean zBooleanValue = (Boolean) f10;
             boolean zJ3 = composer.changed(themeEntry);
-            boolean zChangedAssets = composer.changedInt(revision) | zJ3;
+            boolean zChangedAssets = composer.changed(revision) | zJ3;
             Object f11 = composer.rememberedValue();
             if (zChangedAssets || f11 == empty) {
                 // Asset counts are taken only when the theme directory holds an xmb folder; a
@@ -462,7 +464,7 @@ public final class XmbSettingsFactory {
                 composer.updateRememberedValue(f11);
             }
             ValuePair pair = (ValuePair) f11;
-            String strGet8 = UiStrings.get("action.ok");
+            String strGet8 = StringResources.get("action.ok");
             String strGet9;
             // An installed theme shows the no-assets text; otherwise the icon and sound counts
             // fill the assets format, e.g. 12 icons and 3 sounds give the two arguments 12 and 3.
@@ -476,9 +478,9 @@ public final class XmbSettingsFactory {
             } else {
                 strGet9 = null;
             }
-            String strGet10 = UiStrings.get("xmb.theme.color");
-            String strGet11 = UiStrings.get("xmb.theme.color.desc");
-            String strGet12 = UiStrings.get("xmb.theme.color.default");
+            String strGet10 = StringResources.get("xmb.theme.color");
+            String strGet11 = StringResources.get("xmb.theme.color.desc");
+            String strGet12 = StringResources.get("xmb.theme.color.default");
             Translations.INSTANCE.getClass();
             boolean zChanged9 = composer.changed(Translations.currentLanguage());
             Object f12 = composer.rememberedValue();
@@ -556,13 +558,13 @@ public final class XmbSettingsFactory {
             List monthList = (List) f13;
             // The color list is the default entry, then the month names, then the cycle entry, so
             // a selection index of 0 is the default and the last index is cycling.
-            ArrayList listPlusElement = ListJoin.plusElement(ListJoin.plus(ListFactory.single(strGet12), monthList), UiStrings.get("xmb.theme.color.cycle"));
-            String strGet13 = UiStrings.get("xmb.theme.backgrounds");
-            String strGet14 = UiStrings.get("xmb.theme.backgrounds.desc");
-            String strGet15 = UiStrings.get("xmb.theme.icons");
-            String strGet16 = UiStrings.get("xmb.theme.icons.desc");
-            List listOfArray = ListFactory.of(new String[]{UiStrings.get("xmb.theme.background.wave"), UiStrings.get("xmb.theme.background.simple"), UiStrings.get("xmb.theme.background.saver")});
-            String strGet17 = UiStrings.get("xmb.theme.background");
+            ArrayList listPlusElement = ListJoin.plusElement(ListJoin.plus(ListFactory.single(strGet12), monthList), StringResources.get("xmb.theme.color.cycle"));
+            String strGet13 = StringResources.get("xmb.theme.backgrounds");
+            String strGet14 = StringResources.get("xmb.theme.backgrounds.desc");
+            String strGet15 = StringResources.get("xmb.theme.icons");
+            String strGet16 = StringResources.get("xmb.theme.icons.desc");
+            List listOfArray = ListFactory.of(new String[]{StringResources.get("xmb.theme.background.wave"), StringResources.get("xmb.theme.background.simple"), StringResources.get("xmb.theme.background.saver")});
+            String strGet17 = StringResources.get("xmb.theme.background");
             Object sVar = composer.rememberedValue();
             if (sVar == empty) {
                 sVar = new SimpleAction(2);
@@ -583,12 +585,12 @@ public final class XmbSettingsFactory {
                 composer.updateRememberedValue(f14);
             }
             Action labelAction = (Action) f14;
-            String strGetDesc = UiStrings.get("xmb.theme.background.desc");
+            String strGetDesc = StringResources.get("xmb.theme.background.desc");
             XmbMenuItem.ListSettingItem listSettingItem = new XmbMenuItem.ListSettingItem("theme.background", strGet17, styleTheme, listSetting, labelAction, strGetDesc, null, null, 192);
-            String strGet18 = UiStrings.get("app.bg.saver");
-            String strGet19 = UiStrings.get("app.bg.flurry.preset");
-            String strGet20 = UiStrings.get("app.bg.flux.preset");
-            String str17 = UiStrings.get("app.bg.flurry.random");
+            String strGet18 = StringResources.get("app.bg.saver");
+            String strGet19 = StringResources.get("app.bg.flurry.preset");
+            String strGet20 = StringResources.get("app.bg.flux.preset");
+            String str17 = StringResources.get("app.bg.flurry.random");
             String message9 = sysconfMessage("msg_theme_settings", "xmb.set.theme", composer);
             String str18 = SystemStrings.get("explore_category_sysconf", "msg_theme_settings_explanation");
             boolean zChanged10 = composer.changed(strGet2) | composer.changedInstance(styleTheme) | composer.changedInstance(listPlus) | composer.changedInstance(value) | composer.changed(strGet7) | composer.changed(strGet8) | composer.changed(strGet)

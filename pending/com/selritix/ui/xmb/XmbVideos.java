@@ -47,7 +47,7 @@ import unnamed.JobFactory;
 import unnamed.MainActivityRuntime;
 import unnamed.MediaExtensions;
 import unnamed.MutableFlag;
-import unnamed.MutableUiStateFlow;
+import androidx.compose.runtime.MutableState;
 import unnamed.OverrideResolver;
 import unnamed.PrefsEditors;
 import unnamed.Result;
@@ -56,7 +56,7 @@ import unnamed.StreamUtils;
 import unnamed.StringPredicates;
 import unnamed.StringPrefixes;
 import unnamed.StringTrimmer;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ValueMap;
 import unnamed.ValueMapper2;
 import unnamed.WithContextKt;
@@ -71,7 +71,7 @@ public final class XmbVideos {
     public static final XmbVideos INSTANCE = new XmbVideos();
 
     /** 视频 tab 已添加的文件夹列表。 */
-    public static final MutableUiStateFlow folders = OverrideResolver.createMutableState(EmptyList.INSTANCE);
+    public static final MutableState folders = OverrideResolver.createMutableState(EmptyList.INSTANCE);
 
     /** 各文件夹内的视频列表缓存。 */
     public static final ValueMap<String, List<VideoEntry>> folderVideos = new ValueMap<>();
