@@ -15,6 +15,12 @@ public class VideoFrame {
         void retain();
 
         void release();
+
+        Buffer cropAndScale(int cropX, int cropY, int cropWidth, int cropHeight, int scaleWidth, int scaleHeight);
+    }
+
+    /** A frame held in an OpenGL texture. */
+    public interface TextureBuffer extends Buffer {
     }
 
     public interface I420Buffer extends Buffer {

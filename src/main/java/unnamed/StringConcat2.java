@@ -9,4 +9,8 @@ public final class StringConcat2 {
         sb.append(i);
         return sb.toString();
     }
+
+    public static String concat(final String str, final String suffix) {
+        return str + suffix;
+    }
 }

@@ -14,9 +14,8 @@ import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import unnamed.IntConcat;
+import unnamed.Preconditions;
 import unnamed.MaxOperator;
-import unnamed.Preconditions4;
 import unnamed.StringConcat2;
 
 /** H.264 MediaCodec encoder tuned for low latency streaming. */
@@ -689,7 +688,7 @@ class ArmsxH264Encoder implements VideoEncoder {
       case 2141391876:
         return true;
       default:
-        Preconditions4.fail(IntConcat.concat(colorFormat, "Unsupported colorFormat: "));
+        Preconditions.requireArgument(StringConcat2.concat(colorFormat, "Unsupported colorFormat: "));
         return false;
     }
   }
