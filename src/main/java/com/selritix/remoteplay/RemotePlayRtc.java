@@ -18,13 +18,14 @@ import org.webrtc.PeerConnection;
 import org.webrtc.PeerConnectionFactory;
 import org.webrtc.audio.JavaAudioDeviceModule;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
 import unnamed.EglContextFactory;
-import unnamed.FloatParser;
-import unnamed.StringMatching;
-import unnamed.StringTrimmer;
-import unnamed.SynchronizedLazy;
-import unnamed.CollectionsKt;
-import unnamed.FileUtils;
 
 /**
  * Single shared instance; createFactories is synchronized on it, so concurrent callers build
@@ -37,7 +38,7 @@ public final class RemotePlayRtc {
      * Shared EGL context for the video encoder and decoder factories; created lazily on
      * first use.
      */
-    public static final SynchronizedLazy eglBaseHolder = new SynchronizedLazy<>(new EglContextFactory(0));
+    public static final Lazy eglBaseHolder = LazyKt.lazy(new EglContextFactory(0));
     /**
      * Volatile so a thread reading it outside createFactories sees the latest write;
      * PeerConnectionFactory.initialize runs at most once per process through this flag.
@@ -65,15 +66,15 @@ public final class RemotePlayRtc {
             try {
                 // A thread can exit between listing and reading, so any read failure just skips
                 // that entry.
-                name = StringTrimmer.trim(FileUtils.readText(new File(task, "comm"))).toString();
+                name = StringsKt.trim((CharSequence) FilesKt.readText(new File(task, "comm"), Charsets.UTF_8)).toString();
             } catch (Throwable t) {
                 continue;
             }
             for (String rtc : streamThreadNames) {
                 // Matching is case-sensitive and by prefix, so "rp-video" also covers
                 // "rp-video-2".
-                if (StringMatching.startsWith(name, rtc, false)) {
-                    Integer tid = FloatParser.toIntOrNull(task.getName());
+                if (StringsKt.startsWith(name, rtc, false)) {
+                    Integer tid = StringsKt.toIntOrNull(task.getName());
                     // A non-numeric entry name can't be a tid; the labelled continue moves on to
                     // the next thread, not the next prefix.
                     if (tid == null) continue tasks;
