@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 /**
  * Rebuilds the account menu from network config state on every get call. Most of the string fields
@@ -183,7 +184,7 @@ public final class AccountSection implements Action {
         // The name falls back to npid when the online name is blank, and to emptySubtitle when
         // both are blank.
         CharSequence charSequence = (CharSequence) mutableFlag.getValue();
-        if (StringTrimmer.isBlank(charSequence)) {
+        if (StringsKt.isBlank(charSequence)) {
             str = (String) NetworkConfigLoader.npidState.getValue();
         } else {
             str = (String) charSequence;
@@ -191,14 +192,14 @@ public final class AccountSection implements Action {
         String str2;
         // The tooltip prefix is title when an online name is set; otherwise it is the online or
         // offline subtitle, chosen by configured state.
-        if (!StringTrimmer.isBlank((CharSequence) mutableFlag.getValue())) {
+        if (!StringsKt.isBlank((CharSequence) mutableFlag.getValue())) {
             str2 = this.title;
         } else if (((Boolean) NetworkConfigLoader.configuredState.getValue()).booleanValue()) {
             str2 = this.onlineSubtitle;
         } else {
             str2 = this.offlineSubtitle;
         }
-        if (StringTrimmer.isBlank(str)) {
+        if (StringsKt.isBlank(str)) {
             str = this.emptySubtitle;
         }
         // formatPattern gets the current host as its only argument. Example: "Server: %s" with

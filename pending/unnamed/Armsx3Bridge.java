@@ -28,6 +28,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Static entry points into the emulator core. Core calls are mostly wrapped in try/catch, and a
@@ -54,7 +57,7 @@ public final class Armsx3Bridge {
      */
     public static void setPerformanceHintEnabled(boolean enabled) {
         Haptics.INSTANCE.getClass();
-        MainActivityRuntime.companion.getClass();
+        MainActivityRuntime.Companion.getClass();
         Context p = MainActivityRuntime.instance;
         if (p == null) {
             return;
@@ -102,7 +105,7 @@ public final class Armsx3Bridge {
         if (mgr == null) {
             return;
         }
-        PerformanceHints.session = hb0.e(ne1.a(or1.a), null, new PerformanceHintLoop(mgr, null), 3);
+        PerformanceHints.session = BuildersKt.launch(ne1.a(or1.a), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PerformanceHintLoop(mgr, null));
     }
 
     public static boolean isCoreRunning() {
@@ -242,7 +245,7 @@ public final class Armsx3Bridge {
         }
         Object doNothing2;
         try {
-            MainActivityRuntime.companion.getClass();
+            MainActivityRuntime.Companion.getClass();
             doNothing2 = MainActivityRuntime.Companion.resolveDataRoot(context);
         } catch (Throwable th3) {
             doNothing2 = new nc6.a(th3);
@@ -416,7 +419,7 @@ public final class Armsx3Bridge {
                 // The overlay icons are copied only once per revision. The revision is saved only
                 // when at least one file was copied, so a failed copy is retried on the next boot.
                 if (prefs.getInt("revision", 0) < 1) {
-                    MainActivityRuntime.companion.getClass();
+                    MainActivityRuntime.Companion.getClass();
                     String root = MainActivityRuntime.Companion.externalDataPath();
                     if (root == null) {
                         File base = iconCtx.getExternalFilesDir(null);
@@ -688,7 +691,7 @@ public final class Armsx3Bridge {
             if (tid == null) {
                 return null;
             }
-            MainActivityRuntime.companion.getClass();
+            MainActivityRuntime.Companion.getClass();
             String root = MainActivityRuntime.Companion.externalDataPath();
             if (root == null) {
                 Context ctx = MainActivityRuntime.instance;

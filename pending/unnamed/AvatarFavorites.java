@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class AvatarFavorites {
 
@@ -17,7 +19,7 @@ public final class AvatarFavorites {
 
     public static boolean isFavorite(String id) {
         // A full path and its final segment count as the same favourite.
-        return ((Set) favorites.getValue()).contains(StringsKt.substringAfterLast('/', id, id));
+        return ((Set) favorites.getValue()).contains(StringsKt.substringAfterLast(id, '/', id));
     }
 
     public static void load(Context context) {
@@ -33,7 +35,7 @@ public final class AvatarFavorites {
     }
 
     public static boolean toggleFavorite(Context context, String id) {
-        String oid = StringsKt.substringAfterLast('/', id, id);
+        String oid = StringsKt.substringAfterLast(id, '/', id);
         Set next;
         if (((Set) favorites.getValue()).contains(oid)) {
             next = SetOps.minus((Set) favorites.getValue(), oid);

@@ -10,6 +10,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class AvatarPickerContent implements ComposeFunction2 {
     public final CoroutineScope owner;
@@ -54,7 +56,7 @@ public final class AvatarPickerContent implements ComposeFunction2 {
             XmbNavigator.PageLevel top = null;
             if (nav != null) {
                 Repository e = nav.pages;
-                top = e != null ? (XmbNavigator.PageLevel) Collections2.lastItem(e) : null;
+                top = e != null ? (XmbNavigator.PageLevel) CollectionsKt.last(e) : null;
             }
             int selectedIndex = top != null ? top.cursor.currentIndex() : 0;
             String currentKey = "";
@@ -99,10 +101,10 @@ public final class AvatarPickerContent implements ComposeFunction2 {
                 AvatarCatalog list = (AvatarCatalog) avatarsState.getValue();
                 if (list != null) {
                     String mlName = list.currentAvatar;
-                    if (StringTrimmer.isBlank(mlName)) {
+                    if (StringsKt.isBlank(mlName)) {
                         mlName = list.defaultAvatar;
                     }
-                    avatars = CollectionsKt.listOfSingle(mlName);
+                    avatars = CollectionsKt.listOf(mlName);
                 }
             }
             Integer index = selectedIndex;

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
 
 public final class BackgroundTheme {
     public static final MutableState bgColorState;
@@ -18,7 +19,7 @@ public final class BackgroundTheme {
 
 
     static {
-        List<Integer> colors = ListUtils.listOf(new Integer[]{-13732363, -16730920, -15088771, -15294331, -6596170, -1555565, -1618884, -812014, -932849, -5283814, -6969946, -13350562});
+        List<Integer> colors = CollectionsKt.listOf(new Integer[]{-13732363, -16730920, -15088771, -15294331, -6596170, -1555565, -1618884, -812014, -932849, -5283814, -6969946, -13350562});
         presetColors = colors;
         bgColorState = OverrideResolver.createMutableState(0);
         Boolean bool = Boolean.FALSE;
@@ -54,7 +55,7 @@ public final class BackgroundTheme {
             argb = color | 0xff000000;
         }
         bgColorState.setValue(argb);
-        MainActivityRuntime.companion.getClass();
+        MainActivityRuntime.Companion.getClass();
         SharedPreferences.Editor editor = MainActivityRuntime.Companion.getPrefs().edit();
         editor.getClass();
         editor.putInt("ui.library.bgColor", argb);
@@ -70,7 +71,7 @@ public final class BackgroundTheme {
     public static void setMonthly(boolean enabled) {
         monthlyState.setValue(Boolean.valueOf(enabled));
         monthlyMode = enabled;
-        Prefs.putBoolean(MainActivityRuntime.companion, "ui.library.bgMonthly", enabled);
+        Prefs.putBoolean(MainActivityRuntime.Companion, "ui.library.bgMonthly", enabled);
         if (enabled && ((Boolean) rgbState.getValue()).booleanValue()) {
             setRgb(false);
         }
@@ -79,7 +80,7 @@ public final class BackgroundTheme {
     public static void setRgb(boolean enabled) {
         rgbState.setValue(Boolean.valueOf(enabled));
         rgbMode = enabled;
-        Prefs.putBoolean(MainActivityRuntime.companion, "ui.library.bgRgb", enabled);
+        Prefs.putBoolean(MainActivityRuntime.Companion, "ui.library.bgRgb", enabled);
         // State is set before this check, so the recursive setMonthly(false) sees rgb already true
         // and does not turn it off again.
         if (enabled && ((Boolean) monthlyState.getValue()).booleanValue()) {

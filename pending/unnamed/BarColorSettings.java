@@ -38,7 +38,7 @@ public final class BarColorSettings {
      */
     public static void setBarColor(final int value) {
         barColor.setValue(value);
-        MainActivityRuntime.companion.getClass();
+        MainActivityRuntime.Companion.getClass();
         final SharedPreferences.Editor edit = MainActivityRuntime.Companion.getPrefs().edit();
         edit.getClass();
         edit.putInt("ui.library.barColor", value);

@@ -12,6 +12,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
+import kotlin.Result;
 
 /**
  * Reads the saved firmware, storage and page state and publishes it to the onboarding uiState in a
@@ -42,8 +44,8 @@ public final class BiosInfoLoader extends SuspendLambda implements ComposeFuncti
     @Override
     public final Object invokeSuspend(Object obj) {
         FirmwareLocation firmwareLocation;
-        ResultHandler2.throwOnFailure(obj);
-        MainActivityRuntime.companion.getClass();
+        ResultKt.throwOnFailure(obj);
+        MainActivityRuntime.Companion.getClass();
         String biosPath = (String) MainActivityRuntime.biosPath.getValue();
         File file = null;
         // A null path, or one that is not a regular file, leaves file null, and the name and path
@@ -68,7 +70,7 @@ public final class BiosInfoLoader extends SuspendLambda implements ComposeFuncti
         } else {
             biosInfo = null;
         }
-        MainActivityRuntime.companion.getClass();
+        MainActivityRuntime.Companion.getClass();
         String customPath = (String) MainActivityRuntime.customPath.getValue();
         OnboardingViewModel onboardingViewModel = this.viewModel;
         MutableFlag mutableFlag = onboardingViewModel.uiState;
@@ -109,7 +111,7 @@ public final class BiosInfoLoader extends SuspendLambda implements ComposeFuncti
         Object savedPage;
         // A failing preferences read is treated the same as the -1 default.
         try {
-            savedPage = MainActivityRuntime.settings.preferences().getInt(onboardingViewModel.setupPageKey, -1);
+            savedPage = MainActivityRuntime.Companion.getPrefs().getInt(onboardingViewModel.setupPageKey, -1);
         } catch (Throwable error) {
             savedPage = new Result.Failure(error);
         }
@@ -119,7 +121,7 @@ public final class BiosInfoLoader extends SuspendLambda implements ComposeFuncti
         // else 0.
         Integer num = page >= 0 ? Integer.valueOf(page) : null;
         if (num == null) {
-            MainActivityRuntime.companion.getClass();
+            MainActivityRuntime.Companion.getClass();
             num = ((Boolean) MainActivityRuntime.ready.getValue()).booleanValue() ? 1 : 0;
         }
         FirmwareRepository.Companion.getClass();

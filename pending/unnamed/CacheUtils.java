@@ -5,6 +5,9 @@ import android.content.Context;
 import java.io.File;
 import java.util.Arrays;
 import java.util.ListIterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.Result;
 
 /**
  * Cache helpers; failures count as "not deleted" instead of throwing.
@@ -33,7 +36,7 @@ public final class CacheUtils {
                     result = new Outcome.Failure(e);
                 }
                 // A thrown exception is treated the same as a false result: not counted.
-                if (result instanceof Outcome.Failure) {
+                if (result instanceof Result.Failure) {
                     result = Boolean.FALSE;
                 }
                 if ((Boolean) result) {
@@ -52,7 +55,7 @@ public final class CacheUtils {
                     } catch (Throwable e) {
                         result = new Outcome.Failure(e);
                     }
-                    if (result instanceof Outcome.Failure) {
+                    if (result instanceof Result.Failure) {
                         result = Boolean.FALSE;
                     }
                     if ((Boolean) result) {
@@ -62,7 +65,7 @@ public final class CacheUtils {
                 }
             }
         } else {
-            GrowableList found = Lists.newBuilder();
+            GrowableList found = CollectionsKt.createListBuilder();
             // listFiles returns null for non-directories or I/O errors; that case yields no
             // matches.
             File[] children = file.listFiles();
@@ -85,7 +88,7 @@ public final class CacheUtils {
                     }
                 }
             }
-            ListIterator iterator = Lists.build(found).listIterator(0);
+            ListIterator iterator = CollectionsKt.build(found).listIterator(0);
             while (true) {
                 GrowableList.Cursor cursor = (GrowableList.Cursor) iterator;
                 if (!cursor.hasNext()) {
@@ -99,7 +102,7 @@ public final class CacheUtils {
                 } catch (Throwable e) {
                     result = new Outcome.Failure(e);
                 }
-                if (result instanceof Outcome.Failure) {
+                if (result instanceof Result.Failure) {
                     result = Boolean.FALSE;
                 }
                 if ((Boolean) result) {
@@ -131,10 +134,10 @@ public final class CacheUtils {
 
     public static final File cacheDir(Context context, String str) {
         // Null or blank names give null, not the cache root itself.
-        if (str == null || (str = StringTrimmer.isBlank(str) ? null : str) == null) {
+        if (str == null || (str = StringsKt.isBlank(str) ? null : str) == null) {
             return null;
         }
-        MainActivityRuntime.companion.getClass();
+        MainActivityRuntime.Companion.getClass();
         return new File(new File(MainActivityRuntime.Companion.resolveDataRoot(context), "cache/cache"), str);
     }
 
@@ -157,6 +160,6 @@ public final class CacheUtils {
             result = new Outcome.Failure(e);
         }
         Long zero = 0L;
-        return ((Number) (result instanceof Outcome.Failure ? zero : result)).longValue();
+        return ((Number) (result instanceof Result.Failure ? zero : result)).longValue();
     }
 }

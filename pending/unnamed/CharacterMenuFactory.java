@@ -12,8 +12,15 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 public final class CharacterMenuFactory implements Action {
+    // The interface's invoke hands on to build.
+    @Override
+    public final Object invoke() {
+        return build();
+    }
+
     public final CharacterPortals portals;
     public final String prefix;
     public final Style selectedStyle;
@@ -86,7 +93,7 @@ public final class CharacterMenuFactory implements Action {
             Style style = path != null ? selectedStyle : defaultStyle;
             // Shows only the text after the last dot of the path, or the whole path when it has no
             // dot.
-            String lbl = path != null ? StringTrimmer.afterLast('.', path, path) : defaultLabel;
+            String lbl = path != null ? StringsKt.substringAfterLast(path, '.', path) : defaultLabel;
             items.add(new MenuItem2.ExpandableItem(
                 key,
                 label,

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeNodeFactory {
     /**
      * Registers the density op against the modifier before creating the width flag modifier.
      */
-    public static WidthFlagModifier createNode(Composer composer, Modifier2 modifier2, NodeOps.Companion.SetDensityOp setDensityOp, float f, boolean z) {
-        AnnotationUtils.recomposeIfChanged(composer, setDensityOp, modifier2);
+    public static WidthFlagModifier createNode(Composer composer, Modifier modifier2, NodeOps.Companion.SetDensityOp setDensityOp, float f, boolean z) {
+        ComposeUpdater.set(composer, modifier2, setDensityOp);
         return new WidthFlagModifier(f, z);
     }
 

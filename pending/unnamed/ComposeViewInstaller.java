@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.armsx3.R;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ComposeViewInstaller {
     public static final ViewGroup.LayoutParams defaultLayoutParams;
@@ -12,7 +13,7 @@ public final class ComposeViewInstaller {
      * Reuses a ComposeViewHost already at child 0 of android.R.id.content. Otherwise a new one is
      * created and installed.
      */
-    public static void setComposeContent(BaseActivity activity, SlotContent content) {
+    public static void setComposeContent(BaseActivity activity, ComposableLambda content) {
         // Get decor view content
         ViewGroup init = (ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content);
 

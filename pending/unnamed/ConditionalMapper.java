@@ -5,6 +5,12 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 public final class ConditionalMapper implements ComposeFunction2 {
+    // The interface's invoke hands on to apply.
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return apply(p1, p2);
+    }
+
     public final int kind;
     public final Object source;
 

@@ -4,6 +4,12 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 public final class ContentWrapper6 implements ComposeFunction2 {
+    // The interface's invoke hands on to onEvent.
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return onEvent(p1, p2);
+    }
+
     public final boolean enabled;
     public final ValueCallback onClick;
 

@@ -6,6 +6,8 @@ import java.io.FileInputStream;
 import java.io.InputStreamReader;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlin.Result;
 
 /**
  * Reports dot-product and half-precision SIMD support from the cpuinfo features line.

@@ -19,6 +19,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Keeps Discord rich presence in step with the running game through a separately bound helper
@@ -191,7 +195,7 @@ public final class DiscordPresence {
     public static void clearParty(String partyId) {
         wd7 state = partyState;
         RemotePlayParty party = (RemotePlayParty) state.getValue();
-        if (dm3.b(party != null ? party.id : null, partyId)) {
+        if (Intrinsics.areEqual(party != null ? party.id : null, partyId)) {
             state.setValue(null);
         }
     }
@@ -416,12 +420,12 @@ public final class DiscordPresence {
             }
             PresenceWatchCoroutine watch = new PresenceWatchCoroutine(2, null);
             u71 scope = DiscordPresence.scope;
-            presenceWatchJob = hb0.e(scope, null, watch, 3);
+            presenceWatchJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, watch);
             aq3 syncJob = presenceSyncJob;
             if (syncJob != null) {
                 syncJob.c(null);
             }
-            presenceSyncJob = hb0.e(scope, null, new PresenceSyncCoroutine(2, null), 3);
+            presenceSyncJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PresenceSyncCoroutine(2, null));
         }
     }
 
@@ -514,7 +518,7 @@ public final class DiscordPresence {
                     RemotePlayParty party = (RemotePlayParty) other;
                     // Unlike id and hostGame, hostSerial is compared with equals directly, so it
                     // must be non-null.
-                    if (dm3.b(id, party.id) && dm3.b(hostGame, party.hostGame) && hostSerial.equals(party.hostSerial)) {
+                    if (Intrinsics.areEqual(id, party.id) && Intrinsics.areEqual(hostGame, party.hostGame) && hostSerial.equals(party.hostSerial)) {
                         return true;
                     }
                 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,6 +10,11 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Column of remote drivers, 6 dp apart, each with a title, a joined detail line and a selection
@@ -47,8 +51,8 @@ public final class DriverList implements ComposeFunction2 {
             ColumnMeasurePolicy remembered = RememberHolder.rememberState(new Arrangements.SpacedAligned(6.0f, true, new StringFormat()), Alignments.Presets.start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposeModifiersKt.materialize(composer, Modifier2.ModifierCompanion.INSTANCE);
-            e$a constructor = UiNode.Companion.constructor;
+            Modifier materialized = ComposeModifiersKt.materialize(composer, Modifier.Companion);
+            var constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();
                 throw null;
@@ -59,12 +63,12 @@ public final class DriverList implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.setMeasurePolicy, remembered);
-            AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.setLocalMap, localMap);
+            ComposeUpdater.set(composer, remembered, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
-            AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.setKeyHash, keyHashValue);
-            AnnotationUtils.registerEffect(composer, UiNode.Companion.reuseHook);
-            AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.setModifier, materialized);
+            ComposeUpdater.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // A replace group keeps the number of remembered slots in the loop from disturbing the
             // positional state after it.
             composer.startReplaceGroup(391169588);
@@ -72,14 +76,14 @@ public final class DriverList implements ComposeFunction2 {
                 String key = "driver.remote.".concat(driver.id);
                 String title = driver.label;
                 // A blank label falls back to the driver's fallback label.
-                if (StringTrimmer.isBlank(title)) {
+                if (StringsKt.isBlank(title)) {
                     title = driver.fallbackLabel;
                 }
                 ArrayList details = new ArrayList();
                 // Missing or blank details are dropped. For example "A" and "" give "A", and "A"
                 // and "B" give "A · B".
-                for (Object detail : ListUtils.listOfNonNull(new String[]{driver.primaryDetail, driver.secondaryDetail})) {
-                    if (!StringTrimmer.isBlank((String) detail)) {
+                for (Object detail : CollectionsKt.listOfNotNull(new String[]{driver.primaryDetail, driver.secondaryDetail})) {
+                    if (!StringsKt.isBlank((String) detail)) {
                         details.add(detail);
                     }
                 }

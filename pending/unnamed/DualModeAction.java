@@ -3,6 +3,7 @@ package unnamed;
 import com.selritix.ui.xmb.XmbNavigator;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 /**
  * Variant 0 draws a text cursor. Any other variant opens the search keyboard for non-blank input.
@@ -92,7 +93,7 @@ public final class DualModeAction implements Function1 {
                 String input = (String) obj;
                 input.getClass();
                 Object result;
-                if (StringTrimmer.isBlank(input)) {
+                if (StringsKt.isBlank(input)) {
                     result = Unit.INSTANCE;
                 } else {
                     PendingTextAction pendingAction = new PendingTextAction(format, input, contextScope, xmbNavigator, label);

@@ -3,6 +3,7 @@ package unnamed;
 import com.armsx3.core.ARMSX3;
 
 import java.io.File;
+import kotlin.Result;
 
 public final class ExdataStorage {
    public static final ExdataStorage instance = new ExdataStorage();
@@ -16,7 +17,7 @@ public final class ExdataStorage {
          result = new Outcome.Failure(e);
       }
       // Any failure while reading the user counts as no user, so a thrown error never escapes.
-      String user = (String)(result instanceof Outcome.Failure ? null : result);
+      String user = (String)(result instanceof Result.Failure ? null : result);
       if (user == null) {
          user = "";
       }
@@ -48,6 +49,6 @@ public final class ExdataStorage {
          result = new Outcome.Failure(e);
       }
 
-      return (Boolean)(result instanceof Outcome.Failure ? Boolean.FALSE : result);
+      return (Boolean)(result instanceof Result.Failure ? Boolean.FALSE : result);
    }
 }

@@ -14,6 +14,9 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.text.StringsKt;
+import kotlin.ResultKt;
+import kotlin.Result;
 
 @DebugMetadata(c = "com.selritix.updates.Ps3UpdateService$find$2", f = "Ps3UpdateService.kt", l = {}, m = "invokeSuspend")
 public final class FindTitleUpdateCoroutine extends SuspendLambda implements Function2 {
@@ -41,10 +44,10 @@ public final class FindTitleUpdateCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineScope contextScope = (CoroutineScope) this.scope;
-        ResultHandler2.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Trimmed and upper-cased with Locale.ROOT, so input like " abcd12345 " becomes
         // "ABCD12345" whatever the device locale.
-        String strTrim = StringTrimmer.trim(this.$titleId).toString();
+        String strTrim = StringsKt.trim(this.$titleId).toString();
         Locale locale = Locale.ROOT;
         String upperCase = strTrim.toUpperCase(locale);
         // An empty id, or any id with a character that is not a letter or digit, skips the request
@@ -84,7 +87,7 @@ public final class FindTitleUpdateCoroutine extends SuspendLambda implements Fun
                             // before rethrowing.
                             bufferedReader.close();
                             // A 200 with an empty or blank body is treated the same as no update.
-                            if (StringTrimmer.isBlank(text)) {
+                            if (StringsKt.isBlank(text)) {
                                 return UpdateService.Companion.Found.INSTANCE;
                             }
                             ArrayList listParseList = UpdateService.parseList(companion, upperCase, text);

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlin.Result;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kinds 0 to 2 set a boolean state; kind 3 checks for a config/dev_flash directory under a root.
@@ -33,7 +35,7 @@ public final class FlagUpdateAction implements Action {
             return Unit.INSTANCE;
          case 1:
             ((MutableState)target).setValue(Boolean.FALSE);
-            App.companion.refresh();
+            MainActivityRuntime.Companion.refresh();
             return Unit.INSTANCE;
          case 2:
             ((MutableState)target).setValue(Boolean.TRUE);
@@ -49,7 +51,7 @@ public final class FlagUpdateAction implements Action {
             }
 
             Boolean fallback = Boolean.FALSE;
-            if (result instanceof Outcome.Failure) {
+            if (result instanceof Result.Failure) {
                result = fallback;
             }
 

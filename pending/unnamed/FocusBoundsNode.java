@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Answers bring-into-view requests only once attached and after a placement event has been seen.
  */
-public final class FocusBoundsNode extends Modifier2.Node implements BringIntoViewModifier, FocusEventListener
+public final class FocusBoundsNode extends Modifier.Node implements BringIntoViewModifier, FocusEventListener
 {
     public ParentResponder responder;
     public boolean positioned;

@@ -15,6 +15,9 @@ import java.util.Set;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GameConfigStore {
     public static volatile EmulatorConfig cachedGlobal;
@@ -27,7 +30,7 @@ public final class GameConfigStore {
      */
     public static File getSettingsFile() {
         String folder = MainActivityRuntime.biosFolder;
-        if (folder == null || StringTrimmer.isBlank(folder)) {
+        if (folder == null || StringsKt.isBlank(folder)) {
             folder = null;
         }
         if (folder == null) {
@@ -54,7 +57,7 @@ public final class GameConfigStore {
         if (serial == null) {
             return serial;
         }
-        if (StringTrimmer.isBlank(serial)) {
+        if (StringsKt.isBlank(serial)) {
             return serial;
         }
         // A serial of four capital letters and five digits, with an optional dash, is already
@@ -69,8 +72,8 @@ public final class GameConfigStore {
         } catch (Throwable e) {
             aliasResult = new Outcome.Failure(e);
         }
-        String str = (String) (aliasResult instanceof Outcome.Failure ? null : aliasResult);
-        if (str == null || StringTrimmer.isBlank(str)) {
+        String str = (String) (aliasResult instanceof Result.Failure ? null : aliasResult);
+        if (str == null || StringsKt.isBlank(str)) {
             str = null;
         }
         return str == null ? serial : str;
@@ -82,20 +85,20 @@ public final class GameConfigStore {
      * stored. This keeps canonical serials from being redirected.
      */
     public static void storeSerialAlias(String alias, String serial) {
-        if (StringTrimmer.isBlank(alias)) {
+        if (StringsKt.isBlank(alias)) {
             alias = null;
         }
         if (alias == null) {
             return;
         }
-        if (StringTrimmer.isBlank(serial)) {
+        if (StringsKt.isBlank(serial)) {
             serial = null;
         }
         if (serial == null || alias.equals(serial) || SERIAL_PATTERN.matches(alias)) {
             return;
         }
         SharedPreferences prefs = MainActivityRuntime.Companion.getPrefs();
-        if (Equality.areEqual(prefs.getString("config.serialalias.".concat(alias), null), serial)) {
+        if (Intrinsics.areEqual(prefs.getString("config.serialalias.".concat(alias), null), serial)) {
             return;
         }
         SharedPreferences.Editor editor = MainActivityRuntime.Companion.getPrefs().edit();
@@ -172,7 +175,7 @@ public final class GameConfigStore {
         boolean changed = false;
         // The flag is written even when nothing needed to change. This makes each migration run at
         // most once per install, so a user who later picks the old value keeps it.
-        if (!PrefsReader.getFlag(MainActivityRuntime.INSTANCE, "config.migrated.outputScale", false)) {
+        if (!PrefsReader.getFlag(MainActivityRuntime.Companion, "config.migrated.outputScale", false)) {
             int hwScaler = MainActivityRuntime.Companion.getPrefs().getInt("ui.hwScaler", 0);
             String screenResOverride = MainActivityRuntime.Companion.getPrefs().getString("ui.screenResOverride", "auto");
             if (screenResOverride == null) {
@@ -180,7 +183,7 @@ public final class GameConfigStore {
             }
             // The legacy scaler values are carried over only if the user moved them off their
             // defaults of 0 and "auto".
-            if (hwScaler != 0 || !Equality.areEqual(screenResOverride, "auto")) {
+            if (hwScaler != 0 || !Intrinsics.areEqual(screenResOverride, "auto")) {
                 emulatorConfig = EmulatorConfig.copy$default(emulatorConfig, 0, false, false, false, 0, 0, 0, false, false, hwScaler, screenResOverride, 0, null, 0.0F, null, 0,
                         false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false,
                         false, 0, null, -1, -1, -12582913, -1, -1, -1, 536870911);
@@ -294,9 +297,9 @@ public final class GameConfigStore {
                 // per-game entry cannot block startup on every launch.
                 OutcomeFactory.createFailure(th);
             }
-            PrefsWriter.setFlag(MainActivityRuntime.INSTANCE, "config.migrated.wosRsvSeedUndone", true);
+            PrefsWriter.setFlag(MainActivityRuntime.Companion, "config.migrated.wosRsvSeedUndone", true);
         }
-        if (!PrefsReader.getFlag(MainActivityRuntime.INSTANCE, "config.migrated.vramCap2048b", false)) {
+        if (!PrefsReader.getFlag(MainActivityRuntime.Companion, "config.migrated.vramCap2048b", false)) {
             if (string != null && (emulatorConfig.getVideo().getVramCap() == 1024 || emulatorConfig.getVideo().getVramCap() == 3072)) {
                 emulatorConfig = EmulatorConfig.copy$default(emulatorConfig, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0, false, 0,
                         null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0,
@@ -320,9 +323,9 @@ public final class GameConfigStore {
             } catch (Throwable th) {
                 OutcomeFactory.createFailure(th);
             }
-            PrefsWriter.setFlag(MainActivityRuntime.INSTANCE, "config.migrated.tuningOverridesPurged", true);
+            PrefsWriter.setFlag(MainActivityRuntime.Companion, "config.migrated.tuningOverridesPurged", true);
         }
-        if (!PrefsReader.getFlag(MainActivityRuntime.INSTANCE, "config.migrated.perGameRsvCleared", false)) {
+        if (!PrefsReader.getFlag(MainActivityRuntime.Companion, "config.migrated.perGameRsvCleared", false)) {
             try {
                 // The key set is copied before iterating, because saveGameConfig writes to the
                 // same preferences during the loop.
@@ -333,7 +336,7 @@ public final class GameConfigStore {
                     // object empty. Unlike the single-game cleanup above, the entry itself is
                     // kept.
                     if (StringExt.hasPrefix(key, "config.game.")) {
-                        String gameSerial = StringTrimmer.removePrefix("config.game.", key);
+                        String gameSerial = StringsKt.removePrefix(key, "config.game.");
                         JSONObject gameSettings = loadGameConfig(gameSerial);
                         if (gameSettings != null && gameSettings.has("ps3AccurateSpuRsv")) {
                             gameSettings.remove("ps3AccurateSpuRsv");
@@ -344,18 +347,18 @@ public final class GameConfigStore {
             } catch (Throwable th) {
                 OutcomeFactory.createFailure(th);
             }
-            PrefsWriter.setFlag(MainActivityRuntime.INSTANCE, "config.migrated.perGameRsvCleared", true);
+            PrefsWriter.setFlag(MainActivityRuntime.Companion, "config.migrated.perGameRsvCleared", true);
         }
-        if (!PrefsReader.getFlag(MainActivityRuntime.INSTANCE, "config.migrated.relaxedZcullOverridePurged", false)) {
+        if (!PrefsReader.getFlag(MainActivityRuntime.Companion, "config.migrated.relaxedZcullOverridePurged", false)) {
             try {
                 String[] keys = {"Video@@Relaxed ZCULL Sync"};
                 PrefKeys.purgeOverrides(scope, null, keys);
             } catch (Throwable th) {
                 OutcomeFactory.createFailure(th);
             }
-            PrefsWriter.setFlag(MainActivityRuntime.INSTANCE, "config.migrated.relaxedZcullOverridePurged", true);
+            PrefsWriter.setFlag(MainActivityRuntime.Companion, "config.migrated.relaxedZcullOverridePurged", true);
         }
-        if (!PrefsReader.getFlag(MainActivityRuntime.INSTANCE, "config.migrated.audioOboeDefault", false)) {
+        if (!PrefsReader.getFlag(MainActivityRuntime.Companion, "config.migrated.audioOboeDefault", false)) {
             if (string != null && emulatorConfig.getVideo().getAudioOutput() == 2) {
                 emulatorConfig = EmulatorConfig.copy$default(emulatorConfig, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0, false, 0,
                         null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0,
@@ -439,9 +442,9 @@ public final class GameConfigStore {
             } catch (Throwable th) {
                 OutcomeFactory.createFailure(th);
             }
-            PrefsWriter.setFlag(MainActivityRuntime.INSTANCE, "config.migrated.sleepTimersUsleep", true);
+            PrefsWriter.setFlag(MainActivityRuntime.Companion, "config.migrated.sleepTimersUsleep", true);
         }
-        if (!PrefsReader.getFlag(MainActivityRuntime.INSTANCE, "config.migrated.spuLoopDetectionOff", false)) {
+        if (!PrefsReader.getFlag(MainActivityRuntime.Companion, "config.migrated.spuLoopDetectionOff", false)) {
             if (string != null && emulatorConfig.getVideo().isSpuLoopDetection()) {
                 emulatorConfig = EmulatorConfig.copy$default(emulatorConfig, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0, false, 0,
                         null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0,
@@ -459,12 +462,12 @@ public final class GameConfigStore {
             } catch (Throwable th) {
                 OutcomeFactory.createFailure(th);
             }
-            PrefsWriter.setFlag(MainActivityRuntime.INSTANCE, "config.migrated.spuLoopDetectionOff", true);
+            PrefsWriter.setFlag(MainActivityRuntime.Companion, "config.migrated.spuLoopDetectionOff", true);
         }
         // This runs after the earlier sleep-timer migration, which may have just moved 0 to 1.
         // That value is then handled here in the same load, so the order of these two blocks
         // matters.
-        if (!PrefsReader.getFlag(MainActivityRuntime.INSTANCE, "config.migrated.sleepTimersAsHost", false)) {
+        if (!PrefsReader.getFlag(MainActivityRuntime.Companion, "config.migrated.sleepTimersAsHost", false)) {
             if (string != null && emulatorConfig.getVideo().getSleepTimers() == 1) {
                 emulatorConfig = EmulatorConfig.copy$default(emulatorConfig, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0, false, 0,
                         null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0,
@@ -482,9 +485,9 @@ public final class GameConfigStore {
             } catch (Throwable th) {
                 OutcomeFactory.createFailure(th);
             }
-            PrefsWriter.setFlag(MainActivityRuntime.INSTANCE, "config.migrated.sleepTimersAsHost", true);
+            PrefsWriter.setFlag(MainActivityRuntime.Companion, "config.migrated.sleepTimersAsHost", true);
         }
-        if (!PrefsReader.getFlag(MainActivityRuntime.INSTANCE, "config.migrated.globalSpuRsvOn", false)) {
+        if (!PrefsReader.getFlag(MainActivityRuntime.Companion, "config.migrated.globalSpuRsvOn", false)) {
             if (string != null && !emulatorConfig.getVideo().isGlobalSpuRsv()) {
                 emulatorConfig = EmulatorConfig.copy$default(emulatorConfig, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0, false, 0,
                         null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0,
@@ -502,19 +505,19 @@ public final class GameConfigStore {
             } catch (Throwable th) {
                 OutcomeFactory.createFailure(th);
             }
-            PrefsWriter.setFlag(MainActivityRuntime.INSTANCE, "config.migrated.globalSpuRsvOn", true);
+            PrefsWriter.setFlag(MainActivityRuntime.Companion, "config.migrated.globalSpuRsvOn", true);
         }
         // Unlike the purges around it, this writes an explicit override value into the global
         // scope. It does not remove the key.
-        if (!PrefsReader.getFlag(MainActivityRuntime.INSTANCE, "config.migrated.llvmLogsOff2", false)) {
+        if (!PrefsReader.getFlag(MainActivityRuntime.Companion, "config.migrated.llvmLogsOff2", false)) {
             try {
                 PrefKeys.setOverride(scope, null, "Core@@Save LLVM logs", "false");
             } catch (Throwable th) {
                 OutcomeFactory.createFailure(th);
             }
-            PrefsWriter.setFlag(MainActivityRuntime.INSTANCE, "config.migrated.llvmLogsOff2", true);
+            PrefsWriter.setFlag(MainActivityRuntime.Companion, "config.migrated.llvmLogsOff2", true);
         }
-        if (!PrefsReader.getFlag(MainActivityRuntime.INSTANCE, "config.migrated.shaderPrecisionLow", false)) {
+        if (!PrefsReader.getFlag(MainActivityRuntime.Companion, "config.migrated.shaderPrecisionLow", false)) {
             try {
                 // The value is stored JSON-quoted, because the overrides hold JSON text. The
                 // numeric and boolean overrides nearby are written unquoted.
@@ -523,46 +526,46 @@ public final class GameConfigStore {
             } catch (Throwable th) {
                 OutcomeFactory.createFailure(th);
             }
-            PrefsWriter.setFlag(MainActivityRuntime.INSTANCE, "config.migrated.shaderPrecisionLow", true);
+            PrefsWriter.setFlag(MainActivityRuntime.Companion, "config.migrated.shaderPrecisionLow", true);
         }
-        if (!PrefsReader.getFlag(MainActivityRuntime.INSTANCE, "config.migrated.frameCap60", false)) {
+        if (!PrefsReader.getFlag(MainActivityRuntime.Companion, "config.migrated.frameCap60", false)) {
             try {
                 PrefKeys.setOverride(scope, null, "Video@@Vblank Rate", "60");
             } catch (Throwable th) {
                 OutcomeFactory.createFailure(th);
             }
-            PrefsWriter.setFlag(MainActivityRuntime.INSTANCE, "config.migrated.frameCap60", true);
+            PrefsWriter.setFlag(MainActivityRuntime.Companion, "config.migrated.frameCap60", true);
         }
-        if (!PrefsReader.getFlag(MainActivityRuntime.INSTANCE, "config.migrated.frameLimitUnpinned", false)) {
+        if (!PrefsReader.getFlag(MainActivityRuntime.Companion, "config.migrated.frameLimitUnpinned", false)) {
             try {
                 String[] keys = {"Video@@Frame limit"};
                 PrefKeys.removeKeys(keys);
             } catch (Throwable th) {
                 OutcomeFactory.createFailure(th);
             }
-            PrefsWriter.setFlag(MainActivityRuntime.INSTANCE, "config.migrated.frameLimitUnpinned", true);
+            PrefsWriter.setFlag(MainActivityRuntime.Companion, "config.migrated.frameLimitUnpinned", true);
         }
-        if (!PrefsReader.getFlag(MainActivityRuntime.INSTANCE, "config.migrated.diagOverridesPurged", false)) {
+        if (!PrefsReader.getFlag(MainActivityRuntime.Companion, "config.migrated.diagOverridesPurged", false)) {
             try {
                 String[] keys = {"Video@@RSX Profiler", "Video@@Eager Surface Readback"};
                 PrefKeys.purgeOverrides(scope, null, keys);
             } catch (Throwable th) {
                 OutcomeFactory.createFailure(th);
             }
-            PrefsWriter.setFlag(MainActivityRuntime.INSTANCE, "config.migrated.diagOverridesPurged", true);
+            PrefsWriter.setFlag(MainActivityRuntime.Companion, "config.migrated.diagOverridesPurged", true);
         }
         // The second purge repeats the first one's keys. Installs that already ran the first purge
         // still get the extra key removed under a new flag.
-        if (!PrefsReader.getFlag(MainActivityRuntime.INSTANCE, "config.migrated.diagOverridesPurged2", false)) {
+        if (!PrefsReader.getFlag(MainActivityRuntime.Companion, "config.migrated.diagOverridesPurged2", false)) {
             try {
                 String[] keys = {"Video@@RSX Profiler", "Video@@Eager Surface Readback", "Video@@GPU Profiler"};
                 PrefKeys.purgeOverrides(scope, null, keys);
             } catch (Throwable th) {
                 OutcomeFactory.createFailure(th);
             }
-            PrefsWriter.setFlag(MainActivityRuntime.INSTANCE, "config.migrated.diagOverridesPurged2", true);
+            PrefsWriter.setFlag(MainActivityRuntime.Companion, "config.migrated.diagOverridesPurged2", true);
         }
-        if (!PrefsReader.getFlag(MainActivityRuntime.INSTANCE, "config.migrated.shadowingOverridesPurged", false)) {
+        if (!PrefsReader.getFlag(MainActivityRuntime.Companion, "config.migrated.shadowingOverridesPurged", false)) {
             try {
                 String[] keys = {"Core@@PPU Decoder", "Core@@SPU Decoder", "Core@@SPU XFloat Accuracy",
                         "Core@@Max SPURS Threads", "Core@@Precise SPU Verification", "Core@@PPU Vector NaN Handling",
@@ -574,9 +577,9 @@ public final class GameConfigStore {
             } catch (Throwable th) {
                 OutcomeFactory.createFailure(th);
             }
-            PrefsWriter.setFlag(MainActivityRuntime.INSTANCE, "config.migrated.shadowingOverridesPurged", true);
+            PrefsWriter.setFlag(MainActivityRuntime.Companion, "config.migrated.shadowingOverridesPurged", true);
         }
-        if (!PrefsReader.getFlag(MainActivityRuntime.INSTANCE, "config.migrated.shaderInterpOff", false)) {
+        if (!PrefsReader.getFlag(MainActivityRuntime.Companion, "config.migrated.shaderInterpOff", false)) {
             if (string != null && emulatorConfig.getVideo().getShaderInterp() == 2) {
                 emulatorConfig = EmulatorConfig.copy$default(emulatorConfig, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0, false, 0,
                         null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0,
@@ -610,7 +613,7 @@ public final class GameConfigStore {
         if (!MainActivityRuntime.Companion.getPrefs().getBoolean("config.migrated.rendererUpscale", false)) {
             String renderer = MainActivityRuntime.Companion.getPrefs().getString("renderer", null);
             if (renderer != null) {
-                if (StringTrimmer.isBlank(renderer)) {
+                if (StringsKt.isBlank(renderer)) {
                     renderer = null;
                 }
                 if (renderer != null) {
@@ -643,7 +646,7 @@ public final class GameConfigStore {
             }
             String driverId = MainActivityRuntime.Companion.getPrefs().getString("customDriverId", null);
             if (driverId != null) {
-                if (StringTrimmer.isBlank(driverId)) {
+                if (StringsKt.isBlank(driverId)) {
                     driverId = null;
                 }
                 if (driverId != null) {
@@ -810,14 +813,14 @@ public final class GameConfigStore {
      * file write.
      */
     public static void saveGameConfig(String serial, JSONObject data) {
-        SharedPreferences.Editor editor = PrefsEditors.getEditor(MainActivityRuntime.INSTANCE);
+        SharedPreferences.Editor editor = PrefsEditors.getEditor(MainActivityRuntime.Companion);
         editor.putString(gameSettingsKey(serial), data.toString());
         editor.apply();
         writeSettingsFile();
     }
 
     public static void saveGlobalConfig(EmulatorConfig config) {
-        SharedPreferences.Editor editor = PrefsEditors.getEditor(MainActivityRuntime.INSTANCE);
+        SharedPreferences.Editor editor = PrefsEditors.getEditor(MainActivityRuntime.Companion);
         editor.putString("config.global", config.toJson().toString());
         editor.apply();
         // The cache is updated together with the preference, so the next getGlobalConfig returns
@@ -827,7 +830,7 @@ public final class GameConfigStore {
     }
 
     public static void removeGameSettings(String serial) {
-        SharedPreferences.Editor editor = PrefsEditors.getEditor(MainActivityRuntime.INSTANCE);
+        SharedPreferences.Editor editor = PrefsEditors.getEditor(MainActivityRuntime.Companion);
         editor.remove(gameSettingsKey(serial));
         editor.apply();
         writeSettingsFile();
@@ -859,7 +862,7 @@ public final class GameConfigStore {
                 String key = (String) requested;
                 // Only requested fields whose merged value differs from the base value count as
                 // affected. If none differ, nothing is removed.
-                if (!Equality.areEqual(mergedMap.get(key), baseMap.get(key))) {
+                if (!Intrinsics.areEqual(mergedMap.get(key), baseMap.get(key))) {
                     affectedKeys.add(requested);
                 }
             }
@@ -883,7 +886,7 @@ public final class GameConfigStore {
                         // have no effect alone yet still change the merged result, or the reverse.
                         // A key is kept in place only when leaving it out changes nothing and
                         // applying it alone also changes nothing.
-                        if (Equality.areEqual(withoutMap.get(key), mergedMap.get(key)) && Equality.areEqual(onlyMap.get(key), baseMap.get(key))) {
+                        if (Intrinsics.areEqual(withoutMap.get(key), mergedMap.get(key)) && Intrinsics.areEqual(onlyMap.get(key), baseMap.get(key))) {
                             continue;
                         }
                         set.add(candidate);
@@ -899,7 +902,7 @@ public final class GameConfigStore {
         if (set.isEmpty()) {
             return emptySet;
         }
-        String strTrim = serial == null ? null : StringTrimmer.trim(serial).toString();
+        String strTrim = serial == null ? null : StringsKt.trim(serial).toString();
         String trimmedSerial = strTrim != null ? strTrim : "";
         // A blank or null serial is treated as global scope, the same rule loadConfigPair uses. In
         // that case the base is the defaults, so the removed keys get their default values written
@@ -937,7 +940,7 @@ public final class GameConfigStore {
      * before the import, so a failed import is not retried.
      */
     public static void migrateLegacyFiles() {
-        if (PrefsReader.getFlag(MainActivityRuntime.INSTANCE, "config.migrated.folderReconcile", false)) {
+        if (PrefsReader.getFlag(MainActivityRuntime.Companion, "config.migrated.folderReconcile", false)) {
             return;
         }
         SharedPreferences.Editor flagEditor = MainActivityRuntime.Companion.getPrefs().edit();
@@ -989,7 +992,7 @@ public final class GameConfigStore {
         } catch (Throwable e) {
             importResult = new Outcome.Failure(e);
         }
-        Boolean imported = (Boolean) (importResult instanceof Outcome.Failure ? Boolean.FALSE : importResult);
+        Boolean imported = (Boolean) (importResult instanceof Result.Failure ? Boolean.FALSE : importResult);
     }
 
     /**
@@ -1015,7 +1018,7 @@ public final class GameConfigStore {
                 Object value = entry.getValue();
                 if (StringExt.startsWith(key, "config.game.", false) && (value instanceof String)) {
                     try {
-                        games.put(StringTrimmer.removePrefix("config.game.", key), new JSONObject((String) value));
+                        games.put(StringsKt.removePrefix(key, "config.game."), new JSONObject((String) value));
                     } catch (Throwable unused) {
                     }
                 }
@@ -1044,16 +1047,16 @@ public final class GameConfigStore {
         if (currentSerial == null) {
             return;
         }
-        if (StringTrimmer.isBlank(currentSerial)) {
+        if (StringsKt.isBlank(currentSerial)) {
             currentSerial = null;
         }
         if (currentSerial == null || previousSerial == null) {
             return;
         }
-        if (StringTrimmer.isBlank(previousSerial)) {
+        if (StringsKt.isBlank(previousSerial)) {
             previousSerial = null;
         }
-        if (previousSerial == null || Equality.areEqual(resolveSerialAlias(previousSerial), resolveSerialAlias(currentSerial))) {
+        if (previousSerial == null || Intrinsics.areEqual(resolveSerialAlias(previousSerial), resolveSerialAlias(currentSerial))) {
             return;
         }
         if (loadGameConfig(currentSerial) != null) {
@@ -1092,7 +1095,7 @@ public final class GameConfigStore {
         for (Map.Entry entry : (Set<Map.Entry>) mergedMap.entrySet()) {
             String key = (String) entry.getKey();
             String value = (String) entry.getValue();
-            if (!Equality.areEqual(baseMap.get(key), value)) {
+            if (!Intrinsics.areEqual(baseMap.get(key), value)) {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }
         }
@@ -1122,7 +1125,7 @@ public final class GameConfigStore {
         } catch (Throwable unused2) {
         }
         String folder = MainActivityRuntime.biosFolder;
-        if (folder == null || StringTrimmer.isBlank(folder)) {
+        if (folder == null || StringsKt.isBlank(folder)) {
             folder = null;
         }
         if (folder != null) {
@@ -1138,7 +1141,7 @@ public final class GameConfigStore {
     public static ValuePair loadConfigPair(ConfigScope scope, String serial) throws JSONException {
         // The serial is trimmed before it is used as a key. A serial that is only whitespace
         // therefore falls through to global scope.
-        String strTrim = serial == null ? null : StringTrimmer.trim(serial).toString();
+        String strTrim = serial == null ? null : StringsKt.trim(serial).toString();
         if (strTrim == null) {
             strTrim = "";
         }

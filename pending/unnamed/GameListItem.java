@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.Iterator;
 import java.util.List;
@@ -12,6 +11,11 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 // Compose-лямбда секции: захватывает composable-функции / состояние и композер,
 // формируя подкомпозицию или callback.
@@ -20,16 +24,16 @@ public final class GameListItem implements mt2 {
     public final Context                    context;
     public final HomeViewModel launcher;
     public final ht2    settingsAction;
-    public final ou4 hiddenState;
+    public final MutableState hiddenState;
     public final GameEntry game;
-    public final ou4                busyState;
-    public final ug7 crcState;
-    public final ou4                categoriesState;
+    public final MutableState                busyState;
+    public final State crcState;
+    public final MutableState                categoriesState;
     public final CoroutineScope shortcutHelper;
     public final HomeUiState           recentList;
-    public final ou4                clearCacheState;
-    public final ou4                licenseState;
-    public GameListItem(final GameEntry game, final HomeViewModel launcher, final Context context, final ht2 settingsAction, final CoroutineScope shortcutHelper, final HomeUiState recentList, final ou4 crcState, final ou4 hiddenState, final ou4 busyState, final ou4 categoriesState, final ou4 clearCacheState, final ou4 licenseState) {
+    public final MutableState                clearCacheState;
+    public final MutableState                licenseState;
+    public GameListItem(final GameEntry game, final HomeViewModel launcher, final Context context, final ht2 settingsAction, final CoroutineScope shortcutHelper, final HomeUiState recentList, final MutableState crcState, final MutableState hiddenState, final MutableState busyState, final MutableState categoriesState, final MutableState clearCacheState, final MutableState licenseState) {
         super();
         this.game            = game;
         this.launcher        = launcher;
@@ -53,17 +57,17 @@ public final class GameListItem implements mt2 {
         // Mask 0x11 checks the change bits of both the scope and the composer arguments before
         // skipping.
         if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
-            final sp4.a companion = sp4.a.d;
-            final sp4 l = kh5.l(y94.g(ca7.d(companion, 1.0f), y94.f(0, composer, 1), true), 8.0f, 0.0f, 8.0f, 20.0f, 2);
+            final Modifier.Companion companion = Modifier.Companion;
+            final Modifier l = kh5.l(y94.g(ca7.d(companion, 1.0f), y94.f(0, composer, 1), true), 8.0f, 0.0f, 8.0f, 20.0f, 2);
 
             final qx.g p6  = new qx.g(8.0f, true, new x2());
             final kn0 p7 = in0.a(p6, cc.a.m, composer, 0x6);
             final Integer periodMillis2 = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap  density       = composer.getCurrentCompositionLocalMap();
-            final sp4 modifier2   = z21.c(composer, l);
+            final Modifier modifier2   = z21.c(composer, l);
 
-            r21.b_3.getClass();
-            final e$a factory = r21.a.b_3;
+            ComposeUiNode.Companion.getClass();
+            final var factory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 v35.g();
                 throw null;
@@ -75,11 +79,11 @@ public final class GameListItem implements mt2 {
             else {
                 composer.useNode();
             }
-            v00.e(composer, r21.a.f_2, p7);
-            v00.e(composer, r21.a.e_3, density);
-            v00.e(composer, r21.a.g, (Object)periodMillis2);
-            v00.d(composer, r21.a.h);
-            v00.e(composer, r21.a.d_3, modifier2);
+            ComposeUpdater.set(composer, p7, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdater.set(composer, (Object)periodMillis2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composer, modifier2, ComposeUiNode.Companion.getSetModifier());
 
             final String sp3       = game.title((Boolean)GameTitleSetting.enabled.getValue());
 
@@ -98,7 +102,7 @@ public final class GameListItem implements mt2 {
                     sp5.add(p9);
                 }
             }
-            final ug7 crcState = this.crcState;
+            final State crcState = this.crcState;
             final String s14 = (String)crcState.getValue();
             StringBuilder str = new StringBuilder("CRC ");
             String str2;
@@ -140,11 +144,11 @@ public final class GameListItem implements mt2 {
             o02.e(composer, (lt2)p10, uri);
 
             final String p11 = StringResources.get("action.play");
-            final sp4 modifier3 = ao2.a(companion, interactionSource);
+            final Modifier modifier3 = ao2.a(companion, interactionSource);
             final HomeViewModel launcher = this.launcher;
             final boolean b4 = composer.changedInstance(launcher) | composer.changedInstance(game);
             Object f4 = composer.rememberedValue();
-            final ou4 busyState = this.busyState;
+            final MutableState busyState = this.busyState;
             if (b4 || f4 == rememberedValue) {
                 f4 = new PlayGameAction(launcher, game, busyState);
                 composer.updateRememberedValue(f4);
@@ -241,7 +245,7 @@ public final class GameListItem implements mt2 {
                 final Iterator<GameEntry> iterator2 = recent.iterator();
                 while (iterator2.hasNext()) {
                     // Games are matched by URI, not by object identity.
-                    if (dm3.b(iterator2.next().uri, uri)) {
+                    if (Intrinsics.areEqual(iterator2.next().uri, uri)) {
                         inRecent = true;
                         break;
                     }

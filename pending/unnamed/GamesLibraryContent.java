@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Arrays;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body for the games library section; the boolean argument says whether the section is
@@ -12,15 +14,15 @@ public final class GamesLibraryContent implements mt2 {
     public final ws2 header;
     public final HomeViewModel items;
     public final HomeUiState state;
-    public final ou4 selected;
-    public final ou4 focused;
-    public final ou4 scrolled;
-    public final ou4 hovered;
-    public final ou4 expanded;
-    public final ou4 loading;
-    public final ou4 visible;
+    public final MutableState selected;
+    public final MutableState focused;
+    public final MutableState scrolled;
+    public final MutableState hovered;
+    public final MutableState expanded;
+    public final MutableState loading;
+    public final MutableState visible;
 
-    public GamesLibraryContent(ws2 header, HomeViewModel items, HomeUiState state, ou4 selected, ou4 focused, ou4 scrolled, ou4 hovered, ou4 expanded, ou4 loading, ou4 visible) {
+    public GamesLibraryContent(ws2 header, HomeViewModel items, HomeUiState state, MutableState selected, MutableState focused, MutableState scrolled, MutableState hovered, MutableState expanded, MutableState loading, MutableState visible) {
         this.header = header;
         this.items = items;
         this.state = state;
@@ -65,7 +67,7 @@ public final class GamesLibraryContent implements mt2 {
             }
             ws2 homeAction = (ws2) f2;
             Object f3 = composer.rememberedValue();
-            ou4 selected = this.selected;
+            MutableState selected = this.selected;
             // Depends only on a state holder, so it is built once and cached.
             if (f3 == empty) {
                 f3 = new SwitchAction4(0, selected);
@@ -111,9 +113,9 @@ public final class GamesLibraryContent implements mt2 {
                 subtitle = StringResources.get("games.library.totalGames") + ": " + state.games.size();
                 composer.endReplaceGroup();
             }
-            SectionLayout.render(formatCount, subtitle, rp0.b(-52612885, new LibraryHeaderActions(column, header, toolbarFocused), composer),
-                    rp0.b(-531530284, new HomeToolbarContent(viewModel, toolbarFocused, column, state, header, selected, this.focused,
-                            this.scrolled, this.hovered, this.expanded, this.loading, this.visible), composer), 0.0F, active,
+            SectionLayout.render(formatCount, subtitle, ComposableLambdaKt.rememberComposableLambda(-52612885, true, new LibraryHeaderActions(column, header, toolbarFocused), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-531530284, true, new HomeToolbarContent(viewModel, toolbarFocused, column, state, header, selected, this.focused,
+                            this.scrolled, this.hovered, this.expanded, this.loading, this.visible), composer, 54), 0.0F, active,
                     composer, intValue << 15 & 0x70000 | 0x6d80, 0);
         } else {
             composer.skipToGroupEnd();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for an installed title; equality covers all five fields, and updateVersion may be
@@ -26,7 +27,7 @@ public final class InstalledTitle {
     if (this != other) {
       if (other instanceof InstalledTitle) {
         InstalledTitle title = (InstalledTitle)other;
-        if (dir.equals(title.dir) && id.equals(title.id) && name.equals(title.name) && holdsUpdates == title.holdsUpdates && Equality.areEqual(updateVersion, title.updateVersion)) {
+        if (dir.equals(title.dir) && id.equals(title.id) && name.equals(title.name) && holdsUpdates == title.holdsUpdates && Intrinsics.areEqual(updateVersion, title.updateVersion)) {
           return true;
         }
       }

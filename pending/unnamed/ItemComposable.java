@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+
 public final class ItemComposable implements ComposeFunction2 {
-    public final UiModifier $modifier;
+    public final Modifier $modifier;
     public final ItemStyle $style;
     public final EdgeInsetsValue $itemsProvider;
     public final LayoutArrangement.Horizontal $clickHandler;
@@ -13,7 +16,7 @@ public final class ItemComposable implements ComposeFunction2 {
     public final int $changed;
     public final int $changed1;
 
-    public ItemComposable(UiModifier $modifier, ItemStyle $style, EdgeInsetsValue $itemsProvider, LayoutArrangement.Horizontal $clickHandler, LayoutAlignment.Horizontal $colors, MotionSpec $animationSpec, boolean $enabled, ItemShape $shape, SingleArgFunction $onDismiss, int $changed, int $changed1) {
+    public ItemComposable(Modifier $modifier, ItemStyle $style, EdgeInsetsValue $itemsProvider, LayoutArrangement.Horizontal $clickHandler, LayoutAlignment.Horizontal $colors, MotionSpec $animationSpec, boolean $enabled, ItemShape $shape, SingleArgFunction $onDismiss, int $changed, int $changed1) {
         this.$modifier = $modifier;
         this.$style = $style;
         this.$itemsProvider = $itemsProvider;
@@ -35,6 +38,6 @@ public final class ItemComposable implements ComposeFunction2 {
         // the captured arguments.
         int updateChangedFlags = Bits.updateChangedFlags(this.$changed | 1);
         ItemComposableKt.Item(this.$modifier, this.$style, this.$itemsProvider, this.$clickHandler, this.$colors, this.$animationSpec, this.$enabled, this.$shape, this.$onDismiss, it, updateChangedFlags, this.$changed1);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,21 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Starts the reset-code clear-status coroutine in the given scope, passing the state holders
  * through as they are.
  */
 public final class LaunchCoroutine implements Action {
+    // The interface's invoke hands on to execute.
+    @Override
+    public final Object invoke() {
+        return execute();
+    }
+
     public final CoroutineScope callback;
     public final String name;
     public final MutableValue cancelFlow;
@@ -39,7 +48,7 @@ public final class LaunchCoroutine implements Action {
         final ResetCodeController.ClearStatusCoroutine coroutine = new ResetCodeController.ClearStatusCoroutine(this.name, this.cancelFlow, this.pinchZoomOccurred, this.originalScale, this.stateFlow, this.errorFlow, this.statusFlow, this.messageFlow, this.codeFlow, this.busyFlow, null);
         // The last argument 3 is a default mask for both the context and the start argument, which
         // are passed here as null.
-        CoroutineBuilders.launchWithStart(this.callback, null, coroutine, 3);
+        BuildersKt.launch(this.callback, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
         return Unit.INSTANCE;
     }
 }

@@ -7,9 +7,16 @@ import com.selritix.MenuSfx;
 import com.selritix.ui.xmb.XmbDefaults.XmbItem;
 import com.selritix.ui.xmb.XmbVideos;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Runs one of several small actions, chosen by kind.
 public final class MultiActionLambda implements Action {
+    // The interface's invoke hands on to execute.
+    @Override
+    public final Object invoke() {
+        return execute();
+    }
+
     /**
      * Selects the branch in execute(); any value other than 0 to 3 runs the video-folder listing,
      * so a new kind must get its own case.
@@ -35,7 +42,7 @@ public final class MultiActionLambda implements Action {
                 final String section = (String) this.first;
                 final EventSink log = (EventSink) this.second;
                 // The dash is a placeholder section name, so no section event is sent for it.
-                if (!Equality.areEqual(section, "—")) {
+                if (!Intrinsics.areEqual(section, "—")) {
                     log.emit(new SectionEvent(section));
                 }
 

@@ -6,6 +6,9 @@ import java.util.Iterator;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Holds the network state fields and fills them from the JSON strings returned by {@link Haptics}.
@@ -56,14 +59,14 @@ public final class NetworkConfigLoader {
             JSONObject psn = new JSONObject(psnStatusJson);
 
             String hostStr = psn.optString("host");
-            hostState.setValue(StringTrimmer.isBlank(hostStr) ? "np.rpcs3.net" : hostStr);
+            hostState.setValue(StringsKt.isBlank(hostStr) ? "np.rpcs3.net" : hostStr);
             ipv6State.setValue(psn.optBoolean("ipv6", false));
             npidState.setValue(psn.optString("npid", ""));
 
             JSONArray hostsArr = psn.optJSONArray("hosts");
             // A missing or non-array "hosts" yields an empty range, so hostsState becomes an empty
             // list rather than keeping the old one.
-            KeyRange indices = IntMath.until(0, hostsArr != null ? hostsArr.length() : 0);
+            KeyRange indices = RangesKt.until(0, hostsArr != null ? hostsArr.length() : 0);
             ArrayList destination = new ArrayList();
             Iterator it = indices.iterator();
             while (((IntRangeIterator) it).hasMore) {
@@ -76,8 +79,8 @@ public final class NetworkConfigLoader {
                         String desc = obj.optString("desc", "");
                         String host = obj.optString("host", "");
                         // Entries without a host are skipped; a blank description falls back to the host
-                        if (!StringTrimmer.isBlank(host)) {
-                            if (StringTrimmer.isBlank(desc)) {
+                        if (!StringsKt.isBlank(host)) {
+                            if (StringsKt.isBlank(desc)) {
                                 desc = host;
                             }
                             entry = new Pair<>(desc, host);

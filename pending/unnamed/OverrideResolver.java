@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Static helpers for Compose state and for Kotlin reflection override resolution.
@@ -201,7 +202,7 @@ public final class OverrideResolver {
         return SnapshotStateKt.mutableStateOf(o, policy);
     }
 
-    public static final Modifier2 withCallback(final Modifier2 modifier2, final Function1 function1) {
+    public static final Modifier withCallback(final Modifier modifier2, final Function1 function1) {
         return modifier2.then(new CallbackModifierElement(function1));
     }
 

@@ -4,6 +4,7 @@ import com.selritix.ui.xmb.XmbItemHolder;
 import java.util.ArrayList;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 public final class PackItemsProvider implements Action {
     public final List items;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import com.selritix.ui.xmb.MenuItem2;
 import com.selritix.ui.xmb.XmbComposables;
@@ -11,6 +10,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Draws one row per pad binding for a player, with a turbo toggle under each binding whose
@@ -19,11 +21,11 @@ import androidx.compose.runtime.CompositionLocalMap;
  */
 public final class PadPlayerRowContent implements Function2 {
     public final String key;
-    public final MediaSource player;
+    public final MutableIntState player;
     public final MutableValue turboState;
-    public final MediaSource playerGroup;
+    public final MutableIntState playerGroup;
 
-    public PadPlayerRowContent(MediaSource player, MediaSource playerGroup, MutableValue turboState, String key) {
+    public PadPlayerRowContent(MutableIntState player, MutableIntState playerGroup, MutableValue turboState, String key) {
         this.key = key;
         this.player = player;
         this.turboState = turboState;
@@ -40,17 +42,17 @@ public final class PadPlayerRowContent implements Function2 {
             composer.startReplaceableGroup(605098831);
             InputBindingConfig.INSTANCE.getClass();
             Iterator iterator = InputBindingConfig.items().iterator();
-            Modifier2.ModifierCompanion modifier;
-            MediaSource player;
+            Modifier.Companion modifier;
+            MutableIntState player;
             MutableValue turbo;
-            MediaSource group;
+            MutableIntState group;
             Object empty;
             String key2;
             // The fields are copied before the hasNext check, so they are assigned after the loop
             // even when items() is empty. The reset code below relies on them.
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                modifier = Modifier2.ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
                 key2 = key;
                 player = this.player;
                 turbo = this.turboState;
@@ -61,7 +63,7 @@ public final class PadPlayerRowContent implements Function2 {
                 }
                 InputBindingConfig.PadBinding binding = (InputBindingConfig.PadBinding) iterator.next();
                 InputBindingConfig config = InputBindingConfig.INSTANCE;
-                int count = player.getCount();
+                int count = player.getIntValue();
                 config.getClass();
                 int value = InputBindingConfig.resolveValue(binding, count, key2);
                 String bindingKey = binding.key;
@@ -82,8 +84,8 @@ public final class PadPlayerRowContent implements Function2 {
                 boolean bindingOrKeyChanged = composer.changed(binding) | composer.changed(key2);
                 Object rememberedRowAction = composer.rememberedValue();
                 Object rowAction;
-                MediaSource playerState;
-                MediaSource groupState;
+                MutableIntState playerState;
+                MutableIntState groupState;
                 if (!bindingOrKeyChanged && rememberedRowAction != empty) {
                     playerState = player;
                     groupState = group;
@@ -97,8 +99,8 @@ public final class PadPlayerRowContent implements Function2 {
                 // opens an empty group so the endReplaceableGroup after it always has a match.
                 if (value != 0) {
                     composer.startReplaceableGroup(342676590);
-                    int playerIndex = playerState.getCount();
-                    int groupIndex = groupState.getCount();
+                    int playerIndex = playerState.getIntValue();
+                    int groupIndex = groupState.getIntValue();
                     boolean keyChanged = composer.changed(bindingKey);
                     boolean changedIndexes = composer.changed(playerIndex) | keyChanged | composer.changed(groupIndex);
                     Object turboHolder = composer.rememberedValue();
@@ -106,8 +108,8 @@ public final class PadPlayerRowContent implements Function2 {
                     // count or the binding key changes. Its key is profilePrefix(player count) +
                     // "pad.turbo." + binding key, and it defaults to false when the key is absent.
                     if (changedIndexes || turboHolder == empty) {
-                        int profileIndex = playerState.getCount();
-                        MainActivityRuntime.companion.getClass();
+                        int profileIndex = playerState.getIntValue();
+                        MainActivityRuntime.Companion.getClass();
                         turboHolder = OverrideResolver.createMutableState(MainActivityRuntime.Companion.getPrefs().getBoolean(InputBindingConfig.profilePrefix(profileIndex) + "pad.turbo." + bindingKey, false));
                         composer.updateRememberedValue(turboHolder);
                     }
@@ -130,20 +132,20 @@ public final class PadPlayerRowContent implements Function2 {
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(565262645);
-                        Modifier2 rowModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+                        Modifier rowModifier = SizeModifiers.fillWidth(modifier, 1.0F);
                         boolean changedFlag = composer.changed(turboFlag) | composer.changed(binding);
                         Object toggleAction = composer.rememberedValue();
                         if (changedFlag || toggleAction == empty) {
                             toggleAction = new TurboClickAction(turboFlag, binding, playerState);
                             composer.updateRememberedValue(toggleAction);
                         }
-                        Modifier2 clickableModifier = ModifierChain.paddingEach(ClickableModifiers.clickable(15, (Action) toggleAction, rowModifier, null, false), 18.0F, 2.0F, 10.0F, 4.0F);
+                        Modifier clickableModifier = ModifierChain.paddingEach(ClickableModifiers.clickable(15, (Action) toggleAction, rowModifier, null, false), 18.0F, 2.0F, 10.0F, 4.0F);
                         RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowPolicy(Alignment.Start, Density.Alignment.CenterVertically, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-                        Modifier2 materialized = ComposeModifiersKt.materializeScoped(composer, clickableModifier);
-                        NodeOps.DEFAULT_FACTORY.getClass();
-                        e$a applierFactory = NodeOps.Companion.applierFactory;
+                        Modifier materialized = ComposeModifiersKt.materializeScoped(composer, clickableModifier);
+                        ComposeUiNode.Companion.getClass();
+                        var applierFactory = ComposeUiNode.Companion.getConstructor();
                         // A missing applier ends composition with an exception before any node is
                         // emitted.
                         if (composer.getApplier() == null) {
@@ -157,12 +159,12 @@ public final class PadPlayerRowContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setModifierOp, rowPolicy);
-                        AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setLayoutDirectionOp, density);
+                        ComposeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUpdater.set(composer, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer hash = hashCode;
-                        AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setIntOp, hash);
-                        AnnotationUtils.registerEffect(composer, NodeOps.Companion.applyCheck);
-                        AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setDensityOp, materialized);
+                        ComposeUpdater.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         long primary = ((ColorScheme) composer.consume(LocalColorScheme.current)).primary;
                         long labelSize = UnitConverter.packInt(14);
                         WidthFlagModifier width = new WidthFlagModifier(1.0F, true);
@@ -205,7 +207,7 @@ public final class PadPlayerRowContent implements Function2 {
                 composer.startReplaceableGroup(1581447223);
                 // The player number shown is one-based, so a count of 0 reads the "pad.player1"
                 // string.
-                String playerLabel = StringResources.get("pad.player" + (player.getCount() + 1));
+                String playerLabel = StringResources.get("pad.player" + (player.getIntValue() + 1));
                 String resetLabel = StringResources.get("action.reset");
                 String gameSuffix;
                 // A non-null key adds " · " and the game scope text, giving a title of the form
@@ -240,21 +242,21 @@ public final class PadPlayerRowContent implements Function2 {
             // Without an XMB host the reset entry is drawn as a plain button
             if (resetResult == null) {
                 composer.startReplaceableGroup(605222732);
-                Modifier2 buttonModifier = RenderHolder.applyBorderModifier(Specs.roundedShape(SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 56.0F), TextSizes.corner(16.0F)), SettingsWidgetsKt.gradientBrush(composer), null, 6);
+                Modifier buttonModifier = RenderHolder.applyBorderModifier(Specs.roundedShape(SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 56.0F), TextSizes.corner(16.0F)), SettingsWidgetsKt.gradientBrush(composer), null, 6);
                 boolean changedOnReset = composer.changed(onReset);
                 Object clickHolder = composer.rememberedValue();
                 if (changedOnReset || clickHolder == empty) {
                     clickHolder = new SwitchAction6(1, onReset);
                     composer.updateRememberedValue(clickHolder);
                 }
-                Modifier2 paddedModifier = ModifierChain.paddingTo(SettingsWidgetsKt.settingItem(ClickableModifiers.clickable(15, (Action) clickHolder, buttonModifier, null, false), "pad-reset", null, onReset, null, null, null,
+                Modifier paddedModifier = ModifierChain.paddingTo(SettingsWidgetsKt.settingItem(ClickableModifiers.clickable(15, (Action) clickHolder, buttonModifier, null, false), "pad-reset", null, onReset, null, null, null,
                         null, 506), 6.0F, 0.0F, 2);
                 IntrinsicMeasurePolicy measurePolicy = NodeLayoutUtils.getMeasurePolicy(Density.Alignment.Center, false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-                Modifier2 materialized = ComposeModifiersKt.materializeScoped(composer, paddedModifier);
-                NodeOps.DEFAULT_FACTORY.getClass();
-                e$a applierFactory = NodeOps.Companion.applierFactory;
+                Modifier materialized = ComposeModifiersKt.materializeScoped(composer, paddedModifier);
+                ComposeUiNode.Companion.getClass();
+                var applierFactory = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
                     OverrideResolver.throwInvalidApplier();
                     throw null;
@@ -265,14 +267,14 @@ public final class PadPlayerRowContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setModifierOp, measurePolicy);
-                AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setLayoutDirectionOp, density);
+                ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUpdater.set(composer, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Integer hash = hashCode;
-                AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setIntOp, hash);
-                AnnotationUtils.registerEffect(composer, NodeOps.Companion.applyCheck);
-                AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setDensityOp, materialized);
+                ComposeUpdater.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 // This builds the same title as the XMB branch above.
-                String playerLabel = StringResources.get("pad.player" + (player.getCount() + 1));
+                String playerLabel = StringResources.get("pad.player" + (player.getIntValue() + 1));
                 String resetLabel = StringResources.get("action.reset");
                 if (key2 != null) {
                     composer.startReplaceableGroup(1737493058);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable modifier factory: builds a pointer-input modifier tied to the focus requester and the
@@ -19,7 +20,7 @@ public final class PointerInputModifierFactory implements TriFunction {
 
     @Override // unnamed.TriFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier2 modifier = (Modifier2) obj;
+        Modifier modifier = (Modifier) obj;
         Composer composerImpl = (Composer) obj2;
         ((Integer) obj3).getClass();
         // Remembered slots are read back in this exact order on every recomposition, so the four
@@ -65,7 +66,7 @@ public final class PointerInputModifierFactory implements TriFunction {
         }
         // The focus requester is also the pointer-input key, so a new requester restarts pointer
         // handling.
-        Modifier2 result = PointerInputModifiers.pointerInput(Modifier2.Companion.defaultModifier, focusRequester, (PointerInputEventHandler) rememberedValue4);
+        Modifier result = PointerInputModifiers.pointerInput(Modifier.Companion, focusRequester, (PointerInputEventHandler) rememberedValue4);
         composerImpl.endReplaceableGroup();
         return result;
     }

@@ -7,6 +7,8 @@ import com.selritix.ui.xmb.XmbPortalNodesKt;
 
 import java.util.concurrent.atomic.AtomicReference;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Builds the expandable menu list: the given item followed by two portal panels that share the
@@ -54,15 +56,15 @@ public final class PortalItemList implements Action {
     @Override
     public final Object invoke() {
         PortalInfinity $this$createPortalPanel$iv = PortalInfinity.INSTANCE;
-        SlotContent localPanelContent$iv = PortalComposableSingletons.LAMBDA_2;
+        ComposableLambda localPanelContent$iv = PortalComposableSingletons.LAMBDA_2;
         // The two calls must keep the same argument order; only the last four arguments differ
         // between panels.
         MenuEntry.ExpandableItem $i$a$Portal$capturedPortal$portalInfinity = XmbPortalNodesKt.createPortalPanel(this.$selectedState, this.$otherState, this.$title, this.$subtitle, this.$iconName, this.$portalConfig, this.$path, this.$label, this.$imageLoader, this.$description, this.$cachedRef, this.$layoutSettings, this.$sizeSpec, this.$tag, this.$footer, this.$header, "portal.infinity", "Disney Infinity", $this$createPortalPanel$iv, localPanelContent$iv);
         PortalDimensions $this$createPortalPanel$iv2 = PortalDimensions.INSTANCE;
-        SlotContent localPanelContent$iv2 = PortalComposableSingletons.LAMBDA_3;
+        ComposableLambda localPanelContent$iv2 = PortalComposableSingletons.LAMBDA_3;
         MenuEntry.ExpandableItem $i$a$Portal$capturedPortal$portalDimensions = XmbPortalNodesKt.createPortalPanel(this.$selectedState, this.$otherState, this.$title, this.$subtitle, this.$iconName, this.$portalConfig, this.$path, this.$label, this.$imageLoader, this.$description, this.$cachedRef, this.$layoutSettings, this.$sizeSpec, this.$tag, this.$footer, this.$header, "portal.dimensions", "LEGO Dimensions", $this$createPortalPanel$iv2, localPanelContent$iv2);
         // List order is the display order: the original item first, then Infinity, then
         // Dimensions.
-        return ListUtils.listOf(new MenuEntry.ExpandableItem[]{this.$item, $i$a$Portal$capturedPortal$portalInfinity, $i$a$Portal$capturedPortal$portalDimensions});
+        return CollectionsKt.listOf(new MenuEntry.ExpandableItem[]{this.$item, $i$a$Portal$capturedPortal$portalInfinity, $i$a$Portal$capturedPortal$portalDimensions});
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 public final class RpcnCreateAccountForm implements ComposeFunction2 {
     public final String prompt;
@@ -103,7 +105,7 @@ public final class RpcnCreateAccountForm implements ComposeFunction2 {
 
             String createLabel = StringResources.get("rpcn.create.go");
             boolean createEnabled = !(Boolean) this.busyState.getValue();
-            Modifier2 fillMaxWidth = SizeModifiers.fillFraction(Modifier2.ModifierCompanion.INSTANCE, 1.0f);
+            Modifier fillMaxWidth = SizeModifiers.fillFraction(Modifier.Companion, 1.0f);
             // Every changed() call must run, so the results are combined without short-circuiting.
             boolean inputsChanged = composer.changed(this.prompt);
             inputsChanged |= composer.changed(this.notice);
@@ -124,7 +126,7 @@ public final class RpcnCreateAccountForm implements ComposeFunction2 {
             RpcnFormComponents.statusView(this.status, composer, 0);
             // The numeric key must stay stable across recompositions to keep the footer lambda's
             // identity.
-            RpcnFormComponents.footer(ComposableLambdaFactory.rememberComposableLambda(659392837, new CreateAccountBody(this.busyState, this.outcomeState, this.errorState, this.completedState), composer), composer, 6);
+            RpcnFormComponents.footer(ComposableLambdaKt.rememberComposableLambda(659392837, true, new CreateAccountBody(this.busyState, this.outcomeState, this.errorState, this.completedState), composer, 54), composer, 6);
         } else {
             // When skipping, the composer's group must still be closed, otherwise the slot table
             // goes out of step.

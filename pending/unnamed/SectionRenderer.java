@@ -4,6 +4,12 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 public final class SectionRenderer implements ComposeFunction2 {
+    // The interface's invoke hands on to apply.
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return apply(p1, p2);
+    }
+
     public final ButtonPlacement state;
     public final boolean flag1;
     public final boolean flag2;

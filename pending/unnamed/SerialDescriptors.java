@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
 
 public final class SerialDescriptors {
     /**
@@ -8,18 +10,18 @@ public final class SerialDescriptors {
      * builder lambda registers.
      */
     public static final SerialDescriptorImpl buildClassSerialDescriptor(String str, TypeDescriptor[] typeDescriptorArr, Function1 function1) {
-        if (StringTrimmer.isBlank(str)) {
+        if (StringsKt.isBlank(str)) {
             SerialErrors.fail("Blank serial names are prohibited");
             return null;
         }
         ElementRegistry elementRegistry = new ElementRegistry(str);
         function1.invoke(elementRegistry);
-        return new SerialDescriptorImpl(str, StructureKinds.Class.instance, elementRegistry.elementNames.size(), ArrayUtils.toList(typeDescriptorArr), elementRegistry);
+        return new SerialDescriptorImpl(str, StructureKinds.Class.instance, elementRegistry.elementNames.size(), ArraysKt.toList(typeDescriptorArr), elementRegistry);
     }
 
     public static final SerialDescriptorImpl buildSerialDescriptor(String str, StructureKind structureKind, TypeDescriptor[] typeDescriptorArr, Function1 function1) {
         structureKind.getClass();
-        if (StringTrimmer.isBlank(str)) {
+        if (StringsKt.isBlank(str)) {
             SerialErrors.fail("Blank serial names are prohibited");
             return null;
         }
@@ -27,7 +29,7 @@ public final class SerialDescriptors {
         if (!structureKind.equals(StructureKinds.Class.instance)) {
             ElementRegistry elementRegistry = new ElementRegistry(str);
             function1.invoke(elementRegistry);
-            return new SerialDescriptorImpl(str, structureKind, elementRegistry.elementNames.size(), ArrayUtils.toList(typeDescriptorArr), elementRegistry);
+            return new SerialDescriptorImpl(str, structureKind, elementRegistry.elementNames.size(), ArraysKt.toList(typeDescriptorArr), elementRegistry);
         }
         SerialErrors.fail("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
         return null;
@@ -39,14 +41,14 @@ public final class SerialDescriptors {
      */
     public static SerialDescriptorImpl buildPlainSerialDescriptor(String str, StructureKind structureKind, TypeDescriptor[] typeDescriptorArr) {
         structureKind.getClass();
-        if (StringTrimmer.isBlank(str)) {
+        if (StringsKt.isBlank(str)) {
             SerialErrors.fail("Blank serial names are prohibited");
             return null;
         }
         if (!structureKind.equals(StructureKinds.Class.instance)) {
             ElementRegistry elementRegistry = new ElementRegistry(str);
             Unit unit = Unit.INSTANCE;
-            return new SerialDescriptorImpl(str, structureKind, elementRegistry.elementNames.size(), ArrayUtils.toList(typeDescriptorArr), elementRegistry);
+            return new SerialDescriptorImpl(str, structureKind, elementRegistry.elementNames.size(), ArraysKt.toList(typeDescriptorArr), elementRegistry);
         }
         SerialErrors.fail("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
         return null;

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body of the sign-in form: username and password fields, a submit button and two
@@ -84,7 +86,7 @@ public final class SignInForm implements ComposeFunction2 {
             AccountForm.TextField("rpcn.field.password", string2, str2, true, 0, z2, (Function1) rememberedValue2, composer, 1575942, 16);
             String string3 = StringResources.get("rpcn.action.signIn");
             boolean z3 = !((Boolean) busyValue.getValue()).booleanValue();
-            Modifier2 fillMaxWidth = SizeModifiers.fillMaxWidth(Modifier2.Companion.Default, 1.0f);
+            Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
             String str3 = this.enabledState;
             // Only the five captured strings and the context scope are change-checked. The
             // MutableValue holders are passed in as they are, because their contents are read when
@@ -115,8 +117,8 @@ public final class SignInForm implements ComposeFunction2 {
             AccountForm.ApplyStyle(this.layoutDirection, composer, 0);
             // The keys given to composableLambda must stay stable and distinct, so each section
             // keeps its own state across recompositions.
-            AccountForm.Section(ComposableLambdaFactory.composableLambda(1465906652, new RpcnDialogLambda(busyValue, mutableValue3, mutableValue4, mutableValue5), composer), composer, 6);
-            AccountForm.Section(ComposableLambdaFactory.composableLambda(-1938630893, new SignInContent(busyValue, mutableValue3, mutableValue4, mutableValue5, mutableValue6), composer), composer, 6);
+            AccountForm.Section(ComposableLambdaKt.rememberComposableLambda(1465906652, true, new RpcnDialogLambda(busyValue, mutableValue3, mutableValue4, mutableValue5), composer, 54), composer, 6);
+            AccountForm.Section(ComposableLambdaKt.rememberComposableLambda(-1938630893, true, new SignInContent(busyValue, mutableValue3, mutableValue4, mutableValue5, mutableValue6), composer, 54), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

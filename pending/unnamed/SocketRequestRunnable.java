@@ -15,6 +15,7 @@ import java.lang.ref.Reference;
 import java.net.InetAddress;
 import java.net.Socket;
 import kotlin.Unit;
+import kotlin.Result;
 
 /**
  * Runnable with two jobs: kind 0 handles a remote play viewer socket, and any other kind continues
@@ -36,7 +37,7 @@ public final class SocketRequestRunnable implements Runnable {
                 Socket s = (Socket) target;
                 RemotePlayHost.INSTANCE.getClass();
                 Context ctx = RemotePlayHost.appContext;
-                MainActivityRuntime.companion.getClass();
+                MainActivityRuntime.Companion.getClass();
                 GameEntry game = (GameEntry) MainActivityRuntime.currentGame.getValue();
                 String gameTitle = game != null ? game.title : null;
 

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyMap;
+import kotlin.text.StringsKt;
 
 public final class StringSanitizer {
     /**
@@ -29,8 +32,8 @@ public final class StringSanitizer {
                         }
                     }
                     String clean = sb.toString();
-                    String trim = StringTrimmer.trim(clean).toString();
-                    if (trim != null && !StringTrimmer.isBlank(trim)) {
+                    String trim = StringsKt.trim(clean).toString();
+                    if (trim != null && !StringsKt.isBlank(trim)) {
                         return trim;
                     }
                 }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.selritix.ui.xmb.XmbVideoKt$XmbVideoPlayer$8$1", f = "XmbVideo.kt", l = {}, m = "invokeSuspend")
 public final class SurfaceTextureBinder extends SuspendLambda implements ComposeFunction2 {

@@ -3,6 +3,7 @@ package unnamed;
 import com.selritix.ui.xmb.XmbNavigator;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 /**
  * Takes submitted text and, unless it is blank, reopens the keyboard for a follow-up entry.
@@ -26,7 +27,7 @@ public final class TextSubmitHandler implements Function1 {
     public final Object apply(final Object o) {
         final String query = (String)o;
         // Blank input, including whitespace only, is dropped without reopening the keyboard.
-        if (StringTrimmer.isBlank(query)) {
+        if (StringsKt.isBlank(query)) {
             return Unit.INSTANCE;
         }
         final NonEmptyMessageAction action = new NonEmptyMessageAction(this.title, query, this.settings, this.overlay, this.defaultValue);

@@ -1,10 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class TrophyItemContent2 implements ComposeFunction2 {
     public final CoroutineScope owner;
@@ -74,14 +75,14 @@ public final class TrophyItemContent2 implements ComposeFunction2 {
             Action onClick = (Action) actionCallback;
             // The item is clickable only while no clear-status job is running, which blocks
             // repeated deletes.
-            Modifier action = SettingsWidgetsKt.settingItem(ClickModifiers.clickable(14, onClick, BackgroundKt.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(Modifier.Companion.INSTANCE, 1.0f), RoundedShapes.rounded(14.0f)), SettingsWidgetsKt.gradientBrush(c), null, 6), null, !ClearStatusCoroutine.isRunning(upState)), "rpcn.trophies.delete", null, onClick, null, null, null, null, 506);
+            Modifier action = SettingsWidgetsKt.settingItem(ClickModifiers.clickable(14, onClick, BackgroundKt.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), RoundedShapes.rounded(14.0f)), SettingsWidgetsKt.gradientBrush(c), null, 6), null, !ClearStatusCoroutine.isRunning(upState)), "rpcn.trophies.delete", null, onClick, null, null, null, null, 506);
             Modifier src = ModifierChain.padding(action, 10.0f, 10.0f);
             ColumnPolicy i = RememberHolder.rememberState(Arrangements.top, Alignments.Companion.start, c, 0);
             int l = Long.hashCode(c.getCompoundKeyHash());
             CompositionLocalMap a = c.getCurrentCompositionLocalMap();
             Modifier v = ComposeModifiersKt.materializeScoped(c, src);
-            ComposeUiNode.companion.getClass();
-            e$a f = ComposeUiNode.Companion.constructor;
+            ComposeUiNode.Companion.getClass();
+            var f = ComposeUiNode.Companion.getConstructor();
             // Nodes can be emitted only with an applier. Without one it throws before
             // startReusableNode, leaving the group stack untouched.
             if (c.getApplier() == null) {
@@ -93,11 +94,11 @@ public final class TrophyItemContent2 implements ComposeFunction2 {
             // reused and only the changed properties below are set.
             if (c.getInserting()) c.createNode(f);
             else c.useNode();
-            AnnotationUtils.recomposeIfChanged(c, ComposeUiNode.Companion.setMeasurePolicy, i);
-            AnnotationUtils.recomposeIfChanged(c, ComposeUiNode.Companion.setLocalMap, a);
-            AnnotationUtils.recomposeIfChanged(c, ComposeUiNode.Companion.setKeyHash, l);
-            AnnotationUtils.registerEffect(c, ComposeUiNode.Companion.applyOnAttach);
-            AnnotationUtils.recomposeIfChanged(c, ComposeUiNode.Companion.setModifier, v);
+            ComposeUpdater.set(c, i, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(c, a, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdater.set(c, l, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(c, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(c, v, ComposeUiNode.Companion.getSetModifier());
             // The downState flag switches the title and body text between the confirm wording and
             // the default wording.
             boolean isDownload = (Boolean) downState.getValue();

@@ -8,6 +8,10 @@ import com.selritix.ui.xmb.XmbNavigator;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Global input routing for the home screen: actions go to the XMB navigator when it is active,
@@ -121,7 +125,7 @@ public final class XmbNavigation {
             int index = selectedTabIndex.ordinal();
             if (index == 0) {
                 // Uses getOrNull so a toolbar scroll index past the end of the list does nothing.
-                Action action = (Action) Collections2.getOrNull(columnScroll.get(), toolbarItems);
+                Action action = (Action) CollectionsKt.getOrNull(columnScroll.get(), toolbarItems);
                 if (action != null) {
                     action.invoke();
                     return true;
@@ -199,10 +203,10 @@ public final class XmbNavigation {
         }
         MutableStateFlow stateFlow = sectionState;
         XmbPane xmbPane = (XmbPane) stateFlow.getValue();
-        IntState columnScroll2 = columnScroll;
+        MutableIntState columnScroll2 = columnScroll;
         // Snapshots the pane, both scroll positions and the recent count, so the navigation sound
         // plays only when one of them changes.
-        int initialColumn = columnScroll2.get();
+        int initialColumn = columnScroll2.getIntValue();
         int initialRecentIndex = rowScroll.get();
         int initialRecentCount = ((HomeUiState) homeViewModel.uiState.getValue()).recentCount;
         int ordinal2 = ((XmbPane) stateFlow.getValue()).ordinal();
@@ -231,7 +235,7 @@ public final class XmbNavigation {
                 } else if (axisX != 0 && recentCount > 0) {
                     // Clamps to the recent range, for example 3 recents with the cursor at 2 and a
                     // move of +1 stays at 2.
-                    rowScroll.set(MathUtils.clamp(rowScroll.get() + axisX, 0, recentCount - 1));
+                    rowScroll.set(RangesKt.coerceIn(rowScroll.get() + axisX, 0, recentCount - 1));
                 }
             } else if (ordinal2 != 3) {
                 InputLogger.logUnexpected();
@@ -266,10 +270,10 @@ public final class XmbNavigation {
             } else if (axisX != 0 && !toolbarItems.isEmpty()) {
                 // Clamps the column to the toolbar's last index; the check above keeps an empty
                 // list from giving a bad range.
-                columnScroll2.set(MathUtils.clamp(columnScroll2.get() + axisX, 0, CollectionsKt.getLastIndex(toolbarItems)));
+                columnScroll2.setIntValue(RangesKt.coerceIn(columnScroll2.getIntValue() + axisX, 0, CollectionsKt.getLastIndex(toolbarItems)));
             }
         }
-        if (stateFlow.getValue() != xmbPane || columnScroll2.get() != initialColumn || rowScroll.get() != initialRecentIndex || ((HomeUiState) homeViewModel.uiState.getValue()).recentCount != initialRecentCount) {
+        if (stateFlow.getValue() != xmbPane || columnScroll2.getIntValue() != initialColumn || rowScroll.get() != initialRecentIndex || ((HomeUiState) homeViewModel.uiState.getValue()).recentCount != initialRecentCount) {
             MenuSfx.INSTANCE.getClass();
             MenuSfx.play(MenuSfx.Cue.NAV);
         }

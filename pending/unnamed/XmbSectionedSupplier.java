@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Supplies the XMB entries for a list: items are sorted by label, shown flat up to 40 entries, and
@@ -46,7 +47,7 @@ public final class XmbSectionedSupplier implements Action {
         Function1 function1 = this.labelSelector;
         // Sorting first also fixes the order inside each section, because items are added to their
         // section in this order.
-        List sorted = Collections2.sortedWith(iterable, new LabelComparator<>(function1));
+        List sorted = CollectionsKt.sortedWith(iterable, new LabelComparator<>(function1));
         int size = sorted.size();
         String str = this.idPrefix;
         Style style = this.style;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -8,6 +7,10 @@ import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Composable body for the XMB video options panel: a full-size box with a scrim gradient, holding
@@ -30,15 +33,15 @@ public final class XmbVideoOptionsContent implements TriFunction {
     public final List value;
     public final String aspectLabel;
     public final List aspectOptions;
-    public final MediaSource aspectIndex;
+    public final MutableIntState aspectIndex;
     public final com.selritix.ui.xmb.XmbVideos.VideoEntry videoEntry;
-    public final MediaSource screenIndex;
+    public final MutableIntState screenIndex;
 
     public XmbVideoOptionsContent(FontFamilies firstSide, float onClick, String onLongClick, String descLabel,
             MutableState descendants, MutableState sourceUrl, MutableState sinkUrl, MutableState target,
             MutableState strategy, MutableState transform, MutableState onContentClick, ModifierHolder type,
-            String uri, List value, String aspectLabel, List aspectOptions, MediaSource aspectIndex,
-            com.selritix.ui.xmb.XmbVideos.VideoEntry videoEntry, MediaSource screenIndex) {
+            String uri, List value, String aspectLabel, List aspectOptions, MutableIntState aspectIndex,
+            com.selritix.ui.xmb.XmbVideos.VideoEntry videoEntry, MutableIntState screenIndex) {
         this.firstSide = firstSide;
         this.onClick = onClick;
         this.onLongClick = onLongClick;
@@ -95,13 +98,13 @@ public final class XmbVideoOptionsContent implements TriFunction {
         for (int i = 0; i < length1; i++) {
             positions.add(Float.valueOf(((Number) stopsCopy[i].first).floatValue()));
         }
-        Modifier2 backdrop = Backgrounds.background(fillMaxSize,
+        Modifier backdrop = Backgrounds.background(fillMaxSize,
                 new LinearGradient(colors, positions, startOffset, endOffset), null, 6);
         MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.TopStart, false);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-        Modifier2 boxModifier = ComposeModifiersKt.materializeScoped(composer, backdrop);
-        e$a constructor = ComposeUiNode.Companion.Constructor;
+        Modifier boxModifier = ComposeModifiersKt.materializeScoped(composer, backdrop);
+        var constructor = ComposeUiNode.Companion.getConstructor();
         // A missing applier is a fatal composition error. invalidApplier throws, so the throw null
         // line never runs.
         if (composer.getApplier() == null) {
@@ -116,19 +119,19 @@ public final class XmbVideoOptionsContent implements TriFunction {
         } else {
             composer.useNode();
         }
-        ComposeUiNode.Companion.MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-        Updater.set(composer, setMeasurePolicy, boxPolicy);
-        ComposeUiNode.Companion.LocalsSetter setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-        Updater.set(composer, setLocals, locals);
+        var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposeUpdater.set(composer, boxPolicy, setMeasurePolicy);
+        var setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeUpdater.set(composer, locals, setLocals);
         Integer keyHashValue = keyHash;
-        ComposeUiNode.Companion.KeyHashSetter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-        Updater.set(composer, setKeyHash, keyHashValue);
-        ComposeUiNode.Companion.NodeInitializer initNode = ComposeUiNode.Companion.InitNode;
+        var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        ComposeUpdater.set(composer, keyHashValue, setKeyHash);
+        var initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
         // The init step must run after the key hash is set and before the modifier is applied, to
         // follow the Compose node setup order.
-        Updater.init(composer, initNode);
-        ComposeUiNode.Companion.ModifierSetter setModifier = ComposeUiNode.Companion.SetModifier;
-        Updater.set(composer, setModifier, boxModifier);
+        ComposeUpdater.reconcile(composer, initNode);
+        var setModifier = ComposeUiNode.Companion.getSetModifier();
+        ComposeUpdater.set(composer, boxModifier, setModifier);
         MutableState sourceUrl = this.sourceUrl;
         boolean showBrowser = (Boolean) sourceUrl.getValue();
         FontFamilies firstSide = this.firstSide;
@@ -142,7 +145,7 @@ public final class XmbVideoOptionsContent implements TriFunction {
         ModifierHolder type = this.type;
         BiasAlignment centerEnd = Alignment.Companion.CenterEnd;
         Object empty = Composer.Companion.getEmpty();
-        Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         PaddingModifier paddingModifier = PaddingModifier.INSTANCE;
         // The two branches use different group keys, so toggling the browser swaps whole subtrees
         // instead of diffing them.
@@ -184,7 +187,7 @@ public final class XmbVideoOptionsContent implements TriFunction {
         } else {
             State strategyState = strategy;
             composer.startReplaceGroup(80552771);
-            Modifier2 columnModifier = ModifierChain.padding(
+            Modifier columnModifier = ModifierChain.padding(
                     SizeModifiers.width(paddingModifier.align(modifierCompanion, centerEnd), onClick * 440.0F), 0.0F,
                     0.0F, onClick * 48.0F, 0.0F, 11);
             // Vertical spacing between selectors is 14 units times the same scale.
@@ -193,7 +196,7 @@ public final class XmbVideoOptionsContent implements TriFunction {
                     Alignment.Companion.Start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 materializedColumn = ComposeModifiersKt.materializeScoped(composer, columnModifier);
+            Modifier materializedColumn = ComposeModifiersKt.materializeScoped(composer, columnModifier);
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -204,11 +207,11 @@ public final class XmbVideoOptionsContent implements TriFunction {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, setMeasurePolicy, columnPolicy);
-            Updater.set(composer, setLocals, columnLocals);
-            NodeUpdates.setKeyHash(columnKeyHash, composer, setKeyHash, composer, initNode);
-            Updater.set(composer, setModifier, materializedColumn);
-            MediaSource screenIndex = this.screenIndex;
+            ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composer, columnLocals, setLocals);
+            ComposeUpdater.set(composer, columnKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, initNode);
+            ComposeUpdater.set(composer, materializedColumn, setModifier);
+            MutableIntState screenIndex = this.screenIndex;
             int screenPosition = screenIndex.getIntValue();
             List screenOptions = this.value;
             // The screen index must be in range for the value list, or get throws.
@@ -222,7 +225,7 @@ public final class XmbVideoOptionsContent implements TriFunction {
             Function1 onScreenSelect = (Function1) rememberedScreen;
             com.selritix.ui.xmb.XmbVideoKt.StarGlySelector(onClick, transform, sourceUrl, onContentClick, type,
                     firstSide, "xmb.video.opt.screen", uri, screenValue, onScreenSelect, composer, 6);
-            MediaSource aspectIndex = this.aspectIndex;
+            MutableIntState aspectIndex = this.aspectIndex;
             int aspectPosition = aspectIndex.getIntValue();
             List aspectOptions = this.aspectOptions;
             String aspectValue = (String) aspectOptions.get(aspectPosition);

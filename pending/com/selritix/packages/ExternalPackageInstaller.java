@@ -20,14 +20,12 @@ import java.util.List;
 
 import unnamed.Charsets;
 import unnamed.Closeables;
-import unnamed.Collections2;
 import unnamed.EmptyList;
 import unnamed.FileUtils;
 import unnamed.FloatState;
 import unnamed.GameLibrary;
 import unnamed.KeyBuilder;
 import unnamed.LibraryIndex;
-import unnamed.Lists;
 import unnamed.MainActivityRuntime;
 import unnamed.MutableFlag;
 import unnamed.MutableHolder;
@@ -38,14 +36,15 @@ import unnamed.PackageInstallerKt;
 import unnamed.ProgressState;
 import unnamed.RapInstaller;
 import unnamed.RegexWrapper;
-import unnamed.Result;
+import kotlin.Result;
 import unnamed.ResultCallback;
 import unnamed.StagedFile;
 import unnamed.StateFlows;
 import unnamed.StreamUtils;
-import unnamed.StringTrimmer;
 import unnamed.Strings2;
 import unnamed.StringResources;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Installs PKG and RAP files opened from outside the app.
@@ -73,7 +72,7 @@ public final class ExternalPackageInstaller {
             this.status = status;
             this.message = message;
             // Names are de-duplicated, so one title installed by two files appears once.
-            this.installedNames = Collections2.toList(Collections2.distinct(installedNames));
+            this.installedNames = CollectionsKt.toList(CollectionsKt.distinct(installedNames));
         }
     }
 
@@ -161,13 +160,13 @@ public final class ExternalPackageInstaller {
                 // "\x7FPKG" starts a new group; the files after it without that magic are its split parts.
                 if (header.length >= 4 && header[0] == 127 && header[1] == 80 && header[2] == 75
                         && header[3] == 71) {
-                    packageGroups.add(Lists.mutableListOf(new PackageEntry[]{entry}));
+                    packageGroups.add(CollectionsKt.mutableListOf(new PackageEntry[]{entry}));
                     resolvedGames.add(readTitleId(48, header));
                     continue;
                 }
                 // A file without the magic joins the most recent group, so order in the request
                 // matters; one before any group fails the whole request.
-                List<PackageEntry> last = Collections2.lastOrNull(packageGroups);
+                List<PackageEntry> last = CollectionsKt.lastOrNull(packageGroups);
                 if (last != null) {
                     last.add(entry);
                     continue;
@@ -182,7 +181,7 @@ public final class ExternalPackageInstaller {
             // other.
             for (int gi = 0; gi < packageGroups.size(); gi++) {
                 List<PackageEntry> group = packageGroups.get(gi);
-                String name = Collections2.first(group).name;
+                String name = CollectionsKt.first(group).name;
                 currentNameFlow.setValue(name);
 
                 long operationId = ProgressRepository.Companion.startOperation(
@@ -213,14 +212,14 @@ public final class ExternalPackageInstaller {
                         ok = ARMSX3.instance.install(staged.get(0).descriptor.getFd(), operationId);
                     } else {
                         ArrayList<Integer> fds = new ArrayList<>(
-                                Lists.collectionSizeOrDefault(staged, 10));
+                                CollectionsKt.collectionSizeOrDefault(staged, 10));
                         Iterator iterator = staged.iterator();
                         while (iterator.hasNext()) {
                             StagedFile item = (StagedFile) iterator.next();
                             fds.add(item.descriptor.getFd());
                         }
                         ok = ARMSX3.instance.installSplitPkg(
-                                Collections2.toIntArray(fds), operationId);
+                                CollectionsKt.toIntArray(fds), operationId);
                     }
                 } catch (PackageInstallException e) {
                     eventMessage.value = e.getMessage();
@@ -250,7 +249,7 @@ public final class ExternalPackageInstaller {
                 // reported, and the finally block refreshes the library.
                 if (!ok) {
                     String message = eventMessage.value;
-                    if (message == null || StringTrimmer.isBlank(message)) {
+                    if (message == null || StringsKt.isBlank(message)) {
                         message = StringResources.get("packages.install.failed");
                     }
                     return new InstallResult("failed", message, newNames);
@@ -350,7 +349,7 @@ public final class ExternalPackageInstaller {
     public static String readTitleId(int offset, byte[] bytes) {
         if (bytes.length >= offset + 36) {
             String raw = new String(bytes, offset, 36, Charsets.US_ASCII);
-            String id = StringTrimmer.substringBefore('\0', raw, raw);
+            String id = StringsKt.substringBefore(raw, '\0', raw);
             if (id.length() > 0) {
                 for (int i = 0; i < id.length(); i++) {
                     char ch = id.charAt(i);

@@ -9,7 +9,6 @@ import java.util.Arrays;
 import java.util.Map;
 
 import unnamed.Action;
-import unnamed.ArrayUtils;
 import unnamed.CollectionsKt;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdaFactory;
@@ -27,6 +26,8 @@ import unnamed.TrophyAction;
 import unnamed.TrophyData;
 import androidx.compose.runtime.Composer;
 import unnamed.StringResources;
+import kotlin.collections.ArraysKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class TrophyPages {
 
@@ -44,7 +45,7 @@ public final class TrophyPages {
         String style9 = StringResources.get("trophies.hidden.desc");
         Pair[] explorepage = new Pair[]{new Pair(TrophyData.Grade.Bronze, StringResources.get("trophies.grade.bronze")), new Pair(TrophyData.Grade.Silver, StringResources.get("trophies.grade.silver")), new Pair(TrophyData.Grade.Gold, StringResources.get("trophies.grade.gold")), new Pair(TrophyData.Grade.Platinum, StringResources.get("trophies.grade.platinum"))};
         Map gameStats = MapPlus.mapOf(explorepage);
-        ComposableLambda content = ComposableLambdaFactory.composableLambda(1073131299, new ToggleRecompose(showNone), composer);
+        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1073131299, true, new ToggleRecompose(showNone), composer, 54);
         // The page id depends on the same flag as the empty-state texts, so the in-game and
         // game-menu pages stay distinct.
         String pageId = showNone ? "ingame.trophies" : "game.trophies";
@@ -117,7 +118,7 @@ public final class TrophyPages {
 
             // Null or blank parts are passed as null, so the summary line only joins the grade,
             // the status and a detail that actually exists.
-            String summary = IterableExtensions.joinToString(ArrayUtils.toList(new String[]{gradeName, status, detail}), "   ", null, null, null, 62);
+            String summary = IterableExtensions.joinToString(ArraysKt.toList(new String[]{gradeName, status, detail}), "   ", null, null, null, 62);
             NoOpAction onClick = new NoOpAction(1);
             list.add(new MenuItem2.TextItem(id, name, itemStyle, summary, null, null, onClick, 48));
         }

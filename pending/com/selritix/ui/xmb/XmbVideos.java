@@ -29,10 +29,8 @@ import unnamed.BitmapHandle;
 import unnamed.Closeables;
 import unnamed.CollectionUtils;
 import unnamed.CollectionsKt;
-import unnamed.Collections2;
 import unnamed.Comparators;
 import unnamed.ContextFactory;
-import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScope2;
 import unnamed.DocumentFiles;
 import unnamed.EmptyList;
@@ -50,16 +48,19 @@ import unnamed.MutableFlag;
 import androidx.compose.runtime.MutableState;
 import unnamed.OverrideResolver;
 import unnamed.PrefsEditors;
-import unnamed.Result;
+import kotlin.Result;
 import unnamed.SetMembership;
 import unnamed.StreamUtils;
 import unnamed.StringPredicates;
 import unnamed.StringPrefixes;
-import unnamed.StringTrimmer;
 import kotlin.Unit;
 import unnamed.ValueMap;
 import unnamed.ValueMapper2;
 import unnamed.WithContextKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * 视频 tab：用户添加的视频文件夹及其内容。folders 用 JSON 存 SharedPreferences
@@ -116,7 +117,7 @@ public final class XmbVideos {
          */
         public String getDisplayName() {
             if (isDirectory) return name;
-            return StringTrimmer.substringBeforeLast('.', name, name);
+            return StringsKt.substringBeforeLast(name, '.', name);
         }
     }
 
@@ -171,7 +172,7 @@ public final class XmbVideos {
         }
         // A new list is set rather than mutating the old one, so observers of the flow see the
         // change.
-        stateFlow.setValue(Collections2.plus((Collection) stateFlow.getValue(), new FolderEntry(uri, name)));
+        stateFlow.setValue(CollectionsKt.plus((Collection) stateFlow.getValue(), new FolderEntry(uri, name)));
         saveFolders();
     }
 
@@ -226,7 +227,7 @@ public final class XmbVideos {
 
         // Returns before the load finishes; callers read null or the old list and must ask again
         // after folderVideos changes.
-        CoroutineBuilders.launch(scope, null, new ThumbnailLoader(null, listing, context, folderKey), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThumbnailLoader(null, listing, context, folderKey));
         return currentList;
     }
 
@@ -251,7 +252,7 @@ public final class XmbVideos {
 
                     // Files with no dot get an empty extension, which matches no video extension
                     // and is dropped.
-                    String lowerCase = StringTrimmer.substringAfterLast('.', name, "");
+                    String lowerCase = StringsKt.substringAfterLast(name, '.', "");
 
                     mediaExtensions.getClass();
                     Set<String> set = MediaExtensions.VIDEO_EXTENSIONS;
@@ -271,7 +272,7 @@ public final class XmbVideos {
         }
         // Sorted by the two listed comparators; the same key types must be kept in
         // listChildDocuments so both sources order alike.
-        return Collections2.sortedWith(arrayList, Comparators.compareBy(new ValueMapper2(4), new FieldComparatorC(2)));
+        return CollectionsKt.sortedWith(arrayList, Comparators.compareBy(new ValueMapper2(4), new FieldComparatorC(2)));
     }
 
     private static final String SP_RESUME = "xmb.video.resume";
@@ -279,7 +280,7 @@ public final class XmbVideos {
     public static long getResumePosition(VideoEntry video) {
         Object result;
         try {
-            MainActivityRuntime.companion.getClass();
+            MainActivityRuntime.Companion.getClass();
             // Missing or corrupt stored JSON, or an absent key, all yield 0, meaning start from
             // the beginning.
             String string = MainActivityRuntime.Companion.getPrefs().getString(SP_RESUME, "{}");
@@ -300,7 +301,7 @@ public final class XmbVideos {
     public static void saveFolders() {
         try {
             JSONArray jSONArray;
-            SharedPreferences.Editor editor = PrefsEditors.edit(MainActivityRuntime.companion);
+            SharedPreferences.Editor editor = PrefsEditors.edit(MainActivityRuntime.Companion);
 
             Iterable iterable = (Iterable) folders.getValue();
             ArrayList array = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -324,7 +325,7 @@ public final class XmbVideos {
         Object result;
         try {
             try {
-                MainActivityRuntime.companion.getClass();
+                MainActivityRuntime.Companion.getClass();
                 String string = MainActivityRuntime.Companion.getPrefs().getString(SP_RESUME, "{}");
                 result = new JSONObject(string);
             } catch (Throwable th) {
@@ -353,12 +354,12 @@ public final class XmbVideos {
                 // Example: 203 keys leaves size 3, so the first three are removed to get back to
                 // 200.
                 int size = keys.size() - MAX_RESUME_ENTRIES;
-                Iterator it = Collections2.take(keys, size).iterator();
+                Iterator it = CollectionsKt.take(keys, size).iterator();
                 while (it.hasNext()) {
                     jSONObject2.remove((String) it.next());
                 }
             }
-            SharedPreferences.Editor editor = PrefsEditors.edit(MainActivityRuntime.companion);
+            SharedPreferences.Editor editor = PrefsEditors.edit(MainActivityRuntime.Companion);
             editor.putString(SP_RESUME, jSONObject2.toString());
             editor.apply();
         } catch (Throwable undeclared) {
@@ -407,7 +408,7 @@ public final class XmbVideos {
                                         Set<String> set = MediaExtensions.VIDEO_EXTENSIONS;
                                         // Extension is lower-cased with Locale.ROOT so names like
                                         // "CLIP.MP4" match regardless of device locale.
-                                        String extension = StringTrimmer.substringAfterLast('.', displayName, "").toLowerCase(Locale.ROOT);
+                                        String extension = StringsKt.substringAfterLast(displayName, '.', "").toLowerCase(Locale.ROOT);
                                         if (!set.contains(extension)) {
                                             continue;
                                         }
@@ -439,7 +440,7 @@ public final class XmbVideos {
         }
         // Any query failure is swallowed; entries read before the failure are still returned,
         // sorted.
-        return Collections2.sortedWith(arrayList, Comparators.compareBy(new FieldComparatorA(1), new FieldComparatorB(7)));
+        return CollectionsKt.sortedWith(arrayList, Comparators.compareBy(new FieldComparatorA(1), new FieldComparatorB(7)));
     }
 
     /**
@@ -452,7 +453,7 @@ public final class XmbVideos {
             // Slashes would create subpaths under the video dir, so they become underscores; a
             // blank result falls back to a timestamped name.
             sanitized = name.replace('/', '_');
-            if (StringTrimmer.isBlank(sanitized)) {
+            if (StringsKt.isBlank(sanitized)) {
                 sanitized = null;
             }
         }
@@ -462,8 +463,8 @@ public final class XmbVideos {
         // Example: "a.mp4" taken becomes "a (1).mp4", then "a (2).mp4"; a name without a dot gets
         // "mp4" as extension.
         while (file.exists()) {
-            String baseName = StringTrimmer.substringBeforeLast('.', fileName, fileName);
-            String extension = StringTrimmer.substringAfterLast('.', fileName, "mp4");
+            String baseName = StringsKt.substringBeforeLast(fileName, '.', fileName);
+            String extension = StringsKt.substringAfterLast(fileName, '.', "mp4");
 
             file = new File(getVideoDir(), baseName + " (" + counter + ")." + extension);
             ++counter;
