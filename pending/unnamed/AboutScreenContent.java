@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * About screen body: picks a stacked or side-by-side layout from the available width.
@@ -90,7 +91,7 @@ public final class AboutScreenContent implements TriFunction {
 						  CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
 						  Modifier modifierMaterializeScoped2 = ComposeModifiersKt.materializeScoped(composer, modifierFillMaxWidth);
 						  if (composer.getApplier() == null) {
-								MutableStateKt.throwInvalidApplier();
+								ComposablesKt.invalidApplier();
 								throw null;
 						  }
 						  composer.startReusableNode();
@@ -145,7 +146,7 @@ public final class AboutScreenContent implements TriFunction {
 						  CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
 						  Modifier modifierMaterializeScoped3 = ComposeModifiersKt.materializeScoped(composer, modifierFillMaxWidth2);
 						  if (composer.getApplier() == null) {
-								MutableStateKt.throwInvalidApplier();
+								ComposablesKt.invalidApplier();
 								throw null;
 						  }
 						  composer.startReusableNode();
@@ -199,7 +200,7 @@ public final class AboutScreenContent implements TriFunction {
 					 // Closes the outer column node opened before the layout branch.
 					 composer.endNode();
 				} else {
-					 MutableStateKt.throwInvalidApplier();
+					 ComposablesKt.invalidApplier();
 					 throw null;
 				}
 		  } else {

@@ -12,6 +12,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class AdvancedScreensKt {
    public static final void showAdvancedScreen(MutableState<EmulatorConfig> state, Composer parent, int changed) {
@@ -31,7 +33,7 @@ public final class AdvancedScreensKt {
          var constructor = ComposeUiNode.Companion.getConstructor();
          // A missing applier means the node cannot be emitted, so composition aborts.
          if (composer.getApplier() == null) {
-            ApplierCache.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
 
@@ -104,7 +106,7 @@ public final class AdvancedScreensKt {
          ComposeUiNode.Companion.getClass();
          var constructor = ComposeUiNode.Companion.getConstructor();
          if (composer.getApplier() == null) {
-            ApplierCache.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
+import kotlin.Pair;
 
 public final class ArgFunction2 implements ComposeFunction2 {
     // The interface's invoke hands on to apply.

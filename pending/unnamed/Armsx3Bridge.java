@@ -31,6 +31,8 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Static entry points into the emulator core. Core calls are mostly wrapped in try/catch, and a
@@ -160,7 +162,7 @@ public final class Armsx3Bridge {
                 Iterator it2 = arrayList.iterator();
                 while (it2.hasNext()) {
                     String str = (String) it2.next();
-                    Iterable parts = lj7.Q(lj7.a0(lj7.T(':', str, str)).toString(), new char[]{' '});
+                    Iterable parts = lj7.Q(StringsKt.trim(lj7.T(':', str, str)).toString(), new char[]{' '});
                     ArrayList arrayList3 = new ArrayList();
                     for (Object obj : parts) {
                         if (((String) obj).length() > 0) {
@@ -354,7 +356,7 @@ public final class Armsx3Bridge {
      */
     public static void setResolutionScale(float scale) {
         SettingsConfig.INSTANCE.getClass();
-        SettingsConfig.setSetting("Video@@Resolution Scale", String.valueOf(zz5.e((int) (scale * 100.0f), 25, 800)));
+        SettingsConfig.setSetting("Video@@Resolution Scale", String.valueOf(RangesKt.coerceIn((int) (scale * 100.0f), 25, 800)));
     }
 
     public static void updatePerformanceOverlay(boolean fps, boolean cpu, boolean gpu, boolean ram, boolean gameState, boolean timestamp, boolean framerate, boolean frametime, boolean buildNumber, boolean aspectRatio, boolean resolution, boolean abutton) {

@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Renders a clickable surface that wraps its content in a box layout node.
@@ -68,7 +69,7 @@ public final class BoxContentCallback implements ComposeFunction2 {
         // A missing applier means no node can be created; invalidApplier is expected to throw, and
         // the throw covers the path if it does not.
         if (composer.getApplier() == null) {
-            ApplierChecks.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class BoxRenderer implements ComposeFunction2 {
     // The interface's invoke hands on to apply.
@@ -25,7 +26,7 @@ public final class BoxRenderer implements ComposeFunction2 {
     public final Object apply(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
-        TouchControlsOverlay.drawFastForward(this.state, this.flag, composer, Bits.changedBits(1));
+        TouchControlsOverlay.drawFastForward(this.state, this.flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

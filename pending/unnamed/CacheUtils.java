@@ -8,6 +8,7 @@ import java.util.ListIterator;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.Result;
+import kotlin.Pair;
 
 /**
  * Cache helpers; failures count as "not deleted" instead of throwing.
@@ -18,7 +19,7 @@ public final class CacheUtils {
      * Returns the number of entries deleted and the bytes freed. Either all cache contents are
      * deleted, or only directories whose names start with "ppu-".
      */
-    public static final ValuePair<Integer, Long> clearCache(File file, boolean clearAll) {
+    public static final Pair<Integer, Long> clearCache(File file, boolean clearAll) {
         int count = 0;
         long freed = 0L;
         if (clearAll) {
@@ -111,7 +112,7 @@ public final class CacheUtils {
                 }
             }
         }
-        return new ValuePair<>(Integer.valueOf(count), Long.valueOf(freed));
+        return new Pair<>(Integer.valueOf(count), Long.valueOf(freed));
     }
 
     /**

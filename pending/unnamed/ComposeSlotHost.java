@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Composes a top-start box whose content is an optional composable held in remembered state,
@@ -35,7 +36,7 @@ public final class ComposeSlotHost implements TriFunction {
         var parameterized = ComposeUiNode.Companion.getConstructor();
         // Node creation needs an applier; without one it throws rather than emitting a node.
         if (composer.getApplier() == null) {
-            MutableStateKt.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeViewHost extends AbstractComposeHost {
     public boolean shouldCreateComposition;
@@ -96,7 +97,7 @@ public final class ComposeViewHost extends AbstractComposeHost {
         @Override
         public final Object invoke(Object composerArg, Object changedArg) {
             Composer composer = (Composer) composerArg;
-            int changedBits = Bits.updateChangedFlags(1);
+            int changedBits = RecomposeScopeImplKt.updateChangedFlags(1);
             composeContent(changedBits, composer);
             return Unit.INSTANCE;
         }

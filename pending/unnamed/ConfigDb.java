@@ -29,6 +29,7 @@ import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 import kotlin.Result;
 import kotlin.collections.ArraysKt;
+import kotlin.Pair;
 
 /**
  * Holds the per-title configuration database stored as YAML files under the app root, switched

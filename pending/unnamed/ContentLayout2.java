@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class ContentLayout2 implements ComposeFunction2 {
     public final ComposableLambda $content;
@@ -37,7 +38,7 @@ public final class ContentLayout2 implements ComposeFunction2 {
             // A missing applier is fatal; throwInvalidApplier is expected to throw, and the throw
             // null only satisfies the compiler.
             if (composer.getApplier() == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -20,6 +20,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class FileBrowserKt {
 
@@ -99,7 +101,7 @@ public final class FileBrowserKt {
             // Layout nodes can only be emitted when the composer has an applier; otherwise this
             // throws.
             if (composerRoot == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             rowComposer.startReusableNode();
@@ -133,7 +135,7 @@ public final class FileBrowserKt {
             CompositionLocalMap localMap = rowComposer.getCurrentCompositionLocalMap();
             Modifier materialize2 = ComposeModifiersKt.materializeScoped(rowComposer, weight);
             if (composerRoot == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             rowComposer.startReusableNode();

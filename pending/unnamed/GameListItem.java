@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.text.StringsKt;
 
 // Compose-лямбда секции: захватывает composable-функции / состояние и композер,
 // формируя подкомпозицию или callback.
@@ -97,7 +98,7 @@ public final class GameListItem implements mt2 {
 
             // Blank details are dropped, so the line may hold only the CRC entry.
             if (composeFunction != null) {
-                final String p9 = (!lj7.E(composeFunction) ? composeFunction : null);
+                final String p9 = (!StringsKt.isBlank(composeFunction) ? composeFunction : null);
                 if (p9 != null) {
                     sp5.add(p9);
                 }
@@ -195,7 +196,7 @@ public final class GameListItem implements mt2 {
             LibraryScreensKt.OptionButton("⚙", s23, null, (ws2)p14, composer, 0x6, 0x4);
             final String g2 = game.categoryKey();
             // The categories button needs a non-blank category key.
-            if (g2 != null && !lj7.E(g2)) {
+            if (g2 != null && !StringsKt.isBlank(g2)) {
                 composer.startReplaceGroup(-1224758840);
                 final String s24 = StringResources.get("games.categories");
 

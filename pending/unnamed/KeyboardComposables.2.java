@@ -13,6 +13,8 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class KeyboardComposables {
 
@@ -185,7 +187,7 @@ public final class KeyboardComposables {
 
             var node = ComposeUiNode.Companion.getConstructor();
             if (impl.nodeApplier == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();

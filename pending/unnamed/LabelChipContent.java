@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class LabelChipContent implements ComposeFunction2 {
     // The interface's invoke hands on to onEvent.
@@ -46,7 +47,7 @@ public final class LabelChipContent implements ComposeFunction2 {
             // the measure policy, locals, key hash and modifier. Each endNode below must match one
             // startNode.
             if (composer.getApplier() == null) {
-                ScopeLoader.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -94,7 +95,7 @@ public final class LabelChipContent implements ComposeFunction2 {
             ReadScope currentReadScope2 = composer.getCurrentReadScope();
             Modifier modifier5 = ComposeModifiersKt.materializeScoped(composer, modifier4);
             if (composer.getApplier() == null) {
-                ScopeLoader.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -160,7 +161,7 @@ public final class LabelChipContent implements ComposeFunction2 {
             ReadScope currentReadScope3 = composer.getCurrentReadScope();
             Modifier modifier6 = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
             if (composer.getApplier() == null) {
-                ScopeLoader.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the news menu: a loading item for null, an empty item for an empty list, else one entry
@@ -53,7 +54,7 @@ public final class NewsListSupplier implements ws2 {
             ArrayList nonBlankTitleParts = new ArrayList<>();
             // Blank key or url parts are left out of the title, so it never has a stray separator.
             for (Object part : titlePartList) {
-                if (!lj7.E((String) part)) {
+                if (!StringsKt.isBlank((String) part)) {
                     nonBlankTitleParts.add(part);
                 }
             }
@@ -68,7 +69,7 @@ public final class NewsListSupplier implements ws2 {
             // Only text blocks make up the body; a blank body falls back to the entry's
             // fallbackText.
             String body = bm0.O(textBlocks, "\n\n", null, null, new SeparatorLambda(3), 30);
-            if (lj7.E(body)) {
+            if (StringsKt.isBlank(body)) {
                 body = entry.fallbackText;
             }
             // An entry with no blocks still shows one text block holding the body.
@@ -76,13 +77,13 @@ public final class NewsListSupplier implements ws2 {
                 shownBlocks = vl0.m(new NewsModel.Block.Text(body));
             }
             // A non-blank subtitle gets its own style instead of the shared one.
-            Style itemStyle = !lj7.E(subtitle) ? new Style(null, null, null, null, subtitle, null, null, null, 399) : style;
+            Style itemStyle = !StringsKt.isBlank(subtitle) ? new Style(null, null, null, null, subtitle, null, null, null, 399) : style;
             // The description goes through mj7.i0 with 10 before joining the footer with three
             // spaces.
             Iterable metaParts = vl0.n(new String[]{mj7.i0(10, entry.description), entry.footer});
             ArrayList nonBlankMetaParts = new ArrayList<>();
             for (Object part : metaParts) {
-                if (!lj7.E((String) part)) {
+                if (!StringsKt.isBlank((String) part)) {
                     nonBlankMetaParts.add(part);
                 }
             }

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.collections.EmptyMap;
+import kotlin.Pair;
 
 /**
  * Immutable map of parameter names to entries; equality and hash depend only on entries.

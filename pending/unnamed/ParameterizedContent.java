@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays OptionButton with the captured arguments so the call can run again later.
@@ -36,7 +37,7 @@ public final class ParameterizedContent implements ComposeFunction2 {
         ((Integer) obj2).getClass();
         // The low bit is set before updateFlags, so the flags always carry bit 1, whatever the
         // caller passed.
-        int c = Bits.updateFlags(this.flags | 1);
+        int c = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         LibraryScreensKt.OptionButton(this.title, this.subtitle, this.modifier, this.onClick, composer, c, this.extra);
         return Unit.INSTANCE;
     }

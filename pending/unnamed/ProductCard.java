@@ -10,6 +10,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Composable body for one texture pack card: a column holding a row (text column, spacer, action
@@ -62,7 +63,7 @@ public final class ProductCard implements Function2 {
          // Each layout node needs an applier. invalidApplier never returns, so the throw is only
          // there for the compiler.
          if (composer.getApplier() == null) {
-            ComposerErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composer.startReusableNode();
@@ -91,7 +92,7 @@ public final class ProductCard implements Function2 {
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposedModifiers.materialize(composer, modifier);
          if (composer.getApplier() == null) {
-            ComposerErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composer.startReusableNode();
@@ -111,7 +112,7 @@ public final class ProductCard implements Function2 {
          CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
          Modifier textModifier = ComposedModifiers.materialize(composer, weight);
          if (composer.getApplier() == null) {
-            ComposerErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composer.startReusableNode();

@@ -10,6 +10,7 @@ import org.webrtc.RTCStats;
 import org.webrtc.RTCStatsCollectorCallback;
 import org.webrtc.RTCStatsReport;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * Turns a WebRTC stats report into per-second stream statistics for the connection. It keeps the

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SectionRenderer implements ComposeFunction2 {
     // The interface's invoke hands on to apply.
@@ -28,7 +29,7 @@ public final class SectionRenderer implements ComposeFunction2 {
     public final Object apply(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
-        TouchControlsOverlay.drawDpad(this.state, this.flag1, this.flag2, this.scope, composer, Bits.changedBits(this.flags | 1));
+        TouchControlsOverlay.drawDpad(this.state, this.flag1, this.flag2, this.scope, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.SerializationException;
 
 public final class SerialDescriptorProvider implements Action {
    public final int variant;

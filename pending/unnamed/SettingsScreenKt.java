@@ -14,6 +14,9 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Settings screen composables for the network page, plus a helper that pushes a changed config to
@@ -133,7 +136,7 @@ public final class SettingsScreenKt {
             var constructor = ComposeUiNode.Companion.getConstructor();
             // A missing applier is fatal here, before any node is started.
             if (applier == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startNode();
@@ -163,7 +166,7 @@ public final class SettingsScreenKt {
             CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier columnMat = ComposeModifiersKt.materializeScoped(startRestartGroup, companion2);
             if (applier == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startNode();
@@ -225,7 +228,7 @@ public final class SettingsScreenKt {
             ComposeUiNode.Companion.getClass();
             var constructor = ComposeUiNode.Companion.getConstructor();
             if (composerImplStartRestartGroup.getApplier() == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImplStartRestartGroup.startNode();

@@ -11,6 +11,7 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
 
 public final class SkinListSupplier implements ws2 {
 	public final MutableState skinsState;
@@ -86,7 +87,7 @@ public final class SkinListSupplier implements ws2 {
 				} else {
 					List parts = vl0.n(new String[]{this.authorFallback, author});
 					subtitle = bm0.O(parts, " ", null, null, null, 62);
-					if (lj7.E(author)) {
+					if (StringsKt.isBlank(author)) {
 						subtitle = null;
 					}
 				}

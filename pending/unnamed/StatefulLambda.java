@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 
 public final class StatefulLambda implements Function2 {
    public final int case0;

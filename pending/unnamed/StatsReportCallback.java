@@ -13,6 +13,7 @@ import org.webrtc.RTCStatsReport;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.Pair;
 
 /**
  * Builds a one-line video stats summary from a WebRTC report and tracks counters between reports

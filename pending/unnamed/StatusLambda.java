@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Holds two captured values and dispatches on case0: 0 emits the installed-status column, any
@@ -49,7 +50,7 @@ public final class StatusLambda implements Function2 {
                // A node can only be emitted when an applier is attached; the throw after the
                // helper keeps the compiler satisfied that this path ends.
                if (composer.getApplier() == null) {
-                  ComposerKt.throwInvalidApplier();
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
 

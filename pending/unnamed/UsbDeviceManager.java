@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.Result;
 import kotlin.collections.ArraysKt;
+import kotlin.Pair;
 
 /**
  * Tracks the supported USB pads (vendor/product pairs), keeps their connections open and passes

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import kotlin.Pair;
 
 public final class ValueUtils {
    public static final ComposeContentLambda EMPTY_HOLDER = new ComposeContentLambda(-1706253271, false, new DefaultContent(0));
@@ -425,12 +426,12 @@ public final class ValueUtils {
          ArrayList pairs = new ArrayList<>(count);
 
          for(int i = 0; i < count; ++i) {
-            pairs.add(new ValuePair(arguments[i], parameters[i]));
+            pairs.add(new Pair(arguments[i], parameters[i]));
          }
 
          ArrayList wrapped = new ArrayList<>(CollectionUtils.sizeOrDefault(pairs, 10));
-         for (ValuePair pair : (ArrayList<ValuePair>)pairs) {
-            wrapped.add(wrapVariance((TypeArg)pair.first, (TypeParam)pair.second));
+         for (Pair pair : (ArrayList<Pair>)pairs) {
+            wrapped.add(wrapVariance((TypeArg)pair.getFirst(), (TypeParam)pair.getSecond()));
          }
 
          return new IndexedSubstitution(parameters, (TypeArg[])wrapped.toArray(new TypeArg[0]), true);

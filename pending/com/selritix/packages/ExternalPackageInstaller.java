@@ -20,7 +20,7 @@ import java.util.List;
 
 import unnamed.Charsets;
 import unnamed.Closeables;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.FileUtils;
 import unnamed.FloatState;
 import unnamed.GameLibrary;

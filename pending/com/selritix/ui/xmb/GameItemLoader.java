@@ -9,7 +9,7 @@ import java.util.Iterator;
 import unnamed.AndroidBitmapImage;
 import unnamed.Armsx3Bridge;
 import unnamed.BitmapImage;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.IntRange;
 import unnamed.IntRangeIterator;
 import androidx.compose.runtime.MutableState;

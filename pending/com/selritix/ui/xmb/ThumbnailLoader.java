@@ -22,7 +22,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.ComposeFunction2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.FloatParser;
 import kotlin.Result;
 import unnamed.StringHex;
