@@ -11,6 +11,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.concurrent.ThreadsKt;
+
 import org.json.JSONObject;
 import kotlin.Unit;
 
@@ -80,6 +82,6 @@ public final class SignalSocketWriter {
 
     public final void startReader() {
         // Starts the reader on a thread named "rp-signal-read".
-        Threads.startNamed("rp-signal-read", new ReaderTask(0, this), 21);
+        ThreadsKt.thread(true, true, null, "rp-signal-read", -1, new ReaderTask(0, this));
     }
 }
