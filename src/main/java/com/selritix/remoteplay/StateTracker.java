@@ -2,7 +2,7 @@ package com.selritix.remoteplay;
 
 import unnamed.PadStateListener;
 import kotlin.Pair;
-import unnamed.RangeUtils;
+import kotlin.ranges.RangesKt;
 
 public final class StateTracker {
     public final PadStateListener sink;
@@ -50,8 +50,8 @@ public final class StateTracker {
         float sensitivity = (scaled > 1.0f ? 1.0f : scaled)
                 / Math.max(Math.abs(x), Math.abs(y));
         // Clamped because diagonals can push the other axis past 1.
-        Float xa = RangeUtils.coerceIn(x * sensitivity, -1f, 1f);
-        Float ya = RangeUtils.coerceIn(y * sensitivity, -1f, 1f);
+        Float xa = RangesKt.coerceIn(x * sensitivity, -1f, 1f);
+        Float ya = RangesKt.coerceIn(y * sensitivity, -1f, 1f);
         return new Pair<>(xa, ya);
     }
 
@@ -59,16 +59,16 @@ public final class StateTracker {
         // A stick in the pending state replaces the stored one unless it is centred (128, 128).
         // Each trigger is the max of its field, its held flag (255) and the pending state's value.
         int outB = pressedButtons | pressedKeys | pending.buttons;
-        boolean left = pending.leftX != 128 || pending.leftY != 128;
-        boolean right = pending.rightX != 128 || pending.rightY != 128;
-        int outTL = Math.max(Math.max(triggerL, l2Pressed ? 255 : 0), pending.leftTrigger);
-        int outTR = Math.max(Math.max(triggerR, r2Pressed ? 255 : 0), pending.rightTrigger);
+        boolean left = pending.lx != 128 || pending.ly != 128;
+        boolean right = pending.rx != 128 || pending.ry != 128;
+        int outTL = Math.max(Math.max(triggerL, l2Pressed ? 255 : 0), pending.l2);
+        int outTR = Math.max(Math.max(triggerR, r2Pressed ? 255 : 0), pending.r2);
         RemoteProtocol.PadState cur = new RemoteProtocol.PadState(
                 outB,
-                left ? pending.leftX : leftX,
-                left ? pending.leftY : leftY,
-                right ? pending.rightX : rightX,
-                right ? pending.rightY : rightY,
+                left ? pending.lx : leftX,
+                left ? pending.ly : leftY,
+                right ? pending.rx : rightX,
+                right ? pending.ry : rightY,
                 outTL, outTR);
         // Only a changed state reaches the sink, so repeated publishes with the same input send
         // nothing.
