@@ -10,6 +10,7 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds the account menu from network config state on every get call. Most of the string fields
@@ -287,7 +288,7 @@ public final class AccountSection implements Action {
             String serverUrl = (String) hostPair.getSecond();
             // The URL is added in parentheses only when it differs from the name, e.g. name "A"
             // and URL "b" give "A (b)".
-            if (!Matchers.areEqual(serverName, serverUrl)) {
+            if (!Intrinsics.areEqual(serverName, serverUrl)) {
                 serverName = serverName + " (" + serverUrl + ")";
             }
             list.add(serverName);

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class AnimatableValueHolder implements DeltaScrollState {
     public final Function1<Float, Float> transform;

@@ -33,6 +33,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static entry points into the emulator core. Core calls are mostly wrapped in try/catch, and a
@@ -212,7 +213,7 @@ public final class Armsx3Bridge {
                 if (!d.isEmpty()) {
                     // Names every missing feature joined by " and ", e.g. "(missing LSE atomics
                     // and RDMA)".
-                    cpuError = StringConcat.join("This device's CPU is ARMv8.0 and ARMSX3 requires ARMv8.1 (missing ", bm0.O(d, " and ", null, null, null, 62), "). No ARMSX3 build can run on it.");
+                    cpuError = StringConcat.join("This device's CPU is ARMv8.0 and ARMSX3 requires ARMv8.1 (missing ", CollectionsKt.joinToString(d, " and ", "", "", -1, "...", null), "). No ARMSX3 build can run on it.");
                 }
             }
             // The notice is posted to the main looper because initialize may run on any thread.
@@ -797,7 +798,7 @@ public final class Armsx3Bridge {
         Object doNothing;
         try {
             ControllerAssignments.INSTANCE.getClass();
-            doNothing = bm0.O((Iterable) new LinkedHashMap<>(ControllerAssignments.pins).entrySet(), ",", null, null, new EntryFormatter(2), 30);
+            doNothing = CollectionsKt.joinToString((Iterable) new LinkedHashMap<>(ControllerAssignments.pins).entrySet(), ",", "", "", -1, "...", new EntryFormatter(2));
         } catch (Throwable th) {
             doNothing = new nc6.a(th);
         }
@@ -865,7 +866,7 @@ public final class Armsx3Bridge {
                     arrayList.add(line);
                 }
             }
-            doNothing2 = bm0.O(arrayList, " | ", null, null, null, 62);
+            doNothing2 = CollectionsKt.joinToString(arrayList, " | ", "", "", -1, "...", null);
         } catch (Throwable th2) {
             doNothing2 = new nc6.a(th2);
         }

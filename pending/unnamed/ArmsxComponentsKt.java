@@ -17,6 +17,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Composable helpers for the app's shared UI. Each function follows one pattern: it gathers
@@ -72,7 +73,7 @@ public final class ArmsxComponentsKt {
             // orientation 2 is landscape
             int orientationValue = ((Configuration) composer.consume(PlatformLocals.LocalConfiguration)).orientation != 2
                     ? 0x20 | 0xf : landscapeValue;
-            SurfaceKt.Surface(SizeModifiers.FillMaxSize, null, colors.background, colors.onBackground, 0.0F, 0.0F, null,
+            SurfaceKt.Surface(SizeModifiers.fillMaxSize, null, colors.background, colors.onBackground, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(710985840, true, new AppScreen$1(contentArg, flag, orientationValue, params), composer, 54),
                     composer, 12582918, 114);
         } else {

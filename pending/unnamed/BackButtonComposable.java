@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Content of the TV back pill: a focusable, scaled box holding the circle glyph and the localized

@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders a clickable surface that wraps its content in a box layout node.
@@ -83,7 +84,7 @@ public final class BoxContentCallback implements ComposeFunction2 {
         ComposeUpdater.set(composer, localContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         UiNodeOps.Setters.KeyHashSetter keyHashSetter = UiNodeOps.Setters.SetCompositeKeyHash;
         // The key hash is rewritten only while inserting or when the remembered value differs.
-        if (composer.getInserting() || !OverrideResolver.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
             CompositeKeyHashes.update(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
         }
         ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());

@@ -34,7 +34,7 @@ public final class CacheUtils {
                 try {
                     result = FileUtils.deleteRecursively(directory);
                 } catch (Throwable e) {
-                    result = new Outcome.Failure(e);
+                    result = new Result.Failure(e);
                 }
                 // A thrown exception is treated the same as a false result: not counted.
                 if (result instanceof Result.Failure) {
@@ -54,7 +54,7 @@ public final class CacheUtils {
                     try {
                         result = entry.delete();
                     } catch (Throwable e) {
-                        result = new Outcome.Failure(e);
+                        result = new Result.Failure(e);
                     }
                     if (result instanceof Result.Failure) {
                         result = Boolean.FALSE;
@@ -101,7 +101,7 @@ public final class CacheUtils {
                 try {
                     result = FileUtils.deleteRecursively(directory);
                 } catch (Throwable e) {
-                    result = new Outcome.Failure(e);
+                    result = new Result.Failure(e);
                 }
                 if (result instanceof Result.Failure) {
                     result = Boolean.FALSE;
@@ -158,7 +158,7 @@ public final class CacheUtils {
             }
             result = total;
         } catch (Throwable e) {
-            result = new Outcome.Failure(e);
+            result = new Result.Failure(e);
         }
         Long zero = 0L;
         return ((Number) (result instanceof Result.Failure ? zero : result)).longValue();

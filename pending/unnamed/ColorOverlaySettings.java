@@ -21,6 +21,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ComposablesKt;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Settings screen for the on-screen overlay: its size, OSD colour, layout, graphs and the four

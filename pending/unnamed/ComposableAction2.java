@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.ranges.IntRange;
 
 /**
  * Re-invokes drawSlider with the captured arguments; the incoming changed integer is read but not

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.reflect.KFunction;
 
 public final class ComposeActionLambda implements ComposeFunction2 {
 

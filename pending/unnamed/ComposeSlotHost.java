@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composes a top-start box whose content is an optional composable held in remembered state,
@@ -52,7 +53,7 @@ public final class ComposeSlotHost implements TriFunction {
         StyleOption setter$iv = NodeOps.Companion.setIntOp;
         // The compound key hash is written only on insert or when it differs from the remembered
         // one.
-        if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             ParamWriter.applyStyle(compositeKeyHash, composer, compositeKeyHash, setter$iv);
         }
         ComposeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());

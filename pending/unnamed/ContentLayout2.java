@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentLayout2 implements ComposeFunction2 {
     public final ComposableLambda $content;
@@ -53,7 +54,7 @@ public final class ContentLayout2 implements ComposeFunction2 {
             StyleOption setIntOp = NodeOps.Companion.setIntOp;
             // The key hash is written only on insert or when it differs from the remembered value,
             // avoiding redundant updates.
-            if (composer.getInserting() || !Matchers.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 ParamWriter.applyStyle(compoundKeyHash, composer, compoundKeyHash, setIntOp);
             }
             ComposeUpdater.set(composer, eagerMaterializeModifier, ComposeUiNode.Companion.getSetModifier());

@@ -13,6 +13,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
+import kotlin.collections.EmptySet;
 
 /**
  * Composable body that draws the touch-control overlay inside a box whose size comes from the

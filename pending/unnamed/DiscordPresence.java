@@ -24,6 +24,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps Discord rich presence in step with the running game through a separately bound helper
@@ -324,7 +325,7 @@ public final class DiscordPresence {
                 nonBlank.add(part);
             }
         }
-        String joined = bm0.O(nonBlank, "  \u00b7  ", null, null, null, 62);
+        String joined = CollectionsKt.joinToString(nonBlank, "  \u00b7  ", "", "", -1, "...", null);
         // Past 126 characters the joined text is used only when the achievement part is blank;
         // otherwise the achievement part alone is returned.
         if (joined.length() <= 126) {

@@ -218,7 +218,7 @@ public final class ErrorScreens {
             // reuse the other's slots.
             if (bitmap != null) {
                 c.startReplaceableGroup(-1902926010);
-                ImageComposable.Image(new BitmapPainter(bitmap), request.contentDescription, SizeModifiers.FULL_SIZE, ImageDefaults.Companion.scale, 0.0f, c, 24960, 232);
+                ImageComposable.Image(new BitmapPainter(bitmap), request.contentDescription, SizeModifiers.fillMaxSize, ImageDefaults.Companion.scale, 0.0f, c, 24960, 232);
                 c.endReplaceableGroup(false);
             } else {
                 c.startReplaceableGroup(-1902680056);

@@ -22,6 +22,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposablesKt;
+import kotlin.collections.EmptySet;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class FileBrowserKt {
 

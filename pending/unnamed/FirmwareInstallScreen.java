@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposablesKt;
+import kotlin.text.Typography;
 
 /**
  * Compose content for the firmware install page: a title, a status card, an optional message, then

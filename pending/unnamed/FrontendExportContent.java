@@ -39,7 +39,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
         // 2, meaning no input changed and recomposition can reuse the previous output.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier then = ModifierChain.padding(SizeModifiers.fillWidth(modifierCompanion, 1.0f), 14.0f, 12.0f);
+            Modifier then = ModifierChain.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 14.0f, 12.0f);
             Arrangements.Vertical vertical = Arrangements.Top;
             Alignment.Horizontal start = Alignments.Companion.CenterStart;
             MeasurePolicy rememberState = RememberHolder.rememberState(vertical, start, composer, 0);
@@ -129,7 +129,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 // Only an explicit TRUE marks a problem; a missing or false entry for the path
                 // counts as fine.
                 boolean areEqual = Intrinsics.areEqual(map.get(str6), Boolean.TRUE);
-                Modifier then2 = ModifierChain.paddingEx(SizeModifiers.fillWidth(modifierCompanion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                Modifier then2 = ModifierChain.paddingEx(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.Start, Alignments.Companion.CenterVertically, composer, 48);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cl2 = composer.getCurrentCompositionLocalMap();
@@ -236,7 +236,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 i2 = i3;
             }
             composer.endReplaceableGroup();
-            Modifier fillWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             RowPolicy rowPolicy2 = RowPolicies.rowPolicy(new Arrangements.Spaced(8.0f, true, new StringFormat()), Alignments.Companion.Top, composer, 6);
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap cl4 = composer.getCurrentCompositionLocalMap();

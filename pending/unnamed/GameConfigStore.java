@@ -71,7 +71,7 @@ public final class GameConfigStore {
         try {
             aliasResult = MainActivityRuntime.Companion.getPrefs().getString("config.serialalias.".concat(serial), null);
         } catch (Throwable e) {
-            aliasResult = new Outcome.Failure(e);
+            aliasResult = new Result.Failure(e);
         }
         String str = (String) (aliasResult instanceof Result.Failure ? null : aliasResult);
         if (str == null || StringsKt.isBlank(str)) {
@@ -991,7 +991,7 @@ public final class GameConfigStore {
             }
             importResult = MainActivityRuntime.Companion.getPrefs().getString("config.global", null) != null;
         } catch (Throwable e) {
-            importResult = new Outcome.Failure(e);
+            importResult = new Result.Failure(e);
         }
         Boolean imported = (Boolean) (importResult instanceof Result.Failure ? Boolean.FALSE : importResult);
     }

@@ -8,6 +8,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposablesKt;
+import kotlin.text.Typography;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class GameLayoutContent implements Function2 {
    public final long color;
@@ -69,13 +71,13 @@ public final class GameLayoutContent implements Function2 {
          var setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeUpdater.set(composer, rowMaterialized, setModifier);
          // A 48 square badge tinted with the accent color at 14 percent alpha.
-         Modifier badgeModifier = Sizes.size(modifierBase, 48.0F);
+         Modifier badgeModifier = SizeModifiers.size(modifierBase, 48.0F);
          RoundedShape badgeShape = Shapes.rounded(14.0F);
          long color = this.color;
          Surfaces.surface(badgeModifier, badgeShape, Colors.withAlpha(0.14F, color), 0L, 0.0F, 0.0F, null,
                  ComposableLambdaKt.rememberComposableLambda(490175373, true, new LabelBadge(this.label, color), composer, 54), composer, 12582918,
                  120);
-         Spacers.spacer(composer, Sizes.size(modifierBase, 12.0F));
+         Spacers.spacer(composer, SizeModifiers.size(modifierBase, 12.0F));
          // Weight 1 with fill lets the text column take all space left between the badge and the
          // caption.
          WeightElement columnModifier = new WeightElement(1.0F, true);

@@ -28,7 +28,7 @@ public final class LanguageOptionContent implements ComposeFunction2 {
         int intValue = ((Integer) obj2).intValue();
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier.Companion ModifierCompanion = Modifier.Companion;
-            Modifier rowModifier = ModifierChain.padding(SizeModifiers.fillWidth(ModifierCompanion, 1.0f), 16.0f, 13.0f);
+            Modifier rowModifier = ModifierChain.padding(SizeModifiers.fillMaxWidth(ModifierCompanion, 1.0f), 16.0f, 13.0f);
             RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.Companion.centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

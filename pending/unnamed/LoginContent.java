@@ -61,7 +61,7 @@ public final class LoginContent implements ComposeFunction2 {
             MutableValue mutableValue = this.usernameState;
             String str = (String) mutableValue.getValue();
             RoundedCornerShape rounded = ShapeDefaults.rounded(18.0F);
-            Modifier fillWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0F);
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             Object rememberedValue5 = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The text-change handlers only capture the stable state holders, so they are
@@ -79,7 +79,7 @@ public final class LoginContent implements ComposeFunction2 {
             // transformation and its label.
             VisualTransformation visualTransformation = new VisualTransformation(0);
             RoundedCornerShape rounded2 = ShapeDefaults.rounded(18.0F);
-            Modifier fillWidth2 = SizeModifiers.fillWidth(modifierCompanion, 1.0F);
+            Modifier fillWidth2 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == empty) {
                 rememberedValue6 = new PasswordChanged(mutableValue2);
@@ -93,7 +93,7 @@ public final class LoginContent implements ComposeFunction2 {
             // button label.
             boolean enabled = !loggedOut;
             RoundedCornerShape rounded3 = ShapeDefaults.rounded(18.0F);
-            Modifier fillWidth3 = SizeModifiers.fillWidth(modifierCompanion, 1.0F);
+            Modifier fillWidth3 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             RoundedCornerShape rounded4 = ShapeDefaults.rounded(18.0F);
             ComposeFunction2 onLogin = this.onLogin;
             boolean loginChanged = composer.changedInstance(onLogin);
@@ -121,7 +121,7 @@ public final class LoginContent implements ComposeFunction2 {
                 composer.updateRememberedValue(rememberedValue9);
             }
             Action resetAction = (Action) rememberedValue9;
-            Modifier fillWidth4 = SizeModifiers.fillWidth(modifierCompanion, 1.0F);
+            Modifier fillWidth4 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             Object rememberedValue10 = composer.rememberedValue();
             if (rememberedValue10 == empty) {
                 rememberedValue10 = new SystemActionRunner(0);
@@ -143,7 +143,7 @@ public final class LoginContent implements ComposeFunction2 {
                 composer.updateRememberedValue(rememberedValue11);
             }
             Action action = (Action) rememberedValue11;
-            ButtonKt.TextButton(action, SettingsWidgetsKt.settingItem(SizeModifiers.fillWidth(modifierCompanion, 1.0F), "ra.website", null, action, null, null, null, null, 506), false, null, null,
+            ButtonKt.TextButton(action, SettingsWidgetsKt.settingItem(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), "ra.website", null, action, null, null, null, null, 506), false, null, null,
                     null, ColorPresets.websiteLabel, composer, 805306368, 508);
             composer.endNode();
         } else {

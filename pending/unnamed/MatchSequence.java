@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Iterator;
 import kotlin.ranges.RangesKt;
 import kotlin.Pair;
+import kotlin.ranges.IntRange;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Lazily yields the ranges of {@link #input} between the matches reported by {@link #nextMatch}.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Caches paragraph, intrinsics and layout for one text, invalidating them whenever text, style or
@@ -288,7 +289,7 @@ public final class MultiParagraphLayoutCache {
         sb = sb.append(cacheResult);
         sb = sb.append(", ");
         sb = sb.append("lastDensity=");
-        sb = sb.append((Object) Sizes.b(this.lastDensity));
+        sb = sb.append((Object) SizeModifiers.b(this.lastDensity));
         sb = sb.append(", ");
         sb = sb.append("history=");
         sb = sb.append(this.history);

@@ -115,7 +115,7 @@ public final class MusicExplorerContent implements TriFunction {
         var setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposeUpdater.set(composer, materialized, setModifier);
         Modifier.Companion emptyModifier = Modifier.Companion;
-        Modifier fullWidth = SizeModifiers.fraction(emptyModifier, 1.0f);
+        Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
         // Every size and font size here is multiplied by scale; with scale 1.5 the header is 110 *
         // 1.5 = 165 tall.
         float f = this.scale;
@@ -212,7 +212,7 @@ public final class MusicExplorerContent implements TriFunction {
         composer.endNode();
         composer.endNode();
         Modifier contentBackground = boxScope
-                .align(SizeModifiers.fraction(emptyModifier, 1.0f), Alignments.Companion.bottomCenter);
+                .align(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), Alignments.Companion.bottomCenter);
         Color2[] footerColors = new Color2[2];
         footerColors[0] = new Color2(white);
         // Footer gradient is the reverse of the header: white to black at 70% alpha.
@@ -327,7 +327,7 @@ public final class MusicExplorerContent implements TriFunction {
         FabDefaults.DrawCard(fullSize, (Function1) progressCard, composer, 6);
         // Width fraction is at least 0.001 so the slider box keeps a non-zero size at progress 0;
         // the aspect ratio 1 makes it square.
-        Modifier progressBox = SizeModifiers.aspect(SizeModifiers.fraction(emptyModifier, f7 < 0.001f ? 0.001f : f7), 1.0f);
+        Modifier progressBox = SizeModifiers.aspectRatio(SizeModifiers.fillMaxWidth(emptyModifier, f7 < 0.001f ? 0.001f : f7), 1.0f);
         BoxLayoutPolicy rememberBoxMeasurePolicy2 = BoxLayouts.rememberBoxMeasurePolicy(Alignments.Companion.centerEnd, false);
         int keyHash6 = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();

@@ -7,6 +7,7 @@ import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the news menu: a loading item for null, an empty item for an empty list, else one entry
@@ -59,7 +60,7 @@ public final class NewsListSupplier implements ws2 {
                 }
             }
             // Remaining parts are joined with two spaces.
-            String title = bm0.O(bm0.n0(bm0.q0(nonBlankTitleParts)), "  ", null, null, null, 62);
+            String title = CollectionsKt.joinToString(bm0.n0(bm0.q0(nonBlankTitleParts)), "  ", "", "", -1, "...", null);
             ArrayList textBlocks = new ArrayList<>();
             for (Object block : blocks) {
                 if (block instanceof NewsModel.Block.Text) {
@@ -68,7 +69,7 @@ public final class NewsListSupplier implements ws2 {
             }
             // Only text blocks make up the body; a blank body falls back to the entry's
             // fallbackText.
-            String body = bm0.O(textBlocks, "\n\n", null, null, new SeparatorLambda(3), 30);
+            String body = CollectionsKt.joinToString(textBlocks, "\n\n", "", "", -1, "...", new SeparatorLambda(3));
             if (StringsKt.isBlank(body)) {
                 body = entry.fallbackText;
             }
@@ -87,7 +88,7 @@ public final class NewsListSupplier implements ws2 {
                     nonBlankMetaParts.add(part);
                 }
             }
-            String meta = bm0.O(nonBlankMetaParts, "   ", null, null, null, 62);
+            String meta = CollectionsKt.joinToString(nonBlankMetaParts, "   ", "", "", -1, "...", null);
             // Keys are prefixed with "news." so they stay apart from news.loading and news.none.
             String itemKey = "news.".concat(entry.key);
             NewsEntryContent content = new NewsEntryContent(shownBlocks, entry);

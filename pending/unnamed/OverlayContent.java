@@ -12,6 +12,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
+import kotlin.collections.EmptySet;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Composable body for the touch-controls overlay drawn inside a constraints box; expanded selects
@@ -251,7 +254,7 @@ public final class OverlayContent implements TriFunction {
                 // The grid has 24 columns across the width; a width of 2400 px gives 100 px
                 // columns.
                 float columnWidth = constraintWidth / 24.0f;
-                FillModifier gridDrawerModifier = SizeModifiers.fillMaxSize;
+                Modifier gridDrawerModifier = SizeModifiers.fillMaxSize;
                 boolean canDraw = composer.changed(columnWidth);
                 Object rememberedValue5 = composer.rememberedValue();
                 if (canDraw || rememberedValue5 == emptyMarker) {
@@ -694,7 +697,7 @@ public final class OverlayContent implements TriFunction {
                 Modifier packedModifier = overlayModifierFinal;
                 ComposeUpdater.set(composer, packedModifier, ComposeUiNode.Companion.getSetModifier());
 
-                CompositionLocal densityLocal = CompositionLocals.localDensity;
+                ProvidableCompositionLocal densityLocal = CompositionLocals.localDensity;
                 // Panel content is drawn with density multiplied by the scale setting while
                 // keeping the font scale, so a factor of 1.2 at density 2.0 lays it out at 2.4.
                 float resolvedDensity = densityScope.getDensity() * layoutVariation;

@@ -65,7 +65,7 @@ public final class PackagesScreenContent implements TriFunction {
         // Bit 0 and the result of comparing the masked flags with 16 decide whether to recompose
         // or skip.
         if (composer.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-            Modifier padding = PaddingModifiers.padding(TextUtils2.applyOrientation(SizeModifiers.FILL, TextUtils2.rememberLayoutState(0, composer, 1), true), 16.0f);
+            Modifier padding = PaddingModifiers.padding(TextUtils2.applyOrientation(SizeModifiers.fillMaxSize, TextUtils2.rememberLayoutState(0, composer, 1), true), 16.0f);
             RememberedState rememberState = RememberHolder.rememberState(new Spacing.SizeConfig(12.0f, true, new StringFormat()), Alignments.Companion.DEFAULT_HORIZONTAL, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -123,7 +123,7 @@ public final class PackagesScreenContent implements TriFunction {
                 Shape shape = ShapesKt.RoundedCornerShape(16.0f);
                 long copyAlpha = Color2.copyAlpha(0.5f, ((ColorScheme) composer.consume(LocalColorScheme.VALUE)).outline);
                 Modifier.Companion companion = Modifier.Companion;
-                SurfaceKt.Surface(SizeModifiers.fraction(companion, 1.0f), shape, copyAlpha, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1649035391, true, new PackageListContent(this.headerHeight, this.scrollState, this.callback, this.expanded, this.showInstalled, this.selectedItem), composer, 54), composer, 12582918, 120);
+                SurfaceKt.Surface(SizeModifiers.fillMaxWidth(companion, 1.0f), shape, copyAlpha, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1649035391, true, new PackageListContent(this.headerHeight, this.scrollState, this.callback, this.expanded, this.showInstalled, this.selectedItem), composer, 54), composer, 12582918, 120);
                 // Every branch opens a replaceable group, so the end call after the if-else stays
                 // balanced.
                 if (!((List) licences.getValue()).isEmpty()) {
@@ -175,7 +175,7 @@ public final class PackagesScreenContent implements TriFunction {
                         MutableValue groupExpanded = (MutableValue) expandedState;
                         Shape shape2 = ShapesKt.RoundedCornerShape(12.0f);
                         long copyAlpha2 = Color2.copyAlpha(0.25f, ((ColorScheme) composer.consume(LocalColorScheme.VALUE)).outline);
-                        Modifier fraction = SizeModifiers.fraction(companion, 1.0f);
+                        Modifier fraction = SizeModifiers.fillMaxWidth(companion, 1.0f);
                         ComposableLambda groupContent = ComposableLambdaKt.rememberComposableLambda(-2042577783, true, new GroupContent(groupExpanded, resolvePackageTitle, files), composer, 54);
                         SurfaceKt.Surface(fraction, shape2, copyAlpha2, 0L, 0.0f, 0.0f, null, groupContent, composer, 12582918, 120);
                         if ((Boolean) groupExpanded.getValue()) {
@@ -205,7 +205,7 @@ public final class PackagesScreenContent implements TriFunction {
                                 }
                                 Shape shape3 = ShapesKt.RoundedCornerShape(12.0f);
                                 long copyAlpha3 = Color2.copyAlpha(0.4f, ((ColorScheme) composer.consume(LocalColorScheme.VALUE)).outline);
-                                SurfaceKt.Surface(SizeModifiers.fraction(companion, 1.0f), shape3, copyAlpha3, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(798000196, true, new FilePathBar(file, installedTitle, this.selectedFile), composer, 54), composer, 12582918, 120);
+                                SurfaceKt.Surface(SizeModifiers.fillMaxWidth(companion, 1.0f), shape3, copyAlpha3, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(798000196, true, new FilePathBar(file, installedTitle, this.selectedFile), composer, 54), composer, 12582918, 120);
                             }
                             composer.endReplaceableGroup();
                         }
@@ -222,7 +222,7 @@ public final class PackagesScreenContent implements TriFunction {
                     ComposeSettingsHelpers.SettingsDialog(localized, null, ((ColorScheme) composer.consume(LocalColorScheme.VALUE)).onSurface, 0L, fontFamilyValue3, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 1572864, 0, 131002);
                     // The installed list is limited to 320 in height so that it fits inside the
                     // scrolling column.
-                    Modifier sizeRange = SizeModifiers.sizeRange(SizeModifiers.fraction(companion, 1.0f), 0.0f, 320.0f, 1);
+                    Modifier sizeRange = SizeModifiers.sizeRange(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, 320.0f, 1);
                     Spacing.SizeConfig sizeConfig = new Spacing.SizeConfig(6.0f, true, new StringFormat());
                     Object installedList = composer.rememberedValue();
                     // Remembered only once, so later changes are seen through the mutable values

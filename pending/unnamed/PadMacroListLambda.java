@@ -97,7 +97,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                         formatter = new ButtonNameFormatter(1);
                         composer.updateRememberedValue(formatter);
                     }
-                    summary = CollectionsKt.joinToString(buttons, separator, null, null, (Function1) formatter, 30);
+                    summary = CollectionsKt.joinToString(buttons, separator, "", "", -1, "...", (Function1) formatter);
                     composer.endReplaceGroup();
                 }
                 AnimationRunner.companion.getClass();

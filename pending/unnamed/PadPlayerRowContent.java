@@ -133,7 +133,7 @@ public final class PadPlayerRowContent implements Function2 {
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(565262645);
-                        Modifier rowModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+                        Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         boolean changedFlag = composer.changed(turboFlag) | composer.changed(binding);
                         Object toggleAction = composer.rememberedValue();
                         if (changedFlag || toggleAction == empty) {
@@ -243,7 +243,7 @@ public final class PadPlayerRowContent implements Function2 {
             // Without an XMB host the reset entry is drawn as a plain button
             if (resetResult == null) {
                 composer.startReplaceableGroup(605222732);
-                Modifier buttonModifier = RenderHolder.applyBorderModifier(Specs.roundedShape(SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 56.0F), TextSizes.corner(16.0F)), SettingsWidgetsKt.gradientBrush(composer), null, 6);
+                Modifier buttonModifier = RenderHolder.applyBorderModifier(Specs.roundedShape(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 56.0F), TextSizes.corner(16.0F)), SettingsWidgetsKt.gradientBrush(composer), null, 6);
                 boolean changedOnReset = composer.changed(onReset);
                 Object clickHolder = composer.rememberedValue();
                 if (changedOnReset || clickHolder == empty) {

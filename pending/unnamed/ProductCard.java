@@ -11,6 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Composable body for one texture pack card: a column holding a row (text column, spacer, action
@@ -130,7 +131,7 @@ public final class ProductCard implements Function2 {
          CompositionLocal typographyLocal = LocalThemeColors.LOCAL;
          ComposeSettingsHelpers.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((ThemeColors) composer.consume(typographyLocal)).titleStyle, composer, 0, 24960, 110590);
          // For example, tags [hd, ps2] with 3 files gives "hd, ps2 · <size> · 3 files".
-         String details = CollectionsKt.joinToString(pack.tags, ", ", null, null, null, 62) + " \u00b7 " + FileSizes.format(pack.sizeBytes) + " \u00b7 " + pack.fileCount + " files";
+         String details = CollectionsKt.joinToString(pack.tags, ", ", "", "", -1, "...", null) + " \u00b7 " + FileSizes.format(pack.sizeBytes) + " \u00b7 " + pack.fileCount + " files";
          TextStyle captionStyle = ((ThemeColors) composer.consume(typographyLocal)).captionStyle;
          CompositionLocal colorsLocal = LocalColorScheme.LOCAL;
          ComposeSettingsHelpers.text(details, null, ((ColorScheme) composer.consume(colorsLocal)).secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 24960, 110586);
@@ -138,7 +139,7 @@ public final class ProductCard implements Function2 {
          // stack stays balanced whether or not there are authors.
          if (!authors.isEmpty()) {
             composer.startReplaceGroup(-1718555594);
-            String byLine = StringExt.replace(StringResources.get("textures.online.by"), "%s", CollectionsKt.joinToString(authors, ", ", null, null, null, 62));
+            String byLine = StringExt.replace(StringResources.get("textures.online.by"), "%s", CollectionsKt.joinToString(authors, ", ", "", "", -1, "...", null));
             TextStyle byLineStyle = ((ThemeColors) composer.consume(typographyLocal)).captionStyle;
             ComposeSettingsHelpers.text(byLine, null, ((ColorScheme) composer.consume(colorsLocal)).secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, byLineStyle, composer, 0, 24960,
                   110586);

@@ -77,8 +77,8 @@ public final class RaModeSummary implements Func3 {
                     composer.startReplaceGroup(-190301342);
                     // Icon is cropped to a 46dp circle; the game title doubles as its content
                     // description.
-                    ImageLoaderHelper.image(state.iconUrl, state.gameTitle, Clip.clip(Sizes.size(modifier, 46.0f), Shapes.CIRCLE), ImageScale.Companion.CROP, null, composer, 1572864, 4024);
-                    SpacerKt.spacer(composer, Sizes.width(modifier, 12.0f));
+                    ImageLoaderHelper.image(state.iconUrl, state.gameTitle, Clip.clip(SizeModifiers.size(modifier, 46.0f), Shapes.CIRCLE), ImageScale.Companion.CROP, null, composer, 1572864, 4024);
+                    SpacerKt.spacer(composer, SizeModifiers.width(modifier, 12.0f));
                 }
                 else {
                     // Each branch opens a replace group with a different key so switching between
@@ -144,7 +144,7 @@ public final class RaModeSummary implements Func3 {
                 composer.endNode();
                 composer.endNode();
                 composer.endNode();
-                SpacerKt.spacer(composer, Sizes.height(modifier, 12.0f));
+                SpacerKt.spacer(composer, SizeModifiers.height(modifier, 12.0f));
             }
             else {
                 composer.startReplaceGroup(169465709);
@@ -153,7 +153,7 @@ public final class RaModeSummary implements Func3 {
             final String statusText = state.statusText;
             final TextStyleValue bodyStyle = ((ThemeColors)composer.consume(LocalThemeColors.LOCAL)).bodyMedium;
             AlertDialogKt.SettingsDialog(statusText, null, ((ColorScheme)composer.consume(LocalColorScheme.LOCAL)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-            SpacerKt.spacer(composer, Sizes.height(modifier, 8.0f));
+            SpacerKt.spacer(composer, SizeModifiers.height(modifier, 8.0f));
             // The label follows the current mode, so it changes text when the toggle flips.
             final String modeLabel = StringResources.get(state.hardcore ? "ra.mode.hardcore" : "ra.mode.casual");
             final boolean hardcore = state.hardcore;

@@ -109,7 +109,7 @@ public final class RecentsSection implements Function3 {
             // The title is indented by 4 only in shelf mode, matching the item inset of the shelf
             // below.
             ComponentsKt.TitledLabel(StringResources.get("games.section.recentlyPlayed"), null, ModifierChain.padding(companion, layoutMode == LayoutMode.Shelf ? 4.0f : 0.0f, 0.0f, 0.0f, 0.0f, 14), composer, 0, 2);
-            SpacerKt.Spacer(composer, Sizes.height(companion, 10.0f));
+            SpacerKt.Spacer(composer, SizeModifiers.height(companion, 10.0f));
             Object objRememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The clear-all action is remembered once with no keys, so it keeps the onClearAll
@@ -124,7 +124,7 @@ public final class RecentsSection implements Function3 {
             SurfaceKt.ClickableSurface(action, FocusModifiers.focusable(companion, "home.recents.clearAll", RoundedCorner.shape(12.0f), action, null, null, null, null, 504), false, RoundedCorner.shape(12.0f), Color2.withAlpha(0.7f, ((ColorScheme) composer.consume(LocalColorScheme.KEY)).onSurface), 0L, 0.0f, null, null, ButtonDefaults.clearAllLabel, composer, 6, 996);
             // Closes the header row node; the second endNode at the end closes the outer column.
             composer.endNode();
-            SpacerKt.Spacer(composer, Sizes.width(companion, 9.0f));
+            SpacerKt.Spacer(composer, SizeModifiers.width(companion, 9.0f));
             List list = this.items;
             HomeViewModel homeViewModel = this.onSelect;
             int i = this.selectedIndex;
@@ -173,7 +173,7 @@ public final class RecentsSection implements Function3 {
                 // Keyed on the selected index, so a new selection cancels the running scroll and
                 // launches a new one.
                 EffectsKt.LaunchedEffect(composer, (Function2) objC, selectedIndexValue);
-                Modifier fillMaxWidth = Sizes.fillMaxWidth(companion, 1.0f);
+                Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
                 Object objRememberedValue5 = composer.rememberedValue();
                 if (objRememberedValue5 == empty) {
                     objRememberedValue5 = new RowModifierFactory(1);

@@ -12,6 +12,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposablesKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Typography;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * One class backs three lambdas, picked by kind: 0 draws the app-language row, 1 draws the

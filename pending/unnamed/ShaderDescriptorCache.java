@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
 
 /**
  * Maps "owner.name(params)return" keys to qualifier info for each described method, in insertion
@@ -46,7 +47,7 @@ public final class ShaderDescriptorCache {
             StringBuilder sb = new StringBuilder();
             sb.append(method);
             sb.append('(');
-            sb.append(CollectionsKt.joinToString(arrayList, "", null, null, ParameterJoin.TRANSFORM, 30));
+            sb.append(CollectionsKt.joinToString(arrayList, "", "", "", -1, "...", ParameterJoin.TRANSFORM));
             sb.append(')');
             sb.append(returnDesc);
             String descriptor = sb.toString();

@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
 
 public final class StatefulLambda implements Function2 {
    public final int case0;

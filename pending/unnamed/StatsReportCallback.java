@@ -329,7 +329,7 @@ public final class StatsReportCallback implements RTCStatsCollectorCallback {
                 // one.
                 rtcStatsCalculator.previousStats = k2;
                 rtcStatsCalculator.timestamp = rTCStats2.getTimestampUs();
-                str = CollectionsKt.joinToString(p, " · ", null, null, null, 62);
+                str = CollectionsKt.joinToString(p, " · ", "", "", -1, "...", null);
             }
         }
         // The callback is invoked outside the lock with the summary or the placeholder.

@@ -10,6 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Holds two captured values and dispatches on case0: 0 emits the installed-status column, any
@@ -86,7 +87,7 @@ public final class StatusLambda implements Function2 {
 
                TextStyleValue subtitleStyle = ((ThemeColors) composer.consume(themeLocal)).subtitleStyle;
                SettingsDialogKt.SettingsDialog(status, null, ((ColorScheme) composer.consume(colorLocal)).secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
-               ButtonKt.PrimaryButton(onClick, Sizes.fillMaxWidth(modifierCompanion, 1.0F), false, null, null, null, null, StatusDialogSingletons.buttonContent, composer, 805306416, 508);
+               ButtonKt.PrimaryButton(onClick, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), false, null, null, null, null, StatusDialogSingletons.buttonContent, composer, 805306416, 508);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();

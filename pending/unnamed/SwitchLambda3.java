@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.collections.ArraysKt;
 
 public final class SwitchLambda3 implements Action2 {
 	public final int kind;

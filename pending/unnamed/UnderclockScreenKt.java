@@ -63,7 +63,7 @@ public final class UnderclockScreenKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             Action openAction = (Action) remembered;
-            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            Modifier fillMaxSize = SizeModifiers.fillMaxSize;
             Arrangement.Vertical top = Arrangement.TOP;
             Alignment.Horizontal start = Density.Companion.START;
             ColorState pagePolicy = RememberHolder.remember(top, start, composerImpl, 0);

@@ -10,6 +10,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
+import kotlin.io.CloseableKt;
 
 public final class VagWavCodec {
     public static final VagWavCodec INSTANCE = new VagWavCodec();

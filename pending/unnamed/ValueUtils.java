@@ -8,6 +8,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.Pair;
+import kotlin.Result;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 
 public final class ValueUtils {
    public static final ComposeContentLambda EMPTY_HOLDER = new ComposeContentLambda(-1706253271, false, new DefaultContent(0));
@@ -382,7 +384,7 @@ public final class ValueUtils {
       Throwable exception = task.getExceptionalResult(state);
       Object result;
       if (exception != null) {
-         result = new Outcome.Failure(exception);
+         result = new Result.Failure(exception);
       } else {
          result = task.getSuccessfulResult(state);
       }

@@ -26,6 +26,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Composable body for the XMB screen, drawn in layers: root detail pane, category column strip,
@@ -156,7 +157,7 @@ public final class XmbScreenContent implements Function3 {
                 composer.updateRememberedValue(detailEffect);
             }
             EffectsKt.LaunchedEffect(str3, (ComposeFunction2) detailEffect, composer, 0);
-            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            Modifier fillMaxSize = SizeModifiers.fillMaxSize;
             float itemSize = this.itemSize;
             boolean itemSizeChanged = composer.changed(itemSize);
             Object itemSizeBlock = composer.rememberedValue();

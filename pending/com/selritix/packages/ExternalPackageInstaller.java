@@ -18,7 +18,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.Charsets;
+import kotlin.text.Charsets;
 import unnamed.Closeables;
 import kotlin.collections.EmptyList;
 import unnamed.FileUtils;

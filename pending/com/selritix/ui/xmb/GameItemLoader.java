@@ -10,7 +10,7 @@ import unnamed.AndroidBitmapImage;
 import unnamed.Armsx3Bridge;
 import unnamed.BitmapImage;
 import kotlin.collections.CollectionsKt;
-import unnamed.IntRange;
+import kotlin.ranges.IntRange;
 import unnamed.IntRangeIterator;
 import androidx.compose.runtime.MutableState;
 import unnamed.OverrideResolver;

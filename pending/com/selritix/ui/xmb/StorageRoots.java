@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.EmptyList;
-import unnamed.EmptySet;
+import kotlin.collections.EmptySet;
 import unnamed.FileListLoader2;
 import unnamed.Function1;
 import kotlin.Pair;

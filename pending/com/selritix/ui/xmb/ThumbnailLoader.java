@@ -16,7 +16,7 @@ import java.util.List;
 
 import unnamed.Action;
 import unnamed.BitmapHandle;
-import unnamed.Charsets;
+import kotlin.text.Charsets;
 import unnamed.Closeables;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.ComposeFunction2;

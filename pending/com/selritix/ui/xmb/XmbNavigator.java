@@ -7,7 +7,7 @@ import java.util.Map;
 
 import unnamed.AcknowledgeAction;
 import unnamed.Action;
-import unnamed.ArraysKt;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import unnamed.DefaultAction;
 import unnamed.DialogOption;
