@@ -131,12 +131,12 @@ public final class RemotePlayCloser implements Action {
             // created.
             if (factories != null) {
                 try {
-                    factories.peerConnectionFactory.dispose();
+                    factories.peerFactory.dispose();
                     Unit unit9 = Unit.INSTANCE;
                 } catch (Throwable ignored) {
                 }
                 try {
-                    factories.eglBase.release();
+                    factories.audioModule.release();
                     Unit unit10 = Unit.INSTANCE;
                 } catch (Throwable ignored) {
                 }

@@ -6,7 +6,6 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
 import unnamed.DataChannelSender;
-import unnamed.Strings;
 import unnamed.ThrowUtils;
 
 public final class AudioEncoder {
@@ -35,7 +34,7 @@ public final class AudioEncoder {
             ByteBuffer buffer = codec.getInputBuffer(index);
             if (buffer != null) {
                 if (buffer.capacity() < byteCount) {
-                    ThrowUtils.throwIllegalState(Strings.format(buffer.capacity(), byteCount, "encoder input holds ", " bytes, not "));
+                    ThrowUtils.fail("encoder input holds " + buffer.capacity() + " bytes, not " + byteCount);
                     return;
                 }
                 ((Buffer) buffer).clear();
@@ -70,7 +69,7 @@ public final class AudioEncoder {
                             ((Buffer) outBuffer).position(info.offset);
                             outBuffer.get(data);
                             if (backlog > 0) backlog--;
-                            sink.transform(data);
+                            sink.invoke(data);
                         }
                         codec.releaseOutputBuffer(out, false);
                     }

@@ -54,7 +54,7 @@ public final class GamepadState {
     public static int toAxis(int positive, int negative) {
         // Example: positive 32767, negative 0 gives 1.0; equal halves give 0. Half-axis values are
         // expected in 0..32767.
-        return RemoteProtocol.toAxisByte((positive - negative) / 32767.0F);
+        return RemoteProtocol.toStickByte((positive - negative) / 32767.0F);
     }
 
     public RemoteProtocol.PadState snapshot() {

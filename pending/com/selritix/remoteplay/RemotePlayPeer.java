@@ -61,7 +61,7 @@ import unnamed.PostDisconnect;
 import unnamed.PostHostState;
 import unnamed.RemotePlayParty;
 import unnamed.SdpObserverAdapter;
-import unnamed.SessionListener;
+import unnamed.JsonCallback;
 import unnamed.SessionState;
 import unnamed.SnapshotStatsObserver;
 import unnamed.StatsCalculator;
@@ -84,12 +84,12 @@ import kotlin.Result;
 
 public final class RemotePlayPeer {
     public final Context context;
-    public final SessionListener listener;
+    public final JsonCallback listener;
     public final String sessionName;
     public final boolean opusAllowed;
     public final BiCallback<RemotePlayPeer, String, UnitResult> onEvent;
     public final Handler mainHandler;
-    public final RemoteProtocol.Bitrates bitrates;
+    public final RemoteProtocol.BitrateLimits bitrates;
     public String peerName;
     public final String sessionTag;
     public final HandlerThread inputThread;
@@ -98,7 +98,7 @@ public final class RemotePlayPeer {
     public final UpnpMapper upnpMapper;
 
     @SuppressWarnings("unchecked")
-    public RemotePlayPeer(Context ctx, SessionListener listener, String sessionName, boolean opusAllowed,
+    public RemotePlayPeer(Context ctx, JsonCallback listener, String sessionName, boolean opusAllowed,
                           BiCallback<? super RemotePlayPeer, ? super String, UnitResult> onEvent) {
         super();
         this.context = ctx;
@@ -107,7 +107,7 @@ public final class RemotePlayPeer {
         this.opusAllowed = opusAllowed;
         this.onEvent = (BiCallback<RemotePlayPeer, String, UnitResult>) onEvent;
         this.mainHandler = new Handler(Looper.getMainLooper());
-        this.bitrates = opusAllowed ? RemoteProtocol.OPUS_BITRATES : RemoteProtocol.DEFAULT_BITRATES;
+        this.bitrates = opusAllowed ? RemoteProtocol.BITRATE_PRESET : RemoteProtocol.BITRATE_CAP;
         this.peerName = "?";
         // A random tag lets shutdown clear only this session's party entry.
         this.sessionTag = "rp-" + UUID.randomUUID();
@@ -120,7 +120,7 @@ public final class RemotePlayPeer {
         // Port mapping is set up only when Opus is allowed; otherwise the mapper stays null and
         // every UPnP step is skipped.
         this.upnpMapper = opusAllowed ? new UpnpMapper() : null;
-        this.lastInputState = new RemoteProtocol.InputState(0);
+        this.lastInputState = new RemoteProtocol.PadState(0);
         this.pollRunnable = new Runnable() {
             @Override
             public final void run() {
@@ -129,7 +129,7 @@ public final class RemotePlayPeer {
                 }
                 // No input for a second: release everything.
                 if (SystemClock.uptimeMillis() - lastPollTime > 1000) {
-                    applyInputState(new RemoteProtocol.InputState(0));
+                    applyInputState(new RemoteProtocol.PadState(0));
                 }
                 // The watchdog runs every 250 ms on the input thread until the session closes.
                 inputHandler.postDelayed(this, 250L);
@@ -167,7 +167,7 @@ public final class RemotePlayPeer {
                 if (closed || !streaming) {
                     return;
                 }
-                RemoteProtocol.ConfigPacket configPacket = lastStats;
+                RemoteProtocol.HostStats configPacket = lastStats;
                 // The text line uses the stats from the last 1-second tick and is null until the
                 // first packet has been built.
                 final String line = configPacket != null ? StatsFormat.format(configPacket) : null;
@@ -249,7 +249,7 @@ public final class RemotePlayPeer {
                         // lands in exactly one packet.
                         int iAndSet = pendingDrops.getAndSet(0);
                         int i20 = obj != null ? obj.droppedRx : 0;
-                        RemoteProtocol.ConfigPacket configPacket = new RemoteProtocol.ConfigPacket(i, i2, i3, i4, i5, i6, i8, i9, i10, encoderName, i11, i12, i13, i14, i15, i16, i17, i18, i19, iAndSet, i20);
+                        RemoteProtocol.HostStats configPacket = new RemoteProtocol.HostStats(i, i2, i3, i4, i5, i6, i8, i9, i10, encoderName, i11, i12, i13, i14, i15, i16, i17, i18, i19, iAndSet, i20);
                         lastStats = configPacket;
                         DataChannel controlChannel = RemotePlayPeer.this.controlChannel;
                         if (controlChannel != null) {
@@ -276,28 +276,28 @@ public final class RemotePlayPeer {
                                 int i21 = 0;
                                 byteBufferOrder.put((byte) 4).put((byte) 3).put((byte) 0).put((byte) 0);
                                 int[] iArr = new int[20];
-                                iArr[0] = configPacket.captureDelta0;
-                                iArr[1] = configPacket.captureDelta2;
-                                iArr[2] = configPacket.encoderDelta1;
-                                iArr[3] = configPacket.captureDelta1;
-                                iArr[4] = configPacket.captureDelta3;
-                                iArr[5] = configPacket.encoderDelta2;
-                                iArr[6] = configPacket.lostFrames;
-                                iArr[7] = configPacket.encoderPeak;
-                                iArr[8] = configPacket.peakKilobytes;
-                                iArr[9] = configPacket.jitter;
-                                iArr[10] = configPacket.rtt;
-                                iArr[11] = configPacket.lossTenths;
-                                iArr[12] = configPacket.sentKbps;
-                                iArr[13] = configPacket.recvKbps;
-                                iArr[14] = configPacket.cpuLoad;
-                                iArr[15] = configPacket.gpuLoad;
-                                iArr[16] = configPacket.temperature;
-                                // Battery current is sent negated, so only values that come out
-                                // non-negative after the clamp below reach the peer as non-zero.
-                                iArr[17] = -configPacket.batteryCurrent;
-                                iArr[18] = configPacket.pendingDrops;
-                                iArr[19] = configPacket.droppedRx;
+                                iArr[0] = configPacket.gameFps;
+                                iArr[1] = configPacket.capturedFps;
+                                iArr[2] = configPacket.encodedFps;
+                                iArr[3] = configPacket.droppedGpu;
+                                iArr[4] = configPacket.droppedLate;
+                                iArr[5] = configPacket.droppedEncoder;
+                                iArr[6] = configPacket.droppedWebrtc;
+                                iArr[7] = configPacket.peakEncodeMs;
+                                iArr[8] = configPacket.peakFrameKb;
+                                iArr[9] = configPacket.sentFps;
+                                iArr[10] = configPacket.bweKbps;
+                                iArr[11] = configPacket.targetKbps;
+                                iArr[12] = configPacket.nacks;
+                                iArr[13] = configPacket.plis;
+                                iArr[14] = configPacket.wifiMhz;
+                                iArr[15] = configPacket.wifiTxMbps;
+                                iArr[16] = configPacket.wifiRxMbps;
+                                // The RSSI (negative dBm) is sent negated, so that it survives the
+                                // clamp below.
+                                iArr[17] = -configPacket.wifiRssi;
+                                iArr[18] = configPacket.captureGapMs;
+                                iArr[19] = configPacket.pacerMs;
                                 int length = iArr.length;
                                 while (i21 < length) {
                                     // Each value is clamped to 0..65535 before the cast, so
@@ -378,7 +378,7 @@ public final class RemotePlayPeer {
     public volatile DataChannel controlChannel;
     public VideoSource videoSource;
     public VideoTrack videoTrack;
-    public RemoteProtocol.InputState lastInputState;
+    public RemoteProtocol.PadState lastInputState;
     public long lastPollTime;
     public final Runnable pollRunnable;
     public boolean offerStarted;
@@ -401,7 +401,7 @@ public final class RemotePlayPeer {
     public boolean pingActive;
     public final Runnable pingRunnable;
     public boolean statsEnabled;
-    public RemoteProtocol.ConfigPacket lastStats;
+    public RemoteProtocol.HostStats lastStats;
     public final StatsCalculator statsCalculator;
     public final Runnable statsPoller;
     public int[] prevCounters;
@@ -417,41 +417,41 @@ public final class RemotePlayPeer {
     public final Runnable rumbleRunnable;
     public final KeepAliveRunner keepAliveRunner;
 
-    public final void applyInputState(RemoteProtocol.InputState state) {
-        RemoteProtocol.InputState prev = this.lastInputState;
+    public final void applyInputState(RemoteProtocol.PadState state) {
+        RemoteProtocol.PadState prev = this.lastInputState;
         // Identical states are ignored, so repeated polls send no duplicate key events.
         if (ObjectUtils.areEqual(state, prev)) {
             return;
         }
         int buttons = state.buttons;
-        int rightY = state.rightY;
-        int leftY = state.leftY;
+        int rightY = state.ry;
+        int leftY = state.ly;
         // XOR leaves only the buttons that changed, so each key event fires once per press or
         // release.
         int changed = buttons ^ prev.buttons;
-        int length = RemoteProtocol.BUTTON_KEYS.length;
+        int length = RemoteProtocol.BUTTON_CODES.length;
         for (int i2 = 0; i2 < length; i2++) {
             int bit = 1 << i2;
             if ((changed & bit) != 0) {
-                PadInput.sendKey(1, RemoteProtocol.BUTTON_KEYS[i2], 0, (bit & state.buttons) != 0);
+                PadInput.sendKey(1, RemoteProtocol.BUTTON_CODES[i2], 0, (bit & state.buttons) != 0);
             }
         }
-        int leftTrigger = state.leftTrigger;
-        if (leftTrigger != prev.leftTrigger) {
+        int leftTrigger = state.l2;
+        if (leftTrigger != prev.l2) {
             // Trigger 0..255 is scaled to 0..32767; 255 gives 32767 and 128 gives 16447.
             PadInput.sendKey(1, 104, leftTrigger * 32767 / 255, leftTrigger > 0);
         }
-        int rightTrigger = state.rightTrigger;
-        if (rightTrigger != prev.rightTrigger) {
+        int rightTrigger = state.r2;
+        if (rightTrigger != prev.r2) {
             PadInput.sendKey(1, 105, rightTrigger * 32767 / 255, rightTrigger > 0);
         }
-        int leftX = state.leftX;
+        int leftX = state.lx;
         // A stick is resent when either axis changes, because both axes go out together.
-        if (leftX != prev.leftX || leftY != prev.leftY) {
+        if (leftX != prev.lx || leftY != prev.ly) {
             PadInput.sendStick(leftX, leftY, true);
         }
-        int rightX = state.rightX;
-        if (rightX != prev.rightX || rightY != prev.rightY) {
+        int rightX = state.rx;
+        if (rightX != prev.rx || rightY != prev.ry) {
             PadInput.sendStick(rightX, rightY, false);
         }
         // Stored only after all events are sent, so the next call compares against what was
@@ -534,9 +534,9 @@ public final class RemotePlayPeer {
                 }
             }
         }
-        SessionListener sessionListener = this.listener;
+        JsonCallback sessionListener = this.listener;
         // The listener hears of the end before teardown starts.
-        sessionListener.onSessionEnd(RemotePlayRtc.endState(reason));
+        sessionListener.onSuccess(RemotePlayRtc.byeMessage(reason));
         PeerConnection peerConnection = this.peerConnection;
         DataChannel dataChannel = this.inputChannel;
         DataChannel dataChannel2 = this.controlChannel;
@@ -579,8 +579,8 @@ public final class RemotePlayPeer {
         }
         RemotePlayRtc.Factories factoriesC = RemotePlayRtc.INSTANCE.createFactories(this.context, null);
         this.factories = factoriesC;
-        PeerConnectionFactory peerConnectionFactory = factoriesC.factory;
-        String str = factoriesC.encoderName;
+        PeerConnectionFactory peerConnectionFactory = factoriesC.peerFactory;
+        String str = factoriesC.encoderH264Name;
         if (str == null) {
             str = "no hardware H.264, stock factories";
         }
@@ -588,14 +588,14 @@ public final class RemotePlayPeer {
         final DeferredRunner deferredRunner = new DeferredRunner(this.mainHandler, new DeferredAction(0, this));
         this.deferredRunner = deferredRunner;
         final PeerConnection peerConnectionCreatePeerConnection = peerConnectionFactory.createPeerConnection(
-                RemotePlayRtc.buildRtcConfig(this.qosEnabled), new PeerObserver(deferredRunner, this));
+                RemotePlayRtc.createRtcConfiguration(this.qosEnabled), new PeerObserver(deferredRunner, this));
         // Without a peer connection the session fails and nothing else is created.
         if (peerConnectionCreatePeerConnection == null) {
             fail("no peer connection");
             return;
         }
         this.peerConnection = peerConnectionCreatePeerConnection;
-        peerConnectionCreatePeerConnection.setBitrate(this.bitrates.minBitrate, this.bitrates.startBitrate, this.bitrates.maxBitrate);
+        peerConnectionCreatePeerConnection.setBitrate(this.bitrates.minBps, this.bitrates.startBps, this.bitrates.maxBps);
         VideoSource videoSourceCreateVideoSource = peerConnectionFactory.createVideoSource(false);
         this.videoSource = videoSourceCreateVideoSource;
         VideoTrack videoTrackCreateVideoTrack = peerConnectionFactory.createVideoTrack("game", videoSourceCreateVideoSource);
@@ -609,7 +609,7 @@ public final class RemotePlayPeer {
             for (Object element : iterableCodecs) {
                 String str2 = ((RtpCapabilities.CodecCapability) element).name;
                 // Codecs with a negative rank are removed; the rest are sorted by the comparator.
-                if (RemotePlayRtc.codecRank(str2) >= 0) {
+                if (RemotePlayRtc.codecPriority(str2) >= 0) {
                     arrayList.add(element);
                 }
             }
@@ -624,7 +624,7 @@ public final class RemotePlayPeer {
                     Object next = it.next();
                     String str3 = ((RtpCapabilities.CodecCapability) next).name;
                     // A codec counts as preferred when its rank is 1 or lower.
-                    if (RemotePlayRtc.codecRank(str3) <= 1) {
+                    if (RemotePlayRtc.codecPriority(str3) <= 1) {
                         objF = next;
                         break;
                     }
@@ -700,7 +700,7 @@ public final class RemotePlayPeer {
                 // Only protocol version 1 is accepted; any other ends the session with a version
                 // reason.
                 if (json.optInt("v") != 1) {
-                    this.listener.onSessionEnd(RemotePlayRtc.endState("version"));
+                    this.listener.onSuccess(RemotePlayRtc.byeMessage("version"));
                     notifyEvent(null);
                 } else {
                     String strC = json.optString("name");
@@ -750,7 +750,7 @@ public final class RemotePlayPeer {
                 // its own.
                 parameters2.degradationPreference = RtpParameters.DegradationPreference.DISABLED;
                 for (RtpParameters.Encoding encoding : parameters2.encodings) {
-                    encoding.maxBitrateBps = this.bitrates.maxBitrate;
+                    encoding.maxBitrateBps = this.bitrates.maxBps;
                     encoding.maxFramerate = 60;
                 }
                 rtpSender.setParameters(parameters2);
@@ -770,7 +770,7 @@ public final class RemotePlayPeer {
             final CapturerObserver capturerObserver = videoSource.getCapturerObserver();
             capturerObserver.onCapturerStarted(true);
             RemotePlayRtc.Factories factories = this.factories;
-            final boolean z = factories != null && factories.hardwareEncoder;
+            final boolean z = factories != null && factories.textureInput;
             this.videoThread = Threads.start("rp-video", new VideoPump(z, this, capturerObserver), 23);
             this.audioThread = Threads.start("rp-audio", new AudioPump(1, this), 23);
             // Input starts first, and the watchdog's first check comes 250 ms later.
@@ -779,7 +779,7 @@ public final class RemotePlayPeer {
             this.mainHandler.postDelayed(this.statsPoller, 5000L);
             this.mainHandler.postDelayed(this.statsRunnable, 1000L);
             this.mainHandler.post(this.rumbleRunnable);
-            RemotePlayRtc.onCaptureStarted();
+            RemotePlayRtc.boostStreamThreadPriority();
             // The keep-alive runner is posted at 1 s and again at 3 s.
             this.mainHandler.postDelayed(this.keepAliveRunner, 1000L);
             this.mainHandler.postDelayed(this.keepAliveRunner, 3000L);

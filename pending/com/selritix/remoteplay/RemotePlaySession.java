@@ -40,7 +40,7 @@ import unnamed.RtcStatsCalculator;
 import unnamed.RumbleTask;
 import unnamed.SdpCallback;
 import unnamed.SendLoop;
-import unnamed.SessionListener;
+import unnamed.JsonCallback;
 import unnamed.SignalSender;
 import unnamed.StatsTask;
 import unnamed.Strings2;
@@ -73,7 +73,7 @@ public final class RemotePlaySession {
     public long lastSendTime;
     public int lastSentButtons;
     public boolean pingPending;
-    public volatile SessionListener sessionListener;
+    public volatile JsonCallback sessionListener;
     public RemotePlayRtc.Factories factoryHolder;
     public PeerConnection peerConnection;
     public DeferredRunner sendQueue;
@@ -177,8 +177,8 @@ public final class RemotePlaySession {
             ArmsxVideoOutput output = videoOutput;
             RemotePlayRtc.Factories factories = rtc.createFactories(activity, output);
             factoryHolder = factories;
-            PeerConnectionFactory factory = factories.factory;
-            String decoderName = factories.decoderName;
+            PeerConnectionFactory factory = factories.peerFactory;
+            String decoderName = factories.decoderH264Name;
             Log.i("RemotePlay",
                     "video decoder: " + (decoderName == null ? "no hardware H.264, stock factories" : decoderName)
                     + (output != null ? ", straight onto the screen" : ", drawn by the renderer"));
@@ -204,7 +204,7 @@ public final class RemotePlaySession {
             this.sendQueue = queue;
             // The observer gets the send queue before the connection exists, so ICE and
             // data-channel events can be routed from the first callback on.
-            PeerConnection connection = factory.createPeerConnection(RemotePlayRtc.rtcConfiguration(false),
+            PeerConnection connection = factory.createPeerConnection(RemotePlayRtc.createRtcConfiguration(false),
                     new PeerObserver(queue, this));
             // A null connection ends the session right away with the "lost" reason.
             if (connection == null) {
@@ -263,9 +263,9 @@ public final class RemotePlaySession {
                     }
                 }
             }
-            SessionListener listener = sessionListener;
+            JsonCallback listener = sessionListener;
             if (listener != null) {
-                listener.send(RemotePlayRtc.statusMessage("left"));
+                listener.onFailure(RemotePlayRtc.byeMessage("left"));
             }
             stopRumble();
             AudioQueue receiveLoop = this.receiveLoop;
@@ -352,10 +352,10 @@ public final class RemotePlaySession {
             RemotePlayRtc.Factories factories = factoryHolder;
             if (factories != null) {
                 try {
-                    factories.factory.dispose();
+                    factories.peerFactory.dispose();
                 } catch (Throwable ignored) {}
                 try {
-                    factories.renderContext.release();
+                    factories.audioModule.release();
                 } catch (Throwable ignored) {}
             }
             // Nulled only after disposal, so sendControllerState() and the other readers see null

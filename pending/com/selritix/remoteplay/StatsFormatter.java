@@ -4,43 +4,42 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.IterableJoiner;
 import unnamed.PowerEasing;
 import kotlin.Pair;
 import unnamed.FormatUtil;
-import unnamed.PrefixFormat;
+import unnamed.StringConcat2;
 import kotlin.collections.CollectionsKt;
 
 public final class StatsFormatter {
     /** One-line host diagnostics text built from a stats packet. */
-    public static String formatStats(RemoteProtocol.ConfigPacket packet) {
+    public static String formatStats(RemoteProtocol.HostStats packet) {
         ArrayList<String> parts = CollectionsKt.arrayListOf(
-                FormatUtil.wrapInt(packet.hostFps, "host: game ", " fps"),
-                PrefixFormat.prefixInt(packet.capturedFps, "captured "),
-                PrefixFormat.prefixInt(packet.encodedFps, "encoded "));
+                FormatUtil.concatWithInt(packet.gameFps, "host: game ", " fps"),
+                StringConcat2.concat(packet.capturedFps, "captured "),
+                StringConcat2.concat(packet.encodedFps, "encoded "));
         // Network figures are shown only once the host has reported bandwidth or sent data.
-        if (packet.bwe > 0 || packet.sent > 0) {
-            parts.add("sent " + packet.sent);
+        if (packet.bweKbps > 0 || packet.sentFps > 0) {
+            parts.add("sent " + packet.sentFps);
             parts.add(String.format(Locale.US, "bwe %.1f Mbps",
-                    (double) packet.bwe / 1000.0));
+                    (double) packet.bweKbps / 1000.0));
             parts.add(String.format(Locale.US, "target %.1f Mbps",
-                    (double) packet.target / 1000.0));
-            if (packet.nack > 0) {
-                parts.add("nack " + packet.nack);
+                    (double) packet.targetKbps / 1000.0));
+            if (packet.nacks > 0) {
+                parts.add("nack " + packet.nacks);
             }
-            if (packet.pli > 0) {
-                parts.add("pli " + packet.pli);
+            if (packet.plis > 0) {
+                parts.add("pli " + packet.plis);
             }
             // Host-side stall indicators.
-            parts.add("capture gap max " + packet.captureGapMaxMs + " ms");
+            parts.add("capture gap max " + packet.captureGapMs + " ms");
             parts.add("pacer " + packet.pacerMs + " ms");
         }
         // Frame-drop counts by cause; only the nonzero ones are listed.
         List<Pair<String, Integer>> drops = CollectionsKt.listOf(
-                new Pair<>("gpu busy", packet.gpuBusy),
-                new Pair<>("late", packet.late),
-                new Pair<>("encoder", packet.encoder),
-                new Pair<>("webrtc", packet.webrtc));
+                new Pair<>("gpu busy", packet.droppedGpu),
+                new Pair<>("late", packet.droppedLate),
+                new Pair<>("encoder", packet.droppedEncoder),
+                new Pair<>("webrtc", packet.droppedWebrtc));
         List<Pair<String, Integer>> nonzeroDrops = new ArrayList<>();
         for (Object o : drops) {
             // Each pair is rendered through PowerEasing, so its label and count format come from
@@ -51,21 +50,21 @@ public final class StatsFormatter {
             }
         }
         if (!nonzeroDrops.isEmpty()) {
-            parts.add("dropped " + IterableJoiner.joinToString(nonzeroDrops, ", ", null, null, new PowerEasing(0), 30));
+            parts.add("dropped " + CollectionsKt.joinToString(nonzeroDrops, ", ", "", "", -1, "...", new PowerEasing(0)));
         }
-        parts.add("encode max " + packet.encodeMaxMs + " ms");
-        parts.add("frame max " + packet.frameMaxKb + " KB");
+        parts.add("encode max " + packet.peakEncodeMs + " ms");
+        parts.add("frame max " + packet.peakFrameKb + " KB");
         // An empty note adds nothing; a null note throws here.
-        if (packet.note.length() > 0) {
-            parts.add(packet.note);
+        if (packet.encoder.length() > 0) {
+            parts.add(packet.encoder);
         }
         // Wi-Fi details are appended only when a nonzero frequency was reported.
-        if (packet.frequency > 0) {
+        if (packet.wifiMhz > 0) {
             parts.add(new WifiLinkInfo(
-                    packet.frequency, packet.txRate, packet.rxRate,
-                    packet.rssi).describe());
+                    packet.wifiMhz, packet.wifiTxMbps, packet.wifiRxMbps,
+                    packet.wifiRssi).describe());
         }
         // Parts are joined with a middle dot, for example "host: game 60 fps · captured 60 · …".
-        return IterableJoiner.joinToString(parts, " · ", null, null, null, 62);
+        return CollectionsKt.joinToString(parts, " · ", "", "", -1, "...", null);
     }
 }
