@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.selritix.remoteplay.RemotePlayCore;
+import com.selritix.remoteplay.RemotePlayPeer;
 
 /**
  * Runnable that acts on target according to classId: 0 restarts the deferred runner, anything else
@@ -27,7 +27,7 @@ public final class DelayedPostTask implements Runnable {
                 runner.dispatchOnce();
                 return;
             default:
-                RemotePlayCore core = (RemotePlayCore) this.target;
+                RemotePlayPeer core = (RemotePlayPeer) this.target;
                 // Disconnects only when the core is neither active nor already closing, so a
                 // second close is not started.
                 if (!core.active && !core.closing) {

@@ -19,12 +19,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OfferCandidateRewriter implements Action {
     public final CandidateState candidateState;
     public final SessionDescription offer;
-    public final com.selritix.remoteplay.RemotePlayCore remotePlayCore;
+    public final com.selritix.remoteplay.RemotePlayPeer remotePlayCore;
     public final RemotePlayCallbackLambda completion;
 
     public OfferCandidateRewriter(CandidateState candidateState,
             SessionDescription sessionDescription,
-            com.selritix.remoteplay.RemotePlayCore remotePlayCore,
+            com.selritix.remoteplay.RemotePlayPeer remotePlayCore,
             RemotePlayCallbackLambda remotePlayCallbackLambda) {
         this.candidateState = candidateState;
         this.offer = sessionDescription;
@@ -37,7 +37,7 @@ public final class OfferCandidateRewriter implements Action {
         try {
             CandidateState candidateState = this.candidateState;
             SessionDescription offer = this.offer;
-            com.selritix.remoteplay.RemotePlayCore remotePlayCore = this.remotePlayCore;
+            com.selritix.remoteplay.RemotePlayPeer remotePlayCore = this.remotePlayCore;
             RemotePlayCallbackLambda completion = this.completion;
             String offerSdp = offer.description;
             if (candidateState.ready.await(3000L, TimeUnit.MILLISECONDS)) {

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.HandlerThread;
 
-import com.selritix.remoteplay.RemotePlayCore;
+import com.selritix.remoteplay.RemotePlayPeer;
 import com.selritix.remoteplay.RemotePlayRtc;
 import com.selritix.remoteplay.RemoteProtocol;
 
@@ -26,7 +26,7 @@ public final class RemotePlayCloser implements Action {
 
     public final Thread firstThread;
     public final Thread secondThread;
-    public final RemotePlayCore remotePlayCore;
+    public final RemotePlayPeer remotePlayCore;
     public final RemotePlayRtc.Factories factories;
     public final PeerConnection peerConnection;
     public final DataChannel dataChannel;
@@ -34,7 +34,7 @@ public final class RemotePlayCloser implements Action {
     public final VideoTrack videoTrack;
     public final VideoSource videoSource;
 
-    public RemotePlayCloser(ActionThread actionThread, ActionThread actionThread2, RemotePlayCore remotePlayCore, RemotePlayRtc.Factories factories, PeerConnection peerConnection, DataChannel dataChannel, DataChannel dataChannel2, VideoTrack videoTrack, VideoSource videoSource) {
+    public RemotePlayCloser(ActionThread actionThread, ActionThread actionThread2, RemotePlayPeer remotePlayCore, RemotePlayRtc.Factories factories, PeerConnection peerConnection, DataChannel dataChannel, DataChannel dataChannel2, VideoTrack videoTrack, VideoSource videoSource) {
         this.firstThread = actionThread;
         this.secondThread = actionThread2;
         this.remotePlayCore = remotePlayCore;
@@ -51,7 +51,7 @@ public final class RemotePlayCloser implements Action {
         try {
             Thread thread = this.firstThread;
             Thread thread2 = this.secondThread;
-            RemotePlayCore remotePlayCore = this.remotePlayCore;
+            RemotePlayPeer remotePlayCore = this.remotePlayCore;
             RemotePlayRtc.Factories factories = this.factories;
             PeerConnection peerConnection = this.peerConnection;
             DataChannel dataChannel = this.dataChannel;

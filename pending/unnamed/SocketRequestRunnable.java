@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.selritix.remoteplay.RemotePlayHost;
 import com.selritix.remoteplay.RemotePlayRtc;
-import com.selritix.remoteplay.RemotePlaySession;
+import com.selritix.remoteplay.RemotePlayPeer;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
@@ -104,7 +104,7 @@ public final class SocketRequestRunnable implements Runnable {
                         }
                         return;
                     }
-                    RemotePlaySession host = new RemotePlaySession(
+                    RemotePlayPeer host = new RemotePlayPeer(
                             ctx,
                             new SignalChannel(dc),
                             gameTitle,

@@ -11,11 +11,11 @@ import unnamed.SdpTask;
 /** Sets a freshly created description as the local one. */
 public final class LocalSdpCreateObserver extends SdpObserverBase {
     public final PeerConnection connection;
-    public final RemotePlayCore core;
+    public final RemotePlayPeer core;
     public final DeferredRunner runner;
 
     public LocalSdpCreateObserver(
-            PeerConnection connection, RemotePlayCore core,
+            PeerConnection connection, RemotePlayPeer core,
             DeferredRunner runner, SdpCompletion onSet) {
         super(onSet);
         this.connection = connection;

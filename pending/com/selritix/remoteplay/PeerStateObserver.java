@@ -10,9 +10,9 @@ import unnamed.PeerConnectionObserverBase;
 /** Watches ICE gathering and the peer-connection state. */
 public final class PeerStateObserver extends PeerConnectionObserverBase {
     public final DeferredRunner runner;
-    public final RemotePlayCore core;
+    public final RemotePlayPeer core;
 
-    public PeerStateObserver(DeferredRunner runner, RemotePlayCore core) {
+    public PeerStateObserver(DeferredRunner runner, RemotePlayPeer core) {
         this.runner = runner;
         this.core = core;
     }

@@ -57,7 +57,7 @@ public final class RemotePlayHost {
     public static Context appContext;
     public static SocketHolder server;
     public static NsdHelper advertiser;
-    public static HostSession session;
+    public static RemotePlayPeer session;
     public static String viewer;
     public static boolean refreshPending;
 
@@ -204,7 +204,7 @@ public final class RemotePlayHost {
         if (!(state.getValue() instanceof HostState.Asking)) {
             return;
         }
-        HostSession current = session;
+        RemotePlayPeer current = session;
         // A closed or no longer asking session is left alone, so a late tap cannot approve a
         // viewer twice or revive an ended session. Both timeouts are cancelled before proceed so
         // neither fires after approval.
@@ -221,7 +221,7 @@ public final class RemotePlayHost {
     public static boolean handleAnswer(String body) {
         // Explicit null check: a null body throws here rather than deeper in parsing.
         body.getClass();
-        HostSession current = session;
+        RemotePlayPeer current = session;
         if (current != null) {
             JSONObject answer = RemoteProtocol.parse(body);
             // Only messages of type "answer" are consumed; anything else returns false so the
@@ -292,11 +292,11 @@ public final class RemotePlayHost {
                 Context base = appContext = context.getApplicationContext();
                 // The holder lets the callbacks reach the session, which does not exist yet when
                 // they are built; it is filled before start runs.
-                MutableHolder<HostSession> holder = new MutableHolder<>();
+                MutableHolder<RemotePlayPeer> holder = new MutableHolder<>();
                 SessionCallbacks callbacks = new SessionCallbacks(new ConnectingCallback(1, holder),
                         new DisconnectCallback(2, holder), new PlayingCallback(1, holder),
                         new FailureCallback(1, holder));
-                HostSession created = new HostSession(Objects.requireNonNull(base), callbacks, game, true,
+                RemotePlayPeer created = new RemotePlayPeer(Objects.requireNonNull(base), callbacks, game, true,
                         new SessionSettings());
                 holder.value = created;
                 // The session is published and the state set before start, so callbacks fired
@@ -307,7 +307,7 @@ public final class RemotePlayHost {
                 // again.
                 main.removeCallbacks(pollTask);
                 main.postDelayed(pollTask, 1000L);
-                HostSession started = holder.value;
+                RemotePlayPeer started = holder.value;
                 if (started == null) {
                     Checks.throwUninitialized("created");
                     throw null;
@@ -327,7 +327,7 @@ public final class RemotePlayHost {
             // The name is remembered until releaseResources clears the set when advertising stops.
             deniedViewers.add(asking);
         }
-        HostSession current = session;
+        RemotePlayPeer current = session;
         if (current != null && !current.closed) {
             current.asking = false;
             // byeReason is set before close so the viewer is told why the connection ended.
@@ -359,7 +359,7 @@ public final class RemotePlayHost {
         return game.title;
     }
 
-    public static void endUse(HostSession ended, String reason) {
+    public static void endUse(RemotePlayPeer ended, String reason) {
         // A disconnect is only recorded for a session that got started; the viewer may be null
         // when it never connected.
         if (ended.started) {
@@ -490,7 +490,7 @@ public final class RemotePlayHost {
         // Polling is cancelled first so pollTask cannot call stopAll again while this teardown
         // runs.
         main.removeCallbacks(pollTask);
-        HostSession current = session;
+        RemotePlayPeer current = session;
         if (current != null) {
             current.stop("stopped");
         }
