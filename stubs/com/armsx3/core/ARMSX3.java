@@ -1,0 +1,110 @@
+// Stand-in for the Java face of ARMSX3's native emulator core (libarmsx3-core.so), an engine that
+// is not part of this tree. It keeps what is set and lets the callers run; it loads and boots
+// nothing. Only the members that the program's code calls are here.
+package com.armsx3.core;
+
+import java.io.File;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class ARMSX3 {
+    public static final CoreApi Companion = new CoreApi();
+    public static final ARMSX3 instance = new ARMSX3();
+    /** Path of the loaded core library; null until openLibrary succeeded. */
+    public static final MutableStateFlow<String> activeLibrary = StateFlowKt.MutableStateFlow(null);
+    public static volatile String nativeLibDirectory = "";
+    public static volatile String rootDirectory = "";
+    public static volatile boolean initialized;
+
+    /** Ordinal of CoreState; the stand-in never leaves Stopped. */
+    public volatile int state;
+    private String user = "";
+    private String soc = "";
+
+    public static final class CoreApi {
+        public static CoreState getState() {
+            return CoreState.getEntries().get(instance.state);
+        }
+    }
+
+    public String getVersion() {
+        return "stand-in";
+    }
+
+    /** A real core library would be loaded here; the stand-in only accepts a file that exists. */
+    public boolean openLibrary(String path) {
+        return new File(path).isFile();
+    }
+
+    public void initialize(String root, String user, String soc) {
+        rootDirectory = root;
+        this.user = user;
+        this.soc = soc;
+    }
+
+    public String getUser() {
+        return user;
+    }
+
+    public void installStorageBridge() {
+    }
+
+    public void installSoundBridge() {
+    }
+
+    // Remote play (added by the remote-play part). The core renders nothing here, so there is no
+    // frame or sound to capture: capture starts and stops as asked, the counters stay at zero, no
+    // sound is polled and no router port is mapped.
+    private volatile boolean remotePlayCapturing;
+    private volatile boolean remotePlayHardware;
+
+    public boolean remotePlayCanCapture() {
+        return true;
+    }
+
+    public boolean remotePlayStart(int width, int height) {
+        remotePlayCapturing = true;
+        return true;
+    }
+
+    public void remotePlayStop() {
+        remotePlayCapturing = false;
+    }
+
+    public void remotePlaySetHardware(boolean hardware) {
+        remotePlayHardware = hardware;
+    }
+
+    /** Fills captured, sent, dropped and late frame counts; false while not capturing. */
+    public boolean remotePlayCounters(int[] counters) {
+        java.util.Arrays.fill(counters, 0);
+        return remotePlayCapturing;
+    }
+
+    /** Copies up to maxFrames of 48 kHz stereo PCM into pcm, waiting up to timeoutMs; the number copied. */
+    public int remotePlayPollAudio(java.nio.ByteBuffer pcm, int maxFrames, int timeoutMs) {
+        try {
+            Thread.sleep(timeoutMs);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        return 0;
+    }
+
+    public void remotePlayReleaseFrame(int frameId, int slot) {
+    }
+
+    /** Maps the UDP port on the router; "address:port" outside, or null (no router here). */
+    public String remotePlayUpnpMap(int localPort, int externalPort, int leaseSeconds) {
+        return null;
+    }
+
+    public void remotePlayUpnpUnmap(int externalPort) {
+    }
+
+    /** The rumble level of a pad (large motor in the high byte, small in the low byte). */
+    public int getPadRumble(int pad) {
+        return 0;
+    }
+}
