@@ -10,6 +10,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposablesKt;
 import kotlin.text.Typography;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
 
 public final class GameLayoutContent implements Function2 {
    public final long color;
@@ -108,7 +110,7 @@ public final class GameLayoutContent implements Function2 {
          // Subtitle uses the accent color, capped at one line with ellipsis overflow.
          Texts.text(this.subtitleText, null, color, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586);
          TextStyle footerStyle = ((Typography) composer.consume(typographyLocal)).labelStyle;
-         long footerColor = ((ColorScheme) composer.consume(ColorSchemeLocals.current)).secondaryText;
+         long footerColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).secondaryText;
          Texts.text(this.footerText, null, footerColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 0, 0, 131066);
          // Closes the column node; the caption that follows is a sibling inside the row.
          composer.endNode();

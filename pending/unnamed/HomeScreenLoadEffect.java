@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * later runs only log and start a pending probe once the native side is ready.
  */
 @DebugMetadata(c = "com.selritix.ui.home.HomeScreenKt$HomeScreen$4$1", f = "HomeScreen.kt", l = {}, m = "invokeSuspend")
-public final class HomeScreenLoadEffect extends SuspendLambda implements Function2 {
+public final class HomeScreenLoadEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final HomeViewModel state;
 
@@ -38,11 +38,11 @@ public final class HomeScreenLoadEffect extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((HomeScreenLoadEffect) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((HomeScreenLoadEffect) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new HomeScreenLoadEffect(this.state, this.dirs, this.nativeReady, continuation);
     }
 

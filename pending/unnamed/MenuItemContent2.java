@@ -6,6 +6,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
+import unnamed.Function1;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * 菜单项内容的实现。
@@ -14,10 +16,10 @@ public final class MenuItemContent2 implements ComposeFunction2 {
     public final String title;
     public final String subtitle;
     public final boolean enabled;
-    public final ComposeFunction1 onClick;
+    public final Function1 onClick;
     public final boolean showIcon;
 
-    public MenuItemContent2(ComposeFunction1 iconContent, String subtitle, String title, boolean enabled, boolean showIcon) {
+    public MenuItemContent2(Function1 iconContent, String subtitle, String title, boolean enabled, boolean showIcon) {
         this.title = title;
         this.subtitle = subtitle;
         this.enabled = enabled;

@@ -12,6 +12,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable body that switches on kind. Kind 0 shows a clear-session button. Kind 1 shows the mod
@@ -144,11 +146,11 @@ public final class ModsWhereList implements Function2 {
                         // half-alpha variant.
                         if (Intrinsics.areEqual(str3, str2)) {
                             composer2.startReplaceGroup(-2055796591);
-                            c2 = ((ColorScheme) composer2.consume(LocalColorScheme.a)).c;
+                            c2 = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer2, 0)).c;
                             composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(-2055692896);
-                            c2 = Color2.b(0.5f, ((ColorScheme) composer2.consume(LocalColorScheme.a)).r);
+                            c2 = Color2.withAlpha(0.5f, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer2, 0)).r);
                             composer2.endReplaceGroup();
                         }
                         SurfaceKt.b(action2, sp2, false, se, c2, 0L, 0.0f, null, null, ComposableLambdaKt.rememberComposableLambda(1323304676, true, new LabelledContent2(str3, 1), composer2, 54), composer2, 0, 996);

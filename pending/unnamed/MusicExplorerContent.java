@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Music player overlay: a header row with the title and back hint, and a bottom panel with status
@@ -125,11 +126,11 @@ public final class MusicExplorerContent implements TriFunction {
         Modifier headerAligned = boxScope.align(headerHeight, topCenter);
 
         Color2[] color2Arr = new Color2[2];
-        long black = Color2.black;
+        long black = Color2.BLACK;
         // Header gradient runs from black at 65% alpha to white.
-        long copy = Color2.copy(0.65f, black);
+        long copy = Color2.withAlpha(0.65f, black);
         color2Arr[0] = new Color2(copy);
-        long white = Color2.white;
+        long white = Color2.WHITE;
         color2Arr[1] = new Color2(white);
 
         Modifier headerBackground = Backgrounds.background(headerAligned,
@@ -159,7 +160,7 @@ public final class MusicExplorerContent implements TriFunction {
         XmbVideos.VideoEntry item = this.item;
         String displayName = item.getDisplayName();
         FontFamilies fontFamilies = this.theme;
-        TextStyleValue textStyle = XmbUi.textStyle(fontFamilies, 24.0f * f, 1.0f);
+        TextStyle textStyle = XmbUi.textStyle(fontFamilies, 24.0f * f, 1.0f);
         Modifier titleWeight = WeightProvider.weightOf(1.0f);
         float f1 = f * 40.0f;
         float f2 = f * 22.0f;
@@ -201,7 +202,7 @@ public final class MusicExplorerContent implements TriFunction {
         // Circle glyph drawn as the back button prefix with a fixed colour.
         ComposeSettingsHelpers.SettingsDialog("○", null, 0L, 0L, null, null, 0L,
                 null, 0L, 0, false, 0, 0,
-                TextStyleValue.copy(XmbUi.textStyle(fontFamilies, f4, 1.0f), ColorUtils.color(4293418076L), 0L, null,
+                TextStyle.copy(XmbUi.textStyle(fontFamilies, f4, 1.0f), ColorUtils.color(4293418076L), 0L, null,
                         null, 0L, 0L, null, null, 16777214),
                 composer, 6, 0, 131070);
         // The fallback is used only when the localized lookup returns null.
@@ -216,7 +217,7 @@ public final class MusicExplorerContent implements TriFunction {
         Color2[] footerColors = new Color2[2];
         footerColors[0] = new Color2(white);
         // Footer gradient is the reverse of the header: white to black at 70% alpha.
-        long fadedBlack = Color2.copy(0.7f, black);
+        long fadedBlack = Color2.withAlpha(0.7f, black);
         footerColors[1] = new Color2(fadedBlack);
         Modifier footerBox = ModifierChain.size(Backgrounds.background(contentBackground,
                 BrushFactory.Companion.linearGradient(CollectionsKt.listOf(footerColors), 0.0f, 0.0f, 14), null, 6), f1, f2);
@@ -385,7 +386,7 @@ public final class MusicExplorerContent implements TriFunction {
             composer.startReplaceableGroup(-1828804490);
             // index is zero-based, so the first of three pages reads "1 / 3".
             String str = (this.pageIndex.getIntValue() + 1) + " / " + playlist.size();
-            TextStyleValue textStyle3 = XmbUi.textStyle(fontFamilies, f4, 0.7f);
+            TextStyle textStyle3 = XmbUi.textStyle(fontFamilies, f4, 0.7f);
             ComposeSettingsHelpers.SettingsDialog(str, WeightProvider.weightOf(1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 131068);
             composer.endReplaceableGroup();
         } else {

@@ -14,6 +14,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Draws one row per pad binding for a player, with a turbo toggle under each binding whose
@@ -166,7 +168,7 @@ public final class PadPlayerRowContent implements Function2 {
                         ComposeUpdater.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                        long primary = ((ColorScheme) composer.consume(LocalColorScheme.current)).primary;
+                        long primary = Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         long labelSize = UnitConverter.packInt(14);
                         WidthFlagModifier width = new WidthFlagModifier(1.0F, true);
                         FloatState turboValue = turboFlag;

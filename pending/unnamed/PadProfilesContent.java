@@ -147,7 +147,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
                     ComposeUpdater.set(composer, rowHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeUpdater.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
-                    long textColor = Color2.Unspecified;
+                    long textColor = Color2.UNSPECIFIED;
                     long textSize = UnitConverter.sp(15);
                     FontFamilyValue fontValue = FontFamilyValue.Default;
                     // Name text takes the remaining width (weight 1, fill), which pushes the
@@ -263,7 +263,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
             var setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composer, rowMaterialized, setModifier);
             String currentName = (String) saveName.getValue();
-            long textColor = Color2.Unspecified;
+            long textColor = Color2.UNSPECIFIED;
             long surface = ColorValue.Surface;
             TextFieldColors colors = TextFieldDefaults.colors(textColor, textColor, surface, ColorUtils.toColor(4282664021L), composer);
             WidthFlagModifier weight = new WidthFlagModifier(1.0f, true);

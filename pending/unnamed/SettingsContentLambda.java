@@ -20,6 +20,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposablesKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Compose lambda whose body is picked by kind: 0 draws the full in-game screen, 1 draws payload as
@@ -142,7 +144,7 @@ public final class SettingsContentLambda implements Function2 {
                         Modifier fillMaxSize = SizeModifiers.fillMaxSize;
                         ProvidableCompositionLocal localColors = ColorSchemeKt.localColorScheme;
                         // 0.56 alpha over the theme scrim colour dims the game beneath the menu.
-                        Modifier scrimModifier = Backgrounds.background(fillMaxSize, Colors.withAlpha(0.56F, ((ColorScheme) composer.consume(localColors)).scrim), rectangle);
+                        Modifier scrimModifier = Backgrounds.background(fillMaxSize, Colors.withAlpha(0.56F, Color2.scrim((ColorScheme) composer.consume(localColors))), rectangle);
                         MeasurePolicy scrimPolicy = BoxLayouts.rememberMeasurePolicy(topStart, false);
                         int scrimKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap scrimLocals = composer.getCurrentCompositionLocalMap();
@@ -174,7 +176,7 @@ public final class SettingsContentLambda implements Function2 {
                         // clip to a circle, and only then paint the background, so the fill stays
                         // inside the circle.
                         Modifier buttonModifier = Backgrounds.background(Clips.clip(SizeModifiers.size(Paddings.padding(boxScope.align(modifierCompanion, Alignment.Companion.topEnd), 16.0F), 40.0F), CommonShapes.circle),
-                                ((ColorScheme) composer.consume(localColors)).surfaceContainerHigh, rectangle);
+                                Color2.surfaceContainerHigh((ColorScheme) composer.consume(localColors)), rectangle);
                         // The close action is remembered, so clickable sees the same instance on
                         // every recomposition.
                         Object closeAction = composer.rememberedValue();
@@ -204,7 +206,7 @@ public final class SettingsContentLambda implements Function2 {
                         ComposeUpdater.set(composer, buttonLocals, setLocalMap);
                         ComposeUpdater.set(composer, buttonKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, applyKeyHash);
                         ComposeUpdater.set(composer, buttonMaterialized, setModifier);
-                        Texts.text("\u2715", null, ((ColorScheme) composer.consume(localColors)).onSurface, 0L, FontFamilyValue.BOLD, null, 0L, null, 0L, 0, false, 0, 0,
+                        Texts.text("\u2715", null, Color2.onSurface((ColorScheme) composer.consume(localColors)), 0L, FontFamilyValue.BOLD, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 1572870, 0, 262074);
                         composer.endNode();
                         composer.endNode();
@@ -243,7 +245,7 @@ public final class SettingsContentLambda implements Function2 {
                         // While a panel is open, back presses are routed to the remembered back
                         // action.
                         BackHandlers.handle(true, (Action) backAction, composer, 54, 0);
-                        Modifier panelModifier = Backgrounds.background(SizeModifiers.fillMaxSize, ((ColorScheme) composer.consume(ColorSchemeKt.localColorScheme)).surface, rectangle);
+                        Modifier panelModifier = Backgrounds.background(SizeModifiers.fillMaxSize, Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), rectangle);
                         MeasurePolicy panelPolicy = BoxLayouts.rememberMeasurePolicy(topStart, false);
                         int panelKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();

@@ -10,6 +10,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Case 0 shows a lobby code panel; case 1 renders a texture row with details and a delete button.
@@ -77,7 +79,7 @@ public final class TextureItemContent implements ComposeFunction2 {
                     ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                     LocalKey colorKey = LocalColorScheme.key;
-                    long iconColor = ((ColorScheme) composer.consume(colorKey)).primary;
+                    long iconColor = Color2.primary((ColorScheme) composer.consume(colorKey));
                     LocalKey styleKey = LocalThemeColors.key;
                     // Icon text is a fixed glyph; flag 6 marks the literal as static.
                     TextComposables.text("▧", null, iconColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(styleKey)).iconStyle, composer,
@@ -120,7 +122,7 @@ public final class TextureItemContent implements ComposeFunction2 {
                     String details = prefix + count + " · " + (sizeBytes >= 1048576L
                             ? String.format("%.1f MB",
                             Arrays.copyOf(new Object[]{Float.valueOf(sizeBytes / 1.048576E06F)}, 1)) : sizeBytes / 1024L + " KB");
-                    TextStyleValue captionStyle = ((ThemeColors) composer.consume(styleKey)).captionStyle;
+                    TextStyle captionStyle = ((ThemeColors) composer.consume(styleKey)).captionStyle;
                     TextComposables.text(details, null, ((ColorScheme) composer.consume(colorKey)).secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0,
                             131066);
                     // Closes the column; the outer row stays open for the delete button.

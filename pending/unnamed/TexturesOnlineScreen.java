@@ -20,6 +20,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.text.Typography;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
 
 public final class TexturesOnlineScreen implements Function2 {
     public final MutableState expanded;
@@ -163,7 +165,7 @@ public final class TexturesOnlineScreen implements Function2 {
                 composer.startReplaceGroup(-572097430);
                 String count = String.valueOf(((List) textureList.getValue()).size());
                 TextStyle countStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
-                Texts.text(count, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant,
+                Texts.text(count, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)),
                         0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
                 Spacers.space(composer, SizeModifiers.width(baseModifier, 8.0F));
             } else {
@@ -176,7 +178,7 @@ public final class TexturesOnlineScreen implements Function2 {
             StaticProvidableCompositionLocal typographyLocal = TypographyKt.LocalTypography;
             TextStyle arrowStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
             StaticProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
-            Texts.text(arrow, null, ((ColorScheme) composer.consume(colorSchemeLocal)).primary, 0L, null, null, 0L, null,
+            Texts.text(arrow, null, Color2.primary((ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, arrowStyle, composer, 0, 0, 131066);
             composer.endNode();
             Spacers.space(composer, SizeModifiers.height(baseModifier, 8.0F));
@@ -403,7 +405,7 @@ public final class TexturesOnlineScreen implements Function2 {
                         String emptyText = StringResources.get("textures.online.empty");
                         TextStyle emptyStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium;
                         Texts.text(emptyText, null,
-                                ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L,
+                                Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, emptyStyle, composer, 0, 0, 131066);
                     } else {
                         composer.startReplaceGroup(1600591905);
@@ -455,7 +457,7 @@ public final class TexturesOnlineScreen implements Function2 {
                         String otherGames = StringResources.get("textures.online.otherGames");
                         TextStyle otherGamesStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).labelMedium;
                         Texts.text(otherGames, null,
-                                ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L,
+                                Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, otherGamesStyle, composer, 0, 0, 131066);
                         Spacers.space(composer, SizeModifiers.height(baseModifier, 4.0F));
                         // Only the first visibleOtherCount other-game entries are drawn; for
@@ -529,7 +531,7 @@ public final class TexturesOnlineScreen implements Function2 {
                         String status = (String) statusMessage.getValue();
                         TextStyle statusStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
                         Texts.text(status, null,
-                                ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L,
+                                Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
                     } else {
                         composer.startReplaceGroup(1600591905);
@@ -555,7 +557,7 @@ public final class TexturesOnlineScreen implements Function2 {
                         String cachedText = StringResources.get("textures.online.cached");
                         TextStyle cachedStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
                         Texts.text(cachedText, null,
-                                ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L,
+                                Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, cachedStyle, composer, 0, 0, 131066);
                     } else {
                         composer.startReplaceGroup(1600591905);
@@ -566,7 +568,7 @@ public final class TexturesOnlineScreen implements Function2 {
                     composer.startReplaceGroup(1607735545);
                     String failedText = StringResources.get("textures.online.failed");
                     TextStyle failedStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
-                    Texts.text(failedText, null, ((ColorScheme) composer.consume(colorSchemeLocal)).error, 0L, null, null,
+                    Texts.text(failedText, null, Color2.error((ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null,
                             0L, null, 0L, 0, false, 0, 0, failedStyle, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 }

@@ -5,11 +5,12 @@ import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocal;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws the library or a loading screen, followed by a gradient overlay tinted by the theme.
  */
-public final class ThemedSurfaceContent2 implements Callback3 {
+public final class ThemedSurfaceContent2 implements Function3 {
     public final MutableValue showLoading;
 
     public ThemedSurfaceContent2(MutableValue showLoading) {
@@ -36,11 +37,11 @@ public final class ThemedSurfaceContent2 implements Callback3 {
                     LibraryScreensKt.LibraryContent(0, composer);
                 } else {
                     composer.startReplaceableGroup(-1988788678);
-                    LoadingIndicator.show(ModifierFactory.background(SizeModifiers.fillMaxSize, Color2.Black, ShapeDefaults.rectangle), composer, 6);
+                    LoadingIndicator.show(ModifierFactory.background(SizeModifiers.fillMaxSize, Color2.BLACK, ShapeDefaults.rectangle), composer, 6);
                 }
             } else {
                 composer.startReplaceableGroup(-1988788678);
-                LoadingIndicator.show(ModifierFactory.background(SizeModifiers.fillMaxSize, Color2.Black, ShapeDefaults.rectangle), composer, 6);
+                LoadingIndicator.show(ModifierFactory.background(SizeModifiers.fillMaxSize, Color2.BLACK, ShapeDefaults.rectangle), composer, 6);
             }
             composer.endReplaceableGroup();
             float v1_1;

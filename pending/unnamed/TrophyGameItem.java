@@ -11,6 +11,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable row for one trophy game: cover, a title and progress column, an optional platinum
@@ -99,7 +102,7 @@ public final class TrophyGameItem implements ComposeFunction2 {
             ComposeUpdater.set(composer, materialize2, setModifier);
             String str = trophyGame.title;
             LocalKey compositionLocal = LocalThemeColors.INSTANCE;
-            TextStyleValue textStyleValue = ((ThemeColors) composer.consume(compositionLocal)).textStyle;
+            TextStyle textStyleValue = ((ThemeColors) composer.consume(compositionLocal)).textStyle;
             // Title is limited to two lines.
             ComposeSettingsHelpers.SettingsDialog(str, null, 0L, 0L, FontFamilyValue.DEFAULT, null, 0L, null, 0L, 2, false, 2, 0, textStyleValue, composer, 1572864, 24960, 110526);
             String str2 = Strings.get("trophies.progress");
@@ -108,7 +111,7 @@ public final class TrophyGameItem implements ComposeFunction2 {
             String replace = StringOps.replace(str2, "%1", String.valueOf(trophyGame.getEarnedCount()));
             String replace2 = StringOps.replace(replace, "%2", String.valueOf(trophies.size()));
             String replace3 = StringOps.replace(replace2, "%3", String.valueOf(trophyGame.getPoints()));
-            long j2 = ((ColorScheme) composer.consume(LocalColorScheme.INSTANCE)).secondary;
+            long j2 = Color2.secondary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             ComposeSettingsHelpers.SettingsDialog(replace3, null, j2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(compositionLocal)).captionStyle, composer, 0, 0, 131066);
             composer.endNode();
             Spacers.spacer(composer, SizeModifiers.padding(Modifier.Companion, 8.0f));
@@ -138,8 +141,8 @@ public final class TrophyGameItem implements ComposeFunction2 {
             // Arrow points up while expanded and down while collapsed.
             String str3 = ((Boolean) this.expanded.getValue()).booleanValue() ? "▴" : "▾";
             LocalKey compositionLocal3 = LocalThemeColors.INSTANCE;
-            TextStyleValue textStyleValue2 = ((ThemeColors) composer.consume(compositionLocal3)).textStyle;
-            long j3 = ((ColorScheme) composer.consume(LocalColorScheme.INSTANCE)).secondary;
+            TextStyle textStyleValue2 = ((ThemeColors) composer.consume(compositionLocal3)).textStyle;
+            long j3 = Color2.secondary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             ComposeSettingsHelpers.SettingsDialog(str3, null, j3, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue2, composer, 0, 0, 131066);
             composer.endNode();
         } else {
