@@ -16,6 +16,6 @@ public final class CodecComparator<T> implements Comparator {
         String str2 = ((RtpCapabilities.CodecCapability) obj2).name;
         str2.getClass();
         // Priorities may be null; the comparison is delegated to compareNullable.
-        return ValueComparisons.compareNullable(priority, com.selritix.remoteplay.RemotePlayRtc.codecPriority(str2));
+        return kotlin.comparisons.ComparisonsKt.compareValues(priority, com.selritix.remoteplay.RemotePlayRtc.codecPriority(str2));
     }
 }

@@ -99,7 +99,7 @@ public final class RtcStatsCalculator {
 									if (foundation != null) {
 										String foundationText = foundation.toString();
 										// Case-sensitive test for a leading "u" in the foundation.
-										if (foundationText != null && StringExt.startsWith(foundationText, "u", false)) {
+										if (foundationText != null && kotlin.text.StringsKt.startsWith(foundationText, "u", false)) {
 											return "via internet, router port (UPnP)";
 										}
 									}

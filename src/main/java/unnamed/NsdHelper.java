@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.nsd.NsdManager;
 
 public final class NsdHelper {
-    public ServiceDiscoveryListener listener;
+    public NsdRegistrationListener registration;
     public final NsdManager nsdManager;
 
     /**
