@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public final class AudioOutputQueue {
    public volatile boolean started;
-   public StartedThread thread;
+   public Thread thread;
    public boolean closed;
    public final LinkedBlockingDeque<byte[]> queue = new LinkedBlockingDeque<>();
    public final AtomicInteger queuedBytes = new AtomicInteger(0);
@@ -22,7 +22,7 @@ public final class AudioOutputQueue {
 
       if (!this.started) {
          this.started = true;
-         thread = ThreadStarter.start("rp-audio-out", new AudioPlaybackTask(0, this), 21);
+         thread = kotlin.concurrent.ThreadsKt.thread(true, true, null, "rp-audio-out", -1, new AudioPlaybackTask(0, this));
       }
 
       queue.offerLast(chunk);

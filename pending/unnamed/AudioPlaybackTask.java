@@ -26,7 +26,7 @@ public final class AudioPlaybackTask implements Action {
       // stored action; others make a handle.
       switch (kind) {
       case 0: {
-         RemotePlayAudio audio = (RemotePlayAudio) payload;
+         AudioOutputQueue audio = (AudioOutputQueue) payload;
          audio.getClass();
          // Requests 48 kHz 16-bit PCM output in stereo; the buffer is at least 7680 bytes.
          int minBufferSize = AudioTrack.getMinBufferSize(48000, 12, 2);
@@ -51,7 +51,7 @@ public final class AudioPlaybackTask implements Action {
                refill:
                while (true) {
                   boolean primed = false;
-                  while (audio.running) {
+                  while (audio.started) {
                      if (!primed) {
                         // Waits for 7680 queued bytes before the first write so output does not
                         // start underrunning.

@@ -39,7 +39,7 @@ import unnamed.RemotePlayCallback;
 import unnamed.RtcStatsCalculator;
 import unnamed.RumbleTask;
 import unnamed.SdpCallback;
-import unnamed.SendLoop;
+import unnamed.AudioOutputQueue;
 import unnamed.JsonCallback;
 import unnamed.SignalSender;
 import unnamed.StatsTask;
@@ -94,7 +94,7 @@ public final class RemotePlaySession {
     public final Notifier notifier;
     public final RemotePlayCallback sessionRegistry;
     public final Handler mainHandler;
-    public final SendLoop sendLoop;
+    public final AudioOutputQueue sendLoop;
     public final AudioQueue receiveLoop;
     public final RtcStatsCalculator rateLimiter;
     public final WifiLockHolder wifiHolder;
@@ -124,7 +124,7 @@ public final class RemotePlaySession {
         this.notifier = notifier;
         this.sessionRegistry = sessionRegistry;
         mainHandler = new Handler(Looper.getMainLooper());
-        sendLoop = new SendLoop();
+        sendLoop = new AudioOutputQueue();
         receiveLoop = new AudioQueue(sendLoop);
         rateLimiter = new RtcStatsCalculator(false);
         wifiHolder = new WifiLockHolder(activity);
@@ -273,9 +273,9 @@ public final class RemotePlaySession {
             // The closed flag and the thread handle are swapped under the loop's lock, so the
             // receive thread cannot be handed back out once it is taken here.
             synchronized (receiveLoop) {
-                receiveLoop.closed = true;
-                receiveThread = receiveLoop.thread;
-                receiveLoop.thread = null;
+                receiveLoop.stopped = true;
+                receiveThread = receiveLoop.listener;
+                receiveLoop.listener = null;
             }
             if (receiveThread != null) {
                 receiveThread.interrupt();
@@ -285,19 +285,19 @@ public final class RemotePlaySession {
                 // finishing.
                 receiveThread.join(300L);
             }
-            receiveLoop.queue.clear();
-            SendLoop sendLoop = this.sendLoop;
+            receiveLoop.pending.clear();
+            AudioOutputQueue sendLoop = this.sendLoop;
             synchronized (sendLoop) {
-                sendLoop.stopping = true;
+                sendLoop.closed = true;
             }
-            sendLoop.running = false;
+            sendLoop.started = false;
             Thread sendThread = sendLoop.thread;
             if (sendThread != null) {
                 sendThread.join(300L);
             }
             sendLoop.thread = null;
             sendLoop.queue.clear();
-            sendLoop.pending.set(0);
+            sendLoop.queuedBytes.set(0);
             WifiManager.WifiLock lock = this.wifiHolder.lock;
             if (lock != null) {
                 try {
