@@ -39,7 +39,7 @@ public final class DeferredInitializer implements Action {
                 RemotePlaySession remotePlaySession = (RemotePlaySession) obj;
                 // The GET to "/" + name is made on the calling thread. Only the follow-up task is
                 // posted to the session's main handler.
-                LobbyApi.Result result = LobbyApi.toResult(LobbyApi.sendRequest(LobbyApi.INSTANCE, "GET", "/".concat(str), null, null, 12), "offer");
+                LobbyApi.LobbyResult result = LobbyApi.toResult(LobbyApi.sendRequest(LobbyApi.INSTANCE, "GET", "/".concat(str), null, null, 12), "offer");
                 remotePlaySession.mainHandler.post(new RemotePlayOfferTask(remotePlaySession, result, str));
                 return Unit.INSTANCE;
         }

@@ -29,13 +29,13 @@ public final class RemotePlayOfferTask implements Runnable {
         if (session.closed) {
             return;
         }
-        LobbyResult.OkState okState;
+        LobbyResult.Ok okState;
         JSONObject json;
         Object parsed;
         String type;
 
-        if (result instanceof LobbyResult.OkState) {
-            okState = (LobbyResult.OkState) result;
+        if (result instanceof LobbyResult.Ok) {
+            okState = (LobbyResult.Ok) result;
         } else {
             okState = null;
         }
@@ -71,13 +71,13 @@ public final class RemotePlayOfferTask implements Runnable {
         if (json != null && ObjectChecks.areEqual(parsed, "offer")) {
             // A missing "v" reads as 0, so only an explicit version 1 is accepted.
             if (json.optInt("v") != 1) {
-                session.close(Strings.value("remoteplay.bye.version"));
+                session.close(StringResources.get("remoteplay.bye.version"));
                 return;
             }
             // The answer listener is installed before connect, so it is in place when the offer is
             // applied.
             session.sessionListener = new AnswerHandler(peerId, new UiEventHandler(3, session));
-            session.readSessionConfig(json);
+            session.readParty(json);
 
             type = json.optString("sdp");
             String str = type;
@@ -86,7 +86,7 @@ public final class RemotePlayOfferTask implements Runnable {
             session.mainHandler.postDelayed(session.keepAliveRunnable, 60000L);
             return;
         }
-        String joinError = RemotePlaySession.joinErrorText(result);
+        String joinError = RemotePlaySession.describeJoinError(result);
         session.close(joinError);
         return;
     }

@@ -37,25 +37,25 @@ public final class SubmitTask implements Action {
                     string.getClass();
                     // The answer JSON is sent as a string nested under "answer". Status 204 maps
                     // to OK, 404 to not found, 409 to busy, and anything else to unreachable.
-                    int status = ((Number) LobbyApi.sendRequest(api, "POST", "/" + peerId + "/answer", new JSONObject().put("answer", string), null, 8).statusCode).intValue();
+                    int status = ((Number) LobbyApi.sendRequest(api, "POST", "/" + peerId + "/answer", new JSONObject().put("answer", string), null, 8).getFirst()).intValue();
 
                     Object lobbyResult;
                     if (status != 204) {
                         if (status != 404) {
                             if (status != 409) {
-                                lobbyResult = LobbyApi.LobbyResult.UnreachableState.INSTANCE;
+                                lobbyResult = LobbyApi.LobbyResult.Unreachable.INSTANCE;
                             } else {
-                                lobbyResult = LobbyApi.LobbyResult.BusyState.INSTANCE;
+                                lobbyResult = LobbyApi.LobbyResult.Busy.INSTANCE;
                             }
                         } else {
-                            lobbyResult = LobbyApi.LobbyResult.NotFoundState.INSTANCE;
+                            lobbyResult = LobbyApi.LobbyResult.NotFound.INSTANCE;
                         }
                     } else {
-                        lobbyResult = new LobbyApi.LobbyResult.OkState("");
+                        lobbyResult = new LobbyApi.LobbyResult.Ok("");
                     }
 
                     // Only failures reach replyChannel; success sends nothing there.
-                    if (!(lobbyResult instanceof LobbyApi.LobbyResult.OkState)) {
+                    if (!(lobbyResult instanceof LobbyApi.LobbyResult.Ok)) {
                         handler.replyChannel.transform(lobbyResult);
                     }
 

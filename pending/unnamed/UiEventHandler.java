@@ -116,8 +116,8 @@ public final class UiEventHandler implements Function1 {
                 }
             default:
                 {
-                    com.selritix.remoteplay.RemotePlayController controller = (com.selritix.remoteplay.RemotePlayController) container;
-                    com.selritix.remoteplay.RemotePlaySession.Event event = (com.selritix.remoteplay.RemotePlaySession.Event) input;
+                    com.selritix.remoteplay.RemotePlaySession controller = (com.selritix.remoteplay.RemotePlaySession) container;
+                    com.selritix.remoteplay.LobbyApi.LobbyResult event = (com.selritix.remoteplay.LobbyApi.LobbyResult) input;
                     // The event is posted to controller.mainHandler, so it is handled on that
                     // handler's thread, not the caller's.
                     controller.mainHandler.post(new RemotePlayRunnable(controller, event));

@@ -34,7 +34,7 @@ import unnamed.Notifier;
 import unnamed.PartyManager;
 import unnamed.PartyPatterns;
 import unnamed.PingTask;
-import unnamed.RegexWrapper;
+import kotlin.text.Regex;
 import unnamed.RemotePlayCallback;
 import unnamed.RtcStatsCalculator;
 import unnamed.RumbleTask;
@@ -44,7 +44,6 @@ import unnamed.JsonCallback;
 import unnamed.SignalSender;
 import unnamed.StatsTask;
 import unnamed.Strings2;
-import unnamed.TextLimiter;
 import unnamed.Transport;
 import unnamed.ViewerWaitAction;
 import unnamed.WifiLockHolder;
@@ -69,7 +68,7 @@ public final class RemotePlaySession {
     public int mode;
     public boolean audioReady;
     public int rumbleLevel;
-    public volatile InputProtocol.ConfigPacket rumbleCommand;
+    public volatile RemoteProtocol.Rumble rumbleCommand;
     public long lastSendTime;
     public int lastSentButtons;
     public boolean pingPending;
@@ -98,7 +97,7 @@ public final class RemotePlaySession {
     public final AudioQueue receiveLoop;
     public final RtcStatsCalculator rateLimiter;
     public final WifiLockHolder wifiHolder;
-    public InputProtocol.ControllerState controllerState;
+    public RemoteProtocol.PadState controllerState;
     public boolean inputEnabled;
     public final RumbleTask rumbleRunnable;
     public final StatsTask statsRunnable;
@@ -128,7 +127,7 @@ public final class RemotePlaySession {
         receiveLoop = new AudioQueue(sendLoop);
         rateLimiter = new RtcStatsCalculator(false);
         wifiHolder = new WifiLockHolder(activity);
-        controllerState = new InputProtocol.ControllerState(0);
+        controllerState = new RemoteProtocol.PadState(0);
         inputEnabled = true;
         rumbleRunnable = new RumbleTask(0, this);
         statsRunnable = new StatsTask(this);
@@ -157,11 +156,11 @@ public final class RemotePlaySession {
     }
 
     /** Localized text for a failed lobby join. */
-    public static String describeJoinError(Lobby.JoinError error) {
-        if (Intrinsics.areEqual(error, Lobby.JoinError.Busy.INSTANCE)) {
+    public static String describeJoinError(LobbyApi.LobbyResult error) {
+        if (Intrinsics.areEqual(error, LobbyApi.LobbyResult.Busy.INSTANCE)) {
             return StringResources.get("remoteplay.bye.busy");
         }
-        if (Intrinsics.areEqual(error, Lobby.JoinError.NotFound.INSTANCE)) {
+        if (Intrinsics.areEqual(error, LobbyApi.LobbyResult.NotFound.INSTANCE)) {
             return StringResources.get("remoteplay.join.notFound");
         }
         return StringResources.get("remoteplay.error.lobby");
@@ -384,7 +383,7 @@ public final class RemotePlaySession {
             pingPending = false;
         }
         lastSendTime = SystemClock.uptimeMillis();
-        InputProtocol.ControllerState state = this.controllerState;
+        RemoteProtocol.PadState state = this.controllerState;
         lastSentButtons = state.buttons;
         // The sequence wraps past Integer.MAX_VALUE to negative values in the 4-byte field.
         int packetSequence = sequence++;
@@ -395,9 +394,9 @@ public final class RemotePlaySession {
         buffer.putInt(packetSequence);
         buffer.putInt(state.buttons);
         // Each axis and trigger is cut to its low 8 bits; larger values wrap.
-        buffer.put((byte) state.leftStickX).put((byte) state.leftStickY).put((byte) state.rightStickX)
-                .put((byte) state.rightStickY);
-        buffer.put((byte) state.leftTrigger).put((byte) state.rightTrigger).put((byte) 0);
+        buffer.put((byte) state.lx).put((byte) state.ly).put((byte) state.rx)
+                .put((byte) state.ry);
+        buffer.put((byte) state.l2).put((byte) state.r2).put((byte) 0);
         ((Buffer) buffer).flip();
         input.send(new DataChannel.Buffer(buffer, true));
     }
@@ -425,9 +424,9 @@ public final class RemotePlaySession {
                 builder.append(ch);
             }
         }
-        String title = TextLimiter.take(80, StringsKt.trim(builder.toString()).toString());
+        String title = StringsKt.take(StringsKt.trim(builder.toString()).toString(), 80);
         String serial = message.optString("serial");
-        RegexWrapper serialPattern = PartyPatterns.SERIAL;
+        Regex serialPattern = PartyPatterns.SERIAL;
         boolean validSerial = serialPattern.matches(serial);
         String partyId = null;
         // A serial that fails the pattern becomes the empty string, never null.
@@ -438,7 +437,7 @@ public final class RemotePlaySession {
             serial = "";
         }
         String party = message.optString("party");
-        RegexWrapper partyPattern = PartyPatterns.PARTY_ID;
+        Regex partyPattern = PartyPatterns.PARTY_ID;
         if (partyPattern.matches(party)) {
             partyId = party;
         }
