@@ -25,7 +25,7 @@ import java.util.Objects;
 import org.json.JSONObject;
 
 import unnamed.AcceptHandler;
-import unnamed.AcceptTask;
+import unnamed.AsyncTask;
 import unnamed.Checks;
 import unnamed.ConnectingCallback;
 import unnamed.DisconnectCallback;
@@ -440,7 +440,7 @@ public final class RemotePlayHost {
                 holder.socket = socket;
                 // The accept loop runs on its own thread; server is assigned only after the socket
                 // is bound.
-                Threads.thread("rp-accept", new AcceptTask(2, socket, holder), 21);
+                Threads.thread("rp-accept", new AsyncTask(2, socket, holder), 21);
                 server = holder;
 
                 NsdHelper helper = new NsdHelper(Objects.requireNonNull(base));
