@@ -6,9 +6,9 @@ import com.selritix.ui.xmb.XmbItemHolder;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**

@@ -1,8 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * Forwards events to its own target or to the descendant node that currently accepts them.

@@ -4,9 +4,9 @@ import androidx.compose.ui.node.e$a;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposablesKt;
 
 public final class ContentRenderer {

@@ -1,9 +1,9 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.reflect.KClass;
 import java.util.Map;
 import kotlin.collections.MapsKt;
+import kotlin.reflect.KClass;
 
 /**
  * Registry that looks up nothing: every factory returns null, and nullable types are reported as

@@ -3,10 +3,10 @@ package unnamed;
 import com.selritix.ui.xmb.XmbNavigator;
 import com.selritix.ui.xmb.XmbState;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.MutableState;
 
 /**
  * App-wide confirm dialog. Any screen can request a confirmation via {@link #show}, and {@link #Host}

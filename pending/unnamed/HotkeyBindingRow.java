@@ -3,20 +3,15 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-import kotlin.text.StringsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Hotkey setting: a column holding a label row and a clear-and-bind button row.
@@ -47,7 +42,7 @@ public final class HotkeyBindingRow implements ComposeFunction2 {
         if (low.shouldExecute((i & 3) != 2, i & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier h = ModifierChain.paddingAll(modifier, 12.0f);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), low, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.COLUMN_TOP, Alignments.Defaults.START, low, 0);
             int compoundKeyHash = Long.hashCode(low.getCompoundKeyHash());
             CompositionLocalMap localMap = low.getCurrentCompositionLocalMap();
             Modifier materializeScoped2 = ComposeModifiersKt.materializeScoped(low, h);
@@ -74,7 +69,7 @@ public final class HotkeyBindingRow implements ComposeFunction2 {
             ComposeUpdater.set(low, materializeScoped2, ComposeUiNode.Companion.getSetModifier());
             // This row is nested inside the column, so its node stays open until the matching
             // endNode below.
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_START, Alignment.Companion.getCenterVertically(), low, 48);
+            RowMeasurePolicy rowPolicy = RememberHolder.rememberState(Arrangements.ROW_START, Alignments.Defaults.CENTER_VERTICALLY, low, 48);
             int compoundKeyHash2 = Long.hashCode(low.getCompoundKeyHash());
             CompositionLocalMap localMap2 = low.getCurrentCompositionLocalMap();
             Modifier materializeScoped4 = ComposeModifiersKt.materializeScoped(low, modifier);
@@ -112,7 +107,7 @@ public final class HotkeyBindingRow implements ComposeFunction2 {
             // column.
             low.endNode();
             Modifier weightedModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-            MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_SPACED, Alignment.Companion.getTop(), low, 6);
+            RowMeasurePolicy buttonRowPolicy = RememberHolder.rememberState(Arrangements.ROW_SPACED, Alignments.Defaults.TOP, low, 6);
             int compoundKeyHash3 = Long.hashCode(low.getCompoundKeyHash());
             CompositionLocalMap localMap3 = low.getCurrentCompositionLocalMap();
             Modifier materializeScoped6 = ComposeModifiersKt.materializeScoped(low, weightedModifier);

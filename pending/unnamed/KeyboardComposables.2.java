@@ -6,21 +6,18 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-import kotlin.coroutines.Continuation;
-import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposablesKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.BoxKt;
 
 public final class KeyboardComposables {
 
@@ -53,7 +50,7 @@ public final class KeyboardComposables {
             // Only the top corners are rounded, since the bar sits against the bottom edge.
             CornerShape c = RoundedShapes.roundedCorners(12.0f, 12.0f, 0.0f, 12);
             Modifier.Companion modifier = Modifier.Companion;
-            Alignment bottomCenter = Alignment.Companion.getBottomCenter();
+            BiasAlignment bottomCenter = Alignment.Companion.BottomCenter;
 
             // The system bar and display cutout insets are applied after the width is filled, so
             // the bar avoids system UI.
@@ -185,7 +182,7 @@ public final class KeyboardComposables {
             // label changes.
             Modifier a2 = PointerInputModifiers.pointerInput(withBackground, serialPort, (PointerInputEventHandler) f);
             Modifier modifier5 = Paddings.symmetric(a2, 10.0f, 8.0f);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            IntrinsicMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.Center, false);
             int hashCode = Long.hashCode(impl.keyHash);
             CompositionLocalMap p = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifiersKt.materializeScoped(impl, modifier5);

@@ -5,13 +5,10 @@ import java.util.ListIterator;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.BoxKt;
 
 public final class ListComposables {
     /**
@@ -126,7 +123,7 @@ public final class ListComposables {
                 impl.startReplaceGroup(322279296);
                 impl.endReplaceGroup();
             }
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            IntrinsicMeasurePolicy measurePolicy = NodeLayoutUtils.boxMeasurePolicy(Density.Alignment.TOP_START, false);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalMap p = impl.getCurrentCompositionLocalMap();
             Modifier rememberMergedModifier = ComposeModifiersKt.materializeModifier(impl, modifier);

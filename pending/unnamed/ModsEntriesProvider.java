@@ -5,7 +5,6 @@ import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.collections.CollectionsKt;
-import kotlin.Pair;
 
 /**
  * Builds the config database toggle rows for one title. It falls back to a single placeholder row
@@ -51,9 +50,9 @@ public final class ModsEntriesProvider implements ws2 {
             Set overriddenKeys = PrefKeys.values(PrefKeys.key(ConfigScope.Game, titleKey)).keySet();
 
             ArrayList itemsList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.entries, 10));
-            for (Pair entry : (List<Pair>) this.entries) {
-                String key = (String) entry.getFirst();
-                String value = (String) entry.getSecond();
+            for (oj5 entry : (List<oj5>) this.entries) {
+                String key = (String) entry.d;
+                String value = (String) entry.e;
                 // A key counts as enabled if it is ignored in the database or overridden in the
                 // game preferences.
                 boolean enabled = ignoredKeys.contains(key) || overriddenKeys.contains(key);

@@ -10,14 +10,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.collections.EmptySet;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
+import kotlin.collections.EmptySet;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composable body for the touch-controls overlay drawn inside a constraints box; expanded selects
@@ -150,7 +148,7 @@ public final class OverlayContent implements TriFunction {
                     Modifier modifier = SizeModifiers.size(Offsets.offset(companion, positionX - half, pauseButton.y * maxHeight - half), buttonSize)
                             .then(new ButtonModifierElement());
 
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
+                    IntrinsicMeasurePolicy measurePolicy = AnimatedVectorHandler.measurePolicy(contentAlignment, false);
 
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap layoutDirection = composer.getCurrentCompositionLocalMap();
@@ -441,7 +439,7 @@ public final class OverlayContent implements TriFunction {
 
                 Modifier alphaModifier = AlphaModifiers.alpha(dimensionModifier, alphaValue);
 
-                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
+                IntrinsicMeasurePolicy measurePolicy = AnimatedVectorHandler.measurePolicy(contentAlignment, false);
 
                 int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap layoutDirection = composer.getCurrentCompositionLocalMap();
@@ -673,7 +671,7 @@ public final class OverlayContent implements TriFunction {
 
                 Modifier effectiveModifier = Offsets.offset(scaledModifier, (Function1) rememberedEffect2);
 
-                MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
+                IntrinsicMeasurePolicy measurePolicy2 = AnimatedVectorHandler.measurePolicy(contentAlignment, false);
 
                 int localeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localeDirection = composer.getCurrentCompositionLocalMap();

@@ -6,9 +6,9 @@ import com.selritix.ui.xmb.XmbNavigator;
 import com.selritix.ui.xmb.XmbPortalNodesKt;
 
 import java.util.concurrent.atomic.AtomicReference;
-import androidx.compose.runtime.internal.ComposableLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Builds the expandable menu list: the given item followed by two portal panels that share the

@@ -1,17 +1,16 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Alignment;
 
 public final class RememberHolder {
-    public static final ConfigEntry defaultHolder = new ConfigEntry(CompositionKeys.DEFAULT, Alignment.Companion.getStart());
+    public static final ConfigEntry defaultHolder = new ConfigEntry(CompositionKeys.DEFAULT, Alignment.Companion.start);
 
     /**
      * Returns the shared default entry for the default key with start alignment, and otherwise a
      * remembered entry.
      */
     public static final ConfigEntry rememberState(CompositionKeys.Key deviceType, BiasAlignment.Horizontal screenWidthDp, Composer runtimeInfo, int configuration) {
-        if (deviceType.equals(CompositionKeys.DEFAULT) && screenWidthDp.equals(Alignment.Companion.getStart())) {
+        if (deviceType.equals(CompositionKeys.DEFAULT) && screenWidthDp.equals(Alignment.Companion.start)) {
             runtimeInfo.startReplaceGroup(-1446604504);
             runtimeInfo.endReplaceGroup();
             return defaultHolder;

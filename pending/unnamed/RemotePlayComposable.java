@@ -1,8 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 public final class RemotePlayComposable implements ComposeFunction2 {
     public final String label;

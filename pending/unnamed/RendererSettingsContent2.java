@@ -6,9 +6,9 @@ import com.selritix.ui.xmb.XmbNavigator;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RendererSettingsContent2 implements ComposeFunction2 {

@@ -1,10 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-import kotlinx.coroutines.CoroutineScope;
 
 public final class RpcnCreateAccountForm implements ComposeFunction2 {
     public final String prompt;

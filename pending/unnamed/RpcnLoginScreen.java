@@ -1,11 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.text.StringsKt;
 
 /**
  * Login form content: the username and password fields, a token field, an activate button, a flag

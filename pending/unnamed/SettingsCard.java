@@ -9,7 +9,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.ui.Alignment;
 
 public final class SettingsCard {
     public static final void SettingsCard(int i, Composer composer) {
@@ -47,7 +46,7 @@ public final class SettingsCard {
                 }
                 return;
             } else {
-                Modifier alignedModifier = PaddingModifier.INSTANCE.align(Modifier.Companion, Alignment.Companion.getTopCenter());
+                Modifier alignedModifier = PaddingModifier.INSTANCE.align(Modifier.Companion, Density.Alignment.TOP_CENTER);
                 WeakHashMap<View, WindowInsetsHolder> viewInsets = WindowInsetsHolder.viewInsets;
                 Modifier paddedModifier = ModifierChain.padding(ModifierUtils.modifierWithPointer(alignedModifier, WindowInsetsHolder.Companion.current(composerImpl).systemBars), 0.0f, 12.0f, 0.0f, 0.0f, 13);
                 // Width is capped at 420.

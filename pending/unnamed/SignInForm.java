@@ -1,10 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body of the sign-in form: username and password fields, a submit button and two

@@ -1,9 +1,9 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
 import kotlin.ranges.RangesKt;
-import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import kotlin.collections.MapsKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Layout node that turns a min/max line count into pixel height bounds, measured from a sample

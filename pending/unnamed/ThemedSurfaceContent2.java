@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function3;
 

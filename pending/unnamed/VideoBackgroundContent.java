@@ -15,10 +15,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableIntState;
-import androidx.compose.ui.text.TextStyle;
 import unnamed.Function1;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 
 public final class VideoBackgroundContent implements Function3 {
     public final SurfaceTexture[] surfaceTextures;
@@ -187,7 +186,7 @@ public final class VideoBackgroundContent implements Function3 {
             ViewHosts.androidView(factory, SizeModifiers.size(companion, viewWidth, viewHeight), null, vc, 0);
             String str = (String) this.titleText.getValue();
             FontFamilies families = this.fontFamilies;
-            Alignment anchor = Alignment.Companion.getCenter();
+            AlignmentBias anchor = Alignments.Companion.center;
             if (str != null) {
                 // Distinct group keys for the present and absent branches keep slot positions
                 // stable when the title toggles.

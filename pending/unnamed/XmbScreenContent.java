@@ -21,16 +21,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composable body for the XMB screen, drawn in layers: root detail pane, category column strip,
@@ -170,7 +167,7 @@ public final class XmbScreenContent implements Function3 {
                 composer.updateRememberedValue(itemSizeBlock);
             }
             Modifier rootModifier = LayerModifiers.layer(fillMaxSize, (Function1) itemSizeBlock);
-            Alignment biasAlignment = Alignment.Companion.getTopStart();
+            BiasAlignment biasAlignment = Density.Companion.TOP_START;
             State detailState = mutableValue;
             IntrinsicMeasurePolicy intrinsicMeasurePolicyD = BoxLayouts.measurePolicy(biasAlignment, false);
             int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -461,7 +458,7 @@ public final class XmbScreenContent implements Function3 {
                     composer.updateRememberedValue(alphaBlock);
                 }
                 Modifier headerModifier = LayerModifiers.layer(sizedModifier, (Function1) alphaBlock);
-                MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                IntrinsicMeasurePolicy headerPolicy = BoxLayouts.measurePolicy(Density.Companion.CENTER, false);
                 int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier modifier2Materialize$default3 = ComposeModifiersKt.materializeScoped(composer, headerModifier);

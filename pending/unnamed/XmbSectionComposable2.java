@@ -1,9 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
-import kotlinx.coroutines.CoroutineScope;
 
 public final class XmbSectionComposable2 implements lt2 {
     public final ScrollDeltaCalculator model;

@@ -34,17 +34,16 @@ import unnamed.Notifier;
 import unnamed.PartyManager;
 import unnamed.PartyPatterns;
 import unnamed.PingTask;
-import unnamed.RegexWrapper;
+import kotlin.text.Regex;
 import unnamed.RemotePlayCallback;
 import unnamed.RtcStatsCalculator;
 import unnamed.RumbleTask;
 import unnamed.SdpCallback;
-import unnamed.SendLoop;
-import unnamed.SessionListener;
+import unnamed.AudioOutputQueue;
+import unnamed.JsonCallback;
 import unnamed.SignalSender;
 import unnamed.StatsTask;
 import unnamed.Strings2;
-import unnamed.TextLimiter;
 import unnamed.Transport;
 import unnamed.ViewerWaitAction;
 import unnamed.WifiLockHolder;
@@ -69,11 +68,11 @@ public final class RemotePlaySession {
     public int mode;
     public boolean audioReady;
     public int rumbleLevel;
-    public volatile InputProtocol.ConfigPacket rumbleCommand;
+    public volatile RemoteProtocol.Rumble rumbleCommand;
     public long lastSendTime;
     public int lastSentButtons;
     public boolean pingPending;
-    public volatile SessionListener sessionListener;
+    public volatile JsonCallback sessionListener;
     public RemotePlayRtc.Factories factoryHolder;
     public PeerConnection peerConnection;
     public DeferredRunner sendQueue;
@@ -94,11 +93,11 @@ public final class RemotePlaySession {
     public final Notifier notifier;
     public final RemotePlayCallback sessionRegistry;
     public final Handler mainHandler;
-    public final SendLoop sendLoop;
+    public final AudioOutputQueue sendLoop;
     public final AudioQueue receiveLoop;
     public final RtcStatsCalculator rateLimiter;
     public final WifiLockHolder wifiHolder;
-    public InputProtocol.ControllerState controllerState;
+    public RemoteProtocol.PadState controllerState;
     public boolean inputEnabled;
     public final RumbleTask rumbleRunnable;
     public final StatsTask statsRunnable;
@@ -124,11 +123,11 @@ public final class RemotePlaySession {
         this.notifier = notifier;
         this.sessionRegistry = sessionRegistry;
         mainHandler = new Handler(Looper.getMainLooper());
-        sendLoop = new SendLoop();
+        sendLoop = new AudioOutputQueue();
         receiveLoop = new AudioQueue(sendLoop);
         rateLimiter = new RtcStatsCalculator(false);
         wifiHolder = new WifiLockHolder(activity);
-        controllerState = new InputProtocol.ControllerState(0);
+        controllerState = new RemoteProtocol.PadState(0);
         inputEnabled = true;
         rumbleRunnable = new RumbleTask(0, this);
         statsRunnable = new StatsTask(this);
@@ -157,11 +156,11 @@ public final class RemotePlaySession {
     }
 
     /** Localized text for a failed lobby join. */
-    public static String describeJoinError(Lobby.JoinError error) {
-        if (Intrinsics.areEqual(error, Lobby.JoinError.Busy.INSTANCE)) {
+    public static String describeJoinError(LobbyApi.LobbyResult error) {
+        if (Intrinsics.areEqual(error, LobbyApi.LobbyResult.Busy.INSTANCE)) {
             return StringResources.get("remoteplay.bye.busy");
         }
-        if (Intrinsics.areEqual(error, Lobby.JoinError.NotFound.INSTANCE)) {
+        if (Intrinsics.areEqual(error, LobbyApi.LobbyResult.NotFound.INSTANCE)) {
             return StringResources.get("remoteplay.join.notFound");
         }
         return StringResources.get("remoteplay.error.lobby");
@@ -177,8 +176,8 @@ public final class RemotePlaySession {
             ArmsxVideoOutput output = videoOutput;
             RemotePlayRtc.Factories factories = rtc.createFactories(activity, output);
             factoryHolder = factories;
-            PeerConnectionFactory factory = factories.factory;
-            String decoderName = factories.decoderName;
+            PeerConnectionFactory factory = factories.peerFactory;
+            String decoderName = factories.decoderH264Name;
             Log.i("RemotePlay",
                     "video decoder: " + (decoderName == null ? "no hardware H.264, stock factories" : decoderName)
                     + (output != null ? ", straight onto the screen" : ", drawn by the renderer"));
@@ -204,7 +203,7 @@ public final class RemotePlaySession {
             this.sendQueue = queue;
             // The observer gets the send queue before the connection exists, so ICE and
             // data-channel events can be routed from the first callback on.
-            PeerConnection connection = factory.createPeerConnection(RemotePlayRtc.rtcConfiguration(false),
+            PeerConnection connection = factory.createPeerConnection(RemotePlayRtc.createRtcConfiguration(false),
                     new PeerObserver(queue, this));
             // A null connection ends the session right away with the "lost" reason.
             if (connection == null) {
@@ -263,9 +262,9 @@ public final class RemotePlaySession {
                     }
                 }
             }
-            SessionListener listener = sessionListener;
+            JsonCallback listener = sessionListener;
             if (listener != null) {
-                listener.send(RemotePlayRtc.statusMessage("left"));
+                listener.onFailure(RemotePlayRtc.byeMessage("left"));
             }
             stopRumble();
             AudioQueue receiveLoop = this.receiveLoop;
@@ -273,9 +272,9 @@ public final class RemotePlaySession {
             // The closed flag and the thread handle are swapped under the loop's lock, so the
             // receive thread cannot be handed back out once it is taken here.
             synchronized (receiveLoop) {
-                receiveLoop.closed = true;
-                receiveThread = receiveLoop.thread;
-                receiveLoop.thread = null;
+                receiveLoop.stopped = true;
+                receiveThread = receiveLoop.listener;
+                receiveLoop.listener = null;
             }
             if (receiveThread != null) {
                 receiveThread.interrupt();
@@ -285,19 +284,19 @@ public final class RemotePlaySession {
                 // finishing.
                 receiveThread.join(300L);
             }
-            receiveLoop.queue.clear();
-            SendLoop sendLoop = this.sendLoop;
+            receiveLoop.pending.clear();
+            AudioOutputQueue sendLoop = this.sendLoop;
             synchronized (sendLoop) {
-                sendLoop.stopping = true;
+                sendLoop.closed = true;
             }
-            sendLoop.running = false;
+            sendLoop.started = false;
             Thread sendThread = sendLoop.thread;
             if (sendThread != null) {
                 sendThread.join(300L);
             }
             sendLoop.thread = null;
             sendLoop.queue.clear();
-            sendLoop.pending.set(0);
+            sendLoop.queuedBytes.set(0);
             WifiManager.WifiLock lock = this.wifiHolder.lock;
             if (lock != null) {
                 try {
@@ -352,10 +351,10 @@ public final class RemotePlaySession {
             RemotePlayRtc.Factories factories = factoryHolder;
             if (factories != null) {
                 try {
-                    factories.factory.dispose();
+                    factories.peerFactory.dispose();
                 } catch (Throwable ignored) {}
                 try {
-                    factories.renderContext.release();
+                    factories.audioModule.release();
                 } catch (Throwable ignored) {}
             }
             // Nulled only after disposal, so sendControllerState() and the other readers see null
@@ -384,7 +383,7 @@ public final class RemotePlaySession {
             pingPending = false;
         }
         lastSendTime = SystemClock.uptimeMillis();
-        InputProtocol.ControllerState state = this.controllerState;
+        RemoteProtocol.PadState state = this.controllerState;
         lastSentButtons = state.buttons;
         // The sequence wraps past Integer.MAX_VALUE to negative values in the 4-byte field.
         int packetSequence = sequence++;
@@ -395,9 +394,9 @@ public final class RemotePlaySession {
         buffer.putInt(packetSequence);
         buffer.putInt(state.buttons);
         // Each axis and trigger is cut to its low 8 bits; larger values wrap.
-        buffer.put((byte) state.leftStickX).put((byte) state.leftStickY).put((byte) state.rightStickX)
-                .put((byte) state.rightStickY);
-        buffer.put((byte) state.leftTrigger).put((byte) state.rightTrigger).put((byte) 0);
+        buffer.put((byte) state.lx).put((byte) state.ly).put((byte) state.rx)
+                .put((byte) state.ry);
+        buffer.put((byte) state.l2).put((byte) state.r2).put((byte) 0);
         ((Buffer) buffer).flip();
         input.send(new DataChannel.Buffer(buffer, true));
     }
@@ -425,9 +424,9 @@ public final class RemotePlaySession {
                 builder.append(ch);
             }
         }
-        String title = TextLimiter.take(80, StringsKt.trim(builder.toString()).toString());
+        String title = StringsKt.take(StringsKt.trim(builder.toString()).toString(), 80);
         String serial = message.optString("serial");
-        RegexWrapper serialPattern = PartyPatterns.SERIAL;
+        Regex serialPattern = PartyPatterns.SERIAL;
         boolean validSerial = serialPattern.matches(serial);
         String partyId = null;
         // A serial that fails the pattern becomes the empty string, never null.
@@ -438,7 +437,7 @@ public final class RemotePlaySession {
             serial = "";
         }
         String party = message.optString("party");
-        RegexWrapper partyPattern = PartyPatterns.PARTY_ID;
+        Regex partyPattern = PartyPatterns.PARTY_ID;
         if (partyPattern.matches(party)) {
             partyId = party;
         }

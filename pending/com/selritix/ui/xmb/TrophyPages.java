@@ -26,8 +26,8 @@ import unnamed.TrophyAction;
 import unnamed.TrophyData;
 import androidx.compose.runtime.Composer;
 import unnamed.StringResources;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.collections.ArraysKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class TrophyPages {
 
