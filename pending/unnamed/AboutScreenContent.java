@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * About screen body: picks a stacked or side-by-side layout from the available width.
@@ -31,7 +34,7 @@ public final class AboutScreenContent implements TriFunction {
 		  }
 		  // Skips the whole body when nothing relevant changed, leaving the previous output in
 		  // place.
-		  if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+		  if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
 				// below 760 everything is stacked in one column
 				boolean isNarrow = DpValue.compare(meterSource.getProgress(), 760.0f) < 0;
 				DefaultStateFactory defaultStateFactory = this.navController;
@@ -42,8 +45,8 @@ public final class AboutScreenContent implements TriFunction {
 				ColorState colorStateRememberState = RememberHolder.rememberState(new Alignment.Spaced(10.0f, true, new StringFormat()), AlignmentDefaults.Companion.columnAlignment, composer, 6);
 				// The hash, local scope and materialized modifier are read before the node starts,
 				// so they belong to the enclosing group.
-				int iHashCode = Long.hashCode(composer.getCompositeKeyHash());
-				DensityHolder currentCompositionLocalScope = composer.getCurrentCompositionLocalScope();
+				int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+				CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
 				Modifier2 modifierMaterializeScoped = ComposeModifiersKt.materializeScoped(composer, modifierPadding);
 				NodeOps.DEFAULT_FACTORY.getClass();
 				e$a e_a = NodeOps.Companion.applierFactory;
@@ -80,8 +83,8 @@ public final class AboutScreenContent implements TriFunction {
 						  composer.startReplaceableGroup(2071782271);
 						  Modifier2 modifierFillMaxWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
 						  LayoutState layoutStateRememberLayoutState = LayoutStates.rememberLayoutState(new Alignment.Spaced(14.0f, true, new StringFormat()), vertical, composer, 6);
-						  int iHashCode2 = Long.hashCode(composer.getCompositeKeyHash());
-						  DensityHolder currentCompositionLocalScope2 = composer.getCurrentCompositionLocalScope();
+						  int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+						  CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
 						  Modifier2 modifierMaterializeScoped2 = ComposeModifiersKt.materializeScoped(composer, modifierFillMaxWidth);
 						  if (composer.getApplier() == null) {
 								MutableStateKt.throwInvalidApplier();
@@ -106,7 +109,7 @@ public final class AboutScreenContent implements TriFunction {
 						  composer.endReplaceableGroup();
 					 }
 					 UriLauncher uriHandler = this.uriHandler;
-					 Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+					 Object empty = Composer.Companion.getEmpty();
 					 if (isNarrow) {
 						  composer.startReplaceableGroup(2072162765);
 						  String string = StringResources.get("about.repository.title");
@@ -135,8 +138,8 @@ public final class AboutScreenContent implements TriFunction {
 						  composer.startReplaceableGroup(2073004043);
 						  Modifier2 modifierFillMaxWidth2 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
 						  LayoutState layoutStateRememberLayoutState2 = LayoutStates.rememberLayoutState(new Alignment.Spaced(10.0f, true, new StringFormat()), vertical, composer, 6);
-						  int iHashCode3 = Long.hashCode(composer.getCompositeKeyHash());
-						  DensityHolder currentCompositionLocalScope3 = composer.getCurrentCompositionLocalScope();
+						  int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+						  CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
 						  Modifier2 modifierMaterializeScoped3 = ComposeModifiersKt.materializeScoped(composer, modifierFillMaxWidth2);
 						  if (composer.getApplier() == null) {
 								MutableStateKt.throwInvalidApplier();

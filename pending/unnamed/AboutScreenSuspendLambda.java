@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 @tg1(c = "com.selritix.ui.about.AboutScreenKt$AboutScreen$1$1", f = "AboutScreen.kt", l = {}, m = "invokeSuspend")
 public final class AboutScreenSuspendLambda extends gm7 implements lt2 {
     public final AboutViewModel $vm;
@@ -17,7 +19,7 @@ public final class AboutScreenSuspendLambda extends gm7 implements lt2 {
     @Override
     public final Object G(Object obj, Object obj2) {
         me1 scope = (me1) obj;
-        return ((AboutScreenSuspendLambda) b((w71) obj2, scope)).l(xd8.a);
+        return ((AboutScreenSuspendLambda) b((w71) obj2, scope)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -27,6 +29,6 @@ public final class AboutScreenSuspendLambda extends gm7 implements lt2 {
         // Runs in the view model's scope, so the load outlives this effect and is not cancelled
         // with the composition.
         hb0.e(ak8.a(viewModel), null, new AboutLoadLambda(viewModel, null), 3);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

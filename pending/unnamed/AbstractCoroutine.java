@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Base for coroutines that are both a Job and their own Continuation; completion results feed the
  * job state machine.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AccessibilityDefaults extends LambdaBase<Object> implements ComposeFunction2<Object, Object, Object> {
+import kotlin.jvm.internal.Lambda;
+
+public final class AccessibilityDefaults extends Lambda<Object> implements ComposeFunction2<Object, Object, Object> {
     public static final AccessibilityDefaults INSTANCE = new AccessibilityDefaults(2);
 
     public AccessibilityDefaults(int i) {

@@ -8,6 +8,7 @@ import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 public final class AccessibilityHelper {
     public static final StateToken completingAlready;

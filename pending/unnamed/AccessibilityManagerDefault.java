@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Default for LocalAccessibilityManager; get() always returns null.
  */
-public final class AccessibilityManagerDefault extends LambdaBase implements Action {
+public final class AccessibilityManagerDefault extends Lambda implements Action {
     public static final AccessibilityManagerDefault instance;
 
     static {

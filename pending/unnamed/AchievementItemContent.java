@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Two lambdas share this class: kind 0 draws a leaderboard or achievement row from a
@@ -27,12 +30,12 @@ public final class AchievementItemContent implements ComposeFunction2 {
                int changed = (Integer) o1;
                // Bit 0 is forced execution; (changed & 3) == 2 means the arguments are unchanged
                // and nothing else requires drawing, so the group is skipped.
-               if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                   Modifier.Companion modifier = Modifier.Companion.INSTANCE;
                   Modifier rowModifier = ModifierChain.padding(modifier, 12.0F);
                   RowPolicy rowPolicy = RowPolicies.rowPolicy(Alignment.START, Density.Alignment.CENTER_VERTICALLY, composer, 48);
                   int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                  DensityHolder locals = composer.getCompositionLocalMap();
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposeModifiersKt.materializeScoped(composer, rowModifier);
                   NodeOps.DEFAULT_FACTORY.getClass();
                   e$a factory = NodeOps.Companion.applierFactory;
@@ -87,7 +90,7 @@ public final class AchievementItemContent implements ComposeFunction2 {
                   WidthFlagModifier weight = new WidthFlagModifier(1.0F, true);
                   ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Alignment.CENTER, Density.Alignment.CENTER_START, composer, 0);
                   int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                  DensityHolder columnLocals = composer.getCompositionLocalMap();
+                  CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                   Modifier columnModifier = ComposeModifiersKt.materializeScoped(composer, weight);
                   if (composer.getApplier() == null) {
                      OverrideResolver.invalidApplier();
@@ -127,7 +130,7 @@ public final class AchievementItemContent implements ComposeFunction2 {
                   composer.endNode();
                   ColumnPolicy chipPolicy = ColumnPolicies.columnPolicy(new Alignment.Spacing(4.0F, true, new StringFormat()), Density.Alignment.START, composer, 54);
                   int chipKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                  DensityHolder chipLocals = composer.getCompositionLocalMap();
+                  CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                   Modifier chipModifier = ComposeModifiersKt.materializeScoped(composer, modifier);
                   if (composer.getApplier() == null) {
                      OverrideResolver.invalidApplier();

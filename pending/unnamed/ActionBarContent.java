@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ActionBarContent implements ComposeFunction2 {
 

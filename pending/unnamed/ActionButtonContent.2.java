@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Recomposition lambda that re-invokes actionButton with its captured arguments.
  */
@@ -22,11 +25,11 @@ public final class ActionButtonContent implements Lambda2 {
 
   @Override
   public final Object invoke(Object obj1, Object obj2) {
-    UiComposer composer = (UiComposer)obj1;
+    Composer composer = (Composer)obj1;
     ((Integer)obj2).getClass();
     // Bit 0 is forced on, so actionButton is recomposed rather than skipped.
     int flags = Bits.updateChangedFlags(changedFlags | 1);
     AvatarListKt.actionButton(title, label, enabled, onClick, composer, flags, defaultBits);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ActionButtonRestart implements Lambda2 {
     public final Lambda0 onClick;
     public final int changed;
@@ -14,10 +17,10 @@ public final class ActionButtonRestart implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // Bit 1 is forced on so the restart always recomposes the button.
         int flags = ChangedFlags.update(this.changed | 1);
         ActionButton.show(this.onClick, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

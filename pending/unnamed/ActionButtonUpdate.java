@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ActionButtonUpdate implements ComposeFunction2 {
     public final String titleText;
     public final String summaryText;

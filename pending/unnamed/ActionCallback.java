@@ -4,6 +4,7 @@ import com.selritix.ui.xmb.MusicCache;
 
 import java.io.File;
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * A single callback class that switches on kind. Kind 0 gives a disposer for a registration, kind
@@ -40,7 +41,7 @@ public final class ActionCallback implements Function1 {
                 App.Companion.getPrefs().edit().putBoolean("pad_router_all_p1", booleanValue).apply();
                 // The counter is bumped so that anything observing it recomposes after the change.
                 itemCounter.set(itemCounter.get() + 1);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 File root = (File) obj2;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Card row: a padded 8-unit-spaced row holding a weighted column with title and optional subtitle,
@@ -31,12 +34,12 @@ public final class ActionCardContent implements ComposeFunction2 {
         int flags = (Integer) rawFlags;
         // Bit 0 and the low two bits of the flags decide whether this pass must run; otherwise the
         // whole group is skipped and previous output kept.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Modifier.Companion baseModifier = Modifier.Companion.INSTANCE;
             Modifier paddedModifier = ModifierChain.padding(baseModifier, 13.0f);
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new StringFormat()), Density.Alignment.centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            DensityHolder locals = composer.getCurrentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifiersKt.materializeScoped(composer, paddedModifier);
             NodeUpdaters.COMPANION.getClass();
             e$a constructor = NodeUpdaters.Companion.constructor;
@@ -68,7 +71,7 @@ public final class ActionCardContent implements ComposeFunction2 {
             WidthFlagModifier weightedModifier = ComposeNodeFactory.setModifierWithWeight(composer, materialized, setModifier, 1.0f, true);
             ColorState columnPolicy = RememberHolder.columnMeasurePolicy(Arrangement.top, Density.Alignment.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            DensityHolder columnLocals = composer.getCurrentLocals();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeModifiersKt.materializeScoped(composer, weightedModifier);
             if (composer.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();
@@ -121,7 +124,7 @@ public final class ActionCardContent implements ComposeFunction2 {
                 boolean invalid = enabledChanged | composer.changedInstance(onClick);
                 Object remembered = composer.rememberedValue();
                 // Rebuild the click wrapper only when its inputs changed
-                if (invalid || remembered == Composer.Companion.EMPTY) {
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new EnabledClickAction(onClick, enabled);
                     composer.updateRememberedValue(remembered);
                 }

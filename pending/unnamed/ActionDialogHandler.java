@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ActionDialogHandler implements Callback3 {
     public final int variant;
 
@@ -19,33 +22,33 @@ public final class ActionDialogHandler implements Callback3 {
             case 0:
                 {
                     DialogScope scope = (DialogScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
                     // (flags & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear;
                     // when nothing is drawn, the group is skipped instead.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : defaultValue)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : defaultValue, flags & 1)) {
                         Key.INSTANCE.getClass();
                         DialogEngineKt.SettingsDialog(Key.translate("packages.updates.reinstall"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     DialogScope scope = (DialogScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : defaultValue)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : defaultValue, flags & 1)) {
                         DialogEngineKt.SettingsDialog(StringResources.get("action.ok"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
                                 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -98,7 +101,7 @@ public final class ActionDialogHandler implements Callback3 {
                         pad.applyStick(pad.stickX[1] + rightX, pad.stickY[1] + rightY, false, 121, 123, 122, 120);
                         pad.refresh(0);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

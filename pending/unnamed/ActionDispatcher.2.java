@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.Unit;
 
 /**
  * One lambda class for three callbacks, chosen by kind; target and arg2 change type per case.
@@ -46,7 +47,7 @@ public final class ActionDispatcher implements Lambda1 {
                 if (!item.equals(current)) {
                     onChange.invoke(item);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Context context = (Context) subject;
@@ -61,7 +62,7 @@ public final class ActionDispatcher implements Lambda1 {
                 SharedPreferences prefs = applicationContext.getSharedPreferences("remoteplay", 0);
                 SharedPreferences.Editor edit = prefs.edit();
                 edit.putBoolean("wifiQos", isChecked).apply();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

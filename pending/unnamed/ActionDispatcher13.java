@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Variant picks the handler: 0 toggles home-button blocking, 1 reads a default, and any other

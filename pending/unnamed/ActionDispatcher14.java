@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Two behaviours selected by kind: the int constructor ignores its argument and always picks kind
  * 0.

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ActionDispatcher15 implements UnaryCallback {
+public final class ActionDispatcher15 implements Function1 {
     public final int kind;
     public final Object target;
 

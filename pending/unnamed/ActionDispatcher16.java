@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Environment;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
 
 /**
  * kind 0 applies a settings copy with one style field replaced; any other kind completes a

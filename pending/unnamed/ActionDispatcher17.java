@@ -4,6 +4,7 @@ import android.view.ActionMode;
 
 import com.selritix.ui.xmb.ActiveHandlers;
 import com.selritix.ui.xmb.ListenerDisposer;
+import kotlin.Unit;
 
 public final class ActionDispatcher17 implements Function1 {
     public final Object captured;

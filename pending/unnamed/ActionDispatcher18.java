@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 import android.widget.Toast;
+import kotlin.Unit;
 
 public final class ActionDispatcher18 implements ht2 {
     public final int _cont;
@@ -31,11 +32,11 @@ public final class ActionDispatcher18 implements ht2 {
                         SoundManager.refreshTrophySound();
                     }
                 }
-                return xd8.a;
+                return Unit.INSTANCE;
             case 1:
                 HomeViewModel homeViewModel = (HomeViewModel) this.action;
                 homeViewModel.onGameClick((GameEntry) obj);
-                return xd8.a;
+                return Unit.INSTANCE;
             case 2:
                 TransformState transformState = (TransformState) this.action;
                 wd7 pendingFlag = transformState.pendingFlag;
@@ -58,7 +59,7 @@ public final class ActionDispatcher18 implements ht2 {
                 transformState.setSize(zero);
                 transformState.onChange.z(chatEvent);
                 transformState.density.invalidate();
-                return xd8.a;
+                return Unit.INSTANCE;
             case 3:
                 EmulationSettings emulationSettings = (EmulationSettings) this.action;
                 boolean enabled = (Boolean) obj;
@@ -73,13 +74,13 @@ public final class ActionDispatcher18 implements ht2 {
                         null, null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false,
                         false, false, false, false, false, 0, false, 0, 0, 0, 0, false, 0, false, false, 0, 0, 0, 0,
                         0, 0, 0, -4194305, -1, 1073741823), -1, -1, -1, -1, -1, -1, 268435455));
-                return xd8.a;
+                return Unit.INSTANCE;
             case 4:
                 ((MutableValue) this.action).setValue((NamedFlag) obj);
-                return xd8.a;
+                return Unit.INSTANCE;
             default:
                 ((View2) this.action).post(new DelayedCallback((View2) this.action, ((Boolean) obj).booleanValue()));
-                return xd8.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionDispatcher2 implements ws2 {
     public final int caseIndex;
     public final Object target;
@@ -16,7 +18,7 @@ public final class ActionDispatcher2 implements ws2 {
         switch (index) {
             case 0:
                 ((lf8) mTarget).a("https://github.com/RPCS3/rpcs3");
-                return xd8.a;
+                return Unit.INSTANCE;
             case 1:
                 return ((xx2) mTarget).R();
             case 2: {
@@ -27,12 +29,12 @@ public final class ActionDispatcher2 implements ws2 {
                     model.selectedPackage.setValue(null);
                     model.pendingDetail.setValue(null);
                 }
-                return xd8.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ou4 flag = (ou4) mTarget;
                 flag.setValue(!(Boolean) flag.getValue());
-                return xd8.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ug7 state = (ug7) mTarget;
@@ -44,10 +46,10 @@ public final class ActionDispatcher2 implements ws2 {
             }
             case 5:
                 ((ws2) mTarget).i();
-                return xd8.a;
+                return Unit.INSTANCE;
             case 6:
                 ((zn) mTarget).i = false;
-                return xd8.a;
+                return Unit.INSTANCE;
             default: {
                 fw7 node = (fw7) mTarget;
                 // The reference is cleared before both refresh calls and before fw1.a, and the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Multi-purpose callback selected by type; the meaning of the argument depends on the case.

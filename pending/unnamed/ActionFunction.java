@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A no-argument action whose behaviour is chosen by kind. In kind 1 the target must be a Boolean
  * MutableValue.

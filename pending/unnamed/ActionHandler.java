@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Dispatches on kind: 0 saves the UBWC hint, 1 forwards a toggle, 2 moves a button horizontally,
  * and any other kind copies an animated alpha.

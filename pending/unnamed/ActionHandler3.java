@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Function object whose behaviour is picked by variant: 0 appends a restyled copy of the current

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ActionHandler4 implements lt2 {
 
     public final sp4 action;
@@ -17,14 +20,14 @@ public final class ActionHandler4 implements lt2 {
 
     @Override
     public final Object G(Object obj, Object obj2) {
-        a31 composer;
+        Composer composer;
         int i;
-        composer = (a31) obj;
+        composer = (Composer) obj;
         // The low bit is set on every call before bo5.c, whatever flags was constructed with.
         i = bo5.c(flags | 1);
         ((Integer) obj2).getClass();
         FriendsScreenKt.FriendDetailHeader(action, label, composer, i);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 
     public final int flags;

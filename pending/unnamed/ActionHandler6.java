@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Switches on kind: 0 draws a remove label, and any other kind writes a slot at a position parsed
@@ -29,24 +31,24 @@ public final class ActionHandler6 implements TriFunction {
                 final String str = (String) obj6;
                 final MutableValue mutableValue = (MutableValue) obj5;
                 WeightProvider lazyLayoutAnimateScrollScope = (WeightProvider) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // Draws only when the composer says this group must run; otherwise its previous
                 // output is skipped.
-                if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Shows the confirm text only while the current value equals this item's
                     // string.
                     TextLabel.render(
                             StringResources.get(Matchers.areEqual((String) mutableValue.getValue(), str) ? "info.dlc.confirmRemove" : "info.dlc.remove"),
                             null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 final SlotContent slotContent = (SlotContent) obj6;
                 final LabelSource labelSource = (LabelSource) obj5;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 // first entry of the form "<prefix>.pos.<number>[.<rest>]" gives the position
                 for (String str2 : (List<String>) obj) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Three-argument composable body selected by id; arguments are a WeightProvider, the composer and
  * the flags int.
@@ -17,12 +20,12 @@ public final class ActionInvoker3 implements TriFunction {
         switch (this.id) {
             case 0: {
                 WeightProvider weightProvider = (WeightProvider) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 weightProvider.getClass();
                 // Bit 1 and the masked pair with 17 decide whether this pass must render;
                 // otherwise the group is skipped.
-                if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     StringResources strings2 = StringResources.instance;
                     strings2.getClass();
                     String strings = StringResources.get("packages.updates.refresh");
@@ -30,23 +33,23 @@ public final class ActionInvoker3 implements TriFunction {
                     // supplied here.
                     ComposeSettingsHelpers.SettingsDialog(strings, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipRemaining();
+                    composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 WeightProvider weightProvider = (WeightProvider) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 weightProvider.getClass();
-                if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // Same dialog as case 0, but coloured with the theme's danger colour, so one
                     // fewer parameter is marked as a default.
-                    ComposeSettingsHelpers.SettingsDialog(StringResources.get("action.delete"), null, ((ThemeColors) composer.readLocal(ThemeColorsLocal.current)).dangerColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    ComposeSettingsHelpers.SettingsDialog(StringResources.get("action.delete"), null, ((ThemeColors) composer.consume(ThemeColorsLocal.current)).dangerColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
-                    composer.skipRemaining();
+                    composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,6 +6,7 @@ import android.view.Display;
 
 import com.selritix.ui.xmb.XmbFileBrowserKt;
 import com.armsx3.core.ARMSX3;
+import kotlin.Unit;
 
 public final class ActionLambda implements Function1 {
     public final int $switching_field;

@@ -6,7 +6,7 @@ import android.view.ActionMode;
  * Refreshes the owner's current action mode when invoked; does nothing if no action mode is
  * active.
  */
-public final class ActionModeInvalidator implements UnaryFunction {
+public final class ActionModeInvalidator implements Function1 {
     public final ActionModeHost owner;
     public ActionModeInvalidator(ActionModeHost owner) {
         super();

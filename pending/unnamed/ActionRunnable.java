@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * Deferred action whose meaning depends on kind: kind 0 reports a file URI, any other kind opens

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public final class ActionRunner implements Action {
     public final int kind;
@@ -20,7 +21,7 @@ public final class ActionRunner implements Action {
                 Context context = (Context) target;
                 ContextActions.Companion.getClass();
                 ContextActions.b(context);
-                return xd8.a;
+                return Unit.INSTANCE;
             case 1:
                 HomeViewModel viewModel = (HomeViewModel) target;
                 wd7 showHidden = LibraryPrefs.showHidden;
@@ -32,13 +33,13 @@ public final class ActionRunner implements Action {
                 MainActivityRuntime.a.n().edit().putBoolean("library.showHidden", z).apply();
                 wd7 uiState = viewModel.uiState;
                 uiState.setValue(viewModel.buildUiState((HomeUiState) uiState.getValue()));
-                return xd8.a;
+                return Unit.INSTANCE;
             case 2:
                 ((MutableValue) target).setValue(Boolean.FALSE);
-                return xd8.a;
+                return Unit.INSTANCE;
             default:
                 ((ht2) target).z(-1);
-                return xd8.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import com.selritix.remoteplay.RemotePlayViewerActivity;
+import kotlin.Unit;
 
 // Depending on kind: sets the state to false, sets it to true, or finishes the viewer activity
 public final class ActionRunner4 implements ws2 {
@@ -22,13 +23,13 @@ public final class ActionRunner4 implements ws2 {
             case 0: {
                 ou4 a = (ou4) target;
                 a.setValue(Boolean.FALSE);
-                s = xd8.a;
+                s = Unit.INSTANCE;
                 break;
             }
             case 1: {
                 ou4 a = (ou4) target;
                 a.setValue(Boolean.TRUE);
-                s = xd8.a;
+                s = Unit.INSTANCE;
                 break;
             }
             default: {
@@ -36,7 +37,7 @@ public final class ActionRunner4 implements ws2 {
                 // This value is read but never used; the step that matters is finish().
                 int x = RemotePlayViewerActivity.INITIAL_VALUE;
                 a.finish();
-                s = xd8.a;
+                s = Unit.INSTANCE;
                 break;
             }
         }

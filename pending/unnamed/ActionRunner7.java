@@ -2,6 +2,7 @@ package unnamed;
 
 import com.selritix.ui.xmb.MenuItem2;
 import com.selritix.ui.xmb.XmbNavigator;
+import kotlin.Unit;
 
 /**
  * Runs one of three actions chosen by kind; owner and payload are cast per kind.

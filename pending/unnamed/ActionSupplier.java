@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbView;
+import kotlin.Unit;
 
 public final class ActionSupplier implements Action {
     public final int kind;

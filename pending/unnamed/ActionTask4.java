@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbSettings;
+import kotlin.Unit;
 
 public final class ActionTask4 implements Action {
     public final int kind;

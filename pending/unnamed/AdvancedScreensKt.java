@@ -6,25 +6,27 @@ import java.io.File;
 import java.text.DateFormat;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class AdvancedScreensKt {
    public static final void showAdvancedScreen(MutableState<EmulatorConfig> state, Composer parent, int changed) {
       state.getClass();
-      ComposerImpl composer = parent.startRestartGroup(-1707008320);
+      Composer composer = parent.startRestartGroup(-1707008320);
       int dirty = (composer.changed(state) ? 4 : 2) | changed;
       // This function takes a single parameter, so mask 3 with value 2 means it is unchanged.
-      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          EmulatorConfig config = state.getValue();
          Modifier2.ModifierCompanion modifier = Modifier2.ModifierCompanion.INSTANCE;
          Modifier2 columnModifier = Sizes.fillMaxWidth(modifier, 1.0F);
          MeasurePolicy policy = RememberHolder.rememberState(Arrangement.top, Alignment.Companion.start, composer, 0);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier2 materialized = ComposerHelper.materializeScoped(composer, columnModifier);
          ComposeNode.companion.getClass();
          e$a constructor = ComposeNode.Companion.constructor;
          // A missing applier means the node cannot be emitted, so composition aborts.
-         if (composer.applier == null) {
+         if (composer.getApplier() == null) {
             ApplierCache.invalidApplier();
             throw null;
          }
@@ -32,7 +34,7 @@ public final class AdvancedScreensKt {
          composer.startReusableNode();
          // A node is created on first composition and reused on recomposition. The policy, locals,
          // key hash and modifier are then updated only when they change.
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -52,20 +54,20 @@ public final class AdvancedScreensKt {
          SettingsWidgetsKt.section(StringResources.get("adv.section.console"), false, ComposableLambdaFactory.create(1545492614, new ConsoleLambda(0, config), composer), composer, 384, 2);
          showDeveloperHeader(0, composer);
          SpacerKt.spacer(composer, Sizes.height(modifier, 12.0F));
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new AdvancedScreenLambda(changed, state);
+         scope.updateScope(new AdvancedScreenLambda(changed, state));
       }
 
    }
 
    public static final void showCaptureList(String tag, List<? extends File> files, Composer parent, int changed) {
-      ComposerImpl composer = parent.startRestartGroup(-702213108);
+      Composer composer = parent.startRestartGroup(-702213108);
       int dirty;
       if ((changed & 6) == 0) {
          dirty = (composer.changed(tag) ? 4 : 2) | changed;
@@ -77,9 +79,9 @@ public final class AdvancedScreensKt {
          dirty |= composer.changedInstance(files) ? 32 : 16;
       }
 
-      if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+      if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          Object remembered = composer.rememberedValue();
-         Composer.Companion.EmptyValue empty = Composer.Companion.Empty;
+         Object empty = Composer.Companion.getEmpty();
          // The date format is created once per composition slot and never recreated, so it keeps
          // the locale it started with.
          if (remembered == empty) {
@@ -92,18 +94,18 @@ public final class AdvancedScreensKt {
          // The list scrolls and is capped at 300 dp tall.
          Modifier2 columnModifier = ScrollKt.verticalScroll(Sizes.heightIn(modifier, 0.0F, 300.0F, 1), ScrollKt.rememberScrollState(0, composer, 1), true);
          MeasurePolicy policy = RememberHolder.rememberState(Arrangement.top, Alignment.Companion.start, composer, 0);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier2 materialized = ComposerHelper.materializeScoped(composer, columnModifier);
          ComposeNode.companion.getClass();
          e$a constructor = ComposeNode.Companion.constructor;
-         if (composer.applier == null) {
+         if (composer.getApplier() == null) {
             ApplierCache.invalidApplier();
             throw null;
          }
 
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -147,31 +149,31 @@ public final class AdvancedScreensKt {
             index = nextIndex;
          }
 
-         composer.end(false);
-         composer.end(true);
+         composer.endReplaceGroup();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new CaptureListLambda(tag, files, changed);
+         scope.updateScope(new CaptureListLambda(tag, files, changed));
       }
 
    }
 
    public static final void showDeveloperHeader(int changed, Composer parent) {
-      ComposerImpl composer = parent.startRestartGroup(-897796876);
+      Composer composer = parent.startRestartGroup(-897796876);
       // With no parameters, the body runs unless the flags report that it may skip.
-      if (composer.shouldExecute(changed & 1, changed != 0)) {
+      if (composer.shouldExecute(changed != 0, changed & 1)) {
          SettingsWidgetsKt.section(StringResources.get("adv.section.developer"), false, SlotContent.developerSection, composer, 384, 2);
       } else {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new DeveloperHeaderLambda(changed);
+         scope.updateScope(new DeveloperHeaderLambda(changed));
       }
 
    }
@@ -182,15 +184,15 @@ public final class AdvancedScreensKt {
    }
 
    public static final void showReplayCapture(int changed, Composer parent, Action onToggle, String title, String subtitle, boolean checked) {
-      ComposerImpl composer = parent.startRestartGroup(-789517745);
-      int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changedBoolean(checked) ? 2048 : 1024) | (composer.changedInstance(onToggle) ? 16384 : 8192);
+      Composer composer = parent.startRestartGroup(-789517745);
+      int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changed(checked) ? 2048 : 1024) | (composer.changedInstance(onToggle) ? 16384 : 8192);
       // The mask 9363 covers the title, subtitle, checked and toggle slots. The value 9362 means
       // all four are unchanged.
-      if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+      if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
          // The toggle action is rebuilt only when the checked flag or the callback changes.
          boolean invalid = (dirty & 7168) == 2048 | (57344 & dirty) == 16384;
          Object remembered = composer.rememberedValue();
-         if (invalid || remembered == Composer.Companion.Empty) {
+         if (invalid || remembered == Composer.Companion.getEmpty()) {
             remembered = new ReplayToggle(0, onToggle, checked);
             composer.updateRememberedValue(remembered);
          }
@@ -207,9 +209,9 @@ public final class AdvancedScreensKt {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ReplayCaptureLambda(changed, onToggle, title, subtitle, checked);
+         scope.updateScope(new ReplayCaptureLambda(changed, onToggle, title, subtitle, checked));
       }
 
    }

@@ -4,6 +4,8 @@ import com.selritix.ui.xmb.MenuItem2;
 import com.selritix.ui.xmb.XmbComposables;
 import com.selritix.ui.xmb.XmbItemHolder;
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda whose body is chosen by kind: 0 runs the action coroutine screen, 1 draws the
@@ -36,11 +38,11 @@ public final class AdvancedSectionLambda implements ComposeFunction2 {
                 int flags = (Integer) second;
                 // Bit 0 of flags is passed through and (flags & 3) == 2 means nothing changed, so
                 // the body may be skipped and the group jumps to its end.
-                if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String stringResource = StringResources.get("adv.section.developer.help");
                     ComposerKt.helpText(48, 0, composer2, Paddings.padding(Modifier2.Companion.empty, 6.0f, 0.0f, 2), stringResource);
                     Object rememberedValue = composer2.rememberedValue();
-                    ComposerEmpty composerEmpty = Composer.Companion.Empty;
+                    ComposerEmpty composerEmpty = Composer.Companion.getEmpty();
                     // The capture file list is read once per composition slot and kept; new files
                     // appear only when this slot is recreated.
                     if (rememberedValue == composerEmpty) {
@@ -53,23 +55,23 @@ public final class AdvancedSectionLambda implements ComposeFunction2 {
                     // With no holder in scope the XMB items are skipped, but an empty group is
                     // still opened so group keys stay balanced across recompositions.
                     if (xmbItemHolder == null) {
-                        composer2.startGroup(1855293600);
-                        composer2.endGroup();
+                        composer2.startReplaceGroup(1855293600);
+                        composer2.endReplaceGroup();
                     } else {
                         Style style = xmbItemHolder.root;
-                        composer2.startGroup(1855293601);
+                        composer2.startReplaceGroup(1855293601);
                         String stringResource2 = StringResources.get("adv.replayCapture.label");
                         String stringResource3 = StringResources.get("adv.replayCapture.none");
                         String str = stringResource3;
                         // Subtitle falls back to the "none" text; with files it becomes the count
                         // text, e.g. 3 files turn "%d" into "3".
                         if (list.isEmpty()) {
-                            composer2.startGroup(1616734205);
-                            composer2.endGroup();
+                            composer2.startReplaceGroup(1616734205);
+                            composer2.endReplaceGroup();
                         } else {
-                            composer2.startGroup(1616735552);
+                            composer2.startReplaceGroup(1616735552);
                             String replace$default = Intrinsics.replace(StringResources.get("adv.replayCapture.count"), "%d", String.valueOf(list.size()));
-                            composer2.endGroup();
+                            composer2.endReplaceGroup();
                             str = replace$default;
                         }
                         // The replay action is rebuilt only when its captured string or holder
@@ -86,7 +88,7 @@ public final class AdvancedSectionLambda implements ComposeFunction2 {
                         // the else branch opens a differently keyed group so both paths end with
                         // the one endGroup below.
                         if (MainActivityRuntime.currentGame.getValue() != null) {
-                            composer2.startGroup(-1419663925);
+                            composer2.startReplaceGroup(-1419663925);
                             String stringResource4 = StringResources.get("capture.rsx");
                             String stringResource5 = StringResources.get("capture.rsx.armed");
                             String stringResource6 = StringResources.get("capture.rsx.detail");
@@ -112,24 +114,24 @@ public final class AdvancedSectionLambda implements ComposeFunction2 {
                             }
                             XmbComposables.drawItem(xmbItemHolder, new MenuItem2.TextItem("xmb.capture.dump", stringResource7, style, stringResource10, null, null, (Action) rememberedValue4, 48), composer2, 72);
                         } else {
-                            composer2.startGroup(-1434463511);
+                            composer2.startReplaceGroup(-1434463511);
                         }
-                        composer2.endGroup();
+                        composer2.endReplaceGroup();
                         Unit unit = Unit.INSTANCE;
-                        composer2.endGroup();
+                        composer2.endReplaceGroup();
                     }
                     // This fallback runs only when no holder is provided, so the replay entry is
                     // drawn by exactly one of the two branches.
                     if (composer2.consume(XmbComposables.initialState) == null) {
-                        composer2.startGroup(475573172);
+                        composer2.startReplaceGroup(475573172);
                         String stringResource12 = StringResources.get("adv.replayCapture.label");
                         String str2;
                         if (list.isEmpty()) {
                             str2 = GroupStrings.stringResource(475576103, composer2, "adv.replayCapture.none");
                         } else {
-                            composer2.startGroup(475578609);
+                            composer2.startReplaceGroup(475578609);
                             str2 = Intrinsics.replace(StringResources.get("adv.replayCapture.count"), "%d", String.valueOf(list.size()));
-                            composer2.endGroup();
+                            composer2.endReplaceGroup();
                         }
                         // The replay entry is enabled only when at least one capture file exists.
                         boolean z = !list.isEmpty();
@@ -143,9 +145,9 @@ public final class AdvancedSectionLambda implements ComposeFunction2 {
                         }
                         AdvancedScreensKt.showReplayCapture(384, composer2, (Action) rememberedValue5, stringResource12, str2, z);
                     } else {
-                        composer2.startGroup(1841768952);
+                        composer2.startReplaceGroup(1841768952);
                     }
-                    composer2.endGroup();
+                    composer2.endReplaceGroup();
                     ComposerKt.gradientBox(0, composer2);
                     Object rememberedValue6 = composer2.rememberedValue();
                     if (rememberedValue6 == composerEmpty) {

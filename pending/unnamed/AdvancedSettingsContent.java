@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content picked by mode: 0 draws the advanced CPU accuracy settings for an
  * EmulationSettings, 1 renders a NamedFlag row.
  */
-public final class AdvancedSettingsContent implements BinaryFunction {
+public final class AdvancedSettingsContent implements ComposeFunction2 {
     public final int mode;
     public final Object target;
 
@@ -29,12 +30,12 @@ public final class AdvancedSettingsContent implements BinaryFunction {
             case 0:
                 {
                     EmulationSettings settings = (EmulationSettings) this.target;
-                    UiComposer jVar = (UiComposer) obj;
+                    Composer jVar = (Composer) obj;
                     int i2 = (Integer) obj2;
                     // Bit 0 of the change flags and whether the low two bits differ from 2 decide
                     // if the body runs; otherwise the group is skipped so the previous output
                     // stays.
-                    if (jVar.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+                    if (jVar.shouldExecute((i2 & 3) != 2, i2 & 1)) {
                         String helpText = StringResources.get("adv.section.cpuAccuracy.help");
                         SettingsWidgetsKt.caption(48, 0, jVar, ModifierChain.padding(Modifier2.ModifierCompanion.root, 6.0F, 0.0F, 2), helpText);
                         String xfloatLabel = StringResources.get("adv.xfloat.label");
@@ -48,12 +49,12 @@ public final class AdvancedSettingsContent implements BinaryFunction {
                         // The enabled predicate does not depend on settings, so it is created once
                         // and reused from the remembered slot.
                         Object xfloatPredicate = jVar.rememberedValue();
-                        UiComposer.Companion.Empty empty = UiComposer.companion.empty;
+                        Object empty = Composer.Companion.getEmpty();
                         if (xfloatPredicate == empty) {
                             xfloatPredicate = new XfloatEnabledPredicate();
                             jVar.updateRememberedValue(xfloatPredicate);
                         }
-                        boolean xfloatEnabled = SettingsWidgetsKt.isSettingEnabled((UnaryFunction) xfloatPredicate, settings);
+                        boolean xfloatEnabled = SettingsWidgetsKt.isSettingEnabled((Function1) xfloatPredicate, settings);
                         // Change handlers capture settings, so they are rebuilt when settings
                         // changes as well as on first use; otherwise a stale instance would be
                         // written to.
@@ -65,7 +66,7 @@ public final class AdvancedSettingsContent implements BinaryFunction {
                             xfloatChange = new XfloatModeChange(1, settings);
                             jVar.updateRememberedValue(xfloatChange);
                         }
-                        SettingsWidgetsKt.segmentedGrid(xfloatLabel, xfloatOptions, xfloatMode, 2, xfloatDescription, null, xfloatEnabled, (UnaryFunction) xfloatChange, jVar, 3072, 32);
+                        SettingsWidgetsKt.segmentedGrid(xfloatLabel, xfloatOptions, xfloatMode, 2, xfloatDescription, null, xfloatEnabled, (Function1) xfloatChange, jVar, 3072, 32);
                         // A gradientBox is drawn between every pair of settings as a divider.
                         SettingsWidgetsKt.gradientBox(0, jVar);
                         String spuRsvLabel = StringResources.get("adv.accurateSpuRsv.label");
@@ -77,14 +78,14 @@ public final class AdvancedSettingsContent implements BinaryFunction {
                             spuRsvPredicate = new SpuRsvEnabledPredicate(1);
                             jVar.updateRememberedValue(spuRsvPredicate);
                         }
-                        boolean spuRsvEnabled = SettingsWidgetsKt.isSettingEnabled((UnaryFunction) spuRsvPredicate, settings);
+                        boolean spuRsvEnabled = SettingsWidgetsKt.isSettingEnabled((Function1) spuRsvPredicate, settings);
                         boolean spuRsvChanged = jVar.changed(settings);
                         Object spuRsvChange = jVar.rememberedValue();
                         if (spuRsvChanged || spuRsvChange == empty) {
                             spuRsvChange = new SpuRsvToggle(2, settings);
                             jVar.updateRememberedValue(spuRsvChange);
                         }
-                        SettingsWidgetsKt.toggle(spuRsvLabel, spuRsv, spuRsvDescription, null, spuRsvEnabled, (UnaryFunction) spuRsvChange, jVar, 0, 8);
+                        SettingsWidgetsKt.toggle(spuRsvLabel, spuRsv, spuRsvDescription, null, spuRsvEnabled, (Function1) spuRsvChange, jVar, 0, 8);
                         SettingsWidgetsKt.gradientBox(0, jVar);
                         String cacheLineLabel = StringResources.get("adv.accurateCacheLine.label");
                         boolean cacheLine = configCopier.accurateCacheLine;
@@ -94,14 +95,14 @@ public final class AdvancedSettingsContent implements BinaryFunction {
                             cacheLinePredicate = new CacheLineEnabledPredicate(1);
                             jVar.updateRememberedValue(cacheLinePredicate);
                         }
-                        boolean cacheLineEnabled = SettingsWidgetsKt.isSettingEnabled((UnaryFunction) cacheLinePredicate, settings);
+                        boolean cacheLineEnabled = SettingsWidgetsKt.isSettingEnabled((Function1) cacheLinePredicate, settings);
                         boolean cacheLineChanged = jVar.changed(settings);
                         Object cacheLineChange = jVar.rememberedValue();
                         if (cacheLineChanged || cacheLineChange == empty) {
                             cacheLineChange = new CacheLineToggle(1, settings);
                             jVar.updateRememberedValue(cacheLineChange);
                         }
-                        SettingsWidgetsKt.toggle(cacheLineLabel, cacheLine, cacheLineDescription, null, cacheLineEnabled, (UnaryFunction) cacheLineChange, jVar, 0, 8);
+                        SettingsWidgetsKt.toggle(cacheLineLabel, cacheLine, cacheLineDescription, null, cacheLineEnabled, (Function1) cacheLineChange, jVar, 0, 8);
                         SettingsWidgetsKt.gradientBox(0, jVar);
                         String rsxRsvLabel = StringResources.get("adv.accurateRsxRsv.label");
                         boolean rsxRsv = configCopier.accurateRsxRsv;
@@ -111,14 +112,14 @@ public final class AdvancedSettingsContent implements BinaryFunction {
                             rsxRsvPredicate = new RsxRsvEnabledPredicate(1);
                             jVar.updateRememberedValue(rsxRsvPredicate);
                         }
-                        boolean rsxRsvEnabled = SettingsWidgetsKt.isSettingEnabled((UnaryFunction) rsxRsvPredicate, settings);
+                        boolean rsxRsvEnabled = SettingsWidgetsKt.isSettingEnabled((Function1) rsxRsvPredicate, settings);
                         boolean rsxRsvChanged = jVar.changed(settings);
                         Object rsxRsvChange = jVar.rememberedValue();
                         if (rsxRsvChanged || rsxRsvChange == empty) {
                             rsxRsvChange = new RsxRsvToggle(0, settings);
                             jVar.updateRememberedValue(rsxRsvChange);
                         }
-                        SettingsWidgetsKt.toggle(rsxRsvLabel, rsxRsv, rsxRsvDescription, null, rsxRsvEnabled, (UnaryFunction) rsxRsvChange, jVar, 0, 8);
+                        SettingsWidgetsKt.toggle(rsxRsvLabel, rsxRsv, rsxRsvDescription, null, rsxRsvEnabled, (Function1) rsxRsvChange, jVar, 0, 8);
                         SettingsWidgetsKt.gradientBox(0, jVar);
                         String ppuPriorityLabel = StringResources.get("adv.ppuRsvPriority.label");
                         boolean ppuPriority = configCopier.ppuRsvPriority;
@@ -128,14 +129,14 @@ public final class AdvancedSettingsContent implements BinaryFunction {
                             ppuPriorityPredicate = new PpuPriorityEnabledPredicate(1);
                             jVar.updateRememberedValue(ppuPriorityPredicate);
                         }
-                        boolean ppuPriorityEnabled = SettingsWidgetsKt.isSettingEnabled((UnaryFunction) ppuPriorityPredicate, settings);
+                        boolean ppuPriorityEnabled = SettingsWidgetsKt.isSettingEnabled((Function1) ppuPriorityPredicate, settings);
                         boolean ppuPriorityChanged = jVar.changed(settings);
                         Object ppuPriorityChange = jVar.rememberedValue();
                         if (ppuPriorityChanged || ppuPriorityChange == empty) {
                             ppuPriorityChange = new ActionDispatcher3(4, settings);
                             jVar.updateRememberedValue(ppuPriorityChange);
                         }
-                        SettingsWidgetsKt.toggle(ppuPriorityLabel, ppuPriority, ppuPriorityDescription, null, ppuPriorityEnabled, (UnaryFunction) ppuPriorityChange, jVar, 0, 8);
+                        SettingsWidgetsKt.toggle(ppuPriorityLabel, ppuPriority, ppuPriorityDescription, null, ppuPriorityEnabled, (Function1) ppuPriorityChange, jVar, 0, 8);
                         SettingsWidgetsKt.gradientBox(0, jVar);
                         String spuVerificationLabel = StringResources.get("adv.spuVerification.label");
                         boolean spuVerification = configCopier.spuVerification;
@@ -145,14 +146,14 @@ public final class AdvancedSettingsContent implements BinaryFunction {
                             spuVerificationPredicate = new SpuVerificationEnabledPredicate(1);
                             jVar.updateRememberedValue(spuVerificationPredicate);
                         }
-                        boolean spuVerificationEnabled = SettingsWidgetsKt.isSettingEnabled((UnaryFunction) spuVerificationPredicate, settings);
+                        boolean spuVerificationEnabled = SettingsWidgetsKt.isSettingEnabled((Function1) spuVerificationPredicate, settings);
                         boolean spuVerificationChanged = jVar.changed(settings);
                         Object spuVerificationChange = jVar.rememberedValue();
                         if (spuVerificationChanged || spuVerificationChange == empty) {
                             spuVerificationChange = new SettingCallback(1, settings);
                             jVar.updateRememberedValue(spuVerificationChange);
                         }
-                        SettingsWidgetsKt.toggle(spuVerificationLabel, spuVerification, spuVerificationDescription, null, spuVerificationEnabled, (UnaryFunction) spuVerificationChange, jVar, 0, 8);
+                        SettingsWidgetsKt.toggle(spuVerificationLabel, spuVerification, spuVerificationDescription, null, spuVerificationEnabled, (Function1) spuVerificationChange, jVar, 0, 8);
                         SettingsWidgetsKt.gradientBox(0, jVar);
                         String preciseLabel = StringResources.get("adv.preciseSpuVerification.label");
                         boolean precise = configCopier.preciseSpuVerification;
@@ -162,14 +163,14 @@ public final class AdvancedSettingsContent implements BinaryFunction {
                             precisePredicate = new PreciseSpuVerificationEnabledPredicate(0);
                             jVar.updateRememberedValue(precisePredicate);
                         }
-                        boolean preciseEnabled = SettingsWidgetsKt.isSettingEnabled((UnaryFunction) precisePredicate, settings);
+                        boolean preciseEnabled = SettingsWidgetsKt.isSettingEnabled((Function1) precisePredicate, settings);
                         boolean preciseChanged = jVar.changed(settings);
                         Object preciseChange = jVar.rememberedValue();
                         if (preciseChanged || preciseChange == empty) {
                             preciseChange = new DispatchLambda5(1, settings);
                             jVar.updateRememberedValue(preciseChange);
                         }
-                        SettingsWidgetsKt.toggle(preciseLabel, precise, preciseDescription, null, preciseEnabled, (UnaryFunction) preciseChange, jVar, 0, 8);
+                        SettingsWidgetsKt.toggle(preciseLabel, precise, preciseDescription, null, preciseEnabled, (Function1) preciseChange, jVar, 0, 8);
                     } else {
                         jVar.skipToGroupEnd();
                     }
@@ -177,7 +178,7 @@ public final class AdvancedSettingsContent implements BinaryFunction {
                 }
             default:
                 // Mode 1 forwards to the shared row renderer with changed flags forced to update.
-                NamedFlagRowKt.render((NamedFlag) this.target, (UiComposer) obj, Bits.updateChangedFlags(1));
+                NamedFlagRowKt.render((NamedFlag) this.target, (Composer) obj, Bits.updateChangedFlags(1));
                 return UnitResult.INSTANCE;
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content of the advanced settings group: sleep timer mode, HLE lwmutex and debug
@@ -20,7 +22,7 @@ public final class AdvancedSettingsContent2 implements ComposeFunction2 {
         int changed = (Integer) int2;
         // The body is skipped when (changed & 3) == 2, so settings are only read on a real
         // recomposition.
-        if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
             String sleepLabel = StringResources.get("adv.sleepTimers.label");
             List timerOptions = CollectionsKt.listOf(new String[]{
                     StringResources.get("adv.sleepTimers.asHost"),
@@ -35,7 +37,7 @@ public final class AdvancedSettingsContent2 implements ComposeFunction2 {
             // Remembered slots are matched by call order, so the nine remember calls here must
             // keep their order and count.
             Object obj = composer2.rememberedValue();
-            if (obj == Composer.Companion.EMPTY) {
+            if (obj == Composer.Companion.getEmpty()) {
                 obj = new TypedDispatcher(1);
                 composer2.updateRememberedValue(obj);
             }
@@ -45,7 +47,7 @@ public final class AdvancedSettingsContent2 implements ComposeFunction2 {
             Object cv = composer2.rememberedValue();
             // The update callback is rebuilt when the view model changes, so it never writes into
             // a replaced instance.
-            if (viewModelChanged || cv == Composer.Companion.EMPTY) {
+            if (viewModelChanged || cv == Composer.Companion.getEmpty()) {
                 cv = new SleepTimerUpdate(viewModel, 0);
                 composer2.updateRememberedValue(cv);
             }
@@ -57,14 +59,14 @@ public final class AdvancedSettingsContent2 implements ComposeFunction2 {
             // Same pattern as the sleep timer row: a fixed selector, and a callback keyed on the
             // view model.
             Object obj2 = composer2.rememberedValue();
-            if (obj2 == Composer.Companion.EMPTY) {
+            if (obj2 == Composer.Companion.getEmpty()) {
                 obj2 = new SettingsToggleAction2(1);
                 composer2.updateRememberedValue(obj2);
             }
             boolean override2 = SettingsWidgetsKt.isDifferent((Function1) obj2, viewModel);
             boolean viewModelChanged2 = composer2.changed(viewModel);
             Object cv2 = composer2.rememberedValue();
-            if (viewModelChanged2 || cv2 == Composer.Companion.EMPTY) {
+            if (viewModelChanged2 || cv2 == Composer.Companion.getEmpty()) {
                 cv2 = new HleLwmutexUpdate(viewModel, 0);
                 composer2.updateRememberedValue(cv2);
             }
@@ -75,7 +77,7 @@ public final class AdvancedSettingsContent2 implements ComposeFunction2 {
             String desc2 = StringResources.get("adv.debugConsole.description");
             // Same pattern again for the debug console toggle.
             Object obj3 = composer2.rememberedValue();
-            if (obj3 == Composer.Companion.EMPTY) {
+            if (obj3 == Composer.Companion.getEmpty()) {
                 obj3 = new SettingSelector(
                         1);
                 composer2.updateRememberedValue(obj3);
@@ -83,7 +85,7 @@ public final class AdvancedSettingsContent2 implements ComposeFunction2 {
             boolean override3 = SettingsWidgetsKt.isDifferent((Function1) obj3, viewModel);
             boolean viewModelChanged3 = composer2.changed(viewModel);
             Object cv3 = composer2.rememberedValue();
-            if (viewModelChanged3 || cv3 == Composer.Companion.EMPTY) {
+            if (viewModelChanged3 || cv3 == Composer.Companion.getEmpty()) {
                 cv3 = new DebugConsoleUpdate(viewModel, 0);
                 composer2.updateRememberedValue(cv3);
             }

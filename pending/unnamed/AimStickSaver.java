@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
 
 /**
  * Stores the chosen aim stick value under a key scoped to this binding, then bumps a counter.

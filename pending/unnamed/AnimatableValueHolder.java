@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AnimatableValueHolder implements DeltaScrollState {
     public final Function1<Float, Float> transform;
     public final MutableUiStateFlow isAnimating;

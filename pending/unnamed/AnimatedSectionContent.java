@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Provides the scroll state to the section content beneath it.
  */
@@ -21,7 +24,7 @@ public final class AnimatedSectionContent implements TriFunction {
         int intValue = ((Integer) obj3).intValue();
         source.getClass();
         // Flags mask 17 differs from 3 because this lambda takes a scope argument as well.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             ProvidableLocal key = SettingsWidgetsKt.scrollStateKey;
             LocalProviders.provide(key.provides(this.scope), ComposableLambdaFactory.rememberLambda(1191057821, new LanguageScreenLambda(this.scope, this.content, this.state), composer), composer, 56);
         } else {

@@ -3,6 +3,9 @@ package unnamed;
 import android.view.View;
 
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders the bottom sheet surface sized to the screen and padded away from system insets.
@@ -19,7 +22,7 @@ public final class AnimatedSheet implements Function3 {
     @Override
     public final Object invoke(Object o, Object o2, Object o3) {
         VisibilityScope scope = (VisibilityScope) o;
-        UiComposer composer = (UiComposer) o2;
+        Composer composer = (Composer) o2;
         ((Integer) o3).getClass();
         scope.getClass();
         // Expanded sheets use 94% of width, otherwise 60%, capped at 620 wide and 90% of height.

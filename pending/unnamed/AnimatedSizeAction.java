@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AnimatedSizeAction implements Function1 {
 	 public final Binder animation;
 	 public final SizeTarget target;

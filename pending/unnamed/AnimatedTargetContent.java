@@ -1,12 +1,17 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Shows the content for target inside a layer whose alpha animates. The alpha is 1 when the
  * transition's current or target value equals target, and 0 otherwise.
  */
-public final class AnimatedTargetContent extends LambdaBase implements Function2 {
+public final class AnimatedTargetContent extends Lambda implements Function2 {
     public final TransitionValue<Object> state;
     public final CacheKey spec;
     public final Object target;
@@ -23,13 +28,13 @@ public final class AnimatedTargetContent extends LambdaBase implements Function2
         Composer composer = (Composer) composerValue;
         int flags = ((Number) changedValue).intValue();
         Integer zero = 0;
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             TransitionValue<Object> state = this.state;
             // While the transition is running, the current value is remembered per state instead
             // of being read on every pass. When it is idle, the value is read directly.
             boolean idle = state.isIdle();
             ListCache cache = state.cache;
-            Composer.Companion.ComposerEmpty empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             Object current;
             if (!idle) {
                 composer.startReplaceableGroup(1666573488);
@@ -102,8 +107,8 @@ public final class AnimatedTargetContent extends LambdaBase implements Function2
             Function1 layerBlock = (Function1) layerHolder;
             Modifier2 layerModifier = GraphicsModifiers.withLayer(Modifier2.ModifierCompanion.INSTANCE, layerBlock);
             IntrinsicMeasurePolicy measurePolicy = NodeLayoutUtils.getMeasurePolicy(Density.Alignment.TopStart, false);
-            int hashCode = Long.hashCode(composer.currentCompositeKeyHash());
-            DensityHolder density = composer.currentDensity();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposeModifiersKt.materializeScoped(composer, layerModifier);
             NodeOps.DEFAULT_FACTORY.getClass();
             e$a applierFactory = NodeOps.Companion.applierFactory;
@@ -111,7 +116,7 @@ public final class AnimatedTargetContent extends LambdaBase implements Function2
                 OverrideResolver.throwInvalidApplier();
                 throw null;
             }
-            composer.validateNodeExpected();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(applierFactory);
             } else {

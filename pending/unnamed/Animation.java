@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The value and running flag are observable; velocity and frame times change in place.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Per-frame driver for an infinite transition; frame time is in nanoseconds.
  */

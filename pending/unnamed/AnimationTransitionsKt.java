@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 // Compose transition helpers (transition animations, deferred animations, remembered transitions)
 public final class AnimationTransitionsKt {
     public static final DefaultTransitionSpec defaultSpec = new DefaultTransitionSpec();
@@ -8,7 +11,7 @@ public final class AnimationTransitionsKt {
      * Restartable composable that pushes a new target and spec into a transition animation.
      */
     public static final <S, T, V extends AnimationVector> void updateTransitionValue(Transition<S> transition, Transition<S>.TransitionAnimation<T, V> transitionAnimation, T obj, T obj2, AnimationSpec<T> animationSpec, Composer composer, int i) {
-        ComposerImpl startRestartGroup = composer.startRestartGroup(867041821);
+        Composer startRestartGroup = composer.startRestartGroup(867041821);
         int i2;
         // Each parameter takes 3 bits of changed flags; a parameter is checked only when its bits
         // are 0, and bit 4 (512) selects an instance comparison instead of an equality check.
@@ -31,7 +34,7 @@ public final class AnimationTransitionsKt {
         }
         // 9362 is the pattern in which all five parameters are reported unchanged; matching it
         // means the body can be skipped.
-        if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        if (startRestartGroup.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             // While seeking, both endpoints are set; otherwise only the target is updated from the
             // current value.
             if (transition.isSeeking()) {
@@ -42,11 +45,11 @@ public final class AnimationTransitionsKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        UpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures the original flags i so that a recomposition repeats the
             // same comparisons.
-            endRestartGroup.block = new TransitionUpdateRestart(transition, transitionAnimation, obj, obj2, animationSpec, i);
+            endRestartGroup.updateScope(new TransitionUpdateRestart(transition, transitionAnimation, obj, obj2, animationSpec, i));
         }
     }
 
@@ -61,7 +64,7 @@ public final class AnimationTransitionsKt {
         }
         boolean changed = composer.changed(transition);
         Object rememberedValue = composer.rememberedValue();
-        ComposerEmpty composerEmpty = Composer.Companion.Empty;
+        ComposerEmpty composerEmpty = Composer.Companion.getEmpty();
         // A changed transition rebuilds the animation so it is never bound to a stale transition.
         if (changed || rememberedValue == composerEmpty) {
             rememberedValue = transition.new DeferredAnimation(twoWayConverter, str);
@@ -93,7 +96,7 @@ public final class AnimationTransitionsKt {
     public static final Transition.TransitionAnimation rememberTransitionAnimation(Transition transition, Object obj, Object obj2, AnimationSpec animationSpec, Converter converter, Composer composer, int i) {
         boolean changed = composer.changed(transition);
         Object rememberedValue = composer.rememberedValue();
-        ComposerEmpty composerEmpty = Composer.Companion.Empty;
+        ComposerEmpty composerEmpty = Composer.Companion.getEmpty();
         if (changed || rememberedValue == composerEmpty) {
             // Created outside snapshot read tracking so that reading obj2 during construction does
             // not subscribe this scope.
@@ -128,7 +131,7 @@ public final class AnimationTransitionsKt {
         // leaves it uncertain, if the composer sees a change.
         boolean changed = (((i & 14) ^ 6) > 4 && composer.changed(transitionstateholder)) || (i & 6) == 4;
         Object rememberedValue = composer.rememberedValue();
-        ComposerEmpty composerEmpty = Composer.Companion.Empty;
+        ComposerEmpty composerEmpty = Composer.Companion.getEmpty();
         if (changed || rememberedValue == composerEmpty) {
             SnapshotContext current = SnapshotContext.Companion.beginCapture();
             Callback1 observer = current != null ? current.getReadObserver() : null;
@@ -166,7 +169,7 @@ public final class AnimationTransitionsKt {
             str = null;
         }
         Object rememberedValue = composer.rememberedValue();
-        ComposerEmpty composerEmpty = Composer.Companion.Empty;
+        ComposerEmpty composerEmpty = Composer.Companion.getEmpty();
         if (rememberedValue == composerEmpty) {
             rememberedValue = new Transition<>(new TransitionStateHolder(obj), null, str);
             composer.updateRememberedValue(rememberedValue);

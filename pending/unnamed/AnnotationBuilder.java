@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Adds one parameter with the given name and the PRIMARY qualifier, and sets the return type to
  * boolean.

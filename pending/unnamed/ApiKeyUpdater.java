@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 stores the trimmed key in the state and persists it, ignoring failures
  * to persist; mode 1 stores the given layout coordinates.

@@ -9,6 +9,7 @@ import com.armsx3.core.ARMSX3;
 import com.armsx3.core.ProgressRepository;
 
 import java.io.File;
+import kotlin.Unit;
 
 public final class ApkInstaller implements Function1 {
   public final Context context;

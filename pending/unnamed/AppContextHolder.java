@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import kotlin.Unit;
 
 /**
  * Zero-argument action chosen by kind: 0 turns on leaderboard notifications, anything else applies
@@ -27,7 +28,7 @@ public final class AppContextHolder implements ws2 {
                 if (!state.leaderboardNotifications) {
                     c.setBooleanOption("leaderboardNotifications", true);
                 }
-                return xd8.a;
+                return Unit.INSTANCE;
             }
             default:
                 final ml l = (Stepper) this.state;
@@ -42,7 +43,7 @@ public final class AppContextHolder implements ws2 {
                 // the whole process.
                 StringResources.setLanguage(application, tag);
 
-                return xd8.a;
+                return Unit.INSTANCE;
         }
     }
 }

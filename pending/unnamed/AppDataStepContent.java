@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class AppDataStepContent implements lt2 {
     public final SetupUiState state;
@@ -13,28 +16,28 @@ public final class AppDataStepContent implements lt2 {
 
     @Override
     public final Object G(Object o, Object o1) {
-        a31 composer = (a31) o;
+        Composer composer = (Composer) o;
         int changed = (Integer) o1;
         // Bit 0 is forwarded; a value of 2 in the low bits lets the body be skipped.
-        if (composer.A(changed & 1, (changed & 3) != 2)) {
-            composer.K(737672753);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.startReplaceGroup(737672753);
             kn0 measurePolicy = in0.a(new qx.g(10.0F, true, new x2()), cc.a.m, composer, 6);
-            int hashCode = Long.hashCode(composer.v());
-            rm5 locals = composer.y();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             sp4.a modifier = sp4.a.d;
             sp4 materialized = z21.c(composer, modifier);
             r21.b_3.getClass();
             e$a constructor = r21.a.b_3;
-            if (composer.s() == null) {
+            if (composer.getApplier() == null) {
                 v35.g();
                 throw null;
             }
             // emit the column node
-            composer.q();
-            if (composer.l()) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.z();
+                composer.useNode();
             }
             v00.e(composer, r21.a.f_2, measurePolicy);
             v00.e(composer, r21.a.e_3, locals);
@@ -52,8 +55,8 @@ public final class AppDataStepContent implements lt2 {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        composer.K(-2068656046);
-                        composer.B();
+                        composer.startReplaceGroup(-2068656046);
+                        composer.endReplaceGroup();
                         n.b();
                         return null;
                     }
@@ -75,25 +78,25 @@ public final class AppDataStepContent implements lt2 {
             if (biosName == null) {
                 biosName = StringResources.stringResource(-2068646320, composer, "setup.status.notSelected");
             } else {
-                composer.K(-2068647095);
-                composer.B();
+                composer.startReplaceGroup(-2068647095);
+                composer.endReplaceGroup();
             }
             SetupWidgets.summaryRow(biosTitle, biosName, null, composer, 0, 4);
             // The ROM count is shown as a plain number, for example 0 when the list is empty.
             SetupWidgets.summaryRow(StringResources.get("setup.step.rom.title"), String.valueOf(state.roms.size()), null, composer, 0, 4);
             // Closes the column node and its group before the spacer and card are added.
-            composer.I();
-            composer.B();
+            composer.endNode();
+            composer.endReplaceGroup();
             jw3.a(composer, ca7.f(modifier, 16.0F));
             sp4 fillWidth = ca7.d(modifier, 1.0F);
             se6 shape = te6.b(16.0F);
             xh7 colorScheme = qm0.a;
-            jl7.a(fillWidth, shape, cm0.b(0.72F, ((mm0) composer.F(colorScheme)).r), 0L, 0.0F, 0.0F,
-                    z1.a(1.0F, cm0.b(0.35F, ((mm0) composer.F(colorScheme)).A)), rp0.b(605595291, new SetupScreenContent(state, onAction), composer), composer, 12582918,
+            jl7.a(fillWidth, shape, cm0.b(0.72F, ((mm0) composer.consume(colorScheme)).r), 0L, 0.0F, 0.0F,
+                    z1.a(1.0F, cm0.b(0.35F, ((mm0) composer.consume(colorScheme)).A)), rp0.b(605595291, new SetupScreenContent(state, onAction), composer), composer, 12582918,
                     56);
         } else {
-            composer.u();
+            composer.skipToGroupEnd();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

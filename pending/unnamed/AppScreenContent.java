@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
 
 public final class AppScreenContent implements ComposeFunction2 {
 
@@ -25,11 +26,11 @@ public final class AppScreenContent implements ComposeFunction2 {
 
 	@Override
 	public final Object invoke2(Object p1, Object p2) {
-		ComposeContext composer = (ComposeContext)p1;
+		Composer composer = (Composer)p1;
 		int changed = (Integer)p2;
 		// Bit 0 of changed forces execution; when bits 0 and 1 read exactly 2, the call may be
 		// skipped.
-		if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+		if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 			// Only context, host and name state are compared; changes to the path, version, author
 			// or description states alone keep the cached action.
 			boolean changed3 = composer.changed(this.context);
@@ -38,7 +39,7 @@ public final class AppScreenContent implements ComposeFunction2 {
 			Object remembered = composer.rememberedValue();
 			// The action is rebuilt on any tracked change or on first composition, when nothing is
 			// remembered yet.
-			if (changed3 || remembered == ComposeContext.Empty.INSTANCE) {
+			if (changed3 || remembered == Composer.Companion.getEmpty()) {
 				Context context2 = this.context;
 				InstalledTitle host = this.host;
 				MutableValue nameState = this.nameState;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import kotlin.Unit;
 
 /**
  * Deferred action that applies the chosen language code to the application.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Replays stateContent with a fixed changed mask. The int argument is ignored.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Two-argument function chosen by kind; the arity argument of the first constructor is not used.
  */

@@ -27,6 +27,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Static entry points into the emulator core. Core calls are mostly wrapped in try/catch, and a
@@ -77,7 +78,7 @@ public final class Armsx3Bridge {
                 PerformanceHintManager.Session s = PerformanceHints.hintSession;
                 if (s != null) {
                     s.close();
-                    xd8 unit = xd8.a;
+                    Unit unit = Unit.INSTANCE;
                 }
             } catch (Throwable th) {
             }
@@ -267,7 +268,7 @@ public final class Armsx3Bridge {
                     }
                     markerFile.createNewFile();
                 }
-                xd8 unit = xd8.a;
+                Unit unit = Unit.INSTANCE;
             } catch (Throwable th4) {
             }
             // Config prepare and load are each best effort. A failure in one does not stop the
@@ -275,13 +276,13 @@ public final class Armsx3Bridge {
             try {
                 ConfigDb.INSTANCE.getClass();
                 ConfigDb.prepare();
-                xd8 unit2 = xd8.a;
+                Unit unit2 = Unit.INSTANCE;
             } catch (Throwable th5) {
             }
             try {
                 ConfigDb.INSTANCE.getClass();
                 ConfigDb.load();
-                xd8 unit3 = xd8.a;
+                Unit unit3 = Unit.INSTANCE;
             } catch (Throwable th6) {
             }
             ARMSX3.Companion.getClass();
@@ -293,7 +294,7 @@ public final class Armsx3Bridge {
             try {
                 haptics4.getClass();
                 Haptics.onCoreInitialized();
-                xd8 unit4 = xd8.a;
+                Unit unit4 = Unit.INSTANCE;
             } catch (Throwable th7) {
             }
             // The guard makes sure the two daemon worker threads start at most once per process.
@@ -322,7 +323,7 @@ public final class Armsx3Bridge {
         try {
             FirmwareRepository.Companion.getClass();
             ((FirmwareRepository.Companion) null).refresh();
-            xd8 unit5 = xd8.a;
+            Unit unit5 = Unit.INSTANCE;
         } catch (Throwable th10) {
         }
     }
@@ -333,7 +334,7 @@ public final class Armsx3Bridge {
         try {
             ARMSX3.Companion.getClass();
             ARMSX3.instance.surfaceSizeChanged(width, height);
-            xd8 unit = xd8.a;
+            Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
         }
         // Event 0 means the first surface and 1 means a replacement surface. The previous surface
@@ -553,7 +554,7 @@ public final class Armsx3Bridge {
             try {
                 ARMSX3.Companion.getClass();
                 ARMSX3.instance.kill();
-                xd8 unit = xd8.a;
+                Unit unit = Unit.INSTANCE;
             } catch (Throwable th) {
             }
             Haptics.INSTANCE.getClass();
@@ -870,7 +871,7 @@ public final class Armsx3Bridge {
                 // Pulses both motors at level 200. A failure is logged, but the follow-up test
                 // thread still starts.
                 rumbleTarget.rumble(200, 200);
-                doNothing3 = xd8.a;
+                doNothing3 = Unit.INSTANCE;
             } catch (Throwable th3) {
                 doNothing3 = new nc6.a(th3);
             }

@@ -9,6 +9,10 @@ import androidx.compose.ui.node.e$a;
 import com.armsx3.R;
 
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composable helpers for the app's shared UI. Each function follows one pattern: it gathers
@@ -24,7 +28,7 @@ public final class ArmsxComponentsKt {
     public static final void AppScreen(TriFunction content, boolean flag, ScreenParams params, Composer outerComposer, int changed, int defaults) {
         // The restart group key must stay unique and stable for this call site. Changing it makes
         // the runtime treat the saved slots as a different group.
-        ComposerImpl composer = outerComposer.startRestartGroup(1374905813);
+        Composer composer = outerComposer.startRestartGroup(1374905813);
         int contentDefault = defaults & 1;
         int dirty;
         TriFunction contentArg;
@@ -53,7 +57,7 @@ public final class ArmsxComponentsKt {
         // The body is skipped only when every slot reads "unchanged" (2). Example: 0x93 covers the
         // low bit and the three slots, and 146 = 0b10010010 means all three slots hold 2. A set
         // low bit in changed forces execution.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             if (contentDefault != 0) {
                 contentArg = null;
             }
@@ -72,11 +76,11 @@ public final class ArmsxComponentsKt {
         }
         // The scope is null when nothing read in this group can trigger recomposition, so no
         // restart lambda is needed.
-        UpdateScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The original changed and defaults are passed back so that a restart resolves the
             // defaults again in the same way.
-            scope.block = new AppScreenLambda(contentArg, flag, params, changed, defaults);
+            scope.updateScope(new AppScreenLambda(contentArg, flag, params, changed, defaults));
         }
     }
 
@@ -85,7 +89,7 @@ public final class ArmsxComponentsKt {
      * showTitle fall back to defaults: an empty modifier and true.
      */
     public static final void ArmsLogo(Modifier2 modifier, boolean showTitle, float size, Composer outerComposer, int changed, int defaults) {
-        ComposerImpl composer = outerComposer.startRestartGroup(-1299468125);
+        Composer composer = outerComposer.startRestartGroup(-1299468125);
         int modifierDefault = defaults & 1;
         int dirty;
         Modifier2 modifierArg;
@@ -104,7 +108,7 @@ public final class ArmsxComponentsKt {
         }
         // The size slot is always marked static (0x180), so size never affects skipping.
         int dirtyAll = dirty | 0x180;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             Modifier2.ModifierCompanion emptyModifier = Modifier2.ModifierCompanion.INSTANCE;
             if (modifierDefault != 0) {
                 modifierArg = emptyModifier;
@@ -114,22 +118,22 @@ public final class ArmsxComponentsKt {
             }
             AlignmentTypes.Vertical verticalAlignment = AlignmentValues.Companion.CenterVertically;
             MeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            DensityHolder locals = composer.currentDensity();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             // The modifier is materialized before the node exists, so that the node setters below
             // receive the final chain.
             Modifier2 materialized = ComposeModifiersKt.materializeScoped(composer, modifierArg);
             e$a nodeFactory = ComposeUiNode.Setters.Constructor;
             // Creating a layout node requires a UI applier. Without one, the call fails here
             // before touching the slot table.
-            if (composer.applier == null) {
+            if (composer.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();
                 throw null;
             }
-            composer.validateNodeExpected();
+            composer.startReusableNode();
             // While inserting, a new node is created. On recomposition the existing node is reused
             // and only its properties are updated.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -165,9 +169,9 @@ public final class ArmsxComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ArmsLogoLambda(modifierArg, showTitle, size, changed, defaults);
+            scope.updateScope(new ArmsLogoLambda(modifierArg, showTitle, size, changed, defaults));
         }
     }
 
@@ -176,10 +180,10 @@ public final class ArmsxComponentsKt {
      * from the text scale setting. The defaults are: no subtitle, an empty trailing slot, 8 dp
      * horizontal padding, and placement at the top.
      */
-    public static final void LabelChip(String title, String subtitle, ComposeFunction2<? super Composer, ? super Integer, UnitValue> leading,
-            TriFunction<? super RowContentScope, ? super Composer, ? super Integer, UnitValue> trailing, float horizontalPadding,
+    public static final void LabelChip(String title, String subtitle, ComposeFunction2<? super Composer, ? super Integer, Unit> leading,
+            TriFunction<? super RowContentScope, ? super Composer, ? super Integer, Unit> trailing, float horizontalPadding,
             boolean atBottom, Composer outerComposer, int changed, int defaults) {
-        ComposerImpl composer = outerComposer.startRestartGroup(509508642);
+        Composer composer = outerComposer.startRestartGroup(509508642);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(title) ? 4 : 2) | changed;
@@ -225,7 +229,7 @@ public final class ArmsxComponentsKt {
         }
         // The mask 0x12493 covers the low bit plus six slots. The value 74898 is every slot equal
         // to 2, meaning unchanged.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (subtitleDefault != 0) {
                 subtitleArg = null;
             }
@@ -304,9 +308,9 @@ public final class ArmsxComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabelChipLambda3(title, subtitleArg, leading, trailingArg, horizontalPadding, atBottom, changed, defaults);
+            scope.updateScope(new LabelChipLambda3(title, subtitleArg, leading, trailingArg, horizontalPadding, atBottom, changed, defaults));
         }
     }
 
@@ -314,9 +318,9 @@ public final class ArmsxComponentsKt {
      * Outlined card that runs onClick when tapped and shows a title, a subtitle and optional
      * trailing text. When onClick is defaulted, the card gets a null handler.
      */
-    public static final void ActionButton(String title, String subtitle, String trailingText, Action<UnitValue> onClick, Modifier2 modifier,
+    public static final void ActionButton(String title, String subtitle, String trailingText, Action<Unit> onClick, Modifier2 modifier,
             Composer outerComposer, int changed, int defaults) {
-        ComposerImpl composer = outerComposer.startRestartGroup(600442016);
+        Composer composer = outerComposer.startRestartGroup(600442016);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16);
         int textDefault = defaults & 4;
         int dirtyText;
@@ -330,7 +334,7 @@ public final class ArmsxComponentsKt {
         }
         int clickDefault = defaults & 8;
         int dirtyAll;
-        Action<UnitValue> clickArg;
+        Action<Unit> clickArg;
         if (clickDefault != 0) {
             dirtyAll = dirtyText | 0xc00;
             clickArg = onClick;
@@ -338,9 +342,9 @@ public final class ArmsxComponentsKt {
             clickArg = onClick;
             dirtyAll = dirtyText | (composer.changedInstance(onClick) ? 2048 : 1024);
         }
-        Action<UnitValue> clickHandler;
+        Action<Unit> clickHandler;
         // 0x2493 covers the low bit and four slots. 9362 is all four slots unchanged.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             clickHandler = null;
             if (textDefault != 0) {
                 textArg = null;
@@ -360,9 +364,9 @@ public final class ArmsxComponentsKt {
             // same onClick.
             clickHandler = clickArg;
         }
-        UpdateScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionButtonLambda(title, subtitle, textArg, clickHandler, modifier, changed, defaults);
+            scope.updateScope(new ActionButtonLambda(title, subtitle, textArg, clickHandler, modifier, changed, defaults));
         }
     }
 
@@ -370,9 +374,9 @@ public final class ArmsxComponentsKt {
      * Rounded card with a border and shadow that clips its content to the same shape. The content
      * padding defaults to 16 dp.
      */
-    public static final void CircleBadge(Modifier2 modifier, float contentPadding, ComposeFunction2<? super Composer, ? super Integer, UnitValue> content,
+    public static final void CircleBadge(Modifier2 modifier, float contentPadding, ComposeFunction2<? super Composer, ? super Integer, Unit> content,
             Composer outerComposer, int changed, int defaults) {
-        ComposerImpl composer = outerComposer.startRestartGroup(1295386466);
+        Composer composer = outerComposer.startRestartGroup(1295386466);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(modifier) ? 4 : 2) | changed;
@@ -389,7 +393,7 @@ public final class ArmsxComponentsKt {
             dirty |= composer.changedInstance(content) ? 256 : 128;
         }
         // The skip check covers modifier, padding and content, meaning three slots.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (paddingDefault != 0) {
                 contentPadding = 16.0F;
             }
@@ -403,9 +407,9 @@ public final class ArmsxComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CircleBadgeLambda3(modifier, contentPadding, content, changed, defaults);
+            scope.updateScope(new CircleBadgeLambda3(modifier, contentPadding, content, changed, defaults));
         }
     }
 
@@ -413,9 +417,9 @@ public final class ArmsxComponentsKt {
      * Clickable tile whose border and fill reflect the outlined, selected and focused states. When
      * a label is given, the tile is also registered as a setting item.
      */
-    public static final void SelectableItem(String title, String description, Action<UnitValue> onClick, boolean selected, boolean outlined,
+    public static final void SelectableItem(String title, String description, Action<Unit> onClick, boolean selected, boolean outlined,
             float size, LayoutFactory shape, boolean muted, Color2 tint, String label, Composer outerComposer, int changed, int defaults) {
-        ComposerImpl composer = outerComposer.startRestartGroup(629754197);
+        Composer composer = outerComposer.startRestartGroup(629754197);
         int dirty = ((changed & 6) == 0 ? (composer.changed(title) ? 4 : 2) | changed : changed)
                 | (composer.changed(description) ? 32 : 16);
         if ((changed & 0x180) == 0) {
@@ -478,7 +482,7 @@ public final class ArmsxComponentsKt {
         String labelArg;
         // The ten parameters fill ten 3-bit slots. 0x12492493 masks them plus the low bit, and
         // 306783378 is every slot equal to 2.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378, dirtyAll & 1)) {
             // Defaults are resolved inside their own group. This lets a restart that is already
             // past defaults keep the previously resolved values.
             composer.startDefaults();
@@ -520,7 +524,7 @@ public final class ArmsxComponentsKt {
             // The interaction source is created once, on first composition, and stored in the slot
             // table. Later passes reuse it, so focus state is kept.
             Object remembered = composer.rememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new BufferedEventSender();
                 composer.updateRememberedValue(remembered);
@@ -580,7 +584,7 @@ public final class ArmsxComponentsKt {
                 semanticsBlock = new SelectableItem$3$1(1, description);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier2 semantic = FocusableKt.focusable(sized, false, (UnaryFunction) semanticsBlock);
+            Modifier2 semantic = FocusableKt.focusable(sized, false, (Function1) semanticsBlock);
             if (labelArg != null) {
                 // The label item reuses the tile's shape only when that shape is a Shape.
                 // Otherwise it falls back to the default shape.
@@ -599,10 +603,10 @@ public final class ArmsxComponentsKt {
             tintArg = tint;
             labelArg = label;
         }
-        UpdateScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SelectableItem$5(title, description, onClick, selected, outlined, size, shapeArg, muted, tintArg, labelArg,
-                    changed, defaults);
+            scope.updateScope(new SelectableItem$5(title, description, onClick, selected, outlined, size, shapeArg, muted, tintArg, labelArg,
+                    changed, defaults));
         }
     }
 
@@ -612,7 +616,7 @@ public final class ArmsxComponentsKt {
      */
     public static final void IconToggle(int changed, int defaults, Composer outerComposer, Action onClick, Modifier2 modifier, String title,
             String subtitle, boolean selected) {
-        ComposerImpl composer = outerComposer.startRestartGroup(-785608359);
+        Composer composer = outerComposer.startRestartGroup(-785608359);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
                 | (composer.changed(subtitle) ? 2048 : 1024);
         int selectedDefault = defaults & 0x10;
@@ -622,7 +626,7 @@ public final class ArmsxComponentsKt {
         } else {
             dirtyAll = dirty | (composer.changed(selected) ? 16384 : 8192);
         }
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             if (selectedDefault != 0) {
                 selected = false;
             }
@@ -646,9 +650,9 @@ public final class ArmsxComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconToggleLambda(changed, defaults, onClick, modifier, title, subtitle, selected);
+            scope.updateScope(new IconToggleLambda(changed, defaults, onClick, modifier, title, subtitle, selected));
         }
     }
 
@@ -657,7 +661,7 @@ public final class ArmsxComponentsKt {
      * null nor blank.
      */
     public static final void TitledLabel(String title, String subtitle, Modifier2 modifier, Composer outerComposer, int changed, int defaults) {
-        ComposerImpl composer = outerComposer.startRestartGroup(-114825262);
+        Composer composer = outerComposer.startRestartGroup(-114825262);
         int dirty = changed | (composer.changed(title) ? 4 : 2);
         int subtitleDefault = defaults & 2;
         int dirtySubtitle;
@@ -679,7 +683,7 @@ public final class ArmsxComponentsKt {
             modifierArg = modifier;
             dirtyAll = dirtySubtitle | (composer.changed(modifier) ? 256 : 128);
         }
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             if (subtitleDefault != 0) {
                 subtitleArg = null;
             }
@@ -689,16 +693,16 @@ public final class ArmsxComponentsKt {
             }
             ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.Center,
                     AlignmentValues.Companion.CenterHorizontally, composer, 0);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            DensityHolder locals = composer.currentDensity();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposeModifiersKt.materializeScoped(composer, modifierArg);
             e$a nodeFactory = ComposeUiNode.Setters.Constructor;
-            if (composer.applier == null) {
+            if (composer.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();
                 throw null;
             }
-            composer.validateNodeExpected();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -728,9 +732,9 @@ public final class ArmsxComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TitledLabelLambda(title, subtitleArg, modifierArg, changed, defaults);
+            scope.updateScope(new TitledLabelLambda(title, subtitleArg, modifierArg, changed, defaults));
         }
     }
 
@@ -739,7 +743,7 @@ public final class ArmsxComponentsKt {
      * defaults to the theme primary.
      */
     public static final void Caption(String text, long color, Composer outerComposer, int changed, int defaults) {
-        ComposerImpl composer = outerComposer.startRestartGroup(-1600895508);
+        Composer composer = outerComposer.startRestartGroup(-1600895508);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         if ((changed & 0x30) == 0) {
             int colorBits;
@@ -751,7 +755,7 @@ public final class ArmsxComponentsKt {
             }
             dirty |= colorBits;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer.startDefaults();
             // On a restart that is past the defaults, the color passed in is kept. Otherwise a
             // defaulted color is read from the theme here, inside the defaults group.
@@ -768,9 +772,9 @@ public final class ArmsxComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatusCommand(color, text, changed, defaults);
+            scope.updateScope(new StatusCommand(color, text, changed, defaults));
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Deferred call: each invoke passes every captured value to PatchActions.run, in constructor
@@ -27,6 +28,6 @@ public final class ArtemisPatchAction implements Func0 {
     @Override
     public final Object invoke() {
         PatchActions.run(this.client, this.source, this.target, this.context, this.label, this.callback);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.io.InputStream;
+import kotlin.Unit;
 
 public final class AssetStreamLoader implements Action {
    public final int kind;
@@ -46,7 +47,7 @@ public final class AssetStreamLoader implements Action {
          if (!(Boolean)isPlaying.getValue()) {
             volume.setValue(event.value);
          }
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       }
    }

@@ -6,6 +6,7 @@ import android.media.AudioTrack;
 import android.util.Log;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
 
 public final class AudioPlaybackTask implements Action {
    public final int kind;

@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.util.Log;
 
 import com.selritix.ui.xmb.MediaPlayerDisposable;
+import kotlin.Unit;
 
 public final class AudioPlayerAction implements Function1 {
     public final Object captured;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Default for LocalAutofill; get() always returns null.
  */
-public final class AutofillDefault extends LambdaBase implements Action {
+public final class AutofillDefault extends Lambda implements Action {
     public static final AutofillDefault instance;
 
     static {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Builds the avatar dialog's four buttons.
  */
@@ -23,10 +26,10 @@ public final class AvatarDialogFunction implements TriFunction {
     @Override // unnamed.TriFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ButtonRowScope buttonRowScope = (ButtonRowScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         // Bit 0 and bits 0 and 4 of the changed mask decide whether to recompose or skip.
-        if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
             // Picture, install and default are disabled while useImage is true; install also needs

@@ -10,6 +10,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body for the avatar picker screen: a header with the current avatar, action buttons,
@@ -69,12 +72,12 @@ public final class AvatarPickerContent implements Lambda2 {
      */
     @Override
     public final Object invoke(Object obj1, Object obj2) {
-        UiComposer composer_ = (UiComposer) obj1;
+        Composer composer_ = (Composer) obj1;
         int bitMask = (Integer) obj2;
 
         // Bit 0 is the force flag; (bitMask & 3) == 2 means "unchanged, may skip", so any other
         // value runs the body.
-        if (composer_.shouldExecute(bitMask & 1, (bitMask & 3) != 2)) {
+        if (composer_.shouldExecute((bitMask & 3) != 2, bitMask & 1)) {
             FillModifier fillSize = Sizes.FILL;
             Modifier2 background = Backgrounds.color(fillSize, ThemeAccess.colors(composer_).background, DefaultShape.INSTANCE);
             ValuePair[] stops = new ValuePair[2];
@@ -95,7 +98,7 @@ public final class AvatarPickerContent implements Lambda2 {
             // Remembered once per composition slot; the same interaction tracker instance must
             // survive recompositions or pressed state would reset.
             Object focusTag = composer_.rememberedValue();
-            UiComposer.Companion.Empty empty = UiComposer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (focusTag == empty) {
                 focusTag = new BufferedEventSender();
                 composer_.updateRememberedValue(focusTag);
@@ -112,9 +115,9 @@ public final class AvatarPickerContent implements Lambda2 {
 
             base = Clickables.clickable(base, interactions, null, false, (Action) dpadTag, 28);
             IntrinsicMeasurePolicy layout = BoxLayouts.boxPolicy(Alignments.Companion.TOP_START, false);
-            long boxKey = composer_.compoundKeyHash();
+            long boxKey = composer_.getCompoundKeyHash();
             int boxHash = Long.hashCode(boxKey);
-            LocalValues boxLocals = composer_.currentLocals();
+            CompositionLocalMap boxLocals = composer_.getCurrentCompositionLocalMap();
             Modifier2 boxModifier = ModifierMaterializer.materialize(composer_, base);
             UiNodeOps.COMPANION.getClass();
             e$a factory = UiNodeOps.Companion.CONSTRUCTOR;
@@ -127,7 +130,7 @@ public final class AvatarPickerContent implements Lambda2 {
                 composer_.startNode();
                 // On first composition a node is created, later passes reuse the existing node;
                 // the set calls below then update it either way.
-                if (composer_.isInserting()) {
+                if (composer_.getInserting()) {
                     composer_.createNode(factory);
                 } else {
                     composer_.useNode();
@@ -150,16 +153,16 @@ public final class AvatarPickerContent implements Lambda2 {
                 Arrangements.Vertical columnArrangement = Arrangements.TOP;
                 BiasAlign.Horizontal horizontalAlign = Alignments.Companion.START;
                 ColumnPolicy columnLayout = ColumnLayouts.columnPolicy(columnArrangement, horizontalAlign, composer_, 0);
-                long columnKey = composer_.compoundKeyHash();
+                long columnKey = composer_.getCompoundKeyHash();
                 int columnHash = Long.hashCode(columnKey);
-                LocalValues columnLocals = composer_.currentLocals();
+                CompositionLocalMap columnLocals = composer_.getCurrentCompositionLocalMap();
                 Modifier2 columnModifier = ModifierMaterializer.materialize(composer_, column);
                 if (composer_.getApplier() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 } else {
                     composer_.startNode();
-                    if (composer_.isInserting()) {
+                    if (composer_.getInserting()) {
                         composer_.createNode(factory);
                     } else {
                         composer_.useNode();
@@ -172,9 +175,9 @@ public final class AvatarPickerContent implements Lambda2 {
                     Arrangements.Horizontal rowArrangement = Arrangements.START;
                     BiasAlign.Vertical verticalAlign = Alignments.Companion.CENTER_VERTICALLY;
                     RowPolicy headerLayout = RowLayouts.rowPolicy(rowArrangement, verticalAlign, composer_, 48);
-                    long headerKey = composer_.compoundKeyHash();
+                    long headerKey = composer_.getCompoundKeyHash();
                     int headerHash = Long.hashCode(headerKey);
-                    LocalValues headerLocals = composer_.currentLocals();
+                    CompositionLocalMap headerLocals = composer_.getCurrentCompositionLocalMap();
                     Modifier2.Companion emptyModifier = Modifier2.Companion.INSTANCE;
                     Modifier2 headerModifier = ModifierMaterializer.materialize(composer_, emptyModifier);
                     if (composer_.getApplier() == null) {
@@ -182,7 +185,7 @@ public final class AvatarPickerContent implements Lambda2 {
                         throw null;
                     } else {
                         composer_.startNode();
-                        if (composer_.isInserting()) {
+                        if (composer_.getInserting()) {
                             composer_.createNode(factory);
                         } else {
                             composer_.useNode();
@@ -198,16 +201,16 @@ public final class AvatarPickerContent implements Lambda2 {
                         WeightModifier distribution = new WeightModifier(1.0F, true);
 
                         ColumnPolicy infoLayout = ColumnLayouts.columnPolicy(columnArrangement, horizontalAlign, composer_, 0);
-                        long infoKey = composer_.compoundKeyHash();
+                        long infoKey = composer_.getCompoundKeyHash();
                         int infoHash = Long.hashCode(infoKey);
-                        LocalValues infoLocals = composer_.currentLocals();
+                        CompositionLocalMap infoLocals = composer_.getCurrentCompositionLocalMap();
                         Modifier2 infoModifier = ModifierMaterializer.materialize(composer_, distribution);
                         if (composer_.getApplier() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
                         } else {
                             composer_.startNode();
-                            if (composer_.isInserting()) {
+                            if (composer_.getInserting()) {
                                 composer_.createNode(factory);
                             } else {
                                 composer_.useNode();
@@ -225,10 +228,10 @@ public final class AvatarPickerContent implements Lambda2 {
                             // Null while the avatar list has not been produced; then the label
                             // stays empty.
                             AvatarListState currentVal = (AvatarListState) this.avatarsState.getValue();
-                            composer_.startGroup(-632922322);
+                            composer_.startReplaceGroup(-632922322);
                             String currentLabel = "";
                             if (currentVal == null) {
-                                composer_.endGroup();
+                                composer_.endReplaceGroup();
                             } else {
                                 String id = currentVal.currentAvatar;
                                 String psnPrefix = currentVal.rootPath.concat("psn_avatar/");
@@ -237,26 +240,26 @@ public final class AvatarPickerContent implements Lambda2 {
                                 // firmware is missing, and each branch uses its own group key so
                                 // slots do not mix.
                                 if (StringExtras.isBlank(id)) {
-                                    composer_.startGroup(1647011719);
+                                    composer_.startReplaceGroup(1647011719);
                                     int groupKey = this.missingFirmware ? 1647012299 : 1647013424;
                                     String labelKey = this.missingFirmware ? "rpcn.avatar.noFirmware" : "rpcn.avatar.current.default";
                                     currentLabel = GroupedStrings.text(groupKey, composer_, labelKey);
-                                    composer_.endGroup();
+                                    composer_.endReplaceGroup();
                                 } else if (currentVal.builtinAvatars.contains(id)) {
                                     currentLabel = GroupedStrings.text(1647015856, composer_, "rpcn.avatar.current.builtin");
                                 } else if (StringExt.startsWith(id, psnPrefix, false)) {
-                                    composer_.startGroup(1647019789);
+                                    composer_.startReplaceGroup(1647019789);
                                     String fmt = StringResources.get("rpcn.avatar.current.psn");
                                     String cleaned = StringExtras.removePrefix(psnPrefix, id);
                                     Object[] args = new Object[] { StringExtras.afterLast('/', cleaned, cleaned) };
                                     currentLabel = String.format(fmt, Arrays.copyOf(args, 1));
-                                    composer_.endGroup();
+                                    composer_.endReplaceGroup();
                                 } else {
                                     currentLabel = GroupedStrings.text(1647022318, composer_, "rpcn.avatar.current.image");
                                 }
                                 // Closes the group opened with key -632922322 in the non-null
                                 // branch.
-                                composer_.endGroup();
+                                composer_.endReplaceGroup();
                             }
 
                             TextStyleValue bodyTxt = ThemeAccess.typography(composer_).bodySmall;
@@ -291,8 +294,8 @@ public final class AvatarPickerContent implements Lambda2 {
                                 if (counterState.visibleAvatars().isEmpty() && hiddenCount == 0) {
                                     statusMessage = GroupedStrings.text(-242456288, composer_, "rpcn.avatar.none");
                                 } else {
-                                    composer_.startGroup(-242454253);
-                                    composer_.endGroup();
+                                    composer_.startReplaceGroup(-242454253);
+                                    composer_.endReplaceGroup();
                                     StringBuilder countText = new StringBuilder();
                                     countText.append(String.format(selectedFormat, Arrays.copyOf(new Object[] { counterState.visibleAvatars().size() }, 1)));
                                     if (hiddenCount > 0) {
@@ -319,27 +322,27 @@ public final class AvatarPickerContent implements Lambda2 {
                             // Both branches open a group with distinct keys so toggling the
                             // message does not shift later slots.
                             if (messageVal == null) {
-                                composer_.startGroup(1074547925);
-                                composer_.endGroup();
+                                composer_.startReplaceGroup(1074547925);
+                                composer_.endReplaceGroup();
                             } else {
-                                composer_.startGroup(1074547926);
+                                composer_.startReplaceGroup(1074547926);
                                 String messageText = messageVal.text;
                                 TextStyleValue messageTxt = ThemeAccess.typography(composer_).bodySmall;
                                 long messageCol;
                                 // Error messages use the error color, others primary; the inner
                                 // group is closed right after the color is chosen.
                                 if (messageVal.isError) {
-                                    composer_.startGroup(38122007);
+                                    composer_.startReplaceGroup(38122007);
                                     messageCol = ThemeAccess.colors(composer_).error;
                                 } else {
-                                    composer_.startGroup(38123193);
+                                    composer_.startReplaceGroup(38123193);
                                     messageCol = ThemeAccess.colors(composer_).primary;
                                 }
 
-                                composer_.endGroup();
+                                composer_.endReplaceGroup();
                                 TextViews.text(messageText, Paddings.sides(emptyModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), messageCol, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageTxt, composer_, 48, 0, 131064);
-                                UnitValue unit = UnitValue.INSTANCE;
-                                composer_.endGroup();
+                                Unit unit = Unit.INSTANCE;
+                                composer_.endReplaceGroup();
                             }
 
                             List avatarEntries;
@@ -354,7 +357,7 @@ public final class AvatarPickerContent implements Lambda2 {
                             List shownEntries = avatarEntries == null ? EmptyItems.INSTANCE : avatarEntries;
 
                             if (!shownEntries.isEmpty()) {
-                                composer_.startGroup(1075016894);
+                                composer_.startReplaceGroup(1075016894);
                                 if (!shownEntries.isEmpty()) {
                                     // Counts entries whose key part (before '/', or the whole
                                     // name) is in selectedIdsState; the overflow check only fires
@@ -371,9 +374,9 @@ public final class AvatarPickerContent implements Lambda2 {
                                 Modifier2 filterRow = Paddings.sides(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                                 Arrangements.Spaced filterSpace = new Arrangements.Spaced(8.0F, true, new StartAligner());
                                 RowPolicy chipLayout = RowLayouts.rowPolicy(filterSpace, verticalAlign, composer_, 54);
-                                long chipKey = composer_.compoundKeyHash();
+                                long chipKey = composer_.getCompoundKeyHash();
                                 int chipRowHash = Long.hashCode(chipKey);
-                                LocalValues chipLocals = composer_.currentLocals();
+                                CompositionLocalMap chipLocals = composer_.getCurrentCompositionLocalMap();
                                 Modifier2 chipModifier = ModifierMaterializer.materialize(composer_, filterRow);
                                 UiNodeOps.COMPANION.getClass();
                                 e$a chipFactory = UiNodeOps.Companion.CONSTRUCTOR;
@@ -382,7 +385,7 @@ public final class AvatarPickerContent implements Lambda2 {
                                     throw null;
                                 } else {
                                     composer_.startNode();
-                                    if (composer_.isInserting()) {
+                                    if (composer_.getInserting()) {
                                         composer_.createNode(chipFactory);
                                     } else {
                                         composer_.useNode();
@@ -431,9 +434,9 @@ public final class AvatarPickerContent implements Lambda2 {
                             } else {
                                 // Placeholder group so both branches end with the single endGroup
                                 // below.
-                                composer_.startGroup(1044749145);
+                                composer_.startReplaceGroup(1044749145);
                             }
-                            composer_.endGroup();
+                            composer_.endReplaceGroup();
 
                             // Favorites filtering checks filterState, while the Favorites chip
                             // count uses selectedIdsState; the two sets are kept separately.
@@ -452,7 +455,7 @@ public final class AvatarPickerContent implements Lambda2 {
                             // With favorites-only on and nothing matching, an empty-favorites hint
                             // replaces the grid.
                             if ((Boolean) this.favoritesOnlyState.getValue() && shownEntries.isEmpty()) {
-                                composer_.startGroup(1076299240);
+                                composer_.startReplaceGroup(1076299240);
                                 String token = StringResources.get("rpcn.avatar.favoritesEmpty");
                                 ThemeTypography typography = (ThemeTypography) composer_.consume(TypographyLocal.KEY);
                                 TextStyleValue emptyHint = typography.bodyMedium;
@@ -461,14 +464,14 @@ public final class AvatarPickerContent implements Lambda2 {
                                 Modifier2 emptyHintMod = Paddings.sides(emptyModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                                 TextViews.text(token, emptyHintMod, emptyHintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, emptyHint, composer_, 48, 0, 131064);
                             } else {
-                                composer_.startGroup(1044749145);
+                                composer_.startReplaceGroup(1044749145);
                             }
 
-                            composer_.endGroup();
+                            composer_.endReplaceGroup();
                             // The grid takes the remaining height through the weight modifier and
                             // only appears when there are entries to show.
                             if (!shownEntries.isEmpty()) {
-                                composer_.startGroup(1076823450);
+                                composer_.startReplaceGroup(1076823450);
                                 Modifier2 gridMod = Sizes.fillMaxWidth(emptyModifier, 1.0F).then(new WeightModifier(1.0F, true));
                                 gridMod = Paddings.sides(gridMod, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                                 SettingsSheet.sheet(gridMod, null, false, ComposableLambdas.remember(118652050, new AvatarGridContent(this.lazyListState,
@@ -477,10 +480,10 @@ public final class AvatarPickerContent implements Lambda2 {
                                         this.messageState, this.avatarsState, this.loadedState), composer_), composer_,
                                         3072, 6);
                             } else {
-                                composer_.startGroup(1044749145);
+                                composer_.startReplaceGroup(1044749145);
                             }
 
-                            composer_.endGroup();
+                            composer_.endReplaceGroup();
                             // Closes the outer column and then the background box.
                             composer_.endNode();
                             composer_.endNode();
@@ -491,6 +494,6 @@ public final class AvatarPickerContent implements Lambda2 {
         } else {
             composer_.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import com.selritix.ui.xmb.XmbSession;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class AvatarPickerContent implements ComposeFunction2 {
     public final ContextScope owner;
@@ -23,12 +25,12 @@ public final class AvatarPickerContent implements ComposeFunction2 {
     public final Object invoke(Object receiver, Object composer) {
         Composer c = (Composer) receiver;
         int bits = (Integer) composer;
-        if (c.shouldExecute(bits & 1, (bits & 3) != 2)) {
+        if (c.shouldExecute((bits & 3) != 2, bits & 1)) {
             Unit u = Unit.INSTANCE;
             ContextScope owner = this.owner;
             boolean ownerChanged = c.changedInstance(owner);
             Object ownerCallback = c.rememberedValue();
-            if (ownerChanged || ownerCallback == Composer.Companion.Empty) {
+            if (ownerChanged || ownerCallback == Composer.Companion.getEmpty()) {
                 ownerCallback = new AvatarEffectHandler(owner, avatarsState, null);
                 c.updateRememberedValue(ownerCallback);
             }
@@ -105,9 +107,9 @@ public final class AvatarPickerContent implements ComposeFunction2 {
             Integer index = selectedIndex;
             List items = avatars;
             // Prefetching restarts whenever the selected index or the list instance changes.
-            boolean indexChanged = c.changedInt(selectedIndex) | c.changedInstance(items);
+            boolean indexChanged = c.changed(selectedIndex) | c.changedInstance(items);
             Object stepCallback = c.rememberedValue();
-            if (indexChanged || stepCallback == Composer.Companion.Empty) {
+            if (indexChanged || stepCallback == Composer.Companion.getEmpty()) {
                 stepCallback = new RpcnAvatarPrefetch(selectedIndex, items, onSelect, null);
                 c.updateRememberedValue(stepCallback);
             }

@@ -5,7 +5,7 @@ public final class AvatarRampContinuation extends AbstractContinuation {
     public float fromVolume;
     public float toVolume;
     public long startTime;
-    public UnaryFunction step;
+    public Function1 step;
     public int index;
     public int count;
     public Object result;

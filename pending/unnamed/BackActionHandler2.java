@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Renders a settings dialog titled with the "action.back" string.
  */
@@ -7,11 +10,11 @@ public final class BackActionHandler2 implements mt2 {
     @Override
     public final Object x(Object scope, Object composer, Object changed) {
         scope.getClass();
-        a31 c = (a31) composer;
+        Composer c = (Composer) composer;
         int bits = (Integer) changed;
         // Draws only when the composer says the group has changed or cannot be skipped; otherwise
         // it skips the group.
-        if (c.A(1 & bits, (bits & 0x11) != 16)) {
+        if (c.shouldExecute((bits & 0x11) != 16, 1 & bits)) {
             ComposeSettingsHelpers.SettingsDialog(
                     StringResources.get("action.back"),
                     null,
@@ -31,8 +34,8 @@ public final class BackActionHandler2 implements mt2 {
                     0, 0, 262142);
         } else {
             // Skip path: nothing changed, so the content from the previous pass is reused.
-            c.u();
+            c.skipToGroupEnd();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import com.selritix.ui.xmb.XmbNowPlayingKt;
 import com.selritix.ui.xmb.XmbUi;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content of the TV back pill: a focusable, scaled box holding the circle glyph and the localized
@@ -28,19 +30,19 @@ public final class BackButtonComposable implements TriFunction {
         Composer $composer = (Composer) obj2;
         // Slot reads must keep the same order on every composition; EMPTY means the first
         // composition, so the value is created once and stored.
-        Object interactionSlot = $composer.nextSlot();
-        Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+        Object interactionSlot = $composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (interactionSlot == empty) {
             interactionSlot = new BufferedEventSender();
-            $composer.updateValue(interactionSlot);
+            $composer.updateRememberedValue(interactionSlot);
         }
         FocusRequester focusRequester = (FocusRequester) interactionSlot;
-        Object objNextSlot = $composer.nextSlot();
+        Object objNextSlot = $composer.rememberedValue();
         if (objNextSlot == empty) {
             // Click action cached with the onClick state, so later recompositions reuse the same
             // instance.
             objNextSlot = new ResetStateAction2(2, this.$onClick);
-            $composer.updateValue(objNextSlot);
+            $composer.updateRememberedValue(objNextSlot);
         }
         Action onClickAction = (Action) objNextSlot;
         Modifier2 modifierFocusable = FocusModifiers.focusable(Modifier2.Companion.INSTANCE, focusRequester, null, false, onClickAction, 28);
@@ -50,7 +52,7 @@ public final class BackButtonComposable implements TriFunction {
         float bubbleSize = 18.0F * bubbleScale;
         Modifier2 modifierSize = SizeKt.size(modifierFocusable, bubbleSize, bubbleSize);
         MeasurePolicy measurePolicy = Layouts.rememberBoxMeasurePolicy(Alignment.TOP_START, Density.Alignment.CENTER, $composer, 48);
-        int hashCode = Long.hashCode($composer.currentKey());
+        int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
         DensityHolder density = $composer.readDensity();
         Modifier2 modifierMaterializeScoped = ComposeModifiersKt.materializeScoped($composer, modifierSize);
         e$a constructor = NodeOps.Companion.constructor;
@@ -62,7 +64,7 @@ public final class BackButtonComposable implements TriFunction {
         }
         $composer.startReusableNode();
         // Creates a node on first insertion and reuses the existing one on recomposition.
-        if ($composer.inserting()) {
+        if ($composer.getInserting()) {
             $composer.createNode(constructor);
         } else {
             $composer.useNode();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws one swatch for each preset background color, followed by a chip for choosing a custom
@@ -21,11 +23,11 @@ public final class BackgroundColorPicker implements TriFunction {
     @Override
     public final Object invoke(final Object scope, Object composer, Object changed) {
         RowScope rowScope = (RowScope) scope;
-        final UiComposer $composer = (UiComposer) composer;
+        final Composer $composer = (Composer) composer;
         int intValue = (Integer) changed;
         rowScope.getClass();
 
-        if (($composer.shouldExecute(intValue & 1, (intValue & 17) != 16))
+        if (($composer.shouldExecute((intValue & 17) != 16, intValue & 1))
         ) {
             // The preset loop sits in its own replace group, so the number of swatches can change
             // between compositions.
@@ -33,12 +35,12 @@ public final class BackgroundColorPicker implements TriFunction {
             Iterator<Integer> it = BackgroundPresets.COLORS.iterator();
             UiModifier.Companion modifier;
             ObservableState selectedState;
-            UiComposer.Companion.Empty empty;
+            Object empty;
             while (true) {
                 boolean hasNext = it.hasNext();
                 modifier = UiModifier.Companion.INSTANCE;
                 selectedState = this.selectedState;
-                empty = UiComposer.Companion.EMPTY;
+                empty = Composer.Companion.getEmpty();
                 if (!hasNext) {
                     break;
                 }

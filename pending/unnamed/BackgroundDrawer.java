@@ -4,7 +4,7 @@ import com.selritix.ui.xmb.SkyColors;
 
 import java.util.List;
 
-public final class BackgroundDrawer implements UnaryFunction {
+public final class BackgroundDrawer implements Function1 {
     public final FloatState sizeProvider;
     public final MutableValue enabledState;
     public final MutableValue hoverState;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class BackgroundPainter implements ht2 {
    public final long primaryColor;
@@ -195,6 +196,6 @@ public final class BackgroundPainter implements ht2 {
          PortalPanel.drawOrb(scope, (long)Float.floatToRawIntBits(xFrac * w) << 32 | (long)Float.floatToRawIntBits(h * 0.535F) & 4294967295L, h * 0.15F, color, true, this.alphas.get(index).floatValue());
       }
 
-      return xd8.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class BackgroundThemeInfoContent implements ComposeFunction2 {
     @Override
     public final Object invoke2(Object p1, Object p2) {
@@ -7,11 +10,11 @@ public final class BackgroundThemeInfoContent implements ComposeFunction2 {
         int changed = (int)p2;
         // Shows the theme info text unless the composer allows skipping, in which case u() skips
         // it.
-        if (preview.A(changed & 1, (changed & 3) != 2)) {
+        if (preview.shouldExecute((changed & 3) != 2, changed & 1)) {
             String text = StringResources.get("games.background.themeInfo.body");
             ComposeSettingsHelpers.SettingsDialog(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, preview, 0, 0, 262142);
         } else {
-            preview.u();
+            preview.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.Unit;
 
 public final class BackupRestoreHandler implements Function1 {
     public final ContextScope scope;

@@ -7,6 +7,7 @@ import com.armsx3.core.FirmwareRepository;
 
 import java.io.File;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Reads the saved firmware, storage and page state and publishes it to the onboarding uiState in a

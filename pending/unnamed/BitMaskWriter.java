@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Writes one byte of a packed int and passes the result on.
  */
@@ -22,6 +24,6 @@ public final class BitMaskWriter implements Action1 {
         int value = (Integer) obj;
         int shift = this.$shift;
         this.$next.invoke(Integer.valueOf((value << shift) | (this.$mask & (~(255 << shift)))));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

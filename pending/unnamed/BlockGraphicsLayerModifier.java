@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Layout node that measures its child unchanged and places it in a layer configured by block.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BooleanCallbackAction implements Action {
     public final Function1 callback;
 
@@ -11,6 +13,6 @@ public final class BooleanCallbackAction implements Action {
     public final Object get() {
         // Always passes true; the callback's result is discarded.
         this.callback.transform(Boolean.TRUE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns the Boolean argument unchanged.
  */
-public final class BooleanIdentity extends LambdaBase implements Function1 {
+public final class BooleanIdentity extends Lambda implements Function1 {
     public static final BooleanIdentity INSTANCE = new BooleanIdentity(1);
 
     public BooleanIdentity(int arity) {

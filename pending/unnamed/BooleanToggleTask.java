@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 cycles the tri-state value; any other variant sets it to TRUE.
  */

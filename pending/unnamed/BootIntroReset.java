@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.io.File;
+import kotlin.Unit;
 
 public final class BootIntroReset implements ws2 {
     public final Context context;
@@ -32,6 +33,6 @@ public final class BootIntroReset implements ws2 {
             editor.apply();
             BootIntroStore.customVideo.setValue(null);
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.node.e$a;
 
 import com.armsx3.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Drag handle for a bottom sheet: a box holding a tooltip that shows the localized drag-handle
@@ -17,26 +19,26 @@ public final class BottomSheetDragHandleKt {
      * skipping is allowed, the body is skipped and the previous output is kept.
      */
     public static final void DragHandle(SlotContent slotContent, Composer composer, int i) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1033612924);
-        if (composerImpl.shouldExecute(i & 1, (i & 0x13) != 18)) {
+        Composer composerImpl = composer.startRestartGroup(1033612924);
+        if (composerImpl.shouldExecute((i & 0x13) != 18, i & 1)) {
             String description = StringResources.getString(R.string.m3c_bottom_sheet_drag_handle_description, composerImpl);
             AlignedModifier alignedModifier = new AlignedModifier(Alignments.defaults.handleAlignment);
             MeasurePolicy measurePolicy = BoxMeasurePolicies.create(Alignments.defaults.boxAlignment, false);
-            int compositeKeyHash = composerImpl.getCompositeKeyHash();
-            CompositionLocalMap localMap = composerImpl.getCurrentLocalMap();
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, alignedModifier);
             ComposeUiNode.companionInstance.getClass();
             e$a constructor = ComposeUiNode.Companion.constructor;
             // A node can only be emitted when an applier is attached; otherwise composition fails
             // here instead of building a detached node.
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeRuntimeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             // When inserting, a fresh layout node is created; on recomposition the existing node
             // is reused and only its properties are updated.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -46,7 +48,7 @@ public final class BottomSheetDragHandleKt {
             ComposeUiNode.Companion.HashSetter setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             // The composite key hash is written only on insert or when it differs from the stored
             // one, so unchanged recompositions skip the update.
-            if (composerImpl.inserting || !ValueChecks.equalsInt(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !ValueChecks.equalsInt(composerImpl.rememberedValue(), compositeKeyHash)) {
                 CompositeKeyHashes.update(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.setModifier, modifier);
@@ -58,7 +60,7 @@ public final class BottomSheetDragHandleKt {
             // changes, e.g. at density 2.5 it is 10px.
             boolean spacingChanged = composerImpl.changed(spacingPx);
             Object positionProvider = composerImpl.rememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (spacingChanged || positionProvider == empty) {
                 positionProvider = new TooltipPositionProvider(spacingPx);
                 composerImpl.updateRememberedValue(positionProvider);
@@ -75,15 +77,15 @@ public final class BottomSheetDragHandleKt {
                 composerImpl.updateRememberedValue(tooltipState);
             }
             Tooltips.tooltipBox(provider, tooltipContent, (TooltipState) tooltipState, null, false, slotContent, composerImpl, 100663344);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // The restart lambda re-invokes DragHandle with the same slot content and flags when this
         // scope is invalidated.
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DragHandleRestartLambda(slotContent, i);
+            scope.updateScope(new DragHandleRestartLambda(slotContent, i));
         }
     }
 

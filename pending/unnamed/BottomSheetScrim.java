@@ -3,6 +3,9 @@ package unnamed;
 import android.view.View;
 
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * Builds the sheet surface: 94% width when expanded, 60% otherwise, capped at 620 dp and 90%

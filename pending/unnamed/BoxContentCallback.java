@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Renders a clickable surface that wraps its content in a box layout node.
@@ -32,10 +35,10 @@ public final class BoxContentCallback implements ComposeFunction2 {
 
     @Override // unnamed.ComposeFunction2
     public final Object invoke2(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // Skips recomposition when bit 0 and bit 1 of the change flags allow it.
-        if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -56,7 +59,7 @@ public final class BoxContentCallback implements ComposeFunction2 {
         Modifier2 boxModifier = clickable.then(new PointerModifier(typedDispatcher));
         IntrinsicMeasurePolicy measurePolicy = BoxKt.measurer(ContentAlignment.Presets.TOP_START, true);
         int compoundKeyHash = composer.getCompoundKeyHash();
-        CompositionContext localContext = composer.getCurrentCompositionLocalContext();
+        CompositionLocalMap localContext = composer.getCurrentCompositionLocalMap();
         Modifier2 materialized = ComposeModifiersKt.materializeModifier(composer, boxModifier);
         UiNodeOps.Companion.getClass();
         e$a constructor = UiNodeOps.Setters.Constructor;

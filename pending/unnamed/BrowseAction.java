@@ -4,6 +4,7 @@ import com.selritix.ui.xmb.XmbDispatcher;
 import com.selritix.ui.xmb.XmbNavigator;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
 
 public final class BrowseAction implements Action {
     public final AtomicReference holder;

@@ -6,6 +6,7 @@ import com.selritix.ui.xmb.XmbDispatcher;
 import com.selritix.ui.xmb.XmbNavigator;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Captures everything the folder browser needs; run opens it for the "music.addFolder.browse"

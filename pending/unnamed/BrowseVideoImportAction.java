@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Opens a file browser for video import, limited to the known media extensions, with the result
@@ -39,6 +40,6 @@ public final class BrowseVideoImportAction implements ws2 {
         // The target appears twice because it fills two parameters; 160 is the default mask for
         // the parameters left out.
         com.selritix.ui.xmb.XmbDispatcher.a(this.dispatcher, "video.import.browse", this.label, target, extensions, target, pickerLauncher, importHandler, 160);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

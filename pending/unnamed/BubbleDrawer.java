@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a battery-style outline, a cap on the right, a fill bar scaled by percent, and an optional
  * bolt glyph when highlighted.

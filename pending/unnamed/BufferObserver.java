@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.webrtc.DataChannel;
+import kotlin.Unit;
 
 /**
  * Forwards each incoming data channel message to the callback.

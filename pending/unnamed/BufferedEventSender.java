@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BufferedEventSender implements InteractionEmitter {
     /**
      * Holds one buffered event and drops the oldest on overflow, so emit never has to wait for a

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public final class ButtonComposablesKt {
     /**
      * i carries three change bits per parameter. i2 masks the parameters left to their defaults: 1
      * modifier, 2 text style, 4 padding, 0x10 vertical alignment.
      */
     public static final void IconButton(Modifier2 modifier2, TextStyleValue textStyleValue, PaddingValues paddingValues, Alignment.Vertical vertical, Density.Horizontal horizontal, ButtonColors buttonColors, boolean z, ButtonShape buttonShape, Function1 function1, Composer composer, int i, int i2) {
-        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(53695811);
+        Composer composerImplStartRestartGroup = composer.startRestartGroup(53695811);
         int i3 = i2 & 1;
         int i4;
         Modifier2 modifier2MaterialSurfaceSlot;
@@ -74,7 +77,7 @@ public final class ButtonComposablesKt {
         ButtonShape buttonShape2;
         Density.Horizontal horizontal2;
         // The body is skipped only when no force bit is set and every slot reports unchanged.
-        if (composerImplStartRestartGroup.shouldExecute(i10 & 1, (0x12492493 & i10) != 306783378)) {
+        if (composerImplStartRestartGroup.shouldExecute((0x12492493 & i10) != 306783378, i10 & 1)) {
             composerImplStartRestartGroup.startDefaults();
             int i11;
             // Bit 0 of i on a composer that is not skipping means the defaults were computed
@@ -110,7 +113,7 @@ public final class ButtonComposablesKt {
                 Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
                 // The listener is rebuilt only when the size provider changes or when nothing has
                 // been remembered yet.
-                if (zChanged || objRememberedValue == Composer.Companion.EMPTY) {
+                if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                     objRememberedValue = new SizeListener(sizeProvider);
                     composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
                 }
@@ -133,9 +136,9 @@ public final class ButtonComposablesKt {
         }
         // A non-null scope lets this call be restarted on its own. It reruns with the original i
         // and i2, not the adjusted flags.
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ListItemContent(modifier2MaterialSurfaceSlot, textStyleValue2, paddingValues2, vertical2, horizontal2, buttonColors2, z, buttonShape2, function1, i, i2);
+            scopeUpdateEndRestartGroup.updateScope(new ListItemContent(modifier2MaterialSurfaceSlot, textStyleValue2, paddingValues2, vertical2, horizontal2, buttonColors2, z, buttonShape2, function1, i, i2));
         }
     }
 
@@ -144,7 +147,7 @@ public final class ButtonComposablesKt {
      * honoured.
      */
     public static final void TextButton(Modifier2 modifier2, TextStyleValue textStyleValue, EdgeInsetsValue edgeInsetsValue, Alignment.Horizontal horizontal, Density.Vertical vertical, ButtonColors buttonColors, boolean z, ButtonShape buttonShape, Function1 function1, Composer composer, int i, int i2) {
-        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(-1884325601);
+        Composer composerImplStartRestartGroup = composer.startRestartGroup(-1884325601);
         int i3 = (i & 6) == 0 ? i | (composerImplStartRestartGroup.changed(modifier2) ? 4 : 2) : i;
         int i4;
         TextStyleValue textStyleValue2;
@@ -163,7 +166,7 @@ public final class ButtonComposablesKt {
         ButtonShape buttonShape2;
         Density.Vertical vertical2;
         ButtonColors buttonColors2;
-        if (composerImplStartRestartGroup.shouldExecute(i5 & 1, (0x12492493 & i5) != 306783378)) {
+        if (composerImplStartRestartGroup.shouldExecute((0x12492493 & i5) != 306783378, i5 & 1)) {
             composerImplStartRestartGroup.startDefaults();
             int i6;
             if ((i & 1) != 0 && !composerImplStartRestartGroup.getSkipping()) {
@@ -180,7 +183,7 @@ public final class ButtonComposablesKt {
                 SizeProvider2 sizeProvider = SizeProviders.current(composerImplStartRestartGroup);
                 boolean zChanged = composerImplStartRestartGroup.changed(sizeProvider);
                 Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
-                if (zChanged || objRememberedValue == Composer.Companion.EMPTY) {
+                if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                     objRememberedValue = new SizeListener(sizeProvider);
                     composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
                 }
@@ -201,9 +204,9 @@ public final class ButtonComposablesKt {
             buttonColors2 = buttonColors;
             buttonShape2 = buttonShape;
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ItemComposable(modifier2, textStyleValue2, edgeInsetsValue, horizontal, vertical2, buttonColors2, z, buttonShape2, function1, i, i2);
+            scopeUpdateEndRestartGroup.updateScope(new ItemComposable(modifier2, textStyleValue2, edgeInsetsValue, horizontal, vertical2, buttonColors2, z, buttonShape2, function1, i, i2));
         }
     }
 }

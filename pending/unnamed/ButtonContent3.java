@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Compose restart lambda for ButtonContent, capturing every argument of the original call so
  * recomposition can replay it exactly.

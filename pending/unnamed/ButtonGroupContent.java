@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws a settings row: a title and subtitle column that takes the free width, then a 16dp spacer
@@ -24,7 +26,7 @@ public final class ButtonGroupContent implements ComposeFunction2 {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // Skips the whole row when its inputs are unchanged and the composer allows skipping.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
             // The row has a minimum height of 78dp, with 16dp horizontal and 14dp vertical
             // padding.

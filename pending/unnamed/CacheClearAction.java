@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * kind selects the behaviour: 0 from the MutableValue constructor, 1 from the List constructor.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Job completion handler that resumes the waiting continuation with Unit instead of failing it.
  */

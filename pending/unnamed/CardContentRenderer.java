@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * kind 0 draws a card surface from a mutable state holding a CardModel; any other kind draws a
@@ -33,7 +35,7 @@ public final class CardContentRenderer implements TriFunction {
                 // the card body always sees the latest model.
                 boolean changed = composer.changed((CardModel) state.getValue());
                 Object cached = composer.rememberedValue();
-                if (changed || cached == Composer.Companion.EMPTY) {
+                if (changed || cached == Composer.Companion.getEmpty()) {
                     cached = (CardModel) state.getValue();
                     composer.updateRememberedValue(cached);
                 }
@@ -61,7 +63,7 @@ public final class CardContentRenderer implements TriFunction {
                 provider.getClass();
                 // Unlike kind 0, this branch checks the change flags and skips the group when it
                 // can.
-                if (composer.shouldCompose(flags & 1, (flags & 17) != 16 ? true : z)) {
+                if (composer.shouldExecute((flags & 17) != 16 ? true : z, flags & 1)) {
                     // The constant 6 is passed through to the slot as its change flags.
                     slot.render(composer, 6);
                 } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Shows the settings dialog titled for a new game category, or skips the group when nothing
  * changed.
@@ -9,7 +12,7 @@ public final class CategoryHeaderComposable implements ComposeFunction2 {
    public final Object invoke(Object arg1, Object arg2) {
       Composer composer = (Composer) arg1;
       int changed = (Integer) arg2;
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          String title = StringResources.get("games.categories.new");
          ComposeSettingsHelpers.SettingsDialog(
             title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142

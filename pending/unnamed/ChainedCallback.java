@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Function adapter chosen by variant: 0 updates one config flag, and any other value calls two
  * callbacks in turn.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Forwards events to its own target or to the descendant node that currently accepts them.
  */
@@ -153,7 +155,7 @@ public final class ChainedNode extends Modifier2.Node implements ModifierNodeLin
         layoutTime = j;
     }
 
-    public static final class DetachChildrenVisitor extends LambdaBase implements ht2 {
+    public static final class DetachChildrenVisitor extends Lambda implements ht2 {
         public final HitPathTracker val$e;
 
         public DetachChildrenVisitor(HitPathTracker event) {
@@ -178,7 +180,7 @@ public final class ChainedNode extends Modifier2.Node implements ModifierNodeLin
         }
     }
 
-    public static final class DropTargetFinder extends LambdaBase implements ht2 {
+    public static final class DropTargetFinder extends Lambda implements ht2 {
         public final f36 val$e;
         public final ChainedNode val$f;
         public final HitPathTracker val$g;

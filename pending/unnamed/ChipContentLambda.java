@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda that reinvokes Section with the captured title, flag and content.
  */
@@ -24,6 +26,6 @@ public final class ChipContentLambda implements ComposeFunction2 {
         // Bit 0 is forced on before normalizing, marking the restarted call as forced.
         final int updateChangedFlags = Bits.normalize(this.$$changed | 0x1);
         SettingsWidgetsKt.Section(this.$title, $enabled, this.$content, (ComposerContext)o, updateChangedFlags, this.$$changedDefault);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

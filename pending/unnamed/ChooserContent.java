@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Builds the list in order: the parent folder item, then the files, then an empty-folder note.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class CircularIndicatorContent implements ComposeFunction2 {
     public final long      color;
@@ -17,7 +20,7 @@ public final class CircularIndicatorContent implements ComposeFunction2 {
         int $changed = (Integer) changed;
         // Bit 0 of changed forces execution; when bits 0-1 equal 2, nothing changed and the group
         // can be skipped.
-        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             long j = this.color;
             Modifier2 modifier = this.modifier;
             // A specified packed size wraps the indicator in a sized box node.
@@ -27,8 +30,8 @@ public final class CircularIndicatorContent implements ComposeFunction2 {
                 $composer.startReplaceGroup(-1244013944);
                 Modifier2 sized = SizeModifiers.sizeIn(modifier, DpSizes.width(j), DpSizes.height(j), 0.0F, 0.0F, 12);
                 MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(Alignment.Companion.TopStart, false);
-                int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHash());
-                LocalValues localValues = $composer.getCurrentLocalValues();
+                int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap localValues = $composer.getCurrentCompositionLocalMap();
                 Modifier2 modifierScoped = ComposeModifiersKt.materializeScoped($composer, sized);
                 ComposeUiNode.COMPANION.getClass();
                 e$a factory = ComposeUiNode.Companion.Constructor;

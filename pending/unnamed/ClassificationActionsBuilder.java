@@ -11,7 +11,7 @@ import java.util.List;
  * Builds the text context menu by walking the source components in order, adding one entry per
  * item and a style marker per separator; any other component type is skipped.
  */
-public final class ClassificationActionsBuilder implements UnaryFunction {
+public final class ClassificationActionsBuilder implements Function1 {
     public final TextContextMenuData source;
     public final Context context;
     public final MenuActionHandler resolver;

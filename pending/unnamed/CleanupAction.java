@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two cleanups by mode: switch off leaderboard overlays, or act on a navigation item.
  */

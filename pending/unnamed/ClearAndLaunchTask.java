@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ClearAndLaunchTask implements Function0 {
     public final File $file;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selritix.packages.ExternalPackageInstaller;
+import kotlin.Unit;
 
 /**
  * Runs declineAndBackground on the installer singleton and ignores its result.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ClearFlagAction implements Action {
     public final boolean flag;
     public final Function1 target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ClearMimeTypesAction implements ws2 {
 
     public final cj4 launcher;
@@ -17,6 +19,6 @@ public final class ClearMimeTypesAction implements ws2 {
             String[] mimeTypes = {"*/*"};
             launcher.M(mimeTypes);
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

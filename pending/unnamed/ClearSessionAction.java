@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 // Remove the session from storage
 public final class ClearSessionAction implements Action {

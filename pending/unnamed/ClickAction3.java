@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 public final class ClickAction3 implements ht2 {
     public final int kind;
@@ -48,7 +49,7 @@ public final class ClickAction3 implements ht2 {
                 final int value = (Integer) p1;
                 AnimationRunner.INSTANCE.getClass();
                 AnimationRunner.run(node, value);
-                return xd8.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final Boolean nv = (Boolean) p1;
@@ -56,13 +57,13 @@ public final class ClickAction3 implements ht2 {
                 final MutableValue mutableValue = (MutableValue) this.target;
                 nv.getClass();
                 mutableValue.setValue(nv);
-                return xd8.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final GameEntry game = (GameEntry) p1;
                 game.getClass();
                 ((HomeViewModel) this.target).onGameClick(game);
-                return xd8.a;
+                return Unit.INSTANCE;
             }
         }
     }

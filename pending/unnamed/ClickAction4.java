@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Click handler picked by kind: 0 sets a boolean state to false, any other value opens a link.
@@ -21,12 +22,12 @@ public final class ClickAction4 implements Action {
 			case 0: {
 				final MutableState state = (MutableState) target;
 				state.setValue(Boolean.FALSE);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			default: {
 				final Context context = (Context) target;
 				IntentUtils.openUrl(context, "https://discord.gg/example");
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import kotlin.Unit;
 
 public final class ClipboardCopier implements ws2 {
 
@@ -31,6 +32,6 @@ public final class ClipboardCopier implements ws2 {
             clipData = ClipData.newPlainText(label, text);
             clipboardManager.setPrimaryClip(clipData);
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import kotlin.Unit;
 
 // Copies a string to the system clipboard.
 public final class ClipboardCopyAction implements ws2 {
@@ -28,6 +29,6 @@ public final class ClipboardCopyAction implements ws2 {
             clipboardManager.setPrimaryClip(ClipData.newPlainText(this.label, (CharSequence)this.text));
         }
         // Returns the unit value whether or not the copy happened.
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

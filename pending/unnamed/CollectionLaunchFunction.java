@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Takes a list and, when it has items, starts one transfer coroutine in the captured scope with

@@ -10,6 +10,11 @@ import com.selritix.ui.xmb.XmbItemHolder;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Settings screen for the on-screen overlay: its size, OSD colour, layout, graphs and the four
@@ -33,13 +38,13 @@ public final class ColorOverlaySettings {
      * present, it instead draws a single labelled XMB item.
      */
     public static final void colorPicker(String str, int i, Function1<? super Integer, Unit> function1, Composer composer, int i2) {
-        ComposerImpl o = composer.startRestartGroup(336437632);
-        Applier applier = o.applier;
+        Composer o = composer.startRestartGroup(336437632);
+        Applier<?> applier = o.getApplier();
         // Bit flags recording which parameters changed since the last composition.
-        int i3 = i2 | (o.changed(str) ? 4 : 2) | (o.changedInt(i) ? 32 : 16) | (o.changedInstance(function1) ? 256 : 128);
+        int i3 = i2 | (o.changed(str) ? 4 : 2) | (o.changed(i) ? 32 : 16) | (o.changedInstance(function1) ? 256 : 128);
         // Skips the body on recomposition when no parameter changed; the mask 147 covers the low
         // bit and the "unchanged" bit of each of the three parameters.
-        if (o.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (o.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             XmbItemHolder xmbItemHolder = (XmbItemHolder) o.consume(XmbComposables.initialState);
             // Inside the XMB menu the picker collapses into one item whose value text is the hex
             // colour, and the sliders move into the item's own content.
@@ -49,12 +54,12 @@ public final class ColorOverlaySettings {
                 // "%08X" always gives eight hex digits with leading zeros, so alpha comes first;
                 // e.g. -10027162 (0xFF66FF66) prints as "#FF66FF66".
                 XmbComposables.drawLabeledItem(xmbItemHolder, "xmb.osdColor.".concat(str), str, String.format("#%08X", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1)), ComposableLambdaFactory.rememberComposableLambda(-798316866, new ColorChannelsContent(i, function1, channelLabels), o), o, ((i3 << 6) & 896) | 24584, 0);
-                o.end(false);
-                ScopeUpdate scope = o.endRestartGroup();
+                o.endReplaceGroup();
+                ScopeUpdateScope scope = o.endRestartGroup();
                 if (scope != null) {
                     // Early return, so the restart scope must be completed here; otherwise the XMB
                     // branch would never recompose with new arguments.
-                    scope.block = new XmbColorPickerRecompose(str, i, function1, i2);
+                    scope.updateScope(new XmbColorPickerRecompose(str, i, function1, i2));
                     return;
                 }
                 return;
@@ -62,12 +67,12 @@ public final class ColorOverlaySettings {
             // The group key differs from the XMB branch by one, so switching between the two
             // layouts replaces the slot contents instead of reusing them.
             o.startReplaceGroup(-1639924463);
-            o.end(false);
+            o.endReplaceGroup();
             Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
             Modifier2 rowModifier = PaddingModifiers.paddingSymmetric(modifierCompanion, 0.0f, 4.0f, 1);
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.horizontalStart, Alignments.Companion.centerVertically, o, 48);
-            int hashCode = Long.hashCode(o.compoundKeyHash);
-            LocalValuesMap localMap = o.currentLocalMap();
+            int hashCode = Long.hashCode(o.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = o.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposeModifiersKt.materialize(o, rowModifier);
             UiNodeSetters.companion.getClass();
             e$a nodeConstructor = UiNodeSetters.Companion.nodeConstructor;
@@ -78,7 +83,7 @@ public final class ColorOverlaySettings {
                 throw null;
             }
             o.startReusableNode();
-            if (o.inserting) {
+            if (o.getInserting()) {
                 o.createNode(nodeConstructor);
             } else {
                 o.useNode();
@@ -97,15 +102,15 @@ public final class ColorOverlaySettings {
             SurfaceKt.surface(swatchModifier, shape, swatchColor, 0L, 0.0f, 0.0f, BorderStrokes.create(1.0f, ((ColorScheme) o.consume(compositionLocal)).borderColor), DensityScope2.emptyContent, o, 12582918, 56);
             Spacers.spacer(o, SizeModifiers.width(modifierCompanion, 10.0f));
             ColumnMeasurePolicy columnPolicy = RememberHolder.rememberState(Arrangements.verticalTop, Alignments.Companion.start, o, 0);
-            int hashCode2 = Long.hashCode(o.compoundKeyHash);
-            LocalValuesMap localMap2 = o.currentLocalMap();
+            int hashCode2 = Long.hashCode(o.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = o.getCurrentCompositionLocalMap();
             Modifier2 materialized2 = ComposeModifiersKt.materialize(o, modifierCompanion);
             if (applier == null) {
                 MutableStateFlowHelper.invalidApplier();
                 throw null;
             }
             o.startReusableNode();
-            if (o.inserting) {
+            if (o.getInserting()) {
                 o.createNode(nodeConstructor);
             } else {
                 o.useNode();
@@ -121,8 +126,8 @@ public final class ColorOverlaySettings {
             TextStyleValue textStyleValue2 = ((ThemeColors) o.consume(compositionLocal2)).captionStyle;
             TextComposables.text(format, null, ((ColorScheme) o.consume(compositionLocal)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue2, o, 0, 0, 131066);
             // Closes the column node, then the row node, in reverse order of opening.
-            o.end(true);
-            o.end(true);
+            o.endNode();
+            o.endNode();
             // One slider per channel: label, bit shift within the ARGB value, current channel value.
             for (Triple triple : (List<Triple>) ListUtils.listOf(new Triple[]{new Triple("R", 16, Integer.valueOf((i >> 16) & 255)), new Triple("G", 8, Integer.valueOf((i >> 8) & 255)), new Triple("B", 0, Integer.valueOf(i & 255)), new Triple("A", 24, Integer.valueOf((i >>> 24) & 255))})) {
                 String label = (String) triple.first;
@@ -130,9 +135,9 @@ public final class ColorOverlaySettings {
                 int channelValue = ((Number) triple.third).intValue();
                 // The setter is rebuilt when the callback, the colour or the shift changed;
                 // otherwise a slider would write its channel into a stale colour value.
-                boolean changed = ((i3 & 896) == 256) | ((i3 & 112) == 32) | o.changedInt(shift);
+                boolean changed = ((i3 & 896) == 256) | ((i3 & 112) == 32) | o.changed(shift);
                 Object remembered = o.rememberedValue();
-                if (changed || remembered == Composer.Companion.Empty) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ColorChannelChange(i, shift, function1);
                     o.updateRememberedValue(remembered);
                 }
@@ -142,11 +147,11 @@ public final class ColorOverlaySettings {
         } else {
             o.skipToGroupEnd();
         }
-        ScopeUpdate scope = o.endRestartGroup();
+        ScopeUpdateScope scope = o.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.block = new ColorPickerRecompose(str, i, function1, i2);
+        scope.updateScope(new ColorPickerRecompose(str, i, function1, i2));
     }
 
     /**
@@ -156,25 +161,25 @@ public final class ColorOverlaySettings {
      */
     public static final void overlaySettings(MutableState<EmulatorConfig> state, Composer composer, int i) {
         state.getClass();
-        ComposerImpl o = composer.startRestartGroup(-1298472032);
+        Composer o = composer.startRestartGroup(-1298472032);
         int i2 = i | (o.changed(state) ? 4 : 2);
-        if (o.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (o.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             EmulatorConfig value = state.getValue();
             ComposeSettingsHelpers.bindListState(ComposeSettingsHelpers.rememberListState(o), o, 0);
             Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
             Modifier2 columnModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             ColumnMeasurePolicy columnPolicy = RememberHolder.rememberState(Arrangements.verticalTop, Alignments.Companion.start, o, 0);
-            int hashCode = Long.hashCode(o.compoundKeyHash);
-            LocalValuesMap localMap = o.currentLocalMap();
+            int hashCode = Long.hashCode(o.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = o.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposeModifiersKt.materialize(o, columnModifier);
             UiNodeSetters.companion.getClass();
             e$a nodeConstructor = UiNodeSetters.Companion.nodeConstructor;
-            if (o.applier == null) {
+            if (o.getApplier() == null) {
                 MutableStateFlowHelper.invalidApplier();
                 throw null;
             }
             o.startReusableNode();
-            if (o.inserting) {
+            if (o.getInserting()) {
                 o.createNode(nodeConstructor);
             } else {
                 o.useNode();
@@ -195,7 +200,7 @@ public final class ColorOverlaySettings {
             int fontSize = MathUtils.clamp(value.overlayConfig.fontSize, 4, 36);
             String fontSizeDescription = StringResources.get("overlay.fontSize.description");
             Object fontSizeFormatter = o.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (fontSizeFormatter == empty) {
                 fontSizeFormatter = new ValueFormatter2(0);
                 o.updateRememberedValue(fontSizeFormatter);
@@ -218,7 +223,7 @@ public final class ColorOverlaySettings {
             for (String key : list) {
                 arrayList.add(StringResources.get(key));
             }
-            o.end(false);
+            o.endReplaceGroup();
             int bodyColor = value.overlayConfig.bodyColor;
             // -1 when the body colour is not one of the presets, e.g. after it was edited through
             // the ARGB pickers further down.
@@ -453,14 +458,14 @@ public final class ColorOverlaySettings {
             } else {
                 o.startReplaceGroup(-1046568360);
             }
-            o.end(false);
-            o.end(true);
+            o.endReplaceGroup();
+            o.endNode();
         } else {
             o.skipToGroupEnd();
         }
-        ScopeUpdate scope = o.endRestartGroup();
+        ScopeUpdateScope scope = o.endRestartGroup();
         if (scope != null) {
-            scope.block = new OverlaySettingsRecompose(i, 0, state);
+            scope.updateScope(new OverlaySettingsRecompose(i, 0, state));
         }
     }
 

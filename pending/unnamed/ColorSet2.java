@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Immutable set of twelve packed color values; equality and hashing compare every field, so two
  * sets are equal only if all twelve colors match.

@@ -50,7 +50,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
 	 * from left to right to current accumulator value and each element of this context.
 	 */
 	@Override
-	public final Object fold(BinaryFunction operation, Object initial) {
+	public final Object fold(ComposeFunction2 operation, Object initial) {
 		return operation.invoke(this.left.fold(operation, initial), element);
 	}
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 /**
  * Holds the common CompositionLocals with their defaults. Each default returns null or a fixed
  * Boolean, or throws "CompositionLocal <name> not present".
@@ -59,14 +64,14 @@ public final class CommonCompositionLocals {
     }
 
     public static final void provideCommonLocals(androidx.compose.ui.node.Owner owner, UriLauncher uriLauncher, ComposeFunction2<? super Composer, ? super Integer, Unit> content, Composer composer, final int changed) {
-        ComposerImpl impl = composer.startRestartGroup(1925803616);
+        Composer impl = composer.startRestartGroup(1925803616);
         // There are two changed bits per parameter: owner 4/2, uriLauncher 32/16, content 256/128.
         // Bit 0 of changed stays as passed in.
         int dirty = (impl.changed(owner) ? 4 : 2) | changed | (impl.changed(uriLauncher) ? 32 : 16) | (impl.changedInstance(content) ? 256 : 128);
 
         // 0x93 keeps bit 0 and the three "unchanged" bits. If all are unchanged and bit 0 is
         // clear, dirty & 0x93 is 2|16|128 = 146, and the body is skipped.
-        if(impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if(impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Size 23 must equal the entries filled below, indexes 0 through 22.
             ProvidedValue[] array = new ProvidedValue[23];
             array[0] = CommonCompositionLocals.LocalAccessibilityManager.provides(owner.getAccessibilityManager());
@@ -107,11 +112,11 @@ public final class CommonCompositionLocals {
             impl.skipToGroupEnd();
         }
 
-        UpdateScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if(scope != null) {
             // Captures owner, uriLauncher and content, so a restart re-runs with the same
             // arguments.
-            final class RecomposeLambda extends LambdaBase implements ComposeFunction2 {
+            final class RecomposeLambda extends Lambda implements ComposeFunction2 {
                 RecomposeLambda() {
                     super(2);
                 }
@@ -128,7 +133,7 @@ public final class CommonCompositionLocals {
                 }
             }
 
-            scope.block = new RecomposeLambda();
+            scope.updateScope(new RecomposeLambda());
         }
     }
 

@@ -5,6 +5,9 @@ import androidx.compose.ui.node.e$a;
 import com.selritix.ui.xmb.XmbUi;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Compile progress row: an icon, a gap, then a column with the title, an optional bar and a count
@@ -34,7 +37,7 @@ public final class CompileProgressContent implements TriFunction {
         int intValue = ((Integer) obj3).intValue();
         weightProvider.getClass();
         // The body is skipped only when the flag bits under mask 17 equal 16.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             float f = this.scale;
             Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
             // The icon is 40 * scale square. At scale 1.5 that is 60, and the gap after it is 14 *
@@ -43,7 +46,7 @@ public final class CompileProgressContent implements TriFunction {
             LayoutNodeEmitter.emitLayoutNode(composer, SizeModifiers.width(companion, 14.0f * f));
             ColorState rememberState = RememberHolder.rememberState(Alignment.top, Density.Alignment.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            DensityHolder locals = composer.getCurrentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 materializeScoped = ComposeModifiersKt.materializeScoped(composer, companion);
             NodeOps.DEFAULT_FACTORY.getClass();
             e$a factory = NodeOps.companion.applierFactory;
@@ -56,7 +59,7 @@ public final class CompileProgressContent implements TriFunction {
             // A new node is created while inserting and the existing one is reused otherwise. The
             // node stays open until the endNode at the end of the body.
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -87,14 +90,14 @@ public final class CompileProgressContent implements TriFunction {
                 Modifier2 trackModifier = RenderHolder.applyColorModifier(SizeModifiers.height(SizeModifiers.width(ModifierChain.paddingWithDefaults(companion, 0.0f, f * 6.0f, 1), f * 300.0f), f * 5.0f), Color2.withAlpha(0.22f, Color2.base), TextSizes.shape());
                 IntrinsicMeasurePolicy measurePolicy = NodeLayoutUtils.getMeasurePolicy(Density.Alignment.topStart, false);
                 int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
-                DensityHolder locals2 = composer.getCurrentLocals();
+                CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                 Modifier2 materializeScoped2 = ComposeModifiersKt.materializeScoped(composer, trackModifier);
                 if (composer.getApplier() == null) {
                     MutableStateKt.throwInvalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();

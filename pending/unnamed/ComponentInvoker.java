@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 // Invokes b85.a with the captured arguments
 public final class ComponentInvoker implements lt2 {
     public final int changed;
@@ -48,7 +51,7 @@ public final class ComponentInvoker implements lt2 {
 
     @Override
     public final Object G(Object a, Object b) {
-        a31 s = (a31) a;
+        Composer s = (Composer) a;
         // Only the first flag word has bit 1 forced on; the second is packed unchanged and the
         // default mask is passed straight through.
         int needed = this.changed | 1;
@@ -58,6 +61,6 @@ public final class ComponentInvoker implements lt2 {
         // The arguments go out in the same order as the fields, followed by the composer and the
         // three ints, so any change to the target's parameter list must be matched here.
         b85.a(this.text, this.onTextChange, this.modifier, this.enabled, this.style, this.label, this.placeholder, this.leadingContent, this.trailingContent, this.transformation, this.options, this.actions, this.singleLine, this.maxLines, this.minLines, this.shape, this.colors, s, packed, packed1, defaults);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Function object for Class.getComponentType, taking one argument; invoke returns null when the
  * class passed in is not an array type.
  */
-public final class ComponentTypeGetter extends FunctionReferenceBase implements Function1 {
+public final class ComponentTypeGetter extends FunctionReferenceImpl implements Function1 {
     public static final ComponentTypeGetter componentType = new ComponentTypeGetter(1, Class.class, "getComponentType", "getComponentType()Ljava/lang/Class;", 0);
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invokes drawSlider with the captured arguments; the incoming changed integer is read but not
  * used.

@@ -3,6 +3,8 @@ package unnamed;
 import com.selritix.ui.xmb.XmbItemHolder;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableAction3 implements ComposeFunction2 {
     public final XmbItemHolder $node;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Two-argument composable; variant 0 shows the backup/restore folder rows and variant 1 the touch
  * controls overlay.
@@ -28,7 +31,7 @@ public final class ComposableAction4 implements ComposeFunction2 {
                 Composer composer2 = (Composer) obj;
                 int iIntValue2 = (Integer) obj2;
                 // Skips recomposition when the changed bits show nothing changed.
-                if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     TouchControlsOverlayKt.TouchControlsOverlay(0, composer2);
                 } else {
                     composer2.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ComposableCallAdapter implements ComposeFunction2 {
     public final String tag;
     public final String name;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Recomposition callback that calls ButtonRow again with the captured arguments.
  */
@@ -37,6 +40,6 @@ public final class ComposableCallAdapter2 implements ComposeFunction2 {
         // Always passes Bits.c(1) as the changed mask; the flags given to the constructor are not
         // kept.
         ButtonRowLayout.ButtonRow(this.text, this.label, this.hint, this.iconRes, this.shape, this.enabled, this.selected, this.visible, this.checked, this.content, composer, Bits.c(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

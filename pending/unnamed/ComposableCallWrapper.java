@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ComposableCallWrapper implements ComposeFunction2 {
    public final String label;
    public final Modifier2 modifier;

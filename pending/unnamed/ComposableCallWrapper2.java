@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Captured arguments for a slider render call, replayed when the composer restarts this group.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Recomposition callback that calls loadingIndicator again with the captured arguments.
  */
@@ -18,10 +21,10 @@ public final class ComposableCallback implements ComposeFunction2 {
 
     @Override
     public final Object invoke2(Object a, Object b) {
-        UiComposer composer = (UiComposer) a;
+        Composer composer = (Composer) a;
         // Bit 1 is set before updateChangedFlags, so the call is treated as forced to recompose.
         int updatedFlags = Bits.updateChangedFlags(changed | 1);
         LoadingIndicatorKt.loadingIndicator(spec, modifier, content, composer, updatedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable and saver lambdas chosen by variant; the two-argument constructor ignores its first
@@ -23,26 +26,26 @@ public final class ComposableContent implements ComposeFunction2 {
             case 0: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.A(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     // Emits a row layout node holding a single symbol
                     RowPolicy rowPolicy = RowMeasure.measurePolicy(Arrangements.horizontal, Alignments.Presets.vertical, composer, 54);
-                    int keyHash = Long.hashCode(composer.v());
-                    LocalValues locals = composer.y();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier2 modifier = ModifierMaterializer.materialize(composer, Modifier2.ModifierCompanion.INSTANCE);
                     e$a constructor = LayoutNodeOps.Setters.CONSTRUCTOR;
                     // An applier must be present before a node can be emitted; otherwise an error
                     // is reported and the method throws.
-                    if (composer.s() == null) {
+                    if (composer.getApplier() == null) {
                         OverrideResolver.reportInvalidApplier();
                         throw null;
                     }
-                    composer.q();
+                    composer.startReusableNode();
                     // A new layout node is created only while inserting; on recomposition the
                     // existing node is reused.
-                    if (composer.l()) {
-                        composer.k(constructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.z();
+                        composer.useNode();
                     }
                     NodeUpdater.set(composer, LayoutNodeOps.Setters.SET_MEASURE_POLICY, rowPolicy);
                     NodeUpdater.set(composer, LayoutNodeOps.Setters.SET_LOCALS, locals);
@@ -50,11 +53,11 @@ public final class ComposableContent implements ComposeFunction2 {
                     NodeUpdater.set(composer, LayoutNodeOps.Setters.SET_KEY_HASH, keyHashValue);
                     NodeUpdater.apply(composer, LayoutNodeOps.Setters.APPLY_KEY_HASH);
                     NodeUpdater.set(composer, LayoutNodeOps.Setters.SET_MODIFIER, modifier);
-                    ComposeSettingsHelpers.SettingsDialog("\u25ce", null, ((ColorScheme) composer.F(ColorSchemeLocals.LOCAL)).a, TextUnits.sp(23), FontWeightValue.BOLD, null, 0L, null, 0L, 0, false, 0,
+                    ComposeSettingsHelpers.SettingsDialog("\u25ce", null, ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL)).a, TextUnits.sp(23), FontWeightValue.BOLD, null, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 1597446, 0, 262058);
-                    composer.I();
+                    composer.endNode();
                 } else {
-                    composer.u();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

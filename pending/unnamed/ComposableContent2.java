@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ComposableContent2 implements ComposeFunction2 {
     public final FieldLayoutState $state;
     public final TextStyleValue $textStyle;
@@ -43,7 +46,7 @@ public final class ComposableContent2 implements ComposeFunction2 {
     public final Object invoke2(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             FieldLayoutState state = this.$state;
             float width = ((DpValue) state.widthState.getValue()).value;
             // The minimum width comes from the layout state; flag 2 leaves the maximum unbounded.
@@ -61,7 +64,7 @@ public final class ComposableContent2 implements ComposeFunction2 {
             Object rememberedValue = composer.rememberedValue();
             // The action is rebuilt only when the state object changes, so the scroll modifier
             // keeps a stable callback.
-            if (changed || rememberedValue == Composer.Companion.Empty) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new FieldStateAction(0, state);
                 composer.updateRememberedValue(rememberedValue);
             }

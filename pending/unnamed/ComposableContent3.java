@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ComposableContent3 implements ComposeFunction2 {
    public final Modifier2 modifier;
@@ -14,10 +17,10 @@ public final class ComposableContent3 implements ComposeFunction2 {
       int changed = (Integer) o1;
       // Runs the body unless the changed bits allow skipping; otherwise the whole group is
       // skipped.
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          Object remembered = composer.rememberedValue();
          MutableValue contentCallback = this.contentCallback;
-         Object empty = Composer.Companion.Empty;
+         Object empty = Composer.Companion.getEmpty();
          // The listener is created once and remembered so recompositions reuse the same instance.
          if (remembered == empty) {
             remembered = new ApiKeyUpdater(1, contentCallback);
@@ -27,13 +30,13 @@ public final class ComposableContent3 implements ComposeFunction2 {
          Function1 listener = (Function1) remembered;
          Modifier2 attached = OverrideResolver.attachListener(this.modifier, listener);
          LayoutPolicy policy = NodeLayoutUtils.getMeasurePolicy(Density.Alignment.TOP_START, true);
-         int keyHash = Long.hashCode(composer.compoundKeyHash());
-         DensityHolder density = composer.currentDensity();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
          Modifier2 materialized = ComposeModifiersKt.materializeScoped(composer, attached);
          NodeOps.DEFAULT_FACTORY.getClass();
          e$a factory = NodeOps.Companion.applierFactory;
          // A node cannot be emitted without an applier; the error path never returns.
-         if (composer.applier() == null) {
+         if (composer.getApplier() == null) {
             OverrideResolver.emitError();
             throw null;
          }
@@ -41,7 +44,7 @@ public final class ComposableContent3 implements ComposeFunction2 {
          // startNode must come before create or reuse, and every exit of this branch must reach
          // endNode.
          composer.startNode();
-         if (composer.inserting()) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();

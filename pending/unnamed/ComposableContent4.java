@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ComposableContent4 implements ComposeFunction2 {
     public final int kind;
@@ -24,12 +27,12 @@ public final class ComposableContent4 implements ComposeFunction2 {
         int i = this.kind;
         switch (i) {
             case 0: {
-                ComposerHandle $composer = (ComposerHandle) obj;
+                Composer $composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if ($composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if ($composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     LayoutPolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.horizontal, Alignments.Companion.vertical, $composer, 54);
-                    int currentCompositeKeyHash = Long.hashCode($composer.currentCompositeKeyHash());
-                    DensityHolder densityVal = $composer.currentDensity();
+                    int currentCompositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap densityVal = $composer.getCurrentCompositionLocalMap();
                     Modifier2 modifierVal = ComposeModifiersKt.materializeScoped($composer, Modifier2.ModifierCompanion.INSTANCE);
                     NodeOps.DEFAULT_FACTORY.getClass();
                     e$a nodeFactory = NodeOps.Companion.nodeFactory;
@@ -64,10 +67,10 @@ public final class ComposableContent4 implements ComposeFunction2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Bit 0 forces execution; (flags & 3) == 2 allows skipping.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposeSettingsHelpers.SettingsDialog(StringResources.get("packages.tab.dlc"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -77,7 +80,7 @@ public final class ComposableContent4 implements ComposeFunction2 {
             default:
                 ((Integer) obj2).getClass();
                 // The flags are unused apart from the null check, so the icon is always drawn.
-                KeyboardComposables.StatusIcon(Bits.of(7), (ComposerHandle) obj);
+                KeyboardComposables.StatusIcon(Bits.of(7), (Composer) obj);
                 return Unit.INSTANCE;
         }
     }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
-public final class ComposableContentList extends LambdaBase implements ComposeFunction2 {
+public final class ComposableContentList extends Lambda implements ComposeFunction2 {
 	
 	public final List<ComposeFunction2<Composer, Integer, Unit>> content;
 	
@@ -17,9 +20,9 @@ public final class ComposableContentList extends LambdaBase implements ComposeFu
 	public final Object invoke2(Object first, Object second) {
 		Composer composer = (Composer) first;
 		int intValue = ((Number) second).intValue();
-		if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+		if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
 			for (ComposeFunction2<Composer, Integer, Unit> factory : content) {
-				int hashCode = Long.hashCode(composer.v());
+				int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 				
 				NodeOps.Companion.NodeFactory nodeFactory = NodeOps.Companion.nodeFactory;
 				Applier<?> haptic = composer.getApplier();
@@ -28,7 +31,7 @@ public final class ComposableContentList extends LambdaBase implements ComposeFu
 					MutableStateKt.invalidApplier();
 					throw null;
 				} else {
-					composer.q();
+					composer.startReusableNode();
 					// A new node is created only while inserting. Otherwise the existing node is
 					// reused.
 					if (composer.getInserting()) {

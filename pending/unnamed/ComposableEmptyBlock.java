@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable that emits nothing. It only calls skip when the composer says skipping is not
  * allowed.
  */
-public final class ComposableEmptyBlock extends LambdaBase implements ComposeFunction2 {
+public final class ComposableEmptyBlock extends Lambda implements ComposeFunction2 {
 
     public static final ComposableEmptyBlock instance = new ComposableEmptyBlock(2);
 
@@ -16,8 +20,8 @@ public final class ComposableEmptyBlock extends LambdaBase implements ComposeFun
     public final Object invoke2(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        if (!composer.A(intValue & 1, (intValue & 3) != 2)) {
-            composer.u();
+        if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

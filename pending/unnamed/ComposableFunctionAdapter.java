@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ComposableFunctionAdapter implements ComposeFunction2 {
     public final TouchLayout modifier;
     public final float minSize;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invocation lambda for two composables chosen by kind: 0 calls ShowOverlay and any other value
  * calls toggleContent. The fields hold the captured arguments in the order each call expects.

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.ui.node.e$a;
 
 import java.util.Map;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * A single lambda class dispatching on tag. 0 returns a menu item label, 1 lays out a slot in a
@@ -35,12 +38,12 @@ public final class ComposableLambda implements ComposeFunction2 {
                 Composer composer2 = (Composer) first;
                 int intValue2 = ((Integer) second).intValue();
                 // Skips when bits 0 and 1 of the change mask equal 2, meaning nothing changed.
-                if (!composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (!composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     composer2.skipToGroupEnd();
                 } else {
                     ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.Companion.start, composer2, 0);
-                    int hashCode = Long.hashCode(composer2.getCompositeKeyHash());
-                    LocalsMap locals = composer2.getCurrentLocals();
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier2 modifier = ComposeModifiersKt.materialize(composer2, Modifier2.Companion.INSTANCE);
                     e$a constructor = ComposeNodeOps.Companion.constructor;
                     // A node can only be emitted through an applier; its absence ends in an

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ComposableLambdaWrapper implements Lambda2 {
     public final ScrollDeltaCalculator scrollState;
     public final SlotContent content;
@@ -20,10 +23,10 @@ public final class ComposableLambdaWrapper implements Lambda2 {
      */
     @Override
     public final Object invoke(Object p0, Object p1) {
-        UiComposer composer = (UiComposer) p0;
+        Composer composer = (Composer) p0;
         // Bit 0 forces the callee to execute rather than skip.
         int updated = ChangedFlags.update(this.changed | 1);
         ScrollLayouts.scrollContent(this.scrollState, this.content, this.contentPadding, this.footer, composer, updated);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

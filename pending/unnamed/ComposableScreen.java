@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable restart lambda that re-enters ScreenContent.render with the captured arguments when
  * Compose recomposes this scope.

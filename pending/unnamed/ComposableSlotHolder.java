@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 /**
  * Holds composable entries and renders them in order inside one restart group.
  */
@@ -17,7 +21,7 @@ public final class ComposableSlotHolder {
   }
 
   public void render(SlotScope scope, Composer composer, int i) {
-      ComposerImpl it = composer.startRestartGroup(-798501095);
+      Composer it = composer.startRestartGroup(-798501095);
       int intValue = i;
       if (it.changed(scope)) {
           // Bits 2 and 4 mark the scope as changed or unchanged; bits 32 and 16 do the same for
@@ -33,7 +37,7 @@ public final class ComposableSlotHolder {
       }
       // The body may skip only when both parameters are unchanged, which the check against 18
       // detects.
-      if (it.shouldRecompose(intValue & 1, (intValue & 19) != 18)) {
+      if (it.shouldExecute((intValue & 19) != 18, intValue & 1)) {
           Repository<TriFunction<SlotScope, Composer, Integer, Unit>> entries = this.listeners;
           int size = entries.size();
           for (int index = 0; index <= size - 1; index++) {
@@ -43,10 +47,10 @@ public final class ComposableSlotHolder {
       } else {
           it.skipToGroupEnd();
       }
-      UpdateScope block = it.endRestartGroup();
+      ScopeUpdateScope block = it.endRestartGroup();
       if (block != null) {
           // Registers a restart lambda with the original flags so this group can recompose alone.
-          block.block = new LazyGridTask(i, 0, this, scope);
+          block.updateScope(new LazyGridTask(i, 0, this, scope));
       }
   }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ComposableWrapper implements ComposeFunction2 {
     public final float $alpha;
     public final Function1 $content;

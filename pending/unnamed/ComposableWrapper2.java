@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableWrapper2 implements ComposeFunction2 {
     public final String title;

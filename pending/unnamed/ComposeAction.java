@@ -4,6 +4,9 @@ import androidx.compose.ui.node.e$a;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ComposeAction implements mt2 {
     public final int branch;
@@ -33,33 +36,33 @@ public final class ComposeAction implements mt2 {
                 NewsViewModel viewModel = (NewsViewModel) second;
                 NewsUiState uiState = (NewsUiState) third;
                 h90 scope = (h90) obj;
-                a31 composer = (a31) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 scope.getClass();
                 // The body is emitted only when bit 1 of the change flags requires it or the
                 // masked bits 0x11 are not exactly 16; otherwise the whole group is skipped.
-                if (composer.A(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     sp4 columnModifier = y94.g(ca7.c, y94.f(0, composer, 1), true);
                     kn0 columnPolicy = in0.a(top, start, composer, 0);
-                    int compositeKey = Long.hashCode(composer.v());
-                    rm5 locals = composer.y();
+                    int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     sp4 materialized = z21.c(composer, columnModifier);
                     r21.b_3.getClass();
                     e$a nodeFactory = r21.a.b_3;
                     // A null applier makes v35.g() throw, so the node steps below always have a
                     // target.
-                    if (composer.s() == null) {
+                    if (composer.getApplier() == null) {
                         v35.g();
                         throw null;
                     }
-                    composer.q();
+                    composer.startReusableNode();
                     // A new node is created while inserting; during recomposition the existing
                     // node is reused. The measure policy, locals, key and modifier are then
                     // written to it in this order.
-                    if (composer.l()) {
-                        composer.k(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.z();
+                        composer.useNode();
                     }
                     r21$a$c setMeasurePolicy = r21.a.f_2;
                     v00.e(composer, setMeasurePolicy, columnPolicy);
@@ -76,18 +79,18 @@ public final class ComposeAction implements mt2 {
                             rp0.b(-1329143804, new ComposableDispatcher(1, viewModel), composer), 0.0F, false, composer, 3456, 50);
                     sp4 listModifier = kh5.j(ca7.d(baseModifier, 1.0F), 8.0F, 0.0F, 2);
                     kn0 listPolicy = in0.a(new qx.g(10.0F, true, new x2()), start, composer, 6);
-                    int listKey = Long.hashCode(composer.v());
-                    rm5 listLocals = composer.y();
+                    int listKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                     sp4 listMaterialized = z21.c(composer, listModifier);
-                    if (composer.s() == null) {
+                    if (composer.getApplier() == null) {
                         v35.g();
                         throw null;
                     }
-                    composer.q();
-                    if (composer.l()) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.z();
+                        composer.useNode();
                     }
                     v00.e(composer, setMeasurePolicy, listPolicy);
                     v00.e(composer, setLocals, listLocals);
@@ -99,23 +102,23 @@ public final class ComposeAction implements mt2 {
                     // empty feed that is not loading shows another, and a non-empty list may also
                     // show a refreshing card above its entries.
                     if (loading && items.isEmpty()) {
-                        composer.K(464974617);
+                        composer.startReplaceGroup(464974617);
                         Panels.MessageCard(ca7.d(baseModifier, 1.0F), 0.0F, jx0.a, composer, 390, 2);
-                        composer.B();
+                        composer.endReplaceGroup();
                     } else if (items.isEmpty()) {
-                        composer.K(464989112);
+                        composer.startReplaceGroup(464989112);
                         Panels.MessageCard(ca7.d(baseModifier, 1.0F), 0.0F, jx0.b, composer, 390, 2);
-                        composer.B();
+                        composer.endReplaceGroup();
                     } else {
                         // The outer group opened here is closed only after the item loop.
-                        composer.K(1529966488);
+                        composer.startReplaceGroup(1529966488);
                         if (uiState.refreshing) {
-                            composer.K(1530173382);
+                            composer.startReplaceGroup(1530173382);
                             Panels.MessageCard(ca7.d(baseModifier, 1.0F), 0.0F, jx0.c, composer, 390, 2);
                         } else {
-                            composer.K(1525727207);
+                            composer.startReplaceGroup(1525727207);
                         }
-                        composer.B();
+                        composer.endReplaceGroup();
                         Iterator<NewsFeed.Entry> iterator = items.iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
@@ -131,39 +134,39 @@ public final class ComposeAction implements mt2 {
                             NewsItemUi.NewsItem((NewsFeed.Entry) next, index == 0, composer, 0);
                             index = nextIndex;
                         }
-                        composer.B();
+                        composer.endReplaceGroup();
                     }
                     jw3.a(composer, ca7.f(baseModifier, 12.0F));
                     // The two closes end the list node and then the outer column, in reverse of
                     // the order they were opened.
-                    composer.I();
-                    composer.I();
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.u();
+                    composer.skipToGroupEnd();
                 }
-                return xd8.a;
+                return Unit.INSTANCE;
             }
             default: {
                 com.selritix.ui.xmb.XmbNavigator.SliderState sliderState = (com.selritix.ui.xmb.XmbNavigator.SliderState) first;
                 XmbMetrics metrics = (XmbMetrics) second;
                 zo2 fontFamily = (zo2) third;
                 ((Float) obj).getClass();
-                a31 composer = (a31) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer.A(1 & intValue, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
                     com.selritix.ui.xmb.MenuItem2.ValueItem item = sliderState.item;
                     td7 selectedIndex = sliderState.index;
                     sd7 sliderValue = sliderState.value;
                     com.selritix.ui.xmb.XmbSetting setting = item.setting;
                     if (setting instanceof com.selritix.ui.xmb.XmbSetting.SliderSetting) {
-                        composer.K(-541334146);
+                        composer.startReplaceGroup(-541334146);
                         // The lambda is created again only when metrics change or nothing has been
                         // remembered yet; otherwise the stored one is reused.
-                        boolean metricsChanged = composer.J(metrics);
-                        Object remembered = composer.f();
-                        if (metricsChanged || remembered == a31.a.a) {
+                        boolean metricsChanged = composer.changed(metrics);
+                        Object remembered = composer.rememberedValue();
+                        if (metricsChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new MetricsLambda(3, metrics);
-                            composer.C(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         sp4 positioned = i11.a(baseModifier, (ht2) remembered);
                         float height = metrics.height;
@@ -174,20 +177,20 @@ public final class ComposeAction implements mt2 {
                         float available = height - metrics.contentTop - 64.0F * scale;
                         sp4 sized = ca7.p(positioned, available < 60.0F ? 60.0F : available);
                         kn0 columnPolicy = in0.a(top, start, composer, 0);
-                        int compositeKey = Long.hashCode(composer.v());
-                        rm5 locals = composer.y();
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         sp4 materialized = z21.c(composer, sized);
                         r21.b_3.getClass();
                         e$a nodeFactory = r21.a.b_3;
-                        if (composer.s() == null) {
+                        if (composer.getApplier() == null) {
                             v35.g();
                             throw null;
                         }
-                        composer.q();
-                        if (composer.l()) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.z();
+                            composer.useNode();
                         }
                         r21$a$c setMeasurePolicy = r21.a.f_2;
                         v00.e(composer, setMeasurePolicy, columnPolicy);
@@ -210,18 +213,18 @@ public final class ComposeAction implements mt2 {
                         long baseColor = cm0.c;
                         sp4 trackBackground = h20.b(track, cm0.b(0.25F, baseColor), te6.a());
                         kk4 boxPolicy = c90.d(cc.a.a, false);
-                        int boxKey = Long.hashCode(composer.v());
-                        rm5 boxLocals = composer.y();
+                        int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         sp4 boxMaterialized = z21.c(composer, trackBackground);
-                        if (composer.s() == null) {
+                        if (composer.getApplier() == null) {
                             v35.g();
                             throw null;
                         }
-                        composer.q();
-                        if (composer.l()) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.z();
+                            composer.useNode();
                         }
                         v00.e(composer, setMeasurePolicy, boxPolicy);
                         v00.e(composer, setLocals, boxLocals);
@@ -232,25 +235,25 @@ public final class ComposeAction implements mt2 {
                                 1.0F), baseColor, te6.a()), composer, 0);
                         // The first close ends the track box and the second ends the column,
                         // before the slider group itself is closed.
-                        composer.I();
-                        composer.I();
-                        composer.B();
+                        composer.endNode();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else if (setting instanceof com.selritix.ui.xmb.XmbSetting.ListSetting) {
-                        composer.K(-541308142);
+                        composer.startReplaceGroup(-541308142);
                         com.selritix.ui.xmb.XmbSetting.ListSetting listSetting = (com.selritix.ui.xmb.XmbSetting.ListSetting) setting;
                         com.selritix.ui.xmb.XmbUiKt.OptionList(listSetting.options, selectedIndex.i(), metrics, fontFamily, listSetting.detail, composer, 0, 0);
-                        composer.B();
+                        composer.endReplaceGroup();
                     } else {
                         // Any setting that is neither slider, list nor toggle closes its empty
                         // group and then calls n.b(); null is returned only if that call comes
                         // back.
                         if (!(setting instanceof com.selritix.ui.xmb.XmbSetting.ToggleSetting)) {
-                            composer.K(-541335938);
-                            composer.B();
+                            composer.startReplaceGroup(-541335938);
+                            composer.endReplaceGroup();
                             n.b();
                             return null;
                         }
-                        composer.K(399406188);
+                        composer.startReplaceGroup(399406188);
                         // A toggle is drawn as a two-item option list built from the localized
                         // label pair.
                         String[] labels = new String[2];
@@ -258,12 +261,12 @@ public final class ComposeAction implements mt2 {
                         labels[0] = (String) pair.d;
                         labels[1] = (String) pair.e;
                         com.selritix.ui.xmb.XmbUiKt.OptionList(vl0.n(labels), selectedIndex.i(), metrics, fontFamily, null, composer, 0, 16);
-                        composer.B();
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.u();
+                    composer.skipToGroupEnd();
                 }
-                return xd8.a;
+                return Unit.INSTANCE;
             }
         }
     }

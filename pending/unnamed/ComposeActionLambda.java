@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeActionLambda implements ComposeFunction2 {
 
@@ -24,11 +26,11 @@ public final class ComposeActionLambda implements ComposeFunction2 {
    @Override
    public final Object invoke2(Object composer, Object changed) {
       // This marker means no value has been remembered yet in the composition.
-      var Empty = CompositionHandle.Companion.Empty;
+      var Empty = Composer.Companion.getEmpty();
       switch (kind) {
          case 0 -> {
             var searchState = (SearchKeyboard) target;
-            CompositionHandle composer2 = (CompositionHandle) composer;
+            Composer composer2 = (Composer) composer;
             ((Integer) changed).getClass();
             // The flag value 1 forces the child to recompose rather than skip.
             searchState.renderSearchField(Bits.updateChangedFlags(1), composer2);
@@ -36,18 +38,18 @@ public final class ComposeActionLambda implements ComposeFunction2 {
          }
          case 1 -> {
             Row row = (Row) target;
-            CompositionHandle composer2 = (CompositionHandle) composer;
+            Composer composer2 = (Composer) composer;
             ((Integer) changed).getClass();
             RowComposables.RowContent(row, composer2, Bits.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
          case 2 -> {
             MutableValue ou = (MutableValue) target;
-            CompositionHandle composer2 = (CompositionHandle) composer;
+            Composer composer2 = (Composer) composer;
             int int1 = (Integer) changed;
             // The body runs unless the changed bits report no change, otherwise the group is
             // skipped.
-            if (composer2.shouldRun(int1 & 1, (int1 & 3) != 2)) {
+            if (composer2.shouldExecute((int1 & 3) != 2, int1 & 1)) {
 
                String label = StringResources.get("pad.enterButton.label");
                List options = CollectionsKt.listOf(new String[]{StringResources.get("pad.enterButton.circle"), StringResources.get("pad.enterButton.cross")});
@@ -73,9 +75,9 @@ public final class ComposeActionLambda implements ComposeFunction2 {
          }
          default -> {
             SaveManagerViewModel ho = (SaveManagerViewModel) target;
-            CompositionHandle composer2 = (CompositionHandle) composer;
+            Composer composer2 = (Composer) composer;
             int int1 = (Integer) changed;
-            if (composer2.shouldRun(int1 & 1, (int1 & 3) != 2)) {
+            if (composer2.shouldExecute((int1 & 3) != 2, int1 & 1)) {
                boolean changed2 = composer2.changedInstance(ho);
                var obj = composer2.rememberedValue();
                if (changed2 || obj == Empty) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart lambda for perfPane. It keeps the menu state and view model so the composer can run the
  * same call again. The changed mask is rebuilt from 1.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Wraps a section header call so it can be recomposed later with the same modifier, tag and flags.
  */
@@ -17,7 +20,7 @@ public final class ComposeCallback implements ComposeFunction2 {
 
     @Override
     public final Object invoke2(Object composer, Object changed) {
-        final UiComposer composer2 = (UiComposer) composer;
+        final Composer composer2 = (Composer) composer;
         ((Integer) changed).getClass();
         // Low bit 1 is set on the stored flags before they are passed on, so the header is forced
         // to run on recomposition.

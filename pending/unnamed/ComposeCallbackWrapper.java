@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invokes the wrapped content with the stored flags; the incoming int is ignored.
  */

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Card listing the storage labels, each in its own surface with its display path, followed by a
@@ -26,11 +29,11 @@ public final class ComposeContentAction implements ComposeFunction2 {
     public Object invoke2(Object o, Object o2) {
         Composer p = (Composer) o;
         int i = (Integer) o2;
-        if(p.shouldExecute(i & 1, (i&3) != 2)) {
+        if(p.shouldExecute((i&3) != 2, i & 1)) {
             float r = 9.0f;
             ShadowHolder sh = RememberHolder.rememberState(new ElevationStyles.Config(r, true, new StringFormat()), Palettes.DEFAULT.background, p, 6);
-            int hascode = Long.hashCode(p.getCompositeKey());
-            CompositionScope cs = p.getCompositionScope();
+            int hascode = Long.hashCode(p.getCompositeKeyHashCode());
+            CompositionLocalMap cs = p.getCurrentCompositionLocalMap();
             Modifier2.ModifierCompanion mc = Modifier2.ModifierCompanion.INSTANCE;
             Modifier2 m = ComposeModifiersKt.materializeScoped(p, mc);
             NodeOps.COMPANION.getClass();
@@ -44,7 +47,7 @@ public final class ComposeContentAction implements ComposeFunction2 {
             p.startNode();
             // A new node is created only during insertion. On recomposition the existing node is
             // reused.
-            if(p.inserting()) {
+            if(p.getInserting()) {
                 p.createNode(mn);
             }
             else {

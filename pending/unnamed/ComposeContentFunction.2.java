@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ComposeContentFunction implements ComposeFunction2 {
     public final int kind;
@@ -17,10 +20,10 @@ public final class ComposeContentFunction implements ComposeFunction2 {
                 int intValue = ((Integer) obj2).intValue();
                 // Bit 0 of the change flags forces execution; when the flags show nothing changed
                 // (low two bits equal 2), the group is skipped and the node kept as it was.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     LayoutPolicy content = BoxPolicies.policyFor(Density.Companion.topStart, false);
-                    int currentCompositeKeyHash = Long.hashCode(composer.currentCompositeKeyHash());
-                    LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 modifier = ComposeModifiersKt.materializeScoped(composer, Modifier2.ModifierCompanion.INSTANCE);
 
                     ComposableSingletons.INSTANCE.getClass();

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable content lambda; mode 0 draws the title in a row at 21sp, any other mode draws it in a
@@ -25,10 +28,10 @@ public final class ComposeContentLambda implements ComposeFunction2 {
                 int intValue = ((Integer) obj2).intValue();
                 // Bit 0 of the change flags forces execution; the value 2 in the low two bits
                 // means nothing changed, so the body may be skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowArrangement, Alignments.Presets.rowVertical, composer, 54);
                     int i = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalValues locals = composer.getCurrentLocals();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized = ComposeModifiersKt.materialize(composer, modifier);
 
                     UiNodeFactory.COMPANION.getClass();
@@ -41,7 +44,7 @@ public final class ComposeContentLambda implements ComposeFunction2 {
                     composer.startReusableNode();
                     // A new node is created while inserting; on recomposition the existing node is
                     // reused.
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(Constructor);
                     } else {
                         composer.useNode();
@@ -67,10 +70,10 @@ public final class ComposeContentLambda implements ComposeFunction2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 // Same skip test as mode 0.
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) == 2 ? false : true)) {
+                if (composer2.shouldExecute((intValue2 & 3) == 2 ? false : true, intValue2 & 1)) {
                     LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.Presets.boxContent, false);
                     int i2 = Long.hashCode(composer2.getCompoundKeyHash());
-                    LocalValues locals2 = composer2.getCurrentLocals();
+                    CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
                     Modifier2 materialized2 = ComposeModifiersKt.materialize(composer2, modifier);
 
                     UiNodeFactory.COMPANION.getClass();
@@ -81,7 +84,7 @@ public final class ComposeContentLambda implements ComposeFunction2 {
                         throw null;
                     }
                     composer2.startReusableNode();
-                    if (composer2.isInserting()) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(Constructor2);
                     } else {
                         composer2.useNode();

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ComposeContentWrapper2 extends LambdaBase implements ComposeFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+
+public final class ComposeContentWrapper2 extends Lambda implements ComposeFunction2 {
     public final ComposeFunction2<Composer, Integer, Unit> content;
     public final int changedFlags;
     public final Modifier2 modifier;

@@ -1,13 +1,15 @@
 package unnamed;
 
 import android.text.TextPaint;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ComposeHelpers {
     public static final ProviderKey invalidModuleKey = new ProviderKey("InvalidModuleNotifier");
     public static final TouchBoundsExpansion noOpCallback = new TouchBoundsExpansion();
 
     public static final void renderContent(final TextFieldSelectionManager manager, final SlotContent content, final Composer composer, final int n) {
-        final ComposerImpl restartComposer = composer.startRestartGroup(0x7C0599E6);
+        final Composer restartComposer = composer.startRestartGroup(0x7C0599E6);
         int skipToGroupEnd;
         // Composer change bits: when the caller has not settled a parameter, changed() sets 4/32
         // for a new value or 2/16 for the same value.
@@ -20,17 +22,17 @@ public final class ComposeHelpers {
         if ((n & 0x30) == 0x0) {
             skipToGroupEnd |= (restartComposer.changed(content) ? 32 : 16);
         }
-        if (restartComposer.shouldExecute(skipToGroupEnd & 0x1, (skipToGroupEnd & 0x13) != 0x12)) {
+        if (restartComposer.shouldExecute((skipToGroupEnd & 0x13) != 0x12, skipToGroupEnd & 0x1)) {
             ComponentRenderer.render(manager, content, restartComposer, skipToGroupEnd & 0x7E);
         }
         else {
             restartComposer.skipToGroupEnd();
         }
-        final UpdateScope updateScope = restartComposer.endRestartGroup();
+        final ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             // Registers the block that restarts this group with the same arguments on
             // recomposition.
-            updateScope.block = new FrameContentRenderer(manager, content, n);
+            updateScope.updateScope(new FrameContentRenderer(manager, content, n));
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Forwards to one of three composables, chosen by {@code kind}, passing the two
  * captured arguments and the {@code changed} flags.

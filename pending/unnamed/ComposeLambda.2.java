@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ComposeLambda extends LambdaBase implements Action2 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+
+public final class ComposeLambda extends Lambda implements Action2 {
     public static final ComposeLambda INSTANCE = new ComposeLambda(2);
 
     @Override
@@ -8,7 +12,7 @@ public final class ComposeLambda extends LambdaBase implements Action2 {
         Composer composer = (Composer) obj;
         int flags = ((Number) obj2).intValue();
         // Skips the group when the flags say nothing changed and skipping is allowed.
-        if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * One lambda class serves several composables, and variant picks the body and the type that packet
@@ -21,7 +23,7 @@ public final class ComposeLambda implements ComposeFunction2 {
                 int changed = (Integer) changedArg;
                 // Bit 0 of changed is passed as the force flag, and when the low two bits equal 2
                 // the caller reports nothing changed, so the dialog may be skipped.
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Strings.INSTANCE.getClass();
                     // The confirmation text is built by formatting the translated template with
                     // the current value of the state.
@@ -30,7 +32,7 @@ public final class ComposeLambda implements ComposeFunction2 {
                             0L, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipRemaining();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;

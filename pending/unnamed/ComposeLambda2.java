@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One class serving two composable bodies; variant is fixed by the constructor used and picks the
@@ -25,30 +28,30 @@ public final class ComposeLambda2 implements lt2 {
             case 0:
                 cm0 color = (cm0) first;
                 String text = (String) second;
-                a31 composer = (a31) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Low bit of the change mask forces work; (mask & 3) == 2 means nothing changed,
                 // so composition may skip to the else branch.
-                if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     di2 sizes = ca7.c;
                     kk4 policy = c90.d(cc.a.e, false);
-                    int compositeKeyHash = Long.hashCode(composer.v());
-                    rm5 density = composer.y();
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
                     sp4 materialized = z21.c(composer, sizes);
                     e$a appliedNote = r21.a.b_3;
                     // A node can only be emitted under an applier; without one this throws before
                     // any node is made.
-                    if (composer.s() == null) {
+                    if (composer.getApplier() == null) {
                         v35.g();
                         throw null;
                     }
-                    composer.q();
+                    composer.startReusableNode();
                     // While inserting, a new node is created; otherwise the current node is reused
                     // and its properties are updated below.
-                    if (composer.l()) {
-                        composer.k(appliedNote);
+                    if (composer.getInserting()) {
+                        composer.createNode(appliedNote);
                     } else {
-                        composer.z();
+                        composer.useNode();
                     }
                     v00.e(composer, r21.a.f_2, policy);
                     v00.e(composer, r21.a.e_3, density);
@@ -64,33 +67,33 @@ public final class ComposeLambda2 implements lt2 {
                         textColor = color.a;
                     } else {
                         if (flag) {
-                            composer.K(-885812938);
-                            textColor = ((mm0) composer.F(qm0.a)).d;
+                            composer.startReplaceGroup(-885812938);
+                            textColor = ((mm0) composer.consume(qm0.a)).d;
                         } else {
-                            composer.K(-885811347);
-                            textColor = ((mm0) composer.F(qm0.a)).q;
+                            composer.startReplaceGroup(-885811347);
+                            textColor = ((mm0) composer.consume(qm0.a)).q;
                         }
-                        composer.B();
+                        composer.endReplaceGroup();
                     }
                     // Font size shrinks with text length: 3 or more characters use 13, exactly 2
                     // use 18, shorter ones 22.
                     cv7.b(text, textModifier, textColor, text.length() >= 3 ? hn2.c(13) : text.length() == 2 ? hn2.c(18) : hn2.c(22), xp2.j, null, 0L, null, 0L, 0, false, 0, 0, new gw7(0L, 0L, null, null, 0L, null, 0, 0L, new wp5(), 16252927), composer, 1572864, 0, 130984);
-                    composer.I();
+                    composer.endNode();
                 } else {
-                    composer.u();
+                    composer.skipToGroupEnd();
                 }
-                return xd8.a;
+                return Unit.INSTANCE;
             default:
                 o88.a state = (o88.a) first;
                 n88 model = (n88) second;
-                a31 composer2 = (a31) obj;
+                Composer composer2 = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean flagValue = flag;
                 // The incoming change mask is ignored; a fixed value from bo5.c(1) is passed on
                 // instead.
                 int changedFlags = bo5.c(1);
                 l88.a(state, model, flagValue, composer2, changedFlags);
-                return xd8.a;
+                return Unit.INSTANCE;
         }
     }
 

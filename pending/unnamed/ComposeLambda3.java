@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ComposeLambda3 implements Lambda2 {
     public final GameEntry game;
     public final boolean enabled;
@@ -18,9 +21,9 @@ public final class ComposeLambda3 implements Lambda2 {
      */
     @Override
     public final Object invoke(Object p0, Object p1) {
-        UiComposer composer = (UiComposer) p0;
+        Composer composer = (Composer) p0;
         int updated = ChangedFlags.update(this.changed | 1);
         Badge.menuTabItem(this.game, this.enabled, this.onToggle, composer, updated);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

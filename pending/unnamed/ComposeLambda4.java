@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 // Several lambdas sharing one class; kind selects the body
 public final class ComposeLambda4 implements ComposeFunction2 {
@@ -24,7 +26,7 @@ public final class ComposeLambda4 implements ComposeFunction2 {
                 int flags = (Integer) val1;
                 // Bit 0 of flags is passed through, and bits 0-1 equal to 2 means the inputs are
                 // unchanged and the body may be skipped.
-                if (composer1.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer1.shouldExecute((flags & 3) != 2, flags & 1)) {
                     UiComponents.SelectableItem("\u2190", StringResources.get("action.back"), onBack, false, false, 0.0F, null, false, null, null, composer1, 6, 1016);
                 } else {
                     composer1.skipToGroupEnd();
@@ -64,7 +66,7 @@ public final class ComposeLambda4 implements ComposeFunction2 {
                 ValueHolder state = (MutableValue) this.payload;
                 Composer composer1 = (Composer) composer;
                 int flags = (Integer) val1;
-                if (composer1.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer1.shouldExecute((flags & 3) != 2, flags & 1)) {
                     if ((OverlayState) state.getValue() instanceof OverlayState.Shown) {
                         // Each branch opens its own replace group with a distinct key, and one
                         // shared endReplaceGroup closes whichever was opened.
@@ -72,7 +74,7 @@ public final class ComposeLambda4 implements ComposeFunction2 {
                         Object onClick = composer1.rememberedValue();
                         // The click handler is built once and remembered, so recompositions reuse
                         // the same instance.
-                        if (onClick == Composer.Companion.EMPTY) {
+                        if (onClick == Composer.Companion.getEmpty()) {
                             onClick = new StateLambda(1, state);
                             composer1.updateRememberedValue(onClick);
                         }

@@ -1,20 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public final class ComposeLayouts {
     /**
      * Restartable group around content. The same content and changed mask are replayed on
      * recomposition.
      */
     public static final void LazyListPlaceholder(SlotContent content, Composer composer, int changed) {
-        ComposerImpl restartComposer = composer.startRestartGroup(-709502251);
+        Composer restartComposer = composer.startRestartGroup(-709502251);
         // Low two bits equal to 2 mean the inputs are unchanged, allowing the body to be skipped.
-        if (restartComposer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (restartComposer.shouldExecute((changed & 3) != 2, changed & 1)) {
             CompositionLocal storeLocal = DefaultFlowHolder.defaultFlow;
             ValueStore parentStore = (ValueStore) restartComposer.consume(storeLocal);
             restartComposer.startReplaceableGroup(1967007413);
             Object[] noInputs = new Object[0];
             Object storeFactory = restartComposer.rememberedValue();
-            if (storeFactory == Composer.Companion.Empty) {
+            if (storeFactory == Composer.Companion.getEmpty()) {
                 storeFactory = new StoreFactory();
                 restartComposer.updateRememberedValue(storeFactory);
             }
@@ -23,7 +26,7 @@ public final class ComposeLayouts {
             // The holder is remembered once, but its registry is set to the current parent store
             // on every composition.
             holder.registry = (ValueStore) restartComposer.consume(storeLocal);
-            restartComposer.endGroup(false);
+            restartComposer.endReplaceGroup(false);
             Object[] inputs = {parentStore};
             IndexedAction saveAction = new IndexedAction(1);
             MapGroupFactory restoreAction = new MapGroupFactory(parentStore, holder);
@@ -31,7 +34,7 @@ public final class ComposeLayouts {
             // Compares by instance. A new parent store or holder rebuilds the store initializer.
             boolean invalidate = restartComposer.changedInstance(parentStore) | restartComposer.changedInstance(holder);
             Object storeInit = restartComposer.rememberedValue();
-            if (invalidate || storeInit == Composer.Companion.Empty) {
+            if (invalidate || storeInit == Composer.Companion.getEmpty()) {
                 storeInit = new TaskRunner(2, parentStore, holder);
                 restartComposer.updateRememberedValue(storeInit);
             }
@@ -42,10 +45,10 @@ public final class ComposeLayouts {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        UpdateScope endRestartGroup = restartComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
             // Restart reruns this function with the same content and mask.
-            endRestartGroup.block = new ScreenCallback(content, changed);
+            endRestartGroup.updateScope(new ScreenCallback(content, changed));
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+
 public final class ComposeModifiersKt {
     public static final Modifier2 composed(Modifier2 modifier, TriFunction<Modifier2, Composer, Integer, Modifier2> factory) {
         return modifier.then(new ComposedModifier(factory));
@@ -15,7 +18,7 @@ public final class ComposeModifiersKt {
         } else {
             composer.startReplaceableGroup(1219399079);
 
-            class Combiner extends LambdaBase implements ComposeFunction2 {
+            class Combiner extends Lambda implements ComposeFunction2 {
                 public Combiner() {
                     super(2);
                 }

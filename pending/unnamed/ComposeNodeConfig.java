@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeNodeConfig {
    public final Action<Unit> factory;
    public final Modifier2 modifier;

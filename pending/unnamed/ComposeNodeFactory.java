@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeNodeFactory {
     /**
      * Registers the density op against the modifier before creating the width flag modifier.
@@ -12,7 +14,7 @@ public final class ComposeNodeFactory {
     /**
      * The scope is recorded as a side effect so the composer controls its lifetime.
      */
-    public static LazyCoroutineScope createAndAttach(Continuation2 continuation2, ComposerImpl composerImpl) {
+    public static LazyCoroutineScope createAndAttach(Continuation2 continuation2, Composer composerImpl) {
         LazyCoroutineScope lazyCoroutineScope = new LazyCoroutineScope(continuation2);
         composerImpl.recordSideEffect(lazyCoroutineScope);
         return lazyCoroutineScope;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ComposeRecomposeWrapper implements ComposeFunction2 {
     public final Action state;
     public final EmulationMenuViewModel callback;

@@ -4,6 +4,8 @@ import com.selritix.ui.xmb.XmbNavigator;
 import com.selritix.ui.xmb.XmbUi;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for drawContentArea. It keeps every argument so the composer can run the same

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * One Compose lambda type whose behaviour is chosen by kind; the one-argument constructor always
@@ -25,10 +27,10 @@ public final class ComposeRouteLambda implements ComposeFunction2 {
                 int flags = (Integer) parentObject;
                 // Bit 0 of flags is forced recomposition; when bits 0-1 equal 2, nothing changed
                 // and the group is skipped.
-                if (composer.needsRecompose(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, Alignments.Companion.centerVertically, composer, 54);
-                    int outerHash = Long.hashCode(composer.getCompositeKeyHash());
-                    CompositionLocalMap outerLocals = composer.getCompositionLocalMap();
+                    int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifiers.materialize(composer, Modifier.Companion.INSTANCE);
                     e$a constructor = UiNode.Companion.constructor;
                     // A row node can only be emitted with an applier attached; invalidApplier
@@ -66,7 +68,7 @@ public final class ComposeRouteLambda implements ComposeFunction2 {
             case 1: {
                 Composer composer = (Composer) specObject;
                 int flags = (Integer) parentObject;
-                if (composer.needsRecompose(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ComposeSettingsHelpers.SettingsDialog(StringResources.get("packages.licence.remove.title"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * The constructor used sets kind, which decides how the three fields are cast in invoke.
@@ -38,7 +41,7 @@ public final class ComposeSectionRenderer implements Function2 {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 // Rendering is skipped when the low flags show nothing changed, the pattern 2.
-                if (composer.A(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
                     Modifier2 modifier = ModifierChain.padding(companion, 13.0f, 9.0f);
                     RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(Arrangements.horizontal, Alignments.Defaults.vertical, composer, 48);

@@ -7,6 +7,10 @@ import androidx.compose.ui.node.e$a;
 
 import java.io.File;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ComposeSections {
     /**
@@ -14,7 +18,7 @@ public final class ComposeSections {
      * loading and error content.
      */
     public static final void ItemList(List list, String str, ImageScaling scaling, SlotContent slotContent, Composer composer, int i) {
-        ComposerImpl composerImplO = composer.startRestartGroup(314907280);
+        Composer composerImplO = composer.startRestartGroup(314907280);
         int iDirty = (composerImplO.changedInstance(list) ? 4 : 2) | i | (composerImplO.changed(str) ? 32 : 16);
         // Scaling and slot content are compared only when the caller has not already given their
         // changed state.
@@ -24,39 +28,39 @@ public final class ComposeSections {
         if ((i & 3072) == 0) {
             iDirty |= composerImplO.changedInstance(slotContent) ? 2048 : 1024;
         }
-        if (composerImplO.shouldExecute(iDirty & 1, (iDirty & 1171) != 1170)) {
+        if (composerImplO.shouldExecute((iDirty & 1171) != 1170, iDirty & 1)) {
             Object objK = ListAccess.firstOrNull(list);
             if (objK == null) {
                 composerImplO.startReplaceGroup(1194429574);
                 // Shifting the flags right by 9 places the slot content's changed bits where
                 // render expects them.
                 slotContent.render(composerImplO, (iDirty >> 9) & 14);
-                composerImplO.end(false);
-                UpdateScope updateScopeW = composerImplO.endRestartGroup();
+                composerImplO.endReplaceGroup();
+                ScopeUpdateScope updateScopeW = composerImplO.endRestartGroup();
                 if (updateScopeW != null) {
                     // On the empty path the method returns early, so the restart block must be set
                     // here as well.
-                    updateScopeW.block = new ItemListEmptyRestart(list, str, scaling, slotContent, i);
+                    updateScopeW.updateScope(new ItemListEmptyRestart(list, str, scaling, slotContent, i));
                     return;
                 }
                 return;
             }
             composerImplO.startReplaceGroup(1192291442);
-            composerImplO.end(false);
+            composerImplO.endReplaceGroup();
             SectionSurface.display(objK, str, SizeModifiers.fillMaxSize, ComposableLambdaFactory.create(-118995415, new ItemListLoadingContent(slotContent), composerImplO), ComposableLambdaFactory.create(-1744844877, new ItemListErrorContent(list, str, scaling, slotContent), composerImplO), scaling, composerImplO, (iDirty & 112) | 1597824, (iDirty >> 3) & 112);
         } else {
             composerImplO.skipToGroupEnd();
         }
-        UpdateScope updateScopeW = composerImplO.endRestartGroup();
+        ScopeUpdateScope updateScopeW = composerImplO.endRestartGroup();
         if (updateScopeW != null) {
-            updateScopeW.block = new ItemListRestart(list, str, scaling, slotContent, i);
+            updateScopeW.updateScope(new ItemListRestart(list, str, scaling, slotContent, i));
         }
     }
 
     public static final void CoverImage(GameEntry gameEntry, Modifier2 modifier2, Composer composer, int i) {
-        ComposerImpl composerImplO = composer.startRestartGroup(762586072);
+        Composer composerImplO = composer.startRestartGroup(762586072);
         int iDirty = (composerImplO.changedInstance(gameEntry) ? 4 : 2) | i | (composerImplO.changed(modifier2) ? 32 : 16);
-        if (composerImplO.shouldExecute(iDirty & 1, (iDirty & 19) != 18)) {
+        if (composerImplO.shouldExecute((iDirty & 19) != 18, iDirty & 1)) {
             Context context = (Context) composerImplO.consume(CompositionLocals.localContext);
             Uri uri = gameEntry.uri;
             CoverFileResolver.Companion.getClass();
@@ -64,7 +68,7 @@ public final class ComposeSections {
             boolean changed = composerImplO.changed(uri) | composerImplO.changed(revision);
             Object remembered = composerImplO.rememberedValue();
             // The cover file is resolved again only when the uri or the revision counter changes.
-            if (changed || remembered == Composer.Companion.Empty) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = CoverFileResolver.resolve(context, gameEntry);
                 composerImplO.updateRememberedValue(remembered);
             }
@@ -86,18 +90,18 @@ public final class ComposeSections {
         } else {
             composerImplO.skipToGroupEnd();
         }
-        UpdateScope updateScopeW = composerImplO.endRestartGroup();
+        ScopeUpdateScope updateScopeW = composerImplO.endRestartGroup();
         if (updateScopeW != null) {
-            updateScopeW.block = new CoverImageRestart(gameEntry, modifier2, i);
+            updateScopeW.updateScope(new CoverImageRestart(gameEntry, modifier2, i));
         }
     }
 
     public static final void TitleWithSubtitle(String str, String str2, Modifier2 modifier2, Composer composer, int i) {
-        ComposerImpl composerImplO = composer.startRestartGroup(157766172);
-        Applier applier = composerImplO.applier;
+        Composer composerImplO = composer.startRestartGroup(157766172);
+        Applier<?> applier = composerImplO.getApplier();
         int iDirty = i | (composerImplO.changed(str) ? 4 : 2) | (composerImplO.changed(str2) ? 32 : 16) | 384;
         Modifier2 modifier2J;
-        if (composerImplO.shouldExecute(iDirty & 1, (iDirty & 147) != 146)) {
+        if (composerImplO.shouldExecute((iDirty & 147) != 146, iDirty & 1)) {
             FillModifier fill = SizeModifiers.fillMaxSize;
             Color2[] colors = new Color2[2];
             LocalKey colorsLocal = ColorLocals.scheme;
@@ -109,8 +113,8 @@ public final class ComposeSections {
             // Vertical gradient from primary to tertiary fills the whole box behind the text.
             Modifier2 modifier2M = UiSupport.background(fill, new GradientBrush(gradientColors, null, 0L, 9187343241974906880L), null, 6);
             MeasurePolicy measurePolicyD = BoxLayouts.measurePolicy(Alignments.Companion.center, false);
-            int iHashCode = Long.hashCode(composerImplO.compoundKeyHash);
-            LocalMap localMap = composerImplO.currentCompositionLocalScope();
+            int iHashCode = Long.hashCode(composerImplO.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImplO.getCurrentCompositionLocalMap();
             Modifier2 modifier2Materialize = ComposeModifiersKt.materializeScoped(composerImplO, modifier2M);
             LayoutNodes.Companion.getClass();
             e$a factory = LayoutNodes.Setters.factory;
@@ -120,7 +124,7 @@ public final class ComposeSections {
                 throw null;
             }
             composerImplO.startReusableNode();
-            if (composerImplO.inserting) {
+            if (composerImplO.getInserting()) {
                 composerImplO.createNode(factory);
             } else {
                 composerImplO.useNode();
@@ -140,15 +144,15 @@ public final class ComposeSections {
             Modifier2 modifier2H = ModifierChain.padding(companion, 10.0f);
             BiasedAlignment.Horizontal horizontal = Alignments.Companion.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = RememberHolder.rememberState(Arrangements.top, horizontal, composerImplO, 48);
-            int iHashCode2 = Long.hashCode(composerImplO.compoundKeyHash);
-            LocalMap localMap2 = composerImplO.currentCompositionLocalScope();
+            int iHashCode2 = Long.hashCode(composerImplO.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composerImplO.getCurrentCompositionLocalMap();
             Modifier2 modifier2Materialize2 = ComposeModifiersKt.materializeScoped(composerImplO, modifier2H);
             if (applier == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImplO.startReusableNode();
-            if (composerImplO.inserting) {
+            if (composerImplO.getInserting()) {
                 composerImplO.createNode(factory);
             } else {
                 composerImplO.useNode();
@@ -174,9 +178,9 @@ public final class ComposeSections {
             }
             // Closes the replace group, then the column node, then the box node, in reverse of
             // opening.
-            composerImplO.end(false);
-            composerImplO.end(true);
-            composerImplO.end(true);
+            composerImplO.endReplaceGroup();
+            composerImplO.endNode();
+            composerImplO.endNode();
             modifier2J = companion;
         } else {
             composerImplO.skipToGroupEnd();
@@ -184,9 +188,9 @@ public final class ComposeSections {
             // modifier is used.
             modifier2J = modifier2;
         }
-        UpdateScope updateScopeW = composerImplO.endRestartGroup();
+        ScopeUpdateScope updateScopeW = composerImplO.endRestartGroup();
         if (updateScopeW != null) {
-            updateScopeW.block = new TitleWithSubtitleRestart(str, str2, modifier2J, i);
+            updateScopeW.updateScope(new TitleWithSubtitleRestart(str, str2, modifier2J, i));
         }
     }
 

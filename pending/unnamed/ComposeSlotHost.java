@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composes a top-start box whose content is an optional composable held in remembered state,
@@ -18,14 +21,14 @@ public final class ComposeSlotHost implements TriFunction {
         composer.endReplaceGroup();
         // The mutable state is created once on first composition and reused after that.
         Object remembered = composer.rememberedValue();
-        if (remembered == Composer.Companion.Empty) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = MutableStateKt.createMutableState(null);
             composer.updateRememberedValue(remembered);
         }
         MutableValue mutableValue = (MutableValue) remembered;
         LayoutMeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.Companion.TopStart, false);
         int compositeKeyHash = composer.getCompoundKeyHash();
-        DensityHolder localMap = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier2 modifier = ComposeModifiersKt.materializeScoped(composer, Modifier2.ModifierCompanion.INSTANCE);
         NodeOps.DEFAULT_FACTORY.getClass();
         e$a parameterized = NodeOps.Companion.applierFactory;

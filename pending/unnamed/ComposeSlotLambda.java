@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Function object whose behaviour is picked by kind: 0 renders ErrorPane, 1 renders
  * SettingsDialog, any other value renders ValuePanel, each using payload cast to the matching
@@ -35,7 +38,7 @@ public final class ComposeSlotLambda implements ComposeFunction2 {
             int changed = ((Integer)p2).intValue();
             // Runs the body only if this group must recompose; otherwise the composer skips the
             // group.
-            if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
             // The dialog title depends on the current value of the enabled flag.
             ComposeSettingsHelpers.SettingsDialog(entry.title((Boolean)Flags.enabled.getValue()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {

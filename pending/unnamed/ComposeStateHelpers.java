@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeStateHelpers {
     public static final long ZeroPadding = ConstraintsPacker.pack(0, 0, 0, 0);
@@ -23,7 +24,7 @@ public final class ComposeStateHelpers {
         composer.startReplaceableGroup(-1245195153);
         boolean changed = composer.changed(context) | composer.changed(obj);
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == Composer.Companion.Empty) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             LoadRequest.Builder builder = new LoadRequest.Builder(context);
             builder.data = obj;
             remembered = builder.build();
@@ -51,7 +52,7 @@ public final class ComposeStateHelpers {
         }
         composer.startReplaceableGroup(408306591);
         boolean unscaled = Equality.areEqual(scaling, ContentScaling.Presets.UNSCALED);
-        Object empty = Composer.Companion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         SizeSource sizeSource;
         // Unscaled content uses the shared fixed original-size source; any other scaling uses a
         // constraints-based source that is remembered across recompositions.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Compose lambdas selected by kind; the default kind is a fold step, not UI.
  */
@@ -17,7 +20,7 @@ public final class ComposeStringLambda implements ComposeFunction2 {
             case 0: {
                 Composer outerObject = (Composer) specObject;
                 int flags = (Integer) parentObject;
-                if (outerObject.needsRecompose(flags & 1, (flags & 3) != 2)) {
+                if (outerObject.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ComposeSettingsHelpers.SettingsDialog(StringResources.get("backend.turnip.env.desc"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, outerObject, 0, 0, 262142);
                 }
                 else {
@@ -28,7 +31,7 @@ public final class ComposeStringLambda implements ComposeFunction2 {
             case 1: {
                 Composer outerObject = (Composer) specObject;
                 int flags = (Integer) parentObject;
-                if (outerObject.needsRecompose(flags & 1, (flags & 3) != 2)) {
+                if (outerObject.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Shows a 78-size avatar clipped to a circle.
                     RpcnAvatarKt.avatarImage(Clipping.clip(SizeModifiers.size(Modifier.Companion.INSTANCE, 78.0F), Shapes.CIRCLE), outerObject, 0);
                 }

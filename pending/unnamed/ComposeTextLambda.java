@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Dialog text lambdas; index 0 shows the external package prompt and every other index shows the
  * remote play scan text.
@@ -20,7 +23,7 @@ public final class ComposeTextLambda implements TriFunction {
                 int flags = (Integer) parentObject;
                 // 0x11 covers the force bit and the change bits for the second argument; 16 means
                 // unchanged.
-                if (composer.needsRecompose(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     ComposeSettingsHelpers.SettingsDialog(StringResources.get("packages.select.external"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {
@@ -32,7 +35,7 @@ public final class ComposeTextLambda implements TriFunction {
                 DialogScope scope = (DialogScope) scopeObject;
                 Composer composer = (Composer) specObject;
                 int flags = (Integer) parentObject;
-                if (composer.needsRecompose(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     ComposeSettingsHelpers.SettingsDialog(StringResources.get("remoteplay.join.scan"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {

@@ -87,7 +87,7 @@ public final class ComposeUtilsKt2 {
      * first non-null match wins. The array providers are only called if the first two fail.
      * Returns null when nothing matches.
      */
-    public static final String findMappedType(String javaRender, String fqRender, Action baseTypeProvider, Action arrayPrefixProvider, UnaryFunction arrayFormatter) {
+    public static final String findMappedType(String javaRender, String fqRender, Action baseTypeProvider, Action arrayPrefixProvider, Function1 arrayFormatter) {
         String mutableBase = (String) baseTypeProvider.get();
         String mutableMapped = matchWithSuffix(javaRender, StringJoin.join(mutableBase, "Mutable"), fqRender, mutableBase, StringJoin.join(mutableBase, "(Mutable)"));
         if (mutableMapped != null) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /** Composable lambda with an empty body: it only skips its group when nothing changed. */
 public final class ComposerSkipper implements ComposeFunction2 {
   @Override
@@ -8,7 +11,7 @@ public final class ComposerSkipper implements ComposeFunction2 {
     int changed = (Integer) obj2;
     // Bit 0 of changed forces composition; a low pair equal to 2 means the parameters are
     // unchanged and the group may be skipped.
-    if (!composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
       composer.skipToGroupEnd();
     }
     return Unit.INSTANCE;

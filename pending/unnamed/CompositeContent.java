@@ -2,6 +2,8 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbComposablesKt;
 import com.selritix.ui.xmb.XmbModel;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class CompositeContent implements ComposeFunction2 {
     public final XmbModel.WaveformData header;

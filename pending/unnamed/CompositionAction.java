@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class CompositionAction implements ComposeFunction2 {
     public final boolean enabled;
     public final LicenseItem model;

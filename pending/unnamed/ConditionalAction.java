@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Runs the wrapped Action only when not cancelled and repeatable
 public final class ConditionalAction implements Action {
 

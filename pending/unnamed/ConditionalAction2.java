@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConditionalAction2 implements Action {
     public final boolean enabled;
     public final Action action;

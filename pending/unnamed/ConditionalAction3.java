@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 runs the action when {@code flag} is set; otherwise the callback
  * receives {@code true} when {@code flag} is clear.

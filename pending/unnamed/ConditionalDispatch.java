@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConditionalDispatch implements Function1
 {
     public final boolean enabled;

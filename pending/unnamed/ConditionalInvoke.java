@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Wraps an action that runs only when enabled; otherwise it is a no-op returning Unit.
  */

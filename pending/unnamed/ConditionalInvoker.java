@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs the inner action only when the condition is true. In both cases it returns Unit.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConditionalInvoker2 implements ws2 {
     public final ws2 action;
     public final boolean enabled;
@@ -18,6 +20,6 @@ public final class ConditionalInvoker2 implements ws2 {
         if (this.enabled) {
             this.action.i();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ConditionalInvoker3 implements ComposeFunction2 {
     public final SlotContent action;
 
@@ -12,7 +15,7 @@ public final class ConditionalInvoker3 implements ComposeFunction2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // Runs the content unless the composer may skip this group
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             this.action.invoke(composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConditionalNotifier implements Action {
 
   public final boolean notifyEnabled;

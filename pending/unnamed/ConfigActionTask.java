@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One Function1 shared by two callbacks, chosen by mode; the meaning of first, second and third

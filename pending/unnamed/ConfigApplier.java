@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Saves a copy of the config whose graphics settings hold the received integer in one field; all
  * other fields keep their values.
  */
-public final class ConfigApplier implements Func1 {
+public final class ConfigApplier implements Function1 {
     public final EmulatorConfig config;
 
     public ConfigApplier(final EmulatorConfig config) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConfigApplier2 implements ht2 {
     public final int switching_field;
     public final EmulationSettings callback;
@@ -26,7 +28,7 @@ public final class ConfigApplier2 implements ht2 {
                         536870911),
                     -1, -1, -1, -1, -1, -1, 0x0FFFFFFF);
                 ColorOverlaySettings.showOverlay(it);
-                return xd8.a;
+                return Unit.INSTANCE;
             default:
                 EmulationSettings it2 = EmulationSettings.copy(
                     emulationSettings,
@@ -39,7 +41,7 @@ public final class ConfigApplier2 implements ht2 {
                         1073741823),
                     -1, -1, -1, -1, -1, -1, 0x0FFFFFFF);
                 PerformanceSettingsKt.applySettings(it2);
-                return xd8.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * Config DB section: a help line, then one switch row per key/value entry. */
@@ -22,15 +25,15 @@ public final class ConfigDbSection implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ColumnContent scope = (ColumnContent) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         // When the composer allows skipping, the whole section is skipped and skipToGroupEnd keeps
         // the previous output.
-        if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String help = StringResources.get("perf.configDb.help");
-            TextStyleSpec style = ((TypographySet) composer.read(TypographyLocal.KEY)).captionStyle;
-            Palette palette = (Palette) composer.read(PaletteLocal.KEY);
+            TextStyleSpec style = ((TypographySet) composer.consume(TypographyLocal.KEY)).captionStyle;
+            Palette palette = (Palette) composer.consume(PaletteLocal.KEY);
             TextComposables.text(help, null, palette.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
             LayoutNodes.emitLayoutNode(composer, SizeModifiers.height(UiModifier.Companion.INSTANCE, 6.0f));
             // Every entry must be a ValuePair of two strings; any other type throws
@@ -53,8 +56,8 @@ public final class ConfigDbSection implements Function3 {
                 } else if (!overridden) {
                     // Empty group in the branch with no status string, where the other branches do
                     // a resource lookup.
-                    composer.startGroup(1667467471);
-                    composer.endGroup();
+                    composer.startReplaceGroup(1667467471);
+                    composer.endReplaceGroup();
                     status = null;
                 } else {
                     status = StringResources.stringResource(885071590, composer, "perf.configDb.off");
@@ -65,7 +68,7 @@ public final class ConfigDbSection implements Function3 {
                 // holder changes.
                 boolean inputsChanged = composer.changed(section) | composer.changed(key) | composer.changed(disabled) | composer.changed(user);
                 Object onToggle = composer.rememberedValue();
-                if (inputsChanged || onToggle == UiComposer.Companion.EMPTY) {
+                if (inputsChanged || onToggle == Composer.Companion.getEmpty()) {
                     onToggle = new ConfigDbToggle(section, key, disabled, user);
                     composer.updateRememberedValue(onToggle);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Callback chosen by kind. Kind 0 commits a settings copy whose nested config carries the new int.
  * Any other kind shows settings with the int in the top-level copy, then reapplies screen

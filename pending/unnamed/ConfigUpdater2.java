@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * mode picks the update: 0 takes an Integer, and every other value takes a String code.
@@ -41,6 +42,6 @@ public final class ConfigUpdater2 implements ht2 {
                 SettingsScreenKt.refreshNetwork(EmulationSettings.copy(config, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0, false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0, StyleFactory.copy(style,0,0,0,0,0,0,false,false,false,false,false,0,0,0,0,0,false,0,0,false,false,false,false,false,false,false,false,false,false,0,false,0,0,false,false,0,0,0,null,null,false,false,false,false,false,0,false,null, null, null, null, false, ResourceUtils.take(2, lowerCase), false,0,0,0,0,0,0,0,false,false,false,false,false,false,false,false,false,false,0,false,0,0,0,0,false,0,false,false,0,0,0,0,0,0,0,-1,-67108865, 1073741823), -1, -1, -1, -1, -1, -1, 268435455));
                 break;
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Function that returns a copy of an EmulatorConfig with one nested config field set to the held
  * value.
  */
-public final class ConfigWithValue implements UnaryFunction {
+public final class ConfigWithValue implements Function1 {
     public final int value;
 
     public ConfigWithValue(int value) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * One class serving two lambdas; variant picks the behaviour, and the int constructor argument is
  * ignored.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures every argument of scrollableList so the call can be replayed on recomposition. The two
  * changed words and defaults are bit masks, not values.

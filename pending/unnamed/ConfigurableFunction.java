@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * kind 0 relativizes a path, kind 1 forwards a float, other kinds copy alpha.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConfirmActionHandler2 implements ws2 {
     public final GameEntry onDone;
     public final ou4 enabledState;
@@ -26,6 +28,6 @@ public final class ConfirmActionHandler2 implements ws2 {
             homeViewModel.pendingDetail.setValue(null);
             hb0.e(homeViewModel.scope, null, new ConfirmCoroutine(homeViewModel, this.onDone, booleanValue, null), 3);
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

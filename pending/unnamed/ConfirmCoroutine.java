@@ -2,6 +2,7 @@ package unnamed;
 
 import com.selritix.ui.xmb.OptionDialogKt;
 import com.selritix.ui.xmb.XmbNavigator;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.selritix.ui.common.GlobalConfirm$Host$1$1", f = "ConfirmOverlay.kt", l = {}, m = "invokeSuspend")
 public final class ConfirmCoroutine extends SuspendLambda implements ComposeFunction2 {
@@ -23,7 +24,7 @@ public final class ConfirmCoroutine extends SuspendLambda implements ComposeFunc
 		ContextScope scope = (ContextScope) obj;
 		// Each run gets a fresh copy bound to the given continuation, carrying over the same
 		// navigator, request and labels.
-		return ((ConfirmCoroutine) create((Continuation) obj2, scope)).invokeSuspend(Unit.a);
+		return ((ConfirmCoroutine) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
@@ -43,6 +44,6 @@ public final class ConfirmCoroutine extends SuspendLambda implements ComposeFunc
 		ConfirmLambda onConfirm = new ConfirmLambda(1, this.request);
 		MultiAction4 onDismiss = new MultiAction4(1);
 		OptionDialogKt.showOptionDialog(this.navigator, title, message, this.confirmLabel, this.cancelLabel, onConfirm, onDismiss);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ConfirmedGameAction implements ComposeFunction2 {
     public final String name;
     public final Action action;
@@ -22,7 +25,7 @@ public final class ConfirmedGameAction implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         ArmsxComponentsKt.IconToggle(Bits.keyFor(385), this.titleRes, composer, this.action, this.icon, this.name, this.label, this.selected);
         return Unit.INSTANCE;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ContainerContent implements lt2 {
     public final ou4<PackedSize> valueState;
@@ -18,11 +21,11 @@ public final class ContainerContent implements lt2 {
 
     @Override
     public final Object G(Object composer2, Object intRef) {
-        a31 composer = (a31) composer2;
+        Composer composer = (Composer) composer2;
         int i = ((Number) intRef).intValue();
         // Bit 0 of the changed flags forces the call; (i & 3) == 2 means nothing changed, so the
         // body may be skipped.
-        if (composer.A(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             Modifier2 labeled = b32.b(Modifier2.ModifierCompanion.d, "Container");
             is7 valueAccessor = new is7(this.valueState, ou4.class, "value", "getValue()Ljava/lang/Object;", 0);
             cc.b aligner = qs7.d(this.keyHolder);
@@ -30,30 +33,30 @@ public final class ContainerContent implements lt2 {
             kk4 policy = c90.d(cc.a.a, true);
             // Read the composite key and locals before the node starts so they describe this
             // position.
-            int compositeKey = composer.D();
-            rm5 locals = composer.y();
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 chained = z21.c(composer, sized);
             r21.b_3.getClass();
             e$a factory = r21.a.b_3;
             // A node can only be emitted when the composer has an applier; otherwise this throws.
-            if (composer.s() == null) {
+            if (composer.getApplier() == null) {
                 OverrideResolver.g();
                 throw null;
             }
-            composer.q();
+            composer.startReusableNode();
             // While inserting, create the node with the factory; otherwise reuse the existing
             // node.
-            if (composer.l()) {
-                composer.k(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.z();
+                composer.useNode();
             }
             // Policy, locals, key and modifier are written in this order into the node's slots.
             v00.e(composer, r21.a.f_2, policy);
             v00.e(composer, r21.a.e_3, locals);
             r21$a$b b = r21.a.g;
             // The key is rewritten only on insertion or when it differs from the stored one.
-            if (composer.l() || !dm3.b(composer.f(), compositeKey)) {
+            if (composer.getInserting() || !dm3.b(composer.rememberedValue(), compositeKey)) {
                 qb.b(compositeKey, composer, compositeKey, b);
             }
             v00.e(composer, r21.a.d_3, chained);
@@ -61,10 +64,10 @@ public final class ContainerContent implements lt2 {
             Integer num = 0;
             this.content.G(composer, num);
             // Closes the node opened by q; every path that opens one must reach this.
-            composer.I();
+            composer.endNode();
         } else {
-            composer.u();
+            composer.skipToGroupEnd();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Two-way composable lambda: kind 0 shows the overlay settings for a state, and any other kind
  * shows an autosave tile for an action.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invokes the trophy item composable for a restart, carrying the item and its changed flags.
  */

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invokes ContentRenderer.render with the captured arguments.
  */
-public final class ContentCallback extends LambdaBase implements ComposeFunction2 {
+public final class ContentCallback extends Lambda implements ComposeFunction2 {
     public final ComposeFunction2<SubcomposeScope, Constraints, MeasureResult> $content;
     public final int $$changed;
     public final Modifier2 $modifier;
@@ -19,7 +23,7 @@ public final class ContentCallback extends LambdaBase implements ComposeFunction
 
     @Override // unnamed.ComposeFunction2
     public final Object invoke2(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is forced on before the flags are updated.
         int changed = Bits.updateChangedFlags(this.$$changed | 1);

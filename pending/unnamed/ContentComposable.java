@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Lays out the content in a rounded, full-width row with a translucent background and padding,
@@ -28,17 +32,17 @@ public final class ContentComposable implements TriFunction {
 
       // Masking with 19 and comparing with 18 skips the work only when nothing is marked as
       // changed.
-      if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+      if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
          Modifier modifier = ClipUtils.clip(SizeModifiers.fillMaxWidth(Modifier.Companion.INSTANCE, 1.0F), TextSizes.roundedCorners(4.0F));
          long color = Color2.withAlpha(0.92F, Color2.BASE);
          modifier = ModifierChain.padding(RenderHolder.background(modifier, color, DefaultColors.RECTANGLE), 10.0F, 7.0F);
          MeasurePolicy measurePolicy = BoxMeasurePolicies.rowMeasurePolicy(Alignment.START, Density.Alignment.CENTER_VERTICALLY, composer, 48);
-         int keyHash = Long.hashCode(composer.currentCompositeKeyHash());
-         DensityHolder locals = composer.currentDensity();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeModifiersKt.materializeScoped(composer, modifier);
          ComposeNode.companion.getClass();
          e$a factory = ComposeNode.Companion.applierFactory;
-         Applier applier = composer.getApplier();
+         Applier<?> applier = composer.getApplier();
          if (applier != null) {
             composer.startNode();
             // A new node is created while inserting; otherwise the existing node is reused.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ContentInvoker implements TriFunction {
     public final SlotContent content;
 
@@ -16,7 +19,7 @@ public final class ContentInvoker implements TriFunction {
 
         // Bit 0 forces execution; when bits 0 and 4 together equal 16, nothing changed and the
         // content is skipped.
-        if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+        if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             Integer integer = 0;
             // Changed flags 0 let the inner content decide from its own state whether to skip.
             content.invoke2($composer, integer);

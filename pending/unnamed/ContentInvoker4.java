@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures the arguments for ContentRenderer.render so they can be replayed by invoke2 with a
  * composer.
@@ -28,7 +31,7 @@ public final class ContentInvoker4 implements ComposeFunction2 {
     @Override
     public final Object invoke2(Object value, Object changed) {
         // The first argument must be an a31. Anything else fails here with a ClassCastException.
-        a31 composer = (a31) value;
+        Composer composer = (Composer) value;
         ((Integer) changed).getClass();
         // The incoming changed value is only cast. The stored flags with bit 0 set go through
         // Bits.updateFlags instead.
@@ -41,6 +44,6 @@ public final class ContentInvoker4 implements ComposeFunction2 {
         float editText = this.editText;
         Modifier2 surfaceModifier = this.surfaceModifier;
         ContentRenderer.render(surfaceColor, showBorder, fallbackTextAlign, layoutDirection, isVertical, editText, surfaceModifier, composer, changedFlags);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

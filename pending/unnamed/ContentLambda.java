@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * One instance holds one of two call shapes chosen by kind: 0 renders a status message for a
  * modifier, 1 forwards to the captured owner's e method.
@@ -40,18 +43,18 @@ public final class ContentLambda implements lt2 {
             case 0:
                 Modifier2 callerModifier = (Modifier2) this_captured_field;
                 String str = (String) outer;
-                a31 composer = (a31) arg0;
+                Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
                 // Setting bit 0 of the captured flags before Bits.c marks the forwarded call as
                 // forced.
                 FriendsScreenKt.FriendsStatusMessage(callerModifier, str, composer, Bits.c(captured_int | 1));
-                return xd8.a;
+                return Unit.INSTANCE;
             default:
                 b84 _this = (b84) this_captured_field;
-                a31 composer2 = (a31) arg0;
+                Composer composer2 = (Composer) arg0;
                 ((Integer) arg1).intValue();
                 _this.e(captured_int, outer, composer2, Bits.c(1));
-                return xd8.a;
+                return Unit.INSTANCE;
         }
     }
 }

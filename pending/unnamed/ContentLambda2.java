@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ContentLambda2 implements Lambda2 {
     public final String title;
     public final int width;
@@ -33,10 +36,10 @@ public final class ContentLambda2 implements Lambda2 {
      */
     @Override
     public final Object invoke(Object p0, Object p1) {
-        UiComposer composer = (UiComposer) p0;
+        Composer composer = (Composer) p0;
         // OR-ing 1 marks the call as forced so the callee does not skip.
         int updated = ChangedFlags.update(this.changed | 1);
         SliderItems.sliderItem(this.title, this.width, this.height, this.progress, this.subtitle, this.onProcessClick, this.onTitleChange, this.enabled, this.onValueChange, composer, updated, this.defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

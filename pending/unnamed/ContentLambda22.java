@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ContentLambda22 implements ComposeFunction2 {
     public final AchievementsMenuViewModel target;
     public final boolean enabled;

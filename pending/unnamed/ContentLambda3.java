@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbHomeKt;
+import androidx.compose.runtime.Composer;
 
 public final class ContentLambda3 implements ComposeFunction2 {
 	public final HomeUiState options;

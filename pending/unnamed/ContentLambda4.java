@@ -4,6 +4,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.e$a;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 // Composable lambdas dispatched on variant
 public final class ContentLambda4 implements ComposeFunction2 {
@@ -21,11 +23,11 @@ public final class ContentLambda4 implements ComposeFunction2 {
         // value.
         switch (this.arity) {
             case 0: {
-                ComposeContent composeContent = (ComposeContent) p1;
+                Composer composeContent = (Composer) p1;
                 int n = (Integer) p2;
                 // Bit 0 of the change mask forces execution, and a low two-bit value of 2 means
                 // nothing changed, so the body is skipped and the previous composition is kept.
-                if (composeContent.shouldExecute(n & 1, (n & 3) != 2)) {
+                if (composeContent.shouldExecute((n & 3) != 2, n & 1)) {
                     MainActivityRuntime.companion.getClass();
                     MutableFlag surfaceFlag = MainActivityRuntime.outputSurface;
 
@@ -45,7 +47,7 @@ public final class ContentLambda4 implements ComposeFunction2 {
                         Object s3 = hintFlag.getValue();
                         Object f3 = composeContent.rememberedValue();
 
-                        ComposeContent.Companion.EmptyMarker composerEmpty3 = ComposeContent.Companion.EMPTY;
+                        Object composerEmpty3 = Composer.Companion.getEmpty();
                         // This effect is created once and reused because it is keyed by the
                         // surface, the emulator state and the hint flag, not by the lambda
                         // instance.
@@ -144,8 +146,8 @@ public final class ContentLambda4 implements ComposeFunction2 {
                         BiasAlignment topStart = Alignment.Companion.TopStart;
                         IntrinsicMeasurePolicy measurePolicy2 = BoxLayouts.measurePolicy(topStart, false);
 
-                        int hashCode = Long.hashCode(composeContent.compoundKeyHash());
-                        CompositionLocalMap compositionScope = composeContent.currentLocalMap();
+                        int hashCode = Long.hashCode(composeContent.getCompositeKeyHashCode());
+                        CompositionLocalMap compositionScope = composeContent.getCurrentCompositionLocalMap();
                         Modifier2 materialized2 = ComposeModifiersKt.materializeScoped(composeContent, androidMod4);
 
                         ComposeUiNode.COMPANION.getClass();
@@ -153,7 +155,7 @@ public final class ContentLambda4 implements ComposeFunction2 {
                         // A layout node can only be emitted when a node applier is present, and
                         // throwInvalidApplier never returns, so the throw that follows is
                         // unreachable.
-                        if (composeContent.applier() == null) {
+                        if (composeContent.getApplier() == null) {
                             OverrideResolver.throwInvalidApplier();
                             throw null;
                         }
@@ -161,7 +163,7 @@ public final class ContentLambda4 implements ComposeFunction2 {
                         composeContent.startReusableNode();
                         // A new node is created on first insertion, and on recomposition the
                         // existing node is reused.
-                        if (composeContent.inserting()) {
+                        if (composeContent.getInserting()) {
                             composeContent.createNode(node);
                         } else {
                             composeContent.useNode();
@@ -191,16 +193,16 @@ public final class ContentLambda4 implements ComposeFunction2 {
                             BiasAlignment center = Alignment.Companion.Center;
                             Modifier2 dpOffset7 = boxScope.align(companion2, center);
                             IntrinsicMeasurePolicy measurePolicy3 = BoxLayouts.measurePolicy(topStart, false);
-                            int hashCode2 = Long.hashCode(composeContent.compoundKeyHash());
-                            CompositionLocalMap compositionScope2 = composeContent.currentLocalMap();
+                            int hashCode2 = Long.hashCode(composeContent.getCompositeKeyHashCode());
+                            CompositionLocalMap compositionScope2 = composeContent.getCurrentCompositionLocalMap();
                             Modifier2 materialized3 = ComposeModifiersKt.materializeScoped(composeContent, dpOffset7);
-                            if (composeContent.applier() == null) {
+                            if (composeContent.getApplier() == null) {
                                 OverrideResolver.throwInvalidApplier();
                                 throw null;
                             }
 
                             composeContent.startReusableNode();
-                            if (composeContent.inserting()) {
+                            if (composeContent.getInserting()) {
                                 composeContent.createNode(node);
                             } else {
                                 composeContent.useNode();
@@ -213,16 +215,16 @@ public final class ContentLambda4 implements ComposeFunction2 {
 
                             ColumnPolicy rememberSurface = RememberHolder.rememberState(Arrangements.top,
                                     Alignment.Companion.Start, composeContent, 0);
-                            int hashCode3 = Long.hashCode(composeContent.compoundKeyHash());
-                            CompositionLocalMap compositionScope3 = composeContent.currentLocalMap();
+                            int hashCode3 = Long.hashCode(composeContent.getCompositeKeyHashCode());
+                            CompositionLocalMap compositionScope3 = composeContent.getCurrentCompositionLocalMap();
                             Modifier2 materialized4 = ComposeModifiersKt.materializeScoped(composeContent, companion2);
-                            if (composeContent.applier() == null) {
+                            if (composeContent.getApplier() == null) {
                                 OverrideResolver.throwInvalidApplier();
                                 throw null;
                             }
 
                             composeContent.startReusableNode();
-                            if (composeContent.inserting()) {
+                            if (composeContent.getInserting()) {
                                 composeContent.createNode(node);
                             } else {
                                 composeContent.useNode();
@@ -362,9 +364,9 @@ public final class ContentLambda4 implements ComposeFunction2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposeContent composer = (ComposeContent) p1;
+                Composer composer = (Composer) p1;
                 int intValue2 = (Integer) p2;
-                if (composer.shouldExecute(1 & intValue2, (intValue2 & 3) != 2)) {
+                if (composer.shouldExecute((intValue2 & 3) != 2, 1 & intValue2)) {
                     Routes.INSTANCE.getClass();
                     RouteHost.show(Routes.main, composer, 0);
                 } else {

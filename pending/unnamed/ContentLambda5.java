@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ContentLambda5 implements ComposeFunction2 {
     public final String label;
     public final String hint;
@@ -21,11 +24,11 @@ public final class ContentLambda5 implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object composer1, Object int1) {
-        final ComposeContext composer = (ComposeContext) composer1;
+        final Composer composer = (Composer) composer1;
         ((Integer) int1).getClass();
         // Setting bit 0 of the flags marks this as a forced recomposition of the row with the
         // captured arguments.
         RowComposables.LabeledRow(Bits.changedFlags(this.flags | 1), this.count, composer, this.action, this.style, this.label, this.hint, this.enabled);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

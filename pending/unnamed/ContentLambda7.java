@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart lambda for a Button call, holding every original argument so the composable can be
  * re-run on its own when its scope is invalidated.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ContentLambdaWithParams implements ComposeFunction2 {
     public final SlotContent shape;
     public final TextStyleValue clip;
@@ -26,11 +29,11 @@ public final class ContentLambdaWithParams implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object composer1, Object int1) {
-        final ComposeContext composer = (ComposeContext) composer1;
+        final Composer composer = (Composer) composer1;
         ((Integer) int1).getClass();
         // Recomposes the card with every captured argument. Only the forced-update bit is set, so
         // no stored flags are carried over.
         SheetComposables.ContentCard(this.shape, this.clip, this.color, this.content, this.duration, this.delay, this.alpha, this.scrim, composer, Bits.changedFlags(1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ContentLayout implements ComposeFunction2 {
     public final SlotContent $content;
@@ -11,14 +14,14 @@ public final class ContentLayout implements ComposeFunction2 {
 
     @Override
     public final Object invoke2(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // Bits 2 under mask 3 mean no parameters changed, so the layout is skipped unless
         // execution is forced.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ColorState colorState = RememberHolder.rememberState(LayoutArrangements.top, LayoutAlignment.Companion.start, composer, 0);
             Integer hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            DensityHolder densityHolder = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap densityHolder = composer.getCurrentCompositionLocalMap();
             Modifier2 modifier = ComposeModifiersKt.materializeScoped(composer, Modifier2.ModifierCompanion.INSTANCE);
             e$a applierFactory = NodeOps.Ops.applierFactory;
             // Node creation needs an applier; without one throwInvalidApplier is called and the
@@ -50,6 +53,6 @@ public final class ContentLayout implements ComposeFunction2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

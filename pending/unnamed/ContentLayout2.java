@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ContentLayout2 implements ComposeFunction2 {
     public final SlotContent $content;
@@ -18,14 +21,14 @@ public final class ContentLayout2 implements ComposeFunction2 {
         Composer composer = (Composer) obj;
         int flags = ((Number) changed).intValue();
         // Bit 0 and the low two bits of flags decide whether to render or skip the group.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             // Adds 8 of vertical padding only; horizontal stays 0.
             Modifier paddedModifier = ModifierChain.paddingSymmetric(this.$modifier, 0.0f, 8.0f, 1);
             FlingAnimator backwardsCompatShape = this.$shape;
             Modifier2 modifierApplyOrientation = TextUtils2.applyOrientation(ModifierWrapper.wrap(paddedModifier), backwardsCompatShape, true);
             ColorState rememberBox = RememberHolder.rememberState(Alignment.TOP, Density.Alignment.START, composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
-            DensityHolder localDensity = composer.getCurrentLocals();
+            CompositionLocalMap localDensity = composer.getCurrentCompositionLocalMap();
             Modifier2 eagerMaterializeModifier = ComposeModifiersKt.materializeScoped(composer, modifierApplyOrientation);
             NodeOps.DEFAULT_FACTORY.getClass();
             e$a nodeFactory = NodeOps.Companion.applierFactory;

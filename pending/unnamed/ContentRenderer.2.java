@@ -1,13 +1,16 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ContentRenderer {
-    public static final void RenderContent(final ImageSpec spec, String contentDescription, UiModifier modifier, Func1 sizeTransform, Align alignment, Scaling contentScale, TintFilter colorFilter, final UiComposer composer, final int changed, final int changed1) {
+    public static final void RenderContent(final ImageSpec spec, String contentDescription, UiModifier modifier, Function1 sizeTransform, Align alignment, Scaling contentScale, TintFilter colorFilter, final Composer composer, final int changed, final int changed1) {
         UiModifier modifier2 = modifier;
         // The group key must stay fixed so the composer can match this call to its stored group on
         // every recomposition.
-        UiComposerImpl t = composer.startRestartGroup(-421592773);
+        Composer t = composer.startRestartGroup(-421592773);
         int i;
         // Each parameter owns a 3-bit slot in changed; if the caller left the slot at zero, it is
         // checked here: 4 means changed, 2 means unchanged.
@@ -37,17 +40,17 @@ public final class ContentRenderer {
             i |= t.changedObject(contentScale) ? 1048576 : 524288;
         }
         if ((29360128 & changed) == 0) {
-            i |= t.changedFloat(1.0f) ? 8388608 : 4194304;
+            i |= t.changed(1.0f) ? 8388608 : 4194304;
         }
         if ((234881024 & changed) == 0) {
             i |= t.changedObject(colorFilter) ? 67108864 : 33554432;
         }
         if ((changed & 1879048192) == 0) {
-            i |= t.changedInt(1) ? 536870912 : 268435456;
+            i |= t.changed(1) ? 536870912 : 268435456;
         }
         int i4;
         if ((changed1 & 14) == 0) {
-            i4 = changed1 | (t.changedBoolean(true) ? 4 : 2);
+            i4 = changed1 | (t.changed(true) ? 4 : 2);
         } else {
             i4 = changed1;
         }
@@ -73,14 +76,14 @@ public final class ContentRenderer {
         }
         // The restart block keeps the original arguments and flags so a recomposition reruns this
         // call unchanged.
-        final RestartScope endRestartGroup = t.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = t.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentRestartBlock(spec, contentDescription, modifier, sizeTransform, alignment, contentScale, colorFilter, changed, changed1);
+            endRestartGroup.updateScope(new ContentRestartBlock(spec, contentDescription, modifier, sizeTransform, alignment, contentScale, colorFilter, changed, changed1));
         }
     }
 
-    public static final void RenderLayout(final UiModifier modifier, AsyncPainter painter, final String str, Align alignment, Scaling contentScale, TintFilter colorFilter, UiComposer composer, int changed) {
-        UiComposerImpl t = composer.startRestartGroup(777774312);
+    public static final void RenderLayout(final UiModifier modifier, AsyncPainter painter, final String str, Align alignment, Scaling contentScale, TintFilter colorFilter, Composer composer, int changed) {
+        Composer t = composer.startRestartGroup(777774312);
         int i2;
         if ((changed & 14) == 0) {
             i2 = (t.changedObject(modifier) ? 4 : 2) | changed;
@@ -100,14 +103,14 @@ public final class ContentRenderer {
             i2 |= t.changedObject(contentScale) ? 16384 : 8192;
         }
         if ((458752 & changed) == 0) {
-            i2 |= t.changedFloat(1.0f) ? 131072 : 65536;
+            i2 |= t.changed(1.0f) ? 131072 : 65536;
         }
         if ((3670016 & changed) == 0) {
             i2 |= t.changedObject(colorFilter) ? 1048576 : 524288;
         }
         // 4793490 is 2+16+128+…+4194304, the "unchanged" values of all eight slots. The boolean
         // slot is folded in here and not kept in i2.
-        if ((((29360128 & changed) == 0 ? i2 | (t.changedBoolean(true) ? 8388608 : 4194304) : i2) & 23967451) == 4793490 && t.isSkipping()) {
+        if ((((29360128 & changed) == 0 ? i2 | (t.changed(true) ? 8388608 : 4194304) : i2) & 23967451) == 4793490 && t.isSkipping()) {
             t.skipToGroupEnd();
         } else {
             StateMarker emptyState = ComposeStateHelpers.EMPTY_STATE;
@@ -115,20 +118,20 @@ public final class ContentRenderer {
             // painter element, so drawing stays inside the bounds.
             UiModifier modifyFlagged = ClipModifiers.clipToBounds(str != null ? SemanticsModifiers.semantics(modifier, false, new SemanticsBlock(3, str)) : modifier).then(new PainterElement(painter, alignment, contentScale, 1.0f, colorFilter));
             t.startReplaceGroup(544976794);
-            int i3 = t.compoundKeyHash();
+            int i3 = t.getCompoundKeyHash();
             UiModifier materialize = ComposeModifiersKt.materializeScoped(t, modifyFlagged);
-            DensityHolder P = t.localMap();
+            CompositionLocalMap P = t.getCurrentCompositionLocalMap();
             NodeOps.SHARED.getClass();
             e$a factory = NodeOps.Setters.FACTORY;
             t.startReplaceGroup(1405779621);
             // A node can only be emitted with an applier present.
-            if (t.applier == null) {
+            if (t.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();
                 throw null;
             }
             t.startReusableNode();
             // A new node is created only while inserting; otherwise the existing one is reused.
-            if (t.inserting) {
+            if (t.getInserting()) {
                 t.createNode(new NodeFactory(factory));
             } else {
                 t.useNode();
@@ -138,14 +141,14 @@ public final class ContentRenderer {
             ViewFlags.setFlags(t, NodeOps.Setters.SET_MODIFIER, materialize);
             NodeKeySetter keyHashSetter = NodeOps.Setters.SET_KEY_HASH;
             // the key hash is only written when the node is new or the hash changed
-            if (t.inserting || !Equality.areEqual(t.rememberedValue(), i3)) {
+            if (t.getInserting() || !Equality.areEqual(t.rememberedValue(), i3)) {
                 KeyHashApplier.apply(i3, t, i3, keyHashSetter);
             }
             NodeGroups.end(t, true, false, false);
         }
-        final RestartScope endRestartGroup = t.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = t.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LayoutRestartBlock(modifier, painter, str, alignment, contentScale, colorFilter, changed);
+            endRestartGroup.updateScope(new LayoutRestartBlock(modifier, painter, str, alignment, contentScale, colorFilter, changed));
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Recompose entry point that redraws DrawCard with the captured modifier, content and flags.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Recompose wrapper that re-calls ToggleItem.render with the captured arguments.
  */

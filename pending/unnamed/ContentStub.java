@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ContentStub implements ComposeFunction2 {
     @Override
     public final Object invoke(Object composerLike, Object changedFlags) {

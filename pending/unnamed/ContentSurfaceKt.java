@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public final class ContentSurfaceKt {
     /**
      * Scrollable surface composable; changed0 and changed1 carry per-parameter change bits, and
@@ -11,7 +14,7 @@ public final class ContentSurfaceKt {
                                             Arrangement.Horizontal verticalArrangement, Density.Vertical horizontalAlignment,
                                             Arrangement.Spacing horizontalArrangement, Function1 content,
                                             Composer composer, int changed0, int changed1, int defaultsBitmask) {
-        ComposerImpl composer0 = composer.startRestartGroup(924924659);
+        Composer composer0 = composer.startRestartGroup(924924659);
         int dirty;
         // Each parameter owns a bit slot in dirty: 4 means changed, 2 means unchanged; a
         // caller-set slot is kept and not rechecked.
@@ -90,7 +93,7 @@ public final class ContentSurfaceKt {
         Arrangement.Horizontal verticalArrangementValue;
         // Skips the body only when every slot reports unchanged: 0x12492493 picks each slot's
         // changed bit and 306783378 is the pattern when all are unchanged.
-        if (composer0.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
+        if (composer0.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170, dirty & 1)) {
             composer0.startDefaults();
             Overlay noOverlay = null;
             Arrangement.Horizontal verticalArrangementResolved;
@@ -135,7 +138,7 @@ public final class ContentSurfaceKt {
             // otherwise the remembered getter is reused.
             int providerInvalid = (contentFlags & 0xe ^ 6) > 4 && composer0.changed(state) || (contentFlags & 6) == 4 ? 1 : 0;
             Object rememberedValue = composer0.rememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (providerInvalid != 0 || rememberedValue == empty) {
                 ScrollLimits bounds = new ScrollLimits();
                 // Both scroll limits start at Integer.MAX_VALUE.
@@ -214,10 +217,10 @@ public final class ContentSurfaceKt {
                     composer0.updateRememberedValue(scrollValue);
                 }
                 scrollModifier = ScrollBarKt.scrollBar((ScrollSpring) scrollValue, state.trackColor, contentAlignment);
-                composer0.end(false);
+                composer0.endReplaceGroup();
             } else {
                 composer0.startReplaceGroup(-2076718545);
-                composer0.end(false);
+                composer0.endReplaceGroup();
                 scrollModifier = Modifier.Companion.INSTANCE;
             }
             // Modifier order matters: outer padding, inner padding, scroll handling, scrollbar,
@@ -230,12 +233,12 @@ public final class ContentSurfaceKt {
             horizontalAlignmentValue = horizontalAlignment;
             horizontalArrangementValue = horizontalArrangement;
         }
-        UpdateScope endRestartGroup = composer0.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer0.endRestartGroup();
         // The restart scope is null when nothing read state in this group; otherwise it reruns
         // this call with the same arguments.
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentSurfaceRestart(modifier, state, surfaceColors, clickable, interactionSource, focused, surfaceShape,
-                    alignmentValue, verticalArrangementValue, horizontalAlignmentValue, horizontalArrangementValue, content, changed0, changed1, defaultsBitmask);
+            endRestartGroup.updateScope(new ContentSurfaceRestart(modifier, state, surfaceColors, clickable, interactionSource, focused, surfaceShape,
+                    alignmentValue, verticalArrangementValue, horizontalAlignmentValue, horizontalArrangementValue, content, changed0, changed1, defaultsBitmask));
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Forwards the captured state, view model and modifier to
  * PadSettingsScreen2.PadSettingsContent with the given flags.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable wrapper that shows ErrorPane with the stored content and options unless the composer
  * lets this group be skipped.
@@ -19,7 +22,7 @@ public final class ContentWrapper3 implements ComposeFunction2 {
         int intValue = ((Number) obj2).intValue();
         // Bit 0 of the changed flags is passed on, and the body runs unless the low two bits equal
         // 2.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             StatusIndicatorKt.ErrorPane(ComposableLambdaFactory.composableLambda(-459506658, new OptionalContentWrapper(this.content, this.options), composer), composer, 438);
         } else {
             composer.skipToGroupEnd();

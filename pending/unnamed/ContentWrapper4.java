@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument of a ContentDialog call so the dialog can be recomposed later with the same
  * inputs.

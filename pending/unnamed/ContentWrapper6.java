@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ContentWrapper6 implements ComposeFunction2 {
     public final boolean enabled;
     public final ValueCallback onClick;
@@ -14,12 +17,12 @@ public final class ContentWrapper6 implements ComposeFunction2 {
 
     @Override
     public final Object onEvent(Object snapshot1, Object childrenPair) {
-        ComposeContext composer = (ComposeContext) snapshot1;
+        Composer composer = (Composer) snapshot1;
         ((Integer) childrenPair).getClass();
         // Passes changed flags built from 1, which forces ItemLauncher to recompose with the
         // current values.
         int $changed = Bits.updateChangedFlags(1);
         ItemLauncher.show(enabled, onClick, composer, $changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart lambda for BiosManagerScreen. The int argument is ignored, and the captured changed
  * flags with bit 1 set are passed instead.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Captures its arguments so the patch download can start later when invoked.
@@ -18,6 +19,6 @@ public final class ContextAction implements Action {
     @Override
     public final Object invoke() {
         PatchesKt.startPatchDownload(received, flag, second, context, packageName, third);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

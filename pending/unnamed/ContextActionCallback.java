@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Variant 0 runs a disposable effect that initializes a provider; variant 1 toggles a skin for a

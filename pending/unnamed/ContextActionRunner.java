@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public final class ContextActionRunner implements ws2 {
 
@@ -24,6 +25,6 @@ public final class ContextActionRunner implements ws2 {
     public final Object i() {
         ConnectRemoteCallback cb = new ConnectRemoteCallback(this.context, this.config, this.state);
         this.callback.z(cb);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 @DebugMetadata(c = "androidx.compose.foundation.text.selection.TextFieldSelectionManager_androidKt$addBasicTextFieldTextContextMenuComponents$1$2$1$2", f = "TextFieldSelectionManager.android.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class ContextMenuCoroutine extends SuspendLambda implements Function1 {
     public final TextFieldSelectionManager manager;

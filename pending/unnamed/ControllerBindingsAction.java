@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ControllerBindingsAction implements ComposeFunction2 {
     public final String bindingName;
     public final BindingSource bindingSource;

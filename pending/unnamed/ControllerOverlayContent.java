@@ -7,6 +7,8 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body that draws the touch-control overlay inside a box whose size comes from the
@@ -19,7 +21,7 @@ public final class ControllerOverlayContent implements TriFunction {
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         EmptySet set = EmptySet.INSTANCE;
-        Composer.Companion.Empty composerEmpty = Composer.Companion.EMPTY;
+        Object composerEmpty = Composer.Companion.getEmpty();
         BoxWithConstraints.getClass();
         // When bits 1 and 2 are both clear the caller passed no change info, so it is worked out
         // here: 4 means changed, 2 means unchanged.
@@ -28,7 +30,7 @@ public final class ControllerOverlayContent implements TriFunction {
         }
         // The body is skipped only when the changed bits show nothing new (intValue & 19 == 18)
         // and skipping is allowed.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             float width = BoxWithConstraints.getProgress();
             float height = BoxWithConstraints.getScale();
             DensityScope density = (DensityScope) composer.consume(CompositionLocals.LocalDensity);
@@ -40,7 +42,7 @@ public final class ControllerOverlayContent implements TriFunction {
             // The size effect is rebuilt only when the pixel size or the density changes; the same
             // three values are also the launchedEffect keys, so the effect restarts on exactly
             // those changes.
-            boolean changed = composer.changedFloat(widthPx) | composer.changedFloat(heightPx) | composer.changed(density);
+            boolean changed = composer.changed(widthPx) | composer.changed(heightPx) | composer.changed(density);
             Object obj4 = composer.rememberedValue();
             if (changed || obj4 == composerEmpty) {
                 obj4 = new OverlayEffects.SizeChangeEffect(widthPx, heightPx, density, null);

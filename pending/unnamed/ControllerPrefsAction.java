@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
 
 public final class ControllerPrefsAction implements ws2 {
 
@@ -28,6 +29,6 @@ public final class ControllerPrefsAction implements ws2 {
             // Trigger refresh for current ViewModel
             controller.refreshState();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Settings screen for analog extras, both sticks, D-pad mapping and stick feel. Every value is
@@ -20,29 +22,29 @@ public final class ControllerSettingsContent implements ComposeFunction2 {
 
     @Override
     public final Object invoke2(Object obj, Object obj2) {
-        a31 composer = (a31) obj;
+        Composer composer = (Composer) obj;
         int changedFlags = (Integer) obj2;
         // The body runs only when A returns true; otherwise the u call below is made.
-        if (composer.A(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             String analogExtraLabel = StringResources.get("pad.analogExtra.label");
             AnimationRunner.INSTANCE.getClass();
             MutableFlag mutableFlag = AnimationRunner.ANALOG_EXTRA;
             boolean zBooleanValue = ((Boolean) mutableFlag.getValue()).booleanValue();
             String analogExtraDescription = StringResources.get("pad.analogExtra.description");
-            Object composerEmpty = a31.a.a;
-            Object objRememberedValue = composer.f();
+            Object composerEmpty = Composer.Companion.getEmpty();
+            Object objRememberedValue = composer.rememberedValue();
             // This callback captures nothing, so it is created once and stored in the slot.
             if (objRememberedValue == composerEmpty) {
                 objRememberedValue = new DispatchFunction8(1);
-                composer.C(objRememberedValue);
+                composer.updateRememberedValue(objRememberedValue);
             }
             SettingsWidgetsKt.toggle(analogExtraLabel, zBooleanValue, analogExtraDescription, null, false, (ht2) objRememberedValue, composer, 196608, 24);
             // The analog button picker shows only while ANALOG_EXTRA is on. Both branches open
             // groups with K and close at the shared B below, and the true branch opens two. Keep
             // every K matched by a B when editing.
             if (((Boolean) mutableFlag.getValue()).booleanValue()) {
-                composer.K(2013236508);
-                composer.K(1034774948);
+                composer.startReplaceGroup(2013236508);
+                composer.startReplaceGroup(1034774948);
                 Iterable list = AnimationRunner.ANALOG_BUTTONS;
                 ArrayList arrayList = new ArrayList();
                 // only entries whose code lies in 0..199 are offered
@@ -82,20 +84,20 @@ public final class ControllerSettingsContent implements ComposeFunction2 {
                     arrayList2.add(((AnimationRunner.ScopeEntry) it2.next()).label);
                 }
                 String analogButtonDescription = StringResources.get("pad.analogExtra.button.description");
-                boolean zChanged = composer.j(arrayList);
-                Object objRememberedValue2 = composer.f();
+                boolean zChanged = composer.changedInstance(arrayList);
+                Object objRememberedValue2 = composer.rememberedValue();
                 if (zChanged || objRememberedValue2 == composerEmpty) {
                     objRememberedValue2 = new ButtonSelectCallback(0, arrayList);
-                    composer.C(objRememberedValue2);
+                    composer.updateRememberedValue(objRememberedValue2);
                 }
                 SettingsWidgetsKt.segmentedGrid(analogButtonLabel, arrayList2, i, 4, analogButtonDescription, null, false, (ht2) objRememberedValue2, composer, 3072, 96);
-                xd8 unit = xd8.a;
-                composer.B();
+                Unit unit = Unit.INSTANCE;
+                composer.endReplaceGroup();
                 SettingsWidgetsKt.gradientBox(0, composer);
             } else {
-                composer.K(1989333369);
+                composer.startReplaceGroup(1989333369);
             }
-            composer.B();
+            composer.endReplaceGroup();
             // Labels follow enum order, so a source's ordinal serves as its index in both
             // segmented controls.
             d2 enumEntries = InputBindingConfig.StickSource.ENTRIES;
@@ -112,30 +114,30 @@ public final class ControllerSettingsContent implements ComposeFunction2 {
             String str = this.stickKey;
             int iOrdinal = InputBindingConfig.leftStickSource(iIndex, str).ordinal();
             String leftStickDescription = StringResources.get("pad.leftStick.description");
-            boolean zChanged2 = composer.J(str);
-            Object objRememberedValue3 = composer.f();
+            boolean zChanged2 = composer.changed(str);
+            Object objRememberedValue3 = composer.rememberedValue();
             pt4 pointerSettings = this.pointerSettings;
             // Callbacks that capture str are recreated when J(str) is true, so they never keep an
             // earlier key.
             if (zChanged2 || objRememberedValue3 == composerEmpty) {
                 objRememberedValue3 = new LeftStickSourceCallback(stickSettings, str, pointerSettings);
-                composer.C(objRememberedValue3);
+                composer.updateRememberedValue(objRememberedValue3);
             }
             SettingsWidgetsKt.segmented(leftStickLabel, arrayList3, iOrdinal, leftStickDescription, false, (ht2) objRememberedValue3, composer, 0, 16);
             SettingsWidgetsKt.gradientBox(0, composer);
             // Per-input binding rows appear only for a CUSTOM source, one row per PadInputType.
             if (InputBindingConfig.leftStickSource(stickSettings.i(), str) == InputBindingConfig.StickSource.CUSTOM) {
-                composer.K(-1717397078);
+                composer.startReplaceGroup(-1717397078);
                 Iterator it4 = InputBindingConfig.PadInputType.ENTRIES.iterator();
                 while (it4.hasNext()) {
                     InputBindingConfig.PadInputType padInputType = (InputBindingConfig.PadInputType) it4.next();
                     int iIndex2 = stickSettings.i();
-                    Object objRememberedValue4 = composer.f();
+                    Object objRememberedValue4 = composer.rememberedValue();
                     // Captures only pointerSettings, so it is built once per row and not rebuilt
                     // when str changes.
                     if (objRememberedValue4 == composerEmpty) {
                         objRememberedValue4 = new StickBindingAction(1, pointerSettings);
-                        composer.C(objRememberedValue4);
+                        composer.updateRememberedValue(objRememberedValue4);
                     }
                     // The leading true selects the left stick; the matching right-stick rows pass
                     // false.
@@ -143,114 +145,114 @@ public final class ControllerSettingsContent implements ComposeFunction2 {
                     SettingsWidgetsKt.gradientBox(0, composer);
                 }
             } else {
-                composer.K(-1743385463);
+                composer.startReplaceGroup(-1743385463);
             }
-            composer.B();
+            composer.endReplaceGroup();
             String leftSwapLabel = StringResources.get("pad.leftStick.swapXY.label");
             inputBindingConfig.getClass();
             boolean zBoolSetting = InputBindingConfig.boolSetting("pad.lstick.swapXY", str);
             String leftSwapDescription = StringResources.get("pad.leftStick.swapXY.description");
-            boolean zChanged3 = composer.J(str);
-            Object objRememberedValue5 = composer.f();
+            boolean zChanged3 = composer.changed(str);
+            Object objRememberedValue5 = composer.rememberedValue();
             if (zChanged3 || objRememberedValue5 == composerEmpty) {
                 objRememberedValue5 = new SwapXYCallback(1, str, pointerSettings);
-                composer.C(objRememberedValue5);
+                composer.updateRememberedValue(objRememberedValue5);
             }
             SettingsWidgetsKt.toggle(leftSwapLabel, zBoolSetting, leftSwapDescription, null, false, (ht2) objRememberedValue5, composer, 0, 24);
             SettingsWidgetsKt.gradientBox(0, composer);
             String leftInvertXLabel = StringResources.get("pad.leftStick.invertX.label");
             boolean zBoolSetting2 = InputBindingConfig.boolSetting("pad.lstick.invertX", str);
             String leftInvertXDescription = StringResources.get("pad.leftStick.invertX.description");
-            boolean zChanged4 = composer.J(str);
-            Object objRememberedValue6 = composer.f();
+            boolean zChanged4 = composer.changed(str);
+            Object objRememberedValue6 = composer.rememberedValue();
             if (zChanged4 || objRememberedValue6 == composerEmpty) {
                 objRememberedValue6 = new PreferenceSetter(1, str, pointerSettings);
-                composer.C(objRememberedValue6);
+                composer.updateRememberedValue(objRememberedValue6);
             }
             SettingsWidgetsKt.toggle(leftInvertXLabel, zBoolSetting2, leftInvertXDescription, null, false, (ht2) objRememberedValue6, composer, 0, 24);
             SettingsWidgetsKt.gradientBox(0, composer);
             String leftInvertYLabel = StringResources.get("pad.leftStick.invertY.label");
             boolean zBoolSetting3 = InputBindingConfig.boolSetting("pad.lstick.invertY", str);
             String leftInvertYDescription = StringResources.get("pad.leftStick.invertY.description");
-            boolean zChanged5 = composer.J(str);
-            Object objRememberedValue7 = composer.f();
+            boolean zChanged5 = composer.changed(str);
+            Object objRememberedValue7 = composer.rememberedValue();
             if (zChanged5 || objRememberedValue7 == composerEmpty) {
                 objRememberedValue7 = new InvertYCallback(str, pointerSettings);
-                composer.C(objRememberedValue7);
+                composer.updateRememberedValue(objRememberedValue7);
             }
             SettingsWidgetsKt.toggle(leftInvertYLabel, zBoolSetting3, leftInvertYDescription, null, false, (ht2) objRememberedValue7, composer, 0, 24);
             SettingsWidgetsKt.gradientBox(0, composer);
             String rightStickLabel = StringResources.get("pad.rightStick.label");
             int iOrdinal2 = InputBindingConfig.rightStickSource(stickSettings.i(), str).ordinal();
             String rightStickDescription = StringResources.get("pad.rightStick.description");
-            boolean zChanged6 = composer.J(str);
-            Object objRememberedValue8 = composer.f();
+            boolean zChanged6 = composer.changed(str);
+            Object objRememberedValue8 = composer.rememberedValue();
             if (zChanged6 || objRememberedValue8 == composerEmpty) {
                 objRememberedValue8 = new RightStickSourceCallback(stickSettings, str, pointerSettings);
-                composer.C(objRememberedValue8);
+                composer.updateRememberedValue(objRememberedValue8);
             }
             SettingsWidgetsKt.segmented(rightStickLabel, arrayList3, iOrdinal2, rightStickDescription, false, (ht2) objRememberedValue8, composer, 0, 16);
             SettingsWidgetsKt.gradientBox(0, composer);
             if (InputBindingConfig.rightStickSource(stickSettings.i(), str) == InputBindingConfig.StickSource.CUSTOM) {
-                composer.K(-1715215639);
+                composer.startReplaceGroup(-1715215639);
                 Iterator it5 = InputBindingConfig.PadInputType.ENTRIES.iterator();
                 while (it5.hasNext()) {
                     InputBindingConfig.PadInputType padInputType2 = (InputBindingConfig.PadInputType) it5.next();
                     int iIndex3 = stickSettings.i();
-                    Object objRememberedValue9 = composer.f();
+                    Object objRememberedValue9 = composer.rememberedValue();
                     if (objRememberedValue9 == composerEmpty) {
                         objRememberedValue9 = new DispatchingAction2(1, pointerSettings);
-                        composer.C(objRememberedValue9);
+                        composer.updateRememberedValue(objRememberedValue9);
                     }
                     PadSettingsUi.stickBindingRow(false, padInputType2, iIndex3, str, (Action) objRememberedValue9, composer, 24582);
                     SettingsWidgetsKt.gradientBox(0, composer);
                 }
             } else {
-                composer.K(-1743385463);
+                composer.startReplaceGroup(-1743385463);
             }
-            composer.B();
+            composer.endReplaceGroup();
             String rightSwapLabel = StringResources.get("pad.rightStick.swapXY.label");
             inputBindingConfig.getClass();
             boolean zBoolSetting4 = InputBindingConfig.boolSetting("pad.rstick.swapXY", str);
             String rightSwapDescription = StringResources.get("pad.rightStick.swapXY.description");
-            boolean zChanged7 = composer.J(str);
-            Object objRememberedValue10 = composer.f();
+            boolean zChanged7 = composer.changed(str);
+            Object objRememberedValue10 = composer.rememberedValue();
             if (zChanged7 || objRememberedValue10 == composerEmpty) {
                 objRememberedValue10 = new SwapStickPreferenceSetter(str, pointerSettings);
-                composer.C(objRememberedValue10);
+                composer.updateRememberedValue(objRememberedValue10);
             }
             SettingsWidgetsKt.toggle(rightSwapLabel, zBoolSetting4, rightSwapDescription, null, false, (ht2) objRememberedValue10, composer, 0, 24);
             SettingsWidgetsKt.gradientBox(0, composer);
             String rightInvertXLabel = StringResources.get("pad.rightStick.invertX.label");
             boolean zBoolSetting5 = InputBindingConfig.boolSetting("pad.rstick.invertX", str);
             String rightInvertXDescription = StringResources.get("pad.rightStick.invertX.description");
-            boolean zChanged8 = composer.J(str);
-            Object objRememberedValue11 = composer.f();
+            boolean zChanged8 = composer.changed(str);
+            Object objRememberedValue11 = composer.rememberedValue();
             if (zChanged8 || objRememberedValue11 == composerEmpty) {
                 objRememberedValue11 = new RStickInvertXWriter(str, pointerSettings);
-                composer.C(objRememberedValue11);
+                composer.updateRememberedValue(objRememberedValue11);
             }
             SettingsWidgetsKt.toggle(rightInvertXLabel, zBoolSetting5, rightInvertXDescription, null, false, (ht2) objRememberedValue11, composer, 0, 24);
             SettingsWidgetsKt.gradientBox(0, composer);
             String rightInvertYLabel = StringResources.get("pad.rightStick.invertY.label");
             boolean zBoolSetting6 = InputBindingConfig.boolSetting("pad.rstick.invertY", str);
             String rightInvertYDescription = StringResources.get("pad.rightStick.invertY.description");
-            boolean zChanged9 = composer.J(str);
-            Object objRememberedValue12 = composer.f();
+            boolean zChanged9 = composer.changed(str);
+            Object objRememberedValue12 = composer.rememberedValue();
             if (zChanged9 || objRememberedValue12 == composerEmpty) {
                 objRememberedValue12 = new InvertYPreferenceSaver(str, pointerSettings);
-                composer.C(objRememberedValue12);
+                composer.updateRememberedValue(objRememberedValue12);
             }
             SettingsWidgetsKt.toggle(rightInvertYLabel, zBoolSetting6, rightInvertYDescription, null, false, (ht2) objRememberedValue12, composer, 0, 24);
             SettingsWidgetsKt.gradientBox(0, composer);
             String dpadLabel = StringResources.get("pad.dpadAsLeftStick.label");
             boolean zBoolSetting7 = InputBindingConfig.boolSetting("pad.dpadAsLeftStick", str);
             String dpadDescription = StringResources.get("pad.dpadAsLeftStick.description");
-            boolean zChanged10 = composer.J(str);
-            Object objRememberedValue13 = composer.f();
+            boolean zChanged10 = composer.changed(str);
+            Object objRememberedValue13 = composer.rememberedValue();
             if (zChanged10 || objRememberedValue13 == composerEmpty) {
                 objRememberedValue13 = new ValueCallback2(0, str, pointerSettings);
-                composer.C(objRememberedValue13);
+                composer.updateRememberedValue(objRememberedValue13);
             }
             SettingsWidgetsKt.toggle(dpadLabel, zBoolSetting7, dpadDescription, null, false, (ht2) objRememberedValue13, composer, 0, 24);
             SettingsWidgetsKt.gradientBox(0, composer);
@@ -259,11 +261,11 @@ public final class ControllerSettingsContent implements ComposeFunction2 {
             PadSettingsUi.indexedSection(true, leftFeelTitle, pointerSettings, composer, 390);
             String rightFeelTitle = StringResources.get("pad.rightStickFeel.title");
             PadSettingsUi.indexedSection(false, rightFeelTitle, pointerSettings, composer, 390);
-            xd8 unit2 = xd8.a;
+            Unit unit2 = Unit.INSTANCE;
         } else {
             // Taken when A returned false; nothing in this body is called.
-            composer.u();
+            composer.skipToGroupEnd();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

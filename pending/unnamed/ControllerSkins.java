@@ -17,6 +17,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
+import kotlin.Unit;
 
 public final class ControllerSkins {
     public static final ControllerSkins INSTANCE;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.Unit;
 
 public final class CoroutineBuilders {
    /**
@@ -122,7 +123,7 @@ public final class CoroutineBuilders {
             if (!Matchers.areEqual(merged.get(key), current.get(key))) {
                DispatchedScope dispatched = new DispatchedScope<>(continuation, merged);
                try {
-                  Dispatch.resumeCancellable(Intercepts.intercepted(Intercepts.create(dispatched, dispatched, block)), UnitValue.INSTANCE);
+                  Dispatch.resumeCancellable(Intercepts.intercepted(Intercepts.create(dispatched, dispatched, block)), Unit.INSTANCE);
                } catch (Throwable error) {
                   // The scope receives the failure before rethrowing so it does not stay pending.
                   dispatched.resumeWith(new ResultBox.Failure(error));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * Context element for a job; it is looked up through Key.
@@ -35,7 +36,7 @@ public interface CoroutineJob extends ScopeContext.Element {
      */
     CancellationException getCancellationException();
 
-    Disposer invokeOnCancellation(Action1<? super Throwable, UnitValue> handler);
+    Disposer invokeOnCancellation(Action1<? super Throwable, Unit> handler);
 
     /**
      * Starts the job if it was not started yet.

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * This starts a handler coroutine for the given rect, but only while the host is active. Otherwise
  * the call does nothing.
  */
-public final class CoroutineLauncherAction extends LambdaBase implements Function1 {
+public final class CoroutineLauncherAction extends Lambda implements Function1 {
     public final ControllerHost host;
 
     public CoroutineLauncherAction(ControllerHost controllerHost) {

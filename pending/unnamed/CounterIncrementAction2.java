@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CounterIncrementAction2 implements Action {
     public final MediaSource counter;
     public final MutableValue errorState;
@@ -23,6 +25,6 @@ public final class CounterIncrementAction2 implements Action {
                 counter.h(counter.i() + 1);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStreamReader;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reports dot-product and half-precision SIMD support from the cpuinfo features line.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Maps each key command, by its ordinal, onto the text field node passed to invoke. Cursor moves,

@@ -5,6 +5,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.inputmethod.CursorAnchorInfo;
 import android.view.inputmethod.InputMethodManager;
+import kotlin.Unit;
 
 /**
  * Builds cursor anchor info for the focused text field and sends it to the input method.

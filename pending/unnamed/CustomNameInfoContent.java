@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class CustomNameInfoContent implements TriFunction {
     public final String currentName;
 
@@ -16,7 +19,7 @@ public final class CustomNameInfoContent implements TriFunction {
         int intValue = (Integer) obj;
         weightProvider.getClass();
 
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // The label depends only on whether a custom name exists; a null name shows the set
             // text, otherwise the change text.
             TextComposables.text(

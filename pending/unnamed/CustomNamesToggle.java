@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Action whose kind 0 flips the custom names library preference; any other kind delegates to the
  * shared preference toggle.

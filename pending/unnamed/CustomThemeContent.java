@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable or converter body chosen by kind; the two-argument constructor keeps kind, the
  * one-argument constructor always sets kind to 1.
@@ -23,8 +26,8 @@ public final class CustomThemeContent implements ComposeFunction2 {
 
                 // Skips the body when the changed flags say nothing changed and the composer
                 // allows skipping.
-                if (!composer.A(changed & 1, (changed & 3) != 2)) {
-                    composer.u();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                     Unit unit = Unit.INSTANCE;
                     return unit;
                 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 /**
  * Member scope backed by two lazily computed lists: functions and properties.
@@ -15,7 +16,7 @@ public final class DeclaredMembersScope extends MemberScopeBase {
 	public final LazyRef propertiesCache;
 
 	static {
-		PropertyReference functionsRef = new PropertyReference(DeclaredMembersScope.class, "functions", "getFunctions()Ljava/util/List;", 0);
+		MutablePropertyReference1Impl functionsRef = new MutablePropertyReference1Impl(DeclaredMembersScope.class, "functions", "getFunctions()Ljava/util/List;", 0);
 		ReflectionFactoryRef factory = ReflectionHolder.factory;
 		delegatedProperties = new PropertyRef[]{
 		    factory.property(functionsRef),

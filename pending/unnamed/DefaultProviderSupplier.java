@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 rejects any call to a default provider; every other kind returns the unit value.
  */
@@ -17,7 +19,7 @@ public final class DefaultProviderSupplier implements Action {
                 g31.b("Unexpected call to default provider");
                 throw new ty3();
             default:
-                return xd8.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executors;
+import kotlin.Unit;
 
 public final class DefaultProviders implements Action {
     public final int kind;

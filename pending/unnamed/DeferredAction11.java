@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Runs one of two deferred bodies chosen by kind; owner and argument are cast per kind, so each

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.selritix.remoteplay.RemotePlayScreensKt;
 
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * Deferred action chosen by kind. Kind 0 runs the dispatching action only while the holder's lock

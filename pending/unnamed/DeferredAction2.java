@@ -4,6 +4,7 @@ import android.content.Context;
 import com.selritix.ui.xmb.Offset;
 import com.selritix.ui.xmb.WaveformExtractor;
 import com.selritix.ui.xmb.XmbNavigator;
+import kotlin.Unit;
 
 /**
  * Deferred action chosen by variant: 0 asks to confirm removing save data, 1 shows a two-line

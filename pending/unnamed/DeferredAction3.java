@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Defers a spot selection so the callback can be created now and run later with the captured
  * states and session id.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class DeferredAction4 implements ComposeFunction2 {
    public final int kind;
    public final Object payload;
@@ -34,9 +37,9 @@ public final class DeferredAction4 implements ComposeFunction2 {
          Composer composer = (Composer) composerArg;
          int changed = (Integer) changedArg;
          // The hide action is remembered, so recompositions reuse the same instance.
-         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Object remembered = composer.rememberedValue();
-            if (remembered == Composer.Companion.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                remembered = new HideAction(0, state);
                composer.updateRememberedValue(remembered);
             }

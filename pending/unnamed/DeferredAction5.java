@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.selritix.remoteplay.RemotePlayUi;
+import kotlin.Unit;
 
 public final class DeferredAction5 implements ws2 {
     public final int kind;
@@ -29,7 +30,7 @@ public final class DeferredAction5 implements ws2 {
                 dw2 entry = (dw2) obj2;
                 ((ws2) obj).i();
                 callback.z(entry);
-                return xd8.a;
+                return Unit.INSTANCE;
             default:
                 Context context = (Context) obj3;
                 ou4 textState = (ou4) obj2;
@@ -40,7 +41,7 @@ public final class DeferredAction5 implements ws2 {
                     textState.setValue(readClipboard);
                     RemotePlayUi.updateState(flagState, false);
                 }
-                return xd8.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.Unit;
 
 /**
  * Runs one of several deferred actions chosen by kind, each casting target to the type that kind
@@ -39,14 +40,14 @@ public final class DeferredAction6 implements Action {
                 }
                 return backDispatcherCompat;
             case 1:
-                ((UnaryCallback) target).invoke(-1);
-                return UnitValue.INSTANCE;
+                ((Function1) target).invoke(-1);
+                return Unit.INSTANCE;
             case 2:
                 ScopedHolder.Handle handle = ((ScopedHolder) target).handle;
                 if (handle != null) {
                     Handles.release(handle);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Context context = (Context) target;
                 // This reads the wifiQos flag from the "remoteplay" preferences, and it is false
@@ -54,7 +55,7 @@ public final class DeferredAction6 implements Action {
                 return Boolean.valueOf(context.getApplicationContext().getSharedPreferences("remoteplay", 0).getBoolean("wifiQos", false));
             default:
                 ((CompletableTarget) target).complete(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import kotlin.Unit;
 
 /**
  * kind 0 opens the keyboard for a custom name; any other kind requests all-files access or runs

@@ -3,6 +3,7 @@ package unnamed;
 import com.selritix.ui.xmb.XmbVideos;
 
 import java.io.File;
+import kotlin.Unit;
 
 public final class DeferredAction8 implements Action {
     public final int type;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * One action with three behaviours, chosen by constructor: 0 shows a notice, 1 launches context

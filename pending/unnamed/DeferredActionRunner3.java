@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredActionRunner3 implements ws2 {
     public final int kind;
     public final Object target;
@@ -22,7 +24,7 @@ public final class DeferredActionRunner3 implements ws2 {
                 fz5.a ref = (fz5.a) this.state;
                 // Starts the ask lambda in the given scope without waiting for it.
                 hb0.e(scope, null, new AskSuspendLambda(action, ref, null), 3);
-                return xd8.a;
+                return Unit.INSTANCE;
             default:
                 HomeViewModel homeViewModel = (HomeViewModel) this.target;
                 String query = (String) this.input;
@@ -30,7 +32,7 @@ public final class DeferredActionRunner3 implements ws2 {
                 // The query is set before the panel is hidden.
                 homeViewModel.setQuery(query);
                 visible.setValue(Boolean.FALSE);
-                return xd8.a;
+                return Unit.INSTANCE;
         }
     }
 }

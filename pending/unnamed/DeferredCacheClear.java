@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Holds the arguments so the cache clear runs only when get() is called. The last argument passed

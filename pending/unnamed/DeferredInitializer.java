@@ -2,6 +2,7 @@ package unnamed;
 
 import com.selritix.remoteplay.LobbyApi;
 import com.selritix.remoteplay.RemotePlaySession;
+import kotlin.Unit;
 
 /**
  * The constructor fixes the mode. The enum-holder form builds a schema; the session form fetches
@@ -40,7 +41,7 @@ public final class DeferredInitializer implements Action {
                 // posted to the session's main handler.
                 LobbyApi.Result result = LobbyApi.toResult(LobbyApi.sendRequest(LobbyApi.INSTANCE, "GET", "/".concat(str), null, null, 12), "offer");
                 remotePlaySession.mainHandler.post(new RemotePlayOfferTask(remotePlaySession, result, str));
-                return xd8.a;
+                return Unit.INSTANCE;
         }
     }
 

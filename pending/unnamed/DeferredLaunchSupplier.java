@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each call launches a separate scroll-to-top coroutine in scope and returns at once.
  */

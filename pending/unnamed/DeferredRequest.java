@@ -2,6 +2,7 @@ package unnamed;
 
 import com.selritix.ui.xmb.GameItemLoader;
 import com.selritix.ui.xmb.XmbNavigator;
+import kotlin.Unit;
 
 /**
  * Opens a game item. Items that have a title first ask for confirmation and only run the action

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Handler;
+import kotlin.Unit;
 
 /**
  * Runs the action at most once, after it has started and once attached or pending.

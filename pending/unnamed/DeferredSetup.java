@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Deferred action holding everything a shader pack install needs. get() forwards the captured
  * values unchanged to startShaderPackInstall. The cancelled flag is the same AtomicBoolean the

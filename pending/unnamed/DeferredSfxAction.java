@@ -7,6 +7,7 @@ import com.selritix.ui.xmb.XmbDispatcher;
 import com.selritix.ui.xmb.XmbNavigator;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * kind 0 opens the sound file browser, and kind 1 launches a coroutine. Each constructor fixes its

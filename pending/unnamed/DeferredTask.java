@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbItemHolder;
+import kotlin.Unit;
 
 /**
  * One task type shared by two actions, chosen by kind; first and second are cast to different
@@ -27,7 +28,7 @@ public final class DeferredTask implements ws2 {
                 if (achievementsUiState.disableOverlays) {
                     achievementsViewModel.setBooleanOption("overlays", false);
                 }
-                return xd8.a;
+                return Unit.INSTANCE;
             default:
                 XmbItemHolder xmbItemHolder = (XmbItemHolder) this.first;
                 // Picks the title when the flag state holds true, the description otherwise; a

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Chooses by kind: 0 clears the config DB, 1 picks one of two strings, any other value gives the
@@ -32,7 +33,7 @@ public final class DeferredValueSupplier2 implements ws2 {
                 firstState.setValue(0);
                 secondState.setValue(Boolean.TRUE);
                 SavedDataStore.save(Strings.INSTANCE, "perf.configDb.removed", thirdState);
-                return xd8.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ws2 condition = (ws2) this.first;

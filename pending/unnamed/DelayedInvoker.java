@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DelayedInvoker implements Action {
     public final int kind;
     public final ht2 mState;
@@ -19,10 +21,10 @@ public final class DelayedInvoker implements Action {
         switch (i) {
             case 0:
                 function1.z(!z);
-                return xd8.a;
+                return Unit.INSTANCE;
             default:
                 function1.z(!z);
-                return xd8.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class DelegateActionCallback implements ComposeFunction2 {
     public final long first;
     public final long second;

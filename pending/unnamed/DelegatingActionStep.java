@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Renders one launcher action item from the captured fields; the last constructor argument is
  * ignored.
@@ -21,10 +24,10 @@ public final class DelegatingActionStep implements lt2 {
 
     @Override
     public final Object G(Object o1, Object o2) {
-        a31 composer = (a31) o1;
+        Composer composer = (Composer) o1;
         ((Integer) o2).getClass();
         // 24577 is the change mask passed to ActionItem for this call site.
         ItemLauncher.ActionItem(name, mode, enabled, callback, owner, composer, bo5.c(24577));
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

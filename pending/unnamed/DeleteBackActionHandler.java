@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class DeleteBackActionHandler implements Callback3 {
     public final int variant;
 
@@ -18,12 +21,12 @@ public final class DeleteBackActionHandler implements Callback3 {
             case 0:
                 {
                     DialogScope scope = (DialogScope) scopeValue;
-                    UiComposer composer = (UiComposer) composerValue;
+                    Composer composer = (Composer) composerValue;
                     int flags = (Integer) flagsValue;
                     scope.getClass();
                     // (flags & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear;
                     // shouldExecute then decides whether to draw.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : defaultValue)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : defaultValue, flags & 1)) {
                         DialogEngineKt.SettingsDialog(StringResources.get("action.delete"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 0, 0, 262142);
                     } else {
@@ -31,21 +34,21 @@ public final class DeleteBackActionHandler implements Callback3 {
                         // group structure consistent.
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     DialogScope scope = (DialogScope) scopeValue;
-                    UiComposer composer = (UiComposer) composerValue;
+                    Composer composer = (Composer) composerValue;
                     int flags = (Integer) flagsValue;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : defaultValue)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : defaultValue, flags & 1)) {
                         DialogEngineKt.SettingsDialog(StringResources.get("action.back"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
                                 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

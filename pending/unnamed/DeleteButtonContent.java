@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 public final class DeleteButtonContent implements lt2 {
     public final ws2 onDelete;
     public final String key;
@@ -15,29 +19,29 @@ public final class DeleteButtonContent implements lt2 {
 
     @Override
     public final Object G(Object p1, Object p2) {
-        a31 composer = (a31) p1;
+        Composer composer = (Composer) p1;
         int intValue = (Integer) p2;
         // When the composer reports no change, the group is skipped instead of recomposed.
-        if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             sp4.a aVar = sp4.a.d;
             sp4 padded = kh5.h(aVar, 13.0f);
             // The row spaces its children 8 apart.
             ef6 rowPolicy = cf6.a(new qx.g(8.0f, true, new x2()), cc.a.k, composer, 54);
-            int hashCode = Long.hashCode(composer.v());
-            rm5 locals = composer.y();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             sp4 materialized = z21.c(composer, padded);
             r21.b_3.getClass();
             androidx.compose.ui.node.e.a factory = r21.a.b_3;
             // Both node setups throw when the composer has no applier.
-            if (composer.s() == null) {
+            if (composer.getApplier() == null) {
                 v35.g();
                 throw null;
             }
-            composer.q();
-            if (composer.l()) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.z();
+                composer.useNode();
             }
             r21.a.c setPolicy = r21.a.f_2;
             v00.e(composer, setPolicy, rowPolicy);
@@ -53,40 +57,40 @@ public final class DeleteButtonContent implements lt2 {
             // its end.
             i14 weighted = c9.a(composer, materialized, setModifier, 1.0f, true);
             kn0 columnPolicy = in0.a(qx.c, cc.a.m, composer, 0);
-            int hashCode1 = Long.hashCode(composer.v());
-            rm5 locals2 = composer.y();
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             sp4 materialized2 = z21.c(composer, weighted);
-            if (composer.s() == null) {
+            if (composer.getApplier() == null) {
                 v35.g();
                 throw null;
             }
-            composer.q();
-            if (composer.l()) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.z();
+                composer.useNode();
             }
             v00.e(composer, setPolicy, columnPolicy);
             v00.e(composer, setLocals, locals2);
             lw4.a(hashCode1, composer, setHash, composer, setNode);
             v00.e(composer, setModifier, materialized2);
             xh7 styles = dc8.a;
-            gw7 titleStyle = ((bc8) composer.F(styles)).h;
+            gw7 titleStyle = ((bc8) composer.consume(styles)).h;
             // Title and subtitle are limited to one line each.
             cv7.b(this.title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110590);
-            gw7 subtitleStyle = ((bc8) composer.F(styles)).l;
-            long subtitleColor = ((mm0) composer.F(qm0.a)).s;
+            gw7 subtitleStyle = ((bc8) composer.consume(styles)).l;
+            long subtitleColor = ((mm0) composer.consume(qm0.a)).s;
             // Subtitle uses a separate color from the theme and a smaller style.
             cv7.b(this.subtitle, null, subtitleColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586);
             // Closes the column node; the second close below ends the row.
-            composer.I();
+            composer.endNode();
             // The button's tag is the key with ".delete" appended, so each row gets a distinct
             // tag.
             pc0.d(this.onDelete, n37.l(aVar, this.key.concat(".delete"), null, this.onDelete, null, null, null, null, 506), false, null, null, null, e01.b, composer, 805306368, 508);
-            composer.I();
+            composer.endNode();
         } else {
-            composer.u();
+            composer.skipToGroupEnd();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.provider.DocumentsContract;
 import android.util.Log;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * Deletes a file or content URI off the UI thread and reports whether it was removed.

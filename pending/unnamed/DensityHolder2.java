@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DensityHolder2 implements DensityScope {
     public CallbackHolder builder;
     /**
@@ -10,7 +12,7 @@ public final class DensityHolder2 implements DensityScope {
     /**
      * Each call replaces the held builder with a fresh one, and the previous builder is dropped.
      */
-    public final CallbackHolder configure(UnaryFunction<? super ContentScope, UnitValue> configure) {
+    public final CallbackHolder configure(Function1<? super ContentScope, Unit> configure) {
         CallbackHolder builder = new CallbackHolder();
         builder.callback = configure;
         this.builder = builder;

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 @CoroutineDebugInfo(c = "com.selritix.DiscIdentity$resolve$2", f = "DiscIdentity.kt", l = {}, m = "invokeSuspend")
 public final class DiscIdentityResolveSuspend extends CoroutineLambda implements ComposeFunction2 {
@@ -22,7 +23,7 @@ public final class DiscIdentityResolveSuspend extends CoroutineLambda implements
 
     @Override
     public final Object invoke(Object contextScope, Object continuation) {
-        return ((DiscIdentityResolveSuspend) create((CoroutineContinuation) continuation, contextScope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((DiscIdentityResolveSuspend) create((CoroutineContinuation) continuation, contextScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Keeps Discord rich presence in step with the running game through a separately bound helper
@@ -341,7 +342,7 @@ public final class DiscordPresence {
                 }
                 message.replyTo = replyMessenger;
                 messenger.send(message);
-                result = xd8.a;
+                result = Unit.INSTANCE;
             } catch (Throwable e) {
                 result = new nc6.a(e);
             }

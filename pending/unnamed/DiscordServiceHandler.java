@@ -10,6 +10,7 @@ import android.util.Log;
 import com.selritix.discord.DiscordAuthActivity;
 import com.selritix.discord.DiscordNative;
 import com.selritix.discord.DiscordService;
+import kotlin.Unit;
 
 public final class DiscordServiceHandler implements Handler.Callback {
   public final DiscordService service;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 public final class DismissAction extends FunctionReferenceImpl implements Action {
 
    public DismissAction(int i, Object obj, Class cls, String str, String str2, int i2) {

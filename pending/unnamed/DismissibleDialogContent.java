@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable wrapper that forwards the stored dialog arguments to showReplayCapture.
  */
@@ -18,10 +21,10 @@ public final class DismissibleDialogContent implements Lambda2 {
 
   @Override
   public final Object invoke(Object obj1, Object obj2) {
-    UiComposer composer = (UiComposer)obj1;
+    Composer composer = (Composer)obj1;
     ((Integer)obj2).getClass();
     // Fixed changed flags 385 are used; the incoming int is only unboxed.
     AdvancedScreensKt.showReplayCapture(Bits.updateChangedFlags(385), composer, onDismiss, title, message, isDismissible);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Lambda-style action whose behaviour is picked by kind; first and second are cast to different
  * types per kind, so they must be built together.

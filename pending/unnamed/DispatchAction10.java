@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two behaviours selected by kind: clipping an item to a text range, or running an action on the
  * right thread.

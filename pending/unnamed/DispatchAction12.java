@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One callback for five actions, chosen by kind. The target's type depends on kind, and a mismatch

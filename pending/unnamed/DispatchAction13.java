@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.selritix.MenuSfx;
 import com.selritix.remoteplay.RemotePlayHost;
+import kotlin.Unit;
 
 /**
  * One action class serves several callbacks, and kind picks which one runs. The payload must have

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selritix.ui.xmb.SettingsOverrides;
+import kotlin.Unit;
 
 /**
  * Action that reads its payload according to kind: a selection check, a float setting value, or an

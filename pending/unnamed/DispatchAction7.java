@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selritix.MenuSfx;
+import kotlin.Unit;
 
 /**
  * Each instance runs one of three behaviours chosen by kind; capture's type must match that kind

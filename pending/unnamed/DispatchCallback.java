@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * One callback class whose behavior is picked by kind; the second constructor ignores its argument
  * and always uses kind 0.
@@ -26,7 +29,7 @@ public final class DispatchCallback implements ComposeFunction2 {
 
                 int changedFlags = Bits.c(1);
                 DlcTabKt.b(changedFlags, composer);
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 1:
                 LayoutScope layoutScope = (LayoutScope)param1;

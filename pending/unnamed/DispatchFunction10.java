@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class DispatchFunction10 implements ht2 {
     public final int kind;
@@ -17,7 +18,7 @@ public final class DispatchFunction10 implements ht2 {
         switch (kind) {
             case 0:
                 BackgroundTheme.setMonthly(((Boolean) o).booleanValue());
-                return xd8.a;
+                return Unit.INSTANCE;
             case 1:
                 String str = (String) o;
                 str.getClass();
@@ -153,7 +154,7 @@ public final class DispatchFunction10 implements ht2 {
                 return hf7Var;
             default:
                 ((Long) o).longValue();
-                return xd8.a;
+                return Unit.INSTANCE;
         }
     }
 

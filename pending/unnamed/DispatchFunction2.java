@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 public final class DispatchFunction2 implements Function1 {
     public final int variant;

@@ -6,6 +6,7 @@ import android.net.Uri;
 import com.selritix.ui.xmb.XmbFileBrowser;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * A single Function1 that serves several callbacks. The kind value selects the behaviour and

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DispatchFunction8 implements UnaryFunction {
+public final class DispatchFunction8 implements Function1 {
     public final int kind;
 
     public DispatchFunction8(int kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchLambda10 implements Function1 {
    public final int signal;
    public final Object action;

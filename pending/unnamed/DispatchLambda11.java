@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.selritix.remoteplay.RemotePlayScreensKt;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class DispatchLambda11 implements ComposeFunction2 {
 	
@@ -26,10 +28,10 @@ public final class DispatchLambda11 implements ComposeFunction2 {
 			case 0:
 			    Composer composer = (Composer) first;
 			    int intValue = (Integer) second;
-			    if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+			    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
 			        InstallerCallback installerCallback;
 			        Object remembered = composer.rememberedValue();
-			        Object emptyMarker = Composer.Companion.a;
+			        Object emptyMarker = Composer.Companion.getEmpty();
 			        // The installer callback is created once, then reused from the remembered
 			        // value.
 			        if (remembered == emptyMarker) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Unit;
 
 /**
  * Single callback type whose behaviour is picked by kind; the payload type must match the branch

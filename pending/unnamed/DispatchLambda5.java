@@ -3,6 +3,7 @@ package unnamed;
 import com.armsx3.core.ARMSX3;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * Shared lambda body. Mode selects the behaviour: 0 places a measured child, 1 toggles one input

@@ -5,7 +5,7 @@ import java.nio.ByteOrder;
 
 import org.webrtc.DataChannel;
 
-public final class DispatchLambda6 implements UnaryCallback {
+public final class DispatchLambda6 implements Function1 {
     public final int kind;
     public final Object target;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable lambda with two forms; variant 1 comes from the label constructor and 0 from the
  * entry constructor.

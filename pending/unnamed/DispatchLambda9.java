@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Mode 0 launches a task on a signal; any other mode opens the game at the given index.

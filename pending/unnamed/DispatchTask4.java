@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbItemHolder;
+import kotlin.Unit;
 
 /** A {@link Action} whose {@link #run} dispatches on a tag. */
 public final class DispatchTask4 implements Action {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * One lambda class serving five callbacks; kind picks the branch and fixes what type payload and

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbItemHolder;
+import kotlin.Unit;
 
 public final class DispatchingAction2 implements Action {
     public final int kind;

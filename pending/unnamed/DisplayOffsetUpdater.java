@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DisplayOffsetUpdater implements QuadFunction {
     @Override
     public final Object apply4(Object obj, Object obj2, Object obj3, Object obj4) {

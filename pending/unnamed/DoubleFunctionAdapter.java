@@ -6,9 +6,9 @@ import java.util.function.DoubleUnaryOperator;
  * Lets a one-argument function that returns any Number stand in for a double operator.
  */
 public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
-	public final UnaryFunction function;
+	public final Function1 function;
 
-	public DoubleFunctionAdapter(UnaryFunction function) {
+	public DoubleFunctionAdapter(Function1 function) {
 		super();
 		this.function = function;
 	}

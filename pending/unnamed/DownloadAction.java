@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Starts one database download; while a download is running, further calls do nothing.
  */

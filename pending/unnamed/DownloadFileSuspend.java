@@ -9,6 +9,7 @@ import java.net.HttpURLConnection;
 import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.Unit;
 
 @tg1(c = "com.selritix.updates.Ps3UpdateService$download$2", f = "Ps3UpdateService.kt", l = {}, m = "invokeSuspend")
 public final class DownloadFileSuspend extends SuspendLambda implements lt2 {
@@ -27,7 +28,7 @@ public final class DownloadFileSuspend extends SuspendLambda implements lt2 {
     @Override
     public final Object G(Object scopeArg, Object continuationArg) {
         me1 p0 = (me1) scopeArg;
-        return ((DownloadFileSuspend) b((Continuation) continuationArg, p0)).l(Unit.a);
+        return ((DownloadFileSuspend) b((Continuation) continuationArg, p0)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -128,7 +129,7 @@ public final class DownloadFileSuspend extends SuspendLambda implements lt2 {
                                         Function1<Float, Unit> function1 = this.onProgress;
                                         if (n < 0) {
                                             try {
-                                                Unit unit = Unit.a;
+                                                Unit unit = Unit.INSTANCE;
                                             } catch (Throwable error) {
                                                 throwable = error;
                                                 break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Converts a fling into a slider change along the slider's axis.
  */

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.armsx3.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class DragHandleSheet {
 
@@ -10,13 +12,13 @@ public final class DragHandleSheet {
     public static final float MinHeight = 125.0f;
 
     public final void Content(Modifier2 sp, float f, float f2, LayoutFactory shape, long color, Composer parent, int i) {
-        ComposerImpl composer = parent.startRestartGroup(-1364277227);
+        Composer composer = parent.startRestartGroup(-1364277227);
         // 0x25b6 marks every parameter as changed-unknown, so skipping depends only on the
         // default-recompute check.
         int dirty = i | 0x25b6;
         Modifier2 sp5;
         LayoutFactory resolvedShape;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
             // Bit 1 means a restart skipping defaults; the stored values are then kept instead of
             // the token defaults.
@@ -41,7 +43,7 @@ public final class DragHandleSheet {
             boolean descriptionChanged = composer.changed(str);
             Object remembered = composer.rememberedValue();
             // The semantics action is rebuilt only when the localized description changes.
-            if (descriptionChanged || remembered == Composer.Companion.EMPTY) {
+            if (descriptionChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ShapeAction(0, str);
                 composer.updateRememberedValue(remembered);
             }
@@ -52,9 +54,9 @@ public final class DragHandleSheet {
             sp5 = sp;
             resolvedShape = shape;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new DragHandleRestart(this, sp5, f, f2, resolvedShape, color, i);
+            scopeUpdate.updateScope(new DragHandleRestart(this, sp5, f, f2, resolvedShape, color, i));
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.selritix.ui.xmb.ItemSnapper;
 import com.selritix.ui.xmb.XmbNavigator;
+import kotlin.Unit;
 
 public final class DragOffsetHandler implements lt2 {
 
@@ -70,6 +71,6 @@ public final class DragOffsetHandler implements lt2 {
                 y.d -= step;
             }
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

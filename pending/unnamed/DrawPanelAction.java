@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Recompose lambda that redraws a panel with its captured arguments; the flags argument is not
  * stored.

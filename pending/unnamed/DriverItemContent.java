@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.node.LayoutNodeConstructor;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class DriverItemContent implements ComposeFunction2 {
     public final boolean $active;
@@ -23,12 +25,12 @@ public final class DriverItemContent implements ComposeFunction2 {
         int $changed = (Integer) i;
         // When the composer declines to run, the whole row is skipped and no node is created or
         // updated.
-        if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if (composer2.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
             Modifier2 modifierH = ComposeModifiersKt.padding(modifierCompanion, 13.0F);
             // Outer row: text column, active badge, optional delete button
             RowMeasurePolicy rowMeasurePolicyA = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new StringFormat()), Alignment.Companion.centerVertically, composer2, 54);
-            int iHashCode = Long.hashCode(composer2.getCompositeKeyHash());
+            int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositeKeyHash = composer2.getCurrentCompositionLocalMap();
             Modifier2 modifierMaterializeScoped = ModifierMaterializer.materialize(composer2, modifierH);
             UiNodeOps.companion.getClass();
@@ -63,7 +65,7 @@ public final class DriverItemContent implements ComposeFunction2 {
             WidthFlagModifier widthFlagModifier = RowContentKt.setModifierAndWeight(composer2, modifierMaterializeScoped, setModifier, 1.0F, true);
             // Inner column holding title and subtitle
             ComposableLambdaImpl composableLambdaImplRememberState = RememberHolder.rememberState(Arrangement.top, Alignment.Companion.start, composer2, 0);
-            int iHashCode2 = Long.hashCode(composer2.getCompositeKeyHash());
+            int iHashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositeKeyHash2 = composer2.getCurrentCompositionLocalMap();
             // The inner node is materialized with the weighted modifier, not the padded outer one.
             Modifier2 modifierMaterializeScoped2 = ModifierMaterializer.materialize(composer2, widthFlagModifier);

@@ -6,6 +6,10 @@ import androidx.compose.ui.node.e$a;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Column of remote drivers, 6 dp apart, each with a title, a joined detail line and a selection
@@ -36,12 +40,12 @@ public final class DriverList implements ComposeFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Three argument values matter here: the first sets spacing, the second aligns the
             // column, and the remembered policy is reused while they stay the same.
             ColumnMeasurePolicy remembered = RememberHolder.rememberState(new Arrangements.SpacedAligned(6.0f, true, new StringFormat()), Alignments.Presets.start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap localMap = composer.getCurrentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposeModifiersKt.materialize(composer, Modifier2.ModifierCompanion.INSTANCE);
             e$a constructor = UiNode.Companion.constructor;
             if (composer.getApplier() == null) {
@@ -49,7 +53,7 @@ public final class DriverList implements ComposeFunction2 {
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -93,7 +97,7 @@ public final class DriverList implements ComposeFunction2 {
                 changed = changed | composer.changed(id);
                 Object onClick = composer.rememberedValue();
                 // Recreate the click action only when its inputs changed
-                if (changed || onClick == Composer.Companion.EMPTY) {
+                if (changed || onClick == Composer.Companion.getEmpty()) {
                     onClick = new DriverSelectAction(scope, driver, tag, id, selectedId, this.$selectedDriver, context, this.$onSelect);
                     composer.updateRememberedValue(onClick);
                 }

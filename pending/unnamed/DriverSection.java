@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Three-argument composable lambda: id 0 shows a driver dialog, and any other id lays out the XMB
@@ -26,7 +28,7 @@ public final class DriverSection implements TriFunction {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 SettingsDialog.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // A null title falls back to the localized "backend.driver.get" string; the
                     // empty replace group on the other branch keeps the group structure the same
                     // on both branches.
@@ -50,7 +52,7 @@ public final class DriverSection implements TriFunction {
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= composer2.changed(BoxWithConstraints) ? 4 : 2;
                 }
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
+                if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
                     float progress = BoxWithConstraints.getProgress();
                     float f = BoxWithConstraints.getScale();
                     // Scale factor in landscape fits a 1280x720 design, for example 1920x1080
@@ -59,7 +61,7 @@ public final class DriverSection implements TriFunction {
                     // NoticeState is rebuilt only when the scale or either dimension changes.
                     boolean changed = composer2.changed(f2) | composer2.changed(progress) | composer2.changed(f);
                     Object rememberedValue = composer2.rememberedValue();
-                    if (changed || rememberedValue == Composer.Companion.Empty) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new NoticeState(f2, progress, f);
                         composer2.updateRememberedValue(rememberedValue);
                     }
@@ -69,19 +71,19 @@ public final class DriverSection implements TriFunction {
                     // by the factor.
                     Modifier2 padding = ModifierChain.padding(BoxWithConstraints.align(Modifier2.companion.empty, Density.companion.center), 0.0f, f2 * 100.0f, f2 * 48.0f, 0.0f, 9);
                     BackgroundState rememberState = RememberHolder.rememberState(spacing, Density.companion.centerHorizontally, composer2, 48);
-                    int hashCode = Long.hashCode(composer2.compositeKeyHash());
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     RecomposeScope currentRecomposeScope = composer2.currentRecomposeScope();
                     Modifier2 materializeScoped = ComposeModifiersKt.materializeScoped(composer2, padding);
                     NodeSetters.companion.getClass();
                     e$a e_a = NodeSetters.setters.constructor;
                     // A node cannot be emitted without an applier, so this throws instead of
                     // continuing.
-                    if (composer2.currentApplier() == null) {
+                    if (composer2.getApplier() == null) {
                         OverrideResolver.throwInvalidApplier();
                         throw null;
                     }
                     composer2.startNode();
-                    if (composer2.inserting()) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(e_a);
                     } else {
                         composer2.useNode();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 public final class DualAction implements Function2 {
     public final int kind;
     public final Object payload;
@@ -30,10 +34,10 @@ public final class DualAction implements Function2 {
                     int intValue = ((Integer) o1).intValue();
                     // The button is skipped when the changed bits report no change and no forced
                     // recomposition.
-                    if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         ArmsxComponentsKt.SelectableItem("\u2190", StringResources.get("action.back"), action, false, false, 0.0f, null, false, null, null, composer, 6, 1016);
                     } else {
-                        composer.u();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class DualActionFunction implements lt2 {
 
     public final int kind;
@@ -33,11 +36,11 @@ public final class DualActionFunction implements lt2 {
         Object second = this.second;
         switch (kind) {
             case 0: {
-                a31 composer = (a31) input;
+                Composer composer = (Composer) input;
                 ((Integer) extra).intValue();
                 // The change flags 49 are forced rather than taken from the caller.
                 r00.e((EmulatorConfig) first, (ht2) second, composer, bo5.c(49));
-                return xd8.a;
+                return Unit.INSTANCE;
             }
             default: {
                 r17 target = (r17) first;
@@ -49,7 +52,7 @@ public final class DualActionFunction implements lt2 {
                 str.getClass();
                 target.g(item);
                 mutableValue.setValue(str);
-                return xd8.a;
+                return Unit.INSTANCE;
             }
         }
     }

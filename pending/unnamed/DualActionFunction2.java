@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class DualActionFunction2 implements UnaryCallback {
+public final class DualActionFunction2 implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbComposables;
 import com.selritix.ui.xmb.XmbItemHolder;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two composables share this class. An XmbItemHolder target sets kind 1, and a GameEntry target
@@ -37,10 +39,10 @@ public final class DualComposable implements ComposeFunction2 {
                 int it = ((Integer) p2).intValue();
                 // Content is emitted only when shouldCompose allows it. Otherwise the rest of the
                 // group is skipped.
-                if (composer2.shouldCompose(it & 1, (it & 3) != 2)) {
+                if (composer2.shouldExecute((it & 3) != 2, it & 1)) {
                     MatchCollectKt.MaterialTheme(XmbComposables.initialState.create((XmbItemHolder) this.target), ThemeDefaults.defaultContext, composer2, 56);
                 } else {
-                    composer2.skipRemaining();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

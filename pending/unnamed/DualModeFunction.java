@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Mode 0 renders StaticContent; mode 1 returns Math.atan2 of two Doubles, which must be non-null.
  */
@@ -15,9 +18,9 @@ public final class DualModeFunction implements Action2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 StaticContent.render(Bits.updateChanged(1), composer);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return Math.atan2((Double) obj, (Double) obj2);
         }

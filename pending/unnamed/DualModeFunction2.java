@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument callback whose behaviour depends on the constructor used:
@@ -28,7 +30,7 @@ public final class DualModeFunction2 implements ComposeFunction2 {
         switch (mode) {
             case 0: {
                 SlotContent content = (SlotContent) target;
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Mode 0 always passes rebuilt changed flags of 7, whatever the incoming Integer.
                 int b = Bits.updateChangedFlags(7);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * One class backs two composable calls. kind is fixed by the constructor used, and it decides both
  * the call and how first and second are cast back.

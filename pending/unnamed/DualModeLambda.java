@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * One class serves two call sites; variant picks which composable invoke renders.
  */
@@ -40,15 +43,15 @@ public final class DualModeLambda implements Lambda2 {
             case 0:
                 String platform = (String) this.first;
                 String version = (String) this.second;
-                UiComposer composer2 = (UiComposer) p0;
+                Composer composer2 = (Composer) p0;
                 PlatformInfo.platformVersionText(platform, version, this.flag, composer2, ChangedFlags.update(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SelectionStateHolder display = (SelectionStateHolder) this.first;
                 SelectionController metrics = (SelectionController) this.second;
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 SelectionViews.selectionContent(this.flag, display, metrics, composer, ChangedFlags.update(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

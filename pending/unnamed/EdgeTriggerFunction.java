@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument callback chosen by kind. Kind 0 composes a settings dialog for a string key. Any

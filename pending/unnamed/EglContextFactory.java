@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.webrtc.EglBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 creates a new EGL base on each call; every other kind returns Unit.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EmptyTask implements ws2 {
     public final int kind;
 
@@ -10,6 +12,6 @@ public final class EmptyTask implements ws2 {
 
     @Override
     public final Object i() {
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * This coroutine sets the show-menu state to true once. It never suspends.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body for the in-game menu: a column holding the optional tab bar, the header, a
@@ -36,7 +38,7 @@ public final class EmulationMenuPane implements ComposeFunction2 {
         final int n = (Integer) p1;
         // Bit 0 of the changed mask is the force flag; when it is clear and bits 0-1 equal 2 (no
         // input changed), the whole group is skipped and nothing is emitted.
-        if (!composer.shouldExecute(n & 1, (n & 3) != 2)) {
+        if (!composer.shouldExecute((n & 3) != 2, n & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -49,8 +51,8 @@ public final class EmulationMenuPane implements ComposeFunction2 {
         final BiasAlignment.Horizontal start = Alignments.Companion.START;
         final ColumnMeasurePolicy columnMeasurePolicy = RememberHolder
                 .rememberState(Arrangement.TOP, start, composer, 0);
-        final int hashCode = Long.hashCode(composer.getCompositeKeyHash());
-        final CompositionLocalMap pendingCompositionLocals = composer.getCompositionLocalMap();
+        final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+        final CompositionLocalMap pendingCompositionLocals = composer.getCurrentCompositionLocalMap();
         final Modifier materializeScoped = ComposeModifiersKt.materializeScoped(composer, modifier);
         StyleOption.COMPANION.getClass();
         final e$a constructor = StyleOption.Companion.CONSTRUCTOR;
@@ -81,7 +83,7 @@ public final class EmulationMenuPane implements ComposeFunction2 {
                 materializeScoped);
         final boolean isRunning = this.isRunning;
         final AchievementsMenuViewModel selectedTab = this.selectedTab;
-        final Composer.Companion.Empty emptySlot = Composer.Companion.EMPTY;
+        final Object emptySlot = Composer.Companion.getEmpty();
         // The tab bar exists only while emulation runs; the empty replace group in the else branch
         // keeps the group structure balanced for both branches.
         if (isRunning) {
@@ -113,8 +115,8 @@ public final class EmulationMenuPane implements ComposeFunction2 {
         // Children of the content column are spaced 10 units apart and aligned to the start.
         final ColumnMeasurePolicy rowMeasurePolicyMeasureWrapper = RememberHolder.rememberState(
                 new Arrangement.SpacedAligned(10.0f, true, new StringFormat()), start, composer, 6);
-        final int hashCode2 = Long.hashCode(composer.getCompositeKeyHash());
-        final CompositionLocalMap pendingCompositionLocals2 = composer.getCompositionLocalMap();
+        final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+        final CompositionLocalMap pendingCompositionLocals2 = composer.getCurrentCompositionLocalMap();
         final Modifier materializeScoped2 = ComposeModifiersKt.materializeScoped(composer, modifier);
         if (composer.getApplier() == null) {
             OverrideResolver.throwInvalidApplier();

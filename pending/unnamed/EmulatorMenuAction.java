@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Menu action selected by kind: start the library, open a screen, or save state; unknown kinds do
  * nothing.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class EntryMapper implements SingleArgFunction {
    public final int mode;
@@ -28,7 +29,7 @@ public final class EntryMapper implements SingleArgFunction {
          break;
       default:
          ((MarkerTarget)this.target).updateMarker((Marker2)value);
-         result = UnitValue.INSTANCE;
+         result = Unit.INSTANCE;
       }
 
       return result;

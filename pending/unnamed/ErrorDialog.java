@@ -1,15 +1,18 @@
 package unnamed;
 
 import unnamed.RpcnErrorContent;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ErrorDialog {
-    public static final void show(int i, UiComposer composer) {
-        UiComposerImpl impl = composer.startRestartGroup(1526647308);
+    public static final void show(int i, Composer composer) {
+        Composer impl = composer.startRestartGroup(1526647308);
         // Keyed on the group number; changing it breaks the match with the remembered state.
-        if (impl.shouldRender(i & 1, i != 0)) {
+        if (impl.shouldExecute(i != 0, i & 1)) {
             StateValue errorMessage = ErrorState.message;
             boolean dialogEnabled = (Boolean) ErrorPrefs.showDialog.getValue();
-            UiComposer.Companion.Empty empty = UiComposer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             boolean blocking;
             if (dialogEnabled) {
                 impl.startReplaceGroup(-1770744576);
@@ -50,18 +53,18 @@ public final class ErrorDialog {
                 // Keyed on the message value, so the effect starts again when the error changes.
                 Effects.launch(impl, (Function2) effect, value);
                 blocking = !(Boolean) acknowledged.getValue();
-                impl.endGroup(false);
+                impl.endReplaceGroup(false);
             } else {
                 impl.startReplaceGroup(941494229);
-                impl.endGroup(false);
+                impl.endReplaceGroup(false);
                 blocking = false;
             }
             // While the message is not yet acknowledged, the animated panel is skipped and only
             // the restart block is set.
             if (blocking) {
-                RestartScope scope = impl.endRestartGroup();
+                ScopeUpdateScope scope = impl.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new ErrorDialogRestart(i, 0);
+                    scope.updateScope(new ErrorDialogRestart(i, 0));
                     return;
                 }
                 return;
@@ -89,9 +92,9 @@ public final class ErrorDialog {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartLambda(i, 1);
+            scope.updateScope(new RestartLambda(i, 1));
         }
     }
 }

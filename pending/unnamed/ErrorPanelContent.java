@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable that lays out a fixed-size text-field-like panel, adding top padding when a leading
  * message slot exists.
@@ -49,16 +52,16 @@ public final class ErrorPanelContent implements ComposeFunction2 {
     public final Object invoke2(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int flags = ((Number) obj2).intValue();
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             ComposeFunction2<Composer, Integer, Unit> leading = this.message;
             Modifier base = Modifier.Companion.Empty;
             if (leading != null) {
                 // Distinct group keys for each branch keep slot positions stable when the message
                 // presence toggles.
-                composer.startGroup(-903490605);
+                composer.startReplaceGroup(-903490605);
                 Object remembered = composer.rememberedValue();
                 // The click-outside handler is created once and reused on later recompositions.
-                if (remembered == Composer.ComposerEmpty.EMPTY) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new DispatchFunction5(1);
                     composer.updateRememberedValue(remembered);
                 }
@@ -70,10 +73,10 @@ public final class ErrorPanelContent implements ComposeFunction2 {
                 // Top padding is half the caption font size in pixels, so the panel shifts down by
                 // that amount; mask 13 leaves only top set.
                 base = ModifierChain.paddingWithMask(clickable, 0.0f, ((DensityScope) composer.consume(DensityLocals.localDensity)).toPx(size) / 2.0f, 0.0f, 0.0f, 13);
-                composer.endGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-903106918);
-                composer.endGroup();
+                composer.startReplaceGroup(-903106918);
+                composer.endReplaceGroup();
             }
             Modifier mergedModifier = this.modifier.then(base);
             // Result is discarded; the resource is only looked up.

@@ -5,6 +5,10 @@ import android.graphics.Bitmap;
 import androidx.compose.ui.node.e$a;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables for the save manager dialogs, placeholder box, profile header and action row.
@@ -16,14 +20,14 @@ public final class ErrorScreens {
      */
     public static final void MessageDialogHost(final Action onDismiss, final GameEntry game, SaveManagerViewModel saveManagerViewModel, Composer composer, int changed) {
         onDismiss.getClass();
-        ComposerImpl startRestartGroup = composer.startRestartGroup(1274489748);
+        Composer startRestartGroup = composer.startRestartGroup(1274489748);
         // Each parameter has a two-bit slot: 4/2 for onDismiss and 32/16 for game, changed or
         // unchanged. 0x80 is always set for the view model slot.
         int i = (startRestartGroup.changed(onDismiss) ? 4 : 2) | changed | (startRestartGroup.changed(game) ? 32 : 16) | 0x80;
         SaveManagerViewModel viewModel;
         // With both parameters unchanged, i & 0x93 is 2 | 16 | 0x80 = 146, so only then may the
         // body be skipped.
-        if (startRestartGroup.shouldExecute(i & 1, (i & 0x93) != 146)) {
+        if (startRestartGroup.shouldExecute((i & 0x93) != 146, i & 1)) {
             startRestartGroup.startDefaults();
             // Keeps the caller's view model when bit 0 is set and defaults are still valid,
             // instead of creating another.
@@ -44,7 +48,7 @@ public final class ErrorScreens {
             startRestartGroup.endDefaults();
             LoadUiState saveManagerState = (LoadUiState) viewModel.uiState.getValue();
             Object value$iv = startRestartGroup.rememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Created once per slot and starting false, so the confirmation dialog is hidden on
             // first composition.
             if (value$iv == empty) {
@@ -117,19 +121,19 @@ public final class ErrorScreens {
             startRestartGroup.skipToGroupEnd();
             viewModel = saveManagerViewModel;
         }
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block replays with the caller's original changed value, not the computed
             // mask.
-            endRestartGroup.block = new MessageDialogUpdate(onDismiss, game, viewModel, changed);
+            endRestartGroup.updateScope(new MessageDialogUpdate(onDismiss, game, viewModel, changed));
         }
     }
 
 
 
     public static final void PlaceholderBox(int changed, Composer composer) {
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-1126459804);
-        if (startRestartGroup.shouldExecute(changed & 1, changed != 0)) {
+        Composer startRestartGroup = composer.startRestartGroup(-1126459804);
+        if (startRestartGroup.shouldExecute(changed != 0, changed & 1)) {
             Modifier2 modifier = SizeModifiers.fillMaxSize(Modifier2.Companion.INSTANCE, 1.0f);
             Shape shape = TextSizes.rounded(20.0f);
             ProvidableLocal local = LocalColorScheme.local;
@@ -139,9 +143,9 @@ public final class ErrorScreens {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PlaceholderBoxUpdate(changed);
+            endRestartGroup.updateScope(new PlaceholderBoxUpdate(changed));
         }
     }
 
@@ -151,12 +155,12 @@ public final class ErrorScreens {
      * Shows the request's bitmap over a gradient, or the logo when the bitmap is null.
      */
     public static final void ProfileHeader(LoadRequest request, Composer composer, int changed) {
-        ComposerImpl c = composer.startRestartGroup(852316362);
+        Composer c = composer.startRestartGroup(852316362);
         int dirty = (c.changed(request) ? 4 : 2) | changed;
 
         // An unchanged request gives dirty & 3 == 2, which is the only case where skipping is
         // allowed.
-        if (c.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (c.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Shape shape = TextSizes.rounded(14.0f);
             // The width is 132 with a 16:9 ratio, so the height is 132 / 1.7777778 = 74.25,
             // clipped to corners of 14.
@@ -172,15 +176,15 @@ public final class ErrorScreens {
             Modifier2 e3 = BackgroundModifiers.background(e1, new GradientBrush(list, null, 0L, 9187343241974906880L), null, 6);
 
             ComponentEmitter palette = NodeLayoutUtils.measurePolicy(Alignment.Companion.start, false);
-            int hashCode = Long.hashCode(c.compositeKeyHash);
-            LocalMap scope = c.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap scope = c.getCurrentCompositionLocalMap();
             Modifier2 lambda = ModifierMaterializer.materialize(c, e3);
 
             NodeOps.companion.getClass();
             e$a h = NodeOps.Companion.constructor;
             // A node can only be emitted with an applier present. Otherwise invalidApplier runs
             // and control never continues.
-            if (c.applier == null) {
+            if (c.getApplier() == null) {
                 MutableStateKt.invalidApplier();
                 throw null;
             }
@@ -188,7 +192,7 @@ public final class ErrorScreens {
             c.startReusableNode();
 
             // if(isInserting) createNode(factory) else useNode
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(h);
             } else {
                 c.useNode();
@@ -222,9 +226,9 @@ public final class ErrorScreens {
             c.skipToGroupEnd();
         }
 
-        ScopeUpdate walk = c.endRestartGroup();
+        ScopeUpdateScope walk = c.endRestartGroup();
         if (walk != null) {
-            walk.block = new ProfileHeaderUpdate(request, changed);
+            walk.updateScope(new ProfileHeaderUpdate(request, changed));
         }
     }
 
@@ -234,13 +238,13 @@ public final class ErrorScreens {
      * All four parameters feed the dirty mask, and all are passed to the restart block unchanged.
      */
     public static final void ActionRow(LoadRequest request, Action<Unit> slot, Action<Unit> modifier, Action<Unit> scope, Composer composer, int changed) {
-        ComposerImpl g = composer.startRestartGroup(-351667251);
+        Composer g = composer.startRestartGroup(-351667251);
         // Two bits per parameter: 4/2, 32/16, 256/128 and 2048/1024, for changed and unchanged.
         int state = changed | (g.changed(request) ? 4 : 2) | (g.changed(slot) ? 32 : 16) | (g.changed(modifier) ? 256 : 128) | (g.changed(scope) ? 2048 : 1024);
 
         // 1171 is 1+2+16+128+1024. The body may be skipped only when every parameter is unchanged,
         // giving 1170.
-        if (g.shouldExecute(state & 1, (state & 1171) != 1170)) {
+        if (g.shouldExecute((state & 1171) != 1170, state & 1)) {
             Modifier2 e1 = SizeModifiers.fillMaxSize(Modifier2.Companion.INSTANCE, 1.0f);
             Shape shape = TextSizes.rounded(18.0f);
             ProvidableLocal local = LocalColorScheme.local;
@@ -250,9 +254,9 @@ public final class ErrorScreens {
             g.skipToGroupEnd();
         }
 
-        ScopeUpdate endRestartGroup = g.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = g.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ActionRowUpdate(request, slot, modifier, scope, changed);
+            endRestartGroup.updateScope(new ActionRowUpdate(request, slot, modifier, scope, changed));
         }
     }
 

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ExitConfirmDialog implements ComposeFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int flags = (Integer) obj2;
         // Renders only when the composer allows it, otherwise the group is skipped to keep the
         // composition in step.
-        if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             String string = StringResources.get("games.exit.message");
             // Uses the same settings dialog call as the other confirmations, with only the message
             // string differing.

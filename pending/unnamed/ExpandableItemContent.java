@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Compose row lambda showing an expand arrow, a title taking the remaining width, and a count; it
@@ -23,14 +26,14 @@ public final class ExpandableItemContent implements ComposeFunction2 {
         int intValue = (Integer) obj2;
         // Bit 0 forces execution; when bits 0-1 equal 2, nothing changed and the composer may skip
         // the whole body.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
             Modifier2 modifier = PaddingModifiers.symmetric(companion, 14.0f, 11.0f);
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.Presets.centerVertically, composer, 48);
             // The compound key hash is stored on the node so saved state can be matched back to
             // this position.
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap localMap = composer.getCurrentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposeModifiersKt.materialize(composer, modifier);
             e$a constructor = UiNode.Companion.constructor;
             // A node can only be emitted when an applier is present; the helper throws, and the
@@ -42,7 +45,7 @@ public final class ExpandableItemContent implements ComposeFunction2 {
             composer.startReusableNode();
             // The node is created on first insertion and reused on recomposition; its setters
             // below only run when their value changed.
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.node.e$a;
 import com.selritix.ui.xmb.XmbUi;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ExploreCategoryContent implements Func3 {
 
@@ -22,12 +25,12 @@ public final class ExploreCategoryContent implements Func3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         ItemScope scope = (ItemScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int i = (Integer) flagsArg;
         scope.getClass();
         // The same flag rule applies as elsewhere: this is false only for bit 4 set with bit 0
         // clear.
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             Style icon = new Style("explore_category_friend", "item_tex_Messages", "\u2709", null, null, null, null, null, 504);
             float scale = this.scale;
             // The icon size scales with scale; for example, 1.5 gives 60.
@@ -36,8 +39,8 @@ public final class ExploreCategoryContent implements Func3 {
             // The gap is 14 times scale, so 1.5 gives 21.
             Spacers.spacer(composer, SizeModifiers.height(root, scale * 14.0f));
             ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.TOP, Align.Presets.START, composer, 0);
-            int i2 = Long.hashCode(composer.currentKeyHash());
-            DensityHolder locals = composer.currentLocalMap();
+            int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeModifiersKt.materializeScoped(composer, root);
             NodeOps.SHARED.getClass();
             e$a factory = NodeOps.Setters.FACTORY;
@@ -49,7 +52,7 @@ public final class ExploreCategoryContent implements Func3 {
             composer.startReusableNode();
             // A new column node is created only while inserting; otherwise the existing one is
             // reused.
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -74,6 +77,6 @@ public final class ExploreCategoryContent implements Func3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

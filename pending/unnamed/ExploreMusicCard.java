@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.ui.node.e$a;
 
 import java.io.File;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ExploreMusicCard implements TriFunction {
     public final File file;
@@ -22,41 +25,41 @@ public final class ExploreMusicCard implements TriFunction {
         // Bit pattern 6 unset means the caller left the modifier unchecked, so it is compared here
         // and tagged changed (4) or same (2).
         if ((intValue & 6) == 0) {
-            intValue |= composer.J(modifier) ? 4 : 2;
+            intValue |= composer.changed(modifier) ? 4 : 2;
         }
         // Body is skipped only when nothing changed; bits 19 ignore all but the modifier and force
         // flags.
-        if (composer.A(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             File file = this.file;
             // A known file is drawn as an image; without one a layout node with a fallback music
             // icon is emitted.
             if (file != null) {
-                composer.K(721665142);
+                composer.startReplaceGroup(721665142);
                 // Shifting the modifier's change bits left by 6 places them in the callee's
                 // third-argument slot (mask 896).
                 ImageLoaderHelper.a(file, null, modifier, ImageDefaults.a.a, null, composer, ((intValue << 6) & 896) | 1572912, 4024);
-                composer.B();
+                composer.endReplaceGroup();
             } else {
-                composer.K(721806347);
+                composer.startReplaceGroup(721806347);
                 LayoutPolicy measurePolicy = NodeLayoutUtils.getMeasurePolicy(Density.a.e, false);
-                int hashCode = Long.hashCode(composer.v());
-                DensityHolder densityHolder = composer.y();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap densityHolder = composer.getCurrentCompositionLocalMap();
                 Modifier2 contentModifier = ComposeModifiersKt.materializeScoped(composer, modifier);
                 NodeOps.DEFAULT_FACTORY.getClass();
                 e$a applierFactory = NodeOps.Companion.applierFactory;
                 // Emitting a node needs an applier; without one the call fails before any node
                 // state is touched.
-                if (composer.s() == null) {
+                if (composer.getApplier() == null) {
                     MutableStateKt.throwInvalidApplier();
                     throw null;
                 }
-                composer.q();
+                composer.startReusableNode();
                 // A new node is created only while inserting; otherwise the existing one is reused
                 // in place.
-                if (composer.l()) {
-                    composer.k(applierFactory);
+                if (composer.getInserting()) {
+                    composer.createNode(applierFactory);
                 } else {
-                    composer.z();
+                    composer.useNode();
                 }
                 AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setModifierOp, measurePolicy);
                 AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setLayoutDirectionOp, densityHolder);
@@ -66,11 +69,11 @@ public final class ExploreMusicCard implements TriFunction {
                 AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setDensityOp, contentModifier);
                 // The fallback icon takes 60% of the card size, e.g. 100 becomes 60.
                 com.selritix.ui.xmb.XmbUi.drawIcon(new Style("explore_category_music", "music_tex_album_default", "\u266a", null, null, null, null, null, 504), this.size * 0.6f, null, 0.0f, composer, 0, 12);
-                composer.I();
-                composer.B();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.u();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

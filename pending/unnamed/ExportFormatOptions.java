@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Builds one selectable sheet row for every export format, marking the row that matches the
@@ -23,16 +25,16 @@ public final class ExportFormatOptions implements TriFunction {
         Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         scope.getClass();
-        if (composer.shouldCompose(flags & 1, (flags & 17) != 16)) {
+        if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             for (FrontendExport.Format format : (Iterable<FrontendExport.Format>) FrontendExport.Format.ENTRIES) {
                 Context context = this.context;
                 boolean contextChanged = composer.changedInstance(context);
                 FrontendExport.Selection sel = this.selection;
                 // The click action is rebuilt only when the context, the selection or the format's
                 // ordinal changes; otherwise the remembered one is reused.
-                boolean changed = contextChanged | composer.changed(sel) | composer.changedInt(format.ordinal());
+                boolean changed = contextChanged | composer.changed(sel) | composer.changed(format.ordinal());
                 Object cached = composer.rememberedValue();
-                if (changed || cached == Composer.Companion.EMPTY) {
+                if (changed || cached == Composer.Companion.getEmpty()) {
                     cached = new FormatSelectAction(context, sel, format);
                     composer.updateRememberedValue(cached);
                 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Default given to the LocalFalseFlag Saver; get() returns Boolean.FALSE.
  */
-public final class FalseFlagDefault extends LambdaBase implements Action {
+public final class FalseFlagDefault extends Lambda implements Action {
     public static final FalseFlagDefault instance;
 
     static {

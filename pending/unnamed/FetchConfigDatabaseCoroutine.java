@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 @DebugMetadata(c = "com.selritix.ui.onboarding.OnboardingViewModel$fetchConfigDatabaseIfWanted$1", f = "OnboardingViewModel.kt", l = {}, m = "invokeSuspend")
 public final class FetchConfigDatabaseCoroutine extends SuspendLambda implements ComposeFunction2 {
   public Object scope;

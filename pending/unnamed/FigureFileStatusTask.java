@@ -4,6 +4,7 @@ import com.selritix.ui.xmb.XmbNavigator;
 
 import java.io.File;
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * Tries to place a figure file on the portal and reports the outcome through the navigator.

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbNowPlayingKt;
 import java.io.File;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws the album art with the given file, size and click action.

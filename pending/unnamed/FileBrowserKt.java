@@ -9,6 +9,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class FileBrowserKt {
 
@@ -17,8 +21,8 @@ public final class FileBrowserKt {
      * their defaults.
      */
     public static final void FileRow(String name, boolean isDirectory, String subtitle, boolean selected, Action<Unit> onClick, Composer composer, int changed, int defaults) {
-        ComposerImpl rowComposer = composer.startRestartGroup(-1025918355);
-        ComposerRoot composerRoot = rowComposer.applier;
+        Composer rowComposer = composer.startRestartGroup(-1025918355);
+        Applier<?> composerRoot = rowComposer.getApplier();
         int dirty;
         // Each parameter takes a two-bit slot in dirty: name uses bits 1-2, isDirectory 16/32,
         // subtitle 128/256, selected 1024/2048, onClick 8192/16384.
@@ -28,7 +32,7 @@ public final class FileBrowserKt {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= rowComposer.changedBoolean(isDirectory) ? 32 : 16;
+            dirty |= rowComposer.changed(isDirectory) ? 32 : 16;
         }
         int subtitleDefault = defaults & 4;
         String rowSubtitle;
@@ -45,12 +49,12 @@ public final class FileBrowserKt {
         if (selectedDefault != 0) {
             dirty |= 3072;
         } else {
-            dirty |= rowComposer.changedBoolean(selected) ? 2048 : 1024;
+            dirty |= rowComposer.changed(selected) ? 2048 : 1024;
         }
         dirty |= rowComposer.changedInstance(onClick) ? 16384 : 8192;
         // 9362 is the "unchanged" bit of every parameter slot; the body is skipped only when all
         // slots report no change.
-        if (rowComposer.shouldExecute(dirty & 1, (9362 & dirty) != 9362)) {
+        if (rowComposer.shouldExecute((9362 & dirty) != 9362, dirty & 1)) {
             if (subtitleDefault != 0) {
                 // Defaults are applied only inside the executed branch; a skipped pass keeps the
                 // previous values.
@@ -67,21 +71,21 @@ public final class FileBrowserKt {
             if (selected) {
                 rowComposer.startReplaceGroup(1934950080);
                 background = Color2.withAlpha(0.35f, ((ColorScheme) rowComposer.consume(LocalColorScheme.KEY)).primary);
-                rowComposer.endGroup(false);
+                rowComposer.endReplaceGroup(false);
             } else if (isDirectory) {
                 rowComposer.startReplaceGroup(1934952960);
                 background = Color2.withAlpha(0.35f, ((ColorScheme) rowComposer.consume(LocalColorScheme.KEY)).surfaceVariant);
-                rowComposer.endGroup(false);
+                rowComposer.endReplaceGroup(false);
             } else {
                 rowComposer.startReplaceGroup(1934955872);
                 background = Color2.withAlpha(0.45f, ((ColorScheme) rowComposer.consume(LocalColorScheme.KEY)).primaryContainer);
-                rowComposer.endGroup(false);
+                rowComposer.endReplaceGroup(false);
             }
             Modifier rowModifier = AlignmentLineKt.padding(ClickableKt.clickable(15, onClick, BackgroundKt.background(fullWidth, background, CornerShapes.rounded(12.0f)), null, false), 14.0f, 14.0f);
             BiasAlignment.Vertical vertical = Density.Companion.CENTER_VERTICALLY;
             MeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, vertical, rowComposer, 48);
-            int keyHash = Long.hashCode(rowComposer.compoundKeyHash);
-            CompositionLocalMap compositionLocalMap = rowComposer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(rowComposer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = rowComposer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposeModifiersKt.materializeScoped(rowComposer, rowModifier);
             ComposeUiNode.COMPANION.getClass();
             e$a nodeConstructor = ComposeUiNode.Companion.CONSTRUCTOR;
@@ -94,7 +98,7 @@ public final class FileBrowserKt {
             rowComposer.startReusableNode();
             // A new node is created on first insertion; on recomposition the existing node is
             // reused and only changed properties are set.
-            if (rowComposer.inserting) {
+            if (rowComposer.getInserting()) {
                 rowComposer.createNode(nodeConstructor);
             } else {
                 rowComposer.useNode();
@@ -118,15 +122,15 @@ public final class FileBrowserKt {
             // and the row end.
             WidthFlagModifier weight = new WidthFlagModifier(1.0f, true);
             IntrinsicMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Density.Companion.TOP_START, false);
-            int keyHash2 = Long.hashCode(rowComposer.compoundKeyHash);
-            CompositionLocalMap localMap = rowComposer.currentCompositionLocalMap();
+            int keyHash2 = Long.hashCode(rowComposer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = rowComposer.getCurrentCompositionLocalMap();
             Modifier materialize2 = ComposeModifiersKt.materializeScoped(rowComposer, weight);
             if (composerRoot == null) {
                 OverrideResolver.throwInvalidApplier();
                 throw null;
             }
             rowComposer.startReusableNode();
-            if (rowComposer.inserting) {
+            if (rowComposer.getInserting()) {
                 rowComposer.createNode(nodeConstructor);
             } else {
                 rowComposer.useNode();
@@ -139,28 +143,28 @@ public final class FileBrowserKt {
             CompositionLocal colorSchemeKey = LocalColorScheme.KEY;
             // Name is limited to one line; dirty & 14 forwards the name's change bits to Text.
             TextKt.Text(name, null, ((ColorScheme) rowComposer.consume(colorSchemeKey)).onSurface, 0L, null, null, 0L, null, 0L, 5, false, 1, 0, nameStyle, rowComposer, dirty & 14, 24960, 110586);
-            rowComposer.endGroup(true);
+            rowComposer.endReplaceGroup(true);
             // Separate replace-group keys for the with- and without-subtitle cases keep the two
             // shapes from sharing slot state.
             if (rowSubtitle == null) {
                 rowComposer.startReplaceGroup(-1376972235);
-                rowComposer.endGroup(false);
+                rowComposer.endReplaceGroup(false);
             } else {
                 rowComposer.startReplaceGroup(-1376972234);
                 TextStyle subtitleStyle = ((ThemeColors) rowComposer.consume(themeColorsKey)).bodySmall;
                 TextKt.Text(rowSubtitle, null, ((ColorScheme) rowComposer.consume(colorSchemeKey)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, rowComposer, 0, 0, 131066);
                 Unit unit = Unit.INSTANCE;
-                rowComposer.endGroup(false);
+                rowComposer.endReplaceGroup(false);
             }
-            rowComposer.endGroup(true);
+            rowComposer.endReplaceGroup(true);
         } else {
             rowComposer.skipToGroupEnd();
         }
-        UpdateScope scope = rowComposer.endRestartGroup();
+        ScopeUpdateScope scope = rowComposer.endRestartGroup();
         if (scope != null) {
             // Captures the effective arguments so the row can be recomposed later without its
             // parent.
-            scope.block = new FileRowUpdate(name, isDirectory, rowSubtitle, selected, onClick, changed, defaults);
+            scope.updateScope(new FileRowUpdate(name, isDirectory, rowSubtitle, selected, onClick, changed, defaults));
         }
     }
 
@@ -171,7 +175,7 @@ public final class FileBrowserKt {
     public static final void FileList(String path, Set<String> extensions, Function1<? super File, Unit> onFileClick, Action<Unit> onCancel, boolean multiSelect, Function1<? super List<? extends File>, Unit> onSelectionChange, boolean directoriesOnly, String title, Composer composer, int changed, int defaults) {
         onFileClick.getClass();
         onCancel.getClass();
-        ComposerImpl composerImpl = composer.startRestartGroup(-1874121485);
+        Composer composerImpl = composer.startRestartGroup(-1874121485);
         int dirty = (composerImpl.changed(path) ? 4 : 2) | changed;
         int extensionsDefault = defaults & 2;
         Set extensionSet;
@@ -189,7 +193,7 @@ public final class FileBrowserKt {
         if (multiSelectDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedBoolean(multiSelect) ? 16384 : 8192;
+            dirty |= composerImpl.changed(multiSelect) ? 16384 : 8192;
         }
         int selectionDefault = defaults & 0x20;
         Function1 selectionListener = onSelectionChange;
@@ -202,7 +206,7 @@ public final class FileBrowserKt {
         if (directoriesDefault != 0) {
             dirty |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.changedBoolean(directoriesOnly) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(directoriesOnly) ? 1048576 : 524288;
         }
         int titleDefault = defaults & 0x80;
         String dialogTitle = title;
@@ -214,7 +218,7 @@ public final class FileBrowserKt {
         Set usedExtensions;
         // 0x492493 selects the lowest bit of each parameter slot; comparing against 4793490 skips
         // when nothing changed.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (composerImpl.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             if (extensionsDefault != 0) {
                 // A defaulted extension filter becomes an empty set, which later accepts every
                 // file.
@@ -234,7 +238,7 @@ public final class FileBrowserKt {
                 dialogTitle = null;
             }
             Object remembered = composerImpl.rememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // start in Downloads when it is readable, else in the storage root
                 File startDir = Environment.getExternalStorageDirectory();
@@ -345,9 +349,9 @@ public final class FileBrowserKt {
             composerImpl.skipToGroupEnd();
             usedExtensions = extensionSet;
         }
-        UpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new FileListUpdate(path, usedExtensions, onFileClick, onCancel, multiSelect, selectionListener, directoriesOnly, dialogTitle, changed, defaults);
+            scope.updateScope(new FileListUpdate(path, usedExtensions, onFileClick, onCancel, multiSelect, selectionListener, directoriesOnly, dialogTitle, changed, defaults));
         }
     }
 }

@@ -6,6 +6,8 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * kind 0 draws an icon; kind 1 maps a file to a text source. The constructor sets which fields are
@@ -38,11 +40,11 @@ public final class FileIconMapper implements Action2 {
                 {
                     IconRenderer renderer = (IconRenderer) first;
                     Icon icon = (Icon) second;
-                    UiComposer composer = (UiComposer) arg0;
+                    Composer composer = (Composer) arg0;
                     // The change flags are rebuilt from the constant 49 rather than from the
                     // caller's flags.
                     renderer.draw(icon, composer, ChangeFlags.update(49));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

@@ -3,17 +3,18 @@ package unnamed;
 import androidx.compose.ui.node.e$a;
 
 import java.io.File;
+import androidx.compose.runtime.Composer;
 
 public final class FileImageContent implements TriFunction {
     @Override
     public final Object invoke(Object fileArg, Object composerArg, Object changedArg) {
         File value = (File) fileArg;
-        Composer2 c = (Composer2) composerArg;
+        Composer c = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // A null file still opens and closes a group, keeping group structure balanced in both
         // branches.
         if (value != null) {
-            c.startGroup(205304766);
+            c.startReplaceGroup(205304766);
             SizeElement fill = SizeModifiers.FILL;
             MeasurePolicy2 measurePolicy = ComposeModifiers.align(Alignment2.Companion.TOP_START, false);
             int hash = Long.hashCode(c.currentHash());
@@ -23,14 +24,14 @@ public final class FileImageContent implements TriFunction {
             e$a constructor = NodeOps.Companion.CONSTRUCTOR;
             // Node creation needs an applier; with none there is nothing to emit into, so it fails
             // instead.
-            if (c.applier() == null) {
+            if (c.getApplier() == null) {
                 ApplierErrors.invalidApplier();
                 throw null;
             }
             c.startNode();
             // A new node is built only while inserting; on recomposition the existing node is
             // reused and its properties are reset below.
-            if (c.inserting()) {
+            if (c.getInserting()) {
                 c.createNode(constructor);
             } else {
                 c.useNode();
@@ -45,9 +46,9 @@ public final class FileImageContent implements TriFunction {
             ImageLoaderHelper.load(value, null, fill, ImageDefaults.Companion.DEFAULT, null, c, changed & 0xe | 0x1801b0, 4024);
             c.endNode();
         } else {
-            c.startGroup(195036109);
+            c.startReplaceGroup(195036109);
         }
-        c.endGroup();
+        c.endReplaceGroup();
         return Unit2.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.selritix.ui.xmb.XmbNavigator;
 import java.io.File;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Picker result handler: only the first chosen file is imported, in a coroutine on the given

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.File;
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class FileListComposable implements QuadFunction {
     public final File file;
@@ -22,7 +24,7 @@ public final class FileListComposable implements QuadFunction {
         entry.getClass();
         // The check uses mask 129 here because the item scope and the entry take the earlier flag
         // slots.
-        if (composer.shouldExecute(flags & 1, (flags & 129) != 128)) {
+        if (composer.shouldExecute((flags & 129) != 128, flags & 1)) {
             File file = this.file;
             GameEntry gameEntry = this.model;
             // With a file present the list is empty. With no file it holds the entry's primary

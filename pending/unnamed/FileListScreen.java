@@ -6,6 +6,8 @@ import java.io.File;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class FileListScreen implements TwoArgFunction {
     public final List favoritePaths;
@@ -42,7 +44,7 @@ public final class FileListScreen implements TwoArgFunction {
         int flags = (Integer) obj2;
         // The low bit forces execution; with the 0b11 bits equal to 2 the composer may skip this
         // group when nothing changed.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
             WeakHashMap<View, InsetsHolder> insetsByView = InsetsHolder.BY_VIEW;
             UiModifier outerModifier = Paddings.symmetric(InsetsPadding.apply(fillWidth, InsetsHolder.Companion.current(composer).systemBars), 16.0F, 12.0F);
@@ -50,7 +52,7 @@ public final class FileListScreen implements TwoArgFunction {
             var columnAlignment = Alignments.Defaults.START;
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(columnArrangement, columnAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
             UiNodeOps.COMPANION.getClass();
             var constructor = UiNodeOps.Companion.CONSTRUCTOR;
@@ -83,7 +85,7 @@ public final class FileListScreen implements TwoArgFunction {
             // Header row: title and path on the left, action buttons on the right
             RowPolicy headerPolicy = RowPolicies.measurePolicy(Arrangements.START, Alignments.Defaults.CENTER_VERTICALLY, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap headerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             UiModifier.Empty emptyModifier = UiModifier.Empty.INSTANCE;
             UiModifier headerModifier = ModifierMaterializer.materialize(composer, emptyModifier);
             if (composer.getApplier() == null) {
@@ -104,7 +106,7 @@ public final class FileListScreen implements TwoArgFunction {
             WeightModifier weighted = RowScopeHelpers.applyModifierWithWeight(composer, headerModifier, setModifier, 1.0F, true);
             ColumnPolicy titlePolicy = ColumnPolicies.measurePolicy(columnArrangement, columnAlignment, composer, 0);
             int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap titleLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             UiModifier titleModifier = ModifierMaterializer.materialize(composer, weighted);
             if (composer.getApplier() == null) {
                 Appliers.invalidApplier();
@@ -134,7 +136,7 @@ public final class FileListScreen implements TwoArgFunction {
             composer.endNode();
             boolean multiSelect = this.multiSelect;
             StateList selected = this.selectedItems;
-            Object empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // The confirm button appears only in multi-select mode with at least one selection.
             // Both branches open a replace group so that the closing end below stays balanced.
             if (multiSelect && !selected.isEmpty()) {
@@ -185,7 +187,7 @@ public final class FileListScreen implements TwoArgFunction {
                 Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 8.0F));
                 RowPolicy rootsPolicy = RowPolicies.measurePolicy(new Arrangements.Spaced(8.0F, true, new SpacingAlignment()), Alignments.Defaults.TOP, composer, 6);
                 int rootsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalsMap rootsLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rootsLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier rootsModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                 if (composer.getApplier() == null) {
                     Appliers.invalidApplier();

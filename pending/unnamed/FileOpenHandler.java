@@ -8,6 +8,7 @@ import com.selritix.ui.xmb.XmbNavigator;
 
 import java.io.File;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Kind 0 starts remote play and ignores the boolean; any other kind opens a folder from a picked

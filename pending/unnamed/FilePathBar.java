@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.ui.node.e$a;
 
 import java.io.File;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class FilePathBar implements ComposeFunction2 {
     public final File $file;
@@ -21,13 +24,13 @@ public final class FilePathBar implements ComposeFunction2 {
         int intValue = (Integer) obj2;
         // Bit 0 marks a forced run and bits 0-1 equal to 2 mean the inputs are unchanged, so only
         // that case skips and keeps the previous UI.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Padding order is start 14, top 8, end 4, bottom 8; the smaller end inset leaves room
             // for the trailing button.
             Modifier2 rowModifier = ModifierChain.padding(SizeModifiers.fillMaxWidth(Modifier2.ModifierCompanion.defaultModifier, 1.0F), 14.0f, 8.0f, 4.0f, 8.0f);
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.Companion.rowAlignment, composer, 48);
-            int hashCode = Long.hashCode(composer.currentKey());
-            LocalMap locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeUiNode.COMPANION.getClass();
             e$a constructor = ComposeUiNode.Companion.constructor;
@@ -61,8 +64,8 @@ public final class FilePathBar implements ComposeFunction2 {
             // so long names cannot push the button off the row.
             WeightModifier weighted = RowScopeHelper.setModifierWithWeight(composer, materialized, setModifier, 1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.Companion.columnAlignment, composer, 0);
-            int hashCode2 = Long.hashCode(composer.currentKey());
-            LocalMap locals2 = composer.currentLocals();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized2 = ModifierMaterializer.materialize(composer, weighted);
             if (composer.getApplier() == null) {
                 OverrideResolver.invalidApplier();
@@ -82,16 +85,16 @@ public final class FilePathBar implements ComposeFunction2 {
             // Two distinct group keys keep the slot table apart for the with-title and
             // without-title cases, so switching between them does not mix remembered state.
             if (installedTitle == null) {
-                composer.startGroup(1670183653);
+                composer.startReplaceGroup(1670183653);
             } else {
-                composer.startGroup(1670183654);
+                composer.startReplaceGroup(1670183654);
                 String title = installedTitle.name;
                 TextStyleValue titleStyle = ((ThemeColors) composer.consume(LocalThemeColors.key)).titleStyle;
                 ComposeSettingsHelpers.SettingsDialog(title, null, ((ColorScheme) composer.consume(LocalColorScheme.key)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             }
             // Closes whichever group was started above; both branches must end here to keep the
             // groups balanced.
-            composer.endGroup();
+            composer.endReplaceGroup();
             File file = $file;
             String name = file.getName();
             name.getClass();
@@ -103,7 +106,7 @@ public final class FilePathBar implements ComposeFunction2 {
             // callback between recompositions.
             boolean changed = composer.changed(file);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion.Empty) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new SetFileAction(file, $expandedState);
                 composer.updateRememberedValue(rememberedValue);
             }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class FileRemoveDialog implements ComposeFunction2 {
    public final Object target;
@@ -24,9 +26,9 @@ public final class FileRemoveDialog implements ComposeFunction2 {
       switch (mode) {
          case 0 -> {
             File file = (File) target;
-            CompositionHandle composer = (CompositionHandle) param;
+            Composer composer = (Composer) param;
             int changed = (Integer) param2;
-            if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                LocalizedStrings.Companion.getClass();
                String body = StringResources.get("packages.licence.remove.body");
                String name = file.getName();
@@ -58,7 +60,7 @@ public final class FileRemoveDialog implements ComposeFunction2 {
          }
          default -> {
             SlotContent modalBottomSheetContentState = (SlotContent) target;
-            CompositionHandle composer = (CompositionHandle) param;
+            Composer composer = (Composer) param;
             ((Integer) param2).getClass();
             // The value 55 is passed through Bits.updateChangedFlags as the changed flags.
             BottomSheetDragHandleKt.DragHandle(modalBottomSheetContentState, composer, Bits.updateChangedFlags(55));

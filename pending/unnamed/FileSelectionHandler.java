@@ -3,6 +3,7 @@ package unnamed;
 import com.selritix.ui.xmb.XmbInputHost;
 
 import java.io.File;
+import kotlin.Unit;
 
 public final class FileSelectionHandler implements Lambda1 {
 
@@ -51,7 +52,7 @@ public final class FileSelectionHandler implements Lambda1 {
                 int index = (Integer) this.subject;
                 // p0 must be the chosen File for this variant.
                 FilePickers.onFileAdded((FolderListState) this.extra, (Lambda1) this.callback, this.firstState, this.secondState, this.thirdState, index, (File) p0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 XmbInputHost host = (XmbInputHost) this.subject;
                 // install the listener while the effect is active; the result removes it on dispose

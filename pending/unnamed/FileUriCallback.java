@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import java.io.File;
+import kotlin.Unit;
 
 public final class FileUriCallback implements ht2 {
     public final ht2 onUri;
@@ -21,6 +22,6 @@ public final class FileUriCallback implements ht2 {
         this.visibleState.setValue(Boolean.FALSE);
         Uri fromFile = Uri.fromFile(file);
         this.onUri.z(fromFile);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

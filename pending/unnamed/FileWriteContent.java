@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Replays FileWriter.content. The fifth constructor argument is dropped.

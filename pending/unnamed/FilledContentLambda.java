@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class FilledContentLambda implements ComposeFunction2 {
     public final SlotContent            content;
     public final Action                 icon;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Passes on only the items whose key is among [allowedKeys].
@@ -39,6 +40,6 @@ public final class FilteredListAction implements Action0 {
         }
         // The filtered list is handed on together with the sorter and category.
         com.selritix.ui.xmb.SettingsListUpdater.update(list, sorter, category, true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

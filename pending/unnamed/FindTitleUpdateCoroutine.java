@@ -8,6 +8,8 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.selritix.updates.Ps3UpdateService$find$2", f = "Ps3UpdateService.kt", l = {}, m = "invokeSuspend")
 public final class FindTitleUpdateCoroutine extends SuspendLambda implements Function2 {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable body showing the firmware-compiling dialog with only its title set.
  */
@@ -12,7 +15,7 @@ public final class FirmwareCompileDialog implements ComposeFunction2 {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // Skips recomposition when the change bits report nothing changed and skipping is allowed.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The trailing mask marks which optional parameters fall back to defaults; only the
             // title is supplied.
             ComposeSettingsHelpers.SettingsDialog(StringResources.get("games.compilingFirmware.title"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

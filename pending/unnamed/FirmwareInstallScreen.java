@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Compose content for the firmware install page: a title, a status card, an optional message, then
@@ -31,7 +33,7 @@ public final class FirmwareInstallScreen implements TriFunction {
         int intValue = (Integer) obj3;
         // Only bit 0 and bits 0x10 of the changed mask are checked; when nothing relevant changed
         // and recomposition allows it, the whole body is skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // The column scrolls vertically and is padded by 16 on every side, so content taller
             // than the screen stays reachable.
             Modifier2 columnModifier = LayoutModifiers.padding(TextUtils2.verticalScroll(SizeModifiers.fillMaxSize, TextUtils2.rememberScrollState(0, composer, 1), true), 16.0F);
@@ -131,7 +133,7 @@ public final class FirmwareInstallScreen implements TriFunction {
                 // installRequest and message states it was created with.
                 Object installAction = composer.rememberedValue();
                 MutableValue request = this.installRequest;
-                Composer.Companion.Empty empty = Composer.Companion.empty;
+                Object empty = Composer.Companion.getEmpty();
                 MutableValue messageState;
                 if (installAction == empty) {
                     installAction = new InstallClickAction(request, messageState = mutableState, 0);

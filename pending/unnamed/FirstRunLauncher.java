@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FirstRunLauncher implements Action {
     public final MutableValue $expandedState;
     public final ContextScope $scope;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FlagApplier implements Mapper {
+public final class FlagApplier implements Function1 {
     public final boolean enabled;
 
     public FlagApplier(boolean enabled) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FlagChangeCallback implements UnaryFunction {
+public final class FlagChangeCallback implements Function1 {
     public final int kind;
     public final Object target;
 

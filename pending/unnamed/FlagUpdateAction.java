@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * Kinds 0 to 2 set a boolean state; kind 3 checks for a config/dev_flash directory under a root.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FlagsUpdateFunction implements Function1 {
     public final int mode;
     public final EmulatorConfig $config;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class FlingAnimator implements ScrollableController {
     public static final FunctionPair defaultSpring = new FunctionPair(new ActionFactory(1), new ActionSwitch(2));
     public float offset;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class FloatActionRunner implements ComposeFunction2 {
     public final float value;
     public final LayoutDimens dimens;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class FloatHostContent implements ComposeFunction2 {
    public final float value;
    public final FloatState state;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable wrapper that forwards its captured paddings and slot content to noticeBannerFrame;
  * the trailing constructor int is accepted but never stored.

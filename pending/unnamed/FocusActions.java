@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.inputmethod.InputMethodManager;
+import kotlin.Unit;
 
 /**
  * Action whose behaviour depends on kind: fetches the input method manager, clears a flag, or

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Answers bring-into-view requests only once attached and after a placement event has been seen.
  */

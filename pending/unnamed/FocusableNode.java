@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FocusableNode extends UiModifier.Node implements ActionListener {
     public Function1<? super PropertyReceiver, Unit> listener;
     public boolean selected;

@@ -6,6 +6,7 @@ import com.selritix.ui.xmb.XmbDispatcher;
 
 import java.util.Arrays;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class FolderDialogAction implements Action {
     public final int kind;

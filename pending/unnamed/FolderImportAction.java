@@ -3,6 +3,7 @@ package unnamed;
 import com.selritix.ui.xmb.XmbHomeKt;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Action that moves the selection back by one step within the folder's items.

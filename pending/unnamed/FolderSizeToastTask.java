@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import java.io.File;
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * Clears a game's cache folder and reports the outcome in a short toast.

@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.Map;
 
 import kotlinx.serialization.json.JsonElement;
+import kotlin.Unit;
 
 public final class FormatMapper implements Function1 {
     public final int $fallthroughCase;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * Shows a dialog whose message is the format string filled with the labeled value's current value.

@@ -3,6 +3,7 @@ package unnamed;
 import com.selritix.ui.xmb.XmbFriendsKt;
 import com.selritix.ui.xmb.XmbNavigator;
 import java.util.Arrays;
+import kotlin.Unit;
 
 public final class FormattedMessageTask implements Action {
     public final ContextScope owner;

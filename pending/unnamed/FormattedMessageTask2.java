@@ -3,6 +3,7 @@ package unnamed;
 import com.selritix.ui.xmb.XmbFriendsKt;
 import com.selritix.ui.xmb.XmbNavigator;
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * Action that fills the format with the value and launches a friend action with the result.
@@ -34,6 +35,6 @@ public final class FormattedMessageTask2 implements Action {
         XmbNavigator xmbNavigator = this.navigator;
         String label = this.label;
         XmbFriendsKt.launchFriendAction(contextScope, xmbNavigator, label, formatted, conditionalAction4);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

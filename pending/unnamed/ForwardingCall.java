@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ForwardingCall implements lt2 {
     public final sp4 modifier;
     public final boolean enabled;
@@ -15,9 +18,9 @@ public final class ForwardingCall implements lt2 {
 
     @Override
     public final Object G(Object composerArg, Object changedArg) {
-        a31 composer = (a31) composerArg;
+        Composer composer = (Composer) composerArg;
         // Setting the low bit of the changed flags forces the panel to recompose.
         FriendsScreenKt.RpcnFriendsPanel(this.modifier, this.enabled, composer, bo5.c(this.changed | 1), this.mask);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FrameCancelHandler implements Function1 {
     public final DisposableHandle handle;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Frame clock that parks each withFrameNanos caller in a request queue until the scheduler
  * delivers a frame.

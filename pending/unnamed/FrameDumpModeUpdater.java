@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
 
 /**
  * Updates the held state by kind: frame dump mode, trimmed text or layout coordinates.
@@ -46,12 +47,12 @@ public final class FrameDumpModeUpdater implements Function1 {
                     // apply writes asynchronously and does not report failure.
                     editor.apply();
 
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                 } catch (Throwable ignored) {
                     // failures while saving the preference are ignored
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 1:
                 String stateString = (String)arg;
@@ -59,12 +60,12 @@ public final class FrameDumpModeUpdater implements Function1 {
                 stateString.getClass();
 
                 state.setValue(lj7.a0(stateString).toString());
-                return Unit.a;
+                return Unit.INSTANCE;
 
             default:
                 state.setValue((LayoutCoordinates)arg);
 
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Compose content for the frame generation settings: a mode grid, a performance toggle, a flow
@@ -20,7 +22,7 @@ public final class FrameGenSettingsContent implements ComposeFunction2 {
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         // Skips the body when the changed flags show nothing to redraw.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             String label = StringResources.get("perf.framegen.label");
             // The list order fixes the stored modes 0 to 3. Clamping keeps an out-of-range stored
             // mode on a valid segment.
@@ -33,7 +35,7 @@ public final class FrameGenSettingsContent implements ComposeFunction2 {
             // Remembered slots are read in a fixed order on every composition. Adding, removing or
             // reordering one would hand later reads the wrong object.
             Object rememberedValue = composer.rememberedValue();
-            Object empty = Composer.Empty.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             // The handler is created only on first composition and reused afterwards.
             if (rememberedValue == empty) {
                 rememberedValue = new ChoiceHandler(1);
@@ -41,7 +43,7 @@ public final class FrameGenSettingsContent implements ComposeFunction2 {
             }
             boolean isDifferent = SettingsWidgetsKt.isDifferent((Function1) rememberedValue, this.settings);
             Function1 function1 = this.onChanged;
-            boolean changedFn = composer.changedFn(function1);
+            boolean changedFn = composer.changedInstance(function1);
             EmulationSettings emulationSettings2 = this.settings;
             // Uses a plain OR so both changed checks always run. Each one records state, so
             // short-circuiting could skip one and misalign later checks.
@@ -64,7 +66,7 @@ public final class FrameGenSettingsContent implements ComposeFunction2 {
                 composer.updateRememberedValue(rememberedValue3);
             }
             boolean isDifferent2 = SettingsWidgetsKt.isDifferent((Function1) rememberedValue3, this.settings);
-            boolean changedFn2 = composer.changedFn(function1);
+            boolean changedFn2 = composer.changedInstance(function1);
             EmulationSettings emulationSettings3 = this.settings;
             boolean changed2 = changedFn2 | composer.changed(emulationSettings3);
             Object rememberedValue4 = composer.rememberedValue();
@@ -90,7 +92,7 @@ public final class FrameGenSettingsContent implements ComposeFunction2 {
                 composer.updateRememberedValue(rememberedValue6);
             }
             Function1 function12 = (Function1) rememberedValue6;
-            boolean changedFn3 = composer.changedFn(function1);
+            boolean changedFn3 = composer.changedInstance(function1);
             EmulationSettings emulationSettings4 = this.settings;
             boolean changed3 = changedFn3 | composer.changed(emulationSettings4);
             Object rememberedValue7 = composer.rememberedValue();
@@ -115,7 +117,7 @@ public final class FrameGenSettingsContent implements ComposeFunction2 {
                 composer.updateRememberedValue(rememberedValue8);
             }
             boolean isDifferent4 = SettingsWidgetsKt.isDifferent((Function1) rememberedValue8, this.settings);
-            boolean changedFn4 = composer.changedFn(function1);
+            boolean changedFn4 = composer.changedInstance(function1);
             EmulationSettings emulationSettings5 = this.settings;
             boolean changed4 = changedFn4 | composer.changed(emulationSettings5);
             Object rememberedValue9 = composer.rememberedValue();

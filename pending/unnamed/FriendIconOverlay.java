@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class FriendIconOverlay implements TriFunction {
    public final float scale;
    public final FontFamilies fonts;
@@ -21,7 +24,7 @@ public final class FriendIconOverlay implements TriFunction {
       scope.getClass();
       // Mask 0x11 covers the execute bit and the scope's changed bits. The value 16 means nothing
       // changed.
-      if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          Style icon = new Style("xmb_ingame", "tex_friend", "\ud83d\udc65", null, null, null, null, null, 504);
          float scale = this.scale;
          // Icon size and spacing scale together: with scale 1 the icon is 40 and the spacer is 14.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class FriendRemoveAction implements TriFunction {
     public FriendRemoveAction() {
     }
@@ -11,7 +14,7 @@ public final class FriendRemoveAction implements TriFunction {
         int flags = (Integer) flagsArg;
         scope.getClass();
         // Renders only if forced or an argument may have changed. Otherwise it skips.
-        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+        if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             ColorScheme colorScheme = (ColorScheme) composer.consume(LocalColorScheme.current);
             // The remove-friend dialog uses the scheme's error color.
             ComposeSettingsHelpers.SettingsDialog(StringResources.get("rpcn.friends.remove"), null, colorScheme.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);

@@ -1,21 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class FriendsDisconnectAction implements mt2 {
     public FriendsDisconnectAction() {
     }
 
     @Override
     public final Object x(Object obj, Object obj2, Object obj3) {
-        a31 composer;
+        Composer composer;
         int i;
-        composer = (a31) obj2;
+        composer = (Composer) obj2;
         i = (Integer) obj3;
         // The label is emitted unless (i & 17) == 16.
-        if (!composer.A(i & 1, (i & 17) != 16)) {
-            composer.u();
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
+            composer.skipToGroupEnd();
         } else {
             cv7.b(StringResources.get("friends.disconnect"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

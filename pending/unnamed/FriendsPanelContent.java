@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.ui.node.e$a;
 
 import com.selritix.remoteplay.RemotePlayScreensKt;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable lambda shared by three call sites; id picks the body: 0 draws the friends panel, 1
@@ -20,7 +23,7 @@ public final class FriendsPanelContent implements ComposeFunction2 {
     @Override
     public final Object invoke2(Object capturedValue0, Object capturedValue1) {
         int id = this.id;
-        Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Object state = this.state;
         switch (id) {
             case 0: {
@@ -29,7 +32,7 @@ public final class FriendsPanelContent implements ComposeFunction2 {
                 int changed = (Integer) capturedValue1;
                 // Bit 0 of changed forces execution; when the low two bits equal 2 nothing changed
                 // and the composer may skip this group entirely.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier.Companion emptyModifier = Modifier.Companion.INSTANCE;
                     // header row: title, service tabs and close button
                     Modifier headerModifier = ModifierChain.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 14.0F, 10.0F, 0.0F, 8);
@@ -38,8 +41,8 @@ public final class FriendsPanelContent implements ComposeFunction2 {
                     // The header row's children follow in call order: title, weighted tabs row,
                     // then the close button.
                     RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
-                    int headerKeyHash = Long.hashCode(composer.getCompositeKeyHash());
-                    LocalMap headerLocals = composer.currentCompositionLocalMap();
+                    int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ComposeModifiersKt.materialize(composer, headerModifier);
                     LayoutNode.constructorHolder.getClass();
                     e$a constructor = LayoutNode.Setters.constructor;
@@ -75,8 +78,8 @@ public final class FriendsPanelContent implements ComposeFunction2 {
                     // close button.
                     Modifier tabsModifier = ModifierChain.paddingXY(WeightProvider.weightOf(1.0F), 12.0F, 0.0F, 2);
                     RowMeasurePolicy tabsPolicy = RowLayout.rowMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new StringFormat()), centerVertically, composer, 54);
-                    int tabsKeyHash = Long.hashCode(composer.getCompositeKeyHash());
-                    LocalMap tabsLocals = composer.currentCompositionLocalMap();
+                    int tabsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap tabsLocals = composer.getCurrentCompositionLocalMap();
                     Modifier tabsMaterialized = ComposeModifiersKt.materialize(composer, tabsModifier);
                     if (composer.getApplier() == null) {
                         ComposeRuntime.invalidApplier();
@@ -152,7 +155,7 @@ public final class FriendsPanelContent implements ComposeFunction2 {
                 MutableValue panelState = (MutableValue) state;
                 Composer composer = (Composer) capturedValue0;
                 int changed = (Integer) capturedValue1;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == empty) {
                         rememberedValue = new FriendsPanelNoOpAction(1, panelState);
@@ -168,7 +171,7 @@ public final class FriendsPanelContent implements ComposeFunction2 {
                 String text = (String) state;
                 Composer composer = (Composer) capturedValue0;
                 int changed = (Integer) capturedValue1;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeSettingsHelpers.SettingsDialog
                             (text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {

@@ -7,6 +7,9 @@ import androidx.compose.ui.node.e$a;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable content for the frontend export setting: a header, one row per export folder, add and
@@ -29,14 +32,14 @@ public final class FrontendExportContent implements ComposeFunction2 {
         int i = (Integer) obj2;
         // The low bit forces execution; otherwise the body is skipped when the changed bits equal
         // 2, meaning no input changed and recomposition can reuse the previous output.
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
             Modifier2 then = ModifierChain.padding(SizeModifiers.fillWidth(modifierCompanion, 1.0f), 14.0f, 12.0f);
             Arrangements.Vertical vertical = Arrangements.Top;
             Alignment.Horizontal start = Alignments.Companion.CenterStart;
             MeasurePolicy rememberState = RememberHolder.rememberState(vertical, start, composer, 0);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHash());
-            CompositionContext compositionLocal = composer.getCompositionContext();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocal = composer.getCurrentCompositionLocalMap();
             Modifier2 modifier2 = ComposeModifiersKt.materializeScoped(composer, then);
             ComposeNodes.COMPANION.getClass();
             e$a CONSTRUCTOR = ComposeNodes.Setters.CONSTRUCTOR;
@@ -49,7 +52,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
             composer.startNode();
             // When inserting, a new layout node is created; otherwise the existing node at this
             // slot is reused and only its changed setters run.
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -104,7 +107,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
             Iterator it = list.iterator();
             int i2 = 0;
             Context context = this.context;
-            Composer.Companion.ComposerEmpty composerEmpty = Composer.Companion.Empty;
+            Object composerEmpty = Composer.Companion.getEmpty();
             while (it.hasNext()) {
                 Object next = it.next();
                 int i3 = i2 + 1;
@@ -123,8 +126,8 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 boolean areEqual = Intrinsics.areEqual(map.get(str6), Boolean.TRUE);
                 Modifier2 then2 = ModifierChain.paddingEx(SizeModifiers.fillWidth(modifierCompanion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.Start, Alignments.Companion.CenterVertically, composer, 48);
-                int hashCode2 = Long.hashCode(composer.getCompositeKeyHash());
-                CompositionContext cl2 = composer.getCompositionContext();
+                int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap cl2 = composer.getCurrentCompositionLocalMap();
                 Modifier2 materialized = ComposeModifiersKt.materializeScoped(composer, then2);
                 ComposeNodes.COMPANION.getClass();
                 e$a CONSTRUCTOR2 = ComposeNodes.Setters.CONSTRUCTOR;
@@ -133,7 +136,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
                     throw null;
                 }
                 composer.startNode();
-                if (composer.inserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(CONSTRUCTOR2);
                 } else {
                     composer.useNode();
@@ -152,15 +155,15 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 // button at its natural size.
                 WidthFlagModifier then3 = RowScope.weight(composer, materialized, setModifier, 1.0f, true);
                 MeasurePolicy rememberState2 = RememberHolder.rememberState(vertical, start, composer, 0);
-                int hashCode3 = Long.hashCode(composer.getCompositeKeyHash());
-                CompositionContext cl3 = composer.getCompositionContext();
+                int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap cl3 = composer.getCurrentCompositionLocalMap();
                 Modifier2 materialized2 = ComposeModifiersKt.materializeScoped(composer, then3);
                 if (composer.getApplier() == null) {
                     NullTolerantHashMap.throwInvalidApplier();
                     throw null;
                 }
                 composer.startNode();
-                if (composer.inserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(CONSTRUCTOR2);
                 } else {
                     composer.useNode();
@@ -230,8 +233,8 @@ public final class FrontendExportContent implements ComposeFunction2 {
             composer.endReplaceableGroup();
             Modifier2 fillWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
             RowPolicy rowPolicy2 = RowPolicies.rowPolicy(new Arrangements.Spaced(8.0f, true, new StringFormat()), Alignments.Companion.Top, composer, 6);
-            int hashCode4 = Long.hashCode(composer.getCompositeKeyHash());
-            CompositionContext cl4 = composer.getCompositionContext();
+            int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap cl4 = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized4 = ComposeModifiersKt.materializeScoped(composer, fillWidth);
             ComposeNodes.COMPANION.getClass();
             e$a CONSTRUCTOR3 = ComposeNodes.Setters.CONSTRUCTOR;
@@ -240,7 +243,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 throw null;
             }
             composer.startNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(CONSTRUCTOR3);
             } else {
                 composer.useNode();

@@ -4,6 +4,10 @@ import androidx.compose.ui.node.e$a;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body for the categories panel: a title, an "all" row, then one row per category
@@ -31,27 +35,27 @@ public final class GameCategoriesContent implements Function3 {
         int changed = (Integer) obj3;
         pullRefreshContent.getClass();
         // Skips the body and only calls skipToGroupEnd when nothing relevant changed.
-        if (composer.A(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             Modifier2.ModifierCompanion modifier2 = Modifier2.ModifierCompanion.INSTANCE;
             Modifier2 sp = ModifierChain.paddingMasked(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(modifier2, 1.0f), ScrollModifiers.rememberScrollState(0, composer, 1), true), 8.0f, 0.0f, 8.0f, 20.0f, 2);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new Arrangements.Spaced(2.0f, true, new SpacingAlignment()), Alignments.Presets.centerHorizontally, composer, 6);
-            int keyHash = Long.hashCode(composer.v());
-            LocalValueMap y = composer.y();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap y = composer.getCurrentCompositionLocalMap();
             Modifier2 sp2 = ModifierMaterializer.materialize(composer, sp);
             NodeFactory.companion.getClass();
             e$a a2 = NodeFactory.Companion.constructor;
             // A missing applier is fatal; throwInvalidApplier is expected to throw, so the null
             // throw is never reached.
-            if (composer.s() == null) {
+            if (composer.getApplier() == null) {
                 RuntimeHelpers.throwInvalidApplier();
                 throw null;
             }
-            composer.q();
+            composer.startReusableNode();
             // While inserting, a new node is created; otherwise the existing node is reused.
-            if (composer.l()) {
-                composer.k(a2);
+            if (composer.getInserting()) {
+                composer.createNode(a2);
             } else {
-                composer.z();
+                composer.useNode();
             }
             MeasurePolicySetter measurePolicySetter = NodeFactory.Companion.setMeasurePolicy;
             // The measure policy, locals, key hash, initializer and modifier must be applied in
@@ -68,58 +72,58 @@ public final class GameCategoriesContent implements Function3 {
             AnnotationUtils.update(composer, modifierSetter, sp2);
             String title = StringResources.get("games.categories");
             CompositionLocalKey localThemeColors = LocalThemeColors.local;
-            TextStyleValue textStyle = ((ThemeColors) composer.F(localThemeColors)).titleStyle;
+            TextStyleValue textStyle = ((ThemeColors) composer.consume(localThemeColors)).titleStyle;
             TextComposable.text(title, ModifierChain.paddingSymmetric(modifier2, 8.0f, 6.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131068);
             Modifier2 sp4 = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
             HomeViewModel viewModel = this.viewModel;
-            boolean j2 = composer.j(viewModel);
-            Object f2 = composer.f();
+            boolean j2 = composer.changedInstance(viewModel);
+            Object f2 = composer.rememberedValue();
             MutableState tagState = this.tagState;
-            ComposerEmpty empty = Composer.a.a;
+            ComposerEmpty empty = Composer.Companion.getEmpty();
             // The remembered click action is rebuilt only when the view model changes or on first
             // composition.
             if (j2 || f2 == empty) {
                 f2 = new ViewModelStateAction(1, viewModel, tagState);
-                composer.C(f2);
+                composer.updateRememberedValue(f2);
             }
             Modifier2 sp5 = ModifierChain.paddingSymmetric(ClickModifiers.clickable(15, (Action) f2, sp4, null, false), 8.0f, 12.0f);
             Arrangements.Horizontal rowArrangement = Arrangements.start;
             BiasAlignment.Vertical k = Alignments.Presets.centerVertically;
             RowMeasurePolicy j3 = RowLayout.measurePolicy(rowArrangement, k, composer, 48);
-            int keyHash2 = Long.hashCode(composer.v());
-            LocalValueMap y2 = composer.y();
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap y2 = composer.getCurrentCompositionLocalMap();
             Modifier2 sp6 = ModifierMaterializer.materialize(composer, sp5);
-            if (composer.s() == null) {
+            if (composer.getApplier() == null) {
                 RuntimeHelpers.throwInvalidApplier();
                 throw null;
             }
-            composer.q();
-            if (composer.l()) {
-                composer.k(a2);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(a2);
             } else {
-                composer.z();
+                composer.useNode();
             }
             AnnotationUtils.update(composer, measurePolicySetter, j3);
             AnnotationUtils.update(composer, localMapSetter, y2);
             NodeKeyHelper.setKeyHash(keyHash2, composer, keyHashSetter, composer, nodeInitializer);
             AnnotationUtils.update(composer, modifierSetter, sp6);
             String title2 = StringResources.get("games.categories.all");
-            TextStyleValue textStyle2 = ((ThemeColors) composer.F(localThemeColors)).bodyStyle;
+            TextStyleValue textStyle2 = ((ThemeColors) composer.consume(localThemeColors)).bodyStyle;
             long allColor;
             // The "all" row is highlighted only when no category is selected.
             if (str == null) {
-                composer.K(-1206323387);
-                allColor = ((ColorScheme) composer.F(LocalColorScheme.local)).primary;
-                composer.B();
+                composer.startReplaceGroup(-1206323387);
+                allColor = ((ColorScheme) composer.consume(LocalColorScheme.local)).primary;
+                composer.endReplaceGroup();
             } else {
-                composer.K(-1206321369);
-                allColor = ((ColorScheme) composer.F(LocalColorScheme.local)).onSurface;
-                composer.B();
+                composer.startReplaceGroup(-1206321369);
+                allColor = ((ColorScheme) composer.consume(LocalColorScheme.local)).onSurface;
+                composer.endReplaceGroup();
             }
             TextComposable.text(title2, null, allColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 131066);
             // Closes the "all" row node; the following group key wraps the whole category loop.
-            composer.I();
-            composer.K(1893657014);
+            composer.endNode();
+            composer.startReplaceGroup(1893657014);
             GameCategories.INSTANCE.getClass();
             for (String category : (List<String>) GameCategories.names()) {
                 List<GameEntry> games = uiState.games;
@@ -147,36 +151,36 @@ public final class GameCategoriesContent implements Function3 {
                 Modifier2 sp7 = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
                 // Both remembered actions are keyed on the category so that each row keeps its own
                 // lambdas.
-                boolean z = composer.J(category);
-                Object f3 = composer.f();
+                boolean z = composer.changed(category);
+                Object f3 = composer.rememberedValue();
                 if (z || f3 == empty) {
                     f3 = new KindedAction(2, category, this.expandedState);
-                    composer.C(f3);
+                    composer.updateRememberedValue(f3);
                 }
                 Action function0 = (Action) f3;
-                boolean z2 = composer.j(viewModel) | composer.J(category);
-                Object f4 = composer.f();
+                boolean z2 = composer.changedInstance(viewModel) | composer.changed(category);
+                Object f4 = composer.rememberedValue();
                 if (z2 || f4 == empty) {
                     f4 = new ViewModelCategoryAction(viewModel, category, tagState, 1);
-                    composer.C(f4);
+                    composer.updateRememberedValue(f4);
                 }
                 // A single click and a long click are wired to different actions on the same row.
                 Modifier2 sp8 = ModifierChain.paddingSymmetric(ClickModifiers.combinedClickable(sp7, false, function0, (Action) f4, 239), 8.0f, 12.0f);
                 RowMeasurePolicy j4 = RowLayout.measurePolicy(rowArrangement, k, composer, 48);
-                int keyHash3 = Long.hashCode(composer.v());
-                LocalValueMap y3 = composer.y();
+                int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap y3 = composer.getCurrentCompositionLocalMap();
                 Modifier2 sp9 = ModifierMaterializer.materialize(composer, sp8);
                 NodeFactory.companion.getClass();
                 e$a b2 = NodeFactory.Companion.constructor;
-                if (composer.s() == null) {
+                if (composer.getApplier() == null) {
                     RuntimeHelpers.throwInvalidApplier();
                     throw null;
                 }
-                composer.q();
-                if (composer.l()) {
-                    composer.k(b2);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(b2);
                 } else {
-                    composer.z();
+                    composer.useNode();
                 }
                 AnnotationUtils.update(composer, NodeFactory.Companion.setMeasurePolicy, j4);
                 AnnotationUtils.update(composer, NodeFactory.Companion.setLocalMap, y3);
@@ -185,33 +189,33 @@ public final class GameCategoriesContent implements Function3 {
                 AnnotationUtils.initialize(composer, NodeFactory.Companion.initialize);
                 AnnotationUtils.update(composer, NodeFactory.Companion.setModifier, sp9);
                 CompositionLocalKey localThemeColors2 = LocalThemeColors.local;
-                TextStyleValue textStyle3 = ((ThemeColors) composer.F(localThemeColors2)).bodyStyle;
+                TextStyleValue textStyle3 = ((ThemeColors) composer.consume(localThemeColors2)).bodyStyle;
                 long categoryColor;
                 // The row is highlighted when it matches the selected category, compared with
                 // null-safe equality.
                 if (Intrinsics.areEqual(str, category)) {
-                    composer.K(-2126401593);
-                    categoryColor = ((ColorScheme) composer.F(LocalColorScheme.local)).primary;
-                    composer.B();
+                    composer.startReplaceGroup(-2126401593);
+                    categoryColor = ((ColorScheme) composer.consume(LocalColorScheme.local)).primary;
+                    composer.endReplaceGroup();
                 } else {
-                    composer.K(-2126399447);
-                    categoryColor = ((ColorScheme) composer.F(LocalColorScheme.local)).onSurface;
-                    composer.B();
+                    composer.startReplaceGroup(-2126399447);
+                    categoryColor = ((ColorScheme) composer.consume(LocalColorScheme.local)).onSurface;
+                    composer.endReplaceGroup();
                 }
                 // The weight modifier with fill lets the name take the remaining width and pushes
                 // the count to the end.
                 WidthFlagModifier a3 = new WidthFlagModifier(1.0F, true);
                 TextComposable.text(category, a3, categoryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 131064);
                 String countText = String.valueOf(count);
-                TextStyleValue textStyle4 = ((ThemeColors) composer.F(localThemeColors2)).captionStyle;
-                TextComposable.text(countText, null, ((ColorScheme) composer.F(LocalColorScheme.local)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer, 0, 0, 131066);
-                composer.I();
+                TextStyleValue textStyle4 = ((ThemeColors) composer.consume(localThemeColors2)).captionStyle;
+                TextComposable.text(countText, null, ((ColorScheme) composer.consume(LocalColorScheme.local)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer, 0, 0, 131066);
+                composer.endNode();
             }
             // Ends the loop group, then closes the outer column node.
-            composer.B();
-            composer.I();
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.u();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class GameLayoutContent implements Function2 {
    public final long color;
@@ -25,13 +28,13 @@ public final class GameLayoutContent implements Function2 {
       int changed = (Integer) changedArg;
       // Runs the body only when inputs changed or the composer demands it; bits 0b10 in the low
       // pair mean nothing changed and skipping is allowed.
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          Modifier.Companion modifierBase = Modifier.Companion.INSTANCE;
          // 15 horizontal and 14 vertical padding around the whole row.
          Modifier rowModifier = Padding.padding(modifierBase, 15.0F, 14.0F);
          RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.start, Alignment.Companion.centerVertically, composer, 48);
          int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-         CompositionLocalMap rowLocals = composer.getCurrentLocalMap();
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
          e$a nodeFactory = ComposeUiNode.Companion.constructor;
          // Nodes can only be emitted with an applier; invalidApplier throws, so the throw after it
@@ -74,7 +77,7 @@ public final class GameLayoutContent implements Function2 {
          WeightElement columnModifier = new WeightElement(1.0F, true);
          ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.top, Alignment.Companion.start, composer, 0);
          int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-         CompositionLocalMap columnLocals = composer.getCurrentLocalMap();
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
          if (composer.getApplier() == null) {
             Composables.invalidApplier();

@@ -8,6 +8,9 @@ import androidx.compose.ui.node.e$a;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 // Compose-лямбда секции: захватывает composable-функции / состояние и композер,
 // формируя подкомпозицию или callback.
@@ -44,32 +47,32 @@ public final class GameListItem implements mt2 {
         final GameEntry game = this.game;
         final Uri  uri   = game.uri;
         final ln0 columnScope   = (ln0)o;
-        final a31 composer = (a31)o2;
+        final Composer composer = (Composer)o2;
         final int      changed  = (Integer)o3;
         // Mask 0x11 checks the change bits of both the scope and the composer arguments before
         // skipping.
-        if (composer.A(changed & 0x1, (changed & 0x11) != 0x10)) {
+        if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
             final sp4.a companion = sp4.a.d;
             final sp4 l = kh5.l(y94.g(ca7.d(companion, 1.0f), y94.f(0, composer, 1), true), 8.0f, 0.0f, 8.0f, 20.0f, 2);
 
             final qx.g p6  = new qx.g(8.0f, true, new x2());
             final kn0 p7 = in0.a(p6, cc.a.m, composer, 0x6);
-            final Integer periodMillis2 = Long.hashCode(composer.v());
-            final rm5  density       = composer.y();
+            final Integer periodMillis2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap  density       = composer.getCurrentCompositionLocalMap();
             final sp4 modifier2   = z21.c(composer, l);
 
             r21.b_3.getClass();
             final e$a factory = r21.a.b_3;
-            if (composer.s() == null) {
+            if (composer.getApplier() == null) {
                 v35.g();
                 throw null;
             }
-            composer.q();
-            if (composer.l()) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             }
             else {
-                composer.z();
+                composer.useNode();
             }
             v00.e(composer, r21.a.f_2, p7);
             v00.e(composer, r21.a.e_3, density);
@@ -81,7 +84,7 @@ public final class GameListItem implements mt2 {
 
             final String composeFunction = game.details;
             final xh7 providableCompositionLocal = dc8.a;
-            final gw7 g = ((bc8)composer.F(providableCompositionLocal)).g;
+            final gw7 g = ((bc8)composer.consume(providableCompositionLocal)).g;
 
             cv7.b(sp3, kh5.i(companion, 8.0f, 6.0f), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, g, composer, 0x30, 0x6180, 110588);
 
@@ -115,105 +118,105 @@ public final class GameListItem implements mt2 {
             // Entries are joined with a spaced middle dot, for example "Action  ·  CRC 1A2B" when
             // details are set.
             final String joinToString$default = bm0.O(vl0.d(sp5), "  ·  ", null, null, null, 62);
-            final gw7 k = ((bc8)composer.F(providableCompositionLocal)).k;
-            final long text = ((mm0)composer.F(qm0.a)).s; // text
+            final gw7 k = ((bc8)composer.consume(providableCompositionLocal)).k;
+            final long text = ((mm0)composer.consume(qm0.a)).s; // text
 
             cv7.b(joinToString$default, kh5.j(companion, 8.0f, 0.0f, 2), text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, k, composer, 0x30, 0, 0x1FFF8);
-            Object c2 = composer.f();
-            final a31$a$a rememberedValue = a31.a.a;
+            Object c2 = composer.rememberedValue();
+            final Object rememberedValue = Composer.Companion.getEmpty();
             if (c2 == rememberedValue) {
                 c2 = new xn2();
-                composer.C(c2);
+                composer.updateRememberedValue(c2);
             }
             final xn2 interactionSource = (xn2)c2;
             // The hover or focus effect is keyed on the game URI, so it restarts when the row
             // shows another game.
-            Object p10 = composer.f();
+            Object p10 = composer.rememberedValue();
             if (p10 == rememberedValue) {
                 p10 = new ItemInteractionEffect(this.hiddenState, interactionSource, null);
-                composer.C(p10);
+                composer.updateRememberedValue(p10);
             }
             o02.e(composer, (lt2)p10, uri);
 
             final String p11 = StringResources.get("action.play");
             final sp4 modifier3 = ao2.a(companion, interactionSource);
             final HomeViewModel launcher = this.launcher;
-            final boolean b4 = composer.j(launcher) | composer.j(game);
-            Object f4 = composer.f();
+            final boolean b4 = composer.changedInstance(launcher) | composer.changedInstance(game);
+            Object f4 = composer.rememberedValue();
             final ou4 busyState = this.busyState;
             if (b4 || f4 == rememberedValue) {
                 f4 = new PlayGameAction(launcher, game, busyState);
-                composer.C(f4);
+                composer.updateRememberedValue(f4);
             }
             LibraryScreensKt.OptionButton("▶", p11, modifier3, (ws2)f4, composer, 0x6, 0);
 
             final Boolean b5 = Boolean.FALSE;
             final Context mainActivityRuntime = this.context;
-            final boolean b12 = composer.j(mainActivityRuntime) | composer.j(game);
-            Object p12 = composer.f();
+            final boolean b12 = composer.changedInstance(mainActivityRuntime) | composer.changedInstance(game);
+            Object p12 = composer.rememberedValue();
             if (b12 || p12 == rememberedValue) {
                 p12 = new SaveStateCheck(null, game, mainActivityRuntime);
-                composer.C(p12);
+                composer.updateRememberedValue(p12);
             }
             // Load state shows only when the async check reports a save and the format is not pkg;
             // it starts as false until the check finishes.
             if ((Boolean)v35.k(b5, composeFunction, (lt2)p12, composer, 0x6).getValue() && !ij7.m(game.format, "pkg")) {
-                composer.K(-1225663358);
+                composer.startReplaceGroup(-1225663358);
 
                 final String s22 = StringResources.get("games.loadState");
-                final boolean b6 = composer.j(game);
-                Object p13 = composer.f();
+                final boolean b6 = composer.changedInstance(game);
+                Object p13 = composer.rememberedValue();
                 if (b6 || p13 == rememberedValue) {
                     p13 = new MultiAction(1, game, busyState);
-                    composer.C(p13);
+                    composer.updateRememberedValue(p13);
                 }
                 LibraryScreensKt.OptionButton("💾", s22, null, (ws2)p13, composer, 0x6, 0x4);
             }
             else {
                 // All hidden branches share one group key so the slot layout stays stable
                 // whichever buttons are shown.
-                composer.K(-1283438709);
+                composer.startReplaceGroup(-1283438709);
             }
-            composer.B();
+            composer.endReplaceGroup();
 
             final String s23 = StringResources.get("action.settings");
             final ht2 settingsAction = this.settingsAction;
-            final boolean b7 = composer.J((Object)settingsAction) | composer.j(game);
-            Object p14 = composer.f();
+            final boolean b7 = composer.changed((Object)settingsAction) | composer.changedInstance(game);
+            Object p14 = composer.rememberedValue();
             if (b7 || p14 == rememberedValue) {
                 p14 = new OpenGameSettingsAction(settingsAction, game, busyState);
-                composer.C(p14);
+                composer.updateRememberedValue(p14);
             }
             LibraryScreensKt.OptionButton("⚙", s23, null, (ws2)p14, composer, 0x6, 0x4);
             final String g2 = game.categoryKey();
             // The categories button needs a non-blank category key.
             if (g2 != null && !lj7.E(g2)) {
-                composer.K(-1224758840);
+                composer.startReplaceGroup(-1224758840);
                 final String s24 = StringResources.get("games.categories");
 
-                final boolean b8 = composer.j(game);
-                Object p15 = composer.f();
+                final boolean b8 = composer.changedInstance(game);
+                Object p15 = composer.rememberedValue();
                 if (b8 || p15 == rememberedValue) {
                     p15 = new OpenCategoriesAction(game, this.categoriesState, busyState);
-                    composer.C(p15);
+                    composer.updateRememberedValue(p15);
                 }
 
                 LibraryScreensKt.OptionButton("🏷", s24, null, (ws2)p15, composer, 0x6, 0x4);
             }
             else {
-                composer.K(-1283438709);
+                composer.startReplaceGroup(-1283438709);
             }
-            composer.B();
+            composer.endReplaceGroup();
 
             final String caption5f  = StringResources.get("perf.clearCache.stopFirst");
             final String clear_cache = StringResources.get("games.clearCache");
             // The message string is part of the cache key, so a language change rebuilds the
             // action with the new text.
-            final boolean b9 = composer.j(mainActivityRuntime) | composer.J((Object)caption5f) | composer.j(game);
-            Object p16 = composer.f();
+            final boolean b9 = composer.changedInstance(mainActivityRuntime) | composer.changed((Object)caption5f) | composer.changedInstance(game);
+            Object p16 = composer.rememberedValue();
             if (b9 || p16 == rememberedValue) {
                 p16 = new ClearCacheAction(mainActivityRuntime, caption5f, game, busyState, this.clearCacheState);
-                composer.C(p16);
+                composer.updateRememberedValue(p16);
             }
             LibraryScreensKt.OptionButton("🧹", clear_cache, null, (ws2)p16, composer, 0x6, 0x4);
 
@@ -221,11 +224,11 @@ public final class GameListItem implements mt2 {
             final String s25 = StringResources.get(unsupported);
             final String add_to_home_screen = StringResources.get("games.addToHome");
             final me1 shortcutHelper = this.shortcutHelper;
-            final boolean b10 = composer.j(shortcutHelper) | composer.j(mainActivityRuntime) | composer.j(game) | composer.J((Object)s25);
-            Object p17 = composer.f();
+            final boolean b10 = composer.changedInstance(shortcutHelper) | composer.changedInstance(mainActivityRuntime) | composer.changedInstance(game) | composer.changed((Object)s25);
+            Object p17 = composer.rememberedValue();
             if (b10 || p17 == rememberedValue) {
                 p17 = new AddToHomeAction(shortcutHelper, busyState, mainActivityRuntime, game, s25);
-                composer.C(p17);
+                composer.updateRememberedValue(p17);
             }
             LibraryScreensKt.OptionButton("📌", add_to_home_screen, null, (ws2)p17, composer, 0x6, 0x4);
 
@@ -244,36 +247,36 @@ public final class GameListItem implements mt2 {
                 }
             }
             if (inRecent) {
-                composer.K(-1222498661);
+                composer.startReplaceGroup(-1222498661);
                 final String s26 = StringResources.get("games.removeRecent");
-                final boolean b13 = composer.j(launcher) | composer.j(game);
-                Object f6_2 = composer.f();
+                final boolean b13 = composer.changedInstance(launcher) | composer.changedInstance(game);
+                Object f6_2 = composer.rememberedValue();
                 if (b13 || f6_2 == rememberedValue) {
                     f6_2 = new RemoveRecentAction(launcher, game, busyState);
-                    composer.C(f6_2);
+                    composer.updateRememberedValue(f6_2);
                 }
                 LibraryScreensKt.OptionButton("🕐", s26, null, (ws2)f6_2, composer, 0x6, 0x4);
             }
             else {
-                composer.K(-1283438709);
+                composer.startReplaceGroup(-1283438709);
             }
-            composer.B();
+            composer.endReplaceGroup();
 
             if (game.needsLicence) {
-                composer.K(-1222074457);
+                composer.startReplaceGroup(-1222074457);
                 final String s27 = StringResources.get("games.installLicence");
-                final boolean b14 = composer.j(game);
-                Object p18 = composer.f();
+                final boolean b14 = composer.changedInstance(game);
+                Object p18 = composer.rememberedValue();
                 if (b14 || p18 == rememberedValue) {
                     p18 = new InstallLicenceAction(game, this.licenseState, busyState);
-                    composer.C(p18);
+                    composer.updateRememberedValue(p18);
                 }
                 LibraryScreensKt.OptionButton("🔑", s27, null, (ws2)p18, composer, 0x6, 0x4);
             }
             else {
-                composer.K(-1283438709);
+                composer.startReplaceGroup(-1283438709);
             }
-            composer.B();
+            composer.endReplaceGroup();
 
             // Hidden games are stored as URI strings, so the lookup uses the string form of the
             // URI.
@@ -284,20 +287,20 @@ public final class GameListItem implements mt2 {
             final String s30 = StringResources.get(contains ? "games.unhide" : "games.hide");
             // contains is a cache key as well, so the cached action always toggles in the right
             // direction.
-            final boolean b15 = composer.j(launcher) | composer.j(game) | composer.c(contains);
-            Object p19 = composer.f();
+            final boolean b15 = composer.changedInstance(launcher) | composer.changedInstance(game) | composer.changed(contains);
+            Object p19 = composer.rememberedValue();
             if (b15 || p19 == rememberedValue) {
                 p19 = new ToggleHiddenAction(launcher, game, contains, busyState);
-                composer.C(p19);
+                composer.updateRememberedValue(p19);
             }
 
             LibraryScreensKt.OptionButton(s29, s30, null, (ws2)p19, composer, 0, 0x4);
-            composer.I();
+            composer.endNode();
         }
         else {
-            composer.u();
+            composer.skipToGroupEnd();
         }
 
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

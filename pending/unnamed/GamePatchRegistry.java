@@ -8,6 +8,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Holds per-serial setting overrides and network redirects; all state is static, so INSTANCE

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class GamesCardContent implements TriFunction {
     public final AchievementsUiState state;
     public final AchievementsViewModel viewModel;
@@ -17,36 +20,36 @@ public final class GamesCardContent implements TriFunction {
         scope.getClass();
         // The body runs only when shouldExecute allows it; otherwise skipToGroupEnd keeps the
         // previous output.
-        if (ct.shouldExecute(i & 1, (i & 0x11) != 16)) {
+        if (ct.shouldExecute((i & 0x11) != 16, i & 1)) {
             AchievementsUiState state = this.state;
             if (state.loggedIn) {
                 // Each branch opens exactly one group, which the shared endGroup below closes. The
                 // distinct keys let composition tell the branches apart.
-                ct.startGroup(448760624);
+                ct.startReplaceGroup(448760624);
                 if (!StringTrimmer.isBlank(state.avatarUrl)) {
-                    ct.startGroup(448808116);
+                    ct.startReplaceGroup(448808116);
                     ImageLoaderHelper.loadImage(state.avatarUrl, state.userName, TextStyleFactory.create(SizeModifiers.size(Modifier2.ModifierCompanion.Default, 34f), TextSizes.Default), ImageDefaults.DEFAULT, null, ct, 1572864, 4024);
                 } else {
-                    ct.startGroup(444919104);
+                    ct.startReplaceGroup(444919104);
                 }
-                ct.endGroup();
+                ct.endReplaceGroup();
                 // Shows the hardcore and softcore scores as "<n> HC" and "<n> SC".
                 ArmsxComponentsKt.Caption(state.score + " HC", ColorPalette.neutral, ct, 48, 0);
                 ArmsxComponentsKt.Caption(state.softcoreScore + " SC", 0L, ct, 0, 2);
                 String refreshLabel = StringResources.get("games.card.refresh");
                 boolean changed = ct.changed(this.viewModel);
-                Object cached = ct.nextSlot();
+                Object cached = ct.rememberedValue();
                 // The refresh action is stored in the slot and rebuilt only when viewModel changed
                 // or the slot is empty, so recompositions reuse the same instance.
-                if ((changed || cached == Composer.Empty.INSTANCE)) {
+                if ((changed || cached == Composer.Companion.getEmpty())) {
                     cached = new PadGestureAction(0, this.viewModel, AchievementsViewModel.class, "refresh", "refresh()V", 0);
-                    ct.updateValue(cached);
+                    ct.updateRememberedValue(cached);
                 }
                 ArmsxComponentsKt.SelectableItem("\u21bb", refreshLabel, (Action) (ResultFunction) cached, false, false, 0f, null, false, null, null, ct, 6, 1016);
             } else {
-                ct.startGroup(444919104);
+                ct.startReplaceGroup(444919104);
             }
-            ct.endGroup();
+            ct.endReplaceGroup();
         } else {
             ct.skipToGroupEnd();
         }

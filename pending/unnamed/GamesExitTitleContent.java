@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable title text for the exit-games dialog.
  */
@@ -9,7 +12,7 @@ public final class GamesExitTitleContent implements ComposeFunction2 {
         Composer composer = (Composer) obj;
         int i = (Integer) obj2;
         // Same skip rule: runs when forced by the low bit or when the changed bits are not 2.
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             TextComposables.SettingsDialog(StringResources.get("games.exit.title"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();

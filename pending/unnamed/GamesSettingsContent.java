@@ -3,6 +3,8 @@ package unnamed;
 import java.io.File;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composes the games overflow menu: background, screensaver, sort, source filter, title options,
@@ -43,7 +45,7 @@ public final class GamesSettingsContent implements TriFunction {
         scope.getClass();
         // Body runs only when the changed bits say the inputs may differ; otherwise the group is
         // skipped whole.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+        if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
             OverflowMenu.sectionHeader(0, composer, StringResources.get("games.background.section"));
             String changeLabel = StringResources.get("games.background.change");
             int folderCount = this.folderCount;
@@ -57,7 +59,7 @@ public final class GamesSettingsContent implements TriFunction {
             Action onAdd = this.onAdd;
             boolean changeInvalid = browseChanged | composer.changed(onAdd);
             Object changeClick = composer.rememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Each click handler is remembered and only recreated when one of its inputs changed
             if (changeInvalid || changeClick == empty) {
                 changeClick = new ChangeBackgroundClick(0, onAdd, onBrowse);
@@ -187,7 +189,7 @@ public final class GamesSettingsContent implements TriFunction {
                 Function1 onFilter = this.onFilter;
                 // Source ordinal, or -1 for null, is part of the key so each option keeps its own
                 // click handler.
-                boolean filterInvalid = filterBrowseChanged | composer.changed(onFilter) | composer.changedInt(source == null ? -1 : source.ordinal());
+                boolean filterInvalid = filterBrowseChanged | composer.changed(onFilter) | composer.changed(source == null ? -1 : source.ordinal());
                 Object filterClick = composer.rememberedValue();
                 if (filterInvalid || filterClick == empty) {
                     filterClick = new SourceFilterClick(onFilter, source, onBrowse, 0);

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbNavigator;
 import com.selritix.ui.xmb.XmbState;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * App-wide confirm dialog. Any screen can request a confirmation via {@link #show}, and {@link #Host}
@@ -96,15 +99,15 @@ public final class GlobalConfirm {
 
 	/** Renders the pending request, either through the XMB option dialog or as an overlay. */
 	public final void Host(int i, Composer composer) {
-		ComposerEmpty empty = Composer.a.a;
-		ComposerImpl current = composer.o(-727134764);
-		if (current.A(i & 1, (i & 3) != 2)) {
+		ComposerEmpty empty = Composer.Companion.getEmpty();
+		Composer current = composer.startRestartGroup(-727134764);
+		if (current.shouldExecute((i & 3) != 2, i & 1)) {
 			Request req = (Request) request.getValue();
 			// Nothing pending: register a restart for recomposition and render nothing.
 			if (req == null) {
-				UpdateScope scope = current.W();
+				ScopeUpdateScope scope = current.endRestartGroup();
 				if (scope != null) {
-					scope.d = new ShowHandler(this, i);
+					scope.updateScope(new ShowHandler(this, i));
 					return;
 				}
 				return;
@@ -130,56 +133,56 @@ public final class GlobalConfirm {
 			// Requests with extra content need the overlay, because the XMB option dialog only
 			// takes text and two labels.
 			if (ctrl != null && req.extra == null) {
-				current.K(1743568802);
+				current.startReplaceGroup(1743568802);
 				String confirm = req.confirmLabel;
-				current.K(1303170364);
-				current.U(false);
+				current.startReplaceGroup(1303170364);
+				current.endReplaceGroup();
 				String cancel = StringResources.get("action.cancel");
-				boolean confirmDialog = current.j(ctrl) | current.J(req) | current.J(confirm) | current.J(cancel);
-				Object effect = current.f();
+				boolean confirmDialog = current.changedInstance(ctrl) | current.changed(req) | current.changed(confirm) | current.changed(cancel);
+				Object effect = current.rememberedValue();
 				// The coroutine is rebuilt only when the navigator, request or labels change, so
 				// the dialog is not reopened on every recomposition.
 				if (confirmDialog || effect == empty) {
 					effect = new ConfirmCoroutine(ctrl, req, confirm, cancel, null);
-					current.C(effect);
+					current.updateRememberedValue(effect);
 				}
 				ComposableUtils.e(current, (ComposeFunction2) effect, req);
-				current.U(false);
-				UpdateScope confirmScope = current.W();
+				current.endReplaceGroup();
+				ScopeUpdateScope confirmScope = current.endRestartGroup();
 				if (confirmScope != null) {
-					confirmScope.d = new ReshowHandler(this, i);
+					confirmScope.updateScope(new ReshowHandler(this, i));
 					return;
 				}
 				return;
 			}
-			current.K(1733911310);
-			current.U(false);
+			current.startReplaceGroup(1733911310);
+			current.endReplaceGroup();
 			String optionDialog = req.title, dialog = req.message, confirm2 = req.confirmLabel;
-			current.K(1303191452);
-			current.U(false);
+			current.startReplaceGroup(1303191452);
+			current.endReplaceGroup();
 			boolean destructive = req.destructive;
 			TriFunction<String, Composer, Integer, Unit> extra = req.extra;
-			boolean messageHint = current.J(req);
-			Object cachedConfirm = current.f();
+			boolean messageHint = current.changed(req);
+			Object cachedConfirm = current.rememberedValue();
 			// The confirm action is remembered per request, so a new request gets a new callback.
 			if (messageHint || cachedConfirm == empty) {
 				cachedConfirm = new TaggedRunnable(0, req);
-				current.C(cachedConfirm);
+				current.updateRememberedValue(cachedConfirm);
 			}
 			Action<Unit> cond = (Action<Unit>) cachedConfirm;
-			Object cachedDismiss = current.f();
+			Object cachedDismiss = current.rememberedValue();
 			// The dismiss action depends on nothing, so it is created once and reused.
 			if (cachedDismiss == empty) {
 				cachedDismiss = new ResetAction4(0);
-				current.C(cachedDismiss);
+				current.updateRememberedValue(cachedDismiss);
 			}
 			ConfirmOverlayKt.ConfirmOverlay(optionDialog, dialog, cond, (Action<Unit>) cachedDismiss, confirm2, null, destructive, "global", false, extra, current, 12585984, 288);
 		} else {
-			current.u();
+			current.skipToGroupEnd();
 		}
-		UpdateScope endScope = current.W();
+		ScopeUpdateScope endScope = current.endRestartGroup();
 		if (endScope != null) {
-			endScope.d = new DeferredAction4(i, 0, this);
+			endScope.updateScope(new DeferredAction4(i, 0, this));
 		}
 	}
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.node.LayoutNodeFactory;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Column showing the GPU model row, the recommended driver row and an optional note.
@@ -20,12 +24,12 @@ public final class GpuDriverInfoSection implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         // Bit 0 of intValue is the execute hint; with (intValue & 3) == 2 the body may be skipped
         // when nothing changed.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
             Modifier2 padded = ModifierChain.padding(companion, 14.0F, 10.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.create(new Arrangements.Spaced(4.0F, true, new SpacedAlignment()), Density.Companion.start, composer, 6);
             int hash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap locals = composer.getLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierC = ModifierMaterializer.materialize(composer, padded);
             ComposeNode.Companion.getClass();
             LayoutNodeFactory nodeFactory = ComposeNode.Ops.nodeFactory;
@@ -61,7 +65,7 @@ public final class GpuDriverInfoSection implements Function2 {
             RowPolicy rowPolicy = RowPolicies.create(rowArrangement, centerVertically, composer, 6);
             // Each nested node reads its own compound key hash after its parent has started.
             int hash2 = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap locals2 = composer.getLocalMap();
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierC2 = ModifierMaterializer.materialize(composer, companion);
             if (composer.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();
@@ -95,7 +99,7 @@ public final class GpuDriverInfoSection implements Function2 {
             composer.endNode();
             RowPolicy rowPolicy2 = RowPolicies.create(new Arrangements.Spaced(8.0F, true, new SpacedAlignment()), centerVertically, composer, 6);
             int hash3 = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap locals3 = composer.getLocalMap();
+            CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierC3 = ModifierMaterializer.materialize(composer, companion);
             if (composer.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class GraphicsModifiers {
     public static GraphicsLayerState cache;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Renders one stick binding row with the stored arguments when invoked by the composer.
  */
@@ -23,10 +26,10 @@ public final class GyroSettingsBlock implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UiComposer c = (UiComposer) composer;
+        Composer c = (Composer) composer;
         ((Integer) changed).intValue();
         int flags = Bits.mask(24583);
         PadSettingsUi.stickBindingRow(enabled, type, index, key, provider, c, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
 
 public final class GyroSplitAxesSetter implements ht2 {
     public final String padId;
@@ -21,6 +22,6 @@ public final class GyroSplitAxesSetter implements ht2 {
         pt4 revisionCounter = this.revisionCounter;
         // The counter is bumped after apply() so observers re-read the preference.
         revisionCounter.h(revisionCounter.i() + 1);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

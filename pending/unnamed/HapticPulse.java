@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class HapticPulse implements Func0 {
 
     public final int strength;
@@ -17,9 +19,9 @@ public final class HapticPulse implements Func0 {
             NativeBridge.ensureSuccess(0, value, 0, true);
             Thread.sleep(40);
             NativeBridge.ensureSuccess(0, value, 0, false);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         } catch (Throwable e) {
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Dialog titled by whether hardcore mode is being turned on or off. When the composer says nothing
  * changed, the group is skipped.
@@ -16,7 +19,7 @@ public final class HardcoreModeToast implements ComposeFunction2 {
     public Object invoke2(Object o, Object o2) {
         Composer p = (Composer) o;
         int i = (Integer) o2;
-        if(p.shouldExecute(i & 1, (i&3) != 2)) {
+        if(p.shouldExecute((i&3) != 2, i & 1)) {
             String s = StringResources.get(enabled ? "ra.hardcore.enable.title" : "ra.hardcore.disable.title");
             ComposeSettingsHelpers.SettingsDialog(s, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, p, 0, 0, 262142);
             return Unit.INSTANCE;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class HardcoreModeToggle extends fu2 implements ws2 {
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class HardcoreModeToggle extends FunctionReferenceImpl implements ws2 {
     public HardcoreModeToggle(int arity, Object receiver, Class owner, String name, String desc, int flags) {
         super(arity, receiver, owner, name, desc, flags);
     }
@@ -29,6 +32,6 @@ public final class HardcoreModeToggle extends fu2 implements ws2 {
 
             viewModel.refreshAchievements();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable lambda for the hardcore enable or disable confirmation dialog title.
  */
@@ -16,7 +19,7 @@ public final class HardcoreToggleAction implements Callback2 {
         int intValue = (Integer) obj2;
         // Bit 0 forces execution; (flags & 3) == 2 means nothing changed, so the group can be
         // skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ComposeSettingsHelpers.SettingsDialog(StringResources.get(this.enabled ? "ra.hardcore.enable.title" : "ra.hardcore.disable.title"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /**
  * Shows the hardcore mode confirmation sheet, with its label built from enabled.
  */
@@ -16,13 +20,13 @@ public final class HardcoreToggleComposable implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         int changes = (Integer) o1;
-        if (composer.shouldExecute(changes & 1, (changes & 3) != 2)) {
+        if (composer.shouldExecute((changes & 3) != 2, changes & 1)) {
             AchievementsMenuViewModel viewModel = this.settings;
             boolean invalid = composer.changedInstance(viewModel);
             Object remembered = composer.rememberedValue();
             // The method reference is remembered and rebuilt only when the view model instance
             // changes, so the sheet action stays stable.
-            if (invalid || remembered == Composer.Companion.Empty) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 ConfirmToggleReference reference = new ConfirmToggleReference(0, viewModel, AchievementsMenuViewModel.class, "confirmToggleHardcore", "confirmToggleHardcore()V", 0);
                 composer.updateRememberedValue(reference);
                 remembered = reference;

@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Shows or hides a game in the library by changing the persisted set of hidden game URIs.

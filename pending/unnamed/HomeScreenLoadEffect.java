@@ -5,6 +5,8 @@ import android.util.Log;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Load effect of the home screen. The first run restores the cached library, the

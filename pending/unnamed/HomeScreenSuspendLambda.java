@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 @DebugMetadata(c = "com.selritix.ui.home.HomeScreenKt$HomeScreen$8$2$1$7$1", f = "HomeScreen.kt", l = {}, m = "invokeSuspend")
 public final class HomeScreenSuspendLambda extends SuspendLambda implements ComposeFunction2 {
     public final boolean $enabled;

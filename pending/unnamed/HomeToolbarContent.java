@@ -5,6 +5,8 @@ import android.content.res.Configuration;
 import androidx.compose.ui.node.e$a;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable toolbar body: draws a divider, refresh, layout and more buttons, a details panel, and
@@ -55,7 +57,7 @@ public final class HomeToolbarContent implements TriFunction {
         }
         // Skips the body only when nothing changed and the composer allows skipping; the branch at
         // the bottom then jumps to the group end.
-        if (composer.shouldExecute(n & 0x1, (n & 0x13) != 0x12)) {
+        if (composer.shouldExecute((n & 0x13) != 0x12, n & 0x1)) {
             // The divider takes the portrait flag, where orientation 1 is
             // Configuration.ORIENTATION_PORTRAIT.
             Dividers.VerticalDivider(ModifierChain.padding(toolBar.create(), 0.0f, 0.0f, 6.0f, 0.0f, 11), ((Configuration)composer.consume(CompositionLocals.localConfiguration)).orientation == 1, composer, 0, 0);
@@ -63,7 +65,7 @@ public final class HomeToolbarContent implements TriFunction {
             final HomeViewModel viewModel = this.viewModel;
             final boolean changed = composer.changedInstance(viewModel);
             Object rememberedValue = composer.rememberedValue();
-            final Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+            final Object empty = Composer.Companion.getEmpty();
             // A new callback is remembered whenever the view model instance changes, so a click
             // never reaches a stale model.
             if (changed || rememberedValue == empty) {
@@ -114,7 +116,7 @@ public final class HomeToolbarContent implements TriFunction {
             // between startNode and endNode.
             final BoxMeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Density.Companion.topStart, false);
             final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            final CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalScope();
+            final CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             final Modifier2 materializeScoped = ComposeModifiersKt.materializeScoped(composer, Modifier2.ModifierCompanion.INSTANCE);
             ComposeUiNode.companion.getClass();
             final e$a constructor = ComposeUiNode.Companion.Constructor;
@@ -125,7 +127,7 @@ public final class HomeToolbarContent implements TriFunction {
             }
             composer.startNode();
             // A node is created on first insertion and reused on recomposition.
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             }
             else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class HostsActionsContent implements ComposeFunction2 {
     public final ContextScope scope;
     public final String hostName;
@@ -35,22 +38,22 @@ public final class HostsActionsContent implements ComposeFunction2 {
 
     @Override
     public final Object compose(Object arg, Object arg2) {
-        a31 arg3 = (a31) arg;
+        Composer arg3 = (Composer) arg;
         int i = (Integer) arg2;
         // Bit 0 of the flags and whether bits 0 and 1 equal 2 decide if this pass composes;
         // otherwise the group is skipped.
-        if (arg3.A(i & 1, (i & 3) != 2)) {
+        if (arg3.shouldExecute((i & 3) != 2, i & 1)) {
             String actionLabel = StringResources.get("rpcn.hosts.add");
             MutableValue mutableValue = this.enabledState;
             boolean isTrue = !FormComponents.isTrue(mutableValue);
-            Object remembered = arg3.f();
-            Object empty = a31.a.a;
+            Object remembered = arg3.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             Object consumer = remembered;
             // The add action is remembered once and reused on every later pass, since it captures
             // only state holders.
             if (remembered == empty) {
                 SettingToggleAction settingToggleAction = new SettingToggleAction(1, this.addressState, this.nameState);
-                arg3.C(settingToggleAction);
+                arg3.updateRememberedValue(settingToggleAction);
                 consumer = settingToggleAction;
             }
             FormComponents.actionButton(3078, arg3, (Action) consumer, "rpcn.hosts.add", actionLabel, isTrue);
@@ -59,19 +62,19 @@ public final class HostsActionsContent implements ComposeFunction2 {
             boolean isTrue2 = !(Boolean) mutableValue.getValue();
             // Using the bitwise or makes both change checks run every pass, keeping the composer's
             // slot reads in step.
-            boolean changedInstance = arg3.j(this.scope) | arg3.J(this.hostName);
-            Object rememberedValue = arg3.f();
+            boolean changedInstance = arg3.changedInstance(this.scope) | arg3.changed(this.hostName);
+            Object rememberedValue = arg3.rememberedValue();
             Object obj = rememberedValue;
             // The reset coroutine action is rebuilt whenever the scope or host name changes, so it
             // never launches with a stale host.
             if (changedInstance || rememberedValue == empty) {
                 LaunchCoroutine launchCoroutine = new LaunchCoroutine(this.scope, this.hostName, this.editableState, this.messagesState, this.resetState, this.portState, this.userState, this.passwordState, this.dataState, this.sortState, this.filterState);
-                arg3.C(launchCoroutine);
+                arg3.updateRememberedValue(launchCoroutine);
                 obj = launchCoroutine;
             }
             FormComponents.actionButton(6, arg3, (Action) obj, "rpcn.hosts.reset", actionLabel2, isTrue2);
         } else {
-            arg3.u();
+            arg3.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -4,6 +4,9 @@ import androidx.compose.ui.node.e$a;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Lists the hosts, then shows either the edit form or the action buttons, then the status line.
@@ -56,14 +59,14 @@ public final class HostsScreenContent implements ComposeFunction2 {
     @Override
     public final Object compose(Object arg, Object arg2) {
         Action editAction;
-        a31 composer = (a31) arg;
+        Composer composer = (Composer) arg;
         int a2 = (Integer) arg2;
         // Bit 0 of the flags and whether bits 0 and 1 equal 2 decide if this pass composes;
         // otherwise the whole group is skipped.
-        if (composer.A(a2 & 1, (a2 & 3) != 2)) {
+        if (composer.shouldExecute((a2 & 3) != 2, a2 & 1)) {
             // Each group started with K is closed by a matching B in every branch; a missing B
             // breaks the composer's slot order.
-            composer.K(2089445524);
+            composer.startReplaceGroup(2089445524);
             Iterator it = ((List) this.hostsListState.getValue()).iterator();
             while (it.hasNext()) {
                 Pair pair = (Pair) it.next();
@@ -76,57 +79,57 @@ public final class HostsScreenContent implements ComposeFunction2 {
                 boolean isTrue = !FormComponents.isTrue(this.enabledState);
                 // The select action is rebuilt when this row's address or the selected host
                 // changes.
-                boolean changedKey = composer.J(str2) | composer.J(this.selectedHost);
-                Object remembered = composer.f();
-                Object obj = a31.a.a;
+                boolean changedKey = composer.changed(str2) | composer.changed(this.selectedHost);
+                Object remembered = composer.rememberedValue();
+                Object obj = Composer.Companion.getEmpty();
                 Object obj2 = remembered;
                 if (changedKey || remembered == obj) {
                     KeyAction keyAction = new KeyAction(str2, this.selectedHost, this.nameInput, this.messagesState);
-                    composer.C(keyAction);
+                    composer.updateRememberedValue(keyAction);
                     obj2 = keyAction;
                 }
                 Action action = (Action) obj2;
                 // Both branches open a group under their own key, so switching between them never
                 // reuses the other branch's remembered slots.
                 if (z2) {
-                    composer.K(442484021);
-                    composer.B();
+                    composer.startReplaceGroup(442484021);
+                    composer.endReplaceGroup();
                     editAction = null;
                 } else {
-                    composer.K(442508357);
+                    composer.startReplaceGroup(442508357);
                     ContextScope contextScope = this.scope;
                     // The edit action captures the scope, name, address and title; a change to any
                     // of them rebuilds it.
-                    boolean changedInstance = composer.j(contextScope) | composer.J(str) | composer.J(str2);
+                    boolean changedInstance = composer.changedInstance(contextScope) | composer.changed(str) | composer.changed(str2);
                     String str3 = this.title;
-                    boolean changed = changedInstance | composer.J(str3);
-                    Object remembered2 = composer.f();
+                    boolean changed = changedInstance | composer.changed(str3);
+                    Object remembered2 = composer.rememberedValue();
                     Object obj3 = remembered2;
                     if (changed || remembered2 == obj) {
                         LabelAction labelAction = new LabelAction(contextScope, this.addressState, str3, str, str2, this.messagesState, this.nameInput, this.portState, this.userState, this.hostsListState, this.passwordState, this.dataState, this.sortState, this.filterState);
-                        composer.C(labelAction);
+                        composer.updateRememberedValue(labelAction);
                         obj3 = labelAction;
                     }
                     editAction = (Action) obj3;
-                    composer.B();
+                    composer.endReplaceGroup();
                 }
                 FormComponents.hostRow(str, str2, equalsTrimmed, isTrue, action, editAction, composer, 0);
             }
-            composer.B();
+            composer.endReplaceGroup();
             // While editing, the name and address fields replace the action buttons.
             if (((Boolean) this.editingState.getValue()).booleanValue()) {
-                composer.K(349439258);
+                composer.startReplaceGroup(349439258);
                 String str4 = StringResources.get("rpcn.hosts.name");
                 MutableValue mutableValue2 = this.serverNameState;
                 String str5 = (String) mutableValue2.getValue();
                 boolean isTrue2 = !FormComponents.isTrue(this.enabledState);
-                Object rememberedValue = composer.f();
+                Object rememberedValue = composer.rememberedValue();
                 Object obj4 = rememberedValue;
                 // Value-change handlers capture only their state holders, so they are remembered
                 // once.
-                if (rememberedValue == a31.a.a) {
+                if (rememberedValue == Composer.Companion.getEmpty()) {
                     ActionDispatcher4 actionDispatcher4 = new ActionDispatcher4(3, mutableValue2);
-                    composer.C(actionDispatcher4);
+                    composer.updateRememberedValue(actionDispatcher4);
                     obj4 = actionDispatcher4;
                 }
                 FormComponents.textField("rpcn.field.serverName", str4, str5, false, 0, isTrue2, (Function1) obj4, composer, 1572870, 24);
@@ -134,29 +137,29 @@ public final class HostsScreenContent implements ComposeFunction2 {
                 MutableValue mutableValue3 = this.serverAddressState;
                 String str7 = (String) mutableValue3.getValue();
                 boolean isTrue3 = !(Boolean) this.enabledState.getValue();
-                Object rememberedValue2 = composer.f();
+                Object rememberedValue2 = composer.rememberedValue();
                 Object obj5 = rememberedValue2;
-                if (rememberedValue2 == a31.a.a) {
+                if (rememberedValue2 == Composer.Companion.getEmpty()) {
                     ActionDispatcher5 actionDispatcher5 = new ActionDispatcher5(3, mutableValue3);
-                    composer.C(actionDispatcher5);
+                    composer.updateRememberedValue(actionDispatcher5);
                     obj5 = actionDispatcher5;
                 }
                 FormComponents.textField("rpcn.field.serverAddress", str6, str7, false, 5, isTrue3, (Function1) obj5, composer, 1597446, 8);
                 RowSpacing rowSpacing = LayoutDefaults.rememberDefault(new qx.g(8.0f, true, new x2()), cc.a.j, composer, 6);
-                int hashCode = Long.hashCode(composer.v());
-                DensityHolder densityHolder = composer.y();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap densityHolder = composer.getCurrentCompositionLocalMap();
                 Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.defaults;
                 Modifier2 materializeScoped = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
                 e$a factory = NodeOps.companion.applierFactory;
                 // Composing a layout node needs an applier; without one this throws.
-                if (composer.s() != null) {
-                    composer.q();
+                if (composer.getApplier() != null) {
+                    composer.startReusableNode();
                     // Inserting creates a new node; otherwise the existing node is reused before
                     // its properties are set.
-                    if (composer.l()) {
-                        composer.k(factory);
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.z();
+                        composer.useNode();
                     }
                     v00.e(composer, NodeOps.companion.setModifierOp, rowSpacing);
                     v00.e(composer, NodeOps.companion.setLayoutDirectionOp, densityHolder);
@@ -166,43 +169,43 @@ public final class HostsScreenContent implements ComposeFunction2 {
                     String str8 = StringResources.get("rpcn.hosts.save");
                     boolean isTrue4 = !(Boolean) this.enabledState.getValue();
                     // The save action is rebuilt when either label or the scope changes.
-                    boolean changedInstance2 = composer.J(this.saveLabel) | composer.j(this.scope) | composer.J(this.cancelLabel);
-                    Object remembered3 = composer.f();
+                    boolean changedInstance2 = composer.changed(this.saveLabel) | composer.changedInstance(this.scope) | composer.changed(this.cancelLabel);
+                    Object remembered3 = composer.rememberedValue();
                     Object obj6 = remembered3;
-                    if (changedInstance2 || remembered3 == a31.a.a) {
+                    if (changedInstance2 || remembered3 == Composer.Companion.getEmpty()) {
                         SaveAccountAction saveAccountAction = new SaveAccountAction(this.saveLabel, this.scope, this.serverNameState, this.serverAddressState, this.messagesState, this.cancelLabel, this.addressState, this.editingState, this.nameInput, this.portState, this.userState, this.hostsListState, this.passwordState, this.dataState, this.sortState, this.filterState);
-                        composer.C(saveAccountAction);
+                        composer.updateRememberedValue(saveAccountAction);
                         obj6 = saveAccountAction;
                     }
                     FormComponents.saveButton(6, 8, composer, (Action) obj6, null, "rpcn.hosts.save", str8, isTrue4);
                     String str9 = StringResources.get("action.cancel");
                     boolean isTrue5 = !(Boolean) this.enabledState.getValue();
-                    Object remembered4 = composer.f();
+                    Object remembered4 = composer.rememberedValue();
                     Object obj7 = remembered4;
-                    if (remembered4 == a31.a.a) {
+                    if (remembered4 == Composer.Companion.getEmpty()) {
                         ClearStatusAction clearStatusAction = new ClearStatusAction(1, this.addressState, this.editingState);
-                        composer.C(clearStatusAction);
+                        composer.updateRememberedValue(clearStatusAction);
                         obj7 = clearStatusAction;
                     }
                     FormComponents.cancelButton(3078, composer, (Action) obj7, "rpcn.hosts.cancel", str9, isTrue5);
                     // Ends the row node before its enclosing group closes.
-                    composer.I();
-                    composer.B();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     MutableStateKt.throwInvalidApplier();
                     throw null;
                 }
             } else {
-                composer.K(351180652);
+                composer.startReplaceGroup(351180652);
                 // Outside editing, the add and reset buttons are shown through a composable
                 // lambda.
                 FormComponents.surface(ComposableLambdaFactory.composableLambda(-373961976, new HostsActionsContent(this.scope, this.contentLabel, this.enabledState, this.addressState, this.editingState, this.messagesState, this.nameInput, this.portState, this.userState, this.hostsListState, this.passwordState, this.dataState, this.sortState, this.filterState), composer), composer, 6);
-                composer.B();
+                composer.endReplaceGroup();
             }
             // The status line shows on both paths.
             FormComponents.statusLine((NamedFlag) this.messagesState.getValue(), composer, 0);
         } else {
-            composer.u();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Hotkey setting: a column holding a label row and a clear-and-bind button row.
@@ -28,12 +31,12 @@ public final class HotkeyBindingRow implements ComposeFunction2 {
         int i = ((Integer) obj2).intValue();
         // When bits 0-1 of the changed flags equal 2 nothing changed, so the whole group is
         // skipped.
-        if (low.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (low.shouldExecute((i & 3) != 2, i & 1)) {
             Modifier2.ModifierCompanion modifier = Modifier2.ModifierCompanion.INSTANCE;
             Modifier2 h = ModifierChain.paddingAll(modifier, 12.0f);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.COLUMN_TOP, Alignments.Defaults.START, low, 0);
             int compoundKeyHash = Long.hashCode(low.getCompoundKeyHash());
-            LocalValueMap localMap = low.getCurrentLocals();
+            CompositionLocalMap localMap = low.getCurrentCompositionLocalMap();
             Modifier2 materializeScoped2 = ComposeModifiersKt.materializeScoped(low, h);
             UiNodeFactory.COMPANION.getClass();
             e$a constructor = UiNodeFactory.Companion.CONSTRUCTOR;
@@ -45,7 +48,7 @@ public final class HotkeyBindingRow implements ComposeFunction2 {
             }
             // Outer column node
             low.startReusableNode();
-            if (low.isInserting()) {
+            if (low.getInserting()) {
                 low.createNode(constructor);
             } else {
                 low.useNode();
@@ -60,7 +63,7 @@ public final class HotkeyBindingRow implements ComposeFunction2 {
             // endNode below.
             RowMeasurePolicy rowPolicy = RememberHolder.rememberState(Arrangements.ROW_START, Alignments.Defaults.CENTER_VERTICALLY, low, 48);
             int compoundKeyHash2 = Long.hashCode(low.getCompoundKeyHash());
-            LocalValueMap localMap2 = low.getCurrentLocals();
+            CompositionLocalMap localMap2 = low.getCurrentCompositionLocalMap();
             Modifier2 materializeScoped4 = ComposeModifiersKt.materializeScoped(low, modifier);
             boolean z2 = low.getApplier() == null;
             if (z2) {
@@ -69,7 +72,7 @@ public final class HotkeyBindingRow implements ComposeFunction2 {
             }
             // Row with the label and the current binding
             low.startReusableNode();
-            if (low.isInserting()) {
+            if (low.getInserting()) {
                 low.createNode(constructor);
             } else {
                 low.useNode();
@@ -98,7 +101,7 @@ public final class HotkeyBindingRow implements ComposeFunction2 {
             Modifier2 weightedModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             RowMeasurePolicy buttonRowPolicy = RememberHolder.rememberState(Arrangements.ROW_SPACED, Alignments.Defaults.TOP, low, 6);
             int compoundKeyHash3 = Long.hashCode(low.getCompoundKeyHash());
-            LocalValueMap localMap3 = low.getCurrentLocals();
+            CompositionLocalMap localMap3 = low.getCurrentCompositionLocalMap();
             Modifier2 materializeScoped6 = ComposeModifiersKt.materializeScoped(low, weightedModifier);
             boolean z3 = low.getApplier() == null;
             if (z3) {
@@ -107,7 +110,7 @@ public final class HotkeyBindingRow implements ComposeFunction2 {
             }
             // Row with the clear and bind buttons
             low.startReusableNode();
-            if (low.isInserting()) {
+            if (low.getInserting()) {
                 low.createNode(constructor);
             } else {
                 low.useNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Node that registers itself with the attachment and reports bounds through the measure callback.
  */

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Lays out a single node and provides a colour and a label text style to the dispatcher content.
@@ -21,14 +24,14 @@ public final class IconButtonContentLambda implements ComposeFunction2 {
       Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
       // Skips to the group end when the changed flags allow this call to be skipped.
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          float maxWidth = this.padding;
          // Minimum size is 40 by 24. The maximum width comes from the padding field.
          Modifier2 modifier = ModifierChain.padding(
             SizeModifiers.sizeIn(Modifier2.ModifierCompanion.INSTANCE, 40.0F, 24.0F, maxWidth, 8), TooltipComposables.defaultPadding);
          MeasurePolicy measurePolicy = BoxMeasurePolicies.create(Alignment.Companion.TOP_START, false);
          int keyHash = composer.getCompoundKeyHash();
-         LocalsMap locals = composer.getCurrentLocals();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier2 materialized = ComposeModifiersKt.materializeScoped(composer, modifier);
          e$a constructor = NodeOps.Companion.CONSTRUCTOR;
          // A missing applier throws, so the throw null that follows is never reached.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Settings row: a padded label column that takes the remaining width, a 10-wide spacer, then a
@@ -21,32 +24,32 @@ public final class IconLabelContent2 implements ComposeFunction2 {
 
    @Override
    public final Object invoke2(Object arg, Object flagsArg) {
-      UiComposer composer = (UiComposer)arg;
+      Composer composer = (Composer)arg;
       int flags = (Integer)flagsArg;
       // Bit 0 of flags and whether the low two bits differ from 2 decide if this group must run;
       // otherwise recorded content is skipped.
-      if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
+      if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
          // row: label column, spacer and switch
          UiModifier.Companion base = UiModifier.Companion.INSTANCE;
          UiModifier padded = ModifierChain.padding(base, 13.0F, 9.0F);
          RowPolicy rowPolicy = RowPolicies.create(Arrangements.rowDefault, Alignments.Companion.rowAlignment, composer, 48);
-         int rowKey = Long.hashCode(composer.compoundKey());
-         DensityHolder rowLocals = composer.currentLocals();
+         int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          UiModifier rowModifier = ComposeModifiersKt.materializeScoped(composer, padded);
          e$a factory = NodeOps.Companion.applierFactory;
          // Emitting a node requires an applier; without one the helper throws, and the throw null
          // only satisfies flow analysis.
-         if (composer.applier() == null) {
+         if (composer.getApplier() == null) {
             OverrideResolver.throwInvalidApplier();
             throw null;
          }
          composer.startNode();
          // A new node is created only while inserting; on recomposition the existing node is
          // reused.
-         if (composer.isInserting()) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
-            composer.reuseNode();
+            composer.useNode();
          }
 
          NodeOps.Companion.SetModifierOp setPolicy = NodeOps.Companion.setModifierOp;
@@ -66,18 +69,18 @@ public final class IconLabelContent2 implements ComposeFunction2 {
 
          // column holding the label and the optional description
          ColumnPolicy columnPolicy = RememberHolder.rememberState(Arrangements.columnDefault, Alignments.Companion.columnAlignment, composer, 0);
-         int columnKey = Long.hashCode(composer.compoundKey());
-         DensityHolder columnLocals = composer.currentLocals();
+         int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          UiModifier materialized = ComposeModifiersKt.materializeScoped(composer, columnModifier);
-         if (composer.applier() == null) {
+         if (composer.getApplier() == null) {
             OverrideResolver.throwInvalidApplier();
             throw null;
          }
          composer.startNode();
-         if (composer.isInserting()) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
-            composer.reuseNode();
+            composer.useNode();
          }
 
          AnnotationUtils.recomposeIfChanged(composer, setPolicy, columnPolicy);
@@ -85,26 +88,26 @@ public final class IconLabelContent2 implements ComposeFunction2 {
          RenderHelpersKt.drawLayers(columnKey, composer, setKey, composer, applyCheck);
          AnnotationUtils.recomposeIfChanged(composer, setModifier, materialized);
          LocalKey themeKey = LocalThemeColors.key;
-         TextStyleSpec labelStyle = ((ThemeColors)composer.read(themeKey)).primaryText;
+         TextStyleSpec labelStyle = ((ThemeColors)composer.consume(themeKey)).primaryText;
          // The palette read sits in its own group so its key stays stable across recompositions.
-         composer.startGroup(-576738989);
+         composer.startReplaceGroup(-576738989);
          LocalKey paletteKey = LocalColorScheme.key;
-         long labelColor = ((ThemePalette)composer.read(paletteKey)).textColor;
-         composer.endGroup();
+         long labelColor = ((ThemePalette)composer.consume(paletteKey)).textColor;
+         composer.endReplaceGroup();
          // The label is limited to 2 lines, the description below to 3.
          ComposeSettingsHelpers.SettingsDialog(this.label, null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, labelStyle, composer, 0, 24576, 114682);
          String description = this.description;
          if (description != null) {
             // Both branches open a group with distinct keys so adding or removing the description
             // does not disturb slot positions; the shared endGroup closes either.
-            composer.startGroup(-698880102);
-            TextStyleSpec descriptionStyle = ((ThemeColors)composer.read(themeKey)).secondaryText;
-            ComposeSettingsHelpers.SettingsDialog(description, null, ((ThemePalette)composer.read(paletteKey)).subtleTextColor, 0L, null, null, 0L, null, 0L, 0, false, 3, 0, descriptionStyle, composer, 0, 24576, 114682);
+            composer.startReplaceGroup(-698880102);
+            TextStyleSpec descriptionStyle = ((ThemeColors)composer.consume(themeKey)).secondaryText;
+            ComposeSettingsHelpers.SettingsDialog(description, null, ((ThemePalette)composer.consume(paletteKey)).subtleTextColor, 0L, null, null, 0L, null, 0L, 0, false, 3, 0, descriptionStyle, composer, 0, 24576, 114682);
          } else {
-            composer.startGroup(-807374088);
+            composer.startReplaceGroup(-807374088);
          }
 
-         composer.endGroup();
+         composer.endReplaceGroup();
          // The first endNode closes the column, the final one closes the row; the order must
          // mirror the startNode calls.
          composer.endNode();
@@ -112,9 +115,9 @@ public final class IconLabelContent2 implements ComposeFunction2 {
          SwitchComposable.draw(this.enabled, this.onClick, null, false, null, composer, 0);
          composer.endNode();
       } else {
-         composer.skipRemaining();
+         composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

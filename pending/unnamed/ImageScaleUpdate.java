@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ImageScaleUpdate implements UnaryFunction {
+public final class ImageScaleUpdate implements Function1 {
     public final float scale;
 
     public ImageScaleUpdate(float f) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ImeActionHandler implements KeyboardActionScope {
     public final FocusRequester focusRequester;
     public FlagHolder2 focusManager;

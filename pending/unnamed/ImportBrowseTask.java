@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Opens the import file browser for one category and hands the chosen result to an import handler.
  */

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.Unit;
 
 /**
  * Clears the error, marks loading and launches the import of one file.
@@ -46,6 +47,6 @@ public final class ImportFileAction implements Action0 {
                 progressValue, null);
         // The trailing 3 is the default-argument mask for launch.
         Launcher.launch(coroutineScope, null, runner, 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import java.io.File;
 import java.util.Arrays;
 
 import com.selritix.ui.xmb.XmbNavigator;
+import kotlin.Unit;
 
 public final class ImportFileTask implements Action {
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.Unit;
 
 /**
  * Starts an import from a chosen URI; a null URI, meaning nothing was chosen, does nothing.

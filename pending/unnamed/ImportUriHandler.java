@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.Unit;
 
 public final class ImportUriHandler implements ht2 {
     public final me1 scope;
@@ -31,7 +32,7 @@ public final class ImportUriHandler implements ht2 {
         Uri uri = (Uri) o;
         // A null uri means nothing was picked, so no flag is set and no task is started.
         if (uri == null) {
-            return xd8.a;
+            return Unit.INSTANCE;
         }
         ou4 guard = this.permissions;
         // The flag is raised before launching so the screen shows the import as in progress; the
@@ -53,6 +54,6 @@ public final class ImportUriHandler implements ht2 {
                 3
         );
 
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class IndexContent implements ComposeFunction2 {
     public final int index;
 
@@ -12,7 +14,7 @@ public final class IndexContent implements ComposeFunction2 {
      */
     @Override
     public final Object invoke2(Object composerObj, Object changedObj) {
-        UiComposer composer = (UiComposer) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         // The stored index is passed on with its low bit forced on.
         int i = Bits.updateChangedFlags(this.index | 1);

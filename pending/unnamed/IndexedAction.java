@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Action whose kind picks the target's type: kind 0 increments a counter, 1 runs an optional
  * callback, any other unbinds a view model.

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Dispatches on variant. 0 forwards to a SlotContent; any other value draws a bordered surface
@@ -34,7 +36,7 @@ public final class IndexedComposable implements TriFunction {
                 if ((intValue & 17) != 16) {
                     process = true;
                 }
-                if (composer.shouldSkip(intValue & 1, process)) {
+                if (composer.shouldExecute(process, intValue & 1)) {
                     // The argument 54 is the changed mask handed on to the slot content.
                     slotContent.invoke(Boolean.FALSE, composer, 54);
                 } else {
@@ -52,7 +54,7 @@ public final class IndexedComposable implements TriFunction {
                 // is stored yet. Otherwise the cached text from the last composition is reused.
                 boolean changed = composer.changed((String) floatState.getValue());
                 Object rememberedValue = composer.rememberedValue();
-                if (changed || rememberedValue == Composer.Empty.INSTANCE) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = (String) floatState.getValue();
                     composer.updateRememberedValue(rememberedValue);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Dispatches on variant. 0 pushes a boolean flag into an AchievementsMenuViewModel; any other
  * value reads a Float from an Action and ignores the argument.

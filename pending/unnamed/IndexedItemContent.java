@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Emits the card for one fixed index of a list, or an empty group when the list is shorter.
@@ -15,7 +17,7 @@ public final class IndexedItemContent implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         List items = (List) obj;
-        ComposerHandle $composer = (ComposerHandle) obj2;
+        Composer $composer = (Composer) obj2;
         ((Number) obj3).intValue();
         int size = items.size();
         int index = this.index;

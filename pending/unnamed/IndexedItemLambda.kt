@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Function1
+
 /**
  * Maps a list index to an item and passes it through getItem; p1 must be a Number within range.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Three lambdas share this class, chosen by kind. 0 reads the scale mode, 1 unpacks a size, and
  * any other value stores the backgrounds toggle.

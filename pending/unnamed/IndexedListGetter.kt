@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Function1
+
 /**
  * Reads the item at the index, which throws when out of range, and always returns null.
  */

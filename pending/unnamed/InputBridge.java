@@ -2,6 +2,7 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbNavigator;
 import com.selritix.ui.xmb.XmbState;
+import kotlin.Unit;
 
 /**
  * Routes directional and wheel input to whichever UI is active. XMB comes first, then a pending

@@ -4,6 +4,9 @@ import androidx.compose.ui.node.e$a;
 
 import com.selritix.ui.xmb.UpdateButtons;
 import com.selritix.ui.xmb.XmbDefaults;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Update prompt content: a version line, install and later buttons, an optional progress bar and
@@ -38,7 +41,7 @@ public final class InstallProgressContent implements ComposeFunction2 {
         int changed = (Integer) obj2;
         // Bit 0 forces execution. Otherwise the body is skipped when the low two bits are 2, which
         // means the parameters are unchanged.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             XmbDefaults.XmbItem xmbItem = this.appInfo;
             FontFamilies fontFamilies = this.fontFamily;
             String str = xmbItem.version;
@@ -52,7 +55,7 @@ public final class InstallProgressContent implements ComposeFunction2 {
             Modifier2 rowModifier = ModifierChain.padding(modifierCompanion, 0.0f, 10.0f, 1);
             RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(spacing, Alignments.Defaults.CENTER_VERTICALLY, composer, 6);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            AndroidXrProperties rm = composer.getCurrentLocals();
+            CompositionLocalMap rm = composer.getCurrentCompositionLocalMap();
             Modifier2 rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
             UiNodeFactory.COMPANION.getClass();
             e$a constructor = UiNodeFactory.Companion.CONSTRUCTOR;
@@ -89,7 +92,7 @@ public final class InstallProgressContent implements ComposeFunction2 {
             // button keeps a stable callback between recompositions.
             boolean J = composer.changed(num) | composer.changed(xmbItem);
             Object o2 = composer.rememberedValue();
-            Composer.Companion.EmptyMarker empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (J || o2 == empty) {
                 o2 = new MultiActionLambda(3, num, xmbItem);
                 composer.updateRememberedValue(o2);
@@ -114,7 +117,7 @@ public final class InstallProgressContent implements ComposeFunction2 {
                 Modifier2 trackModifier = Backgrounds.background(ProgressArcSizes.height(ProgressArcSizes.fillMaxWidth(ModifierChain.padding(modifierCompanion, 0.0f, 6.0f, 1), 0.6f), 6.0f), ColorDefaults.withAlpha(0.22f, textColor), Shapes.rounded());
                 LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Defaults.TOP_START, false);
                 int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
-                AndroidXrProperties rm2 = composer.getCurrentLocals();
+                CompositionLocalMap rm2 = composer.getCurrentCompositionLocalMap();
                 Modifier2 trackMaterialized = ComposedModifiers.materialize(composer, trackModifier);
                 if (composer.getApplier() == null) {
                     ComposeErrors.invalidApplier();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Two-argument action that shows the hint for a setting that is not at its default.
  */
@@ -19,7 +22,7 @@ public final class IntArgAction implements lt2 {
     public final Object G(Object a, Object b) {
         ((Integer)b).getClass();
         // Bit 1 is always set in the flags passed on.
-        SettingsWidgetsKt.notDefaultHint(bo5.c(this.flagsValue | 1), this.mode, ((a31)a), this.applier);
-        return xd8.a;
+        SettingsWidgetsKt.notDefaultHint(bo5.c(this.flagsValue | 1), this.mode, ((Composer)a), this.applier);
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Passes the fixed value to the callback on each call, boxed as an Integer.
  */
 public final class IntCallbackAction implements Action {
-    public final UnaryCallback callback;
+    public final Function1 callback;
     public final int value;
 
-    public IntCallbackAction(int value, UnaryCallback callback) {
+    public IntCallbackAction(int value, Function1 callback) {
         this.callback = callback;
         this.value = value;
     }
@@ -18,6 +20,6 @@ public final class IntCallbackAction implements Action {
     @Override
     public final Object call() {
         this.callback.invoke(Integer.valueOf(this.value));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two callbacks share one class, selected by kind. target must be of the type that kind casts it
  * to.
  */
-public final class IntCallbackFunction implements UnaryFunction {
+public final class IntCallbackFunction implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -33,7 +35,7 @@ public final class IntCallbackFunction implements UnaryFunction {
                 if (EGLRenderer != null) {
                     EGLRenderer.refresh();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Every kind other than 0 stores the integer under the placement's id.
             default:
                 ButtonPlacement resolution = (ButtonPlacement) obj2;
@@ -44,7 +46,7 @@ public final class IntCallbackFunction implements UnaryFunction {
 
                 SettingsStore.putInt(profileId, numButtons);
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

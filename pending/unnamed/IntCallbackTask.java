@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Passes the stored integer to the callback when run.
  */
@@ -17,6 +19,6 @@ public final class IntCallbackTask implements Action {
     @Override // unnamed.Action
     public final Object i() {
         this.callback.z(Integer.valueOf(this.value));
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class IntCallbackThunk implements ws2 {
     public final ht2 callback;
     public final int value;
@@ -14,6 +16,6 @@ public final class IntCallbackThunk implements ws2 {
         // The value is fixed when the thunk is built and is passed the same way on every call.
         Integer boxed = this.value;
         this.callback.z(boxed);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class IntEventForwarder implements Function1 {
     public final AchievementsMenuViewModel target;
     public final boolean enabled;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 calls the navigation callback with null, and any other kind calls it with -1.
  */
 public final class IntSetter implements Action {
     public final int kind;
-    public final UnaryFunction onNavigate;
+    public final Function1 onNavigate;
 
-    public IntSetter(int kind, UnaryFunction onNavigate) {
+    public IntSetter(int kind, Function1 onNavigate) {
         this.kind = kind;
         this.onNavigate = onNavigate;
     }
@@ -15,15 +17,15 @@ public final class IntSetter implements Action {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        UnaryFunction onNavigate = this.onNavigate;
+        Function1 onNavigate = this.onNavigate;
         switch (kind) {
             case 0: {
                 onNavigate.invoke(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 onNavigate.invoke(-1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Action that passes the fixed value, boxed, to the callback each time it runs.
  */

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import java.util.Objects;
+import kotlin.Unit;
 
 public final class InvertYPreferenceSaver implements Function1 {
     public final String key;

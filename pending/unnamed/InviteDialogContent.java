@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class InviteDialogContent implements Func3 {
     @Override
     public final Object invoke(Object opValue, Object opParent, Object opPointer) {
         ItemScope scope = (ItemScope) opValue;
-        UiComposer composer = (UiComposer) opParent;
+        Composer composer = (Composer) opParent;
         int intValue = (Integer) opPointer;
         scope.getClass();
         // The second argument is false only when bit 4 is set and bit 0 is clear; for example, 16
         // gives false, while 17 or 0 give true.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             TextKit.text(Translations.lookup("remoteplay.host.invite"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

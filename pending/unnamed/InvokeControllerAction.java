@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 public final class InvokeControllerAction extends Lambda implements Action {
     public final Modifier2.Element controller;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ItemRangeAction implements ComposeFunction1 {
     public final RangeOwner owner;
     public final int startIndex;

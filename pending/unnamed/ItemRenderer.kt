@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlin.Function1
 
 /**
  * Holds a link-annotated text and renders one clickable element per non-empty link, tracking

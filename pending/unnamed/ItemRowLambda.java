@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws one theme row for a lazy list: a label, a selected mark and click and long-press actions.
@@ -22,54 +24,54 @@ public final class ItemRowLambda implements QuadFunction {
     public final Object apply4(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         ListItemScope scope = (ListItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
-        a31 composer = (a31) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         int dirty;
         // Bits 6 describe the scope argument; when they are unset the state is found with J,
         // giving 4 if changed and 2 if not.
         if ((changed & 6) == 0) {
-            dirty = (composer.J(scope) ? 4 : 2) | changed;
+            dirty = (composer.changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Likewise bits 48 describe the index: 32 if changed, 16 if not.
         if ((changed & 48) == 0) {
-            dirty |= composer.h(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // 147 covers the force bit and both argument pairs; 146 means both are unchanged, so the
         // row may skip.
-        if (composer.A(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             ThemeLibrary.ThemeEntry entry = (ThemeLibrary.ThemeEntry) this.items.get(index);
-            composer.K(-50923692);
+            composer.startReplaceGroup(-50923692);
             String name = entry.name;
             ThemeLibrary.ThemeEntry current = this.selected;
             // Selection is compared by file; with no current selection, only an entry with a null
             // file matches.
             boolean isSelected = dm3.b(entry.file, current != null ? current.file : null);
             ht2 selectCallback = this.onSelect;
-            boolean selectChanged = composer.J(selectCallback) | composer.j(entry);
-            Object rememberedClick = composer.f();
+            boolean selectChanged = composer.changed(selectCallback) | composer.changedInstance(entry);
+            Object rememberedClick = composer.rememberedValue();
             // The action is rebuilt whenever the callback or entry changes, so a stale entry is
             // never captured.
-            if (selectChanged || rememberedClick == a31.a.a) {
+            if (selectChanged || rememberedClick == Composer.Companion.getEmpty()) {
                 rememberedClick = new SelectItemAction(selectCallback, entry);
-                composer.C(rememberedClick);
+                composer.updateRememberedValue(rememberedClick);
             }
             Action onClick = (Action) rememberedClick;
             ht2 longPressCallback = this.onLongPress;
-            boolean longPressChanged = composer.J(longPressCallback) | composer.j(entry);
-            Object rememberedLongClick = composer.f();
-            if (longPressChanged || rememberedLongClick == a31.a.a) {
+            boolean longPressChanged = composer.changed(longPressCallback) | composer.changedInstance(entry);
+            Object rememberedLongClick = composer.rememberedValue();
+            if (longPressChanged || rememberedLongClick == Composer.Companion.getEmpty()) {
                 rememberedLongClick = new SelectItemCallback(longPressCallback, entry);
-                composer.C(rememberedLongClick);
+                composer.updateRememberedValue(rememberedLongClick);
             }
             Action onLongClick = (Action) rememberedLongClick;
             // The K group opened above must close with B before returning.
             LibraryScreensKt.LibraryItem(name, isSelected, onClick, onLongClick, ComposableLambdaFactory.rememberLambda(-749630992, new ItemContentLambda(entry), composer), composer, 24576, 0);
-            composer.B();
+            composer.endReplaceGroup();
         } else {
-            composer.u();
+            composer.skipToGroupEnd();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Renders one status row: a 32dp leading slot chosen from icon, loading, avatar, badged text or
@@ -35,7 +38,7 @@ public final class ItemStatusContent implements ComposeFunction2 {
         // Compose skip check: bit 0 of changed forces execution, and (changed & 3) == 2 means the
         // caller reports no changed parameters, so the whole row may be skipped and its previous
         // output kept.
-        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion.INSTANCE;
@@ -44,8 +47,8 @@ public final class ItemStatusContent implements ComposeFunction2 {
             Modifier modifierPaddingHV = ModifierChain.paddingHV(companion, 12.0f, 14.0f);
             // Row with 12dp spacing, children centered vertically
             RowPolicy rowPolicy = RowLayout.measurePolicy(new Arrangement.SpacedAligned(12.0f, true, new SpacedAlignment()), Alignment.Companion.CenterVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHash());
-            CompositionLocalValues localValues = composer.getLocalValues();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifiers.materialize(composer, modifierPaddingHV);
             e$a constructor = ComposeUiNode.Companion.constructor;
             // A UI node can only be emitted under a valid applier. Without one the node sequence
@@ -83,8 +86,8 @@ public final class ItemStatusContent implements ComposeFunction2 {
                 composer.startReplaceableGroup(-1846505877);
                 Modifier modifierSize = SizeModifiers.size(companion, 32.0f);
                 MeasurePolicy boxPolicy = BoxMeasure.boxMeasurePolicy(Alignment.Companion.Center, false);
-                int keyHash2 = Long.hashCode(composer.getCompositeKeyHash());
-                CompositionLocalValues localValues2 = composer.getLocalValues();
+                int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifiers.materialize(composer, modifierSize);
                 if (!(composer.getApplier() != null)) {
                     ApplierErrors.invalidApplier();
@@ -115,8 +118,8 @@ public final class ItemStatusContent implements ComposeFunction2 {
                     composer.startReplaceableGroup(-1846232178);
                     Modifier modifierSize = SizeModifiers.size(companion, 32.0f);
                     MeasurePolicy boxPolicy = BoxMeasure.boxMeasurePolicy(centerStart, false);
-                    int keyHash2 = Long.hashCode(composer.getCompositeKeyHash());
-                    CompositionLocalValues localValues2 = composer.getLocalValues();
+                    int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifiers.materialize(composer, modifierSize);
                     if (!(composer.getApplier() != null)) {
                         ApplierErrors.invalidApplier();
@@ -140,8 +143,8 @@ public final class ItemStatusContent implements ComposeFunction2 {
                     AvatarPainter avatar = RpcnAvatarKt.rememberDefaultAvatar(composer);
                     Modifier modifierSize = SizeModifiers.size(companion, 32.0f);
                     MeasurePolicy boxPolicy = BoxMeasure.boxMeasurePolicy(centerStart, false);
-                    int keyHash2 = Long.hashCode(composer.getCompositeKeyHash());
-                    CompositionLocalValues localValues2 = composer.getLocalValues();
+                    int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifiers.materialize(composer, modifierSize);
                     if (!(composer.getApplier() != null)) {
                         ApplierErrors.invalidApplier();
@@ -174,8 +177,8 @@ public final class ItemStatusContent implements ComposeFunction2 {
                     composer.startReplaceableGroup(-1845385041);
                     Modifier modifierSize = SizeModifiers.size(companion, 32.0f);
                     MeasurePolicy boxPolicy = BoxMeasure.boxMeasurePolicy(Alignment.Companion.TopStart, false);
-                    int keyHash2 = Long.hashCode(composer.getCompositeKeyHash());
-                    CompositionLocalValues localValues2 = composer.getLocalValues();
+                    int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifiers.materialize(composer, modifierSize);
                     if (!(composer.getApplier() != null)) {
                         ApplierErrors.invalidApplier();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbUi;
+import kotlin.Unit;
 
 /**
  * Scales and shifts one carousel item from its distance to the animated position; items far from

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
-public final class ItemsAction implements UnaryFunction {
+public final class ItemsAction implements Function1 {
     public final List items;
     public final int selectedIndex;
 
@@ -22,6 +23,6 @@ public final class ItemsAction implements UnaryFunction {
         // to the renderer for highlighting.
         receiver.handleWithFallback(size, null, keyProvider, new SlotContent(2039820996, true, renderer));
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

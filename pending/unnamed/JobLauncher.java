@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * Ties a coroutine to a composition: reset starts the task, begin and end cancel it, and it is its

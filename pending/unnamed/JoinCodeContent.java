@@ -5,6 +5,9 @@ import android.content.Context;
 import androidx.compose.ui.node.e$a;
 
 import com.selritix.remoteplay.RemotePlayScreensKt;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Join-by-code form: caption, hint, code field and error text in a column, then a row with paste
@@ -31,7 +34,7 @@ public final class JoinCodeContent implements ComposeFunction2 {
         int flag = (Integer) flags;
 
         // Skips the whole form when nothing changed and execution is not forced.
-        if (!composer.shouldExecute(flag & 1, (flag & 3) != 2)) {
+        if (!composer.shouldExecute((flag & 3) != 2, flag & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -40,8 +43,8 @@ public final class JoinCodeContent implements ComposeFunction2 {
         ColumnMeasurePolicy topColPolicy = ColumnLayout.columnMeasurePolicy(
                 new Arrangement.SpacedAligned(8.0F, true, new StringFormat()), Density.Companion.start, composer, 6);
 
-        int topCompositeHash = Long.hashCode(composer.getCompositeKeyHash());
-        LocalMap topLocals = composer.currentCompositionLocalMap();
+        int topCompositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap topLocals = composer.getCurrentCompositionLocalMap();
         Modifier.Companion emptyModifier = Modifier.Companion.INSTANCE;
         Modifier topMod = ComposeModifiersKt.materialize(composer, emptyModifier);
         LayoutNode.constructorHolder.getClass();
@@ -85,7 +88,7 @@ public final class JoinCodeContent implements ComposeFunction2 {
         Object clearAction = composer.rememberedValue();
         MutableValue codeState = this.codeState;
         MutableValue errorState = this.errorState;
-        Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // The clear action only captures the two state holders, so it is built once and kept.
         if (clearAction == empty) {
             clearAction = new ClearInviteStateAction(codeState, errorState);
@@ -124,8 +127,8 @@ public final class JoinCodeContent implements ComposeFunction2 {
         RowMeasurePolicy botRowPolicy = RowLayout.rowMeasurePolicy(
                 new Arrangement.SpacedAligned(8.0F, true, new StringFormat()), Density.Companion.top, composer, 6);
 
-        int botCompositeHash = Long.hashCode(composer.getCompositeKeyHash());
-        LocalMap botLocals = composer.currentCompositionLocalMap();
+        int botCompositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap botLocals = composer.getCurrentCompositionLocalMap();
         Modifier botMod = ComposeModifiersKt.materialize(composer, emptyModifier);
 
         if (composer.getApplier() == null) {

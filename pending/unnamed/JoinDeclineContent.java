@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Renders the accept and decline buttons for one invite session.
  */
@@ -24,7 +27,7 @@ public final class JoinDeclineContent implements ComposeFunction2 {
         Composer composer = (Composer) obj;
         int iIntValue = ((Integer) obj2).intValue();
         // Skips work when the composer reports nothing has changed.
-        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+        if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
             // Both buttons are disabled while isAllowed is true, so neither can be pressed twice
             // during a pending response.
             boolean z = !Coroutines.isTrue(this.isAllowed);

@@ -7,6 +7,9 @@ import androidx.compose.ui.node.e$a;
 import com.selritix.remoteplay.RemotePlayScreensKt;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class JoinScreen implements ComposeFunction2 {
     public final Context context;
@@ -28,12 +31,12 @@ public final class JoinScreen implements ComposeFunction2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // Skips the whole body when nothing changed and the composer allows skipping.
-        if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
             LayoutMeasurePolicy measurePolicy = RememberHolder.rememberState(new Arrangement2.SpacedAligned(8.0F, true, new SpacingAlignment()), Density.COMPANION.start, composer, 6);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
             Modifier2 modifier2 = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
             ComposeNodeSetters.COMPANION.getClass();
@@ -71,7 +74,7 @@ public final class JoinScreen implements ComposeFunction2 {
                 // yet, so the button keeps a stable callback.
                 boolean J = composer.changedInstance(this.onBack);
                 Object f = composer.rememberedValue();
-                ComposerEmpty empty = Composer.Companion.EMPTY;
+                ComposerEmpty empty = Composer.Companion.getEmpty();
                 if (J || f == empty) {
                     f = new ToggleOrConcatAction(this.onBack, this.searching, this.scanning);
                     composer.updateRememberedValue(f);

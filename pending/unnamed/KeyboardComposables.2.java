@@ -6,16 +6,19 @@ import androidx.compose.ui.node.e$a;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class KeyboardComposables {
 
-    public static final void StatusIcon(int p1, ComposeContent composeContent) {
-        ComposeContentImpl impl = composeContent.startRestartGroup(-1731161509);
+    public static final void StatusIcon(int p1, Composer composeContent) {
+        Composer impl = composeContent.startRestartGroup(-1731161509);
         UpdateScope scope;
         ComposeFunction2 restart;
         // When the status setting is off, no UI is emitted and the restart scope is set to a
         // lambda for the hidden status.
-        if (impl.shouldExecute(p1 & 1, (p1 & 3) != 2)) {
+        if (impl.shouldExecute((p1 & 3) != 2, p1 & 1)) {
             if (!(Boolean) OverlaySettings.showStatus.getValue()) {
                 scope = impl.endRestartGroup();
                 if (scope != null) {
@@ -28,7 +31,7 @@ public final class KeyboardComposables {
 
             Object f = impl.rememberedValue();
             // The remembered boolean state starts out false and lives as long as this group does.
-            if (f == ComposeContent.Companion.EMPTY) {
+            if (f == Composer.Companion.getEmpty()) {
                 f = OverrideResolver.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(f);
             }
@@ -93,9 +96,9 @@ public final class KeyboardComposables {
                                      boolean isDeviceConnected,
                                      boolean buttonPressed,
                                      Action<Unit> onClick,
-                                     ComposeContent composer,
+                                     Composer composer,
                                      int changed, int defaults) {
-        ComposeContentImpl impl = composer.startRestartGroup(-1852267659);
+        Composer impl = composer.startRestartGroup(-1852267659);
         int n;
         if (impl.changedObject(serialPort)) {
             n = (changed | 0x4);
@@ -121,7 +124,7 @@ public final class KeyboardComposables {
         }
         // The mask 0x493 checks the force bit plus the changed bits of the other parameters, and
         // 0x492 means every one of them is unchanged.
-        if (impl.shouldExecute(n & 0x1, (n & 0x493) != 0x492)) {
+        if (impl.shouldExecute((n & 0x493) != 0x492, n & 0x1)) {
             if ((defaults & 0x2) != 0x0) {
                 isDeviceConnected = false;
             }
@@ -137,11 +140,11 @@ public final class KeyboardComposables {
             if (isDeviceConnected) {
                 impl.startReplaceGroup(-1912747931);
                 background = ((ColorScheme) impl.consume(LocalColorScheme.provider)).primaryContainer;
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1912745885);
                 background = ((ColorScheme) impl.consume(LocalColorScheme.provider)).surfaceVariant;
-                impl.end(false);
+                impl.endReplaceGroup();
             }
 
             Modifier2 withBackground = BackgroundModifiers.background(clipped, background, Shapes.rectangle);
@@ -151,7 +154,7 @@ public final class KeyboardComposables {
             boolean b2 = (n & 0x1C00) == 0x800;
 
             Object f = impl.rememberedValue();
-            if (b2 || f == ComposeContent.Companion.EMPTY) {
+            if (b2 || f == Composer.Companion.getEmpty()) {
                 f = new PointerInputEventHandler() {
                     @Override
                     public final Object invoke(PointerScope pointerScope, Continuation<? super Unit> continuation) {
@@ -172,7 +175,7 @@ public final class KeyboardComposables {
             Modifier2 modifier5 = Paddings.symmetric(a2, 10.0f, 8.0f);
             IntrinsicMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.Center, false);
             int hashCode = Long.hashCode(impl.keyHash);
-            CompositionLocalMap p = impl.currentLocals();
+            CompositionLocalMap p = impl.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposeModifiersKt.materializeScoped(impl, modifier5);
             ComposeUiNode.COMPANION.getClass();
 
@@ -198,23 +201,23 @@ public final class KeyboardComposables {
             if (isDeviceConnected) {
                 impl.startReplaceGroup(103398637);
                 c2 = ((ColorScheme) impl.consume(LocalColorScheme.provider)).onPrimaryContainer;
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(103400619);
                 c2 = ((ColorScheme) impl.consume(LocalColorScheme.provider)).onSurfaceVariant;
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             ComposeSettingsHelpers.SettingsDialog(serialPort, null, c2, UnitConverter.sp(15), FontWeights.emphasized, null, 0L, null, 0L, 0, false, 0, 0, null, impl, (n & 0xE) | 0x186000, 0, 262058);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
 
-        UpdateScope w = impl.endRestartGroup();
+        ScopeUpdateScope w = impl.endRestartGroup();
         if (w != null) {
             // The restart lambda captures the defaulted values, so later recompositions see the
             // resolved arguments.
-            w.block = new KeyChipRestart(serialPort, isDeviceConnected, buttonPressed, onClick, changed, defaults);
+            w.updateScope(new KeyChipRestart(serialPort, isDeviceConnected, buttonPressed, onClick, changed, defaults));
         }
     }
 }

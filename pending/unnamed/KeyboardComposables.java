@@ -5,6 +5,8 @@ import androidx.compose.ui.node.e$a;
 import com.selritix.remoteplay.RemotePlayViewerActivity;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Keyboard-related Compose lambdas chosen by kind; the MutableValue constructor always builds the
@@ -40,13 +42,13 @@ public final class KeyboardComposables implements ComposeFunction2 {
                 MutableValue symbolMode = (MutableValue) target;
                 Composer composer = (Composer) o;
                 int flags = (Integer) o2;
-                if (composer.needsRecompose(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // A full-width row that scrolls horizontally, with 6 horizontal and 4 vertical
                     // padding, laid out with 4 spacing.
                     Modifier rowModifier = Paddings.padding(Scrolls.horizontalScroll(SizeModifiers.fillMaxWidth(Modifier.Companion.INSTANCE, 1.0F), Scrolls.rememberScrollState(0, composer, 1), false), 6.0F, 4.0F);
                     RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(new Arrangements.SpacedAligned(4.0F, true, new SpacingAlignment()), Alignments.Companion.centerVertically, composer, 54);
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHash());
-                    CompositionLocalMap locals = composer.getCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifiers.materialize(composer, rowModifier);
                     e$a constructor = UiNode.Companion.constructor;
                     if (composer.getApplier() == null) {
@@ -70,12 +72,12 @@ public final class KeyboardComposables implements ComposeFunction2 {
                     composer.startReplaceableGroup(-980672861);
                     // Symbol mode shows the function keys, otherwise the letter keys
                     Iterator iterator = (((Boolean) symbolMode.getValue()).booleanValue() ? KeyboardKeys.FUNCTION_KEYS : KeyboardKeys.LETTER_KEYS).iterator();
-                    Composer.Companion.Empty empty;
+                    Object empty;
                     while (true) {
                         boolean hasNext = iterator.hasNext();
                         // Reading EMPTY inside the loop leaves it set after the break, where the
                         // toggle uses it.
-                        empty = Composer.Companion.EMPTY;
+                        empty = Composer.Companion.getEmpty();
                         if (!hasNext) {
                             break;
                         }

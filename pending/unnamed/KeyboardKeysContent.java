@@ -4,6 +4,9 @@ import androidx.compose.ui.node.e$a;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Draws the search keyboard as a column. It holds either the system search field, or the
@@ -17,12 +20,12 @@ public final class KeyboardKeysContent implements ComposeFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier padded = ModifierChain.padding(Modifier.ModifierCompanion.INSTANCE, 12.0f);
             // Column children are spaced 6 apart.
             ColorState columnPolicy = RememberHolder.rememberState(new Alignment.Rounded(6.0f, true, new StringFormat()), Density.Alignment.CENTER_VERTICALLY, composer, 6);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHash());
-            DensityHolder densityHolder = composer.getDensityHolder();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap densityHolder = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifiersKt.materializeScoped(composer, padded);
             NodeOps.Companion.getClass();
             e$a nodeFactory = NodeOps.Companion.applierFactory;
@@ -31,7 +34,7 @@ public final class KeyboardKeysContent implements ComposeFunction2 {
                 throw null;
             }
             composer.startNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -95,8 +98,8 @@ public final class KeyboardKeysContent implements ComposeFunction2 {
                     Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(Modifier.ModifierCompanion.INSTANCE, 1.0f);
                     // Keys in a row are spaced 5 apart and aligned to the top.
                     RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(new Alignment.Rounded(5.0f, true, new StringFormat()), Density.Alignment.TOP, composer, 6);
-                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHash());
-                    DensityHolder rowDensityHolder = composer.getDensityHolder();
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowDensityHolder = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposeModifiersKt.materializeScoped(composer, fillMaxWidth);
                     NodeOps.Companion.getClass();
                     e$a rowNodeFactory = NodeOps.Companion.applierFactory;
@@ -105,7 +108,7 @@ public final class KeyboardKeysContent implements ComposeFunction2 {
                         throw null;
                     }
                     composer.startNode();
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(rowNodeFactory);
                     } else {
                         composer.useNode();
@@ -145,7 +148,7 @@ public final class KeyboardKeysContent implements ComposeFunction2 {
                         // the column or the key name changes, or when nothing is stored yet.
                         boolean keyChanged = composer.changed(rowIndex) | composer.changed(keyIndex) | composer.changed(keyName);
                         Object rememberedValue = composer.rememberedValue();
-                        if (keyChanged || rememberedValue == Composer.Companion.Empty) {
+                        if (keyChanged || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new SettingsWriter(keyName, rowIndex, keyIndex);
                             composer.updateRememberedValue(rememberedValue);
                         }

@@ -4,6 +4,7 @@ import android.os.Build;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
+import kotlin.Unit;
 
 public final class KeyboardShowTask implements Runnable {
     public final MainActivityRuntime activity;

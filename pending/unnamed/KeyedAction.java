@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The meaning of target depends on kind. A target of the wrong type for its kind throws
  * ClassCastException.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable content for one cached lazy-list item, found again by key so it follows its item when
  * the list changes.
@@ -16,12 +19,12 @@ public final class KeyedItemContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
-        final UiComposer composer = (UiComposer) obj;
+        final Composer composer = (Composer) obj;
         final int intValue = ((Integer) obj2).intValue();
         // Skips the body when the composer reports that nothing changed.
-        if (!composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+        if (!composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         final ItemContentFactory owner = this.owner;
         final ItemProvider provider = (ItemProvider) owner.itemProvider.invoke();
@@ -52,13 +55,13 @@ public final class KeyedItemContent implements TwoArgFunction {
         Object callback = composer.rememberedValue();
         // Rebuilds the dispose callback only when the entry instance changes or nothing has been
         // remembered yet.
-        if (changed || callback == UiComposer.Companion.EMPTY) {
+        if (changed || callback == Composer.Companion.getEmpty()) {
             callback = new ActionCallback(0, entry);
             composer.updateRememberedValue(callback);
         }
         // The effect is keyed on the item key, so a new key disposes the old effect and starts a
         // new one.
         Effects.disposableEffect(key, (OneArgFunction) callback, composer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

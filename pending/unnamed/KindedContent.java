@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * One class serves two lambdas. Kind 0 shows a SectionHint with a String payload; any other kind
  * shows a releaseNotesItem with a ReleaseNotes.Item payload. A payload that does not match its

@@ -8,6 +8,7 @@ import android.util.Log;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Multi-purpose action whose payload type depends on kind; a wrong payload type fails with a

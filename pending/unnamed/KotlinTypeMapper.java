@@ -7,6 +7,7 @@ import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Metadata;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps Java and Kotlin reflection objects to descriptors, callables and rendered types.
@@ -195,7 +196,7 @@ public class KotlinTypeMapper extends TypeMapperBase {
     }
 
     @Override
-    public final String renderDescriptor(LambdaBase lambda) {
+    public final String renderDescriptor(Lambda lambda) {
         return renderType(lambda);
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class LabelChipContent implements ComposeFunction2 {
     public final ComposeFunction2 content;
@@ -19,15 +21,15 @@ public final class LabelChipContent implements ComposeFunction2 {
 
     @Override
     public final Object onEvent(Object snapshot1, Object childrenPair) {
-        ComposeContext composer = (ComposeContext) snapshot1;
+        Composer composer = (Composer) snapshot1;
         int i = (Integer) childrenPair;
         // Bit 0 and the low two bits of the changed flags decide whether to recompose or skip this
         // group.
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
             Modifier2 modifier2 = ModifierChain.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 10.0f, 10.0f);
             RowMeasurePolicy boxMeasurePolicy = AlignmentSlots.rowMeasurePolicy(ArrangementSpec.START, Alignment2.Companion.CENTER_VERTICALLY, composer, 48);
-            int iHashCode = Long.hashCode(composer.getCompositeKeyHash());
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ReadScope currentReadScope = composer.getCurrentReadScope();
             Modifier2 modifier3 = ComposeModifiersKt.materializeScoped(composer, modifier2);
             NodeOps.COMPANION.getClass();
@@ -66,7 +68,7 @@ public final class LabelChipContent implements ComposeFunction2 {
                 composer.startReplaceableGroup(32344755);
                 content.onEvent(composer, 0);
                 composer.endReplaceableGroup();
-                UnitValue result = UnitValue.INSTANCE;
+                Unit result = Unit.INSTANCE;
             }
             // The 12-unit spacer is added only when leading content is present.
             if (content != null) {
@@ -80,7 +82,7 @@ public final class LabelChipContent implements ComposeFunction2 {
             // subtitle.
             Modifier2 modifier4 = WeightProvider.weightOf(1.0f);
             ColorState measurePolicy = RememberHolder.columnMeasurePolicy(ArrangementSpec.TOP, Alignment2.Companion.START, composer, 0);
-            int iHashCode2 = Long.hashCode(composer.getCompositeKeyHash());
+            int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             ReadScope currentReadScope2 = composer.getCurrentReadScope();
             Modifier2 modifier5 = ComposeModifiersKt.materializeScoped(composer, modifier4);
             if (composer.getApplier() == null) {
@@ -146,7 +148,7 @@ public final class LabelChipContent implements ComposeFunction2 {
             // A trailing row places its children 8 units apart, aligned to the top, and
             // layoutPolicy fills it.
             RowMeasurePolicy boxMeasurePolicy2 = AlignmentSlots.rowMeasurePolicy(new ArrangementSpec.SpacedAligned(8.0f, true, new StringFormat()), Alignment2.Companion.TOP, composer, 6);
-            int iHashCode3 = Long.hashCode(composer.getCompositeKeyHash());
+            int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             ReadScope currentReadScope3 = composer.getCurrentReadScope();
             Modifier2 modifier6 = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
             if (composer.getApplier() == null) {
@@ -172,6 +174,6 @@ public final class LabelChipContent implements ComposeFunction2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LabelStyler implements Function1 {
     public final String label;
     public final Action action;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LabeledAction {
     public final Action<Unit> action;
     public final String label;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Button content whose label comes from a composable and must not be blank.
  */
@@ -29,11 +32,11 @@ public final class LabeledButtonContent implements TriFunction {
         // When bits 1–2 carry no information, whether the scope changed is worked out here: 4
         // means changed, 2 means unchanged.
         if ((iIntValue & 6) == 0) {
-            i = (composer.J(scope) ? 4 : 2) | iIntValue;
+            i = (composer.changed(scope) ? 4 : 2) | iIntValue;
         } else {
             i = iIntValue;
         }
-        if (composer.A(i & 1, (i & 19) != 18)) {
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             String label = (String) this.labelContent.invoke2(composer, 0);
             // A blank label is rejected before anything is drawn.
             if (StringTrimmer.isBlank(label)) {
@@ -46,7 +49,7 @@ public final class LabeledButtonContent implements TriFunction {
             LabeledButtons.INSTANCE.render(label, Boolean.TRUE, scope, this.content, this.onClick, composer, changed);
             return Unit.INSTANCE;
         }
-        composer.u();
+        composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

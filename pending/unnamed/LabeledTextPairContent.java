@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body that lays out two texts side by side in a padded row, the top text on the left
@@ -21,12 +24,12 @@ public final class LabeledTextPairContent implements ComposeFunction2 {
         int i = ((Integer) obj2).intValue();
         // Bit 0 of the changed flags is forwarded; when bits 0-1 equal 2 the inputs are unchanged
         // and the body may be skipped.
-        if (low.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (low.shouldExecute((i & 3) != 2, i & 1)) {
             Modifier2.ModifierCompanion modifier = Modifier2.ModifierCompanion.INSTANCE;
             Modifier2 padded = ModifierChain.paddingSymmetric(modifier, 13.0f, 9.0f);
             RowMeasurePolicy rowPolicy = RememberHolder.rememberState(Arrangements.ROW_START, Alignments.Defaults.CENTER_VERTICALLY, low, 48);
             int compoundKeyHash = Long.hashCode(low.getCompoundKeyHash());
-            LocalValueMap localMap = low.getCurrentLocals();
+            CompositionLocalMap localMap = low.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposeModifiersKt.materializeScoped(low, padded);
             UiNodeFactory.COMPANION.getClass();
             e$a constructor = UiNodeFactory.Companion.CONSTRUCTOR;
@@ -41,7 +44,7 @@ public final class LabeledTextPairContent implements ComposeFunction2 {
             low.startReusableNode();
             // A fresh node is created only while inserting; on recomposition the existing node is
             // reused.
-            if (low.isInserting()) {
+            if (low.getInserting()) {
                 low.createNode(constructor);
             } else {
                 low.useNode();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 public final class LabelledComposable implements Function2 {
     public final int kind;
     public final String label;
@@ -32,7 +36,7 @@ public final class LabelledComposable implements Function2 {
                 int intValue = (Integer) obj2;
                 // The bits of intValue decide between running the body and skipping the group;
                 // when skipped, the existing group is kept.
-                if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                     // 262142 is the defaults mask telling the callee which parameters take their
                     // default values.
                     ComposeSettingsHelpers.SettingsDialog(StringResources.get(str), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Deferred recomposition call for pauseIconButton carrying the original arguments.
  */

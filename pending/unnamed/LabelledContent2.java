@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class LabelledContent2 implements Function2 {
     public final int kind;
@@ -22,11 +26,11 @@ public final class LabelledContent2 implements Function2 {
                 int intValue = (Integer) obj2;
                 // The body runs only when flags say the inputs changed or the composer cannot
                 // skip; otherwise the group is skipped.
-                if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                     Modifier2 g = ModifierChain.padding(modifierCompanion, 16.0f, 12.0f);
                     ColumnPolicy columnPolicy = ColumnPolicies.of(Arrangements.TOP, Alignments.Defaults.start, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                    CompositionLocals locals = composer.getCurrentLocals();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier2 modifier2 = ComposeModifiersKt.materializeScoped(composer, g);
                     UiNodeOps.COMPANION.getClass();
                     e$a factory = UiNodeOps.Companion.constructor;
@@ -74,7 +78,7 @@ public final class LabelledContent2 implements Function2 {
             default: {
                 Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (composer2.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     TextStyleValue textStyle = ((ThemeColors) composer2.consume(LocalThemeColors.LOCAL)).labelStyle;
                     long j3 = ((ColorScheme) composer2.consume(LocalColorScheme.LOCAL)).textPrimary;
                     Modifier2 g2 = ModifierChain.padding(modifierCompanion, 12.0f, 10.0f);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.Unit;
 
 /**
  * One Function1 type serving two lambdas; kind picks the branch and fixes what first and second

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LambdaDrawNode extends Modifier2.Node implements EventSink {
     public Function1<? super DrawScope, Unit> handler;
 

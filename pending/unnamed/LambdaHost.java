@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class LambdaHost implements ComposeFunction2 {
     public final PointerModifier modifier;
     public final Function1 onDrag;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Row for one language choice: the name, an optional English name below it, and a checkmark at the
@@ -21,26 +24,26 @@ public final class LanguageOptionContent implements ComposeFunction2 {
         String code = language.code;
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier2.ModifierCompanion ModifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
             Modifier2 rowModifier = ModifierChain.padding(SizeModifiers.fillWidth(ModifierCompanion, 1.0f), 16.0f, 13.0f);
             RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.Companion.centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.v());
-            DensityHolder locals = composer.y();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 rowMaterialized = ComposeModifiersKt.materializeScoped(composer, rowModifier);
             NodeOps.DEFAULT_FACTORY.getClass();
             e$a nodeFactory = NodeOps.Companion.applierFactory;
             // Emitting a node needs an applier; the throw after throwInvalidApplier marks this
             // path as never returning.
-            if (composer.s() == null) {
+            if (composer.getApplier() == null) {
                 MutableStateKt.throwInvalidApplier();
                 throw null;
             }
-            composer.q();
-            if (composer.l()) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.z();
+                composer.useNode();
             }
             AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setModifierOp, rowMeasurePolicy);
             AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setLayoutDirectionOp, locals);
@@ -48,20 +51,20 @@ public final class LanguageOptionContent implements ComposeFunction2 {
             AnnotationUtils.applyUpdate(composer, NodeOps.Companion.applyCheck);
             WidthFlagModifier weighted = ComposeNodeFactory.createNode(composer, rowMaterialized, NodeOps.Companion.setDensityOp, 1.0f, true);
             ColorState columnPolicy = RememberHolder.rememberState(Arrangements.top, Alignments.Companion.start, composer, 0);
-            int hashCode2 = Long.hashCode(composer.v());
-            DensityHolder columnLocals = composer.y();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 columnMaterialized = ComposeModifiersKt.materializeScoped(composer, weighted);
             // The inner column repeats the row's node setup, so the two blocks must stay in step
             // if either changes.
-            if (composer.s() == null) {
+            if (composer.getApplier() == null) {
                 MutableStateKt.throwInvalidApplier();
                 throw null;
             }
-            composer.q();
-            if (composer.l()) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.z();
+                composer.useNode();
             }
             AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setModifierOp, columnPolicy);
             AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setLayoutDirectionOp, columnLocals);
@@ -74,47 +77,47 @@ public final class LanguageOptionContent implements ComposeFunction2 {
             if (Matchers.objectEquals(code, "system")) {
                 stringResource = StringResource.stringResource(-1574016038, composer, "app.language.system");
             } else {
-                composer.K(-1574014742);
-                composer.B();
+                composer.startReplaceGroup(-1574014742);
+                composer.endReplaceGroup();
                 stringResource = nativeName;
             }
             LocalKey localKey = LocalThemeColors.LOCAL_COLORS;
-            TextStyleValue labelStyle = ((ThemeColors) composer.F(localKey)).primaryTextStyle;
+            TextStyleValue labelStyle = ((ThemeColors) composer.consume(localKey)).primaryTextStyle;
             long labelColor;
             // Only the label colour depends on selection; the text style is the same in both
             // states.
             if (this.$isSelected) {
-                composer.K(-1574009038);
-                labelColor = ((ColorScheme) composer.F(LocalColorScheme.a)).d;
+                composer.startReplaceGroup(-1574009038);
+                labelColor = ((ColorScheme) composer.consume(LocalColorScheme.a)).d;
             } else {
-                composer.K(-1574007447);
-                labelColor = ((ColorScheme) composer.F(LocalColorScheme.a)).q;
+                composer.startReplaceGroup(-1574007447);
+                labelColor = ((ColorScheme) composer.consume(LocalColorScheme.a)).q;
             }
-            composer.B();
+            composer.endReplaceGroup();
             ComposeSettingsHelpers.SettingsDialog(stringResource, null, labelColor, 0, null, null, 0, null, 0, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
             // The English name is added as a second line only for real languages whose native name
             // differs. For example, "Deutsch" gets "German", while "English" gets nothing.
             if (!Matchers.objectEquals(code, "system") && !Matchers.objectEquals(nativeName, language.englishName)) {
-                composer.K(-1549418239);
+                composer.startReplaceGroup(-1549418239);
                 String englishName = language.englishName;
-                TextStyleValue textStyle2 = ((ThemeColors) composer.F(localKey)).secondaryTextStyle;
-                long secondaryColor = ((ColorScheme) composer.F(LocalColorScheme.a)).s;
+                TextStyleValue textStyle2 = ((ThemeColors) composer.consume(localKey)).secondaryTextStyle;
+                long secondaryColor = ((ColorScheme) composer.consume(LocalColorScheme.a)).s;
                 ComposeSettingsHelpers.SettingsDialog(englishName, null, secondaryColor, 0, null, null, 0, null, 0, 0, false, 0, 0, textStyle2, composer, 0, 0, 131066);
             } else {
-                composer.K(-1553846558);
+                composer.startReplaceGroup(-1553846558);
             }
-            composer.B();
-            composer.I();
+            composer.endReplaceGroup();
+            composer.endNode();
             // A 12-wide spacer separates the text column from the checkmark.
             LayoutNodeEmitter.emitLayoutNode(composer, SizeModifiers.width(ModifierCompanion, 12.0f));
             // The checkmark text is always emitted, empty when unselected, so the row keeps the
             // same structure in both states.
             String checkmark = this.$isSelected ? "\u2713" : "";
-            long checkColor = ((ColorScheme) composer.F(LocalColorScheme.a)).a;
+            long checkColor = ((ColorScheme) composer.consume(LocalColorScheme.a)).a;
             ComposeSettingsHelpers.SettingsDialog(checkmark, null, checkColor, UnitConverter.packInt(20), FontFamilyValue.Bold, null, 0, null, 0, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-            composer.I();
+            composer.endNode();
         } else {
-            composer.u();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

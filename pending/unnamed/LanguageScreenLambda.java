@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class LanguageScreenLambda implements lt2 {
     public final int kind;
@@ -42,23 +45,23 @@ public final class LanguageScreenLambda implements lt2 {
                 Stepper stepper = (Stepper) third;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.A((changed & 1), (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
                     sp4 mod = kh5.l(y94.g(ca7.c, state, true), 0.0f, 0.0f, 0.0f, 16.0f, 7);
                     kn0 sheetState = in0.a(new qx.g(8.0f, true, new x2()), cc.a.m, composer, 6);
-                    int compositeKeyHash = Long.hashCode(composer.v());
-                    rm5 localMap = composer.y();
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     sp4 materialized = z21.c(composer, mod);
                     r21.b_3.getClass();
                     e$a factory = r21.a.b_3;
-                    if (composer.s() == null) {
+                    if (composer.getApplier() == null) {
                         v35.g();
                         throw null;
                     }
-                    composer.q();
-                    if (composer.l()) {
-                        composer.k(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.z();
+                        composer.useNode();
                     }
                     v00.e(composer, r21.a.f_2, sheetState);
                     v00.e(composer, r21.a.e_3, localMap);
@@ -67,53 +70,53 @@ public final class LanguageScreenLambda implements lt2 {
                     v00.d(composer, r21.a.h);
                     v00.e(composer, r21.a.d_3, materialized);
                     ArmsxComponentsKt.LabelChip(StringResources.get("app.language"), StringResources.get("app.language.desc"), rp0.b(-1076837917, new NavigationContent(action), composer), null, 0.0f, false, composer, 384, 56);
-                    composer.K(1538793967);
+                    composer.startReplaceGroup(1538793967);
                     StringResources.INSTANCE.getClass();
                     for (AppLanguage lang : StringResources.languages) {
                         String str = lang.code;
                         StringResources.INSTANCE.getClass();
                         boolean selected = Intrinsics.b(str, (String) StringResources.currentLanguage.getValue());
-                        boolean invalid = composer.j(stepper) | composer.J(lang);
-                        Object value = composer.f();
-                        if (invalid || value == Composer.a.a) {
+                        boolean invalid = composer.changedInstance(stepper) | composer.changed(lang);
+                        Object value = composer.rememberedValue();
+                        if (invalid || value == Composer.Companion.getEmpty()) {
                             value = new PreferenceAction(1, stepper, lang);
-                            composer.C(value);
+                            composer.updateRememberedValue(value);
                         }
                         ws2 onClick = (ws2) value;
-                        boolean invalid2 = composer.j(stepper) | composer.J(lang);
-                        Object clickValue = composer.f();
-                        if (invalid2 || clickValue == Composer.a.a) {
+                        boolean invalid2 = composer.changedInstance(stepper) | composer.changed(lang);
+                        Object clickValue = composer.rememberedValue();
+                        if (invalid2 || clickValue == Composer.Companion.getEmpty()) {
                             clickValue = new LanguageClickAction(stepper, lang);
-                            composer.C(clickValue);
+                            composer.updateRememberedValue(clickValue);
                         }
                         sp4 selectable = FocusModifiers.focusableItem(kh5.j(ca7.d(sp4.a.d, 1.0f), 8.0f, 0.0f, 2), KeyBuilder.concat("lang.", lang.code), te6.b(12.0f), (ws2) clickValue, null, null, null, null, 504);
                         se6 surfaceShape = te6.b(18.0f);
                         long background;
                         if (selected) {
-                            composer.K(-1181429163);
-                            background = ((ColorScheme) composer.F(qm0.a)).c;
+                            composer.startReplaceGroup(-1181429163);
+                            background = ((ColorScheme) composer.consume(qm0.a)).c;
                         } else {
-                            composer.K(-1181427636);
-                            background = ((ColorScheme) composer.F(qm0.a)).p;
+                            composer.startReplaceGroup(-1181427636);
+                            background = ((ColorScheme) composer.consume(qm0.a)).p;
                         }
-                        composer.B();
+                        composer.endReplaceGroup();
                         long border;
                         if (selected) {
-                            composer.K(-1181422580);
-                            border = ((ColorScheme) composer.F(qm0.a)).a;
+                            composer.startReplaceGroup(-1181422580);
+                            border = ((ColorScheme) composer.consume(qm0.a)).a;
                         } else {
-                            composer.K(-1181421065);
-                            border = cm0.b(0.5f, ((ColorScheme) composer.F(qm0.a)).A);
+                            composer.startReplaceGroup(-1181421065);
+                            border = cm0.b(0.5f, ((ColorScheme) composer.consume(qm0.a)).A);
                         }
-                        composer.B();
+                        composer.endReplaceGroup();
                         jl7.b(onClick, selectable, false, surfaceShape, background, 0L, 0.0f, z1.a(1.0f, border), null, rp0.b(-463943686, new LanguageRowContent(selected, lang), composer), composer, 0, 740);
                     }
-                    composer.B();
-                    composer.I();
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.u();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String label = (String) first;
@@ -121,7 +124,7 @@ public final class LanguageScreenLambda implements lt2 {
                 sp4 modifier = (sp4) third;
                 Composer composer = (Composer) composerArg;
                 ComposeSections.LabelWithDescription(label, description, modifier, composer, bo5.c(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Screen screen = (Screen) first;
@@ -129,12 +132,12 @@ public final class LanguageScreenLambda implements lt2 {
                 ws2 action = (ws2) second;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.A((changed & 1), (3 & changed) != 2)) {
+                if (composer.shouldExecute((3 & changed) != 2, (changed & 1))) {
                     ScreenHost.Content(screen, function1, action, composer, 0);
                 } else {
-                    composer.u();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public final class LaunchAction implements Action {
     public final ContextScope scope;
@@ -22,6 +23,6 @@ public final class LaunchAction implements Action {
         // The launch body captures context, update and state; the trailing 3 is passed through to
         // launchWithStart unchanged.
         CoroutineBuilders.launchWithStart(this.scope, null, launchBody, 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

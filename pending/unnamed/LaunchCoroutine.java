@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Starts the reset-code clear-status coroutine in the given scope, passing the state holders
  * through as they are.

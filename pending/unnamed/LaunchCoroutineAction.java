@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * This launches a LaunchCoroutine in the given scope, passing on the busy and reporter states, the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * On receiving the selected items, starts an import coroutine in the given scope; it returns at

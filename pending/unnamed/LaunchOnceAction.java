@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Starts the library load only if one is not already running, which prevents duplicate launches.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Click handler that launches the cleanup block on the given scope, passing the view model, the
  * route and two callbacks built from the item.

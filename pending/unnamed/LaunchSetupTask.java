@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.Unit;
 
 public final class LaunchSetupTask implements ws2 {
     public final String origin;
@@ -37,6 +38,6 @@ public final class LaunchSetupTask implements ws2 {
         GridDragAndDrop2.pendingText = value;
         GridDragAndDrop2.pendingAction = action;
         SearchKeyboardKt.handleResult(SearchKeyboard.INSTANCE, value, origin, false);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Starts the delete job in the given scope and returns at once without waiting for it.
@@ -16,7 +17,7 @@ public final class LaunchTaskAction implements Action {
     public final Object invoke() {
         // The trailing 3 marks the context and start arguments as defaults.
         CoroutineBuilders.launch(this.scope, null, new ShaderManagerDeleteJob(this.state, this.scope, this.repository, this.context, this.loading, null), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public LaunchTaskAction(ContextScope scope, ShaderListState.LoadingState state, Repository repository, Context context, MutableValue loading) {

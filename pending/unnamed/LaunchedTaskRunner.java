@@ -2,6 +2,7 @@ package unnamed;
 
 import com.selritix.ui.xmb.MenuItem2;
 import com.selritix.ui.xmb.XmbNavigator;
+import kotlin.Unit;
 
 /**
  * Kind 0 acts on a sheet by its current expand state; any other kind posts a now-playing message.

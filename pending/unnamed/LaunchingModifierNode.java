@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LaunchingModifierNode extends Modifier2.Node implements ActionListener {
     public TypedDispatcher scope;
 

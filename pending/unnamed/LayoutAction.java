@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures the arguments of a drawLayout call so it can be replayed with a fresh composer.
  */

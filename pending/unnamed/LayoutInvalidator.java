@@ -4,6 +4,8 @@ import androidx.compose.ui.node.BackwardsCompatNode;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.HashSet;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Queues provider inserts and removals with their keys, then invalidates the affected consumers in
@@ -123,7 +125,7 @@ public final class LayoutInvalidator {
         // pending coalesces repeated calls into one pass until that pass runs and clears it.
         if (!pending) {
             pending = true;
-            final class TriggerUpdates extends LambdaBase implements Action0 {
+            final class TriggerUpdates extends Lambda implements Action0 {
                 public TriggerUpdates() {
                     super(0);
                 }
@@ -171,7 +173,7 @@ public final class LayoutInvalidator {
                     for (BackwardsCompatNode target : (HashSet<BackwardsCompatNode>) targets) {
                         target.f2();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             TriggerUpdates updates = new TriggerUpdates();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Keeps a tree of PointerNodes under a root, one path per hit list, and defers structural changes
@@ -257,7 +259,7 @@ public final class LayoutTracker {
    /**
     * Detach callback that routes back into removeItem for its modifier.
     */
-   private final class RemoveItemAction extends LambdaBase implements Action {
+   private final class RemoveItemAction extends Lambda implements Action {
       final Modifier2.Node thisRef;
 
       RemoveItemAction(Modifier2.Node thisRef) {

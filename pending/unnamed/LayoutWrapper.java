@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds the arguments for re-invoking render on recomposition; the stored scope is forced to
  * include bit 1 so the call is treated as a forced restart.

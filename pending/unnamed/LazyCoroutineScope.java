@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Coroutine scope whose context is built on first request and cancelled when the session begins or
  * ends.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Collects list intervals by running initBlock against itself in the constructor, so every
  * interval exists once construction returns.

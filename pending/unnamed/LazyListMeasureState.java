@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Maps lazy-list layout to a line view. layoutInfo and lazyState must be set before use.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Snapshot of a lazy list measure pass; layout queries delegate to measureResult.

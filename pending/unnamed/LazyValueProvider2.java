@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind selects the behaviour: 0 opens a title-id search keyboard, and any other value unwraps a
  * result.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Several merged lambda bodies; caseId selects which one runs.
 public final class LazyValueSupplier implements ws2 {
     public final int caseId;
@@ -17,10 +19,10 @@ public final class LazyValueSupplier implements ws2 {
         switch (i) {
             case 0:
                 ((HomeViewModel) obj).refresh();
-                return xd8.a;
+                return Unit.INSTANCE;
             case 1:
                 ((ws2) obj).i();
-                return xd8.a;
+                return Unit.INSTANCE;
             case 2:
                 SlotHolder slotHolder = ((SlotHolderOwner) obj).slotHolder;
                 // Falls back to SlotDefaults.EMPTY when the owner has no slot holder.

@@ -6,6 +6,8 @@ import com.selritix.ui.xmb.XmbItems;
 import java.io.File;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws one XMB text item per licence file into the holder taken from the composition local.
@@ -31,7 +33,7 @@ public final class LicenceListContent implements ComposeFunction2 {
     public final Object invoke2(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int iIntValue = ((Integer) obj2).intValue();
-        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+        if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
             XmbItemHolder xmbItemHolder = (XmbItemHolder) composer.consume(XmbComposables.initialState);
             // Nothing is drawn when no holder is provided.
             if (xmbItemHolder == null) {
@@ -42,7 +44,7 @@ public final class LicenceListContent implements ComposeFunction2 {
                 // any of them changes.
                 boolean zChanged = composer.changed(this.prefix) | composer.changed(this.name) | composer.changedInstance(file) | composer.changed(this.link) | composer.changed(this.onClick);
                 Object object = composer.rememberedValue();
-                if (zChanged || object == Composer.Companion.Empty) {
+                if (zChanged || object == Composer.Companion.getEmpty()) {
                     object = new LicenceItemLambda(this.name, file, this.link, this.onClick, this.prefix, 1);
                     composer.updateRememberedValue(object);
                 }
@@ -55,7 +57,7 @@ public final class LicenceListContent implements ComposeFunction2 {
                 // changes.
                 boolean zChanged2 = composer.changed(action);
                 Object object2 = composer.rememberedValue();
-                if (zChanged2 || object2 == Composer.Companion.Empty) {
+                if (zChanged2 || object2 == Composer.Companion.getEmpty()) {
                     object2 = new LinkEntryLambda(1, action);
                     composer.updateRememberedValue(object2);
                 }
@@ -64,7 +66,7 @@ public final class LicenceListContent implements ComposeFunction2 {
                 List listOf = CollectionsKt.listOf(new Paragraph(this.link, action2));
                 boolean zChanged3 = composer.changed(action);
                 Object object3 = composer.rememberedValue();
-                if (zChanged3 || object3 == Composer.Companion.Empty) {
+                if (zChanged3 || object3 == Composer.Companion.getEmpty()) {
                     object3 = new OpenLicenceLambda(1, action);
                     composer.updateRememberedValue(object3);
                 }

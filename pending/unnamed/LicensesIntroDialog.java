@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable body showing the licenses intro dialog using the themed text style.
  */
@@ -12,7 +15,7 @@ public final class LicensesIntroDialog implements ComposeFunction2 {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // Skips recomposition when the change bits report nothing changed and skipping is allowed.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The mask leaves all but the text and style parameters at defaults.
             ComposeSettingsHelpers.SettingsDialog(StringResources.get("licenses.intro"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(LocalThemeColors.key)).textStyle, composer, 0, 0, 131070);
         } else {

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.ui.node.e$a;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class LicensesScreenContent implements TriFunction {
     public final FlingAnimator modifier;
@@ -23,7 +26,7 @@ public final class LicensesScreenContent implements TriFunction {
         scope.getClass();
         // Bit 0 of changed forces execution; when bits 0x11 equal exactly 16 the inputs are
         // reported unchanged, so the whole group is skipped.
-        if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
             // Root column fills the available space and then applies the caller's modifier.
@@ -32,7 +35,7 @@ public final class LicensesScreenContent implements TriFunction {
             BiasAlignment.Horizontal horizontal = AlignmentDefaults.Values.start;
             ColorState colorState = RememberHolder.rememberState(vertical, horizontal, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            DensityHolder density = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
             Modifier2 rootModifier1 = ComposeModifiersKt.materializeScoped(composer, rootModifier);
             NodeOps.DEFAULT_FACTORY.getClass();
             e$a applierFactory = NodeOps.Companion.applierFactory;
@@ -72,7 +75,7 @@ public final class LicensesScreenContent implements TriFunction {
             // closed by its own endNode.
             ColorState colorState1 = RememberHolder.rememberState(new Arrangement.SpacedAligned(10.0F, true, new StringFormat()), horizontal, composer, 6);
             int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
-            DensityHolder density1 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap density1 = composer.getCurrentCompositionLocalMap();
             Modifier2 rootModifier3 = ComposeModifiersKt.materializeScoped(composer, rootModifier2);
             if (composer.getApplier() == null) {
                 MutableStateKt.throwInvalidApplier();

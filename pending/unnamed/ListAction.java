@@ -31,7 +31,7 @@ public final class ListAction implements TernaryCallback {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         List list = (List) obj;
         boolean flag = (Boolean) obj2;
-        UnaryCallback callback = (UnaryCallback) obj3;
+        Function1 callback = (Function1) obj3;
         // The argument order differs from invoke: the callback comes before the flag.
         ListActions.handle(firstState, secondState, thirdState, context, fourthState, fifthState, sixthState, list, callback, flag);
         return VoidResult.INSTANCE;

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.ui.node.e$a;
 
 import java.util.ListIterator;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ListComposables {
     /**
@@ -11,80 +14,80 @@ public final class ListComposables {
      */
     public static final void ListContent(AnimatedTransition transition, Modifier2 modifier, CacheKey network, Function1 function1, Composer composer, int i) {
         StateValue currentState = transition.currentState;
-        ComposerImpl impl = composer.o(-1877370462);
+        Composer impl = composer.startRestartGroup(-1877370462);
         int dirty;
         // Each parameter has a field in i. When the field is zero, the value is compared and
         // marked changed (4, 32, 256, 16384) or unchanged (2, 16, 128, 8192).
         if ((i & 6) == 0) {
-            dirty = (impl.J(transition) ? 4 : 2) | i;
+            dirty = (impl.changed(transition) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 48) == 0) {
-            dirty |= impl.J(modifier) ? 32 : 16;
+            dirty |= impl.changed(modifier) ? 32 : 16;
         }
         // The function1 slot is always forced to 3072, whatever the caller passed.
-        int flags = ((i & 384) == 0 ? dirty | (impl.j(network) ? 256 : 128) : dirty) | 3072;
+        int flags = ((i & 384) == 0 ? dirty | (impl.changedInstance(network) ? 256 : 128) : dirty) | 3072;
         if ((i & 24576) == 0) {
-            flags |= impl.j(DefaultContentHolder.INSTANCE) ? 16384 : 8192;
+            flags |= impl.changedInstance(DefaultContentHolder.INSTANCE) ? 16384 : 8192;
         }
         // (flags & 9363) != 9362 is false only when bit 0 is clear and every slot reads as
         // unchanged.
-        if (impl.A(flags & 1, (flags & 9363) != 9362)) {
-            Object keySelector = impl.f();
-            Object empty = Composer.a.a;
+        if (impl.shouldExecute((flags & 9363) != 9362, flags & 1)) {
+            Object keySelector = impl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (keySelector == empty) {
                 keySelector = ValueSelector3.IDENTITY;
-                impl.C(keySelector);
+                impl.updateRememberedValue(keySelector);
             }
             // The function1 argument is replaced by the remembered ValueSelector3.IDENTITY, so
             // items are keyed by the states themselves.
             function1 = (Function1) keySelector;
-            Object rememberedList = impl.f();
+            Object rememberedList = impl.rememberedValue();
             if (rememberedList == empty) {
                 // Seeded once with the current state, on first composition only.
                 SnapshotStateList stateList = new SnapshotStateList<>();
                 rememberedList = stateList;
                 stateList.add(currentState.getCurrent());
-                impl.C(rememberedList);
+                impl.updateRememberedValue(rememberedList);
             }
             SnapshotStateList stateList2 = (SnapshotStateList) rememberedList;
-            Object rememberedMap = impl.f();
+            Object rememberedMap = impl.rememberedValue();
             if (rememberedMap == empty) {
                 rememberedMap = CapacityUtil.newMap();
-                impl.C(rememberedMap);
+                impl.updateRememberedValue(rememberedMap);
             }
             ListBuilder builder2 = (ListBuilder) rememberedMap;
             ReadableState state = transition.targetState;
             // Once the transition has settled, a list holding anything besides the target is
             // filtered with StaleKeyFilter. The map is cleared so it gets rebuilt below.
             if (Matchers.objectEquals(currentState.getCurrent(), state.getValue())) {
-                impl.K(321145192);
+                impl.startReplaceGroup(321145192);
                 if (stateList2.size() == 1 && Matchers.objectEquals(stateList2.get(0), state.getValue())) {
-                    impl.K(321469824);
-                    impl.U(false);
+                    impl.startReplaceGroup(321469824);
+                    impl.endReplaceGroup();
                 } else {
-                    impl.K(321279546);
+                    impl.startReplaceGroup(321279546);
                     int transitionChanged = (flags & 14) == 4 ? 1 : 0;
-                    Object filter = impl.f();
+                    Object filter = impl.rememberedValue();
                     // The filter is rebuilt when the transition slot reads changed ((flags & 14)
                     // == 4) or nothing is remembered yet.
                     if (transitionChanged != 0 || filter == empty) {
                         filter = new StaleKeyFilter(transition);
-                        impl.C(filter);
+                        impl.updateRememberedValue(filter);
                     }
                     Collections2.removeIf(stateList2, (Function1) filter);
                     builder2.clear();
-                    impl.U(false);
+                    impl.endReplaceGroup();
                 }
-                impl.U(false);
+                impl.endReplaceGroup();
             } else {
-                impl.K(321475776);
-                impl.U(false);
+                impl.startReplaceGroup(321475776);
+                impl.endReplaceGroup();
             }
             // The list and map are updated only when the target has no lambda in the map yet.
             if (!builder2.containsKey(state.getValue())) {
-                impl.K(321536443);
+                impl.startReplaceGroup(321536443);
                 ListIterator iterator = stateList2.listIterator();
                 int index = 0;
                 while (true) {
@@ -112,14 +115,14 @@ public final class ListComposables {
                     Object next = stateList2.get(k);
                     builder2.put(next, ComposableLambdaFactory.create(-934471669, new AnimatedTargetContent(transition, network, next), impl));
                 }
-                impl.U(false);
+                impl.endReplaceGroup();
             } else {
-                impl.K(322279296);
-                impl.U(false);
+                impl.startReplaceGroup(322279296);
+                impl.endReplaceGroup();
             }
             IntrinsicMeasurePolicy measurePolicy = NodeLayoutUtils.boxMeasurePolicy(Density.Alignment.TOP_START, false);
             int hashCode = Long.hashCode(impl.T);
-            DensityHolder p = impl.P();
+            CompositionLocalMap p = impl.getCurrentCompositionLocalMap();
             Modifier2 rememberMergedModifier = ComposeModifiersKt.materializeModifier(impl, modifier);
             NodeOps.Companion.getClass();
             e$a nodeFactory = NodeOps.Companion.applierFactory;
@@ -127,46 +130,46 @@ public final class ListComposables {
                 OverrideResolver.reportInvalidApplier();
                 throw null;
             }
-            impl.q();
+            impl.startReusableNode();
             if (impl.S) {
-                impl.k(nodeFactory);
+                impl.createNode(nodeFactory);
             } else {
-                impl.z();
+                impl.useNode();
             }
             AnnotationUtils.update(impl, NodeOps.Companion.setMeasurePolicy, measurePolicy);
             AnnotationUtils.update(impl, NodeOps.Companion.setLocalMap, p);
             Integer num = hashCode;
             StyleOption styleOption = NodeOps.Companion.setKeyHash;
-            if (impl.l()) {
-                impl.b(styleOption, num);
+            if (impl.getInserting()) {
+                impl.apply(num, styleOption);
             }
             AnnotationUtils.initialize(impl, NodeOps.Companion.initNode);
             AnnotationUtils.update(impl, NodeOps.Companion.setModifier, rememberMergedModifier);
-            impl.K(-1312707512);
+            impl.startReplaceGroup(-1312707512);
             int size = stateList2.size();
             for (int k = 0; k < size; k++) {
                 Object next2 = stateList2.get(k);
-                impl.p(1171574969, function1.transform(next2));
+                impl.startMovableGroup(1171574969, function1.transform(next2));
                 ComposeFunction2 composeFunction2 = (ComposeFunction2) builder2.get(next2);
                 // A state with no lambda in the map emits no content.
                 if (composeFunction2 == null) {
-                    impl.K(1959122128);
+                    impl.startReplaceGroup(1959122128);
                 } else {
-                    impl.K(1171576145);
+                    impl.startReplaceGroup(1171576145);
                     composeFunction2.invoke(impl, 0);
                 }
-                impl.U(false);
-                impl.U(false);
+                impl.endReplaceGroup();
+                impl.endReplaceGroup();
             }
-            impl.U(false);
-            impl.U(true);
+            impl.endReplaceGroup();
+            impl.endNode();
         } else {
-            impl.u();
+            impl.skipToGroupEnd();
         }
         Function1 function16 = function1;
-        UpdateScope W = impl.W();
+        ScopeUpdateScope W = impl.endRestartGroup();
         if (W != null) {
-            W.block = new ListContentRestarter(transition, modifier, network, function16, i);
+            W.updateScope(new ListContentRestarter(transition, modifier, network, function16, i));
         }
     }
 
@@ -175,10 +178,10 @@ public final class ListComposables {
      * flows to the restarter when the body is skipped.
      */
     public static final void NamedItemContent(Object obj, Modifier2 modifier, CacheKey network, String str, Composer composer, int i) {
-        ComposerImpl impl = composer.o(-513216493);
-        int flags = (impl.J(obj) ? 4 : 2) | i | 48;
+        Composer impl = composer.startRestartGroup(-513216493);
+        int flags = (impl.changed(obj) ? 4 : 2) | i | 48;
         Modifier2 modifier2;
-        if (impl.A(flags & 1, (flags & 9363) != 9362)) {
+        if (impl.shouldExecute((flags & 9363) != 9362, flags & 1)) {
             AnimatedTransition transition = AnimationTransitionsKt.updateTransition(obj, str, impl, flags & 14 | 48, 0);
             Modifier2.Companion defaultModifier = Modifier2.Companion.INSTANCE;
             // 25008 fills the modifier, network and last slots, leaving only the transition slot
@@ -186,12 +189,12 @@ public final class ListComposables {
             ListContent(transition, defaultModifier, network, null, impl, 25008);
             modifier2 = defaultModifier;
         } else {
-            impl.u();
+            impl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        UpdateScope W = impl.W();
+        ScopeUpdateScope W = impl.endRestartGroup();
         if (W != null) {
-            W.block = new NamedItemContentRestarter(obj, modifier2, network, str, i);
+            W.updateScope(new NamedItemContentRestarter(obj, modifier2, network, str, i));
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Restart lambda that reinvokes actionList with the captured items and callback.
@@ -8,9 +9,9 @@ import java.util.List;
 public final class ListContentLambda implements ComposeFunction2 {
     public final int $$changed;
     public final List $items;
-    public final Mapper $onSelect;
+    public final Function1 $onSelect;
 
-    public ListContentLambda(final List $items, final int $$changed, final Mapper $onSelect, final int n) {
+    public ListContentLambda(final List $items, final int $$changed, final Function1 $onSelect, final int n) {
         super();
         this.$items = $items;
         this.$$changed = $$changed;
@@ -22,6 +23,6 @@ public final class ListContentLambda implements ComposeFunction2 {
         // Only the force bit is passed; the captured changed flags go as a separate argument.
         final int normalize = Bits.normalize(1);
         EmulationMenuKt.actionList(this.$items, this.$$changed, this.$onSelect, (ComposerContext)o, normalize);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments for a GameShelf call, so the shelf can be composed again with the same
@@ -42,11 +44,11 @@ public final class ListContentLayout implements lt2 {
 
     @Override // unnamed.lt2
     public final Object G(Object obj, Object obj2) {
-        a31 composer = (a31) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bits.c(199681) passes the change flags to the callee; the defaults mask says which
         // parameters take their default values.
         LibraryScreensKt.GameShelf(this.items, this.itemSize, this.enabled, this.onItemClick, this.onItemLongClick, this.modifier, this.startIndex, this.columnCount, this.focusIndex, composer, Bits.c(199681), this.defaultsMask);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbNavigator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Receives a list and launches a coroutine that handles it on scope, together with the captured

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ListGetAction implements UnaryFunction {
+public final class ListGetAction implements Function1 {
     public final List items;
 
     public ListGetAction(List items) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ListItemContent implements ComposeFunction2 {
 
     public final Modifier2 modifier;
@@ -10,11 +12,11 @@ public final class ListItemContent implements ComposeFunction2 {
     public final ContentColor contentColor;
     public final boolean enabled;
     public final ListState state;
-    public final UnaryFunction content;
+    public final Function1 content;
     public final int changed;
     public final int defaults;
 
-    public ListItemContent(Modifier2 modifier, ListItemStyle style, PaddingValues2 padding, Arrangement2.Vertical arrangement, Alignment2.Vertical alignment, ContentColor contentColor, boolean enabled, ListState state, UnaryFunction content, int changed, int defaults) {
+    public ListItemContent(Modifier2 modifier, ListItemStyle style, PaddingValues2 padding, Arrangement2.Vertical arrangement, Alignment2.Vertical alignment, ContentColor contentColor, boolean enabled, ListState state, Function1 content, int changed, int defaults) {
         this.modifier = modifier;
         this.style = style;
         this.padding = padding;
@@ -30,7 +32,7 @@ public final class ListItemContent implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The low bit is forced on so the call is treated as a forced recomposition with the
         // original change flags.

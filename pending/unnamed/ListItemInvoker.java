@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Passes the list item at the fixed index to the callback. An index out of range throws.

@@ -1,19 +1,21 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ListItemLambda implements ComposeFunction2 {
     public final List items;
     public final Object selectedItem;
     public final String label;
-    public final UnaryFunction onSelect;
+    public final Function1 onSelect;
     public final int changed;
 
     /**
      * The constructor's parameter order differs from the field order. Call sites must follow this
      * signature, not the field layout.
      */
-    public ListItemLambda(int changed, UnaryFunction onSelect, Object selectedItem, String label, List items) {
+    public ListItemLambda(int changed, Function1 onSelect, Object selectedItem, String label, List items) {
         this.items = items;
         this.selectedItem = selectedItem;
         this.label = label;

@@ -6,6 +6,7 @@ import com.selritix.ui.xmb.XmbNavigator;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
 
 public final class ListLoadCallback implements Function1 {
     

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ListRunnable implements Action {
     public final int switching_field;
@@ -27,12 +28,12 @@ public final class ListRunnable implements Action {
                 while (it.hasNext()) {
                     arrayList.add(((MenuAction) it.next()).action);
                 }
-                return xd8.a;
+                return Unit.INSTANCE;
             case 1:
                 FloatValue4 floatValue = (FloatValue4) obj;
                 List<String> keys = ValueKeys.all;
                 floatValue.setRaw(Float.valueOf(0.0f).floatValue());
-                return xd8.a;
+                return Unit.INSTANCE;
             default:
                 File targetDir = (File) obj;
                 XmbVideos.INSTANCE.getClass();

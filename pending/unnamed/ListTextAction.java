@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Deferred call to ProfileEntryRow; the flags constructor argument is not stored.
  */

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Passes the received list together with all captured states to the package installer.
  */
-public final class ListUpdater implements UnaryFunction {
+public final class ListUpdater implements Function1 {
     public final MutableValue stateA;
     public final MutableValue stateB;
     public final MutableValue stateC;

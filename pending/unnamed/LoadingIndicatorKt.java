@@ -1,6 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class LoadingIndicatorKt {
     public static final MenuItemColors DefaultStyle;
@@ -16,7 +22,7 @@ public final class LoadingIndicatorKt {
         Modifier2 baseModifier = modifier;
         // The changed bits hold two bits per parameter (colors 0x6, modifier 0x30, content 0x180);
         // a zero pair means unknown, so the composer is asked.
-        ComposerImpl composer = parent.startRestartGroup(-527864079);
+        Composer composer = parent.startRestartGroup(-527864079);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(colors) ? 4 : 2) | changed;
@@ -31,7 +37,7 @@ public final class LoadingIndicatorKt {
         }
         // Work is skipped only when every parameter is known unchanged, i.e. the masked value
         // equals 146 (0x92).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AlignmentBias.Vertical alignment = IndicatorDefaults.verticalAlignment;
             RoundedShape shape = RoundedShapes.rounded(4.0F);
             boolean clip;
@@ -48,20 +54,20 @@ public final class LoadingIndicatorKt {
             // becomes 0xC00.
             int contentFlags = dirty << 3 & 0x1c00;
             ColumnPolicy policy = ColumnPolicies.column(Arrangements.top, Alignments.Defaults.start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, scrollModifier);
             e$a constructor = UiNode.Companion.constructor;
             // Node creation requires an applier; without one this throws rather than building a
             // detached node.
-            if (composer.applier == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -75,19 +81,19 @@ public final class LoadingIndicatorKt {
             // The flag 6 marks the scope argument as static for the content lambda.
             Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
             content.invoke(ColumnScopeImpl.INSTANCE, composer, contentChanged);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Restarts reuse the original changed value, not the computed dirty bits.
-            scopeUpdate.block = new IndicatorContentRestart(colors, modifier, content, changed);
+            scopeUpdate.updateScope(new IndicatorContentRestart(colors, modifier, content, changed));
         }
     }
 
     public static final void LoadingIndicator(Modifier2 modifier, MenuItemColors colors, Function1<? super IndicatorScope, Unit> content, Composer parent, int changed, int defaults) {
-        ComposerImpl composer = parent.startRestartGroup(-625529233);
+        Composer composer = parent.startRestartGroup(-625529233);
         // Bit 1 of defaults means modifier was omitted and counts as static (6); bit 2 does the
         // same for colors.
         int modifierDefault = defaults & 1;
@@ -99,7 +105,7 @@ public final class LoadingIndicatorKt {
         }
         int colorsDefault = defaults & 2;
         int flags = (colorsDefault != 0 ? dirty | 0x30 : dirty | (composer.changed(colors) ? 32 : 16)) | (composer.changedInstance(content) ? 256 : 128);
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             if (modifierDefault != 0) {
                 modifier = Modifier2.Companion.INSTANCE;
             }
@@ -114,17 +120,17 @@ public final class LoadingIndicatorKt {
         }
         Modifier2 finalModifier = modifier;
         MenuItemColors finalColors = colors;
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // finalModifier and finalColors capture any resolved defaults so a restart repeats
             // with the same values.
-            scopeUpdate.block = new IndicatorRestart(finalModifier, finalColors, content, changed, defaults);
+            scopeUpdate.updateScope(new IndicatorRestart(finalModifier, finalColors, content, changed, defaults));
         }
     }
 
     public static final void MessageCard(String text, boolean enabled, MenuItemColors colors, Modifier2 modifier, Function3 icon, Action onClick, Composer parent, int changed) {
-        ComposerImpl composer = parent.startRestartGroup(-2001167027);
-        Applier2 applier = composer.applier;
+        Composer composer = parent.startRestartGroup(-2001167027);
+        Applier<?> applier = composer.getApplier();
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(text) ? 4 : 2) | changed;
@@ -148,7 +154,7 @@ public final class LoadingIndicatorKt {
         }
         // 74898 is 0x12492: every one of the six parameters reports unchanged, so drawing can be
         // skipped.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             AlignmentBias.Vertical alignment = IndicatorDefaults.verticalAlignment;
             float spacing = IndicatorDefaults.itemSpacing;
             Arrangements.SpacedAligned arrangement = new Arrangements.SpacedAligned(spacing, true, new HorizontalAligner());
@@ -156,15 +162,15 @@ public final class LoadingIndicatorKt {
             // the clickable stable otherwise.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((0x70000 & dirty) == 131072 ? 1 : 0);
             Object remembered = composer.rememberedValue();
-            if (invalid != 0 || remembered == Composer.Companion.EMPTY) {
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new MessageCardClick(onClick, enabled);
                 composer.updateRememberedValue(remembered);
             }
             // Width is clamped between 112 and 280 dp with a fixed height of 48 dp.
             Modifier2 rowModifier = PaddingModifiers.padding(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(ClickModifiers.clickable(12, (Action) remembered, modifier, text, enabled), 1.0F), 112.0F, 48.0F, 280.0F, 48.0F), spacing, 0.0F, 2);
             RowPolicy rowPolicy = RowPolicies.row(arrangement, alignment, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
             e$a constructor = UiNode.Companion.constructor;
             if (applier == null) {
@@ -172,7 +178,7 @@ public final class LoadingIndicatorKt {
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -192,21 +198,21 @@ public final class LoadingIndicatorKt {
             // consistent when the icon appears or disappears.
             if (icon == null) {
                 composer.startReplaceGroup(-1597947094);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1597947093);
                 float iconPadding = IndicatorDefaults.iconPadding;
                 Modifier2 iconModifier = SizeModifiers.paddingEdges(Modifier2.Companion.INSTANCE, iconPadding, 0.0F, iconPadding, iconPadding, 2);
                 LayoutPolicy boxPolicy = BoxPolicies.box(Alignments.Defaults.topStart, false);
-                int iconHashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
+                int iconHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier2 iconMaterialized = ModifierMaterializer.materialize(composer, iconModifier);
                 if (applier == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -218,8 +224,8 @@ public final class LoadingIndicatorKt {
                 // Icon and text switch to the disabled colors together whenever enabled is false.
                 long iconColor = enabled ? colors.iconColor : colors.disabledIconColor;
                 icon.invoke(new Color2(iconColor), composer, 0);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             long textColor = enabled ? colors.textColor : colors.disabledTextColor;
             int textAlign = IndicatorDefaults.textAlign;
@@ -230,13 +236,13 @@ public final class LoadingIndicatorKt {
             TextStyleSpec style = new TextStyleSpec(textColor, fontSize, fontWeight, null, letterSpacing, null, textAlign, lineHeight, null, 16613240);
             // The weight makes the text take the remaining row width after the icon.
             BasicTexts.text(text, new WeightModifier(1.0F, true), style, 0, false, 1, 0, composer, dirty & 0xe | 0x180000, 952);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new MessageCardRestart(text, enabled, colors, modifier, icon, onClick, changed);
+            scopeUpdate.updateScope(new MessageCardRestart(text, enabled, colors, modifier, icon, onClick, changed));
         }
     }
 }

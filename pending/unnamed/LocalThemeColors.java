@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class LocalThemeColors {
     /**
      * The value read from this local is used as a TypeScale.

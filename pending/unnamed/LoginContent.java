@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Sign-in form content: a title, username and password fields, a sign-in button, server reset, and
@@ -26,9 +28,9 @@ public final class LoginContent implements ComposeFunction2 {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // The body is skipped only when the parent reports no change and skipping is allowed.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.top, Alignments.Defaults.start, composer, 0);
-            int keyHash = Long.hashCode(composer.getCompositionKey());
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.Default;
             Modifier materializeScoped = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
@@ -57,7 +59,7 @@ public final class LoginContent implements ComposeFunction2 {
             RoundedCornerShape rounded = ShapeDefaults.rounded(18.0F);
             Modifier fillWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0F);
             Object rememberedValue5 = composer.rememberedValue();
-            Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // The text-change handlers only capture the stable state holders, so they are
             // remembered once with no keys.
             if (rememberedValue5 == empty) {

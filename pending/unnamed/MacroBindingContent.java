@@ -6,6 +6,8 @@ import com.selritix.ui.xmb.XmbItemHolder;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 // Composable content for a pad macro: binding, entries, frequency, pressure and order settings.
 public final class MacroBindingContent implements ComposeFunction2 {
@@ -37,7 +39,7 @@ public final class MacroBindingContent implements ComposeFunction2 {
     public final Object invoke2(Object composer, Object v) {
         Composer c = (Composer) composer;
         int flags = ((Integer) v).intValue();
-        if(c.shouldExecute((flags & 1), (flags & 3) != 2)) {
+        if(c.shouldExecute((flags & 3) != 2, (flags & 1))) {
             Object holder = c.consume(XmbComposables.initialState);
             XmbItemHolder state = (XmbItemHolder)holder;
             // Without the XMB item holder from the composition there is nothing to draw into, so
@@ -84,7 +86,7 @@ public final class MacroBindingContent implements ComposeFunction2 {
                     // in the same slot gets a fresh action instead of the stale one.
                     boolean macroChanged = c.changed(this.macro.ordinal());
                     Object clearAction = c.rememberedValue();
-                    if(macroChanged || clearAction == Composer.Companion.Empty) {
+                    if(macroChanged || clearAction == Composer.Companion.getEmpty()) {
                         clearAction = new WorkerTask(1, this.macro);
                         c.updateRememberedValue(clearAction);
                     }
@@ -105,7 +107,7 @@ public final class MacroBindingContent implements ComposeFunction2 {
                 Object bindAction = c.rememberedValue();
                 // The non-short-circuit OR records both change checks every time, which keeps the
                 // composer's slot reads in a stable order.
-                if(onBindChanged | macroKeyChanged || bindAction == Composer.Companion.Empty) {
+                if(onBindChanged | macroKeyChanged || bindAction == Composer.Companion.getEmpty()) {
                     bindAction = new BindAction(1, onBindCallback, this.macro);
                     c.updateRememberedValue(bindAction);
                 }
@@ -134,7 +136,7 @@ public final class MacroBindingContent implements ComposeFunction2 {
                 // same composer slots.
                 boolean entryChanged = c.changed(this.macro.ordinal()) | c.changed(scopeEntry);
                 Object entryAction = c.rememberedValue();
-                if(entryChanged || entryAction == Composer.Companion.Empty) {
+                if(entryChanged || entryAction == Composer.Companion.getEmpty()) {
                     entryAction = new MacroEntryAction(0, this.macro, scopeEntry);
                     c.updateRememberedValue(entryAction);
                 }
@@ -161,7 +163,7 @@ public final class MacroBindingContent implements ComposeFunction2 {
                 String freqDesc = StringResources.get(freqDescKey);
                 boolean labelsChanged = c.changed(holdFreqLabel) | c.changed(everyLabel);
                 Object formatter = c.rememberedValue();
-                if(labelsChanged || formatter == Composer.Companion.Empty) {
+                if(labelsChanged || formatter == Composer.Companion.getEmpty()) {
                     formatter = new FrequencyFormatter(0, holdFreqLabel, everyLabel);
                     c.updateRememberedValue(formatter);
                 }
@@ -169,7 +171,7 @@ public final class MacroBindingContent implements ComposeFunction2 {
                Function1 freqFormatter = (Function1)formatter;
                boolean freqMacroChanged = c.changed(this.macro.ordinal());
                Object freqAction = c.rememberedValue();
-               if(freqMacroChanged || freqAction == Composer.Companion.Empty) {
+               if(freqMacroChanged || freqAction == Composer.Companion.getEmpty()) {
                    freqAction = new MultiActionLambda2(2, this.macro);
                    c.updateRememberedValue(freqAction);
                }
@@ -184,7 +186,7 @@ public final class MacroBindingContent implements ComposeFunction2 {
                String pressureDesc = StringResources.get("pad.macro.pressure.description");
                boolean fullStringChanged = c.changed(fullString);
                Object pressureFormatter = c.rememberedValue();
-               if(fullStringChanged || pressureFormatter == Composer.Companion.Empty) {
+               if(fullStringChanged || pressureFormatter == Composer.Companion.getEmpty()) {
                    pressureFormatter = new PressureFormatter(3, fullString);
                    c.updateRememberedValue(pressureFormatter);
                }
@@ -192,7 +194,7 @@ public final class MacroBindingContent implements ComposeFunction2 {
                Function1 pressureFormatterFunc = (Function1)pressureFormatter;
                boolean pressureMacroChanged = c.changed(this.macro.ordinal());
                Object pressureAction = c.rememberedValue();
-               if(pressureMacroChanged || pressureAction == Composer.Companion.Empty) {
+               if(pressureMacroChanged || pressureAction == Composer.Companion.getEmpty()) {
                    pressureAction = new PressureAction(1, this.macro);
                    c.updateRememberedValue(pressureAction);
                }
@@ -216,7 +218,7 @@ public final class MacroBindingContent implements ComposeFunction2 {
                 String inOrderDesc = StringResources.get("pad.macro.inOrder.description");
                 boolean inOrderMacroChanged = c.changed(this.macro.ordinal());
                 Object inOrderAction = c.rememberedValue();
-                if(inOrderMacroChanged || inOrderAction == Composer.Companion.Empty) {
+                if(inOrderMacroChanged || inOrderAction == Composer.Companion.getEmpty()) {
                     inOrderAction = new InOrderAction(1, this.macro);
                     c.updateRememberedValue(inOrderAction);
                 }

@@ -4,6 +4,8 @@ import androidx.compose.ui.node.e$a;
 
 import java.util.ArrayList;
 import java.util.ListIterator;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Renders the macro picker: an intro line, a spacer, then one clickable row for each entry in
@@ -21,13 +23,13 @@ public final class MacroConfigContent implements ComposeFunction2 {
 
     @Override
     public final Object invoke2(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int mask = (Integer) obj2;
         // When shouldExecute is false, the whole group is skipped and the output from the previous
         // composition stays in place.
-        if (composer.shouldExecute(mask & 1, (mask & 3) != 2)) {
+        if (composer.shouldExecute((mask & 3) != 2, mask & 1)) {
             Object next = composer.rememberedValue();
-            UiComposer.Companion.Empty empty = UiComposer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The scroll state is created only on first composition, when the slot still holds
             // EMPTY. After that it is reused, so the scroll position survives recomposition.
             if (next == empty) {
@@ -40,7 +42,7 @@ public final class MacroConfigContent implements ComposeFunction2 {
             AlignmentBias.Horizontal start = AlignmentDefaults.Companion.START;
             ColorState c = RememberHolder.rememberState(Arrangements.TOP, start, composer, 0);
             int f = Long.hashCode(composer.getCompoundKeyHash());
-            DensityHolder layoutDirection = composer.getLocalMap();
+            CompositionLocalMap layoutDirection = composer.getCurrentCompositionLocalMap();
             Modifier2 g = ComposeModifiersKt.materializeScoped(composer, d);
             NodeOps.DEFAULT_FACTORY.getClass();
             e$a applyFactory = NodeOps.Companion.applierFactory;
@@ -106,7 +108,7 @@ public final class MacroConfigContent implements ComposeFunction2 {
                 Modifier2 e3 = ModifierChain.padding(ClickableModifiers.clickable(15, (Action) next3, modifier, null, false), 4.0f, 0.0f, 2);
                 RowPolicy state = RowPolicies.rowMeasurePolicy(Arrangements.START, AlignmentDefaults.Companion.CENTER_VERTICALLY, composer, 48);
                 int f2 = Long.hashCode(composer.getCompoundKeyHash());
-                DensityHolder layoutDirection2 = composer.getLocalMap();
+                CompositionLocalMap layoutDirection2 = composer.getCurrentCompositionLocalMap();
                 Modifier2 g2 = ComposeModifiersKt.materializeScoped(composer, e3);
                 NodeOps.DEFAULT_FACTORY.getClass();
                 e$a applyFactory2 = NodeOps.Companion.applierFactory;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes the panel with the stored map and handler; the incoming int is ignored.

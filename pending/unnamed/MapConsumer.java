@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Callback whose behaviour depends on kind: 0 sends a string to the achievements model, 1 fires a

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Replays XmbToyRow with the captured map, selection and style. The low bit of changed is always

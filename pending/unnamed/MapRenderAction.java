@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class MapRenderAction implements QuadFunction {
     @Override // unnamed.QuadFunction

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MatchResultNext extends FunctionReferenceBase implements Function1 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class MatchResultNext extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared function reference to MatchResult.next, which gives the following match or null,
      * usable for walking matches.

@@ -3,6 +3,7 @@ package unnamed;
 import android.media.MediaPlayer;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 /**
  * Runs the media gesture block inside its own coroutine scope, so that the handler returns only

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.text.format.DateUtils;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class MemoryCardSlot implements ComposeFunction3 {
     public final StateValue $bitmapState;
@@ -24,7 +26,7 @@ public final class MemoryCardSlot implements ComposeFunction3 {
     @Override
     public final Object invoke3(Object obj, Object obj2, Object obj3) {
         ItemScope scope = (ItemScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         String subtitle;
         // When the caller left the scope bits unset, record whether the item scope changed: 4 for
@@ -34,7 +36,7 @@ public final class MemoryCardSlot implements ComposeFunction3 {
         }
         // Bits 18 under mask 19 mean nothing changed, so the body is skipped unless the composer
         // forces execution.
-        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             Bitmap bitmap = (Bitmap) this.$bitmapState.getValue();
             int slot = this.$slot;
             if (bitmap != null) {
@@ -91,6 +93,6 @@ public final class MemoryCardSlot implements ComposeFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

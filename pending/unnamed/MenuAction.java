@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Value type for a menu entry; equality and hash cover all five fields.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One handler that serves three callbacks, picked by kind; target and argument types depend on
  * kind.
@@ -50,7 +52,7 @@ public final class MenuActionHandler implements OneArgFunction {
                     final String id = (String) this.target;
                     SemanticsSetters.setDescription((ValueSetter2) o, id);
                     SemanticsSetters.setRole((ValueSetter2) o, 5);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -61,7 +63,7 @@ public final class MenuActionHandler implements OneArgFunction {
                     AppSettings.INSTANCE.getClass();
                     AppSettings.setOption(enabled);
                     counter.setInt(counter.getInt() + 1);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

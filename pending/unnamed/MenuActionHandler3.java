@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class MenuActionHandler3 implements mt2 {
     public final int kind;
 
@@ -9,30 +12,30 @@ public final class MenuActionHandler3 implements mt2 {
 
     @Override
     public final Object x(Object obj, Object obj2, Object obj3) {
-        a31 composer;
+        Composer composer;
         int i;
         switch (kind) {
             case 0:
-                composer = (a31) obj2;
+                composer = (Composer) obj2;
                 i = (Integer) obj3;
                 // The text is emitted unless (i & 17) == 16.
-                if (!composer.A(i & 1, (i & 17) != 16)) {
-                    composer.u();
+                if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // kind 0 shows the close label. Every other kind shows the decline label.
                     cv7.b(StringResources.get("action.close"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 break;
             default:
-                composer = (a31) obj2;
+                composer = (Composer) obj2;
                 i = (Integer) obj3;
-                if (!composer.A(i & 1, (i & 17) != 16)) {
-                    composer.u();
+                if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     cv7.b(StringResources.get("rpcn.friends.decline"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 break;
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

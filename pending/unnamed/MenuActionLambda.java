@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbSettingsFactory;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that recomposes the category screen. It forces the changed flag to 1 so the

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * 菜单项内容的实现。
@@ -29,7 +32,7 @@ public final class MenuItemContent2 implements ComposeFunction2 {
         int intValue = (Integer) obj2;
         // Skips the whole row when nothing changed and recomposition is not forced (bit 0 clear
         // and flags & 3 == 2).
-        if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier2.ModifierCompanion fill = Modifier2.ModifierCompanion.INSTANCE;
             Modifier2 modifier2 = SizeModifiers.fillMaxWidth(fill, 1.0f);//占满
             String subtitle = this.subtitle;
@@ -40,23 +43,23 @@ public final class MenuItemContent2 implements ComposeFunction2 {
             Arrangements.HorizontalArrangement horizontal = Arrangements.start;
             BiasAlignments.VerticalBias vertical = Alignments.Companion.centerVertically;
             ColumnPolicy rowPolicy = RowLayout.measurePolicy(horizontal, vertical, composer, rowFlags);
-            int hashCode_1 = Long.hashCode(composer.v());
-            DensityHolder localMap = composer.y();
+            int hashCode_1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 rowModifier = ComposeModifiersKt.materializeScoped(composer, mod_1);
 
             NodeOps.DEFAULT_FACTORY.getClass();
             e$a applierFactory = NodeOps.Companion.applierFactory;
             // Every node emission needs an applier; without one an error is raised before any node
             // is created.
-            if (composer.s() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             } else {
-                composer.q();
+                composer.startReusableNode();
                 // On first composition a new node is created; otherwise the existing node is
                 // reused.
-                if (composer.l()) composer.k(applierFactory);
-                else composer.z();
+                if (composer.getInserting()) composer.createNode(applierFactory);
+                else composer.useNode();
 
                 AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setModifierOp, rowPolicy);
 
@@ -72,18 +75,18 @@ public final class MenuItemContent2 implements ComposeFunction2 {
                 // edge.
                 Modifier2 columnWeight = WeightProvider.weightOf(1.0f);
                 ColorState rowMeasurePolicy = RememberHolder.rememberState(Arrangements.top, Alignments.Companion.start, composer, 0);
-                int hashCode_3 = Long.hashCode(composer.v());
-                DensityHolder columnLocalMap = composer.y();
+                int hashCode_3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier2 modifier_1 = ComposeModifiersKt.materializeScoped(composer, columnWeight);
 
-                if (composer.s() == null) {
+                if (composer.getApplier() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 } else {
-                    composer.q();
+                    composer.startReusableNode();
 
-                    if (composer.l()) composer.k(applierFactory);
-                    else composer.z();
+                    if (composer.getInserting()) composer.createNode(applierFactory);
+                    else composer.useNode();
                     AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setModifierOp, rowMeasurePolicy);
                     AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setLayoutDirectionOp, columnLocalMap);
                     HashUpdates.setAndApply(hashCode_3, composer, quality_0, composer, applyCheck);
@@ -92,26 +95,26 @@ public final class MenuItemContent2 implements ComposeFunction2 {
                     // The composer.K group keys differ per branch, so switching showIcon replaces
                     // that group rather than mixing slot data.
                     if (this.showIcon) {
-                        composer.K(1628896431);
+                        composer.startReplaceGroup(1628896431);
                         SettingsWidgetsKt.notDefaultHint(0, 1, composer, null);
-                    } else composer.K(-1077833404);
+                    } else composer.startReplaceGroup(-1077833404);
                     // Closes the group opened by either K call; every K must be paired with
                     // exactly one B.
-                    composer.B();
+                    composer.endReplaceGroup();
 
                     ColumnPolicy innerRowPolicy = RowLayout.measurePolicy(horizontal, vertical, composer, rowFlags);
-                    int hashCode_5 = Long.hashCode(composer.v());
-                    DensityHolder innerLocalMap = composer.y();
+                    int hashCode_5 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 innerRowModifier = ComposeModifiersKt.materializeScoped(composer, fill);
 
-                    if (composer.s() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     } else {
-                        composer.q();
+                        composer.startReusableNode();
 
-                        if (composer.l()) composer.k(applierFactory);
-                        else composer.z();
+                        if (composer.getInserting()) composer.createNode(applierFactory);
+                        else composer.useNode();
 
                         AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setModifierOp, innerRowPolicy);
                         AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setLayoutDirectionOp, innerLocalMap);
@@ -121,7 +124,7 @@ public final class MenuItemContent2 implements ComposeFunction2 {
 
                         CompositionLocalKey local = LocalColorScheme.local;
 
-                        long prop_1 = ((ColorScheme) composer.F(local)).q;
+                        long prop_1 = ((ColorScheme) composer.consume(local)).q;
                         long txtSize = UnitConverter.packInt(18);
                         long lineHeight = UnitConverter.packInt(23);
                         FontFamilyValue fontWeight = FontFamilyValue.Semibold;
@@ -133,39 +136,39 @@ public final class MenuItemContent2 implements ComposeFunction2 {
                         // The subtitle is passed to a hint next to the title only when it is
                         // present.
                         if (subtitle != null) {
-                            composer.K(831589654);
+                            composer.startReplaceGroup(831589654);
                             SettingsWidgetsKt.hint(str, subtitle, composer, 0);
-                        } else composer.K(-24851544);
-                        composer.B();
+                        } else composer.startReplaceGroup(-24851544);
+                        composer.endReplaceGroup();
 
-                        composer.I();
+                        composer.endNode();
 
                         // A subtitle adds a 3-unit spacer and a smaller text of size 14 and line
                         // height 19, limited to 2 lines.
                         if (subtitle != null) {
-                            composer.K(-1043407160);
+                            composer.startReplaceGroup(-1043407160);
                             SpacerComposable.emit(composer, SizeModifiers.height(fill, 3.0f));
 
-                            long prop_2 = ((ColorScheme) composer.F(local)).s;
+                            long prop_2 = ((ColorScheme) composer.consume(local)).s;
                             long txtSize_1 = UnitConverter.packInt(14);
                             long lineHeight_1 = UnitConverter.packInt(19);
 
                             ComposeSettingsHelpers.SettingsDialog(subtitle, null, prop_2, txtSize_1, null, null, 0L, null, lineHeight_1, 2, false, 3, 0, null
                                     , composer, 24576, 25008, 239594);
 
-                        } else composer.K(-1077833404);
-                        composer.B();
-                        composer.I();
+                        } else composer.startReplaceGroup(-1077833404);
+                        composer.endReplaceGroup();
+                        composer.endNode();
 
                         SpacerComposable.emit(composer, SizeModifiers.width(fill, 12f));
                         // onClick holds the first constructor argument, iconContent, and is drawn
                         // after a 12-unit gap.
                         MenuItemButton.Draw(this.enabled, onClick, null, false, null, composer, 0);
-                        composer.I();
+                        composer.endNode();
                     }
                 }
             }
-        } else composer.u();
+        } else composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class MenuItemLayout implements ComposeFunction2 {
     public final com.selritix.ui.xmb.WaveformExtractor.WaveformData owner;
     public final Action activeGradientColors;
@@ -22,7 +25,7 @@ public final class MenuItemLayout implements ComposeFunction2 {
         ((Integer) changed).getClass();
         // Flags 1 are used here. The constructor's flags argument is ignored.
         int flags = Bits.changedFlags(1);
-        com.selritix.ui.xmb.XmbComposablesKt.AnimatedBackground(this.owner, this.activeGradientColors, this.inactiveGradientColors, this.animationDurationMs, this.modifier, this.surfaceBorderWidth, (a31) composer, flags);
-        return xd8.a;
+        com.selritix.ui.xmb.XmbComposablesKt.AnimatedBackground(this.owner, this.activeGradientColors, this.inactiveGradientColors, this.animationDurationMs, this.modifier, this.surfaceBorderWidth, (Composer) composer, flags);
+        return Unit.INSTANCE;
     }
 }

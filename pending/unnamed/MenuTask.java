@@ -8,6 +8,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class MenuTask implements ws2 {
     public final int kind;
@@ -31,7 +32,7 @@ public final class MenuTask implements ws2 {
                 // kind 0 treats payload as a Context. Every other kind treats it as a List of
                 // File.
                 MenuSfx.init(context);
-                return xd8.a;
+                return Unit.INSTANCE;
             default:
                 Iterable iterable = (List) payload;
                 // Sized from the list. Output keeps the input order, one source per file.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Action with two behaviours, picked by kind; first and second change type with kind.
  */
@@ -29,7 +31,7 @@ public final class MixedAction implements Action {
                             .setBooleanOption(
                                     "leaderboardNotifications",
                                     !((AchievementsUiState) second).leaderboardNotifications);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             // Every other kind compares the two strings after trimming both.
             default:

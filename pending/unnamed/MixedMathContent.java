@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Kind 0 shows the profile-name dialog; any other kind takes a square root.
  */
@@ -20,7 +23,7 @@ public final class MixedMathContent implements ComposeFunction2 {
 
                 int line = (Integer) obj2;
                 // Renders only when the flags require it; otherwise the group is skipped.
-                if (comp.A(line & 1, (line & 3) != 2)) {
+                if (comp.shouldExecute((line & 3) != 2, line & 1)) {
                     String namePlaceholder = StringResources.get("pad.padProfiles.namePlaceholder");
                     ComposeSettingsHelpers.SettingsDialog(
                             namePlaceholder,
@@ -44,7 +47,7 @@ public final class MixedMathContent implements ComposeFunction2 {
                     );
                 }
                 else {
-                    comp.u();
+                    comp.skipToGroupEnd();
                 }
 
                 Unit unit = Unit.INSTANCE;

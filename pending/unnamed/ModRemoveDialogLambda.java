@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ModRemoveDialogLambda implements ComposeFunction2 {
     public final String $modName;
@@ -11,13 +13,13 @@ public final class ModRemoveDialogLambda implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer $composer = (UiComposer) composerArg;
+        Composer $composer = (Composer) composerArg;
         int $changed = (Integer) changedArg;
-        if (!$composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             $composer.skipToGroupEnd();
         } else {
             ComposeSettingsHelpers.SettingsDialog(String.format(StringResources.get("mods.remove.body"), Arrays.copyOf(new Object[]{this.$modName}, 1)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

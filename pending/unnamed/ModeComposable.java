@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Mode 1 shows the shader pack panel, and mode 0 shows the network address dialog.
  */
@@ -29,7 +32,7 @@ public final class ModeComposable implements ComposeFunction2 {
       } else {
          Composer composer = (Composer) arg1;
          int changed = (Integer) arg2;
-         if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
             ComposeSettingsHelpers.SettingsDialog(
                StringResources.get("net.address"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
             );

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbInGameMenuKt;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ModeLambda implements ComposeFunction2 {
     public final int mode;
@@ -27,7 +29,7 @@ public final class ModeLambda implements ComposeFunction2 {
                 int val$changed = (Integer) arg1;
                 // Bit 0 of the flags is passed through, and bits 0 to 1 equal to 2 means no forced
                 // run; when the composer declines, the group is skipped.
-                if (!composer.shouldExecute(val$changed & 1, (val$changed & 3) != 2 ? true : z)) {
+                if (!composer.shouldExecute((val$changed & 3) != 2 ? true : z, val$changed & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ModeLambda2 implements ComposeFunction2 {
     public final int kind;
@@ -27,7 +29,7 @@ public final class ModeLambda2 implements ComposeFunction2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Bit 1 forces execution; the body is skipped only when the low two bits equal 2.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ArmsxComponentsKt.SelectableItem("\u2190", StringResources.get("action.back"), action, false, false, 0.0f, null, false, null, null, composer, 6, 1016);
                 } else {
                     composer.skipToGroupEnd();
@@ -126,7 +128,7 @@ public final class ModeLambda2 implements ComposeFunction2 {
                 String str2 = (String) obj3;
                 Composer composer4 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer4.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer4.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextStyleValue k = ((ThemeColors) composer4.consume(LocalThemeColors.INSTANCE)).textStyle;
                     long q = ((ColorScheme) composer4.consume(LocalColorScheme.INSTANCE)).onSurface;
                     ComposeSettingsHelpers.SettingsDialog(str2, ModifierChain.padding(Modifier2.ModifierCompanion.INSTANCE, 14.0f, 12.0f), q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, k, composer4, 48, 0, 131064);

@@ -9,6 +9,7 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 public final class ModeSwitchCallback implements Function1 {
     public final int mode;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds one of two captured argument pairs; mode selects which composable body invoke2 runs, so
  * target and state types depend on mode.
@@ -44,10 +47,10 @@ public final class ModeSwitchLambda implements ComposeFunction2 {
 
                 // Bit 0 is the force flag; (flags & 3) == 2 means nothing changed, so the body may
                 // be skipped and composer2.u() is called instead.
-                if (composer2.A(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer2.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     content.render(scope, composer2, 0);
                 } else {
-                    composer2.u();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Applies both modifier lists to a builder in order, primary first, while the builder's applying
@@ -39,7 +40,7 @@ public final class ModifierListApplier implements ht2 {
         for (int i = 0; i < secondarySize; i++) {
             ((ModifierEntry) secondary.get(i)).apply(config, highlighted);
         }
-        xd8 result = xd8.a;
+        Unit result = Unit.INSTANCE;
         config.applying = false;
         // The read happens after applying, so observers of trigger track it as a dependency of
         // this block.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbUi;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ModifierRenderer implements Function2 {
   public final GlowBoxState state;

@@ -3,6 +3,9 @@ package unnamed;
 import com.selritix.ui.xmb.XmbUi;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable wrapper that forwards its stored panel arguments to the panel list.
@@ -35,6 +38,6 @@ public final class ModsGridContent implements Function2 {
         // unboxed and otherwise ignored.
         int c = Bits.c(1);
         XmbUi.panelList(this.items, this.startIndex, this.modifier, this.state, this.list, composer, c, this.count);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

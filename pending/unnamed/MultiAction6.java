@@ -33,7 +33,7 @@ public final class MultiAction6 implements Action {
                 }
             case 1:
                 {
-                    UnaryFunction callback = (UnaryFunction) first;
+                    Function1 callback = (Function1) first;
                     Packet packet = (Packet) second;
                     // A null callback is allowed and makes this a no-op.
                     if (callback != null) {

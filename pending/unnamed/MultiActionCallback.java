@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Function1 whose behaviour is chosen by kind, from a back-press handler to simple value mappers.
  */

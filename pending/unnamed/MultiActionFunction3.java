@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class for several callbacks; opcode selects the behaviour and the type payload must have.
  */

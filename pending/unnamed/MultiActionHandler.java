@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.Unit;
 
 /**
  * Callback whose behaviour depends on kind: 3 reads an index without snapshot observation, 2 sets

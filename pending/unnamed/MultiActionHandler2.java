@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbItemFilter;
+import kotlin.Unit;
 
 public final class MultiActionHandler2 implements Function1 {
     public final int kind;

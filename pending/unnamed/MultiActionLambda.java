@@ -6,6 +6,7 @@ import android.net.Uri;
 import com.selritix.MenuSfx;
 import com.selritix.ui.xmb.XmbDefaults.XmbItem;
 import com.selritix.ui.xmb.XmbVideos;
+import kotlin.Unit;
 
 // Runs one of several small actions, chosen by kind.
 public final class MultiActionLambda implements Action {
@@ -38,14 +39,14 @@ public final class MultiActionLambda implements Action {
                     log.emit(new SectionEvent(section));
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1: {
-                final UnaryFunction install = (UnaryFunction) this.first;
+                final Function1 install = (Function1) this.first;
                 final InstalledTitle inst = (InstalledTitle) this.second;
                 install.invoke(inst);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -80,7 +81,7 @@ public final class MultiActionLambda implements Action {
                 kbd.getClass();
                 SearchKeyboard.open(setQuery, "", title, false);
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -91,7 +92,7 @@ public final class MultiActionLambda implements Action {
                     item.icon.execute();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 // Several merged lambda bodies; caseId selects which one runs.
 public final class MultiCaseMapper implements ht2 {
@@ -31,7 +32,7 @@ public final class MultiCaseMapper implements ht2 {
                     // Stores the integer in slot 0 under the current game's key.
                     GameScopedStore.put(str, 0, value);
                 }
-                return xd8.a;
+                return Unit.INSTANCE;
             case 1:
                 j24 input = (j24) obj;
                 input.getClass();
@@ -60,7 +61,7 @@ public final class MultiCaseMapper implements ht2 {
                 graphicsLayer.d0(-1.0f);
                 graphicsLayer.G0(0.32f);
                 graphicsLayer.k0(1);
-                return xd8.a;
+                return Unit.INSTANCE;
         }
     }
 }

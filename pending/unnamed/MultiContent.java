@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class for several composable bodies; kind selects the body and fixes the runtime type
@@ -26,7 +28,7 @@ public final class MultiContent implements ComposeFunction2 {
     @Override
     public final Object invoke2(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Object empty = Composer.Companion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         boolean fallback = false;
         Object payload = this.payload;
         switch (kind) {
@@ -51,7 +53,7 @@ public final class MultiContent implements ComposeFunction2 {
                 int intValue = ((Integer)changedArg).intValue();
                 // Runs when forced by bit 0 or when the low two bits are not exactly 2, meaning
                 // parameters may have changed.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String label = StringResources.get("adv.accurateSpuRsv.label");
                     StyleFactory settings = config.values;
                     boolean accurateSpuRsv = settings.accurateSpuRsv;
@@ -127,7 +129,7 @@ public final class MultiContent implements ComposeFunction2 {
                 MessageController controller = (MessageController)payload;
                 Composer composer = (Composer)composerArg;
                 int intValue = ((Integer)changedArg).intValue();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2? true : fallback)) {
+                if (!composer.shouldExecute((intValue & 3) != 2? true : fallback, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     boolean changedController = composer.changed(controller);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.regex.Matcher;
+import kotlin.Unit;
 
 /**
  * Action that switches on kind. Kind 0 turns off leaderboard notifications, kind 1 runs a regex
@@ -31,7 +32,7 @@ public final class MultiTaskAction implements Action {
                 if (achievementsState.leaderboardNotifications) {
                     achievementsViewModel.setBooleanOption("leaderboardNotifications", false);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 RegexWrapper regexWrapper = (RegexWrapper) obj2;
@@ -50,7 +51,7 @@ public final class MultiTaskAction implements Action {
                 // selection.
                 MenuNavigator.select(str2);
                 owner.d.i();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

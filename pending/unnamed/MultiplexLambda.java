@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * One lambda for three behaviours chosen by kind. Kind 0 draws the reset label, kind 1 compares
  * RangeBound bounds, and any other kind delegates to compareWith.
@@ -18,7 +21,7 @@ public final class MultiplexLambda implements ComposeFunction2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String label = StringResources.get("action.reset");
                     // The label colour follows the current scheme's primary colour.
                     long color = ((ColorScheme) composer.consume(LocalColorScheme.key)).primary;

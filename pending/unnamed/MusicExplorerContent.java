@@ -11,6 +11,9 @@ import com.selritix.ui.xmb.XmbVideos;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Music player overlay: a header row with the title and back hint, and a bottom panel with status
@@ -70,7 +73,7 @@ public final class MusicExplorerContent implements TriFunction {
     @Override
     public final Object invoke(Object a, Object bRaw, Object cRaw) {
         ColumnContentScope columnScope = (ColumnContentScope) a;
-        UiComposer composer = (UiComposer) bRaw;
+        Composer composer = (Composer) bRaw;
         ((Integer) cRaw).intValue();
         Dimension fullSize = SizeModifiers.dimension;
         AlignmentValue topStart = Alignments.Companion.topStart;
@@ -79,7 +82,7 @@ public final class MusicExplorerContent implements TriFunction {
         // modifier are read before startNode, then measure policy, locals, key hash and modifier
         // are set in that order.
         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-        LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier2 materialized = ComposeModifiersKt.materializeScoped(composer, fullSize);
         e$a nodeConstructor = ComposeNodeFactories.Companion.nodeConstructor;
         // A missing applier throws; the throw null only tells the compiler this branch never
@@ -132,7 +135,7 @@ public final class MusicExplorerContent implements TriFunction {
         RowLayoutPolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(startArrangement,
                 topAlignment, composer, 0);
         int keyHash1 = Long.hashCode(composer.getCompoundKeyHash());
-        LocalValuesMap localMap1 = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
         Modifier2 materialize2 = ComposeModifiersKt.materializeScoped(composer, headerBackground);
         if (composer.getApplier() == null) {
             OverrideResolver.throwInvalidApplier();
@@ -162,7 +165,7 @@ public final class MusicExplorerContent implements TriFunction {
         // The interaction source is remembered once and kept across recompositions because it has
         // no keys.
         Object eventSource = composer.rememberedValue();
-        UiComposer.Companion.EmptyValue empty = UiComposer.Companion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         if (eventSource == empty) {
             eventSource = new BufferedEventSender();
             composer.updateRememberedValue(eventSource);
@@ -172,7 +175,7 @@ public final class MusicExplorerContent implements TriFunction {
         AlignmentValue.Vertical verticalAlignment = Alignments.Companion.centerVertically;
         RowLayoutPolicy rowMeasurePolicy2 = RowLayouts.rowMeasurePolicy(startArrangement, verticalAlignment, composer, 48);
         int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
-        LocalValuesMap localMap2 = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
         Modifier2 materialize3 = ComposeModifiersKt.materializeScoped(composer, size);
         if (composer.getApplier() == null) {
             OverrideResolver.throwInvalidApplier();
@@ -215,7 +218,7 @@ public final class MusicExplorerContent implements TriFunction {
         ColumnLayoutPolicy columnMeasurePolicy = RememberHolder.rememberState(Arrangements.center,
                 Alignments.Companion.start, composer, 0);
         int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
-        LocalValuesMap localMap3 = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
         Modifier2 materialize4 = ComposeModifiersKt.materializeScoped(composer, footerBox);
         if (composer.getApplier() == null) {
             OverrideResolver.throwInvalidApplier();
@@ -235,7 +238,7 @@ public final class MusicExplorerContent implements TriFunction {
         RowLayoutPolicy rowMeasurePolicy3 = RowLayouts.rowMeasurePolicy(
                 new Arrangements.SpacedBy(f * 14.0f, true, new StringFormat()), verticalAlignment, composer, 48);
         int keyHash4 = Long.hashCode(composer.getCompoundKeyHash());
-        LocalValuesMap localMap4 = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
         Modifier2 materialize5 = ComposeModifiersKt.materializeScoped(composer, emptyModifier);
         if (composer.getApplier() == null) {
             OverrideResolver.throwInvalidApplier();
@@ -284,7 +287,7 @@ public final class MusicExplorerContent implements TriFunction {
         Modifier2 pointerInput2 = PointerInputs.pointerInput(pointerInput, dragKey, (PointerInputEventHandler) dragHandler);
         BoxLayoutPolicy rememberBoxMeasurePolicy = BoxLayouts.rememberBoxMeasurePolicy(topStart, false);
         int keyHash5 = Long.hashCode(composer.getCompoundKeyHash());
-        LocalValuesMap localMap5 = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
         Modifier2 materialize6 = ComposeModifiersKt.materializeScoped(composer, pointerInput2);
         if (composer.getApplier() == null) {
             OverrideResolver.throwInvalidApplier();
@@ -316,13 +319,13 @@ public final class MusicExplorerContent implements TriFunction {
             progressCard = new ProgressCard(f, volume, f7);
             composer.updateRememberedValue(progressCard);
         }
-        FabDefaults.DrawCard(fullSize, (UnaryFunction) progressCard, composer, 6);
+        FabDefaults.DrawCard(fullSize, (Function1) progressCard, composer, 6);
         // Width fraction is at least 0.001 so the slider box keeps a non-zero size at progress 0;
         // the aspect ratio 1 makes it square.
         Modifier2 progressBox = SizeModifiers.aspect(SizeModifiers.fraction(emptyModifier, f7 < 0.001f ? 0.001f : f7), 1.0f);
         BoxLayoutPolicy rememberBoxMeasurePolicy2 = BoxLayouts.rememberBoxMeasurePolicy(Alignments.Companion.centerEnd, false);
         int keyHash6 = Long.hashCode(composer.getCompoundKeyHash());
-        LocalValuesMap localMap6 = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
         Modifier2 materialize7 = ComposeModifiersKt.materializeScoped(composer, progressBox);
         if (composer.getApplier() == null) {
             OverrideResolver.throwInvalidApplier();
@@ -352,7 +355,7 @@ public final class MusicExplorerContent implements TriFunction {
         Modifier2 paddingTop = ModifierChain.padding(emptyModifier, 0.0f, f * 10.0f, 0.0f, 0.0f, 13);
         RowLayoutPolicy rowMeasurePolicy4 = RowLayouts.rowMeasurePolicy(startArrangement, verticalAlignment, composer, 48);
         int keyHash7 = Long.hashCode(composer.getCompoundKeyHash());
-        LocalValuesMap localMap7 = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap7 = composer.getCurrentCompositionLocalMap();
         Modifier2 materialize8 = ComposeModifiersKt.materializeScoped(composer, paddingTop);
         if (composer.getApplier() == null) {
             OverrideResolver.throwInvalidApplier();
@@ -413,6 +416,6 @@ public final class MusicExplorerContent implements TriFunction {
         composer.endNode();
         composer.endNode();
         composer.endNode();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

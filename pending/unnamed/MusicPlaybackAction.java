@@ -7,6 +7,7 @@ import com.selritix.ui.xmb.XmbMusicMenus;
 import com.selritix.ui.xmb.XmbNavigator;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class MusicPlaybackAction implements Action {
     public final boolean isNowPlaying;

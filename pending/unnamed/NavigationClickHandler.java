@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Both variants render the same dialog call and differ only in the string resource key.
  */
@@ -20,7 +23,7 @@ public final class NavigationClickHandler implements TriFunction {
                 weightProvider.getClass();
                 // Mask 17 checks the "changed" bits; when they equal 16 and skipping is allowed,
                 // the group is skipped.
-                if (composer.shouldExecute(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
+                if (composer.shouldExecute((iIntValue3 & 17) != 16, iIntValue3 & 1)) {
                     String string2 = StringResources.get("app.frontendExport.now");
                     // 262142 is the default mask that marks every optional parameter as defaulted
                     // except the first, the title.
@@ -34,7 +37,7 @@ public final class NavigationClickHandler implements TriFunction {
                 Composer composer2 = (Composer) obj2;
                 int iIntValue4 = (Integer) obj3;
                 weightProvider2.getClass();
-                if (composer2.shouldExecute(iIntValue4 & 1, (iIntValue4 & 17) != 16)) {
+                if (composer2.shouldExecute((iIntValue4 & 17) != 16, iIntValue4 & 1)) {
                     String string3 = StringResources.get("action.back");
                     ComposeSettingsHelpers.SettingsDialog(string3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {

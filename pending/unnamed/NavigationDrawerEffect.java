@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 @DebugMetadata(c = "com.selritix.navigation.NavigationDrawerKt$NavigationDrawer$1$1", f = "NavigationDrawer.kt", l = {}, m = "invokeSuspend")
 public final class NavigationDrawerEffect extends SuspendLambda implements ComposeFunction2 {
     public final ObservableValue<Boolean> $alphaAnim;

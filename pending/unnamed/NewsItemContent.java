@@ -4,6 +4,9 @@ import androidx.compose.ui.node.e$a;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body for one news entry: a full-width clickable column holding a header row, optional
@@ -26,30 +29,30 @@ public final class NewsItemContent implements ComposeFunction2 {
         int changed = (Integer) obj2;
         // Skips all emission when the changed bits say nothing differs and the composer allows
         // skipping; the else branch calls skip instead.
-        if (composer.A(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.d;
             Modifier2 fillWidth = SizeModifiers.d(companion, 1.0f);
             Action action = this.onItemClick;
             Modifier2 clickableModifier = xk0.c(15, action, fillWidth, null, false);
             qx.g arrangement = new qx.g(6.0f, true, new x2());
             kn0 columnPolicy = in0.a(arrangement, cc.a.m, composer, 6);
-            int hash = Long.hashCode(composer.v());
-            rm5 localMap = composer.y();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = z21.c(composer, clickableModifier);
             e$a factory = r21.a.b_3;
             // A node can only be emitted when the composer has an applier; otherwise this throws
             // before any node is started.
-            if (composer.s() == null) {
+            if (composer.getApplier() == null) {
                 v35.g();
                 throw null;
             }
-            composer.q();
+            composer.startReusableNode();
             // While inserting, a new layout node is created from the factory; on recomposition the
             // existing node is reused.
-            if (composer.l()) {
-                composer.k(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.z();
+                composer.useNode();
             }
             // Policy, local map, composite hash and modifier are set on the node in this order,
             // before any children are emitted.
@@ -60,18 +63,18 @@ public final class NewsItemContent implements ComposeFunction2 {
             v00.e(composer, r21.a.d_3, materialized);
             Modifier2 rowFill = SizeModifiers.d(companion, 1.0f);
             ef6 rowPolicy = cf6.a(qx.a, cc.a.k, composer, 48);
-            int rowHash = Long.hashCode(composer.v());
-            rm5 rowLocalMap = composer.y();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 rowMaterialized = z21.c(composer, rowFill);
-            if (composer.s() == null) {
+            if (composer.getApplier() == null) {
                 v35.g();
                 throw null;
             }
-            composer.q();
-            if (composer.l()) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.z();
+                composer.useNode();
             }
             v00.e(composer, r21.a.f_2, rowPolicy);
             v00.e(composer, r21.a.e_3, rowLocalMap);
@@ -87,30 +90,30 @@ public final class NewsItemContent implements ComposeFunction2 {
             // The image and its 10dp spacer are shown only for a non-blank image URL. Both
             // branches open a group so that the slot table stays aligned.
             if (!StringTrimmer.isBlank(str)) {
-                composer.K(1380875704);
+                composer.startReplaceGroup(1380875704);
                 r97.a(item.imageUrl, str2, ih8.a(SizeModifiers.l(companion, 32.0f), te6.a), s61.a.a, null, composer, 1572864, 4024);
                 jw3.a(composer, SizeModifiers.l(companion, 10.0f));
-                composer.B();
+                composer.endReplaceGroup();
             } else {
-                composer.K(1371458121);
-                composer.B();
+                composer.startReplaceGroup(1371458121);
+                composer.endReplaceGroup();
             }
             // Weight 1 with fill lets the text column take the row space left beside the image,
             // with 8dp end padding.
             Modifier2 weighted = kh5.l(new i14(1.0f, true), 0.0f, 0.0f, 8.0f, 0.0f, 11);
             kn0 textColumnPolicy = in0.a(qx.c, cc.a.m, composer, 0);
-            int textHash = Long.hashCode(composer.v());
-            rm5 textLocalMap = composer.y();
+            int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 textMaterialized = z21.c(composer, weighted);
-            if (composer.s() == null) {
+            if (composer.getApplier() == null) {
                 v35.g();
                 throw null;
             }
-            composer.q();
-            if (composer.l()) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.z();
+                composer.useNode();
             }
             v00.e(composer, r21.a.f_2, textColumnPolicy);
             v00.e(composer, r21.a.e_3, textLocalMap);
@@ -118,7 +121,7 @@ public final class NewsItemContent implements ComposeFunction2 {
             v00.e(composer, r21.a.d_3, textMaterialized);
             String title = item.title;
             xh7 typographyLocal = dc8.a;
-            gw7 titleStyle = ((bc8) composer.F(typographyLocal)).i;
+            gw7 titleStyle = ((bc8) composer.consume(typographyLocal)).i;
             ComposeSettingsHelpers.SettingsDialog(title, null, 0L, 0L, xp2.i, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
             // Meta line starts with the id and appends subtitle and label only when they are
             // non-blank. For example "a · b · c" with all three present, or just "a" when both are
@@ -132,44 +135,44 @@ public final class NewsItemContent implements ComposeFunction2 {
                 builder.append(" · ").append(str2);
             }
             String meta = builder.toString();
-            gw7 metaStyle = ((bc8) composer.F(typographyLocal)).o;
+            gw7 metaStyle = ((bc8) composer.consume(typographyLocal)).o;
             xh7 colorsLocal = qm0.a;
-            ComposeSettingsHelpers.SettingsDialog(meta, null, ((mm0) composer.F(colorsLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 131066);
-            composer.I();
+            ComposeSettingsHelpers.SettingsDialog(meta, null, ((mm0) composer.consume(colorsLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 131066);
+            composer.endNode();
             // The highlight surface is drawn only for highlighted entries, as the last child of
             // the row.
             if (item.highlighted) {
-                composer.K(1382077853);
-                SurfaceKt.Surface(null, te6.b(6.0f), ((mm0) composer.F(colorsLocal)).h, 0L, 0.0f, 0.0f, null, jx0.d, composer, 12582912, 121);
+                composer.startReplaceGroup(1382077853);
+                SurfaceKt.Surface(null, te6.b(6.0f), ((mm0) composer.consume(colorsLocal)).h, 0L, 0.0f, 0.0f, null, jx0.d, composer, 12582912, 121);
             } else {
-                composer.K(1371458121);
+                composer.startReplaceGroup(1371458121);
             }
-            composer.B();
-            composer.I();
+            composer.endReplaceGroup();
+            composer.endNode();
             MutableValue expanded = this.expanded;
             // Extras appear only while expanded and when the list is non-empty.
             if ((Boolean) expanded.getValue() && !extras.isEmpty()) {
-                composer.K(-931845077);
+                composer.startReplaceGroup(-931845077);
                 NewsViewsKt.Extras(extras, composer, 0);
             } else {
-                composer.K(-943201555);
+                composer.startReplaceGroup(-943201555);
             }
-            composer.B();
+            composer.endReplaceGroup();
             if (notes.isEmpty()) {
-                composer.K(-931737848);
-                ComposeSettingsHelpers.SettingsDialog(StringResources.get("news.noNotes"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((bc8) composer.F(typographyLocal)).l, composer, 0, 0, 131070);
-                composer.B();
+                composer.startReplaceGroup(-931737848);
+                ComposeSettingsHelpers.SettingsDialog(StringResources.get("news.noNotes"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((bc8) composer.consume(typographyLocal)).l, composer, 0, 0, 131070);
+                composer.endReplaceGroup();
             } else {
-                composer.K(-931554576);
+                composer.startReplaceGroup(-931554576);
                 if ((Boolean) expanded.getValue()) {
-                    composer.K(-931553894);
+                    composer.startReplaceGroup(-931553894);
                     // The note click action is rebuilt only when expanded or item changes, so the
                     // focus items keep the same instance across recompositions.
-                    boolean invalid = composer.J(expanded) | composer.j(item);
-                    Object cached = composer.f();
-                    if (invalid || cached == Composer.a.a) {
+                    boolean invalid = composer.changed(expanded) | composer.changedInstance(item);
+                    Object cached = composer.rememberedValue();
+                    if (invalid || cached == Composer.Companion.getEmpty()) {
                         cached = new fz4(item, expanded);
-                        composer.C(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     Action noteClick = (Action) cached;
                     // Index counts paragraphs and blocks together, so each focus key
@@ -178,45 +181,45 @@ public final class NewsItemContent implements ComposeFunction2 {
                     int index = 0;
                     for (NewsFeed.Note note : (ArrayList<NewsFeed.Note>) notes) {
                         if (note instanceof NewsFeed.Note.Text) {
-                            composer.K(518300119);
+                            composer.startReplaceGroup(518300119);
                             // A text note is split on blank lines, and each paragraph becomes its
                             // own focusable text.
                             for (String noteParagraph : (List<String>) StringTrimmer.R(((NewsFeed.Note.Text) note).text, new String[]{"\n\n"}, 6)) {
-                                gw7 bodyStyle = ((bc8) composer.F(dc8.a)).l;
+                                gw7 bodyStyle = ((bc8) composer.consume(dc8.a)).l;
                                 ComposeSettingsHelpers.SettingsDialog(noteParagraph, SettingsWidgetsKt.focusItem(companion, "news." + str3 + "." + index, null, noteClick, null, null, null, null, 442), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131068);
                                 index++;
                             }
-                            composer.B();
+                            composer.endReplaceGroup();
                         } else if (note instanceof NewsFeed.Note.Block) {
-                            composer.K(432375442);
+                            composer.startReplaceGroup(432375442);
                             NewsViewsKt.NoteBlock((NewsFeed.Note.Block) note, SettingsWidgetsKt.focusItem(companion, "news." + str3 + "." + index, null, noteClick, null, null, null, null, 442), composer, 0);
-                            composer.B();
+                            composer.endReplaceGroup();
                             index++;
                         } else {
-                            composer.K(432358852);
-                            composer.B();
+                            composer.startReplaceGroup(432358852);
+                            composer.endReplaceGroup();
                             n.b();
                             return null;
                         }
                     }
-                    composer.B();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.K(-930013566);
+                    composer.startReplaceGroup(-930013566);
                     // Collapsed state shows the summary only, capped at 6 lines.
-                    ComposeSettingsHelpers.SettingsDialog(item.summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 6, 0, ((bc8) composer.F(typographyLocal)).l, composer, 0, 24576, 114686);
-                    composer.B();
+                    ComposeSettingsHelpers.SettingsDialog(item.summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 6, 0, ((bc8) composer.consume(typographyLocal)).l, composer, 0, 24576, 114686);
+                    composer.endReplaceGroup();
                 }
                 // The toggle label follows the expanded state and uses the same click action as
                 // the whole item.
                 String toggleText = StringResources.get((Boolean) expanded.getValue() ? "news.showLess" : "news.showMore");
-                gw7 toggleStyle = ((bc8) composer.F(dc8.a)).o;
-                long toggleColor = ((mm0) composer.F(qm0.a)).a;
+                gw7 toggleStyle = ((bc8) composer.consume(dc8.a)).o;
+                long toggleColor = ((mm0) composer.consume(qm0.a)).a;
                 ComposeSettingsHelpers.SettingsDialog(toggleText, kh5.j(xk0.c(15, action, companion, null, false), 0.0f, 4.0f, 1), toggleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, toggleStyle, composer, 0, 0, 131064);
-                composer.B();
+                composer.endReplaceGroup();
             }
-            composer.I();
+            composer.endNode();
         } else {
-            composer.u();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 @tg1(c = "com.selritix.ui.news.NewsScreenKt$NewsScreen$1$1", f = "NewsScreen.kt", l = {}, m = "invokeSuspend")
 public final class NewsScreenSuspendLambda extends gm7 implements lt2 {
     public final NewsScreenState $state;
@@ -18,7 +20,7 @@ public final class NewsScreenSuspendLambda extends gm7 implements lt2 {
     public final Object G(Object obj, Object obj2) {
         me1 scope = (me1) obj;
         // Creates a fresh instance bound to the new continuation and runs it with the unit result.
-        return ((NewsScreenSuspendLambda) b((w71) obj2, scope)).l(xd8.a);
+        return ((NewsScreenSuspendLambda) b((w71) obj2, scope)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -26,6 +28,6 @@ public final class NewsScreenSuspendLambda extends gm7 implements lt2 {
         // Rethrows a failure result passed in on resume before doing any work.
         oc6.b(obj);
         this.$state.setLoading(false);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to cycleScreenMode. The name and signature strings passed to super only describe
  * the target; get() calls cycleScreenMode directly.
  */
-public final class NextScreenAction extends FunctionReferenceBase implements Action {
+public final class NextScreenAction extends FunctionReferenceImpl implements Action {
     public final List<String> items;
     public final String selected;
     public final MediaSource mode;

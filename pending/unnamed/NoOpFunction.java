@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NoOpFunction implements mt2 {
     public static final NoOpFunction INSTANCE = new NoOpFunction();
 
@@ -11,6 +13,6 @@ public final class NoOpFunction implements mt2 {
      */
     @Override
     public final Object x(Object obj, Object obj2, Object obj3) {
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

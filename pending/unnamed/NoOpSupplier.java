@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NoOpSupplier implements ws2 {
    @Override
    public final Object i() {
-      return xd8.a;
+      return Unit.INSTANCE;
    }
 }

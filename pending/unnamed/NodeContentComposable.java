@@ -1,18 +1,20 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class NodeContentComposable implements ComposeFunction2 {
     public final TextState state;
     public final HandleController nodeState;
     public final boolean enabled;
-    public final UnaryFunction content;
+    public final Function1 content;
     public final Callback modifier;
     public final TextStyleSpec shape;
     public final DensityScope colors;
     public final int flags;
 
-    public NodeContentComposable(TextState state, HandleController nodeState, boolean z, UnaryFunction function1, Callback callback, TextStyleSpec shape, DensityScope densityScope, int i) {
+    public NodeContentComposable(TextState state, HandleController nodeState, boolean z, Function1 function1, Callback callback, TextStyleSpec shape, DensityScope densityScope, int i) {
         this.state = state;
         this.nodeState = nodeState;
         this.enabled = z;
@@ -29,11 +31,11 @@ public final class NodeContentComposable implements ComposeFunction2 {
         int changed = (Integer)var2;
         boolean showHandles = true;
         // Skips the body when nothing changed and skipping is permitted.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             HandleController controller = this.nodeState;
             CoreTextMeasurePolicy measurePolicy = new CoreTextMeasurePolicy(controller, this.content, this.modifier, this.shape, this.colors, this.flags);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHash());
-            LocalMap localMap = composer.getCurrentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, Modifier2.Companion.INSTANCE);
             ComposeUiNode.Companion.getClass();
             e$a nodeConstructor = ComposeUiNode.Keys.nodeConstructor;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Holds precomputed measure policies for the nine standard alignments, one cache per boolean flag.
@@ -22,7 +25,7 @@ public final class NodeLayoutUtils {
      */
     public static final void Content(final Modifier2 modifier2, Composer composer, final int i) {
         int i2;
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-211209833);
+        Composer startRestartGroup = composer.startRestartGroup(-211209833);
         // If the caller did not supply change bits for modifier2, compute them: 4 means changed, 2
         // means unchanged.
         if ((i & 6) == 0) {
@@ -32,21 +35,21 @@ public final class NodeLayoutUtils {
         }
         // Skips the body when the low two bits equal 2, meaning nothing changed and skipping is
         // allowed.
-        if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            long j = startRestartGroup.compositeKeyHash;
+        if (startRestartGroup.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+            long j = startRestartGroup.getCompoundKeyHash();
             // The node stores a 32-bit hash folded from the 64-bit composite key.
             final int hashCode = Long.hashCode(j);
             Modifier2 materializeOrNull = ModifierMaterializer.materializeOrNull(startRestartGroup, modifier2);
-            DensityHolder density2 = startRestartGroup.currentDensity();
+            CompositionLocalMap density2 = startRestartGroup.getCurrentCompositionLocalMap();
             NodeOps.INSTANCE.getClass();
             e$a nodeFactory = NodeOps.Companion.applierFactory;
             // A null applier is an invalid state; the resolver throws, and the following throw
             // null only satisfies the compiler.
-            if (startRestartGroup.applier != null) {
-                startRestartGroup.beginNode();
+            if (startRestartGroup.getApplier() != null) {
+                startRestartGroup.startNode();
                 // A new node is created only while inserting; otherwise the existing one is
                 // reused.
-                if (startRestartGroup.inserting) {
+                if (startRestartGroup.getInserting()) {
                     startRestartGroup.createNode(nodeFactory);
                 } else {
                     startRestartGroup.useNode();
@@ -67,9 +70,9 @@ public final class NodeLayoutUtils {
         }
         // Registers a restart block so the composable can be called again with the same modifier
         // and flags.
-        UpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PaddedSectionContent(modifier2, i);
+            endRestartGroup.updateScope(new PaddedSectionContent(modifier2, i));
         }
     }
 

@@ -4,6 +4,7 @@ import com.selritix.ui.xmb.SettingsOverrides;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Deferred action whose behaviour depends on the constructor used: kind 0 builds license menu
@@ -64,7 +65,7 @@ public final class NodeListSupplier implements Action {
                 // place.
                 mutableList = vl0.m(entry);
                 SettingsOverrides.processEntries(mutableList, context2, path, false);
-                return xd8.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,12 +2,13 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbFriendsKt;
 import com.selritix.ui.xmb.XmbNavigator;
+import kotlin.Unit;
 
 /**
  * Function that launches a Discord action with the key and the entered text, but only when the
  * text is non-empty.
  */
-public final class NonEmptyMessageAction implements UnaryFunction {
+public final class NonEmptyMessageAction implements Function1 {
     public final String title;
     public final String key;
     public final ContextScope scope;
@@ -35,6 +36,6 @@ public final class NonEmptyMessageAction implements UnaryFunction {
             String title = this.title;
             XmbFriendsKt.launchDiscordAction(contextScope, xmbNavigator, label, title, pairAction);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * True when an element is not a composed modifier; used with any() to find chains holding composed
  * ones.
  */
-public final class NotComposedPredicate extends LambdaBase implements Function1 {
+public final class NotComposedPredicate extends Lambda implements Function1 {
     public static final NotComposedPredicate INSTANCE = new NotComposedPredicate(1);
 
     public NotComposedPredicate(int arity) {

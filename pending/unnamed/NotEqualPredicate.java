@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * True when the value is different from the holder's current value.
  */
-public final class NotEqualPredicate extends LambdaBase implements Function1 {
+public final class NotEqualPredicate extends Lambda implements Function1 {
     public final ValueHolder<Object> holder;
 
     public NotEqualPredicate(ValueHolder<Object> holder) {

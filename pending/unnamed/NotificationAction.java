@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable content picked by kind: 0 draws a label for a key, any other value draws the renderer
  * sections.
  */
-public final class NotificationAction implements BinaryFunction {
+public final class NotificationAction implements ComposeFunction2 {
 	public final int kind;
 	public final Object payload;
 
@@ -23,14 +26,14 @@ public final class NotificationAction implements BinaryFunction {
 				((Integer) b).intValue();
 
 				SettingsItemKt.Label(Bits.of(1), composer, key);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			default:
 				final MutableState state = (MutableState) payload;
 				final Composer composer2 = (Composer) a;
 				((Integer) b).intValue();
 
 				RendererTabKt.rendererSections(state, composer2, Bits.of(1));
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 		}
 	}
 }

@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.compose.ui.node.e$a;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body for one onboarding page, built inside a constraints scope so the layout can
@@ -47,7 +49,7 @@ public final class OnboardingPage implements TriFunction {
         }
         // Skips the whole body only when nothing changed and the composer allows skipping;
         // (changed & 0x13) == 18 means the scope is unchanged and the force bit is clear.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // Positive only when the available width exceeds the height, so a square space counts
             // as portrait.
             int aspect = DpValue.compare(scope.getMaxWidth(), scope.getMaxHeight());
@@ -61,7 +63,7 @@ public final class OnboardingPage implements TriFunction {
             Action action = onBack;
             Action action2 = onSkip;
             MutableValue mutableValue = selectedState;
-            Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             AlignmentTypes.Horizontal start = Alignments.Defaults.start;
             Arrangement.Vertical top = Arrangement.top;
             // wider than tall and at least 600 wide: image and content side by side
@@ -70,7 +72,7 @@ public final class OnboardingPage implements TriFunction {
                 FillModifier fillAll = SizeModifiers.fillAll;
                 // The row keeps a 16 dp gap between the image and the content column.
                 RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new Arrangement.Spaced(16.0F, true, new SpacingAlignment()), Alignments.Defaults.top, composer, 6);
-                int keyHash = Long.hashCode(composer.getCompositionKey());
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposeModifiersKt.materializeScoped(composer, fillAll);
                 ComposeUiNode.COMPANION.getClass();
@@ -108,7 +110,7 @@ public final class OnboardingPage implements TriFunction {
                 OnboardingComponents.pageImage(index, 0, composer, PaddingKt.padding(SizeModifiers.fillHeight(WeightProvider.weightOf(0.92F), 1.0F), 8.0F, 16.0F, 0.0F, 16.0F, 4));
                 Modifier columnModifier = PaddingKt.padding(SizeModifiers.fillHeight(WeightProvider.weightOf(1.08F), 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
                 ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
-                int keyHash2 = Long.hashCode(composer.getCompositionKey());
+                int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposeModifiersKt.materializeScoped(composer, columnModifier);
                 if (composer.getApplier() == null) {
@@ -194,7 +196,7 @@ public final class OnboardingPage implements TriFunction {
                 composer.startReplaceableGroup(-1930635734);
                 FillModifier fillAll = SizeModifiers.fillAll;
                 ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
-                int keyHash = Long.hashCode(composer.getCompositionKey());
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposeModifiersKt.materializeScoped(composer, fillAll);
                 ComposeUiNode.COMPANION.getClass();
@@ -224,7 +226,7 @@ public final class OnboardingPage implements TriFunction {
                 // padding.
                 Modifier rowModifier = PaddingKt.paddingSymmetric(SizeModifiers.fillWidth(modifier, 1.0F), 8.0F, 12.0F);
                 RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.start, Alignments.Defaults.centerVertically, composer, 48);
-                int keyHash2 = Long.hashCode(composer.getCompositionKey());
+                int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposeModifiersKt.materializeScoped(composer, rowModifier);
                 if (composer.getApplier() == null) {

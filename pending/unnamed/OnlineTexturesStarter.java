@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public final class OnlineTexturesStarter implements ComposeFunction2 {
     public final ContextScope scope;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * This draws the optional content, if there is any, and then always draws the wrapper slot.
  */
@@ -18,7 +21,7 @@ public final class OptionalContentWrapper implements ComposeFunction2 {
         int intValue = ((Number) p2).intValue();
         Integer zero = 0;
         // Drawing is skipped only when the low bits equal 2, meaning nothing changed.
-        if (!composer.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
+        if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
             ComposeFunction2<Composer, Integer, Unit> composeFunction2 = this.$content;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Lets content measure unbounded along the scroll axis and publishes the overflow as the scroll
  * range.
@@ -81,7 +83,7 @@ public final class OrientedScrollModifier extends Modifier2.c implements LayoutM
             if (minValue.i() > maxScroll) {
                 minValue.h(maxScroll);
             }
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
         } finally {
             snapshotFactory.d(snapshot, snapshot2, rc);
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 stores the OSD temperature interval; any other variant reads it from settings.
  */
-public final class OsdTempIntervalAction implements UnaryFunction {
+public final class OsdTempIntervalAction implements Function1 {
     public final int variant;
 
     public OsdTempIntervalAction(int variant) {
@@ -29,7 +31,7 @@ public final class OsdTempIntervalAction implements UnaryFunction {
                     MainActivityRuntime.appContextHolder.getPrefs().edit().putInt("osd.tempIntervalSec", ((Number) ThermalMonitor.intervalState.getValue()).intValue()).apply();
                 } catch (Throwable unused) {
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 EmulationSettings settings = (EmulationSettings) obj;
                 settings.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Callback chosen by kind; each kind casts the argument to a different type.
  */

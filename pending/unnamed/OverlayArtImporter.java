@@ -6,6 +6,7 @@ import android.net.Uri;
 import java.io.File;
 import java.util.Arrays;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 /**
  * Handles a picked document: copies it into its own folder under the overlay directory, then

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
+import kotlin.Unit;
 
 /**
  * A callback with two behaviors chosen by the constructor. Mode 0 handles a Boolean; mode 1

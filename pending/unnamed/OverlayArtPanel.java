@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 /**
  * Holds the field color defaults and the two composable drawers for the overlay art field;
  * INSTANCE is the one shared receiver.
@@ -92,7 +95,7 @@ public final class OverlayArtPanel {
      * width otherwise; the defaults are 2 and 1.
      */
     public final void drawOverlayArt(final boolean value, final InteractionSource2 interactionSource, UiModifier modifier, FieldColors colors, Shape2 shape, float padding, float shadowRadius, Composer $composer, final int $changed, final int $default) {
-        ActiveComposer $composer2 = $composer.startRestartGroup(1035477640);
+        Composer $composer2 = $composer.startRestartGroup(1035477640);
         // Each parameter owns a three-bit slot in $dirty: 2 means unchanged and 4 means changed,
         // shifted three bits per parameter. For example, value uses bits 1 to 3 and
         // interactionSource uses bits 7 to 9. The second slot compares the constant false.
@@ -109,18 +112,18 @@ public final class OverlayArtPanel {
         // 0x40 and 0x80 in $default mark padding and shadowRadius as omitted. An omitted value is
         // reported unchanged without being compared.
         if (($changed & 0x180000) == 0) {
-            $dirty |= ($default & 0x40) == 0 && $composer2.changedFloat(padding) ? 0x100000 : 0x80000;
+            $dirty |= ($default & 0x40) == 0 && $composer2.changed(padding) ? 0x100000 : 0x80000;
         }
         if (($changed & 0xC00000) == 0) {
-            $dirty |= ($default & 0x80) == 0 && $composer2.changedFloat(shadowRadius) ? 0x800000 : 0x400000;
+            $dirty |= ($default & 0x80) == 0 && $composer2.changed(shadowRadius) ? 0x800000 : 0x400000;
         }
         // The body is skipped only when bit 0 is clear, every slot reads the unchanged pattern
         // 0x2492492, and the composer allows skipping.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x2492493) != 0x2492492)) {
+        if ($composer2.shouldExecute(($dirty & 0x2492493) != 0x2492492, $dirty & 1)) {
             $composer2.startDefaults();
             // Defaults apply only on a fresh call or when the composer reports earlier defaults as
             // invalid. Otherwise the group is skipped and the passed values stay.
-            if (($changed & 1) == 0 || $composer2.defaultsInvalid()) {
+            if (($changed & 1) == 0 || $composer2.getDefaultsInvalid()) {
                 if (($default & 8) != 0) {
                     modifier = UiModifier.Companion.INSTANCE;
                 }
@@ -159,11 +162,11 @@ public final class OverlayArtPanel {
             if (value) {
                 $composer2.startReplaceGroup(-1674507999);
                 backgroundColor = ColorAnimationKt.animateColor(cnt, cntAnim$delegate, $composer2, 0, 12);
-                $composer2.endGroup(false);
+                $composer2.endReplaceGroup(false);
             } else {
                 $composer2.startReplaceGroup(-1674427244);
                 backgroundColor = OverrideResolver.rememberValue(new Color2(cnt), $composer2);
-                $composer2.endGroup(false);
+                $composer2.endReplaceGroup(false);
             }
             AnimationSpec2 wsAnimSpec = SpringSpecs.fastSpec(MotionKind.FastSpatial, $composer2);
             State2 indicatorWidth;
@@ -173,11 +176,11 @@ public final class OverlayArtPanel {
             if (value) {
                 $composer2.startReplaceGroup(-1674245832);
                 indicatorWidth = DpAnimationKt.animateDp(isFocused ? padding : shadowRadius, wsAnimSpec, $composer2);
-                $composer2.endGroup(false);
+                $composer2.endReplaceGroup(false);
             } else {
                 $composer2.startReplaceGroup(-1674063769);
                 indicatorWidth = OverrideResolver.rememberValue(new Dp2(shadowRadius), $composer2);
-                $composer2.endGroup(false);
+                $composer2.endReplaceGroup(false);
             }
             State2 shadowProps$delegate = OverrideResolver.rememberValue(StrokeFactory.create(((Dp2) indicatorWidth.getValue()).value, ((Color2) backgroundColor.getValue()).value), $composer2);
             // The container color animates in every state, unlike the border values above.
@@ -195,9 +198,9 @@ public final class OverlayArtPanel {
         }
         // A returned scope gets a block that reruns this call with the same arguments, so it can
         // recompose on its own.
-        UpdateScope it = $composer2.endRestartGroup();
+        ScopeUpdateScope it = $composer2.endRestartGroup();
         if (it != null) {
-            it.block = new ParamsForwardingContent(this, value, interactionSource, modifier, colors, shape, padding, shadowRadius, $changed, $default);
+            it.updateScope(new ParamsForwardingContent(this, value, interactionSource, modifier, colors, shape, padding, shadowRadius, $changed, $default));
         }
     }
 
@@ -206,7 +209,7 @@ public final class OverlayArtPanel {
      * colors and padding to TextField.show.
      */
     public final void drawLabeledItem(String text, Lambda2 selected, boolean hasIcon, boolean hasTrailingIcon, TextTransform visualTransformation, InteractionSource2 interactionSource, Lambda2 label, Lambda2 leadingIcon, Lambda2 trailingIcon, Lambda2 supportingContent, FieldColors colors, PaddingSpec contentPadding, ComposableLambda2 content, Composer $composer, final int $changed) {
-        ActiveComposer $composer2 = $composer.startRestartGroup(-1732281618);
+        Composer $composer2 = $composer.startRestartGroup(-1732281618);
         int $dirty;
         // Uses the same three-bit slot scheme as drawOverlayArt. A slot already set in $changed is
         // taken as given and not compared again.
@@ -251,12 +254,12 @@ public final class OverlayArtPanel {
         int rememberFlag = 1;
         PaddingSpec padding;
         // The body is skipped only when both words show every slot unchanged.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 0x12492492 || ($dirty2 & 0x492493) != 0x492492)) {
+        if ($composer2.shouldExecute(($dirty & 0x12492493) != 0x12492492 || ($dirty2 & 0x492493) != 0x492492, $dirty & 1)) {
             $composer2.startDefaults();
             int $dirty2Masked;
             // On a fresh call, padding is replaced by 16 on every side. contentPadding is kept
             // only when the defaults group is skipped.
-            if (($changed & 1) != 0 && !$composer2.defaultsInvalid()) {
+            if (($changed & 1) != 0 && !$composer2.getDefaultsInvalid()) {
                 $composer2.skipToGroupEnd();
                 // The padding slot 0x70000 is cleared in both branches, so the forwarded flags
                 // never mark padding as changed.
@@ -272,7 +275,7 @@ public final class OverlayArtPanel {
             Object remembered = $composer2.rememberedValue();
             // The first composition also computes it, because the slot still holds EMPTY. A text
             // slot of 4 or a transformation slot of 16384 means that argument changed.
-            if (invalid != 0 || remembered == Composer.Companion.EMPTY) {
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = visualTransformation.apply(new AnnotatedString(text));
                 $composer2.updateRememberedValue(remembered);
             }
@@ -283,12 +286,12 @@ public final class OverlayArtPanel {
             // A null label yields no label slot. Each branch keeps its own group key.
             if (label == null) {
                 $composer2.startReplaceGroup(1927058812);
-                $composer2.endGroup(false);
+                $composer2.endReplaceGroup(false);
                 labelContent = null;
             } else {
                 $composer2.startReplaceGroup(1927058813);
                 labelContent = ComposableLambdaFactory.create(-1459717586, new LabelSlot(label), $composer2);
-                $composer2.endGroup(false);
+                $composer2.endReplaceGroup(false);
             }
             // The shifts move each slot from this method's layout to the callee's parameter
             // positions. 6 and 0xC00000 are fixed bits for arguments built here.
@@ -304,9 +307,9 @@ public final class OverlayArtPanel {
             padding = contentPadding;
         }
         // The rerun block receives the resolved padding and passes it back as contentPadding.
-        UpdateScope scopeUpdateScope = $composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = $composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new ContentSlotWrapper(this, text, selected, hasIcon, hasTrailingIcon, visualTransformation, interactionSource, label, leadingIcon, trailingIcon, supportingContent, colors, padding, content, $changed);
+            scopeUpdateScope.updateScope(new ContentSlotWrapper(this, text, selected, hasIcon, hasTrailingIcon, visualTransformation, interactionSource, label, leadingIcon, trailingIcon, supportingContent, colors, padding, content, $changed));
         }
     }
 }

@@ -6,6 +6,9 @@ import androidx.compose.ui.node.e$a;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body for the touch-controls overlay drawn inside a constraints box; expanded selects
@@ -34,7 +37,7 @@ public final class OverlayContent implements TriFunction {
 
         // The body is skipped only when nothing changed; 18 in the low bits means the scope is
         // known unchanged and bit 16 is clear.
-        if (composer.shouldExecute(1 & n, (n & 19) != 18)) {
+        if (composer.shouldExecute((n & 19) != 18, 1 & n)) {
 
             boolean expanded = $expanded;
             boolean preview = $preview;
@@ -72,7 +75,7 @@ public final class OverlayContent implements TriFunction {
             boolean recompose = composer.changed(constraintWidth) | composer.changed(constraintHeight) | composer.changed(density);
             Object rememberedValue = composer.rememberedValue();
 
-            if (recompose || rememberedValue == Composer.Companion.EMPTY) {
+            if (recompose || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new TouchControlsOverlay.ScaleEffect(constraintWidth, constraintHeight, density, null);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -82,7 +85,7 @@ public final class OverlayContent implements TriFunction {
             TouchLayout layout = (TouchLayout) AnimationRunner.layoutState.getValue();
             HashMap buttonScales = TouchControlsOverlay.computeButtonScales(composer);
 
-            Object emptyMarker = Composer.Companion.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             Object rememberedValue2 = composer.rememberedValue();
 
             // Pressed keys and d-pad state are remembered once for the life of this composition
@@ -140,8 +143,8 @@ public final class OverlayContent implements TriFunction {
 
                     IntrinsicMeasurePolicy measurePolicy = AnimatedVectorHandler.measurePolicy(contentAlignment, false);
 
-                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHash());
-                    LocalValueMap layoutDirection = composer.currentLocalMap();
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap layoutDirection = composer.getCurrentCompositionLocalMap();
                     Modifier2 finalModifier = ComposeModifiersKt.materializeScoped(composer, modifier);
 
                     e$a updateBlock = UiNode.Companion.constructor;
@@ -157,7 +160,7 @@ public final class OverlayContent implements TriFunction {
 
                     // On first composition a layout node is created; on later passes the existing
                     // node is reused and only changed properties are set.
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(updateBlock);
                     } else {
                         composer.useNode();
@@ -431,8 +434,8 @@ public final class OverlayContent implements TriFunction {
 
                 IntrinsicMeasurePolicy measurePolicy = AnimatedVectorHandler.measurePolicy(contentAlignment, false);
 
-                int compositeKey = Long.hashCode(composer.getCompositeKeyHash());
-                LocalValueMap layoutDirection = composer.currentLocalMap();
+                int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap layoutDirection = composer.getCurrentCompositionLocalMap();
                 Modifier2 finalModifier = ComposeModifiersKt.materializeScoped(composer, alphaModifier);
 
                 e$a updateBlock = UiNode.Companion.constructor;
@@ -443,7 +446,7 @@ public final class OverlayContent implements TriFunction {
 
                 composer.startReusableNode();
 
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(updateBlock);
                 } else {
                     composer.useNode();
@@ -663,8 +666,8 @@ public final class OverlayContent implements TriFunction {
 
                 IntrinsicMeasurePolicy measurePolicy2 = AnimatedVectorHandler.measurePolicy(contentAlignment, false);
 
-                int localeHash = Long.hashCode(composer.getCompositeKeyHash());
-                LocalValueMap localeDirection = composer.currentLocalMap();
+                int localeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localeDirection = composer.getCurrentCompositionLocalMap();
                 Modifier2 overlayModifierFinal = ComposeModifiersKt.materializeScoped(composer, effectiveModifier);
 
                 e$a drawBlock = UiNode.Companion.constructor;
@@ -674,7 +677,7 @@ public final class OverlayContent implements TriFunction {
                 }
 
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(drawBlock);
                 } else {
                     composer.useNode();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class OverlaySettingsContent implements mt2 {
     public final EmulatorConfig config;
@@ -14,25 +16,25 @@ public final class OverlaySettingsContent implements mt2 {
     @Override
     public final Object x(Object o, Object o1, Object o2) {
         ln0 column = (ln0) o;
-        a31 composer = (a31) o1;
+        Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         column.getClass();
         int index = 0;
         // Three-argument content: bit 0 is forwarded, and a masked value of 16 means no input
         // changed, so the body may be skipped.
-        if (composer.A(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String enabledLabel = StringResources.get("overlay.enabled.label");
             EmulatorConfig config = this.config;
             boolean overlayEnabled = config.overlay.enabled;
             AchievementsMenuViewModel viewModel = this.viewModel;
-            boolean changedInstance = composer.j(viewModel);
-            Object onToggle = composer.f();
-            a31$a$a empty = a31.a.a;
+            boolean changedInstance = composer.changedInstance(viewModel);
+            Object onToggle = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The callback is cached in the slot and rebuilt only when the view model instance
             // changes.
             if (changedInstance || onToggle == empty) {
                 onToggle = new BooleanSettingCallback(1, viewModel);
-                composer.C(onToggle);
+                composer.updateRememberedValue(onToggle);
             }
             EmulationMenuKt.toggleRow(enabledLabel, overlayEnabled, false, null, (ht2) onToggle, composer, 0, 12);
             String detailLabel = SpacedLabels.get(sp4.a.d, 6.0F, composer, "overlay.detail.label");
@@ -53,17 +55,17 @@ public final class OverlaySettingsContent implements mt2 {
                 index = nextIndex;
             }
             Integer detailLevel = config.overlay.detailLevel;
-            boolean changedInstance2 = composer.j(viewModel);
-            Object onSelect = composer.f();
+            boolean changedInstance2 = composer.changedInstance(viewModel);
+            Object onSelect = composer.rememberedValue();
             if (changedInstance2 || onSelect == empty) {
                 onSelect = new IntSettingCallback(1, viewModel);
-                composer.C(onSelect);
+                composer.updateRememberedValue(onSelect);
             }
             // A stored detail level outside 0..4 matches no option.
             EmulationMenuKt.optionRow(0, composer, (ht2) onSelect, detailLevel, detailLabel, options);
         } else {
-            composer.u();
+            composer.skipToGroupEnd();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

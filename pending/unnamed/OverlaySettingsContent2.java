@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body for the overlay settings rows: tap reveal, master mode, OSD color, shader hint,
@@ -21,7 +23,7 @@ public final class OverlaySettingsContent2 implements TriFunction {
         int changed = (Integer) changedArg;
         // When skipping is allowed and the inputs are unchanged, skipToGroupEnd keeps the
         // composer's slots in step.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String tapRevealLabel = StringResources.get("overlay.pauseTapReveal.label");
             boolean tapReveal = (Boolean) OverlayPrefs.pauseTapReveal.getValue();
             String tapRevealDesc = StringResources.get("overlay.pauseTapReveal.desc");
@@ -29,13 +31,13 @@ public final class OverlaySettingsContent2 implements TriFunction {
             // order on every pass. Reordering them or remembering conditionally would mix up the
             // slots.
             Object tapRevealCallback = composer.rememberedValue();
-            Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (tapRevealCallback == empty) {
                 // This callback captures nothing, so it is created once and kept.
                 tapRevealCallback = new TapRevealCallbacks(0);
                 composer.updateRememberedValue(tapRevealCallback);
             }
-            SettingsRows.toggleRow(tapRevealLabel, tapReveal, false, tapRevealDesc, (Func1) tapRevealCallback, composer, 24576, 4);
+            SettingsRows.toggleRow(tapRevealLabel, tapReveal, false, tapRevealDesc, (Function1) tapRevealCallback, composer, 24576, 4);
             Modifier2.Companion modifier = Modifier2.Companion.INSTANCE;
             SpacerKt.spacer(composer, SizeModifiers.height(modifier, 6.0F));
             Object masterMode = OverlayMaster.mode.getValue();
@@ -58,7 +60,7 @@ public final class OverlaySettingsContent2 implements TriFunction {
                 masterCallback = new MasterModeCycler(modes, modeIndex);
                 composer.updateRememberedValue(masterCallback);
             }
-            SettingsRows.choiceRow(masterLabel, masterValue, (Func1) masterCallback, composer, 0);
+            SettingsRows.choiceRow(masterLabel, masterValue, (Function1) masterCallback, composer, 0);
             SpacerKt.spacer(composer, SizeModifiers.height(modifier, 6.0F));
             SpacerKt.spacer(composer, SizeModifiers.height(modifier, 6.0F));
             EmulationSettings settings = this.$pauseSettings.settings;
@@ -83,7 +85,7 @@ public final class OverlaySettingsContent2 implements TriFunction {
                 colorCallback = new OsdColorCycler(colorIndex, stateHolder);
                 composer.updateRememberedValue(colorCallback);
             }
-            SettingsRows.choiceRow(colorLabel, colorValue, (Func1) colorCallback, composer, 0);
+            SettingsRows.choiceRow(colorLabel, colorValue, (Function1) colorCallback, composer, 0);
             String shaderHintLabel = SettingsHelpers.spacedString(modifier, 6.0F, composer, "overlay.shaderHint.label");
             OverlayStyle style = settings.style;
             boolean shaderHint = style.shaderHint;
@@ -96,7 +98,7 @@ public final class OverlaySettingsContent2 implements TriFunction {
                 shaderHintCallback = new SettingsToggles(1, stateHolder);
                 composer.updateRememberedValue(shaderHintCallback);
             }
-            SettingsRows.toggleRow(shaderHintLabel, shaderHint, false, shaderHintDesc, (Func1) shaderHintCallback, composer, 0, 4);
+            SettingsRows.toggleRow(shaderHintLabel, shaderHint, false, shaderHintDesc, (Function1) shaderHintCallback, composer, 0, 4);
             String spuHintLabel = StringResources.get("overlay.spuHint.label");
             boolean spuHint = style.spuHint;
             String spuHintDesc = StringResources.get("overlay.spuHint.desc");
@@ -106,7 +108,7 @@ public final class OverlaySettingsContent2 implements TriFunction {
                 spuHintCallback = new SpuHintToggle(stateHolder);
                 composer.updateRememberedValue(spuHintCallback);
             }
-            SettingsRows.toggleRow(spuHintLabel, spuHint, false, spuHintDesc, (Func1) spuHintCallback, composer, 0, 4);
+            SettingsRows.toggleRow(spuHintLabel, spuHint, false, spuHintDesc, (Function1) spuHintCallback, composer, 0, 4);
             SpacerKt.spacer(composer, SizeModifiers.height(modifier, 6.0F));
             List positionKeys = CollectionUtils.listOf(new String[]{"overlay.position.topLeft", "overlay.position.topRight",
                     "overlay.position.bottomLeft", "overlay.position.bottomRight"});
@@ -121,7 +123,7 @@ public final class OverlaySettingsContent2 implements TriFunction {
                 positionCallback = new PositionCycler(positionKeys, position, stateHolder);
                 composer.updateRememberedValue(positionCallback);
             }
-            SettingsRows.choiceRow(positionLabel, positionValue, (Func1) positionCallback, composer, 0);
+            SettingsRows.choiceRow(positionLabel, positionValue, (Function1) positionCallback, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Turns the lbOverlays option on if it is off
 public final class OverlayToggle implements Action {
     public final AchievementsUiState $lbState;

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.LinkedHashSet;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Static helpers for Compose state and for Kotlin reflection override resolution.
@@ -180,7 +183,7 @@ public final class OverrideResolver {
     }
 
     public static final long currentCompositeKeyHash(final Composer composer) {
-        return composer.getCompositeKeyHash();
+        return composer.getCompoundKeyHash();
     }
 
     public static final void invalidApplier() {
@@ -206,7 +209,7 @@ public final class OverrideResolver {
      */
     public static final MutableState produceState(final Composer composer, final Function2 function2, final Object initialValue) {
         Object remembered = composer.rememberedValue();
-        final Object empty = Composer.Companion.Empty;
+        final Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
             remembered = mutableStateOf(initialValue);
             composer.updateRememberedValue(remembered);
@@ -231,7 +234,7 @@ public final class OverrideResolver {
      */
     public static final MutableState produceStateWithKey(final Object o, final Object key, final Function2 function2, final Composer composer, final int changedFlags) {
         Object remembered = composer.rememberedValue();
-        final Object empty = Composer.Companion.Empty;
+        final Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
             remembered = mutableStateOf(o);
             composer.updateRememberedValue(remembered);
@@ -250,7 +253,7 @@ public final class OverrideResolver {
 
     public static final MutableState produceStateWithTwoKeys(final Object o, final Object o2, final Object o3, final Function2 function2, final Composer composer, final int changedFlags) {
         Object remembered = composer.rememberedValue();
-        final Object empty = Composer.Companion.Empty;
+        final Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
             remembered = mutableStateOf(o);
             composer.updateRememberedValue(remembered);
@@ -273,7 +276,7 @@ public final class OverrideResolver {
      */
     public static final MutableState rememberUpdatedState(final Object o, final Composer composer) {
         Object remembered = composer.rememberedValue();
-        if (remembered == Composer.Companion.Empty) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = mutableStateOf(o);
             composer.updateRememberedValue(remembered);
         }

@@ -8,6 +8,7 @@ import com.armsx3.core.ARMSX3;
 import com.armsx3.core.ProgressRepository;
 
 import java.io.File;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.selritix.packages.QuickInstall$install$2", f = "QuickInstall.kt", l = {}, m = "invokeSuspend")
 public final class PackageInstaller extends SuspendLambda implements ComposeFunction2 {

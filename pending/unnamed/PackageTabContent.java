@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Variant 0 renders the Updates tab label; any other variant turns a
  * spacing value into a list of its three resolved parts.
@@ -24,7 +27,7 @@ public final class PackageTabContent implements ComposeFunction2 {
             Composer composer = (Composer) objArg0;
             int flags = (Integer) objArg1;
 
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                 String str = StringResources.get("packages.tab.updates");
                 ComposeSettingsHelpers.SettingsDialog(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {

@@ -7,6 +7,9 @@ import androidx.compose.ui.node.e$a;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Applier;
 
 /**
  * Single update row: the package title, a details line built from the
@@ -56,16 +59,16 @@ public final class PackageUpdateRow implements ComposeFunction2 {
         int flags = (Integer)objArg1;
         // Skips the whole row when the composer reports nothing changed, then jumps to the group
         // end below.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Modifier.Companion companion = Modifier.Companion.Default;
             Modifier padded = ModifierChain.padding(companion, 14.0F, 8.0F, 8.0F, 8.0F);
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48);
-            int hash1 = Long.hashCode(composer.currentCompoundKeyHash());
+            int hash1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier innerMods = ComposeModifiersKt.materializeScoped(composer, padded);
             ComposeUiNode.INSTANCE.getClass();
             e$a applier = ComposeUiNode.Companion.constructor;
-            NodeApplier nodeApplier = composer.getApplier();
+            Applier<?> nodeApplier = composer.getApplier();
             // Nodes can only be emitted with an applier attached; without one this path never
             // returns.
             if (nodeApplier == null) {
@@ -94,7 +97,7 @@ public final class PackageUpdateRow implements ComposeFunction2 {
             // leaves.
             innerMods = RowScopeImpl.weight(composer, innerMods, modifierSlot, 1.0F, true);
             LayoutState rowLayout = RememberHolder.rememberState(Arrangement.Left, Alignment.CenterHorizontally, composer, 0);
-            int hash2 = Long.hashCode(composer.currentCompoundKeyHash());
+            int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier mods2 = ComposeModifiersKt.materializeScoped(composer, innerMods);
             if (composer.getApplier() == null) {
@@ -247,7 +250,7 @@ public final class PackageUpdateRow implements ComposeFunction2 {
             MutableValue errorState = this.errorState;
             MutableValue progressState = this.progressState;
             MutableValue dismissState = this.dismissState;
-            Composer.Companion.EmptyValue empty = Composer.Companion.ComposerEmpty;
+            Object empty = Composer.Companion.getEmpty();
             Modifier install;
             if (stage == availableUiState) {
                 composer.startReplaceableGroup(-74424801);

@@ -10,6 +10,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Body of the packages screen; tab 1 shows updates, tab 2 shows DLC, and any other tab shows the
@@ -56,10 +58,10 @@ public final class PackagesScreenContent implements TriFunction {
         modifierSource.getClass();
         // Bit 0 and the result of comparing the masked flags with 16 decide whether to recompose
         // or skip.
-        if (composer.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+        if (composer.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
             Modifier padding = PaddingModifiers.padding(TextUtils2.applyOrientation(SizeModifiers.FILL, TextUtils2.rememberLayoutState(0, composer, 1), true), 16.0f);
             RememberedState rememberState = RememberHolder.rememberState(new Spacing.SizeConfig(12.0f, true, new StringFormat()), Alignments.Companion.DEFAULT_HORIZONTAL, composer, 6);
-            int hashCode = Long.hashCode(composer.getCurrentCompositeKeyHash());
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposeModifiersKt.materializeModifier(composer, padding);
             LayoutNodeHelper.COMPANION.getClass();
@@ -91,7 +93,7 @@ public final class PackagesScreenContent implements TriFunction {
             int intValue4 = ((Number) selectedTab.getValue()).intValue();
             MutableValue installedPackages = this.installedPackages;
             ReadableValue licences = this.licences;
-            Object empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (intValue4 == 1) {
                 composer.startReplaceableGroup(-2029455241);
                 boolean booleanValue = (Boolean) this.expanded.getValue();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class PadConfigLauncher implements lt2 {
 
     public final AchievementsMenuState loader;
@@ -15,11 +18,11 @@ public final class PadConfigLauncher implements lt2 {
 
     @Override
     public final Object G(Object obj, Object obj2) {
-        a31 mTransform = (a31) obj;
+        Composer mTransform = (Composer) obj;
         ((Integer) obj2).getClass();
         // Changed flags of 1 force the achievements pane to recompose rather than skip.
         int changed = bo5.c(1);
         EmulationMenuKt.achievementsPane(loader, target, mTransform, changed);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

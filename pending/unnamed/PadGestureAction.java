@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class PadGestureAction extends fu2 implements Action {
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class PadGestureAction extends FunctionReferenceImpl implements Action {
     @Override public Object run() {
         ((AchievementsViewModel) e).refreshAchievements();
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 
 

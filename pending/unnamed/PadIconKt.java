@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 /**
  * The icon box is sized from iconRadius in one dimension and a fixed 25 in the other.
  */
@@ -16,7 +19,7 @@ public final class PadIconKt {
      * Bit 1 of defaults means no modifier was passed, so the empty Modifier2 is used.
      */
     public static final void PadIconBox(int flags, int defaults, Composer composer, Modifier2 modifier) {
-        ComposerImpl composerImpl = composer.startRestartGroup(694251107);
+        Composer composerImpl = composer.startRestartGroup(694251107);
         int useDefaultModifier = defaults & 1;
         int dirty;
         if (useDefaultModifier != 0) {
@@ -27,7 +30,7 @@ public final class PadIconKt {
         }
         // The body is skipped only when the modifier is unchanged and no forced recompose is
         // flagged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (useDefaultModifier != 0) {
                 modifier = Modifier2.Companion.INSTANCE;
             }
@@ -40,19 +43,19 @@ public final class PadIconKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        UpdateScope updateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             // On recompose, the same flags, defaults and final modifier are replayed.
-            updateScope.block = new PadIconBoxRestart(flags, defaults, modifier);
+            updateScope.updateScope(new PadIconBoxRestart(flags, defaults, modifier));
         }
     }
 
     public static final void DrawPadIcon(final VectorIcon icon, Modifier2 modifier, long size, Composer composer, final int flags) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1776202187);
+        Composer composerImpl = composer.startRestartGroup(1776202187);
         // The size parameter is always marked as defaulted (128). That forces the mask at 45 and
         // 47 to clear its bits.
         int dirty = (composerImpl.changed(icon) ? 4 : 2) | flags | (composerImpl.changed(modifier) ? 32 : 16) | 128;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             int maskedDirty;
             // When this is a restart with valid defaults, the size already passed in is kept.
@@ -72,7 +75,7 @@ public final class PadIconKt {
             Object remembered = composerImpl.rememberedValue();
             // The semantics block is rebuilt only when the icon changed or nothing is remembered
             // yet.
-            if (iconChanged || remembered == Composer.Companion.Empty) {
+            if (iconChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new PadIconSemantics(0, icon);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -82,9 +85,9 @@ public final class PadIconKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        UpdateScope updateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new SyncLambda(icon, modifier, size, flags);
+            updateScope.updateScope(new SyncLambda(icon, modifier, size, flags));
         }
     }
 }

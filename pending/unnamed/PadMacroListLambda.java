@@ -6,6 +6,9 @@ import com.selritix.ui.xmb.XmbItemHolder;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
 
 public final class PadMacroListLambda implements ComposeFunction2 {
     public final MutableValue editingMacro;
@@ -26,7 +29,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
         int changed = (Integer) changedObject;
         // Bit 0 of the changed mask forces execution; when bits 0-1 equal 2, nothing relevant
         // changed, so the group may be skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String header = StringResources.get("pad.macros.header");
             long headerColor = ColorUtils.color(4290493371L);
             long headerSize = UnitConverter.sp(15);
@@ -38,7 +41,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
             Node[] macros = {Node.MACRO1, Node.MACRO2, Node.MACRO3, Node.MACRO4};
             Iterator iterator = ListUtils.listOf(macros).iterator();
             MutableValue editing = this.editingMacro;
-            ComposerEmpty empty = Composer.Companion.empty;
+            ComposerEmpty empty = Composer.Companion.getEmpty();
             while (iterator.hasNext()) {
                 Node macro = (Node) iterator.next();
                 AnimationRunner.companion.getClass();

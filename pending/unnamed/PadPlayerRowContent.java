@@ -7,6 +7,10 @@ import com.selritix.ui.xmb.XmbComposables;
 import com.selritix.ui.xmb.XmbItemHolder;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Draws one row per pad binding for a player, with a turbo toggle under each binding whose
@@ -32,7 +36,7 @@ public final class PadPlayerRowContent implements Function2 {
         int flags = (Integer) changedValue;
         // When the low two bits of flags are 2 the body may be skipped, and skipCurrentGroup keeps
         // the earlier output.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             composer.startReplaceableGroup(605098831);
             InputBindingConfig.INSTANCE.getClass();
             Iterator iterator = InputBindingConfig.items().iterator();
@@ -40,7 +44,7 @@ public final class PadPlayerRowContent implements Function2 {
             MediaSource player;
             MutableValue turbo;
             MediaSource group;
-            Composer.Companion.ComposerEmpty empty;
+            Object empty;
             String key2;
             // The fields are copied before the hasNext check, so they are assigned after the loop
             // even when items() is empty. The reset code below relies on them.
@@ -51,7 +55,7 @@ public final class PadPlayerRowContent implements Function2 {
                 player = this.player;
                 turbo = this.turboState;
                 group = this.playerGroup;
-                empty = Composer.Companion.Empty;
+                empty = Composer.Companion.getEmpty();
                 if (!hasNext) {
                     break;
                 }
@@ -135,8 +139,8 @@ public final class PadPlayerRowContent implements Function2 {
                         }
                         Modifier2 clickableModifier = ModifierChain.paddingEach(ClickableModifiers.clickable(15, (Action) toggleAction, rowModifier, null, false), 18.0F, 2.0F, 10.0F, 4.0F);
                         RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowPolicy(Alignment.Start, Density.Alignment.CenterVertically, composer, 48);
-                        int hashCode = Long.hashCode(composer.currentCompositeKeyHash());
-                        DensityHolder density = composer.currentDensity();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
                         Modifier2 materialized = ComposeModifiersKt.materializeScoped(composer, clickableModifier);
                         NodeOps.DEFAULT_FACTORY.getClass();
                         e$a applierFactory = NodeOps.Companion.applierFactory;
@@ -146,7 +150,7 @@ public final class PadPlayerRowContent implements Function2 {
                             OverrideResolver.throwInvalidApplier();
                             throw null;
                         }
-                        composer.validateNodeExpected();
+                        composer.startReusableNode();
                         // A node is created on first insertion and reused on later recompositions.
                         if (composer.getInserting()) {
                             composer.createNode(applierFactory);
@@ -246,8 +250,8 @@ public final class PadPlayerRowContent implements Function2 {
                 Modifier2 paddedModifier = ModifierChain.paddingTo(SettingsWidgetsKt.settingItem(ClickableModifiers.clickable(15, (Action) clickHolder, buttonModifier, null, false), "pad-reset", null, onReset, null, null, null,
                         null, 506), 6.0F, 0.0F, 2);
                 IntrinsicMeasurePolicy measurePolicy = NodeLayoutUtils.getMeasurePolicy(Density.Alignment.Center, false);
-                int hashCode = Long.hashCode(composer.currentCompositeKeyHash());
-                DensityHolder density = composer.currentDensity();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
                 Modifier2 materialized = ComposeModifiersKt.materializeScoped(composer, paddedModifier);
                 NodeOps.DEFAULT_FACTORY.getClass();
                 e$a applierFactory = NodeOps.Companion.applierFactory;
@@ -255,7 +259,7 @@ public final class PadPlayerRowContent implements Function2 {
                     OverrideResolver.throwInvalidApplier();
                     throw null;
                 }
-                composer.validateNodeExpected();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(applierFactory);
                 } else {

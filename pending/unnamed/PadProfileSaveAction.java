@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Click action that opens the save-profile dialog with the captured title, theme and color states.
  */

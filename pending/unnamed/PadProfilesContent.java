@@ -8,6 +8,8 @@ import com.selritix.ui.xmb.XmbItemHolder;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Compose body for the pad profiles page: lists saved profiles with delete actions, then offers a
@@ -32,13 +34,13 @@ public final class PadProfilesContent implements ComposeFunction2 {
         int changed = (Integer) b;
         // Bits 0-1 of changed decide whether to run; when nothing changed and skipping is allowed,
         // the else branch skips the whole group.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             SettingsWidgetsKt.gradientBox(0, composer);
             SettingsWidgetsKt.caption(0, 2, composer, null, StringResources.get("pad.padProfiles.info"));
             // Remembered slots are read in a fixed order; adding, removing or reordering
             // rememberedValue calls shifts every later slot and mixes up state.
             Object nameValue = composer.rememberedValue();
-            Composer.Companion.EmptyMarker composerEmpty = Composer.Companion.Empty;
+            Object composerEmpty = Composer.Companion.getEmpty();
             if (nameValue == composerEmpty) {
                 // Text typed into the name field; it survives recomposition.
                 nameValue = OverrideResolver.createMutableState("");
@@ -109,8 +111,8 @@ public final class PadProfilesContent implements ComposeFunction2 {
                     String key2 = KeyBuilder.build("pad-profile:", name);
                     Modifier2 rowModifier = ModifierChain.offsetXY(SettingsWidgetsKt.settingItem(ClickableKt.clickable(15, (Action) onClickValue, bg, null, false), key2, null, item, null, null, null, null, 506), 12.0f, 0.0f, 2);
                     MeasurePolicy rowPolicy = BoxKt.measurePolicy(Arrangements.Start, centerVertically, composer, 48);
-                    int rowHash = Long.hashCode(composer.currentCompositeKeyHash());
-                    CompositionLocalMap rowLocals = composer.currentCompositionLocalScope();
+                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier2 rowMaterialized = ComposeModifiersKt.materializeScoped(composer, rowModifier);
                     ComposeNode.COMPANION.getClass();
                     e$a constructorFn = ComposeNode.Companion.constructorFn;
@@ -224,8 +226,8 @@ public final class PadProfilesContent implements ComposeFunction2 {
             Modifier2 rowModifier = Sizes.fillMaxWidth(companion, 1.0f);
             // Children are spaced 8 dp apart and centred vertically.
             MeasurePolicy rowPolicy = BoxKt.measurePolicy(new Arrangements.SpacedBy(8.0f, true, new StringFormat()), centerVertically, composer, 54);
-            int rowHash = Long.hashCode(composer.currentCompositeKeyHash());
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalScope();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 rowMaterialized = ComposeModifiersKt.materializeScoped(composer, rowModifier);
             ComposeNode.COMPANION.getClass();
             e$a constructorFn = ComposeNode.Companion.constructorFn;
@@ -286,8 +288,8 @@ public final class PadProfilesContent implements ComposeFunction2 {
             String key3 = "pad-profile-save";
             Modifier2 saveModifier = ModifierChain.paddingXY(SettingsWidgetsKt.settingItem(ClickableKt.clickable(14, (Action) clickValue, saveBackground, null, enabled), key3, null, save, null, null, null, null, 506), 14.0f, 12.0f);
             LayoutMeasurePolicy boxPolicy = ColumnKt.columnMeasurePolicy(Density.Companion.Top, false);
-            int boxHash = Long.hashCode(composer.currentCompositeKeyHash());
-            CompositionLocalMap boxLocals = composer.currentCompositionLocalScope();
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 boxMaterialized = ComposeModifiersKt.materializeScoped(composer, saveModifier);
             if (composer.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Pad settings screen: widgets in a fixed order, each preceded by a gradient box, then the gesture
  * and USB sections.
@@ -14,9 +16,9 @@ public final class PadSettingsContent implements ComposeFunction2 {
     @Override
     public final Object invoke2(Object composerObj, Object changedObj) {
         int mask = (Integer) changedObj;
-        UiComposer c = (UiComposer) composerObj;
+        Composer c = (Composer) composerObj;
         // When shouldExecute is false, the previous output is kept and nothing below runs.
-        if (c.shouldExecute(mask & 1, (mask & 3) != 2)) {
+        if (c.shouldExecute((mask & 3) != 2, mask & 1)) {
             SettingsWidgetsKt.gradientBox(0, c);
             String b = StringResources.get("setup.toggle.off");
             String c2 = StringResources.get("backend.renderer.auto");
@@ -31,28 +33,28 @@ public final class PadSettingsContent implements ComposeFunction2 {
             Object next = c.rememberedValue();
             // Remembered slots are positional. Reordering these rememberedValue calls, or making
             // one conditional, would hand each callback another's stored value.
-            if (changed || next == UiComposer.Companion.EMPTY) {
+            if (changed || next == Composer.Companion.getEmpty()) {
                 next = new ControlsModeFormatter(b, c2, d);
                 c.updateRememberedValue(next);
             }
-            UnaryFunction onSelected = (UnaryFunction) next;
+            Function1 onSelected = (Function1) next;
             Object next2 = c.rememberedValue();
-            if (next2 == UiComposer.Companion.EMPTY) {
+            if (next2 == Composer.Companion.getEmpty()) {
                 next2 = new ControlsModeChange(0);
                 c.updateRememberedValue(next2);
             }
             // The controls-mode slider spans 0 to 12.
-            SettingsWidgetsKt.sliderItem(labelRes, selectedOption, 0, 12, descRes, onSelected, null, false, (UnaryFunction) next2, c, 100666752, 192);
+            SettingsWidgetsKt.sliderItem(labelRes, selectedOption, 0, 12, descRes, onSelected, null, false, (Function1) next2, c, 100666752, 192);
             SettingsWidgetsKt.gradientBox(0, c);
             String b2 = StringResources.get("pad.touchHaptics.label");
             boolean checked = ((Boolean) AnimationRunner.TOUCH_HAPTICS.getValue()).booleanValue();
             String c3 = StringResources.get("pad.touchHaptics.description");
             Object next3 = c.rememberedValue();
-            if (next3 == UiComposer.Companion.EMPTY) {
+            if (next3 == Composer.Companion.getEmpty()) {
                 next3 = new HapticsChange(0);
                 c.updateRememberedValue(next3);
             }
-            SettingsWidgetsKt.toggle(b2, checked, c3, null, false, (UnaryFunction) next3, c, 196608, 24);
+            SettingsWidgetsKt.toggle(b2, checked, c3, null, false, (Function1) next3, c, 196608, 24);
             SettingsWidgetsKt.gradientBox(0, c);
             String b3 = StringResources.get("touch.editor.multiTouchOn");
             // The setting is a fraction shown as a percent, and the cast truncates. For example,
@@ -60,45 +62,45 @@ public final class PadSettingsContent implements ComposeFunction2 {
             int selectedOption2 = (int) (AnimationRunner.MULTI_TOUCH.getValue() * 100.0f);
             String c4 = StringResources.get("pad.multiTouch.description");
             Object next4 = c.rememberedValue();
-            if (next4 == UiComposer.Companion.EMPTY) {
+            if (next4 == Composer.Companion.getEmpty()) {
                 next4 = new MultiTouchFormatter(0);
                 c.updateRememberedValue(next4);
             }
-            UnaryFunction onSelected2 = (UnaryFunction) next4;
+            Function1 onSelected2 = (Function1) next4;
             Object next5 = c.rememberedValue();
-            if (next5 == UiComposer.Companion.EMPTY) {
+            if (next5 == Composer.Companion.getEmpty()) {
                 next5 = new ValueMapper(1);
                 c.updateRememberedValue(next5);
             }
             // The multi-touch slider spans 50 to 95, so the fraction covers 0.50 to 0.95.
-            SettingsWidgetsKt.sliderItem(b3, selectedOption2, 50, 95, c4, onSelected2, null, false, (UnaryFunction) next5, c, 100863360, 192);
+            SettingsWidgetsKt.sliderItem(b3, selectedOption2, 50, 95, c4, onSelected2, null, false, (Function1) next5, c, 100863360, 192);
             SettingsWidgetsKt.gradientBox(0, c);
             String b4 = StringResources.get("pad.tightShoulders.label");
             boolean checked2 = ((Boolean) AnimationRunner.TIGHT_SHOULDERS.getValue()).booleanValue();
             String c5 = StringResources.get("pad.tightShoulders.description");
             Object next6 = c.rememberedValue();
-            if (next6 == UiComposer.Companion.EMPTY) {
+            if (next6 == Composer.Companion.getEmpty()) {
                 next6 = new SettingToggleAction(2);
                 c.updateRememberedValue(next6);
             }
-            SettingsWidgetsKt.toggle(b4, checked2, c5, null, false, (UnaryFunction) next6, c, 196608, 24);
+            SettingsWidgetsKt.toggle(b4, checked2, c5, null, false, (Function1) next6, c, 196608, 24);
             SettingsWidgetsKt.gradientBox(0, c);
             String b5 = StringResources.get("pad.pressureAmount.label");
             int selectedOption3 = AnimationRunner.PRESSURE_AMOUNT.getIntValue();
             String c6 = StringResources.get("pad.pressureAmount.description");
             Object next7 = c.rememberedValue();
-            if (next7 == UiComposer.Companion.EMPTY) {
+            if (next7 == Composer.Companion.getEmpty()) {
                 next7 = new MultiActionCallback(1);
                 c.updateRememberedValue(next7);
             }
-            UnaryFunction onSelected3 = (UnaryFunction) next7;
+            Function1 onSelected3 = (Function1) next7;
             Object next8 = c.rememberedValue();
-            if (next8 == UiComposer.Companion.EMPTY) {
+            if (next8 == Composer.Companion.getEmpty()) {
                 next8 = new PressureAmountChange(0);
                 c.updateRememberedValue(next8);
             }
             // The pressure amount slider spans 5 to 100.
-            SettingsWidgetsKt.sliderItem(b5, selectedOption3, 5, 100, c6, onSelected3, null, false, (UnaryFunction) next8, c, 100863360, 192);
+            SettingsWidgetsKt.sliderItem(b5, selectedOption3, 5, 100, c6, onSelected3, null, false, (Function1) next8, c, 100863360, 192);
             SettingsWidgetsKt.gradientBox(0, c);
             // The gesture and USB sections both receive the same media source.
             PadSettingsUi.gestureSection(this.state, c, 6);

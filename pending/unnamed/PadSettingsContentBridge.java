@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class PadSettingsContentBridge implements lt2 {
 
     public final sp4 modifier;
@@ -25,12 +28,12 @@ public final class PadSettingsContentBridge implements lt2 {
 
     @Override
     public final Object G(Object obj, Object obj2) {
-        a31 target = (a31) obj;
+        Composer target = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on so the restarted content recomposes itself rather than skipping.
         int changed = bo5.c(changedFlags | 1);
         // The tag is passed through unchanged as the defaults mask.
         PadSettingsLayout.content(modifier, colors, enabled, shape, target, changed, tag);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
 
 public final class PadSettingsReset implements ws2 {
    public final ControllerManagerUiState state;
@@ -25,6 +26,6 @@ public final class PadSettingsReset implements ws2 {
          InputBindingConfig.dpadAsStickCache = null;
          viewModel.refreshState();
       }
-      return xd8.a;
+      return Unit.INSTANCE;
    }
 }

@@ -12,6 +12,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class PadSettingsScreen3 implements ComposeFunction2 {
     public final MutableValue $actions;
@@ -37,9 +40,9 @@ public final class PadSettingsScreen3 implements ComposeFunction2 {
         MutableValue mutableValue = this.$actions;
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // Bit 0 and bits 0..1 of the flags decide whether this group runs or is skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             SettingsWidgetsKt.caption(0, 2, composer, null, StringResources.get("pad.players.help"));
             String string = StringResources.get("pad.editing.label");
             composer.startReplaceableGroup(569534210);
@@ -319,8 +322,8 @@ public final class PadSettingsScreen3 implements ComposeFunction2 {
                 }
                 Modifier2 padding = PaddingModifiers.padding(SettingsWidgetsKt.settingItem(clickable, "pad-test-rumble", null, (Action) rememberedValue15, null, null, null, null, 506), 6.0f, 0.0f, 2);
                 IntrinsicMeasurePolicy measurePolicy = NodeLayoutUtils.getMeasurePolicy(Density.Alignment.TopStart, false);
-                int hashCode = Long.hashCode(composer.compositeKeyHash());
-                DensityHolder densityHolder = composer.getCurrentCompositionLocalScope();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap densityHolder = composer.getCurrentCompositionLocalMap();
                 Modifier2 materialize = ComposeModifiersKt.materializeScoped(composer, padding);
                 NodeOps.DEFAULT_FACTORY.getClass();
                 e$a nodeFactory = NodeOps.Companion.applierFactory;

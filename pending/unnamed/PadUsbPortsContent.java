@@ -4,6 +4,8 @@ import com.selritix.ui.xmb.XmbComposables;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Compose body for the pad USB settings section: a help caption, a toggle for the menu preference,
@@ -27,19 +29,19 @@ public final class PadUsbPortsContent implements ComposeFunction2 {
         // Bit 0 and the low two bits of the changed mask decide whether to draw or skip; every
         // startGroup below must pair with one endGroup on each path, or the slot table loses
         // alignment.
-        if (composer.shouldDraw(i1 & 1, (i1 & 3) != 2)) {
+        if (composer.shouldExecute((i1 & 3) != 2, i1 & 1)) {
             SettingsWidgetsKt.caption(0, 2, composer, null, StringResources.get("pad.usb.help"));
             SettingsWidgetsKt.gradientBox(0, composer);
 
             // The menu toggle state is read from prefs once on first composition and kept in this
             // slot, so later pref changes made elsewhere are not picked up here.
-            Object slot = composer.nextSlot();
-            Composer.Companion.ComposerEmpty empty = Composer.Companion.empty;
+            Object slot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (slot == empty) {
                 FigureStorage.instance.getClass();
                 MainActivityRuntime.companion.getClass();
                 slot = OverrideResolver.createMutableState(MainActivityRuntime.Companion.getPrefs().getBoolean("toyPortal.menu", true));
-                composer.updateValue(slot);
+                composer.updateRememberedValue(slot);
             }
 
             MutableValue menuEnabled = (MutableValue) slot;
@@ -49,17 +51,17 @@ public final class PadUsbPortsContent implements ComposeFunction2 {
 
             // The toggle callback is created once and never rebuilt, since it depends only on the
             // remembered state object.
-            Object menuCallback = composer.nextSlot();
+            Object menuCallback = composer.rememberedValue();
             if (menuCallback == empty) {
                 menuCallback = new ToyPortalSettingSaver(1, menuEnabled);
-                composer.updateValue(menuCallback);
+                composer.updateRememberedValue(menuCallback);
             }
 
             SettingsWidgetsKt.toggle(menuLabel, menuChecked, menuDescription, null, false, (Function1) menuCallback, composer, 196608, 24);
 
             // Exactly two ports, p = 0 and 1; shown numbers are p + 1.
             for (int p = 0; p < 2; p++) {
-                composer.startGroup(1073147786);
+                composer.startReplaceGroup(1073147786);
                 SettingsWidgetsKt.gradientBox(0, composer);
 
                 UsbPortSettings.INSTANCE.getClass();
@@ -76,7 +78,7 @@ public final class PadUsbPortsContent implements ComposeFunction2 {
                 // A non-null initial state gives the compact segmented layout; null gives the
                 // dialog title plus one row per device.
                 if (localValue != null) {
-                    composer.startGroup(1073336855);
+                    composer.startReplaceGroup(1073336855);
 
                     List noneList = CollectionsKt.listOf("None");
                     ArrayList portNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ports, 10));
@@ -109,10 +111,10 @@ public final class PadUsbPortsContent implements ComposeFunction2 {
                     // The callback is rebuilt when the port index, the options list instance or
                     // the state object changes, so it never writes through a stale list.
                     boolean portChanged = composer.changed(p) | composer.changedInstance(portOptions) | composer.changed(portState);
-                    Object portCallback = composer.nextSlot();
+                    Object portCallback = composer.rememberedValue();
                     if (portChanged || portCallback == empty) {
                         portCallback = new PortSelectCallback(p, portOptions, portState);
-                        composer.updateValue(portCallback);
+                        composer.updateRememberedValue(portCallback);
                     }
 
                     SettingsWidgetsKt.segmented(portPrefix, subtypeOptions, indexOf, null, hasSelection, (Function1) portCallback, composer, 0, 8);
@@ -144,7 +146,7 @@ public final class PadUsbPortsContent implements ComposeFunction2 {
 
                     // A subtype picker only appears when there are at least two choices.
                     if (subtypes.size() > 1) {
-                        composer.startGroup(1073998736);
+                        composer.startReplaceGroup(1073998736);
 
                         String subtypeTitle = StringResources.get("pad.usb.subtype");
                         UsbPortSettings.INSTANCE.getClass();
@@ -153,28 +155,28 @@ public final class PadUsbPortsContent implements ComposeFunction2 {
                         int subtypeIndex = IntMath.coerceIn(((Number) UsbPortSettings.portSubtypes.get(p).getValue()).intValue(), 0, subtypes.size() - 1);
 
                         boolean subtypeChanged = composer.changed(p) | composer.changed(portState);
-                        Object subtypeCallback = composer.nextSlot();
+                        Object subtypeCallback = composer.rememberedValue();
                         if (subtypeChanged || subtypeCallback == empty) {
                             subtypeCallback = new SubtypeSelectCallback(p, portState);
-                            composer.updateValue(subtypeCallback);
+                            composer.updateRememberedValue(subtypeCallback);
                         }
 
                         SettingsWidgetsKt.segmented(subtypeTitle, subtypes, subtypeIndex, null, false, (Function1) subtypeCallback, composer, 0, 24);
                     } else {
-                        composer.startGroup(1023349603);
+                        composer.startReplaceGroup(1023349603);
                     }
 
                     // Closes the subtype group, the compact-layout group and the per-port group
                     // opened at the top of the loop.
-                    composer.endGroup();
-                    composer.endGroup();
-                    composer.endGroup();
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
 
                 } else {
                     // An empty group keeps the slot layout matching the compact branch's
                     // structure.
-                    composer.startGroup(1023349603);
-                    composer.endGroup();
+                    composer.startReplaceGroup(1023349603);
+                    composer.endReplaceGroup();
 
                     String portPrefix = StringResources.get("pad.usb.port");
                     int portNumber = p + 1;
@@ -224,16 +226,16 @@ public final class PadUsbPortsContent implements ComposeFunction2 {
                     String noneLabel = StringResources.get("pad.usb.none");
                     boolean equals = value.equals("None");
                     boolean resetChanged = composer.changed(p) | composer.changed(portState);
-                    Object resetCallback = composer.nextSlot();
+                    Object resetCallback = composer.rememberedValue();
                     if (resetChanged || resetCallback == empty) {
                         resetCallback = new ResetStateAction3(p, portState);
-                        composer.updateValue(resetCallback);
+                        composer.updateRememberedValue(resetCallback);
                     }
 
                     // The "None" row is selected when the stored type equals "None" and resets the
                     // port when pressed.
                     PadSettingsUi.usbDeviceRow(noneLabel, equals, (Action) resetCallback, composer, 0);
-                    composer.startGroup(1697253177);
+                    composer.startReplaceGroup(1697253177);
 
                     for (UsbPortSettings.Device device3 : (Iterable<UsbPortSettings.Device>) ports) {
                         String itemLabel = device3.displayName;
@@ -242,16 +244,16 @@ public final class PadUsbPortsContent implements ComposeFunction2 {
                         // Each row callback is keyed on its own device instance, so rows keep
                         // their callbacks when the list order changes.
                         boolean itemChanged = composer.changed(p) | composer.changedInstance(device3) | composer.changed(portState);
-                        Object itemCallback = composer.nextSlot();
+                        Object itemCallback = composer.rememberedValue();
                         if (itemChanged || itemCallback == empty) {
                             itemCallback = new PortItemCallback(p, device3, portState);
-                            composer.updateValue(itemCallback);
+                            composer.updateRememberedValue(itemCallback);
                         }
 
                         PadSettingsUi.usbDeviceRow(itemLabel, itemSelected, (Action) itemCallback, composer, 0);
                     }
 
-                    composer.endGroup();
+                    composer.endReplaceGroup();
 
                     // Find matching device for subtypes
                     Iterator iterator3 = ports.iterator();
@@ -279,38 +281,38 @@ public final class PadUsbPortsContent implements ComposeFunction2 {
                     }
 
                     if (subtypes.size() > 1) {
-                        composer.startGroup(1075673356);
+                        composer.startReplaceGroup(1075673356);
 
                         String subtypeTitle = StringResources.get("pad.usb.subtype");
                         UsbPortSettings.INSTANCE.getClass();
                         int subtypeIndex = IntMath.coerceIn(((Number) UsbPortSettings.portSubtypes.get(p).getValue()).intValue(), 0, subtypes.size() - 1);
 
                         boolean subtypeChanged = composer.changed(p) | composer.changed(portState);
-                        Object subtypeCallback = composer.nextSlot();
+                        Object subtypeCallback = composer.rememberedValue();
                         if (subtypeChanged || subtypeCallback == empty) {
                             subtypeCallback = new SubtypeItemCallback(p, portState);
-                            composer.updateValue(subtypeCallback);
+                            composer.updateRememberedValue(subtypeCallback);
                         }
 
                         SettingsWidgetsKt.segmented(subtypeTitle, subtypes, subtypeIndex, null, false, (Function1) subtypeCallback, composer, 0, 24);
-                        composer.endGroup();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1023349603);
-                        composer.endGroup();
+                        composer.startReplaceGroup(1023349603);
+                        composer.endReplaceGroup();
                     }
 
                     // The lightgun help caption is shown only for the "guncon2" type.
                     if (value.equals("guncon2")) {
-                        composer.startGroup(1697283265);
+                        composer.startReplaceGroup(1697283265);
                         SettingsWidgetsKt.caption(0, 2, composer, null, StringResources.get("pad.lightgun.help"));
                     } else {
-                        composer.startGroup(1023349603);
+                        composer.startReplaceGroup(1023349603);
                     }
 
-                    composer.endGroup();
+                    composer.endReplaceGroup();
                     // Closes the device-row wrapper group and the per-port group from the top of
                     // the loop.
-                    composer.endGroup();
+                    composer.endReplaceGroup();
                 }
             }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart lambda that renders PaddedSection again with the stored modifier.
  */
@@ -14,10 +17,10 @@ public final class PaddedSectionContent implements Action2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // OR-ing in 1 forces the re-run instead of letting it be skipped.
         int updatedChanged = Bits.updateChanged(this.$$changed | 1);
         PaddedSection.render(this.$modifier, composer, updatedChanged);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class PaddingDefaults {
     public static final Padding buttonPadding;
     public static final Padding chipPadding;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbVideos;
+import kotlin.Unit;
 
 /**
  * Coroutine body that, when syncing, queues the loaded folder videos for refresh and bumps the
@@ -19,7 +20,7 @@ public final class PageCounterContinuation extends gm7 implements lt2 {
 
     @Override // unnamed.lt2
     public final Object G(Object obj, Object obj2) {
-        return ((PageCounterContinuation) b((w71) obj2, (ContextScope) obj)).l(xd8.a);
+        return ((PageCounterContinuation) b((w71) obj2, (ContextScope) obj)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +40,6 @@ public final class PageCounterContinuation extends gm7 implements lt2 {
             // Increments the counter so observers see that a sync started.
             this.$startedFolderName.h(this.$startedFolderName.i() + 1);
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PageMetrics implements LazyPrefetchInfo {
     public final DerivedValue size;
     public final GridScrollState source;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable lambda that forwards captured pager arguments to pagerContent; the unused int is not
  * stored.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 public final class PainterWrapper extends PainterBase {
     public ColorFilterBase colorFilter;
     public final MutableUiStateFlow sizeState = MutableStateKt.createMutableState(new PackedSize(0L));
@@ -16,7 +19,7 @@ public final class PainterWrapper extends PainterBase {
         PainterDelegate delegate = new PainterDelegate(initializer);
         // Writing to the never-equal state on every delegate invalidation forces a redraw even
         // though the value is always Unit.
-        final class InvalidateAction extends LambdaBase implements Action {
+        final class InvalidateAction extends Lambda implements Action {
             public InvalidateAction() {
                 super(0);
             }

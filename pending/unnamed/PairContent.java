@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class PairContent implements ComposeFunction2 {
    public final String first;
    public final String second;

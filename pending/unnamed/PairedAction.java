@@ -2,6 +2,7 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbNowPlayingKt;
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * Zero-argument action that dispatches on kind.

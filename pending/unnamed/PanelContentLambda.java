@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class PanelContentLambda implements ComposeFunction2 {
     public final Action onBack;
@@ -9,15 +11,15 @@ public final class PanelContentLambda implements ComposeFunction2 {
     public final List entries;
     public final List selected;
     public final boolean multiSelect;
-    public final UnaryFunction onPick;
+    public final Function1 onPick;
     public final Set marked;
     public final Repository repository;
-    public final UnaryFunction onOpen;
+    public final Function1 onOpen;
     public final boolean showHidden;
     public final String title;
     public final String subtitle;
 
-    public PanelContentLambda(Action onBack, UnaryFunction onPick, UnaryFunction onOpen, MutableValue state, Repository repository, String title, String subtitle, List entries, List selected, Set marked, boolean multiSelect, boolean showHidden) {
+    public PanelContentLambda(Action onBack, Function1 onPick, Function1 onOpen, MutableValue state, Repository repository, String title, String subtitle, List entries, List selected, Set marked, boolean multiSelect, boolean showHidden) {
         this.onBack = onBack;
         this.state = state;
         this.entries = entries;
@@ -34,18 +36,18 @@ public final class PanelContentLambda implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // Bit 1 of changed forces execution; when the low two bits equal 2 nothing changed and the
         // content is skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Action onBack = this.onBack;
             boolean backChanged = composer.changed(onBack);
             Object rememberedValue = composer.rememberedValue();
             MutableValue state = this.state;
             // The back handler is recreated only when onBack changes, since state is treated as
             // stable.
-            if (backChanged || rememberedValue == UiComposer.Companion.EMPTY) {
+            if (backChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new SelectHandler(onBack, state, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -64,6 +66,6 @@ public final class PanelContentLambda implements ComposeFunction2 {
             // Skipping still closes the group so the slot table stays consistent.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

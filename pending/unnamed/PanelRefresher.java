@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbVideoUi;
+import kotlin.Unit;
 
 public final class PanelRefresher implements ws2 {
     public final ou4 primaryState;
@@ -19,6 +20,6 @@ public final class PanelRefresher implements ws2 {
     public final Object i() {
         // The last argument is always false for this refresh.
         XmbVideoUi.refreshPanel(this.primaryState, this.secondaryState, this.tertiaryState, this.indexState, false);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

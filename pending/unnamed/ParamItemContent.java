@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Compose content lambda that renders one shader parameter row by forwarding its captured name,
  * flags and click action to ParamItem.

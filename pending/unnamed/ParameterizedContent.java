@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Replays OptionButton with the captured arguments so the call can run again later.
  */
-public final class ParameterizedContent implements BinaryFunction {
+public final class ParameterizedContent implements ComposeFunction2 {
     public final String title;
     public final String subtitle;
     public final Modifier2 modifier;
@@ -22,12 +25,12 @@ public final class ParameterizedContent implements BinaryFunction {
 
     @Override
     public final Object Content(Object obj, Object obj2) {
-        a31 composer = (a31) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is set before updateFlags, so the flags always carry bit 1, whatever the
         // caller passed.
         int c = Bits.updateFlags(this.flags | 1);
         LibraryScreensKt.OptionButton(this.title, this.subtitle, this.modifier, this.onClick, composer, c, this.extra);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart block that re-invokes AchievementsContent with the same captured arguments when that
  * composition group is recomposed.
@@ -29,12 +32,12 @@ public final class ParamsInvoker implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Generic entry point: unboxes the Integer argument and forwards to the typed overload.
-        return this.invoke((UiComposer) obj, ((Integer) obj2).intValue());
+        return this.invoke((Composer) obj, ((Integer) obj2).intValue());
     }
 
-    public final UnitValue invoke(final UiComposer composer, final int n) {
+    public final Unit invoke(final Composer composer, final int n) {
         AchievementScreenKt.AchievementsContent(
                 this.config, this.store, this.scope, this.enabled, composer, Bits.updateChangedFlags(3457));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

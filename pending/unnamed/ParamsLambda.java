@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Replays SettingsWidgetsKt.toggle with the captured arguments each time it is invoked with a
  * Composer.
@@ -10,11 +13,11 @@ public final class ParamsLambda implements ComposeFunction2 {
     public final String subtitle;
     public final String iconName;
     public final boolean selected;
-    public final UnaryFunction onClick;
+    public final Function1 onClick;
     public final int changed;
     public final int flags;
 
-    public ParamsLambda(String label, boolean enabled, String subtitle, String iconName, boolean selected, UnaryFunction onClick, int changed, int flags) {
+    public ParamsLambda(String label, boolean enabled, String subtitle, String iconName, boolean selected, Function1 onClick, int changed, int flags) {
         this.label = label;
         this.enabled = enabled;
         this.subtitle = subtitle;

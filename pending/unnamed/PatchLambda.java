@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Shared lambda body whose behavior is picked by classId: 0 draws a settings text entry, any other
  * value runs the padded measure block.
@@ -20,7 +23,7 @@ public final class PatchLambda implements TriFunction {
                 int intValue = (Integer) obj3;
                 // Skips the body when bit 0 of the changed flags is clear and bits 0 and 4
                 // together equal 16, so an unchanged recomposition jumps to the group end.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     ComposeSettingsHelpers.SettingsDialog(StringResources.get("patches.ps3.downloadArtemis"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();

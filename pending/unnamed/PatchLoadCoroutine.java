@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Suspend block with no suspension points; it loads the patches for str into list when started.
@@ -23,7 +24,7 @@ public final class PatchLoadCoroutine extends gm7 implements ComposeFunction2 {
         me1 scope = (me1) obj;
         // Builds a fresh copy bound to the new continuation and runs it, so every invocation
         // starts clean.
-        return ((PatchLoadCoroutine) b((w71) obj2, scope)).l(xd8.a);
+        return ((PatchLoadCoroutine) b((w71) obj2, scope)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +37,6 @@ public final class PatchLoadCoroutine extends gm7 implements ComposeFunction2 {
         // Rethrows a failure carried in the resumed result before doing any work.
         ResultHandler2.check(obj);
         PatchesKt.load(this.scope, this.str, this.list);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

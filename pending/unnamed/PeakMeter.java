@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Audio peak detector with hysteresis, raising a pending signal once per loud burst.
  */

@@ -6,6 +6,10 @@ import androidx.compose.ui.node.e;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class PerformanceSettingsKt {
 
@@ -15,12 +19,12 @@ public final class PerformanceSettingsKt {
      * message.
      */
     public static final void ClearCacheRow(boolean spu, Composer $composer, int $changed) {
-        ComposerImpl $composer2 = $composer.startRestartGroup(-1206304727);
+        Composer $composer2 = $composer.startRestartGroup(-1206304727);
         Applier applier = $composer2.root;
-        if ($composer2.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if ($composer2.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             Context context = (Context) $composer2.consume(AndroidLocals.localContext);
             Object statusState = $composer2.rememberedValue();
-            Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // Status starts empty, and the empty string is what makes the row fall back to its
             // description key below.
             if (statusState == empty) {
@@ -75,7 +79,7 @@ public final class PerformanceSettingsKt {
             } else {
                 $composer2.startReplaceableGroup(-1056175559);
             }
-            $composer2.endGroup(false);
+            $composer2.endReplaceGroup(false);
             Modifier2.ModifierCompanion modifier = Modifier2.ModifierCompanion.Default;
             Modifier2 card = Backgrounds.background(Clips.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), RoundedShapes.create(16.0F)), SettingsWidgetsKt.cardBackground($composer2), null, 6);
             boolean contextChanged = $composer2.changed(context);
@@ -88,8 +92,8 @@ public final class PerformanceSettingsKt {
             }
             Modifier2 padded = Paddings.padding(Clickables.clickable(15, (Function0) onClick, card, null, false), 6.0F, 5.0F);
             BoxMeasurePolicy boxPolicy = BoxPolicies.rememberBoxPolicy(Density.Companion.TopStart, false);
-            int keyHash = Long.hashCode($composer2.compoundKeyHash);
-            CompositionLocalMap localMap = $composer2.currentCompositionLocalScope();
+            int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposeModifiersKt.materializeScoped($composer2, padded);
             e.a factory = ComposeUiNode.Companion.Holder;
             // A null applier cannot host nodes; throwInvalidApplier always throws, and the throw
@@ -102,7 +106,7 @@ public final class PerformanceSettingsKt {
             // and reused after that, and its properties are then written in a fixed order: measure
             // policy, locals, key hash, init, modifier.
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(factory);
             } else {
                 $composer2.useNode();
@@ -121,15 +125,15 @@ public final class PerformanceSettingsKt {
             // Inner box that holds the label, a spacer and the description. It needs its own node
             // setup, closed by the first of the two endGroup calls below.
             MeasurePolicy columnPolicy = RememberHolder.rememberState(BoxDefaults.Default, Density.Companion.Center, $composer2, 0);
-            int columnKeyHash = Long.hashCode($composer2.compoundKeyHash);
-            CompositionLocalMap columnLocals = $composer2.currentCompositionLocalScope();
+            int columnKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier2 columnModifier = ComposeModifiersKt.materializeScoped($composer2, modifier);
             if (applier == null) {
                 ComposeRuntime.throwInvalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(factory);
             } else {
                 $composer2.useNode();
@@ -150,15 +154,15 @@ public final class PerformanceSettingsKt {
                     0, 262058);
             // The two ends close the inner node and then the outer card node, mirroring the two
             // startReusableNode calls.
-            $composer2.endGroup(true);
-            $composer2.endGroup(true);
+            $composer2.endReplaceGroup(true);
+            $composer2.endReplaceGroup(true);
         } else {
             $composer2.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition calls the row again with the same flags and the same spu choice.
-            endRestartGroup.block = new ClearCacheRecompose($changed, spu);
+            endRestartGroup.updateScope(new ClearCacheRecompose($changed, spu));
         }
     }
 
@@ -167,17 +171,17 @@ public final class PerformanceSettingsKt {
      * changes through setters that capture it.
      */
     public static final void PerformanceScreen(MutableValue<EmulatorConfig> cfg, Composer $composer, int $changed) {
-        ComposerImpl $composer2 = $composer.startRestartGroup(337805728);
+        Composer $composer2 = $composer.startRestartGroup(337805728);
         // Adds bit 4 when cfg is a new instance, and bit 2 otherwise. The body is skipped only
         // when the low two bits equal 2 and nothing forces execution.
         int $dirty = ($composer2.changedInstance(cfg) ? 4 : 2) | $changed;
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             EmulatorConfig cur = cfg.getValue();
             SettingsWidgetsKt.controllerAutoScroll(SettingsWidgetsKt.rememberController($composer2), $composer2, 0);
             Modifier2 fillMaxWidth = SizeModifiers.fillMaxWidth(Modifier2.ModifierCompanion.Default, 1.0f);
             MeasurePolicy measurePolicy = RememberHolder.rememberState(BoxDefaults.Default, Density.Companion.Center, $composer2, 0);
             int keyHash = Long.hashCode($composer2.getCurrentCompoundKeyHash());
-            CompositionLocalMap localMap = $composer2.currentCompositionLocalScope();
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier2 modifierMaterializeScoped = ComposeModifiersKt.materializeScoped($composer2, fillMaxWidth);
             e.a factory = ComposeUiNode.Companion.Holder;
             if ($composer2.root == null) {
@@ -185,7 +189,7 @@ public final class PerformanceSettingsKt {
                 throw null;
             }
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(factory);
             } else {
                 $composer2.useNode();
@@ -226,7 +230,7 @@ public final class PerformanceSettingsKt {
             int resolutionSelectedIndex = resolutionHeight != 540 ? resolutionHeight != 720 ? resolutionHeight != 1080 ? 0 : 1 : 2 : 3;
             String resDesc = StringResources.get("perf.displayResolution.description");
             Object resolutionSelector = $composer2.rememberedValue();
-            Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (resolutionSelector == empty) {
                 resolutionSelector = new ResolutionSelector(3);
                 $composer2.updateRememberedValue(resolutionSelector);
@@ -241,7 +245,7 @@ public final class PerformanceSettingsKt {
                 $composer2.updateRememberedValue(resolutionSetter);
             }
             SettingsWidgetsKt.segmented(resLabel, resolutionOptions, resolutionSelectedIndex, resDesc, resolutionDifferent, (Function1) resolutionSetter, $composer2, 0, 0);
-            $composer2.endGroup(false);
+            $composer2.endReplaceGroup(false);
             SettingsWidgetsKt.gradientBox(0, $composer2);
             $composer2.startReplaceableGroup(-223644630);
             // The values in scaleOptions and the labels in screenLabels must stay index-aligned.
@@ -267,7 +271,7 @@ public final class PerformanceSettingsKt {
                 $composer2.updateRememberedValue(screenSetter);
             }
             SettingsWidgetsKt.segmented(screenLabel, screenLabels, screenSelected, screenDesc, screenDifferent, (Function1) screenSetter, $composer2, 0, 0);
-            $composer2.endGroup(false);
+            $composer2.endReplaceGroup(false);
             $composer2.startReplaceableGroup(-223604124);
             Object sustainedState = $composer2.rememberedValue();
             if (sustainedState == empty) {
@@ -292,7 +296,7 @@ public final class PerformanceSettingsKt {
                 $composer2.updateRememberedValue(sustainedSetter);
             }
             SettingsWidgetsKt.segmented(sustainedLabel, sustainedOptions, sustainedIndex, sustainedDesc, sustainedOn, (Function1) sustainedSetter, $composer2, 0, 0);
-            $composer2.endGroup(false);
+            $composer2.endReplaceGroup(false);
             $composer2.startReplaceableGroup(-223549065);
             Object adpfState = $composer2.rememberedValue();
             if (adpfState == empty) {
@@ -312,7 +316,7 @@ public final class PerformanceSettingsKt {
                 $composer2.updateRememberedValue(adpfSetter);
             }
             SettingsWidgetsKt.segmented(adpfLabel, adpfOptions, adpfIndex, adpfDesc, adpfOn, (Function1) adpfSetter, $composer2, 0, 0);
-            $composer2.endGroup(false);
+            $composer2.endReplaceGroup(false);
             SettingsWidgetsKt.gradientBox(0, $composer2);
             String gpuTurboLabel = StringResources.get("renderer.gpuTurbo.label");
             List gpuTurboOptions = ArraysKt.listOf(new String[]{StringResources.get("common.off"), StringResources.get("common.on")});
@@ -384,13 +388,13 @@ public final class PerformanceSettingsKt {
             SettingsWidgetsKt.gradientBox(0, $composer2);
             SettingsWidgetsKt.Section(StringResources.get("perf.caches.title"), false, CacheSectionContent.INSTANCE, $composer2, 384, 2);
             // Closes the outer box node opened at the top of the screen.
-            $composer2.endGroup(true);
+            $composer2.endReplaceGroup(true);
         } else {
             $composer2.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PerformanceRecompose($changed, cfg);
+            endRestartGroup.updateScope(new PerformanceRecompose($changed, cfg));
         }
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.Unit;
 
 public final class PersistUriPermission implements Function1 {
     public final FolderPicker picker;

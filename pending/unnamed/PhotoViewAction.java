@@ -5,6 +5,7 @@ import com.selritix.ui.xmb.XmbNavigator;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Builds the view item for one photo and hands it to the navigator as its message state, with the

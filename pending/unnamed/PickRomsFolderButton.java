@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class PickRomsFolderButton implements Lambda3 {
     public final FolderState folderState;
 
@@ -12,10 +15,10 @@ public final class PickRomsFolderButton implements Lambda3 {
      */
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        UiComposer vc = (UiComposer) p1;
+        Composer vc = (Composer) p1;
         int dirty = (Integer) p2;
         // Skips unless bit 0 is set or the flags in mask 17 differ from 16.
-        if (vc.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
+        if (vc.shouldExecute((dirty & 17) != 16, dirty & 1)) {
             int label;
             String key;
             if (this.folderState.folders.isEmpty()) {
@@ -30,6 +33,6 @@ public final class PickRomsFolderButton implements Lambda3 {
         } else {
             vc.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,10 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import com.selritix.ui.xmb.XmbEvents;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class PickShaderHandler extends fu2 implements ht2 {
+public final class PickShaderHandler extends FunctionReferenceImpl implements ht2 {
     public final ou4<Boolean> $shaderPickedState;
     public final ou4<String> $shaderState;
 
@@ -26,6 +28,6 @@ public final class PickShaderHandler extends fu2 implements ht2 {
         editor.putString("xmb.video.shader", str);
         // Saved asynchronously under the key "xmb.video.shader", so the choice survives restarts.
         editor.apply();
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

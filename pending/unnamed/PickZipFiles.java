@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PickZipFiles implements Action0 {
     public final ActivityLauncher launchZipPicker;
     public final ValueState isImportRunning;
@@ -17,6 +19,6 @@ public final class PickZipFiles implements Action0 {
             String[] mimeTypes = {"application/zip", "application/octet-stream"};
             launchZipPicker.launch(mimeTypes);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda that reinvokes PickerContent with the captured arguments.
  */
@@ -14,11 +16,11 @@ public final class PickerContentLambda implements ComposeFunction2 {
     public final PickerState $state;
     public final Modifier2 $modifier;
     public final boolean $expanded;
-    public final Mapper $onChange;
+    public final Function1 $onChange;
     public final LayoutAlignment.Horizontal $horizontalAlignment;
     public final LayoutAlignment.Vertical $verticalAlignment;
 
-    public PickerContentLambda(final Modifier2 modifier, final PickerRange pickerRange, final PickerState pickerState, final EdgeInsetsValue edgeInsetsValue, final boolean enabled, final PickerColors pickerColors, final boolean expanded, final PickerSizes pickerSizes, final LayoutAlignment.Horizontal horizontalAlignment, final LayoutAlignment.Vertical verticalAlignment, final Mapper onChange, final int $$changed, final int $$changedDefault) {
+    public PickerContentLambda(final Modifier2 modifier, final PickerRange pickerRange, final PickerState pickerState, final EdgeInsetsValue edgeInsetsValue, final boolean enabled, final PickerColors pickerColors, final boolean expanded, final PickerSizes pickerSizes, final LayoutAlignment.Horizontal horizontalAlignment, final LayoutAlignment.Vertical verticalAlignment, final Function1 onChange, final int $$changed, final int $$changedDefault) {
         super();
         this.$modifier = modifier;
         this.$range = pickerRange;
@@ -44,6 +46,6 @@ public final class PickerContentLambda implements ComposeFunction2 {
         final int normalize = Bits.normalize(this.$$changedDefault);
         // The composer arrives as the first argument; the second argument is unused.
         PickerContentKt.PickerContent(this.$modifier, this.$range, this.$state, $padding, $enabled, this.$colors, $expanded, this.$sizes, this.$horizontalAlignment, this.$verticalAlignment, this.$onChange, (ComposerContext)o, updateChangedFlags, normalize);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

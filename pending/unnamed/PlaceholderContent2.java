@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable content that only draws the picker overlay, with changed flags forced to update.
  */
-public final class PlaceholderContent2 implements BinaryFunction {
+public final class PlaceholderContent2 implements ComposeFunction2 {
     @Override
     public final Object invoke2(Object obj, Object obj2) {
-        UiComposer jVar = (UiComposer)obj;
+        Composer jVar = (Composer)obj;
         RpcnAvatarKt.pickerOverlay(Bits.updateChangedFlags(1), jVar);
         return UnitResult.INSTANCE;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shared defaults for the placeholder list state, including an empty zero-sized layout result used
@@ -36,7 +38,7 @@ public final class PlaceholderDefaults {
         // is reused unless nothing was remembered.
         boolean zChanged = composer.changed(0) | composer.changed(0);
         Object objRememberedValue = composer.rememberedValue();
-        if (zChanged || objRememberedValue == Composer.Companion.EMPTY) {
+        if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
             objRememberedValue = new PlaceholderStateFactory(1);
             composer.updateRememberedValue(objRememberedValue);
         }

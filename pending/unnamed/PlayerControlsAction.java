@@ -3,6 +3,7 @@ package unnamed;
 import android.media.MediaPlayer;
 
 import com.selritix.ui.xmb.XmbVideoUi;
+import kotlin.Unit;
 
 /**
  * Playback control action with three outcomes chosen in order of priority.

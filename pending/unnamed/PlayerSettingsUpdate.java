@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 applies a new int performance value. Any other variant toggles a boolean overlay flag.
  * Both copy the whole config.

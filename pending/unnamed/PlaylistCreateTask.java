@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Opens a text input for a new playlist name and keeps its constructor arguments for the
  * PlaylistTask that handles the result.
@@ -23,7 +25,7 @@ public final class PlaylistCreateTask implements ws2 {
         PendingPlaylist.text = "";
         PendingPlaylist.callback = callback;
         Dialogs.showInput(SearchKeyboard.INSTANCE, "", title, false);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 
     public final com.selritix.ui.xmb.XmbController.Host host;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 public final class PointerContextMenuHandler implements PointerInputEventHandler {
     public final ContextMenuController controller;

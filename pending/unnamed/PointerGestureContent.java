@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content that wraps an onboarding page in a surface handling pointer gestures.
@@ -23,11 +25,11 @@ public final class PointerGestureContent implements TriFunction {
     @Override
     public final Object invoke(Object a, Object b, Object cRaw) {
         ModifierSource modifierSource = (ModifierSource) a;
-        UiComposer composer = (UiComposer) b;
+        Composer composer = (Composer) b;
         int changed = ((Integer) cRaw).intValue();
         // Runs when bit 0 is set or the bits masked by 17 differ from 16; otherwise nothing
         // changed and the group is skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             Modifier2 sized = GestureModifiers.sized(SizeModifiers.dimension, GestureModifiers.defaultKey);
             // Pointer input restarts whenever the state key, the offset or enabled changes, since
             // these three are its keys.
@@ -43,7 +45,7 @@ public final class PointerGestureContent implements TriFunction {
             // flag changes, so it never reads stale captures.
             boolean changed2 = stateChanged | composer.changedInstance(controller) | composer.changed(enabled);
             Object handler = composer.rememberedValue();
-            if (changed2 || handler == UiComposer.Companion.Empty) {
+            if (changed2 || handler == Composer.Companion.getEmpty()) {
                 handler = new GestureHandler(this.modifier, state, controller, enabled);
                 composer.updateRememberedValue(handler);
             }
@@ -53,7 +55,7 @@ public final class PointerGestureContent implements TriFunction {
         } else {
             composer.skipCurrentGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public PointerGestureContent(GestureState gestureState, boolean z, GestureController gestureController, GestureModifier gestureModifier, Context context, ColorValue colorValue, ColorValue colorValue2, ColorValue colorValue3, Action action, Action action2, MutableValue mutableValue) {

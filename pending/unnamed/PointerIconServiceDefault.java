@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Default for LocalPointerIconService; get() always returns null.
  */
-public final class PointerIconServiceDefault extends LambdaBase implements Action {
+public final class PointerIconServiceDefault extends Lambda implements Action {
     public static final PointerIconServiceDefault instance;
 
     static {

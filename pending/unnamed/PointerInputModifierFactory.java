@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable modifier factory: builds a pointer-input modifier tied to the focus requester and the
@@ -24,7 +25,7 @@ public final class PointerInputModifierFactory implements TriFunction {
         // remember blocks must not be reordered or made conditional.
         composerImpl.startReplaceableGroup(-102778667);
         Object rememberedValue = composerImpl.rememberedValue();
-        if (rememberedValue == Composer.Companion.Empty) {
+        if (rememberedValue == Composer.Companion.getEmpty()) {
             ContextProvider contextProvider = EffectsKt.contextProvider;
             RecomposeScope currentRecomposeScope = composerImpl.currentRecomposeScope();
             // The coroutine scope is remembered once and reused, so pointer handlers keep
@@ -35,7 +36,7 @@ public final class PointerInputModifierFactory implements TriFunction {
         }
         ContextScope contextScope = (ContextScope) rememberedValue;
         Object rememberedValue2 = composerImpl.rememberedValue();
-        if (rememberedValue2 == Composer.Companion.Empty) {
+        if (rememberedValue2 == Composer.Companion.getEmpty()) {
             rememberedValue2 = OverrideResolver.mutableValueOf(null);
             composerImpl.updateRememberedValue(rememberedValue2);
         }
@@ -48,7 +49,7 @@ public final class PointerInputModifierFactory implements TriFunction {
         Object rememberedValue3 = composerImpl.rememberedValue();
         // The effect lambda is rebuilt only when the focus requester changes, sharing the
         // remembered mutable value with the pointer handler.
-        if (changed || rememberedValue3 == Composer.Companion.Empty) {
+        if (changed || rememberedValue3 == Composer.Companion.getEmpty()) {
             rememberedValue3 = new EffectLambda(1, mutableValue, focusRequester);
             composerImpl.updateRememberedValue(rememberedValue3);
         }
@@ -57,7 +58,7 @@ public final class PointerInputModifierFactory implements TriFunction {
         // changes; the bitwise OR evaluates all three checks so each slot is recorded.
         boolean changed2 = composerImpl.changedInstance(contextScope) | composerImpl.changed(focusRequester) | composerImpl.changed(rememberValue);
         Object rememberedValue4 = composerImpl.rememberedValue();
-        if (changed2 || rememberedValue4 == Composer.Companion.Empty) {
+        if (changed2 || rememberedValue4 == Composer.Companion.getEmpty()) {
             rememberedValue4 = new PointerHandlerLambda(contextScope, mutableValue, focusRequester, rememberValue);
             composerImpl.updateRememberedValue(rememberedValue4);
         }

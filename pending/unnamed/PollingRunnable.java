@@ -6,6 +6,7 @@ import com.armsx3.core.ARMSX3;
 import com.armsx3.core.RunState;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 // Polls the running title id and stores it as an alias for the key, retrying every 250 ms up to 240 times.
 public final class PollingRunnable implements Runnable {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Assigns the device type to the port, then bumps the counter so that observers see the change.
  */

@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * BoxWithConstraints content that draws the portal pads, a top spot and three spot rows on each
@@ -43,7 +45,7 @@ public final class PortalDimensionsContent implements TriFunction {
             i = intValue | (composer.changed(BoxWithConstraints) ? 4 : 2);
         }
         // Skips the whole body when the composer reports nothing to redo.
-        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             float progress = BoxWithConstraints.getProgress();
             DpValue boxWidth = new DpValue(progress);
             // Width is capped at 460 dp; height is always 74% of width, so 460 gives about 340.4
@@ -63,18 +65,18 @@ public final class PortalDimensionsContent implements TriFunction {
             }
             Modifier2 size = Sizes.size(Modifier2.companion.empty, f, f2);
             IntrinsicMeasurePolicy maybeCachedBoxMeasurePolicy = PolicyFactory.boxPolicy(Density.companion.topStart, false);
-            int hashCode = Long.hashCode(composer.compositeKeyHash());
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             RecomposeScope currentRecomposeScope = composer.currentRecomposeScope();
             Modifier2 materializeScoped = ComposeModifiersKt.materializeScoped(composer, size);
             NodeSetters.companion.getClass();
             e$a e_a = NodeSetters.setters.constructor;
             // A node cannot be emitted without an applier, so this throws instead of continuing.
-            if (composer.currentApplier() == null) {
+            if (composer.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();
                 throw null;
             }
             composer.startNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(e_a);
             } else {
                 composer.useNode();
@@ -131,7 +133,7 @@ public final class PortalDimensionsContent implements TriFunction {
             Function1 function1 = this.spot;
             boolean changed = composer.changed(function1);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion.Empty) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ClickHandler(3, function1);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -153,7 +155,7 @@ public final class PortalDimensionsContent implements TriFunction {
                 // so it always targets the right slot.
                 boolean changed2 = composer.changed(function12) | composer.changed(i6);
                 Object rememberedValue2 = composer.rememberedValue();
-                if (changed2 || rememberedValue2 == Composer.Companion.Empty) {
+                if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                     rememberedValue2 = new ListItemInvoker(i6, function12, list3);
                     composer.updateRememberedValue(rememberedValue2);
                 }
@@ -162,7 +164,7 @@ public final class PortalDimensionsContent implements TriFunction {
                 String str3 = (String) map.get(list2.get(i6));
                 boolean changed3 = composer.changed(function12) | composer.changed(i6);
                 Object rememberedValue3 = composer.rememberedValue();
-                if (changed3 || rememberedValue3 == Composer.Companion.Empty) {
+                if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                     rememberedValue3 = new OtherItemInvoker(i6, function12, list2);
                     composer.updateRememberedValue(rememberedValue3);
                 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Row of portal tabs; the selected tab is drawn as a filled button and the others as outlined
@@ -26,14 +29,14 @@ public final class PortalTabsContent implements TriFunction {
         }
         // Mask 19 covers the scope bits plus the force bit; value 18 means nothing changed and the
         // pass can be skipped.
-        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             // Narrow layouts use the shorter tab labels
             Iterable labels = DpValue.compare(meterSource.getProgress(), 420.0f) < 0 ? CollectionsKt.listOf(new String[]{"Skylanders", "Infinity", "Dimensions"}) : CollectionsKt.listOf(new String[]{"Skylanders", "Disney Infinity", "LEGO Dimensions"});
             EdgeInsetsValue edgeInsetsValue = new EdgeInsetsValue(10.0f, 8.0f, 10.0f, 8.0f);
             Modifier rowModifier = SizeModifiers.fillMaxWidth(Modifier.Companion.INSTANCE, 1.0f);
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0f, true, new StringFormat()), Density.Alignment.top, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            DensityHolder locals = composer.getCurrentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifiersKt.materializeScoped(composer, rowModifier);
             NodeUpdaters.COMPANION.getClass();
             e$a constructor = NodeUpdaters.Companion.constructor;
@@ -64,12 +67,12 @@ public final class PortalTabsContent implements TriFunction {
                     throw null;
                 }
                 String label = (String) item;
-                boolean indexChanged = composer.changedInt(index);
+                boolean indexChanged = composer.changed(index);
                 Object remembered = composer.rememberedValue();
                 MediaSource mediaSource = this.$pagerState;
                 // Each tab's select action is cached and rebuilt only when its index changes; the
                 // pager state is captured at creation.
-                if (indexChanged || remembered == Composer.Companion.EMPTY) {
+                if (indexChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new SelectTabAction(index, mediaSource);
                     composer.updateRememberedValue(remembered);
                 }

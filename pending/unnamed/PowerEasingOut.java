@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 public final class PowerEasingOut implements Function1 {
     public final int kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class PreRotationPrompt implements BinaryCallback {
     public final EmulationSettings settings;
 
@@ -9,24 +11,24 @@ public final class PreRotationPrompt implements BinaryCallback {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        ComposeContext composer = (ComposeContext) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         // The low flag bit and the changed bits decide whether this group recomposes; otherwise
         // the whole group is skipped.
-        if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             String string = StringResources.get("adv.prerotation.label");
             EmulationSettings settings = this.settings;
             boolean enabled = settings.preRotation.enabled;
             String string2 = StringResources.get("adv.prerotation.description");
             Object object = composer.rememberedValue();
-            ComposeContext.Companion.Empty empty = ComposeContext.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The transform callback is created once and kept across recompositions, since it
             // captures no state.
             if (object == empty) {
                 object = new TransformInvoker(1);
                 composer.updateRememberedValue(object);
             }
-            boolean different = SettingsWidgetsKt.isDifferent((UnaryCallback) object, settings);
+            boolean different = SettingsWidgetsKt.isDifferent((Function1) object, settings);
             boolean changed = composer.changed(settings);
             Object onToggle = composer.rememberedValue();
             // The toggle callback captures settings, so it is rebuilt whenever settings changes or
@@ -36,7 +38,7 @@ public final class PreRotationPrompt implements BinaryCallback {
                 composer.updateRememberedValue(onToggle);
             }
             // The trailing 0 and 8 are forwarded unchanged to toggle as its own flag arguments.
-            SettingsWidgetsKt.toggle(string, enabled, string2, null, different, (UnaryCallback) onToggle, composer, 0, 8);
+            SettingsWidgetsKt.toggle(string, enabled, string2, null, different, (Function1) onToggle, composer, 0, 8);
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Trace;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 // Prefetch scheduler: holds item slots and prefetch requests for upcoming composables
 public final class PrefetchScheduler {

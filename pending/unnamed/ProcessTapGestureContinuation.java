@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A suspend block that releases the gesture state once it resumes.
  */
@@ -17,7 +19,7 @@ public final class ProcessTapGestureContinuation extends SuspendBlock implements
     @Override
     public final Object invoke(Object scope, Object continuation) {
         TaskScope taskScope = (TaskScope) scope;
-        return ((ProcessTapGestureContinuation) create((ResumeTarget) continuation, taskScope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ProcessTapGestureContinuation) create((ResumeTarget) continuation, taskScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -31,6 +33,6 @@ public final class ProcessTapGestureContinuation extends SuspendBlock implements
         // normal resume.
         ResultChecks.throwOnFailure(result);
         this.gestureState.release();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

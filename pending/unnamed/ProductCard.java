@@ -3,6 +3,10 @@ package unnamed;
 import androidx.compose.ui.node.e$a;
 
 import java.util.Collection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body for one texture pack card: a column holding a row (text column, spacer, action
@@ -41,14 +45,14 @@ public final class ProductCard implements Function2 {
       int changed = (Integer) changedObject;
       // Bit 0 of changed asks the composer to execute; low bits equal to 2 mean the inputs are
       // unchanged, so the whole card can be skipped.
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          Modifier.Companion modifier = Modifier.Companion.INSTANCE;
          Modifier paddedModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 12.0F, 10.0F);
          Arrangements.Vertical top = Arrangements.TOP;
          AlignmentTypes.Horizontal start = Alignment.Defaults.START;
          ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-         int keyHash = Long.hashCode(composer.getCompositeKeyHash());
-         LocalValues locals = composer.getCurrentLocals();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifiers.materialize(composer, paddedModifier);
          NodeOps.INSTANCE.getClass();
          e$a constructor = NodeOps.Slots.constructor;
@@ -80,8 +84,8 @@ public final class ProductCard implements Function2 {
          // The row centers its children vertically. The constant 48 is the changed mask passed to
          // the measure-policy call.
          RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, Alignment.Defaults.CENTER_VERTICALLY, composer, 48);
-         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHash());
-         LocalValues rowLocals = composer.getCurrentLocals();
+         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposedModifiers.materialize(composer, modifier);
          if (composer.getApplier() == null) {
             ComposerErrors.invalidApplier();
@@ -100,8 +104,8 @@ public final class ProductCard implements Function2 {
          // spacer and the button.
          LayoutWeight weight = NodeModifierHelpers.setModifierAndWeight(composer, rowModifier, setModifier, 1.0F, true);
          ColumnMeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-         int textKeyHash = Long.hashCode(composer.getCompositeKeyHash());
-         LocalValues textLocals = composer.getCurrentLocals();
+         int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
          Modifier textModifier = ComposedModifiers.materialize(composer, weight);
          if (composer.getApplier() == null) {
             ComposerErrors.invalidApplier();
@@ -179,7 +183,7 @@ public final class ProductCard implements Function2 {
          }
 
          composer.endNode();
-         Composer.Defaults.Empty empty = Composer.Defaults.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // While downloading, the same flag that swapped the button for Cancel also shows the
          // progress bar and status text.
          if (downloading) {
@@ -188,7 +192,7 @@ public final class ProductCard implements Function2 {
             float progress = this.progress;
             // The progress source is remembered and rebuilt only when progress changes or no value
             // was stored yet.
-            boolean progressChanged = composer.changedFloat(progress);
+            boolean progressChanged = composer.changed(progress);
             Object progressSource = composer.rememberedValue();
             if (progressChanged || progressSource == empty) {
                progressSource = new ProgressValue(progress);

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.ui.node.e$a;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable lambda that draws a profile card: a gradient-backed column holding an avatar row, an
@@ -45,7 +48,7 @@ public final class ProfileCard implements ComposeFunction2 {
 		int $changed = ((Integer) (p2)).intValue();
 		// Bit 0 of $changed forces execution; otherwise the body runs only when bits 0-1 are not
 		// exactly 2, and when they are, the previous output is reused via skipToGroupEnd.
-		if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+		if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
 			Modifier.Companion root = Modifier.Companion.INSTANCE;
 			Modifier m = SizeModifiers.fillWidth(root, 1f);
 			float offsetX_0 = 0f;
@@ -63,15 +66,15 @@ public final class ProfileCard implements ComposeFunction2 {
 
 			ColorState col = ColumnLayout.measurePolicy(col$1, center$1, composer, 6);
 
-			int hash0 = Long.hashCode(composer.compoundKeyHash());
-			ReadScope reads = composer.currentLocals();
+			int hash0 = Long.hashCode(composer.getCompositeKeyHashCode());
+			CompositionLocalMap reads = composer.getCurrentCompositionLocalMap();
 
 			Modifier mod = ComposeModifiersKt.materialize(composer, m);
 
 			e$a supplier = NodeOps.Companion.CONSTRUCTOR;
 
 			// outer column node
-			if (composer.applier() == null) {
+			if (composer.getApplier() == null) {
 				MutableStateKt.reportInvalidApplier();
 				throw null;
 			}
@@ -82,7 +85,7 @@ public final class ProfileCard implements ComposeFunction2 {
 
 			// On first composition a node is created; on recomposition the existing one is reused,
 			// so the setters below just update it.
-			if (composer.isInserting()) {
+			if (composer.getInserting()) {
 				composer.createNode(supplier);
 			} else {
 				composer.useNode();
@@ -104,20 +107,20 @@ public final class ProfileCard implements ComposeFunction2 {
 
 			RowMeasurePolicy rowOuterMeasurePolicy = RowLayout.measurePolicy(Arrangement.START, Alignments.Companion.CENTER_VERTICALLY, composer, 48);
 
-			int hash0_1 = Long.hashCode(composer.compoundKeyHash());
-			ReadScope reads_1 = composer.currentLocals();
+			int hash0_1 = Long.hashCode(composer.getCompositeKeyHashCode());
+			CompositionLocalMap reads_1 = composer.getCurrentCompositionLocalMap();
 
 			Modifier mod_2 = ComposeModifiersKt.materialize(composer, root);
 
 			// row with avatar and texts
-			if (composer.applier() == null) {
+			if (composer.getApplier() == null) {
 				MutableStateKt.reportInvalidApplier();
 				throw null;
 			}
 
 			composer.startNode();
 
-			if (composer.isInserting()) {
+			if (composer.getInserting()) {
 				composer.createNode(supplier);
 			} else {
 				composer.useNode();
@@ -150,20 +153,20 @@ public final class ProfileCard implements ComposeFunction2 {
 			Arrangement.Spaced col$iv_1 = new Arrangement.Spaced(5f, true, new SpacedAlignment());
 
 			ColorState col$iv = ColumnLayout.measurePolicy(col$iv_1, center$1, composer, 6);
-			int hash0$iv = Long.hashCode(composer.compoundKeyHash());
-			ReadScope reads$iv = composer.currentLocals();
+			int hash0$iv = Long.hashCode(composer.getCompositeKeyHashCode());
+			CompositionLocalMap reads$iv = composer.getCurrentCompositionLocalMap();
 
 			Modifier mod$iv = ComposeModifiersKt.materialize(composer, m5);
 
 			// text column
-			if (composer.applier() == null) {
+			if (composer.getApplier() == null) {
 				MutableStateKt.reportInvalidApplier();
 				throw null;
 			}
 
 			composer.startNode();
 
-			if (composer.isInserting()) {
+			if (composer.getInserting()) {
 				composer.createNode(supplier);
 			} else {
 				composer.useNode();
@@ -180,8 +183,8 @@ public final class ProfileCard implements ComposeFunction2 {
 			if (display == null) {
 				display = StringResource.resolve(301507768, composer, "rpcn.profile.none");
 			} else {
-				composer.startGroup(301507520);
-				composer.endGroup();
+				composer.startReplaceGroup(301507520);
+				composer.endReplaceGroup();
 			}
 
 			CompositionLocal themeLocal = LocalThemeColors.LOCAL;
@@ -213,7 +216,7 @@ public final class ProfileCard implements ComposeFunction2 {
 			// Both branches open a group with a distinct key so recomposition can tell expanded
 			// from collapsed; endGroup closes whichever was opened.
 			if (this.expanded) {
-				composer.startGroup(1944572349);
+				composer.startReplaceGroup(1944572349);
 
 				Arrangement.Spaced vertical = new Arrangement.Spaced(8f, true, new SpacedAlignment());
 				Arrangement.Spaced horizontal = new Arrangement.Spaced(6f, true, new SpacedAlignment());
@@ -221,10 +224,10 @@ public final class ProfileCard implements ComposeFunction2 {
 				ContentBlock content = this.extraContent;
 				FlowRows.flowRow(null, vertical, horizontal, null, 0, 0, ContentLambdas.remember(1640832966, new ContentInvoker(content), composer), composer, 1573296, 57);
 			} else {
-				composer.startGroup(1916845980);
+				composer.startReplaceGroup(1916845980);
 			}
 
-			composer.endGroup();
+			composer.endReplaceGroup();
 			ProfileWidgets.flagLine(this.header, composer, 0);
 
 			// Closes the outer column node.

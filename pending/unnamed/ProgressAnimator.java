@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 forwards integer progress; other modes fade a layer out as progress passes 0.5.
  */

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Lays out a row with cover art, a column holding title and badges, and a trailing arrow for one
@@ -19,12 +22,12 @@ public final class ProgressIndicatorContent implements ComposeFunction2 {
         int changed = (Integer) changedArg;
         // Skips when nothing changed and the composer allows skipping; otherwise emits the whole
         // row.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier.ModifierCompanion base = Modifier.ModifierCompanion.DEFAULT;
             Modifier rowModifier = Arrangement.padding(base, 7.0F);
             MeasurePolicy rowPolicy = BoxLayout.measure(Alignment.TOP_START, Density.Alignment.TOP, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            DensityHolder rowDensity = composer.getDensity();
+            CompositionLocalMap rowDensity = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeModifiersKt.materializeScoped(composer, rowModifier);
             e$a nodeFactory = NodeOps.Companion.applierFactory;
             // A node may only be emitted under a live applier; the throw is never reached because
@@ -58,7 +61,7 @@ public final class ProgressIndicatorContent implements ComposeFunction2 {
             WidthFlagModifier columnModifier = new WidthFlagModifier(1.0F, true);
             ColorState columnPolicy = RememberHolder.rememberState(Alignment.CENTER, Density.Alignment.BOTTOM, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            DensityHolder columnDensity = composer.getDensity();
+            CompositionLocalMap columnDensity = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeModifiersKt.materializeScoped(composer, columnModifier);
             if (composer.getApplier() == null) {
                 NoOpOwner.throwInvalidApplier();

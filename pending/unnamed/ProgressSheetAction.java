@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable lambda that forwards its captured arguments to bindingRow; the trailing constructor
  * int is not stored.

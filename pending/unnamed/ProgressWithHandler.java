@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Value-style pair. Equality compares handler by equals() but progressEntry by identity.
  */
 public final class ProgressWithHandler {
-    public ht2<? super ProgressUpdateEntry, xd8> handler;
+    public ht2<? super ProgressUpdateEntry, Unit> handler;
     public final MutableUiStateFlow progressEntry;
 
     public ProgressWithHandler(ht2 handler, MutableUiStateFlow progressEntry) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Kind 0 jumps the navigator to the "rpcn" category; any other kind does nothing.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Kind is fixed by constructor: the view model constructor gives 0, the two-string constructor
  * gives 1.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
 
 /**
  * Saves the right-stick invert-X flag under the key derived from key, then increments state's

@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body for the achievements menu header: an optional game row (icon, title, hardcore
@@ -23,7 +27,7 @@ public final class RaModeSummary implements Func3 {
         scope.getClass();
         // Bit 0 forces execution; when the changed bits (0x11) equal 0x10 nothing changed and the
         // whole body is skipped.
-        if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+        if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
             final AchievementsMenuState state = this.state;
             final boolean titleBlank = StringsKt.isBlank(state.gameTitle);
             final Modifier2.ModifierCompanion modifier = Modifier2.ModifierCompanion.INSTANCE;
@@ -37,14 +41,14 @@ public final class RaModeSummary implements Func3 {
                 // check, reuse-or-create, then set policy, locals, key hash and modifier.
                 final RowMeasurePolicy rowPolicy = Measurer.rowMeasurePolicy(start, centerVertically, composer, 48);
                 final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                final CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+                final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 final Modifier2 rowModifier = ModifierSource.materialize(composer, modifier);
                 ComposeNodeFactories.COMPANION.getClass();
                 final e$a constructor = ComposeNodeFactories.Companion.CONSTRUCTOR;
                 // A missing applier means the composer cannot emit nodes, so this throws rather
                 // than continuing.
                 if (composer.getApplier() == null) {
-                    Composer2.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -84,10 +88,10 @@ public final class RaModeSummary implements Func3 {
                 final WeightModifier weight = new WeightModifier(1.0f, true);
                 final ColumnMeasurePolicy columnPolicy = BoxInit.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.START, composer, 0);
                 final int columnHash = Long.hashCode(composer.getCompoundKeyHash());
-                final CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
+                final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 final Modifier2 columnModifier = ModifierSource.materialize(composer, weight);
                 if (composer.getApplier() == null) {
-                    Composer2.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -108,10 +112,10 @@ public final class RaModeSummary implements Func3 {
                 AlertDialogKt.SettingsDialog(gameTitle, null, ((ColorScheme)composer.consume(localColors)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                 final RowMeasurePolicy pointsPolicy = Measurer.rowMeasurePolicy(start, centerVertically, composer, 48);
                 final int pointsHash = Long.hashCode(composer.getCompoundKeyHash());
-                final CompositionLocals pointsLocals = composer.getCurrentCompositionLocalMap();
+                final CompositionLocalMap pointsLocals = composer.getCurrentCompositionLocalMap();
                 final Modifier2 pointsModifier = ModifierSource.materialize(composer, modifier);
                 if (composer.getApplier() == null) {
-                    Composer2.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -156,11 +160,11 @@ public final class RaModeSummary implements Func3 {
             // changes, keeping the lambda stable across recompositions.
             final boolean viewModelChanged = composer.changed(viewModel);
             Object onToggle = composer.rememberedValue();
-            if (viewModelChanged || onToggle == Composer.Companion.EMPTY) {
+            if (viewModelChanged || onToggle == Composer.Companion.getEmpty()) {
                 onToggle = new Function1Impl(1, viewModel);
                 composer.updateRememberedValue(onToggle);
             }
-            EmulationMenuKt.toggleRow(modeLabel, hardcore, false, null, (Func1)onToggle, composer, 0, 12);
+            EmulationMenuKt.toggleRow(modeLabel, hardcore, false, null, (Function1)onToggle, composer, 0, 12);
         }
         else {
             composer.skipToGroupEnd();

@@ -4,6 +4,9 @@ import androidx.compose.ui.node.e$a;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body for the account options column; holds the account state, the controller that
@@ -22,30 +25,30 @@ public final class RaOptionsContent implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // Runs only when the composer reports work to do; otherwise the whole group is skipped and
         // the column keeps its previous contents.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Column node holding every option
             ColumnPolicy columnPolicy = ColumnLayout.policy(new Arrangements.Spaced(8.0f, true, new SpacingAlignment()), Alignments.Companion.start, composer, 6);
             // The key hash is taken before the node starts, so it identifies this column's
             // position in the composition.
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash());
-            LocalMap columnLocals = composer.localMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             UiModifier.Base baseModifier = UiModifier.Base.INSTANCE;
             UiModifier columnModifier = ModifierMaterializer.materialize(composer, baseModifier);
             e$a nodeConstructor = NodeOps.Companion.constructor;
             // A node can only be emitted under a valid applier; the helper throws, so the throw
             // after it is never reached.
-            if (composer.applier() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             // A reusable node must be started before choosing between creating a fresh node when
             // inserting and reusing the existing one.
             composer.startReusableNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -65,15 +68,15 @@ public final class RaOptionsContent implements Lambda2 {
             NodeUpdater.set(composer, setModifier, columnModifier);
             // Header row with the account name and the unlocked count
             RowPolicy rowPolicy = RowLayout.policy(Arrangements.START, Alignments.Companion.centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash());
-            LocalMap rowLocals = composer.localMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             UiModifier rowModifier = ModifierMaterializer.materialize(composer, baseModifier);
-            if (composer.applier() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -128,7 +131,7 @@ public final class RaOptionsContent implements Lambda2 {
             // instance, so unchanged rows keep the same lambda and can skip recomposition.
             boolean hardcoreChangeKeys = composer.changedInstance(controller);
             Object hardcoreChange = composer.rememberedValue();
-            UiComposer.Companion.Empty empty = UiComposer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (hardcoreChangeKeys || hardcoreChange == empty) {
                 hardcoreChange = new HardcoreChange(0, controller);
                 composer.updateRememberedValue(hardcoreChange);
@@ -579,6 +582,6 @@ public final class RaOptionsContent implements Lambda2 {
             // output.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class RaSwitchRow implements Func2 {
     public final String label;
     public final boolean checked;
     public final boolean enabled;
     public final String subtitle;
-    public final Func1 onCheckedChange;
+    public final Function1 onCheckedChange;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public RaSwitchRow(final String label, final boolean checked, final boolean enabled, final String subtitle, final Func1 onCheckedChange, final int changedFlags, final int defaultFlags) {
+    public RaSwitchRow(final String label, final boolean checked, final boolean enabled, final String subtitle, final Function1 onCheckedChange, final int changedFlags, final int defaultFlags) {
         this.label = label;
         this.checked = checked;
         this.enabled = enabled;

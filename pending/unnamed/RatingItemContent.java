@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * The kind field is 0 for a leaderboard row and 1 for delegating to an ItemRenderer.
@@ -31,12 +34,12 @@ public final class RatingItemContent implements ComposeFunction2 {
                 int flags = ((Integer) obj2).intValue();
                 // Bit 0 of flags and the check that the low two bits are not 2 decide whether to
                 // compose or to skip the whole group.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier2 modifierPadding = ModifierChain.padding(modifierCompanion, 10.0f);
                     RowMeasurePolicy rowPolicy = LayoutKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.CenterVertically, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                    DensityHolder currentCompositionLocalMap = composer.getDensityHolder();
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized = ComposeModifiersKt.materializeScoped(composer, modifierPadding);
                     NodeOps.DEFAULT_FACTORY.getClass();
                     e$a nodeFactory = NodeOps.Companion.applierFactory;
@@ -49,7 +52,7 @@ public final class RatingItemContent implements ComposeFunction2 {
                     composer.startReusableNode();
                     // The node is created only on first insertion and reused on recomposition.
                     // Every startReusableNode must be closed by a matching endNode further down.
-                    if (composer.inserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -80,14 +83,14 @@ public final class RatingItemContent implements ComposeFunction2 {
                         Modifier2 starBoxModifier = RenderHolder.applyColorModifier(ClipKt.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 40.0f), TextSizes.roundedCorner(9.0f)), ((ColorScheme) composer.consume(LocalColorScheme.Local)).surface, DefaultColors.Background);
                         MeasurePolicy boxPolicy = NodeLayoutUtils.getMeasurePolicy(Alignment.Companion.TopStart, false);
                         int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
-                        DensityHolder currentCompositionLocalMap2 = composer.getDensityHolder();
+                        CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier2 materialized2 = ComposeModifiersKt.materializeScoped(composer, starBoxModifier);
                         if (composer.getApplier() == null) {
                             OverrideResolver.throwInvalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
-                        if (composer.inserting()) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -106,14 +109,14 @@ public final class RatingItemContent implements ComposeFunction2 {
                     WidthFlagModifier widthFlagModifier = new WidthFlagModifier(1.0f, true);
                     ColumnMeasurePolicy columnPolicy = RememberHolder.rememberState(Arrangement.Center, Alignment.Companion.Center, composer, 0);
                     int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
-                    DensityHolder currentCompositionLocalMap3 = composer.getDensityHolder();
+                    CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized3 = ComposeModifiersKt.materializeScoped(composer, widthFlagModifier);
                     if (composer.getApplier() == null) {
                         OverrideResolver.throwInvalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
-                    if (composer.inserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONArray;
+import kotlin.Unit;
 
 /**
  * Removes one game from the stored recent-games list, then rebuilds the home UI state and closes
@@ -72,6 +73,6 @@ public final class RecentGamesRemover implements Action {
         // The UI is rebuilt and the dialog closed on every path, even when nothing was removed.
         uiState.setValue(viewModel.buildUiState((HomeUiState) uiState.getValue()));
         this.dialogState.setValue(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

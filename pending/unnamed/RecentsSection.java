@@ -3,6 +3,11 @@ package unnamed;
 import androidx.compose.ui.node.e$a;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body for the recently played section: a column with a header row (title and clear-all
@@ -44,11 +49,11 @@ public final class RecentsSection implements Function3 {
         int intValue = (Integer) obj3;
         // Bit 0 of the changed flags forces execution, and (flags & 17) == 16 means nothing
         // relevant changed, so the whole group is skipped.
-        if (composer.comparer(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // Outer column: header row followed by the recents list
             ColumnMeasurePolicy measurePolicy = RememberHolder.rememberState(Arrangement.Center, Alignment.Companion.Center, composer, 0);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHash());
-            CompositionLocalMap compositionLocalMap = composer.getCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
             Modifier2 materialize = ComposeModifiersKt.materialize(composer, companion);
             e$a constructor = ComposeUiNode.Companion.constructor;
@@ -81,8 +86,8 @@ public final class RecentsSection implements Function3 {
             AnnotationUtils.recomposeIfChanged(composer, setModifier, materialize);
             // Header row: title and the "clear all" button
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.CenterVertically, composer, 48);
-            int hashCode2 = Long.hashCode(composer.getCompositeKeyHash());
-            CompositionLocalMap compositionLocalMap2 = composer.getCompositionLocalMap();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier2 materialize2 = ComposeModifiersKt.materialize(composer, companion);
             if (composer.getApplier() == null) {
                 ApplierErrors.fail();
@@ -103,7 +108,7 @@ public final class RecentsSection implements Function3 {
             ComponentsKt.TitledLabel(StringResources.get("games.section.recentlyPlayed"), null, ModifierChain.padding(companion, layoutMode == LayoutMode.Shelf ? 4.0f : 0.0f, 0.0f, 0.0f, 0.0f, 14), composer, 0, 2);
             SpacerKt.Spacer(composer, Sizes.height(companion, 10.0f));
             Object objRememberedValue = composer.rememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The clear-all action is remembered once with no keys, so it keeps the onClearAll
             // state captured at first composition.
             if (objRememberedValue == empty) {

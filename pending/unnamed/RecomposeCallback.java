@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invokes render with the captured arguments.
  */
@@ -16,7 +19,7 @@ public final class RecomposeCallback implements ComposeFunction2 {
 
     @Override // unnamed.ComposeFunction2
     public final Object invoke2(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is forced on before the flags are updated.
         int changed = Bits.updateChangedFlags(this.$$changed | 1);

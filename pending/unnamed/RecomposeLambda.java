@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class RecomposeLambda implements Action2 {
     public final ModifierSource state;
     public final boolean visible;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Suspend body that reports whether the recomposer state has reached ShutDown.
  */
@@ -14,7 +16,7 @@ public final class RecomposerJoinSuspend extends SuspendLambdaBase implements Co
     @Override
     public final Object invoke2(final Object o, final Object o2) {
         // Arguments come as state then continuation, but create takes them in the reverse order.
-        return ((RecomposerJoinSuspend) this.create((CoroutineContinuation)o2, (RecomposerCore.State)o)).invokeSuspend(UnitValue.INSTANCE);
+        return ((RecomposerJoinSuspend) this.create((CoroutineContinuation)o2, (RecomposerCore.State)o)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

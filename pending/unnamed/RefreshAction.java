@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
+
 /**
  * Function reference bound to an AchievementsViewModel; invoking it only clears the message.
  */

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Action that calls refresh on the bound receiver, which must be Refreshable.
  */
-public final class RefreshTask extends FunctionReferenceBase implements Action {
+public final class RefreshTask extends FunctionReferenceImpl implements Action {
     public RefreshTask(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }

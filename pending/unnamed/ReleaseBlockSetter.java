@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ReleaseBlockSetter extends LambdaBase implements BinaryCallback {
+import kotlin.jvm.internal.Lambda;
+
+public final class ReleaseBlockSetter extends Lambda implements BinaryCallback {
     public static final ReleaseBlockSetter INSTANCE = new ReleaseBlockSetter(2);
 
     /**
@@ -9,7 +11,7 @@ public final class ReleaseBlockSetter extends LambdaBase implements BinaryCallba
     @Override
     public final Object invoke(Object nodeArg, Object blockArg) {
         androidx.compose.ui.node.e node = (androidx.compose.ui.node.e) nodeArg;
-        UnaryCallback releaseBlock = (UnaryCallback) blockArg;
+        Function1 releaseBlock = (Function1) blockArg;
         ViewFactoryHolders.requireHolder(node).setReleaseBlock(releaseBlock);
         return UnitResult.INSTANCE;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.compose.runtime.Composer;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Remember helpers that rebuild the observer or launcher when any key changed or nothing is
@@ -13,7 +15,7 @@ public final class RememberFunctions {
         // The cast below throws if the slot holds a value of another type.
         boolean invalidate = composer.changed(subKey);
         Object value = composer.rememberedValue();
-        if (invalidate || value == Composer.Companion.Empty) {
+        if (invalidate || value == Composer.Companion.getEmpty()) {
             value = new DisposableEffectObserver(block);
             composer.updateRememberedValue(value);
         }
@@ -25,7 +27,7 @@ public final class RememberFunctions {
         // would shift the keys the composer records.
         boolean invalidate = composer.changed(subKeyA) | composer.changed(subKeyB);
         Object value = composer.rememberedValue();
-        if (invalidate || value == Composer.Companion.Empty) {
+        if (invalidate || value == Composer.Companion.getEmpty()) {
             value = new DisposableEffectObserver(block);
             composer.updateRememberedValue(value);
         }
@@ -35,7 +37,7 @@ public final class RememberFunctions {
     public static final void rememberEffect3(Object subKeyA, Object subKeyB, Object subKeyC, Function1 block, Composer composer) {
         boolean invalidate = composer.changed(subKeyA) | composer.changed(subKeyB) | composer.changed(subKeyC);
         Object value = composer.rememberedValue();
-        if (invalidate || value == Composer.Companion.Empty) {
+        if (invalidate || value == Composer.Companion.getEmpty()) {
             value = new DisposableEffectObserver(block);
             composer.updateRememberedValue(value);
         }
@@ -51,7 +53,7 @@ public final class RememberFunctions {
             invalidate |= composer.changed(key);
         }
         Object value = composer.rememberedValue();
-        if (!invalidate && value != Composer.Companion.Empty) {
+        if (!invalidate && value != Composer.Companion.getEmpty()) {
             return;
         }
         composer.updateRememberedValue(new DisposableEffectObserver(block));
@@ -62,10 +64,10 @@ public final class RememberFunctions {
      */
     public static final void rememberScope1(Composer composer, ComposeFunction2 block, Object subKey) {
         // Read on every composition, but used only when a new launcher is created.
-        Continuation2 sessionJob = composer.coroutineContext();
+        CoroutineContext sessionJob = composer.getApplyCoroutineContext();
         boolean invalidate = composer.changed(subKey);
         Object value = composer.rememberedValue();
-        if (invalidate || value == Composer.Companion.Empty) {
+        if (invalidate || value == Composer.Companion.getEmpty()) {
             value = new JobLauncher(sessionJob, block);
             composer.updateRememberedValue(value);
         }
@@ -73,10 +75,10 @@ public final class RememberFunctions {
     }
 
     public static final void rememberScope2(Object subKeyA, Object subKeyB, ComposeFunction2 block, Composer composer) {
-        Continuation2 sessionJob = composer.coroutineContext();
+        CoroutineContext sessionJob = composer.getApplyCoroutineContext();
         boolean invalidate = composer.changed(subKeyA) | composer.changed(subKeyB);
         Object value = composer.rememberedValue();
-        if (invalidate || value == Composer.Companion.Empty) {
+        if (invalidate || value == Composer.Companion.getEmpty()) {
             value = new JobLauncher(sessionJob, block);
             composer.updateRememberedValue(value);
         }
@@ -84,10 +86,10 @@ public final class RememberFunctions {
     }
 
     public static final void rememberScope3(Object sub1, Object sub2, Object sub3, ComposeFunction2 block, Composer composer) {
-        Continuation2 sessionJob = composer.coroutineContext();
+        CoroutineContext sessionJob = composer.getApplyCoroutineContext();
         boolean invalidate = composer.changed(sub1) | composer.changed(sub2) | composer.changed(sub3);
         Object value = composer.rememberedValue();
-        if (invalidate || value == Composer.Companion.Empty) {
+        if (invalidate || value == Composer.Companion.getEmpty()) {
             value = new JobLauncher(sessionJob, block);
             composer.updateRememberedValue(value);
         }
@@ -95,14 +97,14 @@ public final class RememberFunctions {
     }
 
     public static final void rememberScopeArray(Object[] subKeysArray, ComposeFunction2 block, Composer composer) {
-        Continuation2 sessionJob = composer.coroutineContext();
+        CoroutineContext sessionJob = composer.getApplyCoroutineContext();
         Object[] keys = Arrays.copyOf(subKeysArray, subKeysArray.length);
         boolean invalidate = false;
         for (Object key : keys) {
             invalidate |= composer.changed(key);
         }
         Object value = composer.rememberedValue();
-        if (!invalidate && value != Composer.Companion.Empty) {
+        if (!invalidate && value != Composer.Companion.getEmpty()) {
             return;
         }
         composer.updateRememberedValue(new JobLauncher(sessionJob, block));

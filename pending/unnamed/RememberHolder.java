@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class RememberHolder {
     public static final ConfigEntry defaultHolder = new ConfigEntry(CompositionKeys.DEFAULT, Alignment.Companion.start);
 
@@ -19,7 +21,7 @@ public final class RememberHolder {
                 | ((configuration & 0x70 ^ 0x30) > 32 && runtimeInfo.changed(screenWidthDp) || (configuration & 0x30) == 32 ? 1 : 0);
         Object rememberedValue = runtimeInfo.rememberedValue();
         // EMPTY means this is the first composition, so an entry must be created.
-        if (value != 0 || rememberedValue == Composer.Companion.EMPTY) {
+        if (value != 0 || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new ConfigEntry(deviceType, screenWidthDp);
             runtimeInfo.updateRememberedValue(rememberedValue);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class RememberedStateFactory implements TriFunction {
     public final StateConfig config;
     public final FocusRequester focusRequester;
@@ -23,7 +25,7 @@ public final class RememberedStateFactory implements TriFunction {
         // The release action is rebuilt only when the token instance changes.
         boolean changed = composer.changed(componentTokens);
         Object rememberedValue = composer.rememberedValue();
-        if (changed || rememberedValue == Composer.Companion.Empty) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new ReleaseAction(componentTokens);
             composer.updateRememberedValue(rememberedValue);
         }

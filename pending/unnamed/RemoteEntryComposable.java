@@ -5,6 +5,8 @@ import com.selritix.remoteplay.RemotePlayHost;
 import android.view.View;
 
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * This draws a notice surface for a remote-play disconnect. The array gives a shared, mutable

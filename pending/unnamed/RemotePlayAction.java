@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.selritix.remoteplay.RemotePlayScreensKt;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda that draws the back button; the flags argument is not kept.
@@ -14,9 +16,9 @@ public final class RemotePlayAction implements lt2 {
 
     @Override
     public final Object G(Object obj, Object obj2) {
-        a31 composer = (a31) obj;
+        Composer composer = (Composer) obj;
         int c = bo5.c(1);
         RemotePlayScreensKt.BackButton(back, composer, c);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
 import org.webrtc.DataChannel;
+import kotlin.Unit;
 
 /**
  * Mode 0 clears a boolean state. Mode 1 polls PCM audio from the core while the

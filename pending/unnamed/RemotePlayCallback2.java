@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selritix.remoteplay.RemotePlayViewerActivity;
+import kotlin.Unit;
 
 /**
  * One callback type serving two actions, picked by kind: 0 saves a config change, anything else

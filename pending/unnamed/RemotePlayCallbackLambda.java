@@ -5,6 +5,7 @@ import android.os.Build;
 import com.selritix.remoteplay.RemotePlayClient;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Holds four lambda bodies chosen by variant; the captured object's type depends on the variant.

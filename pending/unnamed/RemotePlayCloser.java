@@ -11,6 +11,7 @@ import org.webrtc.DataChannel;
 import org.webrtc.PeerConnection;
 import org.webrtc.VideoSource;
 import org.webrtc.VideoTrack;
+import kotlin.Unit;
 
 /**
  * Tears down a remote play session in a fixed order, with each release guarded so that one failure

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class RemotePlayComposable implements ComposeFunction2 {
     public final String label;
-    public final UnaryFunction onValueChange;
+    public final Function1 onValueChange;
     public final String value;
     public final Modifier2 modifier;
     public final int defaultsMask;
 
-    public RemotePlayComposable(String label, UnaryFunction onValueChange, String value, Modifier2 modifier, int changed, int defaultsMask) {
+    public RemotePlayComposable(String label, Function1 onValueChange, String value, Modifier2 modifier, int changed, int defaultsMask) {
         this.label = label;
         this.onValueChange = onValueChange;
         this.value = value;
@@ -17,7 +19,7 @@ public final class RemotePlayComposable implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         // The changed value given to the constructor is not kept; each call passes flags derived
         // from the fixed value 49, and defaultsMask is passed through unchanged.
         int flags = Dimens.changedFlags(49);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class RemotePlayConnectAction implements ComposeFunction3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -10,10 +12,10 @@ public final class RemotePlayConnectAction implements ComposeFunction3 {
         weightProvider.getClass();
         // Bit 1 forces composition; otherwise the dialog is composed unless bits 1 and 16 together
         // read exactly 16.
-        if (composer.shouldCompose(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             ComposeSettingsHelpers.SettingsDialog(StringResources.get("remoteplay.join.connect"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return UnitResult.INSTANCE;
     }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Remote play actions. Kind 0: connects with the typed code, or with a decoded

@@ -11,6 +11,7 @@ import android.util.Log;
 import java.net.InetAddress;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Browses mDNS for the remote play service and resolves the found services one at a time. The

@@ -6,6 +6,9 @@ import com.selritix.remoteplay.RemotePlayHost;
 import com.selritix.remoteplay.RemotePlayScreensKt;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Remote play host screen: a column whose body follows the current host state.
@@ -31,27 +34,27 @@ public final class RemotePlayHostContent implements ComposeFunction2 {
     public final Object invoke2(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int iIntValue = (Integer) obj2;
-        if (composer.A(iIntValue & 1, (iIntValue & 3) != 2)) {
+        if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
             // The column spaces its children 8 units apart.
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(new Spacings.Gap(8.0F, true, new GapAlignment()), Alignments.Companion.columnAlignment, composer, 6);
-            int iHashCode = Long.hashCode(composer.v());
-            LocalValueMap locals = composer.y();
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
             Modifier2 modifierMaterializeScoped = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
             NodeUpdaters.Companion.getClass();
             e$a constructor = NodeUpdaters.Updaters.constructor;
             // Emitting a layout node needs the expected applier; any other applier fails before
             // anything is emitted.
-            if (composer.s() == null) {
+            if (composer.getApplier() == null) {
                 ApplierChecks.invalidApplier();
                 throw null;
             }
-            composer.q();
+            composer.startReusableNode();
             // While inserting, a new node is created; otherwise the existing node is reused.
-            if (composer.l()) {
-                composer.k(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.z();
+                composer.useNode();
             }
             NodeUpdaters.Updaters.MeasurePolicySetter setMeasurePolicy = NodeUpdaters.Updaters.setMeasurePolicy;
             // The measure policy, locals, key hash and modifier are each written only when they
@@ -77,23 +80,23 @@ public final class RemotePlayHostContent implements ComposeFunction2 {
             if (zB) {
                 // Each branch opens its own group key so the composer can tell branches apart
                 // across recompositions; each must be closed again by B().
-                composer.K(255570424);
+                composer.startReplaceGroup(255570424);
                 String explain = StringResources.get("remoteplay.host.explain");
-                TextStyleValue bodyStyle = ((ThemeColors) composer.F(LocalThemeColors.local)).bodyStyle;
-                ComposeSettingsHelpers.SettingsDialog(explain, null, ((ColorScheme) composer.F(LocalColorScheme.local)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                TextStyleValue bodyStyle = ((ThemeColors) composer.consume(LocalThemeColors.local)).bodyStyle;
+                ComposeSettingsHelpers.SettingsDialog(explain, null, ((ColorScheme) composer.consume(LocalColorScheme.local)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                 RowMeasurePolicy rowPolicy = RowPolicies.create(new Spacings.Gap(8.0F, true, new GapAlignment()), vertical, composer, 6);
-                int iHashCode2 = Long.hashCode(composer.v());
-                LocalValueMap rowLocals = composer.y();
+                int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier2 modifierMaterializeScoped2 = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
-                if (composer.s() == null) {
+                if (composer.getApplier() == null) {
                     ApplierChecks.invalidApplier();
                     throw null;
                 }
-                composer.q();
-                if (composer.l()) {
-                    composer.k(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.z();
+                    composer.useNode();
                 }
                 AnnotationUtils.recomposeIfChanged(composer, setMeasurePolicy, rowPolicy);
                 AnnotationUtils.recomposeIfChanged(composer, setLocals, rowLocals);
@@ -103,42 +106,42 @@ public final class RemotePlayHostContent implements ComposeFunction2 {
                 Buttons.button(onWifi, SettingsWidgetsKt.settingItem(modifierCompanion, "remoteplay.host.wifi", null, onWifi, null, null, null, null, 506), false, null, null, null, null, null, RemotePlayLabels.wifiButton, composer, 805306368, 508);
                 Buttons.button(onInvite, SettingsWidgetsKt.settingItem(modifierCompanion, "remoteplay.host.invite", null, onInvite, null, null, null, null, 506), false, null, null, null, null, null, RemotePlayLabels.inviteButton, composer, 805306368, 508);
                 // I() ends the row node, then B() closes this branch's group.
-                composer.I();
-                composer.B();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 boolean z3 = hostState instanceof RemotePlayHost.HostState.Waiting;
                 Action onStop = this.onStop;
                 if (z3) {
-                    composer.K(256499928);
+                    composer.startReplaceGroup(256499928);
                     RemotePlayScreensKt.infoText(0, composer, StringResources.get("remoteplay.host.waiting"));
                     String str = ((RemotePlayHost.HostState.Waiting) hostState).address;
                     // With no address the group still opens and closes, keeping the group
                     // structure the same either way.
                     if (str == null) {
-                        composer.K(256579225);
-                        composer.B();
+                        composer.startReplaceGroup(256579225);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.K(256579226);
+                        composer.startReplaceGroup(256579226);
                         // The address fills the localized format string.
                         String string = String.format(StringResources.get("remoteplay.host.address"), Arrays.copyOf(new Object[]{str}, 1));
-                        TextStyleValue textStyle = ((ThemeColors) composer.F(LocalThemeColors.local)).detailStyle;
-                        ComposeSettingsHelpers.SettingsDialog(string, null, ((ColorScheme) composer.F(LocalColorScheme.local)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+                        TextStyleValue textStyle = ((ThemeColors) composer.consume(LocalThemeColors.local)).detailStyle;
+                        ComposeSettingsHelpers.SettingsDialog(string, null, ((ColorScheme) composer.consume(LocalColorScheme.local)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                         Unit unit = Unit.INSTANCE;
-                        composer.B();
+                        composer.endReplaceGroup();
                     }
                     RowMeasurePolicy rowPolicy = RowPolicies.create(new Spacings.Gap(8.0F, true, new GapAlignment()), vertical, composer, 6);
-                    int iHashCode3 = Long.hashCode(composer.v());
-                    LocalValueMap rowLocals = composer.y();
+                    int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier2 modifierMaterializeScoped3 = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
-                    if (composer.s() == null) {
+                    if (composer.getApplier() == null) {
                         ApplierChecks.invalidApplier();
                         throw null;
                     }
-                    composer.q();
-                    if (composer.l()) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.z();
+                        composer.useNode();
                     }
                     AnnotationUtils.recomposeIfChanged(composer, setMeasurePolicy, rowPolicy);
                     AnnotationUtils.recomposeIfChanged(composer, setLocals, rowLocals);
@@ -147,66 +150,66 @@ public final class RemotePlayHostContent implements ComposeFunction2 {
                     // While waiting, inviting stays possible and the session can be stopped.
                     Buttons.button(onInvite, SettingsWidgetsKt.settingItem(modifierCompanion, "remoteplay.host.invite", null, onInvite, null, null, null, null, 506), false, null, null, null, null, null, RemotePlayLabels.inviteButtonWaiting, composer, 805306368, 508);
                     RemotePlayScreensKt.stopButton(onStop, null, composer, 6, 2);
-                    composer.I();
-                    composer.B();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else if (hostState instanceof RemotePlayHost.HostState.Inviting) {
-                    composer.K(257349266);
+                    composer.startReplaceGroup(257349266);
                     RemotePlayHost.HostState.Inviting inviting = (RemotePlayHost.HostState.Inviting) hostState;
                     String str2 = inviting.lobbyCode;
                     // A lobby code, when present, replaces the plain invite code panel.
                     if (str2 != null) {
-                        composer.K(-1238621386);
+                        composer.startReplaceGroup(-1238621386);
                         RemotePlayScreensKt.lobbyCodePanel(str2, onStop, composer, 48);
                     } else {
-                        composer.K(-1238620140);
+                        composer.startReplaceGroup(-1238620140);
                         RemotePlayScreensKt.invitePanel(inviting.code, onStop, composer, 48);
                     }
                     // Two closes: one for the inner code-panel group, one for the Inviting branch.
-                    composer.B();
-                    composer.B();
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 } else if (hostState instanceof RemotePlayHost.HostState.Connecting) {
-                    composer.K(257589826);
+                    composer.startReplaceGroup(257589826);
                     RemotePlayScreensKt.infoText(0, composer,
                             String.format(StringResources.get("remoteplay.host.connecting"),
                             Arrays.copyOf(new Object[]{((RemotePlayHost.HostState.Connecting) hostState).viewer}, 1)));
                     RemotePlayScreensKt.stopButton(onStop, null, composer, 6, 2);
-                    composer.B();
+                    composer.endReplaceGroup();
                 } else if (hostState instanceof RemotePlayHost.HostState.Asking) {
-                    composer.K(-1238610611);
+                    composer.startReplaceGroup(-1238610611);
                     // Asking shows a panel naming the viewer.
                     RemotePlayScreensKt.askPanel(0, composer, ((RemotePlayHost.HostState.Asking) hostState).viewer);
-                    composer.B();
+                    composer.endReplaceGroup();
                 } else if (hostState instanceof RemotePlayHost.HostState.Playing) {
-                    composer.K(257858937);
+                    composer.startReplaceGroup(257858937);
                     // Names the viewer who is playing; a stop button follows.
-                    ComposeSettingsHelpers.SettingsDialog(String.format(StringResources.get("remoteplay.host.playing"), Arrays.copyOf(new Object[]{((RemotePlayHost.HostState.Playing) hostState).viewer}, 1)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.F(LocalThemeColors.local)).bodyStyle, composer, 0, 0, 131070);
+                    ComposeSettingsHelpers.SettingsDialog(String.format(StringResources.get("remoteplay.host.playing"), Arrays.copyOf(new Object[]{((RemotePlayHost.HostState.Playing) hostState).viewer}, 1)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(LocalThemeColors.local)).bodyStyle, composer, 0, 0, 131070);
                     RemotePlayScreensKt.stopButton(onStop, null, composer, 6, 2);
-                    composer.B();
+                    composer.endReplaceGroup();
                 } else {
                     // Any state outside the known kinds closes its group and returns null instead
                     // of Unit.
                     if (!(hostState instanceof RemotePlayHost.HostState.Failed)) {
-                        composer.K(-1238681732);
-                        composer.B();
+                        composer.startReplaceGroup(-1238681732);
+                        composer.endReplaceGroup();
                         InputLogger.noMatch();
                         return null;
                     }
-                    composer.K(258105697);
+                    composer.startReplaceGroup(258105697);
                     // Failed shows the message, then retry buttons for Wi-Fi and invite.
                     RemotePlayScreensKt.errorText(0, composer, ((RemotePlayHost.HostState.Failed) hostState).message);
                     RowMeasurePolicy rowPolicy = RowPolicies.create(new Spacings.Gap(8.0F, true, new GapAlignment()), vertical, composer, 6);
-                    int iHashCode4 = Long.hashCode(composer.v());
-                    LocalValueMap rowLocals = composer.y();
+                    int iHashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier2 modifierMaterializeScoped4 = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
-                    if (composer.s() == null) {
+                    if (composer.getApplier() == null) {
                         ApplierChecks.invalidApplier();
                         throw null;
                     }
-                    composer.q();
-                    if (composer.l()) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.z();
+                        composer.useNode();
                     }
                     AnnotationUtils.recomposeIfChanged(composer, setMeasurePolicy, rowPolicy);
                     AnnotationUtils.recomposeIfChanged(composer, setLocals, rowLocals);
@@ -214,15 +217,15 @@ public final class RemotePlayHostContent implements ComposeFunction2 {
                     AnnotationUtils.recomposeIfChanged(composer, setModifier, modifierMaterializeScoped4);
                     Buttons.button(onWifi, SettingsWidgetsKt.settingItem(modifierCompanion, "remoteplay.host.wifi", null, onWifi, null, null, null, null, 506), false, null, null, null, null, null, RemotePlayLabels.wifiButtonRetry, composer, 805306368, 508);
                     Buttons.button(onInvite, SettingsWidgetsKt.settingItem(modifierCompanion, "remoteplay.host.invite", null, onInvite, null, null, null, null, 506), false, null, null, null, null, null, RemotePlayLabels.inviteButtonRetry, composer, 805306368, 508);
-                    composer.I();
-                    composer.B();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
             }
             // Closes the outer column node.
-            composer.I();
+            composer.endNode();
         } else {
             // Skipped pass: the composer reuses the previous output.
-            composer.u();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

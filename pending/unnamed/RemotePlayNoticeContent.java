@@ -3,6 +3,9 @@ package unnamed;
 import java.util.Arrays;
 
 import com.selritix.remoteplay.RemotePlayHost.Disconnect;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content for a remote play notice, showing a localized joined or left message for one viewer.
@@ -19,7 +22,7 @@ public final class RemotePlayNoticeContent implements Function2 {
     public final Object invoke2(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int iIntValue = (Integer) obj2;
-        if (composer.comparer(iIntValue & 1, (iIntValue & 3) != 2)) {
+        if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
             Disconnect notice = this.notice;
             // The graceful flag selects the joined text; otherwise the left text is used. The
             // viewer fills the single format argument.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import com.selritix.remoteplay.RemotePlayHost;
+import kotlin.Unit;
 
 public final class RemotePlayPermissionHandler implements ht2 {
     public final RemotePlayHost host;
@@ -26,6 +27,6 @@ public final class RemotePlayPermissionHandler implements ht2 {
             StringResources.INSTANCE.getClass();
             RemotePlayHost.state.setValue(new RemotePlayHost.HostState.Failed(StringResources.get("remoteplay.permission.host")));
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Body of the remote-play screen: a scrollable column with a title chip and five full-width cards.
@@ -42,27 +45,27 @@ public final class RemotePlayScreenContent implements Action3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // Bit 0 forces a run; when the bits at 0x11 equal 16, nothing changed and the group is
         // skipped.
-        if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // Fills the parent and scrolls vertically from offset 0, with the scroll state kept
             // across recompositions.
             Modifier2 scrollable = Scrolling.verticalScroll(Sizes.FILL, Scrolling.rememberScroll(0, composer, 1), true);
             Arrangements.Vertical top = Arrangements.TOP;
             BiasAlignments.Horizontal horizontal = Alignments.Defaults.START;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, horizontal, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKey());
-            LocalValues locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 columnModifier = ModifierMaterializer.materialize(composer, scrollable);
             e$a constructor = UiNode.Companion.CONSTRUCTOR;
-            if (composer.applier() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -85,15 +88,15 @@ public final class RemotePlayScreenContent implements Action3 {
             Modifier2 padded = Paddings.symmetric(modifierCompanion, 8.0f, 0.0f, 2);
             // Cards are spaced 10 apart and share the outer column's start alignment.
             ColumnPolicy cardsPolicy = ColumnPolicies.columnPolicy(new Arrangements.Spaced(10.0f, true, new SpacedAlignment()), horizontal, composer, 6);
-            int hashCode2 = Long.hashCode(composer.compoundKey());
-            LocalValues locals2 = composer.currentLocals();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier2 cardsModifier = ModifierMaterializer.materialize(composer, padded);
-            if (composer.applier() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -114,6 +117,6 @@ public final class RemotePlayScreenContent implements Action3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

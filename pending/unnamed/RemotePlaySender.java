@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.selritix.remoteplay.RemotePlayScreensKt;
+import kotlin.Unit;
 
 public final class RemotePlaySender implements ht2 {
     public final ht2 callback;
@@ -30,6 +31,6 @@ public final class RemotePlaySender implements ht2 {
             String pairingCode = lj7.a0(it).toString();
             RemotePlayScreensKt.handleDeepLink(this.callback, this.context, this.firstText, this.secondText, pairingCode);
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selritix.remoteplay.RemotePlayHost;
+import kotlin.Unit;
 
 /**
  * kind 0 stops the remote play host; every other kind does nothing.

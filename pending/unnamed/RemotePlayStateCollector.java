@@ -2,6 +2,7 @@ package unnamed;
 
 import com.selritix.remoteplay.RemotePlayHost;
 import com.selritix.ui.xmb.XmbNavigator;
+import kotlin.Unit;
 
 /**
  * Coroutine body that turns a remote-play host state into at most one failure message per pending

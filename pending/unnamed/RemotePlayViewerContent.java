@@ -7,6 +7,10 @@ import androidx.compose.ui.node.e$a;
 
 import com.selritix.remoteplay.ControlsPointerHandler;
 import com.selritix.remoteplay.RemotePlayViewerActivity;
+import kotlin.Unit;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body of the remote play viewer: a black full-size box holding the video view and the
@@ -26,7 +30,7 @@ public final class RemotePlayViewerContent implements Func2 {
         final int initialValue = RemotePlayViewerActivity.INITIAL_VALUE;
         // Bits 0x3 equal to 0x2 mean no input changed, so unless bit 0 forces it the body is
         // skipped.
-        if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+        if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
             final FillModifier fillMaxSize = Sizes.FILL_MAX_SIZE;
             final long black = Color2.BLACK;
             final Modifier2 background = Background.background(fillMaxSize, black, RectShape.INSTANCE);
@@ -34,7 +38,7 @@ public final class RemotePlayViewerContent implements Func2 {
             final RemotePlayViewerActivity activity = this.activity;
             final boolean activityChanged = composer.changed(activity);
             Object pointerHandler = composer.rememberedValue();
-            final Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            final Object empty = Composer.Companion.getEmpty();
             // The pointer handler is rebuilt only when the activity instance changes, so touch
             // handling keeps its state across recompositions.
             if (activityChanged || pointerHandler == empty) {
@@ -46,12 +50,12 @@ public final class RemotePlayViewerContent implements Func2 {
             final Alignment2 center = Alignment.Companion.CENTER;
             final BoxPolicy boxPolicy = BoxMeasure.boxMeasurePolicy(center, false);
             final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            final CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             final Modifier2 materialized = ModifierSource.materialize(composer, boxModifier);
             ComposeNodeFactories.COMPANION.getClass();
             final e$a constructor = ComposeNodeFactories.Companion.CONSTRUCTOR;
             if (composer.getApplier() == null) {
-                Composer2.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -95,7 +99,7 @@ public final class RemotePlayViewerContent implements Func2 {
                     composer.updateRememberedValue(factory);
                 }
                 // With a known aspect ratio the video keeps it; otherwise it fills the box.
-                CommonKt.androidView((Func1)factory, aspectRatio != null ? AspectRatio.aspectRatio(modifier, aspectRatio.floatValue()) : fillMaxSize, null, composer, 0);
+                CommonKt.androidView((Function1)factory, aspectRatio != null ? AspectRatio.aspectRatio(modifier, aspectRatio.floatValue()) : fillMaxSize, null, composer, 0);
                 composer.endMovableGroup();
                 composer.endReplaceGroup();
             }

@@ -10,6 +10,7 @@ import com.selritix.ui.xmb.XmbNavigator;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Drops a library folder, gives back its URI grant when no persisted folder still needs it, then
@@ -73,6 +74,6 @@ public final class RemoveFolderAction implements Action {
         // Bumping the counter after the change makes observers of the count see the new folder
         // list.
         this.counter.setCount(this.counter.getCount() + 1);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Suspend body that removes the given ids from the recent list on the repository.
@@ -20,7 +21,7 @@ public final class RemoveFromRecentContinuation extends gm7 implements lt2 {
     public final Object G(Object first, Object second) {
         me1 scope = (me1) first;
         // Each call builds a fresh copy bound to the given continuation and runs it once.
-        return ((RemoveFromRecentContinuation) b((w71) second, scope)).l(xd8.a);
+        return ((RemoveFromRecentContinuation) b((w71) second, scope)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +38,6 @@ public final class RemoveFromRecentContinuation extends gm7 implements lt2 {
         // Reads the static enabled flag, but the value is never used.
         boolean enabled = GameLibraryRepository.enabled;
         repository.removeFromRecent(ids, null);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

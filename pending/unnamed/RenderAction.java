@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Deferred call to MessageCard that replays the captured arguments when the composer re-invokes
  * this lambda.

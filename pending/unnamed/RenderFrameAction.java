@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Recompose lambda for the loading indicator; changedMask is not stored, and flags is passed on as
  * the defaults mask.

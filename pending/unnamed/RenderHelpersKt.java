@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class RenderHelpersKt {
     /**
      * Sets the key hash on one composer, then applies the finish setter on the second.

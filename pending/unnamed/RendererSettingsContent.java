@@ -5,6 +5,8 @@ import com.selritix.ui.xmb.XmbItemHolder;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Compose lambda shared by two bodies, chosen by kind: 0 draws the renderer settings tab, any
@@ -36,7 +38,7 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                 List<ScaleOption> list = RendererTabKt.scaleOptions;
                 // Bit 0 of the changed flags forces execution; when bits 0-1 equal 2, nothing
                 // changed and the whole group is skipped.
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     RendererSectionHeader.draw(sectionState, composer, 0);
                     SettingsWidgetsKt.gradientBox(0, composer);
                     RendererTabKt.clearShaderCache(0, composer);
@@ -59,7 +61,7 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                     int size = list.size();
                     Object[] inputs = new Object[0];
                     Object object0 = composer.rememberedValue();
-                    if (object0 == Composer.Companion.Empty) {
+                    if (object0 == Composer.Companion.getEmpty()) {
                         object0 = new UpscaleInitLambda(0);
                         composer.updateRememberedValue(object0);
                     }
@@ -81,7 +83,7 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                     ArrayList arrayListPlus = Collections2.plus(arrayList, StringResources.get("renderer.upscale.custom"));
                     String str2 = StringResources.get("renderer.upscale.description");
                     Object object = composer.rememberedValue();
-                    if (object == Composer.Companion.Empty) {
+                    if (object == Composer.Companion.getEmpty()) {
                         object = new UpscaleDifferLambda(1);
                         composer.updateRememberedValue(object);
                     }
@@ -91,7 +93,7 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                     // when any of them changes.
                     boolean zChanged = composer.changed(size) | composer.changed(mutableStateRememberSaved) | composer.changedInstance(emulatorConfig2);
                     Object object2 = composer.rememberedValue();
-                    if (zChanged || object2 == Composer.Companion.Empty) {
+                    if (zChanged || object2 == Composer.Companion.getEmpty()) {
                         object2 = new SetScaleAction(size, mutableStateRememberSaved, emulatorConfig2);
                         composer.updateRememberedValue(object2);
                     }
@@ -106,28 +108,28 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                         int iIntValue25 = IntMath.coerceIn(FloatMath.roundToInt(emulatorConfig2.upscaleFactor * 100.0f), 25, 800);
                         String str4 = StringResources.get("renderer.upscale.customScale.description");
                         Object object3 = composer.rememberedValue();
-                        if (object3 == Composer.Companion.Empty) {
+                        if (object3 == Composer.Companion.getEmpty()) {
                             object3 = new CustomScaleDifferLambda(2);
                             composer.updateRememberedValue(object3);
                         }
                         Function1 function12 = (Function1) object3;
                         boolean zIsDifferent2 = SettingsWidgetsKt.isDifferent(function12, emulatorConfig2);
                         Object object4 = composer.rememberedValue();
-                        if (object4 == Composer.Companion.Empty) {
+                        if (object4 == Composer.Companion.getEmpty()) {
                             object4 = new CustomScaleFormatLambda(1);
                             composer.updateRememberedValue(object4);
                         }
                         Function1 function13 = (Function1) object4;
                         boolean zChangedInstance = composer.changedInstance(emulatorConfig2);
                         Object object5 = composer.rememberedValue();
-                        if (zChangedInstance || object5 == Composer.Companion.Empty) {
+                        if (zChangedInstance || object5 == Composer.Companion.getEmpty()) {
                             object5 = new SwitchAction(2, emulatorConfig2);
                             composer.updateRememberedValue(object5);
                         }
                         Action action = (Action) object5;
                         boolean zChangedInstance2 = composer.changedInstance(emulatorConfig2);
                         Object object6 = composer.rememberedValue();
-                        if (zChangedInstance2 || object6 == Composer.Companion.Empty) {
+                        if (zChangedInstance2 || object6 == Composer.Companion.getEmpty()) {
                             object6 = new CustomScaleSelectLambda(emulatorConfig2, 1);
                             composer.updateRememberedValue(object6);
                         }
@@ -145,7 +147,7 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                     int i12 = iIntValue3 == 2 ? 1 : iIntValue3 == 3 ? 2 : 0;
                     String str6 = StringResources.get("renderer.consoleAspect.description");
                     Object object7 = composer.rememberedValue();
-                    if (object7 == Composer.Companion.Empty) {
+                    if (object7 == Composer.Companion.getEmpty()) {
                         object7 = new ConsoleAspectDifferLambda(3);
                         composer.updateRememberedValue(object7);
                     }
@@ -153,7 +155,7 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                     boolean zIsDifferent3 = SettingsWidgetsKt.isDifferent(function14, emulatorConfig2);
                     boolean zChangedInstance3 = composer.changedInstance(emulatorConfig2);
                     Object object8 = composer.rememberedValue();
-                    if (zChangedInstance3 || object8 == Composer.Companion.Empty) {
+                    if (zChangedInstance3 || object8 == Composer.Companion.getEmpty()) {
                         object8 = new ConsoleAspectSelectLambda(emulatorConfig2, 1);
                         composer.updateRememberedValue(object8);
                     }
@@ -166,7 +168,7 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                     int i13 = emulatorConfig2.displayMode == 1 ? 1 : 0;
                     String str8 = StringResources.get("renderer.displayMode.description");
                     Object object9 = composer.rememberedValue();
-                    if (object9 == Composer.Companion.Empty) {
+                    if (object9 == Composer.Companion.getEmpty()) {
                         object9 = new DisplayModeDifferLambda(2);
                         composer.updateRememberedValue(object9);
                     }
@@ -174,7 +176,7 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                     boolean zIsDifferent4 = SettingsWidgetsKt.isDifferent(function15, emulatorConfig2);
                     boolean zChangedInstance4 = composer.changedInstance(emulatorConfig2);
                     Object object10 = composer.rememberedValue();
-                    if (zChangedInstance4 || object10 == Composer.Companion.Empty) {
+                    if (zChangedInstance4 || object10 == Composer.Companion.getEmpty()) {
                         object10 = new MultiActionLambda2(3, emulatorConfig2);
                         composer.updateRememberedValue(object10);
                     }
@@ -193,7 +195,7 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                     }
                     String str10 = StringResources.get("renderer.screenAspect.description");
                     Object object11 = composer.rememberedValue();
-                    if (object11 == Composer.Companion.Empty) {
+                    if (object11 == Composer.Companion.getEmpty()) {
                         object11 = new ScreenAspectDifferLambda(0);
                         composer.updateRememberedValue(object11);
                     }
@@ -201,7 +203,7 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                     boolean zIsDifferent5 = SettingsWidgetsKt.isDifferent(function16, emulatorConfig2);
                     boolean zChangedInstance5 = composer.changedInstance(emulatorConfig2);
                     Object object12 = composer.rememberedValue();
-                    if (zChangedInstance5 || object12 == Composer.Companion.Empty) {
+                    if (zChangedInstance5 || object12 == Composer.Companion.getEmpty()) {
                         object12 = new UiCallbackDispatcher(2, emulatorConfig2);
                         composer.updateRememberedValue(object12);
                     }
@@ -217,21 +219,21 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                         int iIntValue4 = IntMath.coerceIn(i14, 1000, 3000);
                         String str12 = StringResources.get("renderer.screenAspect.customValue.description");
                         Object object13 = composer.rememberedValue();
-                        if (object13 == Composer.Companion.Empty) {
+                        if (object13 == Composer.Companion.getEmpty()) {
                             object13 = new CustomValueDifferLambda(0);
                             composer.updateRememberedValue(object13);
                         }
                         Function1 function17 = (Function1) object13;
                         boolean zIsDifferent6 = SettingsWidgetsKt.isDifferent(function17, emulatorConfig2);
                         Object object14 = composer.rememberedValue();
-                        if (object14 == Composer.Companion.Empty) {
+                        if (object14 == Composer.Companion.getEmpty()) {
                             object14 = new CustomValueFormatLambda(0);
                             composer.updateRememberedValue(object14);
                         }
                         Function1 function18 = (Function1) object14;
                         boolean zChangedInstance6 = composer.changedInstance(emulatorConfig2);
                         Object object15 = composer.rememberedValue();
-                        if (zChangedInstance6 || object15 == Composer.Companion.Empty) {
+                        if (zChangedInstance6 || object15 == Composer.Companion.getEmpty()) {
                             object15 = new DispatchLambda4(1, emulatorConfig2);
                             composer.updateRememberedValue(object15);
                         }
@@ -251,7 +253,7 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                     int iIntValue5 = IntMath.coerceIn(configCopier.ps3Resolution, 0, resolutions.length - 1);
                     String str14 = StringResources.get("renderer.ps3Resolution.description");
                     Object object16 = composer.rememberedValue();
-                    if (object16 == Composer.Companion.Empty) {
+                    if (object16 == Composer.Companion.getEmpty()) {
                         object16 = new Ps3DifferLambda(0);
                         composer.updateRememberedValue(object16);
                     }
@@ -259,7 +261,7 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                     boolean zIsDifferent7 = SettingsWidgetsKt.isDifferent(function19, emulatorConfig2);
                     boolean zChangedInstance7 = composer.changedInstance(emulatorConfig2);
                     Object object17 = composer.rememberedValue();
-                    if (zChangedInstance7 || object17 == Composer.Companion.Empty) {
+                    if (zChangedInstance7 || object17 == Composer.Companion.getEmpty()) {
                         object17 = new SettingsUpdater(emulatorConfig2, 1);
                         composer.updateRememberedValue(object17);
                     }
@@ -271,7 +273,7 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                     int i15 = IntMath.coerceIn(emulatorConfig2.orientation, 0, 3);
                     String str16 = StringResources.get("renderer.orientation.description");
                     Object object18 = composer.rememberedValue();
-                    if (object18 == Composer.Companion.Empty) {
+                    if (object18 == Composer.Companion.getEmpty()) {
                         object18 = new DispatchFunction5(2);
                         composer.updateRememberedValue(object18);
                     }
@@ -279,7 +281,7 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                     boolean zIsDifferent8 = SettingsWidgetsKt.isDifferent(function110, emulatorConfig2);
                     boolean zChangedInstance8 = composer.changedInstance(emulatorConfig2);
                     Object object19 = composer.rememberedValue();
-                    if (zChangedInstance8 || object19 == Composer.Companion.Empty) {
+                    if (zChangedInstance8 || object19 == Composer.Companion.getEmpty()) {
                         object19 = new OrientationSelectLambda(emulatorConfig2, 1);
                         composer.updateRememberedValue(object19);
                     }
@@ -291,7 +293,7 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                     int i16 = !emulatorConfig2.portraitTop ? 1 : 0;
                     String str18 = StringResources.get("renderer.portraitPosition.description");
                     Object object20 = composer.rememberedValue();
-                    if (object20 == Composer.Companion.Empty) {
+                    if (object20 == Composer.Companion.getEmpty()) {
                         object20 = new PortraitDifferLambda(2);
                         composer.updateRememberedValue(object20);
                     }
@@ -299,7 +301,7 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                     boolean zIsDifferent9 = SettingsWidgetsKt.isDifferent(function111, emulatorConfig2);
                     boolean zChangedInstance9 = composer.changedInstance(emulatorConfig2);
                     Object object21 = composer.rememberedValue();
-                    if (zChangedInstance9 || object21 == Composer.Companion.Empty) {
+                    if (zChangedInstance9 || object21 == Composer.Companion.getEmpty()) {
                         object21 = new PortraitSelectLambda(1, emulatorConfig2);
                         composer.updateRememberedValue(object21);
                     }
@@ -315,7 +317,7 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                 Composer composer2 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
                 // Same skip test as in case 0.
-                if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2 ? true : z10)) {
+                if (composer2.shouldExecute((iIntValue2 & 3) != 2 ? true : z10, iIntValue2 & 1)) {
                     CompositionLocalHost.provide(XmbComposables.initialState.provides(xmbItemHolder2), ComposableLambdaFactory.composableLambda(-908662519, new SlotContentLambda(slotContent), composer2), composer2, 56);
                 } else {
                     composer2.skipToGroupEnd();

@@ -4,6 +4,8 @@ import com.selritix.ui.xmb.XmbMediaKt;
 import com.selritix.ui.xmb.XmbNavigator;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class RendererSettingsContent2 implements ComposeFunction2 {
     public final int kind;
@@ -31,7 +33,7 @@ public final class RendererSettingsContent2 implements ComposeFunction2 {
                 EmulationSettings emulationSettings = (EmulationSettings) payload;
                 // This uses the same skip test as other composables: compose only when bit 0 is
                 // set or the low two bits are not 2.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String scalingLabel = StringResources.get("renderer.outputScaling.label");
                     List scalingOptions = CollectionsKt.listOf(new String[]{StringResources.get("renderer.outputScaling.nearest"), StringResources.get("renderer.outputScaling.bilinear"), StringResources.get("renderer.outputScaling.fsr"), StringResources.get("renderer.outputScaling.sgsr"), StringResources.get("renderer.outputScaling.sgsrEdge")});
                     int upscaleMode = emulationSettings.upscaleMode;
@@ -40,7 +42,7 @@ public final class RendererSettingsContent2 implements ComposeFunction2 {
                     int selectedMode = IntMath.coerceIn(upscaleMode, 0, 4);
                     String scalingDescription = StringResources.get("renderer.outputScaling.description");
                     Object scalingSelector = composer.rememberedValue();
-                    ComposerEmpty composerEmpty = Composer.Companion.Empty;
+                    ComposerEmpty composerEmpty = Composer.Companion.getEmpty();
                     // Selectors that do not depend on settings are created once and remembered.
                     // Setters are rebuilt whenever emulationSettings changes, so they never write
                     // into a stale instance.

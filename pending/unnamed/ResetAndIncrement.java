@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetAndIncrement implements Action {
     public final String action;
     public final ItemCounter slot;
@@ -24,6 +26,6 @@ public final class ResetAndIncrement implements Action {
         ItemCounter revision = this.revision;
         // The revision bump makes observers of the counter refresh.
         revision.set(revision.get() + 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 does nothing, mode 1 returns fresh default settings, and any other mode clears the chosen
  * trophy sound.

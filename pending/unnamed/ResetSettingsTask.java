@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Resets one settings category, either for the selected game or globally, then hides the dialog by

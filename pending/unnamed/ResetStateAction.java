@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sets the target state to the given entry and always clears the secondary state, in that order.
  */

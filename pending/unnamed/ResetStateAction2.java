@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetStateAction2 implements Action {
     public final int kind;
     public final MutableValue state;
@@ -19,13 +21,13 @@ public final class ResetStateAction2 implements Action {
         switch (i) {
             case 0:
                 mutableValue.setValue(Boolean.FALSE);
-                return xd8.a;
+                return Unit.INSTANCE;
             case 1:
                 mutableValue.setValue(null);
-                return xd8.a;
+                return Unit.INSTANCE;
             default:
                 mutableValue.setValue(Boolean.FALSE);
-                return xd8.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Applies a chosen entry: stores the key, updates the selection state, then shows a formatted
@@ -53,6 +54,6 @@ public final class ResolveTitleAction implements ws2 {
         // earlier messages.
         final List list = vl0.o(message);
         this.messages.setValue(list);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

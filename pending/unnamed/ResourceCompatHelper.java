@@ -11,6 +11,7 @@ import android.util.TypedValue;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composition key and parallelism checks used by resource and compose callers.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Tag 0 toggles one advanced emulator setting, 1 posts a string to the main thread, and any other
  * tag selects an index.

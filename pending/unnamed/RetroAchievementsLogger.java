@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class RetroAchievementsLogger implements BinaryCallback {
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        ComposerState composerState = (ComposerState) composer;
+        Composer composerState = (Composer) composer;
         int flags = (Integer) changedFlags;
         // Bit 1 marks a forced change, and the low two bits equal to 2 mean unchanged, which
         // allows the skip.
-        if (composerState.shouldRecompose(flags & 1, (flags & 3) != 2)) {
+        if (composerState.shouldExecute((flags & 3) != 2, flags & 1)) {
             // The trailing default mask leaves most parameters at their defaults, and only the
             // title is passed explicitly.
             ComposeSettingsHelpers.SettingsDialog("RetroAchievements", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerState, 6, 0, 262142);
         } else {
             composerState.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

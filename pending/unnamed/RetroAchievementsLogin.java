@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class RetroAchievementsLogin implements Lambda3 {
     public final AchievementsUiState uiState;
@@ -18,25 +21,25 @@ public final class RetroAchievementsLogin implements Lambda3 {
      */
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        UiComposer vc = (UiComposer) p1;
+        Composer vc = (Composer) p1;
         int dirty = (Integer) p2;
         // Skips unless forced by bit 0 or the masked flags differ from 16.
-        if (vc.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
+        if (vc.shouldExecute((dirty & 17) != 16, dirty & 1)) {
             UiModifier scrollModifier = Scrolling.verticalScroll(SizeModifiers.fillMaxSize, Scrolling.rememberScrollState(0, vc, 1), true);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.Companion.start, vc, 0);
-            int keyHash = Long.hashCode(vc.compositeKeyHash());
-            LocalsMap localMap = vc.currentLocalMap();
+            int keyHash = Long.hashCode(vc.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = vc.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(vc, scrollModifier);
             e$a constructor = UiNode.Companion.constructor;
             // Without an applier the node cannot be emitted; the call throws and the null throw is
             // never reached.
-            if (vc.applier() == null) {
+            if (vc.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
             }
             // Opens the column node; closed by endNode at the end of the branch.
             vc.startReusableNode();
-            if (vc.inserting()) {
+            if (vc.getInserting()) {
                 vc.createNode(constructor);
             } else {
                 vc.useNode();
@@ -61,7 +64,7 @@ public final class RetroAchievementsLogin implements Lambda3 {
                 // the form sees a stable callback.
                 boolean changed = vc.changedInstance(model);
                 Object remembered = vc.rememberedValue();
-                if (changed || remembered == UiComposer.Companion.EMPTY) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     // Binds model.login(String, String) as a two-argument function for the form's
                     // submit.
                     BoundMethodReference loginRef = new BoundMethodReference(
@@ -87,6 +90,6 @@ public final class RetroAchievementsLogin implements Lambda3 {
         } else {
             vc.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

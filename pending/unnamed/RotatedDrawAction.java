@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RotatedDrawAction implements UnaryFunction {
+public final class RotatedDrawAction implements Function1 {
     public final float angle;
     public final Sized pivot;
     public final PaintStyle painter;

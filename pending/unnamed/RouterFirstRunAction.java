@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * On first run, when the router settings are not applied yet, enables every pad route, saves that
  * choice, and refreshes the screen.
@@ -25,6 +27,6 @@ public final class RouterFirstRunAction implements Action {
             App.Companion.prefs().edit().putBoolean("pad_router_all_p1", true).apply();
             screenModel.refresh();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class RpcnCreateAccountForm implements ComposeFunction2 {
     public final String prompt;
     public final String notice;
@@ -50,18 +53,18 @@ public final class RpcnCreateAccountForm implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // Bit 1 of changed requests execution; when the low two bits equal 2 nothing changed and
         // the group may be skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String usernameLabel = StringResources.get("rpcn.username");
             String username = (String) this.usernameState.getValue();
             boolean usernameEnabled = !RpcnFormComponents.readFlag(this.busyState);
             // Each rememberedValue read advances the composer slot, so these reads must stay in
             // this order.
             Object usernameCallback = composer.rememberedValue();
-            UiComposer.Companion.Empty empty = UiComposer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Updaters are created once per slot and reused, since they capture only their state
             // holder.
             if (usernameCallback == empty) {
@@ -70,7 +73,7 @@ public final class RpcnCreateAccountForm implements ComposeFunction2 {
             }
             // The trailing integers are changed and default masks for the call; they must match
             // its parameter order.
-            RpcnFormComponents.textField("rpcn.field.username", usernameLabel, username, false, 0, usernameEnabled, (UnaryFunction) usernameCallback, composer, 1572870, 24);
+            RpcnFormComponents.textField("rpcn.field.username", usernameLabel, username, false, 0, usernameEnabled, (Function1) usernameCallback, composer, 1572870, 24);
             RpcnFormComponents.hintText(0, composer, StringResources.get("rpcn.username.rules"));
 
             String passwordLabel = StringResources.get("rpcn.password");
@@ -83,7 +86,7 @@ public final class RpcnCreateAccountForm implements ComposeFunction2 {
                 passwordCallback = new PasswordStateUpdater(3, this.passwordState);
                 composer.updateRememberedValue(passwordCallback);
             }
-            RpcnFormComponents.textField("rpcn.field.password", passwordLabel, password, true, 0, passwordEnabled, (UnaryFunction) passwordCallback, composer, 1575942, 16);
+            RpcnFormComponents.textField("rpcn.field.password", passwordLabel, password, true, 0, passwordEnabled, (Function1) passwordCallback, composer, 1575942, 16);
 
             String emailLabel = StringResources.get("rpcn.email");
             String email = (String) this.emailState.getValue();
@@ -94,7 +97,7 @@ public final class RpcnCreateAccountForm implements ComposeFunction2 {
                 composer.updateRememberedValue(emailCallback);
             }
             // The 6 passed here, unlike 0 for the other fields, selects a different input option.
-            RpcnFormComponents.textField("rpcn.field.email", emailLabel, email, false, 6, emailEnabled, (UnaryFunction) emailCallback, composer, 1597446, 8);
+            RpcnFormComponents.textField("rpcn.field.email", emailLabel, email, false, 6, emailEnabled, (Function1) emailCallback, composer, 1597446, 8);
             RpcnFormComponents.hintText(0, composer, StringResources.get("rpcn.email.why"));
 
             String createLabel = StringResources.get("rpcn.create.go");
@@ -126,7 +129,7 @@ public final class RpcnCreateAccountForm implements ComposeFunction2 {
             // goes out of step.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * One class serves two dialog contents, chosen by kind; the three generic fields hold state
  * objects for kind 0 and the tag parts and click action for kind 1.
@@ -31,13 +34,13 @@ public final class RpcnDialogLambda implements ComposeFunction2 {
                 MutableValue thirdState = (MutableValue) this.third;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String createLabel = StringResources.get("rpcn.action.create");
                     // The create button's enabled state is read through RpcnButtons.isEmpty, while
                     // forgot reads the loading flag directly.
                     boolean createEnabled = !RpcnButtons.isEmpty(this.loadingState);
                     Object createAction = composer.rememberedValue();
-                    ComposerEmpty empty = Composer.Companion.empty;
+                    ComposerEmpty empty = Composer.Companion.getEmpty();
                     // Both actions are remembered without keys, because the states they hold are
                     // the same objects on every pass.
                     if (createAction == empty) {
@@ -64,7 +67,7 @@ public final class RpcnDialogLambda implements ComposeFunction2 {
                 Action onClick = (Action) this.third;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean enabled = !RpcnStates.isBusy(this.loadingState);
                     // The focus tag is keyPrefix + ".cancel." + keySuffix.
                     String tag = StringFormat.join3(keyPrefix, ".cancel.", keySuffix);

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Error card whose title depends on whether the message mentions RPCN.
@@ -21,7 +23,7 @@ public final class RpcnErrorContent implements TriFunction {
         // The message is remembered and recomputed only when its text changes.
         boolean changed = composer.changed((String) message.getValue());
         Object cached = composer.rememberedValue();
-        Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (changed || cached == empty) {
             cached = (String) message.getValue();
             composer.updateRememberedValue(cached);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Login form content: the username and password fields, a token field, an activate button, a flag
  * notice and an account section.
@@ -54,7 +57,7 @@ public final class RpcnLoginScreen implements ComposeFunction2 {
     @Override
     public final Object invoke2(Object o, Object i) {
         Composer composer = (Composer) o;
-        if (!composer.shouldExecute(((Integer) i).intValue() & 1, (((Integer) i).intValue() & 3) != 2)) {
+        if (!composer.shouldExecute((((Integer) i).intValue() & 3) != 2, ((Integer) i).intValue() & 1)) {
             composer.skipToGroupEnd();
         } else {
             // The blank-credentials check is computed once and cached, so later edits to username
@@ -62,7 +65,7 @@ public final class RpcnLoginScreen implements ComposeFunction2 {
             Object cached = composer.rememberedValue();
             MutableValue usernameState = this.usernameState;
             MutableValue passwordState = this.passwordState;
-            ComposerEmpty empty = Composer.Companion.EMPTY;
+            ComposerEmpty empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 // True when the username is blank or the password is empty; the fields below only
                 // appear then.

@@ -1,18 +1,21 @@
 package unnamed;
 
 import androidx.compose.ui.node.NodeConstructor;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class RpcnSettingsContent implements ComposeFunction2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          // Builds a row whose first child is a weighted column of title and note, followed by a
          // chevron.
          RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, Alignments.Companion.centerVertically, composer, 48);
          int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-         LocalsMap rowLocals = composer.getCurrentLocals();
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ModifierMaterializer.materialize(composer, Modifier.Companion.INSTANCE);
          ComposeUiNode.companion.getClass();
          NodeConstructor constructor = ComposeUiNode.Companion.constructor;
@@ -44,7 +47,7 @@ public final class RpcnSettingsContent implements ComposeFunction2 {
          // Title and note are spaced 2 apart in the column.
          ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangements.SpacedAligned(2.0F, true, new SpacingAlignment()), Alignments.Companion.start, composer, 6);
          int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-         LocalsMap columnLocals = composer.getCurrentLocals();
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ModifierMaterializer.materialize(composer, weighted);
          if (composer.getApplier() == null) {
             ComposeErrors.invalidApplier();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Saves the toggle to prefs and mirrors it to the bridge flag.
  */

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.widget.Button;
+import kotlin.Unit;
 
 /**
  * Click listener that runs an action; the button argument is not kept.

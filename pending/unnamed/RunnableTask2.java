@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selritix.remoteplay.RemotePlayHost;
+import kotlin.Unit;
 
 /**
  * Action that picks its work by index; any index other than 0 or 1 shuts down RemotePlayHost.

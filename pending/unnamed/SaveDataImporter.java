@@ -2,18 +2,19 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.Unit;
 
 /**
  * Handles a picked URI by marking the operation busy and running the import on the IO dispatcher.
  */
-public final class SaveDataImporter implements UnaryFunction {
+public final class SaveDataImporter implements Function1 {
     public final ContextScope scope;
     public final MutableValue busyState;
     public final MutableValue statusState;
     public final Context context;
-    public final UnaryFunction onDone;
+    public final Function1 onDone;
 
-    public SaveDataImporter(ContextScope scope, MutableValue busyState, MutableValue statusState, Context context, UnaryFunction onDone) {
+    public SaveDataImporter(ContextScope scope, MutableValue busyState, MutableValue statusState, Context context, Function1 onDone) {
         this.scope = scope;
         this.busyState = busyState;
         this.statusState = statusState;
@@ -26,7 +27,7 @@ public final class SaveDataImporter implements UnaryFunction {
         Uri uri = (Uri) obj;
         // A null URI means nothing was picked, so no state is changed.
         if (uri == null) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         MutableValue mutableValue = this.busyState;
         Boolean bool = Boolean.TRUE;
@@ -39,6 +40,6 @@ public final class SaveDataImporter implements UnaryFunction {
         int flags = 2;
         // The value 2 is the flags argument passed to the launch helper.
         CoroutineBuilders.launch(this.scope, ioDispatcher, pickerTask, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SaveFailureMessage extends FunctionReferenceBase implements Action {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class SaveFailureMessage extends FunctionReferenceImpl implements Action {
     public static final SaveFailureMessage SAVE_FAILURE_ACTION = new SaveFailureMessage(0, Matchers.Holder.class, "saveFailure", "xmbStateNodes$saveFailure()Ljava/lang/String;", 0);
 
     public SaveFailureMessage(int arity, Class owner, String name, String descriptor, int flags) {

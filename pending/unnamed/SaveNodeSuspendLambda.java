@@ -2,6 +2,7 @@ package unnamed;
 
 import com.selritix.ui.xmb.SharedXmbNavigator;
 import com.selritix.ui.xmb.XmbNavigator;
+import kotlin.Unit;
 
 @tg1(c = "com.selritix.ui.xmb.XmbLibraryToolsKt$xmbSavesNode$1$2$1", f = "XmbLibraryTools.kt", l = {}, m = "invokeSuspend")
 public final class SaveNodeSuspendLambda extends SuspendLambda implements ComposeFunction2 {
@@ -20,7 +21,7 @@ public final class SaveNodeSuspendLambda extends SuspendLambda implements Compos
     public final Object invoke2(Object scope, Object completion) {
         ContextScope contextScope = (ContextScope) scope;
         // Each call builds a new instance bound to the given completion and runs it at once.
-        return ((SaveNodeSuspendLambda) create((Continuation) completion, contextScope)).invokeSuspend(Unit.a);
+        return ((SaveNodeSuspendLambda) create((Continuation) completion, contextScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -35,7 +36,7 @@ public final class SaveNodeSuspendLambda extends SuspendLambda implements Compos
         // Error text takes priority over the message; with neither set, nothing is shown or
         // cleared.
         if (text == null && (text = this.item.message) == null) {
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         XmbNavigator navigator = null;
         // A message is shown only while XMB mode is active.
@@ -64,6 +65,6 @@ public final class SaveNodeSuspendLambda extends SuspendLambda implements Compos
         // Runs whether or not a navigator showed the message, so the message is always cleared
         // here.
         this.onDone.clearMessage();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Kind 0 draws the save-slot dialog content; every other kind computes a pager snap target from
@@ -33,7 +36,7 @@ public final class SaveStateContent implements Action3 {
             scope.getClass();
             // Bit 0 of the changed flags and the 17 mask decide whether this group must run;
             // otherwise the composer skips to the group end.
-            if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+            if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                String slotText = StringResources.get("memcard.slot1");
                // The title keeps the translated slot text up to its last space and appends the
                // one-based slot number, so slot index 2 shows as 3.
@@ -48,21 +51,21 @@ public final class SaveStateContent implements Action3 {
                Arrangements.SpacedAligned arrangement = new Arrangements.SpacedAligned(6.0F, true, new HorizontalAlign());
                BiasAlignment.Vertical verticalAlignment = Density.Companion.centerVertically;
                MeasurePolicy policy = RowMeasure.policy(arrangement, verticalAlignment, composer, 6);
-               int keyHash = Long.hashCode(composer.compositeKeyHash());
-               LocalsMap locals = composer.currentLocals();
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier2 materialized = ComposeModifiersKt.materialize(composer, rowModifier);
                UiNode.COMPANION.getClass();
                e$a constructor = UiNode.Companion.CONSTRUCTOR;
                // A node can only be emitted when an applier is present; without one this path
                // throws instead of returning.
-               if (composer.applier() == null) {
+               if (composer.getApplier() == null) {
                   OverrideResolver.throwInvalidApplier();
                   throw null;
                } else {
                   composer.startNode();
                   // A new node is created only while inserting; on recomposition the existing node
                   // is reused and only changed properties are set.
-                  if (composer.inserting()) {
+                  if (composer.getInserting()) {
                      composer.createNode(constructor);
                   } else {
                      composer.useNode();
@@ -75,7 +78,7 @@ public final class SaveStateContent implements Action3 {
                   AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.SET_MODIFIER, materialized);
                   composer.startReplaceGroup(-1015502982);
 
-                  Object emptyMarker = Composer.Companion.EMPTY;
+                  Object emptyMarker = Composer.Companion.getEmpty();
                   // one selectable row per save slot
                   for(int slot = 0; slot < 10; ++slot) {
                      int number = slot + 1;
@@ -106,17 +109,17 @@ public final class SaveStateContent implements Action3 {
                   composer.endNode();
                   Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 9.0F));
                   policy = RowMeasure.policy(new Arrangements.SpacedAligned(8.0F, true, new HorizontalAlign()), verticalAlignment, composer, 6);
-                  keyHash = Long.hashCode(composer.compositeKeyHash());
-                  locals = composer.currentLocals();
+                  keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  locals = composer.getCurrentCompositionLocalMap();
                   Modifier2 buttonsModifier = ComposeModifiersKt.materialize(composer, modifierCompanion);
                   UiNode.COMPANION.getClass();
                   e$a buttonsConstructor = UiNode.Companion.CONSTRUCTOR;
-                  if (composer.applier() == null) {
+                  if (composer.getApplier() == null) {
                      OverrideResolver.throwInvalidApplier();
                      throw null;
                   } else {
                      composer.startNode();
-                     if (composer.inserting()) {
+                     if (composer.getInserting()) {
                         composer.createNode(buttonsConstructor);
                      } else {
                         composer.useNode();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class SaveStateDialogHandler implements Callback2 {
     public final int variant;
 
@@ -20,25 +23,25 @@ public final class SaveStateDialogHandler implements Callback2 {
         switch (variant) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) composerValue;
+                    Composer composer = (Composer) composerValue;
                     ((Integer) flagsValue).getClass();
                     // Variant 0 draws the rows without checking flags, so it never skips the
                     // group.
                     BackupRestoreRowsHost.show(SizeUtil.of(1), composer);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) composerValue;
+                    Composer composer = (Composer) composerValue;
                     int flags = (Integer) flagsValue;
                     // Only bits 0 and 1 of flags decide whether the title is drawn.
-                    if (composer.shouldExecute(1 & flags, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, 1 & flags)) {
                         DialogEngineKt.SettingsDialog(StringResources.get("savestate.title.loadManage"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

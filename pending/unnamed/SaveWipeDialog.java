@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class SaveWipeDialog implements Func2 {
 
     public SaveWipeDialog() {
@@ -7,15 +10,15 @@ public final class SaveWipeDialog implements Func2 {
 
     @Override
     public final Object invoke(Object opValue, Object opParent) {
-        UiComposer composer = (UiComposer) opValue;
+        Composer composer = (Composer) opValue;
         int intValue = (Integer) opParent;
         // This is false only when bit 1 is set and bit 0 is clear; for example, 2 gives false,
         // while 0, 1 and 3 give true.
-        if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
             TextKit.text(Translations.lookup("savestate.wipe.confirm.body"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

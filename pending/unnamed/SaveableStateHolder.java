@@ -3,6 +3,9 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Keeps saved state per key and hands each key's content its own registry, backed by the
@@ -39,8 +42,8 @@ public final class SaveableStateHolder implements StateProviderHost {
     }
 
     @Override
-    public final void provideSavedState(Object key, ComposableContent content, UiComposer composer, int changed) {
-        UiComposerImpl restartComposer = composer.startRestartGroup(533563200);
+    public final void provideSavedState(Object key, ComposableContent content, Composer composer, int changed) {
+        Composer restartComposer = composer.startRestartGroup(533563200);
         int dirty;
         // Bits 6 of changed carry the key's state; when unset, it is compared now, giving 4 for
         // changed and 2 for same.
@@ -57,11 +60,11 @@ public final class SaveableStateHolder implements StateProviderHost {
             dirty |= restartComposer.changed(this) ? 256 : 128;
         }
         // 0x93 masked to 146 means all three inputs are unchanged, so the body may be skipped.
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The key group ties remembered slots to this key so different keys never share state.
             restartComposer.startKeyGroup(key);
             Object remembered = restartComposer.rememberedValue();
-            UiComposer.Companion.Empty empty = UiComposer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 CanSaveCheck restorer = this.restorer;
                 // Keys that cannot be stored in a Bundle fail here before any registry is made.
@@ -82,7 +85,7 @@ public final class SaveableStateHolder implements StateProviderHost {
             provided[0] = SaveableLocals.LocalRegistry.provides(entry);
             provided[1] = RegistryOwnerLocals.Local.provides(entry);
             LocalProviders.provide(provided, content, restartComposer, dirty & 0x70 | 8);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             // The dispose effect is rebuilt whenever the holder, key or entry changes.
             boolean invalid = restartComposer.changed(this) | restartComposer.changed(key) | restartComposer.changed(entry);
             Object disposeEffect = restartComposer.rememberedValue();
@@ -95,10 +98,10 @@ public final class SaveableStateHolder implements StateProviderHost {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        RestartScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Recomposition calls back with the same arguments through this restart block.
-            scope.updateBlock = new ProviderRestart(this, key, content, changed);
+            scope.updateScope(new ProviderRestart(this, key, content, changed));
         }
     }
 }

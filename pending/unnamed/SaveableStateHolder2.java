@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Keeps one entry per key, so a key whose index and value are unchanged gets the same SlotContent
  * back on later calls.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 @tg1(c = "com.selritix.ui.xmb.XmbLibraryToolsKt$xmbSavesNode$1$1$1", f = "XmbLibraryTools.kt", l = {}, m = "invokeSuspend")
 public final class SavesNodeContinuation extends gm7 implements lt2 {
     public final SaveManagerViewModel viewModel;
@@ -16,7 +18,7 @@ public final class SavesNodeContinuation extends gm7 implements lt2 {
         me1 scope = (me1) obj;
         // Builds a fresh instance bound to the given continuation and runs it at once with the
         // unit value.
-        return ((SavesNodeContinuation) b((w71) obj2, scope)).l(xd8.a);
+        return ((SavesNodeContinuation) b((w71) obj2, scope)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -30,6 +32,6 @@ public final class SavesNodeContinuation extends gm7 implements lt2 {
     public final Object l(Object obj) {
         oc6.b(obj);
         this.viewModel.selectGame(null);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable content for the savestate menu pane, with an optional secondary action.
  */
@@ -23,15 +26,15 @@ public final class SavestatePaneContent implements ComposeFunction2 {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // Skips the body when nothing relevant changed.
-        if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             FillModifier fillModifier = SizeModifiers.fillMaxSize;
-            Object f = composer.f();
-            ComposerEmpty empty = Composer.a.a;
+            Object f = composer.rememberedValue();
+            ComposerEmpty empty = Composer.Companion.getEmpty();
             // The close action is remembered once and keyed on nothing, so later changes to
             // closeState are not picked up.
             if (f == empty) {
                 f = new StateAction(1, this.closeState);
-                composer.C(f);
+                composer.updateRememberedValue(f);
             }
             Action action = (Action) f;
             Action action2 = null;
@@ -40,23 +43,23 @@ public final class SavestatePaneContent implements ComposeFunction2 {
             if (this.showSecondary) {
                 // The two branches use distinct group keys so composer slots are kept apart when
                 // the flag toggles.
-                composer.K(1930610468);
-                Object f2 = composer.f();
+                composer.startReplaceGroup(1930610468);
+                Object f2 = composer.rememberedValue();
                 if (f2 == empty) {
                     // Also remembered without keys, so it keeps the first optionState it captured.
                     f2 = new StateResetAction(1, this.optionState);
-                    composer.C(f2);
+                    composer.updateRememberedValue(f2);
                 }
                 action2 = (Action) f2;
-                composer.B();
+                composer.endReplaceGroup();
             } else {
-                composer.K(1930640568);
-                composer.B();
+                composer.startReplaceGroup(1930640568);
+                composer.endReplaceGroup();
             }
             // The 28032 mask reports change flags for the arguments to the pane.
             EmulationMenuKt.menuPane(this.menuState, this.viewModel, false, fillModifier, action, action2, composer, 28032);
         } else {
-            composer.u();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ScaffoldContent implements TriFunction {
     public final DefaultStateFactory content;
 
@@ -19,7 +22,7 @@ public final class ScaffoldContent implements TriFunction {
             intValue |= composer.changed(modifier) ? 4 : 2;
         }
         // Skipped only when the bits under mask 19 equal 18.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // The mask 14 forwards the modifier's change bits to CircleBadge.
             ArmsxComponentsKt.CircleBadge(modifier, 0.0f, ComposableLambdaFactory.create(-1284115863, new BadgeContent(0, this.content), composer), composer, (intValue & 14) | 384, 2);
         } else {

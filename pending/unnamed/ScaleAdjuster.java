@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Shrinks the scale for the current orientation by 0.1, never going below 0.6 or above 1.35.
  */

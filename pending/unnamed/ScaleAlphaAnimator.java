@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbUi;
+import kotlin.Unit;
 
 public final class ScaleAlphaAnimator implements ht2 {
     public final int index;
@@ -27,6 +28,6 @@ public final class ScaleAlphaAnimator implements ht2 {
         // Alpha ranges from 0.7 to 1.0 on the same distance, then is multiplied by the visibility
         // factor.
         target.G0((zz5.d(1.0f - Math.abs(i - ((Number) this.anchor.d()).floatValue()), 0.0f, 1.0f) * 0.3f + 0.7f) * m);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

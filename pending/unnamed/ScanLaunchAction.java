@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Starts a driver install for the chosen driver in the given scope, without blocking the caller.
@@ -28,6 +29,6 @@ public final class ScanLaunchAction implements ht2 {
         driverConfig.getClass();
         InstallDriverHandler handler = new InstallDriverHandler(driverConfig, this.path, this.name, this.state, this.context, this.data, null);
         hb0.e(this.scope, null, handler, 3);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

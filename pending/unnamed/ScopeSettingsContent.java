@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.ui.node.e$a;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Builds a column with the scope label chip, an optional scope selector and an optional apply bar
@@ -53,11 +56,11 @@ public final class ScopeSettingsContent implements ComposeFunction2 {
 	public final Object invoke2(Object first, Object second) {
 		Composer composer = (Composer) first;
 		int intValue = ((Integer) second).intValue();
-		if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+		if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
 			Modifier2 columnModifier = ModifierChain.padding(TextUtils2.applyOrientation(SizeModifiers.fill, this.dataSource, true), 0.0f, 0.0f, 0.0f, 8.0f, 7);
 			ColorState columnPolicy = ColumnLayout.measurePolicy(qx.c, cc.a.m, composer, 0);
-			int hashCode = Long.hashCode(composer.v());
-			rm5 locals = composer.y();
+			int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			Modifier2 materialized = ComposeModifiersKt.materialize(composer, columnModifier);
 
 			e$a applierFactory = NodeOps.Companion.applierFactory;
@@ -67,7 +70,7 @@ public final class ScopeSettingsContent implements ComposeFunction2 {
 				MutableStateKt.invalidApplier();
 				throw null;
 			} else {
-				composer.q();
+				composer.startReusableNode();
 				if (composer.getInserting()) {
 					composer.createNode(applierFactory);
 				} else {
@@ -97,22 +100,22 @@ public final class ScopeSettingsContent implements ComposeFunction2 {
 				if (label == null) {
 					label = StringResource.stringResource(1927449130, composer, "action.appSettings");
 				} else {
-					composer.K(1927448510);
-					composer.B();
+					composer.startReplaceGroup(1927448510);
+					composer.endReplaceGroup();
 				}
 				ArmsxComponentsKt.LabelChip(label, (PickedSource) scopeState.getValue() == null ? StringResource.stringResource(1927451716, composer, "scope.global") : StringResource.stringResource(1927452514, composer, "scope.game"), ComposableLambdaFactory.composableLambda(-1492291819, new SettingsContentLambda(2, this.onScopeChange), composer), ComposableLambdaFactory.composableLambda(-781288322, new SettingsActionButtons(this.onSettingsOpen, this.layout, scopeState, this.scopeCallback, this.scopeStateOwner), composer), 0.0f, false, composer, 3456, 48);
 				PickedSource selected = this.selectedScope;
-				Object emptyMarker = Composer.Companion.a;
+				Object emptyMarker = Composer.Companion.getEmpty();
 				Modifier2.Companion modifier = Modifier2.Companion.INSTANCE;
 				// The scope selector appears only when a selected scope was supplied. Its box node
 				// is opened and closed inside this branch.
 				if (selected != null) {
-					composer.K(-376050607);
+					composer.startReplaceGroup(-376050607);
 					Modifier2 boxModifier = ModifierChain.paddingSymmetric(modifier, 8.0f, 0.0f, 2);
 					IntrinsicMeasurePolicy boxPolicy = NodeLayoutUtils.getMeasurePolicy(cc.a.a, false);
 
-					int boxHashCode = Long.hashCode(composer.v());
-					rm5 boxLocals = composer.y();
+					int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+					CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
 					Modifier2 boxMaterialized = ComposeModifiersKt.materialize(composer, boxModifier);
 
 					Applier<?> boxApplier = composer.getApplier();
@@ -120,7 +123,7 @@ public final class ScopeSettingsContent implements ComposeFunction2 {
 						MutableStateKt.invalidApplier();
 						throw null;
 					} else {
-						composer.q();
+						composer.startReusableNode();
 						if (composer.getInserting()) {
 							composer.createNode(applierFactory);
 						} else {
@@ -157,12 +160,12 @@ public final class ScopeSettingsContent implements ComposeFunction2 {
 						composer.endNode();
 					}
 				} else {
-					composer.K(-389116239);
+					composer.startReplaceGroup(-389116239);
 				}
-				composer.B();
+				composer.endReplaceGroup();
 				// The apply bar, spacers and divider appear only when showSettings is set.
 				if (this.showSettings) {
-					composer.K(-374982998);
+					composer.startReplaceGroup(-374982998);
 					// True when a game scope is picked, false for the global scope.
 					boolean hasScope = (PickedSource) scopeState.getValue() != null;
 					Action backAction = this.onBack;
@@ -181,9 +184,9 @@ public final class ScopeSettingsContent implements ComposeFunction2 {
 					SettingsApplyComposables.applyDivider(this.layout, this.focusRequester, SizeModifiers.weight(modifier, 1.0f), composer, 384);
 					LayoutNodeEmitter.emitLayoutNode(composer, SizeModifiers.size(modifier, 16.0f));
 				} else {
-					composer.K(-389116239);
+					composer.startReplaceGroup(-389116239);
 				}
-				composer.B();
+				composer.endReplaceGroup();
 				// This closes the column node opened before the label chip.
 				composer.endNode();
 			}

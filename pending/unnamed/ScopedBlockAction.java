@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 public final class ScopedBlockAction implements Function2 {
     public final TabLabel label;
     public final boolean enabled;

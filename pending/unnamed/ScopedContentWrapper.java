@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart lambda that calls screen again with the captured arguments and defaults mask.
  */
@@ -24,10 +27,10 @@ public final class ScopedContentWrapper implements Action2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // Bit 0 forces the re-run; the defaults mask is passed through unchanged.
         int updatedChanged = Bits.updateChanged(this.$$changed | 1);
         LibraryScreensKt.screen(this.$label, this.$enabled, this.$leading, this.$trailing, this.$content, composer, updatedChanged, this.$$default);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 public final class ScopedIntAction implements Function2 {
     public final int selected;
     public final Modifier2 modifier;

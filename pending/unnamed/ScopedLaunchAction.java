@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbNavigator;
+import kotlin.Unit;
 
 public final class ScopedLaunchAction implements Action {
     public final ContextScope scope;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.selritix.ui.xmb.XmbNavigator;
+import kotlin.Unit;
 
 /**
  * Runs a {@link LaunchBlock} inside the given coroutine scope.

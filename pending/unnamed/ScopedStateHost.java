@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 /**
  * Runs one session at a time under a mutex and renders content only while a session is active.
  */
@@ -24,17 +28,17 @@ public final class ScopedStateHost implements ResultHandler {
     }
 
     public final void renderContent(Action<? extends ContentProvider> factory, Composer composer, final int i) {
-        ComposerImpl composerImpl = composer.startRestartGroup(723898654);
+        Composer composerImpl = composer.startRestartGroup(723898654);
         int flags = i | (composerImpl.changed(this) ? 32 : 16);
-        if (!composerImpl.A(flags & 1,(flags & 19) != 18)) {
+        if (!composerImpl.shouldExecute((flags & 19) != 18, flags & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             Session value = (Session)sessionState.getValue();
             // With no active session nothing is drawn. The scope still gets a restart lambda so it
             // redraws once a session appears.
             if (value == null) {
-                ScopeUpdate scope = composerImpl.endRestartGroup();
-                if (scope != null) scope.block = new RenderContentLambda(this, factory, i);
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
+                if (scope != null) scope.updateScope(new RenderContentLambda(this, factory, i));
                 return;
             }
             Resolver2 resolver = value.resolver;
@@ -42,8 +46,8 @@ public final class ScopedStateHost implements ResultHandler {
             Integer integer = 384;
             content.invoke(value, resolver, factory, composerImpl, integer);
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
-        if (scope != null) scope.block = new RenderContentLambdaTwo(this, factory, i);
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) scope.updateScope(new RenderContentLambdaTwo(this, factory, i));
     }
 
     public final class Session implements SessionHandle {

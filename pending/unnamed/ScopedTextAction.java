@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 public final class ScopedTextAction implements Function2 {
     public final PresetEntry preset;
     public final String subtitle;

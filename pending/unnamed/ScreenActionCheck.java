@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbNavigator;
+import kotlin.Unit;
 
 public final class ScreenActionCheck implements Action {
     public final XmbNavigator navigator;

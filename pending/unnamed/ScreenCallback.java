@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ScreenCallback implements Action2 {
 
 	public final SlotContent owner;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Restartable wrapper that calls the item composable again with the same arguments when its scope
  * is invalidated.

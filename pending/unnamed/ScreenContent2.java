@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 public final class ScreenContent2 implements Function2 {
     public final Function0 extra;
     public final int mode;
@@ -28,7 +33,7 @@ public final class ScreenContent2 implements Function2 {
         int $dirty = ((Number) $changed).intValue();
         // Other modes skip when the low bits say the inputs are unchanged and skipping is allowed;
         // otherwise they render the action content.
-        if (composer2.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if (composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             ContentRenderer.renderContent(this.extra, null, false, null, null, null, RenderHolder.stateKeyC, composer2, 805306368, 510);
             return Unit.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ScreenContent3 implements TriFunction {
 
     public final NavHandler navigation;
@@ -19,15 +21,15 @@ public final class ScreenContent3 implements TriFunction {
     @Override
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
         Modifier2 modifier = (Modifier2) modifierArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // The group key must stay constant across recompositions, so slot positions line up and
         // the remembered sender is found again.
-        composer.startGroup(-1525724089);
-        Object slot = composer.nextSlot();
+        composer.startReplaceGroup(-1525724089);
+        Object slot = composer.rememberedValue();
         // An EMPTY slot means first composition; the sender is created once and then reused, so
         // the same source stays attached across recompositions.
-        if (slot == Composer2.Companion.EMPTY) {
+        if (slot == Composer.Companion.getEmpty()) {
             slot = new BufferedEventSender();
             composer.updateRememberedValue(slot);
         }
@@ -40,7 +42,7 @@ public final class ScreenContent3 implements TriFunction {
         // The effect receives the captured field values at build time; a new modifier object
         // results on every call.
         Modifier2 result = attached.then(new NavigationEffect(state, source, null, isEnabled, colorSet, action));
-        composer.endGroup();
+        composer.endReplaceGroup();
         return result;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ScreenContentComposable implements lt2 {
     public final String label;
     public final ht2 onClick;
@@ -43,7 +46,7 @@ public final class ScreenContentComposable implements lt2 {
     public final Object G(Object composer, Object obj2) {
         // The constructor's changed flags are not stored, so only the forced bit 1 is passed.
         int changed = bo5.c(1);
-        SettingsRowBuilders.buildMediaLayout(this.label, this.onClick, this.modifier, this.enabled, this.colors, this.shape, this.border, this.selected, this.width, this.height, this.textStyle, this.onLongClick, this.contentPadding, this.tint, this.icon, (a31) composer, changed);
-        return xd8.a;
+        SettingsRowBuilders.buildMediaLayout(this.label, this.onClick, this.modifier, this.enabled, this.colors, this.shape, this.border, this.selected, this.width, this.height, this.textStyle, this.onLongClick, this.contentPadding, this.tint, this.icon, (Composer) composer, changed);
+        return Unit.INSTANCE;
     }
 }

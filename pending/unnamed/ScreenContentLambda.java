@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ScreenContentLambda implements TriFunction {
 	public final int variant;
 
@@ -17,11 +19,11 @@ public final class ScreenContentLambda implements TriFunction {
 				int intValue = (Integer) thirdArgument;
 				// Bit 0 and the 17 mask of the changed flags decide whether this group must run;
 				// otherwise it is skipped unchanged.
-				if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+				if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
 					composer.skipToGroupEnd();
 				} else {
 					Object g = composer.rememberedValue();
-					Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+					Object empty = Composer.Companion.getEmpty();
 					// Remembered slots are read in a fixed order, so the state, toggle, frame-dump
 					// state and action must keep this order across recompositions.
 					if (g == empty) {
@@ -65,7 +67,7 @@ public final class ScreenContentLambda implements TriFunction {
 			default: {
 				Composer composer2 = (Composer) secondArgument;
 				int intValue2 = (Integer) thirdArgument;
-				if (!composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+				if (!composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
 					composer2.skipToGroupEnd();
 					return VoidResult.INSTANCE;
 				}

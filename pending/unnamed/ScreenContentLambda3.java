@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Replays a sliderItem call with captured arguments so the composable can restart its own scope on
  * recomposition.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart lambda that re-invokes ScreenContentFactory.show with the fifteen captured arguments.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ScreenContentLambdaWithFlags implements ComposeFunction2 {
     public final Modifier2 style;
     public final SlotContent modifier;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ScreenRecomposer implements ComposeFunction2 {
     public final EmulationSettings controller;
     public final Function1 handler;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public final class ScreenWithViewModel {
    public static final void show(Action action, Stepper viewModel, Composer composer, int changed) {
       action.getClass();
-      ComposerImpl restartComposer = composer.startRestartGroup(1773843178);
+      Composer restartComposer = composer.startRestartGroup(1773843178);
       // Bit 0x10 is set because viewModel is always resolved as a default.
       int dirty = changed | 0x10;
-      if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          restartComposer.startDefaults();
          // On restart with valid defaults the stored viewModel is kept; otherwise it comes from
          // the nearest ViewModelStoreOwner.
@@ -32,10 +35,10 @@ public final class ScreenWithViewModel {
          restartComposer.skipToGroupEnd();
       }
 
-      UpdateScope scope = restartComposer.endRestartGroup();
+      ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
          // Reschedules the screen with the same arguments on recomposition.
-         scope.block = new StepAction(action, viewModel, changed);
+         scope.updateScope(new StepAction(action, viewModel, changed));
       }
    }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound setter for the screensaver timeout in minutes.
  */
-public final class ScreensaverMinutesSaver extends FunctionReferenceBase implements Function1 {
+public final class ScreensaverMinutesSaver extends FunctionReferenceImpl implements Function1 {
     public ScreensaverMinutesSaver(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

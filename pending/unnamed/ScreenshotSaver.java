@@ -11,6 +11,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import kotlin.Unit;
 
 public final class ScreenshotSaver {
     public static final ScreenshotSaver INSTANCE = new ScreenshotSaver();
@@ -31,7 +32,7 @@ public final class ScreenshotSaver {
             // Only a failure to start the thread is caught here. Nothing in this method waits for
             // the thread to finish.
             new Thread(new ValueHolder4(0, absolutePath), "screenshot").start();
-            result = xd8.a;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = new nc6.a(th);
         }

@@ -7,12 +7,13 @@ import java.util.HashSet;
 import org.json.JSONObject;
 
 import com.selritix.remoteplay.RemotePlayHost;
+import kotlin.Unit;
 
 /**
  * kind picks the branch and fixes what type target must have. A mismatch throws
  * ClassCastException.
  */
-public final class ScriptCallbacks implements Func1 {
+public final class ScriptCallbacks implements Function1 {
     public final int kind;
     public final Object target;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 writes settings with one style flag set from the boolean argument. Any other kind
  * validates an index and starts a scroll to it.

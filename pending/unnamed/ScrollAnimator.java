@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScrollAnimator implements ComposeFunction2 {
     public final Curve curve;
     public final FloatValue3 progress;
@@ -19,6 +21,6 @@ public final class ScrollAnimator implements ComposeFunction2 {
         long quantized = curve.quantize(curve.toUnit(delta));
         float step = curve.toUnit(curve.fromUnit(this.spring.toUnitFromLong(quantized)));
         this.progress.value += step;
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

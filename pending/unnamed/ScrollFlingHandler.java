@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Nested scroll handler that forwards vertical scroll to a sheet state and reports the deltas it
  * sees.
  */
 public final class ScrollFlingHandler implements kx4 {
     public final o77 scrollState;
-    public final ht2<Float, xd8> onDelta;
+    public final ht2<Float, Unit> onDelta;
 
     public ScrollFlingHandler(o77 scrollState, ht2 onDelta) {
         this.scrollState = scrollState;

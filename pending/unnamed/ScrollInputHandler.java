@@ -3,6 +3,7 @@ package unnamed;
 import com.selritix.ui.xmb.ItemSnapper;
 import com.selritix.ui.xmb.XmbNavigator;
 import com.selritix.ui.xmb.XmbSetting;
+import kotlin.Unit;
 
 /**
  * Maps a tap on the XMB screen to navigation, checking regions in priority order: corner button,
@@ -144,6 +145,6 @@ public final class ScrollInputHandler implements ht2 {
                 }
             }
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Placement block for a vertically scrolling text field: keeps the cursor visible and shifts the
  * child by the scroll offset.
@@ -42,6 +44,6 @@ public final class ScrollMeasureBlock implements Lambda1 {
     // The child moves up by the scroll offset, rounded to whole pixels, e.g. an offset of 12.6
     // places it at y = -13.
     MeasuredPlaceable.Scope.place(scope, child, 0, Math.round(-scroller.offset.getFloat()));
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

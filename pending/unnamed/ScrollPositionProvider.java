@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScrollPositionProvider implements LazyPrefetchInfo {
     public final ListScrollState target;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 @tg1(c = "androidx.compose.foundation.lazy.LazyListState$scrollToItem$2", f = "LazyListState.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class ScrollToItemContinuation extends gm7 implements lt2 {
     public final t84 state;
@@ -15,7 +17,7 @@ public final class ScrollToItemContinuation extends gm7 implements lt2 {
     public final Object G(Object obj, Object obj2) {
         ct6 scope = (ct6) obj;
         // Creates a fresh continuation for this call and runs it with the unit value.
-        return ((ScrollToItemContinuation) b((w71) obj2, scope)).l(xd8.a);
+        return ((ScrollToItemContinuation) b((w71) obj2, scope)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -32,6 +34,6 @@ public final class ScrollToItemContinuation extends gm7 implements lt2 {
         int targetIndex = this.index;
         // Scrolls so the target item sits at offset 0.
         listScrollState.k(targetIndex, 0);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Semantics builder: under the TARGET key it sets an accessibility action labelled by key, and
  * that action runs a context launch on the target with the callback.

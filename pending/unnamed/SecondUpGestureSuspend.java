@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Suspend step that runs once the second pointer-up of a tap sequence happens and notifies the
  * observer.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Two composable bodies chosen by type: 0 is a scrollable menu column, any other value is a
  * title/value row.
@@ -29,13 +32,13 @@ public final class SectionContent implements ComposeFunction2 {
                 int flags = (Integer) obj2;
                 // Bit 0 is forced-recompose; (flags & 3) == 2 means parameters are unchanged, so
                 // the group can be skipped.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Modifier modifier = TextUtils2.applyOrientation(SizeModifiers.fillMaxSize, verticalFling, true);
                     ColumnPolicy policy = RememberHolder.rememberState(Arrangements.Top, Alignments.Companion.centerStart, composer, 0);
                     // The compound key hash is truncated to an int and stored on the node as its
                     // style key.
-                    int scopeId = Long.hashCode(composer.compoundKeyHash());
-                    CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+                    int scopeId = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeModifiersKt.materializeScoped(composer, modifier);
                     ComposeNodes.nodeHolder.getClass();
                     var constructor = ComposeNodes.Companion.nodeConstructor;
@@ -48,7 +51,7 @@ public final class SectionContent implements ComposeFunction2 {
                     composer.startNode();
                     // On first composition the node is created; on recomposition the existing node
                     // is reused and only changed properties are updated.
-                    if (composer.inserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -79,11 +82,11 @@ public final class SectionContent implements ComposeFunction2 {
                 int flags = (Integer) obj2;
                 // Same skip rule as case 0; unchanged is always false, so the ternary equals the
                 // plain comparison.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : unchanged)) {
+                if (composer.shouldExecute((flags & 3) != 2 ? true : unchanged, flags & 1)) {
                     Modifier modifier2 = ModifierChain.padding(Modifier.Companion.Empty, 17.0F);
                     RowPolicy policy2 = RowPolicies.rowMeasure(Arrangements.Start, Alignments.Companion.centerVertically, composer, 48);
-                    int scopeId2 = Long.hashCode(composer.compoundKeyHash());
-                    CompositionLocalMap localMap2 = composer.currentCompositionLocalScope();
+                    int scopeId2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposeModifiersKt.materializeScoped(composer, modifier2);
                     ComposeNodes.nodeHolder.getClass();
                     var constructor2 = ComposeNodes.Companion.nodeConstructor;
@@ -92,7 +95,7 @@ public final class SectionContent implements ComposeFunction2 {
                         throw null;
                     }
                     composer.startNode();
-                    if (composer.inserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor2);
                     } else {
                         composer.useNode();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable lambda: kind 0 emits nothing beyond honouring skip flags, any other kind renders the
  * fallback content.
@@ -24,7 +27,7 @@ public final class SectionFallbackLambda implements ComposeFunction2 {
             case 0:
                 int flags = num;
                 // When (flags & 3) == 2 and skipping is allowed, the group is skipped.
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;

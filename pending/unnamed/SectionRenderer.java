@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class SectionRenderer implements ComposeFunction2 {
     public final ButtonPlacement state;
     public final boolean flag1;

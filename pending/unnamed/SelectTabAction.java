@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Bound reference to selectTab on the menu view model, so the composer can compare it for
  * equality.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SelectionCallback extends LambdaBase implements ht2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class SelectionCallback extends Lambda implements ht2 {
     public final SelectionSink<Modifier2.Element> sink;
 
     public SelectionCallback(SelectionSink<Modifier2.Element> selectionSink) {

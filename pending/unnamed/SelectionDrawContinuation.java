@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds one of two lambda bodies chosen by variant; the three captured objects mean different

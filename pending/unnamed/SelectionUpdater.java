@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SelectionUpdater implements UnaryCallback {
+public final class SelectionUpdater implements Function1 {
     public final FieldState state;
     public final boolean enabled;
     public final WindowFocus windowFocus;

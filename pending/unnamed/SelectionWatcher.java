@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Records every callback but notifies onChanged only when the text differs from the previously
  * stored one.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 does nothing, kind 1 reads a settings value, and other kinds toggle in-game music.
  */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SelectorMapper implements Mapper {
+public final class SelectorMapper implements Function1 {
     public final int kind;
 
     public SelectorMapper(int i) {

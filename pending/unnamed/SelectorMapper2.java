@@ -7,7 +7,7 @@ import java.util.Map;
  * kind 0 tests entries for a null key, kind 1 creates an effect, and every other kind restores an
  * offset.
  */
-public final class SelectorMapper2 implements Func1 {
+public final class SelectorMapper2 implements Function1 {
     public final int kind;
 
     public SelectorMapper2(int kind) {

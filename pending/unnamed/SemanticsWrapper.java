@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The modifier node behind fake children. Each dispatch reapplies the properties setter to the
  * given receiver.

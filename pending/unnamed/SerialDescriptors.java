@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SerialDescriptors {
     /**
      * Builds a class descriptor. A blank name fails, and the element count comes from whatever the

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class SetBrowseEmptyContent implements TriFunction {
     public final Set keys;
@@ -18,7 +20,7 @@ public final class SetBrowseEmptyContent implements TriFunction {
         int $dirty = i$v.intValue();
         // When the changed bits allow skipping, skipToGroupEnd keeps the previously emitted
         // content.
-        if (c.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
+        if (c.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
             int labelRes;
             String tag;
             // Empty keys show the plain empty message; otherwise the message for an empty filtered

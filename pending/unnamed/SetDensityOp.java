@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SetDensityOp extends LambdaBase implements ComposeFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class SetDensityOp extends Lambda implements ComposeFunction2 {
     public static final SetDensityOp INSTANCE = new SetDensityOp(2);
 
     @Override // unnamed.ComposeFunction2

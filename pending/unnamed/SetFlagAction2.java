@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SetFlagAction2 implements Action {
 	public final Function1 target;
 	public final boolean flag;
@@ -14,6 +16,6 @@ public final class SetFlagAction2 implements Action {
 		// Passes the inverse of the stored flag to the target, so the target receives !flag.
 		Boolean updated = !flag;
 		this.target.transform(updated);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

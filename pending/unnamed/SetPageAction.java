@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A parameterless action that feeds a fixed value to the target. Kind 0 passes 3, and any other
  * kind passes an empty string.

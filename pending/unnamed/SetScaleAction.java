@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Picking the index equal to `index` switches to the custom mode; any other index applies its
  * preset scale.

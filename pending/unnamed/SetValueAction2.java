@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Running this action stores the captured entry into target; coverFilesLocal is read but not used.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SetValueAction4 implements ws2 {
    public final GameEntry value;
    public final ou4<GameEntry> state;
@@ -14,6 +16,6 @@ public final class SetValueAction4 implements ws2 {
       // Reads coverFilesLocal, but the value is not used.
       xh7 coverFilesLocal = LibraryScreensKt.coverFilesLocal;
       this.state.setValue(this.value);
-      return xd8.a;
+      return Unit.INSTANCE;
    }
 }

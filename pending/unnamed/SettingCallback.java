@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbDefaults;
+import kotlin.Unit;
 
 /**
  * One callback class serving three unrelated uses; kind picks the branch and decides how target is

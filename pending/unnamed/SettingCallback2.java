@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
 
 /**
  * Kind 0 saves the vertical gyro sensitivity; any other kind runs cleanup and then conditionally

@@ -4,6 +4,9 @@ import androidx.compose.ui.node.e$a;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composes one setting row. The label comes first. If the key has an override, an "overridden"
@@ -35,14 +38,14 @@ public final class SettingOverrideRow implements ComposeFunction2 {
     public final Object invoke2(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int iIntValue = (Integer) obj2;
-        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+        if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
             Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
             Modifier2 modifier2I = EdgeInsets.paddingSymmetric(companion, 12.0f, 4.0f);
             ColorState colorStateA = RememberHolder.columnMeasurePolicy(Alignment.TOP, Density.Companion.START, composer, 0);
             // Each node's key hash comes from the composer's current key. It is set
             // unconditionally, and then applyCheck runs.
-            int iH = Long.hashCode(composer.currentKey());
-            DensityHolder currentDensity = composer.currentLocalMap();
+            int iH = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentDensity = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierC = ComposeModifiersKt.materializeScoped(composer, modifier2I);
             NodeOps.DEFAULT_FACTORY.getClass();
             e$a factory = NodeOps.Companion.factory;
@@ -71,8 +74,8 @@ public final class SettingOverrideRow implements ComposeFunction2 {
             ArrangementSpec arrangement = Alignment.SPACE_BETWEEN;
             BiasAlignment.Horizontal horizontal = Density.Companion.CENTER;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, horizontal, composer, 54);
-            int iH2 = Long.hashCode(composer.currentKey());
-            DensityHolder currentDensity2 = composer.currentLocalMap();
+            int iH2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentDensity2 = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierC2 = ComposeModifiersKt.materializeScoped(composer, modifier2D);
             if (composer.getApplier() == null) {
                 MutableStateKt.failInvalidApplier();
@@ -101,14 +104,14 @@ public final class SettingOverrideRow implements ComposeFunction2 {
             Context2 context2 = this.settingSource;
             String str = this.settingKey;
             MutableValue mutableValue = this.overriddenState;
-            Composer$Companion$Empty empty = Composer.Companion.EMPTY;
+            Composer$Companion$Empty empty = Composer.Companion.getEmpty();
             // Each branch uses its own replace-group key. Both cases without a button share
             // 230575922, so they are treated as the same group.
             if (zContainsKey) {
                 composer.startReplaceGroup(252176846);
                 RowMeasurePolicy rowPolicy2 = RowPolicies.rowMeasurePolicy(Alignment.START, horizontal, composer, 48);
-                int iH3 = Long.hashCode(composer.currentKey());
-                DensityHolder currentDensity3 = composer.currentLocalMap();
+                int iH3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentDensity3 = composer.getCurrentCompositionLocalMap();
                 Modifier2 modifierC3 = ComposeModifiersKt.materializeScoped(composer, companion);
                 if (composer.getApplier() == null) {
                     MutableStateKt.failInvalidApplier();
@@ -131,7 +134,7 @@ public final class SettingOverrideRow implements ComposeFunction2 {
                 // every pass and keep their recorded values in step. The callback is rebuilt only
                 // when the source ordinal, the key string or the entry instance changes, or when
                 // nothing has been remembered yet.
-                boolean zH = composer.changedInt(context2.ordinal()) | composer.changed(str) | composer.changedInstance(entry);
+                boolean zH = composer.changed(context2.ordinal()) | composer.changed(str) | composer.changedInstance(entry);
                 Object objF = composer.rememberedValue();
                 if (zH || objF == empty) {
                     objF = new ExportLauncher(entry, mutableValue, context2, str);
@@ -145,7 +148,7 @@ public final class SettingOverrideRow implements ComposeFunction2 {
                 if (((Set) this.settingsState.getValue()).contains(key)) {
                     if (CoreSettings.isChanged(this.selectedState, entry)) {
                         composer.startReplaceGroup(253120982);
-                        boolean zH2 = composer.changedInt(context2.ordinal()) | composer.changed(str) | composer.changedInstance(entry);
+                        boolean zH2 = composer.changed(context2.ordinal()) | composer.changed(str) | composer.changedInstance(entry);
                         Object objF2 = composer.rememberedValue();
                         // Same remember rule as above. The callback is recreated only on a changed
                         // input or an empty slot.
@@ -168,7 +171,7 @@ public final class SettingOverrideRow implements ComposeFunction2 {
             String str2 = (String) ((Map) overrides.getValue()).get(key);
             String str3 = (String) this.valueState.getValue();
             boolean zIsChanged = CoreSettings.isChanged(this.selectedState, entry);
-            boolean zH3 = composer.changedInt(context2.ordinal()) | composer.changed(str) | composer.changedInstance(entry);
+            boolean zH3 = composer.changed(context2.ordinal()) | composer.changed(str) | composer.changedInstance(entry);
             Object objF3 = composer.rememberedValue();
             // The value updater follows the same remember rule, keyed on ordinal, key string and
             // entry.

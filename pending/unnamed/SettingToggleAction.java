@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Click action with two variants selected by {@link #kind}:
  * <ul>

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class SettingsAction implements ComposeFunction2 {
     public final EntryModel.Section.Item state;
     public final Modifier2 action;
@@ -14,10 +17,10 @@ public final class SettingsAction implements ComposeFunction2 {
 
     @Override
     public final Object invoke2(Object p0, Object p1) {
-        a31 composer = (a31)p0;
+        Composer composer = (Composer)p0;
         // Forces the changed bit on when calling into the entry composable.
         int changed = Bits.changedFlags(1);
         EntryUi.entry(this.state, this.action, composer, changed);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

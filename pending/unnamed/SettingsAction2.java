@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 toggles grid names, mode 1 yields the idle screen state, and other modes do nothing.
  */

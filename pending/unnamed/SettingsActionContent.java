@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One content lambda serving two screens, chosen by classId. For 0, arg is the description state.
@@ -26,12 +29,12 @@ public final class SettingsActionContent implements ComposeFunction2 {
                 int intValue = (Integer) obj2;
                 // The low two bits of the changed mask equal 2 only when no input changed, and
                 // then the group may be skipped. Bit 0 forces execution.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(Modifier.ModifierCompanion.INSTANCE, 1.0f);
                     Modifier padded = ModifierChain.paddingSymmetric(fillMaxWidth, 14.0f, 12.0f);
                     RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Alignment.START, Density.Alignment.CENTER, composer, 48);
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHash());
-                    DensityHolder densityHolder = composer.getDensityHolder();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap densityHolder = composer.getCurrentCompositionLocalMap();
                     Modifier materializeScoped = ComposeModifiersKt.materializeScoped(composer, padded);
                     NodeOps.Companion.getClass();
                     e$a nodeFactory = NodeOps.Companion.applierFactory;
@@ -44,7 +47,7 @@ public final class SettingsActionContent implements ComposeFunction2 {
                     // This node is closed by the second endNode at the end. Inserting creates a
                     // new node, while recomposition reuses the existing one.
                     composer.startNode();
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -66,8 +69,8 @@ public final class SettingsActionContent implements ComposeFunction2 {
                     // Weight 1 with fill makes the text column take all remaining row width.
                     WidthFlagModifier widthFlagModifier = new WidthFlagModifier(1.0f, true);
                     ColorState rememberState = RememberHolder.rememberState(Alignment.CENTER, Density.Alignment.CENTER_VERTICALLY, composer, 0);
-                    int hashCode2 = Long.hashCode(composer.getCompositeKeyHash());
-                    DensityHolder densityHolder2 = composer.getDensityHolder();
+                    int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap densityHolder2 = composer.getCurrentCompositionLocalMap();
                     Modifier materializeScoped2 = ComposeModifiersKt.materializeScoped(composer, widthFlagModifier);
                     if (composer.getApplier() == null) {
                         OverrideResolver.throwInvalidApplier();
@@ -75,7 +78,7 @@ public final class SettingsActionContent implements ComposeFunction2 {
                     }
                     // Nested column, closed by the first of the two endNode calls below.
                     composer.startNode();
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -112,7 +115,7 @@ public final class SettingsActionContent implements ComposeFunction2 {
                 Action action = (Action) obj3;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     SettingsDialog2.SelectableItem("←", StringResources.get("action.back"), action, false, false, 0.0f, null, false, null, null, composer, 6, 1016);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Toggles one boolean style flag from the input and applies a copy of the settings.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The kind selects the behaviour: 0 forwards a gesture with the local context, and any other value
  * toggles one advanced setting.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Boolean callback chosen by kind; the payload type depends on kind, and any kind past 2 falls

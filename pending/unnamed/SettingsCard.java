@@ -3,22 +3,24 @@ package unnamed;
 import android.view.View;
 
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class SettingsCard {
     public static final void SettingsCard(int i, Composer composer) {
         boolean running = false;
-        ComposerImpl composerImpl = composer.startRestartGroup(-1870810583);
-        if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
+        Composer composerImpl = composer.startRestartGroup(-1870810583);
+        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
             // Only RUNNING counts; every other state is treated as not running.
             if (MainActivityRuntime.emulatorState.getValue() == EmulatorState.RUNNING) {
                 running = true;
             }
             Boolean runningKey = Boolean.valueOf(running);
-            boolean runningChanged = composerImpl.changedFlag(running);
+            boolean runningChanged = composerImpl.changed(running);
             Object effect = composerImpl.rememberedValue();
             // The poller is rebuilt whenever the running flag flips, restarting the effect with
             // the new key.
-            if (runningChanged || effect == Composer.Companion.EMPTY) {
+            if (runningChanged || effect == Composer.Companion.getEmpty()) {
                 effect = new CompileStatePoller(running, null);
                 composerImpl.updateRememberedValue(effect);
             }
@@ -28,15 +30,15 @@ public final class SettingsCard {
             // A non-positive packed value means no progress, so the card is skipped and a
             // dedicated recompose block is registered.
             if (progress <= 0) {
-                UpdateScope scope = composerImpl.endRestartGroup();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new EmptyProgressRecompose(i);
+                    scope.updateScope(new EmptyProgressRecompose(i));
                 }
                 return;
             } else if (((Boolean) OverlayState.hidden.getValue()).booleanValue()) {
-                UpdateScope scope = composerImpl.endRestartGroup();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new HiddenRecompose();
+                    scope.updateScope(new HiddenRecompose());
                 }
                 return;
             } else {
@@ -54,9 +56,9 @@ public final class SettingsCard {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        UpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsCardRecompose();
+            scope.updateScope(new SettingsCardRecompose());
         }
     }
 }

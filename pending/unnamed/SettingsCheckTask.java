@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Toggles hardcore only when it is currently off, so repeated runs never turn it back off.
  */
@@ -18,6 +20,6 @@ public final class SettingsCheckTask implements ws2 {
         if (!state.hardcore) {
             callback.toggleHardcore();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body chosen by kind: kind 0 draws a button over a MutableValue payload, and every
@@ -18,7 +20,7 @@ public final class SettingsComposer implements ComposeFunction2 {
     @Override
     public final Object invoke2(Object composer, Object changed) {
         int kind = this.kind;
-        Composer.Holder.Empty holder = Composer.Holder.INSTANCE;
+        Object holder = Composer.Companion.getEmpty();
         Object payload = this.payload;
         // Each branch casts payload to its own type, so a kind paired with the wrong payload fails
         // here with a ClassCastException.
@@ -30,7 +32,7 @@ public final class SettingsComposer implements ComposeFunction2 {
                     int changed2 = (Integer) changed;
                     // Bit 0 of changed is passed through, and (changed & 3) != 2 means the inputs
                     // may have changed, so the body runs; otherwise the group is skipped.
-                    if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                    if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                         // Remember pattern: the holder sentinel marks an empty slot, so the
                         // resetter is created once and reused on later recompositions.
                         Object value = composer2.rememberedValue();
@@ -54,7 +56,7 @@ public final class SettingsComposer implements ComposeFunction2 {
                     int changed3 = (Integer) changed;
                     // Same skip check as kind 0, so an unchanged config with nothing to redraw
                     // leaves the whole list untouched.
-                    if (composer3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
+                    if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                         String str = StringResources.get("perf.ppuDecoder.label");
                         List<String> list = CollectionsKt.listOf(new String[]{StringResources.get("perf.decoder.interpreter"), StringResources.get("perf.decoder.llvm")});
                         ConfigCopier configCopier = config.copier;

@@ -8,6 +8,9 @@ import androidx.compose.ui.node.e$a;
 import com.selritix.ui.xmb.XmbMenu;
 import com.selritix.ui.xmb.XmbOverlay;
 import com.selritix.ui.xmb.XmbState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Compose lambda whose body is picked by kind: 0 draws the full in-game screen, 1 draws payload as
@@ -32,12 +35,12 @@ public final class SettingsContentLambda implements Function2 {
                 PaddingValues paddingValues = (PaddingValues) this.payload;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 BiasAlignment topStart = Alignment.Companion.topStart;
                 // The low two bits of changed say whether inputs changed; when they equal 2,
                 // nothing changed and the whole group is skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier modifier = Backgrounds.background(Sizes.fillMaxSize, Colors.black, rectangle);
                     MeasurePolicy measurePolicy = BoxLayouts.rememberMeasurePolicy(topStart, false);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -387,7 +390,7 @@ public final class SettingsContentLambda implements Function2 {
                 String text = (String) this.payload;
                 Composer composer2 = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Texts.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
@@ -398,7 +401,7 @@ public final class SettingsContentLambda implements Function2 {
                 Action goBack = (Action) this.payload;
                 Composer composer3 = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer3.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer3.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The focus key settings.action.back lets gamepad navigation find this button,
                     // and the circle shape matches the button's outline.
                     Modifier focusable = FocusModifiers.focusableItem(Modifier.Companion.INSTANCE, "settings.action.back", CommonShapes.circle, goBack, null, null, null, null, 504);

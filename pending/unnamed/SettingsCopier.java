@@ -4,7 +4,7 @@ package unnamed;
  * Returns a copy of the config whose graphics section takes slot; the bit masks passed to
  * copy$default keep every other field from the original.
  */
-public final class SettingsCopier implements UnaryFunction {
+public final class SettingsCopier implements Function1 {
     public final int slot;
 
 public SettingsCopier(int n) { this.slot = n; }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
 
 // Several merged lambda bodies; caseId selects which one runs.
 public final class SettingsHandler implements ht2 {
@@ -29,13 +30,13 @@ public final class SettingsHandler implements ht2 {
                 try {
                     MainActivityRuntime.INSTANCE.getClass();
                     MainActivityRuntime.appHolder.preferences().edit().putBoolean("osd.showTemps", boolValue).apply();
-                    xd8 unit = xd8.a;
+                    Unit unit = Unit.INSTANCE;
                 } catch (Throwable th) {
                     // Persisting the preference is best-effort.
                 }
                 // Runs after the state update, so the monitor sees the new value.
                 ThermalMonitor.update(context);
-                return xd8.a;
+                return Unit.INSTANCE;
             case 1:
                 List list = (List) this.captured;
                 int iIntValue = ((Integer) obj).intValue();
@@ -54,7 +55,7 @@ public final class SettingsHandler implements ht2 {
                 selector.getClass();
                 // Zero selects the empty string, so it clears the selection.
                 OptionSelector.select(str);
-                return xd8.a;
+                return Unit.INSTANCE;
             default:
                 fw7 node = (fw7) this.captured;
                 List it = (List) obj;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Emits a padded box layout node that holds the settings icon, tinted with the onSurfaceVariant
@@ -12,15 +15,15 @@ public final class SettingsItemContent implements ComposeFunction2 {
 
     @Override
     public final Object invoke2(Object composer, Object changed) {
-        final UiComposer $composer = (UiComposer) composer;
+        final Composer $composer = (Composer) composer;
         int intValue = (Integer) changed;
 
-        if (($composer.shouldExecute(intValue & 1, (intValue & 3) != 2))
+        if (($composer.shouldExecute((intValue & 3) != 2, intValue & 1))
         ) {
             UiModifier padded = Padding.padding(UiModifier.Companion.INSTANCE, 11.0f, 9.0f);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.Presets.DEFAULT, false);
-            int hashCode = Long.hashCode($composer.currentKeyHash());
-            LocalValues locals = $composer.currentLocals();
+            int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
 
 
             UiModifier materialized = ModifierMaterializer.materialize($composer, padded);
@@ -35,7 +38,7 @@ public final class SettingsItemContent implements ComposeFunction2 {
             $composer.startReusableNode();
             // A new node is created on first insertion; on recomposition the existing node is
             // reused.
-            if ($composer.isInserting()) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();

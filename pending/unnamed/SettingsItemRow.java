@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * A settings entry: a full-width column holding a title block (title plus optional subtitle)
@@ -19,9 +21,9 @@ public final class SettingsItemRow implements ComposeFunction2 {
 
     @Override
     public final Object invoke2(Object composerObj, Object changedObj) {
-        UiComposer c = (UiComposer) composerObj;
+        Composer c = (Composer) composerObj;
         int mask = (Integer) changedObj;
-        if (c.shouldExecute(mask & 1, (mask & 3) != 2)) {
+        if (c.shouldExecute((mask & 3) != 2, mask & 1)) {
             Modifier2.ModifierCompanion modifier = Modifier2.ModifierCompanion.INSTANCE;
             Modifier2 fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             // The outer column uses 10 spacing between the title block and the content. The inner
@@ -30,7 +32,7 @@ public final class SettingsItemRow implements ComposeFunction2 {
             AlignmentBias.Horizontal start = AlignmentDefaults.Companion.START;
             ColorState c2 = RememberHolder.rememberState(spacing, start, c, 6);
             int f = Long.hashCode(c.getCompoundKeyHash());
-            DensityHolder layoutDirection = c.getLocalMap();
+            CompositionLocalMap layoutDirection = c.getCurrentCompositionLocalMap();
             Modifier2 g = ComposeModifiersKt.materializeScoped(c, fillWidth);
             NodeOps.DEFAULT_FACTORY.getClass();
             e$a applyFactory = NodeOps.Companion.applierFactory;
@@ -60,7 +62,7 @@ public final class SettingsItemRow implements ComposeFunction2 {
             // column fills the width.
             ColorState c3 = RememberHolder.rememberState(new Arrangements.Spaced(2.0f, true, new StringFormat()), start, c, 6);
             int f2 = Long.hashCode(c.getCompoundKeyHash());
-            DensityHolder layoutDirection2 = c.getLocalMap();
+            CompositionLocalMap layoutDirection2 = c.getCurrentCompositionLocalMap();
             Modifier2 g2 = ComposeModifiersKt.materializeScoped(c, modifier);
             // The same applier check and node factory are used again for the inner node.
             if (c.getApplier() == null) {

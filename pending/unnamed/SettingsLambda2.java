@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Single callback type whose behaviour is picked by kind: 0 swaps one string field into an

@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invocation lambda that recomposes SettingsLayout with the same arguments it was first called
  * with.
  */
-public final class SettingsLayoutLambda extends LambdaBase implements Function2 {
+public final class SettingsLayoutLambda extends Lambda implements Function2 {
     public final boolean enabled;
     public final Modifier modifier;
     public final Function0 onSelect;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Mode 0 stores the boot-logo flag, mode 1 reads the BIOS setting, and any other mode turns a map

@@ -4,6 +4,9 @@ import androidx.compose.ui.node.e$a;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class backs three lambdas, picked by kind: 0 draws the app-language row, 1 draws the
@@ -34,7 +37,7 @@ public final class SettingsPageContent implements Function2 {
                     int intValue = (Integer) o1;
                     // Bit 0 of the flags forces execution; when bits 0-1 equal 2 nothing changed
                     // and the composer may skip, so the whole body is bypassed via skipToGroupEnd.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Modifier.Companion modifier = Modifier.Companion.INSTANCE;
                         Modifier rowModifier = Padding.symmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 14.0F, 12.0F);
                         BiasAlignment.Vertical centerVertically = Alignment.Companion.centerVertically;
@@ -150,7 +153,7 @@ public final class SettingsPageContent implements Function2 {
                     // override flag computed from it, and an update callback remembered again
                     // whenever the config instance changes, so edits always go to the current
                     // config.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         String writeColorLabel = StringResources.get("renderer.writeColorBuffers.label");
                         RendererSettings settings = emulatorConfig.renderer;
                         boolean writeColor = settings.writeColorBuffers;
@@ -158,7 +161,7 @@ public final class SettingsPageContent implements Function2 {
                         // The selector holds no config, so it is built only on the first pass and
                         // kept for the life of this composition slot.
                         Object writeColorSelector = composer.rememberedValue();
-                        Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         if (writeColorSelector == empty) {
                             writeColorSelector = new WriteColorBuffersSelector(4);
                             composer.updateRememberedValue(writeColorSelector);

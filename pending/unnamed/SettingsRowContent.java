@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable wrapper that forwards all stored card parameters to drawCard.
  */
@@ -33,7 +36,7 @@ public final class SettingsRowContent implements ComposeFunction2 {
         Composer composerImpl = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // Low bit 1 and the two-bit value 2 decide whether recomposition may be skipped.
-        if (!composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (!composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             SlotContent slotContent = this.contentPadding;

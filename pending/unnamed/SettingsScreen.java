@@ -4,6 +4,9 @@ import androidx.compose.ui.node.e$a;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body of the settings column. It shows the title, description and scope line, then a
@@ -45,22 +48,22 @@ public final class SettingsScreen implements TriFunction {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        Composer2 composer = (Composer2) p1;
+        Composer composer = (Composer) p1;
         int flags = (Integer) p2;
         // The low flag bit and the 0x11 test go to the composer. When it declines to run, skipRest
         // keeps the previous output.
-        if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             Modifier2 outerModifier = Paddings.all(Sizes.FILL, 16.0F);
             Arrangements.Vertical top = Arrangements.TOP;
             Alignment2.Horizontal start = Alignments.Defaults.START;
             ColumnMeasurePolicy columnPolicy = Columns.policy(top, start, composer, 0);
-            int columnHash = Long.hashCode(composer.compositeKeyHash());
-            LocalMap columnLocals = composer.currentLocals();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 columnResolved = ModifierResolver.resolve(composer, outerModifier);
             e$a constructor = UiNodeSetup.Companion.CONSTRUCTOR;
             // missingApplier is expected to throw. throw null only runs if it returns, and then
             // raises a NullPointerException.
-            if (composer.applier() == null) {
+            if (composer.getApplier() == null) {
                 ComposerFailures.missingApplier();
                 throw null;
             }
@@ -69,10 +72,10 @@ public final class SettingsScreen implements TriFunction {
             composer.startNode();
             // The first composition creates the node, and later passes reuse it. Either way the
             // measure policy, locals, key hash and modifier are then set in that order.
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             UiNodeSetup.Companion.MeasurePolicySetter setMeasurePolicy = UiNodeSetup.Companion.SET_MEASURE_POLICY;
             NodeUpdates.set(composer, setMeasurePolicy, columnPolicy);
@@ -102,9 +105,9 @@ public final class SettingsScreen implements TriFunction {
                 // Both branches of the scope line sit in groups with distinct keys, so switching
                 // between game and global scope does not reuse the other branch's slots. The text
                 // here is the translated label + " · " + gameName.
-                composer.startGroup(1078615836);
+                composer.startReplaceGroup(1078615836);
                 scopeText = Translations.get("core.settings.scope.game") + " \u00b7 " + game;
-                composer.endGroup();
+                composer.endReplaceGroup();
             } else {
                 scopeText = GroupStrings.text(1078617999, composer, "core.settings.scope.global");
             }
@@ -118,25 +121,25 @@ public final class SettingsScreen implements TriFunction {
             boolean empty = ((Map) overrides.getValue()).isEmpty();
             Context2 currentScope = scope;
             MutableValue remove = onRemove;
-            Composer2.Companion.Empty emptyMarker = Composer2.Companion.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (!empty) {
-                composer.startGroup(-922257470);
+                composer.startReplaceGroup(-922257470);
                 Modifier2 headerModifier = Paddings.edges(Sizes.fillWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7);
                 SpreadArrangement spread = Arrangements.SPACE_BETWEEN;
                 Alignment2.Vertical centerVertically = Alignments.Defaults.CENTER_VERTICALLY;
                 RowMeasurePolicy headerPolicy = Rows.policy(spread, centerVertically, composer, 54);
-                int headerHash = Long.hashCode(composer.compositeKeyHash());
-                LocalMap headerLocals = composer.currentLocals();
+                int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier2 headerResolved = ModifierResolver.resolve(composer, headerModifier);
-                if (composer.applier() == null) {
+                if (composer.getApplier() == null) {
                     ComposerFailures.missingApplier();
                     throw null;
                 }
                 composer.startNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
-                    composer.reuseNode();
+                    composer.useNode();
                 }
                 NodeUpdates.set(composer, setMeasurePolicy, headerPolicy);
                 NodeUpdates.set(composer, setLocals, headerLocals);
@@ -147,18 +150,18 @@ public final class SettingsScreen implements TriFunction {
                 TextStyle2 countStyle = AppTheme.typography(composer).body;
                 TextLabels.text(countText, null, AppTheme.colors(composer).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
                 RowMeasurePolicy actionsPolicy = Rows.policy(Arrangements.START, centerVertically, composer, 48);
-                int actionsHash = Long.hashCode(composer.compositeKeyHash());
-                LocalMap actionsLocals = composer.currentLocals();
+                int actionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier2 actionsResolved = ModifierResolver.resolve(composer, base);
-                if (composer.applier() == null) {
+                if (composer.getApplier() == null) {
                     ComposerFailures.missingApplier();
                     throw null;
                 }
                 composer.startNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
-                    composer.reuseNode();
+                    composer.useNode();
                 }
                 NodeUpdates.set(composer, setMeasurePolicy, actionsPolicy);
                 NodeUpdates.set(composer, setLocals, actionsLocals);
@@ -167,24 +170,24 @@ public final class SettingsScreen implements TriFunction {
                 // The first pass finds EMPTY and stores the action, and later passes get the same
                 // instance back. The order of remembered reads must stay fixed, because each one
                 // takes the next slot.
-                Object toggleAction = composer.remembered();
+                Object toggleAction = composer.rememberedValue();
                 MutableValue showInfo = onShowInfo;
                 if (toggleAction == emptyMarker) {
                     toggleAction = new ToggleOrSetAction(0, showInfo);
-                    composer.remember(toggleAction);
+                    composer.updateRememberedValue(toggleAction);
                 }
                 AppButtons.button((Action) toggleAction, null, false, null, null, null, ComposableLambdas.lambda(-1786183186, new ToggleContent(0, showInfo), composer), composer, 805306374,
                         510);
                 // The | operator, unlike ||, evaluates both checks, so the scope ordinal and game
                 // are both compared and recorded on every pass.
-                boolean changed = composer.changedInt(currentScope.ordinal()) | composer.changed(game);
-                Object applyAction = composer.remembered();
+                boolean changed = composer.changed(currentScope.ordinal()) | composer.changed(game);
+                Object applyAction = composer.rememberedValue();
                 MutableValue selectScope = onSelectScope;
                 if (changed || applyAction == emptyMarker) {
                     // Rebuilt only when the scope or game changes. The other captured holders stay
                     // as first captured.
                     ApplyOverridesAction action = new ApplyOverridesAction(selectScope, overrides, currentScope, game, onSave, showInfo, remove);
-                    composer.remember(action);
+                    composer.updateRememberedValue(action);
                     applyAction = action;
                 }
                 AppButtons.button((Action) applyAction, null, false, null, null, null, ComposableLambdas.lambda(1069296741, new ApplyButtonContent(selectScope), composer), composer, 805306368, 510);
@@ -192,33 +195,33 @@ public final class SettingsScreen implements TriFunction {
                 composer.endNode();
                 composer.endNode();
             } else {
-                composer.startGroup(-939157740);
+                composer.startReplaceGroup(-939157740);
             }
-            composer.endGroup();
+            composer.endReplaceGroup();
             MutableValue titleValue = this.titleState;
             String value = (String) titleValue.getValue();
             Modifier2 fieldModifier = Sizes.fillWidth(base, 1.0F);
-            Object textHandler = composer.remembered();
+            Object textHandler = composer.rememberedValue();
             if (textHandler == emptyMarker) {
                 textHandler = new TextChangeHandler(0, titleValue);
-                composer.remember(textHandler);
+                composer.updateRememberedValue(textHandler);
             }
-            TextInputs.field(value, (UnaryFunction) textHandler, fieldModifier, false, null, SettingsSlots.LABEL, null, null, null, null, null, null, true, 0, 0, null, null,
+            TextInputs.field(value, (Function1) textHandler, fieldModifier, false, null, SettingsSlots.LABEL, null, null, null, null, null, null, true, 0, 0, null, null,
                     composer, 1573296, 12582912, 8257464);
             // A null message still opens an empty group, with a key one lower than the text group,
             // so both cases keep a group here.
             String message = (String) descriptionState.getValue();
             if (message == null) {
-                composer.startGroup(-920530492);
-                composer.endGroup();
+                composer.startReplaceGroup(-920530492);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-920530491);
+                composer.startReplaceGroup(-920530491);
                 TextStyle2 messageStyle = AppTheme.typography(composer).small;
                 long messageColor = AppTheme.colors(composer).warning;
                 TextLabels.text(message, Paddings.edges(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), messageColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         messageStyle, composer, 48, 0, 131064);
-                UnitValue shown = UnitValue.INSTANCE;
-                composer.endGroup();
+                Unit shown = Unit.INSTANCE;
+                composer.endReplaceGroup();
             }
             ScrollState2 scrollState = Scrolling.rememberState(0, composer, 1);
             ScrollIndicators.show(scrollState, composer, 0);
@@ -226,18 +229,18 @@ public final class SettingsScreen implements TriFunction {
             // leaving room for the done button below.
             Modifier2 listModifier = Scrolling.vertical(Paddings.edges(Sizes.fillWidth(base, 1.0F).then(new LayoutWeight(1.0F, true)), 0.0F, 8.0F, 0.0F, 0.0F, 13), scrollState, true);
             ColumnMeasurePolicy listPolicy = Columns.policy(new Arrangements.Spaced(6.0F, true, new SpacingAlignment()), start, composer, 6);
-            int listHash = Long.hashCode(composer.compositeKeyHash());
-            LocalMap listLocals = composer.currentLocals();
+            int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 listResolved = ModifierResolver.resolve(composer, listModifier);
-            if (composer.applier() == null) {
+            if (composer.getApplier() == null) {
                 ComposerFailures.missingApplier();
                 throw null;
             }
             composer.startNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             NodeUpdates.set(composer, setMeasurePolicy, listPolicy);
             NodeUpdates.set(composer, setLocals, listLocals);
@@ -245,25 +248,25 @@ public final class SettingsScreen implements TriFunction {
             NodeUpdates.set(composer, setModifier, listResolved);
             // Each card sits in a group keyed by entry.key, so a card keeps its state when entries
             // are reordered or removed.
-            composer.startGroup(2011989193);
+            composer.startReplaceGroup(2011989193);
             for (OverrideEntry entry : (List<OverrideEntry>) this.overrideEntries) {
                 composer.startKeyedGroup(925497420, entry.key);
                 RoundedShape shape = Shapes2.rounded(12.0F);
                 // Cards use the scheme's surface color at 0.35 alpha.
-                long cardColor = Color2.withAlpha(0.35F, ((ColorScheme2) composer.read(ColorLocals.SCHEME)).surface);
+                long cardColor = Color2.withAlpha(0.35F, ((ColorScheme2) composer.consume(ColorLocals.SCHEME)).surface);
                 Surfaces.card(Sizes.fillWidth(base, 1.0F), shape, cardColor, 0L, 0.0F, 0.0F, null,
                         ComposableLambdas.lambda(1629545622, new OverrideRowContent(entry, currentScope, game, overrides, remove, onAddOverride, onReset, titleValue), composer), composer, 12582918, 120);
                 composer.endKeyedGroup();
             }
-            composer.endGroup();
+            composer.endReplaceGroup();
             // Closes the list column. The done button is then placed in the outer column.
             composer.endNode();
             Modifier2 doneModifier = Paddings.edges(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             AppButtons.button(onDone, doneModifier, false, null, null, null, SettingsSlots.DONE, composer, 805306416, 508);
             composer.endNode();
         } else {
-            composer.skipRest();
+            composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

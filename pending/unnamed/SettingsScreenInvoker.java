@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Calls SettingsScreen again with the same arguments it captured.
  */
@@ -20,12 +23,12 @@ public final class SettingsScreenInvoker implements BiMapper {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Ors in bit 0 before the flags are recomputed, and the incoming second argument is
         // ignored.
         int updateChangedFlags = Bits.updateChangedFlags(this.changed | 1);
         SettingsScreenKt.SettingsScreen(this.categoryId, this.enabled, this.loader, this.onClick, composer, updateChangedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

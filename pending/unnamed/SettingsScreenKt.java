@@ -7,6 +7,9 @@ import com.selritix.ui.xmb.XmbComposables;
 import com.selritix.ui.xmb.XmbItemHolder;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Applier;
 
 /**
  * Settings screen composables for the network page, plus a helper that pushes a changed config to
@@ -19,8 +22,8 @@ public final class SettingsScreenKt {
      */
     public static final void settingRow(String prefKey, String label, String value, String description, String defaultValue, Function1<? super String, Unit> onValueChange, Composer composer, int $changed, int $default) {
         String currentValue = value;
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-1122798029);
-        Applier applier = startRestartGroup.applier;
+        Composer startRestartGroup = composer.startRestartGroup(-1122798029);
+        Applier<?> applier = startRestartGroup.getApplier();
         // The changed-state bits for each parameter sit three bits apart: label at 32/16, value at
         // 256/128, description at 2048/1024. A "changed" bit is set only when the composer reports
         // a different argument.
@@ -37,10 +40,10 @@ public final class SettingsScreenKt {
         String defaultEffective;
         // The body is skipped only when no tracked parameter is dirty. The mask 74899 versus 74898
         // compares every changed bit at once.
-        if (startRestartGroup.shouldExecute($dirty & 1, ($dirty & 74899) != 74898)) {
+        if (startRestartGroup.shouldExecute(($dirty & 74899) != 74898, $dirty & 1)) {
             defaultEffective = $dirty2 != 0 ? "" : defaultValue;
             XmbItemHolder holder = (XmbItemHolder) startRestartGroup.consume(XmbComposables.initialState);
-            Composer.Companion.Empty emptyValue = Composer.Companion.empty;
+            Object emptyValue = Composer.Companion.getEmpty();
             if (holder != null) {
                 startRestartGroup.startReplaceableGroup(-70287076);
                 String keyForRouting = "xmb.".concat(prefKey);
@@ -63,7 +66,7 @@ public final class SettingsScreenKt {
                 // register its own recompose callback.
                 ScopeUpdateScope hostScope = startRestartGroup.endRestartGroup();
                 if (hostScope != null) {
-                    hostScope.block = new SettingRowHostRetry(prefKey, label, value, description, defaultEffective, onValueChange, $changed, $default);
+                    hostScope.updateScope(new SettingRowHostRetry(prefKey, label, value, description, defaultEffective, onValueChange, $changed, $default));
                 }
                 return;
             }
@@ -119,8 +122,8 @@ public final class SettingsScreenKt {
             // onReset is also passed to settingItem for that key.
             Modifier m = ModifierChain.padding(SettingsWidgetsKt.settingItem(Clickables.clickable$default(15, onReset, Backgrounds.background(Clips.clip(SizeModifiers.fillWidthFraction(companion2, 1.0f), Shapes.rounded(16.0f)), SettingsWidgetsKt.rowBackground(startRestartGroup), null, 6), null, false), prefKey, null, onReset, null, null, null, null, 506), 6.0f, 8.0f);
             ComposeNodeAlignments columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.Companion.start, startRestartGroup, 0);
-            int compositeKeyHash = Long.hashCode(startRestartGroup.compositeKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializeScoped = ComposeModifiersKt.materializeScoped(startRestartGroup, m);
             NodeSetters.instance.getClass();
             e$a constructor = NodeSetters.Setters.constructor;
@@ -132,7 +135,7 @@ public final class SettingsScreenKt {
             startRestartGroup.startNode();
             // A new node is created only on first insertion. Later recompositions reuse the
             // existing node.
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
@@ -152,15 +155,15 @@ public final class SettingsScreenKt {
             // The inner row holds the label, a flexible spacer and the current value. It is closed
             // by the endReplaceableGroup(true) below.
             ColumnLayout columnLayout = BoxLayouts.rowPolicy(Arrangements.start, vertical, startRestartGroup, 48);
-            int compositeKeyHash2 = Long.hashCode(startRestartGroup.compositeKeyHash);
-            CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.currentCompositionLocalMap();
+            int compositeKeyHash2 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier columnMat = ComposeModifiersKt.materializeScoped(startRestartGroup, companion2);
             if (applier == null) {
                 OverrideResolver.throwInvalidApplier();
                 throw null;
             }
             startRestartGroup.startNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
@@ -193,7 +196,7 @@ public final class SettingsScreenKt {
         if (scopeUpdateScopeEndRestartGroup != null) {
             // The restart callback redraws this row with the same arguments when its state is
             // invalidated.
-            scopeUpdateScopeEndRestartGroup.block = new SettingRowRetry(prefKey, label, value, description, defaultEffective, onValueChange, $changed, $default);
+            scopeUpdateScopeEndRestartGroup.updateScope(new SettingRowRetry(prefKey, label, value, description, defaultEffective, onValueChange, $changed, $default));
         }
     }
 
@@ -203,26 +206,26 @@ public final class SettingsScreenKt {
      */
     public static final void networkSettings(MutableValue<EmulatorConfig> state, Composer composer, int $changed) {
         state.getClass();
-        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(1632845920);
+        Composer composerImplStartRestartGroup = composer.startRestartGroup(1632845920);
         int i = (composerImplStartRestartGroup.changed(state) ? 4 : 2) | $changed;
-        if (composerImplStartRestartGroup.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composerImplStartRestartGroup.shouldExecute((i & 3) != 2, i & 1)) {
             EmulatorConfig currentState = state.getValue();
             // The controller is remembered and given auto-scroll so focus moves keep items in
             // view.
             SettingsWidgetsKt.controllerAutoScroll(SettingsWidgetsKt.rememberController(composerImplStartRestartGroup), composerImplStartRestartGroup, 0);
             Modifier m = SizeModifiers.fillWidthFraction(Modifier.Companion.instance, 1.0f);
             ComposeNodeAlignments columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.Companion.start, composerImplStartRestartGroup, 0);
-            int compositeKeyHash = Long.hashCode(composerImplStartRestartGroup.compositeKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composerImplStartRestartGroup.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializeScoped = ComposeModifiersKt.materializeScoped(composerImplStartRestartGroup, m);
             NodeSetters.instance.getClass();
             e$a constructor = NodeSetters.Setters.constructor;
-            if (composerImplStartRestartGroup.applier == null) {
+            if (composerImplStartRestartGroup.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();
                 throw null;
             }
             composerImplStartRestartGroup.startNode();
-            if (composerImplStartRestartGroup.inserting) {
+            if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(constructor);
             } else {
                 composerImplStartRestartGroup.useNode();
@@ -239,7 +242,7 @@ public final class SettingsScreenKt {
             String strGetString1 = StringResources.get("net.internet.description");
             boolean zChanged = composerImplStartRestartGroup.changedInstance(currentState);
             Object empty = composerImplStartRestartGroup.rememberedValue();
-            Composer.Companion.Empty emptyValue = Composer.Companion.empty;
+            Object emptyValue = Composer.Companion.getEmpty();
             if (zChanged || empty == emptyValue) {
                 empty = new ToggleHandler(currentState, 1);
                 composerImplStartRestartGroup.updateRememberedValue(empty);
@@ -397,7 +400,7 @@ public final class SettingsScreenKt {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new NetworkSettingsUpdate($changed, state);
+            scopeUpdateScopeEndRestartGroup.updateScope(new NetworkSettingsUpdate($changed, state));
         }
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.node.e$a;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public final class SettingsSearchContent implements ComposeFunction2 {
     public final List items;
@@ -19,19 +20,19 @@ public final class SettingsSearchContent implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer = (Composer2) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // Skips the body only when nothing changed and skipping is allowed; otherwise it
         // recomposes.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             List list = this.items;
             boolean empty = list.isEmpty();
             Modifier2.Companion modifier = Modifier2.Companion.INSTANCE;
-            Composer2.Companion.EmptyMarker emptySlot = Composer2.Companion.EMPTY;
+            Object emptySlot = Composer.Companion.getEmpty();
             if (empty) {
                 // Each branch has its own group key so switching between empty and filled does not
                 // mix up slots.
-                composer.startGroup(-1025265983);
+                composer.startReplaceGroup(-1025265983);
                 Modifier2 paddingAll = EdgeInsets.padding(modifier, 16.0F);
                 ScopeState kn = RememberHolder.rememberState(Arrangement2.TOP, Alignment2.Companion.START, composer, 0);
                 int hash = Long.hashCode(composer.currentHash());
@@ -39,12 +40,12 @@ public final class SettingsSearchContent implements ComposeFunction2 {
                 Modifier2 materialized = ComposeModifiersKt.materializeScoped(composer, paddingAll);
                 NodeOps.COMPANION.getClass();
                 e$a constructor = NodeOps.Companion.CONSTRUCTOR;
-                if (composer.applier() == null) {
+                if (composer.getApplier() == null) {
                     ApplierErrors.invalidApplier();
                     throw null;
                 }
                 composer.startNode();
-                if (composer.inserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -68,7 +69,7 @@ public final class SettingsSearchContent implements ComposeFunction2 {
                 String text = StringResource.stringResource(resId, composer, resKey);
                 ProvidableLocal colorLocal = LocalColorScheme.CURRENT;
                 ComposeSettingsHelpers.SettingsDialog(text, null, ((ColorPalette) composer.consume(colorLocal)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                Object slot = composer.nextSlot();
+                Object slot = composer.rememberedValue();
                 // The action is created once and remembered, because it captures nothing that
                 // changes.
                 if (slot == emptySlot) {
@@ -77,21 +78,21 @@ public final class SettingsSearchContent implements ComposeFunction2 {
                 }
                 ActionSurface.show((Action) slot, EdgeInsets.paddingWithDefaults(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), false, RoundedShapes.withRadius(12.0F), ((ColorPalette) composer.consume(colorLocal)).accentColor, 0L, 0.0F, null, null, EmptyStateContent.DEFAULT, composer, 54, 996);
                 composer.endNode();
-                composer.endGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1024123013);
+                composer.startReplaceGroup(-1024123013);
                 Modifier2 paddingAll3 = EdgeInsets.padding(modifier, 8.0F);
                 Arrangement2.SpacedAligned spacing = new Arrangement2.SpacedAligned(4.0F, true, new SpacingAlignment());
                 // The item action is rebuilt only when the list instance or the selected index
                 // changes, so stable inputs reuse the same lambda.
                 boolean changedInstance = composer.changedInstance(list) | composer.changed(this.selectedIndex);
-                Object nextSlot = composer.nextSlot();
+                Object nextSlot = composer.rememberedValue();
                 if (changedInstance || nextSlot == emptySlot) {
                     nextSlot = new ItemsAction(this.selectedIndex, list);
                     composer.updateRememberedValue(nextSlot);
                 }
-                ListItemLayout.render(paddingAll3, this.style, null, spacing, null, null, false, null, (UnaryFunction) nextSlot, composer, 24582, 492);
-                composer.endGroup();
+                ListItemLayout.render(paddingAll3, this.style, null, spacing, null, null, false, null, (Function1) nextSlot, composer, 24582, 492);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Wraps IconComposables.content and computes change flags for its three arguments.
  */
@@ -25,7 +28,7 @@ public final class SettingsSectionRenderer implements ComposeFunction5 {
         }
         // 1170 means all three arguments are unchanged and bit 0 is clear, so the call can be
         // skipped.
-        if (composer.shouldExecute(i & 1, (i & 1171) != 1170)) {
+        if (composer.shouldExecute((i & 1171) != 1170, i & 1)) {
             IconComposables.content(background, sections, func, composer, i & 1022);
         } else {
             composer.skipToGroupEnd();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Environment;
+import kotlin.Unit;
 
 /**
  * A single-argument callback whose behaviour depends on mode: it stores a selection index, handles
@@ -25,19 +26,19 @@ public final class SettingsStateUpdater implements ht2 {
                 // The UI state is updated before the value is persisted, so the screen reflects
                 // the choice even while the save is pending.
                 InputPreferences.saveSelection(index);
-                return xd8.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ((w9) arg0).getClass();
                 // State changes only when all-files access is actually granted; a denial leaves it
                 // untouched.
                 if (Environment.isExternalStorageManager()) target.setValue(true);
-                return xd8.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 arg0.getClass();
                 target.setValue((String) arg0);
-                return xd8.a;
+                return Unit.INSTANCE;
             }
             default: {
                 boolean checked = (Boolean) arg0;
@@ -46,7 +47,7 @@ public final class SettingsStateUpdater implements ht2 {
                         .edit()
                         .putBoolean("update.checkOnLaunch", checked)
                         .apply();
-                return xd8.a;
+                return Unit.INSTANCE;
             }
         }
     }

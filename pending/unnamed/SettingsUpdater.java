@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SettingsUpdater implements Function1 {
     // Selects which setting this handler updates.
     public final int variant;

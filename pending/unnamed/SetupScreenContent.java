@@ -3,6 +3,9 @@ package unnamed;
 import android.graphics.drawable.Icon;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Two content lambdas share this class; kind picks the branch and sets how target and argument are
@@ -34,31 +37,31 @@ public final class SetupScreenContent implements lt2 {
         Object argument = this.argument;
         switch (kind) {
             case 0: {
-                a31 composer = (a31) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Bit 0 of the change flags forces composition; when bits 0–1 equal 2, nothing
                 // changed and the group is skipped.
-                if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier2 padded = kh5.h(Modifier2.ModifierCompanion.d, 14.0F);
                     ef6 rowPolicy = cf6.a(qx.a, cc.a.k, composer, 48);
-                    int hashCode = Long.hashCode(composer.v());
-                    rm5 locals = composer.y();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier2 materializeScoped = ComposeModifiersKt.materializeScoped(composer, padded);
                     r21.b_3.getClass();
                     e$a nodeFactory = r21.a.b_3;
                     // Emitting a layout node needs an applier; without one the composition is not
                     // valid.
-                    if (composer.s() == null) {
+                    if (composer.getApplier() == null) {
                         OverrideResolver.throwInvalidApplier();
                         throw null;
                     }
-                    composer.q();
+                    composer.startReusableNode();
                     // While inserting, a new node is created from the factory; otherwise the
                     // existing node is reused.
-                    if (composer.l()) {
-                        composer.k(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.z();
+                        composer.useNode();
                     }
                     // Policy, composition locals and the hash key are updated only when they
                     // change, so recomposition does not remeasure without need.
@@ -70,44 +73,44 @@ public final class SetupScreenContent implements lt2 {
                     // its right keeps its own size.
                     WidthFlagModifier weighted = c9.a(composer, materializeScoped, r21.a.d_3, 1.0f, true);
                     kn0 columnPolicy = RememberHolder.rememberState(qx.c, cc.a.m, composer, 0);
-                    int columnHashCode = Long.hashCode(composer.v());
-                    rm5 columnLocals = composer.y();
+                    int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier2 columnModifier = ComposeModifiersKt.materializeScoped(composer, weighted);
-                    if (composer.s() == null) {
+                    if (composer.getApplier() == null) {
                         OverrideResolver.throwInvalidApplier();
                         throw null;
                     }
-                    composer.q();
-                    if (composer.l()) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.z();
+                        composer.useNode();
                     }
                     AnnotationUtils.recomposeIfChanged(composer, r21.a.f_2, columnPolicy);
                     AnnotationUtils.recomposeIfChanged(composer, r21.a.e_3, columnLocals);
                     lw4.a(columnHashCode, composer, r21.a.g, composer, r21.a.h);
                     AnnotationUtils.recomposeIfChanged(composer, r21.a.d_3, columnModifier);
                     String title = StringResources.get("setup.configDb.title");
-                    ComposeSettingsHelpers.SettingsDialog(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.F(LocalThemeColors.a)).i, composer, 0, 0, 131070);
+                    ComposeSettingsHelpers.SettingsDialog(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(LocalThemeColors.a)).i, composer, 0, 0, 131070);
                     String body = up0.a(Modifier2.ModifierCompanion.d, 4.0F, composer, "setup.configDb.body");
-                    TextStyleValue bodyStyle = ((ThemeColors) composer.F(LocalThemeColors.a)).l;
-                    ComposeSettingsHelpers.SettingsDialog(body, null, ((mm0) composer.F(qm0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-                    composer.I();
+                    TextStyleValue bodyStyle = ((ThemeColors) composer.consume(LocalThemeColors.a)).l;
+                    ComposeSettingsHelpers.SettingsDialog(body, null, ((mm0) composer.consume(qm0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                    composer.endNode();
                     jw3.a(composer, SizeModifiers.p(Modifier2.ModifierCompanion.d, 12.0F));
                     // Shows the config-db control bound to the setup state, with the change
                     // callback passed through.
                     rm7.a(((SetupState) target).configDb, (ht2) argument, null, false, null, composer, 0);
-                    composer.I();
+                    composer.endNode();
                 } else {
-                    composer.u();
+                    composer.skipToGroupEnd();
                 }
-                return xd8.a;
+                return Unit.INSTANCE;
             }
             default: {
-                a31 composer = (a31) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ((IconDrawer) target).b((Icon) argument, composer, Bits.c(49));
-                return xd8.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selritix.MenuSfx;
+import kotlin.Unit;
 
 /**
  * kind 0 forwards only text for which lj7.E is false. Any other kind plays the toggle sound and
@@ -38,6 +39,6 @@ public final class SfxToggleHandler implements ht2 {
                 next.z(enabled);
                 break;
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
+import androidx.compose.runtime.Composer;
 
 /**
  * Starts text layout on a provided executor ahead of time when it is likely to pay off.

@@ -6,6 +6,7 @@ import android.widget.Toast;
 import java.io.File;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Mode 0 stores a backup summary; any other mode deletes the known shader-cache files and reports

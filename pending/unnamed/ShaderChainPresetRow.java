@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.ui.node.e$a;
 
 import java.io.File;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ShaderChainPresetRow implements Lambda2 {
     public final BackgroundSpec background;
@@ -21,29 +24,29 @@ public final class ShaderChainPresetRow implements Lambda2 {
      */
     @Override
     public final Object invoke(Object v1, Object v2) {
-        UiComposer composer = (UiComposer) v1;
+        Composer composer = (Composer) v1;
         int dirty = (Integer) v2;
         // Skips only when bit 0 is clear and the low two bits read 2 (unchanged).
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             UiModifier.Companion companion = UiModifier.Companion.INSTANCE;
             // Full width, height capped at 78, background, then 16 horizontal and 12 vertical
             // padding.
             UiModifier rowModifier = Paddings.symmetric(Backgrounds.background(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 78.0F, 1), this.background), 16.0F, 12.0F);
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, Alignments.Companion.centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compositeKeyHash());
-            LocalsMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             e$a constructor = UiNode.Companion.constructor;
             // A missing applier means this is not running inside a proper composition; fail
             // immediately.
-            if (composer.applier() == null) {
+            if (composer.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
             }
             // row node: label column on the left, expand arrow on the right
             composer.startReusableNode();
             // Fresh composition creates the node; recomposition reuses the one already there.
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -64,16 +67,16 @@ public final class ShaderChainPresetRow implements Lambda2 {
             // arrow.
             WeightModifier weighted = RowWeights.setModifierWithWeight(composer, materialized, setModifier, 1.0F, true);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.Companion.start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compositeKeyHash());
-            LocalsMap columnLocalMap = composer.currentLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier columnModifier = ModifierMaterializer.materialize(composer, weighted);
-            if (composer.applier() == null) {
+            if (composer.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
             }
             // Nested column node, opened inside the row and closed by the first endNode below.
             composer.startReusableNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -115,6 +118,6 @@ public final class ShaderChainPresetRow implements Lambda2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ShaderSettingsCallback implements Func1 {
+import kotlin.Unit;
+
+public final class ShaderSettingsCallback implements Function1 {
     public final EmulationSettings $settings;
 
     public ShaderSettingsCallback(EmulationSettings settings) {

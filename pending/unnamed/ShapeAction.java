@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Deferred call to the sheet's Content; the flags constructor argument is ignored.
  */

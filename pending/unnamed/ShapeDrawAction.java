@@ -8,7 +8,7 @@ import android.graphics.RectF;
  * Turns one input according to kind: 0 builds a border draw command from a BorderSpec, 1 stores
  * and persists a string, and any other kind saves settings with a new integer value.
  */
-public final class ShapeDrawAction implements UnaryFunction {
+public final class ShapeDrawAction implements Function1 {
     public final int kind;
     public final Object payload;
 

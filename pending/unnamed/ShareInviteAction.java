@@ -5,6 +5,7 @@ import android.content.Context;
 import com.selritix.remoteplay.RemotePlayScreensKt;
 
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * Action chosen by kind: kind 0 shares an invite text, and any other kind launches a save load
@@ -33,7 +34,7 @@ public final class ShareInviteAction implements Action {
                 Object[] args = {(String) second};
                 RemotePlayScreensKt.shareText(context,
                         String.format(StringResources.get("remoteplay.invite.share"), Arrays.copyOf(args, 1)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 SaveManagerViewModel viewModel = (SaveManagerViewModel) first;
@@ -41,7 +42,7 @@ public final class ShareInviteAction implements Action {
                 // Runs in the view model's scope, so the work is cancelled when the view model is
                 // cleared.
                 CoroutineBuilders.launch(ViewModelScopeProvider.scopeOf(viewModel), null, new LoadRequestTask(viewModel, effect, null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

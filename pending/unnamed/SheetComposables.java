@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public final class SheetComposables {
 
     public static final SpacerElement defaultSpacer;
@@ -19,7 +22,7 @@ public final class SheetComposables {
     public static final void SheetLabelContent(SlotContent content, TextStyleValue textStyle, long color,
                                                ComposeFunction2 icon, long iconColor, long trailingColor,
                                                float minHeight, Shape2 padding, Composer composer, int changed) {
-        ActiveComposer active = composer.startRestartGroup(-2070754602);
+        Composer active = composer.startRestartGroup(-2070754602);
         // Two change bits per parameter
         int dirty = changed | (active.changedInstance(content) ? 4 : 2) | (active.changed(textStyle) ? 32 : 16)
                 | (active.changed(color) ? 256 : 128) | (active.changedInstance(icon) ? 2048 : 1024)
@@ -28,16 +31,16 @@ public final class SheetComposables {
                 | (active.changed(minHeight) ? 67108864 : 33554432) | (active.changed(padding) ? 536870912 : 268435456);
         // The body runs unless every parameter reports "unchanged" (pattern 0x12492493 vs
         // 306783378), or bit 0 forces execution.
-        if (active.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (active.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             LocalProviders.provide(new ProvidedLocal[]{ContentColors.local.provides(new Color2(color)), TextStyles.local.provides(textStyle)},
                     ComposableLambdaFactory.remember(-668234218, new LabelBody(minHeight, padding, icon, iconColor, content, trailingColor), active), active, 56);
         } else {
             active.skipToGroupEnd();
         }
-        UpdateScope scope = active.endRestartGroup();
+        ScopeUpdateScope scope = active.endRestartGroup();
         if (scope != null) {
             // Re-invokes this function with the same arguments when its scope is recomposed.
-            scope.block = new LabelRestart(content, textStyle, color, icon, iconColor, trailingColor, minHeight, padding, changed);
+            scope.updateScope(new LabelRestart(content, textStyle, color, icon, iconColor, trailingColor, minHeight, padding, changed));
         }
     }
 
@@ -51,7 +54,7 @@ public final class SheetComposables {
                                         LayoutFactory lf,
                                         SheetColors colors, SheetBorder border, StrokeSpec shape,
                                         Composer composer, int changed, int defaultInt) {
-        ActiveComposer active = composer.startRestartGroup(-1385473344);
+        Composer active = composer.startRestartGroup(-1385473344);
         int dirty = changed | (active.changed(modalBottomSheet) ? 4 : 2);
         int dirtyModifier = ((changed & 0x30) == 0 ? dirty | (active.changedInstance(onDismiss) ? 32 : 16) : dirty)
                 | (active.changed(modifier) ? 2048 : 1024);
@@ -90,7 +93,7 @@ public final class SheetComposables {
         int dirtyAll = dirtyLayout | colorsBits | 0x10000000;
         SheetBorder borderValue;
         StrokeSpec shapeValue;
-        if (active.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
+        if (active.shouldExecute((0x12492493 & dirtyAll) != 306783378, dirtyAll & 1)) {
             active.startDefaults();
             int resolved;
             // Bit 0 of changed with valid defaults means a restart: the already resolved border
@@ -137,9 +140,9 @@ public final class SheetComposables {
             borderValue = border;
             shapeValue = shape;
         }
-        UpdateScope scope = active.endRestartGroup();
+        ScopeUpdateScope scope = active.endRestartGroup();
         if (scope != null) {
-            scope.block = new SheetContentRestart(modalBottomSheet, onDismiss, content, modifier, enabled, mcValue, lf, colorsValue, borderValue, shapeValue, changed, defaultInt);
+            scope.updateScope(new SheetContentRestart(modalBottomSheet, onDismiss, content, modifier, enabled, mcValue, lf, colorsValue, borderValue, shapeValue, changed, defaultInt));
         }
     }
 
@@ -152,7 +155,7 @@ public final class SheetComposables {
                                         ComposeFunction2 mc, LayoutFactory lf, SheetColors params,
                                         SheetBorder border, StrokeSpec shape, float elevation, Shape2 placeholder,
                                         Composer composer, int changed, int defaultInt) {
-        ActiveComposer active = composer.startRestartGroup(1786844928);
+        Composer active = composer.startRestartGroup(1786844928);
         int flags;
         // A parameter is compared only when the caller left its two bits at zero, meaning
         // "unknown".
@@ -216,10 +219,10 @@ public final class SheetComposables {
 
         // Skipped only when both flag words show all parameters unchanged; the second word covers
         // params through the last slot.
-        if (active.shouldExecute(flags & 1, (flags & 0x12492493) != 306783378 || (flags2 & 0x12493) != 74898)) {
+        if (active.shouldExecute((flags & 0x12492493) != 306783378 || (flags2 & 0x12493) != 74898, flags & 1)) {
             active.startReplaceGroup(73215547);
             Object rememberedRef = active.rememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The interaction source is remembered once per composition slot; recreating it would
             // lose hover and press state.
             if (rememberedRef == empty) {
@@ -227,7 +230,7 @@ public final class SheetComposables {
                 active.updateRememberedValue(rememberedRef);
             }
             Interactions interactions = (Interactions) rememberedRef;
-            active.end(false);
+            active.endReplaceGroup();
 
             Object semanticsBlock = active.rememberedValue();
             if (semanticsBlock == empty) {
@@ -256,7 +259,7 @@ public final class SheetComposables {
             // when border toggles between null and non-null.
             if (border == null) {
                 active.startReplaceGroup(73531126);
-                active.end(false);
+                active.endReplaceGroup();
                 animation = null;
             } else {
                 active.startReplaceGroup(-828912021);
@@ -323,7 +326,7 @@ public final class SheetComposables {
                 }
                 Effects.launched(active, (ComposeFunction2) rememberedAnimator, targetDp);
                 animation = usedAnim.holder;
-                active.end(false);
+                active.endReplaceGroup();
             }
 
             // Without a border there is no animation and the value is 0.
@@ -345,10 +348,10 @@ public final class SheetComposables {
                     active.updateRememberedValue(fallback);
                 }
                 interactions = (Interactions) fallback;
-                active.end(false);
+                active.endReplaceGroup();
             } else {
                 active.startReplaceGroup(-227800369);
-                active.end(false);
+                active.endReplaceGroup();
             }
 
             ProvidedLocal[] providers = new ProvidedLocal[2];
@@ -363,9 +366,9 @@ public final class SheetComposables {
         } else {
             active.skipToGroupEnd();
         }
-        UpdateScope scope = active.endRestartGroup();
+        ScopeUpdateScope scope = active.endRestartGroup();
         if (scope != null) {
-            scope.block = new SheetBodyRestart(modalBottomSheet, modifier, onDismiss, enabled, contentDescriptor, themeColors, mc, lf, params, border, shape, elevation, placeholder, changed, defaultInt);
+            scope.updateScope(new SheetBodyRestart(modalBottomSheet, modifier, onDismiss, enabled, contentDescriptor, themeColors, mc, lf, params, border, shape, elevation, placeholder, changed, defaultInt));
         }
     }
 }

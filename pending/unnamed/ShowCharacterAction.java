@@ -5,7 +5,7 @@ import com.selritix.ui.xmb.XmbState;
 
 import java.util.List;
 
-public final class ShowCharacterAction implements UnaryFunction {
+public final class ShowCharacterAction implements Function1 {
     public final List entries;
     public final String title;
     public final String message;

@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class ShowContentLambda extends LambdaBase implements ComposeFunction2 {
-    public final Action<UnitValue> action;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+
+public final class ShowContentLambda extends Lambda implements ComposeFunction2 {
+    public final Action<Unit> action;
     public final UiModifier modifier;
     public final SlotContent content;
     public final int changedFlags;
@@ -17,10 +21,10 @@ public final class ShowContentLambda extends LambdaBase implements ComposeFuncti
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // Bit 1 is always forced on, on top of the flags captured at construction.
         int changed = Bits.mask(this.changedFlags | 1);
         ComposeViewHosts.hostView(this.action, this.modifier, this.content, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

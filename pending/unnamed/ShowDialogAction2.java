@@ -2,6 +2,7 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbFriendsKt;
 import com.selritix.ui.xmb.XmbNavigator;
+import kotlin.Unit;
 
 /**
  * Action that sends status dialog data to the friends screen.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * Formats [template] with [command] and shows the resulting message.
@@ -31,6 +32,6 @@ public final class ShowFormattedMessage implements Action0 {
         String message = String.format(template, formatArgs);
         TextAction action = new TextAction(1, argument);
         com.selritix.ui.xmb.XmbDialogs.showMessage(coroutineScope, dialogState, title, message, action);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

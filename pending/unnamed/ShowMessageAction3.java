@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbScreen;
+import kotlin.Unit;
 
 /**
  * Opens the search keyboard and, on submit, runs a KeyboardSubmitAction built from the given

@@ -4,6 +4,7 @@ import com.selritix.ui.xmb.XmbNavigator;
 import com.selritix.ui.xmb.XmbState;
 
 import java.util.Arrays;
+import kotlin.Unit;
 
 public final class ShowNotificationAction implements Action {
     public final String messageFormat;
@@ -45,8 +46,8 @@ public final class ShowNotificationAction implements Action {
             // When messages are disabled or no navigator is free, nothing is shown and the action
             // still returns xd8.a.
             xmbNavigator.showMessage(new DlcPromptAction(scope, dlcItem, itemCounter, 0), message, firstLabel, secondLabel, true);
-            return xd8.a;
+            return Unit.INSTANCE;
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 launches the session coroutine when the session is valid and then clears the flag; kind 1
  * clears the state and toggles the selected serial.

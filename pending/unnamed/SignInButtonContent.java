@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Button content that shows a spinner and spacer before the label while sign-in is running.
  */
@@ -16,7 +19,7 @@ public final class SignInButtonContent implements TriFunction {
         ((ButtonRowScope) weight).getClass();
         // Bit 16 marks the scope as unchanged, so the content is skipped when that bit is set and
         // bit 0 is clear.
-        if (((Composer) composer).shouldExecute(p2 & 1, (p2 & 17) != 16)) {
+        if (((Composer) composer).shouldExecute((p2 & 17) != 16, p2 & 1)) {
             boolean signingIn = this.signingIn;
             Composer composer2 = (Composer) composer;
             if (signingIn) {

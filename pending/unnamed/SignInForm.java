@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable body of the sign-in form: username and password fields, a submit button and two
  * sections.
@@ -51,7 +54,7 @@ public final class SignInForm implements ComposeFunction2 {
     public final Object invoke2(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             String string = StringResources.get("rpcn.username");
             MutableValue mutableValue = this.username;
             String str = (String) mutableValue.getValue();
@@ -59,7 +62,7 @@ public final class SignInForm implements ComposeFunction2 {
             // The fields take input only while the busy flag is false.
             boolean z = !AccountForm.getEnabledState(busyValue);
             Object rememberedValue = composer.rememberedValue();
-            Composer.Companion.ComposerEmpty composerEmpty = Composer.Companion.Empty;
+            Object composerEmpty = Composer.Companion.getEmpty();
             // The setters capture only their own MutableValue, so they are created once and never
             // rebuilt.
             if (rememberedValue == composerEmpty) {

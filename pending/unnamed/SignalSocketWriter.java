@@ -12,6 +12,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Sends JSON messages over a socket from one writer thread; reading runs on a separate named

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One action per kind; target must be the type the kind casts to, or invoke throws
  * ClassCastException.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Wrapper around a Composer; equality and the hash code depend only on the composer.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda that redraws the touch overlay with the captured layout and offsets.
  */
@@ -25,6 +27,6 @@ public final class SliderContentLambda implements ComposeFunction2 {
         // Only the force bit is passed; no other changed flags are carried over.
         final int normalize = Bits.normalize(1);
         TouchControlsOverlay.drawOverlay(this.$layout, this.$xOffset, this.$yOffset, this.$visible, (ComposerContext)o, normalize);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the slider value in range units and the thumb position in pixels; dragging turns pixels
  * back into a value.

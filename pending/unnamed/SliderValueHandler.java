@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class for two callbacks; opcode decides how first, second and o are read.
  */

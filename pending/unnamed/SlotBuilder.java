@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Collects the intervals registered through the builder block
 public final class SlotBuilder extends s54<u74> implements p84 {
     public final st4<u74> handlers;
 
-    public SlotBuilder(ht2<? super p84, xd8> block) {
+    public SlotBuilder(ht2<? super p84, Unit> block) {
         // The list must exist before the block runs, because the block registers intervals through
         // this builder.
         this.handlers = new st4<>();

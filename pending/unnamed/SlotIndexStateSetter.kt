@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlin.Function1
 
 class SlotIndexStateSetter(
     private val selected: MutableState<Int>,

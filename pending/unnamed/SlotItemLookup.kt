@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Function1
+
 class SlotItemLookup(
     val items: List<Any?>,
 ) : Function1<Any?, Any?> {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * Reusable slots. size counts allocated slots, and nextIndex is where the next search starts.

@@ -14,6 +14,7 @@ import java.io.IOException;
 import java.lang.ref.Reference;
 import java.net.InetAddress;
 import java.net.Socket;
+import kotlin.Unit;
 
 /**
  * Runnable with two jobs: kind 0 handles a remote play viewer socket, and any other kind continues

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Default for LocalSoftwareKeyboardController; get() always returns null.
  */
-public final class SoftwareKeyboardControllerDefault extends LambdaBase implements Action {
+public final class SoftwareKeyboardControllerDefault extends Lambda implements Action {
     public static final SoftwareKeyboardControllerDefault instance;
 
     static {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
 
 /**
  * Bound reference that saves the library source filter and pushes a rebuilt UI state.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Recomposition callback for layoutSpaced; the changed argument passed to the constructor is
  * dropped.

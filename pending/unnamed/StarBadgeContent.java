@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.node.LayoutNodeFactory;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class StarBadgeContent implements ComposeFunction2
 {
@@ -24,10 +27,10 @@ public final class StarBadgeContent implements ComposeFunction2
             case 0: {
                 final Composer composer = (Composer) o;
                 final int flags = (Integer) o2;
-                if (composer.shouldExecute(1 & flags, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, 1 & flags)) {
                     MeasurePolicy policy = BoxLayouts.measurePolicy(Alignments.Defaults.CENTER, false);
-                    int keyHash = Long.hashCode(composer.getCompositeKeyHash());
-                    LocalValues locals = composer.getCurrentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     UiModifier modifier = ComposedModifiers.materialize(composer, UiModifier.Empty.INSTANCE);
                     ComposeNodes.COMPANION.getClass();
                     LayoutNodeFactory constructor = ComposeNodes.Companion.CONSTRUCTOR;
@@ -61,7 +64,7 @@ public final class StarBadgeContent implements ComposeFunction2
             case 1: {
                 final Composer composer = (Composer) o;
                 final int flags = (Integer) o2;
-                if (composer.shouldExecute(1 & flags, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, 1 & flags)) {
                     PanelContents.render(0, composer);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One handler class whose behaviour is chosen by kind; target must have the type that kind expects
  * or the cast fails.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateDispatcher implements Function1 {
     public final AchievementsMenuViewModel receiver;
     public final int kind;

@@ -6,9 +6,9 @@ package unnamed;
 public final class StateListener implements LifecycleEventListener {
     public final ObservedTarget source;
     public final MutableHolder holder;
-    public final UnaryFunction factory;
+    public final Function1 factory;
 
-    public StateListener(ObservedTarget target, MutableHolder mutableHolder, UnaryFunction function1) {
+    public StateListener(ObservedTarget target, MutableHolder mutableHolder, Function1 function1) {
         this.source = target;
         this.holder = mutableHolder;
         this.factory = function1;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ListIterator;
 import java.util.UUID;
+import kotlin.Unit;
 
 public final class StateProducer implements Action {
     public final int kind;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Each kind resets different state; kinds 0 and 1 need an ou4, any other kind needs an ArrayList.
@@ -21,11 +22,11 @@ public final class StateResetAction implements ws2 {
         switch (k) {
             case 0: {
                 ((ou4) s).setValue(null);
-                return xd8.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ((ou4) s).setValue(Boolean.FALSE);
-                return xd8.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ArrayList options = (ArrayList) s;

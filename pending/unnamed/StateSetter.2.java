@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Function object whose behaviour is chosen by $id: 0 takes an Integer and also reapplies screen
  * orientation, any other id takes a Boolean.

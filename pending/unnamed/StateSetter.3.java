@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Action that clears a state: kind zero stores false, any other kind stores null.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Deferred state change shared by three uses chosen by kind.
  */
@@ -23,20 +25,20 @@ public final class StateTask implements ws2 {
                 // Clears the shared state after storing the new entry, so the shared value is
                 // always reset whenever an entry is stored.
                 SharedStateHolder.sharedState.setValue(null);
-                return xd8.a;
+                return Unit.INSTANCE;
             case 1:
                 SelectionState selectionState = (SelectionState) this.first;
                 // Clears the selection only when the tracked string is null.
                 if (((String) ((ou4) this.second).getValue()) == null) {
                     selectionState.select(null);
                 }
-                return xd8.a;
+                return Unit.INSTANCE;
             default:
                 UiStateStore store = (UiStateStore) this.first;
                 TextureManagerUiState texState = (TextureManagerUiState) this.second;
                 // Kind 1 marks this as the texture manager update.
                 store.update(new StateUpdate(1, texState));
-                return xd8.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Applies a new state to the holder. The pending hook fires only when the state or tag actually
  * changed.
@@ -44,6 +46,6 @@ public final class StateUpdate implements ws2 {
             stateHolder.c();
         }
 
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Compose restart lambda that re-runs render with the captured arguments when the composable is
  * recomposed.

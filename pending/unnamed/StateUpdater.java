@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Applies a boolean value to a ViewModel state or to the emulator settings, depending on kind
 public final class StateUpdater implements ht2 {
     public final int kind;
@@ -20,7 +22,7 @@ public final class StateUpdater implements ht2 {
                 AchievementsMenuViewModel a_s = (AchievementsMenuViewModel) target;
                 boolean val = ((Boolean) a).booleanValue();
                 a_s.updateState(new ShowLabelsMapper(val));
-                s = xd8.a;
+                s = Unit.INSTANCE;
                 break;
             }
             default: {
@@ -38,7 +40,7 @@ public final class StateUpdater implements ht2 {
                         null, null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false,
                         false, false, false, false, false, 0, false, 0, 0, 0, 0, false, 0, false, false, 0, 0, 0, 0,
                         0, 0, 0, -536870913, -1, 1073741823), -1, -1, -1, -1, -1, -1, 268435455));
-                s = xd8.a;
+                s = Unit.INSTANCE;
                 break;
             }
         }

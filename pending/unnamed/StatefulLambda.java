@@ -5,6 +5,9 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class StatefulLambda implements Function2 {
    public final int case0;
@@ -32,12 +35,12 @@ public final class StatefulLambda implements Function2 {
             AchievementsViewModel viewModel = (AchievementsViewModel) captured;
             Composer composer = (Composer) arg0;
             int flags = (Integer) arg1;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                boolean changed = composer.changed(viewModel);
                Object remembered = composer.rememberedValue();
                // The action is rebuilt only when the view model changes or nothing is remembered
                // yet, so the button keeps a stable callback otherwise.
-               if (changed || remembered == Composer.Companion.Empty) {
+               if (changed || remembered == Composer.Companion.getEmpty()) {
                   RefreshAction action = new RefreshAction(0, viewModel, AchievementsViewModel.class, "dismissError", "dismissError()V", 0);
                   composer.updateRememberedValue(action);
                   remembered = action;

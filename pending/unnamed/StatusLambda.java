@@ -4,6 +4,10 @@ import androidx.compose.ui.node.e$a;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds two captured values and dispatches on case0: 0 emits the installed-status column, any
@@ -33,17 +37,17 @@ public final class StatusLambda implements Function2 {
             int flags = (Integer) arg1;
             // Bit 0 of flags says whether parameters changed; a low two-bit value of 2 means
             // nothing changed, so the group may be skipped.
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
                Modifier padded = ModifierChain.padding(modifierCompanion, 18.0F);
                Measure3 measurePolicy = RememberHolder.rememberState(new Shapes.RoundedShape(12.0F, true, new ShapeAlignment()), Alignments.Companion.Start, composer, 6);
-               int hash = Long.hashCode(composer.compositionId());
-               NavController scope = composer.currentScope();
+               int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
                Modifier modifier = ComposeModifiersKt.materializeScoped(composer, padded);
                e$a constructor = ComposeNodeFactories.Companion.Constructor;
                // A node can only be emitted when an applier is attached; the throw after the
                // helper keeps the compiler satisfied that this path ends.
-               if (composer.applier() == null) {
+               if (composer.getApplier() == null) {
                   ComposerKt.throwInvalidApplier();
                   throw null;
                }

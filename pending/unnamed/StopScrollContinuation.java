@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A suspend block with nothing to wait on: it only rethrows a failed result, then completes with
  * Unit.

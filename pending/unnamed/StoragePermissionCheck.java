@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Environment;
 
 import com.selritix.remoteplay.RemotePlayHost;
+import kotlin.Unit;
 
 public final class StoragePermissionCheck implements Action {
     public final MutableValue valueState;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Action that removes the saves of one entry on the IO dispatcher.
@@ -26,6 +27,6 @@ public final class StorageSyncLauncher implements Action {
         int flags = 2;
         // The work runs in the given scope, so cancelling that scope cancels the removal.
         CoroutineBuilders.launch(this.scope, ioDispatcher, removeSavesAction, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

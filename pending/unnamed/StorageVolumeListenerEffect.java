@@ -4,8 +4,9 @@ import android.content.Context;
 import android.os.storage.StorageManager;
 
 import java.util.concurrent.Executor;
+import kotlin.Unit;
 
-public final class StorageVolumeListenerEffect implements UnaryFunction {
+public final class StorageVolumeListenerEffect implements Function1 {
     public final Context context;
     public final MediaSource callback;
 

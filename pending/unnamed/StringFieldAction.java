@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Opens the search keyboard with the title and initial text; the entered result goes to onResult.
  */
@@ -21,6 +23,6 @@ public final class StringFieldAction implements Action {
     public final Object i() {
         SearchKeyboard searchKeyboard = SearchKeyboard.INSTANCE;
         SearchKeyboard.openWithDefaults(searchKeyboard, this.title, this.onResult, this.initialText);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

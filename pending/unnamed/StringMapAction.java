@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StringMapAction implements ht2 {
     public final int type;
 
@@ -18,7 +20,7 @@ public final class StringMapAction implements ht2 {
                 return trimmed;
             case 1:
                 ((o03)input).T0(1.05F);
-                return xd8.a;
+                return Unit.INSTANCE;
             case 2:
                 return ((EmulatorConfig)input).settings.secondaryKey;
             default:

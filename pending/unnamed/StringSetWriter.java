@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Set;
 
 import org.json.JSONArray;
+import kotlin.Unit;
 
 /**
  * Stores a per-setting boolean override as a JSON array of "name:lle" or "name:hle" entries and
@@ -40,6 +41,6 @@ public final class StringSetWriter implements ht2 {
             collection2.add(key + ':' + (booleanValue ? "lle" : "hle"));
         }
         this.next.z(new JSONArray(bm0.f0(collection2)).toString());
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /** Shows a plain text label. */
 public final class StringTextContent implements ComposeFunction2 {
     public final String text;
@@ -13,7 +16,7 @@ public final class StringTextContent implements ComposeFunction2 {
         Composer composer = (Composer) p0;
         int flags = ((Number) p1).intValue();
         // Skips when recomposition isn't forced and the change bits equal 2.
-        if (composer.shouldRecompose(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             ComposeSettingsHelpers.SettingsDialog(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class StringUtils2 {
     /**
      * Applies the width to the composer before the label is resolved.
      */
-    public static String formatLabel(Modifier2.ModifierCompanion modifierCompanion, float f, ComposerImpl composerImpl, String label) {
+    public static String formatLabel(Modifier2.ModifierCompanion modifierCompanion, float f, Composer composerImpl, String label) {
         ComposerHelpers.apply(composerImpl, SizeModifiers.width(modifierCompanion, f));
         return StringResources.get(label);
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class StyleLerpContent implements ComposeFunction2 {
     public final MutableValue<Color2> fromColor;
     public final boolean animate;
     public final MutableValue<Color2> toColor;
-    public final TriFunction<LabelScope, UiComposer, Integer, Unit> content;
+    public final TriFunction<LabelScope, Composer, Integer, Unit> content;
     public final ParamsInvoker transition;
     public final TextStyleValue fromStyle;
     public final TextStyleValue toStyle;
@@ -32,12 +35,12 @@ public final class StyleLerpContent implements ComposeFunction2 {
 
     @Override
     public final Object invoke2(Object composer, Object changed) {
-        final UiComposer $composer = (UiComposer) composer;
+        final Composer $composer = (Composer) composer;
         int dirty = ((Number) changed).intValue();
 
         // Runs only when the low bit is set or the change bits are not exactly 2. Otherwise the
         // group is skipped.
-        if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             float fraction = ((Number) this.fraction.getValue()).floatValue();
             Object defaultStyle = TextStyleValue.DEFAULT;
             TextStyleValue start = this.fromStyle;
@@ -211,7 +214,7 @@ public final class StyleLerpContent implements ComposeFunction2 {
             // The mask 16777214 keeps every other field as it is.
             TextStyleValue style = this.animate ? TextStyleValue.copy(lerped, this.toColor.getValue().value, 0L, null, null, 0L, 0L, null, null, 16777214) : lerped;
             long color = this.fromColor.getValue().value;
-            TriFunction<LabelScope, UiComposer, Integer, Unit> triFunction = this.content;
+            TriFunction<LabelScope, Composer, Integer, Unit> triFunction = this.content;
             ParamsInvoker transition = this.transition;
 
             // fromColor is provided as the content color, and the blended style is passed down to

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 1 returns a settings copy with one flag set true. Every other kind only unboxes a Long,
  * which throws on null, and returns Unit.

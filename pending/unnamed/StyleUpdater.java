@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Writes one option of app back to settings. kind 0 sets an integer option; any other kind sets a
  * boolean.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbNavigator;
+import kotlin.Unit;
 
 public final class SubmitInputHandler implements ht2 {
     public final me1 scope;
@@ -31,6 +32,6 @@ public final class SubmitInputHandler implements ht2 {
             KeyboardRequest.callback = action;
             KeyboardLauncher.open(SearchKeyboard.INSTANCE, "", this.url, false);
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import com.selritix.ui.xmb.XmbNavigator;
 import com.selritix.ui.xmb.XmbState;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * kind picks one of three behaviours, and first and second are cast to that behaviour's types. A
@@ -57,12 +58,12 @@ public final class SubmitTask implements Action {
                         handler.replyChannel.transform(lobbyResult);
                     }
 
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 1 -> {
                     ((Function1) first).transform((String) second);
 
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -94,7 +95,7 @@ public final class SubmitTask implements Action {
                 controller.showMessage(Armsx3Bridge.getRumbleStatus(mediaSource.getIntValue()), message, false);
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any Throwable, checked or not, leaves this method unwrapped.
             throw sneakyThrow(thrown);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class SubsetLabel implements ComposeFunction2 {
     public final AchievementSubset info;
     public final boolean selected;
@@ -13,15 +16,15 @@ public final class SubsetLabel implements ComposeFunction2 {
     public final Object invoke(Object composerObj, Object changed) {
         Composer composer = (Composer) composerObj;
         int flags = (Integer) changed;
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             // This group wraps only the title lookup.
-            composer.startGroup(1427911619);
+            composer.startReplaceGroup(1427911619);
             String str = this.info.title;
             // A blank subset title falls back to the "ra.subset.base" string.
             if (StringTrimmer.isBlank(str)) {
                 str = StringResources.get("ra.subset.base");
             }
-            composer.endGroup();
+            composer.endReplaceGroup();
             ComposeSettingsHelpers.SettingsDialog(str, ModifierChain.padding(Modifier2.ModifierCompanion.Default, 14f, 7f), 0L, 0L, this.selected ? FontFamilyValue.Bold : FontFamilyValue.Normal, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 48, 24960, 241596);
         } else {
             composer.skipToGroupEnd();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbInGameMenuKt;
+import kotlin.Unit;
 
 /**
  * Kind 0 gives a new ItemStore, 1 the current default theme state, anything else Unit.
@@ -19,7 +20,7 @@ public final class SupplierByKind implements Action {
             return new ItemStore();
         }
         if (i != 1) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         return XmbInGameMenuKt.getDefaultThemeState().current;
     }

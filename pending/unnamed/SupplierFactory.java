@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SupplierFactory implements ws2 {
     public final int type;
 
@@ -19,7 +21,7 @@ public final class SupplierFactory implements ws2 {
                 return new tt1(0.0F);
             default:
                 App.companion.startEmulator();
-                return xd8.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SupplierSwitch implements Action {
     public final int $fallthroughCase;
 

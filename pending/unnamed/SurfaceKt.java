@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class SurfaceKt {
     /**
@@ -51,7 +55,7 @@ public final class SurfaceKt {
          public final Object invoke(Object first, Object second) {
             Composer inner = (Composer) first;
             int flags = ((Number) second).intValue();
-            if (inner.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (inner.shouldExecute((flags & 3) != 2, flags & 1)) {
                // The colour tint uses the absolute elevation. The shadow uses the tonal elevation
                // argument, converted to pixels at the current density.
                long color = SurfaceKt.surfaceColorAtElevation(surfaceColor, absoluteElevation, inner);
@@ -62,7 +66,7 @@ public final class SurfaceKt {
                // Remembered slots are read in a fixed order; the semantics lambda and the pointer
                // handler must keep their order across recompositions.
                Object remembered = inner.rememberedValue();
-               Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+               Object empty = Composer.Companion.getEmpty();
                if (remembered == empty) {
                   remembered = new TransformInvoker(2);
                   inner.updateRememberedValue(remembered);
@@ -79,18 +83,18 @@ public final class SurfaceKt {
                // Keyed on Unit, so the pointer handler is never restarted by a key change.
                Modifier2 input = PointerInputModifiers.pointerInput(semantics, unit, (PointerInputEventHandler) handler);
                MeasurePolicy policy = NodeLayoutUtils.boxMeasurePolicy(Alignments.Companion.TOP_START, true);
-               int hash = inner.compoundKeyHash();
-               ReadScope locals = inner.currentLocals();
+               int hash = inner.getCompoundKeyHash();
+               CompositionLocalMap locals = inner.getCurrentCompositionLocalMap();
                Modifier2 materialized = ComposeModifiersKt.materialize(inner, input);
                e$a constructor = NodeOps.Companion.CONSTRUCTOR;
-               if (inner.applier() == null) {
+               if (inner.getApplier() == null) {
                   ComposeErrors.invalidApplier();
                   throw null;
                }
 
                inner.startReusableNode();
                // A new node is created when inserting; otherwise the existing node is reused.
-               if (inner.inserting()) {
+               if (inner.getInserting()) {
                   inner.createNode(constructor);
                } else {
                   inner.useNode();
@@ -99,7 +103,7 @@ public final class SurfaceKt {
                NodeUpdater.set(inner, NodeOps.Companion.SET_MEASURE_POLICY, policy);
                NodeUpdater.set(inner, NodeOps.Companion.SET_LOCALS, locals);
                // The key hash is written only on insertion or when the stored value differs.
-               if (inner.inserting() || !Matchers.matches(inner.rememberedValue(), hash)) {
+               if (inner.getInserting() || !Matchers.matches(inner.rememberedValue(), hash)) {
                   ParamWriter.updateHash(hash, inner, hash, NodeOps.Companion.SET_KEY_HASH);
                }
 
@@ -137,7 +141,7 @@ public final class SurfaceKt {
       if (resolvedSource == null) {
          composer.startReplaceGroup(-1701037204);
          Object remembered = composer.rememberedValue();
-         if (remembered == Composer.Companion.EMPTY) {
+         if (remembered == Composer.Companion.getEmpty()) {
             remembered = new BufferedEventSender();
             composer.updateRememberedValue(remembered);
          }

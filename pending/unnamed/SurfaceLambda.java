@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Draws content under a provided color and the current theme text style, wrapped in a slot lambda.
  */
@@ -18,7 +21,7 @@ public final class SurfaceLambda implements ComposeFunction2 {
         Composer composer = (Composer)p1;
         int changed = ((Number)p2).intValue();
         // Executes only when this group must recompose; otherwise the group is skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             TextStyleValue textStyleValue = ((ThemeColors)composer.consume(LocalThemeColors.current)).textStyle;
             // The integer is the fixed group key of the lambda and must stay stable across
             // recompositions.

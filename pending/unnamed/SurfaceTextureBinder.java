@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.SurfaceTexture;
 import android.media.MediaPlayer;
 import android.view.Surface;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.selritix.ui.xmb.XmbVideoKt$XmbVideoPlayer$8$1", f = "XmbVideo.kt", l = {}, m = "invokeSuspend")
 public final class SurfaceTextureBinder extends SuspendLambda implements ComposeFunction2 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind chooses the branch: 0 turns off spectator mode, 1 runs two actions, and the default branch
  * computes a selection magnifier position.

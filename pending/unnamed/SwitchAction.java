@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Runs one of three actions, chosen by kind. The payload's type depends on kind: a state for 0, an
@@ -24,7 +25,7 @@ public final class SwitchAction implements ws2 {
             case 0:
                 ou4 state = (ou4) payload;
                 state.setValue(Boolean.FALSE);
-                return xd8.a;
+                return Unit.INSTANCE;
             case 1:
                 ws2 action = (ws2) payload;
                 action.i();

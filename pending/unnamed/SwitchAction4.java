@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 import com.selritix.remoteplay.RemotePlayHost;
+import kotlin.Unit;
 
 /**
  * Dispatches by kind to one of several unrelated no-argument actions sharing a single payload

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbNowPlayingKt;
+import kotlin.Unit;
 
 /**
  * The kind value picks the behaviour, and first and second are cast to different types per kind,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class SwitchAction7 implements ComposeFunction2 {
     public final int kind;
     public final Object captured;
@@ -23,7 +25,7 @@ public final class SwitchAction7 implements ComposeFunction2 {
                 int intValue = ((Integer) flagsArg).intValue();
                 // Bit 1 forces composition; otherwise skip only when the low two bits read exactly
                 // 2.
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                     // A blank string selects the message for all games; otherwise the per-game
                     // message is used.
                     String string = StringTrimmer.isBlank(str) ? StringResource.stringResource(690020346, composer, "patches.ps3.emptyAll") : StringResource.stringResource(690022043, composer, "patches.ps3.emptyGame");
@@ -32,20 +34,20 @@ public final class SwitchAction7 implements ComposeFunction2 {
                     // composition.
                     ComposeSettingsHelpers.SettingsDialog(string, ModifierChain.padding(Modifier2.ModifierCompanion.INSTANCE, 14.0f), ((ColorScheme) composer.consume(LocalColorScheme.local)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, composer, 48, 0, 131064);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitResult.INSTANCE;
             default:
                 TextureManagerUiState textureManagerUiState = (TextureManagerUiState) captured;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) flagsArg).intValue();
-                if (composer2.shouldCompose(intValue2 & 1, (intValue2 & 3) != 2 ? true : fallback)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2 ? true : fallback, intValue2 & 1)) {
                     // With no error the title is the OK label; with an error it is the texture
                     // packs label.
                     String title = textureManagerUiState.error == null ? StringResource.stringResource(-1854433810, composer2, "action.ok") : StringResource.stringResource(-1854433086, composer2, "renderer.section.texturePacks");
                     ComposeSettingsHelpers.SettingsDialog(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
-                    composer2.skipGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return UnitResult.INSTANCE;
         }

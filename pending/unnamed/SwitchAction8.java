@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SwitchAction8 implements Action {
     public final int kind;
     public final int value;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.selritix.remoteplay.RemotePlayManager;
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * One action class whose behaviour is chosen by kind. The payload type must match kind, or the

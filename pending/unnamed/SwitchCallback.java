@@ -2,12 +2,13 @@ package unnamed;
 
 import com.selritix.remoteplay.RemotePlayHost;
 import com.selritix.ui.xmb.XmbNavigator;
+import kotlin.Unit;
 
 /**
  * One class serves two callbacks: mode 0 runs the first branch and every other mode runs the
  * second. The four slots are cast according to the mode.
  */
-public final class SwitchCallback implements Func1 {
+public final class SwitchCallback implements Function1 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -31,7 +32,7 @@ public final class SwitchCallback implements Func1 {
         Object o = this.first;
         switch (mode) {
             case 0: {
-                Func1 target = (Func1) o;
+                Function1 target = (Function1) o;
                 AppSettings settings = (AppSettings) o1;
                 Func0 onEnabled = (Func0) o2;
                 ValueSource state = (MutableValue) o3;
@@ -51,7 +52,7 @@ public final class SwitchCallback implements Func1 {
                 if (intValue != 0 && !(Boolean) state.getValue()) {
                     onEnabled.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 RemotePlayHost host = (RemotePlayHost) o;
@@ -68,7 +69,7 @@ public final class SwitchCallback implements Func1 {
                         navigator.showMessage(title, message, true);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Factory chosen by kind: 0 applies settings with a new boolean, 1 builds a selection binding, and
  * others build a media source entry.

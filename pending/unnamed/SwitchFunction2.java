@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /**
  * Restarts one of two composables, chosen by kind. Both reuse $unitPadding as their saved changed
  * flags.

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbItemHolder;
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * One function object that serves four different callbacks, picked by kind; target's expected type
@@ -36,7 +37,7 @@ public final class SwitchLambda implements OneArgFunction {
                 {
                     ((AchievementsMenuViewModel) this.target)
                             .updateState(new ToggleEvent(((Boolean) o).booleanValue()));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             // Kind 2 expects an EmulatorConfig target and a Boolean argument.
             case 2:
@@ -190,13 +191,13 @@ public final class SwitchLambda implements OneArgFunction {
                                     268435455));
                     // The new config is only passed to showInfo; the original target object is not
                     // altered here.
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             // Covers kind 3 and any other value.
             default:
                 {
                     ((MutableValue) this.target).setValue((NamedFlag) o);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.selritix.MenuSfx;
+import kotlin.Unit;
 
 public final class SwitchLambda2 implements Function1 {
     public final int variant;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class SwitchLambda3 implements Action2 {
 	public final int kind;
 
@@ -16,13 +19,13 @@ public final class SwitchLambda3 implements Action2 {
 			case 0: {
 				Composer composer = (Composer) a;
 				int flags = (Integer) b;
-				if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+				if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
 					composer.skipToGroupEnd();
 				} else {
 					Unit unit = Unit.INSTANCE;
 					// Creates the effect block once and reuses it on later recompositions.
 					Object block = composer.rememberedValue();
-					if (block == Composer.Companion.Empty) {
+					if (block == Composer.Companion.getEmpty()) {
 						block = new EffectBlock(2, null);
 						composer.updateRememberedValue(block);
 					}

@@ -15,6 +15,7 @@ import java.io.InputStream;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 public final class SwitchTask implements Action {
     public final int taskId;

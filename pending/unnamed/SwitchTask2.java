@@ -8,6 +8,7 @@ import org.webrtc.YuvConverter;
 
 import com.selritix.remoteplay.RemotePlayRtc;
 import com.selritix.ui.xmb.SkyColors;
+import kotlin.Unit;
 
 /**
  * Action whose effect on the captured {@link #kind} is chosen by {@link #target}.

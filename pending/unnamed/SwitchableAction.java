@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Several merged lambda bodies; caseId selects which one runs.
 public final class SwitchableAction implements ht2 {
     public final int caseId;
@@ -17,7 +19,7 @@ public final class SwitchableAction implements ht2 {
         switch (this.caseId) {
             case 0:
                 jx6.c((mx6) obj, (String) this.captured);
-                return xd8.a;
+                return Unit.INSTANCE;
             default:
                 // The new flag is the inverse of settings.l2, so enabling l2 clears it.
                 TextureManagerUiState textureManagerUiState = (TextureManagerUiState) this.captured;

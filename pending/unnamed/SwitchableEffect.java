@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Two-argument composable. Kind 0 renders a cached entry; kind 1 shows a dismiss-labelled button
  * whose action wraps the held value.
@@ -36,17 +39,17 @@ public final class SwitchableEffect implements ComposeFunction2 {
                 MutableValue mutableValue = (MutableValue) target;
                 Composer composer2 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer2.A(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The action is built once and stored in the composer, so later passes reuse
                     // the same instance instead of making a new one.
-                    Object remembered = composer2.f();
-                    if (remembered == Composer.a.a) {
+                    Object remembered = composer2.rememberedValue();
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new ResetStateAction2(0, mutableValue);
-                        composer2.C(remembered);
+                        composer2.updateRememberedValue(remembered);
                     }
                     ButtonComposables.button((Action) remembered, null, false, null, null, null, ButtonLabels.dismissLabel, composer2, 805306374, 0x1FE);
                 } else {
-                    composer2.u();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.lang.reflect.Member;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to Member.isSynthetic, used as a predicate over reflective members.
  */
-public final class SyntheticMemberFilter extends FunctionReferenceBase implements Function1 {
+public final class SyntheticMemberFilter extends FunctionReferenceImpl implements Function1 {
     public static final SyntheticMemberFilter IS_SYNTHETIC;
 
     public SyntheticMemberFilter(final int n, final Class clazz, final String s, final String s2, final int n2) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * System action by kind. 0 clears the achievements host override and ignores any failure. 1
  * toggles the OLED base theme and saves it. 2 does nothing. Any other kind returns a random

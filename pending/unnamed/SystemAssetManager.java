@@ -18,6 +18,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class SystemAssetManager {
     public static final SystemAssetManager INSTANCE = new SystemAssetManager();

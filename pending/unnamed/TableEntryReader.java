@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class TableEntryReader implements Action2 {
     public final BinaryTable table;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import kotlin.Unit;
 
 /**
  * Callback whose behaviour depends on kind: 0 switches USB pad takeover, any other value applies a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TaskAction implements ws2 {
     public final int kind;
     public final Object arg0;
@@ -44,7 +46,7 @@ public final class TaskAction implements ws2 {
                 PendingRequest.currentKey = key;
                 PendingRequest.currentAction = action;
                 RequestLauncher.launch(DefaultHost.INSTANCE, key, text, false);
-                return xd8.a;
+                return Unit.INSTANCE;
             }
             // Every kind other than 0 treats all four arguments as ou4 states. The first field's
             // check result is ignored, and a non-blank pair result is returned before the full

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selritix.remoteplay.RemotePlayHost;
+import kotlin.Unit;
 
 /**
  * Id-dispatched action; the target's type depends on id and a mismatch fails with a
@@ -23,11 +24,11 @@ public final class TaskRunnable implements Action {
         switch (i) {
             case 0: {
                 ((PickerLauncher) obj).launch(new String[]{"audio/*"});
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 RemotePlayHost.mainHandler.post(new HolderUpdate((MutableHolder) obj));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 FlingAnimator flingAnimator = (FlingAnimator) obj;

@@ -7,6 +7,7 @@ import java.io.File;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * One Action class serves several callbacks, chosen by kind. The payload's type depends on kind.

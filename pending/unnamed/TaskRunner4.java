@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable lambda whose kind picks what is drawn; the first constructor argument is ignored.
  */
@@ -22,7 +25,7 @@ public final class TaskRunner4 implements ComposeFunction2 {
                 int intValue = ((Integer) flags).intValue();
                 // Bit 0 of flags and whether bits 0–1 equal 2 decide if the content runs or the
                 // group is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposeSettingsHelpers.SettingsDialog("BLUS30443", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();

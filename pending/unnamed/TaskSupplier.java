@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Performs or supplies by kind: a key tap, a haptics lookup, or a state update.
  */

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.util.Log;
 import android.view.textclassifier.TextClassification;
+import kotlin.Unit;
 
 /**
  * Action that starts the intent of a text classification as an activity.
@@ -45,7 +46,7 @@ public final class TextActionLauncher implements Action {
                 // outer catch.
                 activity.send();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

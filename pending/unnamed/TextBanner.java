@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Shows the text in the given color, using the body style read from LocalThemeColors during
  * composition.
@@ -18,12 +21,12 @@ public final class TextBanner implements ComposeFunction2 {
         Composer composer = (Composer) p1;
         int i = ((Integer) p2).intValue();
         // Draws only when shouldCompose allows it. Otherwise the rest of the group is skipped.
-        if (composer.shouldCompose(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             Modifier2 modifierI = EdgeInsets.padding(Modifier2.ModifierCompanion.DEFAULT, 18.0F, 10.0F);
-            TextStyleValue textStyleValue = ((ThemeColors) composer.readLocal(LocalThemeColors.LOCAL_COLORS)).bodyStyle;
+            TextStyleValue textStyleValue = ((ThemeColors) composer.consume(LocalThemeColors.LOCAL_COLORS)).bodyStyle;
             ComposeSettingsHelpers.SettingsDialog(this.text, modifierI, this.color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, composer, 48, 0, 131064);
         } else {
-            composer.skipRemaining();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

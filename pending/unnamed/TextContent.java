@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable that draws the given text with default style and colors.
  */
@@ -15,7 +18,7 @@ public final class TextContent implements ComposeFunction2 {
 		Composer composer = (Composer) (p1);
 		int $changed = ((Integer) (p2)).intValue();
 		// Skips when bits 0-1 equal 2 and execution is not forced.
-		if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+		if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
 			String text = this.text;
 
 			long color = 0L;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class TextFieldContent implements ComposeFunction2 {
     public final AchievementsMenuState menuState;
     public final AchievementsMenuViewModel viewModel;
@@ -17,14 +19,14 @@ public final class TextFieldContent implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Runs the body only when the composer says the changed bits require it; otherwise it
         // skips to the group end.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Shape2 shape = SizeModifiers.defaultShape;
             Object remembered = composer.rememberedValue();
-            ComposerEmpty empty = UiComposer.Companion.EMPTY;
+            ComposerEmpty empty = Composer.Companion.getEmpty();
             // The primary action is created once and remembered, so recompositions pass down the
             // same instance.
             if (remembered == empty) {

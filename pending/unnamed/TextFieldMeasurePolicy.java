@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Placement step of a text field layout. Note that Binder.width is used as a vertical size and
  * Binder.height as a horizontal size throughout.

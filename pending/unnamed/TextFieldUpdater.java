@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Commits a rename: blank or unchanged names make no changes, but editing always ends because

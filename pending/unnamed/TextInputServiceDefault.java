@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Default for LocalTextInputService; get() always returns null.
  */
-public final class TextInputServiceDefault extends LambdaBase implements Action {
+public final class TextInputServiceDefault extends Lambda implements Action {
     public static final TextInputServiceDefault instance;
 
     static {

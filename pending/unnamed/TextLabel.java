@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Renders a fixed string with the theme's label style and 13 by 11 padding.
  */
-public final class TextLabel implements BinaryFunction {
+public final class TextLabel implements ComposeFunction2 {
     public final String text;
 
     public TextLabel(String text) {
@@ -12,19 +15,19 @@ public final class TextLabel implements BinaryFunction {
 
     @Override
     public final Object Content(Object obj, Object obj2) {
-        a31 composer = (a31) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // Both values come from the low bits of the change flags; when A returns false, rendering
         // is skipped and u() is called.
-        if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier2 o = ModifierChain.padding(Modifier2.ModifierCompanion.INSTANCE, 13.0F, 11.0F);
-            TextStyleValue style = ((ThemeColors) composer.F(LocalThemeColors.KEY)).labelStyle;
+            TextStyleValue style = ((ThemeColors) composer.consume(LocalThemeColors.KEY)).labelStyle;
             String str = this.text;
             // The 48 argument flags the padded modifier as a supplied parameter.
             ComposeSettingsHelpers.SettingsDialog(str, o, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131068);
         } else {
-            composer.u();
+            composer.skipToGroupEnd();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

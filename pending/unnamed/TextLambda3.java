@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.selritix.remoteplay.RemotePlayScreensKt;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable callback with two modes chosen by constructor: field 0 shows a settings dialog, field
@@ -31,7 +33,7 @@ public final class TextLambda3 implements ComposeFunction2 {
                 int changed = ((Integer) obj2).intValue();
                 // Bit 0 forces execution; changed & 3 == 2 means no inputs changed, so the group
                 // may be skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Colors colors = (Colors) composer.consume(LocalColorScheme.INSTANCE);
 
                     // The mask 262074 marks which parameters take default values; it must match

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Row with a large title and a smaller body text, padded and spaced by 14.
@@ -19,11 +22,11 @@ public final class TextSampleContent implements ComposeFunction2 {
 		Composer composer = (Composer) obj;
 		int changed = (Integer) obj2;
 		// Skips the body when bit 0 is clear and bits 0–1 equal 2, meaning nothing changed.
-		if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+		if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 			Modifier2 modifier = Insets.padding(SizeModifiers.fillMaxWidth(Modifier2.ModifierCompanion.INSTANCE, 1.0F), 16.0F, 14.0F);
 			SizedType measurePolicy = Sizes.rowMeasurePolicy(new Arrangement.Spaced(14.0F, true, new SpacingAlignment()), Alignment.Companion.centerVertically, composer, 54);
-			int hashCode = Long.hashCode(composer.compoundKeyHash());
-			CompositionLocal locals = composer.currentLocals();
+			int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			Modifier2 materialized = LayoutUtils.materializeModifier(composer, modifier);
 			e$a constructor = LayoutNode.Companion.constructor;
 			// A layout node needs an applier; invalidApplier is not expected to return, so the

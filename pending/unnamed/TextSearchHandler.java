@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbNavigator;
+import kotlin.Unit;
 
 /**
  * Takes submitted text and, unless it is empty, reopens the keyboard with a follow-up action.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbNavigator;
+import kotlin.Unit;
 
 /**
  * Takes submitted text and, unless it is blank, reopens the keyboard for a follow-up entry.

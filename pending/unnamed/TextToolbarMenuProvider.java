@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.Resources;
+import kotlin.Unit;
 
 /**
  * classId 0 removes an installed update and refreshes the list. Any other value fills a text

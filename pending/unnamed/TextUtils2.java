@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 public final class TextUtils2 implements OverridingCondition {
 
@@ -54,7 +56,7 @@ public final class TextUtils2 implements OverridingCondition {
         // saved state first.
         boolean zChanged = composer.changed(i);
         Object objRememberedValue = composer.rememberedValue();
-        if (zChanged || objRememberedValue == Composer.Companion.EMPTY) {
+        if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
             int initial = i;
             objRememberedValue = (Function0<FlingAnimator>) () -> new FlingAnimator(initial);
             composer.updateRememberedValue(objRememberedValue);

@@ -3,6 +3,8 @@ package unnamed;
 import com.selritix.remoteplay.RemotePlayScreensKt;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Case 0 shows a lobby code panel; case 1 renders a texture row with details and a delete button.
@@ -44,12 +46,12 @@ public final class TextureItemContent implements ComposeFunction2 {
                 TextureInfo t = (TextureInfo) content;
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Modifier.Companion empty = Modifier.Companion.Empty;
                     Modifier padded = ModifierChain.padding(empty, 14.0f);
                     RowPolicy rowPolicy = RowPolicies.rowMeasure(Arrangements.Start, Alignments.Companion.centerVertically, composer, 48);
-                    int rowScopeId = Long.hashCode(composer.compoundKeyHash());
-                    CompositionLocalMap rowLocals = composer.currentCompositionLocalScope();
+                    int rowScopeId = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposeModifiersKt.materializeScoped(composer, padded);
                     ComposeNodes.nodeHolder.getClass();
                     var constructor = ComposeNodes.Companion.nodeConstructor;
@@ -58,7 +60,7 @@ public final class TextureItemContent implements ComposeFunction2 {
                         throw null;
                     }
                     composer.startNode();
-                    if (composer.inserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -80,15 +82,15 @@ public final class TextureItemContent implements ComposeFunction2 {
                     SpacerHelpers.Spacer(composer, SizeModifiers.width(empty, 12.0f));
                     WidthFlagModifier weight = new WidthFlagModifier(1.0f, true);
                     ColumnPolicy columnPolicy = RememberHolder.rememberState(Arrangements.Top, Alignments.Companion.centerStart, composer, 0);
-                    int columnScopeId = Long.hashCode(composer.compoundKeyHash());
-                    CompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
+                    int columnScopeId = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposeModifiersKt.materializeScoped(composer, weight);
                     if (composer.getApplier() == null) {
                         OverrideResolver.throwInvalidApplier();
                         throw null;
                     }
                     composer.startNode();
-                    if (composer.inserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();

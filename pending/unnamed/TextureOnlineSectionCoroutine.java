@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 @DebugMetadata(
    c = "com.selritix.ui.textures.TextureOnlineSectionKt$TextureOnlineSection$2$1$3$1",
    f = "TextureOnlineSection.kt",

@@ -8,21 +8,25 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class TexturePackScreensKt {
 
-    public static final void MessageDialogSection(ws2 action, TexturePackViewModel viewModel, a31 composer, int changed) {
-        xx2 restartComposer = composer.o(1949716624);
+    public static final void MessageDialogSection(ws2 action, TexturePackViewModel viewModel, Composer composer, int changed) {
+        Composer restartComposer = composer.startRestartGroup(1949716624);
         // Bit 0x10 is always set, so viewModel never counts as unchanged; with changed & 6 clear,
         // the action is compared and marked 4 if changed, 2 if not.
-        int dirty = ((changed & 6) == 0 ? (restartComposer.j(action) ? 4 : 2) | changed : changed) | 0x10;
-        if (restartComposer.A(dirty & 1, (dirty & 0x13) != 18)) {
-            restartComposer.v0();
+        int dirty = ((changed & 6) == 0 ? (restartComposer.changedInstance(action) ? 4 : 2) | changed : changed) | 0x10;
+        if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            restartComposer.startDefaults();
             TexturePackViewModel resolvedViewModel;
             // When the default was resolved before and this is not a fresh default pass, the given
             // view model is reused instead of being looked up again.
-            if ((changed & 1) != 0 && !restartComposer.c0()) {
-                restartComposer.u();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 resolvedViewModel = viewModel;
             } else {
                 ek8 owner = sf4.a(restartComposer);
@@ -35,27 +39,27 @@ public final class TexturePackScreensKt {
                 ue1 extras = fk8.a(owner);
                 resolvedViewModel = (TexturePackViewModel) zj8.a(b56.a.b(TexturePackViewModel.class), owner, null, extras, restartComposer);
             }
-            restartComposer.V();
+            restartComposer.endDefaults();
             TexturePackUiState state = (TexturePackUiState) resolvedViewModel.state.getValue();
             ca contract = new ca(0);
-            boolean viewModelChanged = restartComposer.j(resolvedViewModel);
-            Object onResult = restartComposer.f();
-            a31$a$a emptyMarker = a31.a.a;
+            boolean viewModelChanged = restartComposer.changedInstance(resolvedViewModel);
+            Object onResult = restartComposer.rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
             // Result callback is rebuilt only when the view model changed or no value is
             // remembered yet, so the launcher keeps a stable callback.
             if (viewModelChanged || onResult == emptyMarker) {
                 onResult = new t80(2, resolvedViewModel);
-                restartComposer.C(onResult);
+                restartComposer.updateRememberedValue(onResult);
             }
             cj4 launcher = i01.b(contract, (ht2) onResult, restartComposer, 0);
-            xd8 unit = xd8.a;
-            boolean effectKeyChanged = restartComposer.j(resolvedViewModel);
-            Object effect = restartComposer.f();
+            Unit unit = Unit.INSTANCE;
+            boolean effectKeyChanged = restartComposer.changedInstance(resolvedViewModel);
+            Object effect = restartComposer.rememberedValue();
             // The effect is keyed on unit, so it starts once and restarts only when its remembered
             // instance is replaced.
             if (effectKeyChanged || effect == emptyMarker) {
                 effect = new ex7(resolvedViewModel, null);
-                restartComposer.C(effect);
+                restartComposer.updateRememberedValue(effect);
             }
             o02.e(restartComposer, (lt2) effect, unit);
             ArmsxComponentsKt.ScreenScaffold(null, false, rp0.b(-844100285, new vw7(state, action, launcher, resolvedViewModel), restartComposer), restartComposer, 384, 3);
@@ -66,18 +70,18 @@ public final class TexturePackScreensKt {
                 dialogText = state.message;
             }
             if (dialogText == null) {
-                restartComposer.K(-1127229347);
-                restartComposer.U(false);
+                restartComposer.startReplaceGroup(-1127229347);
+                restartComposer.endReplaceGroup();
                 // The parameter is reassigned so the restart lambda below captures the view model
                 // actually used.
                 viewModel = resolvedViewModel;
             } else {
-                restartComposer.K(-1127229346);
-                boolean dismissKeyChanged = restartComposer.j(resolvedViewModel);
-                Object dismiss = restartComposer.f();
+                restartComposer.startReplaceGroup(-1127229346);
+                boolean dismissKeyChanged = restartComposer.changedInstance(resolvedViewModel);
+                Object dismiss = restartComposer.rememberedValue();
                 if (dismissKeyChanged || dismiss == emptyMarker) {
                     gx7 dismissReference = new gx7(0, resolvedViewModel, TexturePackViewModel.class, "dismissMessage", "dismissMessage()V", 0);
-                    restartComposer.C(dismissReference);
+                    restartComposer.updateRememberedValue(dismissReference);
                     dismiss = dismissReference;
                 }
                 // Dismiss is a remembered method reference to dismissMessage, rebuilt only on a
@@ -88,69 +92,69 @@ public final class TexturePackScreensKt {
                 qp0 messageContent = rp0.b(1981343135, new lq4(2, dialogText), restartComposer);
                 viewModel = resolvedViewModel;
                 jd.a(onDismiss, confirmContent, null, null, headerContent, messageContent, null, 0L, 0L, 0L, 0L, null, restartComposer, 1769520, 0, 16284);
-                restartComposer.U(false);
+                restartComposer.endReplaceGroup();
             }
         } else {
-            restartComposer.u();
+            restartComposer.skipToGroupEnd();
         }
         // The restart scope receives the original changed flags so a recomposition resolves the
         // defaults the same way.
         TexturePackViewModel finalViewModel = viewModel;
-        e26 updateScope = restartComposer.W();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new xw7(action, finalViewModel, changed);
+            updateScope.updateScope(new xw7(action, finalViewModel, changed));
         }
     }
 
-    public static final void TexturePackContent(TexturePackUiState state, TexturePackViewModel vm, sp4 modifier, a31 composer, int changed) {
-        xx2 restartComposer = composer.o(824783881);
+    public static final void TexturePackContent(TexturePackUiState state, TexturePackViewModel vm, sp4 modifier, Composer composer, int changed) {
+        Composer restartComposer = composer.startRestartGroup(824783881);
         // State and vm each mark 4 or 32 when changed, 2 or 16 when not; mask 0x93 equal to 146
         // means both unchanged and nothing forced, so it skips.
-        int dirty = (restartComposer.j(state) ? 4 : 2) | changed | (restartComposer.j(vm) ? 32 : 16);
-        if (restartComposer.A(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = (restartComposer.changedInstance(state) ? 4 : 2) | changed | (restartComposer.changedInstance(vm) ? 32 : 16);
+        if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ArmsxComponentsKt.CircleBadge(modifier, 0.0F, rp0.b(599023538, new t62(1, state, vm), restartComposer), restartComposer, 390, 2);
         } else {
-            restartComposer.u();
+            restartComposer.skipToGroupEnd();
         }
-        e26 updateScope = restartComposer.W();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new bx7(state, vm, modifier, changed);
+            updateScope.updateScope(new bx7(state, vm, modifier, changed));
         }
     }
 
-    public static final void TexturePackItem(TexturePack item, ws2<xd8> action, a31 composer, int changed) {
-        xx2 restartComposer = composer.o(502364979);
+    public static final void TexturePackItem(TexturePack item, ws2<Unit> action, Composer composer, int changed) {
+        Composer restartComposer = composer.startRestartGroup(502364979);
         // Same skip test as above: item at bits 4/2, action at 32/16; 0x13 equal to 18 means
         // neither changed.
-        int dirty = (restartComposer.j(item) ? 4 : 2) | changed | (restartComposer.j(action) ? 32 : 16);
-        if (restartComposer.A(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (restartComposer.changedInstance(item) ? 4 : 2) | changed | (restartComposer.changedInstance(action) ? 32 : 16);
+        if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             sp4 fillWidth = ca7.d(sp4.a.d, 1.0F);
             se6 shape = te6.b(17.0F);
             xh7 localColorScheme = qm0.a;
             // Full-width card with corner radius 17 and a 1-unit border in the outline color at 48
             // percent alpha.
-            jl7.a(fillWidth, shape, ((mm0) restartComposer.F(localColorScheme)).p, 0L, 0.0F, 0.0F, z1.a(1.0F, cm0.b(0.48F, ((mm0) restartComposer.F(localColorScheme)).A)), rp0.b(-1404981682, new TextureItemContent(action, item), restartComposer), restartComposer, 12582918, 56);
+            jl7.a(fillWidth, shape, ((mm0) restartComposer.consume(localColorScheme)).p, 0L, 0.0F, 0.0F, z1.a(1.0F, cm0.b(0.48F, ((mm0) restartComposer.consume(localColorScheme)).A)), rp0.b(-1404981682, new TextureItemContent(action, item), restartComposer), restartComposer, 12582918, 56);
         } else {
-            restartComposer.u();
+            restartComposer.skipToGroupEnd();
         }
-        e26 updateScope = restartComposer.W();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new rw7(item, action, changed);
+            updateScope.updateScope(new rw7(item, action, changed));
         }
     }
 
-    public static final void TexturePackSection(TexturePackUiState state, TexturePackViewModel vm, sp4 modifier, ws2<xd8> onPlayGame, a31 composer, int changed) {
-        xx2 restartComposer = composer.o(-1738845991);
+    public static final void TexturePackSection(TexturePackUiState state, TexturePackViewModel vm, sp4 modifier, ws2<Unit> onPlayGame, Composer composer, int changed) {
+        Composer restartComposer = composer.startRestartGroup(-1738845991);
         gd8 applier = restartComposer.a_4;
         // Change bits: state at 4/2, vm at 32/16 and onPlayGame at 2048/1024; 0x493 equal to 1170
         // means all unchanged.
-        int dirty = changed | (restartComposer.j(state) ? 4 : 2) | (restartComposer.j(vm) ? 32 : 16) | (restartComposer.j(onPlayGame) ? 2048 : 1024);
-        if (restartComposer.A(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = changed | (restartComposer.changedInstance(state) ? 4 : 2) | (restartComposer.changedInstance(vm) ? 32 : 16) | (restartComposer.changedInstance(onPlayGame) ? 2048 : 1024);
+        if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             qx$j verticalArrangement = qx.c;
             l50.a horizontalAlignment = cc.a.m;
             kn0 columnPolicy = in0.a(verticalArrangement, horizontalAlignment, restartComposer, 0);
             int compositeKeyHash = Long.hashCode(restartComposer.T);
-            rm5 localMap = restartComposer.P();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             sp4 materialized = z21.c(restartComposer, modifier);
             e$a appliedNote = r21.a.b_3;
             // Each emitted node needs an applier, so every layout block below repeats this check
@@ -159,13 +163,13 @@ public final class TexturePackScreensKt {
                 v35.g();
                 throw null;
             }
-            restartComposer.q();
+            restartComposer.startReusableNode();
             // The same node setup order is used for every column and row: measure policy, locals,
             // key hash, reuse, then modifier.
             if (restartComposer.S) {
-                restartComposer.k(appliedNote);
+                restartComposer.createNode(appliedNote);
             } else {
-                restartComposer.z();
+                restartComposer.useNode();
             }
             r21$a$c setMeasurePolicy = r21.a.f_2;
             v00.e(restartComposer, setMeasurePolicy, columnPolicy);
@@ -188,20 +192,20 @@ public final class TexturePackScreensKt {
             // A busy row holds a spinner and, only when progress is above 0, a copying line with
             // that number formatted in.
             if (busy) {
-                restartComposer.K(293904057);
+                restartComposer.startReplaceGroup(293904057);
                 ef6 rowPolicy = cf6.a(new qx.g(10.0F, true, new x2()), cc.a.k, restartComposer, 54);
                 int rowKeyHash = Long.hashCode(restartComposer.T);
-                rm5 rowLocalMap = restartComposer.P();
+                CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
                 sp4 rowModifier = z21.c(restartComposer, baseModifier);
                 if (applier == null) {
                     v35.g();
                     throw null;
                 }
-                restartComposer.q();
+                restartComposer.startReusableNode();
                 if (restartComposer.S) {
-                    restartComposer.k(appliedNote);
+                    restartComposer.createNode(appliedNote);
                 } else {
-                    restartComposer.z();
+                    restartComposer.useNode();
                 }
                 v00.e(restartComposer, setMeasurePolicy, rowPolicy);
                 v00.e(restartComposer, setLocalMap, rowLocalMap);
@@ -209,19 +213,19 @@ public final class TexturePackScreensKt {
                 v00.e(restartComposer, setModifier, rowModifier);
                 xv5.a(null, 0L, 0.0F, 0L, 0, 0.0F, restartComposer, 0, 63);
                 if (progress > 0) {
-                    restartComposer.K(795817925);
+                    restartComposer.startReplaceGroup(795817925);
                     cv7.b(String.format(StringResources.get("renderer.texturePacks.copying"), Arrays.copyOf(new Object[]{Integer.valueOf(progress)}, 1)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, restartComposer, 0, 0, 262142);
                 } else {
-                    restartComposer.K(-1108085474);
+                    restartComposer.startReplaceGroup(-1108085474);
                 }
                 // Closes the progress text group, then the row node, then the busy group; these
                 // must mirror the starts above.
-                restartComposer.U(false);
-                restartComposer.U(true);
-                restartComposer.U(false);
+                restartComposer.endReplaceGroup();
+                restartComposer.endNode();
+                restartComposer.endReplaceGroup();
             } else {
-                restartComposer.K(285462943);
-                restartComposer.U(false);
+                restartComposer.startReplaceGroup(285462943);
+                restartComposer.endReplaceGroup();
             }
             String activeSerial = state.activeSerial;
             // A blank serial counts as missing, so no serial line is drawn for it.
@@ -229,10 +233,10 @@ public final class TexturePackScreensKt {
                 activeSerial = null;
             }
             if (activeSerial == null) {
-                restartComposer.K(294592938);
-                restartComposer.U(false);
+                restartComposer.startReplaceGroup(294592938);
+                restartComposer.endReplaceGroup();
             } else {
-                restartComposer.K(294592939);
+                restartComposer.startReplaceGroup(294592939);
                 boolean hasMatchingPack = false;
                 // Matching ignores case, so pack "abcd-12345" matches an active serial of
                 // "ABCD-12345".
@@ -249,55 +253,55 @@ public final class TexturePackScreensKt {
                 // A matching serial gets the scheme color; a missing match falls back to the
                 // constant color.
                 if (hasMatchingPack) {
-                    restartComposer.K(187960401);
-                    serialColor = ((mm0) restartComposer.F(qm0.a)).s;
-                    restartComposer.U(false);
+                    restartComposer.startReplaceGroup(187960401);
+                    serialColor = ((mm0) restartComposer.consume(qm0.a)).s;
+                    restartComposer.endReplaceGroup();
                 } else {
-                    restartComposer.K(187961323);
-                    restartComposer.U(false);
+                    restartComposer.startReplaceGroup(187961323);
+                    restartComposer.endReplaceGroup();
                     serialColor = hn0.a;
                 }
                 long serialFontSize = hn2.c(13);
                 cv7.b(serialText, kh5.l(baseModifier, 0.0F, 4.0F, 0.0F, 2.0F, 5), serialColor, serialFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, restartComposer, 24624, 0, 262120);
                 // The mismatch warning appears only when packs exist and none of them match.
                 if (!hasMatchingPack && !packs.isEmpty()) {
-                    restartComposer.K(1532028275);
+                    restartComposer.startReplaceGroup(1532028275);
                     String mismatchText = String.format(StringResources.get("renderer.texturePacks.serialMismatch"), Arrays.copyOf(new Object[]{activeSerial}, 1));
                     long mismatchColor = hn0.a;
                     long mismatchFontSize = hn2.c(13);
                     xp2 fontWeight = xp2.j;
                     cv7.b(mismatchText, kh5.l(baseModifier, 0.0F, 0.0F, 0.0F, 4.0F, 7), mismatchColor, mismatchFontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, restartComposer, 1597872, 0, 262056);
                 } else {
-                    restartComposer.K(1522441153);
+                    restartComposer.startReplaceGroup(1522441153);
                 }
-                restartComposer.U(false);
-                xd8 unit = xd8.a;
-                restartComposer.U(false);
+                restartComposer.endReplaceGroup();
+                Unit unit = Unit.INSTANCE;
+                restartComposer.endReplaceGroup();
             }
             boolean empty = packs.isEmpty();
-            a31$a$a emptyMarker = a31.a.a;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // No packs shows a load button, full width, 220 high with 10 top padding; otherwise
             // each pack becomes one item.
             if (empty) {
-                restartComposer.K(295424514);
+                restartComposer.startReplaceGroup(295424514);
                 ArmsxComponentsKt.ActionButton(StringResources.get("renderer.section.texturePacks"), StringResources.get("renderer.loadTexturePacks.description"), null, null, ca7.f(kh5.l(ca7.d(baseModifier, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13), 220.0F), restartComposer, 24576, 12);
-                restartComposer.U(false);
+                restartComposer.endReplaceGroup();
             } else {
-                restartComposer.K(295679551);
+                restartComposer.startReplaceGroup(295679551);
                 kn0 listPolicy = in0.a(new qx.g(8.0F, true, new x2()), horizontalAlignment, restartComposer, 6);
                 int listKeyHash = Long.hashCode(restartComposer.T);
-                rm5 listLocalMap = restartComposer.P();
+                CompositionLocalMap listLocalMap = restartComposer.getCurrentCompositionLocalMap();
                 sp4 listModifier = z21.c(restartComposer, baseModifier);
                 e$a listNodeFactory = r21.a.b_3;
                 if (applier == null) {
                     v35.g();
                     throw null;
                 }
-                restartComposer.q();
+                restartComposer.startReusableNode();
                 if (restartComposer.S) {
-                    restartComposer.k(listNodeFactory);
+                    restartComposer.createNode(listNodeFactory);
                 } else {
-                    restartComposer.z();
+                    restartComposer.useNode();
                 }
                 v00.e(restartComposer, r21.a.f_2, listPolicy);
                 v00.e(restartComposer, r21.a.e_3, listLocalMap);
@@ -305,15 +309,15 @@ public final class TexturePackScreensKt {
                 v00.e(restartComposer, r21.a.g, listKey);
                 v00.d(restartComposer, r21.a.h);
                 v00.e(restartComposer, r21.a.d_3, listModifier);
-                restartComposer.K(-1648118923);
+                restartComposer.startReplaceGroup(-1648118923);
                 for (TexturePack pack : packs) {
-                    boolean inputsChanged = restartComposer.j(vm) | restartComposer.j(pack);
-                    Object onSelect = restartComposer.f();
+                    boolean inputsChanged = restartComposer.changedInstance(vm) | restartComposer.changedInstance(pack);
+                    Object onSelect = restartComposer.rememberedValue();
                     // Each item's select action is remembered per pack and rebuilt only when vm or
                     // that pack changes.
                     if (inputsChanged || onSelect == emptyMarker) {
                         onSelect = new SwitchTask(3, vm, pack);
-                        restartComposer.C(onSelect);
+                        restartComposer.updateRememberedValue(onSelect);
                     }
                     TexturePackItem(pack, (ws2) onSelect, restartComposer, 0);
                 }
@@ -321,32 +325,32 @@ public final class TexturePackScreensKt {
             }
             // The restart hint and play button appear whenever the emulator is not stopped.
             if (MainActivityRuntime.emulatorState.getValue() != EmulatorState.STOPPED) {
-                restartComposer.K(296416948);
+                restartComposer.startReplaceGroup(296416948);
                 jw3.a(restartComposer, ca7.f(baseModifier, 10.0F));
                 String restartHint = StringResources.get("renderer.texturePacks.restartHint");
-                long hintColor = ((mm0) restartComposer.F(qm0.a)).s;
+                long hintColor = ((mm0) restartComposer.consume(qm0.a)).s;
                 long hintFontSize = hn2.c(13);
                 cv7.b(restartHint, kh5.l(baseModifier, 0.0F, 0.0F, 0.0F, 6.0F, 7), hintColor, hintFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, restartComposer, 24624, 0, 262120);
                 // Only the onPlayGame change bit decides whether the click handler is rebuilt.
                 boolean callbackChanged = (dirty & 0x1c00) == 2048;
-                Object onClick = restartComposer.f();
+                Object onClick = restartComposer.rememberedValue();
                 if (callbackChanged || onClick == emptyMarker) {
                     onClick = new yy(4, onPlayGame);
-                    restartComposer.C(onClick);
+                    restartComposer.updateRememberedValue(onClick);
                 }
                 pc0.a((ws2) onClick, ca7.d(baseModifier, 1.0F), false, null, null, null, null, null, i01.b, restartComposer, 805306416, 508);
             } else {
-                restartComposer.K(285462943);
+                restartComposer.startReplaceGroup(285462943);
             }
             // Ends the state group and then closes the outer column node.
-            restartComposer.U(false);
-            restartComposer.U(true);
+            restartComposer.endReplaceGroup();
+            restartComposer.endNode();
         } else {
-            restartComposer.u();
+            restartComposer.skipToGroupEnd();
         }
-        e26 updateScope = restartComposer.W();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new ax7(state, vm, modifier, onPlayGame, changed);
+            updateScope.updateScope(new ax7(state, vm, modifier, onPlayGame, changed));
         }
     }
 

@@ -9,6 +9,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class TexturesOnlineScreen implements Function2 {
     public final MutableState expanded;
@@ -67,9 +70,9 @@ public final class TexturesOnlineScreen implements Function2 {
         // The low bit of changed says whether any input changed; a value of 2 in the low two bits
         // means nothing changed, so the whole body is skipped unless the composer forces
         // execution.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHash());
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion baseModifier = Modifier.Companion.INSTANCE;
             Modifier columnModifier = Modifiers.materialize(composer, baseModifier);
@@ -105,7 +108,7 @@ public final class TexturesOnlineScreen implements Function2 {
             MutableState expandedState = expanded;
             boolean expandedChanged = composer.changed(expandedState);
             Object toggleAction = composer.rememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The toggle lambda is rebuilt only when the expanded state object itself changes, so
             // clicks on the header keep reaching the same state instance across recompositions.
             if (expandedChanged || toggleAction == empty) {
@@ -124,7 +127,7 @@ public final class TexturesOnlineScreen implements Function2 {
             // The 48 passed here is the same changed-flags value used for the loading row's policy
             // below.
             RowPolicy rowPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHash());
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             State isExpanded = expandedState;
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = Modifiers.materialize(composer, headerModifier);
@@ -181,7 +184,7 @@ public final class TexturesOnlineScreen implements Function2 {
                 if ((Boolean) isLoading.getValue()) {
                     composer.startReplaceGroup(190399032);
                     RowPolicy loadingPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
-                    int loadingKeyHash = Long.hashCode(composer.getCompositeKeyHash());
+                    int loadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
                     Modifier loadingModifier = Modifiers.materialize(composer, baseModifier);
                     if (composer.getApplier() == null) {

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Build;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Holds the fixed color schemes and picks one per composition from ThemeSettings.mode, with
@@ -65,10 +67,10 @@ public final class ThemeColors2 {
      */
     public static final void ProvideThemedContent(SlotContent slotContent, Composer composer, int i) {
         ColorScheme colorScheme;
-        ComposerImpl composerImpl = composer.startRestartGroup(667125567);
+        Composer composerImpl = composer.startRestartGroup(667125567);
         // When nothing changed and execution isn't forced, the body is skipped and the previous
         // scheme stays in place.
-        if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
             Context context = (Context) composerImpl.consume(CompositionLocals.localContext);
             // The switch uses the ordinal, so reordering ThemeMode constants silently remaps every
             // mode to a different scheme.
@@ -77,13 +79,13 @@ public final class ThemeColors2 {
                     // Each branch opens and closes its own group with a distinct key so the
                     // composer can tell branches apart across mode changes. Keep these keys
                     // unique.
-                    composerImpl.startGroup(1157548724);
+                    composerImpl.startReplaceGroup(1157548724);
                     ColorScheme systemScheme = SystemTheme.isDark(composerImpl) ? baseScheme : darkScheme;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup(false);
                     colorScheme = systemScheme;
                     break;
                 case 1:
-                    composerImpl.startGroup(1524615248);
+                    composerImpl.startReplaceGroup(1524615248);
                     int sdk = Build.VERSION.SDK_INT;
                     // System dynamic colors need API 31. Older devices fall back to baseScheme.
                     if (sdk < 31) {
@@ -164,27 +166,27 @@ public final class ThemeColors2 {
                         }
                     }
                     // A single endGroup closes the group opened at 53 for all four sub-branches.
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup(false);
                     break;
                 case 2:
-                    composerImpl.startGroup(1525354691);
+                    composerImpl.startReplaceGroup(1525354691);
                     // hue cycles through 0..360; it is bucketed in steps of 4 degrees so the scheme is rebuilt less often
                     int hueStep = (int) (((Number) InfiniteTransitions.animateFloat(InfiniteTransitions.rememberTransition(0, composerImpl, "rgb"), 0.0f, 360.0f, DefaultFactories.infiniteRepeatable(DefaultFactories.tween(14000, 2, DefaultSpringConfig.linearEasing), RepeatMode.Restart, 4), "rgbHue", composerImpl, 29112, 0).state.getValue()).floatValue() / 4.0f);
                     boolean changed = composerImpl.changed(hueStep);
                     Object remembered = composerImpl.rememberedValue();
                     // The scheme is rebuilt only when the 4-degree bucket changes or on first
                     // composition, not on every animation frame.
-                    if (changed || remembered == Composer.Companion.empty) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = hsvScheme(hueStep * 4.0f, 0.62f, 0.92f);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     colorScheme = (ColorScheme) remembered;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup(false);
                     break;
                 case 3:
                     // The group is closed at once, so the hsv work below runs outside any group.
-                    composerImpl.startGroup(1157580687);
-                    composerImpl.endGroup(false);
+                    composerImpl.startReplaceGroup(1157580687);
+                    composerImpl.endReplaceGroup(false);
                     int seedColor = ((Number) ThemeSettings.customColor.getValue()).intValue();
                     float[] hsv = new float[3];
                     Color.colorToHSV(seedColor, hsv);
@@ -193,63 +195,63 @@ public final class ThemeColors2 {
                     colorScheme = hsvScheme(hsv[0], IntMath.clamp(hsv[1], 0.35f, 0.95f), IntMath.clamp(hsv[2], 0.78f, 1.0f));
                     break;
                 case 4:
-                    composerImpl.startGroup(1157568456);
-                    composerImpl.endGroup(false);
+                    composerImpl.startReplaceGroup(1157568456);
+                    composerImpl.endReplaceGroup(false);
                     colorScheme = darkScheme;
                     break;
                 case 5:
-                    composerImpl.startGroup(1157567210);
-                    composerImpl.endGroup(false);
+                    composerImpl.startReplaceGroup(1157567210);
+                    composerImpl.endReplaceGroup(false);
                     colorScheme = baseScheme;
                     break;
                 case 6:
-                    composerImpl.startGroup(1157572107);
-                    composerImpl.endGroup(false);
+                    composerImpl.startReplaceGroup(1157572107);
+                    composerImpl.endReplaceGroup(false);
                     colorScheme = redScheme;
                     break;
                 case 7:
-                    composerImpl.startGroup(1157573353);
-                    composerImpl.endGroup(false);
+                    composerImpl.startReplaceGroup(1157573353);
+                    composerImpl.endReplaceGroup(false);
                     colorScheme = pinkScheme;
                     break;
                 case 8:
-                    composerImpl.startGroup(1157574504);
-                    composerImpl.endGroup(false);
+                    composerImpl.startReplaceGroup(1157574504);
+                    composerImpl.endReplaceGroup(false);
                     colorScheme = purpleScheme;
                     break;
                 case 9:
-                    composerImpl.startGroup(1157575723);
-                    composerImpl.endGroup(false);
+                    composerImpl.startReplaceGroup(1157575723);
+                    composerImpl.endReplaceGroup(false);
                     colorScheme = indigoScheme;
                     break;
                 case 10:
-                    composerImpl.startGroup(1157577002);
-                    composerImpl.endGroup(false);
+                    composerImpl.startReplaceGroup(1157577002);
+                    composerImpl.endReplaceGroup(false);
                     colorScheme = blueScheme;
                     break;
                 case 11:
-                    composerImpl.startGroup(1157578217);
-                    composerImpl.endGroup(false);
+                    composerImpl.startReplaceGroup(1157578217);
+                    composerImpl.endReplaceGroup(false);
                     colorScheme = greenScheme;
                     break;
                 case 12:
-                    composerImpl.startGroup(1157579401);
-                    composerImpl.endGroup(false);
+                    composerImpl.startReplaceGroup(1157579401);
+                    composerImpl.endReplaceGroup(false);
                     colorScheme = orangeScheme;
                     break;
                 case 13:
-                    composerImpl.startGroup(1157569642);
-                    composerImpl.endGroup(false);
+                    composerImpl.startReplaceGroup(1157569642);
+                    composerImpl.endReplaceGroup(false);
                     colorScheme = blackScheme;
                     break;
                 case 14:
-                    composerImpl.startGroup(1157570857);
-                    composerImpl.endGroup(false);
+                    composerImpl.startReplaceGroup(1157570857);
+                    composerImpl.endReplaceGroup(false);
                     colorScheme = lightScheme;
                     break;
                 default:
-                    composerImpl.startGroup(1157548375);
-                    composerImpl.endGroup(false);
+                    composerImpl.startReplaceGroup(1157548375);
+                    composerImpl.endReplaceGroup(false);
                     // Any ordinal outside 0..14 reaches here and returns without providing a
                     // theme.
                     WhenBranches.noMatch();
@@ -270,9 +272,9 @@ public final class ThemeColors2 {
             composerImpl.skipToGroupEnd();
         }
         // Registers a lambda that re-runs this function with the same arguments on recomposition.
-        UpdateScope updateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new RecomposeLambda(i, 3, slotContent);
+            updateScope.updateScope(new RecomposeLambda(i, 3, slotContent));
         }
     }
 

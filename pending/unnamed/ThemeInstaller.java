@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Registers two semantics actions; which pair is chosen depends on {@code highContrast}.
  */

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbNavigator;
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * Asks for confirmation before launching the action for the entry at index.
@@ -35,6 +36,6 @@ public final class ThemeTitleProvider implements Action {
         final XmbNavigator navigator = this.navigator;
         // The launch action runs only after the user confirms the dialog.
         navigator.showConfirm(new ScopedLaunchAction(scope, navigator, path, index), format, message, confirmLabel, true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

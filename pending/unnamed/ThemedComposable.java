@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ThemedComposable implements ComposeFunction2 {
     public final float height;
     public final float width;
@@ -13,11 +16,11 @@ public final class ThemedComposable implements ComposeFunction2 {
 
     @Override // unnamed.ComposeFunction2
     public final Object invoke(Object obj, Object obj2) {
-        a31 composer = (a31) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Setting bit 0 of the changed flags forces the recomposed call to run with the saved
         // sizes instead of being skipped.
         Surfaces.draw(this.width, this.height, composer, Bits.update(this.changed | 1));
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

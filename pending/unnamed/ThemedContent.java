@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Provides a text color and style around the content.
  */
@@ -18,8 +21,8 @@ public final class ThemedContent implements ComposeFunction2 {
         int valueToTest = ((Number) obj2).intValue();
 
         // Skips when nothing changed and skipping is allowed.
-        if (!composer.A(valueToTest & 1, (valueToTest & 3) != 2)) {
-            composer.u();
+        if (!composer.shouldExecute((valueToTest & 3) != 2, valueToTest & 1)) {
+            composer.skipToGroupEnd();
             Unit unit = Unit.INSTANCE;
             return unit;
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Draws the library or a loading screen, followed by a gradient overlay tinted by the theme.
  */
@@ -16,7 +19,7 @@ public final class ThemedSurfaceContent2 implements Callback3 {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         h_item.getClass();
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             ThemeLibrary.INSTANCE.getClass();
             String icon = (String) ThemeLibrary.backgroundImage.getValue();
             // The loading indicator is shown when showLoading is true or when DpadAxisTracker is

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Text label whose color and font weight follow the {@code enabled} flag:
  * primary color and bold when enabled, surface color and normal weight otherwise.
@@ -19,7 +22,7 @@ public final class ThemedText implements ComposeFunction2 {
         int integer = (Integer) p1;
         // Bit 0 forces recomposition; low two bits equal to 2 mean inputs are unchanged, so the
         // body may be skipped.
-        if (composer.shouldRecompose(integer & 1, (integer & 3) != 2)) {
+        if (composer.shouldExecute((integer & 3) != 2, integer & 1)) {
             Modifier2 modifier = ModifierChain.size(Modifier2.ModifierCompanion.Default, 13.0f, 9.0f);
             long bgColor;
             if (this.enabled) {

@@ -12,6 +12,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 public final class ThermalPoller implements Runnable {
     public final Context context;
@@ -101,7 +102,7 @@ public final class ThermalPoller implements Runnable {
         try {
             final ARMSX3 instance = ARMSX3.instance;
             instance.setThermals(ThermalMonitor.cpuTemp, ThermalMonitor.gpuTemp, ThermalMonitor.skinTemp, true);
-            final xd8 unit = xd8.a;
+            final Unit unit = Unit.INSTANCE;
         } catch (final Throwable throwable) {
             // failures while handing the values to the core are ignored
         }

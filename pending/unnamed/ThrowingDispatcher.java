@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.util.HashMap;
+import kotlin.Unit;
 
 /**
  * One function object whose behaviour is picked by kind; captured holds the single value each

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Records the source's current int value together with the given int under the fixed key.
  */

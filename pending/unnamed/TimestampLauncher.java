@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TimestampLauncher extends BoundFunctionReference implements ComposeFunction2 {
     @Override
     public final Object invoke2(Object obj, Object obj2) {

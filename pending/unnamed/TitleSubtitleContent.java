@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Emits one row node holding the title, an 11-wide spacer, then the subtitle. The title uses the
@@ -20,14 +23,14 @@ public final class TitleSubtitleContent implements ComposeFunction2 {
         final Composer composer = (Composer)p1;
         final int n = (int)p2;
         // Skips when bit 0 is clear and n & 3 equals 2.
-        if (composer.shouldExecute(n & 0x1, (n & 0x3) != 0x2)) {
+        if (composer.shouldExecute((n & 0x3) != 0x2, n & 0x1)) {
             final Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.instance;
             final Modifier2 textModifier = ModifierChain.padding(modifierCompanion, 18.0f, 16.0f);
             final RowMeasurePolicy measurePolicyD = RowLayouts.rowMeasurePolicy(Alignment.start, Density.Alignment.centerVertically, composer, 48);
             // The long compound key hash is folded to an int and stored on the node through
             // setIntOp.
             final int n2 = Long.hashCode(composer.getCompoundKeyHash());
-            final DensityHolder densityHolder = composer.getCurrentLocals();
+            final CompositionLocalMap densityHolder = composer.getCurrentCompositionLocalMap();
             final Modifier2 modifierD = ComposeModifiersKt.materializeScoped(composer, textModifier);
 
             final e$a emitFactory = NodeOps.Companion.applierFactory;

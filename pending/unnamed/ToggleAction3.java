@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 always sets the state to true; any other kind flips it.
  */
@@ -17,12 +19,12 @@ public final class ToggleAction3 implements Action {
         switch (this.kind) {
             case 0:
                 this.state.setValue(true);
-                return xd8.a;
+                return Unit.INSTANCE;
             default:
                 ou4 mutableState = this.state;
                 // Assumes the state already holds a non-null Boolean, or the unboxing throws.
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
-                return xd8.a;
+                return Unit.INSTANCE;
         }
     }
 }

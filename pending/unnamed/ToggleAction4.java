@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Flips a boolean state and writes the new value to the pad binding at the current index.
  */

@@ -4,6 +4,7 @@ import com.selritix.ui.xmb.MenuItem2;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ToggleAndFavoritesTask implements ws2 {
     public final Object action;
@@ -34,7 +35,7 @@ public final class ToggleAndFavoritesTask implements ws2 {
                 } else {
                     action.i();
                 }
-                return xd8.a;
+                return Unit.INSTANCE;
             default:
                 final ug7 androidx = (ug7) this.action;
                 final String tag = (String) this.stateOrName;

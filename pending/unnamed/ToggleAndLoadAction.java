@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Click handler that toggles an expanded flag and starts a load the first time it opens.
  */
@@ -36,6 +38,6 @@ public final class ToggleAndLoadAction implements ws2 {
                 }
             }
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

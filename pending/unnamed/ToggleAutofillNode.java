@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.autofill.AutofillValue;
+import kotlin.Unit;
 
 public final class ToggleAutofillNode extends ClickableBase {
     public final SettingsActionTask clickHandler;

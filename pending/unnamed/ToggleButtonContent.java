@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ToggleButtonContent implements TriFunction {
     public final MutableValue state;
 
@@ -17,7 +20,7 @@ public final class ToggleButtonContent implements TriFunction {
         Modifier2 modifier = Backgrounds.background(SizeModifiers.FILL_MAX_SIZE, Color2.withAlpha(0.72f, Color2.BLACK), Shapes.RECTANGLE);
         Object pullValue = composer.rememberedValue();
         // Create the click action once and keep it across recompositions
-        if (pullValue == Composer.Companion.EMPTY) {
+        if (pullValue == Composer.Companion.getEmpty()) {
             pullValue = new ActionRunner4(0, this.state);
             composer.updateRememberedValue(pullValue);
         }

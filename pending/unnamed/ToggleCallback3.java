@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ToggleCallback3 implements ht2 {
     public final AchievementsMenuViewModel viewModel;
 
@@ -12,6 +14,6 @@ public final class ToggleCallback3 implements ht2 {
         boolean booleanValue = (Boolean) obj;
         TextStyleMaskHigh textStyleMaskHigh = new TextStyleMaskHigh(booleanValue);
         this.viewModel.onEvent(textStyleMaskHigh);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each toggle change starts a coroutine in scope that persists the new state for this option and
  * key.

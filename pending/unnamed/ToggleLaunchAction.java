@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ToggleLaunchAction implements Function1 {
     public final ModLauncher.LaunchRequest request;
     public final ContextScope scope;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Turning it on saves the active skin for the package, and turning it off removes the game skin;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 toggles between TRUE and null; any other kind sets TRUE.
  */

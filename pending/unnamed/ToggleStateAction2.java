@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Flips a boolean state; both kinds do the same toggle.
  */
@@ -18,12 +20,12 @@ public final class ToggleStateAction2 implements ws2 {
             case 0: {
                 final ou4 state = this.state;
                 state.setValue(!(boolean)state.getValue());
-                return xd8.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final ou4 state2 = this.state;
                 state2.setValue(!(boolean)state2.getValue());
-                return xd8.a;
+                return Unit.INSTANCE;
             }
         }
     }

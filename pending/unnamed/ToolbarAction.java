@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ToolbarAction implements ComposeFunction2 {
     public final ToolbarState $state;
     public final Function1 $onTabSelected;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ToolbarContent implements lt2 {
     public final sr5 state;
     public final qp0 content;
@@ -11,11 +14,11 @@ public final class ToolbarContent implements lt2 {
 
     @Override
     public final Object G(Object o, Object o1) {
-        a31 composer = (a31) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // The incoming change flags are ignored; a fixed value of 49 is forced into the call.
         int changed = bo5.c(49);
         ToyPortalPanelKt.PortalSelectorPanel(this.state, this.content, composer, changed);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composes the portal selector panel with the stored state and content.
  */
@@ -15,9 +18,9 @@ public final class ToolbarContent2 implements lt2 {
 
     @Override // unnamed.lt2
     public final Object G(Object obj, Object obj2) {
-        a31 composer = (a31) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         ToyPortalPanelKt.PortalSelectorPanel(this.state, this.content, composer, Bits.c(49));
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

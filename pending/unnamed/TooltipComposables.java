@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 /**
  * Holds the tooltip composables: a plain text tooltip body and a box that anchors a tooltip to its
  * content.
@@ -25,7 +28,7 @@ public final class TooltipComposables {
             Composer composer, final int i) {
         Modifier2 modifier1;
         LayoutFactory shape1;
-        ComposerImpl composerImpl = composer.startRestartGroup(-343758958);
+        Composer composerImpl = composer.startRestartGroup(-343758958);
         int dirty;
         // A zero two-bit slot means the caller gave no status for text, so it is compared here.
         // The 4 or 2 result stands for changed or unchanged.
@@ -48,7 +51,7 @@ public final class TooltipComposables {
         }
         // The group is skipped only when no parameter slot reports a change and bit 0 does not
         // force recomposition.
-        if (composerImpl.A(dirty2 & 1, (0x12492493 & dirty2) != 306783378)) {
+        if (composerImpl.shouldExecute((0x12492493 & dirty2) != 306783378, dirty2 & 1)) {
             composerImpl.startDefaults();
             int dirty3;
             // Bit 0 marks a recomposition that reuses arguments already resolved. Defaults are
@@ -70,7 +73,7 @@ public final class TooltipComposables {
             }
             composerImpl.endDefaults();
             composerImpl.startReplaceGroup(-1719831991);
-            composerImpl.U(false);
+            composerImpl.endReplaceGroup();
             SlotContent content1 =
                     ComposableLambdaFactory.rememberComposableLambda(-1573998995, new TooltipTextContent(maxWidth, contentColor, content), composerImpl);
             // Shifting the dirty mask by 9 moves the shape and colour bits into the slots that
@@ -85,11 +88,10 @@ public final class TooltipComposables {
         }
         // A restart scope exists only when the group read state. The lambda captures the resolved
         // values so that recomposition replays with the same inputs.
-        ScopeUpdate e = composerImpl.endRestartGroup();
+        ScopeUpdateScope e = composerImpl.endRestartGroup();
         if (e != null) {
-            e.block =
-                    new TooltipTextRecompose(text, modifier1, maxWidth, shape1, contentColor, backgroundColor,
-                            content, i);
+            e.updateScope(new TooltipTextRecompose(text, modifier1, maxWidth, shape1, contentColor, backgroundColor,
+                            content, i));
         }
     }
 
@@ -101,7 +103,7 @@ public final class TooltipComposables {
             final int i) {
         Modifier2 modifier1;
         boolean longClickEnabled1;
-        ComposerImpl composerImpl = composer.startRestartGroup(-293753984);
+        Composer composerImpl = composer.startRestartGroup(-293753984);
         int dirty;
         if ((i & 6) == 0) {
             dirty = (composerImpl.changed(transitionSpec) ? 4 : 2) | i;
@@ -117,18 +119,18 @@ public final class TooltipComposables {
         if ((0x6000000 & i) == 0) {
             dirty1 |= composerImpl.changedInstance(content) ? 67108864 : 33554432;
         }
-        if (composerImpl.A(dirty1 & 1, (0x2492493 & dirty1) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & dirty1) != 38347922, dirty1 & 1)) {
             final q68 transition = AnimationTransitionsKt.rememberTransition(state.transitionState, "tooltip transition", composerImpl, 48);
             // Both remembered values are created once per composition slot. The Empty sentinel
             // marks the first pass.
             Object remembered = composerImpl.rememberedValue();
-            if (remembered == Composer.Companion.Empty) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = v35.h(null);
                 composerImpl.updateRememberedValue(remembered);
             }
             final MutableValue stateHolder = (MutableValue) remembered;
             Object remembered1 = composerImpl.rememberedValue();
-            if (remembered1 == Composer.Companion.Empty) {
+            if (remembered1 == Composer.Companion.getEmpty()) {
                 // This ActionSupplier instance is created and then dropped, so it has no effect on
                 // the remembered position.
                 new ActionSupplier(1, stateHolder);
@@ -147,11 +149,10 @@ public final class TooltipComposables {
             longClickEnabled1 = longClickEnabled;
             modifier1 = modifier;
         }
-        ScopeUpdate e = composerImpl.endRestartGroup();
+        ScopeUpdateScope e = composerImpl.endRestartGroup();
         if (e != null) {
-            e.block =
-                    new TooltipBoxRecompose(transitionSpec, tooltip, state, modifier1, longClickEnabled1,
-                            content, i);
+            e.updateScope(new TooltipBoxRecompose(transitionSpec, tooltip, state, modifier1, longClickEnabled1,
+                            content, i));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Dismisses the tooltip once, when the coroutine starts.
  */

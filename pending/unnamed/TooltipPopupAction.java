@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class TooltipPopupAction implements ComposeFunction2 {
     public final String $text;
     public final String $title;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class TooltipPopupContent implements TriFunction {
     public final int kind;
     public final Object target;
@@ -25,7 +28,7 @@ public final class TooltipPopupContent implements TriFunction {
                 int intValue = (Integer) obj3;
                 // Bit 1 forces execution; otherwise the body is skipped only when both masked bits
                 // equal 16, meaning nothing changed.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     int key;
                     String text;
                     // When the value is true the label offers hiding the downloads; otherwise it
@@ -50,7 +53,7 @@ public final class TooltipPopupContent implements TriFunction {
                 BoxScope boxScope = (BoxScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeSettingsHelpers.SettingsDialog(node.name.concat(" size"), null, ColorUtils.color(4294955834L), UnitConverter.sp(12), FontFamilyValue.DEFAULT, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer2, 1597824, 0, 262058);
                     float f = buttonPlacement.size;
@@ -64,7 +67,7 @@ public final class TooltipPopupContent implements TriFunction {
                     // on every composition.
                     boolean changed = composer2.changed(buttonPlacement);
                     Object rememberedValue = composer2.rememberedValue();
-                    Object obj5 = Composer.Companion.Empty;
+                    Object obj5 = Composer.Companion.getEmpty();
                     if (changed || rememberedValue == obj5) {
                         rememberedValue = new ActionHandler(2, buttonPlacement);
                         composer2.updateRememberedValue(rememberedValue);

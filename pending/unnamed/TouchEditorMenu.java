@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class TouchEditorMenu implements TriFunction {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
@@ -7,38 +10,38 @@ public final class TouchEditorMenu implements TriFunction {
         Composer composer = (Composer) o1;
         int intValue = ((Integer) o2).intValue();
         column.getClass();
-        if (composer.A(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             String saveLabel = StringResources.get("action.save");
             // Each action is created once and cached in composition, so taps keep the same
             // instance across recompositions.
-            Object saveAction = composer.f();
-            ComposerEmpty empty = Composer.a.a;
+            Object saveAction = composer.rememberedValue();
+            ComposerEmpty empty = Composer.Companion.getEmpty();
             if (saveAction == empty) {
                 saveAction = new TouchLayoutSaver();
-                composer.C(saveAction);
+                composer.updateRememberedValue(saveAction);
             }
             // Items are emitted in fixed order; moving one shifts the cached slots read by
             // composer.f for the rest.
             TouchControlsOverlay.menuItem(saveLabel, false, (Action) saveAction, composer, 384, 2);
             String discardLabel = StringResources.get("touch.editor.discard");
-            Object discardAction = composer.f();
+            Object discardAction = composer.rememberedValue();
             if (discardAction == empty) {
                 discardAction = new StateProducer(0);
-                composer.C(discardAction);
+                composer.updateRememberedValue(discardAction);
             }
             TouchControlsOverlay.menuItem(discardLabel, false, (Action) discardAction, composer, 384, 2);
             String resetLabel = StringResources.get("action.reset");
-            Object resetAction = composer.f();
+            Object resetAction = composer.rememberedValue();
             if (resetAction == empty) {
                 resetAction = new ResetLayoutAction(0);
-                composer.C(resetAction);
+                composer.updateRememberedValue(resetAction);
             }
             TouchControlsOverlay.menuItem(resetLabel, false, (Action) resetAction, composer, 384, 2);
             String profilesLabel = StringResources.get("touch.editor.profiles");
-            Object profilesAction = composer.f();
+            Object profilesAction = composer.rememberedValue();
             if (profilesAction == empty) {
                 profilesAction = new ProfilesAction();
-                composer.C(profilesAction);
+                composer.updateRememberedValue(profilesAction);
             }
             TouchControlsOverlay.menuItem(profilesLabel, false, (Action) profilesAction, composer, 384, 2);
             SettingsStore settingsStore = SettingsStore.INSTANCE;
@@ -56,10 +59,10 @@ public final class TouchEditorMenu implements TriFunction {
                 multiTouchKey = "touch.editor.multiTouchOff";
             }
             String multiTouchLabel = StringResource.stringResource(multiTouchRes, composer, multiTouchKey);
-            Object multiTouchAction = composer.f();
+            Object multiTouchAction = composer.rememberedValue();
             if (multiTouchAction == empty) {
                 multiTouchAction = new MultiTouchAction(0);
-                composer.C(multiTouchAction);
+                composer.updateRememberedValue(multiTouchAction);
             }
             TouchControlsOverlay.menuItem(multiTouchLabel, false, (Action) multiTouchAction, composer, 384, 2);
             // The flag is read again after its toggle item, and the glide item is enabled only
@@ -72,7 +75,7 @@ public final class TouchEditorMenu implements TriFunction {
             } else {
                 // The group keyed here must be closed on every path, including the unreachable
                 // branch, before leaving.
-                composer.K(1454913557);
+                composer.startReplaceGroup(1454913557);
                 int glideMode = ((SettingsStore.LayoutMode) SettingsStore.glideMode.getValue()).ordinal();
                 int glideRes;
                 String glideKey;
@@ -81,8 +84,8 @@ public final class TouchEditorMenu implements TriFunction {
                 if (glideMode != 0) {
                     if (glideMode != 1) {
                         if (glideMode != 2) {
-                            composer.K(1848048013);
-                            composer.B();
+                            composer.startReplaceGroup(1848048013);
+                            composer.endReplaceGroup();
                             InputLogger.unreachable();
                             // Returning null stops the rest of the menu from being emitted.
                             return null;
@@ -98,12 +101,12 @@ public final class TouchEditorMenu implements TriFunction {
                     glideKey = "touch.editor.glideFollow";
                 }
                 glideLabel = StringResource.stringResource(glideRes, composer, glideKey);
-                composer.B();
+                composer.endReplaceGroup();
             }
-            Object glideAction = composer.f();
+            Object glideAction = composer.rememberedValue();
             if (glideAction == empty) {
                 glideAction = new XmbHomeAction(1);
-                composer.C(glideAction);
+                composer.updateRememberedValue(glideAction);
             }
             // The glide item is the only one enabled conditionally; its last argument differs from
             // the others accordingly.
@@ -118,10 +121,10 @@ public final class TouchEditorMenu implements TriFunction {
                 floatingKey = "touch.editor.floatingStickOff";
             }
             String floatingLabel = StringResource.stringResource(floatingRes, composer, floatingKey);
-            Object floatingAction = composer.f();
+            Object floatingAction = composer.rememberedValue();
             if (floatingAction == empty) {
                 floatingAction = new FloatingStickAction(0);
-                composer.C(floatingAction);
+                composer.updateRememberedValue(floatingAction);
             }
             TouchControlsOverlay.menuItem(floatingLabel, false, (Action) floatingAction, composer, 384, 2);
             MutableStateFlow halfSticks = SettingsStore.fullHalfSticks;
@@ -135,16 +138,16 @@ public final class TouchEditorMenu implements TriFunction {
                 halfKey = "touch.editor.fullHalfSticksOff";
             }
             String halfLabel = StringResource.stringResource(halfRes, composer, halfKey);
-            Object halfAction = composer.f();
+            Object halfAction = composer.rememberedValue();
             if (halfAction == empty) {
                 halfAction = new HalfSticksAction(0);
-                composer.C(halfAction);
+                composer.updateRememberedValue(halfAction);
             }
             TouchControlsOverlay.menuItem(halfLabel, false, (Action) halfAction, composer, 384, 2);
             // The keep-left-stick row exists only while half sticks are on; both branches open a
             // group so the shared close below always matches.
             if (((Boolean) halfSticks.getValue()).booleanValue()) {
-                composer.K(1456149434);
+                composer.startReplaceGroup(1456149434);
                 int keepRes;
                 String keepKey;
                 if (((Boolean) SettingsStore.keepLeftStick.getValue()).booleanValue()) {
@@ -155,17 +158,17 @@ public final class TouchEditorMenu implements TriFunction {
                     keepKey = "touch.editor.keepLeftStickOff";
                 }
                 String keepLabel = StringResource.stringResource(keepRes, composer, keepKey);
-                Object keepAction = composer.f();
+                Object keepAction = composer.rememberedValue();
                 if (keepAction == empty) {
                     keepAction = new KeepLeftStickAction(0);
-                    composer.C(keepAction);
+                    composer.updateRememberedValue(keepAction);
                 }
                 TouchControlsOverlay.menuItem(keepLabel, false, (Action) keepAction, composer, 384, 2);
             } else {
-                composer.K(1320254393);
+                composer.startReplaceGroup(1320254393);
             }
             // Closes whichever group the branch above opened.
-            composer.B();
+            composer.endReplaceGroup();
             int gridRes;
             String gridKey;
             // Grid label is chosen from the current setting like the other toggle rows.
@@ -177,14 +180,14 @@ public final class TouchEditorMenu implements TriFunction {
                 gridKey = "touch.editor.gridOff";
             }
             String gridLabel = StringResource.stringResource(gridRes, composer, gridKey);
-            Object gridAction = composer.f();
+            Object gridAction = composer.rememberedValue();
             if (gridAction == empty) {
                 gridAction = new GridAction();
-                composer.C(gridAction);
+                composer.updateRememberedValue(gridAction);
             }
             TouchControlsOverlay.menuItem(gridLabel, false, (Action) gridAction, composer, 384, 2);
         } else {
-            composer.u();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

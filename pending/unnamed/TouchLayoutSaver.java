@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.ListIterator;
 import java.util.Locale;
+import kotlin.Unit;
 
 public final class TouchLayoutSaver implements Action {
 

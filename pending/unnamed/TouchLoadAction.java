@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class TouchLoadAction implements ComposeFunction3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -8,10 +10,10 @@ public final class TouchLoadAction implements ComposeFunction3 {
         int intValue = ((Integer) flagsArg).intValue();
         weightProvider.getClass();
         // Bit 1 forces composition; otherwise skip only when bits 1 and 16 read exactly 16.
-        if (composer.shouldCompose(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             ComposeSettingsHelpers.SettingsDialog(StringResources.get("touch.stateAction.load"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return UnitResult.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ListIterator;
+import kotlin.Unit;
 
 /**
  * Two actions share this class: action 0 clears the state; any other value saves the current touch
@@ -21,7 +22,7 @@ public final class TouchProfileSaver implements Action {
         switch (this.action) {
             case 0:
                 this.state.setValue(null);
-                return xd8.a;
+                return Unit.INSTANCE;
             default:
                 MutableValue profileNameState = this.state;
                 AnimationRunner animationRunner = AnimationRunner.INSTANCE;
@@ -75,7 +76,7 @@ public final class TouchProfileSaver implements Action {
                     AnimationRunner.notifyChanged();
                 }
                 profileNameState.setValue("");
-                return xd8.a;
+                return Unit.INSTANCE;
         }
     }
 }

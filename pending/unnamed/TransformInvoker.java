@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Single-argument function dispatched by id; each case casts its argument to a different type.
  */
-public final class TransformInvoker implements UnaryFunction {
+public final class TransformInvoker implements Function1 {
 
     public final int id;
 
@@ -16,7 +18,7 @@ public final class TransformInvoker implements UnaryFunction {
         switch (this.id) {
             case 0: {
                 PackedPoint point = (PackedPoint) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 EmulatorConfig emulatorConfig = (EmulatorConfig) obj;
@@ -26,7 +28,7 @@ public final class TransformInvoker implements UnaryFunction {
             case 2: {
                 PropertyReceiver receiver = (PropertyReceiver) obj;
                 receiver.set(PropertyKeys.markerKey, Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 StyledText.Range range = (StyledText.Range) obj;

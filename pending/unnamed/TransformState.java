@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds observable text-interaction state; every flag starts false except isReady and isVisible,
  * which start true.
@@ -25,7 +27,7 @@ public final class TransformState {
    public final FontMeasurer gestureDetector;
    public final MutableUiStateFlow isLocked;
    public final MutableUiStateFlow isPinned;
-   public SingleArgFunction<? super Callback, UnitValue> onChange;
+   public SingleArgFunction<? super Callback, Unit> onChange;
    public final GestureLambda gestureHandler;
    public final ScrollLambda scrollHandler;
    public final ScrollStateLambda scrollState;

@@ -3,8 +3,9 @@ package unnamed;
 import com.selritix.ui.xmb.XmbNavigator;
 import com.selritix.ui.xmb.XmbTextPrompt;
 import java.util.Arrays;
+import kotlin.Unit;
 
-public final class TrimmedStringAction implements UnaryFunction {
+public final class TrimmedStringAction implements Function1 {
     public final XmbTextPrompt.Host host;
     public final String name;
     public final XmbNavigator view;
@@ -33,6 +34,6 @@ public final class TrimmedStringAction implements UnaryFunction {
             this.view.showMessage(message, this.hint, false);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,9 @@ import androidx.compose.ui.node.e$a;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable row for one trophy game: cover, a title and progress column, an optional platinum
@@ -27,13 +30,13 @@ public final class TrophyGameItem implements ComposeFunction2 {
         int changed = (Integer) obj2;
         // Bit 0 of changed is passed as the force flag; if the low two bits equal 2, the inputs
         // are unchanged and the body is skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The whole row is clickable across full width, with 12dp padding inside the clickable
             // area.
             Modifier m = BackgroundLoader2.padding(ClickableModifiers.clickable(15, this.onClick, Sizes.fillMaxWidth(Modifier.Companion.INSTANCE, 1.0f), null, false), 12.0f);
             RowMeasurePolicy rowMeasurePolicy = BoxLayouts.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.CenterVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHash());
-            LocalValueMap localMap = composer.getCurrentLocalValues();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposeModifiers.materializeScoped(composer, m);
             e$a constructor = ComposeNode.Setters.constructor;
             // Node emission needs an applier; without one, the helper throws, and the throw null
@@ -73,8 +76,8 @@ public final class TrophyGameItem implements ComposeFunction2 {
             // and the arrow.
             WidthFlagModifier columnMod = new WidthFlagModifier(1.0f, true);
             ColumnMeasurePolicy columnMeasurePolicy = RememberHolder.rememberState(Arrangement.Top, Alignment.Companion.CenterHorizontally, composer, 0);
-            int hashCode2 = Long.hashCode(composer.getCompositeKeyHash());
-            LocalValueMap localMap2 = composer.getCurrentLocalValues();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialize2 = ComposeModifiers.materializeScoped(composer, columnMod);
             if (composer.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();

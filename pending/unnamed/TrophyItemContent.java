@@ -5,6 +5,9 @@ import androidx.compose.ui.node.e$a;
 import java.io.File;
 import java.text.DateFormat;
 import java.util.Date;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Draws one trophy row: badge icon, a weighted title column, then a column holding the grade and
@@ -25,28 +28,28 @@ public final class TrophyItemContent implements Action2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // Bit 0 of the changed flags forces a run; when bits 0-1 equal 2, no argument changed and
         // the whole group is skipped.
-        if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
             Modifier2 padded = Paddings.all(modifierCompanion, 10.0f);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.Defaults.CENTER_VERTICAL, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKey());
-            LocalValues locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 rowModifier = ModifierMaterializer.materialize(composer, padded);
             e$a constructor = UiNode.Companion.CONSTRUCTOR;
             // A node can only be emitted when the composer has an applier; otherwise this fails
             // before any node is started.
-            if (composer.applier() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             // Each startReusableNode is paired with an endNode later; the row, title column and
             // tag column nest in that order.
             composer.startReusableNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -74,15 +77,15 @@ public final class TrophyItemContent implements Action2 {
             // spacers and the tag column.
             WeightModifier weight = new WeightModifier(1.0f, true);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.Defaults.START, composer, 0);
-            int hashCode1 = Long.hashCode(composer.compoundKey());
-            LocalValues locals1 = composer.currentLocals();
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier2 columnModifier = ModifierMaterializer.materialize(composer, weight);
-            if (composer.applier() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -103,21 +106,21 @@ public final class TrophyItemContent implements Action2 {
             if (!StringChecks.isBlank(subtitle)) {
                 // Both branches open a group with its own key so the subtitle and no-subtitle
                 // layouts are kept apart between recompositions.
-                composer.startGroup(2057891941);
+                composer.startReplaceGroup(2057891941);
                 TextStyle2 subtitleStyle = ((TypographySet) composer.consume(typographyKey)).subtitleStyle;
                 Texts.text(subtitle, null, ((Palette) composer.consume(PaletteLocals.PALETTE)).mutedText, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, subtitleStyle, composer, 0, 24960,
                         110586);
             } else {
-                composer.startGroup(2045684637);
+                composer.startReplaceGroup(2045684637);
             }
-            composer.endGroup();
+            composer.endReplaceGroup();
             Number earnedAt = trophy.earnedAt;
             // Distinct group keys are used for the with-date and without-date cases for the same
             // reason.
             if (earnedAt == null) {
-                composer.startGroup(2058343176);
+                composer.startReplaceGroup(2058343176);
             } else {
-                composer.startGroup(2058343177);
+                composer.startReplaceGroup(2058343177);
                 long earnedMillis = earnedAt.longValue();
                 String template = Key2.lookup("trophies.earnedOn");
                 // Style 2 is DateFormat.MEDIUM for the date and 3 is DateFormat.SHORT for the
@@ -127,21 +130,21 @@ public final class TrophyItemContent implements Action2 {
                 String earnedOn = StringReplace.replace(template, "%s", date);
                 TextStyle2 captionStyle = ((TypographySet) composer.consume(typographyKey)).captionStyle;
                 Texts.text(earnedOn, null, ColorConstants.HIGHLIGHT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 384, 0, 131066);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
-            composer.endGroup();
+            composer.endReplaceGroup();
             composer.endNode();
             Spacers.spacer(composer, Sizes.width(modifierCompanion, 8.0f));
             ColumnPolicy tagsPolicy = ColumnPolicies.columnPolicy(new Arrangements.Spaced(4.0f, true, new SpacedAlignment()), Alignments.Defaults.CENTER_HORIZONTAL, composer, 54);
-            int hashCode2 = Long.hashCode(composer.compoundKey());
-            LocalValues locals2 = composer.currentLocals();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier2 tagsModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
-            if (composer.applier() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -162,8 +165,8 @@ public final class TrophyItemContent implements Action2 {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
                             if (ordinal != 4) {
-                                composer.startGroup(-1576373451);
-                                composer.endGroup();
+                                composer.startReplaceGroup(-1576373451);
+                                composer.endReplaceGroup();
                                 containers.unreachable();
                                 return null;
                             }
@@ -183,8 +186,8 @@ public final class TrophyItemContent implements Action2 {
                 }
                 grade = ComposeStrings.text(groupKey, composer, gradeKey);
             } else {
-                composer.startGroup(-1622632087);
-                composer.endGroup();
+                composer.startReplaceGroup(-1622632087);
+                composer.endReplaceGroup();
                 grade = "?";
             }
             // Ordinals 0 and 3 keep the base color; only platinum, gold and bronze get their own
@@ -223,13 +226,13 @@ public final class TrophyItemContent implements Action2 {
             if (earned) {
                 // Group keys differ per branch because only the not-earned branch reads the
                 // palette local.
-                composer.startGroup(-2009352075);
-                composer.endGroup();
+                composer.startReplaceGroup(-2009352075);
+                composer.endReplaceGroup();
                 statusColor = ColorConstants.HIGHLIGHT;
             } else {
-                composer.startGroup(-2009350818);
+                composer.startReplaceGroup(-2009350818);
                 statusColor = ((Palette) composer.consume(PaletteLocals.PALETTE)).mutedText;
-                composer.endGroup();
+                composer.endReplaceGroup();
             }
             Widgets.StatusTag(statusText, statusColor, composer, 0, 0);
             // Closes the tag column, then the outer row.
@@ -238,6 +241,6 @@ public final class TrophyItemContent implements Action2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

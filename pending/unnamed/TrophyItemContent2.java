@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class TrophyItemContent2 implements ComposeFunction2 {
     public final ContextScope owner;
@@ -41,7 +44,7 @@ public final class TrophyItemContent2 implements ComposeFunction2 {
     public final Object invoke(Object receiver, Object composer) {
         Composer c = (Composer) receiver;
         int bits = (Integer) composer;
-        if (c.shouldExecute(bits & 1, (bits & 3) != 2)) {
+        if (c.shouldExecute((bits & 3) != 2, bits & 1)) {
             String titleRes = StringResources.get("rpcn.ipv6.label");
             boolean enabled = (Boolean) enabledState.getValue();
             String descriptionRes = StringResources.get("rpcn.ipv6.description");
@@ -50,7 +53,7 @@ public final class TrophyItemContent2 implements ComposeFunction2 {
             Object ownerCallback = c.rememberedValue();
             // The handler is rebuilt only when the owner instance changes. Otherwise the
             // remembered one is reused, so the toggle keeps a stable callback.
-            if (ownerChanged || ownerCallback == Composer.Companion.Empty) {
+            if (ownerChanged || ownerCallback == Composer.Companion.getEmpty()) {
                 ownerCallback = new Ipv6ToggleHandler(owner, enabledState);
                 c.updateRememberedValue(ownerCallback);
             }
@@ -63,7 +66,7 @@ public final class TrophyItemContent2 implements ComposeFunction2 {
             String descriptionKey = this.descriptionKey;
             boolean descriptionChanged = titleChanged | c.changed(descriptionKey);
             Object actionCallback = c.rememberedValue();
-            if (descriptionChanged || actionCallback == Composer.Companion.Empty) {
+            if (descriptionChanged || actionCallback == Composer.Companion.getEmpty()) {
                 actionCallback = new TrophyDeleteAction(owner, upState, downState, leftState, rightState, selectedState, focusState, enabledState, progressState, countState, visibleState, loadingState, errorState, descriptionKey, titleKey);
                 c.updateRememberedValue(actionCallback);
             }
@@ -74,7 +77,7 @@ public final class TrophyItemContent2 implements ComposeFunction2 {
             Modifier src = ModifierChain.padding(action, 10.0f, 10.0f);
             ColumnPolicy i = RememberHolder.rememberState(Arrangements.top, Alignments.Companion.start, c, 0);
             int l = Long.hashCode(c.getCompoundKeyHash());
-            LocalValueMap a = c.getCurrentCompositionLocalMap();
+            CompositionLocalMap a = c.getCurrentCompositionLocalMap();
             Modifier v = ComposeModifiersKt.materializeScoped(c, src);
             ComposeUiNode.companion.getClass();
             e$a f = ComposeUiNode.Companion.constructor;

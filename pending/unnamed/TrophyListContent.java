@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable trophy list body: header chip, show-hidden switch, then loading, empty or item
@@ -34,11 +36,11 @@ public final class TrophyListContent implements TriFunction {
         scope.getClass();
         // For this three-argument lambda the changed bits for the composer sit at 0x10, so 0x11 !=
         // 16 decides execution.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier trophyBodyModifier = TextUtils2.applyOrientation(SizeModifiers.fillMaxSize, TextUtils2.rememberLayoutState(0, composer, 1), true);
             ColumnPolicy bodyPolicy = RememberHolder.rememberState(Arrangements.Top, Alignments.Companion.centerStart, composer, 0);
-            int bodyScopeId = Long.hashCode(composer.compoundKeyHash());
-            CompositionLocalMap bodyLocals = composer.currentCompositionLocalScope();
+            int bodyScopeId = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
             Modifier bodyModifier = ComposeModifiersKt.materializeScoped(composer, trophyBodyModifier);
             ComposeNodes.nodeHolder.getClass();
             var constructor = ComposeNodes.Companion.nodeConstructor;
@@ -47,7 +49,7 @@ public final class TrophyListContent implements TriFunction {
                 throw null;
             }
             composer.startNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -69,16 +71,16 @@ public final class TrophyListContent implements TriFunction {
             } else if (items.isEmpty()) {
                 // Empty groups keep each branch in its own slot so switching branches does not
                 // misalign remembered state.
-                composer.startGroup(1838098014);
-                composer.endGroup();
+                composer.startReplaceGroup(1838098014);
+                composer.endReplaceGroup();
                 subtitle = null;
             } else if (isShowingHidden) {
-                composer.startGroup(-1326174748);
-                composer.endGroup();
+                composer.startReplaceGroup(-1326174748);
+                composer.endReplaceGroup();
                 subtitle = ListHelpers.first(items).name;
             } else {
-                composer.startGroup(-1326167735);
-                composer.endGroup();
+                composer.startReplaceGroup(-1326167735);
+                composer.endReplaceGroup();
                 StringResources.instance.getClass();
                 // Placeholders %1, %2, %3 take container, state and the item count, e.g. 3, 10 and
                 // 12 trophies.
@@ -92,15 +94,15 @@ public final class TrophyListContent implements TriFunction {
             Modifier.Companion empty = Modifier.Companion.Empty;
             Modifier pillModifier = ModifierChain.paddingHV(SizeModifiers.fillMaxWidth(empty, 1.0f), 10.0f, 4.0f);
             ColumnPolicy pillPolicy = RememberHolder.rememberState(new Arrangements.Spaced(8.0f, true, new SpacedAlignment()), Alignments.Companion.centerStart, composer, 6);
-            int pillScopeId = Long.hashCode(composer.compoundKeyHash());
-            CompositionLocalMap pillLocals = composer.currentCompositionLocalScope();
+            int pillScopeId = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap pillLocals = composer.getCurrentCompositionLocalMap();
             Modifier pillMaterialized = ComposeModifiersKt.materializeScoped(composer, pillModifier);
             if (composer.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();
                 throw null;
             }
             composer.startNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -111,7 +113,7 @@ public final class TrophyListContent implements TriFunction {
             AnnotationUtils.recomposeIfChanged(composer, ComposeNodes.Companion.modifier, pillMaterialized);
             // The switch only appears when there are items to filter.
             if (!items.isEmpty()) {
-                composer.startGroup(-1249349009);
+                composer.startReplaceGroup(-1249349009);
                 String showHiddenLabel = StringResources.get("trophies.showHidden");
                 String showHiddenDesc = StringResources.get("trophies.showHidden.desc");
                 boolean showHiddenState = uiState.showHidden;
@@ -119,31 +121,31 @@ public final class TrophyListContent implements TriFunction {
                 Object remembered = composer.rememberedValue();
                 // The setter reference is rebuilt when the view model instance changes, otherwise
                 // reused.
-                if (vmChanged || remembered == Composer.ComposerEmpty.EMPTY) {
+                if (vmChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ShowHiddenReference(1, vm, TrophiesViewModel.class, "setShowHidden", "setShowHidden(Z)V", 0);
                     composer.updateRememberedValue(remembered);
                 }
                 SwitchRowKt.switchRow(showHiddenLabel, showHiddenDesc, showHiddenState, (Function1) remembered, null, composer, 0, 16);
             } else {
-                composer.startGroup(-1254654535);
+                composer.startReplaceGroup(-1254654535);
             }
             // Closes whichever group was started in the branch above.
-            composer.endGroup();
+            composer.endReplaceGroup();
             // The spinner shows only while loading with no items yet; items already present are
             // listed even during a reload.
             if (isLoading && items.isEmpty()) {
-                composer.startGroup(-40288384);
+                composer.startReplaceGroup(-40288384);
                 Modifier loadingModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0f), 220.0f);
                 BoxPolicy boxPolicy = ColumnPolicies.columnMeasure(Alignments.Companion.center, false);
-                int boxScopeId = Long.hashCode(composer.compoundKeyHash());
-                CompositionLocalMap boxLocals = composer.currentCompositionLocalScope();
+                int boxScopeId = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposeModifiersKt.materializeScoped(composer, loadingModifier);
                 if (composer.getApplier() == null) {
                     OverrideResolver.throwInvalidApplier();
                     throw null;
                 }
                 composer.startNode();
-                if (composer.inserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -154,23 +156,23 @@ public final class TrophyListContent implements TriFunction {
                 AnnotationUtils.recomposeIfChanged(composer, ComposeNodes.Companion.modifier, boxModifier);
                 ArrangementCompat.circularProgressIndicator(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
                 composer.endNode();
-                composer.endGroup();
+                composer.endReplaceGroup();
             } else if (items.isEmpty()) {
-                composer.startGroup(-40276323);
+                composer.startReplaceGroup(-40276323);
                 // Wording differs between an empty filtered view and having no trophies at all.
                 ArmsxComponentsKt.ActionButton(StringResources.get(isShowingHidden ? "trophies.none.title" : "trophies.empty.title"),
                         StringResources.get(isShowingHidden ? "trophies.none.body" : "trophies.empty.body"), null, null,
                         SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0f), 300.0f), composer, 24576, 12);
-                composer.endGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1248101445);
+                composer.startReplaceGroup(-1248101445);
                 Iterator<TrophyItem> it = items.iterator();
                 while (it.hasNext()) {
                     // The single-item flag is passed to every row so a lone trophy can render
                     // differently.
                     TrophyRowKt.trophyRow(it.next(), vm, items.size() == 1, composer, 0);
                 }
-                composer.endGroup();
+                composer.endReplaceGroup();
             }
             SpacerHelpers.Spacer(composer, SizeModifiers.height(empty, 16.0f));
             // Two endNode calls close the pill column and then the outer body column.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Renders the trophy card body in one of three mutually exclusive states: loading, no trophy, or
  * trophy progress.
@@ -18,14 +21,14 @@ public final class TrophyStateContent implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ContentScope scope = (ContentScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Integer) obj3).intValue();
 
         scope.getClass();
 
         // Bit 0 and the 17 mask come from the composer's change flags; when nothing relevant
         // changed, the whole group is skipped.
-        if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             composer.skipToGroupEnd();
         } else if (this.state.loading && this.trophy == null) {
             // Each branch opens its own replaceable group with a distinct key so switching state
@@ -55,6 +58,6 @@ public final class TrophyStateContent implements TriFunction {
             TextPaintValues.SettingsDialog(progressText, null, ((ColorScheme) composer.consume(LocalColorScheme.local)).secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
             composer.endReplaceableGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

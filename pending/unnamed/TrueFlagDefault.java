@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Default for LocalTrueFlag; get() always returns Boolean.TRUE.
  */
-public final class TrueFlagDefault extends LambdaBase implements Action {
+public final class TrueFlagDefault extends Lambda implements Action {
     public static final TrueFlagDefault instance;
 
     static {

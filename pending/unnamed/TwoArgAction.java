@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /**
  * Two-argument composable lambda: id 0 draws InstalledChip with the held modifier, id 1 shows a
  * SettingsDialog with the held string.
@@ -27,7 +31,7 @@ public final class TwoArgAction implements Function2 {
                 int intValue = (Integer) obj2;
                 String str = (String) this.$arg;
                 // Skips redrawing the dialog when the changed bits show nothing is new.
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     AlertDialogKt.SettingsDialog(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();

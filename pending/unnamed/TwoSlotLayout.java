@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composes a padded column with optional leading and trailing slots, then a horizontally centred
@@ -33,11 +36,11 @@ public final class TwoSlotLayout implements ComposeFunction2 {
         int intValue = ((Number) obj2).intValue();
         // The low bits of the change flags decide whether to compose. Otherwise the whole group is
         // skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier2 modifierG = EdgeInsets.padding(Modifier2.ModifierCompanion.INSTANCE, StatusIndicatorKt.DefaultContentPadding);
             ColorState colorStateA = RememberHolder.columnMeasurePolicy(Alignment.TOP, Density.Companion.START, composer, 0);
-            int iD = composer.currentKeyHash();
-            DensityHolder currentDensity = composer.currentLocalMap();
+            int iD = composer.getCompoundKeyHash();
+            CompositionLocalMap currentDensity = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierC = ComposeModifiersKt.materializeScoped(composer, modifierG);
             NodeOps.DEFAULT_FACTORY.getClass();
             e$a factory = NodeOps.Companion.factory;
@@ -93,8 +96,8 @@ public final class TwoSlotLayout implements ComposeFunction2 {
             composer.endReplaceGroup();
             AlignmentModifier alignmentModifier = new AlignmentModifier(Density.Companion.CENTER_HORIZONTALLY);
             IntrinsicMeasurePolicy measurePolicy = NodeLayoutUtils.getMeasurePolicy(Density.Companion.TOP_START, false);
-            int iD2 = composer.currentKeyHash();
-            DensityHolder currentDensity2 = composer.currentLocalMap();
+            int iD2 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentDensity2 = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierC2 = ComposeModifiersKt.materializeScoped(composer, alignmentModifier);
             if (composer.getApplier() == null) {
                 MutableStateKt.failInvalidApplier();

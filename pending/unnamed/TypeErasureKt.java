@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class TypeErasureKt {
     public static final Object firstSentinel = new Object();
@@ -16,7 +19,7 @@ public final class TypeErasureKt {
      * checked again.
      */
     public static final void renderValue(Object obj, int i, ContentOwner contentOwner, SlotContent slotContent, Composer composer, int i2) {
-        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(872548579);
+        Composer composerImplStartRestartGroup = composer.startRestartGroup(872548579);
         int i3;
         if ((i2 & 6) == 0) {
             i3 = (composerImplStartRestartGroup.changed(obj) ? 4 : 2) | i2;
@@ -34,10 +37,10 @@ public final class TypeErasureKt {
         }
         // Mask 1171 together with 1170 is true only when all four arguments are unchanged, so the
         // body can be skipped.
-        if (composerImplStartRestartGroup.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+        if (composerImplStartRestartGroup.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
             boolean zChangedInstance = composerImplStartRestartGroup.changedInstance(obj) | composerImplStartRestartGroup.changedInstance(contentOwner);
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // A new pinnable item is built only when obj or the owner changes instance, or on
             // first composition.
             if (zChangedInstance || objRememberedValue == empty) {
@@ -91,16 +94,16 @@ public final class TypeErasureKt {
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl recomposeScopeImplEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeImplEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (recomposeScopeImplEndRestartGroup != null) {
             // Restarts with the original flags i2, not the computed i3.
-            recomposeScopeImplEndRestartGroup.block = new RenderValueRestarter(obj, i, contentOwner, slotContent, i2);
+            recomposeScopeImplEndRestartGroup.updateScope(new RenderValueRestarter(obj, i, contentOwner, slotContent, i2));
         }
     }
 
     public static final void renderScaled(SlotContent slotContent, Composer composer, int i) {
-        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(2053799685);
-        if (composerImplStartRestartGroup.shouldExecute(i & 1, (i & 3) != 2)) {
+        Composer composerImplStartRestartGroup = composer.startRestartGroup(2053799685);
+        if (composerImplStartRestartGroup.shouldExecute((i & 3) != 2, i & 1)) {
             CompositionLocal compositionLocal = DensityLocals.localDensity;
             DensityScope densityScope = (DensityScope) composerImplStartRestartGroup.consume(compositionLocal);
             // Both scales equal to 1 means no override; the content is run directly, with no extra
@@ -124,9 +127,9 @@ public final class TypeErasureKt {
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl recomposeScopeImplEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeImplEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (recomposeScopeImplEndRestartGroup != null) {
-            recomposeScopeImplEndRestartGroup.block = new ScaledRenderer(i, 1, slotContent);
+            recomposeScopeImplEndRestartGroup.updateScope(new ScaledRenderer(i, 1, slotContent));
         }
     }
 

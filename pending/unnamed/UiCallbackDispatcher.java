@@ -6,6 +6,7 @@ import com.selritix.ui.xmb.ClearCurrentOnDispose;
 import com.selritix.ui.xmb.XmbNavigator;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Callback chosen by kind. Each kind expects its own payload type and argument type, so a mismatch

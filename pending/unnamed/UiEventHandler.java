@@ -7,7 +7,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class UiEventHandler implements UnaryFunction {
+public final class UiEventHandler implements Function1 {
     public final int kind;
     public final Object target;
 

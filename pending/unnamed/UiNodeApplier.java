@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Base for appliers that host compositions; only the abstract members must be supplied, the rest
@@ -58,10 +60,10 @@ public abstract class UiNodeApplier {
         return DefaultDensityHolder.INSTANCE;
     }
 
-    public void onLayout(ComposerImpl composer) {
+    public void onLayout(Composer composer) {
     }
 
-    public void onRecompose(ComposerImpl composer) {
+    public void onRecompose(Composer composer) {
     }
 
     public void onRelease() {

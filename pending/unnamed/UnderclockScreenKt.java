@@ -3,6 +3,11 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables for the underclock info screen.
@@ -12,12 +17,12 @@ public final class UnderclockScreenKt {
      * Rounded card at half-alpha surface colour with a faint outline border, showing text.
      */
     public static final void UnderclockNote(int changed, Composer composer, String text) {
-        ComposerImpl composerImpl = composer.startRestartGroup(586667935);
+        Composer composerImpl = composer.startRestartGroup(586667935);
         // Bits 4 or 2 record whether text changed since the last composition; the caller's flags
         // are merged in.
         int dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         // Body is skipped only when nothing changed and the composer allows skipping.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier2 modifier = SizeModifiers.fillMaxWidth(Modifier2.ModifierCompanion.INSTANCE, 1.0F);
             CornerShape shape = TextSizes.roundedCorners(16.0F);
             LocalKey colorSchemeLocal = LocalsKt.colorScheme;
@@ -26,11 +31,11 @@ public final class UnderclockScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        UpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block re-invokes UnderclockNote with the original flags when this scope
             // is invalidated.
-            endRestartGroup.block = new MultiActionLambda3(changed, 1, text);
+            endRestartGroup.updateScope(new MultiActionLambda3(changed, 1, text));
         }
     }
 
@@ -40,16 +45,16 @@ public final class UnderclockScreenKt {
      */
     public static final void UnderclockScreen(Action<Unit> action, Composer composer, int changedFlags) {
         action.getClass();
-        ComposerImpl composerImpl = composer.startRestartGroup(-572657890);
-        ComposerRoot applier = composerImpl.applier;
+        Composer composerImpl = composer.startRestartGroup(-572657890);
+        Applier<?> applier = composerImpl.getApplier();
         int dirty = changedFlags | (composerImpl.changedInstance(action) ? 4 : 2);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composerImpl.consume(CompositionLocals.localContext);
             boolean contextChanged = composerImpl.changedInstance(context);
             Object remembered = composerImpl.rememberedValue();
             // The open action is rebuilt only for a new Context, so it is not reallocated on every
             // recomposition.
-            if (contextChanged || remembered == Composer.Companion.Empty) {
+            if (contextChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ContextAction(3, context);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -58,8 +63,8 @@ public final class UnderclockScreenKt {
             Arrangement.Vertical top = Arrangement.TOP;
             Alignment.Horizontal start = Density.Companion.START;
             ColorState pagePolicy = RememberHolder.remember(top, start, composerImpl, 0);
-            int pageKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap pageLocalMap = composerImpl.currentLocalMap();
+            int pageKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap pageLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 pageModifier = ModifierUtils.materialize(composerImpl, fillMaxSize);
             ComposeUiNode.COMPANION.getClass();
             LayoutNode.Factory constructor = ComposeUiNode.Companion.constructor;
@@ -72,7 +77,7 @@ public final class UnderclockScreenKt {
             // Node properties below are set in a fixed order: measure policy, local map, key hash,
             // apply check, then modifier.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -94,15 +99,15 @@ public final class UnderclockScreenKt {
             // stays fixed.
             Modifier2 scrollModifier = Padding.symmetric(ScrollModifiers.verticalScroll(fillMaxSize, ScrollModifiers.rememberScrollState(0, composerImpl, 1), true), 12.0F, 0.0F, 2);
             ColorState listPolicy = RememberHolder.remember(new Arrangement.Spaced(8.0F, true, new StringFormat()), start, composerImpl, 6);
-            int listKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap listLocalMap = composerImpl.currentLocalMap();
+            int listKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap listLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 listModifier = ModifierUtils.materialize(composerImpl, scrollModifier);
             if (applier == null) {
                 InlineClassHelperKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -119,15 +124,15 @@ public final class UnderclockScreenKt {
             ArrangementSpec.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 12.0F));
             // Each end(true) closes one node opened above, inner list first and then the page; the
             // two must stay paired with the startReusableNode calls.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        UpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Restart with the original flags and action when invalidated.
-            endRestartGroup.block = new ContentLambda2(changedFlags, 3, action);
+            endRestartGroup.updateScope(new ContentLambda2(changedFlags, 3, action));
         }
     }
 

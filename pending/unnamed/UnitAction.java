@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * An action that does nothing and returns Unit, for places that require a no-op callback.
  */

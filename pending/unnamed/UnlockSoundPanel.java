@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Settings row showing the unlock sound name with either a reset button or a chevron.
  */
@@ -11,16 +16,16 @@ public final class UnlockSoundPanel implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        UiComposer composer = (UiComposer) o;
+        Composer composer = (Composer) o;
         int flags = (Integer) o1;
         // The body is skipped when the caller reports no changes and skipping is allowed.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Modifier2.Companion base = Modifier2.Companion.INSTANCE;
             // Row at least 78 high with 16 horizontal and 14 vertical padding.
             Modifier2 rowBase = Paddings.padding(Sizes.heightIn(base, 0.0f, 78.0f, 1), 16.0f, 14.0f);
             RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.start, Alignments.Companion.centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap rowLocals = composer.getCurrentLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 rowModifier = ModifierMaterializer.materialize(composer, rowBase);
             ComposeUiNode.Companion.getClass();
             // Layout nodes need an applier; without one composition cannot emit nodes.
@@ -44,7 +49,7 @@ public final class UnlockSoundPanel implements Function2 {
             WeightModifier weighted = RowContent.weightedModifier(composer, rowModifier, ComposeUiNode.Companion.SetModifier, 1.0f, true);
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.Companion.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap columnLocals = composer.getCurrentLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 columnModifier = ModifierMaterializer.materialize(composer, weighted);
             if (composer.getApplier() == null) {
                 OverrideResolver.invalidApplier();
@@ -85,7 +90,7 @@ public final class UnlockSoundPanel implements Function2 {
                 AchievementsViewModel viewModel = this.state;
                 boolean changed = composer.changedInstance(viewModel);
                 Object remembered = composer.rememberedValue();
-                UiComposer.Companion.EmptyMarker empty = UiComposer.Companion.Empty;
+                Object empty = Composer.Companion.getEmpty();
                 // The click action is rebuilt only when the view model instance changes or nothing
                 // is remembered yet.
                 if (changed || remembered == empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UnregisterHandler implements Action1 {
     public final HandlerRegistry registry;
     public final HandlerList.Entry entry;

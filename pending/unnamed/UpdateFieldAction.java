@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs when the field is submitted: blank input stores a flag for the label, otherwise starts
  * validation.
@@ -100,6 +102,6 @@ public final class UpdateFieldAction implements Action {
                     (String) this.input.getValue()
             );
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

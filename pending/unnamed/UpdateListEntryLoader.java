@@ -2,6 +2,7 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbNavigator;
 import com.selritix.ui.xmb.XmbState;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.selritix.ui.packages.GameUpdatesTabKt$XmbUpdateList$1$1", f = "GameUpdatesTab.kt", l = {}, m = "invokeSuspend")
 public final class UpdateListEntryLoader extends SuspendLambda implements ComposeFunction2 {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class UpdateStatusContent implements ComposeFunction2 {
    public final int kind;
@@ -71,7 +73,7 @@ public final class UpdateStatusContent implements ComposeFunction2 {
          ReadableValue state = (MutableValue) second;
          Composer composer = (Composer) receiver;
          int changed = (Integer) value;
-         if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
             String text;
             // While downloading only the progress text shows; otherwise the available text and
             // version.

@@ -9,6 +9,7 @@ import com.selritix.ui.xmb.XmbItemHolder
 import com.selritix.ui.xmb.XmbOverlay
 import java.io.File
 import java.util.Locale
+import kotlin.Function1
 
 fun UpdatesScreen(
     eshutdown: Boolean,

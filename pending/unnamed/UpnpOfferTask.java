@@ -2,6 +2,7 @@ package unnamed;
 
 import org.webrtc.PeerConnection;
 import org.webrtc.SessionDescription;
+import kotlin.Unit;
 
 public final class UpnpOfferTask implements Action {
     public final int variant;

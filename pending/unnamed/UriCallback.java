@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 import android.net.Uri;
+import kotlin.Unit;
 
 public final class UriCallback implements ht2 {
     public final int kind;
@@ -31,7 +32,7 @@ public final class UriCallback implements ht2 {
                     }
                     hb0.e(ak8.a(viewModel), null, new UriPickTask(viewModel, application, uri, null), 3);
                 }
-                return xd8.a;
+                return Unit.INSTANCE;
             case 1:
                 dq5 descriptor = (dq5) obj2;
                 int index = (Integer) obj;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.Unit;
 
 public final class UriHandler2 implements Callback {
     public final MutableValue $bitmapStore;
@@ -34,7 +35,7 @@ public final class UriHandler2 implements Callback {
         Uri uri = (Uri) obj;
         // A null Uri means the pick was cancelled, so no flag is written and no task starts.
         if (uri == null) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         MutableValue dataStore = this.$dataStore;
         // The flag is set before launching, so it is already true when the task begins.
@@ -43,6 +44,6 @@ public final class UriHandler2 implements Callback {
         CoroutineBuilders.launchWithStart(this.$scope, null, new ExpandTask(
             this.$context, uri, this.$key, this.$cache, this.$progress,
             this.$error, this.$label, dataStore, this.$bitmapStore, this.$thumbnailCache, null), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

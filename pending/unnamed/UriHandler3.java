@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Kind 0 handles a picked document location and records it in the recent list; any other kind adds

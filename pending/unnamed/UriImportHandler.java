@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.selritix.ui.xmb.XmbNavigator;
+import kotlin.Unit;
 
 public final class UriImportHandler implements ht2 {
     public final Context context;
@@ -29,13 +30,13 @@ public final class UriImportHandler implements ht2 {
     public final Object z(Object source) {
         Uri uri = (Uri) source;
         if (uri == null) {
-            return xd8.a;
+            return Unit.INSTANCE;
         }
         // The import runs as a coroutine in the given scope, taking the navigator, subfolder,
         // name, context, uri and store.
         dy8 importTask = new dy8(this.controller, this.destSubdir, this.name, this.context, uri, this.store, null);
         // Passing 3 as the mask keeps default context and start mode.
         hb0.e(this.scope, null, importTask, 3);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

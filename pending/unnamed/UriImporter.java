@@ -2,19 +2,20 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.Unit;
 
 /**
  * Starts a save-archive import for a chosen URI; a null URI, such as a cancelled picker, does
  * nothing.
  */
-public final class UriImporter implements UnaryCallback {
+public final class UriImporter implements Function1 {
     public final Context context;
     public final MutableValue isLoading;
-    public final UnaryCallback next;
+    public final Function1 next;
     public final MutableValue workingState;
     public final TaskScope scope;
 
-    public UriImporter(TaskScope scope, MutableValue isLoading, MutableValue workingState, Context context, UnaryCallback next) {
+    public UriImporter(TaskScope scope, MutableValue isLoading, MutableValue workingState, Context context, Function1 next) {
         this.scope = scope;
         this.isLoading = isLoading;
         this.workingState = workingState;
@@ -35,7 +36,7 @@ public final class UriImporter implements UnaryCallback {
             CoroutineBuilders.launch(scope, dispatcher, new SaveArchivePickerTask(context, uri, next, null), 2);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 

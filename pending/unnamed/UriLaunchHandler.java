@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 import com.selritix.ui.xmb.XmbNavigator;
+import kotlin.Unit;
 
 public final class UriLaunchHandler implements Function1 {
    public final ContextScope scope;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.Unit;
 
 /**
  * Runs with the picked Uri; a null Uri means nothing was chosen, so loading and error are left as

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.selritix.ui.xmb.SetCoverAction;
+import kotlin.Unit;
 
 /**
  * Handles a picked image URI for the game path waiting in pathHolder.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.Unit;
 
 /**
  * Cancelling the picker passes a null Uri, which is ignored; otherwise the import starts in the

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.Unit;
 
 /**
  * Handles the result of a URI picker by starting an import in the given scope.
@@ -45,6 +46,6 @@ public final class UriPickerCallback implements ValueHandler {
             CoroutineBuilders.launch(scope, null, job, 3);
 
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

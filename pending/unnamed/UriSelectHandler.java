@@ -2,8 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.Unit;
 
-public final class UriSelectHandler implements UnaryFunction {
+public final class UriSelectHandler implements Function1 {
    public final TaskScope viewModelScope;
    public final ObservableState isLoadingFlag;
    public final ObservableState uriState;
@@ -20,7 +21,7 @@ public final class UriSelectHandler implements UnaryFunction {
    public final Object invoke(Object value) {
       Uri uri = (Uri)value;
       if (uri == null) {
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       } else {
          // The loading flag is set and the previous uri state cleared before the task is launched,
          // so the UI never shows a stale result during the import. The task receives both states
@@ -32,7 +33,7 @@ public final class UriSelectHandler implements UnaryFunction {
          uriState.setValue(null);
          ImportUriTask task = new ImportUriTask(this.appContext, uri, isLoadingFlag, uriState, null);
          CoroutineBuilders.launch(this.viewModelScope, null, task, 3);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import com.selritix.ui.xmb.XmbFolderPickerJob;
 import com.selritix.ui.xmb.XmbNavigator;
+import kotlin.Unit;
 
 public final class UriSelectionHandler implements Function1 {
     public final ContextScope scope;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.net.URLEncoder;
+import kotlin.Unit;
 
 /**
  * Function1 whose behaviour is chosen by kind: URL-encode a string, ignore a settings entry, or

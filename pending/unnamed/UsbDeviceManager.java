@@ -12,6 +12,7 @@ import com.armsx3.core.ARMSX3;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Tracks the supported USB pads (vendor/product pairs), keeps their connections open and passes

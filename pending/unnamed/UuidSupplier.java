@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Lambda;
 
-public final class UuidSupplier extends LambdaBase implements Action {
+public final class UuidSupplier extends Lambda implements Action {
     /**
      * A shared instance; each invoke returns a new random UUID.
      */

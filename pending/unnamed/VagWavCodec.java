@@ -8,6 +8,7 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
+import kotlin.Unit;
 
 public final class VagWavCodec {
     public static final VagWavCodec INSTANCE = new VagWavCodec();

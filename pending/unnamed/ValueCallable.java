@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public interface ValueCallable<V> extends PropertyAccessor<V>, KMutableProperty<V> {
     /**
      * Narrows the setter to a ValueCallback, which can be called as a function.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Dispatches on classId: 0 formats a scale value, 1 drives the animation progress, anything else

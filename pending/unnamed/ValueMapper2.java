@@ -2,6 +2,7 @@ package unnamed;
 
 import com.selritix.ui.xmb.MenuMusic;
 import com.selritix.ui.xmb.XmbVideos;
+import kotlin.Unit;
 
 public final class ValueMapper2 implements Function1 {
     public final int variant;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Callback that stores its argument into the held state; kind 0 expects an Integer, any other kind
  * a String.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ValueSetter3 implements ht2 {
     public final int kind;
     public final Object capture;
@@ -31,7 +33,7 @@ public final class ValueSetter3 implements ht2 {
                 // example 80 becomes 0.6.
                 DisplaySettings.level.f(zz5.d(intValue / 100.0f, 0.05f, 0.6f));
                 DisplaySettings.commit();
-                return xd8.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,7 @@ import android.util.TypedValue;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ValueUtils {
    public static final ComposeContentLambda EMPTY_HOLDER = new ComposeContentLambda(-1706253271, false, new DefaultContent(0));
@@ -399,7 +400,7 @@ public final class ValueUtils {
 
          try {
             continuation.resume(result);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
          } finally {
             if (undispatchedJob == null || undispatchedJob.clearThreadContext()) {
                ThreadContextUtils.restoreThreadContext(context, oldValue);

@@ -9,6 +9,8 @@ import com.selritix.ui.xmb.XmbVideoShader;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class VideoBackgroundContent implements Lambda3 {
     public final SurfaceTexture[] surfaceTextures;
@@ -102,7 +104,7 @@ public final class VideoBackgroundContent implements Lambda3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         ConstrainedBoxScope scope = (ConstrainedBoxScope) p0;
-        UiComposer vc = (UiComposer) p1;
+        Composer vc = (Composer) p1;
         int dirty = (Integer) p2;
         // Bits 1-2 of dirty hold the scope's change state; when neither is set, ask the composer
         // and record 4 (changed) or 2 (same).
@@ -111,7 +113,7 @@ public final class VideoBackgroundContent implements Lambda3 {
         }
         // Skips only when bit 0 is clear and the scope bits read "unchanged" (18 after masking
         // 19).
-        if (vc.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (vc.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // UI is laid out for 1280x720; e.g. a 1920x1080 box gives scale 1.5, a 1920x720 box
             // gives 1.0 (the smaller factor wins).
             float scale = Math.min(scope.maxWidth() / 1280.0f, scope.maxHeight() / 720.0f);
@@ -167,7 +169,7 @@ public final class VideoBackgroundContent implements Lambda3 {
             Object remembered = vc.rememberedValue();
             // The view factory is rebuilt only when a shared array changes or nothing was
             // remembered yet.
-            if (changed || remembered == UiComposer.Companion.EMPTY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 TextureViewFactory handleBack = new TextureViewFactory(this.surfaceTextures, this.readyFlags, this.playbackState, this.frameFlags, this.mediaPlayers, this.shaderSessions, this.textureState, this.frameCounter);
                 vc.updateRememberedValue(handleBack);
                 remembered = handleBack;
@@ -215,6 +217,6 @@ public final class VideoBackgroundContent implements Lambda3 {
         } else {
             vc.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.selritix.ui.xmb.XmbNavigator;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Starts loading the given videos in the scope; an empty list starts no coroutine.
@@ -39,6 +40,6 @@ public final class VideoLoadAction implements ht2 {
             // The value 3 is the bit mask for the defaulted parameters.
             CoroutineBuilders.e(this.scope, null, new LoadVideosTask(this.navigator, this.folder, this.label, this.context, list, this.counter, null), 3);
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

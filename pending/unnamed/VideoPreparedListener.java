@@ -5,6 +5,7 @@ import android.view.Surface;
 
 import com.selritix.ui.xmb.XmbVideoUi;
 import com.selritix.ui.xmb.XmbVideos;
+import kotlin.Unit;
 
 /**
  * On prepare, records duration, seeks to the resume point unless muted, attaches the surface and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ViewModelKt {
     /**
      * Looks up or creates a ViewModel in the owner's store, preferring the owner's own default

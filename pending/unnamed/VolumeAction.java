@@ -7,6 +7,7 @@ import com.selritix.ui.xmb.XmbNowPlayingKt;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class VolumeAction implements Action {
     public final int level;
@@ -58,6 +59,6 @@ public final class VolumeAction implements Action {
             MusicVolume.instance.getClass();
             MusicVolume.setVolume(intValue);
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * One class holds two composable bodies, chosen by kind: 0 is the welcome heading dialog and 1 is
  * the setup content.
@@ -24,7 +27,7 @@ public final class WelcomeScreenLambda implements ComposeFunction2 {
                 int changed = (Integer)p1;
                 // Runs only when bit 0 of changed is set or its low two bits are not 2; otherwise
                 // the group is skipped.
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     // Only the heading and composer are given; 262142 sets the default flags for
                     // every other parameter.
                     SettingsDialogs.SettingsDialog(

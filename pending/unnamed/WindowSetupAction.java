@@ -6,6 +6,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import kotlin.Unit;
 
 /**
  * Kind 0 handles a picked URI, and a null pick is ignored. Any other kind makes the dialog window

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Looper;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 /**
  * Ties a CompositionImpl to the host view's lifecycle and its tag slot.
@@ -54,7 +57,7 @@ public final class WrappedComposition implements Composition, LifecycleObserver 
      */
     @Override
     public final void setContent(ComposeFunction2<? super Composer, ? super Integer, Unit> content) {
-        final class OnReadyContent extends LambdaBase implements Function1 {
+        final class OnReadyContent extends Lambda implements Function1 {
             public OnReadyContent() {
                 super(1);
             }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbComposables;
 import com.selritix.ui.xmb.XmbItemHolder;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class XmbComposeInvokeWrapper implements ComposeFunction2 {
     public final XmbItemHolder item;

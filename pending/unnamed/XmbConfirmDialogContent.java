@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body for a confirm dialog: title, message, optional extra content, then cancel and
@@ -38,12 +40,12 @@ public final class XmbConfirmDialogContent implements ComposeFunction2 {
         int changedFlags = (Integer) o1;
         // Skips the whole body when the changed flags show nothing changed and skipping is
         // allowed.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
             Modifier2 paddedModifier = ModifierChain.padding(modifierCompanion, 20.0F);
             ColumnMeasurePolicy columnPolicy = RememberHolder.rememberState(Arrangement.Top,
                     Alignment.Companion.Start, composer, 0);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHash());
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposeModifiersKt.materializeScoped(composer, paddedModifier);
             e$a constructor = ComposeUiNode.Companion.Constructor;
@@ -99,7 +101,7 @@ public final class XmbConfirmDialogContent implements ComposeFunction2 {
             Modifier2 rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.Top,
                     composer, 6);
-            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHash());
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 materializedRow = ComposeModifiersKt.materializeScoped(composer, rowModifier);
             if (composer.getApplier() == null) {
@@ -132,7 +134,7 @@ public final class XmbConfirmDialogContent implements ComposeFunction2 {
             // changes, so a stale enabled value is never captured.
             boolean invalid = enabledChanged | composer.changed(toRoute);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == Composer.Companion.Empty) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ConfirmAction(toRoute, enabled);
                 composer.updateRememberedValue(remembered);
             }

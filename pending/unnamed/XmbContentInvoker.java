@@ -3,6 +3,8 @@ package unnamed;
 import com.selritix.ui.xmb.MenuItem2;
 import com.selritix.ui.xmb.XmbComposables;
 import com.selritix.ui.xmb.XmbItemHolder;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition callback that renders one menu item's content with the captured holder and item.
@@ -20,11 +22,11 @@ public final class XmbContentInvoker implements BinaryCallback {
 
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        ComposerState composerState = (ComposerState) composer;
+        Composer composerState = (Composer) composer;
         ((Integer) changedFlags).intValue();
         // Setting bit 1 forces the call to be treated as changed before the bits are adjusted.
         int updatedFlags = Bits.changedBits(this.changed | 1);
         XmbComposables.itemContent(this.holder, this.menuItem, composerState, updatedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

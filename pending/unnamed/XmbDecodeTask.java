@@ -12,6 +12,7 @@ import com.armsx3.core.ARMSX3;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
 
 // Decodes an XMB song into a cached WAV file in the background and reports the
 // result on the main thread. At most three decoded WAV files are kept on disk.

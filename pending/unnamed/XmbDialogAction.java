@@ -2,6 +2,7 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbFriendsKt;
 import com.selritix.ui.xmb.XmbNavigator;
+import kotlin.Unit;
 
 /**
  * On invoke, starts the Discord action for the item using the given scope, title and subtitle.

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbMediaKt;
 import java.io.File;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class XmbFileLauncher implements ComposeFunction2 {
     public final SlotContent $onClick;

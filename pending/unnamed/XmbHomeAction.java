@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 public final class XmbHomeAction implements Action {
    public final int mode;

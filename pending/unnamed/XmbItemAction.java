@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One action class for two item actions: kind 0 shows a confirm dialog, kind 1 launches an
  * operation on a game item.

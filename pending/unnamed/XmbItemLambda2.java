@@ -2,6 +2,8 @@ package unnamed;
 
 import com.selritix.ui.xmb.MenuItem2;
 import com.selritix.ui.xmb.XmbMediaKt;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 // Lambda taking composer and change bits
 public final class XmbItemLambda2 implements ComposeFunction2 {
@@ -16,7 +18,7 @@ public final class XmbItemLambda2 implements ComposeFunction2 {
 
     @Override
     public final Object invoke2(Object p1, Object p2) {
-        ComposeContent composeContent = (ComposeContent) p1;
+        Composer composeContent = (Composer) p1;
         ((Integer) p2).intValue();
         // Bit 0 is set so the callee always recomposes on a restart, whatever the caller's change
         // bits are.

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbFriendsKt;
 import com.selritix.ui.xmb.XmbNavigator;
+import kotlin.Unit;
 
 public final class XmbItemUpdateTask implements ws2 {
     public final String itemId;
@@ -33,6 +34,6 @@ public final class XmbItemUpdateTask implements ws2 {
         } else {
             XmbFriendsKt.setInviteCallback(scope, navigator, inviteTitle, inviteBody, itemId, itemName);
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

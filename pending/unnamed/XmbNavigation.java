@@ -6,6 +6,7 @@ import com.selritix.ui.xmb.MenuItem2;
 import com.selritix.ui.xmb.XmbNavigator;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Global input routing for the home screen: actions go to the XMB navigator when it is active,

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbEvents;
 import com.selritix.ui.xmb.XmbNavigator;
+import kotlin.Unit;
 
 public final class XmbOptionsAction implements Action {
     public final ContextScope settings;
@@ -38,6 +39,6 @@ public final class XmbOptionsAction implements Action {
         actions[1] = new LabeledAction(this.secondTitle, new ShowFormattedMessage(this.secondPath, this.header, this.settings, this.menu, this.basePath));
         this.menu.setDialogState(new XmbNavigator.MessageDialog(message, ListUtils.of(actions), 0, null, 12));
         XmbEvents.emit(XmbEvents.Type.OPTION);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,10 @@ import com.selritix.ui.xmb.XmbUi;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body for the XMB screen, drawn in layers: root detail pane, category column strip,
@@ -57,7 +61,7 @@ public final class XmbScreenContent implements Function3 {
         }
         // Skips the whole body when nothing relevant changed; the else branch must call
         // skipToGroupEnd so the group structure stays balanced.
-        if (composer.shouldExecute(i & 1, (i & 0x13) != 18)) {
+        if (composer.shouldExecute((i & 0x13) != 18, i & 1)) {
             float maxWidth = meterSource.getProgress();
             float maxHeight = meterSource.getScale();
             // Landscape scales against a 1280x720 reference, portrait against a 900 wide one.
@@ -69,9 +73,9 @@ public final class XmbScreenContent implements Function3 {
             } else {
                 fMin = maxWidth / 900.0f;
             }
-            boolean metricsChanged = composer.changedFloat(fMin) | composer.changedFloat(maxWidth) | composer.changedFloat(maxHeight);
+            boolean metricsChanged = composer.changed(fMin) | composer.changed(maxWidth) | composer.changed(maxHeight);
             Object rememberedMetrics = composer.rememberedValue();
-            Composer.Companion.ComposerEmpty composerEmpty = Composer.Companion.EMPTY;
+            Object composerEmpty = Composer.Companion.getEmpty();
             // XmbMetrics is rebuilt only when the scale or either dimension changes, so later
             // blocks keyed on metrics stay stable across plain recompositions.
             if (metricsChanged || rememberedMetrics == composerEmpty) {
@@ -115,7 +119,7 @@ public final class XmbScreenContent implements Function3 {
             Animatable animatable2 = (Animatable) rememberedCategoryFocus;
             String categoryId = category != null ? category.id : null;
             Integer savedIndexValue = iSavedIndex;
-            boolean categoryEffectChanged = composer.changedInstance(animatable2) | composer.changedInt(iSavedIndex);
+            boolean categoryEffectChanged = composer.changedInstance(animatable2) | composer.changed(iSavedIndex);
             Object categoryEffect = composer.rememberedValue();
             if (categoryEffectChanged || categoryEffect == composerEmpty) {
                 categoryEffect = new XmbFocusAnimationAlt(animatable2, iSavedIndex, null);
@@ -149,7 +153,7 @@ public final class XmbScreenContent implements Function3 {
             Effects.launchedEffect(composer, (ComposeFunction2) detailEffect, str3);
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             float itemSize = this.itemSize;
-            boolean itemSizeChanged = composer.changedFloat(itemSize);
+            boolean itemSizeChanged = composer.changed(itemSize);
             Object itemSizeBlock = composer.rememberedValue();
             if (itemSizeChanged || itemSizeBlock == composerEmpty) {
                 itemSizeBlock = new ItemSizeLayerBlock(itemSize);
@@ -159,8 +163,8 @@ public final class XmbScreenContent implements Function3 {
             BiasAlignment biasAlignment = Density.Companion.TOP_START;
             State detailState = mutableValue;
             IntrinsicMeasurePolicy intrinsicMeasurePolicyD = BoxLayouts.measurePolicy(biasAlignment, false);
-            int rootKeyHash = Long.hashCode(composer.getCompositeKeyHash());
-            LocalsMap rootLocals = composer.getCurrentLocals();
+            int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 modifier2Materialize$default = ComposeModifiersKt.materializeScoped(composer, rootModifier);
             ComposeNodeOps.COMPANION.getClass();
             var nodeFactory = ComposeNodeOps.Companion.CONSTRUCTOR;
@@ -173,7 +177,7 @@ public final class XmbScreenContent implements Function3 {
             // Creating a node on first insertion and reusing it afterwards keeps the node tree
             // aligned with the slot table; the setters that follow apply only changed values.
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -198,7 +202,7 @@ public final class XmbScreenContent implements Function3 {
             // The snapper is remembered so the tap and drag handlers below can be keyed on it and
             // rebuilt only when it changes.
             MutableValueState mutableValueRememberValue = OverrideResolver.rememberValue(new ItemSnapper(xmbNavigator, metrics, itemList, density), composer);
-            boolean sizeDensityChanged = composer.changedFloat(itemSize) | composer.changedFloat(density);
+            boolean sizeDensityChanged = composer.changed(itemSize) | composer.changed(density);
             Object sizeDensityBlock = composer.rememberedValue();
             if (sizeDensityChanged || sizeDensityBlock == composerEmpty) {
                 sizeDensityBlock = new ItemSizeDensityLayerBlock(itemSize, density);
@@ -217,7 +221,7 @@ public final class XmbScreenContent implements Function3 {
             // restarted on recomposition; handler identity comes from the remembered instances
             // instead.
             Modifier2 modifier2A2 = PointerInputModifiers.pointerInput(modifier2A, unit, (PointerInputEventHandler) tapHandler);
-            boolean dragChanged = composer.changed(mutableValueRememberValue) | composer.changedFloat(density);
+            boolean dragChanged = composer.changed(mutableValueRememberValue) | composer.changed(density);
             Object dragHandler = composer.rememberedValue();
             if (dragChanged || dragHandler == composerEmpty) {
                 dragHandler = new XmbDragGestureHandler(mutableValueRememberValue, density);
@@ -225,15 +229,15 @@ public final class XmbScreenContent implements Function3 {
             }
             Modifier2 contentModifier = PointerInputModifiers.pointerInput(modifier2A2, unit, (PointerInputEventHandler) dragHandler);
             IntrinsicMeasurePolicy contentPolicy = BoxLayouts.measurePolicy(biasAlignment, false);
-            int contentKeyHash = Long.hashCode(composer.getCompositeKeyHash());
-            LocalsMap contentLocals = composer.getCurrentLocals();
+            int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 contentMaterialized = ComposeModifiersKt.materializeScoped(composer, contentModifier);
             if (composer.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -248,7 +252,7 @@ public final class XmbScreenContent implements Function3 {
             FontFamilies fonts = this.callbacks;
             XmbUi.drawBackground(metrics, fonts, composer, 0);
             composer.endReplaceGroup();
-            boolean shiftChanged = composer.changed(metrics) | composer.changed(levelSlide) | composer.changedFloat(density);
+            boolean shiftChanged = composer.changed(metrics) | composer.changed(levelSlide) | composer.changed(density);
             Object shiftBlock = composer.rememberedValue();
             if (shiftChanged || shiftBlock == composerEmpty) {
                 shiftBlock = new LevelShiftLayerBlock(metrics, density, levelSlide);
@@ -256,15 +260,15 @@ public final class XmbScreenContent implements Function3 {
             }
             Modifier2 modifier2A3 = LayerModifiers.layer(fillMaxSize, (Function1) shiftBlock);
             IntrinsicMeasurePolicy shiftPolicy = BoxLayouts.measurePolicy(biasAlignment, false);
-            int shiftKeyHash = Long.hashCode(composer.getCompositeKeyHash());
-            LocalsMap shiftLocals = composer.getCurrentLocals();
+            int shiftKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap shiftLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 modifier2Materialize$default2 = ComposeModifiersKt.materializeScoped(composer, modifier2A3);
             if (composer.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -448,8 +452,8 @@ public final class XmbScreenContent implements Function3 {
                 }
                 Modifier2 headerModifier = LayerModifiers.layer(sizedModifier, (Function1) alphaBlock);
                 IntrinsicMeasurePolicy headerPolicy = BoxLayouts.measurePolicy(Density.Companion.CENTER, false);
-                int headerKeyHash = Long.hashCode(composer.getCompositeKeyHash());
-                LocalsMap headerLocals = composer.getCurrentLocals();
+                int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier2 modifier2Materialize$default3 = ComposeModifiersKt.materializeScoped(composer, headerModifier);
                 ComposeNodeOps.COMPANION.getClass();
                 var headerNodeFactory = ComposeNodeOps.Companion.CONSTRUCTOR;
@@ -458,7 +462,7 @@ public final class XmbScreenContent implements Function3 {
                     throw null;
                 }
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(headerNodeFactory);
                 } else {
                     composer.useNode();

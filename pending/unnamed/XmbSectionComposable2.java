@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class XmbSectionComposable2 implements lt2 {
     public final ScrollDeltaCalculator model;
     public final Navigator2 navigator;
@@ -26,7 +29,7 @@ public final class XmbSectionComposable2 implements lt2 {
     @Override
     public final Object G(Object composer, Object obj2) {
         int changed = bo5.c(this.changedBits | 1);
-        GlowOnFocusKt.draw(this.model, this.navigator, this.scope, this.enabled, this.state, this.modifier, (a31) composer, changed);
-        return xd8.a;
+        GlowOnFocusKt.draw(this.model, this.navigator, this.scope, this.enabled, this.state, this.modifier, (Composer) composer, changed);
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Holds one of three loading tasks, picked by kind; target and argument are read differently for
@@ -39,8 +40,8 @@ public final class XmbSettingsLoader implements Loader {
         // kind builds the core settings menu.
         switch (i) {
             case 0:
-                ((Mapper) obj2).apply(obj);
-                return UnitValue.INSTANCE;
+                ((Function1) obj2).apply(obj);
+                return Unit.INSTANCE;
             case 1:
                 return (LookupResult) ((NamedLookup) obj2).get((String) obj);
             default:

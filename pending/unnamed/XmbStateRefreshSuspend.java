@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selritix.ui.xmb.GameItemLoader;
+import kotlin.Unit;
 
 @tg1(c = "com.selritix.ui.xmb.XmbStatesKt$xmbStateNodes$refresh$1", f = "XmbStates.kt", l = {}, m = "invokeSuspend")
 public final class XmbStateRefreshSuspend extends gm7 implements lt2 {
@@ -12,7 +13,7 @@ public final class XmbStateRefreshSuspend extends gm7 implements lt2 {
     @Override
     public final Object G(Object scope, Object continuation) {
         me1 coroutineScope = (me1) scope;
-        return ((XmbStateRefreshSuspend) b((w71) continuation, coroutineScope)).l(xd8.a);
+        return ((XmbStateRefreshSuspend) b((w71) continuation, coroutineScope)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -25,6 +26,6 @@ public final class XmbStateRefreshSuspend extends gm7 implements lt2 {
     public final Object l(Object obj) {
         ResultHandler2.b(obj);
         GameItemLoader.loadItems();
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

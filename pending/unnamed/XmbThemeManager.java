@@ -11,6 +11,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class XmbThemeManager {
 	public static final XmbThemeManager instance = new XmbThemeManager();

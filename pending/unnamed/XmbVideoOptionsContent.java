@@ -6,6 +6,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body for the XMB video options panel: a full-size box with a scrim gradient, holding
@@ -96,7 +98,7 @@ public final class XmbVideoOptionsContent implements TriFunction {
         Modifier2 backdrop = Backgrounds.background(fillMaxSize,
                 new LinearGradient(colors, positions, startOffset, endOffset), null, 6);
         MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.TopStart, false);
-        int keyHash = Long.hashCode(composer.getCompositeKeyHash());
+        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier2 boxModifier = ComposeModifiersKt.materializeScoped(composer, backdrop);
         e$a constructor = ComposeUiNode.Companion.Constructor;
@@ -139,7 +141,7 @@ public final class XmbVideoOptionsContent implements TriFunction {
         MutableState onContentClick = this.onContentClick;
         ModifierHolder type = this.type;
         BiasAlignment centerEnd = Alignment.Companion.CenterEnd;
-        Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
         PaddingModifier paddingModifier = PaddingModifier.INSTANCE;
         // The two branches use different group keys, so toggling the browser swaps whole subtrees
@@ -189,7 +191,7 @@ public final class XmbVideoOptionsContent implements TriFunction {
             ColumnMeasurePolicy columnPolicy = RememberHolder.rememberState(
                     new Arrangement.SpacedAligned(14.0F * onClick, true, new ArrangementAlignment()),
                     Alignment.Companion.Start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHash());
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 materializedColumn = ComposeModifiersKt.materializeScoped(composer, columnModifier);
             if (composer.getApplier() == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws up to five track segments between progress fractions, leaving gapFraction between
  * neighbours.
@@ -71,6 +73,6 @@ public final class uv5 implements ht2 {
             xv5.e(drawScope, 0.0F, ((Number) fourth.getValue()).floatValue() < 1.0F ? ((Number) fourth.getValue()).floatValue() - gapFraction : end,
                     color, height, mode);
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class w35 extends sp4.c implements rz2 {
-    public ht2<? super a04, xd8> r;
+    public ht2<? super a04, Unit> r;
 
     public w35() {
         // The no-argument constructor always throws; only the int constructor builds an instance.

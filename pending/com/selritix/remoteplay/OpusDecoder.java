@@ -10,7 +10,7 @@ import java.nio.ByteOrder;
 
 import unnamed.Charsets;
 import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class OpusDecoder {
     public static final OpusDecoderFactory FACTORY = new OpusDecoderFactory();

@@ -28,6 +28,14 @@ public final class ARMSX3 {
         }
     }
 
+    /** Folders of the core's data under [rootDirectory]. */
+    public static final class Paths {
+        /** dev_hdd0: installed games (game/) and the users' folders (home/). */
+        public static String getCORE_DIR() {
+            return new File(rootDirectory, "config/dev_hdd0").getPath();
+        }
+    }
+
     public String getVersion() {
         return "stand-in";
     }
@@ -51,5 +59,33 @@ public final class ARMSX3 {
     }
 
     public void installSoundBridge() {
+    }
+
+    // Installing is the core's work (it reads the PKG, PUP or licence from the descriptor and
+    // reports progress under the operation id); the stand-in accepts any open descriptor.
+
+    public boolean install(int fd, long progressId) {
+        return fd >= 0;
+    }
+
+    public boolean installSplitPkg(int[] fds, long progressId) {
+        for (int fd : fds) {
+            if (fd < 0) return false;
+        }
+        return fds.length > 0;
+    }
+
+    public boolean installKey(int fd, long progressId, String path) {
+        return fd >= 0;
+    }
+
+    public boolean installFw(int fd, long progressId) {
+        return fd >= 0;
+    }
+
+    /** The core removes the game's folder under dev_hdd0/game; the stand-in does the same. */
+    public boolean uninstallGame(String path) {
+        File dir = new File(path);
+        return dir.isDirectory() && kotlin.io.FilesKt.deleteRecursively(dir);
     }
 }

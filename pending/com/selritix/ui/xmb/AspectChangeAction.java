@@ -8,12 +8,12 @@ import org.json.JSONObject;
 
 import unnamed.Function1;
 import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.MainActivityRuntime;
 import unnamed.MediaSource;
 import unnamed.PrefsEditors;
 import unnamed.Result;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Steps the aspect index for a video and saves it, keyed by the video's uri, in a JSON map in

@@ -7,7 +7,6 @@ import unnamed.Action;
 import unnamed.BindingClickAction;
 import unnamed.CollectionsKt;
 import unnamed.ComposableLambdaFactory;
-import unnamed.Composer;
 import unnamed.ControllerManagerUiState;
 import unnamed.ControlsMappingContent;
 import unnamed.ControlsMappingHeader;
@@ -31,6 +30,7 @@ import unnamed.Style;
 import unnamed.ViewModelLookup;
 import unnamed.ViewModelOwners;
 import unnamed.ViewModelStoreOwner;
+import androidx.compose.runtime.Composer;
 
 /**
  * The "Controls : Mapping" page of the XMB menu.
@@ -127,7 +127,7 @@ public final class ControlsMappingKt {
             // Reuses the previously built content unless an input changed or nothing has been
             // remembered yet.
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == Composer.Companion.Empty) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 ControlsMappingContent content = new ControlsMappingContent(viewModel, editingLabel, style, players,
                         editingDescription, buttonMappingSection, tapThenPress, motionSection, motionHelp,
                         padProfilesSection, padProfilesInfo, hotkeysTab, hotkeysHelp, rumbleLabel, rumbleDescription,

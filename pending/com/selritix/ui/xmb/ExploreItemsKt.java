@@ -12,8 +12,6 @@ import unnamed.ClipModifiers;
 import unnamed.Colors;
 import unnamed.ColumnLayouts;
 import unnamed.ColumnMeasurePolicy;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
 import unnamed.ContentScales;
 import unnamed.FillModifiers;
 import unnamed.FontFamilies;
@@ -37,24 +35,28 @@ import unnamed.UiNode;
 import unnamed.UiShared;
 import unnamed.UpdateScope;
 import unnamed.Updaters;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ExploreItemsKt {
     public static final void CategoryEntry(GameItemLoader.GameItem item, String title, String subtitle,
             Composer $composer, int $changed) {
-        ComposerImpl composer = $composer.startRestartGroup(1373063066);
-        NodeApplier applier = composer.applier;
+        Composer composer = $composer.startRestartGroup(1373063066);
+        Applier<?> applier = composer.getApplier();
         int dirty = $changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
                 | (composer.changed(subtitle) ? 256 : 128);
         // 146 is the all-unchanged pattern for item, title and subtitle under mask 0x93; anything
         // else runs the body.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             FontFamilies fonts = XmbTheme.fontFamilies(composer);
             Modifier2.Companion modifier = Modifier2.Companion.INSTANCE;
             Modifier2 columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP,
                     Alignments.Companion.CENTER_HORIZONTALLY, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
             Action nodeFactory = UiNode.Companion.CONSTRUCTOR;
             BitmapImage icon = null;
@@ -67,7 +69,7 @@ public final class ExploreItemsKt {
             // Creates the column node on first composition and reuses the existing node
             // afterwards; measure policy, locals, key hash and modifier must follow in this order.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -94,15 +96,15 @@ public final class ExploreItemsKt {
                             Colors.withAlpha(0.45F, Colors.BLACK), RectangleShapes.RECTANGLE),
                     1.0F, Colors.withAlpha(0.55F, Colors.WHITE), RoundedCornerShapes.roundedCornerShape(6.0F));
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Companion.CENTER, false);
-            int frameKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap frameLocalMap = composer.getCurrentCompositionLocalMap();
+            int frameKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap frameLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 frameMaterialized = ModifierMaterializer.materialize(composer, frameModifier);
             if (applier == null) {
                 OverrideResolver.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -120,15 +122,15 @@ public final class ExploreItemsKt {
                 composer.startReplaceGroup(-906132084);
                 Images.image(icon, null, FillModifiers.INSTANCE.fillMaxSize(), ContentScales.Companion.CROP, 0.0F,
                         composer, 24624, 232);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-905815078);
                 XmbTheme.XmbIcon(new Style("explore_category_game", "item_tex_ps3util", "\u21a5", null, null, null,
                         null, null, 504), 64.0F, null, 0.0F, composer, 48, 12);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the frame box node before the texts, which belong to the column.
-            composer.end(true);
+            composer.endNode();
             if (title != null) {
                 composer.startReplaceGroup(-594259461);
                 TextStyleValue titleStyle = XmbTheme.textStyle(fonts, 20.0F, 1.0F);
@@ -139,7 +141,7 @@ public final class ExploreItemsKt {
                 // The missing-title and blank-subtitle cases share one empty group key.
                 composer.startReplaceGroup(-605072974);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Blank subtitles are treated as absent so no empty line takes space.
             if (subtitle != null && !StringChecks.isBlank(subtitle)) {
                 composer.startReplaceGroup(-594015181);
@@ -148,15 +150,15 @@ public final class ExploreItemsKt {
             } else {
                 composer.startReplaceGroup(-605072974);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the column node opened at the start.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CategoryEntryRestart(item, title, subtitle, $changed);
+            scope.updateScope(new CategoryEntryRestart(item, title, subtitle, $changed));
         }
     }
 }

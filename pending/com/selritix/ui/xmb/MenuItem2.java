@@ -6,14 +6,14 @@ import java.util.List;
 import unnamed.Action;
 import unnamed.ActionStub;
 import unnamed.ComposeFunction2;
-import unnamed.Composer;
 import unnamed.EmptyList;
 import unnamed.GameEntry;
 import unnamed.MenuEntry;
 import unnamed.SlotContent;
 import unnamed.Style;
 import unnamed.TriFunction;
-import unnamed.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Base class of menu entries: key, label and style, with no tooltip unless a subclass supplies

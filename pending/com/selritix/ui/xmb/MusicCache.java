@@ -96,7 +96,7 @@ import unnamed.StringTaking;
 import unnamed.TextCharsets;
 import unnamed.TreeWalk;
 import unnamed.Tuple;
-import unnamed.UnaryFunction;
+import unnamed.Function1;
 import unnamed.WalkOrder;
 
 public final class MusicCache {
@@ -509,7 +509,7 @@ public final class MusicCache {
     }
   }
 
-  public static Object pickCover(List names, UnaryFunction name, UnaryFunction metric) {
+  public static Object pickCover(List names, Function1 name, Function1 metric) {
 
     // The order of choice is an exact well-known base name, following the order of COVER_NAMES,
     // then any name starting with "albumart", then the largest metric.

@@ -29,7 +29,7 @@ import unnamed.Result;
 import unnamed.ResultHandler2;
 import unnamed.StringHex;
 import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ValueMap;
 
 /** 后台加载文件夹内容，再给还没有缩略图的视频读时长、抽帧并缓存缩略图。 */

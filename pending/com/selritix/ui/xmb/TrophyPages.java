@@ -13,7 +13,6 @@ import unnamed.ArrayUtils;
 import unnamed.CollectionsKt;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdaFactory;
-import unnamed.Composer;
 import unnamed.CompositionKt;
 import unnamed.IterableExtensions;
 import unnamed.Localization;
@@ -27,6 +26,7 @@ import unnamed.ToggleRecompose;
 import unnamed.TrophyAction;
 import unnamed.TrophyData;
 import unnamed.StringResources;
+import androidx.compose.runtime.Composer;
 
 public final class TrophyPages {
 
@@ -58,7 +58,7 @@ public final class TrophyPages {
         Object action = composer.rememberedValue();
         // The EMPTY sentinel means nothing has been remembered yet, so the first composition
         // always creates the action.
-        if (invalid || action == Composer.Companion.EMPTY) {
+        if (invalid || action == Composer.Companion.getEmpty()) {
             TrophyAction created = new TrophyAction(style, style2, style3, style4, showNone, gameStats, style6, style7, style8, style9, context, style5);
             composer.updateRememberedValue(created);
             action = created;

@@ -7,7 +7,7 @@ import android.view.TextureView;
 
 import unnamed.MediaSource;
 import unnamed.MutableValue;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Ties the texture view's lifecycle to shared single-slot arrays and holders that the video player

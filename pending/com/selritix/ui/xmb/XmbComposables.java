@@ -12,8 +12,6 @@ import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeFunction2;
 import unnamed.ComposeModifiersKt;
 import unnamed.ComposeNode;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
 import unnamed.DefaultValueFactory;
 import unnamed.Density;
 import unnamed.DispatchFunction;
@@ -46,8 +44,11 @@ import unnamed.SpacerLayout;
 import unnamed.StaticProvidableCompositionLocal;
 import unnamed.Style;
 import unnamed.TextUtils2;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class XmbComposables {
 
@@ -66,7 +67,7 @@ public final class XmbComposables {
      * to the holder.
      */
     public static final void drawItem(XmbItemHolder holder, MenuItem2 item, Composer composer, int i) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1770959463);
+        Composer composerImpl = composer.startRestartGroup(-1770959463);
         // bit flags recording which parameters changed since the last composition
         int flags;
         // Two bits per parameter: 4 or 32 mark changed, 2 or 16 mark unchanged, and a caller-set
@@ -80,9 +81,9 @@ public final class XmbComposables {
             flags |= composerImpl.changed(item) ? 32 : 16;
         }
         // The body runs unless every parameter is unchanged; otherwise the group is skipped.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (composerImpl.shouldExecute((flags & 19) != 18, flags & 1)) {
             Object remembered = composerImpl.rememberedValue();
-            Composer.Companion.EmptyValue composerEmpty = Composer.Companion.EMPTY;
+            Object composerEmpty = Composer.Companion.getEmpty();
             if (remembered == composerEmpty) {
                 // A fresh Object serves as the stable per-call key for this item within the
                 // holder.
@@ -119,10 +120,10 @@ public final class XmbComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        UpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Lets the runtime recompose this function alone with the same arguments.
-            scope.block = new DrawItemRestart(holder, item, i);
+            scope.updateScope(new DrawItemRestart(holder, item, i));
         }
     }
 
@@ -132,7 +133,7 @@ public final class XmbComposables {
      */
     public static final void drawLabeledItem(XmbItemHolder holder, String key, String label, String iconGlyph, SlotContent content, Composer composer, int i, int i2) {
         Style su = holder.root;
-        ComposerImpl composerImpl = composer.startRestartGroup(1365890855);
+        Composer composerImpl = composer.startRestartGroup(1365890855);
         String str = iconGlyph;
         int flags;
         if ((i & 6) == 0) {
@@ -141,29 +142,29 @@ public final class XmbComposables {
             flags = i;
         }
         if ((i & 48) == 0) {
-            flags |= composerImpl.changedValue(key) ? 32 : 16;
+            flags |= composerImpl.changed(key) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            flags |= composerImpl.changedValue(label) ? 256 : 128;
+            flags |= composerImpl.changed(label) ? 256 : 128;
         }
         // Bit 8 of i2 means iconGlyph was omitted, so its change bits are forced and it becomes
         // null.
         if ((i2 & 8) != 0) {
             flags |= 3072;
         } else if ((i & 3072) == 0) {
-            flags |= composerImpl.changedValue(str) ? 2048 : 1024;
+            flags |= composerImpl.changed(str) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
             flags |= composerImpl.changed(content) ? 16384 : 8192;
         }
         // 9363 masks the changed bits of all five parameters; 9362 means none changed.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((flags & 9363) != 9362, flags & 1)) {
             if ((i2 & 8) != 0) {
                 str = null;
             }
-            boolean changedHolder = composerImpl.changedValue(holder);
+            boolean changedHolder = composerImpl.changed(holder);
             Object remembered = composerImpl.rememberedValue();
-            Composer.Companion.EmptyValue composerEmpty = Composer.Companion.EMPTY;
+            Object composerEmpty = Composer.Companion.getEmpty();
             if (changedHolder || remembered == composerEmpty) {
                 // The copy shares root, title, description and listener but keeps its own state,
                 // and is rebuilt whenever holder changes.
@@ -187,9 +188,9 @@ public final class XmbComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        UpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DrawLabeledItemRestart(holder, key, label, str, content, i, i2);
+            scope.updateScope(new DrawLabeledItemRestart(holder, key, label, str, content, i, i2));
         }
     }
 
@@ -198,17 +199,17 @@ public final class XmbComposables {
      * column that hosts content.
      */
     public static final void drawColumn(ComposeFunction2<? super Composer, ? super Integer, Unit> content, Composer composer, int i) {
-        ComposerImpl $composer = composer.startRestartGroup(-404628532);
-        Applier applier = $composer.applier;
+        Composer $composer = composer.startRestartGroup(-404628532);
+        Applier<?> applier = $composer.getApplier();
         int flags = ($composer.changed(content) ? 4 : 2) | i;
-        if ($composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if ($composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             FillModifier horizontal = SizeModifiers.FILL_MAX_SIZE;
             BiasAlignment top = Density.Companion.TOP_START;
 
             Modifier2 fillMaxSize = SizeModifiers.wrapContentSize(horizontal, top, true);
             IntrinsicMeasurePolicy row = LayoutPolicies.box(top, false);
-            int hash = Long.hashCode($composer.compoundKeyHash);
-            RowSlots rowSlots = $composer.currentLocalMap();
+            int hash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowSlots = $composer.getCurrentCompositionLocalMap();
             Modifier2 fillMod = ComposeModifiersKt.materialize($composer, fillMaxSize);
 
             ComposeNode.COMPANION.getClass();
@@ -220,7 +221,7 @@ public final class XmbComposables {
             }
             $composer.startReusableNode();
             // The node is created on first insertion and reused on later recompositions.
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(rootFactory);
             } else {
                 $composer.useNode();
@@ -239,7 +240,7 @@ public final class XmbComposables {
 
             Modifier2 heightMaxWithMinRes = SizeModifiers.wrapHeight(SizeModifiers.wrapWidth(PaddingModifiers.padding(Modifier2.Companion.INSTANCE, 0.0f, 2)));
             Object scrollListener = $composer.rememberedValue();
-            if (scrollListener == Composer.Companion.EMPTY) {
+            if (scrollListener == Composer.Companion.getEmpty()) {
                 // Remembered once, so the gesture handler keeps its identity across
                 // recompositions.
                 scrollListener = new DispatchFunction(5);
@@ -248,15 +249,15 @@ public final class XmbComposables {
             Function1 scrollLambda = (Function1) scrollListener;
             Modifier2 scrollMod = GestureModifiers.onGesture(heightMaxWithMinRes, scrollLambda);
             IntrinsicMeasurePolicy column = LayoutPolicies.box(top, false);
-            int hash2 = Long.hashCode($composer.compoundKeyHash);
-            RowSlots columnSlots = $composer.currentLocalMap();
+            int hash2 = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnSlots = $composer.getCurrentCompositionLocalMap();
             Modifier2 scrollFill = ComposeModifiersKt.materialize($composer, scrollMod);
             if (applier == null) {
                 OverrideResolver.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(rootFactory);
             } else {
                 $composer.useNode();
@@ -268,15 +269,15 @@ public final class XmbComposables {
 
             Modifier2 padded = TextUtils2.scroll(horizontal, TextUtils2.rememberScroll(0, $composer, 1), true);
             RowLayout box = RememberHolder.column(Arrangements.TOP, Density.Companion.START, $composer, 0);
-            int hash3 = Long.hashCode($composer.compoundKeyHash);
-            RowSlots boxSlots = $composer.currentLocalMap();
+            int hash3 = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxSlots = $composer.getCurrentCompositionLocalMap();
             Modifier2 boxMod = ComposeModifiersKt.materialize($composer, padded);
             if (applier == null) {
                 OverrideResolver.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(rootFactory);
             } else {
                 $composer.useNode();
@@ -289,15 +290,15 @@ public final class XmbComposables {
             content.invoke2($composer, (flags & 14));
 
             // One end call per node opened above, closing innermost first.
-            $composer.end(true);
-            $composer.end(true);
-            $composer.end(true);
+            $composer.endNode();
+            $composer.endNode();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        UpdateScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ColumnRestart(i, 2, content);
+            scope.updateScope(new ColumnRestart(i, 2, content));
         }
     }
 
@@ -314,9 +315,9 @@ public final class XmbComposables {
         String colorCount = (String) colors.first;
         String onColorCount = (String) colors.second;
         Style su = new Style("explore_category_sysconf", iconGlyph, "\u2699", null, null, null, null, null, 504);
-        boolean changed = composer.changedValue(colorCount) | composer.changedValue(onColorCount);
+        boolean changed = composer.changed(colorCount) | composer.changed(onColorCount);
         Object remembered = composer.rememberedValue();
-        Composer.Companion.EmptyValue emptySlot = Composer.Companion.EMPTY;
+        Object emptySlot = Composer.Companion.getEmpty();
         if (changed || remembered == emptySlot) {
             remembered = new XmbItemHolder(su, colorCount, onColorCount);
             composer.updateRememberedValue(remembered);

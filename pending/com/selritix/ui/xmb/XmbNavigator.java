@@ -25,7 +25,7 @@ import unnamed.ObjectMap;
 import unnamed.OverrideResolver;
 import unnamed.Repository;
 import unnamed.Session;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UnitCallback;
 
 /**

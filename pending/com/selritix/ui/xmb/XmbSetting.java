@@ -5,7 +5,7 @@ import java.util.List;
 
 import unnamed.Action;
 import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Per-item XMB setting state, one subclass per kind of control.

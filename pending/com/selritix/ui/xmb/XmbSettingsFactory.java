@@ -64,8 +64,6 @@ import unnamed.ThemeImportAction;
 import unnamed.ThemeLibrary;
 import unnamed.ThemeMenuBuilder;
 import unnamed.Translations;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
 import unnamed.UiStrings;
 import unnamed.UpdateScope;
 import unnamed.ValuePair;
@@ -75,6 +73,9 @@ import unnamed.ViewModelOwnerLocal;
 import unnamed.XmbSettingsLoader;
 import unnamed.StoreOwner;
 import unnamed.StringResources;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.coroutines.CoroutineContext;
 
 public final class XmbSettingsFactory {
 
@@ -83,12 +84,12 @@ public final class XmbSettingsFactory {
      * category name and game uri, so each game gets its own instance and "null" is used when there
      * is no game.
      */
-    public static final void CategoryScreen(ConfigCategory config, GameEntry gameEntry, UiComposer composer, int i) {
-        UiComposerImpl impl = composer.startRestartGroup(1441189259);
+    public static final void CategoryScreen(ConfigCategory config, GameEntry gameEntry, Composer composer, int i) {
+        Composer impl = composer.startRestartGroup(1441189259);
         // Bit 4 marks the category as changed and bit 32 the game; the low bit from i forces
         // execution.
-        int dirty = (impl.changedInt(config.ordinal()) ? 4 : 2) | i | (impl.changedInstance(gameEntry) ? 32 : 16);
-        if (impl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        int dirty = (impl.changed(config.ordinal()) ? 4 : 2) | i | (impl.changedInstance(gameEntry) ? 32 : 16);
+        if (impl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             String name = config.name();
             Uri uri = null;
             String str = "xmb.settings." + name + "." + String.valueOf(gameEntry != null ? gameEntry.uri : null);
@@ -102,7 +103,7 @@ public final class XmbSettingsFactory {
             ExtrasBundle extras = ViewModelExtras.defaultFor(currentLocalViewModelStoreOwner);
             SettingsViewModel settingsViewModel = (SettingsViewModel) ViewModelLookup.get(ServiceRegistry.provider.kotlinClassOf(SettingsViewModel.class), currentLocalViewModelStoreOwner, str, extras, impl);
             Object rememberedValue = impl.rememberedValue();
-            UiComposer.Companion.Empty empty = UiComposer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 // The shown flag starts false and is kept across recompositions; the labels are
                 // displayed only once the effect sets it.
@@ -134,13 +135,13 @@ public final class XmbSettingsFactory {
         }
         // The restart block re-runs this screen with the same arguments when its state is
         // invalidated.
-        UpdateScope endRestartGroup = impl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MenuActionLambda(config, gameEntry, i);
+            endRestartGroup.updateScope(new MenuActionLambda(config, gameEntry, i));
         }
     }
 
-    public static final String sysconfMessage(String key, String fallback, UiComposer composer) {
+    public static final String sysconfMessage(String key, String fallback, Composer composer) {
         return Localizer.get("explore_category_sysconf", key, fallback, composer, 438);
     }
 
@@ -158,23 +159,23 @@ public final class XmbSettingsFactory {
         return 0;
     }
 
-    public static final XmbMenuItem.ExpandableItem buildCoreSettingsItem(ConfigScope configScope, String str, UiComposer composer, int i) {
+    public static final XmbMenuItem.ExpandableItem buildCoreSettingsItem(ConfigScope configScope, String str, Composer composer, int i) {
         configScope.getClass();
         String str2 = StringResources.get("core.settings.title");
         Style style = new Style("explore_category_sysconf", "tex_sett", "\uD83E\uDDE9", null, null, null, null, null, 504);
         String str3 = StringResources.get("xmb.core.desc");
         // Each masked pair tests whether the caller left a parameter unchecked, asking the
         // composer then, or reported it changed; either triggers a new loader.
-        boolean z = ((((i & 14) ^ 6) > 4 && composer.changedInt(configScope.ordinal())) || (i & 6) == 4) | ((((i & 112) ^ 48) > 32 && composer.changed(str)) || (i & 48) == 32);
+        boolean z = ((((i & 14) ^ 6) > 4 && composer.changed(configScope.ordinal())) || (i & 6) == 4) | ((((i & 112) ^ 48) > 32 && composer.changed(str)) || (i & 48) == 32);
         Object f = composer.rememberedValue();
-        if (z || f == UiComposer.Companion.EMPTY) {
+        if (z || f == Composer.Companion.getEmpty()) {
             f = new XmbSettingsLoader(2, configScope, str);
             composer.updateRememberedValue(f);
         }
         return new XmbMenuItem.ExpandableItem("settings.core", str2, style, str3, null, null, null, (Action) f, 240);
     }
 
-    public static final ValuePair<String, String> getOnOffLabels(UiComposer composer) {
+    public static final ValuePair<String, String> getOnOffLabels(Composer composer) {
         String str = Localizer.get("explore_plugin_full", "msg_on", "xmb.on", composer, 438);
         String str2 = Localizer.get("explore_plugin_full", "msg_off", "xmb.off", composer, 438);
         return new ValuePair<>(str, str2);
@@ -200,7 +201,7 @@ public final class XmbSettingsFactory {
         return arrayList;
     }
 
-    public static final List buildSettingsItems(XmbNavigator navController, ConfigScope scope, String initialSettingID, GameEntry gameEntry, UiComposer composer, int i, int i2) {
+    public static final List buildSettingsItems(XmbNavigator navController, ConfigScope scope, String initialSettingID, GameEntry gameEntry, Composer composer, int i, int i2) {
         navController.getClass();
         scope.getClass();
         composer.startReplaceableGroup(-250998188);
@@ -218,9 +219,9 @@ public final class XmbSettingsFactory {
         // composer is asked directly; a masked value of exactly 16384 means the caller reported it
         // as changed.
         int compactMask = (57344 & i) ^ 24576;
-        zChanged = zChanged | ((compactMask > 16384 && composer.changedBoolean(compact)) || (i & 24576) == 16384) | composer.changed(str) | composer.changed(str2);
+        zChanged = zChanged | ((compactMask > 16384 && composer.changed(compact)) || (i & 24576) == 16384) | composer.changed(str) | composer.changed(str2);
         Object f = composer.rememberedValue();
-        UiComposer.Companion.Empty empty = UiComposer.Companion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // The per-category holder map is recreated whenever the game, the compact flag or the
         // on/off labels change, so holders built by buildTabItem never keep labels or a game from
         // an earlier composition.
@@ -301,10 +302,10 @@ public final class XmbSettingsFactory {
         String message = sysconfMessage("msg_game_setting", "xmb.set.game", composer);
         Style style7 = new Style("explore_category_sysconf", "tex_game", "\u2699", null, null, null, null, null, 504);
         String str7 = SystemStrings.get("explore_category_sysconf", "msg_game_setting_explanation");
-        boolean z2 = composer.changedBoolean(hasGame) | composer.changedInstance(entry) | composer.changedInstance(map) | composer.changed(str) | composer.changed(str2) | composer.changed(strLabel4) | composer.changed(strLabel) | composer.changed(strLabel2) | composer.changed(strLabel3);
+        boolean z2 = composer.changed(hasGame) | composer.changedInstance(entry) | composer.changedInstance(map) | composer.changed(str) | composer.changed(str2) | composer.changed(strLabel4) | composer.changed(strLabel) | composer.changed(strLabel2) | composer.changed(strLabel3);
         // Same compact-flag test as above, repeated so the game-settings builder is rebuilt when
         // compact changes.
-        boolean z3 = (compactMask > 16384 && composer.changedBoolean(compact)) || (i & 24576) == 16384;
+        boolean z3 = (compactMask > 16384 && composer.changed(compact)) || (i & 24576) == 16384;
         boolean zChanged5 = z2 | z3 | composer.changed(str6) | composer.changed(str3) | composer.changed(str4) | composer.changed(str5) | composer.changedInstance(context);
         Object f5 = composer.rememberedValue();
         if (zChanged5 || f5 == empty) {
@@ -388,7 +389,7 @@ public final class XmbSettingsFactory {
             // The coroutine scope is created once per composition slot and never replaced, so
             // launched theme imports outlive recompositions.
             if (obj3 == empty) {
-                EffectContext effectContext = composer.getCoroutineContext();
+                CoroutineContext effectContext = composer.getApplyCoroutineContext();
                 obj3 = new LazyCoroutineScope(effectContext);
                 composer.updateRememberedValue(obj3);
             }
@@ -421,7 +422,7 @@ public final class XmbSettingsFactory {
                 composer.updateRememberedValue(f9);
             }
             ThemeLibrary.ThemeEntry themeEntry = (ThemeLibrary.ThemeEntry) f9;
-            boolean zJ2 = composer.changed(themeEntry) | composer.changedInt(revision);
+            boolean zJ2 = composer.changed(themeEntry) | composer.changed(revision);
             Object f10 = composer.rememberedValue();
             if (zJ2 || f10 == empty) {
                 boolean installed;
@@ -437,7 +438,7 @@ public final class XmbSettingsFactory {
             }
             boolean zBooleanValue = (Boolean) f10;
             boolean zJ3 = composer.changed(themeEntry);
-            boolean zChangedAssets = composer.changedInt(revision) | zJ3;
+            boolean zChangedAssets = composer.changed(revision) | zJ3;
             Object f11 = composer.rememberedValue();
             if (zChangedAssets || f11 == empty) {
                 // Asset counts are taken only when the theme directory holds an xmb folder; a

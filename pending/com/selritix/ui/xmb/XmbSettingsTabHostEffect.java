@@ -10,7 +10,7 @@ import unnamed.FxDialogFrag;
 import unnamed.MutableValue;
 import unnamed.SuspendLambda;
 import unnamed.TabDescriptor;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Debug metadata naming the coroutine's origin, used only for stack traces.

@@ -39,8 +39,6 @@ import unnamed.ComposableLambdas;
 import unnamed.ComposeCoroutineScope;
 import unnamed.ComposeRuntime;
 import unnamed.ComposedModifiers;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
 import unnamed.Continuation;
 import unnamed.ControllerBindEffect;
 import unnamed.ControllerHolder;
@@ -59,9 +57,9 @@ import unnamed.FolderGrantContract;
 import unnamed.FolderGrantHandler;
 import unnamed.FolderPickContract;
 import unnamed.FolderPickHandler;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Function1;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.GrantRequestAction;
 import unnamed.I18n;
 import unnamed.ImportResultHandler;
@@ -148,7 +146,7 @@ import unnamed.TimeFormat;
 import unnamed.TogglePlayLambda;
 import unnamed.TreeFilesProvider;
 import unnamed.UiNode;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VideoImportContract;
 import unnamed.VideoPlayerContent;
 import unnamed.VideoScreenRestarter;
@@ -162,6 +160,9 @@ import unnamed.XmbOption;
 import unnamed.XmbStrings;
 import unnamed.XmbVideoClockTicker;
 import unnamed.StringResources;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * XMB video category and the full-screen video player with its options side panel and shader picker.
@@ -173,7 +174,7 @@ public final class XmbVideoUi {
      */
     public static final void showVideoScreen(XmbMenu category, ArrayList items, int initialIndex,
             boolean controlsInitiallyShown, Function0 onClose, Composer composer, int changed) {
-        ComposerImpl comp = composer.startRestartGroup(1470081022);
+        Composer comp = composer.startRestartGroup(1470081022);
         int dirty;
         if ((changed & 6) == 0) {
             // The low two bits of each parameter's slot in changed say whether the caller already
@@ -188,16 +189,16 @@ public final class XmbVideoUi {
             dirty |= comp.changedInstance(items) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= comp.changedInt(initialIndex) ? 256 : 128;
+            dirty |= comp.changed(initialIndex) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= comp.changedBoolean(controlsInitiallyShown) ? 2048 : 1024;
+            dirty |= comp.changed(controlsInitiallyShown) ? 2048 : 1024;
         }
         int dirtyAll = (changed & 0x6000) == 0 ? dirty | (comp.changedInstance(onClose) ? 16384 : 8192) : dirty;
         // 0x2493 masks the low "unchanged" bit of the five parameter slots, and 9362 is the
         // pattern where all five report unchanged. Only then may the body be skipped, and only
         // when shouldExecute allows it.
-        if (comp.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (comp.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             Context context = (Context) comp.consume(AndroidLocals.LOCAL_CONTEXT);
             XmbFont font = XmbTheme.rememberFont(comp);
             // ── I18n strings ──────────────────────────────────────────────
@@ -218,7 +219,7 @@ public final class XmbVideoUi {
 
             // ── State ─────────────────────────────────────────────────────
             Object indexSlot = comp.rememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Remembered slots are read in a fixed order on every composition. Adding, removing or
             // reordering any rememberedValue call below shifts every later slot and breaks state
             // across recompositions.
@@ -474,7 +475,7 @@ public final class XmbVideoUi {
             bindKeys[1] = shaderActive;
             bindKeys[2] = (String) activeShader.getValue();
             bindKeys[3] = (Boolean) useNativePlayer.getValue();
-            boolean bindChanged = comp.changedInstance(currentSurface) | comp.changed(useNativePlayer) | comp.changedBoolean(shaderActive)
+            boolean bindChanged = comp.changedInstance(currentSurface) | comp.changed(useNativePlayer) | comp.changed(shaderActive)
                     | comp.changedInstance(shaderRef) | comp.changedInstance(playerRef) | comp.changedInstance(disposedRef)
                     | comp.changedInstance(savedTexture) | comp.changedInstance(context) | comp.changedInstance(currentItem)
                     | comp.changed(shaderFailed) | comp.changed(glErrorLabel);
@@ -661,7 +662,7 @@ public final class XmbVideoUi {
             } else {
                 controlsVisible = true;
             }
-            boolean tapChanged = comp.changedBoolean(controlsVisible) | comp.changedInstance(nativeHandleRef) | comp.changedInstance(player);
+            boolean tapChanged = comp.changed(controlsVisible) | comp.changedInstance(nativeHandleRef) | comp.changedInstance(player);
             Object tapSlot = comp.rememberedValue();
             if (tapChanged || tapSlot == empty) {
                 tapSlot = new PlayerTapLambda(controlsVisible, sidePanelOpen, shaderPanelOpen, subMode, lastInteraction,
@@ -721,11 +722,11 @@ public final class XmbVideoUi {
         } else {
             comp.skipToGroupEnd();
         }
-        RecomposeScope endScope = comp.endRestartGroup();
+        ScopeUpdateScope endScope = comp.endRestartGroup();
         if (endScope != null) {
             // The restarter replays this call with the same arguments when only this scope is
             // invalidated.
-            endScope.block = new VideoScreenRestarter(category, items, initialIndex, controlsInitiallyShown, onClose, changed);
+            endScope.updateScope(new VideoScreenRestarter(category, items, initialIndex, controlsInitiallyShown, onClose, changed));
         }
     }
 
@@ -760,7 +761,7 @@ public final class XmbVideoUi {
     public static final void drawLabel(float scale, XmbFont font, String key, long color, String value, Function0<Unit> onClick,
             Composer composer, int changed) {
         Object sourceSlot = composer.rememberedValue();
-        if (sourceSlot == Composer.Companion.EMPTY) {
+        if (sourceSlot == Composer.Companion.getEmpty()) {
             sourceSlot = new InteractionSourceImpl();
             composer.updateRememberedValue(sourceSlot);
         }
@@ -769,7 +770,7 @@ public final class XmbVideoUi {
                 12.0F * scale, 10.0F * scale);
         RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, Alignments.DEFAULT.centerVertically, composer, 48);
         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-        LocalMap localMap = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier rowModifier = ComposedModifiers.materialize(composer, clickableItem);
         androidx.compose.ui.node.e$a factory = UiNode.Companion.CONSTRUCTOR;
         if (composer.getApplier() == null) {
@@ -808,7 +809,7 @@ public final class XmbVideoUi {
         // changed (2048), or when it is uncertain and the composer sees a change.
         int confirmChanged = cycleBits > 2048 && composer.changed(onCycle) || (changed & 0xc00) == 2048 ? 1 : 0;
         Object confirmSlot = composer.rememberedValue();
-        Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (confirmChanged != 0 || confirmSlot == empty) {
             // The confirm and left handlers step by the same value, 3. The right handler steps by
             // 1, so they move in opposite directions only where onCycle works modulo a count of
@@ -855,7 +856,7 @@ public final class XmbVideoUi {
         Modifier padded = Paddings.padding(PointerInputs.pointerInput(keys, tag, (PointerInputEventHandler) handlerSlot), 18.0F * scale, 10.0F * scale);
         ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.DEFAULT.start, composer, 0);
         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-        LocalMap localMap = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier columnModifier = ComposedModifiers.materialize(composer, padded);
         androidx.compose.ui.node.e$a factory = UiNode.Companion.CONSTRUCTOR;
         if (composer.getApplier() == null) {
@@ -883,7 +884,7 @@ public final class XmbVideoUi {
                 composer, 0, 0, 131070);
         RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, Alignments.DEFAULT.centerVertically, composer, 48);
         int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-        LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier rowModifier = ComposedModifiers.materialize(composer, modifierBase);
         if (composer.getApplier() == null) {
             ComposeRuntime.invalidApplier();
@@ -1027,8 +1028,8 @@ public final class XmbVideoUi {
     public static final void drawShaderList(XmbFont font, float scale, String title, String noShaderLabel, PresetTree tree,
             String folderPath, String activeShader, Function1 onOpenFolder, Function1 onSelectPreset, Function0 onBack,
             Modifier modifier, Composer composer, int changed) {
-        ComposerImpl comp = composer.startRestartGroup(-58704446);
-        int dirty = changed | (comp.changed(font) ? 4 : 2) | (comp.changedFloat(scale) ? 32 : 16) | (comp.changed(title) ? 256 : 128)
+        Composer comp = composer.startRestartGroup(-58704446);
+        int dirty = changed | (comp.changed(font) ? 4 : 2) | (comp.changed(scale) ? 32 : 16) | (comp.changed(title) ? 256 : 128)
                 | (comp.changed(noShaderLabel) ? 2048 : 1024) | (comp.changedInstance(tree) ? 16384 : 8192)
                 | (comp.changed(folderPath) ? 131072 : 65536) | (comp.changed(activeShader) ? 1048576 : 524288)
                 | (comp.changedInstance(onSelectPreset) ? 67108864 : 33554432);
@@ -1036,7 +1037,7 @@ public final class XmbVideoUi {
         // Each of the nine parameter slots uses its low bit as "unchanged". 306783378 is the
         // pattern where all of them report unchanged, so the body may be skipped only then, and
         // only if modifier is also unchanged.
-        if (comp.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty2 & 3) != 2)) {
+        if (comp.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty2 & 3) != 2, dirty & 1)) {
             Iterable presets = null;
             ShaderFolder root;
             if (tree != null) {
@@ -1058,16 +1059,16 @@ public final class XmbVideoUi {
                     0.0F, 40.0F * scale, 1);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new Arrangements.Spaced(4.0F * scale, true, new LayoutHelpers()),
                     Alignments.DEFAULT.start, comp, 0);
-            int keyHash = Long.hashCode(comp.compoundKeyHash);
-            LocalMap localMap = comp.currentLocalMap();
+            int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize(comp, scrolling);
             androidx.compose.ui.node.e$a factory = UiNode.Companion.CONSTRUCTOR;
-            if (comp.applier == null) {
+            if (comp.getApplier() == null) {
                 ComposeRuntime.invalidApplier();
                 throw null;
             }
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
@@ -1093,10 +1094,10 @@ public final class XmbVideoUi {
                 TextStyleValue folderStyle = XmbTheme.textStyle(font, 22.0F * scale, 1.0F);
                 Texts.text(folderName, Paddings.paddingOf(modifierBase, inset, 0.0F, 2), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                         folderStyle, comp, 0, 24960, 110588);
-                comp.end(false);
+                comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(-1499495574);
-                comp.end(false);
+                comp.endReplaceGroup();
             }
             // "No shader" item
             boolean noneSelected = TextUtil.isBlank(activeShader);
@@ -1105,7 +1106,7 @@ public final class XmbVideoUi {
             // then, so none keeps a stale callback.
             int selectChanged = selectBits == 67108864 ? 1 : 0;
             Object clearSlot = comp.rememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (selectChanged != 0 || clearSlot == empty) {
                 clearSlot = new PresetClearAction(1, onSelectPreset);
                 comp.updateRememberedValue(clearSlot);
@@ -1119,7 +1120,7 @@ public final class XmbVideoUi {
                 TextStyleValue loadingStyle = XmbTheme.textStyle(font, 19.0F * scale, 0.6F);
                 Texts.text("\u2026", Paddings.paddingOf(modifierBase, inset, 0.0F, 2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         loadingStyle, comp, 6, 0, 131068);
-                comp.end(false);
+                comp.endReplaceGroup();
             } else if (root.count == 0) {
                 comp.startReplaceGroup(-1466555687);
                 String emptyHintText = StringResources.get("renderer.shaderPack.noneInstalled");
@@ -1130,7 +1131,7 @@ public final class XmbVideoUi {
                 TextStyleValue pathStyle = XmbTheme.textStyle(font, 15.0F * scale, 0.6F);
                 Texts.text(hint, Paddings.paddingOf(modifierBase, inset, 0.0F, 2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         pathStyle, comp, 0, 0, 131068);
-                comp.end(false);
+                comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(-1466038142);
                 // "Up" item when not at the root
@@ -1149,7 +1150,7 @@ public final class XmbVideoUi {
                 } else {
                     comp.startReplaceGroup(-1499495574);
                 }
-                comp.end(false);
+                comp.endReplaceGroup();
                 // Subdirectories
                 comp.startReplaceGroup(1061095396);
                 Iterable subfolders;
@@ -1172,7 +1173,7 @@ public final class XmbVideoUi {
                     }
                     drawShaderItem(onBack, scale, font, dirKey, dirName, dirCount, false, (Function0) dirSlot, comp, 3072);
                 }
-                comp.end(false);
+                comp.endReplaceGroup();
                 // Presets
                 if (folder != null) {
                     presets = folder.presets;
@@ -1191,16 +1192,16 @@ public final class XmbVideoUi {
                     }
                     drawShaderItem(onBack, scale, font, presetKey, presetName, null, selected, (Function0) presetSlot, comp, 384);
                 }
-                comp.end(false);
+                comp.endReplaceGroup();
             }
-            comp.end(true);
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
         }
-        RecomposeScope endScope = comp.endRestartGroup();
+        ScopeUpdateScope endScope = comp.endRestartGroup();
         if (endScope != null) {
-            endScope.block = new ShaderListRestarter(font, scale, title, noShaderLabel, tree, folderPath, activeShader, onOpenFolder,
-                    onSelectPreset, onBack, modifier, changed);
+            endScope.updateScope(new ShaderListRestarter(font, scale, title, noShaderLabel, tree, folderPath, activeShader, onOpenFolder,
+                    onSelectPreset, onBack, modifier, changed));
         }
     }
 
@@ -1212,7 +1213,7 @@ public final class XmbVideoUi {
         // changed (16384), or when it is uncertain and the composer sees a change.
         int clickChanged = (0xe000 & changed ^ 0x6000) > 16384 && composer.changed(onClick) || (changed & 0x6000) == 16384 ? 1 : 0;
         Object handlerSlot = composer.rememberedValue();
-        if (clickChanged != 0 || handlerSlot == Composer.Companion.EMPTY) {
+        if (clickChanged != 0 || handlerSlot == Composer.Companion.getEmpty()) {
             handlerSlot = new PointerInputEventHandler() {
                 @Override
                 public final Object invoke(PointerInputScope scope, Continuation<? super Unit> continuation) {
@@ -1228,7 +1229,7 @@ public final class XmbVideoUi {
         Modifier padded = Paddings.padding(PointerInputs.pointerInput(keys, tag, (PointerInputEventHandler) handlerSlot), 18.0F * scale, 9.0F * scale);
         RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, Alignments.DEFAULT.centerVertically, composer, 48);
         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-        LocalMap localMap = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier rowModifier = ComposedModifiers.materialize(composer, padded);
         androidx.compose.ui.node.e$a factory = UiNode.Companion.CONSTRUCTOR;
         if (composer.getApplier() == null) {
@@ -1322,7 +1323,7 @@ public final class XmbVideoUi {
     public static final XmbCategory buildVideoCategory(XmbMenu category, boolean refreshFlag, Composer composer, int changed) {
         Context appContext = ((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)).getApplicationContext();
         Object scopeSlot = composer.rememberedValue();
-        Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (scopeSlot == empty) {
             CoroutineContext applyContext = composer.getApplyCoroutineContext();
             ComposeCoroutineScope newScope = new ComposeCoroutineScope(applyContext);
@@ -1349,7 +1350,7 @@ public final class XmbVideoUi {
         Boolean flagKey = refreshFlag;
         // Bits 4..6 hold refreshFlag's change state. The refresh task is rebuilt when the flag
         // changed.
-        int flagChanged = (changed & 0x70 ^ 0x30) > 32 && composer.changedBoolean(refreshFlag) || (changed & 0x30) == 32 ? 1 : 0;
+        int flagChanged = (changed & 0x70 ^ 0x30) > 32 && composer.changed(refreshFlag) || (changed & 0x30) == 32 ? 1 : 0;
         Object refreshSlot = composer.rememberedValue();
         if (flagChanged != 0 || refreshSlot == empty) {
             refreshSlot = new RefreshOnFlagTask(refreshFlag, refreshCount, null);

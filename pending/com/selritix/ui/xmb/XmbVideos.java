@@ -56,7 +56,7 @@ import unnamed.StreamUtils;
 import unnamed.StringPredicates;
 import unnamed.StringPrefixes;
 import unnamed.StringTrimmer;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ValueMap;
 import unnamed.ValueMapper2;
 import unnamed.WithContextKt;

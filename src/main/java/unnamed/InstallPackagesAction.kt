@@ -34,15 +34,15 @@ class InstallPackagesAction(
                 // rescan.
                 if (replaceOnSuccess) {
                     GameLibrary(context).refresh()
-                    ContentResolverKt.sync(context, false)
+                    LibraryIndex.refresh(context, false)
                     titles.value = listGameDirectories()
                     licenceFiles.value = listLicenceFiles()
                 }
-                Key2.translate("packages.install.done")
+                StringResources.get("packages.install.done")
             }
 
             else -> errMessage.get()?.takeIf { it.isNotBlank() }
-                ?: Key2.translate("packages.install.failed")
+                ?: StringResources.get("packages.install.failed")
         }
         onResult?.invoke(ok)
     }

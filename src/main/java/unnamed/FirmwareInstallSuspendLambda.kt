@@ -10,7 +10,7 @@ import com.armsx3.core.ProgressRepository
  */
 internal fun Context.installFirmwareFile(uri: Uri, onFailure: (String) -> Unit): Boolean = runCatching {
     val resolver = contentResolver
-    val progressId = ProgressRepository.begin(this, "Installing firmware") { onFailure(it) }
+    val progressId = ProgressRepository.startOperation(this, "Installing firmware") { onFailure(it) }
     // use closes the descriptor after installFw returns.
     resolver.openAssetFileDescriptor(uri, "r").use { descriptor ->
         val parcel = descriptor?.parcelFileDescriptor ?: return@use false

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.File;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for an installed title; equality covers all five fields, and updateVersion may be
  * null.
@@ -26,7 +28,7 @@ public final class InstalledTitle {
     if (this != other) {
       if (other instanceof InstalledTitle) {
         InstalledTitle title = (InstalledTitle)other;
-        if (dir.equals(title.dir) && id.equals(title.id) && name.equals(title.name) && holdsUpdates == title.holdsUpdates && Equality.areEqual(updateVersion, title.updateVersion)) {
+        if (dir.equals(title.dir) && id.equals(title.id) && name.equals(title.name) && holdsUpdates == title.holdsUpdates && Intrinsics.areEqual(updateVersion, title.updateVersion)) {
           return true;
         }
       }
@@ -41,7 +43,7 @@ public final class InstalledTitle {
     // version adding 0, so it agrees with equals.
     int dirHash = dir.hashCode() * 31;
     int result = HashUtil.hashCombine(id, dirHash, 31);
-    result = StringHash.combine(HashUtil.hashCombine(name, result, 31), 31, holdsUpdates);
+    result = (HashUtil.hashCombine(name, result, 31) + Boolean.hashCode(holdsUpdates)) * 31;
     String version = updateVersion;
     return result + (version == null ? 0 : version.hashCode());
   }
@@ -50,6 +52,6 @@ public final class InstalledTitle {
   public final String toString() {
     StringBuilder builder = (new StringBuilder("InstalledTitle(dir=")).append(dir).append(", id=").append(id).append(", name=").append(name).append(", holdsUpdates=").append(holdsUpdates).append(", updateVersion=");
     String version = updateVersion;
-    return StringBuilders.finish(builder, version, ")");
+    return builder.append(version).append(")").toString();
   }
 }

@@ -5,10 +5,12 @@ import android.util.Log
 import android.widget.Toast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.MainActivityRuntime
+import unnamed.StringResources
 
 class InstallStartJob(
     private val context: Context,
-    private val request: ExternalInstall.InstallRequest
+    private val request: ExternalPackageInstaller.PendingInstall
 ) {
     /**
      * Installs off the main thread, then reports on the main thread; an exception from the install
@@ -17,20 +19,20 @@ class InstallStartJob(
     suspend fun start() {
         val result = withContext(Dispatchers.IO) {
             runCatching {
-                ExternalInstall.installPackages(context, request)
+                ExternalPackageInstaller.installPackages(ExternalPackageInstaller.INSTANCE, context, request)
             }.getOrElse { error ->
                 Log.e("ARMSX3-ExternalInstall", "install threw", error)
-                ExternalInstall.InstallResult(
-                    status = "failed",
-                    message = Strings.get("packages.install.failed"),
-                    installedPackages = emptyList()
+                ExternalPackageInstaller.InstallResult(
+                    "failed",
+                    StringResources.get("packages.install.failed"),
+                    emptyList()
                 )
             }
         }
         withContext(Dispatchers.Main) {
             // When finishPending returns true the task moves to the background; otherwise the
             // message is toasted, empty if null.
-            if (ExternalInstall.finishPending(request, result)) {
+            if (ExternalPackageInstaller.INSTANCE.finishPending(request, result)) {
                 MainActivityRuntime.instance?.moveTaskToBack(true)
             } else {
                 Toast.makeText(context, result.message.orEmpty(), Toast.LENGTH_LONG).show()

@@ -2,9 +2,10 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableState
 import java.io.File
 
-suspend internal fun removeLicenceAction(file: File, files: MutableValue<List<File>>, label: MutableValue<String>) {
+suspend internal fun removeLicenceAction(file: File, files: MutableState<List<File>>, label: MutableState<String>) {
     val booleanValue = withContext(Dispatchers.IO) {
         DeleteFileTask(file).delete()
     }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.provider.OpenableColumns
+import androidx.compose.runtime.MutableState
 import com.armsx3.core.ARMSX3
 import com.armsx3.core.ProgressRepository
 import java.io.File
@@ -23,11 +24,11 @@ import kotlinx.coroutines.withContext
 private suspend fun installFromUris(
     context: Context,
     uris: List<Uri>,
-    progressId: MutableValue<Long?>,
-    installing: MutableValue<Boolean>,
-    packages: MutableValue<List<InstalledTitle>>,
-    files: MutableValue<List<File>>,
-    message: MutableValue<String?>,
+    progressId: MutableState<Long?>,
+    installing: MutableState<Boolean>,
+    packages: MutableState<List<InstalledTitle>>,
+    files: MutableState<List<File>>,
+    message: MutableState<String?>,
 ) {
     // Carries the most meaningful error out of the IO block so the outer failure
     // handler can show it instead of the generic fallback.
@@ -45,7 +46,7 @@ private suspend fun installFromUris(
             // order the picker returned them in.
             val apks = entries.filter { (_, name) ->
                 !isLicenceName(name)
-            }.sortedWith { (_, a), (_, b) -> fileNameComparator.compare(a, b) }
+            }.sortedWith { (_, a), (_, b) -> nameComparator.compare(a, b) }
             val others = entries.filter { (_, name) ->
                 isLicenceName(name)
             }
@@ -58,22 +59,22 @@ private suspend fun installFromUris(
                 "${uris.size} files"
             }
 
-            val progressIdResult = ProgressRepository.createTask(context, "Installing $progressTitle")
+            val progressIdResult = ProgressRepository.startOperation(context, "Installing $progressTitle")
             progressId.value = progressIdResult
 
-            val flow = ProgressRepository.observeTask(progressIdResult)
+            val flow = ProgressRepository.stateFor(progressIdResult)
             var installed = true
 
             // Stage the package files and install them as one set.
             if (apks.isNotEmpty()) {
-                val staged = mutableListOf<StagedInstall>()
+                val staged = mutableListOf<StagedFile>()
                 try {
                     for ((uri, name) in apks) {
-                        ProgressRepository.onProgressEvent(progressIdResult, 0, 0, String.format(Strings.get("packages.reading"), name))
+                        ProgressRepository.onProgressEvent(progressIdResult, 0, 0, String.format(StringResources.get("packages.reading"), name))
                         staged += stageInstallFile(context, uri, name)
                     }
 
-                    val installMessage = String.format(Strings.get("packages.installingFile"), progressTitle)
+                    val installMessage = String.format(StringResources.get("packages.installingFile"), progressTitle)
                     ProgressRepository.onProgressEvent(progressIdResult, 0, 0, installMessage)
                     // An empty staged list cannot get here, because the block only runs when apks
                     // is non-empty. Two or more files go to the split installer as raw descriptor
@@ -85,14 +86,14 @@ private suspend fun installFromUris(
                         installed = ARMSX3.instance.install(staged[0].descriptor.fd, progressIdResult)
                     }
 
-                } catch (t: InstallException) {
+                } catch (t: PackageInstallException) {
                     failureMessage = t.message
                     ProgressRepository.onProgressEvent(progressIdResult, -1, 0, t.message)
                     installed = false
                 } finally {
                     // The raw fds passed to the installer belong to the staged entries, so they
                     // are released only after the install call returns or throws.
-                    staged.forEach { it.release() }
+                    staged.forEach { it.close() }
                 }
             }
 
@@ -119,7 +120,7 @@ private suspend fun installFromUris(
                 }
                 val isRap = name.endsWith(".rap", ignoreCase = true)
                 if (isRap) {
-                    installed = RapInstaller.install(dest)
+                    installed = ExdataStorage.copyToExdata(dest)
                 } else {
                     val pfd = ParcelFileDescriptor.open(dest, ParcelFileDescriptor.MODE_READ_ONLY)
                     try {
@@ -135,9 +136,9 @@ private suspend fun installFromUris(
 
             if (flow != null) {
                 val finalState = flow.value
-                // A task that is still active after everything returned counts as a stuck or
-                // failed step. Its last progress message replaces any earlier failure text.
-                if (finalState != null && finalState.isActive()) {
+                // A task that reports a failure after everything returned counts as a failed step.
+                // Its last progress message replaces any earlier failure text.
+                if (finalState != null && finalState.hasError()) {
                     failureMessage = finalState.message.value
                 }
             }
@@ -150,14 +151,14 @@ private suspend fun installFromUris(
     progressId.value = null
     if (ok) {
         GameLibrary(context).refresh()
-        InstalledPackagesLibrary.reload(context, false)
+        LibraryIndex.refresh(context, false)
         packages.value = listGameDirectories()
         files.value = listLicenceFiles()
-        message.value = Strings.get("packages.install.done")
+        message.value = StringResources.get("packages.install.done")
     } else {
         // A blank error message falls back to the generic failure string.
         message.value = failureMessage?.ifBlank { null }
-            ?: Strings.get("packages.install.failed")
+            ?: StringResources.get("packages.install.failed")
     }
 }
 

@@ -28,8 +28,8 @@ class UninstallPackageAction(
         licenceFiles.value = listLicenceFiles()
         if (ok) {
             GameLibrary(context).refresh()
-            ContentResolverKt.sync(context, false)
+            LibraryIndex.refresh(context, false)
         }
-        Key2.translateInto(if (ok) "packages.uninstall.done" else "packages.uninstall.failed", message)
+        message.value = StringResources.get(if (ok) "packages.uninstall.done" else "packages.uninstall.failed")
     }
 }

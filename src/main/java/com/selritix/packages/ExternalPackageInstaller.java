@@ -6,8 +6,11 @@ import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.util.Log;
 
+import androidx.compose.runtime.State;
+
 import com.armsx3.core.ARMSX3;
 import com.armsx3.core.ProgressRepository;
+import com.armsx3.core.ProgressRepository.ProgressState;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -18,33 +21,31 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.Charsets;
-import unnamed.Closeables;
-import unnamed.Collections2;
-import unnamed.EmptyList;
-import unnamed.FileUtils;
-import unnamed.FloatState;
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import unnamed.ExdataStorage;
 import unnamed.GameLibrary;
-import unnamed.KeyBuilder;
 import unnamed.LibraryIndex;
-import unnamed.Lists;
 import unnamed.MainActivityRuntime;
-import unnamed.MutableFlag;
 import unnamed.MutableHolder;
-import unnamed.MutableUiStateFlow;
-import unnamed.MutableValue;
 import unnamed.PackageInstallException;
 import unnamed.PackageInstallerKt;
-import unnamed.ProgressState;
-import unnamed.RapInstaller;
-import unnamed.RegexWrapper;
-import unnamed.Result;
-import unnamed.ResultCallback;
 import unnamed.StagedFile;
-import unnamed.StateFlows;
-import unnamed.StreamUtils;
-import unnamed.StringTrimmer;
-import unnamed.Strings2;
 import unnamed.StringResources;
 
 /**
@@ -73,7 +74,7 @@ public final class ExternalPackageInstaller {
             this.status = status;
             this.message = message;
             // Names are de-duplicated, so one title installed by two files appears once.
-            this.installedNames = Collections2.toList(Collections2.distinct(installedNames));
+            this.installedNames = CollectionsKt.toList(CollectionsKt.distinct(installedNames));
         }
     }
 
@@ -81,9 +82,9 @@ public final class ExternalPackageInstaller {
         public final String key;
         public final String label;
         public final ArrayList<PackageEntry> entries;
-        public ResultCallback callback;
+        public Function1 callback;
 
-        public PendingInstall(String key, String label, ArrayList<PackageEntry> entries, ResultCallback callback) {
+        public PendingInstall(String key, String label, ArrayList<PackageEntry> entries, Function1 callback) {
             this.key = key;
             this.label = label;
             this.entries = entries;
@@ -95,13 +96,15 @@ public final class ExternalPackageInstaller {
 
     public static final ExternalPackageInstaller INSTANCE = new ExternalPackageInstaller();
 
-    public static final MutableUiStateFlow pendingFlow = StateFlows.mutableOf(null);
-    public static final MutableUiStateFlow declinedFlow = StateFlows.mutableOf(Boolean.FALSE);
-    public static final MutableUiStateFlow progressIdFlow = StateFlows.mutableOf(null);
-    public static final MutableUiStateFlow currentNameFlow = StateFlows.mutableOf(null);
+    public static final MutableStateFlow pendingFlow = StateFlowKt.MutableStateFlow(null);
+    public static final MutableStateFlow declinedFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final MutableStateFlow progressIdFlow = StateFlowKt.MutableStateFlow(null);
+    public static final MutableStateFlow currentNameFlow = StateFlowKt.MutableStateFlow(null);
+    /** True from the confirmation of a request until it is finished. */
+    public static final MutableStateFlow installingFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     /** Four capital letters followed by five digits. */
-    public static final RegexWrapper TITLE_ID_PATTERN = new RegexWrapper("[A-Z]{4}[0-9]{5}");
+    public static final Regex TITLE_ID_PATTERN = new Regex("[A-Z]{4}[0-9]{5}");
 
     public void declineAndBackground() {
         PendingInstall current = (PendingInstall) pendingFlow.getValue();
@@ -111,8 +114,16 @@ public final class ExternalPackageInstaller {
 
         decline(current.key);
 
-        Activity activity = MainActivityRuntime.currentActivity;
+        Activity activity = MainActivityRuntime.instance;
         if (activity != null) activity.moveTaskToBack(true);
+    }
+
+    /** Installs a confirmed request in the background; InstallStartJob finishes it. */
+    public void install(Context context, PendingInstall request) {
+        installingFlow.setValue(Boolean.TRUE);
+        InstallStartJob job = new InstallStartJob(context, request);
+        BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, (scope, continuation) -> job.start(continuation));
     }
 
     public void decline(String key) {
@@ -161,13 +172,13 @@ public final class ExternalPackageInstaller {
                 // "\x7FPKG" starts a new group; the files after it without that magic are its split parts.
                 if (header.length >= 4 && header[0] == 127 && header[1] == 80 && header[2] == 75
                         && header[3] == 71) {
-                    packageGroups.add(Lists.mutableListOf(new PackageEntry[]{entry}));
+                    packageGroups.add(CollectionsKt.mutableListOf(new PackageEntry[]{entry}));
                     resolvedGames.add(readTitleId(48, header));
                     continue;
                 }
                 // A file without the magic joins the most recent group, so order in the request
                 // matters; one before any group fails the whole request.
-                List<PackageEntry> last = Collections2.lastOrNull(packageGroups);
+                List<PackageEntry> last = CollectionsKt.lastOrNull(packageGroups);
                 if (last != null) {
                     last.add(entry);
                     continue;
@@ -182,15 +193,15 @@ public final class ExternalPackageInstaller {
             // other.
             for (int gi = 0; gi < packageGroups.size(); gi++) {
                 List<PackageEntry> group = packageGroups.get(gi);
-                String name = Collections2.first(group).name;
+                String name = CollectionsKt.first(group).name;
                 currentNameFlow.setValue(name);
 
                 long operationId = ProgressRepository.Companion.startOperation(
-                        ProgressRepository.Companion, context, "Installing " + name, null, 12);
+                        context, "Installing " + name, null);
                 progressIdFlow.setValue(operationId);
 
                 ProgressRepository.Companion repo = ProgressRepository.Companion;
-                MutableValue progressState = repo.stateOf(operationId);
+                State<ProgressState> progressState = repo.stateFor(operationId);
 
                 MutableHolder<String> eventMessage = new MutableHolder<>();
                 // Staged files are always closed in the finally block, after install has used
@@ -213,14 +224,14 @@ public final class ExternalPackageInstaller {
                         ok = ARMSX3.instance.install(staged.get(0).descriptor.getFd(), operationId);
                     } else {
                         ArrayList<Integer> fds = new ArrayList<>(
-                                Lists.collectionSizeOrDefault(staged, 10));
+                                CollectionsKt.collectionSizeOrDefault(staged, 10));
                         Iterator iterator = staged.iterator();
                         while (iterator.hasNext()) {
                             StagedFile item = (StagedFile) iterator.next();
                             fds.add(item.descriptor.getFd());
                         }
                         ok = ARMSX3.instance.installSplitPkg(
-                                Collections2.toIntArray(fds), operationId);
+                                CollectionsKt.toIntArray(fds), operationId);
                     }
                 } catch (PackageInstallException e) {
                     eventMessage.value = e.getMessage();
@@ -234,9 +245,9 @@ public final class ExternalPackageInstaller {
 
                 // A failed progress state carries a more specific message.
                 if (progressState != null) {
-                    ProgressState state = (ProgressState) ((MutableFlag) progressState).getValue();
+                    ProgressState state = progressState.getValue();
                     if (state != null && state.hasError()) {
-                        FloatState stateMessage = state.message;
+                        State<String> stateMessage = state.message;
                         if (stateMessage != null) {
                             String finalText = (String) stateMessage.getValue();
                             if (finalText != null) {
@@ -250,7 +261,7 @@ public final class ExternalPackageInstaller {
                 // reported, and the finally block refreshes the library.
                 if (!ok) {
                     String message = eventMessage.value;
-                    if (message == null || StringTrimmer.isBlank(message)) {
+                    if (message == null || StringsKt.isBlank(message)) {
                         message = StringResources.get("packages.install.failed");
                     }
                     return new InstallResult("failed", message, newNames);
@@ -293,14 +304,14 @@ public final class ExternalPackageInstaller {
                         try {
                             FileOutputStream copied = new FileOutputStream(file);
                             try {
-                                size = StreamUtils.copy(stream, copied, 8192);
+                                size = ByteStreamsKt.copyTo(stream, copied, 8192);
                             } catch (Throwable ex) {
-                                Closeables.closeQuietly(copied, ex);
+                                CloseableKt.closeFinally(copied, ex);
                                 throw ex;
                             }
                             copied.close();
                         } catch (Throwable ex) {
-                            Closeables.closeQuietly(stream, ex);
+                            CloseableKt.closeFinally(stream, ex);
                             throw ex;
                         }
                         stream.close();
@@ -350,7 +361,7 @@ public final class ExternalPackageInstaller {
     public static String readTitleId(int offset, byte[] bytes) {
         if (bytes.length >= offset + 36) {
             String raw = new String(bytes, offset, 36, Charsets.US_ASCII);
-            String id = StringTrimmer.substringBefore('\0', raw, raw);
+            String id = StringsKt.substringBefore(raw, '\0', raw);
             if (id.length() > 0) {
                 for (int i = 0; i < id.length(); i++) {
                     char ch = id.charAt(i);
@@ -373,14 +384,13 @@ public final class ExternalPackageInstaller {
     public static String readPackageTitle(Context context, File file) {
         // A "rap" extension goes to RapInstaller and reports the display name; any other file is
         // installed as a key and may report an id from its header.
-        if (FileUtils.getExtension(file).equalsIgnoreCase("rap")) {
-            if (RapInstaller.install(file)) {
-                return FileUtils.getDisplayName(file);
+        if (FilesKt.getExtension(file).equalsIgnoreCase("rap")) {
+            if (ExdataStorage.copyToExdata(file)) {
+                return FilesKt.getNameWithoutExtension(file);
             }
         } else {
             long op = ProgressRepository.Companion.startOperation(
-                    ProgressRepository.Companion, context,
-                    KeyBuilder.concat("Installing ", file.getName()), null, 8);
+                    context, Intrinsics.stringPlus("Installing ", file.getName()), null);
 
             Object outcome;
             try {
@@ -390,7 +400,7 @@ public final class ExternalPackageInstaller {
                 try {
                     installed = ARMSX3.instance.installKey(pfd.getFd(), op, "");
                 } catch (Throwable throwable) {
-                    Closeables.closeQuietly(pfd, throwable);
+                    CloseableKt.closeFinally(pfd, throwable);
                     throw throwable;
                 }
                 pfd.close();
@@ -425,7 +435,7 @@ public final class ExternalPackageInstaller {
                 }
 
                 // Without a valid NPD id the display name is reported instead.
-                return FileUtils.getDisplayName(file);
+                return FilesKt.getNameWithoutExtension(file);
             }
         }
 
@@ -457,7 +467,7 @@ public final class ExternalPackageInstaller {
                 // before indexing; a 10 byte file gives a 10 byte array.
                 result = Arrays.copyOf(buffer, total);
             } catch (Throwable throwable) {
-                Closeables.closeQuietly(stream, throwable);
+                CloseableKt.closeFinally(stream, throwable);
                 throw throwable;
             }
 
@@ -490,17 +500,18 @@ public final class ExternalPackageInstaller {
         declinedFlow.setValue(Boolean.FALSE);
         progressIdFlow.setValue(null);
         currentNameFlow.setValue(null);
+        installingFlow.setValue(Boolean.FALSE);
 
         Log.i(TAG, result.status + ": " + (result.message == null ? "" : result.message) + " "
                 + result.installedNames);
 
-        ResultCallback callback = request.callback;
+        Function1 callback = request.callback;
         // Returns false when there was no callback, even though the pending state was cleared.
         if (callback == null) return false;
 
         // The callback is dropped before it runs so it cannot be called twice.
         request.callback = null;
-        callback.complete(result);
+        callback.invoke(result);
         return true;
     }
 }

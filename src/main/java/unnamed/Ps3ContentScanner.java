@@ -16,6 +16,17 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
+import com.selritix.Pasx2Application;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
 /**
  * Locates PS3 content (games, DLC licences, PARAM.SFO metadata) under the emulator root
  * directories, checked in priority order.
@@ -30,9 +41,9 @@ public final class Ps3ContentScanner {
      */
     public static File findGameDirectory(String titleId) {
         ArrayList rootDirectories = getRootDirectories();
-        ArrayList candidates = new ArrayList<>(CollectionSupport.sizeOrDefault(rootDirectories, 10));
+        ArrayList candidates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rootDirectories, 10));
         for (File root : (ArrayList<File>) rootDirectories) {
-            candidates.add(new File(root, StringConcat.concat("config/dev_hdd0/game/", titleId)));
+            candidates.add(new File(root, "config/dev_hdd0/game/".concat(titleId)));
         }
         Iterator iterator = candidates.iterator();
         while (iterator.hasNext()) {
@@ -49,11 +60,11 @@ public final class Ps3ContentScanner {
      * failing sources are skipped.
      */
     public static ArrayList getRootDirectories() {
-        GrowableList roots = CollectionSupport.newListBuilder();
+        List roots = CollectionsKt.createListBuilder();
         String rootDirectory = ARMSX3.rootDirectory;
         // A blank configured path is treated as absent so it cannot add the working directory as a
         // root.
-        if (StringSupport.isBlank(rootDirectory)) {
+        if (StringsKt.isBlank(rootDirectory)) {
             rootDirectory = null;
         }
         if (rootDirectory != null) {
@@ -63,7 +74,7 @@ public final class Ps3ContentScanner {
         try {
             // Any failure reading the data directory just drops that root instead of aborting the
             // scan.
-            dataDirectory = (String) AppEnvironment.storage.getDataDirectory();
+            dataDirectory = MainActivityRuntime.getSystemDirectory();
         } catch (Throwable e) {
             dataDirectory = null;
         }
@@ -72,7 +83,7 @@ public final class Ps3ContentScanner {
         }
         File externalFilesDir;
         try {
-            Context context = AppEnvironment.appContext;
+            Context context = Pasx2Application.context;
             if (context != null) {
                 Context applicationContext = context.getApplicationContext();
                 if (applicationContext != null) {
@@ -89,7 +100,7 @@ public final class Ps3ContentScanner {
         if (externalFilesDir != null) {
             roots.add(externalFilesDir);
         }
-        GrowableList built = CollectionSupport.build(roots);
+        List built = CollectionsKt.build(roots);
         // Drop roots that resolve to the same absolute path, keeping the first one.
         HashSet seenPaths = new HashSet<>();
         ArrayList result = new ArrayList<>();
@@ -108,12 +119,12 @@ public final class Ps3ContentScanner {
      * empty list for a blank id or no dev_hdd0.
      */
     public static List getDlcs(String titleId, String excludedName) {
-        List fallback = EmptyListImpl.INSTANCE;
-        if (titleId == null || StringSupport.isBlank(titleId)) {
+        List fallback = EmptyList.INSTANCE;
+        if (titleId == null || StringsKt.isBlank(titleId)) {
             return fallback;
         }
         ArrayList rootDirectories = getRootDirectories();
-        ArrayList hddDirectories = new ArrayList<>(CollectionSupport.sizeOrDefault(rootDirectories, 10));
+        ArrayList hddDirectories = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rootDirectories, 10));
         for (File root : (ArrayList<File>) rootDirectories) {
             hddDirectories.add(new File(root, "config/dev_hdd0"));
         }
@@ -149,12 +160,12 @@ public final class Ps3ContentScanner {
                     ArrayList found = new ArrayList<>();
                     matches = found;
                     for (File entry : exdata) {
-                        if (entry.isFile() && (FileSupport.extension(entry).equalsIgnoreCase("rap")
-                                || FileSupport.extension(entry).equalsIgnoreCase("edat"))) {
+                        if (entry.isFile() && (FilesKt.getExtension(entry).equalsIgnoreCase("rap")
+                                || FilesKt.getExtension(entry).equalsIgnoreCase("edat"))) {
                             String name = entry.getName();
-                            if (StringSupport.contains(name, titleId, true)
-                                    && (StringSupport.isBlank(excludedName)
-                                    || !FileSupport.nameWithoutExtension(entry).equalsIgnoreCase(excludedName))) {
+                            if (StringsKt.contains(name, titleId, true)
+                                    && (StringsKt.isBlank(excludedName)
+                                    || !FilesKt.getNameWithoutExtension(entry).equalsIgnoreCase(excludedName))) {
                                 found.add(entry);
                             }
                         }
@@ -165,7 +176,7 @@ public final class Ps3ContentScanner {
                 if (matches == null) {
                     matches = fallback;
                 }
-                MutableCollectionSupport.addAll(licences, matches);
+                CollectionsKt.addAll(licences, matches);
             }
         } else {
             licences = null;
@@ -173,13 +184,13 @@ public final class Ps3ContentScanner {
         if (licences == null) {
             licences = fallback;
         }
-        ArrayList licenceDlcs = new ArrayList<>(CollectionSupport.sizeOrDefault(licences, 10));
+        ArrayList licenceDlcs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(licences, 10));
         for (File licence : (Collection<File>) licences) {
-            String baseName = FileSupport.nameWithoutExtension(licence);
+            String baseName = FilesKt.getNameWithoutExtension(licence);
             // Display name is the part before the first '-', so "ABC-DEF.rap" becomes "ABC"; falls
             // back to the full file name when that part is blank.
-            String name = StringSupport.substringBefore('-', baseName, baseName);
-            if (StringSupport.isBlank(name)) {
+            String name = StringsKt.substringBefore(baseName, '-', baseName);
+            if (StringsKt.isBlank(name)) {
                 name = licence.getName();
             }
             licenceDlcs.add(new Dlc(licence, name, true));
@@ -192,7 +203,7 @@ public final class Ps3ContentScanner {
             for (File game : games) {
                 // The title's own folder is excluded so the base game is not listed as its own
                 // DLC.
-                if (game.isDirectory() && !StringExt.equal(game.getName(), titleId)) {
+                if (game.isDirectory() && !Intrinsics.areEqual(game.getName(), titleId)) {
                     String gameTitleId = (String) parseParamSfo(new File(game, "PARAM.SFO")).get("TITLE_ID");
                     if (gameTitleId != null && gameTitleId.equalsIgnoreCase(titleId)) {
                         gameDirectories.add(game);
@@ -206,13 +217,13 @@ public final class Ps3ContentScanner {
         if (gameDirectories != null) {
             gameList = gameDirectories;
         }
-        ArrayList gameDlcs = new ArrayList<>(CollectionSupport.sizeOrDefault(gameList, 10));
+        ArrayList gameDlcs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(gameList, 10));
         for (File game : (List<File>) gameList) {
             String title = (String) parseParamSfo(new File(game, "PARAM.SFO")).get("TITLE");
             String name = null;
             if (title != null) {
                 // A blank or missing TITLE falls back to the folder name.
-                name = StringSupport.trim(title).toString();
+                name = StringsKt.trim(title).toString();
                 if (name.length() <= 0) {
                     name = null;
                 }
@@ -222,14 +233,14 @@ public final class Ps3ContentScanner {
             }
             gameDlcs.add(new Dlc(Objects.requireNonNull(game), name, false));
         }
-        return IterableSupport.sortedWith(IterableSupport.plus(licenceDlcs, gameDlcs), new Comparator() {
+        return CollectionsKt.sortedWith(CollectionsKt.plus(licenceDlcs, gameDlcs), new Comparator() {
             @Override
             public final int compare(Object first, Object second) {
                 Locale locale = Locale.ROOT;
                 String name = ((Dlc) first).name.toLowerCase(locale);
                 // Both names are compared lowercased with Locale.ROOT so results don't depend on
                 // the device locale.
-                return LowercaseCompare.compare(((Dlc) second).name, locale, name);
+                return name.compareTo(((Dlc) second).name.toLowerCase(locale));
             }
         });
     }
@@ -238,11 +249,11 @@ public final class Ps3ContentScanner {
      * True only when the title's PARAM.SFO CATEGORY, trimmed, is exactly "GD".
      */
     public static boolean isGameDataCategory(String titleId) {
-        if (titleId != null && !StringSupport.isBlank(titleId)) {
+        if (titleId != null && !StringsKt.isBlank(titleId)) {
             File game = findGameDirectory(titleId);
             if (game != null) {
                 String category = (String) parseParamSfo(new File(game, "PARAM.SFO")).get("CATEGORY");
-                return StringExt.equal(category != null ? StringSupport.trim(category).toString() : null, "GD");
+                return Intrinsics.areEqual(category != null ? StringsKt.trim(category).toString() : null, "GD");
             }
         }
         return false;
@@ -252,11 +263,11 @@ public final class Ps3ContentScanner {
      * Returns APP_VER from PARAM.SFO, or null when missing or blank.
      */
     public static String getAppVersion(String titleId) {
-        if (titleId != null && !StringSupport.isBlank(titleId)) {
+        if (titleId != null && !StringsKt.isBlank(titleId)) {
             File game = findGameDirectory(titleId);
             if (game != null) {
                 String version = (String) parseParamSfo(new File(game, "PARAM.SFO")).get("APP_VER");
-                if (version != null && !StringSupport.isBlank(version)) {
+                if (version != null && !StringsKt.isBlank(version)) {
                     return version;
                 }
             }
@@ -269,12 +280,12 @@ public final class Ps3ContentScanner {
      * exception yields an empty map.
      */
     public static Map parseParamSfo(File file) {
-        Map empty = EmptyMapImpl.INSTANCE;
+        Map empty = MapsKt.emptyMap();
         try {
             if (!file.isFile() || file.length() < 20L || file.length() > 1048576L) {
                 return empty;
             }
-            byte[] data = FileSupport.readBytes(file);
+            byte[] data = FilesKt.readBytes(file);
             // "\0PSF" magic, little-endian
             if (readInt32(0, data) != 1179865088) {
                 return empty;
@@ -286,7 +297,7 @@ public final class Ps3ContentScanner {
                     || dataTableOffset > data.length || entryCount < 0 || entryCount >= 4097) {
                 return empty;
             }
-            GrowableMap entries = new GrowableMap<>();
+            MapBuilder entries = new MapBuilder<>();
             // Index entries are 16 bytes each and start right after the 20-byte header.
             for (int i = 0; i < entryCount; i++) {
                 int entryOffset = i * 16;
@@ -308,11 +319,11 @@ public final class Ps3ContentScanner {
                         // Keys are NUL-terminated; the scan stops at the end of the buffer when no
                         // terminator exists.
                         for (keyEnd = keyOffset; keyEnd < data.length && data[keyEnd] != 0; keyEnd++) {}
-                        String key = new String(data, keyOffset, keyEnd - keyOffset, TextEncodings.UTF_8);
+                        String key = new String(data, keyOffset, keyEnd - keyOffset, Charsets.UTF_8);
                         // Trailing NUL padding is stripped from the value.
                         for (; valueEnd > valueOffset && data[valueEnd - 1] == 0; valueEnd--) {}
                         if (key.length() > 0) {
-                            entries.put(key, new String(data, valueOffset, valueEnd - valueOffset, TextEncodings.UTF_8));
+                            entries.put(key, new String(data, valueOffset, valueEnd - valueOffset, Charsets.UTF_8));
                         }
                     }
                 }
@@ -337,7 +348,7 @@ public final class Ps3ContentScanner {
     public static boolean deleteDlc(Dlc dlc) {
         File file = dlc.file;
         try {
-            return file.isDirectory() ? FileSupport.deleteRecursively(file) : file.delete();
+            return file.isDirectory() ? FilesKt.deleteRecursively(file) : file.delete();
         } catch (Throwable e) {
             return false;
         }
@@ -351,7 +362,7 @@ public final class Ps3ContentScanner {
             File game = findGameDirectory(titleId);
             if (game != null) {
                 try {
-                    return FileSupport.deleteRecursively(game);
+                    return FilesKt.deleteRecursively(game);
                 } catch (Throwable e) {
                     return false;
                 }
@@ -369,7 +380,7 @@ public final class Ps3ContentScanner {
             }
         }
         // With no root holding dev_hdd0, the first root is used, or null when there are no roots.
-        return (File) IterableSupport.firstOrNull(getRootDirectories());
+        return (File) CollectionsKt.firstOrNull(getRootDirectories());
     }
 
     public static final class Dlc {

@@ -34,9 +34,9 @@ class InstallPackagesTask(
 
         // Label example: one file shows its name, three files show "3 files".
         val label = if (files.size == 1) files[0].name else "${files.size} files"
-        val pid = ProgressRepository.start(context, "Installing $label")
+        val pid = ProgressRepository.startOperation(context, "Installing $label")
         progressId.value = pid
-        val progress = ProgressRepository.observe(pid)
+        val progress = ProgressRepository.stateFor(pid)
 
         var ok = true
         if (packages.isNotEmpty()) {
@@ -61,7 +61,7 @@ class InstallPackagesTask(
         for (license in licences) {
             if (!ok) break
             ok = if (license.extension.equals("rap", ignoreCase = true)) {
-                RapLicenseImporter.importRap(license)
+                ExdataStorage.copyToExdata(license)
             } else {
                 val pfd = ParcelFileDescriptor.open(license, ParcelFileDescriptor.MODE_READ_ONLY)
                 try {
@@ -72,10 +72,10 @@ class InstallPackagesTask(
             }
         }
 
-        // If progress is still active at the end, its current text is kept as the message for the
-        // caller.
-        progress?.value?.apply {
-            if (isActive()) message.set(text.value)
+        // If the progress reports a failure at the end, its current text is kept as the message for
+        // the caller.
+        progress?.value?.let {
+            if (it.hasError()) message.set(it.message.value)
         }
         return ok
     }

@@ -16,7 +16,7 @@ internal suspend fun installFirmwareInBackground(
     failure: AtomicReference<String?>,
 ): Result<Boolean> = runCatching {
     // Progress messages overwrite one another, so failure holds only the last one reported.
-    val progress = ProgressRepository.begin(context, "Installing firmware") { failure.set(it) }
+    val progress = ProgressRepository.startOperation(context, "Installing firmware") { failure.set(it) }
     // use closes the descriptor after installFw returns; a null descriptor yields false instead of
     // throwing.
     context.contentResolver.openAssetFileDescriptor(uri, "r").use { afd ->
