@@ -1,0 +1,195 @@
+package com.selritix.packages
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
+import org.robolectric.RuntimeEnvironment
+import com.armsx3.core.ARMSX3
+import com.armsx3.core.FirmwareRepository
+import com.armsx3.core.FirmwareStatus
+import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.InstallFirmwareStepCoroutine
+import unnamed.InstallPackagesAction
+import unnamed.InstalledTitle
+import unnamed.UninstallPackageAction
+import unnamed.listGameDirectories
+import unnamed.listLicenceFiles
+
+/** The four jobs of the package and firmware installers, on files the tests make. */
+@RunWith(RobolectricTestRunner::class)
+class PackageJobsTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private lateinit var root: File
+    private lateinit var pkgA: File
+    private lateinit var pkgB: File
+    private lateinit var rap: File
+
+    private val idA = "UP0001-BLUS12345_00-0000000000000001"
+    private val idB = "UP0001-BLUS12345_00-0000000000000002"
+    private val licenceId = "UP0001-BLUS12345_00-0000000000000003"
+
+    @Before
+    fun files() {
+        root = File(context.filesDir, "root").apply { deleteRecursively(); mkdirs() }
+        ARMSX3.rootDirectory = root.path + "/"
+        val drop = File(context.cacheDir, "picked").apply { mkdirs() }
+        pkgA = File(drop, "first.pkg").apply { writeBytes(pkg(idA)) }
+        pkgB = File(drop, "second.pkg").apply { writeBytes(pkg(idB)) }
+        rap = File(drop, "$licenceId.rap").apply { writeBytes(ByteArray(16) { it.toByte() }) }
+    }
+
+    @Test
+    fun externalInstallConfirmedInstallsBothPackagesThenTheLicence() {
+        val activity = openWith(pkgA, pkgB, rap)
+        confirm()
+        waitUntil { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val data = shadowOf(activity).resultIntent
+        assertEquals("installed", data.getStringExtra("status"))
+        assertEquals(listOf(idA, idB, licenceId), data.getStringArrayListExtra("installed"))
+        assertEquals(listOf("$licenceId.rap"), listLicenceFiles().map { it.name })
+    }
+
+    @Test
+    fun externalInstallTurnsAwayAFileThatIsNotAPackage() {
+        val notes = File(pkgA.parentFile, "notes.txt").apply { writeText("just text") }
+        val activity = openWith(notes, pkgA)
+        confirm()
+        waitUntil { activity.isFinishing }
+        val data = shadowOf(activity).resultIntent
+        assertEquals("failed", data.getStringExtra("status"))
+        assertEquals("notes.txt is not a package.", data.getStringExtra("message"))
+        assertTrue(listLicenceFiles().isEmpty())
+    }
+
+    @Test
+    fun externalInstallDeclinedReturnsDeclined() {
+        val activity = openWith(pkgA)
+        ExternalPackageInstaller.INSTANCE.declineAndBackground()
+        assertTrue(activity.isFinishing)
+        assertEquals(ExternalInstallActivity.RESULT_DECLINED, shadowOf(activity).resultCode)
+        assertNull(ExternalPackageInstaller.pendingFlow.value)
+    }
+
+    @Test
+    fun inAppInstallOfTwoPackagesAndALicenceListsTheLicence() {
+        val message = mutableStateOf<String?>(null)
+        val installing = mutableStateOf(true)
+        val licences = mutableStateOf<List<File>>(emptyList())
+        runBlocking {
+            InstallPackagesAction(true, context, null, listOf(rap, pkgB, pkgA), mutableStateOf(null), installing,
+                mutableStateOf(emptyList()), licences, message)()
+        }
+        assertEquals("Installed.", message.value)
+        assertFalse(installing.value)
+        assertEquals(listOf("$licenceId.rap"), licences.value.map { it.name })
+    }
+
+    @Test
+    fun firmwareInstallsFromThePickedFileAndTheStatusIsReadFromTheDataFolder() {
+        val pup = File(context.cacheDir, "PS3UPDAT.PUP").apply { writeBytes("SCEUF".toByteArray() + ByteArray(64)) }
+        val installing = mutableStateOf(true)
+        val error = mutableStateOf<String?>(null)
+        runBlocking { InstallFirmwareStepCoroutine(context, Uri.fromFile(pup), installing, error)() }
+        assertFalse(installing.value)
+        assertNull(error.value)
+
+        // What the core writes when it installs the firmware.
+        File(root, "config/dev_flash/vsh/module").mkdirs()
+        File(root, "config/dev_flash/vsh/module/vsh.self").writeBytes(ByteArray(8))
+        File(root, "config/dev_flash/vsh/etc").mkdirs()
+        File(root, "config/dev_flash/vsh/etc/version.txt").writeText("release:04.9200:\nbuild:1:\n")
+        FirmwareRepository.refresh()
+        assertEquals(FirmwareStatus.Installed, FirmwareRepository.status.value)
+        assertEquals("4.92", FirmwareRepository.version.value)
+    }
+
+    @Test
+    fun firmwareThatCannotBeOpenedReportsTheFailure() {
+        val installing = mutableStateOf(true)
+        val error = mutableStateOf<String?>(null)
+        runBlocking { InstallFirmwareStepCoroutine(context, Uri.fromFile(File(root, "missing.PUP")), installing, error)() }
+        assertFalse(installing.value)
+        assertEquals("The firmware could not be installed.", error.value)
+    }
+
+    @Test
+    fun installedGameIsListedByItsTitleAndUninstalled() {
+        val game = File(root, "config/dev_hdd0/game/BLUS12345").apply { mkdirs() }
+        File(game, "PARAM.SFO").writeBytes(sfo("TITLE_ID" to "BLUS12345", "TITLE" to "Test Game", "CATEGORY" to "HG"))
+        val titles = mutableStateOf(listGameDirectories())
+        assertEquals(listOf(InstalledTitle(game, "BLUS12345", "Test Game", false, null)), titles.value)
+
+        val message = mutableStateOf<String?>(null)
+        runBlocking {
+            UninstallPackageAction(false, context, titles.value[0], "BLUS12345", titles, mutableStateOf(emptyList()), message)()
+        }
+        assertEquals("Uninstalled.", message.value)
+        assertTrue(titles.value.isEmpty())
+        assertFalse(game.exists())
+    }
+
+    private fun openWith(vararg files: File): ExternalInstallActivity {
+        val intent = Intent(context, ExternalInstallActivity::class.java).setAction(Intent.ACTION_SEND_MULTIPLE)
+            .putParcelableArrayListExtra(Intent.EXTRA_STREAM, ArrayList(files.map { Uri.fromFile(it) }))
+        return Robolectric.buildActivity(ExternalInstallActivity::class.java, intent).setup().get()
+    }
+
+    /** What the prompt's install button does. */
+    private fun confirm() {
+        val request = ExternalPackageInstaller.pendingFlow.value as ExternalPackageInstaller.PendingInstall
+        ExternalPackageInstaller.INSTANCE.install(context, request)
+    }
+
+    private fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        assertTrue("timed out", done())
+    }
+
+    /** A package header: the magic, then the content id at offset 48. */
+    private fun pkg(contentId: String): ByteArray =
+        ByteArray(128).also {
+            byteArrayOf(0x7F, 'P'.code.toByte(), 'K'.code.toByte(), 'G'.code.toByte()).copyInto(it)
+            contentId.toByteArray().copyInto(it, 48)
+        }
+
+    /** A PARAM.SFO holding UTF-8 string entries. */
+    private fun sfo(vararg entries: Pair<String, String>): ByteArray {
+        val keys = entries.joinToString("") { it.first + "\u0000" }.toByteArray()
+        val values = entries.map { (it.second + "\u0000").toByteArray() }
+        val keyTable = 20 + 16 * entries.size
+        val dataTable = keyTable + keys.size
+        val buf = ByteBuffer.allocate(dataTable + values.sumOf { it.size }).order(ByteOrder.LITTLE_ENDIAN)
+        buf.putInt(0x46535000).putInt(0x101).putInt(keyTable).putInt(dataTable).putInt(entries.size)
+        var keyOffset = 0
+        var dataOffset = 0
+        entries.forEachIndexed { i, (key, _) ->
+            buf.putShort(keyOffset.toShort()).putShort(0x0204).putInt(values[i].size).putInt(values[i].size).putInt(dataOffset)
+            keyOffset += key.length + 1
+            dataOffset += values[i].size
+        }
+        buf.put(keys)
+        values.forEach { buf.put(it) }
+        return buf.array()
+    }
+}
