@@ -1,9 +1,12 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * About screen body: picks a stacked or side-by-side layout from the available width.
@@ -38,18 +41,18 @@ public final class AboutScreenContent implements TriFunction {
 				// below 760 everything is stacked in one column
 				boolean isNarrow = DpValue.compare(meterSource.getProgress(), 760.0f) < 0;
 				DefaultStateFactory defaultStateFactory = this.navController;
-				SlotContent slotContentRememberLambda = ComposableLambdaFactory.composableLambda(-417705234, new NavigateUpAction(0, defaultStateFactory), composer);
-				SlotContent slotContentRememberLambda2 = ComposableLambdaFactory.composableLambda(1457086258, new NavigateBackAction(defaultStateFactory), composer);
-				Modifier2.Companion modifierCompanion = Modifier2.Companion.INSTANCE;
-				Modifier2 modifierPadding = ModifierChain.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 8.0f, 0.0f, 8.0f, 8.0f, 2);
+				ComposableLambda slotContentRememberLambda = ComposableLambdaKt.rememberComposableLambda(-417705234, true, new NavigateUpAction(0, defaultStateFactory), composer, 54);
+				ComposableLambda slotContentRememberLambda2 = ComposableLambdaKt.rememberComposableLambda(1457086258, true, new NavigateBackAction(defaultStateFactory), composer, 54);
+				Modifier.Companion modifierCompanion = Modifier.Companion;
+				Modifier modifierPadding = ModifierChain.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 8.0f, 0.0f, 8.0f, 8.0f, 2);
 				ColorState colorStateRememberState = RememberHolder.rememberState(new Alignment.Spaced(10.0f, true, new StringFormat()), AlignmentDefaults.Companion.columnAlignment, composer, 6);
 				// The hash, local scope and materialized modifier are read before the node starts,
 				// so they belong to the enclosing group.
 				int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 				CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-				Modifier2 modifierMaterializeScoped = ComposeModifiersKt.materializeScoped(composer, modifierPadding);
-				NodeOps.DEFAULT_FACTORY.getClass();
-				e$a e_a = NodeOps.Companion.applierFactory;
+				Modifier modifierMaterializeScoped = ComposeModifiersKt.materializeScoped(composer, modifierPadding);
+				ComposeUiNode.Companion.getClass();
+				var e_a = ComposeUiNode.Companion.getConstructor();
 				// A missing applier means the composer cannot build nodes, so creation is refused
 				// with an exception.
 				if (composer.getApplier() != null) {
@@ -61,14 +64,14 @@ public final class AboutScreenContent implements TriFunction {
 					 } else {
 						  composer.useNode();
 					 }
-					 AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setModifierOp, colorStateRememberState);
-					 AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setLayoutDirectionOp, currentCompositionLocalScope);
+					 ComposeUpdater.set(composer, colorStateRememberState, ComposeUiNode.Companion.getSetMeasurePolicy());
+					 ComposeUpdater.set(composer, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 					 Integer compositeHash = iHashCode;
-					 AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setIntOp, compositeHash);
-					 AnnotationUtils.applyOp(composer, NodeOps.Companion.applyCheck);
-					 AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setDensityOp, modifierMaterializeScoped);
+					 ComposeUpdater.set(composer, compositeHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+					 ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+					 ComposeUpdater.set(composer, modifierMaterializeScoped, ComposeUiNode.Companion.getSetModifier());
 					 BiasAlignment.Vertical vertical = AlignmentDefaults.Companion.rowAlignment;
-					 SlotContent slotContentSlotHolder = AboutSlots.slotHolder;
+					 ComposableLambda slotContentSlotHolder = AboutSlots.slotHolder;
 					 // Narrow mode stacks the three slots full width; the wide mode puts the first
 					 // two side by side in a row with weight 1 each.
 					 if (isNarrow) {
@@ -81,11 +84,11 @@ public final class AboutScreenContent implements TriFunction {
 						  composer.endReplaceableGroup();
 					 } else {
 						  composer.startReplaceableGroup(2071782271);
-						  Modifier2 modifierFillMaxWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+						  Modifier modifierFillMaxWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
 						  LayoutState layoutStateRememberLayoutState = LayoutStates.rememberLayoutState(new Alignment.Spaced(14.0f, true, new StringFormat()), vertical, composer, 6);
 						  int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
 						  CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
-						  Modifier2 modifierMaterializeScoped2 = ComposeModifiersKt.materializeScoped(composer, modifierFillMaxWidth);
+						  Modifier modifierMaterializeScoped2 = ComposeModifiersKt.materializeScoped(composer, modifierFillMaxWidth);
 						  if (composer.getApplier() == null) {
 								MutableStateKt.throwInvalidApplier();
 								throw null;
@@ -96,10 +99,10 @@ public final class AboutScreenContent implements TriFunction {
 						  } else {
 								composer.useNode();
 						  }
-						  AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setModifierOp, layoutStateRememberLayoutState);
-						  AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setLayoutDirectionOp, currentCompositionLocalScope2);
-						  RenderHelpersKt.drawLayers(iHashCode2, composer, NodeOps.Companion.setIntOp, composer, NodeOps.Companion.applyCheck);
-						  AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setDensityOp, modifierMaterializeScoped2);
+						  ComposeUpdater.set(composer, layoutStateRememberLayoutState, ComposeUiNode.Companion.getSetMeasurePolicy());
+						  ComposeUpdater.set(composer, currentCompositionLocalScope2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+						  ComposeUpdater.set(composer, iHashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash()); ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+						  ComposeUpdater.set(composer, modifierMaterializeScoped2, ComposeUiNode.Companion.getSetModifier());
 						  slotContentSlotHolder.invoke(WeightProvider.weightOf(1.0f), composer, numObj2);
 						  slotContentRememberLambda.invoke(WeightProvider.weightOf(1.0f), composer, numObj2);
 						  // Closes the row before the third slot so that slot spans the full width
@@ -136,11 +139,11 @@ public final class AboutScreenContent implements TriFunction {
 					 } else {
 						  // The wide version puts both link items in one row, each with weight 1.
 						  composer.startReplaceableGroup(2073004043);
-						  Modifier2 modifierFillMaxWidth2 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+						  Modifier modifierFillMaxWidth2 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
 						  LayoutState layoutStateRememberLayoutState2 = LayoutStates.rememberLayoutState(new Alignment.Spaced(10.0f, true, new StringFormat()), vertical, composer, 6);
 						  int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
 						  CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
-						  Modifier2 modifierMaterializeScoped3 = ComposeModifiersKt.materializeScoped(composer, modifierFillMaxWidth2);
+						  Modifier modifierMaterializeScoped3 = ComposeModifiersKt.materializeScoped(composer, modifierFillMaxWidth2);
 						  if (composer.getApplier() == null) {
 								MutableStateKt.throwInvalidApplier();
 								throw null;
@@ -151,13 +154,13 @@ public final class AboutScreenContent implements TriFunction {
 						  } else {
 								composer.useNode();
 						  }
-						  AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setModifierOp, layoutStateRememberLayoutState2);
-						  AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setLayoutDirectionOp, currentCompositionLocalScope3);
-						  RenderHelpersKt.drawLayers(iHashCode3, composer, NodeOps.Companion.setIntOp, composer, NodeOps.Companion.applyCheck);
-						  AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setDensityOp, modifierMaterializeScoped3);
+						  ComposeUpdater.set(composer, layoutStateRememberLayoutState2, ComposeUiNode.Companion.getSetMeasurePolicy());
+						  ComposeUpdater.set(composer, currentCompositionLocalScope3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+						  ComposeUpdater.set(composer, iHashCode3, ComposeUiNode.Companion.getSetCompositeKeyHash()); ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+						  ComposeUpdater.set(composer, modifierMaterializeScoped3, ComposeUiNode.Companion.getSetModifier());
 						  String string5 = StringResources.get("about.repository.title");
 						  String string6 = StringResources.get("about.repository.description");
-						  Modifier2 modifierWeightOf = WeightProvider.weightOf(1.0f);
+						  Modifier modifierWeightOf = WeightProvider.weightOf(1.0f);
 						  boolean zChanged3 = composer.changed(uriHandler);
 						  Object objRememberedValue3 = composer.rememberedValue();
 						  if (zChanged3 || objRememberedValue3 == empty) {
@@ -167,7 +170,7 @@ public final class AboutScreenContent implements TriFunction {
 						  AboutItemKt.AboutItem(string5, "example-org/example-emu", string6, "\u2318", modifierWeightOf, false, null, (Action) objRememberedValue3, composer, 3120, 96);
 						  String string7 = StringResources.get("about.rpcs3.title");
 						  String string8 = StringResources.get("about.rpcs3.description");
-						  Modifier2 modifierWeightOf2 = WeightProvider.weightOf(1.0f);
+						  Modifier modifierWeightOf2 = WeightProvider.weightOf(1.0f);
 						  boolean zChanged4 = composer.changed(uriHandler);
 						  Object objRememberedValue4 = composer.rememberedValue();
 						  if (zChanged4 || objRememberedValue4 == empty) {

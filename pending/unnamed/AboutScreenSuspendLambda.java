@@ -1,25 +1,28 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@tg1(c = "com.selritix.ui.about.AboutScreenKt$AboutScreen$1$1", f = "AboutScreen.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.selritix.ui.about.AboutScreenKt$AboutScreen$1$1", f = "AboutScreen.kt", l = {}, m = "invokeSuspend")
 public final class AboutScreenSuspendLambda extends gm7 implements lt2 {
     public final AboutViewModel $vm;
 
-    public AboutScreenSuspendLambda(AboutViewModel viewModel, w71<? super AboutScreenSuspendLambda> continuation) {
-        super(2, (w71) continuation);
+    public AboutScreenSuspendLambda(AboutViewModel viewModel, Continuation<? super AboutScreenSuspendLambda> continuation) {
+        super(2, (Continuation) continuation);
         this.$vm = viewModel;
     }
 
     @Override
-    public final w71 b(w71 continuation, Object obj) {
+    public final Continuation b(Continuation continuation, Object obj) {
         return new AboutScreenSuspendLambda(this.$vm, continuation);
     }
 
     @Override
     public final Object G(Object obj, Object obj2) {
-        me1 scope = (me1) obj;
-        return ((AboutScreenSuspendLambda) b((w71) obj2, scope)).l(Unit.INSTANCE);
+        CoroutineScope scope = (CoroutineScope) obj;
+        return ((AboutScreenSuspendLambda) b((Continuation) obj2, scope)).l(Unit.INSTANCE);
     }
 
     @Override

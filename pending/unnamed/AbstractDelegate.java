@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Abstract base with no members of its own.
  */
-public abstract class AbstractDelegate implements ContextScope {
+public abstract class AbstractDelegate implements CoroutineScope {
 }

@@ -9,6 +9,9 @@ import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 public final class AccessibilityHelper {
     public static final StateToken completingAlready;

@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 /**
  * Rebuilds the account menu from network config state on every get call. Most of the string fields
@@ -54,7 +56,7 @@ public final class AccountSection implements Action {
 
     public final String onlineSubtitle;
     public final String saveSlot;
-    public final ContextScope screen;
+    public final CoroutineScope screen;
 
     public final MenuItem2.ExpandableItem serversItem;
     public final String serversKey;
@@ -82,7 +84,7 @@ public final class AccountSection implements Action {
             String str8,
             String str9,
             String str10,
-            ContextScope contextScope,
+            CoroutineScope contextScope,
             XmbNavigator xmbNavigator,
             String str11,
             String str12,
@@ -182,7 +184,7 @@ public final class AccountSection implements Action {
         // The name falls back to npid when the online name is blank, and to emptySubtitle when
         // both are blank.
         CharSequence charSequence = (CharSequence) mutableFlag.getValue();
-        if (StringTrimmer.isBlank(charSequence)) {
+        if (StringsKt.isBlank(charSequence)) {
             str = (String) NetworkConfigLoader.npidState.getValue();
         } else {
             str = (String) charSequence;
@@ -190,14 +192,14 @@ public final class AccountSection implements Action {
         String str2;
         // The tooltip prefix is title when an online name is set; otherwise it is the online or
         // offline subtitle, chosen by configured state.
-        if (!StringTrimmer.isBlank((CharSequence) mutableFlag.getValue())) {
+        if (!StringsKt.isBlank((CharSequence) mutableFlag.getValue())) {
             str2 = this.title;
         } else if (((Boolean) NetworkConfigLoader.configuredState.getValue()).booleanValue()) {
             str2 = this.onlineSubtitle;
         } else {
             str2 = this.offlineSubtitle;
         }
-        if (StringTrimmer.isBlank(str)) {
+        if (StringsKt.isBlank(str)) {
             str = this.emptySubtitle;
         }
         // formatPattern gets the current host as its only argument. Example: "Server: %s" with

@@ -1,9 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Two lambdas share this class: kind 0 draws a leaderboard or achievement row from a
@@ -31,14 +33,14 @@ public final class AchievementItemContent implements ComposeFunction2 {
                // Bit 0 is forced execution; (changed & 3) == 2 means the arguments are unchanged
                // and nothing else requires drawing, so the group is skipped.
                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                  Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+                  Modifier.Companion modifier = Modifier.Companion;
                   Modifier rowModifier = ModifierChain.padding(modifier, 12.0F);
                   RowPolicy rowPolicy = RowPolicies.rowPolicy(Alignment.START, Density.Alignment.CENTER_VERTICALLY, composer, 48);
                   int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposeModifiersKt.materializeScoped(composer, rowModifier);
-                  NodeOps.DEFAULT_FACTORY.getClass();
-                  e$a factory = NodeOps.Companion.applierFactory;
+                  ComposeUiNode.Companion.getClass();
+                  var factory = ComposeUiNode.Companion.getConstructor();
                   // Every node that is emitted needs an applier; without one, invalidApplier
                   // throws, and the throw null below is never reached.
                   if (composer.getApplier() == null) {
@@ -53,24 +55,24 @@ public final class AchievementItemContent implements ComposeFunction2 {
                   } else {
                      composer.useNode();
                   }
-                  NodeOps.Companion.SetModifierOp setModifierOp = NodeOps.Companion.setModifierOp;
-                  NodeUpdater.recomposeIfChanged(composer, setModifierOp, rowPolicy);
-                  NodeOps.Companion.SetLayoutDirectionOp setLayoutDirectionOp = NodeOps.Companion.setLayoutDirectionOp;
-                  NodeUpdater.recomposeIfChanged(composer, setLayoutDirectionOp, locals);
+                  var setModifierOp = ComposeUiNode.Companion.getSetMeasurePolicy();
+                  ComposeUpdater.set(composer, rowPolicy, setModifierOp);
+                  var setLayoutDirectionOp = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                  ComposeUpdater.set(composer, locals, setLayoutDirectionOp);
                   Integer keyHashValue = keyHash;
-                  NodeOps.Companion.StyleOption setIntOp = NodeOps.Companion.setIntOp;
-                  NodeUpdater.recomposeIfChanged(composer, setIntOp, keyHashValue);
-                  NodeOps.Companion.ApplyCheck applyCheck = NodeOps.Companion.applyCheck;
-                  NodeUpdater.registerEffect(composer, applyCheck);
-                  NodeOps.Companion.SetDensityOp setDensityOp = NodeOps.Companion.setDensityOp;
-                  NodeUpdater.recomposeIfChanged(composer, setDensityOp, materialized);
+                  var setIntOp = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                  ComposeUpdater.set(composer, keyHashValue, setIntOp);
+                  var applyCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                  ComposeUpdater.reconcile(composer, applyCheck);
+                  var setDensityOp = ComposeUiNode.Companion.getSetModifier();
+                  ComposeUpdater.set(composer, materialized, setDensityOp);
                   String name = entry.name;
                   String subtitle = entry.subtitle;
                   String title = entry.title;
                   // The image is loaded only when the name is not blank; otherwise an empty
                   // 52-unit surface of the same size holds the slot so the row layout does not
                   // shift.
-                  if (!StringTrimmer.isBlank(name)) {
+                  if (!StringsKt.isBlank(name)) {
                      // Each branch uses its own group key so that switching between image and
                      // placeholder replaces the subtree instead of reusing it.
                      composer.startReplaceGroup(1545817454);
@@ -102,10 +104,10 @@ public final class AchievementItemContent implements ComposeFunction2 {
                   } else {
                      composer.useNode();
                   }
-                  NodeUpdater.recomposeIfChanged(composer, setModifierOp, columnPolicy);
-                  NodeUpdater.recomposeIfChanged(composer, setLayoutDirectionOp, columnLocals);
-                  KeyHashSetter.apply(columnKeyHash, composer, setIntOp, composer, applyCheck);
-                  NodeUpdater.recomposeIfChanged(composer, setDensityOp, columnModifier);
+                  ComposeUpdater.set(composer, columnPolicy, setModifierOp);
+                  ComposeUpdater.set(composer, columnLocals, setLayoutDirectionOp);
+                  ComposeUpdater.set(composer, columnKeyHash, setIntOp); ComposeUpdater.reconcile(composer, applyCheck);
+                  ComposeUpdater.set(composer, columnModifier, setDensityOp);
                   LocalKey themeKey = LocalThemeColors.KEY;
                   ComposeSettingsHelpers.SettingsDialog(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((ThemeColors) composer.consume(themeKey)).titleStyle, composer, 0,
                         24960, 110590);
@@ -116,7 +118,7 @@ public final class AchievementItemContent implements ComposeFunction2 {
                         24960, 110586);
                   // A blank subtitle still opens a group, under a different key, so the
                   // endReplaceGroup below stays balanced in both branches.
-                  if (!StringTrimmer.isBlank(subtitle)) {
+                  if (!StringsKt.isBlank(subtitle)) {
                      composer.startReplaceGroup(-1853814763);
                      TextStyleValue labelStyle = ((ThemeColors) composer.consume(themeKey)).labelStyle;
                      ComposeSettingsHelpers.SettingsDialog(subtitle, null, ((ColorScheme) composer.consume(colorKey)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0,
@@ -142,10 +144,10 @@ public final class AchievementItemContent implements ComposeFunction2 {
                   } else {
                      composer.useNode();
                   }
-                  NodeUpdater.recomposeIfChanged(composer, setModifierOp, chipPolicy);
-                  NodeUpdater.recomposeIfChanged(composer, setLayoutDirectionOp, chipLocals);
-                  KeyHashSetter.apply(chipKeyHash, composer, setIntOp, composer, applyCheck);
-                  NodeUpdater.recomposeIfChanged(composer, setDensityOp, chipModifier);
+                  ComposeUpdater.set(composer, chipPolicy, setModifierOp);
+                  ComposeUpdater.set(composer, chipLocals, setLayoutDirectionOp);
+                  ComposeUpdater.set(composer, chipKeyHash, setIntOp); ComposeUpdater.reconcile(composer, applyCheck);
+                  ComposeUpdater.set(composer, chipModifier, setDensityOp);
                   int type = entry.type;
                   // Type 1 is missable, 2 is progression and 3 is win; any other type draws no
                   // chip but still opens and closes an empty group.

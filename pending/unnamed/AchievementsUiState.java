@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the achievements screen; every change produces a new instance through
@@ -161,7 +162,7 @@ public final class AchievementsUiState {
         if (this.loggedIn != other.loggedIn) {
             return false;
         }
-        if (!dm3.b(this.userName, other.userName)) {
+        if (!Intrinsics.areEqual(this.userName, other.userName)) {
             return false;
         }
         if (this.hardcore != other.hardcore) {
@@ -173,16 +174,16 @@ public final class AchievementsUiState {
         if (this.softcoreScore != other.softcoreScore) {
             return false;
         }
-        if (!dm3.b(this.avatarUrl, other.avatarUrl)) {
+        if (!Intrinsics.areEqual(this.avatarUrl, other.avatarUrl)) {
             return false;
         }
-        if (!dm3.b(this.items, other.items)) {
+        if (!Intrinsics.areEqual(this.items, other.items)) {
             return false;
         }
-        if (!dm3.b(this.subsets, other.subsets)) {
+        if (!Intrinsics.areEqual(this.subsets, other.subsets)) {
             return false;
         }
-        if (!dm3.b(this.richPresence, other.richPresence)) {
+        if (!Intrinsics.areEqual(this.richPresence, other.richPresence)) {
             return false;
         }
         if (this.notifications != other.notifications) {
@@ -221,19 +222,19 @@ public final class AchievementsUiState {
         if (this.unofficialTestMode != other.unofficialTestMode) {
             return false;
         }
-        if (!dm3.b(this.unlockSoundName, other.unlockSoundName)) {
+        if (!Intrinsics.areEqual(this.unlockSoundName, other.unlockSoundName)) {
             return false;
         }
         if (this.soundVolume != other.soundVolume) {
             return false;
         }
-        if (!dm3.b(this.pendingHardcore, other.pendingHardcore)) {
+        if (!Intrinsics.areEqual(this.pendingHardcore, other.pendingHardcore)) {
             return false;
         }
         if (this.loading != other.loading) {
             return false;
         }
-        if (!dm3.b(this.error, other.error)) {
+        if (!Intrinsics.areEqual(this.error, other.error)) {
             return false;
         }
         return true;

@@ -2,19 +2,20 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ActionButtonUpdate implements ComposeFunction2 {
     public final String titleText;
     public final String summaryText;
     public final String iconText;
     public final Action content;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int flags;
 
     /**
      * The other argument is accepted but not stored.
      */
-    public ActionButtonUpdate(String title, String summary, String icon, Action onClick, Modifier2 modifier, int other, int flags) {
+    public ActionButtonUpdate(String title, String summary, String icon, Action onClick, Modifier modifier, int other, int flags) {
         this.titleText = title;
         this.summaryText = summary;
         this.iconText = icon;

@@ -5,6 +5,7 @@ import com.selritix.ui.xmb.MusicCache;
 import java.io.File;
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single callback class that switches on kind. Kind 0 gives a disposer for a registration, kind
@@ -37,8 +38,8 @@ public final class ActionCallback implements Function1 {
                 // the effect takes place without waiting for the write.
                 EmulationSettingsStore.padRouterAllP1 = booleanValue;
                 EmulationSettingsStore.applyPadRouting();
-                App.companion.getClass();
-                App.Companion.getPrefs().edit().putBoolean("pad_router_all_p1", booleanValue).apply();
+                MainActivityRuntime.Companion.getClass();
+                MainActivityRuntime.Companion.getPrefs().edit().putBoolean("pad_router_all_p1", booleanValue).apply();
                 // The counter is bumped so that anything observing it recomposes after the change.
                 itemCounter.set(itemCounter.get() + 1);
                 return Unit.INSTANCE;

@@ -1,9 +1,12 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Card row: a padded 8-unit-spaced row holding a weighted column with title and optional subtitle,
@@ -35,14 +38,14 @@ public final class ActionCardContent implements ComposeFunction2 {
         // Bit 0 and the low two bits of the flags decide whether this pass must run; otherwise the
         // whole group is skipped and previous output kept.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            Modifier.Companion baseModifier = Modifier.Companion.INSTANCE;
+            Modifier.Companion baseModifier = Modifier.Companion;
             Modifier paddedModifier = ModifierChain.padding(baseModifier, 13.0f);
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new StringFormat()), Density.Alignment.centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifiersKt.materializeScoped(composer, paddedModifier);
-            NodeUpdaters.COMPANION.getClass();
-            e$a constructor = NodeUpdaters.Companion.constructor;
+            ComposeUiNode.Companion.getClass();
+            var constructor = ComposeUiNode.Companion.getConstructor();
             // Node emission requires an applier, so a missing one fails before any node is
             // started.
             if (composer.getApplier() == null) {
@@ -57,15 +60,15 @@ public final class ActionCardContent implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdaters.Companion.MeasurePolicyUpdater setMeasurePolicy = NodeUpdaters.Companion.setMeasurePolicy;
-            AnnotationUtils.set(composer, setMeasurePolicy, rowPolicy);
-            NodeUpdaters.Companion.LocalsUpdater setLocals = NodeUpdaters.Companion.setLocals;
-            AnnotationUtils.set(composer, setLocals, locals);
-            NodeUpdaters.Companion.KeyHashUpdater setKeyHash = NodeUpdaters.Companion.setKeyHash;
-            AnnotationUtils.set(composer, setKeyHash, Integer.valueOf(keyHash));
-            NodeUpdaters.Companion.KeyHashApplier applyKeyHash = NodeUpdaters.Companion.applyKeyHash;
-            AnnotationUtils.apply(composer, applyKeyHash);
-            NodeUpdaters.Companion.ModifierUpdater setModifier = NodeUpdaters.Companion.setModifier;
+            var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+            var setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composer, locals, setLocals);
+            var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(composer, Integer.valueOf(keyHash), setKeyHash);
+            var applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(composer, applyKeyHash);
+            var setModifier = ComposeUiNode.Companion.getSetModifier();
             // Weight 1.0 with fill lets the text column take all width left after the trailing
             // spinner or button.
             WidthFlagModifier weightedModifier = ComposeNodeFactory.setModifierWithWeight(composer, materialized, setModifier, 1.0f, true);
@@ -83,19 +86,19 @@ public final class ActionCardContent implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            AnnotationUtils.set(composer, setMeasurePolicy, columnPolicy);
-            AnnotationUtils.set(composer, setLocals, columnLocals);
+            ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composer, columnLocals, setLocals);
             // Same property sequence as the row node above: policy, locals, key hash, then
             // modifier.
-            RenderHelpersKt.drawLayers(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            AnnotationUtils.set(composer, setModifier, columnModifier);
+            ComposeUpdater.set(composer, columnKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, applyKeyHash);
+            ComposeUpdater.set(composer, columnModifier, setModifier);
             CompositionLocal compositionLocal = LocalThemeColors.local;
             TextStyleValue titleStyle = ((ThemeColors) composer.consume(compositionLocal)).titleStyle;
             ComposeSettingsHelpers.SettingsDialog(this.$title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110590);
             String subtitle = this.$subtitle;
             // A blank subtitle still opens a replace group so group structure stays balanced with
             // the non-blank branch before the shared endReplaceGroup.
-            if (StringTrimmer.isBlank(subtitle)) {
+            if (StringsKt.isBlank(subtitle)) {
                 composer.startReplaceGroup(798745540);
             } else {
                 composer.startReplaceGroup(818002430);
@@ -131,7 +134,7 @@ public final class ActionCardContent implements ComposeFunction2 {
                 Action clickAction = (Action) remembered;
                 // The raw click goes to the button while the row item gets the wrapper that also
                 // carries the enabled flag.
-                Buttons.outlined(onClick, SettingsWidgetsKt.settingItem(baseModifier, this.$text, itemShape, clickAction, null, null, null, null, 504), enabled, buttonShape, null, null, null, ComposableLambdaFactory.composableLambda(92213022, new DriverSection(0, this.$buttonLabel), composer), composer, 805306368, 496);
+                Buttons.outlined(onClick, SettingsWidgetsKt.settingItem(baseModifier, this.$text, itemShape, clickAction, null, null, null, null, 504), enabled, buttonShape, null, null, null, ComposableLambdaKt.rememberComposableLambda(92213022, true, new DriverSection(0, this.$buttonLabel), composer, 54), composer, 805306368, 496);
                 composer.endReplaceGroup();
             }
             composer.endNode();

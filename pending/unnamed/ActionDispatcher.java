@@ -43,7 +43,7 @@ public final class ActionDispatcher implements ws2 {
                 }
 
                 try {
-                    final SharedPreferences.Editor edit = MainActivityRuntime.CompanionRuntimeHelpers.getPrefs().edit();
+                    final SharedPreferences.Editor edit = MainActivityRuntime.Companion.getPrefs().edit();
                     edit.getClass();
                     edit.clear();
                     edit.apply();
@@ -54,7 +54,7 @@ public final class ActionDispatcher implements ws2 {
 
                 // Runs last and outside both try blocks, so it is reached even when both earlier
                 // steps threw.
-                MainActivityRuntime.CompanionRuntimeHelpers.clearAppData(context);
+                MainActivityRuntime.Companion.clearAppData(context);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ActionDispatcher11 implements ComposeFunction2 {
     public final int kind;
@@ -42,7 +43,7 @@ public final class ActionDispatcher11 implements ComposeFunction2 {
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
-                BlobBackground.BlobBackgroundContent((Modifier2) this.payload, (Composer) obj, Bits.changedFlags(7));
+                BlobBackground.BlobBackgroundContent((Modifier) this.payload, (Composer) obj, Bits.changedFlags(7));
                 return Unit.INSTANCE;
         }
     }

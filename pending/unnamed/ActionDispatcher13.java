@@ -30,8 +30,8 @@ public final class ActionDispatcher13 implements Function1 {
                 // Failures while saving the preference are ignored, so the state change still
                 // takes effect.
                 try {
-                    MainActivityRuntime.companion.getClass();
-                    MainActivityRuntime.runtime.getPreferences()
+                    MainActivityRuntime.Companion.getClass();
+                    MainActivityRuntime.Companion.getPrefs()
                             .edit()
                             .putBoolean("ui.blockHomeButton", action)
                             .apply();
@@ -43,7 +43,7 @@ public final class ActionDispatcher13 implements Function1 {
                 if (!action && ComposeStateHolder.flag) {
                     ComposeStateHolder.flag = false;
                     try {
-                        MainActivityRuntime.companion.getClass();
+                        MainActivityRuntime.Companion.getClass();
                         Activity activity = MainActivityRuntime.instance;
                         if (activity != null) {
                             activity.stopLockTask();

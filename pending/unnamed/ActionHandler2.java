@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Both defaults throw, so implementers must override whichever method they call.
  */
 public interface ActionHandler2 {
-    default void handle(SlotContent intent) {
+    default void handle(ComposableLambda intent) {
         throw new IllegalStateException("The method is not implemented");
     }
 
-    default void handleWithFallback(int deviceId, Function1 fromId, Function1 toBoolean, SlotContent binding) {
+    default void handleWithFallback(int deviceId, Function1 fromId, Function1 toBoolean, ComposableLambda binding) {
         throw new IllegalStateException("The method is not implemented");
     }
 }

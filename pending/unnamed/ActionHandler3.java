@@ -60,7 +60,7 @@ public final class ActionHandler3 implements Function1 {
                                 }
                             }
                         } else {
-                            MainActivityRuntime.sharedInstance.kickoffEmucoreInit();
+                            MainActivityRuntime.Companion.kickoffEmucoreInit();
                         }
                     } else {
                         MainActivityRuntime mainActivityRuntime = MainActivityRuntime.instance;

@@ -2,17 +2,18 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ActionHandler4 implements lt2 {
 
-    public final sp4 action;
+    public final Modifier action;
 
     public final String label;
 
     /**
      * flags is kept as given. Only the copy handed on in G gets its low bit forced on.
      */
-    public ActionHandler4(sp4 modifier, String str, int i) {
+    public ActionHandler4(Modifier modifier, String str, int i) {
         this.action = modifier;
         this.label = str;
         this.flags = i;

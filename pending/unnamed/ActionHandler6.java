@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Switches on kind: 0 draws a remove label, and any other kind writes a slot at a position parsed
@@ -46,20 +48,20 @@ public final class ActionHandler6 implements TriFunction {
                 }
                 return Unit.INSTANCE;
             default:
-                final SlotContent slotContent = (SlotContent) obj6;
+                final ComposableLambda slotContent = (ComposableLambda) obj6;
                 final LabelSource labelSource = (LabelSource) obj5;
                 Composer composer2 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 // first entry of the form "<prefix>.pos.<number>[.<rest>]" gives the position
                 for (String str2 : (List<String>) obj) {
-                    String suffix = StringTrimmer.after(str2, ".pos.", "");
+                    String suffix = StringsKt.substringAfter(str2, ".pos.", "");
                     // Entries without the marker are dropped whatever after returned, so only real
                     // ".pos." entries count.
-                    if (!StringTrimmer.contains(str2, ".pos.", false)) {
+                    if (!StringsKt.contains(str2, ".pos.", false)) {
                         suffix = null;
                     }
                     if (suffix != null) {
-                        position = NumberParser.parseIntOrNull(StringTrimmer.before('.', suffix, suffix));
+                        position = NumberParser.parseIntOrNull(StringsKt.substringBefore(suffix, '.', suffix));
                     }
                     if (position != null) {
                         break;
@@ -67,7 +69,7 @@ public final class ActionHandler6 implements TriFunction {
                 }
                 // Example: "a.pos.12.b" gives suffix "12.b", then "12", then 12. Position stays
                 // null when no entry parses.
-                slotContent.write(labelSource.lookup, position, composer2, 0);
+                slotContent.invoke(labelSource.lookup, position, composer2, 0);
                 return Unit.INSTANCE;
         }
     }

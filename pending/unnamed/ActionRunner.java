@@ -29,8 +29,8 @@ public final class ActionRunner implements Action {
                 // the UI state, in that order.
                 boolean z = !((Boolean) showHidden.getValue()).booleanValue();
                 showHidden.setValue(Boolean.valueOf(z));
-                MainActivityRuntime.D0.getClass();
-                MainActivityRuntime.a.n().edit().putBoolean("library.showHidden", z).apply();
+                MainActivityRuntime.Companion.getClass();
+                MainActivityRuntime.Companion.getPrefs().edit().putBoolean("library.showHidden", z).apply();
                 wd7 uiState = viewModel.uiState;
                 uiState.setValue(viewModel.buildUiState((HomeUiState) uiState.getValue()));
                 return Unit.INSTANCE;

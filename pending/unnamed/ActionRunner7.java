@@ -3,6 +3,7 @@ package unnamed;
 import com.selritix.ui.xmb.MenuItem2;
 import com.selritix.ui.xmb.XmbNavigator;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of three actions chosen by kind; owner and payload are cast per kind.
@@ -25,7 +26,7 @@ public final class ActionRunner7 implements Action {
         Object obj2 = this.owner;
         switch (i) {
             case 0: {
-                TaskScope scope = (TaskScope) obj2;
+                CoroutineScope scope = (CoroutineScope) obj2;
                 Action action = (Action) obj;
                 DispatcherHandle dispatcher = DispatcherDefaults.DEFAULT;
                 // The action runs on the default dispatcher; the unused dispatcher local has no

@@ -8,8 +8,8 @@ import android.app.Activity;
 public final class ActivityFinisher implements Runnable {
     @Override
     public final void run() {
-        App.companion.getClass();
-        Activity act = App.instance;
+        MainActivityRuntime.Companion.getClass();
+        Activity act = MainActivityRuntime.instance;
         if (act != null) act.finishAndRemoveTask();
     }
 }

@@ -6,6 +6,8 @@ import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class AddressUtilKt {
 
@@ -62,7 +64,7 @@ public final class AddressUtilKt {
                                 int component = 0;
                                 for (digitEnd = groupStart; digitEnd < limit; digitEnd++) {
                                     char digit = str.charAt(digitEnd);
-                                    if (dm3.c(digit, 48) < 0 || dm3.c(digit, 57) > 0) {
+                                    if (Intrinsics.compare(digit, 48) < 0 || Intrinsics.compare(digit, 57) > 0) {
                                         break;
                                     }
                                     // A leading zero followed by more digits is rejected, so "01"
@@ -192,7 +194,7 @@ public final class AddressUtilKt {
     public static final String canonicalizeHost(String str) {
         InetAddress inetAddress;
         // A colon marks IPv6; square brackets around it are stripped before parsing.
-        if (StringTrimmer.v(str, ":", false)) {
+        if (StringsKt.v(str, ":", false)) {
             if (ij7.t(str, "[", false) && ij7.l(str, "]", false)) {
                 inetAddress = parseIpv6(str, 1, str.length() - 1);
             } else {
@@ -264,7 +266,7 @@ public final class AddressUtilKt {
                     char charAt = lowerCase.charAt(i);
                     // Control characters, DEL and above, and the listed URL delimiters are
                     // rejected.
-                    if (dm3.c(charAt, 31) <= 0 || dm3.c(charAt, 127) >= 0 || StringTrimmer.B(" #%/:?@[\\]", charAt, 0, 6) != -1) {
+                    if (Intrinsics.compare(charAt, 31) <= 0 || Intrinsics.compare(charAt, 127) >= 0 || StringsKt.B(" #%/:?@[\\]", charAt, 0, 6) != -1) {
                         return null;
                     }
                 }

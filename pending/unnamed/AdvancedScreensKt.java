@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import java.io.File;
 import java.text.DateFormat;
@@ -8,6 +7,10 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class AdvancedScreensKt {
    public static final void showAdvancedScreen(MutableState<EmulatorConfig> state, Composer parent, int changed) {
@@ -17,14 +20,14 @@ public final class AdvancedScreensKt {
       // This function takes a single parameter, so mask 3 with value 2 means it is unchanged.
       if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          EmulatorConfig config = state.getValue();
-         Modifier2.ModifierCompanion modifier = Modifier2.ModifierCompanion.INSTANCE;
-         Modifier2 columnModifier = Sizes.fillMaxWidth(modifier, 1.0F);
+         Modifier.Companion modifier = Modifier.Companion;
+         Modifier columnModifier = Sizes.fillMaxWidth(modifier, 1.0F);
          MeasurePolicy policy = RememberHolder.rememberState(Arrangement.top, Alignment.Companion.start, composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier2 materialized = ComposerHelper.materializeScoped(composer, columnModifier);
-         ComposeNode.companion.getClass();
-         e$a constructor = ComposeNode.Companion.constructor;
+         Modifier materialized = ComposerHelper.materializeScoped(composer, columnModifier);
+         ComposeUiNode.Companion.getClass();
+         var constructor = ComposeUiNode.Companion.getConstructor();
          // A missing applier means the node cannot be emitted, so composition aborts.
          if (composer.getApplier() == null) {
             ApplierCache.invalidApplier();
@@ -40,18 +43,18 @@ public final class AdvancedScreensKt {
             composer.useNode();
          }
 
-         AnnotationUtils.recomposeIfChanged(composer, ComposeNode.Companion.measurePolicy, policy);
-         AnnotationUtils.recomposeIfChanged(composer, ComposeNode.Companion.density, localMap);
+         ComposeUpdater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         ComposeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
          Integer hashValue = keyHash;
-         AnnotationUtils.recomposeIfChanged(composer, ComposeNode.Companion.compositeKeyHash, hashValue);
-         AnnotationUtils.registerEffect(composer, ComposeNode.Companion.reset);
-         AnnotationUtils.recomposeIfChanged(composer, ComposeNode.Companion.modifier, materialized);
+         ComposeUpdater.set(composer, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
          // Only the first section starts expanded.
-         SettingsWidgetsKt.section(StringResources.get("adv.section.cpuAccuracy"), true, ComposableLambdaFactory.create(2001970368, new CpuLambda(config), composer), composer, 432, 0);
-         SettingsWidgetsKt.section(StringResources.get("adv.section.fpu"), false, ComposableLambdaFactory.create(-1872317207, new FpuLambda(config), composer), composer, 384, 2);
-         SettingsWidgetsKt.section(StringResources.get("adv.section.system"), false, ComposableLambdaFactory.create(2130264264, new SystemLambda(config), composer), composer, 384, 2);
-         SettingsWidgetsKt.section(StringResources.get("adv.section.display"), false, ComposableLambdaFactory.create(1837878439, new DisplayLambda(config), composer), composer, 384, 2);
-         SettingsWidgetsKt.section(StringResources.get("adv.section.console"), false, ComposableLambdaFactory.create(1545492614, new ConsoleLambda(0, config), composer), composer, 384, 2);
+         SettingsWidgetsKt.section(StringResources.get("adv.section.cpuAccuracy"), true, ComposableLambdaKt.rememberComposableLambda(2001970368, true, new CpuLambda(config), composer, 54), composer, 432, 0);
+         SettingsWidgetsKt.section(StringResources.get("adv.section.fpu"), false, ComposableLambdaKt.rememberComposableLambda(-1872317207, true, new FpuLambda(config), composer, 54), composer, 384, 2);
+         SettingsWidgetsKt.section(StringResources.get("adv.section.system"), false, ComposableLambdaKt.rememberComposableLambda(2130264264, true, new SystemLambda(config), composer, 54), composer, 384, 2);
+         SettingsWidgetsKt.section(StringResources.get("adv.section.display"), false, ComposableLambdaKt.rememberComposableLambda(1837878439, true, new DisplayLambda(config), composer, 54), composer, 384, 2);
+         SettingsWidgetsKt.section(StringResources.get("adv.section.console"), false, ComposableLambdaKt.rememberComposableLambda(1545492614, true, new ConsoleLambda(0, config), composer, 54), composer, 384, 2);
          showDeveloperHeader(0, composer);
          SpacerKt.spacer(composer, Sizes.height(modifier, 12.0F));
          composer.endNode();
@@ -90,15 +93,15 @@ public final class AdvancedScreensKt {
          }
 
          DateFormat format = (DateFormat) remembered;
-         Modifier2.ModifierCompanion modifier = Modifier2.ModifierCompanion.INSTANCE;
+         Modifier.Companion modifier = Modifier.Companion;
          // The list scrolls and is capped at 300 dp tall.
-         Modifier2 columnModifier = ScrollKt.verticalScroll(Sizes.heightIn(modifier, 0.0F, 300.0F, 1), ScrollKt.rememberScrollState(0, composer, 1), true);
+         Modifier columnModifier = ScrollKt.verticalScroll(Sizes.heightIn(modifier, 0.0F, 300.0F, 1), ScrollKt.rememberScrollState(0, composer, 1), true);
          MeasurePolicy policy = RememberHolder.rememberState(Arrangement.top, Alignment.Companion.start, composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier2 materialized = ComposerHelper.materializeScoped(composer, columnModifier);
-         ComposeNode.companion.getClass();
-         e$a constructor = ComposeNode.Companion.constructor;
+         Modifier materialized = ComposerHelper.materializeScoped(composer, columnModifier);
+         ComposeUiNode.Companion.getClass();
+         var constructor = ComposeUiNode.Companion.getConstructor();
          if (composer.getApplier() == null) {
             ApplierCache.invalidApplier();
             throw null;
@@ -111,12 +114,12 @@ public final class AdvancedScreensKt {
             composer.useNode();
          }
 
-         AnnotationUtils.recomposeIfChanged(composer, ComposeNode.Companion.measurePolicy, policy);
-         AnnotationUtils.recomposeIfChanged(composer, ComposeNode.Companion.density, localMap);
+         ComposeUpdater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         ComposeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
          Integer hashValue = keyHash;
-         AnnotationUtils.recomposeIfChanged(composer, ComposeNode.Companion.compositeKeyHash, hashValue);
-         AnnotationUtils.registerEffect(composer, ComposeNode.Companion.reset);
-         AnnotationUtils.recomposeIfChanged(composer, ComposeNode.Companion.modifier, materialized);
+         ComposeUpdater.set(composer, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
          composer.startReplaceGroup(177872949);
          // At most 20 files are shown.
          Iterator iterator = CollectionsKt.take(files, 20).iterator();
@@ -145,7 +148,7 @@ public final class AdvancedScreensKt {
             SurfaceKt.surface(onClick,
                     SettingsWidgetsKt.settingsItem(SizeModifiers.padding(Sizes.fillMaxWidth(modifier, 1.0F), 0.0F, 3.0F, 1), StringFormatter.concat(index, tag, ".capture."), null, onClick, null, null, tag,
                     null, 474), false, Shapes.rounded(14.0F), Color2.withAlpha(0.6F, ((ColorScheme) composer.consume(XmbColors.local)).surface), 0L, 0.0F, null, null,
-                    ComposableLambdaFactory.create(-1118602768, new CaptureItemLambda(0, file, format), composer), composer, 0, 996);
+                    ComposableLambdaKt.rememberComposableLambda(-1118602768, true, new CaptureItemLambda(0, file, format), composer, 54), composer, 0, 996);
             index = nextIndex;
          }
 
@@ -198,12 +201,12 @@ public final class AdvancedScreensKt {
          }
 
          Action toggle = (Action) remembered;
-         Modifier2 itemModifier = SettingsWidgetsKt.settingsItem(SizeModifiers.padding(Sizes.fillMaxWidth(Modifier2.ModifierCompanion.INSTANCE, 1.0F), 0.0F, 5.0F, 1), "adv.replayCapture", null, toggle, null, null, null,
+         Modifier itemModifier = SettingsWidgetsKt.settingsItem(SizeModifiers.padding(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 5.0F, 1), "adv.replayCapture", null, toggle, null, null, null,
                  null, 506);
          Shape shape = Shapes.rounded(22.0F);
          CompositionLocal colors = XmbColors.local;
          SurfaceKt.surface(toggle, itemModifier, checked, shape, Color2.withAlpha(0.72F, ((ColorScheme) composer.consume(colors)).surface), 0L, 0.0F,
-                 BorderKt.border(1.0F, Color2.withAlpha(0.46F, ((ColorScheme) composer.consume(colors)).outline)), null, ComposableLambdaFactory.create(-553022428, new ReplayContentLambda(title, subtitle, checked), composer), composer,
+                 BorderKt.border(1.0F, Color2.withAlpha(0.46F, ((ColorScheme) composer.consume(colors)).outline)), null, ComposableLambdaKt.rememberComposableLambda(-553022428, true, new ReplayContentLambda(title, subtitle, checked), composer, 54), composer,
                  dirty >> 3 & 896, 736);
       } else {
          composer.skipToGroupEnd();

@@ -6,6 +6,9 @@ import com.selritix.ui.xmb.XmbItemHolder;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda whose body is chosen by kind: 0 runs the action coroutine screen, 1 draws the
@@ -40,7 +43,7 @@ public final class AdvancedSectionLambda implements ComposeFunction2 {
                 // the body may be skipped and the group jumps to its end.
                 if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String stringResource = StringResources.get("adv.section.developer.help");
-                    ComposerKt.helpText(48, 0, composer2, Paddings.padding(Modifier2.Companion.empty, 6.0f, 0.0f, 2), stringResource);
+                    ComposerKt.helpText(48, 0, composer2, Paddings.padding(Modifier.Companion, 6.0f, 0.0f, 2), stringResource);
                     Object rememberedValue = composer2.rememberedValue();
                     ComposerEmpty composerEmpty = Composer.Companion.getEmpty();
                     // The capture file list is read once per composition slot and kept; new files
@@ -83,7 +86,7 @@ public final class AdvancedSectionLambda implements ComposeFunction2 {
                             composer2.updateRememberedValue(rememberedValue2);
                         }
                         XmbComposables.drawItem(xmbItemHolder, new MenuItem2.ExpandableItem("xmb.replayCapture", stringResource2, style, str, null, null, null, (Action) rememberedValue2, 224), composer2, 72);
-                        MainActivityRuntime.companion.getClass();
+                        MainActivityRuntime.Companion.getClass();
                         // RSX capture and frame dump items appear only while a game is running;
                         // the else branch opens a differently keyed group so both paths end with
                         // the one endGroup below.

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content picked by mode: 0 draws the advanced CPU accuracy settings for an
@@ -37,14 +39,14 @@ public final class AdvancedSettingsContent implements ComposeFunction2 {
                     // stays.
                     if (jVar.shouldExecute((i2 & 3) != 2, i2 & 1)) {
                         String helpText = StringResources.get("adv.section.cpuAccuracy.help");
-                        SettingsWidgetsKt.caption(48, 0, jVar, ModifierChain.padding(Modifier2.ModifierCompanion.root, 6.0F, 0.0F, 2), helpText);
+                        SettingsWidgetsKt.caption(48, 0, jVar, ModifierChain.padding(Modifier.Companion, 6.0F, 0.0F, 2), helpText);
                         String xfloatLabel = StringResources.get("adv.xfloat.label");
                         List xfloatOptions = ListUtils.listOf(new String[]{StringResources.get("adv.xfloat.accurate"), StringResources.get("adv.xfloat.approximate"),
                                 StringResources.get("adv.xfloat.relaxed"), StringResources.get("adv.xfloat.inaccurate")});
                         ConfigCopier configCopier = settings.config;
                         // The stored xfloat mode is clamped to 0..3 to match the four options, so
                         // an out-of-range value such as 7 shows as 3.
-                        int xfloatMode = MathUtils.coerceIn(configCopier.xfloatMode, 0, 3);
+                        int xfloatMode = RangesKt.coerceIn(configCopier.xfloatMode, 0, 3);
                         String xfloatDescription = StringResources.get("adv.xfloat.description");
                         // The enabled predicate does not depend on settings, so it is created once
                         // and reused from the remembered slot.

@@ -18,7 +18,7 @@ public final class AimStickSaver implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int intValue = (Integer) obj;
-        SharedPreferences.Editor editor = PreferenceStore.edit(MainActivityRuntime.companion);
+        SharedPreferences.Editor editor = PreferenceStore.edit(MainActivityRuntime.Companion);
         // The preference key is scoped by this.key, so each binding keeps its own aim stick value.
         editor.putInt(InputBindingConfig.scopedKey("pad.gyro.aimStick", this.key), intValue);
         // The write is asynchronous, so a read straight from disk right afterwards may not see it

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.runtime.MutableState;
 
 public final class AnimatableValueHolder implements DeltaScrollState {
     public final Function1<Float, Float> transform;
-    public final MutableUiStateFlow isAnimating;
-    public final MutableUiStateFlow isPositive;
-    public final MutableUiStateFlow isNegative;
+    public final MutableState isAnimating;
+    public final MutableState isPositive;
+    public final MutableState isNegative;
     public final DeltaScope deltaConsumer;
     public final MutatorLock mutatorMutex;
 
@@ -44,7 +46,7 @@ public final class AnimatableValueHolder implements DeltaScrollState {
     }
 
     @Override
-    public final Object scroll(MutatePriorityLevel priority, ComposeFunction2 block, AbstractContinuation continuation) {
+    public final Object scroll(MutatePriorityLevel priority, ComposeFunction2 block, ContinuationImpl continuation) {
         Object obj = WithContextKt.runScoped(new ScrollBlock(this, priority, block, null), continuation);
         // A suspended result is passed through; otherwise scrolling has finished and Unit is
         // returned.

@@ -1,11 +1,12 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Shows the content for target inside a layer whose alpha animates. The alpha is 1 when the
@@ -105,13 +106,13 @@ public final class AnimatedTargetContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(layerHolder);
             }
             Function1 layerBlock = (Function1) layerHolder;
-            Modifier2 layerModifier = GraphicsModifiers.withLayer(Modifier2.ModifierCompanion.INSTANCE, layerBlock);
+            Modifier layerModifier = GraphicsModifiers.withLayer(Modifier.Companion, layerBlock);
             IntrinsicMeasurePolicy measurePolicy = NodeLayoutUtils.getMeasurePolicy(Density.Alignment.TopStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposeModifiersKt.materializeScoped(composer, layerModifier);
-            NodeOps.DEFAULT_FACTORY.getClass();
-            e$a applierFactory = NodeOps.Companion.applierFactory;
+            Modifier materialized = ComposeModifiersKt.materializeScoped(composer, layerModifier);
+            ComposeUiNode.Companion.getClass();
+            var applierFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();
                 throw null;
@@ -122,8 +123,8 @@ public final class AnimatedTargetContent extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setModifierOp, measurePolicy);
-            AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setLayoutDirectionOp, density);
+            ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hash = hashCode;
             NodeOps.Companion.StyleOption setHashOp = NodeOps.Companion.setIntOp;
             // The composite key hash is written only when the node is first inserted, never on
@@ -131,8 +132,8 @@ public final class AnimatedTargetContent extends Lambda implements Function2 {
             if (composer.getInserting()) {
                 composer.updateNode(setHashOp, hash);
             }
-            AnnotationUtils.registerEffect(composer, NodeOps.Companion.applyCheck);
-            AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setDensityOp, materialized);
+            ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The content is drawn for target, not for the transition's current value.
             ContentSingletons.content.invoke(targetValue, composer, zero);
             composer.endRestartGroup();

@@ -10,6 +10,7 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnnotationUtils {
     /**
@@ -80,7 +81,7 @@ public final class AnnotationUtils {
             }
             Annotation annotation2 = annotations[i];
             Class annotationClass = ClassMapping.javaClassOf(ClassMapping.annotationClass(annotation2));
-            if (dm3.b(ReflectClassIds.classIdOf(annotationClass).toFqName(), fqName)) {
+            if (Intrinsics.areEqual(ReflectClassIds.classIdOf(annotationClass).toFqName(), fqName)) {
                 annotation = annotation2;
                 break;
             }
@@ -110,7 +111,7 @@ public final class AnnotationUtils {
     public static final void recomposeIfChanged(Composer composer, ComposeFunction2 composeFunction2, Object value) {
         // The update runs when the composer is inserting or when the remembered value differs. The
         // new value is stored before the update is applied.
-        if (composer.getInserting() || !dm3.b(composer.rememberedValue(), value)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, composeFunction2);
         }

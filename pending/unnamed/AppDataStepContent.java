@@ -1,9 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class AppDataStepContent implements lt2 {
     public final SetupUiState state;
@@ -24,10 +26,10 @@ public final class AppDataStepContent implements lt2 {
             kn0 measurePolicy = in0.a(new qx.g(10.0F, true, new x2()), cc.a.m, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            sp4.a modifier = sp4.a.d;
-            sp4 materialized = z21.c(composer, modifier);
-            r21.b_3.getClass();
-            e$a constructor = r21.a.b_3;
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier materialized = z21.c(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            var constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 v35.g();
                 throw null;
@@ -39,12 +41,12 @@ public final class AppDataStepContent implements lt2 {
             } else {
                 composer.useNode();
             }
-            v00.e(composer, r21.a.f_2, measurePolicy);
-            v00.e(composer, r21.a.e_3, locals);
+            ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer integer = hashCode;
-            v00.e(composer, r21.a.g, integer);
-            v00.d(composer, r21.a.h);
-            v00.e(composer, r21.a.d_3, materialized);
+            ComposeUpdater.set(composer, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             String appDataTitle = StringResources.get("setup.step.appData.title");
             SetupUiState state = this.state;
             int ordinal = state.storageLocation.ordinal();
@@ -88,11 +90,11 @@ public final class AppDataStepContent implements lt2 {
             composer.endNode();
             composer.endReplaceGroup();
             jw3.a(composer, ca7.f(modifier, 16.0F));
-            sp4 fillWidth = ca7.d(modifier, 1.0F);
+            Modifier fillWidth = ca7.d(modifier, 1.0F);
             se6 shape = te6.b(16.0F);
             xh7 colorScheme = qm0.a;
             jl7.a(fillWidth, shape, cm0.b(0.72F, ((mm0) composer.consume(colorScheme)).r), 0L, 0.0F, 0.0F,
-                    z1.a(1.0F, cm0.b(0.35F, ((mm0) composer.consume(colorScheme)).A)), rp0.b(605595291, new SetupScreenContent(state, onAction), composer), composer, 12582918,
+                    z1.a(1.0F, cm0.b(0.35F, ((mm0) composer.consume(colorScheme)).A)), ComposableLambdaKt.rememberComposableLambda(605595291, true, new SetupScreenContent(state, onAction), composer, 54), composer, 12582918,
                     56);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class ArgFunction2 implements ComposeFunction2 {
     public final int kind;
     public final Object payload;
@@ -21,7 +23,7 @@ public final class ArgFunction2 implements ComposeFunction2 {
                 CharSequence charSequence = (CharSequence) p0;
                 int startIndex = ((Integer) p1).intValue();
                 charSequence.getClass();
-                int index = StringTrimmer.indexOfAny(charSequence, cArr, startIndex, false);
+                int index = StringsKt.indexOfAny(charSequence, cArr, startIndex, false);
                 if (index >= 0) {
                     return new Pair(Integer.valueOf(index), 1);
                 }

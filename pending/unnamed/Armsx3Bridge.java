@@ -54,7 +54,7 @@ public final class Armsx3Bridge {
      */
     public static void setPerformanceHintEnabled(boolean enabled) {
         Haptics.INSTANCE.getClass();
-        MainActivityRuntime.companion.getClass();
+        MainActivityRuntime.Companion.getClass();
         Context p = MainActivityRuntime.instance;
         if (p == null) {
             return;
@@ -242,7 +242,7 @@ public final class Armsx3Bridge {
         }
         Object doNothing2;
         try {
-            MainActivityRuntime.companion.getClass();
+            MainActivityRuntime.Companion.getClass();
             doNothing2 = MainActivityRuntime.Companion.resolveDataRoot(context);
         } catch (Throwable th3) {
             doNothing2 = new nc6.a(th3);
@@ -416,7 +416,7 @@ public final class Armsx3Bridge {
                 // The overlay icons are copied only once per revision. The revision is saved only
                 // when at least one file was copied, so a failed copy is retried on the next boot.
                 if (prefs.getInt("revision", 0) < 1) {
-                    MainActivityRuntime.companion.getClass();
+                    MainActivityRuntime.Companion.getClass();
                     String root = MainActivityRuntime.Companion.externalDataPath();
                     if (root == null) {
                         File base = iconCtx.getExternalFilesDir(null);
@@ -688,7 +688,7 @@ public final class Armsx3Bridge {
             if (tid == null) {
                 return null;
             }
-            MainActivityRuntime.companion.getClass();
+            MainActivityRuntime.Companion.getClass();
             String root = MainActivityRuntime.Companion.externalDataPath();
             if (root == null) {
                 Context ctx = MainActivityRuntime.instance;

@@ -4,7 +4,6 @@ import android.content.res.Configuration;
 import android.graphics.Color;
 import android.view.View;
 
-import androidx.compose.ui.node.e$a;
 
 import com.armsx3.R;
 
@@ -13,6 +12,10 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable helpers for the app's shared UI. Each function follows one pattern: it gathers
@@ -69,7 +72,7 @@ public final class ArmsxComponentsKt {
             int orientationValue = ((Configuration) composer.consume(PlatformLocals.LocalConfiguration)).orientation != 2
                     ? 0x20 | 0xf : landscapeValue;
             SurfaceKt.Surface(SizeModifiers.FillMaxSize, null, colors.background, colors.onBackground, 0.0F, 0.0F, null,
-                    ComposableLambdaFactory.composableLambda(710985840, new AppScreen$1(contentArg, flag, orientationValue, params), composer),
+                    ComposableLambdaKt.rememberComposableLambda(710985840, true, new AppScreen$1(contentArg, flag, orientationValue, params), composer, 54),
                     composer, 12582918, 114);
         } else {
             composer.skipToGroupEnd();
@@ -88,11 +91,11 @@ public final class ArmsxComponentsKt {
      * Row holding the app mark and, unless showTitle is false, the title text. Both modifier and
      * showTitle fall back to defaults: an empty modifier and true.
      */
-    public static final void ArmsLogo(Modifier2 modifier, boolean showTitle, float size, Composer outerComposer, int changed, int defaults) {
+    public static final void ArmsLogo(Modifier modifier, boolean showTitle, float size, Composer outerComposer, int changed, int defaults) {
         Composer composer = outerComposer.startRestartGroup(-1299468125);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier2 modifierArg;
+        Modifier modifierArg;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             modifierArg = modifier;
@@ -109,7 +112,7 @@ public final class ArmsxComponentsKt {
         // The size slot is always marked static (0x180), so size never affects skipping.
         int dirtyAll = dirty | 0x180;
         if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
-            Modifier2.ModifierCompanion emptyModifier = Modifier2.ModifierCompanion.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifierArg = emptyModifier;
             }
@@ -122,8 +125,8 @@ public final class ArmsxComponentsKt {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             // The modifier is materialized before the node exists, so that the node setters below
             // receive the final chain.
-            Modifier2 materialized = ComposeModifiersKt.materializeScoped(composer, modifierArg);
-            e$a nodeFactory = ComposeUiNode.Setters.Constructor;
+            Modifier materialized = ComposeModifiersKt.materializeScoped(composer, modifierArg);
+            var nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Creating a layout node requires a UI applier. Without one, the call fails here
             // before touching the slot table.
             if (composer.getApplier() == null) {
@@ -140,12 +143,12 @@ public final class ArmsxComponentsKt {
             }
             // The measure policy, density and key hash are set before the init block, and the
             // modifier is set last. This matches the order the node setters are applied in.
-            NodeUpdater.set(composer, ComposeUiNode.Setters.SetMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composer, ComposeUiNode.Setters.SetDensity, locals);
+            ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = hashCode;
-            NodeUpdater.set(composer, ComposeUiNode.Setters.SetCompositeKeyHash, keyHash);
-            NodeUpdater.runBlock(composer, ComposeUiNode.Setters.InitBlock);
-            NodeUpdater.set(composer, ComposeUiNode.Setters.SetModifier, materialized);
+            ComposeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             ImageKt.Image(PainterKt.painterResource(R.drawable.ic_armsx3_mark, composer, 0), "ARMSX3",
                     ClipKt.clip(SizeModifiers.size(emptyModifier, 42.0F), ShapesKt.RectangleShape), null, null, 0.0F,
                     null, composer, 56, 120);
@@ -293,7 +296,7 @@ public final class ArmsxComponentsKt {
             // The setting is read as a percentage and used as an alpha multiplier. Example: 80
             // gives 0.8, so a fully opaque surface becomes 80% opaque.
             float opacity = ((Number) BarColorSettings.textScale.getValue()).floatValue() / 100.0F;
-            Modifier2 modifier = PaddingModifiers.paddingFromEdges(SizeModifiers.fillMaxWidth(Modifier2.ModifierCompanion.INSTANCE, 1.0F),
+            Modifier modifier = PaddingModifiers.paddingFromEdges(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F),
                     horizontalPadding, atBottom ? 4.0F : topPadding.value + 8.0F, horizontalPadding, atBottom ? bottomInset + 8.0F : 4.0F);
             Shape shape = ShapesKt.roundedShape(26.0F);
             long backgroundColor = Color2.copyAlpha(Color2.alpha(containerColor) * opacity, containerColor);
@@ -303,7 +306,7 @@ public final class ArmsxComponentsKt {
             // 0.
             float elevation = opacity < 1.0F ? 0.0F : 5.0F;
             SurfaceKt.Surface(modifier, shape, backgroundColor, foregroundColor, 0.0F, elevation, border,
-                    ComposableLambdaFactory.composableLambda(680669223, new TopBar$1(leading, trailingArg, contentColor, title, subtitleArg), composer),
+                    ComposableLambdaKt.rememberComposableLambda(680669223, true, new TopBar$1(leading, trailingArg, contentColor, title, subtitleArg), composer, 54),
                     composer, 12607488, 0);
         } else {
             composer.skipToGroupEnd();
@@ -318,7 +321,7 @@ public final class ArmsxComponentsKt {
      * Outlined card that runs onClick when tapped and shows a title, a subtitle and optional
      * trailing text. When onClick is defaulted, the card gets a null handler.
      */
-    public static final void ActionButton(String title, String subtitle, String trailingText, Action<Unit> onClick, Modifier2 modifier,
+    public static final void ActionButton(String title, String subtitle, String trailingText, Action<Unit> onClick, Modifier modifier,
             Composer outerComposer, int changed, int defaults) {
         Composer composer = outerComposer.startRestartGroup(600442016);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16);
@@ -356,7 +359,7 @@ public final class ArmsxComponentsKt {
             CompositionLocal colorsLocal = LocalColorScheme.Current;
             SurfaceKt.Surface(modifier, shape, ((ColorScheme) composer.consume(colorsLocal)).surface, 0L, 2.0F, 0.0F,
                     BrushKt.solidBrush(1.0F, Color2.copyAlpha(0.5F, ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant)),
-                    ComposableLambdaFactory.composableLambda(1591336187, new ActionButton$1(clickHandler, title, subtitle, textArg), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1591336187, true, new ActionButton$1(clickHandler, title, subtitle, textArg), composer, 54),
                     composer, 12607494, 40);
         } else {
             composer.skipToGroupEnd();
@@ -374,7 +377,7 @@ public final class ArmsxComponentsKt {
      * Rounded card with a border and shadow that clips its content to the same shape. The content
      * padding defaults to 16 dp.
      */
-    public static final void CircleBadge(Modifier2 modifier, float contentPadding, ComposeFunction2<? super Composer, ? super Integer, Unit> content,
+    public static final void CircleBadge(Modifier modifier, float contentPadding, ComposeFunction2<? super Composer, ? super Integer, Unit> content,
             Composer outerComposer, int changed, int defaults) {
         Composer composer = outerComposer.startRestartGroup(1295386466);
         int dirty;
@@ -402,7 +405,7 @@ public final class ArmsxComponentsKt {
             long surfaceColor = ((ColorScheme) composer.consume(colorsLocal)).surface;
             SurfaceKt.Surface(ClipKt.clip(modifier, shape), shape, surfaceColor, 0L, 2.0F, 7.0F,
                     BrushKt.solidBrush(1.0F, Color2.copyAlpha(0.64F, ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant)),
-                    ComposableLambdaFactory.composableLambda(-1677366595, new CircleBadge$1(surfaceColor, contentPadding, content), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1677366595, true, new CircleBadge$1(surfaceColor, contentPadding, content), composer, 54),
                     composer, 12804096, 8);
         } else {
             composer.skipToGroupEnd();
@@ -574,8 +577,8 @@ public final class ArmsxComponentsKt {
                 composer.endReplaceableGroup(false);
                 containerColor = Color2.Transparent;
             }
-            Modifier2 extraModifier = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 sized = SizeModifiers.size(extraModifier, size);
+            Modifier extraModifier = Modifier.Companion;
+            Modifier sized = SizeModifiers.size(extraModifier, size);
             // The value 32 in the description slot means description changed, so the semantics
             // block is rebuilt. It is also built on first composition.
             int descriptionChanged = (dirtyAll & 0x70) == 32 ? 1 : 0;
@@ -584,7 +587,7 @@ public final class ArmsxComponentsKt {
                 semanticsBlock = new SelectableItem$3$1(1, description);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier2 semantic = FocusableKt.focusable(sized, false, (Function1) semanticsBlock);
+            Modifier semantic = FocusableKt.focusable(sized, false, (Function1) semanticsBlock);
             if (labelArg != null) {
                 // The label item reuses the tile's shape only when that shape is a Shape.
                 // Otherwise it falls back to the default shape.
@@ -596,7 +599,7 @@ public final class ArmsxComponentsKt {
             }
             SurfaceKt.Button(onClick, FocusRequesterKt.focusRequester(semantic.then(extraModifier), false, interactions, 1), false, shapeArg,
                     containerColor, 0L, 0.0F, border, interactions,
-                    ComposableLambdaFactory.composableLambda(-1869531670, new SelectableItem$4(tintArg, selected, title), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1869531670, true, new SelectableItem$4(tintArg, selected, title), composer, 54),
                     composer, dirtyAll >> 6 & 0xe | 0x30000000 | dirtyAll >> 9 & 0x1c00, 228);
         } else {
             composer.skipToGroupEnd();
@@ -614,7 +617,7 @@ public final class ArmsxComponentsKt {
      * 56 dp tall toggle tile with a 2 dp primary border when selected. Parameters not given
      * explicitly are left untouched, except selected, which defaults to false.
      */
-    public static final void IconToggle(int changed, int defaults, Composer outerComposer, Action onClick, Modifier2 modifier, String title,
+    public static final void IconToggle(int changed, int defaults, Composer outerComposer, Action onClick, Modifier modifier, String title,
             String subtitle, boolean selected) {
         Composer composer = outerComposer.startRestartGroup(-785608359);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
@@ -630,7 +633,7 @@ public final class ArmsxComponentsKt {
             if (selectedDefault != 0) {
                 selected = false;
             }
-            Modifier2 sized = SizeModifiers.height(modifier, 56.0F);
+            Modifier sized = SizeModifiers.height(modifier, 56.0F);
             Shape shape = ShapesKt.roundedShape(18.0F);
             CompositionLocal colorsLocal = LocalColorScheme.Current;
             long containerColor = ((ColorScheme) composer.consume(colorsLocal)).onSecondary;
@@ -645,7 +648,7 @@ public final class ArmsxComponentsKt {
                 border = null;
             }
             SurfaceKt.Button(onClick, sized, false, shape, containerColor, 0L, 0.0F, border, null,
-                    ComposableLambdaFactory.composableLambda(-104280924, new IconToggle$1(title, subtitle), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-104280924, true, new IconToggle$1(title, subtitle), composer, 54), composer,
                     dirtyAll >> 3 & 0xe, 740);
         } else {
             composer.skipToGroupEnd();
@@ -660,7 +663,7 @@ public final class ArmsxComponentsKt {
      * Centered column showing the title. The subtitle is shown below it only when it is neither
      * null nor blank.
      */
-    public static final void TitledLabel(String title, String subtitle, Modifier2 modifier, Composer outerComposer, int changed, int defaults) {
+    public static final void TitledLabel(String title, String subtitle, Modifier modifier, Composer outerComposer, int changed, int defaults) {
         Composer composer = outerComposer.startRestartGroup(-114825262);
         int dirty = changed | (composer.changed(title) ? 4 : 2);
         int subtitleDefault = defaults & 2;
@@ -675,7 +678,7 @@ public final class ArmsxComponentsKt {
         }
         int modifierDefault = defaults & 4;
         int dirtyAll;
-        Modifier2 modifierArg;
+        Modifier modifierArg;
         if (modifierDefault != 0) {
             dirtyAll = dirtySubtitle | 0x180;
             modifierArg = modifier;
@@ -687,7 +690,7 @@ public final class ArmsxComponentsKt {
             if (subtitleDefault != 0) {
                 subtitleArg = null;
             }
-            Modifier2.ModifierCompanion emptyModifier = Modifier2.ModifierCompanion.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifierArg = emptyModifier;
             }
@@ -695,8 +698,8 @@ public final class ArmsxComponentsKt {
                     AlignmentValues.Companion.CenterHorizontally, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposeModifiersKt.materializeScoped(composer, modifierArg);
-            e$a nodeFactory = ComposeUiNode.Setters.Constructor;
+            Modifier materialized = ComposeModifiersKt.materializeScoped(composer, modifierArg);
+            var nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();
                 throw null;
@@ -707,18 +710,18 @@ public final class ArmsxComponentsKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeUiNode.Setters.SetMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composer, ComposeUiNode.Setters.SetDensity, locals);
+            ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = hashCode;
-            NodeUpdater.set(composer, ComposeUiNode.Setters.SetCompositeKeyHash, keyHash);
-            NodeUpdater.runBlock(composer, ComposeUiNode.Setters.InitBlock);
-            NodeUpdater.set(composer, ComposeUiNode.Setters.SetModifier, materialized);
+            ComposeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             CompositionLocal typographyLocal = LocalThemeColors.Current;
             // dirtyAll & 0xe forwards the title's change slot, since the title is the text's first
             // parameter.
             ComposeSettingsHelpers.SettingsDialog(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((ThemeTypography) composer.consume(typographyLocal)).titleStyle, composer, dirtyAll & 0xe, 0, 131070);
-            if (subtitleArg != null && !StringTrimmer.isBlank(subtitleArg)) {
+            if (subtitleArg != null && !StringsKt.isBlank(subtitleArg)) {
                 composer.startReplaceableGroup(-1008865288);
                 SpacerKt.Spacer(composer, SizeModifiers.height(emptyModifier, 3.0F));
                 TextStyleValue subtitleStyle = ((ThemeTypography) composer.consume(typographyLocal)).subtitleStyle;
@@ -768,7 +771,7 @@ public final class ArmsxComponentsKt {
             composer.endDefaults();
             SurfaceKt.Surface(null, ShapesKt.defaultShape(), Color2.copyAlpha(0.14F, color), 0L, 0.0F, 0.0F,
                     BrushKt.solidBrush(1.0F, Color2.copyAlpha(0.35F, color)),
-                    ComposableLambdaFactory.composableLambda(-187710863, new Caption$1(text, color), composer), composer, 12582912, 57);
+                    ComposableLambdaKt.rememberComposableLambda(-187710863, true, new Caption$1(text, color), composer, 54), composer, 12582912, 57);
         } else {
             composer.skipToGroupEnd();
         }

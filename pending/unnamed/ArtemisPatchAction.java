@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Deferred call: each invoke passes every captured value to PatchActions.run, in constructor
@@ -9,14 +10,14 @@ import kotlin.Unit;
  */
 public final class ArtemisPatchAction implements Func0 {
 
-    public final TaskScope client;
+    public final CoroutineScope client;
     public final MutableValue source;
     public final MutableValue target;
     public final Context context;
     public final String label;
     public final MutableValue callback;
 
-    public ArtemisPatchAction(TaskScope client, MutableValue source, MutableValue target, Context context, String label, MutableValue callback) {
+    public ArtemisPatchAction(CoroutineScope client, MutableValue source, MutableValue target, Context context, String label, MutableValue callback) {
         this.client = client;
         this.source = source;
         this.target = target;

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 import android.webkit.MimeTypeMap;
+import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Loads an asset named by a URI; the first path segment is dropped and the rest is the asset path.

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -13,6 +12,9 @@ import java.util.WeakHashMap;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body for the avatar picker screen: a header with the current avatar, action buttons,
@@ -79,7 +81,7 @@ public final class AvatarPickerContent implements Lambda2 {
         // value runs the body.
         if (composer_.shouldExecute((bitMask & 3) != 2, bitMask & 1)) {
             FillModifier fillSize = Sizes.FILL;
-            Modifier2 background = Backgrounds.color(fillSize, ThemeAccess.colors(composer_).background, DefaultShape.INSTANCE);
+            Modifier background = Backgrounds.color(fillSize, ThemeAccess.colors(composer_).background, DefaultShape.INSTANCE);
             ValuePair[] stops = new ValuePair[2];
             // Vertical tint: primary at 22% alpha at stop 0, fading to transparent by stop 0.3, so
             // only the top of the screen is tinted.
@@ -94,7 +96,7 @@ public final class AvatarPickerContent implements Lambda2 {
             Color2 bgEnd = new Color2(transparent);
             stops[1] = new ValuePair<>(endStop, bgEnd);
 
-            Modifier2 base = Backgrounds.brush(background, BrushFactory.COMPANION.gradient(stops, 0.0F, 0.0F, 14), null, 6);
+            Modifier base = Backgrounds.brush(background, BrushFactory.COMPANION.gradient(stops, 0.0F, 0.0F, 14), null, 6);
             // Remembered once per composition slot; the same interaction tracker instance must
             // survive recompositions or pressed state would reset.
             Object focusTag = composer_.rememberedValue();
@@ -118,9 +120,9 @@ public final class AvatarPickerContent implements Lambda2 {
             long boxKey = composer_.getCompoundKeyHash();
             int boxHash = Long.hashCode(boxKey);
             CompositionLocalMap boxLocals = composer_.getCurrentCompositionLocalMap();
-            Modifier2 boxModifier = ModifierMaterializer.materialize(composer_, base);
-            UiNodeOps.COMPANION.getClass();
-            e$a factory = UiNodeOps.Companion.CONSTRUCTOR;
+            Modifier boxModifier = ModifierMaterializer.materialize(composer_, base);
+            ComposeUiNode.Companion.getClass();
+            var factory = ComposeUiNode.Companion.getConstructor();
             // Every emitted node needs a UI applier; without one the framework error is raised and
             // the throw is never reached.
             if (composer_.getApplier() == null) {
@@ -135,28 +137,28 @@ public final class AvatarPickerContent implements Lambda2 {
                 } else {
                     composer_.useNode();
                 }
-                UiNodeOps.Companion.SetPolicy setPolicy = UiNodeOps.Companion.SET_POLICY;
-                NodeUpdater.set(composer_, setPolicy, layout);
-                UiNodeOps.Companion.SetLocals setLocals = UiNodeOps.Companion.SET_LOCALS;
-                NodeUpdater.set(composer_, setLocals, boxLocals);
+                var setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                ComposeUpdater.set(composer_, layout, setPolicy);
+                var setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                ComposeUpdater.set(composer_, boxLocals, setLocals);
                 Integer boxHashValue = boxHash;
-                UiNodeOps.Companion.SetKeyHash setKeyHash = UiNodeOps.Companion.SET_KEY_HASH;
-                NodeUpdater.set(composer_, setKeyHash, boxHashValue);
-                UiNodeOps.Companion.ApplyKeyHash applyKeyHash = UiNodeOps.Companion.APPLY_KEY_HASH;
-                NodeUpdater.apply(composer_, applyKeyHash);
-                UiNodeOps.Companion.SetModifier setModifier = UiNodeOps.Companion.SET_MODIFIER;
-                NodeUpdater.set(composer_, setModifier, boxModifier);
+                var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                ComposeUpdater.set(composer_, boxHashValue, setKeyHash);
+                var applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                ComposeUpdater.reconcile(composer_, applyKeyHash);
+                var setModifier = ComposeUiNode.Companion.getSetModifier();
+                ComposeUpdater.set(composer_, boxModifier, setModifier);
                 WeakHashMap<View, InsetsHolder> weakMap = InsetsHolder.CACHE;
                 // Column padding is applied inside the window insets, 16 horizontally and 12
                 // vertically.
-                Modifier2 column = Paddings.symmetric(InsetsPadding.apply(fillSize, InsetsHolder.Companion.current(composer_).windowInsets), 16.0F, 12.0F);
+                Modifier column = Paddings.symmetric(InsetsPadding.apply(fillSize, InsetsHolder.Companion.current(composer_).windowInsets), 16.0F, 12.0F);
                 Arrangements.Vertical columnArrangement = Arrangements.TOP;
                 BiasAlign.Horizontal horizontalAlign = Alignments.Companion.START;
                 ColumnPolicy columnLayout = ColumnLayouts.columnPolicy(columnArrangement, horizontalAlign, composer_, 0);
                 long columnKey = composer_.getCompoundKeyHash();
                 int columnHash = Long.hashCode(columnKey);
                 CompositionLocalMap columnLocals = composer_.getCurrentCompositionLocalMap();
-                Modifier2 columnModifier = ModifierMaterializer.materialize(composer_, column);
+                Modifier columnModifier = ModifierMaterializer.materialize(composer_, column);
                 if (composer_.getApplier() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
@@ -167,19 +169,19 @@ public final class AvatarPickerContent implements Lambda2 {
                     } else {
                         composer_.useNode();
                     }
-                    NodeUpdater.set(composer_, setPolicy, columnLayout);
-                    NodeUpdater.set(composer_, setLocals, columnLocals);
+                    ComposeUpdater.set(composer_, columnLayout, setPolicy);
+                    ComposeUpdater.set(composer_, columnLocals, setLocals);
                     // Same key hash update as the box above, folded into one helper.
-                    KeyHashes.update(columnHash, composer_, setKeyHash, composer_, applyKeyHash);
-                    NodeUpdater.set(composer_, setModifier, columnModifier);
+                    ComposeUpdater.set(composer_, columnHash, setKeyHash); ComposeUpdater.reconcile(composer_, applyKeyHash);
+                    ComposeUpdater.set(composer_, columnModifier, setModifier);
                     Arrangements.Horizontal rowArrangement = Arrangements.START;
                     BiasAlign.Vertical verticalAlign = Alignments.Companion.CENTER_VERTICALLY;
                     RowPolicy headerLayout = RowLayouts.rowPolicy(rowArrangement, verticalAlign, composer_, 48);
                     long headerKey = composer_.getCompoundKeyHash();
                     int headerHash = Long.hashCode(headerKey);
                     CompositionLocalMap headerLocals = composer_.getCurrentCompositionLocalMap();
-                    Modifier2.Companion emptyModifier = Modifier2.Companion.INSTANCE;
-                    Modifier2 headerModifier = ModifierMaterializer.materialize(composer_, emptyModifier);
+                    Modifier.Companion emptyModifier = Modifier.Companion;
+                    Modifier headerModifier = ModifierMaterializer.materialize(composer_, emptyModifier);
                     if (composer_.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
@@ -190,13 +192,13 @@ public final class AvatarPickerContent implements Lambda2 {
                         } else {
                             composer_.useNode();
                         }
-                        NodeUpdater.set(composer_, setPolicy, headerLayout);
-                        NodeUpdater.set(composer_, setLocals, headerLocals);
-                        KeyHashes.update(headerHash, composer_, setKeyHash, composer_, applyKeyHash);
-                        NodeUpdater.set(composer_, setModifier, headerModifier);
+                        ComposeUpdater.set(composer_, headerLayout, setPolicy);
+                        ComposeUpdater.set(composer_, headerLocals, setLocals);
+                        ComposeUpdater.set(composer_, headerHash, setKeyHash); ComposeUpdater.reconcile(composer_, applyKeyHash);
+                        ComposeUpdater.set(composer_, headerModifier, setModifier);
                         // 84-unit avatar preview; its content reads avatarsState directly so it
                         // recomposes with the list.
-                        AvatarComposables.avatarFrame(84.0F, null, ComposableLambdas.remember(1289102798, new Function2Adapter(3, this.avatarsState), composer_), composer_, 390, 2);
+                        AvatarComposables.avatarFrame(84.0F, null, ComposableLambdaKt.rememberComposableLambda(1289102798, true, new Function2Adapter(3, this.avatarsState), composer_, 54), composer_, 390, 2);
                         Spacers.spacer(composer_, Sizes.width(emptyModifier, 14.0F));
                         WeightModifier distribution = new WeightModifier(1.0F, true);
 
@@ -204,7 +206,7 @@ public final class AvatarPickerContent implements Lambda2 {
                         long infoKey = composer_.getCompoundKeyHash();
                         int infoHash = Long.hashCode(infoKey);
                         CompositionLocalMap infoLocals = composer_.getCurrentCompositionLocalMap();
-                        Modifier2 infoModifier = ModifierMaterializer.materialize(composer_, distribution);
+                        Modifier infoModifier = ModifierMaterializer.materialize(composer_, distribution);
                         if (composer_.getApplier() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
@@ -215,10 +217,10 @@ public final class AvatarPickerContent implements Lambda2 {
                             } else {
                                 composer_.useNode();
                             }
-                            NodeUpdater.set(composer_, setPolicy, infoLayout);
-                            NodeUpdater.set(composer_, setLocals, infoLocals);
-                            KeyHashes.update(infoHash, composer_, setKeyHash, composer_, applyKeyHash);
-                            NodeUpdater.set(composer_, setModifier, infoModifier);
+                            ComposeUpdater.set(composer_, infoLayout, setPolicy);
+                            ComposeUpdater.set(composer_, infoLocals, setLocals);
+                            ComposeUpdater.set(composer_, infoHash, setKeyHash); ComposeUpdater.reconcile(composer_, applyKeyHash);
+                            ComposeUpdater.set(composer_, infoModifier, setModifier);
                             String dispValue = StringResources.get("rpcn.avatar.title");
                             TextStyleValue titleStyle = ThemeAccess.typography(composer_).titleLarge;
 
@@ -274,9 +276,8 @@ public final class AvatarPickerContent implements Lambda2 {
                             Arrangements.Spaced rowSpacing = new Arrangements.Spaced(8.0F, true, new StartAligner());
                             Arrangements.Spaced lineSpacing = new Arrangements.Spaced(4.0F, true, new StartAligner());
 
-                            FlowLayouts.flowRow(null, rowSpacing, lineSpacing, null, 0, 0, ComposableLambdas.remember(1287848846,
-                                    new AvatarActionContent(this.onAvatarSelect, showFilters, onFilterAll,
-                                            onFilterFavorites, onFilterExtra, this.selectedAvatarState), composer_), composer_, 1573296, 57);
+                            FlowLayouts.flowRow(null, rowSpacing, lineSpacing, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(1287848846, true, new AvatarActionContent(this.onAvatarSelect, showFilters, onFilterAll,
+                                            onFilterFavorites, onFilterExtra, this.selectedAvatarState), composer_, 54), composer_, 1573296, 57);
 
                             AvatarListState counterState = (AvatarListState) this.avatarsState.getValue();
                             String selectedFormat = StringResources.get("rpcn.avatar.count");
@@ -371,15 +372,15 @@ public final class AvatarPickerContent implements Lambda2 {
                                     }
                                 }
 
-                                Modifier2 filterRow = Paddings.sides(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                                Modifier filterRow = Paddings.sides(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                                 Arrangements.Spaced filterSpace = new Arrangements.Spaced(8.0F, true, new StartAligner());
                                 RowPolicy chipLayout = RowLayouts.rowPolicy(filterSpace, verticalAlign, composer_, 54);
                                 long chipKey = composer_.getCompoundKeyHash();
                                 int chipRowHash = Long.hashCode(chipKey);
                                 CompositionLocalMap chipLocals = composer_.getCurrentCompositionLocalMap();
-                                Modifier2 chipModifier = ModifierMaterializer.materialize(composer_, filterRow);
-                                UiNodeOps.COMPANION.getClass();
-                                e$a chipFactory = UiNodeOps.Companion.CONSTRUCTOR;
+                                Modifier chipModifier = ModifierMaterializer.materialize(composer_, filterRow);
+                                ComposeUiNode.Companion.getClass();
+                                var chipFactory = ComposeUiNode.Companion.getConstructor();
                                 if (composer_.getApplier() == null) {
                                     ComposeErrors.invalidApplier();
                                     throw null;
@@ -391,11 +392,11 @@ public final class AvatarPickerContent implements Lambda2 {
                                         composer_.useNode();
                                     }
 
-                                    NodeUpdater.set(composer_, UiNodeOps.Companion.SET_POLICY, chipLayout);
-                                    NodeUpdater.set(composer_, UiNodeOps.Companion.SET_LOCALS, chipLocals);
-                                    NodeUpdater.set(composer_, UiNodeOps.Companion.SET_KEY_HASH, (Integer) chipRowHash);
-                                    NodeUpdater.apply(composer_, UiNodeOps.Companion.APPLY_KEY_HASH);
-                                    NodeUpdater.set(composer_, UiNodeOps.Companion.SET_MODIFIER, chipModifier);
+                                    ComposeUpdater.set(composer_, chipLayout, ComposeUiNode.Companion.getSetMeasurePolicy());
+                                    ComposeUpdater.set(composer_, chipLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                                    ComposeUpdater.set(composer_, (Integer) chipRowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                                    ComposeUpdater.reconcile(composer_, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                                    ComposeUpdater.set(composer_, chipModifier, ComposeUiNode.Companion.getSetModifier());
                                     String allText = String.format(StringResources.get("rpcn.avatar.all"), Arrays.copyOf(new Object[] { shownEntries.size() }, 1));
                                     boolean allSelected = !AvatarListKt.readFlag(this.favoritesOnlyState);
 
@@ -461,7 +462,7 @@ public final class AvatarPickerContent implements Lambda2 {
                                 TextStyleValue emptyHint = typography.bodyMedium;
                                 ThemeColorScheme colors = (ThemeColorScheme) composer_.consume(ColorSchemeLocal.KEY);
                                 long emptyHintColor = colors.onSurfaceVariant;
-                                Modifier2 emptyHintMod = Paddings.sides(emptyModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                                Modifier emptyHintMod = Paddings.sides(emptyModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                                 TextViews.text(token, emptyHintMod, emptyHintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, emptyHint, composer_, 48, 0, 131064);
                             } else {
                                 composer_.startReplaceGroup(1044749145);
@@ -472,12 +473,12 @@ public final class AvatarPickerContent implements Lambda2 {
                             // only appears when there are entries to show.
                             if (!shownEntries.isEmpty()) {
                                 composer_.startReplaceGroup(1076823450);
-                                Modifier2 gridMod = Sizes.fillMaxWidth(emptyModifier, 1.0F).then(new WeightModifier(1.0F, true));
+                                Modifier gridMod = Sizes.fillMaxWidth(emptyModifier, 1.0F).then(new WeightModifier(1.0F, true));
                                 gridMod = Paddings.sides(gridMod, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                                SettingsSheet.sheet(gridMod, null, false, ComposableLambdas.remember(118652050, new AvatarGridContent(this.lazyListState,
+                                SettingsSheet.sheet(gridMod, null, false, ComposableLambdaKt.rememberComposableLambda(118652050, true, new AvatarGridContent(this.lazyListState,
                                         shownEntries, this.coroutineScope, this.baseUrl, counterState, this.context,
                                         this.ownerName, this.avatarPath, this.selectedIdsState, this.selectedAvatarState,
-                                        this.messageState, this.avatarsState, this.loadedState), composer_), composer_,
+                                        this.messageState, this.avatarsState, this.loadedState), composer_, 54), composer_,
                                         3072, 6);
                             } else {
                                 composer_.startReplaceGroup(1044749145);

@@ -9,13 +9,16 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class AvatarPickerContent implements ComposeFunction2 {
-    public final ContextScope owner;
+    public final CoroutineScope owner;
     public final MutableValue avatarsState;
     public final AvatarSelection onSelect;
 
-    public AvatarPickerContent(ContextScope owner, MutableValue avatarsState, AvatarSelection onSelect) {
+    public AvatarPickerContent(CoroutineScope owner, MutableValue avatarsState, AvatarSelection onSelect) {
         this.owner = owner;
         this.avatarsState = avatarsState;
         this.onSelect = onSelect;
@@ -27,7 +30,7 @@ public final class AvatarPickerContent implements ComposeFunction2 {
         int bits = (Integer) composer;
         if (c.shouldExecute((bits & 3) != 2, bits & 1)) {
             Unit u = Unit.INSTANCE;
-            ContextScope owner = this.owner;
+            CoroutineScope owner = this.owner;
             boolean ownerChanged = c.changedInstance(owner);
             Object ownerCallback = c.rememberedValue();
             if (ownerChanged || ownerCallback == Composer.Companion.getEmpty()) {
@@ -53,7 +56,7 @@ public final class AvatarPickerContent implements ComposeFunction2 {
             XmbNavigator.PageLevel top = null;
             if (nav != null) {
                 Repository e = nav.pages;
-                top = e != null ? (XmbNavigator.PageLevel) Collections2.lastItem(e) : null;
+                top = e != null ? (XmbNavigator.PageLevel) CollectionsKt.last(e) : null;
             }
             int selectedIndex = top != null ? top.cursor.currentIndex() : 0;
             String currentKey = "";
@@ -98,10 +101,10 @@ public final class AvatarPickerContent implements ComposeFunction2 {
                 AvatarCatalog list = (AvatarCatalog) avatarsState.getValue();
                 if (list != null) {
                     String mlName = list.currentAvatar;
-                    if (StringTrimmer.isBlank(mlName)) {
+                    if (StringsKt.isBlank(mlName)) {
                         mlName = list.defaultAvatar;
                     }
-                    avatars = CollectionsKt.listOfSingle(mlName);
+                    avatars = CollectionsKt.listOf(mlName);
                 }
             }
             Integer index = selectedIndex;

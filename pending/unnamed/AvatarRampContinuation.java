@@ -1,7 +1,10 @@
 package unnamed;
 
-@CoroutineDebugInfo(c = "com.selritix.AvatarMusic", f = "AvatarMusic.kt", l = 140, m = "ramp")
-public final class AvatarRampContinuation extends AbstractContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.selritix.AvatarMusic", f = "AvatarMusic.kt", l = 140, m = "ramp")
+public final class AvatarRampContinuation extends ContinuationImpl {
     public float fromVolume;
     public float toVolume;
     public long startTime;
@@ -12,7 +15,7 @@ public final class AvatarRampContinuation extends AbstractContinuation {
     public int stateBits;
     public final AvatarMusicPlayer owner;
 
-    public AvatarRampContinuation(AvatarMusicPlayer owner, AbstractContinuation completion) {
+    public AvatarRampContinuation(AvatarMusicPlayer owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

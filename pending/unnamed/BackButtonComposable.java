@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import com.selritix.ui.xmb.XmbNowPlayingKt;
 import com.selritix.ui.xmb.XmbUi;
@@ -8,6 +7,8 @@ import com.selritix.ui.xmb.XmbUi;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Content of the TV back pill: a focusable, scaled box holding the circle glyph and the localized
@@ -45,17 +46,17 @@ public final class BackButtonComposable implements TriFunction {
             $composer.updateRememberedValue(objNextSlot);
         }
         Action onClickAction = (Action) objNextSlot;
-        Modifier2 modifierFocusable = FocusModifiers.focusable(Modifier2.Companion.INSTANCE, focusRequester, null, false, onClickAction, 28);
+        Modifier modifierFocusable = FocusModifiers.focusable(Modifier.Companion, focusRequester, null, false, onClickAction, 28);
         float bubbleScale = this.$bubbleScale;
         // Box side is 18 units times the scale, for example 27 at scale 1.5; text uses 16 times
         // the same scale.
         float bubbleSize = 18.0F * bubbleScale;
-        Modifier2 modifierSize = SizeKt.size(modifierFocusable, bubbleSize, bubbleSize);
+        Modifier modifierSize = SizeKt.size(modifierFocusable, bubbleSize, bubbleSize);
         MeasurePolicy measurePolicy = Layouts.rememberBoxMeasurePolicy(Alignment.TOP_START, Density.Alignment.CENTER, $composer, 48);
         int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
         DensityHolder density = $composer.readDensity();
-        Modifier2 modifierMaterializeScoped = ComposeModifiersKt.materializeScoped($composer, modifierSize);
-        e$a constructor = NodeOps.Companion.constructor;
+        Modifier modifierMaterializeScoped = ComposeModifiersKt.materializeScoped($composer, modifierSize);
+        var constructor = ComposeUiNode.Companion.getConstructor();
         // An inline layout node needs an applier; without one the node cannot be emitted, so it
         // fails immediately.
         if ($composer.getApplier() == null) {
@@ -71,12 +72,12 @@ public final class BackButtonComposable implements TriFunction {
         }
         // Node properties are set in this order; the applyCheck between the key hash and the
         // modifier comes from the Layout inline expansion.
-        NodeUpdater.set($composer, NodeOps.Companion.setMeasurePolicy, measurePolicy);
-        NodeUpdater.set($composer, NodeOps.Companion.setDensity, density);
+        ComposeUpdater.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUpdater.set($composer, density, ComposeUiNode.Companion.getSetMeasurePolicy());
         Integer compositeKeyHash = hashCode;
-        NodeUpdater.set($composer, NodeOps.Companion.setCompositeKeyHash, compositeKeyHash);
-        NodeUpdater.apply($composer, NodeOps.Companion.applyCheck);
-        NodeUpdater.set($composer, NodeOps.Companion.setModifier, modifierMaterializeScoped);
+        ComposeUpdater.set($composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        ComposeUpdater.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+        ComposeUpdater.set($composer, modifierMaterializeScoped, ComposeUiNode.Companion.getSetModifier());
         float textSize = 16.0F * bubbleScale;
         FontFamilies focusState = this.$focusState;
         // The glyph uses the dimmed color and full scale; the label below uses 0.9 of the same

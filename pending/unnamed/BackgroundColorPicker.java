@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws one swatch for each preset background color, followed by a chip for choosing a custom
@@ -33,12 +34,12 @@ public final class BackgroundColorPicker implements TriFunction {
             // between compositions.
             $composer.startReplaceGroup(-1095318190);
             Iterator<Integer> it = BackgroundPresets.COLORS.iterator();
-            UiModifier.Companion modifier;
+            Modifier.Companion modifier;
             ObservableState selectedState;
             Object empty;
             while (true) {
                 boolean hasNext = it.hasNext();
-                modifier = UiModifier.Companion.INSTANCE;
+                modifier = Modifier.Companion;
                 selectedState = this.selectedState;
                 empty = Composer.Companion.getEmpty();
                 if (!hasNext) {
@@ -60,7 +61,7 @@ public final class BackgroundColorPicker implements TriFunction {
                 }
                 Action function0 = (Action) rememberedValue;
 
-                UiModifier itemModifier = SettingsWidgetsKt.caption(
+                Modifier itemModifier = SettingsWidgetsKt.caption(
                         Sizing.size(modifier, 34.0f),
                         KeyBuilder.prefixed(presetColor, "app.bgColor.preset."),
                         RoundedShapes.of(9.0f),
@@ -112,7 +113,7 @@ public final class BackgroundColorPicker implements TriFunction {
             boolean booleanValue = (Boolean) selectedState2.getValue();
 
             RoundedShape shape2 = RoundedShapes.of(9.0f);
-            UiModifier customModifier = SettingsWidgetsKt.caption(
+            Modifier customModifier = SettingsWidgetsKt.caption(
                     modifier, "app.bgColor.custom",
                     RoundedShapes.of(9.0f), function02,
                     null, null, null, null, 504);

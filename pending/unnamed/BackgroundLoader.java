@@ -6,6 +6,7 @@ import android.os.Looper;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.EmptyMap;
 
 /**
  * Kind 0 returns a random port-like number; other kinds load settings and hand them to the main

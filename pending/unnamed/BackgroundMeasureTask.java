@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Trace;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Builds a MultiParagraphLayout and computes its min and max widths inside a nested mutable
@@ -55,7 +56,7 @@ public final class BackgroundMeasureTask implements Runnable {
                     List list = this.placeholders;
 
                     // Null placeholders are replaced with EmptyList.instance.
-                    MultiParagraphLayout multiParagraph = new MultiParagraphLayout(text, resolvedStyle, list == null ? EmptyList.instance : list, density, fontFamilyResolver);
+                    MultiParagraphLayout multiParagraph = new MultiParagraphLayout(text, resolvedStyle, list == null ? EmptyList.INSTANCE : list, density, fontFamilyResolver);
                     multiParagraph.computeMinWidth();
                     multiParagraph.computeMaxWidth();
                 } finally {

@@ -3,15 +3,16 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 public final class BackgroundTheme {
-    public static final MutableUiStateFlow bgColorState;
+    public static final MutableState bgColorState;
     public static volatile boolean bgFlag = false;
     public static volatile boolean monthlyMode = false;
     public static volatile boolean rgbMode = false;
-    public static final MutableUiStateFlow monthlyState;
+    public static final MutableState monthlyState;
     public static final List<Integer> presetColors;
-    public static final MutableUiStateFlow rgbState;
+    public static final MutableState rgbState;
     public static volatile float[] rgbValues;
     public static volatile float[] shadowRgb;
 
@@ -53,7 +54,7 @@ public final class BackgroundTheme {
             argb = color | 0xff000000;
         }
         bgColorState.setValue(argb);
-        MainActivityRuntime.companion.getClass();
+        MainActivityRuntime.Companion.getClass();
         SharedPreferences.Editor editor = MainActivityRuntime.Companion.getPrefs().edit();
         editor.getClass();
         editor.putInt("ui.library.bgColor", argb);
@@ -69,7 +70,7 @@ public final class BackgroundTheme {
     public static void setMonthly(boolean enabled) {
         monthlyState.setValue(Boolean.valueOf(enabled));
         monthlyMode = enabled;
-        Prefs.putBoolean(MainActivityRuntime.companion, "ui.library.bgMonthly", enabled);
+        Prefs.putBoolean(MainActivityRuntime.Companion, "ui.library.bgMonthly", enabled);
         if (enabled && ((Boolean) rgbState.getValue()).booleanValue()) {
             setRgb(false);
         }
@@ -78,7 +79,7 @@ public final class BackgroundTheme {
     public static void setRgb(boolean enabled) {
         rgbState.setValue(Boolean.valueOf(enabled));
         rgbMode = enabled;
-        Prefs.putBoolean(MainActivityRuntime.companion, "ui.library.bgRgb", enabled);
+        Prefs.putBoolean(MainActivityRuntime.Companion, "ui.library.bgRgb", enabled);
         // State is set before this check, so the recursive setMonthly(false) sees rgb already true
         // and does not turn it off again.
         if (enabled && ((Boolean) monthlyState.getValue()).booleanValue()) {

@@ -3,14 +3,15 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BackupRestoreHandler implements Function1 {
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final MutableValue working;
     public final MutableValue statusText;
     public final Context context;
 
-    public BackupRestoreHandler(ContextScope scope, MutableValue working, MutableValue statusText, Context context) {
+    public BackupRestoreHandler(CoroutineScope scope, MutableValue working, MutableValue statusText, Context context) {
         this.scope = scope;
         this.working = working;
         this.statusText = statusText;

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recompose lambda that calls renderBadge again with its captured arguments.
  */
 public final class BadgeRenderer implements Function2 {
-  public final Modifier2 badge;
+  public final Modifier badge;
   public final String subtitle;
 
   public final String title;
@@ -19,7 +20,7 @@ public final class BadgeRenderer implements Function2 {
    * n is ignored, and c becomes count.
    */
   public BadgeRenderer(
-      String label, String subtitle, Modifier2 onClickLabel, int n, int c) {
+      String label, String subtitle, Modifier onClickLabel, int n, int c) {
     this.title = label;
     this.subtitle = subtitle;
     badge = onClickLabel;

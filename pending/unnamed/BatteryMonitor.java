@@ -5,13 +5,14 @@ import android.content.Context;
 import android.content.Intent;
 
 import java.util.Arrays;
+import androidx.compose.runtime.MutableState;
 
 public final class BatteryMonitor {
     public static boolean warnedLow;
     public static boolean warnedHot;
     public static BatteryReceiver receiver;
     public static final BatteryMonitor INSTANCE = new BatteryMonitor();
-    public static final MutableUiStateFlow enabled = OverrideResolver.createMutableState(Boolean.FALSE);
+    public static final MutableState enabled = OverrideResolver.createMutableState(Boolean.FALSE);
 
     public static final void onBatteryChanged(BatteryMonitor monitor, Intent intent) {
         // Nothing is checked while monitoring is disabled.
@@ -54,7 +55,7 @@ public final class BatteryMonitor {
         }
     }
 
-    public static MutableUiStateFlow getEnabled() {
+    public static MutableState getEnabled() {
         return enabled;
     }
 

@@ -8,12 +8,16 @@ import com.armsx3.core.FirmwareRepository;
 import java.io.File;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Reads the saved firmware, storage and page state and publishes it to the onboarding uiState in a
  * single setValue.
  */
-@CoroutineMeta(c = "com.selritix.ui.onboarding.OnboardingScreenKt$OnboardingScreen$1$1", f = "OnboardingScreen.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.selritix.ui.onboarding.OnboardingScreenKt$OnboardingScreen$1$1", f = "OnboardingScreen.kt", l = {}, m = "invokeSuspend")
 public final class BiosInfoLoader extends SuspendLambda implements ComposeFunction2 {
     public final OnboardingViewModel viewModel;
 
@@ -39,7 +43,7 @@ public final class BiosInfoLoader extends SuspendLambda implements ComposeFuncti
     public final Object invokeSuspend(Object obj) {
         FirmwareLocation firmwareLocation;
         ResultHandler2.throwOnFailure(obj);
-        MainActivityRuntime.companion.getClass();
+        MainActivityRuntime.Companion.getClass();
         String biosPath = (String) MainActivityRuntime.biosPath.getValue();
         File file = null;
         // A null path, or one that is not a regular file, leaves file null, and the name and path
@@ -64,7 +68,7 @@ public final class BiosInfoLoader extends SuspendLambda implements ComposeFuncti
         } else {
             biosInfo = null;
         }
-        MainActivityRuntime.companion.getClass();
+        MainActivityRuntime.Companion.getClass();
         String customPath = (String) MainActivityRuntime.customPath.getValue();
         OnboardingViewModel onboardingViewModel = this.viewModel;
         MutableFlag mutableFlag = onboardingViewModel.uiState;
@@ -105,7 +109,7 @@ public final class BiosInfoLoader extends SuspendLambda implements ComposeFuncti
         Object savedPage;
         // A failing preferences read is treated the same as the -1 default.
         try {
-            savedPage = MainActivityRuntime.settings.preferences().getInt(onboardingViewModel.setupPageKey, -1);
+            savedPage = MainActivityRuntime.Companion.getPrefs().getInt(onboardingViewModel.setupPageKey, -1);
         } catch (Throwable error) {
             savedPage = new Result.Failure(error);
         }
@@ -115,7 +119,7 @@ public final class BiosInfoLoader extends SuspendLambda implements ComposeFuncti
         // else 0.
         Integer num = page >= 0 ? Integer.valueOf(page) : null;
         if (num == null) {
-            MainActivityRuntime.companion.getClass();
+            MainActivityRuntime.Companion.getClass();
             num = ((Boolean) MainActivityRuntime.ready.getValue()).booleanValue() ? 1 : 0;
         }
         FirmwareRepository.Companion.getClass();

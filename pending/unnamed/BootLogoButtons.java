@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Choose, preview and, when a logo is set, reset buttons for the boot logo settings.
@@ -45,7 +46,7 @@ public final class BootLogoButtons implements TriFunction {
             // All buttons are disabled while the enabled value is true, so no second action starts
             // while one is running.
             boolean chooseEnabled = !(Boolean) enabled.getValue();
-            Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             // 805306368 and 504 are change and default masks for the Button call.
             Buttons.Button(chooseAction, SettingsWidgetsKt.settingItem(modifier, "app.bootLogo.choose", null, chooseAction, null, null, null, null, 506), chooseEnabled, null, null, null, null, BootLogoIcons.CHOOSE, composer, 805306368, 504);
 

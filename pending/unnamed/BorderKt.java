@@ -2,18 +2,19 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public final class BorderKt {
     /**
      * Draws a full-width bar of the given height and color; defaults bit 1 covers the modifier,
      * bit 4 the color.
      */
-    public static final void border(Modifier2 modifier, float actualWidth, long actualColor, Composer comp, int changed, int defaults) {
+    public static final void border(Modifier modifier, float actualWidth, long actualColor, Composer comp, int changed, int defaults) {
         Composer $composer = comp.startRestartGroup(75144485);
 
         int defaultModifier = defaults & 1;
         int effectiveChanged;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
 
         if (defaultModifier != 0) {
             // With a default modifier the slot is marked static, so it is never compared.
@@ -49,7 +50,7 @@ public final class BorderKt {
 
             } else {
                 if (defaultModifier != 0) {
-                    currentModifier = Modifier2.Companion.INSTANCE;
+                    currentModifier = Modifier.Companion;
                 }
 
                 // Width is always replaced by the default width on this path.
@@ -63,7 +64,7 @@ public final class BorderKt {
 
             $composer.endDefaults();
 
-            Modifier2 sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(currentModifier, 1.0F), actualWidth);
+            Modifier sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(currentModifier, 1.0F), actualWidth);
 
             // Non-zero when the color argument differs from the remembered one
             int invalid = ((combinedFlags & 0x380 ^ 0x180) <= 256 || !$composer.changed(actualColor))

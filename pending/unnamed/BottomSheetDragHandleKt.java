@@ -1,10 +1,13 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import com.armsx3.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Drag handle for a bottom sheet: a box holding a tooltip that shows the localized drag-handle
@@ -18,7 +21,7 @@ public final class BottomSheetDragHandleKt {
      * Bit 0 of i and the 0x13 mask are Compose changed flags; when nothing relevant changed and
      * skipping is allowed, the body is skipped and the previous output is kept.
      */
-    public static final void DragHandle(SlotContent slotContent, Composer composer, int i) {
+    public static final void DragHandle(ComposableLambda slotContent, Composer composer, int i) {
         Composer composerImpl = composer.startRestartGroup(1033612924);
         if (composerImpl.shouldExecute((i & 0x13) != 18, i & 1)) {
             String description = StringResources.getString(R.string.m3c_bottom_sheet_drag_handle_description, composerImpl);
@@ -27,8 +30,8 @@ public final class BottomSheetDragHandleKt {
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, alignedModifier);
-            ComposeUiNode.companionInstance.getClass();
-            e$a constructor = ComposeUiNode.Companion.constructor;
+            ComposeUiNode.Companion.getClass();
+            var constructor = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted when an applier is attached; otherwise composition fails
             // here instead of building a detached node.
             if (composerImpl.getApplier() == null) {
@@ -43,15 +46,15 @@ public final class BottomSheetDragHandleKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.setLocalMap, localMap);
+            ComposeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUiNode.Companion.HashSetter setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             // The composite key hash is written only on insert or when it differs from the stored
             // one, so unchanged recompositions skip the update.
             if (composerImpl.getInserting() || !ValueChecks.equalsInt(composerImpl.rememberedValue(), compositeKeyHash)) {
                 CompositeKeyHashes.update(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.setModifier, modifier);
+            ComposeUpdater.set(composerImpl, modifier, ComposeUiNode.Companion.getSetModifier());
             float handleSpacing = DragHandleDimens.spacing;
             TooltipShape tooltipShape = Tooltips.defaultShape;
             // The tooltip position provider is remembered per 4dp spacing in pixels
@@ -66,7 +69,7 @@ public final class BottomSheetDragHandleKt {
                 composerImpl.updateRememberedValue(positionProvider);
             }
             TooltipPositionProvider provider = (TooltipPositionProvider) positionProvider;
-            SlotContent tooltipContent = ComposableLambdaFactory.create(2059851063, new TitledContentRenderer(description), composerImpl);
+            ComposableLambda tooltipContent = ComposableLambdaKt.rememberComposableLambda(2059851063, true, new TitledContentRenderer(description), composerImpl, 54);
             MutexLock mutex = TooltipDefaults.globalMutex;
             // The tooltip state depends on the constant false and on the shared mutex, so it is
             // recreated only if the mutex instance changes.

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class BoundInvoker implements ComposeFunction2 {
-    public final SlotContent owner;
+    public final ComposableLambda owner;
     public final Object receiver;
     public final Boolean enabled;
     public final Object first;
@@ -12,7 +13,7 @@ public final class BoundInvoker implements ComposeFunction2 {
     public final Object third;
     public final int flags;
 
-    public BoundInvoker(SlotContent defaultContent, Object receiver, Boolean layoutId, Object fill, Object size, Object prefs, int save) {
+    public BoundInvoker(ComposableLambda defaultContent, Object receiver, Boolean layoutId, Object fill, Object size, Object prefs, int save) {
         this.owner = defaultContent;
         this.receiver = receiver;
         this.enabled = layoutId;
@@ -29,7 +30,7 @@ public final class BoundInvoker implements ComposeFunction2 {
         // Reuses the stored flags and sets bit 0 so the recomposed call is forced to run rather
         // than skipped.
         int changed = Bits.updateChangedFlags(this.flags) | 1;
-        this.owner.render(this.receiver, this.enabled, this.first, this.second, this.third, composer, changed);
+        this.owner.invoke(this.receiver, this.enabled, this.first, this.second, this.third, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -1,26 +1,28 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Renders a clickable surface that wraps its content in a box layout node.
  */
 public final class BoxContentCallback implements ComposeFunction2 {
     public final LayoutFactory $color;
-    public final SlotContent $content;
+    public final ComposableLambda $content;
     public final long $contentColor;
     public final float $contentTonalElevation;
     public final boolean $enabled;
     public final float $interactionSource;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final Action<Unit> $onClick;
     public final InteractionTracker $shape;
     public final BorderSpec $tonalElevation;
 
-    public BoxContentCallback(Modifier2 modifier2, LayoutFactory layoutFactory, long j, float f, BorderSpec borderSpec, InteractionTracker interactionTracker, boolean z, Action action, float f2, SlotContent slotContent) {
+    public BoxContentCallback(Modifier modifier2, LayoutFactory layoutFactory, long j, float f, BorderSpec borderSpec, InteractionTracker interactionTracker, boolean z, Action action, float f2, ComposableLambda slotContent) {
         this.$modifier = modifier2;
         this.$color = layoutFactory;
         this.$contentColor = j;
@@ -43,26 +45,26 @@ public final class BoxContentCallback implements ComposeFunction2 {
             return Unit.INSTANCE;
         }
         SurfaceLocal surfaceLocal = SurfaceLocals.DEFAULT;
-        Modifier2 baseModifier = this.$modifier.then(EmptyModifier.INSTANCE);
+        Modifier baseModifier = this.$modifier.then(EmptyModifier.INSTANCE);
         long surfaceColor = SurfaceKt.surfaceColor(this.$contentColor, this.$interactionSource, composer);
         Object density = composer.consume(LocalsKt.LocalDensity);
         float contentTonalElevation = this.$contentTonalElevation;
         // Tonal elevation is converted from dp to px with the current density.
         float elevationPx = ((DensityScope) density).toPxFromDp(contentTonalElevation);
-        Modifier2 surfaceModifier = SurfaceKt.surfaceModifier(baseModifier, this.$color, surfaceColor, this.$tonalElevation, elevationPx);
+        Modifier surfaceModifier = SurfaceKt.surfaceModifier(baseModifier, this.$color, surfaceColor, this.$tonalElevation, elevationPx);
         RippleIndication ripple = IndicationKt.rememberRipple(0.0f, 7, 0L, false);
         Action<Unit> onClick = this.$onClick;
         // The click handler is added on top of the surface modifier, so the click area matches the
         // surface.
-        Modifier2 clickable = ClickableKt.clickableImpl(surfaceModifier, this.$shape, ripple, this.$enabled, onClick, 24);
+        Modifier clickable = ClickableKt.clickableImpl(surfaceModifier, this.$shape, ripple, this.$enabled, onClick, 24);
         TypedDispatcher typedDispatcher = new TypedDispatcher(0);
-        Modifier2 boxModifier = clickable.then(new PointerModifier(typedDispatcher));
+        Modifier boxModifier = clickable.then(new PointerModifier(typedDispatcher));
         IntrinsicMeasurePolicy measurePolicy = BoxKt.measurer(ContentAlignment.Presets.TOP_START, true);
         int compoundKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localContext = composer.getCurrentCompositionLocalMap();
-        Modifier2 materialized = ComposeModifiersKt.materializeModifier(composer, boxModifier);
-        UiNodeOps.Companion.getClass();
-        e$a constructor = UiNodeOps.Setters.Constructor;
+        Modifier materialized = ComposeModifiersKt.materializeModifier(composer, boxModifier);
+        ComposeUiNode.Companion.getClass();
+        var constructor = ComposeUiNode.Companion.getConstructor();
         // A missing applier means no node can be created; invalidApplier is expected to throw, and
         // the throw covers the path if it does not.
         if (composer.getApplier() == null) {
@@ -76,16 +78,16 @@ public final class BoxContentCallback implements ComposeFunction2 {
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(composer, UiNodeOps.Setters.SetMeasurePolicy, measurePolicy);
-        NodeUpdater.set(composer, UiNodeOps.Setters.SetCurrentCompositionLocalMap, localContext);
+        ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUpdater.set(composer, localContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         UiNodeOps.Setters.KeyHashSetter keyHashSetter = UiNodeOps.Setters.SetCompositeKeyHash;
         // The key hash is rewritten only while inserting or when the remembered value differs.
         if (composer.getInserting() || !OverrideResolver.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
             CompositeKeyHashes.update(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
         }
-        NodeUpdater.set(composer, UiNodeOps.Setters.SetModifier, materialized);
+        ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
         // Content is emitted inside the node before endNode closes it.
-        this.$content.invoke2(composer, 0);
+        this.$content.invoke(composer, 0);
         composer.endNode();
         return Unit.INSTANCE;
     }

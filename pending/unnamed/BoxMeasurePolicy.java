@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyMap;
 
 /**
  * Layout that fills the maximum constraints and places children through BoxPlacement.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyMap;
 
 /**
  * Measures every child against the same constraints and sizes the box to the largest child, never

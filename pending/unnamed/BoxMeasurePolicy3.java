@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyMap;
 
 public final class BoxMeasurePolicy3 implements IntrinsicMeasurePolicy {
     public static final BoxMeasurePolicy3 INSTANCE = new BoxMeasurePolicy3();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Opens a file browser for video import, limited to the known media extensions, with the result
@@ -12,13 +13,13 @@ public final class BrowseVideoImportAction implements ws2 {
     public final String label;
     public final su8 target;
     public final cj4 launcher;
-    public final me1 scope;
+    public final CoroutineScope scope;
     public final com.selritix.ui.xmb.XmbNavigator navigator;
     public final String firstText;
     public final String secondText;
     public final MediaSource source;
 
-    public BrowseVideoImportAction(final com.selritix.ui.xmb.XmbDispatcher dispatcher, final String label, final su8 target, final cj4 launcher, final me1 scope, final com.selritix.ui.xmb.XmbNavigator navigator, final String firstText, final String secondText, final MediaSource source) {
+    public BrowseVideoImportAction(final com.selritix.ui.xmb.XmbDispatcher dispatcher, final String label, final su8 target, final cj4 launcher, final CoroutineScope scope, final com.selritix.ui.xmb.XmbNavigator navigator, final String firstText, final String secondText, final MediaSource source) {
         this.dispatcher = dispatcher;
         this.label = label;
         this.target = target;

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Combines a task scope with a sink of elements; declares no members of its own.
  */
-public interface BufferedQueue<E> extends TaskScope, Sink<E> {}
+public interface BufferedQueue<E> extends CoroutineScope, Sink<E> {}

@@ -2,17 +2,18 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public final class ButtonComposablesKt {
     /**
      * i carries three change bits per parameter. i2 masks the parameters left to their defaults: 1
      * modifier, 2 text style, 4 padding, 0x10 vertical alignment.
      */
-    public static final void IconButton(Modifier2 modifier2, TextStyleValue textStyleValue, PaddingValues paddingValues, Alignment.Vertical vertical, Density.Horizontal horizontal, ButtonColors buttonColors, boolean z, ButtonShape buttonShape, Function1 function1, Composer composer, int i, int i2) {
+    public static final void IconButton(Modifier modifier2, TextStyleValue textStyleValue, PaddingValues paddingValues, Alignment.Vertical vertical, Density.Horizontal horizontal, ButtonColors buttonColors, boolean z, ButtonShape buttonShape, Function1 function1, Composer composer, int i, int i2) {
         Composer composerImplStartRestartGroup = composer.startRestartGroup(53695811);
         int i3 = i2 & 1;
         int i4;
-        Modifier2 modifier2MaterialSurfaceSlot;
+        Modifier modifier2MaterialSurfaceSlot;
         if (i3 != 0) {
             i4 = i | 6;
             modifier2MaterialSurfaceSlot = modifier2;
@@ -96,7 +97,7 @@ public final class ButtonComposablesKt {
             } else {
                 // On a defaults pass, the passed horizontal alignment, colors, enabled flag and
                 // shape are replaced whatever i2 says.
-                modifier2MaterialSurfaceSlot = i3 != 0 ? Modifier2.ModifierCompanion.Default : modifier2MaterialSurfaceSlot;
+                modifier2MaterialSurfaceSlot = i3 != 0 ? Modifier.Companion : modifier2MaterialSurfaceSlot;
                 if ((i2 & 2) != 0) {
                     textStyleValue2 = PlaceholderDefaults.rememberCachedValue(composerImplStartRestartGroup);
                     i10 &= ~0x70;
@@ -146,7 +147,7 @@ public final class ButtonComposablesKt {
      * Same scheme as IconButton, but the modifier has no default; only bit 2 of i2 (text style) is
      * honoured.
      */
-    public static final void TextButton(Modifier2 modifier2, TextStyleValue textStyleValue, EdgeInsetsValue edgeInsetsValue, Alignment.Horizontal horizontal, Density.Vertical vertical, ButtonColors buttonColors, boolean z, ButtonShape buttonShape, Function1 function1, Composer composer, int i, int i2) {
+    public static final void TextButton(Modifier modifier2, TextStyleValue textStyleValue, EdgeInsetsValue edgeInsetsValue, Alignment.Horizontal horizontal, Density.Vertical vertical, ButtonColors buttonColors, boolean z, ButtonShape buttonShape, Function1 function1, Composer composer, int i, int i2) {
         Composer composerImplStartRestartGroup = composer.startRestartGroup(-1884325601);
         int i3 = (i & 6) == 0 ? i | (composerImplStartRestartGroup.changed(modifier2) ? 4 : 2) : i;
         int i4;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose restart lambda for ButtonContent, capturing every argument of the original call so
@@ -17,9 +18,9 @@ public final class ButtonContent3 implements ComposeFunction2 {
     public final DownloadState label;
     public final Shape shape;
     public final String state;
-    public final Modifier2 style;
+    public final Modifier style;
 
-    public ButtonContent3(DownloadState downloadState, Modifier2 modifier, Shape shape, String str, Colors colors, ImageDefaults imageDefaults, float f, ColorFilterBase downloadState2, boolean z, int i) {
+    public ButtonContent3(DownloadState downloadState, Modifier modifier, Shape shape, String str, Colors colors, ImageDefaults imageDefaults, float f, ColorFilterBase downloadState2, boolean z, int i) {
         this.label = downloadState;
         this.style = modifier;
         this.shape = shape;

@@ -1,8 +1,9 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Draws a settings row: a title and subtitle column that takes the free width, then a 16dp spacer
@@ -27,17 +28,17 @@ public final class ButtonGroupContent implements ComposeFunction2 {
         int changed = (Integer) obj2;
         // Skips the whole row when its inputs are unchanged and the composer allows skipping.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The row has a minimum height of 78dp, with 16dp horizontal and 14dp vertical
             // padding.
-            Modifier2 rowModifier = ModifierChain.padding(SizeModifiers.heightIn(modifierCompanion, 0.0f, 78.0f, 1), 16.0f, 14.0f);
+            Modifier rowModifier = ModifierChain.padding(SizeModifiers.heightIn(modifierCompanion, 0.0f, 78.0f, 1), 16.0f, 14.0f);
             BiasAlignment.Vertical vertical = Density.Companion.centerVertically;
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.start, vertical, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposeModifiersKt.materializeScoped(composer, rowModifier);
-            ComposeUiNode.companionInstance.getClass();
-            e$a nodeFactory = ComposeUiNode.Companion.constructor;
+            Modifier materialized = ComposeModifiersKt.materializeScoped(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            var nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Layout nodes need an applier; without one this throws before any node is started.
             if (composer.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();
@@ -53,19 +54,19 @@ public final class ButtonGroupContent implements ComposeFunction2 {
             }
             // Node properties are written only when their values change, which avoids needless
             // relayout.
-            AnnotationUtils.recomposeIfChanged(composer, ComposeUiNode.Companion.setMeasurePolicy, rowPolicy);
-            AnnotationUtils.recomposeIfChanged(composer, ComposeUiNode.Companion.setResolvedCompositionLocals, locals);
+            ComposeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
-            AnnotationUtils.recomposeIfChanged(composer, ComposeUiNode.Companion.setCompositeKeyHash, keyHashValue);
-            AnnotationUtils.applyUpdate(composer, ComposeUiNode.Companion.applyOnDeferred);
-            AnnotationUtils.recomposeIfChanged(composer, ComposeUiNode.Companion.setModifier, materialized);
+            ComposeUpdater.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The text column takes weight 1, so the switch keeps its own width at the end of the
             // row.
-            Modifier2 columnModifier = WeightProvider.weightOf(1.0f);
+            Modifier columnModifier = WeightProvider.weightOf(1.0f);
             ColumnMeasurePolicy columnPolicy = RememberHolder.rememberState(Arrangement.top, Density.Companion.start, composer, 0);
             int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized2 = ComposeModifiersKt.materializeScoped(composer, columnModifier);
+            Modifier materialized2 = ComposeModifiersKt.materializeScoped(composer, columnModifier);
             if (composer.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();
                 throw null;
@@ -76,14 +77,14 @@ public final class ButtonGroupContent implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            AnnotationUtils.recomposeIfChanged(composer, ComposeUiNode.Companion.setMeasurePolicy, columnPolicy);
-            AnnotationUtils.recomposeIfChanged(composer, ComposeUiNode.Companion.setResolvedCompositionLocals, locals2);
-            CompositeKeyHashUpdater.update(keyHash2, composer, ComposeUiNode.Companion.setCompositeKeyHash, composer, ComposeUiNode.Companion.applyOnDeferred);
-            AnnotationUtils.recomposeIfChanged(composer, ComposeUiNode.Companion.setModifier, materialized2);
+            ComposeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdater.set(composer, keyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash()); ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composer, materialized2, ComposeUiNode.Companion.getSetModifier());
             RowMeasurePolicy titleRowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.start, vertical, composer, 48);
             int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized3 = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
+            Modifier materialized3 = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
             if (composer.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();
                 throw null;
@@ -94,13 +95,13 @@ public final class ButtonGroupContent implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            AnnotationUtils.recomposeIfChanged(composer, ComposeUiNode.Companion.setMeasurePolicy, titleRowPolicy);
-            AnnotationUtils.recomposeIfChanged(composer, ComposeUiNode.Companion.setResolvedCompositionLocals, locals3);
-            CompositeKeyHashUpdater.update(keyHash3, composer, ComposeUiNode.Companion.setCompositeKeyHash, composer, ComposeUiNode.Companion.applyOnDeferred);
-            AnnotationUtils.recomposeIfChanged(composer, ComposeUiNode.Companion.setModifier, materialized3);
+            ComposeUpdater.set(composer, titleRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, locals3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdater.set(composer, keyHash3, ComposeUiNode.Companion.getSetCompositeKeyHash()); ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composer, materialized3, ComposeUiNode.Companion.getSetModifier());
             CompositionLocal compositionLocal = LocalThemeColors.local;
             TextStyleValue titleStyle = ((ThemeColors) composer.consume(compositionLocal)).titleStyle;
-            Modifier2 titleModifier = WeightProvider.weightOf(1.0f);
+            Modifier titleModifier = WeightProvider.weightOf(1.0f);
             String title = this.title;
             ComposeSettingsHelpers.SettingsDialog(title, titleModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
             String subtitle = this.subtitle;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Button content: a spinner while loading, then a label that depends on whether this is the last
@@ -27,8 +28,8 @@ public final class ButtonLabelContent implements TriFunction {
             if (this.loading) {
                 composer.startReplaceGroup(-1460295561);
                 // A 16-unit spinner with a 2-unit stroke, then an 8-unit gap before the text.
-                xv5.a(SizeModifiers.l(Modifier2.ModifierCompanion.d, 16.0F), ((mm0) composer.consume(qm0.a)).b, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
-                jw3.a(composer, SizeModifiers.p(Modifier2.ModifierCompanion.d, 8.0F));
+                xv5.a(SizeModifiers.l(Modifier.Companion, 16.0F), ((mm0) composer.consume(qm0.a)).b, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
+                jw3.a(composer, SizeModifiers.p(Modifier.Companion, 8.0F));
             } else {
                 composer.startReplaceGroup(-1498059916);
             }

@@ -4,9 +4,13 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 public final class ButtonTokens {
-    public static final SlotContent defaultContent;
+    public static final ComposableLambda defaultContent;
     public static final ColorSchemeKey containerColor;
     public static final ColorSchemeKey contentColor;
     public static final float disabledContainerAlpha;
@@ -25,7 +29,7 @@ public final class ButtonTokens {
     static {
         // Disabled colours reuse the enabled keys; the 0.38 alphas are what set them apart.
         ItemBinder binder = new ItemBinder();
-        defaultContent = new SlotContent(1850819121, false, binder);
+        defaultContent = ComposableLambdaKt.composableLambdaInstance(1850819121, false, binder);
         containerColor = ColorSchemeKey.Primary;
         contentColor = ColorSchemeKey.OnSurface;
         disabledContainerAlpha = 0.38F;
@@ -52,7 +56,7 @@ public final class ButtonTokens {
         return map.count > 0 ? keySet : KeySet.EMPTY;
     }
 
-    public static final Modifier2 createDrawable(ValueProvider provider, IntervalSet intervals, LayoutOrientation orientation) {
+    public static final Modifier createDrawable(ValueProvider provider, IntervalSet intervals, LayoutOrientation orientation) {
         return new InteractionElement(provider, intervals, orientation);
     }
 
@@ -93,9 +97,9 @@ public final class ButtonTokens {
     public static Set excludeAll(Set set, Iterable iterable) {
         set.getClass();
         iterable.getClass();
-        Collection collection = iterable instanceof Collection ? (Collection) iterable : Collections2.toList(iterable);
+        Collection collection = iterable instanceof Collection ? (Collection) iterable : CollectionsKt.toList(iterable);
         if (collection.isEmpty()) {
-            return Collections2.toSet(set);
+            return CollectionsKt.toSet(set);
         }
         // A Set argument is probed with contains for each element; other collections go through
         // removeAll.

@@ -5,6 +5,8 @@ import android.content.Context;
 import java.io.File;
 import java.util.Arrays;
 import java.util.ListIterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Cache helpers; failures count as "not deleted" instead of throwing.
@@ -62,7 +64,7 @@ public final class CacheUtils {
                 }
             }
         } else {
-            GrowableList found = Lists.newBuilder();
+            GrowableList found = CollectionsKt.createListBuilder();
             // listFiles returns null for non-directories or I/O errors; that case yields no
             // matches.
             File[] children = file.listFiles();
@@ -85,7 +87,7 @@ public final class CacheUtils {
                     }
                 }
             }
-            ListIterator iterator = Lists.build(found).listIterator(0);
+            ListIterator iterator = CollectionsKt.build(found).listIterator(0);
             while (true) {
                 GrowableList.Cursor cursor = (GrowableList.Cursor) iterator;
                 if (!cursor.hasNext()) {
@@ -131,10 +133,10 @@ public final class CacheUtils {
 
     public static final File cacheDir(Context context, String str) {
         // Null or blank names give null, not the cache root itself.
-        if (str == null || (str = StringTrimmer.isBlank(str) ? null : str) == null) {
+        if (str == null || (str = StringsKt.isBlank(str) ? null : str) == null) {
             return null;
         }
-        MainActivityRuntime.companion.getClass();
+        MainActivityRuntime.Companion.getClass();
         return new File(new File(MainActivityRuntime.Companion.resolveDataRoot(context), "cache/cache"), str);
     }
 

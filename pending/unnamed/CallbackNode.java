@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CallbackNode extends Modifier2.Node implements ValueHolder3, ActionListener {
+import androidx.compose.ui.Modifier;
+
+public final class CallbackNode extends Modifier.Node implements ValueHolder3, ActionListener {
     public boolean paused;
     public Function1<? super ValueSetter2, UnitResult> callback;
     public final TraversalKey emptyState;

@@ -5,6 +5,9 @@ import android.view.View;
 import java.util.WeakHashMap;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * kind 0 draws a card surface from a mutable state holding a CardModel; any other kind draws a
@@ -47,16 +50,16 @@ public final class CardContentRenderer implements TriFunction {
                 LimitedInsets wrapper = new LimitedInsets(insets, 16);
                 // The insets padding is applied first, followed by 14 horizontal and 10 vertical
                 // padding.
-                Modifier2 modifier = ModifierChain.padding(ModifierUtils.insetsPadding(Modifier2.ModifierCompanion.INSTANCE, wrapper), 14.0f, 10.0f);
+                Modifier modifier = ModifierChain.padding(ModifierUtils.insetsPadding(Modifier.Companion, wrapper), 14.0f, 10.0f);
                 Shape shape = Shapes.rounded(16.0f);
                 CompositionLocal local = LocalColorScheme.KEY;
                 // The border is the outline color at 55% alpha and 1 unit wide; the surface
                 // elevation is 14.
-                SurfaceKt.Surface(modifier, shape, ((ColorScheme) composer.consume(local)).surface, 0L, 0.0f, 14.0f, BorderStrokes.create(1.0f, Color2.withAlpha(0.55f, ((ColorScheme) composer.consume(local)).outline)), ComposableLambdaFactory.create(-1269053136, new CardBody(0, content), composer), composer, 12779520, 24);
+                SurfaceKt.Surface(modifier, shape, ((ColorScheme) composer.consume(local)).surface, 0L, 0.0f, 14.0f, BorderStrokes.create(1.0f, Color2.withAlpha(0.55f, ((ColorScheme) composer.consume(local)).outline)), ComposableLambdaKt.rememberComposableLambda(-1269053136, true, new CardBody(0, content), composer, 54), composer, 12779520, 24);
                 break;
             }
             default: {
-                SlotContent slot = (SlotContent) owner;
+                ComposableLambda slot = (ComposableLambda) owner;
                 WeightProvider provider = (WeightProvider) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
@@ -65,7 +68,7 @@ public final class CardContentRenderer implements TriFunction {
                 // can.
                 if (composer.shouldExecute((flags & 17) != 16 ? true : z, flags & 1)) {
                     // The constant 6 is passed through to the slot as its change flags.
-                    slot.render(composer, 6);
+                    slot.invoke(composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * Forwards events to its own target or to the descendant node that currently accepts them.
  */
-public final class ChainedNode extends Modifier2.Node implements ModifierNodeLink, LayoutHitTestTarget, FrameListener {
+public final class ChainedNode extends Modifier.Node implements ModifierNodeLink, LayoutHitTestTarget, FrameListener {
     public final NodeState key = NodeState.a;
     public LayoutHitTestTarget childNode;
     public long layoutTime = 0L;
@@ -129,7 +131,7 @@ public final class ChainedNode extends Modifier2.Node implements ModifierNodeLin
                 child.updateDragTarget(event);
             }
             current.dispatchExit(event);
-        } else if (!dm3.b(target, current)) {
+        } else if (!Intrinsics.areEqual(target, current)) {
             if (target != null) {
                 target.dispatchEnter(event);
                 target.updateDragTarget(event);

@@ -11,6 +11,8 @@ import com.selritix.ui.xmb.XmbNavigator;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 public final class CharacterMenuFactory implements Action {
     public final CharacterPortals portals;
@@ -23,7 +25,7 @@ public final class CharacterMenuFactory implements Action {
     public final XmbNavigator parent;
     public final String menuId;
     public final String createLabel;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final String addKey;
     public final AtomicReference pending;
     public final XmbDispatcher handler;
@@ -32,7 +34,7 @@ public final class CharacterMenuFactory implements Action {
     public final String addLabel;
     public final String addSubtitle;
 
-    public CharacterMenuFactory(CharacterPortals portals, String prefix, Style selectedStyle, Style defaultStyle, String defaultLabel, String iconPath, String subtitle, XmbNavigator parent, String menuId, String createLabel, ContextScope scope, String addKey, AtomicReference pending, XmbDispatcher handler, Listener2 resultHandler, String addPrefix, String addLabel, String addSubtitle) {
+    public CharacterMenuFactory(CharacterPortals portals, String prefix, Style selectedStyle, Style defaultStyle, String defaultLabel, String iconPath, String subtitle, XmbNavigator parent, String menuId, String createLabel, CoroutineScope scope, String addKey, AtomicReference pending, XmbDispatcher handler, Listener2 resultHandler, String addPrefix, String addLabel, String addSubtitle) {
         this.portals = portals;
         this.prefix = prefix;
         this.selectedStyle = selectedStyle;
@@ -85,7 +87,7 @@ public final class CharacterMenuFactory implements Action {
             Style style = path != null ? selectedStyle : defaultStyle;
             // Shows only the text after the last dot of the path, or the whole path when it has no
             // dot.
-            String lbl = path != null ? StringTrimmer.afterLast('.', path, path) : defaultLabel;
+            String lbl = path != null ? StringsKt.substringAfterLast(path, '.', path) : defaultLabel;
             items.add(new MenuItem2.ExpandableItem(
                 key,
                 label,

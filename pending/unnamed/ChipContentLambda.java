@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Restart lambda that reinvokes Section with the captured title, flag and content.
@@ -9,10 +10,10 @@ public final class ChipContentLambda implements ComposeFunction2 {
     public final boolean $enabled;
     public final int $$changed;
     public final int $$changedDefault;
-    public final SlotContent $content;
+    public final ComposableLambda $content;
     public final String $title;
 
-    public ChipContentLambda(final String s, final boolean enabled, final SlotContent slotContent, final int $$changed, final int $$changedDefault) {
+    public ChipContentLambda(final String s, final boolean enabled, final ComposableLambda slotContent, final int $$changed, final int $$changedDefault) {
         super();
         this.$title = s;
         this.$enabled = enabled;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 /**
  * Maps a Java class to a type object with no arguments and no annotations, not nullable.
  */

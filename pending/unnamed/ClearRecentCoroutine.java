@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Coroutine body that empties the recent games list.
@@ -16,7 +20,7 @@ public final class ClearRecentCoroutine extends SuspendLambda implements Compose
 
     @Override
     public final Object invoke2(Object scope, Object continuation) {
-        ContextScope contextScope = (ContextScope) scope;
+        CoroutineScope contextScope = (CoroutineScope) scope;
         return ((ClearRecentCoroutine) create((Continuation) continuation, contextScope)).invokeSuspend(Unit.INSTANCE);
     }
 

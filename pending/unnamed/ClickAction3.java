@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class ClickAction3 implements ht2 {
     public final int kind;
@@ -26,7 +27,7 @@ public final class ClickAction3 implements ht2 {
                 final String filterContext = (String) this.target;
                 // The filter text is compared with the looked-up name first, then with the
                 // StringResources entry for the key; both comparisons pass true to equalsText.
-                if (StringTrimmer.equalsText(name, filterContext, true)) {
+                if (StringsKt.equalsText(name, filterContext, true)) {
                     return new FilterResult.Match(name, descriptor.value);
                 }
                 final String register;
@@ -38,7 +39,7 @@ public final class ClickAction3 implements ht2 {
                 } else {
                     register = mapValue;
                 }
-                if (StringTrimmer.equalsText(register, filterContext, true)) {
+                if (StringsKt.equalsText(register, filterContext, true)) {
                     return new FilterResult.Match(name, descriptor.value);
                 }
                 // Null means the item does not match the filter.

@@ -2,13 +2,14 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click action that starts a driver install in the given scope, reporting progress and errors
  * through the two states.
  */
 public final class ClipboardCopyTask implements Action {
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final DriverSettings.DriverEntry config;
     public final String token;
     public final String url;
@@ -17,7 +18,7 @@ public final class ClipboardCopyTask implements Action {
     public final Context context;
     public final Repository dispatcher;
 
-    public ClipboardCopyTask(ContextScope contextScope, DriverSettings.DriverEntry driverEntry, String str, String str2, MutableValue mutableState, MutableValue mutableState2, Context context, Repository driverRepository) {
+    public ClipboardCopyTask(CoroutineScope contextScope, DriverSettings.DriverEntry driverEntry, String str, String str2, MutableValue mutableState, MutableValue mutableState2, Context context, Repository driverRepository) {
         this.scope = contextScope;
         this.config = driverEntry;
         this.token = str;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Takes a list and, when it has items, starts one transfer coroutine in the captured scope with
@@ -11,7 +12,7 @@ import kotlin.Unit;
  */
 public final class CollectionLaunchFunction implements Function1 {
     public final Context context;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
 
     public final Function1 fetchAction;
     public final Function1 saveAction;
@@ -22,7 +23,7 @@ public final class CollectionLaunchFunction implements Function1 {
 
     public CollectionLaunchFunction(
         Context ctx,
-        ContextScope scope,
+        CoroutineScope scope,
         Function1 fetchExecutor,
         Function1 saveExecutor,
         String baseUri,

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.ui.node.e$a;
 
 import com.selritix.ui.xmb.XmbComposables;
 import com.selritix.ui.xmb.XmbItemHolder;
@@ -15,6 +14,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Settings screen for the on-screen overlay: its size, OSD colour, layout, graphs and the four
@@ -53,7 +56,7 @@ public final class ColorOverlaySettings {
                 List channelLabels = ListUtils.listOf(new String[]{StringResources.get("xmb.color.red"), StringResources.get("xmb.color.green"), StringResources.get("xmb.color.blue"), StringResources.get("xmb.color.alpha")});
                 // "%08X" always gives eight hex digits with leading zeros, so alpha comes first;
                 // e.g. -10027162 (0xFF66FF66) prints as "#FF66FF66".
-                XmbComposables.drawLabeledItem(xmbItemHolder, "xmb.osdColor.".concat(str), str, String.format("#%08X", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1)), ComposableLambdaFactory.rememberComposableLambda(-798316866, new ColorChannelsContent(i, function1, channelLabels), o), o, ((i3 << 6) & 896) | 24584, 0);
+                XmbComposables.drawLabeledItem(xmbItemHolder, "xmb.osdColor.".concat(str), str, String.format("#%08X", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1)), ComposableLambdaKt.rememberComposableLambda(-798316866, true, new ColorChannelsContent(i, function1, channelLabels), o, 54), o, ((i3 << 6) & 896) | 24584, 0);
                 o.endReplaceGroup();
                 ScopeUpdateScope scope = o.endRestartGroup();
                 if (scope != null) {
@@ -68,14 +71,14 @@ public final class ColorOverlaySettings {
             // layouts replaces the slot contents instead of reusing them.
             o.startReplaceGroup(-1639924463);
             o.endReplaceGroup();
-            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 rowModifier = PaddingModifiers.paddingSymmetric(modifierCompanion, 0.0f, 4.0f, 1);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = PaddingModifiers.paddingSymmetric(modifierCompanion, 0.0f, 4.0f, 1);
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.horizontalStart, Alignments.Companion.centerVertically, o, 48);
             int hashCode = Long.hashCode(o.getCompositeKeyHashCode());
             CompositionLocalMap localMap = o.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposeModifiersKt.materialize(o, rowModifier);
-            UiNodeSetters.companion.getClass();
-            e$a nodeConstructor = UiNodeSetters.Companion.nodeConstructor;
+            Modifier materialized = ComposeModifiersKt.materialize(o, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            var nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted when a UI applier exists; without one this throws before
             // any node work starts.
             if (applier == null) {
@@ -88,14 +91,14 @@ public final class ColorOverlaySettings {
             } else {
                 o.useNode();
             }
-            AnnotationUtils.recomposeIfChanged(o, UiNodeSetters.Companion.setMeasurePolicy, rowPolicy);
-            AnnotationUtils.recomposeIfChanged(o, UiNodeSetters.Companion.setLocalMap, localMap);
-            AnnotationUtils.recomposeIfChanged(o, UiNodeSetters.Companion.setCompositeKeyHash, Integer.valueOf(hashCode));
-            AnnotationUtils.runUpdate(o, UiNodeSetters.Companion.attachNode);
-            AnnotationUtils.recomposeIfChanged(o, UiNodeSetters.Companion.setModifier, materialized);
+            ComposeUpdater.set(o, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(o, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdater.set(o, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(o, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(o, materialized, ComposeUiNode.Companion.getSetModifier());
             // 30 by 30 preview swatch filled with the current colour, with a border taken from the
             // scheme so light colours stay visible.
-            Modifier2 swatchModifier = SizeModifiers.size(modifierCompanion, 30.0f);
+            Modifier swatchModifier = SizeModifiers.size(modifierCompanion, 30.0f);
             Shape shape = RoundedShapes.rounded(8.0f);
             long swatchColor = ColorUtils.fromArgb(i);
             CompositionLocal compositionLocal = ColorSchemeLocals.localColorScheme;
@@ -104,7 +107,7 @@ public final class ColorOverlaySettings {
             ColumnMeasurePolicy columnPolicy = RememberHolder.rememberState(Arrangements.verticalTop, Alignments.Companion.start, o, 0);
             int hashCode2 = Long.hashCode(o.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = o.getCurrentCompositionLocalMap();
-            Modifier2 materialized2 = ComposeModifiersKt.materialize(o, modifierCompanion);
+            Modifier materialized2 = ComposeModifiersKt.materialize(o, modifierCompanion);
             if (applier == null) {
                 MutableStateFlowHelper.invalidApplier();
                 throw null;
@@ -115,10 +118,10 @@ public final class ColorOverlaySettings {
             } else {
                 o.useNode();
             }
-            AnnotationUtils.recomposeIfChanged(o, UiNodeSetters.Companion.setMeasurePolicy, columnPolicy);
-            AnnotationUtils.recomposeIfChanged(o, UiNodeSetters.Companion.setLocalMap, localMap2);
-            CheckboxRowLayout.layoutRow(hashCode2, o, UiNodeSetters.Companion.setCompositeKeyHash, o, UiNodeSetters.Companion.attachNode);
-            AnnotationUtils.recomposeIfChanged(o, UiNodeSetters.Companion.setModifier, materialized2);
+            ComposeUpdater.set(o, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(o, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdater.set(o, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash()); ComposeUpdater.reconcile(o, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(o, materialized2, ComposeUiNode.Companion.getSetModifier());
             CompositionLocal compositionLocal2 = LocalThemeColors.local;
             TextStyleValue textStyleValue = ((ThemeColors) o.consume(compositionLocal2)).titleStyle;
             TextComposables.text(str, null, ((ColorScheme) o.consume(compositionLocal)).primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, o, (i3 & 14) | 0, 0, 131066);
@@ -166,14 +169,14 @@ public final class ColorOverlaySettings {
         if (o.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             EmulatorConfig value = state.getValue();
             ComposeSettingsHelpers.bindListState(ComposeSettingsHelpers.rememberListState(o), o, 0);
-            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 columnModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             ColumnMeasurePolicy columnPolicy = RememberHolder.rememberState(Arrangements.verticalTop, Alignments.Companion.start, o, 0);
             int hashCode = Long.hashCode(o.getCompositeKeyHashCode());
             CompositionLocalMap localMap = o.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposeModifiersKt.materialize(o, columnModifier);
-            UiNodeSetters.companion.getClass();
-            e$a nodeConstructor = UiNodeSetters.Companion.nodeConstructor;
+            Modifier materialized = ComposeModifiersKt.materialize(o, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            var nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (o.getApplier() == null) {
                 MutableStateFlowHelper.invalidApplier();
                 throw null;
@@ -184,11 +187,11 @@ public final class ColorOverlaySettings {
             } else {
                 o.useNode();
             }
-            AnnotationUtils.recomposeIfChanged(o, UiNodeSetters.Companion.setMeasurePolicy, columnPolicy);
-            AnnotationUtils.recomposeIfChanged(o, UiNodeSetters.Companion.setLocalMap, localMap);
-            AnnotationUtils.recomposeIfChanged(o, UiNodeSetters.Companion.setCompositeKeyHash, Integer.valueOf(hashCode));
-            AnnotationUtils.runUpdate(o, UiNodeSetters.Companion.attachNode);
-            AnnotationUtils.recomposeIfChanged(o, UiNodeSetters.Companion.setModifier, materialized);
+            ComposeUpdater.set(o, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(o, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdater.set(o, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(o, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(o, materialized, ComposeUiNode.Companion.getSetModifier());
             String introText = StringResources.get("overlay.intro.description");
             CompositionLocal compositionLocal = ColorSchemeLocals.localColorScheme;
             long introColor = ((ColorScheme) o.consume(compositionLocal)).secondaryText;
@@ -197,7 +200,7 @@ public final class ColorOverlaySettings {
             String fontSizeLabel = StringResources.get("overlay.fontSize.label");
             // Stored values are clamped to each slider's range before display; the value that is
             // stored is not changed here.
-            int fontSize = MathUtils.clamp(value.overlayConfig.fontSize, 4, 36);
+            int fontSize = RangesKt.coerceIn(value.overlayConfig.fontSize, 4, 36);
             String fontSizeDescription = StringResources.get("overlay.fontSize.description");
             Object fontSizeFormatter = o.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -291,7 +294,7 @@ public final class ColorOverlaySettings {
             List list2 = ListUtils.listOf(new String[]{StringResources.get("overlay.detail.none"), StringResources.get("overlay.detail.minimal"), StringResources.get("overlay.detail.low"), StringResources.get("overlay.detail.medium"), StringResources.get("overlay.detail.high")});
             // The clamps 0..4 and 0..3 below match the five detail labels and the four position
             // labels, so the selected index stays inside the list.
-            int detailLevel = MathUtils.clamp(value.overlayConfig.detailLevel, 0, 4);
+            int detailLevel = RangesKt.coerceIn(value.overlayConfig.detailLevel, 0, 4);
             String detailDescription = StringResources.get("overlay.detail.description");
             boolean detailChanged = o.changedInstance(value);
             Object detailSetter = o.rememberedValue();
@@ -303,7 +306,7 @@ public final class ColorOverlaySettings {
             ComposeSettingsHelpers.divider(0, o);
             String positionLabel = StringResources.get("overlay.position.label");
             List list3 = ListUtils.listOf(new String[]{StringResources.get("overlay.position.topLeft"), StringResources.get("overlay.position.topRight"), StringResources.get("overlay.position.bottomLeft"), StringResources.get("overlay.position.bottomRight")});
-            int position = MathUtils.clamp(value.overlayConfig.position, 0, 3);
+            int position = RangesKt.coerceIn(value.overlayConfig.position, 0, 3);
             String positionDescription = StringResources.get("overlay.position.description");
             boolean positionChanged = o.changedInstance(value);
             Object positionSetter = o.rememberedValue();
@@ -314,7 +317,7 @@ public final class ColorOverlaySettings {
             ComposeSettingsHelpers.choiceRow(positionLabel, list3, position, positionDescription, false, (Function1) positionSetter, o, 0, 16);
             ComposeSettingsHelpers.divider(0, o);
             String opacityLabel = StringResources.get("overlay.opacity.label");
-            int opacity = MathUtils.clamp(value.overlayConfig.opacity, 0, 100);
+            int opacity = RangesKt.coerceIn(value.overlayConfig.opacity, 0, 100);
             String opacityDescription = StringResources.get("overlay.opacity.description");
             Object opacityFormatter = o.rememberedValue();
             if (opacityFormatter == empty) {
@@ -407,9 +410,9 @@ public final class ColorOverlaySettings {
             // recreated.
             Object toastsState = o.rememberedValue();
             if (toastsState == empty) {
-                MainActivityRuntime.companion.getClass();
+                MainActivityRuntime.Companion.getClass();
                 // Defaults to on when the preference has never been written.
-                toastsState = MutableStateFlowHelper.mutableStateOf(MainActivityRuntime.Companion.preferences().getBoolean("ui.hotkeyToasts", true));
+                toastsState = MutableStateFlowHelper.mutableStateOf(MainActivityRuntime.Companion.getPrefs().getBoolean("ui.hotkeyToasts", true));
                 o.updateRememberedValue(toastsState);
             }
             MutableState mutableState = (MutableState) toastsState;

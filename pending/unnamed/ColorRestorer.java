@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Inverse of ColorToSaveable: false restores the unspecified color, any other value must be an
  * Integer ARGB.

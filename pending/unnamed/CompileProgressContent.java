@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import com.selritix.ui.xmb.XmbUi;
 
@@ -8,6 +7,8 @@ import java.util.Arrays;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Compile progress row: an icon, a gap, then a column with the title, an optional bar and a count
@@ -39,7 +40,7 @@ public final class CompileProgressContent implements TriFunction {
         // The body is skipped only when the flag bits under mask 17 equal 16.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             float f = this.scale;
-            Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // The icon is 40 * scale square. At scale 1.5 that is 60, and the gap after it is 14 *
             // 1.5 = 21.
             ImageComposable.Image(this.modifier, null, SizeModifiers.size(companion, 40.0f * f), null, 0.0f, composer, 48, 248);
@@ -47,9 +48,9 @@ public final class CompileProgressContent implements TriFunction {
             ColorState rememberState = RememberHolder.rememberState(Alignment.top, Density.Alignment.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 materializeScoped = ComposeModifiersKt.materializeScoped(composer, companion);
-            NodeOps.DEFAULT_FACTORY.getClass();
-            e$a factory = NodeOps.companion.applierFactory;
+            Modifier materializeScoped = ComposeModifiersKt.materializeScoped(composer, companion);
+            ComposeUiNode.Companion.getClass();
+            var factory = ComposeUiNode.Companion.getConstructor();
             // Nodes need an applier. Without one, throwInvalidApplier throws before any node is
             // started.
             if (composer.getApplier() == null) {
@@ -64,18 +65,18 @@ public final class CompileProgressContent implements TriFunction {
             } else {
                 composer.useNode();
             }
-            SetModifierOp setModifierOp = NodeOps.companion.setModifierOp;
+            var setModifierOp = ComposeUiNode.Companion.getSetMeasurePolicy();
             // These setters act on the node just started, so they must stay after createNode or
             // useNode.
-            AnnotationUtils.recomposeIfChanged(composer, setModifierOp, rememberState);
-            SetLayoutDirectionOp setLayoutDirectionOp = NodeOps.companion.setLayoutDirectionOp;
-            AnnotationUtils.recomposeIfChanged(composer, setLayoutDirectionOp, locals);
-            StyleOption styleOption = NodeOps.companion.setIntOp;
-            AnnotationUtils.recomposeIfChanged(composer, styleOption, Integer.valueOf(hashCode));
-            ApplyCheck applyCheck = NodeOps.companion.applyCheck;
-            AnnotationUtils.registerEffect(composer, applyCheck);
-            SetDensityOp setDensityOp = NodeOps.companion.setDensityOp;
-            AnnotationUtils.recomposeIfChanged(composer, setDensityOp, materializeScoped);
+            ComposeUpdater.set(composer, rememberState, setModifierOp);
+            var setLayoutDirectionOp = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composer, locals, setLayoutDirectionOp);
+            var styleOption = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(composer, Integer.valueOf(hashCode), styleOption);
+            var applyCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(composer, applyCheck);
+            var setDensityOp = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composer, materializeScoped, setDensityOp);
             StringResources.INSTANCE.getClass();
             ComposeSettingsHelpers.SettingsDialog(StringResources.get("ingame.compiling.title"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, XmbUi.textStyle(this.brush, this.textStyle.iconOffset * 1.2f, 1.0f), composer, 0, 24576, 114686);
             int total = this.total;
@@ -87,11 +88,11 @@ public final class CompileProgressContent implements TriFunction {
                 composer.startReplaceGroup(-2064488743);
                 // The track is 300 * scale wide and 5 * scale high with 6 * scale padding, at 22%
                 // alpha. At scale 2 it is 600 by 10.
-                Modifier2 trackModifier = RenderHolder.applyColorModifier(SizeModifiers.height(SizeModifiers.width(ModifierChain.paddingWithDefaults(companion, 0.0f, f * 6.0f, 1), f * 300.0f), f * 5.0f), Color2.withAlpha(0.22f, Color2.base), TextSizes.shape());
+                Modifier trackModifier = RenderHolder.applyColorModifier(SizeModifiers.height(SizeModifiers.width(ModifierChain.paddingWithDefaults(companion, 0.0f, f * 6.0f, 1), f * 300.0f), f * 5.0f), Color2.withAlpha(0.22f, Color2.base), TextSizes.shape());
                 IntrinsicMeasurePolicy measurePolicy = NodeLayoutUtils.getMeasurePolicy(Density.Alignment.topStart, false);
                 int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-                Modifier2 materializeScoped2 = ComposeModifiersKt.materializeScoped(composer, trackModifier);
+                Modifier materializeScoped2 = ComposeModifiersKt.materializeScoped(composer, trackModifier);
                 if (composer.getApplier() == null) {
                     MutableStateKt.throwInvalidApplier();
                     throw null;
@@ -102,10 +103,10 @@ public final class CompileProgressContent implements TriFunction {
                 } else {
                     composer.useNode();
                 }
-                AnnotationUtils.recomposeIfChanged(composer, setModifierOp, measurePolicy);
-                AnnotationUtils.recomposeIfChanged(composer, setLayoutDirectionOp, locals2);
-                RenderHelpersKt.drawLayers(hashCode2, composer, styleOption, composer, applyCheck);
-                AnnotationUtils.recomposeIfChanged(composer, setDensityOp, materializeScoped2);
+                ComposeUpdater.set(composer, measurePolicy, setModifierOp);
+                ComposeUpdater.set(composer, locals2, setLayoutDirectionOp);
+                ComposeUpdater.set(composer, hashCode2, styleOption); ComposeUpdater.reconcile(composer, applyCheck);
+                ComposeUpdater.set(composer, materializeScoped2, setDensityOp);
                 // Fill width is done / total clamped to 0..1. For example, 3 of 12 fills 25%, and
                 // a done beyond total fills the whole track.
                 NodeLayoutUtils.Content(RenderHolder.applyColorModifier(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(companion, IntMath.clamp((float) done / total, 0.0f, 1.0f)), 1.0f), Color2.base, TextSizes.shape()), composer, 0);

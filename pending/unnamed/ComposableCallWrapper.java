@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableCallWrapper implements ComposeFunction2 {
    public final String label;
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final int changed;
    public final int mask;
 
@@ -18,7 +19,7 @@ public final class ComposableCallWrapper implements ComposeFunction2 {
       return Unit.INSTANCE;
    }
 
-   public ComposableCallWrapper(String label, Modifier2 modifier, int changed, int mask) {
+   public ComposableCallWrapper(String label, Modifier modifier, int changed, int mask) {
       this.label = label;
       this.modifier = modifier;
       this.changed = changed;

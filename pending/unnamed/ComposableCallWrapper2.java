@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captured arguments for a slider render call, replayed when the composer restarts this group.
@@ -11,7 +12,7 @@ public final class ComposableCallWrapper2 implements ComposeFunction2 {
     public final float width;
     public final SliderState state;
     public final SliderShape shape;
-    public final Modifier2 params;
+    public final Modifier params;
     public final ComposeFunction2 content;
     public final int flags;
     public final float height;
@@ -19,7 +20,7 @@ public final class ComposableCallWrapper2 implements ComposeFunction2 {
     public final int extraFlags;
     public final TriFunction block;
 
-    public ComposableCallWrapper2(Strings baselineModifier, SliderState model, Modifier2 modifier, boolean debug, SliderShape raycastFilter, ComposeFunction2 tooltip, TriFunction content, float yGap, float tickTolerance, int color, int maxHeight) {
+    public ComposableCallWrapper2(Strings baselineModifier, SliderState model, Modifier modifier, boolean debug, SliderShape raycastFilter, ComposeFunction2 tooltip, TriFunction content, float yGap, float tickTolerance, int color, int maxHeight) {
         this.component = baselineModifier;
         this.state = model;
         this.params = modifier;

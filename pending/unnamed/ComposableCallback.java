@@ -2,17 +2,19 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition callback that calls loadingIndicator again with the captured arguments.
  */
 public final class ComposableCallback implements ComposeFunction2 {
     public final IndicatorSpec spec;
-    public final Modifier2 modifier;
-    public final SlotContent content;
+    public final Modifier modifier;
+    public final ComposableLambda content;
     public final int changed;
 
-    public ComposableCallback(IndicatorSpec spec, Modifier2 modifier, SlotContent content, int changed) {
+    public ComposableCallback(IndicatorSpec spec, Modifier modifier, ComposableLambda content, int changed) {
         this.spec = spec;
         this.modifier = modifier;
         this.content = content;

@@ -1,9 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable and saver lambdas chosen by variant; the two-argument constructor ignores its first
@@ -31,8 +33,8 @@ public final class ComposableContent implements ComposeFunction2 {
                     RowPolicy rowPolicy = RowMeasure.measurePolicy(Arrangements.horizontal, Alignments.Presets.vertical, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 modifier = ModifierMaterializer.materialize(composer, Modifier2.ModifierCompanion.INSTANCE);
-                    e$a constructor = LayoutNodeOps.Setters.CONSTRUCTOR;
+                    Modifier modifier = ModifierMaterializer.materialize(composer, Modifier.Companion);
+                    var constructor = ComposeUiNode.Companion.getConstructor();
                     // An applier must be present before a node can be emitted; otherwise an error
                     // is reported and the method throws.
                     if (composer.getApplier() == null) {
@@ -47,12 +49,12 @@ public final class ComposableContent implements ComposeFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, LayoutNodeOps.Setters.SET_MEASURE_POLICY, rowPolicy);
-                    NodeUpdater.set(composer, LayoutNodeOps.Setters.SET_LOCALS, locals);
+                    ComposeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer keyHashValue = keyHash;
-                    NodeUpdater.set(composer, LayoutNodeOps.Setters.SET_KEY_HASH, keyHashValue);
-                    NodeUpdater.apply(composer, LayoutNodeOps.Setters.APPLY_KEY_HASH);
-                    NodeUpdater.set(composer, LayoutNodeOps.Setters.SET_MODIFIER, modifier);
+                    ComposeUpdater.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     ComposeSettingsHelpers.SettingsDialog("\u25ce", null, ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL)).a, TextUnits.sp(23), FontWeightValue.BOLD, null, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 1597446, 0, 262058);
                     composer.endNode();

@@ -1,14 +1,16 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ComposableContent3 implements ComposeFunction2 {
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final MutableValue contentCallback;
-   public final SlotContent rootKey;
+   public final ComposableLambda rootKey;
    public final ScopedStateHost innerContent;
 
    @Override
@@ -28,13 +30,13 @@ public final class ComposableContent3 implements ComposeFunction2 {
          }
 
          Function1 listener = (Function1) remembered;
-         Modifier2 attached = OverrideResolver.attachListener(this.modifier, listener);
+         Modifier attached = OverrideResolver.attachListener(this.modifier, listener);
          LayoutPolicy policy = NodeLayoutUtils.getMeasurePolicy(Density.Alignment.TOP_START, true);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-         Modifier2 materialized = ComposeModifiersKt.materializeScoped(composer, attached);
-         NodeOps.DEFAULT_FACTORY.getClass();
-         e$a factory = NodeOps.Companion.applierFactory;
+         Modifier materialized = ComposeModifiersKt.materializeScoped(composer, attached);
+         ComposeUiNode.Companion.getClass();
+         var factory = ComposeUiNode.Companion.getConstructor();
          // A node cannot be emitted without an applier; the error path never returns.
          if (composer.getApplier() == null) {
             OverrideResolver.emitError();
@@ -51,12 +53,12 @@ public final class ComposableContent3 implements ComposeFunction2 {
          }
 
          // These setters only apply when their value changed since the last composition.
-         AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setModifierOp, policy);
-         AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setLayoutDirectionOp, density);
+         ComposeUpdater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         ComposeUpdater.set(composer, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
          Integer boxedHash = keyHash;
-         AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setIntOp, boxedHash);
-         AnnotationUtils.registerEffect(composer, NodeOps.Companion.applyCheck);
-         AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setDensityOp, materialized);
+         ComposeUpdater.set(composer, boxedHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
          Integer zero = 0;
          // The root slot content is composed inside the node before the remembered inner content.
          this.rootKey.invoke(composer, zero);
@@ -78,7 +80,7 @@ public final class ComposableContent3 implements ComposeFunction2 {
    }
 
    public ComposableContent3(
-      Modifier2 modifier, MutableValue contentCallback, SlotContent rootKey, ScopedStateHost innerContent
+      Modifier modifier, MutableValue contentCallback, ComposableLambda rootKey, ScopedStateHost innerContent
    ) {
       this.modifier = modifier;
       this.contentCallback = contentCallback;

@@ -1,9 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ComposableContent4 implements ComposeFunction2 {
     public final int kind;
@@ -33,9 +34,9 @@ public final class ComposableContent4 implements ComposeFunction2 {
                     LayoutPolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.horizontal, Alignments.Companion.vertical, $composer, 54);
                     int currentCompositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap densityVal = $composer.getCurrentCompositionLocalMap();
-                    Modifier2 modifierVal = ComposeModifiersKt.materializeScoped($composer, Modifier2.ModifierCompanion.INSTANCE);
-                    NodeOps.DEFAULT_FACTORY.getClass();
-                    e$a nodeFactory = NodeOps.Companion.nodeFactory;
+                    Modifier modifierVal = ComposeModifiersKt.materializeScoped($composer, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
+                    var nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Without an applier the node cannot be emitted.
                     if ($composer.getApplier() == null) {
                         ComposeErrors.invalidApplier();
@@ -49,13 +50,13 @@ public final class ComposableContent4 implements ComposeFunction2 {
                     } else {
                         $composer.useNode();
                     }
-                    AnnotationUtils.recomposeIfChanged($composer, NodeOps.Companion.setModifierOp, measurePolicy);
-                    AnnotationUtils.recomposeIfChanged($composer, NodeOps.Companion.setLayoutDirectionOp, densityVal);
-                    AnnotationUtils.recomposeIfChanged($composer, NodeOps.Companion.setIntOp, Integer.valueOf(currentCompositeKeyHash));
+                    ComposeUpdater.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set($composer, densityVal, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeUpdater.set($composer, Integer.valueOf(currentCompositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
                     // The same order of setters on every pass keeps node updates aligned between
                     // compositions.
-                    AnnotationUtils.registerEffect($composer, NodeOps.Companion.applyCheck);
-                    AnnotationUtils.recomposeIfChanged($composer, NodeOps.Companion.setDensityOp, modifierVal);
+                    ComposeUpdater.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUpdater.set($composer, modifierVal, ComposeUiNode.Companion.getSetModifier());
                     // Dialog flags 24582 and mask 262126 differ from the plain calls because the
                     // size argument is given.
                     ComposeSettingsHelpers.SettingsDialog("\ud83e\uddf9", null, 0L, UnitConverter.packInt(21), null, null, 0L, null, 0L, 0,

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ComposableContentList extends Lambda implements ComposeFunction2 {
 	
@@ -24,7 +25,7 @@ public final class ComposableContentList extends Lambda implements ComposeFuncti
 			for (ComposeFunction2<Composer, Integer, Unit> factory : content) {
 				int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 				
-				NodeOps.Companion.NodeFactory nodeFactory = NodeOps.Companion.nodeFactory;
+				var nodeFactory = ComposeUiNode.Companion.getConstructor();
 				Applier<?> haptic = composer.getApplier();
 				// A null applier is a failure. The method never returns past this point.
 				if (haptic == null) {
@@ -41,7 +42,7 @@ public final class ComposableContentList extends Lambda implements ComposeFuncti
 					}
 					Composer restart = composer;
 					Object boxedHash = hashCode;
-					AnnotationUtils.recomposeIfChanged(restart, NodeOps.Companion.setIntOp, boxedHash);
+					ComposeUpdater.set(restart, boxedHash, ComposeUiNode.Companion.getSetMeasurePolicy());
 					// Each factory gets 0 and runs inside its own node. endNode closes that node
 					// before the next entry starts.
 					factory.invoke2(composer, 0);

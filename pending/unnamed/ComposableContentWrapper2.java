@@ -4,6 +4,7 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every argument of ComposableLayout.hostView so the same call can be replayed with a
@@ -12,14 +13,14 @@ import androidx.compose.runtime.Composer;
 public final class ComposableContentWrapper2 extends Lambda implements ComposeFunction2 {
 
     public final Function1<Context, Object> contextFactory;
-    public final Modifier2 theme;
+    public final Modifier theme;
     public final Function1<Object, Unit> contentBuilder;
     public final Function1<Object, Unit> onDismiss;
     public final int flags;
     public final int changedBits;
 
 
-    public ComposableContentWrapper2(Function1 contextFactory, Modifier2 theme, Function1 contentBuilder, Function1 onDismiss, int flags, int changedBits) {
+    public ComposableContentWrapper2(Function1 contextFactory, Modifier theme, Function1 contentBuilder, Function1 onDismiss, int flags, int changedBits) {
 
         this.contextFactory = contextFactory;
         this.theme = theme;
@@ -39,7 +40,7 @@ public final class ComposableContentWrapper2 extends Lambda implements ComposeFu
         // Bit 0 is always set on the stored flags before they are converted.
         int snapshotMutationPolicy = SizeUtil.changedFlags(this.flags | 1);
         Function1<Context, Object> factory = this.contextFactory;
-        Modifier2 layoutdraw = this.theme;
+        Modifier layoutdraw = this.theme;
         Function1<Object, Unit> builder = this.contentBuilder;
         Function1<Object, Unit> dismiss = this.onDismiss;
         int autoBoxKey = this.changedBits;

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invocation lambda for two composables chosen by kind: 0 calls ShowOverlay and any other value
@@ -32,9 +34,9 @@ public final class ComposableInvoker implements ComposeFunction2 {
         switch (this.kind) {
             case 0:
                 Action action = (Action) this.first;
-                UiModifier modifier = (UiModifier) this.second;
+                Modifier modifier = (Modifier) this.second;
                 SwitchSettings settings = (SwitchSettings) this.third;
-                SlotContent colorScheme = (SlotContent) this.function;
+                ComposableLambda colorScheme = (ComposableLambda) this.function;
                 // The lowest bit is set on the captured flags before they are passed on. The
                 // incoming changed value is only null-checked.
                 StatusIndicatorKt.ShowOverlay(action, modifier, settings, colorScheme, composer, Bits.updateChangedFlags(this.flags | 1));

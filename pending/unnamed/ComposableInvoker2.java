@@ -1,21 +1,23 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposes the slot layout with the same arguments it was first called with.
  */
 public final class ComposableInvoker2 implements ComposeFunction2 {
     public final ColorSet colors;
-    public final Modifier2 left;
+    public final Modifier left;
     public final boolean right;
     public final ShapeSpec shape;
     public final FocusRequester source;
-    public final SlotContent content;
-    public final SlotContent defaultColor;
+    public final ComposableLambda content;
+    public final ComposableLambda defaultColor;
     public final int callSite;
 
-    public ComposableInvoker2(ColorSet colors, Modifier2 modifier2, boolean z, ShapeSpec shape, FocusRequester focusRequester, SlotContent slotContent, SlotContent slotContent2, int i) {
+    public ComposableInvoker2(ColorSet colors, Modifier modifier2, boolean z, ShapeSpec shape, FocusRequester focusRequester, ComposableLambda slotContent, ComposableLambda slotContent2, int i) {
         this.colors = colors;
         this.left = modifier2;
         this.right = z;

@@ -1,11 +1,12 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.Map;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * A single lambda class dispatching on tag. 0 returns a menu item label, 1 lays out a slot in a
@@ -34,7 +35,7 @@ public final class ComposableLambda implements ComposeFunction2 {
                 composer.endReplaceGroup();
                 return str;
             case 1:
-                SlotContent slot = (SlotContent) captured;
+                ComposableLambda slot = (ComposableLambda) captured;
                 Composer composer2 = (Composer) first;
                 int intValue2 = ((Integer) second).intValue();
                 // Skips when bits 0 and 1 of the change mask equal 2, meaning nothing changed.
@@ -44,8 +45,8 @@ public final class ComposableLambda implements ComposeFunction2 {
                     ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.Companion.start, composer2, 0);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
-                    Modifier2 modifier = ComposeModifiersKt.materialize(composer2, Modifier2.Companion.INSTANCE);
-                    e$a constructor = ComposeNodeOps.Companion.constructor;
+                    Modifier modifier = ComposeModifiersKt.materialize(composer2, Modifier.Companion);
+                    var constructor = ComposeUiNode.Companion.getConstructor();
                     // A node can only be emitted through an applier; its absence ends in an
                     // exception.
                     if (composer2.getApplier() == null) {
@@ -60,11 +61,11 @@ public final class ComposableLambda implements ComposeFunction2 {
                     } else {
                         composer2.useNode();
                     }
-                    AnnotationUtils.recomposeIfChanged(composer2, ComposeNodeOps.Companion.setPolicy, policy);
-                    AnnotationUtils.recomposeIfChanged(composer2, ComposeNodeOps.Companion.setLocals, locals);
-                    AnnotationUtils.recomposeIfChanged(composer2, ComposeNodeOps.Companion.setKeyHash, Integer.valueOf(hashCode));
-                    AnnotationUtils.registerEffect(composer2, ComposeNodeOps.Companion.keyHashUpdate);
-                    AnnotationUtils.recomposeIfChanged(composer2, ComposeNodeOps.Companion.setModifier, modifier);
+                    ComposeUpdater.set(composer2, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(composer2, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeUpdater.set(composer2, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUpdater.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUpdater.set(composer2, modifier, ComposeUiNode.Companion.getSetModifier());
                     slot.invoke(ColumnScopeValue.INSTANCE, composer2, 6);
                     composer2.endNode();
                 }

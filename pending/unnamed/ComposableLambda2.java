@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves three lambda bodies; kind selects which one runs and fixes the payload's type.
@@ -18,7 +19,7 @@ public final class ComposableLambda2 implements ComposeFunction2 {
     /**
      * Always kind 2, so payload must be a Modifier2.
      */
-    public ComposableLambda2(Modifier2 payload, int unused) {
+    public ComposableLambda2(Modifier payload, int unused) {
         this.kind = 2;
         this.payload = payload;
     }
@@ -61,7 +62,7 @@ public final class ComposableLambda2 implements ComposeFunction2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Modifier2 modifier = (Modifier2) payload;
+                Modifier modifier = (Modifier) payload;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // The changed argument is unboxed only for its cast check; the badge gets a fresh

@@ -2,15 +2,16 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ComposableLambdaWrapper implements Lambda2 {
     public final ScrollDeltaCalculator scrollState;
-    public final SlotContent content;
+    public final ComposableLambda content;
     public final ContentSpec contentPadding;
-    public final SlotContent footer;
+    public final ComposableLambda footer;
     public final int changed;
 
-    public ComposableLambdaWrapper(ScrollDeltaCalculator scrollState, SlotContent content, ContentSpec contentPadding, SlotContent footer, int changed) {
+    public ComposableLambdaWrapper(ScrollDeltaCalculator scrollState, ComposableLambda content, ContentSpec contentPadding, ComposableLambda footer, int changed) {
         this.scrollState = scrollState;
         this.content = content;
         this.contentPadding = contentPadding;

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class ComposableLambdas {
     /**
      * Shared composable lambda that wraps the empty block under a fixed key.
      */
-    public static final qp0 emptyContent = new qp0(-1759434350, false, ComposableEmptyBlock.instance);
+    public static final ComposableLambda emptyContent = ComposableLambdaKt.composableLambdaInstance(-1759434350, false, ComposableEmptyBlock.instance);
 }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds composable entries and renders them in order inside one restart group.
@@ -10,14 +12,14 @@ import androidx.compose.runtime.ScopeUpdateScope;
 public final class ComposableSlotHolder {
   public final Repository<TriFunction<SlotScope, Composer, Integer, Unit>> listeners = new Repository<>();
 
-  public static void addEntry(ComposableSlotHolder composableSlotHolder, ComposeFunction2 composableContent, SlotContent modifier, Action onDismiss, int i) {
+  public static void addEntry(ComposableSlotHolder composableSlotHolder, ComposeFunction2 composableContent, ComposableLambda modifier, Action onDismiss, int i) {
       // Bit 3 of the mask means the modifier was defaulted, so it is replaced by null.
       if ((i & 8) != 0) {
           modifier = null;
       }
       Repository repository = composableSlotHolder.listeners;
       LabeledButtonContent labeledButtonContent = new LabeledButtonContent(composableContent, composableSlotHolder, modifier, onDismiss);
-      repository.add(new SlotContent(-1789283891, true, labeledButtonContent));
+      repository.add(ComposableLambdaKt.composableLambdaInstance(-1789283891, true, labeledButtonContent));
   }
 
   public void render(SlotScope scope, Composer composer, int i) {

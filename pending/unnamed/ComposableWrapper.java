@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableWrapper implements ComposeFunction2 {
     public final float $alpha;
     public final Function1 $content;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final boolean $enabled;
     public final ColorSet $colors;
     public final ShapeSpec $shape;
@@ -14,7 +15,7 @@ public final class ComposableWrapper implements ComposeFunction2 {
     public final int $$changed;
     public final int $$default;
 
-    public ComposableWrapper(float f, Function1 function1, Modifier2 modifier, boolean z, ColorSet colors, ShapeSpec shape, FocusRequester focusRequester, int i, int i2) {
+    public ComposableWrapper(float f, Function1 function1, Modifier modifier, boolean z, ColorSet colors, ShapeSpec shape, FocusRequester focusRequester, int i, int i2) {
         this.$alpha = f;
         this.$content = function1;
         this.$modifier = modifier;

@@ -1,12 +1,14 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ComposeAction implements mt2 {
     public final int branch;
@@ -26,7 +28,7 @@ public final class ComposeAction implements mt2 {
         int mode = this.branch;
         l50.a start = cc.a.m;
         qx$j top = qx.c;
-        sp4.a baseModifier = sp4.a.d;
+        Modifier.Companion baseModifier = Modifier.Companion;
         Object third = this.callback;
         Object second = this.listState;
         Object first = this.state;
@@ -42,13 +44,13 @@ public final class ComposeAction implements mt2 {
                 // The body is emitted only when bit 1 of the change flags requires it or the
                 // masked bits 0x11 are not exactly 16; otherwise the whole group is skipped.
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    sp4 columnModifier = y94.g(ca7.c, y94.f(0, composer, 1), true);
+                    Modifier columnModifier = y94.g(ca7.c, y94.f(0, composer, 1), true);
                     kn0 columnPolicy = in0.a(top, start, composer, 0);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    sp4 materialized = z21.c(composer, columnModifier);
-                    r21.b_3.getClass();
-                    e$a nodeFactory = r21.a.b_3;
+                    Modifier materialized = z21.c(composer, columnModifier);
+                    ComposeUiNode.Companion.getClass();
+                    var nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A null applier makes v35.g() throw, so the node steps below always have a
                     // target.
                     if (composer.getApplier() == null) {
@@ -64,24 +66,24 @@ public final class ComposeAction implements mt2 {
                     } else {
                         composer.useNode();
                     }
-                    r21$a$c setMeasurePolicy = r21.a.f_2;
-                    v00.e(composer, setMeasurePolicy, columnPolicy);
-                    r21$a$e setLocals = r21.a.e_3;
-                    v00.e(composer, setLocals, locals);
+                    var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+                    var setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeUpdater.set(composer, locals, setLocals);
                     Integer key = compositeKey;
-                    r21$a$b setKey = r21.a.g;
-                    v00.e(composer, setKey, key);
-                    r21$a$a applyKey = r21.a.h;
-                    v00.d(composer, applyKey);
-                    r21$a$d setModifier = r21.a.d_3;
-                    v00.e(composer, setModifier, materialized);
-                    Panels.TitleBar(StringResources.get("news.title"), null, rp0.b(448863373, new NewsNavigationIcon(onBack), composer),
-                            rp0.b(-1329143804, new ComposableDispatcher(1, viewModel), composer), 0.0F, false, composer, 3456, 50);
-                    sp4 listModifier = kh5.j(ca7.d(baseModifier, 1.0F), 8.0F, 0.0F, 2);
+                    var setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeUpdater.set(composer, key, setKey);
+                    var applyKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    ComposeUpdater.reconcile(composer, applyKey);
+                    var setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeUpdater.set(composer, materialized, setModifier);
+                    Panels.TitleBar(StringResources.get("news.title"), null, ComposableLambdaKt.rememberComposableLambda(448863373, true, new NewsNavigationIcon(onBack), composer, 54),
+                            ComposableLambdaKt.rememberComposableLambda(-1329143804, true, new ComposableDispatcher(1, viewModel), composer, 54), 0.0F, false, composer, 3456, 50);
+                    Modifier listModifier = kh5.j(ca7.d(baseModifier, 1.0F), 8.0F, 0.0F, 2);
                     kn0 listPolicy = in0.a(new qx.g(10.0F, true, new x2()), start, composer, 6);
                     int listKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
-                    sp4 listMaterialized = z21.c(composer, listModifier);
+                    Modifier listMaterialized = z21.c(composer, listModifier);
                     if (composer.getApplier() == null) {
                         v35.g();
                         throw null;
@@ -92,10 +94,10 @@ public final class ComposeAction implements mt2 {
                     } else {
                         composer.useNode();
                     }
-                    v00.e(composer, setMeasurePolicy, listPolicy);
-                    v00.e(composer, setLocals, listLocals);
-                    lw4.a(listKey, composer, setKey, composer, applyKey);
-                    v00.e(composer, setModifier, listMaterialized);
+                    ComposeUpdater.set(composer, listPolicy, setMeasurePolicy);
+                    ComposeUpdater.set(composer, listLocals, setLocals);
+                    ComposeUpdater.set(composer, listKey, setKey); ComposeUpdater.reconcile(composer, applyKey);
+                    ComposeUpdater.set(composer, listMaterialized, setModifier);
                     boolean loading = uiState.loading;
                     List<NewsFeed.Entry> items = uiState.items;
                     // There are three states. A loading feed with no items shows one card, an
@@ -168,20 +170,20 @@ public final class ComposeAction implements mt2 {
                             remembered = new MetricsLambda(3, metrics);
                             composer.updateRememberedValue(remembered);
                         }
-                        sp4 positioned = i11.a(baseModifier, (ht2) remembered);
+                        Modifier positioned = i11.a(baseModifier, (ht2) remembered);
                         float height = metrics.height;
                         float scale = metrics.scale;
                         // The height left under the content top, minus 64 scaled units, has a
                         // floor of 60. For example, height 300 with top 200 at scale 1 gives 36,
                         // so 60 is used.
                         float available = height - metrics.contentTop - 64.0F * scale;
-                        sp4 sized = ca7.p(positioned, available < 60.0F ? 60.0F : available);
+                        Modifier sized = ca7.p(positioned, available < 60.0F ? 60.0F : available);
                         kn0 columnPolicy = in0.a(top, start, composer, 0);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        sp4 materialized = z21.c(composer, sized);
-                        r21.b_3.getClass();
-                        e$a nodeFactory = r21.a.b_3;
+                        Modifier materialized = z21.c(composer, sized);
+                        ComposeUiNode.Companion.getClass();
+                        var nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
                             v35.g();
                             throw null;
@@ -192,30 +194,30 @@ public final class ComposeAction implements mt2 {
                         } else {
                             composer.useNode();
                         }
-                        r21$a$c setMeasurePolicy = r21.a.f_2;
-                        v00.e(composer, setMeasurePolicy, columnPolicy);
-                        r21$a$e setLocals = r21.a.e_3;
-                        v00.e(composer, setLocals, locals);
+                        var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+                        var setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeUpdater.set(composer, locals, setLocals);
                         Integer key = compositeKey;
-                        r21$a$b setKey = r21.a.g;
-                        v00.e(composer, setKey, key);
-                        r21$a$a applyKey = r21.a.h;
-                        v00.d(composer, applyKey);
-                        r21$a$d setModifier = r21.a.d_3;
-                        v00.e(composer, setModifier, materialized);
+                        var setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeUpdater.set(composer, key, setKey);
+                        var applyKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        ComposeUpdater.reconcile(composer, applyKey);
+                        var setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeUpdater.set(composer, materialized, setModifier);
                         com.selritix.ui.xmb.XmbSetting.SliderSetting slider = (com.selritix.ui.xmb.XmbSetting.SliderSetting) setting;
                         float min = slider.min;
                         float max = slider.max;
                         cv7.b(slider.format.z(sliderValue.g()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 com.selritix.ui.xmb.XmbUiKt.labelStyle(fontFamily, metrics.fontSize * 0.9F, 1.0F), composer, 0, 0, 131070);
                         jw3.a(composer, ca7.f(baseModifier, scale * 10.0F));
-                        sp4 track = ca7.f(ca7.d(baseModifier, 1.0F), scale * 5.0F);
+                        Modifier track = ca7.f(ca7.d(baseModifier, 1.0F), scale * 5.0F);
                         long baseColor = cm0.c;
-                        sp4 trackBackground = h20.b(track, cm0.b(0.25F, baseColor), te6.a());
+                        Modifier trackBackground = h20.b(track, cm0.b(0.25F, baseColor), te6.a());
                         kk4 boxPolicy = c90.d(cc.a.a, false);
                         int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        sp4 boxMaterialized = z21.c(composer, trackBackground);
+                        Modifier boxMaterialized = z21.c(composer, trackBackground);
                         if (composer.getApplier() == null) {
                             v35.g();
                             throw null;
@@ -226,10 +228,10 @@ public final class ComposeAction implements mt2 {
                         } else {
                             composer.useNode();
                         }
-                        v00.e(composer, setMeasurePolicy, boxPolicy);
-                        v00.e(composer, setLocals, boxLocals);
-                        lw4.a(boxKey, composer, setKey, composer, applyKey);
-                        v00.e(composer, setModifier, boxMaterialized);
+                        ComposeUpdater.set(composer, boxPolicy, setMeasurePolicy);
+                        ComposeUpdater.set(composer, boxLocals, setLocals);
+                        ComposeUpdater.set(composer, boxKey, setKey); ComposeUpdater.reconcile(composer, applyKey);
+                        ComposeUpdater.set(composer, boxMaterialized, setModifier);
                         // Filled part of the track, as the value's fraction of [min, max]
                         c90.a(h20.b(ca7.c(ca7.d(baseModifier, zz5.d(max > min ? (sliderValue.g() - min) / (max - min) : 0.0F, 0.0F, 1.0F)),
                                 1.0F), baseColor, te6.a()), composer, 0);

@@ -2,17 +2,18 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Wraps a section header call so it can be recomposed later with the same modifier, tag and flags.
  */
 public final class ComposeCallback implements ComposeFunction2 {
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final String tag;
     public final int flags;
 
 
-    public ComposeCallback(UiModifier modifier, String tag, int flags) {
+    public ComposeCallback(Modifier modifier, String tag, int flags) {
         this.modifier = modifier;
         this.tag = tag;
         this.flags = flags;

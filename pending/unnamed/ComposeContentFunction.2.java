@@ -4,6 +4,8 @@ import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeContentFunction implements ComposeFunction2 {
     public final int kind;
@@ -24,7 +26,7 @@ public final class ComposeContentFunction implements ComposeFunction2 {
                     LayoutPolicy content = BoxPolicies.policyFor(Density.Companion.topStart, false);
                     int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 modifier = ComposeModifiersKt.materializeScoped(composer, Modifier2.ModifierCompanion.INSTANCE);
+                    Modifier modifier = ComposeModifiersKt.materializeScoped(composer, Modifier.Companion);
 
                     ComposableSingletons.INSTANCE.getClass();
                     // The node factory is only used when the composer is inserting; on
@@ -46,11 +48,11 @@ public final class ComposeContentFunction implements ComposeFunction2 {
                     }
                     // Each update only runs when its value differs from the one remembered, so
                     // unchanged inputs cost nothing on recomposition.
-                    Updater.recomposeIfChanged(composer, ComposableSingletons.Lambdas.effect, content);
-                    Updater.recomposeIfChanged(composer, ComposableSingletons.Lambdas.locals, currentCompositionLocalMap);
-                    Updater.recomposeIfChanged(composer, ComposableSingletons.Lambdas.keyHash, Integer.valueOf(currentCompositeKeyHash));
-                    Updater.registerEffect(composer, ComposableSingletons.Lambdas.policy);
-                    Updater.recomposeIfChanged(composer, ComposableSingletons.Lambdas.modifier, modifier);
+                    ComposeUpdater.set(composer, content, ComposableSingletons.Lambdas.effect);
+                    ComposeUpdater.set(composer, currentCompositionLocalMap, ComposableSingletons.Lambdas.locals);
+                    ComposeUpdater.set(composer, Integer.valueOf(currentCompositeKeyHash), ComposableSingletons.Lambdas.keyHash);
+                    ComposeUpdater.reconcile(composer, ComposableSingletons.Lambdas.policy);
+                    ComposeUpdater.set(composer, modifier, ComposableSingletons.Lambdas.modifier);
                     ArmsxComponentsKt.ArmsLogo(null, false, 0.0f, composer, 48, 5);
                     composer.disposeUnusedMovableContent();
                 } else {

@@ -1,9 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable content lambda; mode 0 draws the title in a row at 21sp, any other mode draws it in a
@@ -21,7 +22,7 @@ public final class ComposeContentLambda implements ComposeFunction2 {
     @Override
     public final Object invoke2(Object obj, Object obj2) {
         int colorScheme = mode;
-        Modifier2.Companion modifier = Modifier2.Companion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         switch (colorScheme) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -32,10 +33,10 @@ public final class ComposeContentLambda implements ComposeFunction2 {
                     RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowArrangement, Alignments.Presets.rowVertical, composer, 54);
                     int i = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = ComposeModifiersKt.materialize(composer, modifier);
+                    Modifier materialized = ComposeModifiersKt.materialize(composer, modifier);
 
-                    UiNodeFactory.COMPANION.getClass();
-                    e$a Constructor = UiNodeFactory.Setters.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    var Constructor = ComposeUiNode.Companion.getConstructor();
                     // A node cannot be emitted without an applier, and invalidApplier throws.
                     if (composer.getApplier() == null) {
                         ComposeRuntimeErrors.invalidApplier();
@@ -52,12 +53,12 @@ public final class ComposeContentLambda implements ComposeFunction2 {
 
                     // Setters are applied in this order: measure policy, locals, key hash, init,
                     // then modifier.
-                    NodeUpdater.set(composer, UiNodeFactory.Setters.SET_MEASURE_POLICY, rowPolicy);
-                    NodeUpdater.set(composer, UiNodeFactory.Setters.SET_LOCALS, locals);
+                    ComposeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer valueOf = Integer.valueOf(i);
-                    NodeUpdater.set(composer, UiNodeFactory.Setters.SET_KEY_HASH, valueOf);
-                    NodeUpdater.init(composer, UiNodeFactory.Setters.INIT);
-                    NodeUpdater.set(composer, UiNodeFactory.Setters.SET_MODIFIER, materialized);
+                    ComposeUpdater.set(composer, valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 
                     long j = TextUnits.sp(21);
                     ComposeSettingsHelpers.text(title, null, 0L, j, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
@@ -74,10 +75,10 @@ public final class ComposeContentLambda implements ComposeFunction2 {
                     LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.Presets.boxContent, false);
                     int i2 = Long.hashCode(composer2.getCompoundKeyHash());
                     CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier2 materialized2 = ComposeModifiersKt.materialize(composer2, modifier);
+                    Modifier materialized2 = ComposeModifiersKt.materialize(composer2, modifier);
 
-                    UiNodeFactory.COMPANION.getClass();
-                    e$a Constructor2 = UiNodeFactory.Setters.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    var Constructor2 = ComposeUiNode.Companion.getConstructor();
                     // Same applier check as mode 0.
                     if (composer2.getApplier() == null) {
                         ComposeRuntimeErrors.invalidApplier();
@@ -90,12 +91,12 @@ public final class ComposeContentLambda implements ComposeFunction2 {
                         composer2.useNode();
                     }
 
-                    NodeUpdater.set(composer2, UiNodeFactory.Setters.SET_MEASURE_POLICY, boxPolicy);
-                    NodeUpdater.set(composer2, UiNodeFactory.Setters.SET_LOCALS, locals2);
+                    ComposeUpdater.set(composer2, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(composer2, locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer valueOf2 = Integer.valueOf(i2);
-                    NodeUpdater.set(composer2, UiNodeFactory.Setters.SET_KEY_HASH, valueOf2);
-                    NodeUpdater.init(composer2, UiNodeFactory.Setters.INIT);
-                    NodeUpdater.set(composer2, UiNodeFactory.Setters.SET_MODIFIER, materialized2);
+                    ComposeUpdater.set(composer2, valueOf2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUpdater.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUpdater.set(composer2, materialized2, ComposeUiNode.Companion.getSetModifier());
 
                     // The text color is read from the local content color so the title follows its
                     // container.

@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeContentWrapper2 extends Lambda implements ComposeFunction2 {
     public final ComposeFunction2<Composer, Integer, Unit> content;
     public final int changedFlags;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public ComposeContentWrapper2(Modifier2 modifier2, ComposeFunction2 composeFun, int i) {
+    public ComposeContentWrapper2(Modifier modifier2, ComposeFunction2 composeFun, int i) {
         super(2);
         this.modifier = modifier2;
         this.content = composeFun;

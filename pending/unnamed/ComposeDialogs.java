@@ -2,9 +2,12 @@ package unnamed;
 
 import android.content.Context;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeDialogs {
-    public static final void show(Object model, String contentDescription, sp4 modifier, qp0 loading, qp0 error, s61 contentScale, Composer composer, int changed, int defaults) {
+    public static final void show(Object model, String contentDescription, Modifier modifier, ComposableLambda loading, ComposableLambda error, s61 contentScale, Composer composer, int changed, int defaults) {
         composer.startReplaceableGroup(-1555574782);
         nf3 providedLoader = (nf3) composer.consume(if4.a);
         // fall back to the loader bound to the application context
@@ -17,7 +20,7 @@ public final class ComposeDialogs {
         ez request = new ez(model, wd2.a, imageLoader);
         s16 transform = dg8.b;
         ek7 slots = new ek7(loading, error);
-        qp0 content = new qp0(750771424, true, slots);
+        ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(750771424, true, slots);
         int shifted = innerDefaults << 12;
         fk7.a(request, contentDescription, modifier, xy.x, null, cc.a.e, contentScale, content, composer,
                 innerChanged >> 3 & 0x380 | 0x70000 & shifted | 0x380000 & shifted | 0x1c00000 & shifted | 0xe000000 & shifted | shifted & 0x70000000,

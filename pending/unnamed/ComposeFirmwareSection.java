@@ -1,9 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Compose-лямбда секции: захватывает composable-функции / состояние и композер,
 // формируя подкомпозицию или callback.
@@ -34,17 +35,17 @@ public final class ComposeFirmwareSection implements lt2 {
                 // Skips all work and lets the composer skip the group when the low change bits say
                 // nothing changed.
                 if (composer.shouldExecute((changed & 0x3) != 2, changed & 1)) {
-                    final sp4.a modifier = sp4.a.d;
-                    final sp4 modifier2 = kh5.h(modifier, 16.0f);
+                    final Modifier.Companion modifier = Modifier.Companion;
+                    final Modifier modifier2 = kh5.h(modifier, 16.0f);
 
                     final qx.g p3   = new qx.g(6.0f, true, new x2());
                     final kn0 p4 = in0.a(p3, cc.a.m, composer2, 0x6);
                     final Integer periodMillis = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap  density       = composer.getCurrentCompositionLocalMap();
-                    final sp4 modifier3   = z21.c(composer2, modifier2);
+                    final Modifier modifier3   = z21.c(composer2, modifier2);
 
-                    r21.b_3.getClass();
-                    final e$a factory = r21.a.b_3;
+                    ComposeUiNode.Companion.getClass();
+                    final var factory = ComposeUiNode.Companion.getConstructor();
                     // The layout node is built only when an applier exists; without one this path
                     // throws.
                     if (composer2.getApplier() == null) {
@@ -60,11 +61,11 @@ public final class ComposeFirmwareSection implements lt2 {
                     else {
                         composer2.useNode();
                     }
-                    v00.e(composer2, r21.a.f_2, p4);
-                    v00.e(composer2, r21.a.e_3, density);
-                    v00.e(composer2, r21.a.g, (Object)periodMillis);
-                    v00.d(composer2, r21.a.h);
-                    v00.e(composer2, r21.a.d_3, modifier3);
+                    ComposeUpdater.set(composer2, p4, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(composer2, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeUpdater.set(composer2, (Object)periodMillis, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUpdater.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUpdater.set(composer2, modifier3, ComposeUiNode.Companion.getSetModifier());
 
                     // ТЕКСТ СТАТУСА БИОСА
                     final FirmwareStatus  status = (FirmwareStatus)mutableValue.getValue();

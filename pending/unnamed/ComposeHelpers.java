@@ -3,12 +3,15 @@ package unnamed;
 import android.text.TextPaint;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeHelpers {
     public static final ProviderKey invalidModuleKey = new ProviderKey("InvalidModuleNotifier");
     public static final TouchBoundsExpansion noOpCallback = new TouchBoundsExpansion();
 
-    public static final void renderContent(final TextFieldSelectionManager manager, final SlotContent content, final Composer composer, final int n) {
+    public static final void renderContent(final TextFieldSelectionManager manager, final ComposableLambda content, final Composer composer, final int n) {
         final Composer restartComposer = composer.startRestartGroup(0x7C0599E6);
         int skipToGroupEnd;
         // Composer change bits: when the caller has not settled a parameter, changed() sets 4/32
@@ -98,15 +101,15 @@ public final class ComposeHelpers {
         }
     }
 
-    public static final Modifier2 createModifier(final boolean b, final boolean b2, final Action handler) {
-        final Modifier2 none = Modifier2.ModifierCompanion.NONE;
+    public static final Modifier createModifier(final boolean b, final boolean b2, final Action handler) {
+        final Modifier none = Modifier.Companion;
         // Both the caller flag and the feature flag must be on; otherwise NONE is returned and the
         // handler is dropped.
         if (!b || !FeatureFlags.enabled) {
             return none;
         }
         final TouchBoundsExpansion other = noOpCallback;
-        Modifier2 modifier;
+        Modifier modifier;
         if (b2) {
             modifier = new ModifierElement(other);
         }

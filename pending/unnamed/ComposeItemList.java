@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Item provider backed by an {@link IntervalList} of {@link IndexedItem}s and a
@@ -35,7 +36,7 @@ public final class ComposeItemList implements ItemProvider {
     // The body is skipped only when the masked bits equal 146: index, key and this all took their
     // unchanged bits, and bit 1 is clear.
     if (restarted.shouldExecute((paramsFull & 147) != 146, paramsFull & 1)) {
-      TypeErasureKt.renderValue(key, index, host.scopeState, ComposableLambdaFactory.create(1142237095, new ComposeSlotInvoker(this, index), restarted), restarted, ((paramsFull >> 3) & 14) | 3072 | ((paramsFull << 3) & 112));
+      TypeErasureKt.renderValue(key, index, host.scopeState, ComposableLambdaKt.rememberComposableLambda(1142237095, true, new ComposeSlotInvoker(this, index), restarted, 54), restarted, ((paramsFull >> 3) & 14) | 3072 | ((paramsFull << 3) & 112));
     } else {
       restarted.skipToGroupEnd();
     }

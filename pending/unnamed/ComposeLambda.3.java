@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One lambda class serves several composables, and variant picks the body and the type that packet
@@ -56,7 +57,7 @@ public final class ComposeLambda implements ComposeFunction2 {
 
             default:
             {
-                SlotContent content = (SlotContent) this.packet;
+                ComposableLambda content = (ComposableLambda) this.packet;
                 Composer composer = (Composer) composerArg;
                 ThemeColors2.applyTheme(content, composer, Bits.flags(7));
                 return Unit.INSTANCE;

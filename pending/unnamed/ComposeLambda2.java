@@ -1,9 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One class serving two composable bodies; variant is fixed by the constructor used and picks the
@@ -37,8 +38,8 @@ public final class ComposeLambda2 implements lt2 {
                     kk4 policy = c90.d(cc.a.e, false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-                    sp4 materialized = z21.c(composer, sizes);
-                    e$a appliedNote = r21.a.b_3;
+                    Modifier materialized = z21.c(composer, sizes);
+                    var appliedNote = ComposeUiNode.Companion.getConstructor();
                     // A node can only be emitted under an applier; without one this throws before
                     // any node is made.
                     if (composer.getApplier() == null) {
@@ -53,13 +54,13 @@ public final class ComposeLambda2 implements lt2 {
                     } else {
                         composer.useNode();
                     }
-                    v00.e(composer, r21.a.f_2, policy);
-                    v00.e(composer, r21.a.e_3, density);
+                    ComposeUpdater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(composer, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer num = compositeKeyHash;
-                    v00.e(composer, r21.a.g, num);
-                    v00.d(composer, r21.a.h);
-                    v00.e(composer, r21.a.d_3, materialized);
-                    sp4 textModifier = i11.c(sp4.a.d, -1.5F, 1);
+                    ComposeUpdater.set(composer, num, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    Modifier textModifier = i11.c(Modifier.Companion, -1.5F, 1);
                     long textColor;
                     // An explicit color wins; only without one is a scheme color picked by flag,
                     // inside its own keyed group.

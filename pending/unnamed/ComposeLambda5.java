@@ -4,6 +4,7 @@ import com.selritix.ui.xmb.XmbComposables;
 import com.selritix.ui.xmb.XmbItemHolder;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Two composable content lambdas, selected by {@code kind}: 0 renders slot content,
@@ -27,7 +28,7 @@ public final class ComposeLambda5 implements ComposeFunction2 {
                 // Content runs when bit 0 of the flags is set or their low two bits differ from 2;
                 // otherwise the group is skipped.
                 if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-                    ((SlotContent) content).render(SlotArgs.DEFAULT, composer, 6);
+                    ((ComposableLambda) content).render(SlotArgs.DEFAULT, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Deferred call to TitledLabel with the captured title, text, modifier and default mask.
@@ -10,13 +11,13 @@ import androidx.compose.runtime.Composer;
 public final class ComposeLambdaBlock implements Function2 {
     public final String title;
     public final String text;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int defaults;
 
     /**
      * The changed argument is not stored; each call recomputes it from 1.
      */
-    public ComposeLambdaBlock(String title, String text, Modifier2 modifier, int changed, int defaults) {
+    public ComposeLambdaBlock(String title, String text, Modifier modifier, int changed, int defaults) {
         this.title = title;
         this.text = text;
         this.modifier = modifier;

@@ -2,13 +2,16 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeLayouts {
     /**
      * Restartable group around content. The same content and changed mask are replayed on
      * recomposition.
      */
-    public static final void LazyListPlaceholder(SlotContent content, Composer composer, int changed) {
+    public static final void LazyListPlaceholder(ComposableLambda content, Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(-709502251);
         // Low two bits equal to 2 mean the inputs are unchanged, allowing the body to be skipped.
         if (restartComposer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -39,7 +42,7 @@ public final class ComposeLayouts {
                 restartComposer.updateRememberedValue(storeInit);
             }
             RememberedStore store = (RememberedStore) SaveableStateKt.rememberSaveableWithSaver(inputs, saver, (Action) storeInit, restartComposer, 0);
-            ComposableLambda contentLambda = ComposableLambdaFactory.composableLambda(-412824043, new ModeSwitchLambda(content, store), restartComposer);
+            ComposableLambda contentLambda = ComposableLambdaKt.rememberComposableLambda(-412824043, true, new ModeSwitchLambda(content, store), restartComposer, 54);
             // The content sees this store through storeLocal in place of the parent one.
             CompositionProvider.provide(storeLocal.createState(store), contentLambda, restartComposer, 56);
         } else {
@@ -55,7 +58,7 @@ public final class ComposeLayouts {
     /**
      * Appends a pointer input element that passes events to onInput.
      */
-    public static final Modifier2 withNestedScroll(Modifier2 modifier, TriFunction onInput) {
+    public static final Modifier withNestedScroll(Modifier modifier, TriFunction onInput) {
         return modifier.then(new SuspendPointerInputElement(onInput));
     }
 }

@@ -1,20 +1,22 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeNodeFactory {
     /**
      * Registers the density op against the modifier before creating the width flag modifier.
      */
-    public static WidthFlagModifier createNode(Composer composer, Modifier2 modifier2, NodeOps.Companion.SetDensityOp setDensityOp, float f, boolean z) {
-        AnnotationUtils.recomposeIfChanged(composer, setDensityOp, modifier2);
+    public static WidthFlagModifier createNode(Composer composer, Modifier modifier2, NodeOps.Companion.SetDensityOp setDensityOp, float f, boolean z) {
+        ComposeUpdater.set(composer, modifier2, setDensityOp);
         return new WidthFlagModifier(f, z);
     }
 
     /**
      * The scope is recorded as a side effect so the composer controls its lifetime.
      */
-    public static LazyCoroutineScope createAndAttach(Continuation2 continuation2, Composer composerImpl) {
+    public static LazyCoroutineScope createAndAttach(CoroutineContext continuation2, Composer composerImpl) {
         LazyCoroutineScope lazyCoroutineScope = new LazyCoroutineScope(continuation2);
         composerImpl.recordSideEffect(lazyCoroutineScope);
         return lazyCoroutineScope;

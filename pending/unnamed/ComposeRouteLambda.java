@@ -1,8 +1,9 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One Compose lambda type whose behaviour is chosen by kind; the one-argument constructor always
@@ -31,8 +32,8 @@ public final class ComposeRouteLambda implements ComposeFunction2 {
                     RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, Alignments.Companion.centerVertically, composer, 54);
                     int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifiers.materialize(composer, Modifier.Companion.INSTANCE);
-                    e$a constructor = UiNode.Companion.constructor;
+                    Modifier modifier = ComposedModifiers.materialize(composer, Modifier.Companion);
+                    var constructor = ComposeUiNode.Companion.getConstructor();
                     // A row node can only be emitted with an applier attached; invalidApplier
                     // reports the failure and the throw ends the branch.
                     if (composer.getApplier() == null) {
@@ -49,12 +50,12 @@ public final class ComposeRouteLambda implements ComposeFunction2 {
                     }
                     // Measure policy, locals and key hash are set before applyOnInit runs, and the
                     // modifier after it, matching the order used for every node here.
-                    Updaters.set(composer, UiNode.Companion.setMeasurePolicy, measurePolicy);
-                    Updaters.set(composer, UiNode.Companion.setLocalMap, outerLocals);
+                    ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(composer, outerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer hashInt = outerHash;
-                    Updaters.set(composer, UiNode.Companion.setCompositeKeyHash, hashInt);
-                    Updaters.apply(composer, UiNode.Companion.applyOnInit);
-                    Updaters.set(composer, UiNode.Companion.setModifier, modifier);
+                    ComposeUpdater.set(composer, hashInt, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     // The trailing 262126 is a default mask telling the callee which parameters to
                     // treat as omitted.
                     ComposeSettingsHelpers.SettingsDialog("\u21ba", null, 0L, TextUnits.sp(21), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);

@@ -1,9 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * The constructor used sets kind, which decides how the three fields are cast in invoke.
@@ -24,7 +25,7 @@ public final class ComposeSectionRenderer implements Function2 {
     /**
      * flags is not stored; the render call always passes fixed changed flags.
      */
-    public ComposeSectionRenderer(SectionData title, SectionOptions subtitle, Modifier2 content, int flags) {
+    public ComposeSectionRenderer(SectionData title, SectionOptions subtitle, Modifier content, int flags) {
         this.kind = 1;
         this.title = title;
         this.subtitle = subtitle;
@@ -42,14 +43,14 @@ public final class ComposeSectionRenderer implements Function2 {
                 int flags = (Integer) p2;
                 // Rendering is skipped when the low flags show nothing changed, the pattern 2.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
-                    Modifier2 modifier = ModifierChain.padding(companion, 13.0f, 9.0f);
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier modifier = ModifierChain.padding(companion, 13.0f, 9.0f);
                     RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(Arrangements.horizontal, Alignments.Defaults.vertical, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 composed = ComposeModifiersKt.materializeScoped(composer, modifier);
-                    UiNode.COMPANION.getClass();
-                    e$a constructor = UiNode.Setters.constructor;
+                    Modifier composed = ComposeModifiersKt.materializeScoped(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    var constructor = ComposeUiNode.Companion.getConstructor();
                     // Nodes can be emitted only under a real applier; without one this throws.
                     if (composer.getApplier() == null) {
                         LayoutErrors.invalidApplier();
@@ -63,22 +64,22 @@ public final class ComposeSectionRenderer implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    UiNode.Setters.SetMeasurePolicy setMeasurePolicy = UiNode.Setters.setMeasurePolicy;
-                    AnnotationUtils.recomposeIfChanged(composer, setMeasurePolicy, measurePolicy);
-                    UiNode.Setters.SetLocalMap setLocalMap = UiNode.Setters.setLocalMap;
-                    AnnotationUtils.recomposeIfChanged(composer, setLocalMap, localMap);
+                    var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeUpdater.set(composer, measurePolicy, setMeasurePolicy);
+                    var setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeUpdater.set(composer, localMap, setLocalMap);
                     Integer value4 = keyHash;
-                    UiNode.Setters.SetKeyHash setCompositeKeyHash2 = UiNode.Setters.setKeyHash;
-                    AnnotationUtils.recomposeIfChanged(composer, setCompositeKeyHash2, value4);
-                    UiNode.Setters.NodeCallback value5 = UiNode.Setters.nodeCallback;
-                    AnnotationUtils.registerEffect(composer, value5);
-                    UiNode.Setters.SetModifier cachedComposed2 = UiNode.Setters.setModifier;
+                    var setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeUpdater.set(composer, value4, setCompositeKeyHash2);
+                    var value5 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    ComposeUpdater.reconcile(composer, value5);
+                    var cachedComposed2 = ComposeUiNode.Companion.getSetModifier();
                     // The inner column gets weight 1, so it fills the space left beside the title.
                     WidthFlagModifier widthModifier = LayoutHelpers.setModifierWithWeight(composer, composed, cachedComposed2, 1.0f, true);
                     ColumnMeasurePolicy rowPolicy3 = RememberHolder.columnPolicy(Arrangements.vertical, Alignments.Defaults.horizontal, composer, 0);
                     int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier2 modifier2 = ComposeModifiersKt.materializeScoped(composer, widthModifier);
+                    Modifier modifier2 = ComposeModifiersKt.materializeScoped(composer, widthModifier);
                     if (composer.getApplier() == null) {
                         LayoutErrors.invalidApplier();
                         throw null;
@@ -91,10 +92,10 @@ public final class ComposeSectionRenderer implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    AnnotationUtils.recomposeIfChanged(composer, setMeasurePolicy, rowPolicy3);
-                    AnnotationUtils.recomposeIfChanged(composer, setLocalMap, localMap2);
-                    KeyHashUpdater.update(keyHash2, composer, setCompositeKeyHash2, composer, value5);
-                    AnnotationUtils.recomposeIfChanged(composer, cachedComposed2, modifier2);
+                    ComposeUpdater.set(composer, rowPolicy3, setMeasurePolicy);
+                    ComposeUpdater.set(composer, localMap2, setLocalMap);
+                    ComposeUpdater.set(composer, keyHash2, setCompositeKeyHash2); ComposeUpdater.reconcile(composer, value5);
+                    ComposeUpdater.set(composer, modifier2, cachedComposed2);
                     CompositionLocal localThemeColors = LocalThemeColors.key;
                     // The subtitle is capped at 2 lines and the value at 4; the trailing masks
                     // mark which defaults apply.
@@ -119,7 +120,7 @@ public final class ComposeSectionRenderer implements Function2 {
             default: {
                 SectionData title = (SectionData) this.title;
                 SectionOptions subtitle = (SectionOptions) this.subtitle;
-                Modifier2 content = (Modifier2) this.content;
+                Modifier content = (Modifier) this.content;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // The fixed flags 385 replace anything the caller passed.

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.compose.ui.node.e$a;
 
 import java.io.File;
 import java.util.List;
@@ -11,13 +10,19 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ComposeSections {
     /**
      * Shows the slot content when the list is empty; otherwise it displays the first item with
      * loading and error content.
      */
-    public static final void ItemList(List list, String str, ImageScaling scaling, SlotContent slotContent, Composer composer, int i) {
+    public static final void ItemList(List list, String str, ImageScaling scaling, ComposableLambda slotContent, Composer composer, int i) {
         Composer composerImplO = composer.startRestartGroup(314907280);
         int iDirty = (composerImplO.changedInstance(list) ? 4 : 2) | i | (composerImplO.changed(str) ? 32 : 16);
         // Scaling and slot content are compared only when the caller has not already given their
@@ -34,7 +39,7 @@ public final class ComposeSections {
                 composerImplO.startReplaceGroup(1194429574);
                 // Shifting the flags right by 9 places the slot content's changed bits where
                 // render expects them.
-                slotContent.render(composerImplO, (iDirty >> 9) & 14);
+                slotContent.invoke(composerImplO, (iDirty >> 9) & 14);
                 composerImplO.endReplaceGroup();
                 ScopeUpdateScope updateScopeW = composerImplO.endRestartGroup();
                 if (updateScopeW != null) {
@@ -47,7 +52,7 @@ public final class ComposeSections {
             }
             composerImplO.startReplaceGroup(1192291442);
             composerImplO.endReplaceGroup();
-            SectionSurface.display(objK, str, SizeModifiers.fillMaxSize, ComposableLambdaFactory.create(-118995415, new ItemListLoadingContent(slotContent), composerImplO), ComposableLambdaFactory.create(-1744844877, new ItemListErrorContent(list, str, scaling, slotContent), composerImplO), scaling, composerImplO, (iDirty & 112) | 1597824, (iDirty >> 3) & 112);
+            SectionSurface.display(objK, str, SizeModifiers.fillMaxSize, ComposableLambdaKt.rememberComposableLambda(-118995415, true, new ItemListLoadingContent(slotContent), composerImplO, 54), ComposableLambdaKt.rememberComposableLambda(-1744844877, true, new ItemListErrorContent(list, str, scaling, slotContent), composerImplO, 54), scaling, composerImplO, (iDirty & 112) | 1597824, (iDirty >> 3) & 112);
         } else {
             composerImplO.skipToGroupEnd();
         }
@@ -57,7 +62,7 @@ public final class ComposeSections {
         }
     }
 
-    public static final void CoverImage(GameEntry gameEntry, Modifier2 modifier2, Composer composer, int i) {
+    public static final void CoverImage(GameEntry gameEntry, Modifier modifier2, Composer composer, int i) {
         Composer composerImplO = composer.startRestartGroup(762586072);
         int iDirty = (composerImplO.changedInstance(gameEntry) ? 4 : 2) | i | (composerImplO.changed(modifier2) ? 32 : 16);
         if (composerImplO.shouldExecute((iDirty & 19) != 18, iDirty & 1)) {
@@ -86,7 +91,7 @@ public final class ComposeSections {
             }
             imageRequestBuilderC.data = data;
             imageRequestBuilderC.crossfade(true);
-            SectionSurface.display(imageRequestBuilderC.build(), gameEntry.title, IconModifiers.clip(modifier2, DpValues.rounded(14.0f)), ComposableLambdaFactory.create(-105939681, new CoverLoadingContent(gameEntry), composerImplO), ComposableLambdaFactory.create(-2047935915, new CoverErrorContent(gameEntry, file), composerImplO), ImageScaling.Companion.crop, composerImplO, 1597440, 48);
+            SectionSurface.display(imageRequestBuilderC.build(), gameEntry.title, IconModifiers.clip(modifier2, DpValues.rounded(14.0f)), ComposableLambdaKt.rememberComposableLambda(-105939681, true, new CoverLoadingContent(gameEntry), composerImplO, 54), ComposableLambdaKt.rememberComposableLambda(-2047935915, true, new CoverErrorContent(gameEntry, file), composerImplO, 54), ImageScaling.Companion.crop, composerImplO, 1597440, 48);
         } else {
             composerImplO.skipToGroupEnd();
         }
@@ -96,11 +101,11 @@ public final class ComposeSections {
         }
     }
 
-    public static final void TitleWithSubtitle(String str, String str2, Modifier2 modifier2, Composer composer, int i) {
+    public static final void TitleWithSubtitle(String str, String str2, Modifier modifier2, Composer composer, int i) {
         Composer composerImplO = composer.startRestartGroup(157766172);
         Applier<?> applier = composerImplO.getApplier();
         int iDirty = i | (composerImplO.changed(str) ? 4 : 2) | (composerImplO.changed(str2) ? 32 : 16) | 384;
-        Modifier2 modifier2J;
+        Modifier modifier2J;
         if (composerImplO.shouldExecute((iDirty & 147) != 146, iDirty & 1)) {
             FillModifier fill = SizeModifiers.fillMaxSize;
             Color2[] colors = new Color2[2];
@@ -111,13 +116,13 @@ public final class ComposeSections {
             colors[1] = new Color2(end);
             List gradientColors = CollectionsKt.listOf(colors);
             // Vertical gradient from primary to tertiary fills the whole box behind the text.
-            Modifier2 modifier2M = UiSupport.background(fill, new GradientBrush(gradientColors, null, 0L, 9187343241974906880L), null, 6);
+            Modifier modifier2M = UiSupport.background(fill, new GradientBrush(gradientColors, null, 0L, 9187343241974906880L), null, 6);
             MeasurePolicy measurePolicyD = BoxLayouts.measurePolicy(Alignments.Companion.center, false);
             int iHashCode = Long.hashCode(composerImplO.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImplO.getCurrentCompositionLocalMap();
-            Modifier2 modifier2Materialize = ComposeModifiersKt.materializeScoped(composerImplO, modifier2M);
-            LayoutNodes.Companion.getClass();
-            e$a factory = LayoutNodes.Setters.factory;
+            Modifier modifier2Materialize = ComposeModifiersKt.materializeScoped(composerImplO, modifier2M);
+            ComposeUiNode.Companion.getClass();
+            var factory = ComposeUiNode.Companion.getConstructor();
             // A missing applier stops composition before any node is created.
             if (applier == null) {
                 ComposeErrors.invalidApplier();
@@ -129,24 +134,24 @@ public final class ComposeSections {
             } else {
                 composerImplO.useNode();
             }
-            LayoutNodes$Setters$MeasurePolicySetter setter = LayoutNodes.Setters.setMeasurePolicy;
-            NodeUpdater.set(composerImplO, setter, measurePolicyD);
-            LayoutNodes$Setters$LocalMapSetter setter2 = LayoutNodes.Setters.setLocalMap;
-            NodeUpdater.set(composerImplO, setter2, localMap);
+            var setter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composerImplO, measurePolicyD, setter);
+            var setter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composerImplO, localMap, setter2);
             Integer keyHash = iHashCode;
-            LayoutNodes$Setters$KeyHashSetter setter3 = LayoutNodes.Setters.setCompositeKeyHash;
-            NodeUpdater.set(composerImplO, setter3, keyHash);
-            LayoutNodes$Setters$DeferredUpdate setter4 = LayoutNodes.Setters.onDeferredUpdate;
-            NodeUpdater.init(composerImplO, setter4);
-            LayoutNodes$Setters$ModifierSetter setter5 = LayoutNodes.Setters.setModifier;
-            NodeUpdater.set(composerImplO, setter5, modifier2Materialize);
-            Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 modifier2H = ModifierChain.padding(companion, 10.0f);
+            var setter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(composerImplO, keyHash, setter3);
+            var setter4 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(composerImplO, setter4);
+            var setter5 = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composerImplO, modifier2Materialize, setter5);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier2H = ModifierChain.padding(companion, 10.0f);
             BiasedAlignment.Horizontal horizontal = Alignments.Companion.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = RememberHolder.rememberState(Arrangements.top, horizontal, composerImplO, 48);
             int iHashCode2 = Long.hashCode(composerImplO.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerImplO.getCurrentCompositionLocalMap();
-            Modifier2 modifier2Materialize2 = ComposeModifiersKt.materializeScoped(composerImplO, modifier2H);
+            Modifier modifier2Materialize2 = ComposeModifiersKt.materializeScoped(composerImplO, modifier2H);
             if (applier == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -157,10 +162,10 @@ public final class ComposeSections {
             } else {
                 composerImplO.useNode();
             }
-            NodeUpdater.set(composerImplO, setter, columnPolicy);
-            NodeUpdater.set(composerImplO, setter2, localMap2);
-            CompositeKeyHashes.update(iHashCode2, composerImplO, setter3, composerImplO, setter4);
-            NodeUpdater.set(composerImplO, setter5, modifier2Materialize2);
+            ComposeUpdater.set(composerImplO, columnPolicy, setter);
+            ComposeUpdater.set(composerImplO, localMap2, setter2);
+            ComposeUpdater.set(composerImplO, iHashCode2, setter3); ComposeUpdater.reconcile(composerImplO, setter4);
+            ComposeUpdater.set(composerImplO, modifier2Materialize2, setter5);
             LocalKey typographyLocal = TypographyLocals.typography;
             TextStyleSpec titleStyle = ((AppTypography) composerImplO.consume(typographyLocal)).titleStyle;
             FontFamilyValue titleWeight = FontFamilyValue.titleWeight;

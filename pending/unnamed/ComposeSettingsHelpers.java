@@ -4,6 +4,7 @@ import java.util.Map;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds composable helpers for text and themed content. Each takes a composer and change bitmasks,
@@ -50,7 +51,7 @@ public final class ComposeSettingsHelpers {
      * parameter take its default value. For example, 262142 selects defaults for every parameter
      * except the message.
      */
-    public static final void SettingsDialog(String message, sp4 modifier, long color, long fontSize, xp2 fontStyle,
+    public static final void SettingsDialog(String message, Modifier modifier, long color, long fontSize, xp2 fontStyle,
             zo2 fontWeight, long letterSpacing, xp7 textAlign, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLines, gw7 style, Composer composer, int changed, int changed1, int defaults) {
         Composer restartComposer = composer.startRestartGroup(1809465675);
@@ -146,7 +147,7 @@ public final class ComposeSettingsHelpers {
         boolean softWrapValue = true;
         xp7 textAlignValue;
         gw7 styleValue;
-        sp4 modifierValue;
+        Modifier modifierValue;
         // The body runs unless every slot in both masks reads as unchanged. The two constants are
         // those all-unchanged patterns.
         if (restartComposer.shouldExecute((dirtyFinal & 0x12492493) != 306783378 || (dirty1Final & 0x492493) != 4793490, dirtyFinal & 1)) {
@@ -166,7 +167,7 @@ public final class ComposeSettingsHelpers {
                 styleValue = style;
             } else {
                 if (modifierDefault != 0) {
-                    modifierValue = sp4.a.d;
+                    modifierValue = Modifier.Companion;
                 } else {
                     modifierValue = modifier;
                 }
@@ -254,7 +255,7 @@ public final class ComposeSettingsHelpers {
      * Draws annotated text whose links are styled with the current link color. The link styles are
      * rebuilt only when that color changes.
      */
-    public static final void SettingsSheet(mo text, sp4 modifier, long color, long fontSize, long letterSpacing,
+    public static final void SettingsSheet(mo text, Modifier modifier, long color, long fontSize, long letterSpacing,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map contentMap, ht2 onLayout,
             gw7 style, Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(292247417);

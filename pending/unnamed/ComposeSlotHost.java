@@ -1,9 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composes a top-start box whose content is an optional composable held in remembered state,
@@ -29,9 +30,9 @@ public final class ComposeSlotHost implements TriFunction {
         LayoutMeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.Companion.TopStart, false);
         int compositeKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        Modifier2 modifier = ComposeModifiersKt.materializeScoped(composer, Modifier2.ModifierCompanion.INSTANCE);
-        NodeOps.DEFAULT_FACTORY.getClass();
-        e$a parameterized = NodeOps.Companion.applierFactory;
+        Modifier modifier = ComposeModifiersKt.materializeScoped(composer, Modifier.Companion);
+        ComposeUiNode.Companion.getClass();
+        var parameterized = ComposeUiNode.Companion.getConstructor();
         // Node creation needs an applier; without one it throws rather than emitting a node.
         if (composer.getApplier() == null) {
             MutableStateKt.throwInvalidApplier();
@@ -45,15 +46,15 @@ public final class ComposeSlotHost implements TriFunction {
         } else {
             composer.useNode();
         }
-        NodeUpdater.recomposeIfChanged(composer, NodeOps.Companion.setModifierOp, measurePolicy);
-        NodeUpdater.recomposeIfChanged(composer, NodeOps.Companion.setLayoutDirectionOp, localMap);
+        ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         StyleOption setter$iv = NodeOps.Companion.setIntOp;
         // The compound key hash is written only on insert or when it differs from the remembered
         // one.
         if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             ParamWriter.applyStyle(compositeKeyHash, composer, compositeKeyHash, setter$iv);
         }
-        NodeUpdater.recomposeIfChanged(composer, NodeOps.Companion.setDensityOp, modifier);
+        ComposeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
         ComposeFunction2 function2 = (ComposeFunction2) mutableValue.getValue();
         // Distinct group keys for the empty and filled cases keep their slot tables separate.
         if (function2 == null) {

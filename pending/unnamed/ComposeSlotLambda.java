@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Function object whose behaviour is picked by kind: 0 renders ErrorPane, 1 renders
@@ -26,7 +27,7 @@ public final class ComposeSlotLambda implements ComposeFunction2 {
     public final Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 0: {
-            SlotContent slot = (SlotContent)payload;
+            ComposableLambda slot = (ComposableLambda)payload;
             Composer composer = (Composer)p1;
             ((Integer)p2).getClass();
             StatusIndicatorKt.ErrorPane(slot, composer, Bits.changedFlags(439));

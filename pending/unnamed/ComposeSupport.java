@@ -3,11 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.content.ContextWrapper;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ComposeSupport {
-    public static final qp0 lambda1 = new qp0(-496453865, false, new qu0(1));
-    public static final qp0 lambda2 = new qp0(1612453632, false, new ru0(1));
-    public static final qp0 lambda3 = new qp0(793658637, false, new h01());
+    public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(-496453865, false, new qu0(1));
+    public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(1612453632, false, new ru0(1));
+    public static final ComposableLambda lambda3 = ComposableLambdaKt.composableLambdaInstance(793658637, false, new h01());
 
     /**
      * Remembers an activity-result launcher whose registration follows the current key, registry

@@ -2,11 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeUtilsKt {
-    public static final void RenderPanel(Modifier2 modifier,
+    public static final void RenderPanel(Modifier modifier,
                            Density alignment,
-                           boolean matchParentSize, SlotContent content,
+                           boolean matchParentSize, ComposableLambda content,
                            Composer composer,
                            int changed, int defaults) {
         Composer composerImpl = composer.startReplaceGroup(380139498);

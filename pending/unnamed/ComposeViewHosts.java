@@ -2,19 +2,22 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.UUID;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ComposeViewHosts {
     /**
      * Hosts a dialog window whose content follows colorScheme; bits in changed mark parameters
      * already known stable or changed.
      */
-    public static final void hostView(Action action, DialogOptions host, SlotContent colorScheme, Composer composer, int changed) {
+    public static final void hostView(Action action, DialogOptions host, ComposableLambda colorScheme, Composer composer, int changed) {
         Composer impl = composer.startRestartGroup(826668973);
         int flags;
         // Two bits per parameter: 4 or 2 marks action changed or unchanged, 32/16 host, 256/128
@@ -59,7 +62,7 @@ public final class ComposeViewHosts {
             if (keyChanged || cached == empty) {
                 DialogWindowHost wrapper = new DialogWindowHost(action, host, view, layoutDirection, density, uuid);
                 DialogContent colorHolder = new DialogContent(colorState);
-                SlotContent contentLambda = new SlotContent(-1338939603, true, colorHolder);
+                ComposableLambda contentLambda = ComposableLambdaKt.composableLambdaInstance(-1338939603, true, colorHolder);
                 DialogLayoutView composition = wrapper.layout;
                 composition.setParentCompositionContext(parentComposition);
                 composition.content.setValue(contentLambda);
@@ -100,7 +103,7 @@ public final class ComposeViewHosts {
     /**
      * Lays out content in a single reusable node measured by HostMeasurePolicy.
      */
-    public static final void hostContent(Modifier2 modifier, ComposeFunction2 content, Composer composer, int changed) {
+    public static final void hostContent(Modifier modifier, ComposeFunction2 content, Composer composer, int changed) {
         Composer impl = composer.startRestartGroup(1090521195);
         int flags;
         if ((changed & 6) == 0) {
@@ -122,9 +125,9 @@ public final class ComposeViewHosts {
             IntrinsicMeasurePolicy measurePolicy = (IntrinsicMeasurePolicy) value;
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap readScope = impl.getCurrentCompositionLocalMap();
-            Modifier2 modifierApplied = ComposeModifiersKt.materializeScoped(impl, modifier);
-            NodeOps.DEFAULT_FACTORY.getClass();
-            e$a applierFactory = NodeOps.Companion.applierFactory;
+            Modifier modifierApplied = ComposeModifiersKt.materializeScoped(impl, modifier);
+            ComposeUiNode.Companion.getClass();
+            var applierFactory = ComposeUiNode.Companion.getConstructor();
             // Shifts the parameter bits into the slot order the node call expects; content gets
             // only the low changed bits.
             int keyFlags = (flags << 3 & 112) | (flags >> 3 & 14) | 384;
@@ -143,12 +146,12 @@ public final class ComposeViewHosts {
                 } else {
                     impl.useNode();
                 }
-                AnnotationUtils.recomposeIfChanged(impl, NodeOps.Companion.setModifierOp, measurePolicy);
-                AnnotationUtils.recomposeIfChanged(impl, NodeOps.Companion.setLayoutDirectionOp, readScope);
+                ComposeUpdater.set(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUpdater.set(impl, readScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Integer boxedHash = Integer.valueOf(hashCode);
-                AnnotationUtils.recomposeIfChanged(impl, NodeOps.Companion.setIntOp, boxedHash);
-                AnnotationUtils.registerEffect(impl, NodeOps.Companion.applyCheck);
-                AnnotationUtils.recomposeIfChanged(impl, NodeOps.Companion.setDensityOp, modifierApplied);
+                ComposeUpdater.set(impl, boxedHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeUpdater.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeUpdater.set(impl, modifierApplied, ComposeUiNode.Companion.getSetModifier());
                 int std = (ghostSnapY >> 6) & 14;
                 content.invoke2(impl, std);
                 impl.endNode();

@@ -9,6 +9,8 @@ import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Read-only file tree that merges every class-path root; listing, metadata and opening all hide
@@ -125,12 +127,12 @@ public final class CompositeClassPathFileSystem extends FileTree {
                         arrayList.add(obj);
                     }
                 }
-                ArrayList arrayList2 = new ArrayList<>(CollectionsKt.sizeOrDefault(arrayList, 10));
+                ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 for (FilePath child : (ArrayList<FilePath>) arrayList) {
                     child.getClass();
                     // Strips the root's base prefix and turns backslashes into forward slashes, so
                     // entries from all roots map to one "/"-rooted form.
-                    String strReplace = StringTrimmer.strip(base.bytes.utf8(), child.bytes.utf8()).replace('\\', '/');
+                    String strReplace = StringsKt.trim(base.bytes.utf8(), child.bytes.utf8()).replace('\\', '/');
                     strReplace.getClass();
                     arrayList2.add(root.resolve(strReplace));
                 }
@@ -144,7 +146,7 @@ public final class CompositeClassPathFileSystem extends FileTree {
         // It fails only if no root could list the path; an existing but empty directory returns an
         // empty list.
         if (found != 0) {
-            return Collections2.toList(linkedHashSet);
+            return CollectionsKt.toList(linkedHashSet);
         }
         Errors.fileNotFound(filePath, "file not found: ");
         return null;

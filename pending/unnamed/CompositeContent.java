@@ -4,14 +4,15 @@ import com.selritix.ui.xmb.XmbComposablesKt;
 import com.selritix.ui.xmb.XmbModel;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class CompositeContent implements ComposeFunction2 {
     public final XmbModel.WaveformData header;
     public final Action first;
     public final Action second;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public CompositeContent(XmbModel.WaveformData waveformData, Action action, Action action2, Modifier2 modifier2, int i) {
+    public CompositeContent(XmbModel.WaveformData waveformData, Action action, Action action2, Modifier modifier2, int i) {
         this.header = waveformData;
         this.first = action;
         this.second = action2;

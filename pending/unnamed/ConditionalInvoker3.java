@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ConditionalInvoker3 implements ComposeFunction2 {
-    public final SlotContent action;
+    public final ComposableLambda action;
 
-    public ConditionalInvoker3(SlotContent slotContent) {
+    public ConditionalInvoker3(ComposableLambda slotContent) {
         this.action = slotContent;
     }
 

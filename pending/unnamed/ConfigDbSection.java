@@ -5,6 +5,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Config DB section: a help line, then one switch row per key/value entry. */
@@ -35,7 +36,7 @@ public final class ConfigDbSection implements Function3 {
             TextStyleSpec style = ((TypographySet) composer.consume(TypographyLocal.KEY)).captionStyle;
             Palette palette = (Palette) composer.consume(PaletteLocal.KEY);
             TextComposables.text(help, null, palette.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
-            LayoutNodes.emitLayoutNode(composer, SizeModifiers.height(UiModifier.Companion.INSTANCE, 6.0f));
+            LayoutNodes.emitLayoutNode(composer, SizeModifiers.height(Modifier.Companion, 6.0f));
             // Every entry must be a ValuePair of two strings; any other type throws
             // ClassCastException.
             for (ValuePair pair : (List<ValuePair>) this.entries) {

@@ -31,7 +31,7 @@ public final class ConfigUpdateAction implements Function1 {
                 RendererTabKt.showSettings(EmulationSettings.copy(this.$state, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, intValue, false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0, null, -1, -1, -1, -5, -1, -1, 536870911));
                 // Orientation is reapplied only when a runtime instance exists. With none, the
                 // settings are still shown first.
-                MainActivityRuntime.companion.getClass();
+                MainActivityRuntime.Companion.getClass();
                 MainActivityRuntime mainActivityRuntime = MainActivityRuntime.instance;
                 if (mainActivityRuntime != null) {
                     mainActivityRuntime.applyScreenOrientation();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * mode picks the update: 0 takes an Integer, and every other value takes a String code.
@@ -34,7 +35,7 @@ public final class ConfigUpdater2 implements ht2 {
                 StyleFactory style = config.style;
                 // A blank code falls back to "us". Lowercasing with Locale.ROOT keeps the result
                 // independent of the device locale, so "TR" stays "tr".
-                String effectiveCode = StringTrimmer.isBlank(code) ? "us" : code;
+                String effectiveCode = StringsKt.isBlank(code) ? "us" : code;
                 String lowerCase = effectiveCode.toLowerCase(Locale.ROOT);
                 lowerCase.getClass();
                 // The lowercased code goes through ResourceUtils.take(2, ...) into the style, and

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every argument of scrollableList so the call can be replayed on recomposition. The two
  * changed words and defaults are bit masks, not values.
  */
 public final class ConfigurableContent implements ComposeFunction2 {
-	public final Modifier2 modifier;
+	public final Modifier modifier;
 	public final TextStyleValue state;
 	public final ColorScheme contentPadding;
 	public final boolean reverseLayout;
@@ -24,7 +25,7 @@ public final class ConfigurableContent implements ComposeFunction2 {
 	public final int changed1;
 	public final int defaults;
 
-	public ConfigurableContent(Modifier2 modifier, TextStyleValue state, ColorScheme contentPadding, boolean reverseLayout, ScrollBehavior scrollBehavior, boolean userScrollEnabled, ScrollEffect effect, Alignment.Horizontal horizontalAlignment, Arrangement.Vertical verticalArrangement, Alignment.Vertical verticalAlignment, Arrangement.Horizontal horizontalArrangement, Function1 content, int changed, int changed1, int defaults) {
+	public ConfigurableContent(Modifier modifier, TextStyleValue state, ColorScheme contentPadding, boolean reverseLayout, ScrollBehavior scrollBehavior, boolean userScrollEnabled, ScrollEffect effect, Alignment.Horizontal horizontalAlignment, Arrangement.Vertical verticalArrangement, Alignment.Vertical verticalAlignment, Arrangement.Horizontal horizontalArrangement, Function1 content, int changed, int changed1, int defaults) {
 		this.modifier = modifier;
 		this.state = state;
 		this.contentPadding = contentPadding;

@@ -3,6 +3,10 @@ package unnamed;
 import com.selritix.ui.xmb.OptionDialogKt;
 import com.selritix.ui.xmb.XmbNavigator;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.selritix.ui.common.GlobalConfirm$Host$1$1", f = "ConfirmOverlay.kt", l = {}, m = "invokeSuspend")
 public final class ConfirmCoroutine extends SuspendLambda implements ComposeFunction2 {
@@ -21,7 +25,7 @@ public final class ConfirmCoroutine extends SuspendLambda implements ComposeFunc
 
 	@Override
 	public final Object invoke2(Object obj, Object obj2) {
-		ContextScope scope = (ContextScope) obj;
+		CoroutineScope scope = (CoroutineScope) obj;
 		// Each run gets a fresh copy bound to the given continuation, carrying over the same
 		// navigator, request and labels.
 		return ((ConfirmCoroutine) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ConfirmedGameAction implements ComposeFunction2 {
     public final String name;
     public final Action action;
-    public final Modifier2 icon;
+    public final Modifier icon;
     public final String label;
     public final boolean selected;
     public final int titleRes;
@@ -14,7 +15,7 @@ public final class ConfirmedGameAction implements ComposeFunction2 {
     /**
      * The first int argument is not kept.
      */
-    public ConfirmedGameAction(int i, int i2, Action action, Modifier2 modifier, String str, String str2, boolean z) {
+    public ConfirmedGameAction(int i, int i2, Action action, Modifier modifier, String str, String str2, boolean z) {
         this.name = str;
         this.action = action;
         this.icon = modifier;

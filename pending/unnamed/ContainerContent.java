@@ -1,18 +1,21 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ContainerContent implements lt2 {
     public final ou4<PackedSize> valueState;
     public final ws7.b keyHolder;
     public final mh5 modifierSet;
-    public final SlotContent content;
+    public final ComposableLambda content;
 
 
-    public ContainerContent(ou4<PackedSize> mutableState, ws7.b key, mh5 modifiers, SlotContent composableLambda) {
+    public ContainerContent(ou4<PackedSize> mutableState, ws7.b key, mh5 modifiers, ComposableLambda composableLambda) {
         this.valueState = mutableState;
         this.keyHolder = key;
         this.modifierSet = modifiers;
@@ -26,18 +29,18 @@ public final class ContainerContent implements lt2 {
         // Bit 0 of the changed flags forces the call; (i & 3) == 2 means nothing changed, so the
         // body may be skipped.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            Modifier2 labeled = b32.b(Modifier2.ModifierCompanion.d, "Container");
+            Modifier labeled = b32.b(Modifier.Companion, "Container");
             is7 valueAccessor = new is7(this.valueState, ou4.class, "value", "getValue()Ljava/lang/Object;", 0);
             cc.b aligner = qs7.d(this.keyHolder);
-            Modifier2 sized = vl0.j(labeled, new v75(valueAccessor, this.modifierSet, aligner));
+            Modifier sized = vl0.j(labeled, new v75(valueAccessor, this.modifierSet, aligner));
             kk4 policy = c90.d(cc.a.a, true);
             // Read the composite key and locals before the node starts so they describe this
             // position.
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 chained = z21.c(composer, sized);
-            r21.b_3.getClass();
-            e$a factory = r21.a.b_3;
+            Modifier chained = z21.c(composer, sized);
+            ComposeUiNode.Companion.getClass();
+            var factory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted when the composer has an applier; otherwise this throws.
             if (composer.getApplier() == null) {
                 OverrideResolver.g();
@@ -52,17 +55,17 @@ public final class ContainerContent implements lt2 {
                 composer.useNode();
             }
             // Policy, locals, key and modifier are written in this order into the node's slots.
-            v00.e(composer, r21.a.f_2, policy);
-            v00.e(composer, r21.a.e_3, locals);
+            ComposeUpdater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             r21$a$b b = r21.a.g;
             // The key is rewritten only on insertion or when it differs from the stored one.
-            if (composer.getInserting() || !dm3.b(composer.rememberedValue(), compositeKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 qb.b(compositeKey, composer, compositeKey, b);
             }
-            v00.e(composer, r21.a.d_3, chained);
+            ComposeUpdater.set(composer, chained, ComposeUiNode.Companion.getSetModifier());
             // Zero changed flags, so the child content decides its own skipping.
             Integer num = 0;
-            this.content.G(composer, num);
+            this.content.invoke(composer, num);
             // Closes the node opened by q; every path that opens one must reach this.
             composer.endNode();
         } else {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes ContentRenderer.render with the captured arguments.
@@ -10,10 +11,10 @@ import androidx.compose.runtime.Composer;
 public final class ContentCallback extends Lambda implements ComposeFunction2 {
     public final ComposeFunction2<SubcomposeScope, Constraints, MeasureResult> $content;
     public final int $$changed;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final ContentSpec $spec;
 
-    public ContentCallback(ContentSpec contentSpec, Modifier2 modifier2, ComposeFunction2 composeFunction2, int i) {
+    public ContentCallback(ContentSpec contentSpec, Modifier modifier2, ComposeFunction2 composeFunction2, int i) {
         super(2);
         this.$spec = contentSpec;
         this.$modifier = modifier2;

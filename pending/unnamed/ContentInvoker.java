@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ContentInvoker implements TriFunction {
-    public final SlotContent content;
+    public final ComposableLambda content;
 
-    public ContentInvoker(SlotContent content) {
+    public ContentInvoker(ComposableLambda content) {
         this.content = content;
     }
 
@@ -22,7 +23,7 @@ public final class ContentInvoker implements TriFunction {
         if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             Integer integer = 0;
             // Changed flags 0 let the inner content decide from its own state whether to skip.
-            content.invoke2($composer, integer);
+            content.invoke($composer, integer);
         } else {
             $composer.skipToGroupEnd();
         }

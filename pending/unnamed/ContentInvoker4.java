@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures the arguments for ContentRenderer.render so they can be replayed by invoke2 with a
@@ -14,10 +15,10 @@ public final class ContentInvoker4 implements ComposeFunction2 {
     public final boolean layoutDirection;
     public final long isVertical;
     public final float editText;
-    public final Modifier2 surfaceModifier;
+    public final Modifier surfaceModifier;
     public final int modifier;
 
-    public ContentInvoker4(ModifierHolder surfaceColor, boolean showBorder, sb6 fallbackTextAlign, boolean layoutDirection, long isVertical, float editText, Modifier2 surfaceModifier, int modifier) {
+    public ContentInvoker4(ModifierHolder surfaceColor, boolean showBorder, sb6 fallbackTextAlign, boolean layoutDirection, long isVertical, float editText, Modifier surfaceModifier, int modifier) {
         this.surfaceColor = surfaceColor;
         this.showBorder = showBorder;
         this.fallbackTextAlign = fallbackTextAlign;
@@ -42,7 +43,7 @@ public final class ContentInvoker4 implements ComposeFunction2 {
         boolean showBorder = this.showBorder;
         sb6 fallbackTextAlign = this.fallbackTextAlign;
         float editText = this.editText;
-        Modifier2 surfaceModifier = this.surfaceModifier;
+        Modifier surfaceModifier = this.surfaceModifier;
         ContentRenderer.render(surfaceColor, showBorder, fallbackTextAlign, layoutDirection, isVertical, editText, surfaceModifier, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One instance holds one of two call shapes chosen by kind: 0 renders a status message for a
@@ -16,7 +17,7 @@ public final class ContentLambda implements lt2 {
     /**
      * The flags argument becomes the captured int passed back as the changed-bits value.
      */
-    public ContentLambda(Modifier2 modifier, String message, int flags) {
+    public ContentLambda(Modifier modifier, String message, int flags) {
         this.kind = 0;
         this.owner = modifier;
         this.tag = message;
@@ -41,7 +42,7 @@ public final class ContentLambda implements lt2 {
         Object this_captured_field = this.owner;
         switch (switching_field) {
             case 0:
-                Modifier2 callerModifier = (Modifier2) this_captured_field;
+                Modifier callerModifier = (Modifier) this_captured_field;
                 String str = (String) outer;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();

@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.node.e$a;
 
 import java.util.ArrayList;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Composable lambdas dispatched on variant
 public final class ContentLambda4 implements ComposeFunction2 {
@@ -28,11 +29,11 @@ public final class ContentLambda4 implements ComposeFunction2 {
                 // Bit 0 of the change mask forces execution, and a low two-bit value of 2 means
                 // nothing changed, so the body is skipped and the previous composition is kept.
                 if (composeContent.shouldExecute((n & 3) != 2, n & 1)) {
-                    MainActivityRuntime.companion.getClass();
+                    MainActivityRuntime.Companion.getClass();
                     MutableFlag surfaceFlag = MainActivityRuntime.outputSurface;
 
                     Object surface = surfaceFlag.getValue();
-                    Modifier2.Companion companion2 = Modifier2.Companion.INSTANCE;
+                    Modifier.Companion companion2 = Modifier.Companion;
 
                     // The surface view and its effects are emitted only after an output surface
                     // exists, and an empty replace group keeps the group structure the same on
@@ -111,7 +112,7 @@ public final class ContentLambda4 implements ComposeFunction2 {
                         // Focus is enabled exactly when the value of c is false, and the requester
                         // is attached before the fill modifier so the whole surface can take
                         // focus.
-                        Modifier2 materialized = RequesterModifiers.attach(FocusModifiers.focusable(companion2, !c, null, 2),
+                        Modifier materialized = RequesterModifiers.attach(FocusModifiers.focusable(companion2, !c, null, 2),
                                 MainActivityRuntime.deviceRegistry).then(SizeModifiers.fillMaxSize);
                         Unit a = Unit.INSTANCE;
                         Object f7 = composeContent.rememberedValue();
@@ -141,17 +142,17 @@ public final class ContentLambda4 implements ComposeFunction2 {
                     } else {
                         composeContent.startReplaceGroup(1550442256);
 
-                        Modifier2 androidMod4 = BackgroundModifiers.background(SizeModifiers.fillMaxSize,
+                        Modifier androidMod4 = BackgroundModifiers.background(SizeModifiers.fillMaxSize,
                                 ((Color2) ColorValue.background.getValue()).value, Shapes.rectangle);
                         BiasAlignment topStart = Alignment.Companion.TopStart;
                         IntrinsicMeasurePolicy measurePolicy2 = BoxLayouts.measurePolicy(topStart, false);
 
                         int hashCode = Long.hashCode(composeContent.getCompositeKeyHashCode());
                         CompositionLocalMap compositionScope = composeContent.getCurrentCompositionLocalMap();
-                        Modifier2 materialized2 = ComposeModifiersKt.materializeScoped(composeContent, androidMod4);
+                        Modifier materialized2 = ComposeModifiersKt.materializeScoped(composeContent, androidMod4);
 
-                        ComposeUiNode.COMPANION.getClass();
-                        e$a node = ComposeUiNode.Companion.nodeFactory;
+                        ComposeUiNode.Companion.getClass();
+                        var node = ComposeUiNode.Companion.getConstructor();
                         // A layout node can only be emitted when a node applier is present, and
                         // throwInvalidApplier never returns, so the throw that follows is
                         // unreachable.
@@ -172,17 +173,17 @@ public final class ContentLambda4 implements ComposeFunction2 {
                         // The measure policy, locals, key hash, deferred apply and modifier
                         // setters run in this order for each node, and each one writes only when
                         // its value changed.
-                        ComposeUiNode.Companion.SetPolicy setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
-                        NodeUpdater.recomposeIfChanged(composeContent, setMeasurePolicy, measurePolicy2);
-                        ComposeUiNode.Companion.SetLocals setLocals = ComposeUiNode.Companion.setLocals;
-                        NodeUpdater.recomposeIfChanged(composeContent, setLocals, compositionScope);
+                        var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeUpdater.set(composeContent, measurePolicy2, setMeasurePolicy);
+                        var setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeUpdater.set(composeContent, compositionScope, setLocals);
                         Integer integer = hashCode;
-                        ComposeUiNode.Companion.SetKeyHash setKeyHash = ComposeUiNode.Companion.setKeyHash;
-                        NodeUpdater.recomposeIfChanged(composeContent, setKeyHash, integer);
-                        ComposeUiNode.Companion.ApplyDeferred applyDeferred = ComposeUiNode.Companion.applyDeferred;
-                        NodeUpdater.registerEffect(composeContent, applyDeferred);
-                        ComposeUiNode.Companion.SetModifier setModifier = ComposeUiNode.Companion.setModifier;
-                        NodeUpdater.recomposeIfChanged(composeContent, setModifier, materialized2);
+                        var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeUpdater.set(composeContent, integer, setKeyHash);
+                        var applyDeferred = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        ComposeUpdater.reconcile(composeContent, applyDeferred);
+                        var setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeUpdater.set(composeContent, materialized2, setModifier);
 
                         // EMULATOR_UNSUPPORTED gets an icon and two lines of text, while STOPPED
                         // and RENDER_UNSUPPORTED get the stopped screen.
@@ -191,11 +192,11 @@ public final class ContentLambda4 implements ComposeFunction2 {
 
                             PaddingModifier boxScope = PaddingModifier.INSTANCE;
                             BiasAlignment center = Alignment.Companion.Center;
-                            Modifier2 dpOffset7 = boxScope.align(companion2, center);
+                            Modifier dpOffset7 = boxScope.align(companion2, center);
                             IntrinsicMeasurePolicy measurePolicy3 = BoxLayouts.measurePolicy(topStart, false);
                             int hashCode2 = Long.hashCode(composeContent.getCompositeKeyHashCode());
                             CompositionLocalMap compositionScope2 = composeContent.getCurrentCompositionLocalMap();
-                            Modifier2 materialized3 = ComposeModifiersKt.materializeScoped(composeContent, dpOffset7);
+                            Modifier materialized3 = ComposeModifiersKt.materializeScoped(composeContent, dpOffset7);
                             if (composeContent.getApplier() == null) {
                                 OverrideResolver.throwInvalidApplier();
                                 throw null;
@@ -208,16 +209,16 @@ public final class ContentLambda4 implements ComposeFunction2 {
                                 composeContent.useNode();
                             }
 
-                            NodeUpdater.recomposeIfChanged(composeContent, setMeasurePolicy, measurePolicy3);
-                            NodeUpdater.recomposeIfChanged(composeContent, setLocals, compositionScope2);
-                            KeyHashUpdater.update(hashCode2, composeContent, setKeyHash, composeContent, applyDeferred);
-                            NodeUpdater.recomposeIfChanged(composeContent, setModifier, materialized3);
+                            ComposeUpdater.set(composeContent, measurePolicy3, setMeasurePolicy);
+                            ComposeUpdater.set(composeContent, compositionScope2, setLocals);
+                            ComposeUpdater.set(composeContent, hashCode2, setKeyHash); ComposeUpdater.reconcile(composeContent, applyDeferred);
+                            ComposeUpdater.set(composeContent, materialized3, setModifier);
 
                             ColumnPolicy rememberSurface = RememberHolder.rememberState(Arrangements.top,
                                     Alignment.Companion.Start, composeContent, 0);
                             int hashCode3 = Long.hashCode(composeContent.getCompositeKeyHashCode());
                             CompositionLocalMap compositionScope3 = composeContent.getCurrentCompositionLocalMap();
-                            Modifier2 materialized4 = ComposeModifiersKt.materializeScoped(composeContent, companion2);
+                            Modifier materialized4 = ComposeModifiersKt.materializeScoped(composeContent, companion2);
                             if (composeContent.getApplier() == null) {
                                 OverrideResolver.throwInvalidApplier();
                                 throw null;
@@ -230,10 +231,10 @@ public final class ContentLambda4 implements ComposeFunction2 {
                                 composeContent.useNode();
                             }
 
-                            NodeUpdater.recomposeIfChanged(composeContent, setMeasurePolicy, rememberSurface);
-                            NodeUpdater.recomposeIfChanged(composeContent, setLocals, compositionScope3);
-                            KeyHashUpdater.update(hashCode3, composeContent, setKeyHash, composeContent, applyDeferred);
-                            NodeUpdater.recomposeIfChanged(composeContent, setModifier, materialized4);
+                            ComposeUpdater.set(composeContent, rememberSurface, setMeasurePolicy);
+                            ComposeUpdater.set(composeContent, compositionScope3, setLocals);
+                            ComposeUpdater.set(composeContent, hashCode3, setKeyHash); ComposeUpdater.reconcile(composeContent, applyDeferred);
+                            ComposeUpdater.set(composeContent, materialized4, setModifier);
                             VectorImage icon = AndroidIcon.cached;
 
                             // Builds the Android icon once and caches it
@@ -334,7 +335,7 @@ public final class ContentLambda4 implements ComposeFunction2 {
                             long l2 = ColorValue.contentColor;
                             TintFilter p3_7 = new TintFilter(l2, 5);
                             BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
-                            Modifier2 materialized5 = SizeModifiers.size(companion2, 150.0f).then(new HorizontalAlign(centerHorizontally));
+                            Modifier materialized5 = SizeModifiers.size(companion2, 150.0f).then(new HorizontalAlign(centerHorizontally));
                             PauseTextKt.image(Snackbar2.rememberPainter(icon, composeContent), "", materialized5, center, ContentScales.Defaults.fit, 1.0f, p3_7, composeContent, 56, 0);
 
                             long textSize = UnitConverter.sp(22);

@@ -2,17 +2,18 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ContentLambda5 implements ComposeFunction2 {
     public final String label;
     public final String hint;
     public final boolean enabled;
-    public final Modifier2 style;
+    public final Modifier style;
     public final Action action;
     public final int flags;
     public final int count;
 
-    public ContentLambda5(int flags, int count, Action action, Modifier2 style, String label, String hint, boolean enabled) {
+    public ContentLambda5(int flags, int count, Action action, Modifier style, String label, String hint, boolean enabled) {
         this.label = label;
         this.hint = hint;
         this.enabled = enabled;

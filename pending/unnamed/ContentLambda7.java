@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for a Button call, holding every original argument so the composable can be
@@ -9,7 +10,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class ContentLambda7 implements ComposeFunction2 {
     public final Action onClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final LayoutFactory shape;
     public final ButtonColors colors;
@@ -20,7 +21,7 @@ public final class ContentLambda7 implements ComposeFunction2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ContentLambda7(Action action, Modifier2 modifier2, boolean enabled, LayoutFactory layoutFactory, ButtonColors buttonColors, ButtonElevation buttonElevation, ButtonBorder buttonBorder, PaddingValues paddingValues, TriFunction triFunction, int changedFlags, int defaultFlags) {
+    public ContentLambda7(Action action, Modifier modifier2, boolean enabled, LayoutFactory layoutFactory, ButtonColors buttonColors, ButtonElevation buttonElevation, ButtonBorder buttonBorder, PaddingValues paddingValues, TriFunction triFunction, int changedFlags, int defaultFlags) {
         this.onClick = action;
         this.modifier = modifier2;
         this.enabled = enabled;

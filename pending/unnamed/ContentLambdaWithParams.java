@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ContentLambdaWithParams implements ComposeFunction2 {
-    public final SlotContent shape;
+    public final ComposableLambda shape;
     public final TextStyleValue clip;
     public final long color;
     public final ComposeFunction2 content;
@@ -16,7 +17,7 @@ public final class ContentLambdaWithParams implements ComposeFunction2 {
     /**
      * The changed argument is not stored; invoke always passes the flag value 1 instead.
      */
-    public ContentLambdaWithParams(SlotContent shape, TextStyleValue clip, long color, ComposeFunction2 content, long duration, long delay, float alpha, ScrimSpec scrim, int changed) {
+    public ContentLambdaWithParams(ComposableLambda shape, TextStyleValue clip, long color, ComposeFunction2 content, long duration, long delay, float alpha, ScrimSpec scrim, int changed) {
         this.shape = shape;
         this.clip = clip;
         this.color = color;

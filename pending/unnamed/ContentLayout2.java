@@ -1,16 +1,18 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ContentLayout2 implements ComposeFunction2 {
-    public final SlotContent $content;
-    public final Modifier2 $modifier;
+    public final ComposableLambda $content;
+    public final Modifier $modifier;
     public final FlingAnimator $shape;
 
-    public ContentLayout2(Modifier2 modifier, FlingAnimator shape, SlotContent content) {
+    public ContentLayout2(Modifier modifier, FlingAnimator shape, ComposableLambda content) {
         this.$modifier = modifier;
         this.$shape = shape;
         this.$content = content;
@@ -25,13 +27,13 @@ public final class ContentLayout2 implements ComposeFunction2 {
             // Adds 8 of vertical padding only; horizontal stays 0.
             Modifier paddedModifier = ModifierChain.paddingSymmetric(this.$modifier, 0.0f, 8.0f, 1);
             FlingAnimator backwardsCompatShape = this.$shape;
-            Modifier2 modifierApplyOrientation = TextUtils2.applyOrientation(ModifierWrapper.wrap(paddedModifier), backwardsCompatShape, true);
+            Modifier modifierApplyOrientation = TextUtils2.applyOrientation(ModifierWrapper.wrap(paddedModifier), backwardsCompatShape, true);
             ColorState rememberBox = RememberHolder.rememberState(Alignment.TOP, Density.Alignment.START, composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localDensity = composer.getCurrentCompositionLocalMap();
-            Modifier2 eagerMaterializeModifier = ComposeModifiersKt.materializeScoped(composer, modifierApplyOrientation);
-            NodeOps.DEFAULT_FACTORY.getClass();
-            e$a nodeFactory = NodeOps.Companion.applierFactory;
+            Modifier eagerMaterializeModifier = ComposeModifiersKt.materializeScoped(composer, modifierApplyOrientation);
+            ComposeUiNode.Companion.getClass();
+            var nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A missing applier is fatal; throwInvalidApplier is expected to throw, and the throw
             // null only satisfies the compiler.
             if (composer.getApplier() == null) {
@@ -45,16 +47,16 @@ public final class ContentLayout2 implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setModifierOp, rememberBox);
-            AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setLayoutDirectionOp, localDensity);
+            ComposeUpdater.set(composer, rememberBox, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, localDensity, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             StyleOption setIntOp = NodeOps.Companion.setIntOp;
             // The key hash is written only on insert or when it differs from the remembered value,
             // avoiding redundant updates.
             if (composer.getInserting() || !Matchers.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 ParamWriter.applyStyle(compoundKeyHash, composer, compoundKeyHash, setIntOp);
             }
-            AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setDensityOp, eagerMaterializeModifier);
-            this.$content.render(ColumnScopeInstance.INSTANCE, composer, 6);
+            ComposeUpdater.set(composer, eagerMaterializeModifier, ComposeUiNode.Companion.getSetModifier());
+            this.$content.invoke(ColumnScopeInstance.INSTANCE, composer, 6);
             // Must pair with startReusableNode above, after content renders.
             composer.endNode();
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Parent data node that sets horizontal cross-axis alignment for its child in a column.
  */

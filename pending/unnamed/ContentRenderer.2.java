@@ -4,10 +4,12 @@ import androidx.compose.ui.node.e$a;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ContentRenderer {
-    public static final void RenderContent(final ImageSpec spec, String contentDescription, UiModifier modifier, Function1 sizeTransform, Align alignment, Scaling contentScale, TintFilter colorFilter, final Composer composer, final int changed, final int changed1) {
-        UiModifier modifier2 = modifier;
+    public static final void RenderContent(final ImageSpec spec, String contentDescription, Modifier modifier, Function1 sizeTransform, Align alignment, Scaling contentScale, TintFilter colorFilter, final Composer composer, final int changed, final int changed1) {
+        Modifier modifier2 = modifier;
         // The group key must stay fixed so the composer can match this call to its stored group on
         // every recomposition.
         Composer t = composer.startRestartGroup(-421592773);
@@ -71,7 +73,7 @@ public final class ContentRenderer {
             // in layout. The flags are shifted into RenderLayout's slots; for example, the
             // contentDescription slot 112 shifted left by 3 becomes 896. The modifier and painter
             // slots stay zero so RenderLayout checks them itself.
-            RenderLayout(source instanceof ConstraintsResolver ? modifier.then((UiModifier) source) : modifier2, painterResource, contentDescription, alignment, contentScale, colorFilter, t,
+            RenderLayout(source instanceof ConstraintsResolver ? modifier.then((Modifier) source) : modifier2, painterResource, contentDescription, alignment, contentScale, colorFilter, t,
                     (i << 3) & 896 | (i6 & 7168) | i5 | (i6 & 458752) | (i6 & 3670016) | (i4 << 21 & 29360128));
         }
         // The restart block keeps the original arguments and flags so a recomposition reruns this
@@ -82,7 +84,7 @@ public final class ContentRenderer {
         }
     }
 
-    public static final void RenderLayout(final UiModifier modifier, AsyncPainter painter, final String str, Align alignment, Scaling contentScale, TintFilter colorFilter, Composer composer, int changed) {
+    public static final void RenderLayout(final Modifier modifier, AsyncPainter painter, final String str, Align alignment, Scaling contentScale, TintFilter colorFilter, Composer composer, int changed) {
         Composer t = composer.startRestartGroup(777774312);
         int i2;
         if ((changed & 14) == 0) {
@@ -116,12 +118,12 @@ public final class ContentRenderer {
             StateMarker emptyState = ComposeStateHelpers.EMPTY_STATE;
             // Semantics are added only for a non-null description. Clipping applies before the
             // painter element, so drawing stays inside the bounds.
-            UiModifier modifyFlagged = ClipModifiers.clipToBounds(str != null ? SemanticsModifiers.semantics(modifier, false, new SemanticsBlock(3, str)) : modifier).then(new PainterElement(painter, alignment, contentScale, 1.0f, colorFilter));
+            Modifier modifyFlagged = ClipModifiers.clipToBounds(str != null ? SemanticsModifiers.semantics(modifier, false, new SemanticsBlock(3, str)) : modifier).then(new PainterElement(painter, alignment, contentScale, 1.0f, colorFilter));
             t.startReplaceGroup(544976794);
             int i3 = t.getCompoundKeyHash();
-            UiModifier materialize = ComposeModifiersKt.materializeScoped(t, modifyFlagged);
+            Modifier materialize = ComposeModifiersKt.materializeScoped(t, modifyFlagged);
             CompositionLocalMap P = t.getCurrentCompositionLocalMap();
-            NodeOps.SHARED.getClass();
+            ComposeUiNode.Companion.getClass();
             e$a factory = NodeOps.Setters.FACTORY;
             t.startReplaceGroup(1405779621);
             // A node can only be emitted with an applier present.
@@ -136,9 +138,9 @@ public final class ContentRenderer {
             } else {
                 t.useNode();
             }
-            ViewFlags.setFlags(t, NodeOps.Setters.SET_MEASURE_POLICY, MinConstraintsPolicy.INSTANCE);
-            ViewFlags.setFlags(t, NodeOps.Setters.SET_LOCALS, P);
-            ViewFlags.setFlags(t, NodeOps.Setters.SET_MODIFIER, materialize);
+            ComposeUpdater.set(t, MinConstraintsPolicy.INSTANCE, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(t, P, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdater.set(t, materialize, ComposeUiNode.Companion.getSetModifier());
             NodeKeySetter keyHashSetter = NodeOps.Setters.SET_KEY_HASH;
             // the key hash is only written when the node is new or the hash changed
             if (t.getInserting() || !Equality.areEqual(t.rememberedValue(), i3)) {

@@ -3,15 +3,16 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ContentRenderer implements Function2 {
   public final Object target;
   public final int flags;
   public final ItemContent content;
-  public final SlotContent modifier;
+  public final ComposableLambda modifier;
   public final int changedFlags;
 
-  public ContentRenderer(Object target, int flags, ItemContent content, SlotContent modifier,
+  public ContentRenderer(Object target, int flags, ItemContent content, ComposableLambda modifier,
       int changedFlags) {
     this.target = target;
     this.flags = flags;

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content chosen by variant: 0 to 2 draw text, and any other value draws a profile
@@ -18,7 +20,7 @@ public final class ContentRenderer2 implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Object value = this.arg;
         switch (this.variant) {
             case 0:
@@ -71,7 +73,7 @@ public final class ContentRenderer2 implements ComposeFunction2 {
                     if (profile != null) {
                         String primary = profile.primaryImage;
                         // Fall back to the second image when the first is blank
-                        image = !StringTrimmer.isBlank(primary) ? primary : profile.fallbackImage;
+                        image = !StringsKt.isBlank(primary) ? primary : profile.fallbackImage;
                     }
                     // The avatar is drawn as a 66 sized circle.
                     RpcnAvatarKt.avatarPicture(240, 384, composer4, ClipModifiers.clip(SizeModifiers.size(modifierCompanion, 66.0f), CommonShapes.ROUND), image);

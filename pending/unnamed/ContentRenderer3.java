@@ -2,18 +2,19 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recompose entry point that redraws DrawCard with the captured modifier, content and flags.
  */
 public final class ContentRenderer3 implements ComposeFunction2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final Function1 content;
 
     public final int flags;
 
-    public ContentRenderer3(Modifier2 modifier, Function1 content, int changedFlags) {
+    public ContentRenderer3(Modifier modifier, Function1 content, int changedFlags) {
         this.modifier = modifier;
         this.content = content;
         this.flags = changedFlags;

@@ -2,13 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 public final class ContentRenderer4 implements ComposeFunction2 {
     public final boolean enabled;
     public final Modifier modifier;
     public final Action action;
     public final boolean isLoading;
-    public final SlotContent colors;
+    public final ComposableLambda colors;
     public final TextStyleValue shape;
     public final ComposeFunction2 content;
     public final LayoutFactory border;
@@ -20,7 +22,7 @@ public final class ContentRenderer4 implements ComposeFunction2 {
     public final int flags;
     public final int changedFlags;
 
-    public ContentRenderer4(boolean enabled, Modifier modifier, Action action, boolean isLoading, SlotContent colors, TextStyleValue shape, ComposeFunction2 content, LayoutFactory border, TextStyleSpec textStyle, FontFamilySpec fontFamily, ElevationSpec elevation, float spacing, PaddingSpec padding, int flags, int changedFlags) {
+    public ContentRenderer4(boolean enabled, Modifier modifier, Action action, boolean isLoading, ComposableLambda colors, TextStyleValue shape, ComposeFunction2 content, LayoutFactory border, TextStyleSpec textStyle, FontFamilySpec fontFamily, ElevationSpec elevation, float spacing, PaddingSpec padding, int flags, int changedFlags) {
         this.enabled = enabled;
         this.modifier = modifier;
         this.action = action;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recompose wrapper that re-calls ToggleItem.render with the captured arguments.
@@ -13,9 +14,9 @@ public final class ContentRenderer5 implements ComposeFunction2 {
     public final boolean $enabled;
     public final boolean $flag;
     public final Action $items;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
 
-    public ContentRenderer5(final boolean enabled, final Action items, Modifier2 modifier, final boolean flag, ComposeFunction2 content, final long containerColor, final long contentColor, int changed) {
+    public ContentRenderer5(final boolean enabled, final Action items, Modifier modifier, final boolean flag, ComposeFunction2 content, final long containerColor, final long contentColor, int changed) {
         this.$enabled = enabled;
         this.$items = items;
         this.$modifier = modifier;

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
 
 public final class ContentSurfaceKt {
     /**
@@ -221,7 +224,7 @@ public final class ContentSurfaceKt {
             } else {
                 composer0.startReplaceGroup(-2076718545);
                 composer0.endReplaceGroup();
-                scrollModifier = Modifier.Companion.INSTANCE;
+                scrollModifier = Modifier.Companion;
             }
             // Modifier order matters: outer padding, inner padding, scroll handling, scrollbar,
             // then border width.

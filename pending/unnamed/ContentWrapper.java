@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Forwards the captured state, view model and modifier to
@@ -10,10 +11,10 @@ import androidx.compose.runtime.Composer;
 public final class ContentWrapper implements ComposeFunction2 {
   public final ControllerManagerUiState content;
   public final EmulationMenuViewModel slots;
-  public final Modifier2 modifier;
+  public final Modifier modifier;
   public final int flags;
 
-  public ContentWrapper(ControllerManagerUiState content, EmulationMenuViewModel slots, Modifier2 modifier, int flags) {
+  public ContentWrapper(ControllerManagerUiState content, EmulationMenuViewModel slots, Modifier modifier, int flags) {
     this.content = content;
     this.slots = slots;
     this.modifier = modifier;

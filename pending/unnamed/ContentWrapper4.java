@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of a ContentDialog call so the dialog can be recomposed later with the same
@@ -9,8 +11,8 @@ import androidx.compose.runtime.Composer;
  */
 public final class ContentWrapper4 implements ComposeFunction2 {
     public final Action onDismiss;
-    public final SlotContent colors;
-    public final Modifier2 modifier;
+    public final ComposableLambda colors;
+    public final Modifier modifier;
     public final ComposeFunction2 title;
     public final ComposeFunction2 body;
     public final ComposeFunction2 actions;
@@ -24,7 +26,7 @@ public final class ContentWrapper4 implements ComposeFunction2 {
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public ContentWrapper4(Action onDismiss, SlotContent colors, Modifier2 modifier, ComposeFunction2 title, ComposeFunction2 body, ComposeFunction2 actions, LayoutFactory shape, long containerColor, long contentColor, long disabledColor, long disabledContentColor, TextStyleSpec textStyle, int changedFlags, int changedFlags2, int defaultFlags) {
+    public ContentWrapper4(Action onDismiss, ComposableLambda colors, Modifier modifier, ComposeFunction2 title, ComposeFunction2 body, ComposeFunction2 actions, LayoutFactory shape, long containerColor, long contentColor, long disabledColor, long disabledContentColor, TextStyleSpec textStyle, int changedFlags, int changedFlags2, int defaultFlags) {
         this.onDismiss = onDismiss;
         this.colors = colors;
         this.modifier = modifier;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ControllerBindingsAction implements ComposeFunction2 {
     public final String bindingName;
@@ -9,12 +10,12 @@ public final class ControllerBindingsAction implements ComposeFunction2 {
     public final String bindingTarget;
     public final NamedFlag bindingCallback;
     public final boolean bindingEnabled;
-    public final SlotContent bindingScope;
+    public final ComposableLambda bindingScope;
 
     /**
      * The trailing int parameter is never read.
      */
-    public ControllerBindingsAction(String bindingName, BindingSource bindingSource, String bindingTarget, NamedFlag bindingCallback, boolean bindingEnabled, SlotContent bindingScope, int unused) {
+    public ControllerBindingsAction(String bindingName, BindingSource bindingSource, String bindingTarget, NamedFlag bindingCallback, boolean bindingEnabled, ComposableLambda bindingScope, int unused) {
         this.bindingName = bindingName;
         this.bindingSource = bindingSource;
         this.bindingTarget = bindingTarget;

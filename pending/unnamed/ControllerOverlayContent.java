@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -9,6 +8,8 @@ import java.util.Iterator;
 import java.util.Set;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body that draws the touch-control overlay inside a box whose size comes from the
@@ -153,7 +154,7 @@ public final class ControllerOverlayContent implements TriFunction {
                     composer.endReplaceGroup();
                     continue;
                 }
-                Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 float f = buttonPlacement2.size;
                 Float scale = (Float) buttonScales.get(node2);
                 // Only the height is scaled. For example, size 80 with scale 1.5 gives an 80 by
@@ -161,13 +162,13 @@ public final class ControllerOverlayContent implements TriFunction {
                 float scaledHeight = (scale != null ? scale.floatValue() : 1.0f) * f;
                 // The offset centres the button on its fractional position: x 0.5 in a 400 wide
                 // box with size 80 gives 200 - 40 = 160.
-                Modifier2 modifier = SizeModifiers.size(OffsetModifiers.offset(modifierCompanion, (buttonPlacement2.x * width) - (f / 2.0f), (buttonPlacement2.y * height) - (scaledHeight / 2.0f)), f, scaledHeight);
+                Modifier modifier = SizeModifiers.size(OffsetModifiers.offset(modifierCompanion, (buttonPlacement2.x * width) - (f / 2.0f), (buttonPlacement2.y * height) - (scaledHeight / 2.0f)), f, scaledHeight);
                 IntrinsicMeasurePolicy intrinsicMeasurePolicy = BoxPolicies.boxMeasurePolicy(Density.Companion.DEFAULT, false);
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier2 materializedModifier = ComposeModifiersKt.materializeScoped(composer, modifier);
-                UiNodeFactory.INSTANCE.getClass();
-                e$a function0 = UiNodeFactory.Setters.CONSTRUCTOR;
+                Modifier materializedModifier = ComposeModifiersKt.materializeScoped(composer, modifier);
+                ComposeUiNode.Companion.getClass();
+                var function0 = ComposeUiNode.Companion.getConstructor();
                 // Creating a node with no applier is invalid, so this throws.
                 if (composer.getApplier() == null) {
                     OverrideResolver.throwInvalidApplier();
@@ -181,12 +182,12 @@ public final class ControllerOverlayContent implements TriFunction {
                 } else {
                     composer.useNode();
                 }
-                Updaters.update(composer, UiNodeFactory.Setters.SET_MEASURE_POLICY, intrinsicMeasurePolicy);
-                Updaters.update(composer, UiNodeFactory.Setters.SET_LOCAL_MAP, currentCompositionLocalMap);
+                ComposeUpdater.set(composer, intrinsicMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUpdater.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Integer numValueOf = Integer.valueOf(hashCode);
-                Updaters.update(composer, UiNodeFactory.Setters.SET_KEY_HASH, numValueOf);
-                Updaters.apply(composer, UiNodeFactory.Setters.ON_ATTACH);
-                Updaters.update(composer, UiNodeFactory.Setters.SET_MODIFIER, materializedModifier);
+                ComposeUpdater.set(composer, numValueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeUpdater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                 // The ordinals match the kinds kept by the filter above; kinds 0 to 2 go to the
                 // default button path.
                 switch (node2.kind.ordinal()) {

@@ -4,13 +4,15 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CoroutineBuilders {
    /**
     * When bit 0 of flags is set, the given context is ignored and an empty one is used.
     */
-   public static LaunchedTask launchDefault(TaskScope scope, Continuation2 context, ComposeFunction2 block, int flags) {
-      Continuation2 combined = ContextMerger.childContext(scope, (flags & 1) != 0 ? EmptyContext.INSTANCE : context);
+   public static LaunchedTask launchDefault(CoroutineScope scope, CoroutineContext context, ComposeFunction2 block, int flags) {
+      CoroutineContext combined = ContextMerger.childContext(scope, (flags & 1) != 0 ? EmptyContext.INSTANCE : context);
       LaunchedTask task = new LaunchedTask<>(combined, true);
       task.begin(StartMode.DEFAULT, task, block);
       return task;
@@ -48,7 +50,7 @@ public final class CoroutineBuilders {
     * Bit 0 drops the context; bit 1 selects default start, otherwise undispatched. The lazy branch
     * cannot be reached with these two choices.
     */
-   public static ErrorHandler launchWithStart(TaskScope scope, Continuation2 context, ComposeFunction2 block, int flags) {
+   public static ErrorHandler launchWithStart(CoroutineScope scope, CoroutineContext context, ComposeFunction2 block, int flags) {
       if ((flags & 1) != 0) {
          context = EmptyContext.INSTANCE;
       }
@@ -60,7 +62,7 @@ public final class CoroutineBuilders {
          start = StartMode.UNDISPATCHED;
       }
 
-      Continuation2 combined = ContextMerger.childContext(scope, context);
+      CoroutineContext combined = ContextMerger.childContext(scope, context);
       ErrorHandler task;
       if (start == StartMode.LAZY) {
          task = new LazyStartTask(combined, block);
@@ -97,11 +99,11 @@ public final class CoroutineBuilders {
       return null;
    }
 
-   public static final Object runWithCoroutineScope(Continuation2 added, ComposeFunction2 block, Resumable continuation) {
+   public static final Object runWithCoroutineScope(CoroutineContext added, ComposeFunction2 block, Resumable continuation) {
       try {
-         Continuation2 current = continuation.getContext();
+         CoroutineContext current = continuation.getContext();
          Boolean initial = Boolean.FALSE;
-         Continuation2 merged;
+         CoroutineContext merged;
          // A plain plus suffices unless the fold step reports an element that needs merging.
          if (!(Boolean)added.fold(new ContextFoldStep(0), initial)) {
             merged = current.plus(added);
@@ -153,7 +155,7 @@ public final class CoroutineBuilders {
             }
 
             UndispatchedScope undispatched = new UndispatchedScope<>(continuation, merged);
-            Continuation2 scopeContext = undispatched.context;
+            CoroutineContext scopeContext = undispatched.context;
             // The thread context is swapped for the block and always restored in the finally
             // clause.
             Object saved = ThreadContextKt.updateThreadContext(scopeContext, null);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Supplies the coroutine context for the implementer's scope.
  */
 public interface CoroutineHost {
-    ScopeContext getCoroutineContext();
+    CoroutineContext getCoroutineContext();
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.selritix.ui.xmb.XmbDispatcher;
 
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CoverBrowseAction implements ComposeFunction0 {
     public final String path;
@@ -13,11 +14,11 @@ public final class CoverBrowseAction implements ComposeFunction0 {
     public final Style itemStyle;
     public final Listener2 listener;
     public final MutableValue state;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final MediaSource mediaSource;
 
-    public CoverBrowseAction(String path, XmbDispatcher dispatcher, String label, Style itemStyle, Listener2 listener, MutableValue state, ContextScope scope, Context context, MediaSource mediaSource) {
+    public CoverBrowseAction(String path, XmbDispatcher dispatcher, String label, Style itemStyle, Listener2 listener, MutableValue state, CoroutineScope scope, Context context, MediaSource mediaSource) {
         this.path = path;
         this.dispatcher = dispatcher;
         this.label = label;

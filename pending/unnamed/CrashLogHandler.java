@@ -41,7 +41,7 @@ public final class CrashLogHandler implements Thread.UncaughtExceptionHandler {
             // Game lookup failures become a Result.Failure and are logged as "game=null" instead
             // of aborting the report.
             try {
-                MainActivityRuntime.companion.getClass();
+                MainActivityRuntime.Companion.getClass();
                 GameEntry gameEntry = (GameEntry) MainActivityRuntime.currentGame.getValue();
                 if (gameEntry != null) {
                     gameLabel = gameEntry.title + " / " + gameEntry.serial;

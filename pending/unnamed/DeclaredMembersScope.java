@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Member scope backed by two lazily computed lists: functions and properties.
@@ -83,6 +84,6 @@ public final class DeclaredMembersScope extends MemberScopeBase {
 		filter.getClass();
 		final List functions = (List) LazyDelegates.getValue(functionsCache, DeclaredMembersScope.delegatedProperties[0]);
 		final List properties = (List) LazyDelegates.getValue(propertiesCache, DeclaredMembersScope.delegatedProperties[1]);
-		return Collections2.plus(functions, properties);
+		return CollectionsKt.plus(functions, properties);
 	}
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyMap;
 
 /**
  * Stateless policy that takes the full maximum constraints as its size and places no children.

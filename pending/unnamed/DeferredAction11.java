@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * Runs one of two deferred bodies chosen by kind; owner and argument are cast per kind, so each

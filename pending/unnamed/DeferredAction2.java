@@ -5,6 +5,8 @@ import com.selritix.ui.xmb.Offset;
 import com.selritix.ui.xmb.WaveformExtractor;
 import com.selritix.ui.xmb.XmbNavigator;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 /**
  * Deferred action chosen by variant: 0 asks to confirm removing save data, 1 shows a two-line
@@ -46,7 +48,7 @@ public final class DeferredAction2 implements Action {
         switch (this.variant) {
             case 0:
                 SaveDataManager.SaveDataEntry saveDataEntry = (SaveDataManager.SaveDataEntry) subject;
-                ContextScope contextScope = (ContextScope) arg1;
+                CoroutineScope contextScope = (CoroutineScope) arg1;
                 Context context = (Context) arg2;
                 MutableValue mutableValue = (MutableValue) arg3;
                 // The body text replaces %s with the entry's display name.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DeferredActionRunner3 implements ws2 {
     public final int kind;
@@ -19,7 +20,7 @@ public final class DeferredActionRunner3 implements ws2 {
     public final Object i() {
         switch (this.kind) {
             case 0:
-                me1 scope = (me1) this.target;
+                CoroutineScope scope = (CoroutineScope) this.target;
                 ws2 action = (ws2) this.input;
                 fz5.a ref = (fz5.a) this.state;
                 // Starts the ask lambda in the given scope without waiting for it.

@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each call launches a separate scroll-to-top coroutine in scope and returns at once.
  */
 public final class DeferredLaunchSupplier implements Action {
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final FlingAnimator flow;
 
-    public DeferredLaunchSupplier(ContextScope scope, FlingAnimator flow) {
+    public DeferredLaunchSupplier(CoroutineScope scope, FlingAnimator flow) {
         this.scope = scope;
         this.flow = flow;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import com.selritix.ui.xmb.GameItemLoader;
 import com.selritix.ui.xmb.XmbNavigator;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Opens a game item. Items that have a title first ask for confirmation and only run the action
@@ -14,10 +15,10 @@ public final class DeferredRequest implements Action {
     public final String key;
     public final String tag;
     public final String label;
-    public final me1 listener;
+    public final CoroutineScope listener;
     public final String path;
 
-    public DeferredRequest(GameItemLoader.GameItem config, XmbNavigator manager, String key, String tag, String label, me1 listener, String path) {
+    public DeferredRequest(GameItemLoader.GameItem config, XmbNavigator manager, String key, String tag, String label, CoroutineScope listener, String path) {
         this.config = config;
         this.manager = manager;
         this.key = key;

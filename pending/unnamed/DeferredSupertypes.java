@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One action class that covers two jobs, chosen by kind: 0 projects type arguments, any other
@@ -34,7 +35,7 @@ public final class DeferredSupertypes implements Action {
 				if (arguments.isEmpty()) {
 					return EmptyItemList.INSTANCE;
 				} else {
-					ArrayList<ProjectionKind> ret = new ArrayList<>(Lists.collectionSizeOrDefault(arguments, 10));
+					ArrayList<ProjectionKind> ret = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arguments, 10));
 					Iterator<ValueArgument> iterator = arguments.iterator();
 					int i = 0;
 					while (iterator.hasNext()) {
@@ -43,7 +44,7 @@ public final class DeferredSupertypes implements Action {
 						// The index counts elements itself, so a negative value means the int
 						// overflowed past the list size.
 						if (i < 0) {
-							Lists.throwIndexOverflow();
+							CollectionsKt.throwIndexOverflow();
 							throw null;
 						}
 						IndexedProjector mapped;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Renders one launcher action item from the captured fields; the last constructor argument is
@@ -10,11 +11,11 @@ import androidx.compose.runtime.Composer;
 public final class DelegatingActionStep implements lt2 {
     public final boolean enabled;
     public final int mode;
-    public final SlotContent owner;
+    public final ComposableLambda owner;
     public final ws2 callback;
     public final String name;
 
-    public DelegatingActionStep(String name, int mode, boolean enabled, ws2 callback, SlotContent owner, int a) {
+    public DelegatingActionStep(String name, int mode, boolean enabled, ws2 callback, ComposableLambda owner, int a) {
         this.name = name;
         this.mode = mode;
         this.enabled = enabled;

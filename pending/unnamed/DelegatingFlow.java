@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class DelegatingFlow<T> implements StateFlow<T>, Flow, FusibleFlow<T> {
     public final StateFlow<T> delegate;
 

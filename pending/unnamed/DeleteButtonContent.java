@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class DeleteButtonContent implements lt2 {
     public final ws2 onDelete;
@@ -23,15 +25,15 @@ public final class DeleteButtonContent implements lt2 {
         int intValue = (Integer) p2;
         // When the composer reports no change, the group is skipped instead of recomposed.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            sp4.a aVar = sp4.a.d;
-            sp4 padded = kh5.h(aVar, 13.0f);
+            Modifier.Companion aVar = Modifier.Companion;
+            Modifier padded = kh5.h(aVar, 13.0f);
             // The row spaces its children 8 apart.
             ef6 rowPolicy = cf6.a(new qx.g(8.0f, true, new x2()), cc.a.k, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            sp4 materialized = z21.c(composer, padded);
-            r21.b_3.getClass();
-            androidx.compose.ui.node.e.a factory = r21.a.b_3;
+            Modifier materialized = z21.c(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            var factory = ComposeUiNode.Companion.getConstructor();
             // Both node setups throw when the composer has no applier.
             if (composer.getApplier() == null) {
                 v35.g();
@@ -43,23 +45,23 @@ public final class DeleteButtonContent implements lt2 {
             } else {
                 composer.useNode();
             }
-            r21.a.c setPolicy = r21.a.f_2;
-            v00.e(composer, setPolicy, rowPolicy);
-            r21.a.e setLocals = r21.a.e_3;
-            v00.e(composer, setLocals, locals);
+            var setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composer, rowPolicy, setPolicy);
+            var setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composer, locals, setLocals);
             Integer integer = hashCode;
-            r21.a.b setHash = r21.a.g;
-            v00.e(composer, setHash, integer);
-            r21.a.a setNode = r21.a.h;
-            v00.d(composer, setNode);
-            r21.a.d setModifier = r21.a.d_3;
+            var setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(composer, integer, setHash);
+            var setNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(composer, setNode);
+            var setModifier = ComposeUiNode.Companion.getSetModifier();
             // The text column takes weight 1 so it fills the row and leaves the delete button at
             // its end.
             i14 weighted = c9.a(composer, materialized, setModifier, 1.0f, true);
             kn0 columnPolicy = in0.a(qx.c, cc.a.m, composer, 0);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            sp4 materialized2 = z21.c(composer, weighted);
+            Modifier materialized2 = z21.c(composer, weighted);
             if (composer.getApplier() == null) {
                 v35.g();
                 throw null;
@@ -70,10 +72,10 @@ public final class DeleteButtonContent implements lt2 {
             } else {
                 composer.useNode();
             }
-            v00.e(composer, setPolicy, columnPolicy);
-            v00.e(composer, setLocals, locals2);
-            lw4.a(hashCode1, composer, setHash, composer, setNode);
-            v00.e(composer, setModifier, materialized2);
+            ComposeUpdater.set(composer, columnPolicy, setPolicy);
+            ComposeUpdater.set(composer, locals2, setLocals);
+            ComposeUpdater.set(composer, hashCode1, setHash); ComposeUpdater.reconcile(composer, setNode);
+            ComposeUpdater.set(composer, materialized2, setModifier);
             xh7 styles = dc8.a;
             gw7 titleStyle = ((bc8) composer.consume(styles)).h;
             // Title and subtitle are limited to one line each.

@@ -1,10 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable row for a given key prefix: a checkbox bound to the delete-source flag, then a
@@ -45,18 +46,18 @@ public final class DeleteSourceButtonContent implements Function3 {
                 composer.updateRememberedValue(obj4);
             }
             Action action = (Action) obj4;
-            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.d;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The setting key is the prefix plus ".deleteSource". A prefix of "a" gives
             // "a.deleteSource".
-            Modifier2 sp = SettingsItemsKt.settingItem(Sizes.d(modifierCompanion, 1.0f), str.concat(".deleteSource"), null, action, null, null, str, null, 474);
+            Modifier sp = SettingsItemsKt.settingItem(Sizes.d(modifierCompanion, 1.0f), str.concat(".deleteSource"), null, action, null, null, str, null, 474);
             boolean enabled = !z;
-            Modifier2 l = ModifierChain.j(AppContent.c(14, action, sp, null, enabled), 0.0f, 4.0f, 1);
+            Modifier l = ModifierChain.j(AppContent.c(14, action, sp, null, enabled), 0.0f, 4.0f, 1);
             MeasurePolicy a2 = LazyGridSlotsProvider2.a(Arrangement.a, Alignment.a.k, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 sp2 = ComposeModifiersKt.c(composer, l);
-            NodeConstants.COMPANION.getClass();
-            e$a constructor = NodeConstants.Companion.constructor;
+            Modifier sp2 = ComposeModifiersKt.c(composer, l);
+            ComposeUiNode.Companion.getClass();
+            var constructor = ComposeUiNode.Companion.getConstructor();
             // Node emission needs an applier. Without one, this throws before any node is started.
             if (composer.getApplier() == null) {
                 OverrideResolver.g();
@@ -71,12 +72,12 @@ public final class DeleteSourceButtonContent implements Function3 {
                 composer.useNode();
             }
             // These setters run in a fixed order: measure policy, locals, key hash, then modifier.
-            RippleUtils.e(composer, NodeConstants.Companion.setMeasurePolicy, a2);
-            RippleUtils.e(composer, NodeConstants.Companion.setLocalMap, localValueMap);
+            ComposeUpdater.set(composer, a2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, localValueMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer num = hashCode;
-            RippleUtils.e(composer, NodeConstants.Companion.setKeyHash, num);
-            RippleUtils.d(composer, NodeConstants.Companion.applyKeyHash);
-            RippleUtils.e(composer, NodeConstants.Companion.setModifier, sp2);
+            ComposeUpdater.set(composer, num, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composer, sp2, ComposeUiNode.Companion.getSetModifier());
             boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
             boolean J2 = composer.changed(action);
             Object obj5 = composer.rememberedValue();

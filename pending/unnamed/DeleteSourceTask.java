@@ -7,6 +7,9 @@ import android.util.Log;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Deletes a file or content URI off the UI thread and reports whether it was removed.
@@ -37,7 +40,7 @@ public final class DeleteSourceTask extends SuspendLambda implements ComposeFunc
 
     @Override // unnamed.SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        ContextScope contextScope = (ContextScope) this.scope;
+        CoroutineScope contextScope = (CoroutineScope) this.scope;
         ResultHandler2.throwOnFailure(obj);
         // Schemes other than file and content leave this false, so nothing is deleted.
         Object boxBoolean = Boolean.FALSE;

@@ -2,14 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Wraps content so that it runs once for each dialog entry, without using the scope or the entry.
  */
 public final class DialogContentLambda implements nt2 {
-    public final qp0 content;
+    public final ComposableLambda content;
 
-    public DialogContentLambda(qp0 content) {
+    public DialogContentLambda(ComposableLambda content) {
         this.content = content;
     }
 
@@ -24,7 +25,7 @@ public final class DialogContentLambda implements nt2 {
         // (changed & 129) == 128 means unchanged arguments, so composition is skipped.
         if (composer.shouldExecute((changed & 129) != 128, changed & 1)) {
             Integer noChanges = 0;
-            this.content.G(composer, noChanges);
+            this.content.invoke(composer, noChanges);
         } else {
             composer.skipToGroupEnd();
         }

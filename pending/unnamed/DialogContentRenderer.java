@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class DialogContentRenderer implements TriFunction {
     public final int switchingField;
@@ -38,7 +39,7 @@ public final class DialogContentRenderer implements TriFunction {
                 SkylanderManager skylanderManager = SkylanderManager.INSTANCE;
                 skylanderManager.getClass();
                 // Art takes 80% of the available height with a 1 dp padding.
-                Modifier2 modifier = PaddingKt.padding(SizeModifiers.fillMaxHeight(Modifier2.ModifierCompanion.INSTANCE, 0.8f), 1.0f);
+                Modifier modifier = PaddingKt.padding(SizeModifiers.fillMaxHeight(Modifier.Companion, 0.8f), 1.0f);
                 ToyPortalPanelKt.XmbSkylanderArt(SkylanderManager.figureNames, modifier, composer2, 48);
                 break;
             }

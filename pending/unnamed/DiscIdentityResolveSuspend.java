@@ -8,8 +8,9 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugInfo(c = "com.selritix.DiscIdentity$resolve$2", f = "DiscIdentity.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.selritix.DiscIdentity$resolve$2", f = "DiscIdentity.kt", l = {}, m = "invokeSuspend")
 public final class DiscIdentityResolveSuspend extends CoroutineLambda implements ComposeFunction2 {
     public final String crc;
     public final Uri uri;

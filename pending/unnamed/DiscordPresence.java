@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps Discord rich presence in step with the running game through a separately bound helper
@@ -191,7 +192,7 @@ public final class DiscordPresence {
     public static void clearParty(String partyId) {
         wd7 state = partyState;
         RemotePlayParty party = (RemotePlayParty) state.getValue();
-        if (dm3.b(party != null ? party.id : null, partyId)) {
+        if (Intrinsics.areEqual(party != null ? party.id : null, partyId)) {
             state.setValue(null);
         }
     }
@@ -514,7 +515,7 @@ public final class DiscordPresence {
                     RemotePlayParty party = (RemotePlayParty) other;
                     // Unlike id and hostGame, hostSerial is compared with equals directly, so it
                     // must be non-null.
-                    if (dm3.b(id, party.id) && dm3.b(hostGame, party.hostGame) && hostSerial.equals(party.hostSerial)) {
+                    if (Intrinsics.areEqual(id, party.id) && Intrinsics.areEqual(hostGame, party.hostGame) && hostSerial.equals(party.hostSerial)) {
                         return true;
                     }
                 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two behaviours selected by kind: clipping an item to a text range, or running an action on the
@@ -68,7 +70,7 @@ public final class DispatchAction10 implements Function1 {
                 return Unit.INSTANCE;
             default:
                 Action item = (Action) obj;
-                ContextScope contextScope = (ContextScope) this.argument;
+                CoroutineScope contextScope = (CoroutineScope) this.argument;
                 // Runs inline on the owning thread, otherwise launches it in the given scope.
                 if (this.receiver == Thread.currentThread()) {
                     item.invoke();

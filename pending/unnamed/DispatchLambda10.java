@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class DispatchLambda10 implements Function1 {
    public final int signal;
@@ -25,7 +26,7 @@ public final class DispatchLambda10 implements Function1 {
                StyleFactory.copy(settings.networkSettings, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
                false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, false,
                false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null,
-               StringTrimmer.isBlank(address) ? "0.0.0.0" : address, null, null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false,
+               StringsKt.isBlank(address) ? "0.0.0.0" : address, null, null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false,
                false, false, false, false, false, false, false, false, 0, false, 0, 0, 0, 0, false, 0,
                false, false, 0, 0, 0, 0, 0, 0, 0, -1, -4194305, 1073741823), -1, -1, -1, -1, -1, -1,
                268435455));

@@ -3,6 +3,7 @@ package unnamed;
 import com.selritix.remoteplay.RemotePlayScreensKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
 
 public final class DispatchLambda11 implements ComposeFunction2 {
 	

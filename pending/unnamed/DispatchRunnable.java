@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import com.selritix.remoteplay.SignalingSession;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchRunnable implements Runnable {
     public final int kind;

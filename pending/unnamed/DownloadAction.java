@@ -28,7 +28,7 @@ public final class DownloadAction implements Action {
          StringResources strings = StringResources.INSTANCE;
          MutableValue status = this.configDb;
          SavedDataStore.setStatus(strings, "perf.configDb.downloading", status);
-         MainActivityRuntime.Companion companion = MainActivityRuntime.companion;
+         MainActivityRuntime.Companion companion = MainActivityRuntime.Companion;
          DownloadJob job = new DownloadJob(downloading, status, this.state, null);
          companion.getClass();
          MainActivityRuntime.Companion.launchInScope(job);

@@ -10,8 +10,12 @@ import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@tg1(c = "com.selritix.updates.Ps3UpdateService$download$2", f = "Ps3UpdateService.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.selritix.updates.Ps3UpdateService$download$2", f = "Ps3UpdateService.kt", l = {}, m = "invokeSuspend")
 public final class DownloadFileSuspend extends SuspendLambda implements lt2 {
     public final Ps3UpdateService.UpdatePackage request;
     public Object scope;
@@ -27,7 +31,7 @@ public final class DownloadFileSuspend extends SuspendLambda implements lt2 {
 
     @Override
     public final Object G(Object scopeArg, Object continuationArg) {
-        me1 p0 = (me1) scopeArg;
+        CoroutineScope p0 = (CoroutineScope) scopeArg;
         return ((DownloadFileSuspend) b((Continuation) continuationArg, p0)).l(Unit.INSTANCE);
     }
 
@@ -42,7 +46,7 @@ public final class DownloadFileSuspend extends SuspendLambda implements lt2 {
 
     @Override
     public final Object l(Object p0) {
-        me1 cs = (me1) this.scope;
+        CoroutineScope cs = (CoroutineScope) this.scope;
         oc6.b(p0);
         Ps3UpdateService.UpdatePackage req = this.request;
         File target = this.target;

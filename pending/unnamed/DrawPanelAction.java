@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recompose lambda that redraws a panel with its captured arguments; the flags argument is not
@@ -9,11 +10,11 @@ import androidx.compose.runtime.Composer;
  */
 public final class DrawPanelAction implements ComposeFunction2 {
     public final Action target;
-    public final UiModifier state;
+    public final Modifier state;
     public final PrefetchScheduler model;
     public final MeasureFunction config;
 
-    public DrawPanelAction(Action target, UiModifier state, PrefetchScheduler model, MeasureFunction config, int flags) {
+    public DrawPanelAction(Action target, Modifier state, PrefetchScheduler model, MeasureFunction config, int flags) {
         this.target = target;
         this.state = state;
         this.model = model;

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.node.LayoutNodeConstructor;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class DriverItemContent implements ComposeFunction2 {
     public final boolean $active;
@@ -26,15 +28,15 @@ public final class DriverItemContent implements ComposeFunction2 {
         // When the composer declines to run, the whole row is skipped and no node is created or
         // updated.
         if (composer2.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 modifierH = ComposeModifiersKt.padding(modifierCompanion, 13.0F);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifierH = ComposeModifiersKt.padding(modifierCompanion, 13.0F);
             // Outer row: text column, active badge, optional delete button
             RowMeasurePolicy rowMeasurePolicyA = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new StringFormat()), Alignment.Companion.centerVertically, composer2, 54);
             int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositeKeyHash = composer2.getCurrentCompositionLocalMap();
-            Modifier2 modifierMaterializeScoped = ModifierMaterializer.materialize(composer2, modifierH);
-            UiNodeOps.companion.getClass();
-            LayoutNodeConstructor constructor = UiNodeOps.Companion.constructor;
+            Modifier modifierMaterializeScoped = ModifierMaterializer.materialize(composer2, modifierH);
+            ComposeUiNode.Companion.getClass();
+            var constructor = ComposeUiNode.Companion.getConstructor();
             // A missing applier makes creating or reusing a node impossible, so this throws before
             // any node is touched.
             if (composer2.getApplier() == null) {
@@ -48,18 +50,18 @@ public final class DriverItemContent implements ComposeFunction2 {
             } else {
                 composer2.useNode();
             }
-            UiNodeOps.Companion.SetMeasurePolicy setMeasurePolicy = UiNodeOps.Companion.setMeasurePolicy;
+            var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The measure policy, local map and key hash are written only when they differ from
             // the stored values.
-            AnnotationUtils.recomposeIfChanged(composer2, setMeasurePolicy, rowMeasurePolicyA);
-            UiNodeOps.Companion.SetLocalMap setCurrentCompositeKeyHash = UiNodeOps.Companion.setLocalMap;
-            AnnotationUtils.recomposeIfChanged(composer2, setCurrentCompositeKeyHash, currentCompositeKeyHash);
+            ComposeUpdater.set(composer2, rowMeasurePolicyA, setMeasurePolicy);
+            var setCurrentCompositeKeyHash = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composer2, currentCompositeKeyHash, setCurrentCompositeKeyHash);
             Integer numValueOf = iHashCode;
-            UiNodeOps.Companion.SetCompositeKeyHash setCompositeKeyHash = UiNodeOps.Companion.setCompositeKeyHash;
-            AnnotationUtils.recomposeIfChanged(composer2, setCompositeKeyHash, numValueOf);
-            UiNodeOps.Companion.Materialize setMaterialized = UiNodeOps.Companion.materialize;
-            AnnotationUtils.registerEffect(composer2, setMaterialized);
-            UiNodeOps.Companion.SetModifier setModifier = UiNodeOps.Companion.setModifier;
+            var setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(composer2, numValueOf, setCompositeKeyHash);
+            var setMaterialized = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(composer2, setMaterialized);
+            var setModifier = ComposeUiNode.Companion.getSetModifier();
             // The text column gets weight 1 with fill on, so it takes the width left over by the
             // badge and button.
             WidthFlagModifier widthFlagModifier = RowContentKt.setModifierAndWeight(composer2, modifierMaterializeScoped, setModifier, 1.0F, true);
@@ -68,7 +70,7 @@ public final class DriverItemContent implements ComposeFunction2 {
             int iHashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositeKeyHash2 = composer2.getCurrentCompositionLocalMap();
             // The inner node is materialized with the weighted modifier, not the padded outer one.
-            Modifier2 modifierMaterializeScoped2 = ModifierMaterializer.materialize(composer2, widthFlagModifier);
+            Modifier modifierMaterializeScoped2 = ModifierMaterializer.materialize(composer2, widthFlagModifier);
             if (composer2.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();
                 throw null;
@@ -79,12 +81,12 @@ public final class DriverItemContent implements ComposeFunction2 {
             } else {
                 composer2.useNode();
             }
-            AnnotationUtils.recomposeIfChanged(composer2, setMeasurePolicy, composableLambdaImplRememberState);
-            AnnotationUtils.recomposeIfChanged(composer2, setCurrentCompositeKeyHash, currentCompositeKeyHash2);
+            ComposeUpdater.set(composer2, composableLambdaImplRememberState, setMeasurePolicy);
+            ComposeUpdater.set(composer2, currentCompositeKeyHash2, setCurrentCompositeKeyHash);
             // This writes the key hash and registers materialization for the inner node, like the
             // separate calls used for the outer row.
-            CompositeKeyHashUpdater.update(iHashCode2, composer2, setCompositeKeyHash, composer2, setMaterialized);
-            AnnotationUtils.recomposeIfChanged(composer2, setModifier, modifierMaterializeScoped2);
+            ComposeUpdater.set(composer2, iHashCode2, setCompositeKeyHash); ComposeUpdater.reconcile(composer2, setMaterialized);
+            ComposeUpdater.set(composer2, modifierMaterializeScoped2, setModifier);
             TextStyleValue textStyleValue = ((ThemeColors) composer2.consume(LocalThemeColors.key)).titleStyle;
             // Title and subtitle are each capped at two lines; the subtitle also takes the
             // onSurfaceVariant colour.

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,6 +9,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Column of remote drivers, 6 dp apart, each with a title, a joined detail line and a selection
@@ -17,7 +21,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  */
 public final class DriverList implements ComposeFunction2 {
     public final List $drivers;
-    public final ContextScope $scope;
+    public final CoroutineScope $scope;
     public final Context $context;
     public final String $tag;
     public final String $id;
@@ -25,7 +29,7 @@ public final class DriverList implements ComposeFunction2 {
     public final MutableValue $selectedDriver;
     public final Repository $onSelect;
 
-    public DriverList(List list, ContextScope contextScope, Context context, String str, String str2, MutableValue selectedId, MutableValue selectedDriver, Repository repository) {
+    public DriverList(List list, CoroutineScope contextScope, Context context, String str, String str2, MutableValue selectedId, MutableValue selectedDriver, Repository repository) {
         this.$drivers = list;
         this.$scope = contextScope;
         this.$context = context;
@@ -46,8 +50,8 @@ public final class DriverList implements ComposeFunction2 {
             ColumnMeasurePolicy remembered = RememberHolder.rememberState(new Arrangements.SpacedAligned(6.0f, true, new StringFormat()), Alignments.Presets.start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposeModifiersKt.materialize(composer, Modifier2.ModifierCompanion.INSTANCE);
-            e$a constructor = UiNode.Companion.constructor;
+            Modifier materialized = ComposeModifiersKt.materialize(composer, Modifier.Companion);
+            var constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();
                 throw null;
@@ -58,12 +62,12 @@ public final class DriverList implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.setMeasurePolicy, remembered);
-            AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.setLocalMap, localMap);
+            ComposeUpdater.set(composer, remembered, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
-            AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.setKeyHash, keyHashValue);
-            AnnotationUtils.registerEffect(composer, UiNode.Companion.reuseHook);
-            AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.setModifier, materialized);
+            ComposeUpdater.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // A replace group keeps the number of remembered slots in the loop from disturbing the
             // positional state after it.
             composer.startReplaceGroup(391169588);
@@ -71,21 +75,21 @@ public final class DriverList implements ComposeFunction2 {
                 String key = "driver.remote.".concat(driver.id);
                 String title = driver.label;
                 // A blank label falls back to the driver's fallback label.
-                if (StringTrimmer.isBlank(title)) {
+                if (StringsKt.isBlank(title)) {
                     title = driver.fallbackLabel;
                 }
                 ArrayList details = new ArrayList();
                 // Missing or blank details are dropped. For example "A" and "" give "A", and "A"
                 // and "B" give "A · B".
                 for (Object detail : ListUtils.listOfNonNull(new String[]{driver.primaryDetail, driver.secondaryDetail})) {
-                    if (!StringTrimmer.isBlank((String) detail)) {
+                    if (!StringsKt.isBlank((String) detail)) {
                         details.add(detail);
                     }
                 }
                 String subtitle = IterableUtils.joinToString(details, " · ", null, null, null, 62);
                 MutableValue selectedId = this.$selectedId;
                 boolean selected = Intrinsics.areEqual((String) selectedId.getValue(), driver.id);
-                ContextScope scope = this.$scope;
+                CoroutineScope scope = this.$scope;
                 // Every captured input that can change is checked so the remembered click action
                 // never holds stale values.
                 boolean changed = composer.changedInstance(scope) | composer.changed(driver);

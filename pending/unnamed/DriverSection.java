@@ -1,8 +1,9 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Three-argument composable lambda: id 0 shows a driver dialog, and any other id lays out the XMB
@@ -69,13 +70,13 @@ public final class DriverSection implements TriFunction {
                     Shapes.Spacing spacing = new Shapes.Spacing(8.0f * f2, true, new StringFormat());
                     // Adds padding of 100 design units at the top and 48 at the end, both scaled
                     // by the factor.
-                    Modifier2 padding = ModifierChain.padding(BoxWithConstraints.align(Modifier2.companion.empty, Density.companion.center), 0.0f, f2 * 100.0f, f2 * 48.0f, 0.0f, 9);
+                    Modifier padding = ModifierChain.padding(BoxWithConstraints.align(Modifier.Companion, Density.companion.center), 0.0f, f2 * 100.0f, f2 * 48.0f, 0.0f, 9);
                     BackgroundState rememberState = RememberHolder.rememberState(spacing, Density.companion.centerHorizontally, composer2, 48);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     RecomposeScope currentRecomposeScope = composer2.currentRecomposeScope();
-                    Modifier2 materializeScoped = ComposeModifiersKt.materializeScoped(composer2, padding);
-                    NodeSetters.companion.getClass();
-                    e$a e_a = NodeSetters.setters.constructor;
+                    Modifier materializeScoped = ComposeModifiersKt.materializeScoped(composer2, padding);
+                    ComposeUiNode.Companion.getClass();
+                    var e_a = ComposeUiNode.Companion.getConstructor();
                     // A node cannot be emitted without an applier, so this throws instead of
                     // continuing.
                     if (composer2.getApplier() == null) {
@@ -88,11 +89,11 @@ public final class DriverSection implements TriFunction {
                     } else {
                         composer2.useNode();
                     }
-                    AnnotationUtils.recomposeIfChanged(composer2, NodeSetters.setters.setMeasurePolicy, rememberState);
-                    AnnotationUtils.recomposeIfChanged(composer2, NodeSetters.setters.setDensity, currentRecomposeScope);
-                    AnnotationUtils.recomposeIfChanged(composer2, NodeSetters.setters.setCompositeKeyHash, Integer.valueOf(hashCode));
-                    AnnotationUtils.registerEffect(composer2, NodeSetters.setters.reset);
-                    AnnotationUtils.recomposeIfChanged(composer2, NodeSetters.setters.setModifier, materializeScoped);
+                    ComposeUpdater.set(composer2, rememberState, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(composer2, currentRecomposeScope, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(composer2, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUpdater.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUpdater.set(composer2, materializeScoped, ComposeUiNode.Companion.getSetModifier());
                     // The notices are stacked in this call order within the column.
                     XmbNoticeKt.showWelcomeNote(f2, state, zoomState, composer2, 0);
                     XmbNoticeKt.showNoticeBanner(f2, state, zoomState, composer2, 0);

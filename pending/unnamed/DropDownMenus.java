@@ -1,16 +1,19 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class DropDownMenus {
     /**
      * Animated menu surface. scale holds the caller's change bits, which are merged into dirty
      * below.
      */
-    public static final void DropDownMenu(final UiModifier modifier, MutableStateHolder transitionState, final MutableValue selectedState, final FlingAnimator scrollState, final LayoutFactory scope, final long color, final float elevation, final float maxSizeScale, final BorderSpec size, final SlotContent position, Composer composer, int scale) {
+    public static final void DropDownMenu(final Modifier modifier, MutableStateHolder transitionState, final MutableValue selectedState, final FlingAnimator scrollState, final LayoutFactory scope, final long color, final float elevation, final float maxSizeScale, final BorderSpec size, final ComposableLambda position, Composer composer, int scale) {
         Composer composer2 = composer.startRestartGroup(848986741);
         int dirty = scale;
         // Each parameter has a two-bit slot: the higher bit if it changed, the lower bit if not.
@@ -80,8 +83,8 @@ public final class DropDownMenus {
                 animationOffset10 = layerBlock;
             }
             Function1 animationOffset = (Function1) animationOffset10;
-            UiModifier layerModifier = GraphicsModifiers.withLayer(UiModifier.Root.INSTANCE, animationOffset);
-            SlotContent content = ComposableLambdaFactory.create(-1463404422, new MenuContent(modifier, scrollState, position), composer2);
+            Modifier layerModifier = GraphicsModifiers.withLayer(Modifier.Companion, animationOffset);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1463404422, true, new MenuContent(modifier, scrollState, position), composer2, 54);
             int shiftedBy9 = dirty >> 9;
             int shiftedBy6 = dirty >> 6;
             // The shifts by 6 and 9 move this function's change bits into the slots SurfaceHost
@@ -102,7 +105,7 @@ public final class DropDownMenus {
      * Clickable menu row that fills the width, is bounded by sizeIn(112, 48, 280) and is padded by
      * calculateHorizontalPadding.
      */
-    public static final void DropDownMenuItems(final SlotContent item, Action visible, final UiModifier onDismissRequest, final ComposeFunction2 modifier, final ComposeFunction2 backgroundColor, final boolean elevation, final SextetKey contentPadding, final InsetPadding calculateHorizontalPadding, Composer composer, int alignment) {
+    public static final void DropDownMenuItems(final ComposableLambda item, Action visible, final Modifier onDismissRequest, final ComposeFunction2 modifier, final ComposeFunction2 backgroundColor, final boolean elevation, final SextetKey contentPadding, final InsetPadding calculateHorizontalPadding, Composer composer, int alignment) {
         Composer composer2 = composer.startRestartGroup(-1325192924);
         int dirty;
         // Unlike DropDownMenu, a slot the caller already filled is kept as is, and that parameter
@@ -137,14 +140,14 @@ public final class DropDownMenus {
             dirty |= composer2.changed(null) ? 67108864 : 33554432;
         }
         if (composer2.shouldExecute((dirty & 38347923) != 38347922, dirty & 1)) {
-            final UiModifier asFloat = PaddingModifiers.padding(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(ClickModifiers.clickable(onDismissRequest, null, RippleFactory.create(0.0f, 6, 0L, true), elevation, visible, 24), 1.0f), 112.0f, 48.0f, 280.0f, 8), calculateHorizontalPadding);
+            final Modifier asFloat = PaddingModifiers.padding(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(ClickModifiers.clickable(onDismissRequest, null, RippleFactory.create(0.0f, 6, 0L, true), elevation, visible, 24), 1.0f), 112.0f, 48.0f, 280.0f, 8), calculateHorizontalPadding);
             AlignmentSpec.Vertical centerVertically = Alignments.Defaults.CENTER_VERTICAL;
             RowPolicy calculateHorizontalPadding2 = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer2, 48);
             final int foregroundColor4 = composer2.getCompoundKeyHash();
             final CompositionLocalMap modifier2 = composer2.getCurrentCompositionLocalMap();
-            final UiModifier animationOffset7 = ComposeModifiersKt.materializeScoped(composer2, asFloat);
-            NodeOps.DEFAULT_FACTORY.getClass();
-            final e$a helper = NodeOps.Companion.applierFactory;
+            final Modifier animationOffset7 = ComposeModifiersKt.materializeScoped(composer2, asFloat);
+            ComposeUiNode.Companion.getClass();
+            final var helper = ComposeUiNode.Companion.getConstructor();
             // The node needs an applier. throw null ends the path if throwInvalidApplier returns.
             if (composer2.getApplier() == null) {
                 MutableStateKt.throwInvalidApplier();
@@ -158,8 +161,8 @@ public final class DropDownMenus {
             } else {
                 composer2.useNode();
             }
-            AnnotationUtils.recomposeIfChanged(composer2, NodeOps.Companion.setModifierOp, calculateHorizontalPadding2);
-            AnnotationUtils.recomposeIfChanged(composer2, NodeOps.Companion.setLayoutDirectionOp, modifier2);
+            ComposeUpdater.set(composer2, calculateHorizontalPadding2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer2, modifier2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
             final NodeOps.Companion.IntOp setPaddingFlags = NodeOps.Companion.setIntOp;
             // The key hash is pushed to the node on insert, or when it differs from the remembered
@@ -168,8 +171,8 @@ public final class DropDownMenus {
                 KeyHashUpdater.apply(foregroundColor4, composer2, foregroundColor4, setPaddingFlags);
             }
 
-            AnnotationUtils.recomposeIfChanged(composer2, NodeOps.Companion.setDensityOp, animationOffset7);
-            ComposeSettingsHelpers.ProvideThemedContent(((ThemeColors) composer2.consume(LocalThemeColors.LOCAL_COLORS)).bodyStyle, ComposableLambdaFactory.create(865999929, new MenuItemContent(modifier, contentPadding, elevation, backgroundColor, item), composer2), composer2, 48);
+            ComposeUpdater.set(composer2, animationOffset7, ComposeUiNode.Companion.getSetModifier());
+            ComposeSettingsHelpers.ProvideThemedContent(((ThemeColors) composer2.consume(LocalThemeColors.LOCAL_COLORS)).bodyStyle, ComposableLambdaKt.rememberComposableLambda(865999929, true, new MenuItemContent(modifier, contentPadding, elevation, backgroundColor, item), composer2, 54), composer2, 48);
             // true closes the node group opened by startNode.
             composer2.endReplaceGroup(true);
         } else {

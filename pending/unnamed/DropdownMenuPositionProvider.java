@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DropdownMenuPositionProvider implements qr5 {
 
@@ -133,7 +134,7 @@ public final class DropdownMenuPositionProvider implements qr5 {
                 DropdownMenuPositionProvider other = (DropdownMenuPositionProvider) obj;
                 // Equality ignores the derived positioning helpers because they follow from these
                 // four fields.
-                return this.contentOffset == other.contentOffset && dm3.b(this.density, other.density) && this.verticalMargin == other.verticalMargin && dm3.b(this.onPositionCalculated, other.onPositionCalculated);
+                return this.contentOffset == other.contentOffset && Intrinsics.areEqual(this.density, other.density) && this.verticalMargin == other.verticalMargin && Intrinsics.areEqual(this.onPositionCalculated, other.onPositionCalculated);
             }
             return false;
         }

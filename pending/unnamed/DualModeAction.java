@@ -2,6 +2,8 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbNavigator;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 /**
  * Variant 0 draws a text cursor. Any other variant opens the search keyboard for non-blank input.
@@ -85,13 +87,13 @@ public final class DualModeAction implements Function1 {
             default:
                 String title = (String) this.first;
                 String format = (String) this.second;
-                ContextScope contextScope = (ContextScope) this.third;
+                CoroutineScope contextScope = (CoroutineScope) this.third;
                 XmbNavigator xmbNavigator = (XmbNavigator) this.fourth;
                 String label = (String) this.fifth;
                 String input = (String) obj;
                 input.getClass();
                 Object result;
-                if (StringTrimmer.isBlank(input)) {
+                if (StringsKt.isBlank(input)) {
                     result = Unit.INSTANCE;
                 } else {
                     PendingTextAction pendingAction = new PendingTextAction(format, input, contextScope, xmbNavigator, label);

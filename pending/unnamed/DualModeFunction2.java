@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Two-argument callback whose behaviour depends on the constructor used:
@@ -15,7 +16,7 @@ public final class DualModeFunction2 implements ComposeFunction2 {
     /**
      * marker is ignored; this constructor always selects mode 0.
      */
-    public DualModeFunction2(SlotContent slot, int marker) {
+    public DualModeFunction2(ComposableLambda slot, int marker) {
         this.target = slot;
         this.mode = 0;
     }
@@ -29,7 +30,7 @@ public final class DualModeFunction2 implements ComposeFunction2 {
     public final Object invoke2(Object obj, Object obj2) {
         switch (mode) {
             case 0: {
-                SlotContent content = (SlotContent) target;
+                ComposableLambda content = (ComposableLambda) target;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Mode 0 always passes rebuilt changed flags of 7, whatever the incoming Integer.

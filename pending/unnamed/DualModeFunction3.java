@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class backs two composable calls. kind is fixed by the constructor used, and it decides both
@@ -14,7 +15,7 @@ public final class DualModeFunction3 implements ComposeFunction2 {
     public final boolean flag;
     public final Object second;
 
-    public DualModeFunction3(boolean flag, ComposeFunction2 first, Modifier2 second, int changed) {
+    public DualModeFunction3(boolean flag, ComposeFunction2 first, Modifier second, int changed) {
         this.kind = 0;
         this.flag = flag;
         this.first = first;
@@ -41,7 +42,7 @@ public final class DualModeFunction3 implements ComposeFunction2 {
                 AchievementScreenKt.CredentialsForm(
                     flag,
                     (ComposeFunction2) first,
-                    (Modifier2) second,
+                    (Modifier) second,
                     composer,
                     maskedA
                 );

@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.os.SystemClock;
+import androidx.compose.runtime.MutableState;
 
 public final class ElapsedClock {
-    public final MutableUiStateFlow _running = MutableStateKt.createMutableState(Boolean.FALSE);
+    public final MutableState _running = MutableStateKt.createMutableState(Boolean.FALSE);
     public final TickCounter tick = new TickCounter(0);
 
     public long startedAt;

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ElevatedCardSectionKt {
     /**
@@ -15,7 +17,7 @@ public final class ElevatedCardSectionKt {
         SECTION_SAVER = new CompositionLocal<>(factory);
     }
 
-    public static final void ElevatedCardSection(final ColorScheme colorScheme, final SectionConfig sectionConfig, final Shapes shapes, final ThemeColors themeColors, final SlotContent slotContent, Composer composer, final int changed) {
+    public static final void ElevatedCardSection(final ColorScheme colorScheme, final SectionConfig sectionConfig, final Shapes shapes, final ThemeColors themeColors, final ComposableLambda slotContent, Composer composer, final int changed) {
         Composer composer2 = composer.startReplaceGroup(904511636);
         int dirty;
         // Each parameter has 3 change bits; 4 means changed, 2 unchanged, and nonzero caller bits
@@ -56,7 +58,7 @@ public final class ElevatedCardSectionKt {
                 remembered = new SelectionColors(primary, Color2.withAlpha(0.4f, primary));
                 composer2.updateRememberedValue(remembered);
             }
-            CompositionLocalProvider.provideAll(new LocalBinding[] { LocalColorScheme.LOCAL.provides(colorScheme), SECTION_SAVER.provides(sectionConfig), IndicationLocal.LOCAL.provides(borderStroke), StyleLocals.styleKey.provides(shapes), BackupStateHolder.factory.provides((SelectionColors)remembered), LocalThemeColors.LOCAL_COLORS.provides(themeColors) }, ComposableLambdaFactory.create(-1750539308, new ThemedSectionContent(themeColors, slotContent), composer2), composer2, 56);
+            CompositionLocalProvider.provideAll(new LocalBinding[] { LocalColorScheme.LOCAL.provides(colorScheme), SECTION_SAVER.provides(sectionConfig), IndicationLocal.LOCAL.provides(borderStroke), StyleLocals.styleKey.provides(shapes), BackupStateHolder.factory.provides((SelectionColors)remembered), LocalThemeColors.LOCAL_COLORS.provides(themeColors) }, ComposableLambdaKt.rememberComposableLambda(-1750539308, true, new ThemedSectionContent(themeColors, slotContent), composer2, 54), composer2, 56);
         }
         else {
             composer2.skipToGroupEnd();
@@ -68,7 +70,7 @@ public final class ElevatedCardSectionKt {
         }
     }
 
-    public static final void ElevatedCardSectionDefaults(ColorScheme colorScheme, Shapes shapes, ThemeColors themeColors, final SlotContent slotContent, Composer composer, final int changed, final int defaultMask) {
+    public static final void ElevatedCardSectionDefaults(ColorScheme colorScheme, Shapes shapes, ThemeColors themeColors, final ComposableLambda slotContent, Composer composer, final int changed, final int defaultMask) {
         Composer composer2 = composer.startReplaceGroup(-449719819);
         int dirty;
         if ((changed & 0x6) == 0x0) {

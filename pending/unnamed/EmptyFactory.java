@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyMap;
 
 /**
  * Registry that looks up nothing: every factory returns null, and nullable types are reported as
@@ -11,7 +12,7 @@ public final class EmptyFactory extends TypeRegistry {
      * Every field holds the same EMPTY map, and each is initialized from the one declared before
      * it, so this order must be kept.
      */
-    public final EmptyMap first = EmptyMap.EMPTY;
+    public final EmptyMap first = EmptyMap.INSTANCE;
     public final EmptyMap second = first;
     public final EmptyMap third = second;
     public final EmptyMap fourth = third;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
+
 public interface EmptyHolder2<T> {
     public static final Holder HOLDER = Holder.INSTANCE;
 

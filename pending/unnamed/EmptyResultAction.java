@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.EmptyMap;
 
 public final class EmptyResultAction implements Action {
    public final int case0;

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * This coroutine sets the show-menu state to true once. It never suspends.
@@ -17,7 +21,7 @@ public final class EmulationMenuContinuation extends SuspendLambda implements Co
 
     @Override // unnamed.ComposeFunction2
     public final Object invoke2(Object scope, Object continuation) {
-        ContextScope coroutineScope = (ContextScope) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Every call creates a fresh instance and runs it straight away with Unit.
         return ((EmulationMenuContinuation) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }

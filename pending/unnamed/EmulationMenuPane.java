@@ -1,8 +1,9 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body for the in-game menu: a column holding the optional tab bar, the header, a
@@ -54,8 +55,8 @@ public final class EmulationMenuPane implements ComposeFunction2 {
         final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         final CompositionLocalMap pendingCompositionLocals = composer.getCurrentCompositionLocalMap();
         final Modifier materializeScoped = ComposeModifiersKt.materializeScoped(composer, modifier);
-        StyleOption.COMPANION.getClass();
-        final e$a constructor = StyleOption.Companion.CONSTRUCTOR;
+        ComposeUiNode.Companion.getClass();
+        final var constructor = ComposeUiNode.Companion.getConstructor();
         // Nodes can only be emitted when an applier is attached; without one this throws instead
         // of building an orphaned node.
         if (composer.getApplier() == null) {
@@ -70,17 +71,13 @@ public final class EmulationMenuPane implements ComposeFunction2 {
         } else {
             composer.useNode();
         }
-        AnnotationUtils.recomposeIfChanged(composer, StyleOption.Companion.SET_MEASURE_POLICY,
-                columnMeasurePolicy);
-        AnnotationUtils.recomposeIfChanged(composer, StyleOption.Companion.SET_LOCAL_MAP,
-                pendingCompositionLocals);
-        AnnotationUtils.recomposeIfChanged(composer, StyleOption.Companion.SET_KEY_HASH,
-                Integer.valueOf(hashCode));
+        ComposeUpdater.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUpdater.set(composer, pendingCompositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeUpdater.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
         // The key hash setter is applied again when the node is new or the hash changed, so it
         // follows the two calls that set it.
-        AnnotationUtils.applyIfNeeded(composer, StyleOption.Companion.APPLY_KEY_HASH);
-        AnnotationUtils.recomposeIfChanged(composer, StyleOption.Companion.SET_MODIFIER,
-                materializeScoped);
+        ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+        ComposeUpdater.set(composer, materializeScoped, ComposeUiNode.Companion.getSetModifier());
         final boolean isRunning = this.isRunning;
         final AchievementsMenuViewModel selectedTab = this.selectedTab;
         final Object emptySlot = Composer.Companion.getEmpty();
@@ -106,7 +103,7 @@ public final class EmulationMenuPane implements ComposeFunction2 {
         composer.endReplaceGroup();
         EmulationMenuKt.menuHeader(isRunning, menuTabs.state, menuTabs.gameState,
                 menuTabs.globalState, this.onClose, composer, 0);
-        final Modifier.Companion base = Modifier.Companion.INSTANCE;
+        final Modifier.Companion base = Modifier.Companion;
         DividerKt.divider(PaddingModifier.symmetricWithDefaults(base, 8.0f, 0.0f, 2), 0.0f,
                 Colors.withAlpha(0.34f,
                         ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL)).outline),
@@ -128,14 +125,10 @@ public final class EmulationMenuPane implements ComposeFunction2 {
         } else {
             composer.useNode();
         }
-        AnnotationUtils.recomposeIfChanged(composer, StyleOption.Companion.SET_MEASURE_POLICY,
-                rowMeasurePolicyMeasureWrapper);
-        AnnotationUtils.recomposeIfChanged(composer, StyleOption.Companion.SET_LOCAL_MAP,
-                pendingCompositionLocals2);
-        KeyHashUpdater.update(hashCode2, composer, StyleOption.Companion.SET_KEY_HASH,
-                composer, StyleOption.Companion.APPLY_KEY_HASH);
-        AnnotationUtils.recomposeIfChanged(composer, StyleOption.Companion.SET_MODIFIER,
-                materializeScoped2);
+        ComposeUpdater.set(composer, rowMeasurePolicyMeasureWrapper, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUpdater.set(composer, pendingCompositionLocals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeUpdater.set(composer, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash()); ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+        ComposeUpdater.set(composer, materializeScoped2, ComposeUiNode.Companion.getSetModifier());
         // Content of the selected tab
         switch (selected.ordinal()) {
             case 0:
@@ -156,7 +149,7 @@ public final class EmulationMenuPane implements ComposeFunction2 {
                 final String label = LayoutHelpers.spacedString(base, 8.0f, composer,
                         "backend.applyRestart");
                 final Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0f);
-                final MainActivityRuntime.Companion runtime = MainActivityRuntime.companion;
+                final MainActivityRuntime.Companion runtime = MainActivityRuntime.Companion;
                 // The restart callback captures only the static runtime companion, so it is
                 // remembered once, without a change key.
                 Object onApply = composer.rememberedValue();

@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState
 
 /**
  * Screen-level state for the pad mapping menu; every mutation replaces uiState with a copy, and
@@ -10,7 +11,7 @@ import kotlinx.coroutines.launch
  */
 class EmulationMenuViewModel(application: Application) : AppContextHolder(application) {
     private val _uiState = OverrideResolver.createMutableState(ControllerManagerUiState())
-    val uiState: MutableUiStateFlow
+    val uiState: MutableState
         get() = _uiState
 
     /**

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Suspend-state holder for intercept; L$0 and L$1 keep locals across the suspension point.
  */
-@tg1(c = "coil.intercept.EngineInterceptor", f = "EngineInterceptor.kt", l = 75, m = "intercept")
+@DebugMetadata(c = "coil.intercept.EngineInterceptor", f = "EngineInterceptor.kt", l = 75, m = "intercept")
 public final class EngineInterceptorContinuation extends y71 {
     public bc2 L$0;
     public n16 L$1;

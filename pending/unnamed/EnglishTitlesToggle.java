@@ -10,7 +10,7 @@ public final class EnglishTitlesToggle implements ws2 {
         // restart.
         boolean showEnglish = !(Boolean) englishTitles.getValue();
         englishTitles.setValue(showEnglish);
-        MainActivityRuntime.companion.getClass();
+        MainActivityRuntime.Companion.getClass();
         MainActivityRuntime.Companion.getPrefs().edit().putBoolean("library.englishTitles", showEnglish).apply();
         return Unit.INSTANCE;
     }

@@ -4,6 +4,8 @@ import unnamed.RpcnErrorContent;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ErrorDialog {
     public static final void show(int i, Composer composer) {
@@ -32,7 +34,7 @@ public final class ErrorDialog {
                 String messageKey;
                 // Messages containing "RPCN" get their own text; the two group keys keep each
                 // branch's remembered slots apart.
-                if (value != null && StringTrimmer.contains(value, "RPCN", false)) {
+                if (value != null && StringsKt.contains(value, "RPCN", false)) {
                     groupKey = 823630494;
                     messageKey = "game.error.rpcn";
                 } else {
@@ -88,7 +90,7 @@ public final class ErrorDialog {
                 impl.updateRememberedValue(targetOffset);
             }
             // The panel is visible only while there is an error message.
-            AnimatedPresence.show(visible, null, enter, fadeOut.plus(Transitions.slideOut((Function1) targetOffset, slideOutSpec)), null, ComposableLambdas.create(1357261540, new ErrorDialogContent(errorMessage), impl), impl, 200064, 18);
+            AnimatedPresence.show(visible, null, enter, fadeOut.plus(Transitions.slideOut((Function1) targetOffset, slideOutSpec)), null, ComposableLambdaKt.rememberComposableLambda(1357261540, true, new ErrorDialogContent(errorMessage), impl, 54), impl, 200064, 18);
         } else {
             impl.skipToGroupEnd();
         }

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable that lays out a fixed-size text-field-like panel, adding top padding when a leading
@@ -54,7 +57,7 @@ public final class ErrorPanelContent implements ComposeFunction2 {
         int flags = ((Number) obj2).intValue();
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             ComposeFunction2<Composer, Integer, Unit> leading = this.message;
-            Modifier base = Modifier.Companion.Empty;
+            Modifier base = Modifier.Companion;
             if (leading != null) {
                 // Distinct group keys for each branch keep slot positions stable when the message
                 // presence toggles.
@@ -96,7 +99,7 @@ public final class ErrorPanelContent implements ComposeFunction2 {
             ComposeFunction2<Composer, Integer, Unit> message = this.message;
             ComposeFunction2<Composer, Integer, Unit> icons = this.viewModelStore;
             ComposeFunction2<Composer, Integer, Unit> visitor = this.visitor;
-            ComposableBlock body = ComposableLambdaFactory.create(-1189274459, new ErrorPanelBody(value, enabled, textFieldState, interaction, behavior, message, icons, visitor, trailing, backgroundColor, layouts), composer);
+            ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(-1189274459, true, new ErrorPanelBody(value, enabled, textFieldState, interaction, behavior, message, icons, visitor, trailing, backgroundColor, layouts), composer, 54);
             SettingsRowBuilders.buildMediaLayout(value, input, sizedModifier, enabled, locale, navController, this.path, textFieldState, repository, this.screenJson, interaction, null, behavior, colors, body, composer, 0);
         } else {
             composer.skipToGroupEnd();

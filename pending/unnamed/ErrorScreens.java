@@ -2,13 +2,17 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for the save manager dialogs, placeholder box, profile header and action row.
@@ -75,7 +79,7 @@ public final class ErrorScreens {
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             Listener2 saveImportLauncher = ComposeSupport.rememberRegistryLauncher(contract, (Function1) rememberedValue, startRestartGroup, 0);
-            ArmsxComponentsKt.ThemedSurface(null, false, ComposableLambdas.composableLambda(97969089, new SaveDialogContent(saveManagerState, onDismiss, saveImportLauncher, viewModel, messageDialogShown), startRestartGroup), startRestartGroup, 384, 3);
+            ArmsxComponentsKt.ThemedSurface(null, false, ComposableLambdaKt.rememberComposableLambda(97969089, true, new SaveDialogContent(saveManagerState, onDismiss, saveImportLauncher, viewModel, messageDialogShown), startRestartGroup, 54), startRestartGroup, 384, 3);
             // Both branches open a replaceable group with a different key, because the end below
             // runs unconditionally.
             if ((Boolean) messageDialogShown.getValue()) {
@@ -86,7 +90,7 @@ public final class ErrorScreens {
                     dismissValue = new DismissAction2(0, messageDialogShown);
                     startRestartGroup.updateRememberedValue(dismissValue);
                 }
-                AlertDialogKt.AlertDialog((Action) dismissValue, ComposableLambdas.composableLambda(244494881, new DismissContent(viewModel, messageDialogShown), startRestartGroup), null, ComposableLambdas.composableLambda(2141474339, new DialogText(2, messageDialogShown), startRestartGroup), ComposableSingletons5.composableThree, ComposableSingletons5.composableFour, null, 0L, 0L, 0L, 0L, null, startRestartGroup, 1772598, 0, 16276);
+                AlertDialogKt.AlertDialog((Action) dismissValue, ComposableLambdaKt.rememberComposableLambda(244494881, true, new DismissContent(viewModel, messageDialogShown), startRestartGroup, 54), null, ComposableLambdaKt.rememberComposableLambda(2141474339, true, new DialogText(2, messageDialogShown), startRestartGroup, 54), ComposableSingletons5.composableThree, ComposableSingletons5.composableFour, null, 0L, 0L, 0L, 0L, null, startRestartGroup, 1772598, 0, 16276);
             } else {
                 startRestartGroup.startReplaceableGroup(810855822);
             }
@@ -111,8 +115,8 @@ public final class ErrorScreens {
                     startRestartGroup.updateRememberedValue(dismissReference);
                 }
                 Action action = (Action) (ResultFunction) dismissReference;
-                SlotContent composableLambda = ComposableLambdas.composableLambda(1860042762, new MessageTitle(3, viewModel), startRestartGroup);
-                SlotContent messageText = ComposableLambdas.composableLambda(969427173, new MessageText(message, 1), startRestartGroup);
+                ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(1860042762, true, new MessageTitle(3, viewModel), startRestartGroup, 54);
+                ComposableLambda messageText = ComposableLambdaKt.rememberComposableLambda(969427173, true, new MessageText(message, 1), startRestartGroup, 54);
                 AlertDialogKt.AlertDialog(action, composableLambda, null, null, ComposableSingletons5.composableSix, messageText, null, 0L, 0L, 0L, 0L, null, startRestartGroup, 1769520, 0, 16284);
             }
             startRestartGroup.endReplaceableGroup(false);
@@ -134,7 +138,7 @@ public final class ErrorScreens {
     public static final void PlaceholderBox(int changed, Composer composer) {
         Composer startRestartGroup = composer.startRestartGroup(-1126459804);
         if (startRestartGroup.shouldExecute(changed != 0, changed & 1)) {
-            Modifier2 modifier = SizeModifiers.fillMaxSize(Modifier2.Companion.INSTANCE, 1.0f);
+            Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f);
             Shape shape = TextSizes.rounded(20.0f);
             ProvidableLocal local = LocalColorScheme.local;
             // Both colours are read from LocalColorScheme on each run, so the box follows theme
@@ -164,7 +168,7 @@ public final class ErrorScreens {
             Shape shape = TextSizes.rounded(14.0f);
             // The width is 132 with a 16:9 ratio, so the height is 132 / 1.7777778 = 74.25,
             // clipped to corners of 14.
-            Modifier2 e1 = ComposeModifiersKt.clip(AspectRatioKt.aspectRatio(SizeModifiers.width(Modifier2.Companion.INSTANCE, 132.0f), 1.7777778f), shape);
+            Modifier e1 = ComposeModifiersKt.clip(AspectRatioKt.aspectRatio(SizeModifiers.width(Modifier.Companion, 132.0f), 1.7777778f), shape);
             Color2[] sArr = new Color2[2];
             ProvidableLocal local = LocalColorScheme.local;
             long start = Color2.copy(0.24f, ((ColorScheme) c.consume(local)).primary);
@@ -173,15 +177,15 @@ public final class ErrorScreens {
             sArr[1] = new Color2(end);
             List list = CollectionsKt.listOf(sArr);
 
-            Modifier2 e3 = BackgroundModifiers.background(e1, new GradientBrush(list, null, 0L, 9187343241974906880L), null, 6);
+            Modifier e3 = BackgroundModifiers.background(e1, new GradientBrush(list, null, 0L, 9187343241974906880L), null, 6);
 
             ComponentEmitter palette = NodeLayoutUtils.measurePolicy(Alignment.Companion.start, false);
             int hashCode = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap scope = c.getCurrentCompositionLocalMap();
-            Modifier2 lambda = ModifierMaterializer.materialize(c, e3);
+            Modifier lambda = ModifierMaterializer.materialize(c, e3);
 
-            NodeOps.companion.getClass();
-            e$a h = NodeOps.Companion.constructor;
+            ComposeUiNode.Companion.getClass();
+            var h = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted with an applier present. Otherwise invalidApplier runs
             // and control never continues.
             if (c.getApplier() == null) {
@@ -200,13 +204,13 @@ public final class ErrorScreens {
 
             // Measure policy, locals and key hash are set before applyUpdate, and the modifier
             // after it.
-            ComposerKt.set(c, NodeOps.Companion.setMeasurePolicy, palette);
-            ComposerKt.set(c, NodeOps.Companion.setLocalMap, scope);
+            ComposeUpdater.set(c, palette, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(c, scope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer container = hashCode;
-            ComposerKt.set(c, NodeOps.Companion.setCompositeKeyHash, container);
+            ComposeUpdater.set(c, container, ComposeUiNode.Companion.getSetCompositeKeyHash());
 
-            ComposerKt.applyUpdate(c, NodeOps.Companion.applyUpdate);
-            ComposerKt.set(c, NodeOps.Companion.setModifier, lambda);
+            ComposeUpdater.reconcile(c, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(c, lambda, ComposeUiNode.Companion.getSetModifier());
 
             Bitmap bitmap = request.bitmap;
             // Each branch uses its own group key so switching between bitmap and logo does not
@@ -245,11 +249,11 @@ public final class ErrorScreens {
         // 1171 is 1+2+16+128+1024. The body may be skipped only when every parameter is unchanged,
         // giving 1170.
         if (g.shouldExecute((state & 1171) != 1170, state & 1)) {
-            Modifier2 e1 = SizeModifiers.fillMaxSize(Modifier2.Companion.INSTANCE, 1.0f);
+            Modifier e1 = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f);
             Shape shape = TextSizes.rounded(18.0f);
             ProvidableLocal local = LocalColorScheme.local;
             SurfaceKt.Surface(e1, shape, ((ColorScheme) g.consume(local)).surface, 0L, 0.0f, 0.0f, BorderStrokes.of(1.0f, Color2.copy(0.44f, ((ColorScheme) g.consume(local)).outline)),
-                    ComposableLambdas.composableLambda(2120767954, new ActionRowContent(request, slot, modifier, scope), g), g, 12582918, 56);
+                    ComposableLambdaKt.rememberComposableLambda(2120767954, true, new ActionRowContent(request, slot, modifier, scope), g, 54), g, 12582918, 56);
         } else {
             g.skipToGroupEnd();
         }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Launches the expand coroutine only when the anchored state has an Expanded anchor; otherwise it
  * does nothing but still returns true.
  */
 public final class ExpandLauncher implements Action {
     public final ExpandableSheetState $isCapturing;
-    public final ContextScope $scope;
+    public final CoroutineScope $scope;
     public final ExpandableSheetState $session;
 
-    public ExpandLauncher(ExpandableSheetState isCapturing, ContextScope scope, ExpandableSheetState session) {
+    public ExpandLauncher(ExpandableSheetState isCapturing, CoroutineScope scope, ExpandableSheetState session) {
         this.$isCapturing = isCapturing;
         this.$scope = scope;
         this.$session = session;

@@ -1,9 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Compose row lambda showing an expand arrow, a title taking the remaining width, and a count; it
@@ -27,15 +28,15 @@ public final class ExpandableItemContent implements ComposeFunction2 {
         // Bit 0 forces execution; when bits 0-1 equal 2, nothing changed and the composer may skip
         // the whole body.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 modifier = PaddingModifiers.symmetric(companion, 14.0f, 11.0f);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier = PaddingModifiers.symmetric(companion, 14.0f, 11.0f);
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.Presets.centerVertically, composer, 48);
             // The compound key hash is stored on the node so saved state can be matched back to
             // this position.
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposeModifiersKt.materialize(composer, modifier);
-            e$a constructor = UiNode.Companion.constructor;
+            Modifier materialized = ComposeModifiersKt.materialize(composer, modifier);
+            var constructor = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted when an applier is present; the helper throws, and the
             // throw null is there only for flow analysis.
             if (composer.getApplier() == null) {
@@ -50,14 +51,14 @@ public final class ExpandableItemContent implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.setMeasurePolicy, rowPolicy);
-            AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.setLocalMap, localMap);
+            ComposeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
-            AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.setKeyHash, keyHashValue);
+            ComposeUpdater.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             // Registered between the key hash and the modifier so reuse is handled before the
             // modifier is applied.
-            AnnotationUtils.registerEffect(composer, UiNode.Companion.reuseHook);
-            AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.setModifier, materialized);
+            ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The arrow points down when expanded and right when collapsed.
             String str = this.$expanded ? "▾" : "▸";
             CompositionLocalKey colorLocal = ColorSchemeLocals.localColorScheme;

@@ -1,10 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import com.selritix.ui.xmb.XmbUi;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ExploreCategoryContent implements Func3 {
 
@@ -35,15 +36,15 @@ public final class ExploreCategoryContent implements Func3 {
             float scale = this.scale;
             // The icon size scales with scale; for example, 1.5 gives 60.
             XmbUi.drawIcon(icon, scale * 40.0f, null, 0.0f, composer, 0, 12);
-            UiModifier.Empty root = UiModifier.Empty.INSTANCE;
+            Modifier.Companion root = Modifier.Companion;
             // The gap is 14 times scale, so 1.5 gives 21.
             Spacers.spacer(composer, SizeModifiers.height(root, scale * 14.0f));
             ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.TOP, Align.Presets.START, composer, 0);
             int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ComposeModifiersKt.materializeScoped(composer, root);
-            NodeOps.SHARED.getClass();
-            e$a factory = NodeOps.Setters.FACTORY;
+            Modifier materialized = ComposeModifiersKt.materializeScoped(composer, root);
+            ComposeUiNode.Companion.getClass();
+            var factory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted with an applier present.
             if (composer.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();
@@ -57,12 +58,12 @@ public final class ExploreCategoryContent implements Func3 {
             } else {
                 composer.useNode();
             }
-            ViewFlags.setFlags(composer, NodeOps.Setters.SET_MEASURE_POLICY, columnPolicy);
-            ViewFlags.setFlags(composer, NodeOps.Setters.SET_LOCALS, locals);
+            ComposeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = i2;
-            ViewFlags.setFlags(composer, NodeOps.Setters.SET_KEY_HASH, keyHash);
-            ViewFlags.checkFlags(composer, NodeOps.Setters.CHECK_NODE);
-            ViewFlags.setFlags(composer, NodeOps.Setters.SET_MODIFIER, materialized);
+            ComposeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Metrics metrics = this.metrics;
             // The title is 1.2 times metrics.titleSize; for example, 20 gives 24.
             float titleSize = metrics.titleSize * 1.2f;

@@ -1,11 +1,12 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import java.io.File;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ExploreMusicCard implements TriFunction {
     public final File file;
@@ -18,7 +19,7 @@ public final class ExploreMusicCard implements TriFunction {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        Modifier2 modifier = (Modifier2) o;
+        Modifier modifier = (Modifier) o;
         Composer composer = (Composer) o1;
         int intValue = ((Integer) o2).intValue();
         modifier.getClass();
@@ -44,9 +45,9 @@ public final class ExploreMusicCard implements TriFunction {
                 LayoutPolicy measurePolicy = NodeLayoutUtils.getMeasurePolicy(Density.a.e, false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap densityHolder = composer.getCurrentCompositionLocalMap();
-                Modifier2 contentModifier = ComposeModifiersKt.materializeScoped(composer, modifier);
-                NodeOps.DEFAULT_FACTORY.getClass();
-                e$a applierFactory = NodeOps.Companion.applierFactory;
+                Modifier contentModifier = ComposeModifiersKt.materializeScoped(composer, modifier);
+                ComposeUiNode.Companion.getClass();
+                var applierFactory = ComposeUiNode.Companion.getConstructor();
                 // Emitting a node needs an applier; without one the call fails before any node
                 // state is touched.
                 if (composer.getApplier() == null) {
@@ -61,12 +62,12 @@ public final class ExploreMusicCard implements TriFunction {
                 } else {
                     composer.useNode();
                 }
-                AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setModifierOp, measurePolicy);
-                AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setLayoutDirectionOp, densityHolder);
+                ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUpdater.set(composer, densityHolder, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Integer integer = hashCode;
-                AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setIntOp, integer);
-                AnnotationUtils.registerEffect(composer, NodeOps.Companion.applyCheck);
-                AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setDensityOp, contentModifier);
+                ComposeUpdater.set(composer, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeUpdater.set(composer, contentModifier, ComposeUiNode.Companion.getSetModifier());
                 // The fallback icon takes 60% of the card size, e.g. 100 becomes 60.
                 com.selritix.ui.xmb.XmbUi.drawIcon(new Style("explore_category_music", "music_tex_album_default", "\u266a", null, null, null, null, null, 504), this.size * 0.6f, null, 0.0f, composer, 0, 12);
                 composer.endNode();

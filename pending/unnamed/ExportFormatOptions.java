@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Builds one selectable sheet row for every export format, marking the row that matches the
@@ -47,10 +49,10 @@ public final class ExportFormatOptions implements TriFunction {
                 // "app.frontendExport.2.format.zip".
                 String key = "app.frontendExport." + this.exportId + ".format." + label;
                 Shape shape1 = Shapes.rounded(11.0f);
-                Modifier2 modifier = SettingsWidgetsKt.settingItem(Modifier2.ModifierCompanion.INSTANCE, key, shape1, action, null, null, null, null, 504);
+                Modifier modifier = SettingsWidgetsKt.settingItem(Modifier.Companion, key, shape1, action, null, null, null, null, 504);
                 // The row shape and the shape passed to settingItem are both 11-radius rounded
                 // shapes, each created separately.
-                SheetComposables.SheetContent(selected, action, ComposableLambdaFactory.create(-1400738682, new FormatOptionLabel(0, format), composer), modifier, false, null, shape, null, null, null, composer, 384, 3952);
+                SheetComposables.SheetContent(selected, action, ComposableLambdaKt.rememberComposableLambda(-1400738682, true, new FormatOptionLabel(0, format), composer, 54), modifier, false, null, shape, null, null, null, composer, 384, 3952);
             }
         } else {
             composer.skipToGroupEnd();

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Default design tokens and dimensions; these are plain floats with no units applied.
@@ -23,7 +24,7 @@ public final class FabDefaults {
     strokeWidth = 1.0F;
   }
 
-  public static final void drawCanvas(final Modifier2 modifier, final Function1 onDraw, Composer composer, final int changed) {
+  public static final void drawCanvas(final Modifier modifier, final Function1 onDraw, Composer composer, final int changed) {
     int dirty;
     Composer restartComposer = composer.startRestartGroup(-932836462);
     // Bit pairs hold each parameter's change state: 4 or 2 for modifier, 32 or 16 for onDraw when

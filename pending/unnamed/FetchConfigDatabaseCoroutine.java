@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.selritix.ui.onboarding.OnboardingViewModel$fetchConfigDatabaseIfWanted$1", f = "OnboardingViewModel.kt", l = {}, m = "invokeSuspend")
 public final class FetchConfigDatabaseCoroutine extends SuspendLambda implements ComposeFunction2 {
@@ -14,7 +18,7 @@ public final class FetchConfigDatabaseCoroutine extends SuspendLambda implements
   public Object invoke(Object p0, Object p1) {
     // Each call builds a new coroutine instance bound to the scope and runs it synchronously with
     // Unit.
-    return ((FetchConfigDatabaseCoroutine) this.createContinuation((Continuation) p1, (ContextScope) p0)).invokeSuspend(Unit.INSTANCE);
+    return ((FetchConfigDatabaseCoroutine) this.createContinuation((Continuation) p1, (CoroutineScope) p0)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -26,7 +30,7 @@ public final class FetchConfigDatabaseCoroutine extends SuspendLambda implements
 
   @Override
   public final Object invokeSuspend(Object obj) {
-      ContextScope contextScope = (ContextScope) this.scope;
+      CoroutineScope contextScope = (CoroutineScope) this.scope;
       // Rethrows if resumed with a failure result, before any work starts.
       ResultHandler2.throwOnFailure(obj);
       // Download failures are ignored.

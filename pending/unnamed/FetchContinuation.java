@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "coil.intercept.EngineInterceptor", f = "EngineInterceptor.kt", l = {169}, m = "fetch")
-public final class FetchContinuation extends AbstractContinuation {
+public final class FetchContinuation extends ContinuationImpl {
     public Object data;
     public InterceptorChain chain;
     public int savedInt;
@@ -14,7 +17,7 @@ public final class FetchContinuation extends AbstractContinuation {
     public FetchOptions options;
     public Object result;
 
-        public FetchContinuation(EngineInterceptor engineInterceptor, AbstractContinuation abstractContinuation) {
+        public FetchContinuation(EngineInterceptor engineInterceptor, ContinuationImpl abstractContinuation) {
             super(abstractContinuation);
             this.owner = engineInterceptor;
         }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Environment;
 
-import androidx.compose.ui.node.e$a;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -13,6 +12,11 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class FileBrowserKt {
 
@@ -63,7 +67,7 @@ public final class FileBrowserKt {
             if (selectedDefault != 0) {
                 selected = false;
             }
-            Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             long background;
             // Selection wins over directory styling; plain files get the primaryContainer tint at
@@ -87,8 +91,8 @@ public final class FileBrowserKt {
             int keyHash = Long.hashCode(rowComposer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = rowComposer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposeModifiersKt.materializeScoped(rowComposer, rowModifier);
-            ComposeUiNode.COMPANION.getClass();
-            e$a nodeConstructor = ComposeUiNode.Companion.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            var nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Layout nodes can only be emitted when the composer has an applier; otherwise this
             // throws.
             if (composerRoot == null) {
@@ -103,17 +107,17 @@ public final class FileBrowserKt {
             } else {
                 rowComposer.useNode();
             }
-            ComposeUiNode.Companion.SetMeasurePolicy setMeasurePolicy = ComposeUiNode.Companion.SET_MEASURE_POLICY;
-            AnnotationUtils.recomposeIfChanged(rowComposer, setMeasurePolicy, measurePolicy);
-            ComposeUiNode.Companion.SetLocalMap setLocalMap = ComposeUiNode.Companion.SET_LOCAL_MAP;
-            AnnotationUtils.recomposeIfChanged(rowComposer, setLocalMap, compositionLocalMap);
+            var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(rowComposer, measurePolicy, setMeasurePolicy);
+            var setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(rowComposer, compositionLocalMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            ComposeUiNode.Companion.SetKeyHash setKeyHash = ComposeUiNode.Companion.SET_KEY_HASH;
-            AnnotationUtils.recomposeIfChanged(rowComposer, setKeyHash, keyHashValue);
-            ComposeUiNode.Companion.InitNode initNode = ComposeUiNode.Companion.INIT_NODE;
-            AnnotationUtils.registerEffect(rowComposer, initNode);
-            ComposeUiNode.Companion.SetModifier setModifier = ComposeUiNode.Companion.SET_MODIFIER;
-            AnnotationUtils.recomposeIfChanged(rowComposer, setModifier, materialize);
+            var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(rowComposer, keyHashValue, setKeyHash);
+            var initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(rowComposer, initNode);
+            var setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(rowComposer, materialize, setModifier);
             String icon = isDirectory ? "\ud83d\udcc1" : "\ud83d\udcc4";
             CompositionLocal themeColorsKey = LocalThemeColors.KEY;
             TextKt.Text(icon, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) rowComposer.consume(themeColorsKey)).bodyLarge, rowComposer, 0, 0, 131070);
@@ -135,10 +139,10 @@ public final class FileBrowserKt {
             } else {
                 rowComposer.useNode();
             }
-            AnnotationUtils.recomposeIfChanged(rowComposer, setMeasurePolicy, boxPolicy);
-            AnnotationUtils.recomposeIfChanged(rowComposer, setLocalMap, localMap);
-            CheckboxRowLayout.layoutRow(keyHash2, rowComposer, setKeyHash, rowComposer, initNode);
-            AnnotationUtils.recomposeIfChanged(rowComposer, setModifier, materialize2);
+            ComposeUpdater.set(rowComposer, boxPolicy, setMeasurePolicy);
+            ComposeUpdater.set(rowComposer, localMap, setLocalMap);
+            ComposeUpdater.set(rowComposer, keyHash2, setKeyHash); ComposeUpdater.reconcile(rowComposer, initNode);
+            ComposeUpdater.set(rowComposer, materialize2, setModifier);
             TextStyle nameStyle = ((ThemeColors) rowComposer.consume(themeColorsKey)).bodyLarge;
             CompositionLocal colorSchemeKey = LocalColorScheme.KEY;
             // Name is limited to one line; dirty & 14 forwards the name's change bits to Text.
@@ -293,7 +297,7 @@ public final class FileBrowserKt {
                         dirs.add(item);
                     }
                 }
-                List filteredDirs = Collections2.sortedWith(dirs, new FileNameComparator());
+                List filteredDirs = CollectionsKt.sortedWith(dirs, new FileNameComparator());
                 if (!directoriesOnly) {
                     ArrayList matchingFiles = new ArrayList<>();
                     for (Object item : files) {
@@ -303,10 +307,10 @@ public final class FileBrowserKt {
                             matchingFiles.add(item);
                         }
                     }
-                    filteredFiles = Collections2.sortedWith(matchingFiles, new FileNameComparator());
+                    filteredFiles = CollectionsKt.sortedWith(matchingFiles, new FileNameComparator());
                 }
                 // Directories come first, then files, each group sorted by name ignoring case.
-                rememberedEntries = Collections2.plus(filteredDirs, filteredFiles);
+                rememberedEntries = CollectionsKt.plus(filteredDirs, filteredFiles);
                 composerImpl.updateRememberedValue(rememberedEntries);
             }
             List entries = (List) rememberedEntries;
@@ -343,7 +347,7 @@ public final class FileBrowserKt {
             }
             List roots = (List) rememberedRoots;
             DialogKt.Dialog(onCancel, new DialogSettings(3),
-                    ComposableLambdas.rememberComposableLambda(2013574538, new FileListContent(onCancel, onFileClick, selectionListener, currentDir, selectedFiles, path, dialogTitle, roots, entries, usedExtensions = extensionSet, multiSelect, directoriesOnly), composerImpl), composerImpl,
+                    ComposableLambdaKt.rememberComposableLambda(2013574538, true, new FileListContent(onCancel, onFileClick, selectionListener, currentDir, selectedFiles, path, dialogTitle, roots, entries, usedExtensions = extensionSet, multiSelect, directoriesOnly), composerImpl, 54), composerImpl,
                     438);
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,9 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import java.io.File;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class FileImageContent implements TriFunction {
     @Override
@@ -19,9 +20,9 @@ public final class FileImageContent implements TriFunction {
             MeasurePolicy2 measurePolicy = ComposeModifiers.align(Alignment2.Companion.TOP_START, false);
             int hash = Long.hashCode(c.currentHash());
             DensityHolder densityHolder = c.currentDensityHolder();
-            Modifier2 materialized = ComposeModifiersKt.materializeScoped(c, fill);
-            NodeOps.COMPANION.getClass();
-            e$a constructor = NodeOps.Companion.CONSTRUCTOR;
+            Modifier materialized = ComposeModifiersKt.materializeScoped(c, fill);
+            ComposeUiNode.Companion.getClass();
+            var constructor = ComposeUiNode.Companion.getConstructor();
             // Node creation needs an applier; with none there is nothing to emit into, so it fails
             // instead.
             if (c.getApplier() == null) {
@@ -36,11 +37,11 @@ public final class FileImageContent implements TriFunction {
             } else {
                 c.useNode();
             }
-            NodeUpdater.set(c, NodeOps.Companion.SET_MEASURE_POLICY, measurePolicy);
-            NodeUpdater.set(c, NodeOps.Companion.SET_DENSITY_HOLDER, densityHolder);
-            NodeUpdater.set(c, NodeOps.Companion.SET_KEY_HASH, Integer.valueOf(hash));
-            NodeUpdater.apply(c, NodeOps.Companion.APPLY_CHECK);
-            NodeUpdater.set(c, NodeOps.Companion.SET_MODIFIER, materialized);
+            ComposeUpdater.set(c, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(c, densityHolder, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(c, Integer.valueOf(hash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(c, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(c, materialized, ComposeUiNode.Companion.getSetModifier());
             // The low changed bits are passed through so the loader can skip work when the file is
             // unchanged.
             ImageLoaderHelper.load(value, null, fill, ImageDefaults.Companion.DEFAULT, null, c, changed & 0xe | 0x1801b0, 4024);

@@ -4,19 +4,20 @@ import com.selritix.ui.xmb.XmbNavigator;
 import java.io.File;
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Picker result handler: only the first chosen file is imported, in a coroutine on the given
  * scope.
  */
 public final class FileImportAction implements Function1 {
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final XmbNavigator host;
     public final String source;
     public final String label;
     public final MediaSource callback;
 
-    public FileImportAction(ContextScope scope, XmbNavigator host, String str, String str2, MediaSource mediaSource) {
+    public FileImportAction(CoroutineScope scope, XmbNavigator host, String str, String str2, MediaSource mediaSource) {
         this.scope = scope;
         this.host = host;
         this.source = str;

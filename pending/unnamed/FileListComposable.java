@@ -4,6 +4,8 @@ import java.io.File;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class FileListComposable implements QuadFunction {
     public final File file;
@@ -31,7 +33,7 @@ public final class FileListComposable implements QuadFunction {
             // item, if there is one.
             List items = file != null ? EmptyCollections.emptyList : ListUtils.listOfNullable(gameEntry.primaryItem());
             String title = gameEntry.title;
-            ComposableLambda content = ComposableLambdaFactory.rememberLambda(1049784637, new SwitchingAction(1, gameEntry), composer);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1049784637, true, new SwitchingAction(1, gameEntry), composer, 54);
             // The content lambda is remembered under a fixed key, so recomposition reuses it
             // instead of making a new one each time.
             ComposeSections.ItemList(items, title, DefaultModifiers.root.modifier, content, composer, 3456);

@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class FileListLoader2 implements Function0 {
     public final File directory;
@@ -67,7 +69,7 @@ public final class FileListLoader2 implements Function0 {
                 directoryList.add(entry);
             }
         }
-        Iterable directories = Collections2.sortedWith(directoryList, new DirectoryComparator<>());
+        Iterable directories = CollectionsKt.sortedWith(directoryList, new DirectoryComparator<>());
         ArrayList fileList = new ArrayList();
         Iterator it = visible.iterator();
         while (it.hasNext()) {
@@ -79,7 +81,7 @@ public final class FileListLoader2 implements Function0 {
                 fileList.add(next);
             }
         }
-        Iterable files = Collections2.sortedWith(fileList, new FileComparator<>());
+        Iterable files = CollectionsKt.sortedWith(fileList, new FileComparator<>());
         ListBuilder items = CollectionsKt.createListBuilder();
         ArrayList groupFiles = new ArrayList();
         Iterator it2 = files.iterator();
@@ -101,7 +103,7 @@ public final class FileListLoader2 implements Function0 {
         if (onOpenGroup != null && countLabel != null && groupFiles.size() > 1) {
             String concat = str.concat("/*");
             String label = (String) countLabel.invoke(Integer.valueOf(groupFiles.size()));
-            FileIcon fileIcon = (FileIcon) iconFor.invoke(Collections2.first(groupFiles));
+            FileIcon fileIcon = (FileIcon) iconFor.invoke(CollectionsKt.first(groupFiles));
             MenuItem2.TextItem item = new MenuItem2.TextItem(concat, label, fileIcon, null, null, null, new ListAction(3, onOpenGroup, groupFiles), 56);
             items.add(item);
         }

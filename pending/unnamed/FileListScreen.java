@@ -8,6 +8,9 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class FileListScreen implements TwoArgFunction {
     public final List favoritePaths;
@@ -47,15 +50,15 @@ public final class FileListScreen implements TwoArgFunction {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
             WeakHashMap<View, InsetsHolder> insetsByView = InsetsHolder.BY_VIEW;
-            UiModifier outerModifier = Paddings.symmetric(InsetsPadding.apply(fillWidth, InsetsHolder.Companion.current(composer).systemBars), 16.0F, 12.0F);
+            Modifier outerModifier = Paddings.symmetric(InsetsPadding.apply(fillWidth, InsetsHolder.Companion.current(composer).systemBars), 16.0F, 12.0F);
             var columnArrangement = Arrangements.TOP;
             var columnAlignment = Alignments.Defaults.START;
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(columnArrangement, columnAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
-            UiNodeOps.COMPANION.getClass();
-            var constructor = UiNodeOps.Companion.CONSTRUCTOR;
+            Modifier outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
+            ComposeUiNode.Companion.getClass();
+            var constructor = ComposeUiNode.Companion.getConstructor();
             // A missing applier is fatal; invalidApplier throws, so the throw null is never
             // reached.
             if (composer.getApplier() == null) {
@@ -70,24 +73,24 @@ public final class FileListScreen implements TwoArgFunction {
             } else {
                 composer.useNode();
             }
-            var setMeasurePolicy = UiNodeOps.Companion.SET_MEASURE_POLICY;
-            Updaters.set(composer, setMeasurePolicy, columnPolicy);
-            var setLocals = UiNodeOps.Companion.SET_LOCALS;
-            Updaters.set(composer, setLocals, locals);
+            var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+            var setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composer, locals, setLocals);
             Integer keyHashValue = keyHash;
-            var setKeyHash = UiNodeOps.Companion.SET_KEY_HASH;
-            Updaters.set(composer, setKeyHash, keyHashValue);
-            var applyOnSet = UiNodeOps.Companion.APPLY_ON_SET;
-            Updaters.reconcile(composer, applyOnSet);
-            var setModifier = UiNodeOps.Companion.SET_MODIFIER;
-            Updaters.set(composer, setModifier, outerMaterialized);
+            var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(composer, keyHashValue, setKeyHash);
+            var applyOnSet = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(composer, applyOnSet);
+            var setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composer, outerMaterialized, setModifier);
 
             // Header row: title and path on the left, action buttons on the right
             RowPolicy headerPolicy = RowPolicies.measurePolicy(Arrangements.START, Alignments.Defaults.CENTER_VERTICALLY, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier.Empty emptyModifier = UiModifier.Empty.INSTANCE;
-            UiModifier headerModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier headerModifier = ModifierMaterializer.materialize(composer, emptyModifier);
             if (composer.getApplier() == null) {
                 Appliers.invalidApplier();
                 throw null;
@@ -98,16 +101,16 @@ public final class FileListScreen implements TwoArgFunction {
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, setMeasurePolicy, headerPolicy);
-            Updaters.set(composer, setLocals, headerLocals);
-            NodeHelpers.updateKeyHash(headerKeyHash, composer, setKeyHash, composer, applyOnSet);
+            ComposeUpdater.set(composer, headerPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composer, headerLocals, setLocals);
+            ComposeUpdater.set(composer, headerKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, applyOnSet);
             // The title column takes weight 1 so the buttons keep their natural width on the
             // right.
             WeightModifier weighted = RowScopeHelpers.applyModifierWithWeight(composer, headerModifier, setModifier, 1.0F, true);
             ColumnPolicy titlePolicy = ColumnPolicies.measurePolicy(columnArrangement, columnAlignment, composer, 0);
             int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier titleModifier = ModifierMaterializer.materialize(composer, weighted);
+            Modifier titleModifier = ModifierMaterializer.materialize(composer, weighted);
             if (composer.getApplier() == null) {
                 Appliers.invalidApplier();
                 throw null;
@@ -118,10 +121,10 @@ public final class FileListScreen implements TwoArgFunction {
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, setMeasurePolicy, titlePolicy);
-            Updaters.set(composer, setLocals, titleLocals);
-            NodeHelpers.updateKeyHash(titleKeyHash, composer, setKeyHash, composer, applyOnSet);
-            Updaters.set(composer, setModifier, titleModifier);
+            ComposeUpdater.set(composer, titlePolicy, setMeasurePolicy);
+            ComposeUpdater.set(composer, titleLocals, setLocals);
+            ComposeUpdater.set(composer, titleKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, applyOnSet);
+            ComposeUpdater.set(composer, titleModifier, setModifier);
             LocalKey typographyKey = Typographies.LOCAL;
             TextStyleSpec titleStyle = ((TextStyles) composer.consume(typographyKey)).titleStyle;
             FontWeightValue semiBold = FontWeightValue.SEMI_BOLD;
@@ -150,7 +153,7 @@ public final class FileListScreen implements TwoArgFunction {
                     remembered = new ConfirmSelectionAction(onConfirm, selected);
                     composer.updateRememberedValue(remembered);
                 }
-                Buttons.textButton((NoArgFunction) remembered, null, false, null, null, null, ComposableLambdas.remember(473970739, new ConfirmLabelContent(this.confirmLabel, selected), composer), composer, 805306368,
+                Buttons.textButton((NoArgFunction) remembered, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(473970739, true, new ConfirmLabelContent(this.confirmLabel, selected), composer, 54), composer, 805306368,
                         510);
             } else {
                 composer.startReplaceGroup(1179699511);
@@ -188,7 +191,7 @@ public final class FileListScreen implements TwoArgFunction {
                 RowPolicy rootsPolicy = RowPolicies.measurePolicy(new Arrangements.Spaced(8.0F, true, new SpacingAlignment()), Alignments.Defaults.TOP, composer, 6);
                 int rootsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rootsLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier rootsModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+                Modifier rootsModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                 if (composer.getApplier() == null) {
                     Appliers.invalidApplier();
                     throw null;
@@ -199,10 +202,10 @@ public final class FileListScreen implements TwoArgFunction {
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(composer, setMeasurePolicy, rootsPolicy);
-                Updaters.set(composer, setLocals, rootsLocals);
-                NodeHelpers.updateKeyHash(rootsKeyHash, composer, setKeyHash, composer, applyOnSet);
-                Updaters.set(composer, setModifier, rootsModifier);
+                ComposeUpdater.set(composer, rootsPolicy, setMeasurePolicy);
+                ComposeUpdater.set(composer, rootsLocals, setLocals);
+                ComposeUpdater.set(composer, rootsKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, applyOnSet);
+                ComposeUpdater.set(composer, rootsModifier, setModifier);
                 composer.startReplaceGroup(-1210421355);
                 for (PairValue root : (List<PairValue>) list) {
                     String str = (String) root.first;
@@ -215,7 +218,7 @@ public final class FileListScreen implements TwoArgFunction {
                         remembered = new OpenRootAction(file, dirState);
                         composer.updateRememberedValue(remembered);
                     }
-                    Buttons.textButton((NoArgFunction) remembered, null, false, null, null, null, ComposableLambdas.remember(-964361068, new RootLabelContent(str), composer), composer, 805306368,
+                    Buttons.textButton((NoArgFunction) remembered, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-964361068, true, new RootLabelContent(str), composer, 54), composer, 805306368,
                             510);
                 }
                 composer.endReplaceGroup();

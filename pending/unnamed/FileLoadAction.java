@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Re-invocation lambda for ItemList holding the captured arguments.
@@ -11,10 +12,10 @@ public final class FileLoadAction implements ComposeFunction2 {
     public final String label;
     public final List items;
     public final int flags;
-    public final SlotContent state;
+    public final ComposableLambda state;
     public final ImageDefaults style;
 
-    public FileLoadAction(List items, String label, ImageDefaults style, SlotContent state, int flags) {
+    public FileLoadAction(List items, String label, ImageDefaults style, ComposableLambda state, int flags) {
         this.items = items;
         this.label = label;
         this.style = style;

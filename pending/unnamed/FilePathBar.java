@@ -1,11 +1,12 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import java.io.File;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class FilePathBar implements ComposeFunction2 {
     public final File $file;
@@ -27,13 +28,13 @@ public final class FilePathBar implements ComposeFunction2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Padding order is start 14, top 8, end 4, bottom 8; the smaller end inset leaves room
             // for the trailing button.
-            Modifier2 rowModifier = ModifierChain.padding(SizeModifiers.fillMaxWidth(Modifier2.ModifierCompanion.defaultModifier, 1.0F), 14.0f, 8.0f, 4.0f, 8.0f);
+            Modifier rowModifier = ModifierChain.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 14.0f, 8.0f, 4.0f, 8.0f);
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.Companion.rowAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            ComposeUiNode.COMPANION.getClass();
-            e$a constructor = ComposeUiNode.Companion.constructor;
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            var constructor = ComposeUiNode.Companion.getConstructor();
             // Node emission needs a UI applier; without one the call fails here rather than
             // building nodes nowhere.
             if (composer.getApplier() == null) {
@@ -48,25 +49,25 @@ public final class FilePathBar implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            ComposeUiNode.Companion.SetMeasurePolicy setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
+            var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Measure policy, locals and key hash are set before the modifier, in the same order
             // as the row setup and the column setup below.
-            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            ComposeUiNode.Companion.SetLocals setLocals = ComposeUiNode.Companion.setLocals;
-            NodeUpdater.set(composer, setLocals, locals);
+            ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+            var setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composer, locals, setLocals);
             Integer keyHash = hashCode;
-            ComposeUiNode.Companion.SetKeyHash setKeyHash = ComposeUiNode.Companion.setKeyHash;
-            NodeUpdater.set(composer, setKeyHash, keyHash);
-            ComposeUiNode.Companion.ApplyOnAttach onAttach = ComposeUiNode.Companion.onAttach;
-            NodeUpdater.init(composer, onAttach);
-            ComposeUiNode.Companion.SetModifier setModifier = ComposeUiNode.Companion.setModifier;
+            var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(composer, keyHash, setKeyHash);
+            var onAttach = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(composer, onAttach);
+            var setModifier = ComposeUiNode.Companion.getSetModifier();
             // Weight 1 with fill true makes the text column take all width left after the button,
             // so long names cannot push the button off the row.
             WeightModifier weighted = RowScopeHelper.setModifierWithWeight(composer, materialized, setModifier, 1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.Companion.columnAlignment, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized2 = ModifierMaterializer.materialize(composer, weighted);
+            Modifier materialized2 = ModifierMaterializer.materialize(composer, weighted);
             if (composer.getApplier() == null) {
                 OverrideResolver.invalidApplier();
                 throw null;
@@ -77,10 +78,10 @@ public final class FilePathBar implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composer, setLocals, locals2);
-            KeyHashUpdater.update(hashCode2, composer, setKeyHash, composer, onAttach);
-            NodeUpdater.set(composer, setModifier, materialized2);
+            ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composer, locals2, setLocals);
+            ComposeUpdater.set(composer, hashCode2, setKeyHash); ComposeUpdater.reconcile(composer, onAttach);
+            ComposeUpdater.set(composer, materialized2, setModifier);
             InstalledTitle installedTitle = $folderInfo;
             // Two distinct group keys keep the slot table apart for the with-title and
             // without-title cases, so switching between them does not mix remembered state.

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class FileRemoveDialog implements ComposeFunction2 {
    public final Object target;
@@ -16,7 +17,7 @@ public final class FileRemoveDialog implements ComposeFunction2 {
    /**
     * The mode parameter is ignored; this constructor always selects mode 1.
     */
-   public FileRemoveDialog(SlotContent target, int mode) {
+   public FileRemoveDialog(ComposableLambda target, int mode) {
       this.mode = 1;
       this.target = target;
    }
@@ -59,7 +60,7 @@ public final class FileRemoveDialog implements ComposeFunction2 {
             return Unit.INSTANCE;
          }
          default -> {
-            SlotContent modalBottomSheetContentState = (SlotContent) target;
+            ComposableLambda modalBottomSheetContentState = (ComposableLambda) target;
             Composer composer = (Composer) param;
             ((Integer) param2).getClass();
             // The value 55 is passed through Bits.updateChangedFlags as the changed flags.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FillLayoutNode extends Modifier2.Node implements LayoutingNode {
+import kotlin.collections.EmptyMap;
+import androidx.compose.ui.Modifier;
+
+public final class FillLayoutNode extends Modifier.Node implements LayoutingNode {
     @Override
     public final boolean isIntrinsic() {
         return false;

@@ -2,11 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 public final class FilledContentLambda implements ComposeFunction2 {
-    public final SlotContent            content;
+    public final ComposableLambda            content;
     public final Action                 icon;
-    public final Modifier2              modifier;
+    public final Modifier              modifier;
     public final SextetKey              shape;
     public final int                    changed;
     public final ContentColors          colors;
@@ -18,7 +20,7 @@ public final class FilledContentLambda implements ComposeFunction2 {
      * The parameter order differs from the field order; trailing comes before leading here, so
      * callers must match it.
      */
-    public FilledContentLambda(SlotContent content, Action icon, Modifier2 modifier, ComposeFunction2 trailing, ComposeFunction2 leading,
+    public FilledContentLambda(ComposableLambda content, Action icon, Modifier modifier, ComposeFunction2 trailing, ComposeFunction2 leading,
                                boolean enabled, SextetKey shape, ContentColors colors, int changed) {
         this.content = content;
         this.icon = icon;

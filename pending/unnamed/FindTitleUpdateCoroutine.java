@@ -10,6 +10,11 @@ import java.util.Arrays;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.text.StringsKt;
 
 @DebugMetadata(c = "com.selritix.updates.Ps3UpdateService$find$2", f = "Ps3UpdateService.kt", l = {}, m = "invokeSuspend")
 public final class FindTitleUpdateCoroutine extends SuspendLambda implements Function2 {
@@ -23,7 +28,7 @@ public final class FindTitleUpdateCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ContextScope contextScope = (ContextScope) obj;
+        CoroutineScope contextScope = (CoroutineScope) obj;
         return ((FindTitleUpdateCoroutine) create((Continuation) obj2, contextScope)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -36,11 +41,11 @@ public final class FindTitleUpdateCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ContextScope contextScope = (ContextScope) this.scope;
+        CoroutineScope contextScope = (CoroutineScope) this.scope;
         ResultHandler2.throwOnFailure(obj);
         // Trimmed and upper-cased with Locale.ROOT, so input like " abcd12345 " becomes
         // "ABCD12345" whatever the device locale.
-        String strTrim = StringTrimmer.trim(this.$titleId).toString();
+        String strTrim = StringsKt.trim(this.$titleId).toString();
         Locale locale = Locale.ROOT;
         String upperCase = strTrim.toUpperCase(locale);
         // An empty id, or any id with a character that is not a letter or digit, skips the request
@@ -80,7 +85,7 @@ public final class FindTitleUpdateCoroutine extends SuspendLambda implements Fun
                             // before rethrowing.
                             bufferedReader.close();
                             // A 200 with an empty or blank body is treated the same as no update.
-                            if (StringTrimmer.isBlank(text)) {
+                            if (StringsKt.isBlank(text)) {
                                 return UpdateService.Companion.Found.INSTANCE;
                             }
                             ArrayList listParseList = UpdateService.parseList(companion, upperCase, text);

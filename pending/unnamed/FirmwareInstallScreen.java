@@ -1,8 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Compose content for the firmware install page: a title, a status card, an optional message, then
@@ -36,14 +38,14 @@ public final class FirmwareInstallScreen implements TriFunction {
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // The column scrolls vertically and is padded by 16 on every side, so content taller
             // than the screen stays reachable.
-            Modifier2 columnModifier = LayoutModifiers.padding(TextUtils2.verticalScroll(SizeModifiers.fillMaxSize, TextUtils2.rememberScrollState(0, composer, 1), true), 16.0F);
+            Modifier columnModifier = LayoutModifiers.padding(TextUtils2.verticalScroll(SizeModifiers.fillMaxSize, TextUtils2.rememberScrollState(0, composer, 1), true), 16.0F);
             Arrangements.LayoutSpec arrangement = new Arrangements.LayoutSpec(12.0F, true, new StringFormat());
             Alignment.Horizontal start = Density.Companion.start;
             MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposeModifiersKt.materializeScoped(composer, columnModifier);
-            e$a constructor = ComposeNodes.Companion.constructor;
+            Modifier materialized = ComposeModifiersKt.materializeScoped(composer, columnModifier);
+            var constructor = ComposeUiNode.Companion.getConstructor();
             // Node creation needs an applier; without one the call throws and nothing below runs.
             if (composer.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();
@@ -57,19 +59,19 @@ public final class FirmwareInstallScreen implements TriFunction {
             } else {
                 composer.useNode();
             }
-            ComposeNodes.Companion.MeasurePolicySetter setMeasurePolicy = ComposeNodes.Companion.setMeasurePolicy;
+            var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Measure policy, locals, key hash and modifier are set in this order on the node that
             // was just created or reused.
-            AnnotationUtils.set(composer, setMeasurePolicy, measurePolicy);
-            ComposeNodes.Companion.LocalsSetter setLocals = ComposeNodes.Companion.setCompositionLocals;
-            AnnotationUtils.set(composer, setLocals, compositionLocalMap);
+            ComposeUpdater.set(composer, measurePolicy, setMeasurePolicy);
+            var setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composer, compositionLocalMap, setLocals);
             Integer keyHashValue = keyHash;
-            ComposeNodes.Companion.KeyHashSetter setKeyHash = ComposeNodes.Companion.setKeyHash;
-            AnnotationUtils.set(composer, setKeyHash, keyHashValue);
-            ComposeNodes.Companion.NodeChecker nodeCheck = ComposeNodes.Companion.nodeCheck;
-            AnnotationUtils.apply(composer, nodeCheck);
-            ComposeNodes.Companion.ModifierSetter setModifier = ComposeNodes.Companion.setModifier;
-            AnnotationUtils.set(composer, setModifier, materialized);
+            var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(composer, keyHashValue, setKeyHash);
+            var nodeCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(composer, nodeCheck);
+            var setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composer, materialized, setModifier);
             String title = StringResources.get("setup.page.bios.title");
             CompositionLocalKey typographyLocal = LocalTypography.local;
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
@@ -78,11 +80,11 @@ public final class FirmwareInstallScreen implements TriFunction {
             TextKt.text(title, null, ((ColorScheme) composer.consume(colorsLocal)).textPrimary, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
             Shape cardShape = ShapesKt.roundedCorner(16.0F);
             long cardColor = ColorUtils.withAlpha(0.5F, ((ColorScheme) composer.consume(colorsLocal)).outline);
-            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.instance;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             MutableValue status;
             // The status card reads biosStatus and biosDetails; the same biosStatus state is also
             // passed to the install button label below.
-            SurfaceKt.surface(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), cardShape, cardColor, 0L, 0.0F, 0.0F, null, ComposableLambdaFactory.lambda(-1452104811, new ComposeFirmwareSection(0, status = this.biosStatus, biosDetails), composer), composer,
+            SurfaceKt.surface(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), cardShape, cardColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1452104811, true, new ComposeFirmwareSection(0, status = this.biosStatus, biosDetails), composer, 54), composer,
                     12582918, 120);
             MutableValue mutableState = message;
             String str = (String) mutableState.getValue();
@@ -105,7 +107,7 @@ public final class FirmwareInstallScreen implements TriFunction {
                 MeasurePolicy progressPolicy = ColumnLayout.columnMeasurePolicy(new Arrangements.LayoutSpec(8.0F, true, new StringFormat()), start, composer, 6);
                 int progressKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap progressLocals = composer.getCurrentCompositionLocalMap();
-                Modifier2 progressModifier = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
+                Modifier progressModifier = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
                 if (composer.getApplier() == null) {
                     OverrideResolver.throwInvalidApplier();
                     throw null;
@@ -116,10 +118,10 @@ public final class FirmwareInstallScreen implements TriFunction {
                 } else {
                     composer.useNode();
                 }
-                AnnotationUtils.set(composer, setMeasurePolicy, progressPolicy);
-                AnnotationUtils.set(composer, setLocals, progressLocals);
-                ComposeNodeHelper.updateKeyHash(progressKeyHash, composer, setKeyHash, composer, nodeCheck);
-                AnnotationUtils.set(composer, setModifier, progressModifier);
+                ComposeUpdater.set(composer, progressPolicy, setMeasurePolicy);
+                ComposeUpdater.set(composer, progressLocals, setLocals);
+                ComposeUpdater.set(composer, progressKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, nodeCheck);
+                ComposeUpdater.set(composer, progressModifier, setModifier);
                 ProgressIndicatorKt.circularProgress(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                 String installingText = StringResources.get("setup.firmware.installing");
                 TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
@@ -142,7 +144,7 @@ public final class FirmwareInstallScreen implements TriFunction {
                     messageState = mutableState;
                 }
                 Action onInstall = (Action) installAction;
-                Modifier2 installModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                Modifier installModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                 Shape installShape = ShapesKt.roundedCorner(13.0F);
                 Object installKeyAction = composer.rememberedValue();
                 // The key-activation action for the install button is remembered the same way and
@@ -152,7 +154,7 @@ public final class FirmwareInstallScreen implements TriFunction {
                     composer.updateRememberedValue(installKeyAction);
                 }
                 ButtonKt.button(onInstall, SettingsWidgetsKt.focusableItem(installModifier, "firmware.install", installShape, (Action) installKeyAction, null, null, null, null, 504), false, null, null,
-                        null, null, ComposableLambdaFactory.lambda(-2079614918, new BiosStatusSlot(status), composer), composer, 805306374, 508);
+                        null, null, ComposableLambdaKt.rememberComposableLambda(-2079614918, true, new BiosStatusSlot(status), composer, 54), composer, 805306374, 508);
                 FirmwareHost firmwareHost = host;
                 // The external-file launcher depends on host, so it is rebuilt when host changes
                 // and otherwise reused.
@@ -163,7 +165,7 @@ public final class FirmwareInstallScreen implements TriFunction {
                     composer.updateRememberedValue(externalAction);
                 }
                 Action onInstallExternal = (Action) externalAction;
-                Modifier2 externalModifier = LayoutModifiers.paddingDefaults(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                Modifier externalModifier = LayoutModifiers.paddingDefaults(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 Shape externalShape = ShapesKt.roundedCorner(13.0F);
                 // The host check is repeated because each changed() call consumes its own slot in
                 // the composer.
@@ -177,7 +179,7 @@ public final class FirmwareInstallScreen implements TriFunction {
                         null, null, null, null, Slots.installExternalLabel, composer, 805306368, 508);
                 composer.endReplaceGroup();
             }
-            Modifier2 backModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier backModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             Shape backShape = ShapesKt.roundedCorner(13.0F);
             Action back;
             ButtonKt.button(back = onBack, SettingsWidgetsKt.focusableItem(backModifier, "firmware.back", backShape, back, null, null, null, null, 504), false, null, null, null,

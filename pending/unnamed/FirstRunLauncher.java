@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class FirstRunLauncher implements Action {
     public final MutableValue $expandedState;
-    public final ContextScope $scope;
+    public final CoroutineScope $scope;
     public final MutableValue $dataState;
     public final MutableValue $errorState;
 
-    public FirstRunLauncher(ContextScope scope, MutableValue expandedState, MutableValue dataState, MutableValue errorState) {
+    public FirstRunLauncher(CoroutineScope scope, MutableValue expandedState, MutableValue dataState, MutableValue errorState) {
         this.$expandedState = expandedState;
         this.$scope = scope;
         this.$dataState = dataState;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyMap;
 
 /**
  * Takes the size given by the constraints; placement is left to {@link PlacementBlock}.

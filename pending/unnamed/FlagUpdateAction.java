@@ -33,7 +33,7 @@ public final class FlagUpdateAction implements Action {
             return Unit.INSTANCE;
          case 1:
             ((MutableState)target).setValue(Boolean.FALSE);
-            App.companion.refresh();
+            MainActivityRuntime.Companion.refresh();
             return Unit.INSTANCE;
          case 2:
             ((MutableState)target).setValue(Boolean.TRUE);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable wrapper that forwards its captured paddings and slot content to noticeBannerFrame;
@@ -10,9 +11,9 @@ import androidx.compose.runtime.Composer;
 public final class FloatPairLambda2 implements ComposeFunction2 {
     public final float paddingStart;
     public final float paddingEnd;
-    public final SlotContent content;
+    public final ComposableLambda content;
 
-    public FloatPairLambda2(float paddingStart, float paddingEnd, SlotContent content, int i) {
+    public FloatPairLambda2(float paddingStart, float paddingEnd, ComposableLambda content, int i) {
         this.paddingStart = paddingStart;
         this.paddingEnd = paddingEnd;
         this.content = content;

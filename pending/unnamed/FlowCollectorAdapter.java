@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Forwards each collected value into the wrapped sink.
@@ -14,7 +15,7 @@ public final class FlowCollectorAdapter<T> implements nl2<T> {
     }
 
     @Override
-    public final Object c(T t, w71<? super Unit> continuation) {
+    public final Object c(T t, Continuation<? super Unit> continuation) {
         Object object = this.channel.dispatch(continuation, t);
         // Passes the suspension marker through so the caller suspends; otherwise it reports
         // completion with the unit value.

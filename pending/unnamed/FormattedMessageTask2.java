@@ -4,6 +4,7 @@ import com.selritix.ui.xmb.XmbFriendsKt;
 import com.selritix.ui.xmb.XmbNavigator;
 import java.util.Arrays;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Action that fills the format with the value and launches a friend action with the result.
@@ -11,11 +12,11 @@ import kotlin.Unit;
 public final class FormattedMessageTask2 implements Action {
     public final String format;
     public final String value;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final XmbNavigator navigator;
     public final String label;
 
-    public FormattedMessageTask2(String format, String value, ContextScope scope, XmbNavigator navigator, String label) {
+    public FormattedMessageTask2(String format, String value, CoroutineScope scope, XmbNavigator navigator, String label) {
         this.format = format;
         this.value = value;
         this.scope = scope;
@@ -31,7 +32,7 @@ public final class FormattedMessageTask2 implements Action {
         // MissingFormatArgumentException.
         String formatted = String.format(this.format, Arrays.copyOf(objArr, 1));
         ConditionalAction4 conditionalAction4 = new ConditionalAction4(2, str);
-        ContextScope contextScope = this.scope;
+        CoroutineScope contextScope = this.scope;
         XmbNavigator xmbNavigator = this.navigator;
         String label = this.label;
         XmbFriendsKt.launchFriendAction(contextScope, xmbNavigator, label, formatted, conditionalAction4);

@@ -2,14 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ForwardingCall implements lt2 {
-    public final sp4 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final int changed;
     public final int mask;
 
-    public ForwardingCall(sp4 modifier, boolean enabled, int changed, int mask) {
+    public ForwardingCall(Modifier modifier, boolean enabled, int changed, int mask) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.changed = changed;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable lambda that renders the captured content with the updated changed flags.
@@ -10,11 +11,11 @@ public
 final class FrameContentRenderer implements ComposeFunction2 {
 	public final TextFieldSelectionManager holder;
 
-	public final SlotContent owner;
+	public final ComposableLambda owner;
 
 	public final int changedBits;
 
-	public FrameContentRenderer(TextFieldSelectionManager holder, SlotContent owner, int changedBits) {
+	public FrameContentRenderer(TextFieldSelectionManager holder, ComposableLambda owner, int changedBits) {
 		this.holder = holder;
 		this.owner = owner;
 		this.changedBits = changedBits;

@@ -37,7 +37,7 @@ public final class FrameDumpModeUpdater implements Function1 {
                 try {
                     MainActivityRuntime.Companion.getClass();
 
-                    SharedPreferences prefs = MainActivityRuntime.a.getPrefs();
+                    SharedPreferences prefs = MainActivityRuntime.Companion.getPrefs();
                     SharedPreferences.Editor editor = prefs.edit();
                     editor.getClass();
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.ui.node.e$a;
 
 import com.armsx3.core.ARMSX3;
 
@@ -11,6 +10,9 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Performance settings: frame generation section and its shader import row.
 public final class FrameGenScreens {
@@ -25,7 +27,7 @@ public final class FrameGenScreens {
         int dirty = (composerImpl.changedInstance(emulatorConfig) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             SettingsWidgetsKt.Section(StringResources.get("perf.framegen.title"), false,
-                    rp0.b(-50221247, new FrameGenSectionContent(onChange, emulatorConfig), composerImpl), composerImpl, 384, 2);
+                    ComposableLambdaKt.rememberComposableLambda(-50221247, true, new FrameGenSectionContent(onChange, emulatorConfig), composerImpl, 54), composerImpl, 384, 2);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -124,7 +126,7 @@ public final class FrameGenScreens {
                 statusColor = ((mm0) composerImpl.consume(qm0.a)).w;
                 composerImpl.endReplaceGroup();
             }
-            sp4.a modifier = sp4.a.d;
+            Modifier.Companion modifier = Modifier.Companion;
             cv7.b(status, kh5.l(modifier, 4.0F, 2.0F, 0.0F, 0.0F, 12), statusColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     textStyle, composerImpl, 48, 0, 131064);
             // Each branch opens a group with its own key so the two shapes never share slots; the
@@ -140,12 +142,12 @@ public final class FrameGenScreens {
                 composerImpl.startReplaceGroup(1374471927);
             }
             composerImpl.endReplaceGroup();
-            sp4 rowModifier = kh5.l(ca7.d(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            Modifier rowModifier = kh5.l(ca7.d(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             ef6 measurePolicy = cf6.a(qx.a, cc.a.j, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            sp4 materialized = z21.c(composerImpl, rowModifier);
-            e$a nodeFactory = r21.a.b_3;
+            Modifier materialized = z21.c(composerImpl, rowModifier);
+            var nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Emitting a layout node needs an applier; without one this path throws.
             if (composerImpl.a_4 == null) {
                 v35.g();
@@ -159,12 +161,12 @@ public final class FrameGenScreens {
             } else {
                 composerImpl.useNode();
             }
-            v00.e(composerImpl, r21.a.f_2, measurePolicy);
-            v00.e(composerImpl, r21.a.e_3, localMap);
+            ComposeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = compositeKeyHash;
-            v00.e(composerImpl, r21.a.g, keyHash);
-            v00.d(composerImpl, r21.a.h);
-            v00.e(composerImpl, r21.a.d_3, materialized);
+            ComposeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             boolean launcherChanged = composerImpl.changedInstance(launcher);
             Object importAction = composerImpl.rememberedValue();
             // The click action is recreated only when the launcher instance changes, keeping the

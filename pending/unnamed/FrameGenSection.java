@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 public final class FrameGenSection {
   public static final void showFrameGen(EmulatorConfig state, ParamWriter exec, Composer composer, int changed) {
@@ -13,8 +15,8 @@ public final class FrameGenSection {
       // Mask 19 covers bit 0 and the low bits of both parameters; 18 means both are unchanged, so
       // the group can be skipped.
       if (comp.shouldExecute((changed$iv & 19) != 18, changed$iv & 1)) {
-        EmulationMenuKt.menuSection(StringResources.get("perf.framegen.title"), ComposableLambdaFactory.rememberLambda(-623088367, new FrameGenSectionContent(state, exec), comp), comp, 48);
-        SpacerComposable.show(comp, SizeModifiers.fixedSize(Modifier2.ModifierCompanion.INSTANCE, 10.0f));
+        EmulationMenuKt.menuSection(StringResources.get("perf.framegen.title"), ComposableLambdaKt.rememberComposableLambda(-623088367, true, new FrameGenSectionContent(state, exec), comp, 54), comp, 48);
+        SpacerComposable.show(comp, SizeModifiers.fixedSize(Modifier.Companion, 10.0f));
       } else {
         comp.skipToGroupEnd();
       }

@@ -3,6 +3,7 @@ package unnamed;
 import com.selritix.ui.xmb.XmbUi;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class FriendTileContent implements TriFunction {
     public final float size;
@@ -21,7 +22,7 @@ public final class FriendTileContent implements TriFunction {
         if(composer.shouldExecute((i & 17) != 16, i & 1)) {
             // The icon and spacer scale with `size`: 40 and 14 units.
             XmbUi.drawIcon(new Style("explore_category_friend", "item_tex_NewFriend", "➕", null, null, null, null, null, 504), this.size * 40.0F, null, 0.0F, composer, 0, 12);
-            Spacing.spacer(composer, SizeModifiers.size(Modifier2.ModifierCompanion.INSTANCE, this.size * 14.0F));
+            Spacing.spacer(composer, SizeModifiers.size(Modifier.Companion, this.size * 14.0F));
 
             // The label text is drawn 1.2 times larger than the base font size.
             ComposeSettingsHelpers.SettingsDialog(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, XmbUi.textStyle(this.texture, this.textStyle.fontSize * 1.2F, 1.0F), composer, 0, 24960, 110590);

@@ -1,9 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Settings column with switches for friend notifications and showing the current game.
@@ -32,9 +33,9 @@ public final class FriendsNotifySettings implements ComposeFunction2 {
 
             CompositionLocalMap rememberedElts = sc.getCurrentCompositionLocalMap();
 
-            Modifier2 fillModifier = ComposeModifiersKt.materializeScoped(sc, Modifier2.Companion.INSTANCE);
+            Modifier fillModifier = ComposeModifiersKt.materializeScoped(sc, Modifier.Companion);
 
-            e$a nodeFactory = UiNodeOps.Setters.nodeFactory;
+            var nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A missing applier is a hard error; the throw only marks the branch as ending.
             if (sc.getApplier() == null) {
                 ComposerErrors.failMissingApplier();
@@ -49,12 +50,12 @@ public final class FriendsNotifySettings implements ComposeFunction2 {
             }
             // Setters run in this order: policy, locals, key hash, then modifier, matching the
             // node's update pass.
-            NodeUpdater.set(sc, UiNodeOps.Setters.measurePolicySetter, columnPolicy);
-            NodeUpdater.set(sc, UiNodeOps.Setters.localsSetter, rememberedElts);
+            ComposeUpdater.set(sc, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(sc, rememberedElts, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer scopeKey = scopeId;
-            NodeUpdater.set(sc, UiNodeOps.Setters.hashSetter, scopeKey);
-            NodeUpdater.updateWith(sc, UiNodeOps.Setters.hashApplier);
-            NodeUpdater.set(sc, UiNodeOps.Setters.modifierSetter, fillModifier);
+            ComposeUpdater.set(sc, scopeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(sc, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(sc, fillModifier, ComposeUiNode.Companion.getSetModifier());
 
             String notificationsHeader = StringResources.get("friends.notify");
 

@@ -1,11 +1,12 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import com.selritix.remoteplay.RemotePlayScreensKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable lambda shared by three call sites; id picks the body: 0 draws the friends panel, 1
@@ -33,7 +34,7 @@ public final class FriendsPanelContent implements ComposeFunction2 {
                 // Bit 0 of changed forces execution; when the low two bits equal 2 nothing changed
                 // and the composer may skip this group entirely.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier.Companion emptyModifier = Modifier.Companion.INSTANCE;
+                    Modifier.Companion emptyModifier = Modifier.Companion;
                     // header row: title, service tabs and close button
                     Modifier headerModifier = ModifierChain.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 14.0F, 10.0F, 0.0F, 8);
                     Arrangement.StartArrangement start = Arrangement.START;
@@ -44,8 +45,8 @@ public final class FriendsPanelContent implements ComposeFunction2 {
                     int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ComposeModifiersKt.materialize(composer, headerModifier);
-                    LayoutNode.constructorHolder.getClass();
-                    e$a constructor = LayoutNode.Setters.constructor;
+                    ComposeUiNode.Companion.getClass();
+                    var constructor = ComposeUiNode.Companion.getConstructor();
                     // A layout node can only be emitted with an applier attached; invalidApplier
                     // throws, so the throw null is never reached.
                     if (composer.getApplier() == null) {
@@ -60,17 +61,17 @@ public final class FriendsPanelContent implements ComposeFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    LayoutNode.Setters.SetMeasurePolicy setMeasurePolicy = LayoutNode.Setters.setMeasurePolicy;
-                    Updater.set$default(composer, setMeasurePolicy, headerPolicy);
-                    LayoutNode.Setters.SetCompositionLocals setCompositionLocals = LayoutNode.Setters.setCompositionLocals;
-                    Updater.set$default(composer, setCompositionLocals, headerLocals);
+                    var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeUpdater.set(composer, headerPolicy, setMeasurePolicy);
+                    var setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeUpdater.set(composer, headerLocals, setCompositionLocals);
                     Integer headerKeyHashBoxed = headerKeyHash;
-                    LayoutNode.Setters.SetCompositeKeyHash setCompositeKeyHash = LayoutNode.Setters.setCompositeKeyHash;
-                    Updater.set$default(composer, setCompositeKeyHash, headerKeyHashBoxed);
-                    LayoutNode.Setters.InitNode initNode = LayoutNode.Setters.initNode;
-                    Updater.init(composer, initNode);
-                    LayoutNode.Setters.SetModifier setModifier = LayoutNode.Setters.setModifier;
-                    Updater.set$default(composer, setModifier, headerMaterialized);
+                    var setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeUpdater.set(composer, headerKeyHashBoxed, setCompositeKeyHash);
+                    var initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    ComposeUpdater.reconcile(composer, initNode);
+                    var setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeUpdater.set(composer, headerMaterialized, setModifier);
                     String title = StringResources.get("friends.title");
                     TextStyleValue titleStyle = ((ThemeColors) composer.consume(LocalThemeColors.key)).titleStyle;
                     ComposeSettingsHelpers.SettingsDialog(title, null, 0L, 0L, FontFamilyValue.sansSerif, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
@@ -91,10 +92,10 @@ public final class FriendsPanelContent implements ComposeFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set$default(composer, setMeasurePolicy, tabsPolicy);
-                    Updater.set$default(composer, setCompositionLocals, tabsLocals);
-                    KeyHashUpdater.apply(tabsKeyHash, composer, setCompositeKeyHash, composer, initNode);
-                    Updater.set$default(composer, setModifier, tabsMaterialized);
+                    ComposeUpdater.set(composer, tabsPolicy, setMeasurePolicy);
+                    ComposeUpdater.set(composer, tabsLocals, setCompositionLocals);
+                    ComposeUpdater.set(composer, tabsKeyHash, setCompositeKeyHash); ComposeUpdater.reconcile(composer, initNode);
+                    ComposeUpdater.set(composer, tabsMaterialized, setModifier);
                     // The constant weight always passes this check; it mirrors the weight
                     // modifier's rule that weight must be positive.
                     if (!(1.0F > 0.0)) {

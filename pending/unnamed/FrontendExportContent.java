@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -10,6 +9,11 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable content for the frontend export setting: a header, one row per export folder, add and
@@ -33,16 +37,16 @@ public final class FrontendExportContent implements ComposeFunction2 {
         // The low bit forces execution; otherwise the body is skipped when the changed bits equal
         // 2, meaning no input changed and recomposition can reuse the previous output.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 then = ModifierChain.padding(SizeModifiers.fillWidth(modifierCompanion, 1.0f), 14.0f, 12.0f);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier then = ModifierChain.padding(SizeModifiers.fillWidth(modifierCompanion, 1.0f), 14.0f, 12.0f);
             Arrangements.Vertical vertical = Arrangements.Top;
             Alignment.Horizontal start = Alignments.Companion.CenterStart;
             MeasurePolicy rememberState = RememberHolder.rememberState(vertical, start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocal = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifier2 = ComposeModifiersKt.materializeScoped(composer, then);
-            ComposeNodes.COMPANION.getClass();
-            e$a CONSTRUCTOR = ComposeNodes.Setters.CONSTRUCTOR;
+            Modifier modifier2 = ComposeModifiersKt.materializeScoped(composer, then);
+            ComposeUiNode.Companion.getClass();
+            var CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
             // Emitting a node needs an applier; without one this throws before startNode, so the
             // node stack stays balanced.
             if (composer.getApplier() == null) {
@@ -59,11 +63,11 @@ public final class FrontendExportContent implements ComposeFunction2 {
             }
             // Setters run in this fixed order on every pass; each one applies only when its value
             // differs from the stored one.
-            AnnotationUtils.recomposeIfChanged(composer, ComposeNodes.Setters.SetMeasurePolicy, rememberState);
-            AnnotationUtils.recomposeIfChanged(composer, ComposeNodes.Setters.SetDensity, compositionLocal);
-            AnnotationUtils.recomposeIfChanged(composer, ComposeNodes.Setters.SetCompositeKeyHash, Integer.valueOf(hashCode));
-            AnnotationUtils.registerEffect(composer, ComposeNodes.Setters.SetInitBlock);
-            AnnotationUtils.recomposeIfChanged(composer, ComposeNodes.Setters.SetModifier, modifier2);
+            ComposeUpdater.set(composer, rememberState, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, compositionLocal, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdater.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composer, modifier2, ComposeUiNode.Companion.getSetModifier());
             String title = StringResources.get("app.frontendExport");
             TextComposables.SettingsDialog(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(LocalThemeColors.INSTANCE)).titleStyle, composer, 0, 0, 131070);
             List list = this.folders;
@@ -124,13 +128,13 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 // Only an explicit TRUE marks a problem; a missing or false entry for the path
                 // counts as fine.
                 boolean areEqual = Intrinsics.areEqual(map.get(str6), Boolean.TRUE);
-                Modifier2 then2 = ModifierChain.paddingEx(SizeModifiers.fillWidth(modifierCompanion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                Modifier then2 = ModifierChain.paddingEx(SizeModifiers.fillWidth(modifierCompanion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.Start, Alignments.Companion.CenterVertically, composer, 48);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cl2 = composer.getCurrentCompositionLocalMap();
-                Modifier2 materialized = ComposeModifiersKt.materializeScoped(composer, then2);
-                ComposeNodes.COMPANION.getClass();
-                e$a CONSTRUCTOR2 = ComposeNodes.Setters.CONSTRUCTOR;
+                Modifier materialized = ComposeModifiersKt.materializeScoped(composer, then2);
+                ComposeUiNode.Companion.getClass();
+                var CONSTRUCTOR2 = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
                     NullTolerantHashMap.throwInvalidApplier();
                     throw null;
@@ -141,23 +145,23 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodes.Setters.MeasurePolicySetter setMeasurePolicy = ComposeNodes.Setters.SetMeasurePolicy;
-                AnnotationUtils.recomposeIfChanged(composer, setMeasurePolicy, rowPolicy);
-                ComposeNodes.Setters.DensitySetter setDensity = ComposeNodes.Setters.SetDensity;
-                AnnotationUtils.recomposeIfChanged(composer, setDensity, cl2);
+                var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+                var setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                ComposeUpdater.set(composer, cl2, setDensity);
                 Integer valueOf = hashCode2;
-                ComposeNodes.Setters.CompositeKeyHashSetter setCompositeKeyHash = ComposeNodes.Setters.SetCompositeKeyHash;
-                AnnotationUtils.recomposeIfChanged(composer, setCompositeKeyHash, valueOf);
-                ComposeNodes.Setters.InitBlockSetter setInitBlock = ComposeNodes.Setters.SetInitBlock;
-                AnnotationUtils.registerEffect(composer, setInitBlock);
-                ComposeNodes.Setters.ModifierSetter setModifier = ComposeNodes.Setters.SetModifier;
+                var setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                ComposeUpdater.set(composer, valueOf, setCompositeKeyHash);
+                var setInitBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                ComposeUpdater.reconcile(composer, setInitBlock);
+                var setModifier = ComposeUiNode.Companion.getSetModifier();
                 // The label column takes the remaining row width with weight 1, leaving the remove
                 // button at its natural size.
                 WidthFlagModifier then3 = RowScope.weight(composer, materialized, setModifier, 1.0f, true);
                 MeasurePolicy rememberState2 = RememberHolder.rememberState(vertical, start, composer, 0);
                 int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cl3 = composer.getCurrentCompositionLocalMap();
-                Modifier2 materialized2 = ComposeModifiersKt.materializeScoped(composer, then3);
+                Modifier materialized2 = ComposeModifiersKt.materializeScoped(composer, then3);
                 if (composer.getApplier() == null) {
                     NullTolerantHashMap.throwInvalidApplier();
                     throw null;
@@ -168,12 +172,12 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 } else {
                     composer.useNode();
                 }
-                AnnotationUtils.recomposeIfChanged(composer, setMeasurePolicy, rememberState2);
-                AnnotationUtils.recomposeIfChanged(composer, setDensity, cl3);
+                ComposeUpdater.set(composer, rememberState2, setMeasurePolicy);
+                ComposeUpdater.set(composer, cl3, setDensity);
                 // Shared setter helper for the key hash and the init block, in the same order used
                 // for the other nodes.
-                ComposeNodeUpdater.update(hashCode3, composer, setCompositeKeyHash, composer, setInitBlock);
-                AnnotationUtils.recomposeIfChanged(composer, setModifier, materialized2);
+                ComposeUpdater.set(composer, hashCode3, setCompositeKeyHash); ComposeUpdater.reconcile(composer, setInitBlock);
+                ComposeUpdater.set(composer, materialized2, setModifier);
                 StorageLabelResolver.INSTANCE.getClass();
                 String label = StorageLabelResolver.resolveDisplayPath(context, str6);
                 // The path label is limited to one line.
@@ -227,17 +231,17 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 TextComposables.SettingsDialog(formatLabel, null, ((ColorScheme) composer.consume(LocalColorScheme.INSTANCE)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, formatStyle, composer, 0, 0, 131066);
                 // Format choices get the context, entry and row index so each folder's format is
                 // set on its own.
-                Surfaces.show(ModifierChain.paddingEx(modifierCompanion, 0.0f, 4.0f, 0.0f, 8.0f, 5), new Arrangements.Spaced(8.0f, true, new StringFormat()), null, null, 0, 0, ComposableLambdaFactory.create(-1642762551, new ExportFormatOptions(context, folderEntry, i2), composer), composer, 1572918, 60);
+                Surfaces.show(ModifierChain.paddingEx(modifierCompanion, 0.0f, 4.0f, 0.0f, 8.0f, 5), new Arrangements.Spaced(8.0f, true, new StringFormat()), null, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-1642762551, true, new ExportFormatOptions(context, folderEntry, i2), composer, 54), composer, 1572918, 60);
                 i2 = i3;
             }
             composer.endReplaceableGroup();
-            Modifier2 fillWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
+            Modifier fillWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
             RowPolicy rowPolicy2 = RowPolicies.rowPolicy(new Arrangements.Spaced(8.0f, true, new StringFormat()), Alignments.Companion.Top, composer, 6);
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap cl4 = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized4 = ComposeModifiersKt.materializeScoped(composer, fillWidth);
-            ComposeNodes.COMPANION.getClass();
-            e$a CONSTRUCTOR3 = ComposeNodes.Setters.CONSTRUCTOR;
+            Modifier materialized4 = ComposeModifiersKt.materializeScoped(composer, fillWidth);
+            ComposeUiNode.Companion.getClass();
+            var CONSTRUCTOR3 = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 NullTolerantHashMap.throwInvalidApplier();
                 throw null;
@@ -248,11 +252,11 @@ public final class FrontendExportContent implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            AnnotationUtils.recomposeIfChanged(composer, ComposeNodes.Setters.SetMeasurePolicy, rowPolicy2);
-            AnnotationUtils.recomposeIfChanged(composer, ComposeNodes.Setters.SetDensity, cl4);
-            AnnotationUtils.recomposeIfChanged(composer, ComposeNodes.Setters.SetCompositeKeyHash, Integer.valueOf(hashCode4));
-            AnnotationUtils.registerEffect(composer, ComposeNodes.Setters.SetInitBlock);
-            AnnotationUtils.recomposeIfChanged(composer, ComposeNodes.Setters.SetModifier, materialized4);
+            ComposeUpdater.set(composer, rowPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, cl4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdater.set(composer, Integer.valueOf(hashCode4), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composer, materialized4, ComposeUiNode.Companion.getSetModifier());
             ExportCallback exportCallback = this.onAdd;
             // The add action is rebuilt only when the callback changes, keeping one stable
             // instance across passes.

@@ -4,12 +4,16 @@ package unnamed;
  * A one-argument function, used here as a callback interface.
  */
 public interface Function1<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
-    // Implementers write one of invoke, transform and apply; each of the three hands on to the next.
+    // Implementers write one of invoke, transform, apply and accept; each hands on to the next.
     default R transform(P1 input) {
         return apply(input);
     }
 
     default R apply(P1 input) {
+        return accept(input);
+    }
+
+    default R accept(P1 input) {
         return invoke(input);
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Horizontal lazy list composable with a custom measure policy, scrolling, fling and snapping.
@@ -9,7 +10,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 public final class GameCardKt {
 
     public static final void GameCard(
-            final Modifier2 modifier,
+            final Modifier modifier,
             final ListState state,
             final PaddingSpec padding,
             final FlingSpec fling,
@@ -192,9 +193,9 @@ public final class GameCardKt {
             final SnapOffsetProvider snapOffsetProvider = (SnapOffsetProvider) snapValue;
             // Closes the replace group that was opened for the snap provider.
             group.endReplaceGroup(false);
-            final Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
+            final Modifier.Companion companion = Modifier.Companion;
             final ScrollOrientation horizontal = ScrollOrientation.Horizontal;
-            Modifier2 scrollModifier;
+            Modifier scrollModifier;
             // Each branch opens its own replace group so that switching scrolling on and off does
             // not mix up remembered slots.
             if (scrollEnabled) {
@@ -218,7 +219,7 @@ public final class GameCardKt {
             }
             // Placement and measure modifiers from state come first, then the scroll semantics and
             // the item provider.
-            final Modifier2 baseModifier = ModifierUtils.modifierWithScroll(
+            final Modifier baseModifier = ModifierUtils.modifierWithScroll(
                     modifier.then(state.placementModifier).then(state.measureModifier), itemProvider, semanticsState, horizontal, scrollEnabled);
             LazyLayouts.layout(itemProvider,
                     Transforms.apply(ScrollContainers.container((scrollEnabled

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.Iterator;
 import java.util.List;
@@ -8,6 +7,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body for the categories panel: a title, an "all" row, then one row per category
@@ -36,14 +39,14 @@ public final class GameCategoriesContent implements Function3 {
         pullRefreshContent.getClass();
         // Skips the body and only calls skipToGroupEnd when nothing relevant changed.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            Modifier2.ModifierCompanion modifier2 = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 sp = ModifierChain.paddingMasked(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(modifier2, 1.0f), ScrollModifiers.rememberScrollState(0, composer, 1), true), 8.0f, 0.0f, 8.0f, 20.0f, 2);
+            Modifier.Companion modifier2 = Modifier.Companion;
+            Modifier sp = ModifierChain.paddingMasked(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(modifier2, 1.0f), ScrollModifiers.rememberScrollState(0, composer, 1), true), 8.0f, 0.0f, 8.0f, 20.0f, 2);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new Arrangements.Spaced(2.0f, true, new SpacingAlignment()), Alignments.Presets.centerHorizontally, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap y = composer.getCurrentCompositionLocalMap();
-            Modifier2 sp2 = ModifierMaterializer.materialize(composer, sp);
-            NodeFactory.companion.getClass();
-            e$a a2 = NodeFactory.Companion.constructor;
+            Modifier sp2 = ModifierMaterializer.materialize(composer, sp);
+            ComposeUiNode.Companion.getClass();
+            var a2 = ComposeUiNode.Companion.getConstructor();
             // A missing applier is fatal; throwInvalidApplier is expected to throw, so the null
             // throw is never reached.
             if (composer.getApplier() == null) {
@@ -57,24 +60,24 @@ public final class GameCategoriesContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            MeasurePolicySetter measurePolicySetter = NodeFactory.Companion.setMeasurePolicy;
+            var measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The measure policy, locals, key hash, initializer and modifier must be applied in
             // this order for each emitted layout node.
-            AnnotationUtils.update(composer, measurePolicySetter, columnPolicy);
-            LocalMapSetter localMapSetter = NodeFactory.Companion.setLocalMap;
-            AnnotationUtils.update(composer, localMapSetter, y);
+            ComposeUpdater.set(composer, columnPolicy, measurePolicySetter);
+            var localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composer, y, localMapSetter);
             Integer keyHashValue = keyHash;
-            KeyHashSetter keyHashSetter = NodeFactory.Companion.setCompositeKeyHash;
-            AnnotationUtils.update(composer, keyHashSetter, keyHashValue);
-            NodeInitializer nodeInitializer = NodeFactory.Companion.initialize;
-            AnnotationUtils.initialize(composer, nodeInitializer);
-            ModifierSetter modifierSetter = NodeFactory.Companion.setModifier;
-            AnnotationUtils.update(composer, modifierSetter, sp2);
+            var keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(composer, keyHashValue, keyHashSetter);
+            var nodeInitializer = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(composer, nodeInitializer);
+            var modifierSetter = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composer, sp2, modifierSetter);
             String title = StringResources.get("games.categories");
             CompositionLocalKey localThemeColors = LocalThemeColors.local;
             TextStyleValue textStyle = ((ThemeColors) composer.consume(localThemeColors)).titleStyle;
             TextComposable.text(title, ModifierChain.paddingSymmetric(modifier2, 8.0f, 6.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131068);
-            Modifier2 sp4 = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
+            Modifier Modifier = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
             HomeViewModel viewModel = this.viewModel;
             boolean j2 = composer.changedInstance(viewModel);
             Object f2 = composer.rememberedValue();
@@ -86,13 +89,13 @@ public final class GameCategoriesContent implements Function3 {
                 f2 = new ViewModelStateAction(1, viewModel, tagState);
                 composer.updateRememberedValue(f2);
             }
-            Modifier2 sp5 = ModifierChain.paddingSymmetric(ClickModifiers.clickable(15, (Action) f2, sp4, null, false), 8.0f, 12.0f);
+            Modifier sp5 = ModifierChain.paddingSymmetric(ClickModifiers.clickable(15, (Action) f2, Modifier, null, false), 8.0f, 12.0f);
             Arrangements.Horizontal rowArrangement = Arrangements.start;
             BiasAlignment.Vertical k = Alignments.Presets.centerVertically;
             RowMeasurePolicy j3 = RowLayout.measurePolicy(rowArrangement, k, composer, 48);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap y2 = composer.getCurrentCompositionLocalMap();
-            Modifier2 sp6 = ModifierMaterializer.materialize(composer, sp5);
+            Modifier sp6 = ModifierMaterializer.materialize(composer, sp5);
             if (composer.getApplier() == null) {
                 RuntimeHelpers.throwInvalidApplier();
                 throw null;
@@ -103,10 +106,10 @@ public final class GameCategoriesContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            AnnotationUtils.update(composer, measurePolicySetter, j3);
-            AnnotationUtils.update(composer, localMapSetter, y2);
-            NodeKeyHelper.setKeyHash(keyHash2, composer, keyHashSetter, composer, nodeInitializer);
-            AnnotationUtils.update(composer, modifierSetter, sp6);
+            ComposeUpdater.set(composer, j3, measurePolicySetter);
+            ComposeUpdater.set(composer, y2, localMapSetter);
+            ComposeUpdater.set(composer, keyHash2, keyHashSetter); ComposeUpdater.reconcile(composer, nodeInitializer);
+            ComposeUpdater.set(composer, sp6, modifierSetter);
             String title2 = StringResources.get("games.categories.all");
             TextStyleValue textStyle2 = ((ThemeColors) composer.consume(localThemeColors)).bodyStyle;
             long allColor;
@@ -148,7 +151,7 @@ public final class GameCategoriesContent implements Function3 {
                         }
                     }
                 }
-                Modifier2 sp7 = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
+                Modifier sp7 = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
                 // Both remembered actions are keyed on the category so that each row keeps its own
                 // lambdas.
                 boolean z = composer.changed(category);
@@ -165,13 +168,13 @@ public final class GameCategoriesContent implements Function3 {
                     composer.updateRememberedValue(f4);
                 }
                 // A single click and a long click are wired to different actions on the same row.
-                Modifier2 sp8 = ModifierChain.paddingSymmetric(ClickModifiers.combinedClickable(sp7, false, function0, (Action) f4, 239), 8.0f, 12.0f);
+                Modifier sp8 = ModifierChain.paddingSymmetric(ClickModifiers.combinedClickable(sp7, false, function0, (Action) f4, 239), 8.0f, 12.0f);
                 RowMeasurePolicy j4 = RowLayout.measurePolicy(rowArrangement, k, composer, 48);
                 int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap y3 = composer.getCurrentCompositionLocalMap();
-                Modifier2 sp9 = ModifierMaterializer.materialize(composer, sp8);
-                NodeFactory.companion.getClass();
-                e$a b2 = NodeFactory.Companion.constructor;
+                Modifier sp9 = ModifierMaterializer.materialize(composer, sp8);
+                ComposeUiNode.Companion.getClass();
+                var b2 = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
                     RuntimeHelpers.throwInvalidApplier();
                     throw null;
@@ -182,12 +185,12 @@ public final class GameCategoriesContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                AnnotationUtils.update(composer, NodeFactory.Companion.setMeasurePolicy, j4);
-                AnnotationUtils.update(composer, NodeFactory.Companion.setLocalMap, y3);
+                ComposeUpdater.set(composer, j4, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUpdater.set(composer, y3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Integer keyHashValue3 = keyHash3;
-                AnnotationUtils.update(composer, NodeFactory.Companion.setCompositeKeyHash, keyHashValue3);
-                AnnotationUtils.initialize(composer, NodeFactory.Companion.initialize);
-                AnnotationUtils.update(composer, NodeFactory.Companion.setModifier, sp9);
+                ComposeUpdater.set(composer, keyHashValue3, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeUpdater.set(composer, sp9, ComposeUiNode.Companion.getSetModifier());
                 CompositionLocalKey localThemeColors2 = LocalThemeColors.local;
                 TextStyleValue textStyle3 = ((ThemeColors) composer.consume(localThemeColors2)).bodyStyle;
                 long categoryColor;

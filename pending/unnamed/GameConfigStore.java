@@ -15,6 +15,7 @@ import java.util.Set;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 public final class GameConfigStore {
     public static volatile EmulatorConfig cachedGlobal;
@@ -27,7 +28,7 @@ public final class GameConfigStore {
      */
     public static File getSettingsFile() {
         String folder = MainActivityRuntime.biosFolder;
-        if (folder == null || StringTrimmer.isBlank(folder)) {
+        if (folder == null || StringsKt.isBlank(folder)) {
             folder = null;
         }
         if (folder == null) {
@@ -54,7 +55,7 @@ public final class GameConfigStore {
         if (serial == null) {
             return serial;
         }
-        if (StringTrimmer.isBlank(serial)) {
+        if (StringsKt.isBlank(serial)) {
             return serial;
         }
         // A serial of four capital letters and five digits, with an optional dash, is already
@@ -70,7 +71,7 @@ public final class GameConfigStore {
             aliasResult = new Outcome.Failure(e);
         }
         String str = (String) (aliasResult instanceof Outcome.Failure ? null : aliasResult);
-        if (str == null || StringTrimmer.isBlank(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             str = null;
         }
         return str == null ? serial : str;
@@ -82,13 +83,13 @@ public final class GameConfigStore {
      * stored. This keeps canonical serials from being redirected.
      */
     public static void storeSerialAlias(String alias, String serial) {
-        if (StringTrimmer.isBlank(alias)) {
+        if (StringsKt.isBlank(alias)) {
             alias = null;
         }
         if (alias == null) {
             return;
         }
-        if (StringTrimmer.isBlank(serial)) {
+        if (StringsKt.isBlank(serial)) {
             serial = null;
         }
         if (serial == null || alias.equals(serial) || SERIAL_PATTERN.matches(alias)) {
@@ -172,7 +173,7 @@ public final class GameConfigStore {
         boolean changed = false;
         // The flag is written even when nothing needed to change. This makes each migration run at
         // most once per install, so a user who later picks the old value keeps it.
-        if (!PrefsReader.getFlag(MainActivityRuntime.INSTANCE, "config.migrated.outputScale", false)) {
+        if (!PrefsReader.getFlag(MainActivityRuntime.Companion, "config.migrated.outputScale", false)) {
             int hwScaler = MainActivityRuntime.Companion.getPrefs().getInt("ui.hwScaler", 0);
             String screenResOverride = MainActivityRuntime.Companion.getPrefs().getString("ui.screenResOverride", "auto");
             if (screenResOverride == null) {
@@ -294,9 +295,9 @@ public final class GameConfigStore {
                 // per-game entry cannot block startup on every launch.
                 OutcomeFactory.createFailure(th);
             }
-            PrefsWriter.setFlag(MainActivityRuntime.INSTANCE, "config.migrated.wosRsvSeedUndone", true);
+            PrefsWriter.setFlag(MainActivityRuntime.Companion, "config.migrated.wosRsvSeedUndone", true);
         }
-        if (!PrefsReader.getFlag(MainActivityRuntime.INSTANCE, "config.migrated.vramCap2048b", false)) {
+        if (!PrefsReader.getFlag(MainActivityRuntime.Companion, "config.migrated.vramCap2048b", false)) {
             if (string != null && (emulatorConfig.getVideo().getVramCap() == 1024 || emulatorConfig.getVideo().getVramCap() == 3072)) {
                 emulatorConfig = EmulatorConfig.copy$default(emulatorConfig, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0, false, 0,
                         null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0,
@@ -320,9 +321,9 @@ public final class GameConfigStore {
             } catch (Throwable th) {
                 OutcomeFactory.createFailure(th);
             }
-            PrefsWriter.setFlag(MainActivityRuntime.INSTANCE, "config.migrated.tuningOverridesPurged", true);
+            PrefsWriter.setFlag(MainActivityRuntime.Companion, "config.migrated.tuningOverridesPurged", true);
         }
-        if (!PrefsReader.getFlag(MainActivityRuntime.INSTANCE, "config.migrated.perGameRsvCleared", false)) {
+        if (!PrefsReader.getFlag(MainActivityRuntime.Companion, "config.migrated.perGameRsvCleared", false)) {
             try {
                 // The key set is copied before iterating, because saveGameConfig writes to the
                 // same preferences during the loop.
@@ -333,7 +334,7 @@ public final class GameConfigStore {
                     // object empty. Unlike the single-game cleanup above, the entry itself is
                     // kept.
                     if (StringExt.hasPrefix(key, "config.game.")) {
-                        String gameSerial = StringTrimmer.removePrefix("config.game.", key);
+                        String gameSerial = StringsKt.removePrefix(key, "config.game.");
                         JSONObject gameSettings = loadGameConfig(gameSerial);
                         if (gameSettings != null && gameSettings.has("ps3AccurateSpuRsv")) {
                             gameSettings.remove("ps3AccurateSpuRsv");
@@ -344,18 +345,18 @@ public final class GameConfigStore {
             } catch (Throwable th) {
                 OutcomeFactory.createFailure(th);
             }
-            PrefsWriter.setFlag(MainActivityRuntime.INSTANCE, "config.migrated.perGameRsvCleared", true);
+            PrefsWriter.setFlag(MainActivityRuntime.Companion, "config.migrated.perGameRsvCleared", true);
         }
-        if (!PrefsReader.getFlag(MainActivityRuntime.INSTANCE, "config.migrated.relaxedZcullOverridePurged", false)) {
+        if (!PrefsReader.getFlag(MainActivityRuntime.Companion, "config.migrated.relaxedZcullOverridePurged", false)) {
             try {
                 String[] keys = {"Video@@Relaxed ZCULL Sync"};
                 PrefKeys.purgeOverrides(scope, null, keys);
             } catch (Throwable th) {
                 OutcomeFactory.createFailure(th);
             }
-            PrefsWriter.setFlag(MainActivityRuntime.INSTANCE, "config.migrated.relaxedZcullOverridePurged", true);
+            PrefsWriter.setFlag(MainActivityRuntime.Companion, "config.migrated.relaxedZcullOverridePurged", true);
         }
-        if (!PrefsReader.getFlag(MainActivityRuntime.INSTANCE, "config.migrated.audioOboeDefault", false)) {
+        if (!PrefsReader.getFlag(MainActivityRuntime.Companion, "config.migrated.audioOboeDefault", false)) {
             if (string != null && emulatorConfig.getVideo().getAudioOutput() == 2) {
                 emulatorConfig = EmulatorConfig.copy$default(emulatorConfig, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0, false, 0,
                         null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0,
@@ -439,9 +440,9 @@ public final class GameConfigStore {
             } catch (Throwable th) {
                 OutcomeFactory.createFailure(th);
             }
-            PrefsWriter.setFlag(MainActivityRuntime.INSTANCE, "config.migrated.sleepTimersUsleep", true);
+            PrefsWriter.setFlag(MainActivityRuntime.Companion, "config.migrated.sleepTimersUsleep", true);
         }
-        if (!PrefsReader.getFlag(MainActivityRuntime.INSTANCE, "config.migrated.spuLoopDetectionOff", false)) {
+        if (!PrefsReader.getFlag(MainActivityRuntime.Companion, "config.migrated.spuLoopDetectionOff", false)) {
             if (string != null && emulatorConfig.getVideo().isSpuLoopDetection()) {
                 emulatorConfig = EmulatorConfig.copy$default(emulatorConfig, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0, false, 0,
                         null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0,
@@ -459,12 +460,12 @@ public final class GameConfigStore {
             } catch (Throwable th) {
                 OutcomeFactory.createFailure(th);
             }
-            PrefsWriter.setFlag(MainActivityRuntime.INSTANCE, "config.migrated.spuLoopDetectionOff", true);
+            PrefsWriter.setFlag(MainActivityRuntime.Companion, "config.migrated.spuLoopDetectionOff", true);
         }
         // This runs after the earlier sleep-timer migration, which may have just moved 0 to 1.
         // That value is then handled here in the same load, so the order of these two blocks
         // matters.
-        if (!PrefsReader.getFlag(MainActivityRuntime.INSTANCE, "config.migrated.sleepTimersAsHost", false)) {
+        if (!PrefsReader.getFlag(MainActivityRuntime.Companion, "config.migrated.sleepTimersAsHost", false)) {
             if (string != null && emulatorConfig.getVideo().getSleepTimers() == 1) {
                 emulatorConfig = EmulatorConfig.copy$default(emulatorConfig, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0, false, 0,
                         null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0,
@@ -482,9 +483,9 @@ public final class GameConfigStore {
             } catch (Throwable th) {
                 OutcomeFactory.createFailure(th);
             }
-            PrefsWriter.setFlag(MainActivityRuntime.INSTANCE, "config.migrated.sleepTimersAsHost", true);
+            PrefsWriter.setFlag(MainActivityRuntime.Companion, "config.migrated.sleepTimersAsHost", true);
         }
-        if (!PrefsReader.getFlag(MainActivityRuntime.INSTANCE, "config.migrated.globalSpuRsvOn", false)) {
+        if (!PrefsReader.getFlag(MainActivityRuntime.Companion, "config.migrated.globalSpuRsvOn", false)) {
             if (string != null && !emulatorConfig.getVideo().isGlobalSpuRsv()) {
                 emulatorConfig = EmulatorConfig.copy$default(emulatorConfig, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0, false, 0,
                         null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0,
@@ -502,19 +503,19 @@ public final class GameConfigStore {
             } catch (Throwable th) {
                 OutcomeFactory.createFailure(th);
             }
-            PrefsWriter.setFlag(MainActivityRuntime.INSTANCE, "config.migrated.globalSpuRsvOn", true);
+            PrefsWriter.setFlag(MainActivityRuntime.Companion, "config.migrated.globalSpuRsvOn", true);
         }
         // Unlike the purges around it, this writes an explicit override value into the global
         // scope. It does not remove the key.
-        if (!PrefsReader.getFlag(MainActivityRuntime.INSTANCE, "config.migrated.llvmLogsOff2", false)) {
+        if (!PrefsReader.getFlag(MainActivityRuntime.Companion, "config.migrated.llvmLogsOff2", false)) {
             try {
                 PrefKeys.setOverride(scope, null, "Core@@Save LLVM logs", "false");
             } catch (Throwable th) {
                 OutcomeFactory.createFailure(th);
             }
-            PrefsWriter.setFlag(MainActivityRuntime.INSTANCE, "config.migrated.llvmLogsOff2", true);
+            PrefsWriter.setFlag(MainActivityRuntime.Companion, "config.migrated.llvmLogsOff2", true);
         }
-        if (!PrefsReader.getFlag(MainActivityRuntime.INSTANCE, "config.migrated.shaderPrecisionLow", false)) {
+        if (!PrefsReader.getFlag(MainActivityRuntime.Companion, "config.migrated.shaderPrecisionLow", false)) {
             try {
                 // The value is stored JSON-quoted, because the overrides hold JSON text. The
                 // numeric and boolean overrides nearby are written unquoted.
@@ -523,46 +524,46 @@ public final class GameConfigStore {
             } catch (Throwable th) {
                 OutcomeFactory.createFailure(th);
             }
-            PrefsWriter.setFlag(MainActivityRuntime.INSTANCE, "config.migrated.shaderPrecisionLow", true);
+            PrefsWriter.setFlag(MainActivityRuntime.Companion, "config.migrated.shaderPrecisionLow", true);
         }
-        if (!PrefsReader.getFlag(MainActivityRuntime.INSTANCE, "config.migrated.frameCap60", false)) {
+        if (!PrefsReader.getFlag(MainActivityRuntime.Companion, "config.migrated.frameCap60", false)) {
             try {
                 PrefKeys.setOverride(scope, null, "Video@@Vblank Rate", "60");
             } catch (Throwable th) {
                 OutcomeFactory.createFailure(th);
             }
-            PrefsWriter.setFlag(MainActivityRuntime.INSTANCE, "config.migrated.frameCap60", true);
+            PrefsWriter.setFlag(MainActivityRuntime.Companion, "config.migrated.frameCap60", true);
         }
-        if (!PrefsReader.getFlag(MainActivityRuntime.INSTANCE, "config.migrated.frameLimitUnpinned", false)) {
+        if (!PrefsReader.getFlag(MainActivityRuntime.Companion, "config.migrated.frameLimitUnpinned", false)) {
             try {
                 String[] keys = {"Video@@Frame limit"};
                 PrefKeys.removeKeys(keys);
             } catch (Throwable th) {
                 OutcomeFactory.createFailure(th);
             }
-            PrefsWriter.setFlag(MainActivityRuntime.INSTANCE, "config.migrated.frameLimitUnpinned", true);
+            PrefsWriter.setFlag(MainActivityRuntime.Companion, "config.migrated.frameLimitUnpinned", true);
         }
-        if (!PrefsReader.getFlag(MainActivityRuntime.INSTANCE, "config.migrated.diagOverridesPurged", false)) {
+        if (!PrefsReader.getFlag(MainActivityRuntime.Companion, "config.migrated.diagOverridesPurged", false)) {
             try {
                 String[] keys = {"Video@@RSX Profiler", "Video@@Eager Surface Readback"};
                 PrefKeys.purgeOverrides(scope, null, keys);
             } catch (Throwable th) {
                 OutcomeFactory.createFailure(th);
             }
-            PrefsWriter.setFlag(MainActivityRuntime.INSTANCE, "config.migrated.diagOverridesPurged", true);
+            PrefsWriter.setFlag(MainActivityRuntime.Companion, "config.migrated.diagOverridesPurged", true);
         }
         // The second purge repeats the first one's keys. Installs that already ran the first purge
         // still get the extra key removed under a new flag.
-        if (!PrefsReader.getFlag(MainActivityRuntime.INSTANCE, "config.migrated.diagOverridesPurged2", false)) {
+        if (!PrefsReader.getFlag(MainActivityRuntime.Companion, "config.migrated.diagOverridesPurged2", false)) {
             try {
                 String[] keys = {"Video@@RSX Profiler", "Video@@Eager Surface Readback", "Video@@GPU Profiler"};
                 PrefKeys.purgeOverrides(scope, null, keys);
             } catch (Throwable th) {
                 OutcomeFactory.createFailure(th);
             }
-            PrefsWriter.setFlag(MainActivityRuntime.INSTANCE, "config.migrated.diagOverridesPurged2", true);
+            PrefsWriter.setFlag(MainActivityRuntime.Companion, "config.migrated.diagOverridesPurged2", true);
         }
-        if (!PrefsReader.getFlag(MainActivityRuntime.INSTANCE, "config.migrated.shadowingOverridesPurged", false)) {
+        if (!PrefsReader.getFlag(MainActivityRuntime.Companion, "config.migrated.shadowingOverridesPurged", false)) {
             try {
                 String[] keys = {"Core@@PPU Decoder", "Core@@SPU Decoder", "Core@@SPU XFloat Accuracy",
                         "Core@@Max SPURS Threads", "Core@@Precise SPU Verification", "Core@@PPU Vector NaN Handling",
@@ -574,9 +575,9 @@ public final class GameConfigStore {
             } catch (Throwable th) {
                 OutcomeFactory.createFailure(th);
             }
-            PrefsWriter.setFlag(MainActivityRuntime.INSTANCE, "config.migrated.shadowingOverridesPurged", true);
+            PrefsWriter.setFlag(MainActivityRuntime.Companion, "config.migrated.shadowingOverridesPurged", true);
         }
-        if (!PrefsReader.getFlag(MainActivityRuntime.INSTANCE, "config.migrated.shaderInterpOff", false)) {
+        if (!PrefsReader.getFlag(MainActivityRuntime.Companion, "config.migrated.shaderInterpOff", false)) {
             if (string != null && emulatorConfig.getVideo().getShaderInterp() == 2) {
                 emulatorConfig = EmulatorConfig.copy$default(emulatorConfig, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0, false, 0,
                         null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0,
@@ -610,7 +611,7 @@ public final class GameConfigStore {
         if (!MainActivityRuntime.Companion.getPrefs().getBoolean("config.migrated.rendererUpscale", false)) {
             String renderer = MainActivityRuntime.Companion.getPrefs().getString("renderer", null);
             if (renderer != null) {
-                if (StringTrimmer.isBlank(renderer)) {
+                if (StringsKt.isBlank(renderer)) {
                     renderer = null;
                 }
                 if (renderer != null) {
@@ -643,7 +644,7 @@ public final class GameConfigStore {
             }
             String driverId = MainActivityRuntime.Companion.getPrefs().getString("customDriverId", null);
             if (driverId != null) {
-                if (StringTrimmer.isBlank(driverId)) {
+                if (StringsKt.isBlank(driverId)) {
                     driverId = null;
                 }
                 if (driverId != null) {
@@ -810,14 +811,14 @@ public final class GameConfigStore {
      * file write.
      */
     public static void saveGameConfig(String serial, JSONObject data) {
-        SharedPreferences.Editor editor = PrefsEditors.getEditor(MainActivityRuntime.INSTANCE);
+        SharedPreferences.Editor editor = PrefsEditors.getEditor(MainActivityRuntime.Companion);
         editor.putString(gameSettingsKey(serial), data.toString());
         editor.apply();
         writeSettingsFile();
     }
 
     public static void saveGlobalConfig(EmulatorConfig config) {
-        SharedPreferences.Editor editor = PrefsEditors.getEditor(MainActivityRuntime.INSTANCE);
+        SharedPreferences.Editor editor = PrefsEditors.getEditor(MainActivityRuntime.Companion);
         editor.putString("config.global", config.toJson().toString());
         editor.apply();
         // The cache is updated together with the preference, so the next getGlobalConfig returns
@@ -827,7 +828,7 @@ public final class GameConfigStore {
     }
 
     public static void removeGameSettings(String serial) {
-        SharedPreferences.Editor editor = PrefsEditors.getEditor(MainActivityRuntime.INSTANCE);
+        SharedPreferences.Editor editor = PrefsEditors.getEditor(MainActivityRuntime.Companion);
         editor.remove(gameSettingsKey(serial));
         editor.apply();
         writeSettingsFile();
@@ -899,7 +900,7 @@ public final class GameConfigStore {
         if (set.isEmpty()) {
             return emptySet;
         }
-        String strTrim = serial == null ? null : StringTrimmer.trim(serial).toString();
+        String strTrim = serial == null ? null : StringsKt.trim(serial).toString();
         String trimmedSerial = strTrim != null ? strTrim : "";
         // A blank or null serial is treated as global scope, the same rule loadConfigPair uses. In
         // that case the base is the defaults, so the removed keys get their default values written
@@ -937,7 +938,7 @@ public final class GameConfigStore {
      * before the import, so a failed import is not retried.
      */
     public static void migrateLegacyFiles() {
-        if (PrefsReader.getFlag(MainActivityRuntime.INSTANCE, "config.migrated.folderReconcile", false)) {
+        if (PrefsReader.getFlag(MainActivityRuntime.Companion, "config.migrated.folderReconcile", false)) {
             return;
         }
         SharedPreferences.Editor flagEditor = MainActivityRuntime.Companion.getPrefs().edit();
@@ -1015,7 +1016,7 @@ public final class GameConfigStore {
                 Object value = entry.getValue();
                 if (StringExt.startsWith(key, "config.game.", false) && (value instanceof String)) {
                     try {
-                        games.put(StringTrimmer.removePrefix("config.game.", key), new JSONObject((String) value));
+                        games.put(StringsKt.removePrefix(key, "config.game."), new JSONObject((String) value));
                     } catch (Throwable unused) {
                     }
                 }
@@ -1044,13 +1045,13 @@ public final class GameConfigStore {
         if (currentSerial == null) {
             return;
         }
-        if (StringTrimmer.isBlank(currentSerial)) {
+        if (StringsKt.isBlank(currentSerial)) {
             currentSerial = null;
         }
         if (currentSerial == null || previousSerial == null) {
             return;
         }
-        if (StringTrimmer.isBlank(previousSerial)) {
+        if (StringsKt.isBlank(previousSerial)) {
             previousSerial = null;
         }
         if (previousSerial == null || Equality.areEqual(resolveSerialAlias(previousSerial), resolveSerialAlias(currentSerial))) {
@@ -1122,7 +1123,7 @@ public final class GameConfigStore {
         } catch (Throwable unused2) {
         }
         String folder = MainActivityRuntime.biosFolder;
-        if (folder == null || StringTrimmer.isBlank(folder)) {
+        if (folder == null || StringsKt.isBlank(folder)) {
             folder = null;
         }
         if (folder != null) {
@@ -1138,7 +1139,7 @@ public final class GameConfigStore {
     public static ValuePair loadConfigPair(ConfigScope scope, String serial) throws JSONException {
         // The serial is trimmed before it is used as a key. A serial that is only whitespace
         // therefore falls through to global scope.
-        String strTrim = serial == null ? null : StringTrimmer.trim(serial).toString();
+        String strTrim = serial == null ? null : StringsKt.trim(serial).toString();
         if (strTrim == null) {
             strTrim = "";
         }

@@ -13,6 +13,7 @@ import java.io.File;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 public final class GameIconResolver {
 
@@ -81,8 +82,8 @@ public final class GameIconResolver {
                         documentId.getClass();
                         // A document ID such as "primary:Games/X" splits into the volume "primary"
                         // and the path "Games/X". An ID with no ':' gives an empty relative path.
-                        String volume = StringTrimmer.substringBefore(':', documentId, documentId);
-                        String relativePath = StringTrimmer.substringAfter(':', documentId, "");
+                        String volume = StringsKt.substringBefore(documentId, ':', documentId);
+                        String relativePath = StringsKt.substringAfter(documentId, ':', "");
                         File externalStorageDirectory = volume.equalsIgnoreCase("primary") ? Environment.getExternalStorageDirectory() : new File("/storage", volume);
                         File file = new File(externalStorageDirectory, relativePath);
                         if (!file.exists()) {
@@ -131,7 +132,7 @@ public final class GameIconResolver {
         }
         if (titleId != null) {
             String id;
-            if (!StringTrimmer.isBlank(titleId)) {
+            if (!StringsKt.isBlank(titleId)) {
                 id = titleId;
             } else {
                 id = null;
@@ -145,7 +146,7 @@ public final class GameIconResolver {
                 // Extraction runs only when the emulator is stopped and the core is ready, and
                 // only when no earlier attempt left a ".none" marker.
                 if (extractMedia) {
-                    if (StringTrimmer.isBlank(titleId)) {
+                    if (StringsKt.isBlank(titleId)) {
                         titleId = null;
                     }
                     File extracted = null;
@@ -156,7 +157,7 @@ public final class GameIconResolver {
                             // Marks a title whose disc media could not be extracted.
                             File marker = new File(DiscMediaCache.getCacheRoot(context), titleId.concat(".none"));
                             if (!marker.isFile() && MainActivityRuntime.emulatorState.getValue() == EmulatorState.STOPPED) {
-                                MainActivityRuntime.companion.getClass();
+                                MainActivityRuntime.Companion.getClass();
                                 if ((Boolean) MainActivityRuntime.emucoreReady.getValue()) {
                                     String scheme1 = uri.getScheme();
                                     String sourcePath = null;
@@ -195,7 +196,7 @@ public final class GameIconResolver {
                                         String rawTitleId = (String) SfoReader.readParams(paramFile).get("TITLE_ID");
                                         String mediaTitleId;
                                         if (rawTitleId != null) {
-                                            mediaTitleId = StringTrimmer.trim(rawTitleId).toString();
+                                            mediaTitleId = StringsKt.trim(rawTitleId).toString();
                                         } else {
                                             mediaTitleId = null;
                                         }
@@ -242,7 +243,7 @@ public final class GameIconResolver {
                         return extracted;
                     }
                 } else {
-                    if (StringTrimmer.isBlank(titleId)) {
+                    if (StringsKt.isBlank(titleId)) {
                         titleId = null;
                     }
                     if (titleId != null) {

@@ -1,9 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class GameLayoutContent implements Function2 {
    public final long color;
@@ -29,14 +31,14 @@ public final class GameLayoutContent implements Function2 {
       // Runs the body only when inputs changed or the composer demands it; bits 0b10 in the low
       // pair mean nothing changed and skipping is allowed.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         Modifier.Companion modifierBase = Modifier.Companion.INSTANCE;
+         Modifier.Companion modifierBase = Modifier.Companion;
          // 15 horizontal and 14 vertical padding around the whole row.
          Modifier rowModifier = Padding.padding(modifierBase, 15.0F, 14.0F);
          RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.start, Alignment.Companion.centerVertically, composer, 48);
          int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
-         e$a nodeFactory = ComposeUiNode.Companion.constructor;
+         var nodeFactory = ComposeUiNode.Companion.getConstructor();
          // Nodes can only be emitted with an applier; invalidApplier throws, so the throw after it
          // is never reached.
          if (composer.getApplier() == null) {
@@ -51,25 +53,25 @@ public final class GameLayoutContent implements Function2 {
          } else {
             composer.useNode();
          }
-         ComposeUiNode.Companion.SetMeasurePolicy setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
+         var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          // Measure policy, locals, key hash, hook and modifier are applied in the order the node
          // expects.
-         NodeUpdates.set(composer, setMeasurePolicy, rowPolicy);
-         ComposeUiNode.Companion.SetLocalMap setLocalMap = ComposeUiNode.Companion.setLocalMap;
-         NodeUpdates.set(composer, setLocalMap, rowLocals);
+         ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+         var setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         ComposeUpdater.set(composer, rowLocals, setLocalMap);
          Integer rowKeyHashValue = rowKeyHash;
-         ComposeUiNode.Companion.SetKeyHash setKeyHash = ComposeUiNode.Companion.setKeyHash;
-         NodeUpdates.set(composer, setKeyHash, rowKeyHashValue);
-         ComposeUiNode.Companion.NodeHook nodeHook = ComposeUiNode.Companion.nodeHook;
-         NodeUpdates.run(composer, nodeHook);
-         ComposeUiNode.Companion.SetModifier setModifier = ComposeUiNode.Companion.setModifier;
-         NodeUpdates.set(composer, setModifier, rowMaterialized);
+         var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         ComposeUpdater.set(composer, rowKeyHashValue, setKeyHash);
+         var nodeHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+         ComposeUpdater.reconcile(composer, nodeHook);
+         var setModifier = ComposeUiNode.Companion.getSetModifier();
+         ComposeUpdater.set(composer, rowMaterialized, setModifier);
          // A 48 square badge tinted with the accent color at 14 percent alpha.
          Modifier badgeModifier = Sizes.size(modifierBase, 48.0F);
          RoundedShape badgeShape = Shapes.rounded(14.0F);
          long color = this.color;
          Surfaces.surface(badgeModifier, badgeShape, Colors.withAlpha(0.14F, color), 0L, 0.0F, 0.0F, null,
-                 ComposableLambdas.remember(490175373, new LabelBadge(this.label, color), composer), composer, 12582918,
+                 ComposableLambdaKt.rememberComposableLambda(490175373, true, new LabelBadge(this.label, color), composer, 54), composer, 12582918,
                  120);
          Spacers.spacer(composer, Sizes.size(modifierBase, 12.0F));
          // Weight 1 with fill lets the text column take all space left between the badge and the
@@ -89,11 +91,11 @@ public final class GameLayoutContent implements Function2 {
          } else {
             composer.useNode();
          }
-         NodeUpdates.set(composer, setMeasurePolicy, columnPolicy);
-         NodeUpdates.set(composer, setLocalMap, columnLocals);
+         ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+         ComposeUpdater.set(composer, columnLocals, setLocalMap);
          // Sets the column's key hash and runs the node hook in one step.
-         KeyHashUpdater.update(columnKeyHash, composer, setKeyHash, composer, nodeHook);
-         NodeUpdates.set(composer, setModifier, columnMaterialized);
+         ComposeUpdater.set(composer, columnKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, nodeHook);
+         ComposeUpdater.set(composer, columnMaterialized, setModifier);
          CompositionLocal typographyLocal = TypographyLocals.current;
          TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
          FontWeight titleWeight = FontWeight.bold;

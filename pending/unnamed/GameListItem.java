@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.Iterator;
 import java.util.List;
@@ -11,6 +10,10 @@ import java.util.Set;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Compose-лямбда секции: захватывает composable-функции / состояние и композер,
 // формируя подкомпозицию или callback.
@@ -24,11 +27,11 @@ public final class GameListItem implements mt2 {
     public final ou4                busyState;
     public final ug7 crcState;
     public final ou4                categoriesState;
-    public final me1 shortcutHelper;
+    public final CoroutineScope shortcutHelper;
     public final HomeUiState           recentList;
     public final ou4                clearCacheState;
     public final ou4                licenseState;
-    public GameListItem(final GameEntry game, final HomeViewModel launcher, final Context context, final ht2 settingsAction, final me1 shortcutHelper, final HomeUiState recentList, final ou4 crcState, final ou4 hiddenState, final ou4 busyState, final ou4 categoriesState, final ou4 clearCacheState, final ou4 licenseState) {
+    public GameListItem(final GameEntry game, final HomeViewModel launcher, final Context context, final ht2 settingsAction, final CoroutineScope shortcutHelper, final HomeUiState recentList, final ou4 crcState, final ou4 hiddenState, final ou4 busyState, final ou4 categoriesState, final ou4 clearCacheState, final ou4 licenseState) {
         super();
         this.game            = game;
         this.launcher        = launcher;
@@ -52,17 +55,17 @@ public final class GameListItem implements mt2 {
         // Mask 0x11 checks the change bits of both the scope and the composer arguments before
         // skipping.
         if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
-            final sp4.a companion = sp4.a.d;
-            final sp4 l = kh5.l(y94.g(ca7.d(companion, 1.0f), y94.f(0, composer, 1), true), 8.0f, 0.0f, 8.0f, 20.0f, 2);
+            final Modifier.Companion companion = Modifier.Companion;
+            final Modifier l = kh5.l(y94.g(ca7.d(companion, 1.0f), y94.f(0, composer, 1), true), 8.0f, 0.0f, 8.0f, 20.0f, 2);
 
             final qx.g p6  = new qx.g(8.0f, true, new x2());
             final kn0 p7 = in0.a(p6, cc.a.m, composer, 0x6);
             final Integer periodMillis2 = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap  density       = composer.getCurrentCompositionLocalMap();
-            final sp4 modifier2   = z21.c(composer, l);
+            final Modifier modifier2   = z21.c(composer, l);
 
-            r21.b_3.getClass();
-            final e$a factory = r21.a.b_3;
+            ComposeUiNode.Companion.getClass();
+            final var factory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 v35.g();
                 throw null;
@@ -74,11 +77,11 @@ public final class GameListItem implements mt2 {
             else {
                 composer.useNode();
             }
-            v00.e(composer, r21.a.f_2, p7);
-            v00.e(composer, r21.a.e_3, density);
-            v00.e(composer, r21.a.g, (Object)periodMillis2);
-            v00.d(composer, r21.a.h);
-            v00.e(composer, r21.a.d_3, modifier2);
+            ComposeUpdater.set(composer, p7, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdater.set(composer, (Object)periodMillis2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composer, modifier2, ComposeUiNode.Companion.getSetModifier());
 
             final String sp3       = game.title((Boolean)GameTitleSetting.enabled.getValue());
 
@@ -139,7 +142,7 @@ public final class GameListItem implements mt2 {
             o02.e(composer, (lt2)p10, uri);
 
             final String p11 = StringResources.get("action.play");
-            final sp4 modifier3 = ao2.a(companion, interactionSource);
+            final Modifier modifier3 = ao2.a(companion, interactionSource);
             final HomeViewModel launcher = this.launcher;
             final boolean b4 = composer.changedInstance(launcher) | composer.changedInstance(game);
             Object f4 = composer.rememberedValue();
@@ -223,7 +226,7 @@ public final class GameListItem implements mt2 {
             final String unsupported = "games.addToHome.unsupported";
             final String s25 = StringResources.get(unsupported);
             final String add_to_home_screen = StringResources.get("games.addToHome");
-            final me1 shortcutHelper = this.shortcutHelper;
+            final CoroutineScope shortcutHelper = this.shortcutHelper;
             final boolean b10 = composer.changedInstance(shortcutHelper) | composer.changedInstance(mainActivityRuntime) | composer.changedInstance(game) | composer.changed((Object)s25);
             Object p17 = composer.rememberedValue();
             if (b10 || p17 == rememberedValue) {
@@ -240,7 +243,7 @@ public final class GameListItem implements mt2 {
                 final Iterator<GameEntry> iterator2 = recent.iterator();
                 while (iterator2.hasNext()) {
                     // Games are matched by URI, not by object identity.
-                    if (dm3.b(iterator2.next().uri, uri)) {
+                    if (Intrinsics.areEqual(iterator2.next().uri, uri)) {
                         inRecent = true;
                         break;
                     }

@@ -9,6 +9,8 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.EmptyMap;
+import kotlin.text.StringsKt;
 
 /**
  * Holds per-serial setting overrides and network redirects; all state is static, so INSTANCE
@@ -135,7 +137,7 @@ public final class GamePatchRegistry {
         if (serial != null) {
             String upper2 = serial.toUpperCase(Locale.ROOT);
             upper2.getClass();
-            upper = StringTrimmer.trim(upper2).toString();
+            upper = StringsKt.trim(upper2).toString();
         } else {
             upper = null;
         }

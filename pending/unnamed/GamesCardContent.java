@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.Modifier;
 
 public final class GamesCardContent implements TriFunction {
     public final AchievementsUiState state;
@@ -26,9 +28,9 @@ public final class GamesCardContent implements TriFunction {
                 // Each branch opens exactly one group, which the shared endGroup below closes. The
                 // distinct keys let composition tell the branches apart.
                 ct.startReplaceGroup(448760624);
-                if (!StringTrimmer.isBlank(state.avatarUrl)) {
+                if (!StringsKt.isBlank(state.avatarUrl)) {
                     ct.startReplaceGroup(448808116);
-                    ImageLoaderHelper.loadImage(state.avatarUrl, state.userName, TextStyleFactory.create(SizeModifiers.size(Modifier2.ModifierCompanion.Default, 34f), TextSizes.Default), ImageDefaults.DEFAULT, null, ct, 1572864, 4024);
+                    ImageLoaderHelper.loadImage(state.avatarUrl, state.userName, TextStyleFactory.create(SizeModifiers.size(Modifier.Companion, 34f), TextSizes.Default), ImageDefaults.DEFAULT, null, ct, 1572864, 4024);
                 } else {
                     ct.startReplaceGroup(444919104);
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body for the games library section; the boolean argument says whether the section is
@@ -111,9 +112,9 @@ public final class GamesLibraryContent implements mt2 {
                 subtitle = StringResources.get("games.library.totalGames") + ": " + state.games.size();
                 composer.endReplaceGroup();
             }
-            SectionLayout.render(formatCount, subtitle, rp0.b(-52612885, new LibraryHeaderActions(column, header, toolbarFocused), composer),
-                    rp0.b(-531530284, new HomeToolbarContent(viewModel, toolbarFocused, column, state, header, selected, this.focused,
-                            this.scrolled, this.hovered, this.expanded, this.loading, this.visible), composer), 0.0F, active,
+            SectionLayout.render(formatCount, subtitle, ComposableLambdaKt.rememberComposableLambda(-52612885, true, new LibraryHeaderActions(column, header, toolbarFocused), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-531530284, true, new HomeToolbarContent(viewModel, toolbarFocused, column, state, header, selected, this.focused,
+                            this.scrolled, this.hovered, this.expanded, this.loading, this.visible), composer, 54), 0.0F, active,
                     composer, intValue << 15 & 0x70000 | 0x6d80, 0);
         } else {
             composer.skipToGroupEnd();

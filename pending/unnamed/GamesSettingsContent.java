@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composes the games overflow menu: background, screensaver, sort, source filter, title options,

@@ -5,6 +5,8 @@ import com.selritix.ui.xmb.XmbState;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * App-wide confirm dialog. Any screen can request a confirmation via {@link #show}, and {@link #Host}
@@ -81,10 +83,10 @@ public final class GlobalConfirm {
 	/**
 	 * Starts as null, which Host treats as no dialog pending.
 	 */
-	public static final MutableUiStateFlow request = OverrideResolver.createMutableState(null);
+	public static final MutableState request = OverrideResolver.createMutableState(null);
 
 	/** Shows the global confirm dialog. Bit 8 of the mask makes it non-destructive, bit 16 drops the extra content. */
-	public static void show(String title, String message, String confirmLabel, qp0 extra, Action<Unit> onConfirm, int handler1) {
+	public static void show(String title, String message, String confirmLabel, ComposableLambda extra, Action<Unit> onConfirm, int handler1) {
 		// Bit 16 set drops the extra content, so the request can use the XMB dialog, which only
 		// shows plain requests.
 		if ((handler1 & 16) != 0) {

@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Column showing the GPU model row, the recommended driver row and an optional note.
@@ -25,14 +27,14 @@ public final class GpuDriverInfoSection implements Function2 {
         // Bit 0 of intValue is the execute hint; with (intValue & 3) == 2 the body may be skipped
         // when nothing changed.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 padded = ModifierChain.padding(companion, 14.0F, 10.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier padded = ModifierChain.padding(companion, 14.0F, 10.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.create(new Arrangements.Spaced(4.0F, true, new SpacedAlignment()), Density.Companion.start, composer, 6);
             int hash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifierC = ModifierMaterializer.materialize(composer, padded);
-            ComposeNode.Companion.getClass();
-            LayoutNodeFactory nodeFactory = ComposeNode.Ops.nodeFactory;
+            Modifier modifierC = ModifierMaterializer.materialize(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            var nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Node emission requires an applier; without one the helper throws, and throw null is
             // never reached.
             if (composer.getApplier() == null) {
@@ -47,26 +49,26 @@ public final class GpuDriverInfoSection implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeNode.Ops.MeasurePolicySetter setMeasurePolicy = ComposeNode.Ops.setMeasurePolicy;
+            var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Setter order is measure policy, locals, key hash with the attach hook, then
             // modifier, and the same order is repeated for each node.
-            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            ComposeNode.Ops.LocalsSetter setLocals = ComposeNode.Ops.setLocals;
-            NodeUpdater.set(composer, setLocals, locals);
+            ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+            var setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composer, locals, setLocals);
             Integer hashValue = hash;
-            ComposeNode.Ops.KeyHashSetter setKeyHash = ComposeNode.Ops.setKeyHash;
-            NodeUpdater.set(composer, setKeyHash, hashValue);
-            ComposeNode.Ops.AttachHook onAttach = ComposeNode.Ops.onAttach;
-            NodeUpdater.apply(composer, onAttach);
-            ComposeNode.Ops.ModifierSetter setModifier = ComposeNode.Ops.setModifier;
-            NodeUpdater.set(composer, setModifier, modifierC);
+            var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(composer, hashValue, setKeyHash);
+            var onAttach = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(composer, onAttach);
+            var setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composer, modifierC, setModifier);
             Arrangements.Spaced rowArrangement = new Arrangements.Spaced(8.0F, true, new SpacedAlignment());
             Align.Vertical centerVertically = Density.Companion.centerVertically;
             RowPolicy rowPolicy = RowPolicies.create(rowArrangement, centerVertically, composer, 6);
             // Each nested node reads its own compound key hash after its parent has started.
             int hash2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifierC2 = ModifierMaterializer.materialize(composer, companion);
+            Modifier modifierC2 = ModifierMaterializer.materialize(composer, companion);
             if (composer.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();
                 throw null;
@@ -77,10 +79,10 @@ public final class GpuDriverInfoSection implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            NodeUpdater.set(composer, setLocals, locals2);
-            KeyHashUpdater.update(hash2, composer, setKeyHash, composer, onAttach);
-            NodeUpdater.set(composer, setModifier, modifierC2);
+            ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composer, locals2, setLocals);
+            ComposeUpdater.set(composer, hash2, setKeyHash); ComposeUpdater.reconcile(composer, onAttach);
+            ComposeUpdater.set(composer, modifierC2, setModifier);
             String modelLabel = StringResources.get("backend.driver.gpuModel");
             FpRegisterView fpRegisterView = AppTheme.typography(composer).caption;
             ComposeSettingsHelpers.SettingsDialog(modelLabel, null, AppTheme.colors(composer).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fpRegisterView, composer, 0, 0, 131066);
@@ -100,7 +102,7 @@ public final class GpuDriverInfoSection implements Function2 {
             RowPolicy rowPolicy2 = RowPolicies.create(new Arrangements.Spaced(8.0F, true, new SpacedAlignment()), centerVertically, composer, 6);
             int hash3 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifierC3 = ModifierMaterializer.materialize(composer, companion);
+            Modifier modifierC3 = ModifierMaterializer.materialize(composer, companion);
             if (composer.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();
                 throw null;
@@ -111,10 +113,10 @@ public final class GpuDriverInfoSection implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy2);
-            NodeUpdater.set(composer, setLocals, locals3);
-            KeyHashUpdater.update(hash3, composer, setKeyHash, composer, onAttach);
-            NodeUpdater.set(composer, setModifier, modifierC3);
+            ComposeUpdater.set(composer, rowPolicy2, setMeasurePolicy);
+            ComposeUpdater.set(composer, locals3, setLocals);
+            ComposeUpdater.set(composer, hash3, setKeyHash); ComposeUpdater.reconcile(composer, onAttach);
+            ComposeUpdater.set(composer, modifierC3, setModifier);
             String recommendedLabel = StringResources.get("backend.driver.recommended");
             FpRegisterView fpRegisterView3 = AppTheme.typography(composer).caption;
             ComposeSettingsHelpers.SettingsDialog(recommendedLabel, null, AppTheme.colors(composer).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fpRegisterView3, composer, 0, 0, 131066);

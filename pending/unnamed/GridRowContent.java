@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class GridRowContent implements QuadFunction {
     public final ArrayList pagedGames;
@@ -47,7 +48,7 @@ public final class GridRowContent implements QuadFunction {
                 composer.updateRememberedValue(cachedModifier);
             }
             mt2 modifierFactory = (mt2) cachedModifier;
-            Modifier2 modifier = o04.b(Modifier2.ModifierCompanion.INSTANCE, modifierFactory);
+            Modifier modifier = o04.b(Modifier.Companion, modifierFactory);
             HomeViewModel homeViewModel = this.state;
             boolean viewModelChanged = composer.changedInstance(homeViewModel);
             Object cachedCallback = composer.rememberedValue();

@@ -85,13 +85,13 @@ public final class GyroSensorSetup implements Function1 {
                     gyroListener.sensorManager.registerListener(gyroListener, it, 1);
                 }
             }
-            MainActivityRuntime.Companion companion2 = MainActivityRuntime.companion;
+            MainActivityRuntime.Companion companion2 = MainActivityRuntime.Companion;
             SensorCallback sensorCallback2 = new SensorCallback(2, gyroListener);
             companion2.getClass();
             MainActivityRuntime.motionController = sensorCallback2;
 
         } else {
-            MainActivityRuntime.Companion companion2 = MainActivityRuntime.companion;
+            MainActivityRuntime.Companion companion2 = MainActivityRuntime.Companion;
             companion2.getClass();
             MainActivityRuntime.motionController = null;
             gyroListener.reset();

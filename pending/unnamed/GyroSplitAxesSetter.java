@@ -15,7 +15,7 @@ public final class GyroSplitAxesSetter implements ht2 {
     @Override
     public final Object z(Object obj) {
         boolean booleanValue = (Boolean) obj;
-        SharedPreferences.Editor editor = PrefsEditors.edit(MainActivityRuntime.companion);
+        SharedPreferences.Editor editor = PrefsEditors.edit(MainActivityRuntime.Companion);
         // Key is scoped per pad, so each pad keeps its own split-axes flag.
         editor.putBoolean(InputBindingConfig.scopedKey("pad.gyro.splitAxes", this.padId), booleanValue);
         editor.apply();

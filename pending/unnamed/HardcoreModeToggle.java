@@ -25,7 +25,7 @@ public final class HardcoreModeToggle extends FunctionReferenceImpl implements w
             // Turning hardcore on while the emulator is not stopped forces a restart and shows a
             // hint; turning it off never restarts.
             if (desired && MainActivityRuntime.emulatorState.getValue() != EmulatorState.STOPPED) {
-                MainActivityRuntime.companion.requestRestart();
+                MainActivityRuntime.Companion.requestRestart();
                 ShowHintSetting defaultInstance = ShowHintSetting.defaultInstance;
                 ShowHintSetting.show();
             }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shows the hardcore mode confirmation sheet, with its label built from enabled.
@@ -32,7 +33,7 @@ public final class HardcoreToggleComposable implements Function2 {
                 remembered = reference;
             }
             ModalSheets.show((Action) remembered, null, false, null, null, null,
-                    ComposableLambdas.create(1525606235, new HardcoreToggleLabel(this.enabled), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1525606235, true, new HardcoreToggleLabel(this.enabled), composer, 54),
                     composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable content showing the text button that confirms switching hardcore mode.
@@ -44,9 +45,7 @@ public final class HardcoreToggleDialog implements ComposeFunction2 {
             Buttons.textButton(
                     (Action) (ResultFunction) it,
                     null, false, null, null, null,
-                    ComposableLambdaFactory.create(
-                            641253351, new HardcoreLabelContent(this.hardcore), arg0
-                    ),
+                    ComposableLambdaKt.rememberComposableLambda(641253351, true, new HardcoreLabelContent(this.hardcore), arg0, 54),
                     arg0,
                     805306368,
                     510

@@ -7,6 +7,10 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Load effect of the home screen. The first run restores the cached library, the
@@ -65,8 +69,8 @@ public final class HomeScreenLoadEffect extends SuspendLambda implements Functio
             String cachedKey = cached.key;
             Object modeResult;
             try {
-                MainActivityRuntime.companion.getClass();
-                String string = MainActivityRuntime.appContext.getPrefs().getString("library.layout.mode", "Grid");
+                MainActivityRuntime.Companion.getClass();
+                String string = MainActivityRuntime.Companion.getPrefs().getString("library.layout.mode", "Grid");
                 // A saved name that is not a LayoutMode makes valueOf throw, and that falls back
                 // to Grid.
                 modeResult = LayoutMode.valueOf(string != null ? string : defaultMode);
@@ -78,7 +82,7 @@ public final class HomeScreenLoadEffect extends SuspendLambda implements Functio
             // holds: the cache has no games, its key differs from the key of the current folders,
             // or the probesOwed debug flag is set.
             homeViewModel.probeScheduled = (!list.isEmpty() || GameLibrary.hasCache())
-                    && (games.isEmpty() || !Equality.objectEquals(cachedKey, GameLibrary.computeKey(list)) || DebugPropertyReader.getBoolean(MainActivityRuntime.companion, "library.probesOwed", false));
+                    && (games.isEmpty() || !Equality.objectEquals(cachedKey, GameLibrary.computeKey(list)) || DebugPropertyReader.getBoolean(MainActivityRuntime.Companion, "library.probesOwed", false));
             String newKey = GameLibrary.computeKey(list);
             int size = games.size();
             boolean pending = homeViewModel.probeScheduled;
@@ -93,8 +97,8 @@ public final class HomeScreenLoadEffect extends SuspendLambda implements Functio
             // The list counts as loaded when cached games exist or no probe is pending; an empty
             // cache with a probe owed stays unloaded.
             boolean loaded = !games.isEmpty() || !homeViewModel.probeScheduled;
-            MainActivityRuntime.companion.getClass();
-            SharedPreferences preferences = MainActivityRuntime.appContext.getPrefs();
+            MainActivityRuntime.Companion.getClass();
+            SharedPreferences preferences = MainActivityRuntime.Companion.getPrefs();
             SourceFilter sourceFilter = null;
             Object match = null;
             String savedFilter = preferences.getString("library.sourceFilter", null);

@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.selritix.ui.home.HomeScreenKt$HomeScreen$8$2$1$7$1", f = "HomeScreen.kt", l = {}, m = "invokeSuspend")
 public final class HomeScreenSuspendLambda extends SuspendLambda implements ComposeFunction2 {
@@ -13,7 +17,7 @@ public final class HomeScreenSuspendLambda extends SuspendLambda implements Comp
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ContextScope contextScope = (ContextScope) scope;
+        CoroutineScope contextScope = (CoroutineScope) scope;
         return ((HomeScreenSuspendLambda) create((Continuation) continuation, contextScope)).invokeSuspend(Unit.INSTANCE);
     }
 

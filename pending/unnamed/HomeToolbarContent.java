@@ -2,11 +2,13 @@ package unnamed;
 
 import android.content.res.Configuration;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable toolbar body: draws a divider, refresh, layout and more buttons, a details panel, and
@@ -117,9 +119,9 @@ public final class HomeToolbarContent implements TriFunction {
             final BoxMeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Density.Companion.topStart, false);
             final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             final CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-            final Modifier2 materializeScoped = ComposeModifiersKt.materializeScoped(composer, Modifier2.ModifierCompanion.INSTANCE);
-            ComposeUiNode.companion.getClass();
-            final e$a constructor = ComposeUiNode.Companion.Constructor;
+            final Modifier materializeScoped = ComposeModifiersKt.materializeScoped(composer, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
+            final var constructor = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted when an applier is present; otherwise this throws.
             if (composer.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();
@@ -133,12 +135,12 @@ public final class HomeToolbarContent implements TriFunction {
             else {
                 composer.useNode();
             }
-            AnnotationUtils.recomposeIfChanged(composer, ComposeUiNode.Companion.SetMeasurePolicy, rememberBoxMeasurePolicy);
-            AnnotationUtils.recomposeIfChanged(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, currentCompositionLocalScope);
+            ComposeUpdater.set(composer, rememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             final Integer value = hashCode;
-            AnnotationUtils.recomposeIfChanged(composer, ComposeUiNode.Companion.SetCompositeKeyHash, value);
-            AnnotationUtils.registerEffect(composer, ComposeUiNode.Companion.ApplyOnDeactivatedNodeAssertion);
-            AnnotationUtils.recomposeIfChanged(composer, ComposeUiNode.Companion.SetModifier, materializeScoped);
+            ComposeUpdater.set(composer, value, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composer, materializeScoped, ComposeUiNode.Companion.getSetModifier());
             final String string3 = StringResources.get("games.toolbar.more");
             Object rememberedValue3 = composer.rememberedValue();
             final MutableValue moreVisible = this.moreVisible;
@@ -270,7 +272,7 @@ public final class HomeToolbarContent implements TriFunction {
                     rememberedValue18 = new ExitDialogAction(0, showExitDialog);
                     composer.updateRememberedValue(rememberedValue18);
                 }
-                AlertDialogKt.AlertDialog((Action)rememberedValue18, ComposableLambdaFactory.composableLambda(1726494107, new ExitTitle(0, showExitDialog), composer), null, ComposableLambdaFactory.composableLambda(2032840861, new ExitText(showExitDialog), composer), AlertDialogDefaults.containerColor, AlertDialogDefaults.textColor, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
+                AlertDialogKt.AlertDialog((Action)rememberedValue18, ComposableLambdaKt.rememberComposableLambda(1726494107, true, new ExitTitle(0, showExitDialog), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(2032840861, true, new ExitText(showExitDialog), composer, 54), AlertDialogDefaults.containerColor, AlertDialogDefaults.textColor, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
             }
             else {
                 composer.startReplaceGroup(54229364);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class HostPanelContent implements TriFunction {
     public final int kind;
@@ -34,7 +35,7 @@ public final class HostPanelContent implements TriFunction {
                                     Sizing.height(
                                             Sizing.fillMaxWidth(
                                                     Padding.paddingWithDefaults(
-                                                            UiModifier.Companion.INSTANCE, 0.0f, PanelDimens.verticalPadding, 1
+                                                            Modifier.Companion, 0.0f, PanelDimens.verticalPadding, 1
                                                     ),
                                                     1.0f
                                             ),

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class HostsActionsContent implements ComposeFunction2 {
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final String hostName;
     public final MutableValue enabledState;
     public final MutableValue addressState;
@@ -19,7 +20,7 @@ public final class HostsActionsContent implements ComposeFunction2 {
     public final MutableValue sortState;
     public final MutableValue filterState;
 
-    public HostsActionsContent(ContextScope contextScope, String str, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, MutableValue mutableValue6, MutableValue mutableValue7, MutableValue mutableValue8, MutableValue mutableValue9, MutableValue mutableValue10, MutableValue mutableValue11, MutableValue mutableValue12) {
+    public HostsActionsContent(CoroutineScope contextScope, String str, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, MutableValue mutableValue6, MutableValue mutableValue7, MutableValue mutableValue8, MutableValue mutableValue9, MutableValue mutableValue10, MutableValue mutableValue11, MutableValue mutableValue12) {
         this.scope = contextScope;
         this.hostName = str;
         this.enabledState = mutableValue;

@@ -1,12 +1,16 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Lists the hosts, then shows either the edit form or the action buttons, then the status line.
@@ -16,7 +20,7 @@ public final class HostsScreenContent implements ComposeFunction2 {
     public final String cancelLabel;
     public final String saveLabel;
     public final MutableValue hostsListState;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final String selectedHost;
     public final String title;
     public final MutableValue editingState;
@@ -33,7 +37,7 @@ public final class HostsScreenContent implements ComposeFunction2 {
     public final MutableValue sortState;
     public final MutableValue filterState;
 
-    public HostsScreenContent(MutableValue uiStateFlow, String str, ContextScope contextScope, String str2, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, MutableValue mutableValue6, MutableValue mutableValue7, MutableValue mutableValue8, MutableValue mutableValue9, MutableValue mutableValue10, MutableValue mutableValue11, MutableValue mutableValue12, MutableValue mutableValue13, String str3, String str4, String str5) {
+    public HostsScreenContent(MutableValue uiStateFlow, String str, CoroutineScope contextScope, String str2, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, MutableValue mutableValue6, MutableValue mutableValue7, MutableValue mutableValue8, MutableValue mutableValue9, MutableValue mutableValue10, MutableValue mutableValue11, MutableValue mutableValue12, MutableValue mutableValue13, String str3, String str4, String str5) {
         this.hostsListState = uiStateFlow;
         this.selectedHost = str;
         this.scope = contextScope;
@@ -75,7 +79,7 @@ public final class HostsScreenContent implements ComposeFunction2 {
                 // the official server cannot be edited or removed
                 boolean z2 = Matchers.equal(str, "Official RPCN Server") && Matchers.equal(str2, "np.rpcs3.net");
                 // Marks a row as selected when its address matches the trimmed name input.
-                boolean equalsTrimmed = ij7.m(str2, StringTrimmer.trim((String) this.nameInput.getValue()).toString());
+                boolean equalsTrimmed = ij7.m(str2, StringsKt.trim((String) this.nameInput.getValue()).toString());
                 boolean isTrue = !FormComponents.isTrue(this.enabledState);
                 // The select action is rebuilt when this row's address or the selected host
                 // changes.
@@ -97,7 +101,7 @@ public final class HostsScreenContent implements ComposeFunction2 {
                     editAction = null;
                 } else {
                     composer.startReplaceGroup(442508357);
-                    ContextScope contextScope = this.scope;
+                    CoroutineScope contextScope = this.scope;
                     // The edit action captures the scope, name, address and title; a change to any
                     // of them rebuilds it.
                     boolean changedInstance = composer.changedInstance(contextScope) | composer.changed(str) | composer.changed(str2);
@@ -148,9 +152,9 @@ public final class HostsScreenContent implements ComposeFunction2 {
                 RowSpacing rowSpacing = LayoutDefaults.rememberDefault(new qx.g(8.0f, true, new x2()), cc.a.j, composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap densityHolder = composer.getCurrentCompositionLocalMap();
-                Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.defaults;
-                Modifier2 materializeScoped = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
-                e$a factory = NodeOps.companion.applierFactory;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                Modifier materializeScoped = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
+                var factory = ComposeUiNode.Companion.getConstructor();
                 // Composing a layout node needs an applier; without one this throws.
                 if (composer.getApplier() != null) {
                     composer.startReusableNode();
@@ -161,11 +165,11 @@ public final class HostsScreenContent implements ComposeFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    v00.e(composer, NodeOps.companion.setModifierOp, rowSpacing);
-                    v00.e(composer, NodeOps.companion.setLayoutDirectionOp, densityHolder);
-                    v00.e(composer, NodeOps.companion.setIntOp, Integer.valueOf(hashCode));
-                    v00.d(composer, NodeOps.companion.applyCheck);
-                    v00.e(composer, NodeOps.companion.setDensityOp, materializeScoped);
+                    ComposeUpdater.set(composer, rowSpacing, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(composer, densityHolder, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeUpdater.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUpdater.set(composer, materializeScoped, ComposeUiNode.Companion.getSetModifier());
                     String str8 = StringResources.get("rpcn.hosts.save");
                     boolean isTrue4 = !(Boolean) this.enabledState.getValue();
                     // The save action is rebuilt when either label or the scope changes.
@@ -199,7 +203,7 @@ public final class HostsScreenContent implements ComposeFunction2 {
                 composer.startReplaceGroup(351180652);
                 // Outside editing, the add and reset buttons are shown through a composable
                 // lambda.
-                FormComponents.surface(ComposableLambdaFactory.composableLambda(-373961976, new HostsActionsContent(this.scope, this.contentLabel, this.enabledState, this.addressState, this.editingState, this.messagesState, this.nameInput, this.portState, this.userState, this.hostsListState, this.passwordState, this.dataState, this.sortState, this.filterState), composer), composer, 6);
+                FormComponents.surface(ComposableLambdaKt.rememberComposableLambda(-373961976, true, new HostsActionsContent(this.scope, this.contentLabel, this.enabledState, this.addressState, this.editingState, this.messagesState, this.nameInput, this.portState, this.userState, this.hostsListState, this.passwordState, this.dataState, this.sortState, this.filterState), composer, 54), composer, 6);
                 composer.endReplaceGroup();
             }
             // The status line shows on both paths.

@@ -1,9 +1,12 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Hotkey setting: a column holding a label row and a clear-and-bind button row.
@@ -32,14 +35,14 @@ public final class HotkeyBindingRow implements ComposeFunction2 {
         // When bits 0-1 of the changed flags equal 2 nothing changed, so the whole group is
         // skipped.
         if (low.shouldExecute((i & 3) != 2, i & 1)) {
-            Modifier2.ModifierCompanion modifier = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 h = ModifierChain.paddingAll(modifier, 12.0f);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier h = ModifierChain.paddingAll(modifier, 12.0f);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.COLUMN_TOP, Alignments.Defaults.START, low, 0);
             int compoundKeyHash = Long.hashCode(low.getCompoundKeyHash());
             CompositionLocalMap localMap = low.getCurrentCompositionLocalMap();
-            Modifier2 materializeScoped2 = ComposeModifiersKt.materializeScoped(low, h);
-            UiNodeFactory.COMPANION.getClass();
-            e$a constructor = UiNodeFactory.Companion.CONSTRUCTOR;
+            Modifier materializeScoped2 = ComposeModifiersKt.materializeScoped(low, h);
+            ComposeUiNode.Companion.getClass();
+            var constructor = ComposeUiNode.Companion.getConstructor();
             // Each node emission checks for an applier first; without one the helper throws.
             boolean z = low.getApplier() == null;
             if (z) {
@@ -53,18 +56,18 @@ public final class HotkeyBindingRow implements ComposeFunction2 {
             } else {
                 low.useNode();
             }
-            AnnotationUtils.recomposeIfChanged(low, UiNodeFactory.Companion.SET_MEASURE_POLICY, columnPolicy);
-            AnnotationUtils.recomposeIfChanged(low, UiNodeFactory.Companion.SET_LOCALS, localMap);
-            AnnotationUtils.recomposeIfChanged(low, UiNodeFactory.Companion.SET_KEY_HASH, Integer.valueOf(compoundKeyHash));
-            UiNodeFactory.Companion.AttachCallback attach = UiNodeFactory.Companion.APPLY_ON_ATTACH;
-            AnnotationUtils.registerEffect(low, attach);
-            AnnotationUtils.recomposeIfChanged(low, UiNodeFactory.Companion.SET_MODIFIER, materializeScoped2);
+            ComposeUpdater.set(low, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(low, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdater.set(low, Integer.valueOf(compoundKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            var attach = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(low, attach);
+            ComposeUpdater.set(low, materializeScoped2, ComposeUiNode.Companion.getSetModifier());
             // This row is nested inside the column, so its node stays open until the matching
             // endNode below.
             RowMeasurePolicy rowPolicy = RememberHolder.rememberState(Arrangements.ROW_START, Alignments.Defaults.CENTER_VERTICALLY, low, 48);
             int compoundKeyHash2 = Long.hashCode(low.getCompoundKeyHash());
             CompositionLocalMap localMap2 = low.getCurrentCompositionLocalMap();
-            Modifier2 materializeScoped4 = ComposeModifiersKt.materializeScoped(low, modifier);
+            Modifier materializeScoped4 = ComposeModifiersKt.materializeScoped(low, modifier);
             boolean z2 = low.getApplier() == null;
             if (z2) {
                 OverrideResolver.throwInvalidApplier();
@@ -77,10 +80,10 @@ public final class HotkeyBindingRow implements ComposeFunction2 {
             } else {
                 low.useNode();
             }
-            AnnotationUtils.recomposeIfChanged(low, UiNodeFactory.Companion.SET_MEASURE_POLICY, rowPolicy);
-            AnnotationUtils.recomposeIfChanged(low, UiNodeFactory.Companion.SET_LOCALS, localMap2);
-            NodeSetup.setKeyHashAndAttach(compoundKeyHash2, low, UiNodeFactory.Companion.SET_KEY_HASH, low, attach);
-            AnnotationUtils.recomposeIfChanged(low, UiNodeFactory.Companion.SET_MODIFIER, materializeScoped4);
+            ComposeUpdater.set(low, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(low, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdater.set(low, compoundKeyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash()); ComposeUpdater.reconcile(low, attach);
+            ComposeUpdater.set(low, materializeScoped4, ComposeUiNode.Companion.getSetModifier());
             CompositionLocal composition = LocalThemeColors.KEY;
             TextStyleValue material3 = ((ThemeColors) low.consume(composition)).titleStyle;
             WidthFlagModifier flag = new WidthFlagModifier(1.0f, true);
@@ -90,7 +93,7 @@ public final class HotkeyBindingRow implements ComposeFunction2 {
             low.startReplaceGroup(-212350581);
             String bindingValue = this.binding;
             // A blank binding, including one that is only whitespace, shows the "not set" text.
-            String bindingText = StringTrimmer.isBlank(bindingValue) ? StringResources.get("hotkeys.notSet") : bindingValue;
+            String bindingText = StringsKt.isBlank(bindingValue) ? StringResources.get("hotkeys.notSet") : bindingValue;
             low.endReplaceGroup();
             TextStyleValue labelStyle = ((ThemeColors) low.consume(composition)).labelStyle;
             // The binding text is capped at 1 line in the muted color.
@@ -98,11 +101,11 @@ public final class HotkeyBindingRow implements ComposeFunction2 {
             // Ends the label row; the button row that follows is a sibling of it inside the
             // column.
             low.endNode();
-            Modifier2 weightedModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            Modifier weightedModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             RowMeasurePolicy buttonRowPolicy = RememberHolder.rememberState(Arrangements.ROW_SPACED, Alignments.Defaults.TOP, low, 6);
             int compoundKeyHash3 = Long.hashCode(low.getCompoundKeyHash());
             CompositionLocalMap localMap3 = low.getCurrentCompositionLocalMap();
-            Modifier2 materializeScoped6 = ComposeModifiersKt.materializeScoped(low, weightedModifier);
+            Modifier materializeScoped6 = ComposeModifiersKt.materializeScoped(low, weightedModifier);
             boolean z3 = low.getApplier() == null;
             if (z3) {
                 OverrideResolver.throwInvalidApplier();
@@ -115,16 +118,16 @@ public final class HotkeyBindingRow implements ComposeFunction2 {
             } else {
                 low.useNode();
             }
-            AnnotationUtils.recomposeIfChanged(low, UiNodeFactory.Companion.SET_MEASURE_POLICY, buttonRowPolicy);
-            AnnotationUtils.recomposeIfChanged(low, UiNodeFactory.Companion.SET_LOCALS, localMap3);
-            NodeSetup.setKeyHashAndAttach(compoundKeyHash3, low, UiNodeFactory.Companion.SET_KEY_HASH, low, attach);
-            AnnotationUtils.recomposeIfChanged(low, UiNodeFactory.Companion.SET_MODIFIER, materializeScoped6);
+            ComposeUpdater.set(low, buttonRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(low, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdater.set(low, compoundKeyHash3, ComposeUiNode.Companion.getSetCompositeKeyHash()); ComposeUpdater.reconcile(low, attach);
+            ComposeUpdater.set(low, materializeScoped6, ComposeUiNode.Companion.getSetModifier());
             // The test tags come from keyName with ".clear" and ".bind" appended, so keyName must
             // be unique for each row.
             String clearKey = this.keyName.concat(".clear");
             Buttons.textButton(this.clearAction, SettingsWidgetsKt.settingItem(modifier, clearKey, null, this.clearAction, null, null, null, null, 506), false, null, null, null, ClassFinderCaches.finderC, low, 805306368, 508);
             String bindKey = this.keyName.concat(".bind");
-            Buttons.outlinedButton(this.bindAction, SettingsWidgetsKt.settingItem(modifier, bindKey, null, this.bindAction, null, null, null, null, 506), false, null, null, null, null, ComposableLambdaFactory.create(-1122224031, new BindButtonContent(this.enabled), low), low, 805306368, 508);
+            Buttons.outlinedButton(this.bindAction, SettingsWidgetsKt.settingItem(modifier, bindKey, null, this.bindAction, null, null, null, null, 506), false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1122224031, true, new BindButtonContent(this.enabled), low, 54), low, 805306368, 508);
             // The first endNode closes the button row and the second closes the outer column; both
             // must stay in this order.
             low.endNode();

@@ -1,9 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composes content inside a box that fills the width, with a padded background and a fixed size.
@@ -24,15 +25,15 @@ public final class IconBadgeContent implements lt2 {
         Composer composer2 = (Composer) composer;
         int changed2 = (Integer) changed;
         if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
-            sp4 fillModifier = ca7.d(sp4.a.d, 1.0F);
+            Modifier fillModifier = ca7.d(Modifier.Companion, 1.0F);
             j67 shape = z26.a;
-            sp4 modifier = kh5.h(h20.b(fillModifier, padding, shape), size);
+            Modifier modifier = kh5.h(h20.b(fillModifier, padding, shape), size);
             kk4 measurePolicy = c90.d(cc.a.a, false);
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            sp4 materializedModifier = z21.c(composer2, modifier);
-            r21.b_3.getClass();
-            e$a nodeFactory = r21.a.b_3;
+            Modifier materializedModifier = z21.c(composer2, modifier);
+            ComposeUiNode.Companion.getClass();
+            var nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The box needs a node applier. Without one, v35.g fails and the following throw is
             // never reached.
             if (composer2.getApplier() == null) {
@@ -48,11 +49,11 @@ public final class IconBadgeContent implements lt2 {
             }
             // The policy, locals, hash and modifier are set on the node before the content is
             // composed.
-            v00.e(composer2, r21.a.f_2, measurePolicy);
-            v00.e(composer2, r21.a.e_3, localMap);
-            v00.e(composer2, r21.a.g, Integer.valueOf(compositeKeyHash));
-            v00.d(composer2, r21.a.h);
-            v00.e(composer2, r21.a.d_3, materializedModifier);
+            ComposeUpdater.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdater.set(composer2, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composer2, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             this.content.G(composer2, 0);
             composer2.endNode();
         } else {

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 public final class IconComposables {
    public static final PopupProperties defaultParams;
@@ -98,7 +101,7 @@ public final class IconComposables {
             composer.updateRememberedValue(filter);
          }
 
-         IconKt.draw(VectorPainter.paint(Sizes.size(Modifier2.ModifierCompanion.INSTANCE, XmbDefaults.largeSpacing), image, null, ContentScale.Companion.fit, 0.0F, (ColorFilterBase) filter, 22), composer, 0);
+         IconKt.draw(VectorPainter.paint(Sizes.size(Modifier.Companion, XmbDefaults.largeSpacing), image, null, ContentScale.Companion.fit, 0.0F, (ColorFilterBase) filter, 22), composer, 0);
       } else {
          composer.skipToGroupEnd();
       }
@@ -151,7 +154,7 @@ public final class IconComposables {
          }
 
          Action action = (Action) rememberedAction;
-         ComposableLambda content = ComposableLambdaFactory.create(1315155414, new ComponentContentLambda(2, resolver, model), composer);
+         ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1315155414, true, new ComponentContentLambda(2, resolver, model), composer, 54);
          PopupHost.PopupContent(source, action, defaultParams, content, composer, 3456, 0);
       } else {
          composer.skipToGroupEnd();
@@ -164,7 +167,7 @@ public final class IconComposables {
 
    }
 
-   public static final void iconBox(Modifier2 modifier, ComposableLambda content, Composer parent, int changed) {
+   public static final void iconBox(Modifier modifier, ComposableLambda content, Composer parent, int changed) {
       Composer composer = parent.startRestartGroup(1392105195);
       int dirty;
       if ((changed & 6) == 0) {

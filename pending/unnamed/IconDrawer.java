@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.Icon;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public final class IconDrawer {
     public static final IconDrawer INSTANCE = new IconDrawer();
@@ -15,7 +16,7 @@ public final class IconDrawer {
         // yet.
         int dirty = (composer.changedInstance(drawable) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            sp4 modifier = ca7.l(sp4.a.d, XmbDefaults.largeSpacing);
+            Modifier modifier = ca7.l(Modifier.Companion, XmbDefaults.largeSpacing);
             boolean drawableChanged = composer.changedInstance(drawable);
             Object cached = composer.rememberedValue();
             if (drawableChanged || cached == Composer.Companion.getEmpty()) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Icon above a label, all sized relative to iconSize.
@@ -28,7 +29,7 @@ public final class IconLabel implements TriFunction {
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.d;
+            Modifier.Companion companion = Modifier.Companion;
             af3 icon = this.icon;
             float iconSize = this.iconSize;
             // Without an icon the fallback is drawn at 40 times the scale. For example, a scale of
@@ -39,7 +40,7 @@ public final class IconLabel implements TriFunction {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1583688857);
-                Modifier2 size = SizeModifiers.l(companion, 40.0f * iconSize);
+                Modifier size = SizeModifiers.l(companion, 40.0f * iconSize);
                 jf3.b(fallbackIcon, null, size, null, 0.0f, composer, 48, 248);
                 composer.endReplaceGroup();
             }

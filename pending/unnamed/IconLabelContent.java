@@ -1,9 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class IconLabelContent implements lt2 {
     public final String label;
@@ -23,14 +24,14 @@ public final class IconLabelContent implements lt2 {
         // Skips the body when the changed bits say the inputs are unchanged and the group can be
         // skipped.
         if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
-            final sp4.a companion = sp4.a.d;
-            final sp4 padding = kh5.h(companion, 14.0f);
+            final Modifier.Companion companion = Modifier.Companion;
+            final Modifier padding = kh5.h(companion, 14.0f);
             final ef6 measurePolicy = cf6.a(qx.a, cc.a.k, composer, 48);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            final sp4 materialized = z21.c(composer, padding);
-            r21.b_3.getClass();
-            final e$a b_3 = r21.a.b_3;
+            final Modifier materialized = z21.c(composer, padding);
+            ComposeUiNode.Companion.getClass();
+            final var b_3 = ComposeUiNode.Companion.getConstructor();
             // A layout node can be emitted only with an applier present.
             if (composer.getApplier() != null) {
                 composer.startReusableNode();
@@ -40,12 +41,12 @@ public final class IconLabelContent implements lt2 {
                 else {
                     composer.useNode();
                 }
-                v00.e(composer, r21.a.f_2, measurePolicy);
-                v00.e(composer, r21.a.e_3, localMap);
+                ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 final Integer boxedHashCode = hashCode;
-                v00.e(composer, r21.a.g, boxedHashCode);
-                v00.d(composer, r21.a.h);
-                v00.e(composer, r21.a.d_3, materialized);
+                ComposeUpdater.set(composer, boxedHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 // Icon glyph at size 20 in the theme's first colour; 24582 carries the changed
                 // bits for the literal arguments.
                 cv7.b("\u25a6", null, ((mm0)composer.consume(qm0.a)).a, hn2.c(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);

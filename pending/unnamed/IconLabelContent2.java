@@ -1,9 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Settings row: a padded label column that takes the remaining width, a 10-wide spacer, then a
@@ -30,13 +31,13 @@ public final class IconLabelContent2 implements ComposeFunction2 {
       // otherwise recorded content is skipped.
       if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
          // row: label column, spacer and switch
-         UiModifier.Companion base = UiModifier.Companion.INSTANCE;
-         UiModifier padded = ModifierChain.padding(base, 13.0F, 9.0F);
+         Modifier.Companion base = Modifier.Companion;
+         Modifier padded = ModifierChain.padding(base, 13.0F, 9.0F);
          RowPolicy rowPolicy = RowPolicies.create(Arrangements.rowDefault, Alignments.Companion.rowAlignment, composer, 48);
          int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-         UiModifier rowModifier = ComposeModifiersKt.materializeScoped(composer, padded);
-         e$a factory = NodeOps.Companion.applierFactory;
+         Modifier rowModifier = ComposeModifiersKt.materializeScoped(composer, padded);
+         var factory = ComposeUiNode.Companion.getConstructor();
          // Emitting a node requires an applier; without one the helper throws, and the throw null
          // only satisfies flow analysis.
          if (composer.getApplier() == null) {
@@ -52,17 +53,17 @@ public final class IconLabelContent2 implements ComposeFunction2 {
             composer.useNode();
          }
 
-         NodeOps.Companion.SetModifierOp setPolicy = NodeOps.Companion.setModifierOp;
+         var setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          // Each property op runs only when its value changed since the last composition.
-         AnnotationUtils.recomposeIfChanged(composer, setPolicy, rowPolicy);
-         NodeOps.Companion.SetLayoutDirectionOp setLocals = NodeOps.Companion.setLayoutDirectionOp;
-         AnnotationUtils.recomposeIfChanged(composer, setLocals, rowLocals);
+         ComposeUpdater.set(composer, rowPolicy, setPolicy);
+         var setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         ComposeUpdater.set(composer, rowLocals, setLocals);
          Integer rowKeyBoxed = rowKey;
-         NodeOps.Companion.StyleOption setKey = NodeOps.Companion.setIntOp;
-         AnnotationUtils.recomposeIfChanged(composer, setKey, rowKeyBoxed);
-         NodeOps.Companion.ApplyCheck applyCheck = NodeOps.Companion.applyCheck;
-         AnnotationUtils.registerEffect(composer, applyCheck);
-         NodeOps.Companion.SetDensityOp setModifier = NodeOps.Companion.setDensityOp;
+         var setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         ComposeUpdater.set(composer, rowKeyBoxed, setKey);
+         var applyCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+         ComposeUpdater.reconcile(composer, applyCheck);
+         var setModifier = ComposeUiNode.Companion.getSetModifier();
          // Weight 1.0 with fill true lets the column take the space left beside the spacer and
          // switch.
          WidthFlagModifier columnModifier = ComposeNodeFactory.createNode(composer, rowModifier, setModifier, 1.0F, true);
@@ -71,7 +72,7 @@ public final class IconLabelContent2 implements ComposeFunction2 {
          ColumnPolicy columnPolicy = RememberHolder.rememberState(Arrangements.columnDefault, Alignments.Companion.columnAlignment, composer, 0);
          int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-         UiModifier materialized = ComposeModifiersKt.materializeScoped(composer, columnModifier);
+         Modifier materialized = ComposeModifiersKt.materializeScoped(composer, columnModifier);
          if (composer.getApplier() == null) {
             OverrideResolver.throwInvalidApplier();
             throw null;
@@ -83,10 +84,10 @@ public final class IconLabelContent2 implements ComposeFunction2 {
             composer.useNode();
          }
 
-         AnnotationUtils.recomposeIfChanged(composer, setPolicy, columnPolicy);
-         AnnotationUtils.recomposeIfChanged(composer, setLocals, columnLocals);
-         RenderHelpersKt.drawLayers(columnKey, composer, setKey, composer, applyCheck);
-         AnnotationUtils.recomposeIfChanged(composer, setModifier, materialized);
+         ComposeUpdater.set(composer, columnPolicy, setPolicy);
+         ComposeUpdater.set(composer, columnLocals, setLocals);
+         ComposeUpdater.set(composer, columnKey, setKey); ComposeUpdater.reconcile(composer, applyCheck);
+         ComposeUpdater.set(composer, materialized, setModifier);
          LocalKey themeKey = LocalThemeColors.key;
          TextStyleSpec labelStyle = ((ThemeColors)composer.consume(themeKey)).primaryText;
          // The palette read sits in its own group so its key stays stable across recompositions.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyMap;
 
 // Measures optional leading and trailing icons around a required label.
 public final class IconLabelMeasurePolicy implements IntrinsicMeasurePolicy {

@@ -2,13 +2,14 @@ package unnamed;
 
 import android.content.Context;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ImageLoaderHelper {
     /**
      * Bit 0x100 of n2 marks the placeholder as defaulted, so any value passed for it is replaced
      * by null.
      */
-    public static final void loadImage(final Object model, final String contentDescription, final Modifier2 modifier, final ContentScaleHolder contentScale, Placeholder customPlaceholder, final Composer composer, final int n, final int n2) {
+    public static final void loadImage(final Object model, final String contentDescription, final Modifier modifier, final ContentScaleHolder contentScale, Placeholder customPlaceholder, final Composer composer, final int n, final int n2) {
         composer.startReplaceableGroup(1451072229);
         if ((n2 & 0x100) != 0x0) {
             customPlaceholder = null;

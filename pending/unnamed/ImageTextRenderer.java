@@ -3,6 +3,7 @@ package unnamed;
 import com.selritix.ui.xmb.XmbUi;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable row for one friend: the avatar or a default icon, a spacer, then the name and
@@ -50,7 +51,7 @@ public final class ImageTextRenderer implements TriFunction {
             // Spacing grows with scaleFactor: for example a factor of 2 gives a gap of 28 and an
             // icon size of 80.
             float f = f2 * 14.0f;
-            PaddingComposable.spacer(composer, SizeModifiers.width(Modifier2.Companion.base, f));
+            PaddingComposable.spacer(composer, SizeModifiers.width(Modifier.Companion, f));
             // A single space joins the name and activity; the activity text is used exactly as
             // given.
             String str2 = discordFriend.name + " " + this.normalizedActivity;

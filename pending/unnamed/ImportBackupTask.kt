@@ -29,7 +29,7 @@ class ImportBackupTask(
             Toast.makeText(context, status.value, Toast.LENGTH_LONG).show()
             // A restart happens only after a successful import; on failure the app keeps running
             // with the current data.
-            if (success) App.restartApp(context)
+            if (success) MainActivityRuntime.restartApp(context)
         }
     }
 }

@@ -8,6 +8,7 @@ import com.selritix.remoteplay.RemotePlayScreensKt;
 import java.io.File;
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind 0 stores text and clears a flag; any other kind imports the first picked file.

@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Clears the error, marks loading and launches the import of one file.
  */
 public final class ImportFileAction implements Action0 {
-    public final ContextScope coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final ValueState titleState;
     public final ValueState errorState;
     public final ValueState loadingState;
@@ -19,7 +20,7 @@ public final class ImportFileAction implements Action0 {
     public final ValueState progressState;
     public final NumberState progressValue;
 
-    public ImportFileAction(ContextScope coroutineScope, ValueState titleState, ValueState errorState, ValueState loadingState,
+    public ImportFileAction(CoroutineScope coroutineScope, ValueState titleState, ValueState errorState, ValueState loadingState,
             Context context, String mimeType, Uri uri, String fileName, ValueState progressState, NumberState progressValue) {
         this.coroutineScope = coroutineScope;
         this.titleState = titleState;

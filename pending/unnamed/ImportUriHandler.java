@@ -3,9 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ImportUriHandler implements ht2 {
-    public final me1 scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final String folderName;
     public final String tag;
@@ -17,7 +18,7 @@ public final class ImportUriHandler implements ht2 {
      * The permissions argument is stored and used as the busy flag guard passed to the import
      * task.
      */
-    public ImportUriHandler(me1 scope, ou4 permissions, Context context, String folderName, String tag, ou4 recents, MediaSource importer) {
+    public ImportUriHandler(CoroutineScope scope, ou4 permissions, Context context, String folderName, String tag, ou4 recents, MediaSource importer) {
         this.scope = scope;
         this.permissions = permissions;
         this.context = context;
@@ -39,7 +40,7 @@ public final class ImportUriHandler implements ht2 {
         // task receives the guard.
         ModsScreenKt.writeFlag(guard, true);
 
-        me1 scope = this.scope;
+        CoroutineScope scope = this.scope;
         Context context = this.context;
         String folderName = this.folderName;
         String tag = this.tag;

@@ -5,6 +5,9 @@ import android.view.View;
 import java.util.WeakHashMap;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Dispatches on variant. 0 forwards to a SlotContent; any other value draws a bordered surface
@@ -26,7 +29,7 @@ public final class IndexedComposable implements TriFunction {
         Object target = this.target;
         switch (i) {
             case 0: {
-                SlotContent slotContent = (SlotContent) target;
+                ComposableLambda slotContent = (ComposableLambda) target;
                 Scope scope = (Scope) p1;
                 Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
@@ -64,12 +67,12 @@ public final class IndexedComposable implements TriFunction {
                 InsetsProvider insetsProvider = new InsetsProvider(insets, 16);
                 // Inset padding comes first, then 14 horizontal and 10 vertical padding, so the
                 // extra padding sits inside the system insets.
-                Modifier modifier = ModifierChain.padding(ModifierUtils.insetsPadding(Modifier.Companion.Default, insetsProvider), 14.0f, 10.0f);
+                Modifier modifier = ModifierChain.padding(ModifierUtils.insetsPadding(Modifier.Companion, insetsProvider), 14.0f, 10.0f);
                 RoundedCornerShape create = ShapeFactory.create(16.0f);
                 ProvidedValue providedValue = LocalColorScheme.current;
                 // The border is the onSurface colour at 70% alpha. The last two integers are the
                 // changed and default masks for surface and must match its parameter list.
-                SurfaceKt.surface(modifier, create, ((ColorScheme) composer.consume(providedValue)).surface, 0L, 0.0f, 14.0f, BorderHelper.stroke(1.0f, Color2.withAlpha(0.7f, ((ColorScheme) composer.consume(providedValue)).onSurface)), ComposableLambdaFactory.composableLambda(-680181570, new ComposableText(0, text), composer), composer, 12779520, 24);
+                SurfaceKt.surface(modifier, create, ((ColorScheme) composer.consume(providedValue)).surface, 0L, 0.0f, 14.0f, BorderHelper.stroke(1.0f, Color2.withAlpha(0.7f, ((ColorScheme) composer.consume(providedValue)).onSurface)), ComposableLambdaKt.rememberComposableLambda(-680181570, true, new ComposableText(0, text), composer, 54), composer, 12779520, 24);
                 return Unit.INSTANCE;
             }
         }

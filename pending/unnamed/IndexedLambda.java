@@ -29,7 +29,7 @@ public final class IndexedLambda implements Function1 {
                 boolean backgrounds = ((Boolean) obj).booleanValue();
                 // Updates the in-memory state and also persists it under xmb.theme.backgrounds.
                 ThemeStore.backgroundState.setValue(Boolean.valueOf(backgrounds));
-                Prefs.putBoolean(MainActivityRuntime.companion, "xmb.theme.backgrounds", backgrounds);
+                Prefs.putBoolean(MainActivityRuntime.Companion, "xmb.theme.backgrounds", backgrounds);
                 return Unit.INSTANCE;
         }
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import com.selritix.ui.xmb.UpdateButtons;
 import com.selritix.ui.xmb.XmbDefaults;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Update prompt content: a version line, install and later buttons, an optional progress bar and
@@ -49,16 +50,16 @@ public final class InstallProgressContent implements ComposeFunction2 {
             long sp = TextUnits.sp(18);
             long textColor = ColorDefaults.PRIMARY;
             TextStyleValue textStyleValue = new TextStyleValue(textColor, sp, null, fontFamilies, 0L, null, 0, 0L, null, 16777180);
-            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ComposeSettingsHelpers.SettingsDialog(m, ModifierChain.padding(modifierCompanion, 0.0f, 6.0f, 1), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, composer, 48, 0, 131068);
             Arrangements.Spaced spacing = new Arrangements.Spaced(16.0f, true, new StringFormat());
-            Modifier2 rowModifier = ModifierChain.padding(modifierCompanion, 0.0f, 10.0f, 1);
+            Modifier rowModifier = ModifierChain.padding(modifierCompanion, 0.0f, 10.0f, 1);
             RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(spacing, Alignments.Defaults.CENTER_VERTICALLY, composer, 6);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rm = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
-            UiNodeFactory.COMPANION.getClass();
-            e$a constructor = UiNodeFactory.Companion.CONSTRUCTOR;
+            Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            var constructor = ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted when an applier is present; invalidApplier throws, so the
             // throw null is never reached.
             if (composer.getApplier() == null) {
@@ -73,17 +74,17 @@ public final class InstallProgressContent implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            UiNodeFactory.Companion.MeasurePolicySetter setMeasurePolicy = UiNodeFactory.Companion.SET_MEASURE_POLICY;
-            Updater.set(composer, setMeasurePolicy, rowPolicy);
-            UiNodeFactory.Companion.LocalsSetter setLocals = UiNodeFactory.Companion.SET_LOCALS;
-            Updater.set(composer, setLocals, rm);
+            var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+            var setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composer, rm, setLocals);
             Integer integer = hashCode;
-            UiNodeFactory.Companion.KeyHashSetter setKeyHash = UiNodeFactory.Companion.SET_KEY_HASH;
-            Updater.set(composer, setKeyHash, integer);
-            UiNodeFactory.Companion.UpdateApplier applyUpdate = UiNodeFactory.Companion.APPLY_UPDATE;
-            Updater.update(composer, applyUpdate);
-            UiNodeFactory.Companion.ModifierSetter setModifier = UiNodeFactory.Companion.SET_MODIFIER;
-            Updater.set(composer, setModifier, rowMaterialized);
+            var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(composer, integer, setKeyHash);
+            var applyUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(composer, applyUpdate);
+            var setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composer, rowMaterialized, setModifier);
             Integer num = this.progressPercent;
             // A known percentage shows as the format text plus "N%". With no percentage, the
             // generic installing text is shown instead.
@@ -114,11 +115,11 @@ public final class InstallProgressContent implements ComposeFunction2 {
                 // Each branch opens a replace group with its own key, so the structure stays
                 // balanced whether or not the bar is shown.
                 composer.startReplaceGroup(1933752536);
-                Modifier2 trackModifier = Backgrounds.background(ProgressArcSizes.height(ProgressArcSizes.fillMaxWidth(ModifierChain.padding(modifierCompanion, 0.0f, 6.0f, 1), 0.6f), 6.0f), ColorDefaults.withAlpha(0.22f, textColor), Shapes.rounded());
+                Modifier trackModifier = Backgrounds.background(ProgressArcSizes.height(ProgressArcSizes.fillMaxWidth(ModifierChain.padding(modifierCompanion, 0.0f, 6.0f, 1), 0.6f), 6.0f), ColorDefaults.withAlpha(0.22f, textColor), Shapes.rounded());
                 LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Defaults.TOP_START, false);
                 int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap rm2 = composer.getCurrentCompositionLocalMap();
-                Modifier2 trackMaterialized = ComposedModifiers.materialize(composer, trackModifier);
+                Modifier trackMaterialized = ComposedModifiers.materialize(composer, trackModifier);
                 if (composer.getApplier() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
@@ -129,10 +130,10 @@ public final class InstallProgressContent implements ComposeFunction2 {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, setMeasurePolicy, boxPolicy);
-                Updater.set(composer, setLocals, rm2);
-                KeyHashUpdater.update(hashCode2, composer, setKeyHash, composer, applyUpdate);
-                Updater.set(composer, setModifier, trackMaterialized);
+                ComposeUpdater.set(composer, boxPolicy, setMeasurePolicy);
+                ComposeUpdater.set(composer, rm2, setLocals);
+                ComposeUpdater.set(composer, hashCode2, setKeyHash); ComposeUpdater.reconcile(composer, applyUpdate);
+                ComposeUpdater.set(composer, trackMaterialized, setModifier);
                 // The fill width is percent / 100 of the track, so 40 fills 0.4 of a track that is
                 // itself 0.6 of the parent width.
                 BoxLayout.box(Backgrounds.background(ProgressArcSizes.fillMaxHeight(ProgressArcSizes.fillMaxWidth(modifierCompanion, num.intValue() / 100.0f), 1.0f), textColor, Shapes.rounded()), composer, 0);

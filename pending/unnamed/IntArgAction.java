@@ -2,17 +2,18 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two-argument action that shows the hint for a setting that is not at its default.
  */
 public final class IntArgAction implements lt2 {
 
-    public final sp4 applier;
+    public final Modifier applier;
     public final int flagsValue;
     public final int mode;
 
-    public IntArgAction(int flagsValue, int mode, sp4 applier) {
+    public IntArgAction(int flagsValue, int mode, Modifier applier) {
         this.applier = applier;
         this.flagsValue = flagsValue;
         this.mode = mode;

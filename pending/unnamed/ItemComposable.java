@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ItemComposable implements ComposeFunction2 {
-    public final UiModifier $modifier;
+    public final Modifier $modifier;
     public final ItemStyle $style;
     public final EdgeInsetsValue $itemsProvider;
     public final LayoutArrangement.Horizontal $clickHandler;
@@ -13,7 +15,7 @@ public final class ItemComposable implements ComposeFunction2 {
     public final int $changed;
     public final int $changed1;
 
-    public ItemComposable(UiModifier $modifier, ItemStyle $style, EdgeInsetsValue $itemsProvider, LayoutArrangement.Horizontal $clickHandler, LayoutAlignment.Horizontal $colors, MotionSpec $animationSpec, boolean $enabled, ItemShape $shape, SingleArgFunction $onDismiss, int $changed, int $changed1) {
+    public ItemComposable(Modifier $modifier, ItemStyle $style, EdgeInsetsValue $itemsProvider, LayoutArrangement.Horizontal $clickHandler, LayoutAlignment.Horizontal $colors, MotionSpec $animationSpec, boolean $enabled, ItemShape $shape, SingleArgFunction $onDismiss, int $changed, int $changed1) {
         this.$modifier = $modifier;
         this.$style = $style;
         this.$itemsProvider = $itemsProvider;

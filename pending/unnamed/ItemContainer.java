@@ -1,14 +1,16 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * A single-child box that calls content inside one layout node.
  */
 public final class ItemContainer {
-    public static final void ItemContainer(Modifier2 modifier, SlotContent content, Composer composer, int changed) {
+    public static final void ItemContainer(Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         Composer restarted = composer.startRestartGroup(-1854833411);
         // Sets bit 2 (4) when the modifier changed; otherwise bit 1 (2) records that it is
         // unchanged.
@@ -25,8 +27,8 @@ public final class ItemContainer {
             LayoutPolicy layoutPolicy = (LayoutPolicy) remembered;
             int hashCode = Long.hashCode(restarted.getCompositeKeyHashCode());
             LocalValues locals = restarted.currentLocalsMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(restarted, modifier);
-            e$a constructor = UiNode.Companion.CONSTRUCTOR;
+            Modifier materialized = ModifierMaterializer.materialize(restarted, modifier);
+            var constructor = ComposeUiNode.Companion.getConstructor();
             if (restarted.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -37,12 +39,12 @@ public final class ItemContainer {
             } else {
                 restarted.useNode();
             }
-            Updaters.set(restarted, UiNode.Companion.SET_POLICY, layoutPolicy);
-            Updaters.set(restarted, UiNode.Companion.SET_LOCALS, locals);
+            ComposeUpdater.set(restarted, layoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(restarted, locals, ComposeUiNode.Companion.getSetMeasurePolicy());
             Integer integer = hashCode;
-            Updaters.set(restarted, UiNode.Companion.SET_KEY_HASH, integer);
-            Updaters.apply(restarted, UiNode.Companion.APPLY_KEY_HASH);
-            Updaters.set(restarted, UiNode.Companion.SET_MODIFIER, materialized);
+            ComposeUpdater.set(restarted, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(restarted, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(restarted, materialized, ComposeUiNode.Companion.getSetModifier());
             // Changed flags 6 tell the content that its scope argument is static.
             content.invoke(restarted, 6);
             restarted.finishNode(true);

@@ -2,6 +2,9 @@ package unnamed
 
 import java.util.ArrayList
 import kotlin.Function1
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import androidx.compose.runtime.MutableState
 
 /**
  * Holds a link-annotated text and renders one clickable element per non-empty link, tracking
@@ -10,7 +13,7 @@ import kotlin.Function1
  */
 class ItemRenderer(annotatedText: AnnotatedString) {
 
-    val linkState: MutableUiStateFlow = MutableStateKt.createMutableState(null)
+    val linkState: MutableState = MutableStateKt.createMutableState(null)
     var annotatedText: AnnotatedString
     val listeners: SnapshotStateList<(LinkUpdateScope) -> Unit> = SnapshotStateList()
 

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that recomposes the item row with the captured arguments.
  */
 public final class ItemRow implements ComposeFunction2 {
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final RowItem $item;
     public final String $label;
     public final Alignments $colors;
@@ -15,7 +16,7 @@ public final class ItemRow implements ComposeFunction2 {
     public final ColorFilterBase $icon;
     public final int $$changed;
 
-    public ItemRow(Modifier2 modifier, RowItem item, String str, Alignments alignments, ShapeSpec shape, ColorFilterBase colorFilterBase, int i2) {
+    public ItemRow(Modifier modifier, RowItem item, String str, Alignments alignments, ShapeSpec shape, ColorFilterBase colorFilterBase, int i2) {
         this.$modifier = modifier;
         this.$item = item;
         this.$label = str;

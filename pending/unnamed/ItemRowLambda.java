@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Draws one theme row for a lazy list: a label, a selected mark and click and long-press actions.
@@ -47,7 +49,7 @@ public final class ItemRowLambda implements QuadFunction {
             ThemeLibrary.ThemeEntry current = this.selected;
             // Selection is compared by file; with no current selection, only an entry with a null
             // file matches.
-            boolean isSelected = dm3.b(entry.file, current != null ? current.file : null);
+            boolean isSelected = Intrinsics.areEqual(entry.file, current != null ? current.file : null);
             ht2 selectCallback = this.onSelect;
             boolean selectChanged = composer.changed(selectCallback) | composer.changedInstance(entry);
             Object rememberedClick = composer.rememberedValue();
@@ -67,7 +69,7 @@ public final class ItemRowLambda implements QuadFunction {
             }
             Action onLongClick = (Action) rememberedLongClick;
             // The K group opened above must close with B before returning.
-            LibraryScreensKt.LibraryItem(name, isSelected, onClick, onLongClick, ComposableLambdaFactory.rememberLambda(-749630992, new ItemContentLambda(entry), composer), composer, 24576, 0);
+            LibraryScreensKt.LibraryItem(name, isSelected, onClick, onLongClick, ComposableLambdaKt.rememberComposableLambda(-749630992, true, new ItemContentLambda(entry), composer, 54), composer, 24576, 0);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

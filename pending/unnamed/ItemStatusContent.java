@@ -1,9 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Renders one status row: a 32dp leading slot chosen from icon, loading, avatar, badged text or
@@ -41,7 +42,7 @@ public final class ItemStatusContent implements ComposeFunction2 {
         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // The padding is 12dp horizontal and 14dp vertical. The row adds 12dp between the
             // leading slot and the subtitle.
             Modifier modifierPaddingHV = ModifierChain.paddingHV(companion, 12.0f, 14.0f);
@@ -50,7 +51,7 @@ public final class ItemStatusContent implements ComposeFunction2 {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifiers.materialize(composer, modifierPaddingHV);
-            e$a constructor = ComposeUiNode.Companion.constructor;
+            var constructor = ComposeUiNode.Companion.getConstructor();
             // A UI node can only be emitted under a valid applier. Without one the node sequence
             // below has nothing to build into, so composition stops here.
             if (!(composer.getApplier() != null)) {
@@ -65,20 +66,20 @@ public final class ItemStatusContent implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            ComposeUiNode.Companion.SetMeasurePolicy setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
+            var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The measure policy, local values, key hash, initializer and modifier are written in
             // this order onto the node just started. This must happen before any child is emitted
             // into it.
-            Updater.set(composer, setMeasurePolicy, rowPolicy);
-            ComposeUiNode.Companion.SetLocalValues setLocalValues = ComposeUiNode.Companion.setLocalValues;
-            Updater.set(composer, setLocalValues, localValues);
+            ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+            var setLocalValues = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composer, localValues, setLocalValues);
             Integer keyHashValue = keyHash;
-            ComposeUiNode.Companion.SetCompositeKeyHash setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
-            Updater.set(composer, setCompositeKeyHash, keyHashValue);
-            ComposeUiNode.Companion.Initializer initializer = ComposeUiNode.Companion.initializer;
-            Updater.init(composer, initializer);
-            ComposeUiNode.Companion.SetModifier setModifier = ComposeUiNode.Companion.setModifier;
-            Updater.set(composer, setModifier, rowModifier);
+            var setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(composer, keyHashValue, setCompositeKeyHash);
+            var initializer = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(composer, initializer);
+            var setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composer, rowModifier, setModifier);
             // Leading slot: icon, progress, avatar, badged text or plain text, in that order
             if (this.iconResId != null) {
                 // Each branch uses its own replaceable group key so Compose can tell the branches
@@ -99,10 +100,10 @@ public final class ItemStatusContent implements ComposeFunction2 {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, setMeasurePolicy, boxPolicy);
-                Updater.set(composer, setLocalValues, localValues2);
-                NodeUpdates.applyKeyHash(keyHash2, composer, setCompositeKeyHash, composer, initializer);
-                Updater.set(composer, setModifier, boxModifier);
+                ComposeUpdater.set(composer, boxPolicy, setMeasurePolicy);
+                ComposeUpdater.set(composer, localValues2, setLocalValues);
+                ComposeUpdater.set(composer, keyHash2, setCompositeKeyHash); ComposeUpdater.reconcile(composer, initializer);
+                ComposeUpdater.set(composer, boxModifier, setModifier);
                 Painter painter = PainterResources.painterResource(this.iconResId, composer, 0);
                 Color2 color2 = this.iconTint;
                 // An explicit iconTint wins. Without one the icon reuses textColor, so icon and
@@ -131,10 +132,10 @@ public final class ItemStatusContent implements ComposeFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, setMeasurePolicy, boxPolicy);
-                    Updater.set(composer, setLocalValues, localValues2);
-                    NodeUpdates.applyKeyHash(keyHash2, composer, setCompositeKeyHash, composer, initializer);
-                    Updater.set(composer, setModifier, boxModifier);
+                    ComposeUpdater.set(composer, boxPolicy, setMeasurePolicy);
+                    ComposeUpdater.set(composer, localValues2, setLocalValues);
+                    ComposeUpdater.set(composer, keyHash2, setCompositeKeyHash); ComposeUpdater.reconcile(composer, initializer);
+                    ComposeUpdater.set(composer, boxModifier, setModifier);
                     MenuIconsKt.MenuIconContent(SizeModifiers.square(companion, 26.0f), composer, 6);
                     composer.endNode();
                     composer.endReplaceableGroup();
@@ -156,10 +157,10 @@ public final class ItemStatusContent implements ComposeFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, setMeasurePolicy, boxPolicy);
-                    Updater.set(composer, setLocalValues, localValues2);
-                    NodeUpdates.applyKeyHash(keyHash2, composer, setCompositeKeyHash, composer, initializer);
-                    Updater.set(composer, setModifier, boxModifier);
+                    ComposeUpdater.set(composer, boxPolicy, setMeasurePolicy);
+                    ComposeUpdater.set(composer, localValues2, setLocalValues);
+                    ComposeUpdater.set(composer, keyHash2, setCompositeKeyHash); ComposeUpdater.reconcile(composer, initializer);
+                    ComposeUpdater.set(composer, boxModifier, setModifier);
                     // When no default avatar is available, the box falls back to showing text at
                     // 22sp so the slot is never left empty.
                     if (avatar != null) {
@@ -190,10 +191,10 @@ public final class ItemStatusContent implements ComposeFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, setMeasurePolicy, boxPolicy);
-                    Updater.set(composer, setLocalValues, localValues2);
-                    NodeUpdates.applyKeyHash(keyHash2, composer, setCompositeKeyHash, composer, initializer);
-                    Updater.set(composer, setModifier, boxModifier);
+                    ComposeUpdater.set(composer, boxPolicy, setMeasurePolicy);
+                    ComposeUpdater.set(composer, localValues2, setLocalValues);
+                    ComposeUpdater.set(composer, keyHash2, setCompositeKeyHash); ComposeUpdater.reconcile(composer, initializer);
+                    ComposeUpdater.set(composer, boxModifier, setModifier);
                     ComposeSettingsHelpers.SettingsDialog(this.text, null, this.textColor, UnitConverter.toSp(22), FontFamilyValue.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                     BiasAlignment topEnd = Alignment.Companion.TopEnd;
                     // The badge sits at the top end of the 32dp box and is shifted 4dp right and

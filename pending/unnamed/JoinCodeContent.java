@@ -2,12 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.ui.node.e$a;
 
 import com.selritix.remoteplay.RemotePlayScreensKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Join-by-code form: caption, hint, code field and error text in a column, then a row with paste
@@ -45,10 +47,10 @@ public final class JoinCodeContent implements ComposeFunction2 {
 
         int topCompositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap topLocals = composer.getCurrentCompositionLocalMap();
-        Modifier.Companion emptyModifier = Modifier.Companion.INSTANCE;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         Modifier topMod = ComposeModifiersKt.materialize(composer, emptyModifier);
-        LayoutNode.constructorHolder.getClass();
-        e$a layoutConstructor = LayoutNode.Setters.constructor;
+        ComposeUiNode.Companion.getClass();
+        var layoutConstructor = ComposeUiNode.Companion.getConstructor();
 
         if (composer.getApplier() == null) {
             ComposeRuntime.invalidApplier();
@@ -63,17 +65,17 @@ public final class JoinCodeContent implements ComposeFunction2 {
             composer.useNode();
         }
 
-        LayoutNode.Setters.SetMeasurePolicy setMeasurePolicy = LayoutNode.Setters.setMeasurePolicy;
-        Updater.set$default(composer, setMeasurePolicy, topColPolicy);
-        LayoutNode.Setters.SetCompositionLocals setCompositionLocals = LayoutNode.Setters.setCompositionLocals;
-        Updater.set$default(composer, setCompositionLocals, topLocals);
+        var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposeUpdater.set(composer, topColPolicy, setMeasurePolicy);
+        var setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeUpdater.set(composer, topLocals, setCompositionLocals);
         Integer topHashBoxed = topCompositeHash;
-        LayoutNode.Setters.SetCompositeKeyHash setCompositeKeyHash = LayoutNode.Setters.setCompositeKeyHash;
-        Updater.set$default(composer, setCompositeKeyHash, topHashBoxed);
-        LayoutNode.Setters.InitNode initNode = LayoutNode.Setters.initNode;
-        Updater.init(composer, initNode);
-        LayoutNode.Setters.SetModifier setModifier = LayoutNode.Setters.setModifier;
-        Updater.set$default(composer, setModifier, topMod);
+        var setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        ComposeUpdater.set(composer, topHashBoxed, setCompositeKeyHash);
+        var initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+        ComposeUpdater.reconcile(composer, initNode);
+        var setModifier = ComposeUiNode.Companion.getSetModifier();
+        ComposeUpdater.set(composer, topMod, setModifier);
 
         // localized strings for caption and code field
         RemotePlayScreensKt.caption(0, composer, StringResources.get("remoteplay.join.code"));
@@ -143,12 +145,12 @@ public final class JoinCodeContent implements ComposeFunction2 {
             composer.useNode();
         }
 
-        Updater.set$default(composer, setMeasurePolicy, botRowPolicy);
-        Updater.set$default(composer, setCompositionLocals, botLocals);
+        ComposeUpdater.set(composer, botRowPolicy, setMeasurePolicy);
+        ComposeUpdater.set(composer, botLocals, setCompositionLocals);
         // Sets the key hash and initialises the row node in one call, matching the separate steps
         // used for the column.
-        KeyHashUpdater.apply(botCompositeHash, composer, setCompositeKeyHash, composer, initNode);
-        Updater.set$default(composer, setModifier, botMod);
+        ComposeUpdater.set(composer, botCompositeHash, setCompositeKeyHash); ComposeUpdater.reconcile(composer, initNode);
+        ComposeUpdater.set(composer, botMod, setModifier);
 
         // paste action button
         Context context = this.context;

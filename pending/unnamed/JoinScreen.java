@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.ui.node.e$a;
 
 import com.selritix.remoteplay.RemotePlayScreensKt;
 
@@ -10,6 +9,8 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class JoinScreen implements ComposeFunction2 {
     public final Context context;
@@ -37,10 +38,10 @@ public final class JoinScreen implements ComposeFunction2 {
             LayoutMeasurePolicy measurePolicy = RememberHolder.rememberState(new Arrangement2.SpacedAligned(8.0F, true, new SpacingAlignment()), Density.COMPANION.start, composer, 6);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 modifier2 = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
-            ComposeNodeSetters.COMPANION.getClass();
-            e$a constructor = ComposeNodeSetters.Companion.CONSTRUCTOR;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier2 = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
+            ComposeUiNode.Companion.getClass();
+            var constructor = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted when an applier exists; otherwise an invalid-applier
             // error is thrown.
             if (composer.getApplier() != null) {
@@ -52,14 +53,14 @@ public final class JoinScreen implements ComposeFunction2 {
                 } else {
                     composer.useNode();
                 }
-                AnnotationUtils.recomposeIfChanged(composer, ComposeNodeSetters.Companion.SET_MEASURE_POLICY, measurePolicy);
-                AnnotationUtils.recomposeIfChanged(composer, ComposeNodeSetters.Companion.SET_LOCALS, locals);
+                ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Integer valueOf = Integer.valueOf(hashCode);
-                AnnotationUtils.recomposeIfChanged(composer, ComposeNodeSetters.Companion.SET_KEY_HASH, valueOf);
+                ComposeUpdater.set(composer, valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 // The apply step is registered between the key-hash and modifier setters, keeping
                 // the order the node setters expect.
-                AnnotationUtils.registerEffect(composer, ComposeNodeSetters.Companion.APPLY);
-                AnnotationUtils.recomposeIfChanged(composer, ComposeNodeSetters.Companion.SET_MODIFIER, modifier2);
+                ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeUpdater.set(composer, modifier2, ComposeUiNode.Companion.getSetModifier());
                 RemotePlayScreensKt.caption(0, composer, StringResources.get("remoteplay.join.title"));
                 // Each branch opens a replace group with its own key, even the empty one, so group
                 // structure stays balanced across recompositions.

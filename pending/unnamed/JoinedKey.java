@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JoinedKey {
     public final Integer left;
     public final Object right;
@@ -19,7 +21,7 @@ public final class JoinedKey {
         }
         JoinedKey joinedKey = (JoinedKey) other;
         // left must be non-null, or equals and hashCode throw NullPointerException.
-        return this.left.equals(joinedKey.left) && dm3.b(this.right, joinedKey.right);
+        return this.left.equals(joinedKey.left) && Intrinsics.areEqual(this.right, joinedKey.right);
     }
 
     @Override

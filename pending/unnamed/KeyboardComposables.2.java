@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.node.e$a;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -9,6 +8,11 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class KeyboardComposables {
 
@@ -40,7 +44,7 @@ public final class KeyboardComposables {
             long b = Color2.withAlpha(0.92f, ((ColorScheme) impl.consume(LocalColorScheme.provider)).surface);
             // Only the top corners are rounded, since the bar sits against the bottom edge.
             CornerShape c = RoundedShapes.roundedCorners(12.0f, 12.0f, 0.0f, 12);
-            Modifier2.Companion modifier = Modifier2.Companion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             BiasAlignment bottomCenter = Alignment.Companion.BottomCenter;
 
             // The system bar and display cutout insets are applied after the width is filled, so
@@ -48,7 +52,7 @@ public final class KeyboardComposables {
             SurfaceBlocks.surface(InsetsModifiers.insetsPadding(InsetsModifiers.insetsPadding(
                             SizeModifiers.fillMaxWidth(PaddingModifier.INSTANCE.align(modifier, bottomCenter), 1.0f),
                             InsetsModifiers.systemBars), InsetsModifiers.displayCutout), c, b, 0L, 0.0f, 0.0f, null,
-                    ComposableLambdaFactory.remember(-816837706, new ComposeListLambda(mutableValue), impl), impl,
+                    ComposableLambdaKt.rememberComposableLambda(-816837706, true, new ComposeListLambda(mutableValue), impl, 54), impl,
                     12582912, 120);
         } else {
             impl.skipToGroupEnd();
@@ -135,7 +139,7 @@ public final class KeyboardComposables {
             // A wide chip has a minimum width of 92 and a normal one has a minimum width of 44.
             float n2 = buttonPressed ? 92.0f : 44.0f;
 
-            Modifier2 clipped = ClipModifiers.clip(SizeModifiers.heightIn(SizeModifiers.sizeIn(Modifier2.Companion.INSTANCE, n2, 0.0f, 0.0f, 14), 40.0f, 0.0f, 2), RoundedShapes.rounded(8.0f));
+            Modifier clipped = ClipModifiers.clip(SizeModifiers.heightIn(SizeModifiers.sizeIn(Modifier.Companion, n2, 0.0f, 0.0f, 14), 40.0f, 0.0f, 2), RoundedShapes.rounded(8.0f));
             long background;
             if (isDeviceConnected) {
                 impl.startReplaceGroup(-1912747931);
@@ -147,7 +151,7 @@ public final class KeyboardComposables {
                 impl.endReplaceGroup();
             }
 
-            Modifier2 withBackground = BackgroundModifiers.background(clipped, background, Shapes.rectangle);
+            Modifier withBackground = BackgroundModifiers.background(clipped, background, Shapes.rectangle);
 
             // The pointer handler is rebuilt only when the change bits show that onClick changed,
             // so a new callback is never missed.
@@ -171,15 +175,15 @@ public final class KeyboardComposables {
             }
             // The serial port is the pointer input key, so the tap detector restarts when the
             // label changes.
-            Modifier2 a2 = PointerInputModifiers.pointerInput(withBackground, serialPort, (PointerInputEventHandler) f);
-            Modifier2 modifier5 = Paddings.symmetric(a2, 10.0f, 8.0f);
+            Modifier a2 = PointerInputModifiers.pointerInput(withBackground, serialPort, (PointerInputEventHandler) f);
+            Modifier modifier5 = Paddings.symmetric(a2, 10.0f, 8.0f);
             IntrinsicMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.Center, false);
             int hashCode = Long.hashCode(impl.keyHash);
             CompositionLocalMap p = impl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposeModifiersKt.materializeScoped(impl, modifier5);
-            ComposeUiNode.COMPANION.getClass();
+            Modifier materialized = ComposeModifiersKt.materializeScoped(impl, modifier5);
+            ComposeUiNode.Companion.getClass();
 
-            e$a node = ComposeUiNode.Companion.nodeFactory;
+            var node = ComposeUiNode.Companion.getConstructor();
             if (impl.nodeApplier == null) {
                 OverrideResolver.throwInvalidApplier();
                 throw null;
@@ -190,12 +194,12 @@ public final class KeyboardComposables {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.recomposeIfChanged(impl, ComposeUiNode.Companion.setMeasurePolicy, measurePolicy);
-            NodeUpdater.recomposeIfChanged(impl, ComposeUiNode.Companion.setLocals, p);
+            ComposeUpdater.set(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(impl, p, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer integer = hashCode;
-            NodeUpdater.recomposeIfChanged(impl, ComposeUiNode.Companion.setKeyHash, integer);
-            NodeUpdater.registerEffect(impl, ComposeUiNode.Companion.applyDeferred);
-            NodeUpdater.recomposeIfChanged(impl, ComposeUiNode.Companion.setModifier, materialized);
+            ComposeUpdater.set(impl, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(impl, materialized, ComposeUiNode.Companion.getSetModifier());
 
             long c2;
             if (isDeviceConnected) {

@@ -1,12 +1,13 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import com.selritix.remoteplay.RemotePlayViewerActivity;
 
 import java.util.Iterator;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Keyboard-related Compose lambdas chosen by kind; the MutableValue constructor always builds the
@@ -45,12 +46,12 @@ public final class KeyboardComposables implements ComposeFunction2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // A full-width row that scrolls horizontally, with 6 horizontal and 4 vertical
                     // padding, laid out with 4 spacing.
-                    Modifier rowModifier = Paddings.padding(Scrolls.horizontalScroll(SizeModifiers.fillMaxWidth(Modifier.Companion.INSTANCE, 1.0F), Scrolls.rememberScrollState(0, composer, 1), false), 6.0F, 4.0F);
+                    Modifier rowModifier = Paddings.padding(Scrolls.horizontalScroll(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), Scrolls.rememberScrollState(0, composer, 1), false), 6.0F, 4.0F);
                     RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(new Arrangements.SpacedAligned(4.0F, true, new SpacingAlignment()), Alignments.Companion.centerVertically, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifiers.materialize(composer, rowModifier);
-                    e$a constructor = UiNode.Companion.constructor;
+                    var constructor = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
@@ -61,12 +62,12 @@ public final class KeyboardComposables implements ComposeFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(composer, UiNode.Companion.setMeasurePolicy, measurePolicy);
-                    Updaters.set(composer, UiNode.Companion.setLocalMap, locals);
+                    ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer hashInt = hashCode;
-                    Updaters.set(composer, UiNode.Companion.setCompositeKeyHash, hashInt);
-                    Updaters.apply(composer, UiNode.Companion.applyOnInit);
-                    Updaters.set(composer, UiNode.Companion.setModifier, modifier);
+                    ComposeUpdater.set(composer, hashInt, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     // The key chips sit inside a replaceable group, because switching mode swaps
                     // the whole key list.
                     composer.startReplaceableGroup(-980672861);

@@ -1,12 +1,14 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Draws the search keyboard as a column. It holds either the system search field, or the
@@ -21,14 +23,14 @@ public final class KeyboardKeysContent implements ComposeFunction2 {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Modifier padded = ModifierChain.padding(Modifier.ModifierCompanion.INSTANCE, 12.0f);
+            Modifier padded = ModifierChain.padding(Modifier.Companion, 12.0f);
             // Column children are spaced 6 apart.
             ColorState columnPolicy = RememberHolder.rememberState(new Alignment.Rounded(6.0f, true, new StringFormat()), Density.Alignment.CENTER_VERTICALLY, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap densityHolder = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifiersKt.materializeScoped(composer, padded);
-            NodeOps.Companion.getClass();
-            e$a nodeFactory = NodeOps.Companion.applierFactory;
+            ComposeUiNode.Companion.getClass();
+            var nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();
                 throw null;
@@ -39,11 +41,11 @@ public final class KeyboardKeysContent implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, NodeOps.Companion.setModifierOp, columnPolicy);
-            Updater.set(composer, NodeOps.Companion.setLayoutDirectionOp, densityHolder);
-            Updater.set(composer, NodeOps.Companion.setIntOp, Integer.valueOf(hashCode));
-            Updater.registerEffect(composer, NodeOps.Companion.applyCheck);
-            Updater.set(composer, NodeOps.Companion.setDensityOp, materialized);
+            ComposeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, densityHolder, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdater.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Both branches close this group as well as their own, which is why each has two end
             // calls.
             composer.startReplaceableGroup(632858011);
@@ -80,7 +82,7 @@ public final class KeyboardKeysContent implements ComposeFunction2 {
                 }
                 // An 18 font size packed into a long unit value.
                 long fontSize = UnitConverter.packInt(18);
-                TextLabel.SettingsDialog(bullet, ModifierChain.paddingSymmetric(Modifier.ModifierCompanion.INSTANCE, 4.0f, 2.0f), textColor, fontSize, null, null, 0L, null, 0L, 4, false, 1, 0, null, composer, 24624, 24960, 241640);
+                TextLabel.SettingsDialog(bullet, ModifierChain.paddingSymmetric(Modifier.Companion, 4.0f, 2.0f), textColor, fontSize, null, null, 0L, null, 0L, 4, false, 1, 0, null, composer, 24624, 24960, 241640);
                 composer.startReplaceableGroup(1683007560);
                 // Each layout element is a list of key names forming one row.
                 Iterator iterator = SearchKeyboard.currentLayout().iterator();
@@ -95,14 +97,14 @@ public final class KeyboardKeysContent implements ComposeFunction2 {
                         throw null;
                     }
                     Iterable row = (List) item;
-                    Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(Modifier.ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                     // Keys in a row are spaced 5 apart and aligned to the top.
                     RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(new Alignment.Rounded(5.0f, true, new StringFormat()), Density.Alignment.TOP, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowDensityHolder = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposeModifiersKt.materializeScoped(composer, fillMaxWidth);
-                    NodeOps.Companion.getClass();
-                    e$a rowNodeFactory = NodeOps.Companion.applierFactory;
+                    ComposeUiNode.Companion.getClass();
+                    var rowNodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         OverrideResolver.throwInvalidApplier();
                         throw null;
@@ -113,11 +115,11 @@ public final class KeyboardKeysContent implements ComposeFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, NodeOps.Companion.setModifierOp, measurePolicy);
-                    Updater.set(composer, NodeOps.Companion.setLayoutDirectionOp, rowDensityHolder);
-                    Updater.set(composer, NodeOps.Companion.setIntOp, Integer.valueOf(rowKeyHash));
-                    Updater.registerEffect(composer, NodeOps.Companion.applyCheck);
-                    Updater.set(composer, NodeOps.Companion.setDensityOp, rowModifier);
+                    ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(composer, rowDensityHolder, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeUpdater.set(composer, Integer.valueOf(rowKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                     composer.startReplaceableGroup(-1757398564);
                     int keyIndex = 0;
                     for (Object key : row) {

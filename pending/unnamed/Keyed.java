@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface Keyed extends Continuation2.Element {
+import kotlin.coroutines.CoroutineContext;
+
+public interface Keyed extends CoroutineContext.Element {
 
 	Object getValue();
 
@@ -8,11 +10,11 @@ public interface Keyed extends Continuation2.Element {
 	 * Every Keyed element shares the single KEY, so a context holds at most one of them.
 	 */
 	@Override
-	default Continuation2.Key<?> getKey() {
+	default CoroutineContext.Key<?> getKey() {
 		return Keyed.Key.KEY;
 	}
 
-	final class Key implements Continuation2.Key<Keyed> {
+	final class Key implements CoroutineContext.Key<Keyed> {
 		public static final Keyed.Key KEY = new Keyed.Key();
 	}
 

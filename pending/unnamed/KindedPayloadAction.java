@@ -9,6 +9,7 @@ import android.util.Log;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Multi-purpose action whose payload type depends on kind; a wrong payload type fails with a
@@ -61,7 +62,7 @@ public final class KindedPayloadAction implements Action {
                             String element = (String) ((OptionPair) it.next()).key;
                             AppContextHolder.INSTANCE.getClass();
                             String string = (String) AppContextHolder.selection.getValue();
-                            if (StringMatcher.matches(element, StringTrimmer.trim(string).toString())) {
+                            if (StringMatcher.matches(element, StringsKt.trim(string).toString())) {
                                 index = i;
                                 break;
                             }

@@ -8,6 +8,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Metadata;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Maps Java and Kotlin reflection objects to descriptors, callables and rendered types.

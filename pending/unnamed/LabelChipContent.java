@@ -1,8 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class LabelChipContent implements ComposeFunction2 {
     public final ComposeFunction2 content;
@@ -26,14 +28,14 @@ public final class LabelChipContent implements ComposeFunction2 {
         // Bit 0 and the low two bits of the changed flags decide whether to recompose or skip this
         // group.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 modifier2 = ModifierChain.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 10.0f, 10.0f);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier2 = ModifierChain.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 10.0f, 10.0f);
             RowMeasurePolicy boxMeasurePolicy = AlignmentSlots.rowMeasurePolicy(ArrangementSpec.START, Alignment2.Companion.CENTER_VERTICALLY, composer, 48);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ReadScope currentReadScope = composer.getCurrentReadScope();
-            Modifier2 modifier3 = ComposeModifiersKt.materializeScoped(composer, modifier2);
-            NodeOps.COMPANION.getClass();
-            e$a applierFactory = NodeOps.Companion.applierFactory;
+            Modifier modifier3 = ComposeModifiersKt.materializeScoped(composer, modifier2);
+            ComposeUiNode.Companion.getClass();
+            var applierFactory = ComposeUiNode.Companion.getConstructor();
             // These node steps open a Row with a fixed order: create or reuse the node, then set
             // the measure policy, locals, key hash and modifier. Each endNode below must match one
             // startNode.
@@ -47,17 +49,17 @@ public final class LabelChipContent implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            NodeOps.Companion.SetMeasurePolicy setMeasurePolicy = NodeOps.Companion.setMeasurePolicy;
-            ReusePrimitives.issueSideEffect(composer, setMeasurePolicy, boxMeasurePolicy);
-            NodeOps.Companion.SetLocals setLocals = NodeOps.Companion.setLocals;
-            ReusePrimitives.issueSideEffect(composer, setLocals, currentReadScope);
+            var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composer, boxMeasurePolicy, setMeasurePolicy);
+            var setLocals = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composer, currentReadScope, setLocals);
             Integer hashValue = iHashCode;
-            NodeOps.Companion.SetCompositeKeyHash setCompositeKeyHash = NodeOps.Companion.setCompositeKeyHash;
-            ReusePrimitives.issueSideEffect(composer, setCompositeKeyHash, hashValue);
-            NodeOps.Companion.ApplyOnHashChange applyOnHashChange = NodeOps.Companion.applyOnHashChange;
-            ReusePrimitives.applyUpdate(composer, applyOnHashChange);
-            NodeOps.Companion.SetModifier setModifier = NodeOps.Companion.setModifier;
-            ReusePrimitives.issueSideEffect(composer, setModifier, modifier3);
+            var setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(composer, hashValue, setCompositeKeyHash);
+            var applyOnHashChange = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(composer, applyOnHashChange);
+            var setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composer, modifier3, setModifier);
             ComposeFunction2 content = this.content;
             // Both branches open a replaceable group with its own key, so the slot table stays
             // aligned when content switches between null and non-null.
@@ -80,11 +82,11 @@ public final class LabelChipContent implements ComposeFunction2 {
             composer.endReplaceableGroup();
             // This inner column takes the remaining width, weight 1, and holds the title and
             // subtitle.
-            Modifier2 modifier4 = WeightProvider.weightOf(1.0f);
+            Modifier modifier4 = WeightProvider.weightOf(1.0f);
             ColorState measurePolicy = RememberHolder.columnMeasurePolicy(ArrangementSpec.TOP, Alignment2.Companion.START, composer, 0);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             ReadScope currentReadScope2 = composer.getCurrentReadScope();
-            Modifier2 modifier5 = ComposeModifiersKt.materializeScoped(composer, modifier4);
+            Modifier modifier5 = ComposeModifiersKt.materializeScoped(composer, modifier4);
             if (composer.getApplier() == null) {
                 ScopeLoader.invalidApplier();
                 throw null;
@@ -95,10 +97,10 @@ public final class LabelChipContent implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            ReusePrimitives.issueSideEffect(composer, setMeasurePolicy, measurePolicy);
-            ReusePrimitives.issueSideEffect(composer, setLocals, currentReadScope2);
-            LayoutRenderHelpers.drawLayers(iHashCode2, composer, setCompositeKeyHash, composer, applyOnHashChange);
-            ReusePrimitives.issueSideEffect(composer, setModifier, modifier5);
+            ComposeUpdater.set(composer, measurePolicy, setMeasurePolicy);
+            ComposeUpdater.set(composer, currentReadScope2, setLocals);
+            ComposeUpdater.set(composer, iHashCode2, setCompositeKeyHash); ComposeUpdater.reconcile(composer, applyOnHashChange);
+            ComposeUpdater.set(composer, modifier5, setModifier);
             Color2 color2 = this.color;
             long jValue;
             // With no explicit color, the theme's primaryContent is used.
@@ -118,7 +120,7 @@ public final class LabelChipContent implements ComposeFunction2 {
             String str = this.subtitle;
             // A blank subtitle is skipped, but an empty group is still opened so the group
             // structure stays the same.
-            if (str != null && !StringTrimmer.isBlank(str)) {
+            if (str != null && !StringsKt.isBlank(str)) {
                 composer.startReplaceableGroup(-126415391);
                 Color2 colorM2;
                 if (color2 != null) {
@@ -150,7 +152,7 @@ public final class LabelChipContent implements ComposeFunction2 {
             RowMeasurePolicy boxMeasurePolicy2 = AlignmentSlots.rowMeasurePolicy(new ArrangementSpec.SpacedAligned(8.0f, true, new StringFormat()), Alignment2.Companion.TOP, composer, 6);
             int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             ReadScope currentReadScope3 = composer.getCurrentReadScope();
-            Modifier2 modifier6 = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
+            Modifier modifier6 = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
             if (composer.getApplier() == null) {
                 ScopeLoader.invalidApplier();
                 throw null;
@@ -161,10 +163,10 @@ public final class LabelChipContent implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            ReusePrimitives.issueSideEffect(composer, setMeasurePolicy, boxMeasurePolicy2);
-            ReusePrimitives.issueSideEffect(composer, setLocals, currentReadScope3);
-            LayoutRenderHelpers.drawLayers(iHashCode3, composer, setCompositeKeyHash, composer, applyOnHashChange);
-            ReusePrimitives.issueSideEffect(composer, setModifier, modifier6);
+            ComposeUpdater.set(composer, boxMeasurePolicy2, setMeasurePolicy);
+            ComposeUpdater.set(composer, currentReadScope3, setLocals);
+            ComposeUpdater.set(composer, iHashCode3, setCompositeKeyHash); ComposeUpdater.reconcile(composer, applyOnHashChange);
+            ComposeUpdater.set(composer, modifier6, setModifier);
             Integer flags = 6;
             this.layoutPolicy.invoke(ComposeFunctions.INSTANCE, composer, flags);
             // The first endNode closes the trailing row and the second closes the outer row. The

@@ -1,9 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Compose-лямбда секции: захватывает composable-функции / состояние и композер,
 // формируя подкомпозицию или callback.
@@ -27,10 +28,10 @@ public final class LabelRow implements lt2 {
             final kk4 p2 = c90.d(cc.a.e, false);
             final Integer p3 = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap p4 = composer.getCurrentCompositionLocalMap();
-            final sp4 c = z21.c(composer, sp4.a.d);
+            final Modifier c = z21.c(composer, Modifier.Companion);
 
-            r21.b_3.getClass();
-            final e$a factory = r21.a.b_3;
+            ComposeUiNode.Companion.getClass();
+            final var factory = ComposeUiNode.Companion.getConstructor();
 
             // A node can only be emitted when an applier exists; without one this throws.
             if (composer.getApplier() == null) {
@@ -44,11 +45,11 @@ public final class LabelRow implements lt2 {
             else {
                 composer.useNode();
             }
-            v00.e(composer, r21.a.f_2, p2);
-            v00.e(composer, r21.a.e_3, p4);
-            v00.e(composer, r21.a.g, p3);
-            v00.d(composer, r21.a.h);
-            v00.e(composer, r21.a.d_3, c);
+            ComposeUpdater.set(composer, p2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, p4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdater.set(composer, p3, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composer, c, ComposeUiNode.Companion.getSetModifier());
 
             final String sp2          = TextLabels.labelOf(this.title);
             final long p5             = hn2.c(16);

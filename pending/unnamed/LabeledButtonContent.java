@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.text.StringsKt;
 
 /**
  * Button content whose label comes from a composable and must not be blank.
@@ -39,7 +40,7 @@ public final class LabeledButtonContent implements TriFunction {
         if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             String label = (String) this.labelContent.invoke2(composer, 0);
             // A blank label is rejected before anything is drawn.
-            if (StringTrimmer.isBlank(label)) {
+            if (StringsKt.isBlank(label)) {
                 Requirements.fail("Label must not be blank");
             }
             this.slotHolder.getClass();

@@ -1,9 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body that lays out two texts side by side in a padded row, the top text on the left
@@ -25,14 +26,14 @@ public final class LabeledTextPairContent implements ComposeFunction2 {
         // Bit 0 of the changed flags is forwarded; when bits 0-1 equal 2 the inputs are unchanged
         // and the body may be skipped.
         if (low.shouldExecute((i & 3) != 2, i & 1)) {
-            Modifier2.ModifierCompanion modifier = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 padded = ModifierChain.paddingSymmetric(modifier, 13.0f, 9.0f);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier padded = ModifierChain.paddingSymmetric(modifier, 13.0f, 9.0f);
             RowMeasurePolicy rowPolicy = RememberHolder.rememberState(Arrangements.ROW_START, Alignments.Defaults.CENTER_VERTICALLY, low, 48);
             int compoundKeyHash = Long.hashCode(low.getCompoundKeyHash());
             CompositionLocalMap localMap = low.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposeModifiersKt.materializeScoped(low, padded);
-            UiNodeFactory.COMPANION.getClass();
-            e$a constructor = UiNodeFactory.Companion.CONSTRUCTOR;
+            Modifier materialized = ComposeModifiersKt.materializeScoped(low, padded);
+            ComposeUiNode.Companion.getClass();
+            var constructor = ComposeUiNode.Companion.getConstructor();
             // Node emission needs an applier; without one the helper throws, so the trailing throw
             // is never reached.
             boolean z = low.getApplier() == null;
@@ -49,10 +50,10 @@ public final class LabeledTextPairContent implements ComposeFunction2 {
             } else {
                 low.useNode();
             }
-            AnnotationUtils.recomposeIfChanged(low, UiNodeFactory.Companion.SET_MEASURE_POLICY, rowPolicy);
-            AnnotationUtils.recomposeIfChanged(low, UiNodeFactory.Companion.SET_LOCALS, localMap);
-            AnnotationUtils.recomposeIfChanged(low, UiNodeFactory.Companion.SET_KEY_HASH, Integer.valueOf(compoundKeyHash));
-            AnnotationUtils.registerEffect(low, UiNodeFactory.Companion.APPLY_ON_ATTACH);
+            ComposeUpdater.set(low, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(low, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdater.set(low, Integer.valueOf(compoundKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(low, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             // The first text takes weight 1 so it fills the space left after the second text and
             // the spacer.
             WidthFlagModifier flag = WeightHelper.applyWeighted(low, materialized, UiNodeFactory.Companion.SET_MODIFIER, 1.0f, true);

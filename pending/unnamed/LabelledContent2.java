@@ -1,10 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class LabelledContent2 implements Function2 {
     public final int kind;
@@ -18,7 +19,7 @@ public final class LabelledContent2 implements Function2 {
     @Override
     public final Object invoke2(Object obj, Object obj2) {
         boolean z = false;
-        Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         String str = this.text;
         switch (this.kind) {
             case 0: {
@@ -27,13 +28,13 @@ public final class LabelledContent2 implements Function2 {
                 // The body runs only when flags say the inputs changed or the composer cannot
                 // skip; otherwise the group is skipped.
                 if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
-                    Modifier2 g = ModifierChain.padding(modifierCompanion, 16.0f, 12.0f);
+                    Modifier g = ModifierChain.padding(modifierCompanion, 16.0f, 12.0f);
                     ColumnPolicy columnPolicy = ColumnPolicies.of(Arrangements.TOP, Alignments.Defaults.start, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 modifier2 = ComposeModifiersKt.materializeScoped(composer, g);
-                    UiNodeOps.COMPANION.getClass();
-                    e$a factory = UiNodeOps.Companion.constructor;
+                    Modifier modifier2 = ComposeModifiersKt.materializeScoped(composer, g);
+                    ComposeUiNode.Companion.getClass();
+                    var factory = ComposeUiNode.Companion.getConstructor();
                     // A UI node can only be emitted with an applier; without one the call throws.
                     if (composer.getApplier() != null) {
                         composer.startReusableNode();
@@ -46,11 +47,11 @@ public final class LabelledContent2 implements Function2 {
                         }
                         // Each setter is applied only when its value differs from the last
                         // composition.
-                        AnnotationUtils.recomposeIfChanged(composer, UiNodeOps.Companion.setMeasurePolicy, columnPolicy);
-                        AnnotationUtils.recomposeIfChanged(composer, UiNodeOps.Companion.setLocals, locals);
-                        AnnotationUtils.recomposeIfChanged(composer, UiNodeOps.Companion.setKeyHash, Integer.valueOf(hashCode));
-                        AnnotationUtils.registerEffect(composer, UiNodeOps.Companion.onAttach);
-                        AnnotationUtils.recomposeIfChanged(composer, UiNodeOps.Companion.setModifier, modifier2);
+                        ComposeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeUpdater.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeUpdater.set(composer, modifier2, ComposeUiNode.Companion.getSetModifier());
                         String a2 = StringResources.get("perf.configDb.label");
                         CompositionLocal localColorScheme = LocalColorScheme.LOCAL;
                         long j = ((ColorScheme) composer.consume(localColorScheme)).textPrimary;
@@ -81,7 +82,7 @@ public final class LabelledContent2 implements Function2 {
                 if (composer2.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     TextStyleValue textStyle = ((ThemeColors) composer2.consume(LocalThemeColors.LOCAL)).labelStyle;
                     long j3 = ((ColorScheme) composer2.consume(LocalColorScheme.LOCAL)).textPrimary;
-                    Modifier2 g2 = ModifierChain.padding(modifierCompanion, 12.0f, 10.0f);
+                    Modifier g2 = ModifierChain.padding(modifierCompanion, 12.0f, 10.0f);
                     ComposeSettingsHelpers.SettingsDialog(str, g2, j3, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 48, 0, 131064);
                 } else {
                     composer2.skipToGroupEnd();

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function1 type serving two lambdas; kind picks the branch and fixes what first and second
@@ -33,7 +34,7 @@ public final class LambdaAdapter implements Function1 {
                 return Unit.INSTANCE;
             }
             default:
-                ContextScope coroutine = (ContextScope) this.first;
+                CoroutineScope coroutine = (CoroutineScope) this.first;
                 Context context = (Context) this.second;
                 Uri uri = (Uri) obj;
                 // A null uri means nothing was picked, so no background work starts.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class LambdaComposable implements TriFunction {
     public final int $$disjunctionTrivial;
@@ -20,7 +21,7 @@ public final class LambdaComposable implements TriFunction {
         // variant expects a String and shows it as text.
         switch ($$disjunctionTrivial) {
             case 0: {
-                SlotContent content = (SlotContent) $receiver;
+                ComposableLambda content = (ComposableLambda) $receiver;
                 CardContentScope scope = (CardContentScope) $this$Card;
                 Composer composer = (Composer) it;
                 int $dirty = (Integer) $i$f$From;

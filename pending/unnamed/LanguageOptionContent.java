@@ -1,9 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Row for one language choice: the name, an optional English name below it, and a checkmark at the
@@ -25,14 +26,14 @@ public final class LanguageOptionContent implements ComposeFunction2 {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            Modifier2.ModifierCompanion ModifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 rowModifier = ModifierChain.padding(SizeModifiers.fillWidth(ModifierCompanion, 1.0f), 16.0f, 13.0f);
+            Modifier.Companion ModifierCompanion = Modifier.Companion;
+            Modifier rowModifier = ModifierChain.padding(SizeModifiers.fillWidth(ModifierCompanion, 1.0f), 16.0f, 13.0f);
             RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.Companion.centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowMaterialized = ComposeModifiersKt.materializeScoped(composer, rowModifier);
-            NodeOps.DEFAULT_FACTORY.getClass();
-            e$a nodeFactory = NodeOps.Companion.applierFactory;
+            Modifier rowMaterialized = ComposeModifiersKt.materializeScoped(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            var nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Emitting a node needs an applier; the throw after throwInvalidApplier marks this
             // path as never returning.
             if (composer.getApplier() == null) {
@@ -45,15 +46,15 @@ public final class LanguageOptionContent implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setModifierOp, rowMeasurePolicy);
-            AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setLayoutDirectionOp, locals);
-            AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setIntOp, Integer.valueOf(hashCode));
-            AnnotationUtils.applyUpdate(composer, NodeOps.Companion.applyCheck);
+            ComposeUpdater.set(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdater.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             WidthFlagModifier weighted = ComposeNodeFactory.createNode(composer, rowMaterialized, NodeOps.Companion.setDensityOp, 1.0f, true);
             ColorState columnPolicy = RememberHolder.rememberState(Arrangements.top, Alignments.Companion.start, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnMaterialized = ComposeModifiersKt.materializeScoped(composer, weighted);
+            Modifier columnMaterialized = ComposeModifiersKt.materializeScoped(composer, weighted);
             // The inner column repeats the row's node setup, so the two blocks must stay in step
             // if either changes.
             if (composer.getApplier() == null) {
@@ -66,10 +67,10 @@ public final class LanguageOptionContent implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setModifierOp, columnPolicy);
-            AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setLayoutDirectionOp, columnLocals);
-            RenderHelpersKt.drawLayers(hashCode2, composer, NodeOps.Companion.setIntOp, composer, NodeOps.Companion.applyCheck);
-            AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setDensityOp, columnMaterialized);
+            ComposeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdater.set(composer, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash()); ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
             String nativeName = language.nativeName;
             String stringResource;
             // The "system" entry shows the localized app.language.system string. Every other entry

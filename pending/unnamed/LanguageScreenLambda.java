@@ -1,9 +1,12 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class LanguageScreenLambda implements lt2 {
     public final int kind;
@@ -18,7 +21,7 @@ public final class LanguageScreenLambda implements lt2 {
         this.value3 = stepper;
     }
 
-    public LanguageScreenLambda(String label, String description, sp4 modifier, int ignored) {
+    public LanguageScreenLambda(String label, String description, Modifier modifier, int ignored) {
         this.kind = 1;
         this.value1 = label;
         this.value2 = description;
@@ -46,13 +49,13 @@ public final class LanguageScreenLambda implements lt2 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
-                    sp4 mod = kh5.l(y94.g(ca7.c, state, true), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                    Modifier mod = kh5.l(y94.g(ca7.c, state, true), 0.0f, 0.0f, 0.0f, 16.0f, 7);
                     kn0 sheetState = in0.a(new qx.g(8.0f, true, new x2()), cc.a.m, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    sp4 materialized = z21.c(composer, mod);
-                    r21.b_3.getClass();
-                    e$a factory = r21.a.b_3;
+                    Modifier materialized = z21.c(composer, mod);
+                    ComposeUiNode.Companion.getClass();
+                    var factory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         v35.g();
                         throw null;
@@ -63,19 +66,19 @@ public final class LanguageScreenLambda implements lt2 {
                     } else {
                         composer.useNode();
                     }
-                    v00.e(composer, r21.a.f_2, sheetState);
-                    v00.e(composer, r21.a.e_3, localMap);
+                    ComposeUpdater.set(composer, sheetState, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer num = compositeKeyHash;
-                    v00.e(composer, r21.a.g, num);
-                    v00.d(composer, r21.a.h);
-                    v00.e(composer, r21.a.d_3, materialized);
-                    ArmsxComponentsKt.LabelChip(StringResources.get("app.language"), StringResources.get("app.language.desc"), rp0.b(-1076837917, new NavigationContent(action), composer), null, 0.0f, false, composer, 384, 56);
+                    ComposeUpdater.set(composer, num, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    ArmsxComponentsKt.LabelChip(StringResources.get("app.language"), StringResources.get("app.language.desc"), ComposableLambdaKt.rememberComposableLambda(-1076837917, true, new NavigationContent(action), composer, 54), null, 0.0f, false, composer, 384, 56);
                     composer.startReplaceGroup(1538793967);
                     StringResources.INSTANCE.getClass();
                     for (AppLanguage lang : StringResources.languages) {
                         String str = lang.code;
                         StringResources.INSTANCE.getClass();
-                        boolean selected = Intrinsics.b(str, (String) StringResources.currentLanguage.getValue());
+                        boolean selected = Intrinsics.areEqual(str, (String) StringResources.currentLanguage.getValue());
                         boolean invalid = composer.changedInstance(stepper) | composer.changed(lang);
                         Object value = composer.rememberedValue();
                         if (invalid || value == Composer.Companion.getEmpty()) {
@@ -89,7 +92,7 @@ public final class LanguageScreenLambda implements lt2 {
                             clickValue = new LanguageClickAction(stepper, lang);
                             composer.updateRememberedValue(clickValue);
                         }
-                        sp4 selectable = FocusModifiers.focusableItem(kh5.j(ca7.d(sp4.a.d, 1.0f), 8.0f, 0.0f, 2), KeyBuilder.concat("lang.", lang.code), te6.b(12.0f), (ws2) clickValue, null, null, null, null, 504);
+                        Modifier selectable = FocusModifiers.focusableItem(kh5.j(ca7.d(Modifier.Companion, 1.0f), 8.0f, 0.0f, 2), KeyBuilder.concat("lang.", lang.code), te6.b(12.0f), (ws2) clickValue, null, null, null, null, 504);
                         se6 surfaceShape = te6.b(18.0f);
                         long background;
                         if (selected) {
@@ -109,7 +112,7 @@ public final class LanguageScreenLambda implements lt2 {
                             border = cm0.b(0.5f, ((ColorScheme) composer.consume(qm0.a)).A);
                         }
                         composer.endReplaceGroup();
-                        jl7.b(onClick, selectable, false, surfaceShape, background, 0L, 0.0f, z1.a(1.0f, border), null, rp0.b(-463943686, new LanguageRowContent(selected, lang), composer), composer, 0, 740);
+                        jl7.b(onClick, selectable, false, surfaceShape, background, 0L, 0.0f, z1.a(1.0f, border), null, ComposableLambdaKt.rememberComposableLambda(-463943686, true, new LanguageRowContent(selected, lang), composer, 54), composer, 0, 740);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -121,7 +124,7 @@ public final class LanguageScreenLambda implements lt2 {
             case 1: {
                 String label = (String) first;
                 String description = (String) second;
-                sp4 modifier = (sp4) third;
+                Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) composerArg;
                 ComposeSections.LabelWithDescription(label, description, modifier, composer, bo5.c(1));
                 return Unit.INSTANCE;

@@ -2,14 +2,15 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LaunchAction implements Action {
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final UpdateState.Available update;
     public final MutableValue state;
 
-    public LaunchAction(ContextScope scope, MutableValue state, UpdateState.Available update, Context context) {
+    public LaunchAction(CoroutineScope scope, MutableValue state, UpdateState.Available update, Context context) {
         this.scope = scope;
         this.context = context;
         this.update = update;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts the reset-code clear-status coroutine in the given scope, passing the state holders
  * through as they are.
  */
 public final class LaunchCoroutine implements Action {
-    public final ContextScope callback;
+    public final CoroutineScope callback;
     public final String name;
     public final MutableValue cancelFlow;
     public final MutableValue pinchZoomOccurred;
@@ -19,7 +20,7 @@ public final class LaunchCoroutine implements Action {
     public final MutableValue codeFlow;
     public final MutableValue busyFlow;
 
-    public LaunchCoroutine(final ContextScope callback, final String name, final MutableValue cancelFlow, final MutableValue pinchZoomOccurred, final MutableValue originalScale, final MutableValue stateFlow, final MutableValue errorFlow, final MutableValue statusFlow, final MutableValue messageFlow, final MutableValue codeFlow, final MutableValue busyFlow) {
+    public LaunchCoroutine(final CoroutineScope callback, final String name, final MutableValue cancelFlow, final MutableValue pinchZoomOccurred, final MutableValue originalScale, final MutableValue stateFlow, final MutableValue errorFlow, final MutableValue statusFlow, final MutableValue messageFlow, final MutableValue codeFlow, final MutableValue busyFlow) {
         this.callback = callback;
         this.name = name;
         this.cancelFlow = cancelFlow;

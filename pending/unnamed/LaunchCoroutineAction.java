@@ -2,19 +2,20 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * This launches a LaunchCoroutine in the given scope, passing on the busy and reporter states, the
  * launcher and the context.
  */
 public final class LaunchCoroutineAction implements Action {
-    public final ContextScope $scope;
+    public final CoroutineScope $scope;
     public final MutableValue $busy;
     public final Launcher $launcher;
     public final MutableValue $reporterState;
     public final Context $context;
 
-    public LaunchCoroutineAction(ContextScope contextScope, MutableValue busy, Launcher launcher, MutableValue reporterState, Context context) {
+    public LaunchCoroutineAction(CoroutineScope contextScope, MutableValue busy, Launcher launcher, MutableValue reporterState, Context context) {
         this.$scope = contextScope;
         this.$busy = busy;
         this.$launcher = launcher;

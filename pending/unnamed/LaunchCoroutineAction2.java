@@ -2,19 +2,20 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * On receiving the selected items, starts an import coroutine in the given scope; it returns at
  * once without waiting.
  */
 public final class LaunchCoroutineAction2 implements Function1 {
-   public final ContextScope scope;
+   public final CoroutineScope scope;
    public final com.selritix.ui.xmb.XmbNavigator event;
    public final String path;
    public final String title;
    public final MediaSource callback;
 
-   public LaunchCoroutineAction2(ContextScope scope, com.selritix.ui.xmb.XmbNavigator event, String path, String title, MediaSource callback) {
+   public LaunchCoroutineAction2(CoroutineScope scope, com.selritix.ui.xmb.XmbNavigator event, String path, String title, MediaSource callback) {
       this.scope = scope;
       this.event = event;
       this.path = path;

@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts the library load only if one is not already running, which prevents duplicate launches.
  */
 public final class LaunchOnceAction implements Action {
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final MutableValue loadingLibrary;
     public final MutableValue libraryLoaded;
     public final AchievementsMenuViewModel viewModel;
 
-    public LaunchOnceAction(ContextScope coroutineScope, MutableValue mutableValue2, MutableValue mutableValue3, AchievementsMenuViewModel achievementsMenuViewModel) {
+    public LaunchOnceAction(CoroutineScope coroutineScope, MutableValue mutableValue2, MutableValue mutableValue3, AchievementsMenuViewModel achievementsMenuViewModel) {
         this.scope = coroutineScope;
         this.loadingLibrary = mutableValue2;
         this.libraryLoaded = mutableValue3;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click handler that launches the cleanup block on the given scope, passing the view model, the
@@ -8,11 +9,11 @@ import kotlin.Unit;
  */
 public final class LaunchScopeAction implements Action {
     public final com.selritix.ui.xmb.GameItemLoader.GameItem $item;
-    public final ContextScope $scope;
+    public final CoroutineScope $scope;
     public final com.selritix.ui.xmb.XmbNavigator $viewModel;
     public final String $route;
 
-    public LaunchScopeAction(com.selritix.ui.xmb.GameItemLoader.GameItem gameItem, ContextScope coroutineScope, com.selritix.ui.xmb.XmbNavigator xmbViewModel, String route) {
+    public LaunchScopeAction(com.selritix.ui.xmb.GameItemLoader.GameItem gameItem, CoroutineScope coroutineScope, com.selritix.ui.xmb.XmbNavigator xmbViewModel, String route) {
         this.$item = gameItem;
         this.$scope = coroutineScope;
         this.$viewModel = xmbViewModel;

@@ -3,11 +3,12 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LaunchSetupTask implements ws2 {
     public final String origin;
     public final ou4 inputState;
-    public final me1 scope;
+    public final CoroutineScope scope;
     public final ou4 busyState;
     public final ou4 messageState;
     public final Context context;
@@ -17,7 +18,7 @@ public final class LaunchSetupTask implements ws2 {
     public final ou4 resultState;
     public final pt4 target;
 
-    public LaunchSetupTask(String origin, ou4 inputState, me1 scope, ou4 busyState, ou4 messageState, Context context, String title, Uri uri, String fileName, ou4 resultState, pt4 target) {
+    public LaunchSetupTask(String origin, ou4 inputState, CoroutineScope scope, ou4 busyState, ou4 messageState, Context context, String title, Uri uri, String fileName, ou4 resultState, pt4 target) {
         this.origin = origin;
         this.inputState = inputState;
         this.scope = scope;

@@ -2,12 +2,13 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts the delete job in the given scope and returns at once without waiting for it.
  */
 public final class LaunchTaskAction implements Action {
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final ShaderListState.LoadingState state;
     public final Repository repository;
     public final Context context;
@@ -20,7 +21,7 @@ public final class LaunchTaskAction implements Action {
         return Unit.INSTANCE;
     }
 
-    public LaunchTaskAction(ContextScope scope, ShaderListState.LoadingState state, Repository repository, Context context, MutableValue loading) {
+    public LaunchTaskAction(CoroutineScope scope, ShaderListState.LoadingState state, Repository repository, Context context, MutableValue loading) {
         this.scope = scope;
         this.state = state;
         this.repository = repository;

@@ -3,6 +3,7 @@ package unnamed;
 import com.selritix.ui.xmb.MenuItem2;
 import com.selritix.ui.xmb.XmbNavigator;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind 0 acts on a sheet by its current expand state; any other kind posts a now-playing message.
@@ -30,7 +31,7 @@ public final class LaunchedTaskRunner implements Action {
             case 0: {
                 SheetState sheetState = (SheetState) obj3;
                 Action action = (Action) obj2;
-                TaskScope coroutineScope = (TaskScope) obj;
+                CoroutineScope coroutineScope = (CoroutineScope) obj;
                 // Ordinal 1 runs the action directly, ordinal 2 launches an expand, and every
                 // other state launches a collapse.
                 switch (((ExpandState) sheetState.draggableState.currentValueState.getValue()).ordinal()) {

@@ -6,6 +6,7 @@ import androidx.compose.ui.node.LayoutNode;
 import java.util.HashSet;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Queues provider inserts and removals with their keys, then invalidates the affected consumers in
@@ -35,15 +36,15 @@ public final class LayoutInvalidator {
      * Collects into [targetsToInvalidate] every consumer below [start] that reads [key], stopping
      * at branches whose provider supplies the key itself.
      */
-    public static void visitSubtreeIf(UiModifier.Node start, LocalKey key, HashSet targetsToInvalidate) {
+    public static void visitSubtreeIf(Modifier.Node start, LocalKey key, HashSet targetsToInvalidate) {
         // Traversal reads child links that are only meaningful while attached, so an unattached
         // start is rejected.
         if (!start.node.isAttached) {
             Checks.illegalState("visitSubtreeIf called on an unattached node");
         }
-        GrowableArray branches = new GrowableArray<>(new UiModifier.Node[16]);
-        UiModifier.Node self = start.node;
-        UiModifier.Node firstChild = self.child;
+        GrowableArray branches = new GrowableArray<>(new Modifier.Node[16]);
+        Modifier.Node self = start.node;
+        Modifier.Node firstChild = self.child;
         // Without a direct child, the walk seeds from the node's children in the tree; otherwise
         // it starts at the chain's child.
         if (firstChild == null) {
@@ -58,12 +59,12 @@ public final class LayoutInvalidator {
             }
             size--;
             // Branches are used as a stack, popping from the end, so the traversal is depth-first.
-            UiModifier.Node branch = (UiModifier.Node) branches.removeAt(size);
+            Modifier.Node branch = (Modifier.Node) branches.removeAt(size);
             // 0x20 is the kind bit of local provider nodes
             if ((branch.aggregateChildKindSet & 0x20) != 0) {
-                for (UiModifier.Node node = branch; node != null && node.isAttached; node = node.child) {
+                for (Modifier.Node node = branch; node != null && node.isAttached; node = node.child) {
                     if ((node.kindSet & 0x20) != 0) {
-                        UiModifier.Node current = node;
+                        Modifier.Node current = node;
                         GrowableArray stack = null;
                         while (current != null) {
                             if (current instanceof LocalProviderNode) {
@@ -80,7 +81,7 @@ public final class LayoutInvalidator {
                                     continue outer;
                                 }
                             } else if ((current.kindSet & 0x20) != 0 && current instanceof DelegatingUiNode) {
-                                UiModifier.Node delegate = ((DelegatingUiNode) current).delegate;
+                                Modifier.Node delegate = ((DelegatingUiNode) current).delegate;
                                 int count = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kindSet & 0x20) != 0) {
@@ -90,7 +91,7 @@ public final class LayoutInvalidator {
                                             current = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new GrowableArray<>(new UiModifier.Node[16]);
+                                                stack = new GrowableArray<>(new Modifier.Node[16]);
                                             }
                                             if (current != null) {
                                                 stack.add(current);
@@ -146,7 +147,7 @@ public final class LayoutInvalidator {
                     for (int i = 0; i < removedSize; i++) {
                         LayoutNode layoutNode = (LayoutNode) removedContent[i];
                         LocalKey key = (LocalKey) removedKeys.content[i];
-                        UiModifier.Node head = layoutNode.I.f;
+                        Modifier.Node head = layoutNode.I.f;
                         // Nodes detached since queuing are skipped, because visitSubtreeIf rejects
                         // unattached starts.
                         if (head.isAttached) {
@@ -160,7 +161,7 @@ public final class LayoutInvalidator {
                     Object[] insertedContent = inserted.content;
                     int insertedSize = inserted.size;
                     for (; index < insertedSize; index++) {
-                        UiModifier.Node node = (BackwardsCompatNode) insertedContent[index];
+                        Modifier.Node node = (BackwardsCompatNode) insertedContent[index];
                         LocalKey key = (LocalKey) insertedKeys.content[index];
                         if (node.isAttached) {
                             LayoutInvalidator.visitSubtreeIf(node, key, targets);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Lambda shared by three uses chosen by kind; the second constructor always selects the grid
@@ -30,7 +31,7 @@ public final class LazyGridTask implements lt2 {
         switch (kind) {
             case 0:
                 ComposableSlotHolder composableSlotHolder = (ComposableSlotHolder) this.first;
-                SlotContent slotContent = (SlotContent) this.second;
+                ComposableLambda slotContent = (ComposableLambda) this.second;
                 Composer composer = (Composer) obj;
                 // Changed mask 1 forces the slot to recompose.
                 composableSlotHolder.render(slotContent, composer, bo5.c(1));

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier node that lets a lazy list lay out items beyond the visible range while a beyond-bounds
  * request is running.
  */
-public final class LazyListBeyondBoundsModifier extends Modifier2.Node implements MeasuringNode, ScopedStateHolder, SlotHost {
+public final class LazyListBeyondBoundsModifier extends Modifier.Node implements MeasuringNode, ScopedStateHolder, SlotHost {
     public static final SlotHost.Gate CLOSED = new SlotHost.Gate() {
         @Override
         public final boolean isOpen() {

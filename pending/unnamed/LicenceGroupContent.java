@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Renders one sub-menu per licence found among the files, each opening a list of that licence's
@@ -93,7 +94,7 @@ public final class LicenceGroupContent implements lt2 {
                 final String label = PackageInstallerKt.licenceLabel(licence, order);
                 // With a count format of "%d files", a group of three files shows "3 files".
                 final Object[] array = { group.size() };
-                XmbComposables.subMenu(xmbItemHolder, key, label, String.format(this.countFormat, Arrays.copyOf(array, array.length)), rp0.b(-946152308, new LicenceListContent(group, this.title, this.subtitle, this.footer, this.itemsProvider, this.callbacks), composer), composer, 24584, 0);
+                XmbComposables.subMenu(xmbItemHolder, key, label, String.format(this.countFormat, Arrays.copyOf(array, array.length)), ComposableLambdaKt.rememberComposableLambda(-946152308, true, new LicenceListContent(group, this.title, this.subtitle, this.footer, this.itemsProvider, this.callbacks), composer, 54), composer, 24584, 0);
             }
         }
         else {

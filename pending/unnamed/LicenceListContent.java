@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws one XMB text item per licence file into the holder taken from the composition local.

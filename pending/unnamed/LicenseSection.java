@@ -1,11 +1,12 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class LicenseSection implements lt2 {
     public final ou4 expanded;
@@ -25,7 +26,7 @@ public final class LicenseSection implements lt2 {
         // Skips the body when the composer reports that inputs are unchanged and skipping is
         // allowed.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            sp4 fillWidth = ca7.d(sp4.a.d, 1.0F);
+            Modifier fillWidth = ca7.d(Modifier.Companion, 1.0F);
             ou4 expandedState = this.expanded;
             boolean expandedChanged = composer.changed(expandedState);
             Object toggle = composer.rememberedValue();
@@ -37,13 +38,13 @@ public final class LicenseSection implements lt2 {
             }
             // A click on the whole full-width row toggles expansion; padding is 14 horizontal and
             // 10 vertical.
-            sp4 rowModifier = kh5.k(xk0.c(15, (ws2) toggle, fillWidth, null, false), 14.0F, 10.0F, 14.0F, 10.0F);
+            Modifier rowModifier = kh5.k(xk0.c(15, (ws2) toggle, fillWidth, null, false), 14.0F, 10.0F, 14.0F, 10.0F);
             ef6 rowPolicy = cf6.a(qx.a, cc.a.k, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            sp4 scopedModifier = z21.c(composer, rowModifier);
-            r21.b_3.getClass();
-            e$a applierFactory = r21.a.b_3;
+            Modifier scopedModifier = z21.c(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            var applierFactory = ComposeUiNode.Companion.getConstructor();
             // Emitting nodes needs an applier; without one, v35.g is called before the throw.
             if (composer.getApplier() == null) {
                 v35.g();
@@ -56,23 +57,23 @@ public final class LicenseSection implements lt2 {
             } else {
                 composer.useNode();
             }
-            r21$a$c setPolicyOp = r21.a.f_2;
-            v00.e(composer, setPolicyOp, rowPolicy);
-            r21$a$e setLocalsOp = r21.a.e_3;
-            v00.e(composer, setLocalsOp, rowLocals);
+            var setPolicyOp = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composer, rowPolicy, setPolicyOp);
+            var setLocalsOp = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composer, rowLocals, setLocalsOp);
             Integer keyHash = hashCode;
-            r21$a$b setKeyHashOp = r21.a.g;
-            v00.e(composer, setKeyHashOp, keyHash);
-            r21$a$a applyCheck = r21.a.h;
-            v00.d(composer, applyCheck);
-            r21$a$d setModifierOp = r21.a.d_3;
+            var setKeyHashOp = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(composer, keyHash, setKeyHashOp);
+            var applyCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(composer, applyCheck);
+            var setModifierOp = ComposeUiNode.Companion.getSetModifier();
             // The column takes weight 1 with fill, so the arrow keeps its own width at the row's
             // end.
             i14 weighted = c9.a(composer, scopedModifier, setModifierOp, 1.0F, true);
             kn0 columnPolicy = in0.a(qx.c, cc.a.m, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            sp4 scopedModifier2 = z21.c(composer, weighted);
+            Modifier scopedModifier2 = z21.c(composer, weighted);
             if (composer.getApplier() == null) {
                 v35.g();
                 throw null;
@@ -83,10 +84,10 @@ public final class LicenseSection implements lt2 {
             } else {
                 composer.useNode();
             }
-            v00.e(composer, setPolicyOp, columnPolicy);
-            v00.e(composer, setLocalsOp, columnLocals);
-            lw4.a(hashCode2, composer, setKeyHashOp, composer, applyCheck);
-            v00.e(composer, setModifierOp, scopedModifier2);
+            ComposeUpdater.set(composer, columnPolicy, setPolicyOp);
+            ComposeUpdater.set(composer, columnLocals, setLocalsOp);
+            ComposeUpdater.set(composer, hashCode2, setKeyHashOp); ComposeUpdater.reconcile(composer, applyCheck);
+            ComposeUpdater.set(composer, scopedModifier2, setModifierOp);
             xh7 typographyLocal = dc8.a;
             gw7 titleStyle = ((bc8) composer.consume(typographyLocal)).k;
             xp2 bold = xp2.j;

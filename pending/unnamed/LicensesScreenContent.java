@@ -1,11 +1,14 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class LicensesScreenContent implements TriFunction {
     public final FlingAnimator modifier;
@@ -30,15 +33,15 @@ public final class LicensesScreenContent implements TriFunction {
             composer.skipToGroupEnd();
         } else {
             // Root column fills the available space and then applies the caller's modifier.
-            Modifier2 rootModifier = TextUtils2.applyOrientation(SizeModifiers.fillMax, modifier, true);
+            Modifier rootModifier = TextUtils2.applyOrientation(SizeModifiers.fillMax, modifier, true);
             Arrangement.Vertical vertical = Arrangement.Top;
             BiasAlignment.Horizontal horizontal = AlignmentDefaults.Values.start;
             ColorState colorState = RememberHolder.rememberState(vertical, horizontal, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-            Modifier2 rootModifier1 = ComposeModifiersKt.materializeScoped(composer, rootModifier);
-            NodeOps.DEFAULT_FACTORY.getClass();
-            e$a applierFactory = NodeOps.Companion.applierFactory;
+            Modifier rootModifier1 = ComposeModifiersKt.materializeScoped(composer, rootModifier);
+            ComposeUiNode.Companion.getClass();
+            var applierFactory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted with an applier present; without one this path always
             // throws.
             if (composer.getApplier() == null) {
@@ -53,30 +56,30 @@ public final class LicensesScreenContent implements TriFunction {
             } else {
                 composer.useNode();
             }
-            SetModifierOp setModifierOp = NodeOps.Companion.setModifierOp;
+            var setModifierOp = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The measure policy, composition locals, key hash and modifier are written to the
             // node, each only when it differs from the stored value.
-            AnnotationUtils.recomposeIfChanged(composer, setModifierOp, colorState);
-            SetLayoutDirectionOp setLayoutDirectionOp = NodeOps.Companion.setLayoutDirectionOp;
-            AnnotationUtils.recomposeIfChanged(composer, setLayoutDirectionOp, density);
+            ComposeUpdater.set(composer, colorState, setModifierOp);
+            var setLayoutDirectionOp = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composer, density, setLayoutDirectionOp);
             Integer integer = compositeKeyHash;
-            StyleOption setIntOp = NodeOps.Companion.setIntOp;
-            AnnotationUtils.recomposeIfChanged(composer, setIntOp, integer);
-            ApplyCheck applyCheck = NodeOps.Companion.applyCheck;
-            AnnotationUtils.registerEffect(composer, applyCheck);
-            SetDensityOp setDensityOp = NodeOps.Companion.setDensityOp;
-            AnnotationUtils.recomposeIfChanged(composer, setDensityOp, rootModifier1);
+            var setIntOp = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(composer, integer, setIntOp);
+            var applyCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(composer, applyCheck);
+            var setDensityOp = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composer, rootModifier1, setDensityOp);
             // Title bar whose navigation slot calls onBack; 384 and 58 are the changed and default
             // masks passed through unchanged.
-            CommonComponentsKt.LabelChip(StringResources.get("about.licenses.title"), null, ComposableLambdaFactory.composableLambda(35886778, new NavigationContent(1, onBack), composer), null, 0.0F, false, composer, 384, 58);
-            Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.instance;
-            Modifier2 rootModifier2 = ModifierChain.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 8.0F, 0.0F, 2);
+            CommonComponentsKt.LabelChip(StringResources.get("about.licenses.title"), null, ComposableLambdaKt.rememberComposableLambda(35886778, true, new NavigationContent(1, onBack), composer, 54), null, 0.0F, false, composer, 384, 58);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rootModifier2 = ModifierChain.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 8.0F, 0.0F, 2);
             // Inner column spaces children 10 apart; it is a second reusable node and must be
             // closed by its own endNode.
             ColorState colorState1 = RememberHolder.rememberState(new Arrangement.SpacedAligned(10.0F, true, new StringFormat()), horizontal, composer, 6);
             int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap density1 = composer.getCurrentCompositionLocalMap();
-            Modifier2 rootModifier3 = ComposeModifiersKt.materializeScoped(composer, rootModifier2);
+            Modifier rootModifier3 = ComposeModifiersKt.materializeScoped(composer, rootModifier2);
             if (composer.getApplier() == null) {
                 MutableStateKt.throwInvalidApplier();
                 throw null;
@@ -87,10 +90,10 @@ public final class LicensesScreenContent implements TriFunction {
             } else {
                 composer.useNode();
             }
-            AnnotationUtils.recomposeIfChanged(composer, setModifierOp, colorState1);
-            AnnotationUtils.recomposeIfChanged(composer, setLayoutDirectionOp, density1);
-            RenderHelpersKt.drawLayers(compositeKeyHash1, composer, setIntOp, composer, applyCheck);
-            AnnotationUtils.recomposeIfChanged(composer, setDensityOp, rootModifier3);
+            ComposeUpdater.set(composer, colorState1, setModifierOp);
+            ComposeUpdater.set(composer, density1, setLayoutDirectionOp);
+            ComposeUpdater.set(composer, compositeKeyHash1, setIntOp); ComposeUpdater.reconcile(composer, applyCheck);
+            ComposeUpdater.set(composer, rootModifier3, setDensityOp);
             CommonComponentsKt.CircleBadge(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, ShadowSpecs.headerContent, composer, 390, 2);
             // A null list means loading is still in progress; an empty list shows the header and
             // no entries.

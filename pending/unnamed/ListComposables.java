@@ -1,18 +1,21 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.ListIterator;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ListComposables {
     /**
      * Keeps a remembered SnapshotStateList of target states and a remembered map from each state
      * to its content lambda. Every listed state is emitted inside one box layout.
      */
-    public static final void ListContent(AnimatedTransition transition, Modifier2 modifier, CacheKey network, Function1 function1, Composer composer, int i) {
+    public static final void ListContent(AnimatedTransition transition, Modifier modifier, CacheKey network, Function1 function1, Composer composer, int i) {
         StateValue currentState = transition.currentState;
         Composer impl = composer.startRestartGroup(-1877370462);
         int dirty;
@@ -76,7 +79,7 @@ public final class ListComposables {
                         filter = new StaleKeyFilter(transition);
                         impl.updateRememberedValue(filter);
                     }
-                    Collections2.removeIf(stateList2, (Function1) filter);
+                    CollectionsKt.removeIf(stateList2, (Function1) filter);
                     builder2.clear();
                     impl.endReplaceGroup();
                 }
@@ -113,7 +116,7 @@ public final class ListComposables {
                 int size = stateList2.size();
                 for (int k = 0; k < size; k++) {
                     Object next = stateList2.get(k);
-                    builder2.put(next, ComposableLambdaFactory.create(-934471669, new AnimatedTargetContent(transition, network, next), impl));
+                    builder2.put(next, ComposableLambdaKt.rememberComposableLambda(-934471669, true, new AnimatedTargetContent(transition, network, next), impl, 54));
                 }
                 impl.endReplaceGroup();
             } else {
@@ -123,9 +126,9 @@ public final class ListComposables {
             IntrinsicMeasurePolicy measurePolicy = NodeLayoutUtils.boxMeasurePolicy(Density.Alignment.TOP_START, false);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalMap p = impl.getCurrentCompositionLocalMap();
-            Modifier2 rememberMergedModifier = ComposeModifiersKt.materializeModifier(impl, modifier);
-            NodeOps.Companion.getClass();
-            e$a nodeFactory = NodeOps.Companion.applierFactory;
+            Modifier rememberMergedModifier = ComposeModifiersKt.materializeModifier(impl, modifier);
+            ComposeUiNode.Companion.getClass();
+            var nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (impl.a_4 == null) {
                 OverrideResolver.reportInvalidApplier();
                 throw null;
@@ -136,15 +139,15 @@ public final class ListComposables {
             } else {
                 impl.useNode();
             }
-            AnnotationUtils.update(impl, NodeOps.Companion.setMeasurePolicy, measurePolicy);
-            AnnotationUtils.update(impl, NodeOps.Companion.setLocalMap, p);
+            ComposeUpdater.set(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(impl, p, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer num = hashCode;
             StyleOption styleOption = NodeOps.Companion.setKeyHash;
             if (impl.getInserting()) {
                 impl.apply(num, styleOption);
             }
-            AnnotationUtils.initialize(impl, NodeOps.Companion.initNode);
-            AnnotationUtils.update(impl, NodeOps.Companion.setModifier, rememberMergedModifier);
+            ComposeUpdater.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(impl, rememberMergedModifier, ComposeUiNode.Companion.getSetModifier());
             impl.startReplaceGroup(-1312707512);
             int size = stateList2.size();
             for (int k = 0; k < size; k++) {
@@ -177,13 +180,13 @@ public final class ListComposables {
      * The modifier argument is replaced by the default modifier whenever the body runs. It only
      * flows to the restarter when the body is skipped.
      */
-    public static final void NamedItemContent(Object obj, Modifier2 modifier, CacheKey network, String str, Composer composer, int i) {
+    public static final void NamedItemContent(Object obj, Modifier modifier, CacheKey network, String str, Composer composer, int i) {
         Composer impl = composer.startRestartGroup(-513216493);
         int flags = (impl.changed(obj) ? 4 : 2) | i | 48;
-        Modifier2 modifier2;
+        Modifier modifier2;
         if (impl.shouldExecute((flags & 9363) != 9362, flags & 1)) {
             AnimatedTransition transition = AnimationTransitionsKt.updateTransition(obj, str, impl, flags & 14 | 48, 0);
-            Modifier2.Companion defaultModifier = Modifier2.Companion.INSTANCE;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             // 25008 fills the modifier, network and last slots, leaving only the transition slot
             // (i & 6) to be compared.
             ListContent(transition, defaultModifier, network, null, impl, 25008);

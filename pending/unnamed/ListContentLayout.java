@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments for a GameShelf call, so the shelf can be composed again with the same
@@ -19,7 +20,7 @@ public final class ListContentLayout implements lt2 {
 
     public final ht2 onItemLongClick;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final int startIndex;
 
@@ -29,7 +30,7 @@ public final class ListContentLayout implements lt2 {
 
     public final int defaultsMask;
 
-    public ListContentLayout(List items, float itemSize, boolean enabled, ht2 onItemClick, ht2 onItemLongClick, Modifier2 modifier, int startIndex, int columnCount, int focusIndex, int changed, int defaultsMask) {
+    public ListContentLayout(List items, float itemSize, boolean enabled, ht2 onItemClick, ht2 onItemLongClick, Modifier modifier, int startIndex, int columnCount, int focusIndex, int changed, int defaultsMask) {
         this.items = items;
         this.itemSize = itemSize;
         this.enabled = enabled;

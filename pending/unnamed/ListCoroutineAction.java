@@ -3,6 +3,7 @@ package unnamed;
 import com.selritix.ui.xmb.XmbNavigator;
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Receives a list and launches a coroutine that handles it on scope, together with the captured
@@ -13,9 +14,9 @@ public final class ListCoroutineAction implements Function1 {
     public final XmbNavigator screen;
     public final MediaSource navigator;
     public final String subtitle;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
 
-    public ListCoroutineAction(ContextScope contextScope, XmbNavigator xmbNavigator, String str, String str2, MediaSource mediaSource) {
+    public ListCoroutineAction(CoroutineScope contextScope, XmbNavigator xmbNavigator, String str, String str2, MediaSource mediaSource) {
         this.scope = contextScope;
         this.screen = xmbNavigator;
         this.label = str;

@@ -1,10 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ListItemContent implements ComposeFunction2 {
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ListItemStyle style;
     public final PaddingValues2 padding;
     public final Arrangement2.Vertical arrangement;
@@ -16,7 +17,7 @@ public final class ListItemContent implements ComposeFunction2 {
     public final int changed;
     public final int defaults;
 
-    public ListItemContent(Modifier2 modifier, ListItemStyle style, PaddingValues2 padding, Arrangement2.Vertical arrangement, Alignment2.Vertical alignment, ContentColor contentColor, boolean enabled, ListState state, Function1 content, int changed, int defaults) {
+    public ListItemContent(Modifier modifier, ListItemStyle style, PaddingValues2 padding, Arrangement2.Vertical arrangement, Alignment2.Vertical alignment, ContentColor contentColor, boolean enabled, ListState state, Function1 content, int changed, int defaults) {
         this.modifier = modifier;
         this.style = style;
         this.padding = padding;

@@ -7,6 +7,7 @@ import com.selritix.ui.xmb.XmbNavigator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ListLoadCallback implements Function1 {
     
@@ -14,7 +15,7 @@ public final class ListLoadCallback implements Function1 {
     
     public final Context context;
     
-    public final me1 scope;
+    public final CoroutineScope scope;
     
     public final XmbNavigator repository;
     
@@ -26,7 +27,7 @@ public final class ListLoadCallback implements Function1 {
     
     public final String iconPath;
     
-    public ListLoadCallback(AtomicReference pendingCallback, Context context, me1 scope, XmbNavigator repository, String key, String title, String subtitle, String iconPath) {
+    public ListLoadCallback(AtomicReference pendingCallback, Context context, CoroutineScope scope, XmbNavigator repository, String key, String title, String subtitle, String iconPath) {
         this.pendingCallback = pendingCallback;
         this.context = context;
         this.scope = scope;

@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that replays HexagonRing with the captured arguments.
@@ -19,12 +20,12 @@ public final class ListSectionRenderer implements Function2 {
 
     public final LinkedHashMap entries;
 
-    public final Modifier2 context;
+    public final Modifier context;
 
     public final int flags;
 
     public ListSectionRenderer(boolean showHeader, boolean showFooter,
-                               boolean expanded, Integer maxCount, LinkedHashMap entries, Modifier2 context, int flags) {
+                               boolean expanded, Integer maxCount, LinkedHashMap entries, Modifier context, int flags) {
         this.showHeader = showHeader;
         this.showFooter = showFooter;
         this.expanded = expanded;

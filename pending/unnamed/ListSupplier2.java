@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class ListSupplier2 implements Action {
     public final ProtoTypeConverter source;
@@ -26,9 +28,9 @@ public final class ListSupplier2 implements Action {
             LookupOptions options = this.options;
             // flag picks lookupAll over lookupOwn; either result is copied into a new list.
             if (flag) {
-                list = CollectionsKt.copyToList(moduleContext.index.lookupAll(scope, options));
+                list = CollectionsKt.toList(moduleContext.index.lookupAll(scope, options));
             } else {
-                list = CollectionsKt.copyToList(moduleContext.index.lookupOwn(scope, options));
+                list = CollectionsKt.toList(moduleContext.index.lookupOwn(scope, options));
             }
         } else {
             list = null;

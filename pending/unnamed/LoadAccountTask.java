@@ -2,17 +2,18 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LoadAccountTask implements Action {
    public final MutableValue stateHolder;
    public final SkinCatalog.Entry source;
    public final MutableValue pendingHolder;
-   public final ContextScope scope;
+   public final CoroutineScope scope;
    public final Context context;
    public final String path;
    public final MediaSource repository;
 
-   public LoadAccountTask(ContextScope scope, MediaSource repository,
+   public LoadAccountTask(CoroutineScope scope, MediaSource repository,
                           MutableValue stateHolder, MutableValue pendingHolder, SkinCatalog.Entry source, Context context,
                           String path) {
       this.stateHolder = stateHolder;

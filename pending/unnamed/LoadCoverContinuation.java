@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.selritix.HomeShortcuts", f = "HomeShortcuts.kt", l = 121, m = "loadCover")
 public final class LoadCoverContinuation extends ContinuationImpl {
     public String L$0;

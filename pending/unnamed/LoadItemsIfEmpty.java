@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LoadItemsIfEmpty implements ComposeFunction0 {
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final MutableValue items;
     public final MutableValue loading;
 
-    public LoadItemsIfEmpty(ContextScope scope, MutableValue items, MutableValue loading) {
+    public LoadItemsIfEmpty(CoroutineScope scope, MutableValue items, MutableValue loading) {
         this.scope = scope;
         this.items = items;
         this.loading = loading;

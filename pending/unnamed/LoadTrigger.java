@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts loading a source only once, while no result has been set.
@@ -9,13 +10,13 @@ import kotlin.Unit;
 public final class LoadTrigger implements Action {
     public final SourceCatalog.Item source;
     public final MutableValue result;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final MutableValue loading;
     public final Context context;
     public final String path;
     public final MediaSource media;
 
-    public LoadTrigger(ContextScope scope, MediaSource media, MutableValue result, MutableValue loading, SourceCatalog.Item source, Context context, String path) {
+    public LoadTrigger(CoroutineScope scope, MediaSource media, MutableValue result, MutableValue loading, SourceCatalog.Item source, Context context, String path) {
         this.source = source;
         this.result = result;
         this.scope = scope;

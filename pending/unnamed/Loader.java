@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 import com.selritix.ui.xmb.XmbNavigator;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class Loader implements ValueSupplier {
     public final int kind;
@@ -28,7 +29,7 @@ public final class Loader implements ValueSupplier {
             case 0:
                 return PackageInstallerKt.stageInstallFile((Context) first, (Uri) second, argument);
             default: {
-                final ContextScope contextScope = (ContextScope) first;
+                final CoroutineScope contextScope = (CoroutineScope) first;
                 final XmbNavigator xmbNavigator = (XmbNavigator) second;
                 DefaultAction action = new DefaultAction(2);
                 DefaultCallback callback = new DefaultCallback(3);

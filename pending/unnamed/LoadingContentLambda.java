@@ -1,9 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class LoadingContentLambda implements mt2 {
     public final ControllerManagerUiState model;
@@ -32,19 +33,19 @@ public final class LoadingContentLambda implements mt2 {
             // Widths below 840 stack the card above the settings content in a full-width column.
             // Wider scopes put them in a row.
             int widthCompare = tt1.c($this$AnimatedContent.e(), 840.0F);
-            sp4.a modifier = sp4.a.d;
+            Modifier.Companion modifier = Modifier.Companion;
             // below 840 the sections are stacked in a column, otherwise laid out in a row
             if (widthCompare < 0) {
                 // Each branch opens its own group key, so switching layouts replaces the subtree
                 // instead of reusing it.
                 $composer.startReplaceGroup(-1960606121);
-                sp4 columnModifier = kh5.j(ca7.d(modifier, 1.0F), 8.0F, 0.0F, 2);
+                Modifier columnModifier = kh5.j(ca7.d(modifier, 1.0F), 8.0F, 0.0F, 2);
                 kn0 columnPolicy = in0.a(qx.c, cc.a.m, $composer, 0);
                 int compositeKey = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-                sp4 materialized = z21.c($composer, columnModifier);
-                r21.b_3.getClass();
-                e$a factory = r21.a.b_3;
+                Modifier materialized = z21.c($composer, columnModifier);
+                ComposeUiNode.Companion.getClass();
+                var factory = ComposeUiNode.Companion.getConstructor();
                 // A node can only be emitted while there is an applier. Without one, composition
                 // aborts here.
                 if ($composer.getApplier() == null) {
@@ -62,12 +63,12 @@ public final class LoadingContentLambda implements mt2 {
 
                     // The measure policy, locals, composite key and modifier are written onto the
                     // node in this order, before children are composed.
-                    v00.e($composer, r21.a.f_2, columnPolicy);
-                    v00.e($composer, r21.a.e_3, localMap);
+                    ComposeUpdater.set($composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer boxedKey;
-                    v00.e($composer, r21.a.g, boxedKey = compositeKey);
-                    v00.d($composer, r21.a.h);
-                    v00.e($composer, r21.a.d_3, materialized);
+                    ComposeUpdater.set($composer, boxedKey = compositeKey, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUpdater.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // In the column the card takes the full width. A 10-unit top spacer then
                     // separates it from the content.
                     PadSettingsScreen2.PadSectionCard(this.model, this.style, ca7.d(modifier, 1.0F), true, $composer, 3456);
@@ -78,14 +79,14 @@ public final class LoadingContentLambda implements mt2 {
                 }
             } else {
                 $composer.startReplaceGroup(-1960229750);
-                sp4 rowModifier = kh5.l(ca7.d(modifier, 1.0F), 8.0F, 0.0F, 8.0F, 8.0F, 2);
+                Modifier rowModifier = kh5.l(ca7.d(modifier, 1.0F), 8.0F, 0.0F, 8.0F, 8.0F, 2);
                 // The row spaces children 14 units apart.
                 ef6 rowPolicy = cf6.a(new qx.g(14.0F, true, new x2()), cc.a.j, $composer, 6);
                 int compositeKey = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-                sp4 materialized = z21.c($composer, rowModifier);
-                r21.b_3.getClass();
-                e$a factory = r21.a.b_3;
+                Modifier materialized = z21.c($composer, rowModifier);
+                ComposeUiNode.Companion.getClass();
+                var factory = ComposeUiNode.Companion.getConstructor();
                 if ($composer.getApplier() == null) {
                     v35.g();
                     throw null;
@@ -97,12 +98,12 @@ public final class LoadingContentLambda implements mt2 {
                         $composer.useNode();
                     }
 
-                    v00.e($composer, r21.a.f_2, rowPolicy);
-                    v00.e($composer, r21.a.e_3, localMap);
+                    ComposeUpdater.set($composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer boxedKey;
-                    v00.e($composer, r21.a.g, boxedKey = compositeKey);
-                    v00.d($composer, r21.a.h);
-                    v00.e($composer, r21.a.d_3, materialized);
+                    ComposeUpdater.set($composer, boxedKey = compositeKey, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUpdater.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // In the row the card is fixed at 286 units wide. The content takes the
                     // remaining width with weight 1 and fill.
                     PadSettingsScreen2.PadSectionCard(this.model, this.style, ca7.p(modifier, 286.0F), false, $composer, 3456);

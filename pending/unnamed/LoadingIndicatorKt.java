@@ -1,12 +1,15 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class LoadingIndicatorKt {
     public static final MenuItemColors DefaultStyle;
@@ -18,8 +21,8 @@ public final class LoadingIndicatorKt {
         DefaultStyle = new MenuItemColors(Color2.surface, onSurface = Color2.onSurface, onSurface, Color2.withAlpha(0.38F, onSurface), Color2.withAlpha(0.38F, onSurface));
     }
 
-    public static final void LoadingIndicatorContent(MenuItemColors colors, Modifier2 modifier, SlotContent content, Composer parent, int changed) {
-        Modifier2 baseModifier = modifier;
+    public static final void LoadingIndicatorContent(MenuItemColors colors, Modifier modifier, ComposableLambda content, Composer parent, int changed) {
+        Modifier baseModifier = modifier;
         // The changed bits hold two bits per parameter (colors 0x6, modifier 0x30, content 0x180);
         // a zero pair means unknown, so the composer is asked.
         Composer composer = parent.startRestartGroup(-527864079);
@@ -48,7 +51,7 @@ public final class LoadingIndicatorKt {
                 clip = false;
             }
             long shadowColor = ShadowDefaults.color;
-            Modifier2 scrollModifier = ScrollModifiers.verticalScroll(PaddingModifiers.padding(IntrinsicModifiers.maxWidth(BackgroundModifiers.background(Dps.compare(3.0F, 0.0F) <= 0 && !clip ? baseModifier : modifier.then(new ShadowElement(shape, clip, shadowColor, shadowColor)), colors.containerColor,
+            Modifier scrollModifier = ScrollModifiers.verticalScroll(PaddingModifiers.padding(IntrinsicModifiers.maxWidth(BackgroundModifiers.background(Dps.compare(3.0F, 0.0F) <= 0 && !clip ? baseModifier : modifier.then(new ShadowElement(shape, clip, shadowColor, shadowColor)), colors.containerColor,
                     Shapes2.RECTANGLE)), 0.0F, IndicatorDefaults.verticalPadding, 1), ScrollModifiers.rememberScrollState(0, composer, 1), true);
             // Shifting moves the content bits into the slot expected by the child call; 0x180
             // becomes 0xC00.
@@ -56,8 +59,8 @@ public final class LoadingIndicatorKt {
             ColumnPolicy policy = ColumnPolicies.column(Arrangements.top, Alignments.Defaults.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, scrollModifier);
-            e$a constructor = UiNode.Companion.constructor;
+            Modifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
+            var constructor = ComposeUiNode.Companion.getConstructor();
             // Node creation requires an applier; without one this throws rather than building a
             // detached node.
             if (composer.getApplier() == null) {
@@ -72,12 +75,12 @@ public final class LoadingIndicatorKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, UiNode.Companion.setMeasurePolicy, policy);
-            NodeUpdater.set(composer, UiNode.Companion.setLocalMap, localMap);
+            ComposeUpdater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = hashCode;
-            NodeUpdater.set(composer, UiNode.Companion.setKeyHash, keyHash);
-            NodeUpdater.init(composer, UiNode.Companion.applyOnDevice);
-            NodeUpdater.set(composer, UiNode.Companion.setModifier, materialized);
+            ComposeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The flag 6 marks the scope argument as static for the content lambda.
             Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
             content.invoke(ColumnScopeImpl.INSTANCE, composer, contentChanged);
@@ -92,7 +95,7 @@ public final class LoadingIndicatorKt {
         }
     }
 
-    public static final void LoadingIndicator(Modifier2 modifier, MenuItemColors colors, Function1<? super IndicatorScope, Unit> content, Composer parent, int changed, int defaults) {
+    public static final void LoadingIndicator(Modifier modifier, MenuItemColors colors, Function1<? super IndicatorScope, Unit> content, Composer parent, int changed, int defaults) {
         Composer composer = parent.startRestartGroup(-625529233);
         // Bit 1 of defaults means modifier was omitted and counts as static (6); bit 2 does the
         // same for colors.
@@ -107,18 +110,18 @@ public final class LoadingIndicatorKt {
         int flags = (colorsDefault != 0 ? dirty | 0x30 : dirty | (composer.changed(colors) ? 32 : 16)) | (composer.changedInstance(content) ? 256 : 128);
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             if (modifierDefault != 0) {
-                modifier = Modifier2.Companion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             if (colorsDefault != 0) {
                 colors = DefaultStyle;
             }
             // The remapped flags move modifier bits to 0x30 and colors bits to 0x6, matching
             // LoadingIndicatorContent's parameter order; content is marked static.
-            LoadingIndicatorContent(colors, modifier, ComposableLambdas.create(-250345048, new IndicatorItemsContent(content, colors), composer), composer, flags << 3 & 0x70 | (flags >> 3 & 0xe | 0x180));
+            LoadingIndicatorContent(colors, modifier, ComposableLambdaKt.rememberComposableLambda(-250345048, true, new IndicatorItemsContent(content, colors), composer, 54), composer, flags << 3 & 0x70 | (flags >> 3 & 0xe | 0x180));
         } else {
             composer.skipToGroupEnd();
         }
-        Modifier2 finalModifier = modifier;
+        Modifier finalModifier = modifier;
         MenuItemColors finalColors = colors;
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
@@ -128,7 +131,7 @@ public final class LoadingIndicatorKt {
         }
     }
 
-    public static final void MessageCard(String text, boolean enabled, MenuItemColors colors, Modifier2 modifier, Function3 icon, Action onClick, Composer parent, int changed) {
+    public static final void MessageCard(String text, boolean enabled, MenuItemColors colors, Modifier modifier, Function3 icon, Action onClick, Composer parent, int changed) {
         Composer composer = parent.startRestartGroup(-2001167027);
         Applier<?> applier = composer.getApplier();
         int dirty;
@@ -167,12 +170,12 @@ public final class LoadingIndicatorKt {
                 composer.updateRememberedValue(remembered);
             }
             // Width is clamped between 112 and 280 dp with a fixed height of 48 dp.
-            Modifier2 rowModifier = PaddingModifiers.padding(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(ClickModifiers.clickable(12, (Action) remembered, modifier, text, enabled), 1.0F), 112.0F, 48.0F, 280.0F, 48.0F), spacing, 0.0F, 2);
+            Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(ClickModifiers.clickable(12, (Action) remembered, modifier, text, enabled), 1.0F), 112.0F, 48.0F, 280.0F, 48.0F), spacing, 0.0F, 2);
             RowPolicy rowPolicy = RowPolicies.row(arrangement, alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            e$a constructor = UiNode.Companion.constructor;
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            var constructor = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -183,17 +186,17 @@ public final class LoadingIndicatorKt {
             } else {
                 composer.useNode();
             }
-            UiNode.Companion.MeasurePolicySetter setMeasurePolicy = UiNode.Companion.setMeasurePolicy;
-            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            UiNode.Companion.LocalMapSetter setLocalMap = UiNode.Companion.setLocalMap;
-            NodeUpdater.set(composer, setLocalMap, localMap);
+            var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+            var setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composer, localMap, setLocalMap);
             Integer keyHash = hashCode;
-            UiNode.Companion.KeyHashSetter setKeyHash = UiNode.Companion.setKeyHash;
-            NodeUpdater.set(composer, setKeyHash, keyHash);
-            UiNode.Companion.DeviceModifierApplier applyOnDevice = UiNode.Companion.applyOnDevice;
-            NodeUpdater.init(composer, applyOnDevice);
-            UiNode.Companion.ModifierSetter setModifier = UiNode.Companion.setModifier;
-            NodeUpdater.set(composer, setModifier, materialized);
+            var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(composer, keyHash, setKeyHash);
+            var applyOnDevice = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(composer, applyOnDevice);
+            var setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composer, materialized, setModifier);
             // The separate group keys for the with-icon and no-icon cases keep slot positions
             // consistent when the icon appears or disappears.
             if (icon == null) {
@@ -202,11 +205,11 @@ public final class LoadingIndicatorKt {
             } else {
                 composer.startReplaceGroup(-1597947093);
                 float iconPadding = IndicatorDefaults.iconPadding;
-                Modifier2 iconModifier = SizeModifiers.paddingEdges(Modifier2.Companion.INSTANCE, iconPadding, 0.0F, iconPadding, iconPadding, 2);
+                Modifier iconModifier = SizeModifiers.paddingEdges(Modifier.Companion, iconPadding, 0.0F, iconPadding, iconPadding, 2);
                 LayoutPolicy boxPolicy = BoxPolicies.box(Alignments.Defaults.topStart, false);
                 int iconHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier2 iconMaterialized = ModifierMaterializer.materialize(composer, iconModifier);
+                Modifier iconMaterialized = ModifierMaterializer.materialize(composer, iconModifier);
                 if (applier == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
@@ -217,10 +220,10 @@ public final class LoadingIndicatorKt {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
-                NodeUpdater.set(composer, setLocalMap, iconLocalMap);
-                NodeUpdates.applyKeyHash(iconHashCode, composer, setKeyHash, composer, applyOnDevice);
-                NodeUpdater.set(composer, setModifier, iconMaterialized);
+                ComposeUpdater.set(composer, boxPolicy, setMeasurePolicy);
+                ComposeUpdater.set(composer, iconLocalMap, setLocalMap);
+                ComposeUpdater.set(composer, iconHashCode, setKeyHash); ComposeUpdater.reconcile(composer, applyOnDevice);
+                ComposeUpdater.set(composer, iconMaterialized, setModifier);
                 // Icon and text switch to the disabled colors together whenever enabled is false.
                 long iconColor = enabled ? colors.iconColor : colors.disabledIconColor;
                 icon.invoke(new Color2(iconColor), composer, 0);

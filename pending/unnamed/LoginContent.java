@@ -1,8 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Sign-in form content: a title, username and password fields, a sign-in button, server reset, and
@@ -32,10 +34,10 @@ public final class LoginContent implements ComposeFunction2 {
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.top, Alignments.Defaults.start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.Default;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier materializeScoped = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
-            ComposeUiNode.COMPANION.getClass();
-            e$a constructor = ComposeUiNode.Companion.Constructor;
+            ComposeUiNode.Companion.getClass();
+            var constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();
                 throw null;
@@ -46,12 +48,12 @@ public final class LoginContent implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            AnnotationUtils.recomposeIfChanged(composer, ComposeUiNode.Companion.SetMeasurePolicy, columnPolicy);
-            AnnotationUtils.recomposeIfChanged(composer, ComposeUiNode.Companion.SetLocalMap, currentCompositionLocalMap);
+            ComposeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hash = keyHash;
-            AnnotationUtils.recomposeIfChanged(composer, ComposeUiNode.Companion.SetCompositeKeyHash, hash);
-            AnnotationUtils.applyUpdate(composer, ComposeUiNode.Companion.ApplyNodeState);
-            AnnotationUtils.recomposeIfChanged(composer, ComposeUiNode.Companion.SetModifier, materializeScoped);
+            ComposeUpdater.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composer, materializeScoped, ComposeUiNode.Companion.getSetModifier());
             ArmsxComponentsKt.TitledLabel(ComposeComponentsKt.get("ralogin.title"), ComposeComponentsKt.get("ra.status.notSignedIn.body"), null, composer, 0, 4);
             SpacerKt.Spacer(composer, SizeModifiers.height(modifierCompanion, 16.0F));
             MutableValue mutableValue = this.usernameState;
@@ -109,7 +111,7 @@ public final class LoginContent implements ComposeFunction2 {
             }
             // The button's own click runs LoginSubmit, while the settingItem modifier carries the
             // separate LoginClick action.
-            ButtonKt.Button((Action) rememberedValue8, loginItem, enabled, rounded3, null, null, null, null, ComposableLambdaFactory.composableLambda(-495633883, new SignInButtonContent(loggedOut), composer), composer, 805306368, 496);
+            ButtonKt.Button((Action) rememberedValue8, loginItem, enabled, rounded3, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-495633883, true, new SignInButtonContent(loggedOut), composer, 54), composer, 805306368, 496);
             SpacerKt.Spacer(composer, SizeModifiers.height(modifierCompanion, 6.0F));
             Object rememberedValue9 = composer.rememberedValue();
             if (rememberedValue9 == empty) {

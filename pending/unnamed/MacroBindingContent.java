@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
 
 // Composable content for a pad macro: binding, entries, frequency, pressure and order settings.
 public final class MacroBindingContent implements ComposeFunction2 {

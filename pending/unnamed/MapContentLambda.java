@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays XmbToyRow with the captured map, selection and style. The low bit of changed is always
@@ -11,10 +12,10 @@ import androidx.compose.runtime.Composer;
 public final class MapContentLambda implements ComposeFunction2 {
     public final Map values;
     public final Integer selected;
-    public final Modifier2 style;
+    public final Modifier style;
     public final int changed;
 
-    public MapContentLambda(Map values, Integer selected, Modifier2 style, int changed) {
+    public MapContentLambda(Map values, Integer selected, Modifier style, int changed) {
         this.values = values;
         this.selected = selected;
         this.style = style;

@@ -4,6 +4,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recompose lambda that calls XmbToyPanel again with its captured arguments.
@@ -11,10 +12,10 @@ import androidx.compose.runtime.Composer;
 public final class MapRecomposer implements Function2 {
     public final Map map;
     public final Integer key;
-    public final Modifier2 state;
+    public final Modifier state;
     public final int flags;
 
-    public MapRecomposer(Map components, Integer iconRes, Modifier2 data, int n) {
+    public MapRecomposer(Map components, Integer iconRes, Modifier data, int n) {
         this.map = components;
         this.key = iconRes;
         this.state = data;

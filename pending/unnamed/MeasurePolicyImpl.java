@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyMap;
 
 /**
  * Measure policy for a popup host: it only passes the layout direction on to the popup view and

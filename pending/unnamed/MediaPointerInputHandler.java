@@ -4,6 +4,7 @@ import android.media.MediaPlayer;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs the media gesture block inside its own coroutine scope, so that the handler returns only

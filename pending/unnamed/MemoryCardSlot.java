@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.text.format.DateUtils;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.text.StringsKt;
 
 public final class MemoryCardSlot implements ComposeFunction3 {
     public final StateValue $bitmapState;
@@ -56,7 +57,7 @@ public final class MemoryCardSlot implements ComposeFunction3 {
             }
             String slotLabel = StringResources.get("memcard.slot1");
             // Slot is zero-based; slot 0 shows as label prefix before the first space plus " 1".
-            String title = StringFormatter.appendNumber(slot + 1, StringTrimmer.beforeFirstChar(' ', slotLabel, slotLabel), " ");
+            String title = StringFormatter.appendNumber(slot + 1, StringsKt.substringBefore(slotLabel, ' ', slotLabel), " ");
             boolean empty = this.$empty;
             StateValue timestampState = this.$timestampState;
             // A positive timestamp wins over the path; zero or negative falls through to the
@@ -75,8 +76,8 @@ public final class MemoryCardSlot implements ComposeFunction3 {
                 String path = (String) this.$pathState.getValue();
                 if (path != null) {
                     // File name of the path without its extension
-                    String fileName = StringTrimmer.afterLastChar('/', path, path);
-                    subtitle = StringTrimmer.beforeLastChar('.', fileName, fileName);
+                    String fileName = StringsKt.substringAfterLast(path, '/', path);
+                    subtitle = StringsKt.substringBeforeLast(fileName, '.', fileName);
                 } else {
                     subtitle = "";
                 }

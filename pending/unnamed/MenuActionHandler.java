@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One handler that serves three callbacks, picked by kind; target and argument types depend on
@@ -36,7 +37,7 @@ public final class MenuActionHandler implements OneArgFunction {
                         // The pending action is set before the layer changes so that input
                         // arriving after the switch finds it.
                         InputBridge.pendingAction = new StateAction(0, state);
-                        final MutableUiStateFlow layerKey = MenuNavigator.activeLayerKey;
+                        final MutableState layerKey = MenuNavigator.activeLayerKey;
                         // The previous key is read before it is overwritten so that LayerRestorer
                         // can put it back.
                         final String previous = (String) layerKey.getValue();

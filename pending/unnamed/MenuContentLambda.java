@@ -1,11 +1,13 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.Arrays;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One composable body shared by several call sites; kind picks the case and target holds the
@@ -33,7 +35,7 @@ public final class MenuContentLambda implements lt2 {
    public final Object G(final Object first, final Object second) {
       final int kind = this.kind;
       final l50.a start = cc.a.m;
-      final sp4.a modifier = sp4.a.d;
+      final Modifier.Companion modifier = Modifier.Companion;
       final qx$j top = qx.c;
       final Object target = this.target;
       switch (kind) {
@@ -44,13 +46,13 @@ public final class MenuContentLambda implements lt2 {
             // Bit 0 of changed forces execution; when bits 0 and 1 read exactly 2, nothing changed
             // and the body may be skipped, which the else branch does with composer.u().
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               final sp4 scrollModifier = y94.g(ca7.c, y94.f(0, composer, 1), true);
+               final Modifier scrollModifier = y94.g(ca7.c, y94.f(0, composer, 1), true);
                final kn0 columnPolicy = in0.a(top, start, composer, 0);
                final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-               final sp4 nodeModifier = z21.c(composer, scrollModifier);
-               r21.b_3.getClass();
-               final e$a nodeFactory = r21.a.b_3;
+               final Modifier nodeModifier = z21.c(composer, scrollModifier);
+               ComposeUiNode.Companion.getClass();
+               final var nodeFactory = ComposeUiNode.Companion.getConstructor();
                // A node can only be emitted under an applier; with none, v35.g() throws, so the
                // throw null after it is never reached.
                if (composer.getApplier() == null) {
@@ -67,15 +69,15 @@ public final class MenuContentLambda implements lt2 {
                else {
                   composer.useNode();
                }
-               v00.e(composer, r21.a.f_2, columnPolicy);
-               v00.e(composer, r21.a.e_3, localMap);
+               ComposeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ComposeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                final Integer keyHashValue = keyHash;
-               v00.e(composer, r21.a.g, keyHashValue);
-               v00.d(composer, r21.a.h);
-               v00.e(composer, r21.a.d_3, nodeModifier);
+               ComposeUpdater.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+               ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               ComposeUpdater.set(composer, nodeModifier, ComposeUiNode.Companion.getSetModifier());
                // The int passed here is a changed mask for SectionCard; the lambda key must stay
                // stable across recompositions so the remembered content is reused.
-               SectionCardKt.SectionCard(StringResources.get("menu.friends"), rp0.b(629630153, new FriendPanelContent(0, friendsState), composer), composer, 56);
+               SectionCardKt.SectionCard(StringResources.get("menu.friends"), ComposableLambdaKt.rememberComposableLambda(629630153, true, new FriendPanelContent(0, friendsState), composer, 54), composer, 56);
                composer.endNode();
             }
             else {
@@ -280,9 +282,9 @@ public final class MenuContentLambda implements lt2 {
                final kk4 boxPolicy = c90.d(cc.a.b, false);
                final int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-               final sp4 boxModifier = z21.c(composer, fillMaxSize);
-               r21.b_3.getClass();
-               final e$a nodeFactory = r21.a.b_3;
+               final Modifier boxModifier = z21.c(composer, fillMaxSize);
+               ComposeUiNode.Companion.getClass();
+               final var nodeFactory = ComposeUiNode.Companion.getConstructor();
                if (composer.getApplier() == null) {
                   v35.g();
                   throw null;
@@ -294,24 +296,24 @@ public final class MenuContentLambda implements lt2 {
                else {
                   composer.useNode();
                }
-               final r21$a$c setMeasurePolicy = r21.a.f_2;
-               v00.e(composer, setMeasurePolicy, boxPolicy);
-               final r21$a$e setLocalMap = r21.a.e_3;
-               v00.e(composer, setLocalMap, boxLocals);
+               final var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               ComposeUpdater.set(composer, boxPolicy, setMeasurePolicy);
+               final var setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+               ComposeUpdater.set(composer, boxLocals, setLocalMap);
                final Integer boxKeyHashValue = boxKeyHash;
-               final r21$a$b setKeyHash = r21.a.g;
-               v00.e(composer, setKeyHash, boxKeyHashValue);
-               final r21$a$a applyReuse = r21.a.h;
-               v00.d(composer, applyReuse);
-               final r21$a$d setModifier = r21.a.d_3;
-               v00.e(composer, setModifier, boxModifier);
+               final var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               ComposeUpdater.set(composer, boxKeyHashValue, setKeyHash);
+               final var applyReuse = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+               ComposeUpdater.reconcile(composer, applyReuse);
+               final var setModifier = ComposeUiNode.Companion.getSetModifier();
+               ComposeUpdater.set(composer, boxModifier, setModifier);
                // A column sits inside the full size box; its dialog, toast and remote play
                // children are drawn above the screen content, and both nodes close with the two
                // I() calls in inner then outer order.
                final kn0 columnPolicy = in0.a(top, cc.a.n, composer, 48);
                final int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-               final sp4 columnModifier = z21.c(composer, modifier);
+               final Modifier columnModifier = z21.c(composer, modifier);
                if (composer.getApplier() == null) {
                   v35.g();
                   throw null;
@@ -323,10 +325,10 @@ public final class MenuContentLambda implements lt2 {
                else {
                   composer.useNode();
                }
-               v00.e(composer, setMeasurePolicy, columnPolicy);
-               v00.e(composer, setLocalMap, columnLocals);
-               lw4.a(columnKeyHash, composer, setKeyHash, composer, applyReuse);
-               v00.e(composer, setModifier, columnModifier);
+               ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+               ComposeUpdater.set(composer, columnLocals, setLocalMap);
+               ComposeUpdater.set(composer, columnKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, applyReuse);
+               ComposeUpdater.set(composer, columnModifier, setModifier);
                VersionIncompatibleDialog.Content(0, composer);
                DialogHostKt.DialogHost(0, composer);
                ToastHostKt.ToastHost(0, composer);
@@ -345,14 +347,14 @@ public final class MenuContentLambda implements lt2 {
             final int changed = (Integer) second;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // 16 horizontal and 13 vertical padding around the row.
-               final sp4 paddedModifier = kh5.i(modifier, 16.0F, 13.0F);
+               final Modifier paddedModifier = kh5.i(modifier, 16.0F, 13.0F);
                final l50.b centerVertically = cc.a.k;
                final ef6 rowPolicy = cf6.a(qx.a, centerVertically, composer, 48);
                final int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-               final sp4 rowModifier = z21.c(composer, paddedModifier);
-               r21.b_3.getClass();
-               final e$a nodeFactory = r21.a.b_3;
+               final Modifier rowModifier = z21.c(composer, paddedModifier);
+               ComposeUiNode.Companion.getClass();
+               final var nodeFactory = ComposeUiNode.Companion.getConstructor();
                if (composer.getApplier() == null) {
                   v35.g();
                   throw null;
@@ -364,23 +366,23 @@ public final class MenuContentLambda implements lt2 {
                else {
                   composer.useNode();
                }
-               final r21$a$c setMeasurePolicy = r21.a.f_2;
-               v00.e(composer, setMeasurePolicy, rowPolicy);
-               final r21$a$e setLocalMap = r21.a.e_3;
-               v00.e(composer, setLocalMap, rowLocals);
+               final var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+               final var setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+               ComposeUpdater.set(composer, rowLocals, setLocalMap);
                final Integer rowKeyHashValue = rowKeyHash;
-               final r21$a$b setKeyHash = r21.a.g;
-               v00.e(composer, setKeyHash, rowKeyHashValue);
-               final r21$a$a applyReuse = r21.a.h;
-               v00.d(composer, applyReuse);
-               final r21$a$d setModifier = r21.a.d_3;
+               final var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               ComposeUpdater.set(composer, rowKeyHashValue, setKeyHash);
+               final var applyReuse = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+               ComposeUpdater.reconcile(composer, applyReuse);
+               final var setModifier = ComposeUiNode.Companion.getSetModifier();
                // The weight of 1.0 with fill true lets the name and size column take the space
                // left beside the choose label.
                final i14 weightedModifier = c9.a(composer, rowModifier, setModifier, 1.0F, true);
                final kn0 columnPolicy = in0.a(top, start, composer, 0);
                final int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-               final sp4 columnModifier = z21.c(composer, weightedModifier);
+               final Modifier columnModifier = z21.c(composer, weightedModifier);
                if (composer.getApplier() == null) {
                   v35.g();
                   throw null;
@@ -392,10 +394,10 @@ public final class MenuContentLambda implements lt2 {
                else {
                   composer.useNode();
                }
-               v00.e(composer, setMeasurePolicy, columnPolicy);
-               v00.e(composer, setLocalMap, columnLocals);
-               lw4.a(columnKeyHash, composer, setKeyHash, composer, applyReuse);
-               v00.e(composer, setModifier, columnModifier);
+               ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+               ComposeUpdater.set(composer, columnLocals, setLocalMap);
+               ComposeUpdater.set(composer, columnKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, applyReuse);
+               ComposeUpdater.set(composer, columnModifier, setModifier);
                final String fileName = file.name;
                final xh7 localTypography = dc8.a;
                final gw7 nameStyle = ((bc8) composer.consume(localTypography)).i;

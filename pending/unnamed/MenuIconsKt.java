@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public final class MenuIconsKt {
-    public static final void MenuIconContent(Modifier2 modifier, Composer composer, int i) {
+    public static final void MenuIconContent(Modifier modifier, Composer composer, int i) {
         Composer composerImpl = composer.startRestartGroup(-1038202036);
         if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
             // Creates the easing only once and remembers it across recompositions.

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class MenuItemContent implements mt2 {
     public final AchievementsState state;
@@ -26,7 +28,7 @@ public final class MenuItemContent implements mt2 {
         // Skips the whole body when the composer reports nothing changed.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             int comparison = tt1.c(scope.e(), 820.0f);
-            sp4.a modifier = sp4.a.d;
+            Modifier.Companion modifier = Modifier.Companion;
             AchievementsState achievementsState = this.state;
             AchievementsViewModel achievementsViewModel = this.viewModel;
             // Below the 820 width threshold the two panes are stacked, otherwise laid out side by side
@@ -34,13 +36,13 @@ public final class MenuItemContent implements mt2 {
                 // Each branch uses its own group key so switching layout swaps the group instead
                 // of reusing it.
                 composer.startReplaceGroup(1524937878);
-                sp4 padded = kh5.j(ca7.d(modifier, 1.0f), 8.0f, 0.0f, 2);
+                Modifier padded = kh5.j(ca7.d(modifier, 1.0f), 8.0f, 0.0f, 2);
                 kn0 columnPolicy = in0.a(qx.c, cc.a.m, composer, 0);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                sp4 materialized = z21.c(composer, padded);
-                r21.b_3.getClass();
-                androidx.compose.ui.node.e.a factory = r21.a.b_3;
+                Modifier materialized = z21.c(composer, padded);
+                ComposeUiNode.Companion.getClass();
+                var factory = ComposeUiNode.Companion.getConstructor();
                 // Throws when no applier is present, before any node is created.
                 if (composer.getApplier() == null) {
                     v35.g();
@@ -52,12 +54,12 @@ public final class MenuItemContent implements mt2 {
                 } else {
                     composer.useNode();
                 }
-                v00.e(composer, r21.a.f_2, columnPolicy);
-                v00.e(composer, r21.a.e_3, locals);
+                ComposeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Integer integer = hashCode;
-                v00.e(composer, r21.a.g, integer);
-                v00.d(composer, r21.a.h);
-                v00.e(composer, r21.a.d_3, materialized);
+                ComposeUpdater.set(composer, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 // In the stacked layout both panes take full width, with a 10-unit gap between
                 // them.
                 AchievementsContent.ControlsPane(achievementsState, achievementsViewModel, ca7.d(modifier, 1.0f), true, composer, 3456);
@@ -70,13 +72,13 @@ public final class MenuItemContent implements mt2 {
                 composer.startReplaceGroup(1525318682);
                 // The side-by-side layout adds 8 units of padding on left and right and 8 at the
                 // bottom.
-                sp4 padded = kh5.l(ca7.d(modifier, 1.0f), 8.0f, 0.0f, 8.0f, 8.0f, 2);
+                Modifier padded = kh5.l(ca7.d(modifier, 1.0f), 8.0f, 0.0f, 8.0f, 8.0f, 2);
                 ef6 rowPolicy = cf6.a(new qx.g(14.0f, true, new x2()), cc.a.j, composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                sp4 materialized = z21.c(composer, padded);
-                r21.b_3.getClass();
-                androidx.compose.ui.node.e.a factory = r21.a.b_3;
+                Modifier materialized = z21.c(composer, padded);
+                ComposeUiNode.Companion.getClass();
+                var factory = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
                     v35.g();
                     throw null;
@@ -87,12 +89,12 @@ public final class MenuItemContent implements mt2 {
                 } else {
                     composer.useNode();
                 }
-                v00.e(composer, r21.a.f_2, rowPolicy);
-                v00.e(composer, r21.a.e_3, locals);
+                ComposeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Integer integer = hashCode;
-                v00.e(composer, r21.a.g, integer);
-                v00.d(composer, r21.a.h);
-                v00.e(composer, r21.a.d_3, materialized);
+                ComposeUpdater.set(composer, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 // Controls keep a fixed width of 286, and the list gets weight 1 to fill the rest.
                 AchievementsContent.ControlsPane(achievementsState, achievementsViewModel, ca7.p(modifier, 286.0f), false, composer, 3456);
                 AchievementsContent.ListPane(achievementsState, new i14(1.0f, true), composer, 0);

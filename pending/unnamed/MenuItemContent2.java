@@ -1,9 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * 菜单项内容的实现。
@@ -33,22 +34,22 @@ public final class MenuItemContent2 implements ComposeFunction2 {
         // Skips the whole row when nothing changed and recomposition is not forced (bit 0 clear
         // and flags & 3 == 2).
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            Modifier2.ModifierCompanion fill = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 modifier2 = SizeModifiers.fillMaxWidth(fill, 1.0f);//占满
+            Modifier.Companion fill = Modifier.Companion;
+            Modifier modifier2 = SizeModifiers.fillMaxWidth(fill, 1.0f);//占满
             String subtitle = this.subtitle;
             // The row is 78 tall when there is a subtitle and 64 otherwise, to make room for the
             // second text line.
-            Modifier2 mod_1 = EdgeInsets.padding(SizeModifiers.heightIn(modifier2, 0.0f, subtitle == null ? 64 : 78, 1), 16, 12);
+            Modifier mod_1 = EdgeInsets.padding(SizeModifiers.heightIn(modifier2, 0.0f, subtitle == null ? 64 : 78, 1), 16, 12);
 
             Arrangements.HorizontalArrangement horizontal = Arrangements.start;
             BiasAlignments.VerticalBias vertical = Alignments.Companion.centerVertically;
             ColumnPolicy rowPolicy = RowLayout.measurePolicy(horizontal, vertical, composer, rowFlags);
             int hashCode_1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowModifier = ComposeModifiersKt.materializeScoped(composer, mod_1);
+            Modifier rowModifier = ComposeModifiersKt.materializeScoped(composer, mod_1);
 
-            NodeOps.DEFAULT_FACTORY.getClass();
-            e$a applierFactory = NodeOps.Companion.applierFactory;
+            ComposeUiNode.Companion.getClass();
+            var applierFactory = ComposeUiNode.Companion.getConstructor();
             // Every node emission needs an applier; without one an error is raised before any node
             // is created.
             if (composer.getApplier() == null) {
@@ -61,23 +62,23 @@ public final class MenuItemContent2 implements ComposeFunction2 {
                 if (composer.getInserting()) composer.createNode(applierFactory);
                 else composer.useNode();
 
-                AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setModifierOp, rowPolicy);
+                ComposeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
 
-                AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setLayoutDirectionOp, localMap);
-                NodeOps.Companion.StyleOption quality_0 = NodeOps.Companion.setIntOp;
+                ComposeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                var quality_0 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 Integer truA = hashCode_1;
-                AnnotationUtils.recomposeIfChanged(composer, quality_0, truA);
-                NodeOps.Companion.ApplyCheck applyCheck = NodeOps.Companion.applyCheck;
-                AnnotationUtils.registerEffect(composer, applyCheck);
-                AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setDensityOp, rowModifier);
+                ComposeUpdater.set(composer, truA, quality_0);
+                var applyCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                ComposeUpdater.reconcile(composer, applyCheck);
+                ComposeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
 
                 // The text column takes the remaining width, so the button stays at the trailing
                 // edge.
-                Modifier2 columnWeight = WeightProvider.weightOf(1.0f);
+                Modifier columnWeight = WeightProvider.weightOf(1.0f);
                 ColorState rowMeasurePolicy = RememberHolder.rememberState(Arrangements.top, Alignments.Companion.start, composer, 0);
                 int hashCode_3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier2 modifier_1 = ComposeModifiersKt.materializeScoped(composer, columnWeight);
+                Modifier modifier_1 = ComposeModifiersKt.materializeScoped(composer, columnWeight);
 
                 if (composer.getApplier() == null) {
                     ComposeErrors.invalidApplier();
@@ -87,11 +88,11 @@ public final class MenuItemContent2 implements ComposeFunction2 {
 
                     if (composer.getInserting()) composer.createNode(applierFactory);
                     else composer.useNode();
-                    AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setModifierOp, rowMeasurePolicy);
-                    AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setLayoutDirectionOp, columnLocalMap);
-                    HashUpdates.setAndApply(hashCode_3, composer, quality_0, composer, applyCheck);
+                    ComposeUpdater.set(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(composer, columnLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeUpdater.set(composer, hashCode_3, quality_0); ComposeUpdater.reconcile(composer, applyCheck);
 
-                    AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setDensityOp, modifier_1);
+                    ComposeUpdater.set(composer, modifier_1, ComposeUiNode.Companion.getSetModifier());
                     // The composer.K group keys differ per branch, so switching showIcon replaces
                     // that group rather than mixing slot data.
                     if (this.showIcon) {
@@ -105,7 +106,7 @@ public final class MenuItemContent2 implements ComposeFunction2 {
                     ColumnPolicy innerRowPolicy = RowLayout.measurePolicy(horizontal, vertical, composer, rowFlags);
                     int hashCode_5 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 innerRowModifier = ComposeModifiersKt.materializeScoped(composer, fill);
+                    Modifier innerRowModifier = ComposeModifiersKt.materializeScoped(composer, fill);
 
                     if (composer.getApplier() == null) {
                         ComposeErrors.invalidApplier();
@@ -116,11 +117,11 @@ public final class MenuItemContent2 implements ComposeFunction2 {
                         if (composer.getInserting()) composer.createNode(applierFactory);
                         else composer.useNode();
 
-                        AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setModifierOp, innerRowPolicy);
-                        AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setLayoutDirectionOp, innerLocalMap);
-                        HashUpdates.setAndApply(hashCode_5, composer, quality_0, composer, applyCheck);
+                        ComposeUpdater.set(composer, innerRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUpdater.set(composer, innerLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeUpdater.set(composer, hashCode_5, quality_0); ComposeUpdater.reconcile(composer, applyCheck);
 
-                        AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setDensityOp, innerRowModifier);
+                        ComposeUpdater.set(composer, innerRowModifier, ComposeUiNode.Companion.getSetModifier());
 
                         CompositionLocalKey local = LocalColorScheme.local;
 
@@ -128,7 +129,7 @@ public final class MenuItemContent2 implements ComposeFunction2 {
                         long txtSize = UnitConverter.packInt(18);
                         long lineHeight = UnitConverter.packInt(23);
                         FontFamilyValue fontWeight = FontFamilyValue.Semibold;
-                        Modifier2 title = WeightProvider.weightOf(1f);
+                        Modifier title = WeightProvider.weightOf(1f);
 
                         String str = this.title;
                         ComposeSettingsHelpers.SettingsDialog(str, title, prop_1, txtSize, fontWeight, null, 0L,

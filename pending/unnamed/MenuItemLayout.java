@@ -2,16 +2,17 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class MenuItemLayout implements ComposeFunction2 {
     public final com.selritix.ui.xmb.WaveformExtractor.WaveformData owner;
     public final Action activeGradientColors;
     public final Action inactiveGradientColors;
     public final long animationDurationMs;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final float surfaceBorderWidth;
 
-    public MenuItemLayout(com.selritix.ui.xmb.WaveformExtractor.WaveformData owner, Action activeGradientColors, Action inactiveGradientColors, long animationDurationMs, Modifier2 modifier, float surfaceBorderWidth, int flags) {
+    public MenuItemLayout(com.selritix.ui.xmb.WaveformExtractor.WaveformData owner, Action activeGradientColors, Action inactiveGradientColors, long animationDurationMs, Modifier modifier, float surfaceBorderWidth, int flags) {
         this.owner = owner;
         this.activeGradientColors = activeGradientColors;
         this.inactiveGradientColors = inactiveGradientColors;

@@ -8,6 +8,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Navigation state for non-XMB menus: the registered items, the current selection and
@@ -78,10 +81,10 @@ public final class MenuNavigator {
     /**
      * Null means no selection; getCurrent picks the first visible item then.
      */
-    public static final MutableUiStateFlow selectedId = OverrideResolver.createMutableState(null);
+    public static final MutableState selectedId = OverrideResolver.createMutableState(null);
 
     // Active layer; only items whose layer equals it are navigable.
-    public static final MutableUiStateFlow activeLayerKey = OverrideResolver.createMutableState(null);
+    public static final MutableState activeLayerKey = OverrideResolver.createMutableState(null);
     // Index of the selection within the visible order
     public static final IntStateHolder selectedIndex = new IntStateHolder(-1);
     public static final FloatStateHolder scrollOffset = new FloatStateHolder(0f);
@@ -180,7 +183,7 @@ public final class MenuNavigator {
         } else {
             // Clamp instead of wrapping: pressing down on the last item (or up on
             // the first) leaves the selection put.
-            newIdx = MathUtils.coerceIn(idx + delta, 0, order.size() - 1);
+            newIdx = RangesKt.coerceIn(idx + delta, 0, order.size() - 1);
         }
         selectedId.setValue(order.get(newIdx));
         selectedIndex.setIntValue(newIdx);

@@ -7,6 +7,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Computes one of three values chosen by kind: a map hash, a reflected return type, or a list of
@@ -44,7 +47,7 @@ public final class MetadataCollector implements Action {
                 // A suspend function's first generic type is Continuation<? super T>, so the real
                 // return type is the wildcard's single lower bound.
                 if (isSuspend) {
-                    Object it = Collections2.first(token.getReturnType().getGenericType());
+                    Object it = CollectionsKt.first(token.getReturnType().getGenericType());
                     ParameterizedType parameterizedType = it instanceof ParameterizedType ? (ParameterizedType) it : null;
                     if (Matchers.areEqual(parameterizedType != null ? parameterizedType.getRawType() : null, Continuation.class)) {
                         Type[] actualTypeArguments = parameterizedType.getActualTypeArguments();

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlin.Metadata;
+import kotlin.collections.EmptyList;
 
 public final class MetadataProcessor {
     /**

@@ -26,7 +26,7 @@ public final class MixedMapper implements ht2 {
                 return -((Integer) value).intValue();
             case 1:
                 m25 offset = (m25) value;
-                MainActivityRuntime.companion.getClass();
+                MainActivityRuntime.Companion.getClass();
                 return Unit.INSTANCE;
             case 2:
                 ov3 projection = (ov3) value;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Set;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ModeLambda2 implements ComposeFunction2 {
     public final int kind;
@@ -131,7 +132,7 @@ public final class ModeLambda2 implements ComposeFunction2 {
                 if (composer4.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextStyleValue k = ((ThemeColors) composer4.consume(LocalThemeColors.INSTANCE)).textStyle;
                     long q = ((ColorScheme) composer4.consume(LocalColorScheme.INSTANCE)).onSurface;
-                    ComposeSettingsHelpers.SettingsDialog(str2, ModifierChain.padding(Modifier2.ModifierCompanion.INSTANCE, 14.0f, 12.0f), q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, k, composer4, 48, 0, 131064);
+                    ComposeSettingsHelpers.SettingsDialog(str2, ModifierChain.padding(Modifier.Companion, 14.0f, 12.0f), q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, k, composer4, 48, 0, 131064);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -10,6 +10,7 @@ import java.io.Reader;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class ModeSwitchCallback implements Function1 {
     public final int mode;
@@ -51,7 +52,7 @@ public final class ModeSwitchCallback implements Function1 {
                         }
                         // Blank or unreadable content is skipped. Any error, including invalid
                         // JSON or a failed import, is swallowed and Unit is still returned.
-                        if (text != null && !StringTrimmer.isBlank(text)) {
+                        if (text != null && !StringsKt.isBlank(text)) {
                             JSONObject object = new JSONObject(text);
                             ConfigImporter.importJson(str, object);
                         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds one of two captured argument pairs; mode selects which composable body invoke2 runs, so
@@ -19,7 +20,7 @@ public final class ModeSwitchLambda implements ComposeFunction2 {
         this.state = state;
     }
 
-    public ModeSwitchLambda(SlotContent target, SlotScope state) {
+    public ModeSwitchLambda(ComposableLambda target, SlotScope state) {
         this.mode = 1;
         this.target = target;
         this.state = state;
@@ -40,7 +41,7 @@ public final class ModeSwitchLambda implements ComposeFunction2 {
                 EmulationMenuKt.rendererPane(emulationSettingsKt, state2, composer, Bits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                SlotContent content = (SlotContent) target1;
+                ComposableLambda content = (ComposableLambda) target1;
                 SlotScope scope = (SlotScope) state1;
                 Composer composer2 = (Composer) c;
                 int iIntValue = (Integer) i;
@@ -48,7 +49,7 @@ public final class ModeSwitchLambda implements ComposeFunction2 {
                 // Bit 0 is the force flag; (flags & 3) == 2 means nothing changed, so the body may
                 // be skipped and composer2.u() is called instead.
                 if (composer2.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-                    content.render(scope, composer2, 0);
+                    content.invoke(scope, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -4,13 +4,14 @@ import com.selritix.ui.xmb.XmbUi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ModifierRenderer implements Function2 {
   public final GlowBoxState state;
-  public final SlotContent modifier;
+  public final ComposableLambda modifier;
   public final int flags;
 
-  public ModifierRenderer(GlowBoxState state, SlotContent modifier, int flags) {
+  public ModifierRenderer(GlowBoxState state, ComposableLambda modifier, int flags) {
     this.state = state;
     this.modifier = modifier;
     this.flags = flags;

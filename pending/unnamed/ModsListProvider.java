@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Builds one expandable row per game that has mods. Each row's item holder is cached by serial so
@@ -78,7 +79,7 @@ public final class ModsListProvider implements ws2 {
                         game.title,
                         gameStyle,
                         messageStr,
-                        new qp0(-2045913863, true, new GameModsSlot(0, (com.selritix.ui.xmb.XmbItemHolder) holder, titleId)),
+                        ComposableLambdaKt.composableLambdaInstance(-2045913863, true, new GameModsSlot(0, (com.selritix.ui.xmb.XmbItemHolder) holder, titleId)),
                         null, null,
                         new HolderAction(2, (com.selritix.ui.xmb.XmbItemHolder) holder),
                         192));

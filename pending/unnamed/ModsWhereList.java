@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.Arrays;
 import java.util.List;
@@ -8,6 +7,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body that switches on kind. Kind 0 shows a clear-session button. Kind 1 shows the mod
@@ -76,10 +79,10 @@ public final class ModsWhereList implements Function2 {
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.measurePolicy(Arrangement.c, Alignment.a.m, composer2, 0);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localValueMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.d;
-                    Modifier2 sp = ComposeModifiersKt.c(composer2, companion);
-                    NodeConstants.COMPANION.getClass();
-                    e$a constructor = NodeConstants.Companion.constructor;
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier sp = ComposeModifiersKt.c(composer2, companion);
+                    ComposeUiNode.Companion.getClass();
+                    var constructor = ComposeUiNode.Companion.getConstructor();
                     if (composer2.getApplier() == null) {
                         OverrideResolver.g();
                         throw null;
@@ -90,12 +93,12 @@ public final class ModsWhereList implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    RippleUtils.e(composer2, NodeConstants.Companion.setMeasurePolicy, columnMeasurePolicy);
-                    RippleUtils.e(composer2, NodeConstants.Companion.setLocalMap, localValueMap);
+                    ComposeUpdater.set(composer2, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(composer2, localValueMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer num = hashCode;
-                    RippleUtils.e(composer2, NodeConstants.Companion.setKeyHash, num);
-                    RippleUtils.d(composer2, NodeConstants.Companion.applyKeyHash);
-                    RippleUtils.e(composer2, NodeConstants.Companion.setModifier, sp);
+                    ComposeUpdater.set(composer2, num, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUpdater.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUpdater.set(composer2, sp, ComposeUiNode.Companion.getSetModifier());
                     String text;
                     // Each branch is wrapped in its own keyed group, so switching between them
                     // does not mix up remembered slots.
@@ -123,7 +126,7 @@ public final class ModsWhereList implements Function2 {
                             composer2.updateRememberedValue(obj7);
                         }
                         Action action2 = (Action) obj7;
-                        Modifier2 l = ModifierChain.l(Sizes.d(companion, 1.0f), 0.0f, 0.0f, 0.0f, 6.0f, 7);
+                        Modifier l = ModifierChain.l(Sizes.d(companion, 1.0f), 0.0f, 0.0f, 0.0f, 6.0f, 7);
                         // The key for an entry is "mods.where." followed by its name. The entry
                         // "x" gives "mods.where.x".
                         String a = KeyBuilder.a("mods.where.", str3);
@@ -133,7 +136,7 @@ public final class ModsWhereList implements Function2 {
                             obj8 = new SettingsItemCallback(1, function1, str3);
                             composer2.updateRememberedValue(obj8);
                         }
-                        Modifier2 sp2 = SettingsItemsKt.settingItem(l, a, null, (Action) obj8, null, null, null, null, 506);
+                        Modifier sp2 = SettingsItemsKt.settingItem(l, a, null, (Action) obj8, null, null, null, null, 506);
                         Shape se = Shapes.b(12.0f);
                         long c2;
                         // The currently selected entry uses the primary color. The others use a
@@ -147,7 +150,7 @@ public final class ModsWhereList implements Function2 {
                             c2 = Color2.b(0.5f, ((ColorScheme) composer2.consume(LocalColorScheme.a)).r);
                             composer2.endReplaceGroup();
                         }
-                        SurfaceKt.b(action2, sp2, false, se, c2, 0L, 0.0f, null, null, ComposableLambdaFactory.b(1323304676, new LabelledContent2(str3, 1), composer2), composer2, 0, 996);
+                        SurfaceKt.b(action2, sp2, false, se, c2, 0L, 0.0f, null, null, ComposableLambdaKt.rememberComposableLambda(1323304676, true, new LabelledContent2(str3, 1), composer2, 54), composer2, 0, 996);
                     }
                     // This closes the group opened before the loop. It must stay paired with that
                     // opening call.

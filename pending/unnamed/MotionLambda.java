@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invocation lambda for MotionComposables.draw holding the captured arguments.
  */
 public final class MotionLambda implements ComposeFunction2 {
     public final int flags;
-    public final Modifier2 source;
+    public final Modifier source;
     public final long startOffset;
     public final float scale;
     public final long stride;
@@ -16,7 +17,7 @@ public final class MotionLambda implements ComposeFunction2 {
     public final float alpha;
     public final int mask;
 
-    public MotionLambda(Modifier2 modifier2, long startOffset, float scale, long stride, int count, float alpha, int flags, int mask) {
+    public MotionLambda(Modifier modifier2, long startOffset, float scale, long stride, int count, float alpha, int flags, int mask) {
         this.source = modifier2;
         this.startOffset = startOffset;
         this.scale = scale;

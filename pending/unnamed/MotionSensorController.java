@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Merges the accelerometers of attached input devices into one tilt and intensity value, which
@@ -204,7 +205,7 @@ public final class MotionSensorController {
                 Sensor sensor;
                 try {
                     List<Sensor> sensors = deviceSensorManager.getSensorList(1);
-                    sensor = Collections2.first(sensors);
+                    sensor = CollectionsKt.first(sensors);
                 } catch (Throwable e) {
                     sensor = null;
                 }

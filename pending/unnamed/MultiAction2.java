@@ -38,7 +38,7 @@ public final class MultiAction2 implements ht2 {
                 // Adds the URI text to the list before saving, so the saved list holds it even
                 // when the grant failed.
                 List uris = bm0.n0(bm0.q0(bm0.a0(list, uri.toString())));
-                App.Companion.saveUriList(uris);
+                MainActivityRuntime.Companion.saveUriList(uris);
                 return Unit.INSTANCE;
             case 1:
                 oq5 event = (oq5)p1;

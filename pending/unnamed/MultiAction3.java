@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serving two lambdas, chosen by kind: 0 for the pad pane, 1 for a script points

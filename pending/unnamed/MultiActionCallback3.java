@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * {@code Function1} callback with three variants selected by {@link #kind}:
@@ -32,7 +33,7 @@ class MultiActionCallback3 implements Function1 {
 		Object result;
 		switch (kind) {
 			case 0: {
-				ContextScope $this$launch = (ContextScope) target;
+				CoroutineScope $this$launch = (CoroutineScope) target;
 				FlingAnimator flingAnimator = (FlingAnimator) payload;
 				int delta = ((Integer) arg).intValue();
 				// Each call starts a separate coroutine, so several deltas can scroll at the same

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbItemFilter;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 public final class MultiActionHandler2 implements Function1 {
     public final int kind;
@@ -20,9 +21,9 @@ public final class MultiActionHandler2 implements Function1 {
             case 0:
                 AchievementsViewModel achievementsViewModel = (AchievementsViewModel) target;
                 // Volume is clamped to 0..100 before it is saved or shown.
-                int volume = MathUtils.clampInt((Integer) obj, 0, 100);
-                App.companion.getClass();
-                App.holder.getPrefs().edit().putInt("ra.soundVolume", volume).apply();
+                int volume = RangesKt.coerceIn((Integer) obj, 0, 100);
+                MainActivityRuntime.Companion.getClass();
+                MainActivityRuntime.Companion.getPrefs().edit().putInt("ra.soundVolume", volume).apply();
                 MutableStateFlow mutableStateFlow = achievementsViewModel.uiState;
                 // The trailing bit mask tells copy$default which fields keep their old values;
                 // only volume is replaced.

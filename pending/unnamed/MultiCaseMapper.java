@@ -20,7 +20,7 @@ public final class MultiCaseMapper implements ht2 {
                 GameScopedStore.INSTANCE.getClass();
                 // Resolve the key of the current game once and cache it.
                 if (GameScopedStore.currentKey == null) {
-                    MainActivityRuntime.INSTANCE.getClass();
+                    MainActivityRuntime.Companion.getClass();
                     GameEntry gameEntry = (GameEntry) MainActivityRuntime.currentGame.getValue();
                     String g = gameEntry != null ? gameEntry.getId() : null;
                     // A missing, null or lj7.E id leaves the key null, and then no value is

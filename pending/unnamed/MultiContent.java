@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * One class for several composable bodies; kind selects the body and fixes the runtime type
@@ -103,7 +105,7 @@ public final class MultiContent implements ComposeFunction2 {
                             StringResources.get("adv.xfloat.inaccurate")});
                     // Clamps the stored mode to the four options so an out-of-range value still
                     // selects a valid segment.
-                    int xfloatIndex = MathUtils.clampInt(settings.xfloatMode, 0, 3);
+                    int xfloatIndex = RangesKt.coerceIn(settings.xfloatMode, 0, 3);
                     String description3 = StringResources.get("adv.xfloat.description");
                     Object xfloatSelector = composer.rememberedValue();
                     if (xfloatSelector == empty) {

@@ -36,7 +36,7 @@ public final class MultiModeFunction implements Function1 {
                     if(ordinal == 18) {
                         EmulatorManager.instance.getClass();
                         if(MainActivityRuntime.emulatorState.getValue() != stopped) {
-                            MainActivityRuntime.companion.getClass();
+                            MainActivityRuntime.Companion.getClass();
                             if(!MainActivityRuntime.emulatorPaused) {
                                 MainActivityRuntime.backgroundExecutor.execute(new ExecutorTask(0));
                             }
@@ -49,7 +49,7 @@ public final class MultiModeFunction implements Function1 {
                 else {
                     EmulatorManager.instance.getClass();
                     if(MainActivityRuntime.emulatorState.getValue() != stopped) {
-                        MainActivityRuntime.companion.getClass();
+                        MainActivityRuntime.Companion.getClass();
                         if(!MainActivityRuntime.emulatorPaused) {
                             MainActivityRuntime.backgroundExecutor.execute(new ExecutorTask(0));
                         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.regex.Matcher;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Action that switches on kind. Kind 0 turns off leaderboard notifications, kind 1 runs a regex
@@ -46,7 +47,7 @@ public final class MultiTaskAction implements Action {
             default: {
                 String str2 = (String) obj2;
                 Owner owner = (Owner) obj;
-                MutableUiStateFlow activeLayer = MenuNavigator.activeLayerKey;
+                MutableState activeLayer = MenuNavigator.activeLayerKey;
                 // The entry is selected before the owner is notified, so the owner sees the new
                 // selection.
                 MenuNavigator.select(str2);

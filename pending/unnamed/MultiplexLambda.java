@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One lambda for three behaviours chosen by kind. Kind 0 draws the reset label, kind 1 compares
@@ -27,7 +28,7 @@ public final class MultiplexLambda implements ComposeFunction2 {
                     long color = ((ColorScheme) composer.consume(LocalColorScheme.key)).primary;
                     long fontSize = UnitConverter.sp(13);
                     FontFamilyValue weight = FontFamilyValue.Semibold;
-                    ComposeSettingsHelpers.SettingsDialog(label, ModifierChain.paddingSymmetric(Modifier2.ModifierCompanion.INSTANCE, 10.0f, 5.0f), color, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
+                    ComposeSettingsHelpers.SettingsDialog(label, ModifierChain.paddingSymmetric(Modifier.Companion, 10.0f, 5.0f), color, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
                 } else {
                     composer.skipToGroupEnd();
                 }

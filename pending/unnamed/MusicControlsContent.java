@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import com.selritix.ui.xmb.XmbNowPlayingKt;
 import com.selritix.ui.xmb.XmbUi;
@@ -9,6 +8,8 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Content for the now-playing panel: title, optional subtitle and label, a track counter, a seek
@@ -43,7 +44,7 @@ public final class MusicControlsContent implements TriFunction {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2, Object p2) {
-		Modifier2 modifier = (Modifier2) obj;
+		Modifier modifier = (Modifier) obj;
 		Composer composer = (Composer) obj2;
 		int intValue = (Integer) p2;
 		modifier.getClass();
@@ -57,9 +58,9 @@ public final class MusicControlsContent implements TriFunction {
 			ColorState columnPolicy = RememberHolder.rememberState(Arrangement.c, Alignment.a.m, composer, 0);
 			int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-			Modifier2 materialized = ComposeModifiersKt.materializeScoped(composer, modifier);
-			NodeOps.Companion.getClass();
-			e$a applyBuilder = NodeOps.a.applierFactory;
+			Modifier materialized = ComposeModifiersKt.materializeScoped(composer, modifier);
+			ComposeUiNode.Companion.getClass();
+			var applyBuilder = ComposeUiNode.Companion.getConstructor();
 			// Emitting a layout node needs an applier; without one this throws.
 			if (composer.getApplier() == null) {
 				OverrideResolver.throwInvalidApplier();
@@ -73,17 +74,17 @@ public final class MusicControlsContent implements TriFunction {
 				composer.useNode();
 			}
 
-			SetModifierOp modifierOp = NodeOps.a.setModifierOp;
-			AnnotationUtils.recomposeIfChanged(composer, modifierOp, columnPolicy);
-			SetLayoutDirectionOp layoutDirectionOp = NodeOps.a.setLayoutDirectionOp;
-			AnnotationUtils.recomposeIfChanged(composer, layoutDirectionOp, locals);
+			var modifierOp = ComposeUiNode.Companion.getSetMeasurePolicy();
+			ComposeUpdater.set(composer, columnPolicy, modifierOp);
+			var layoutDirectionOp = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+			ComposeUpdater.set(composer, locals, layoutDirectionOp);
 			Integer valueOf = compositeHash;
-			StyleOption setHorizontalAlignmentOp = NodeOps.a.setIntOp;
-			AnnotationUtils.recomposeIfChanged(composer, setHorizontalAlignmentOp, valueOf);
-			ApplyCheck applyCheck = NodeOps.a.applyCheck;
-			AnnotationUtils.registerEffect(composer, applyCheck);
-			SetDensityOp densityOp = NodeOps.a.setDensityOp;
-			AnnotationUtils.recomposeIfChanged(composer, densityOp, materialized);
+			var setHorizontalAlignmentOp = ComposeUiNode.Companion.getSetCompositeKeyHash();
+			ComposeUpdater.set(composer, valueOf, setHorizontalAlignmentOp);
+			var applyCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+			ComposeUpdater.reconcile(composer, applyCheck);
+			var densityOp = ComposeUiNode.Companion.getSetModifier();
+			ComposeUpdater.set(composer, materialized, densityOp);
 			float f = this.scale;
 			// Text sizes scale linearly. For example, scale 1.5 gives a title of 51, a subtitle of
 			// 33 and a label of 27.
@@ -152,7 +153,7 @@ public final class MusicControlsContent implements TriFunction {
 			RowMeasurePolicy rowPolicy = AlignIntoArrangement.a(new Arrangement.SpacedAligned(spacing, true, new StringFormat()), Alignment.a.k, composer, 48);
 			int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-			Modifier2 rowModifier = ComposeModifiersKt.materializeScoped(composer, companion);
+			Modifier rowModifier = ComposeModifiersKt.materializeScoped(composer, companion);
 			if (composer.getApplier() == null) {
 				OverrideResolver.throwInvalidApplier();
 				throw null;
@@ -164,10 +165,10 @@ public final class MusicControlsContent implements TriFunction {
 					composer.useNode();
 				}
 
-				AnnotationUtils.recomposeIfChanged(composer, modifierOp, rowPolicy);
-				AnnotationUtils.recomposeIfChanged(composer, layoutDirectionOp, rowLocals);
-				RenderHelpersKt.drawLayers(rowHash, composer, setHorizontalAlignmentOp, composer, applyCheck);
-				AnnotationUtils.recomposeIfChanged(composer, densityOp, rowModifier);
+				ComposeUpdater.set(composer, rowPolicy, modifierOp);
+				ComposeUpdater.set(composer, rowLocals, layoutDirectionOp);
+				ComposeUpdater.set(composer, rowHash, setHorizontalAlignmentOp); ComposeUpdater.reconcile(composer, applyCheck);
+				ComposeUpdater.set(composer, rowModifier, densityOp);
 				// The status icon follows paused: the pause texture when paused, the play texture
 				// otherwise; the glyph is the fallback.
 				Style playIcon = new Style("explore_category_music", this.paused ? "tex_pause_status" : "tex_play_status", this.paused ? "⏸" : "▶", null, null, null, null, null, 440);
@@ -201,7 +202,7 @@ public final class MusicControlsContent implements TriFunction {
 						IntrinsicMeasurePolicy boxPolicy = NodeLayoutUtils.getMeasurePolicy(Alignment.a.e, false);
 						int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-						Modifier2 boxModifier = ComposeModifiersKt.materializeScoped(composer, companion);
+						Modifier boxModifier = ComposeModifiersKt.materializeScoped(composer, companion);
 						if (composer.getApplier() == null) {
 							OverrideResolver.throwInvalidApplier();
 							throw null;
@@ -213,10 +214,10 @@ public final class MusicControlsContent implements TriFunction {
 								composer.useNode();
 							}
 
-							AnnotationUtils.recomposeIfChanged(composer, modifierOp, boxPolicy);
-							AnnotationUtils.recomposeIfChanged(composer, layoutDirectionOp, boxLocals);
-							RenderHelpersKt.drawLayers(boxHash, composer, setHorizontalAlignmentOp, composer, applyCheck);
-							AnnotationUtils.recomposeIfChanged(composer, densityOp, boxModifier);
+							ComposeUpdater.set(composer, boxPolicy, modifierOp);
+							ComposeUpdater.set(composer, boxLocals, layoutDirectionOp);
+							ComposeUpdater.set(composer, boxHash, setHorizontalAlignmentOp); ComposeUpdater.reconcile(composer, applyCheck);
+							ComposeUpdater.set(composer, boxModifier, densityOp);
 							Style repeatOneIcon = new Style("explore_category_music", "tex_repeat_status", "🔂", null, null, null, null, null, 440);
 							XmbUi.drawIcon(repeatOneIcon, iconSize, null, 43.0F * f, composer, 0, 4);
 							Style repeatOneBadge = new Style("explore_category_music", "tex_1repeat_status", "1", null, null, null, null, null, 440);

@@ -3,7 +3,6 @@ package unnamed;
 import android.media.MediaPlayer;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.node.e$a;
 
 import com.selritix.ui.xmb.XmbUi;
 import com.selritix.ui.xmb.XmbVideoUi;
@@ -14,6 +13,9 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Music player overlay: a header row with the title and back hint, and a bottom panel with status
@@ -83,8 +85,8 @@ public final class MusicExplorerContent implements TriFunction {
         // are set in that order.
         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        Modifier2 materialized = ComposeModifiersKt.materializeScoped(composer, fullSize);
-        e$a nodeConstructor = ComposeNodeFactories.Companion.nodeConstructor;
+        Modifier materialized = ComposeModifiersKt.materializeScoped(composer, fullSize);
+        var nodeConstructor = ComposeUiNode.Companion.getConstructor();
         // A missing applier throws; the throw null only tells the compiler this branch never
         // continues.
         if (composer.getApplier() == null) {
@@ -98,26 +100,26 @@ public final class MusicExplorerContent implements TriFunction {
         } else {
             composer.useNode();
         }
-        ComposeNodeFactories.Companion.SetMeasurePolicy setMeasurePolicy = ComposeNodeFactories.Companion.setMeasurePolicy;
-        NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
-        ComposeNodeFactories.Companion.SetLocalMap setLocalMap = ComposeNodeFactories.Companion.setLocalMap;
-        NodeUpdater.set(composer, setLocalMap, localMap);
+        var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposeUpdater.set(composer, boxPolicy, setMeasurePolicy);
+        var setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeUpdater.set(composer, localMap, setLocalMap);
         Integer keyHashValue = keyHash;
-        ComposeNodeFactories.Companion.SetKeyHash setKeyHash = ComposeNodeFactories.Companion.setKeyHash;
-        NodeUpdater.set(composer, setKeyHash, keyHashValue);
-        ComposeNodeFactories.Companion.InitNode initNode = ComposeNodeFactories.Companion.initNode;
-        NodeUpdater.init(composer, initNode);
-        ComposeNodeFactories.Companion.SetModifier setModifier = ComposeNodeFactories.Companion.setModifier;
-        NodeUpdater.set(composer, setModifier, materialized);
-        Modifier2.Companion emptyModifier = Modifier2.Companion.INSTANCE;
-        Modifier2 fullWidth = SizeModifiers.fraction(emptyModifier, 1.0f);
+        var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        ComposeUpdater.set(composer, keyHashValue, setKeyHash);
+        var initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+        ComposeUpdater.reconcile(composer, initNode);
+        var setModifier = ComposeUiNode.Companion.getSetModifier();
+        ComposeUpdater.set(composer, materialized, setModifier);
+        Modifier.Companion emptyModifier = Modifier.Companion;
+        Modifier fullWidth = SizeModifiers.fraction(emptyModifier, 1.0f);
         // Every size and font size here is multiplied by scale; with scale 1.5 the header is 110 *
         // 1.5 = 165 tall.
         float f = this.scale;
-        Modifier2 headerHeight = SizeModifiers.height(fullWidth, 110.0f * f);
+        Modifier headerHeight = SizeModifiers.height(fullWidth, 110.0f * f);
         AlignmentValue topCenter = Alignments.Companion.topCenter;
         PaddingModifier boxScope = PaddingModifier.INSTANCE;
-        Modifier2 headerAligned = boxScope.align(headerHeight, topCenter);
+        Modifier headerAligned = boxScope.align(headerHeight, topCenter);
 
         Color2[] color2Arr = new Color2[2];
         long black = Color2.black;
@@ -127,7 +129,7 @@ public final class MusicExplorerContent implements TriFunction {
         long white = Color2.white;
         color2Arr[1] = new Color2(white);
 
-        Modifier2 headerBackground = Backgrounds.background(headerAligned,
+        Modifier headerBackground = Backgrounds.background(headerAligned,
                 BrushFactory.Companion.linearGradient(ListUtils.listOf(color2Arr), 0.0f, 0.0f, 14), null, 6);
 
         AlignmentValue.Vertical topAlignment = Alignments.Companion.top;
@@ -136,7 +138,7 @@ public final class MusicExplorerContent implements TriFunction {
                 topAlignment, composer, 0);
         int keyHash1 = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
-        Modifier2 materialize2 = ComposeModifiersKt.materializeScoped(composer, headerBackground);
+        Modifier materialize2 = ComposeModifiersKt.materializeScoped(composer, headerBackground);
         if (composer.getApplier() == null) {
             OverrideResolver.throwInvalidApplier();
             throw null;
@@ -147,21 +149,21 @@ public final class MusicExplorerContent implements TriFunction {
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(composer, setMeasurePolicy, rowMeasurePolicy);
-        NodeUpdater.set(composer, setLocalMap, localMap1);
-        CompositeKeys.update(keyHash1, composer, setKeyHash, composer, initNode);
-        NodeUpdater.set(composer, setModifier, materialize2);
+        ComposeUpdater.set(composer, rowMeasurePolicy, setMeasurePolicy);
+        ComposeUpdater.set(composer, localMap1, setLocalMap);
+        ComposeUpdater.set(composer, keyHash1, setKeyHash); ComposeUpdater.reconcile(composer, initNode);
+        ComposeUpdater.set(composer, materialize2, setModifier);
         XmbVideos.VideoEntry item = this.item;
         String displayName = item.getDisplayName();
         FontFamilies fontFamilies = this.theme;
         TextStyleValue textStyle = XmbUi.textStyle(fontFamilies, 24.0f * f, 1.0f);
-        Modifier2 titleWeight = WeightProvider.weightOf(1.0f);
+        Modifier titleWeight = WeightProvider.weightOf(1.0f);
         float f1 = f * 40.0f;
         float f2 = f * 22.0f;
         float f3 = f * 20.0f;
         ComposeSettingsHelpers.SettingsDialog(displayName, ModifierChain.padding(titleWeight, f1, f2, f3, 0.0f, 8), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 0, 24960, 110588);
 
-        Modifier2 modifier = ModifierChain.padding(emptyModifier, 0.0f, 0.0f, f3, 0.0f, 11);
+        Modifier modifier = ModifierChain.padding(emptyModifier, 0.0f, 0.0f, f3, 0.0f, 11);
         // The interaction source is remembered once and kept across recompositions because it has
         // no keys.
         Object eventSource = composer.rememberedValue();
@@ -171,12 +173,12 @@ public final class MusicExplorerContent implements TriFunction {
             composer.updateRememberedValue(eventSource);
         }
         // The back area is clickable and sized f3 by f3, i.e. 20 * scale on each side.
-        Modifier2 size = ModifierChain.size(Clickables.clickable(modifier, (EventSource) eventSource, null, false, this.onBack, 28), f3, f3);
+        Modifier size = ModifierChain.size(Clickables.clickable(modifier, (EventSource) eventSource, null, false, this.onBack, 28), f3, f3);
         AlignmentValue.Vertical verticalAlignment = Alignments.Companion.centerVertically;
         RowLayoutPolicy rowMeasurePolicy2 = RowLayouts.rowMeasurePolicy(startArrangement, verticalAlignment, composer, 48);
         int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-        Modifier2 materialize3 = ComposeModifiersKt.materializeScoped(composer, size);
+        Modifier materialize3 = ComposeModifiersKt.materializeScoped(composer, size);
         if (composer.getApplier() == null) {
             OverrideResolver.throwInvalidApplier();
             throw null;
@@ -187,10 +189,10 @@ public final class MusicExplorerContent implements TriFunction {
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(composer, setMeasurePolicy, rowMeasurePolicy2);
-        NodeUpdater.set(composer, setLocalMap, localMap2);
-        CompositeKeys.update(keyHash2, composer, setKeyHash, composer, initNode);
-        NodeUpdater.set(composer, setModifier, materialize3);
+        ComposeUpdater.set(composer, rowMeasurePolicy2, setMeasurePolicy);
+        ComposeUpdater.set(composer, localMap2, setLocalMap);
+        ComposeUpdater.set(composer, keyHash2, setKeyHash); ComposeUpdater.reconcile(composer, initNode);
+        ComposeUpdater.set(composer, materialize3, setModifier);
         float f4 = 15.0f * f;
 
         // Circle glyph drawn as the back button prefix with a fixed colour.
@@ -206,20 +208,20 @@ public final class MusicExplorerContent implements TriFunction {
         // Closes the back row, then the header row.
         composer.endNode();
         composer.endNode();
-        Modifier2 contentBackground = boxScope
+        Modifier contentBackground = boxScope
                 .align(SizeModifiers.fraction(emptyModifier, 1.0f), Alignments.Companion.bottomCenter);
         Color2[] footerColors = new Color2[2];
         footerColors[0] = new Color2(white);
         // Footer gradient is the reverse of the header: white to black at 70% alpha.
         long fadedBlack = Color2.copy(0.7f, black);
         footerColors[1] = new Color2(fadedBlack);
-        Modifier2 footerBox = ModifierChain.size(Backgrounds.background(contentBackground,
+        Modifier footerBox = ModifierChain.size(Backgrounds.background(contentBackground,
                 BrushFactory.Companion.linearGradient(ListUtils.listOf(footerColors), 0.0f, 0.0f, 14), null, 6), f1, f2);
         ColumnLayoutPolicy columnMeasurePolicy = RememberHolder.rememberState(Arrangements.center,
                 Alignments.Companion.start, composer, 0);
         int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-        Modifier2 materialize4 = ComposeModifiersKt.materializeScoped(composer, footerBox);
+        Modifier materialize4 = ComposeModifiersKt.materializeScoped(composer, footerBox);
         if (composer.getApplier() == null) {
             OverrideResolver.throwInvalidApplier();
             throw null;
@@ -230,16 +232,16 @@ public final class MusicExplorerContent implements TriFunction {
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(composer, setMeasurePolicy, columnMeasurePolicy);
-        NodeUpdater.set(composer, setLocalMap, localMap3);
-        CompositeKeys.update(keyHash3, composer, setKeyHash, composer, initNode);
-        NodeUpdater.set(composer, setModifier, materialize4);
+        ComposeUpdater.set(composer, columnMeasurePolicy, setMeasurePolicy);
+        ComposeUpdater.set(composer, localMap3, setLocalMap);
+        ComposeUpdater.set(composer, keyHash3, setKeyHash); ComposeUpdater.reconcile(composer, initNode);
+        ComposeUpdater.set(composer, materialize4, setModifier);
         // Items in the control row are spaced 14 * scale apart.
         RowLayoutPolicy rowMeasurePolicy3 = RowLayouts.rowMeasurePolicy(
                 new Arrangements.SpacedBy(f * 14.0f, true, new StringFormat()), verticalAlignment, composer, 48);
         int keyHash4 = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-        Modifier2 materialize5 = ComposeModifiersKt.materializeScoped(composer, emptyModifier);
+        Modifier materialize5 = ComposeModifiersKt.materializeScoped(composer, emptyModifier);
         if (composer.getApplier() == null) {
             OverrideResolver.throwInvalidApplier();
             throw null;
@@ -250,17 +252,17 @@ public final class MusicExplorerContent implements TriFunction {
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(composer, setMeasurePolicy, rowMeasurePolicy3);
-        NodeUpdater.set(composer, setLocalMap, localMap4);
-        CompositeKeys.update(keyHash4, composer, setKeyHash, composer, initNode);
-        NodeUpdater.set(composer, setModifier, materialize5);
+        ComposeUpdater.set(composer, rowMeasurePolicy3, setMeasurePolicy);
+        ComposeUpdater.set(composer, localMap4, setLocalMap);
+        ComposeUpdater.set(composer, keyHash4, setKeyHash); ComposeUpdater.reconcile(composer, initNode);
+        ComposeUpdater.set(composer, materialize5, setModifier);
         // Icon and glyph both follow the playing flag: play when true, pause when false.
         Style style = new Style("explore_category_music", ((Boolean) this.playing.getValue()).booleanValue() ? "tex_play_status" : "tex_pause_status", ((Boolean) this.playing.getValue()).booleanValue() ? "▶" : "⏸", null, null, null, null, null, 440);
         XmbUi.drawIcon(style, 28.0f * f, null, 0.0f, composer, 8, 12);
         LongState position = this.position;
         float f6 = 17.0f * f;
         ComposeSettingsHelpers.SettingsDialog(CoroutineUtilsKt.formatTimestamp(position.getValue()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, XmbUi.textStyle(fontFamilies, f6, 0.95f), composer, 0, 0, 131070);
-        Modifier2 height = SizeModifiers.height(WeightProvider.weightOf(1.0f), f * 26.0f);
+        Modifier height = SizeModifiers.height(WeightProvider.weightOf(1.0f), f * 26.0f);
         String tapKey = item.getUriString();
         long[] durations = this.durations;
         MediaPlayer mediaPlayer = this.player;
@@ -276,7 +278,7 @@ public final class MusicExplorerContent implements TriFunction {
         }
         // The tap and drag handlers are both keyed by the item URI, so pointer input restarts when
         // the track changes.
-        Modifier2 pointerInput = PointerInputs.pointerInput(height, tapKey, (PointerInputEventHandler) tapHandler);
+        Modifier pointerInput = PointerInputs.pointerInput(height, tapKey, (PointerInputEventHandler) tapHandler);
         String dragKey = item.getUriString();
         boolean z2 = composer.changedInstance(durations) | composer.changedInstance(mediaPlayer);
         Object dragHandler = composer.rememberedValue();
@@ -284,11 +286,11 @@ public final class MusicExplorerContent implements TriFunction {
             dragHandler = new SeekDragHandler(trackOffset, trackLength, position, mediaPlayer, durations);
             composer.updateRememberedValue(dragHandler);
         }
-        Modifier2 pointerInput2 = PointerInputs.pointerInput(pointerInput, dragKey, (PointerInputEventHandler) dragHandler);
+        Modifier pointerInput2 = PointerInputs.pointerInput(pointerInput, dragKey, (PointerInputEventHandler) dragHandler);
         BoxLayoutPolicy rememberBoxMeasurePolicy = BoxLayouts.rememberBoxMeasurePolicy(topStart, false);
         int keyHash5 = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
-        Modifier2 materialize6 = ComposeModifiersKt.materializeScoped(composer, pointerInput2);
+        Modifier materialize6 = ComposeModifiersKt.materializeScoped(composer, pointerInput2);
         if (composer.getApplier() == null) {
             OverrideResolver.throwInvalidApplier();
             throw null;
@@ -299,15 +301,15 @@ public final class MusicExplorerContent implements TriFunction {
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(composer, setMeasurePolicy, rememberBoxMeasurePolicy);
-        NodeUpdater.set(composer, setLocalMap, localMap5);
-        CompositeKeys.update(keyHash5, composer, setKeyHash, composer, initNode);
-        NodeUpdater.set(composer, setModifier, materialize6);
+        ComposeUpdater.set(composer, rememberBoxMeasurePolicy, setMeasurePolicy);
+        ComposeUpdater.set(composer, localMap5, setLocalMap);
+        ComposeUpdater.set(composer, keyHash5, setKeyHash); ComposeUpdater.reconcile(composer, initNode);
+        ComposeUpdater.set(composer, materialize6, setModifier);
         float f7;
         // Progress is position / length clamped to 0..1; a zero or negative length gives 0 to
         // avoid dividing by zero. Example: 30000 of 120000 gives 0.25.
         if (trackLength.getValue() > 0L) {
-            f7 = MathUtils.coerceIn((float) position.getValue() / trackLength.getValue(), 0.0f, 1.0f);
+            f7 = RangesKt.coerceIn((float) position.getValue() / trackLength.getValue(), 0.0f, 1.0f);
         } else {
             f7 = 0.0f;
         }
@@ -322,11 +324,11 @@ public final class MusicExplorerContent implements TriFunction {
         FabDefaults.DrawCard(fullSize, (Function1) progressCard, composer, 6);
         // Width fraction is at least 0.001 so the slider box keeps a non-zero size at progress 0;
         // the aspect ratio 1 makes it square.
-        Modifier2 progressBox = SizeModifiers.aspect(SizeModifiers.fraction(emptyModifier, f7 < 0.001f ? 0.001f : f7), 1.0f);
+        Modifier progressBox = SizeModifiers.aspect(SizeModifiers.fraction(emptyModifier, f7 < 0.001f ? 0.001f : f7), 1.0f);
         BoxLayoutPolicy rememberBoxMeasurePolicy2 = BoxLayouts.rememberBoxMeasurePolicy(Alignments.Companion.centerEnd, false);
         int keyHash6 = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
-        Modifier2 materialize7 = ComposeModifiersKt.materializeScoped(composer, progressBox);
+        Modifier materialize7 = ComposeModifiersKt.materializeScoped(composer, progressBox);
         if (composer.getApplier() == null) {
             OverrideResolver.throwInvalidApplier();
             throw null;
@@ -337,10 +339,10 @@ public final class MusicExplorerContent implements TriFunction {
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(composer, setMeasurePolicy, rememberBoxMeasurePolicy2);
-        NodeUpdater.set(composer, setLocalMap, localMap6);
-        CompositeKeys.update(keyHash6, composer, setKeyHash, composer, initNode);
-        NodeUpdater.set(composer, setModifier, materialize7);
+        ComposeUpdater.set(composer, rememberBoxMeasurePolicy2, setMeasurePolicy);
+        ComposeUpdater.set(composer, localMap6, setLocalMap);
+        ComposeUpdater.set(composer, keyHash6, setKeyHash); ComposeUpdater.reconcile(composer, initNode);
+        ComposeUpdater.set(composer, materialize7, setModifier);
         XmbUi.drawIcon(new Style("explore_category_video", "tex_sb_slider", "", null, null,
                 null, null, null, 440), f * 12.0f, null,
                 f * 34.0f, composer, 8, 4);
@@ -352,11 +354,11 @@ public final class MusicExplorerContent implements TriFunction {
                 XmbUi.textStyle(fontFamilies, f6, 0.95f), composer, 0, 0, 131070);
         // Closes the control row; the trailing duration label sits inside it.
         composer.endNode();
-        Modifier2 paddingTop = ModifierChain.padding(emptyModifier, 0.0f, f * 10.0f, 0.0f, 0.0f, 13);
+        Modifier paddingTop = ModifierChain.padding(emptyModifier, 0.0f, f * 10.0f, 0.0f, 0.0f, 13);
         RowLayoutPolicy rowMeasurePolicy4 = RowLayouts.rowMeasurePolicy(startArrangement, verticalAlignment, composer, 48);
         int keyHash7 = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap7 = composer.getCurrentCompositionLocalMap();
-        Modifier2 materialize8 = ComposeModifiersKt.materializeScoped(composer, paddingTop);
+        Modifier materialize8 = ComposeModifiersKt.materializeScoped(composer, paddingTop);
         if (composer.getApplier() == null) {
             OverrideResolver.throwInvalidApplier();
             throw null;
@@ -367,10 +369,10 @@ public final class MusicExplorerContent implements TriFunction {
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(composer, setMeasurePolicy, rowMeasurePolicy4);
-        NodeUpdater.set(composer, setLocalMap, localMap7);
-        CompositeKeys.update(keyHash7, composer, setKeyHash, composer, initNode);
-        NodeUpdater.set(composer, setModifier, materialize8);
+        ComposeUpdater.set(composer, rowMeasurePolicy4, setMeasurePolicy);
+        ComposeUpdater.set(composer, localMap7, setLocalMap);
+        ComposeUpdater.set(composer, keyHash7, setKeyHash); ComposeUpdater.reconcile(composer, initNode);
+        ComposeUpdater.set(composer, materialize8, setModifier);
         ArrayList playlist = this.playlist;
         // The page counter shows only with more than one playlist entry; otherwise an empty
         // weighted box keeps the labels pushed to the end.

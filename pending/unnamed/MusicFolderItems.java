@@ -12,6 +12,7 @@ import com.selritix.ui.xmb.XmbNavigator;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the menu for one music folder: one track item per song, followed by a single item that
@@ -28,7 +29,7 @@ public final class MusicFolderItems implements Action {
     public final MutableValue selectedState;
     public final boolean isEnabled;
     public final XmbNavigator callbacks;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final String removeKey;
     public final String removeLabel;
@@ -46,7 +47,7 @@ public final class MusicFolderItems implements Action {
     public final String extraLabel;
     public final Style extraIcon;
 
-    public MusicFolderItems(List items, MusicCache.Folder folder, String title, Style icon, String folderKey, String folderPath, String folderName, MutableValue selectedState, boolean isEnabled, XmbNavigator navigator, ContextScope scope, Context context, String removeKey, String removeLabel, String removeHint, MediaSource navigator2, String iconLabel, String extraText, XmbDispatcher layoutConfig, Style trailingIcon, ColorSet colors, MutableValue actionState, Style endIcon, String startLabel, String endLabel, String extraLabel, Style extraIcon) {
+    public MusicFolderItems(List items, MusicCache.Folder folder, String title, Style icon, String folderKey, String folderPath, String folderName, MutableValue selectedState, boolean isEnabled, XmbNavigator navigator, CoroutineScope scope, Context context, String removeKey, String removeLabel, String removeHint, MediaSource navigator2, String iconLabel, String extraText, XmbDispatcher layoutConfig, Style trailingIcon, ColorSet colors, MutableValue actionState, Style endIcon, String startLabel, String endLabel, String extraLabel, Style extraIcon) {
         this.items = items;
         this.folder = folder;
         this.title = title;

@@ -3,12 +3,16 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class NamedItemContent implements lt2 {
     public final String label;
-    public final qp0 content;
+    public final ComposableLambda content;
 
-    public NamedItemContent(String label, qp0 content) {
+    public NamedItemContent(String label, ComposableLambda content) {
         this.label = label;
         this.content = content;
     }
@@ -29,13 +33,13 @@ public final class NamedItemContent implements lt2 {
                 composer.updateRememberedValue(remembered);
             }
             ht2 block = (ht2) remembered;
-            sp4 modifier = vw6.a(sp4.a.d, false, block);
+            Modifier modifier = vw6.a(Modifier.Companion, false, block);
             kk4 policy = c90.d(cc.a.a, false);
             int key = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            sp4 materialized = z21.c(composer, modifier);
-            r21.b_3.getClass();
-            androidx.compose.ui.node.e.a factory = r21.a.b_3;
+            Modifier materialized = z21.c(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            var factory = ComposeUiNode.Companion.getConstructor();
             // Throws when the composer has no applier, so node creation is never attempted without
             // one.
             if (composer.getApplier() == null) {
@@ -49,16 +53,16 @@ public final class NamedItemContent implements lt2 {
             } else {
                 composer.useNode();
             }
-            v00.e(composer, r21.a.f_2, policy);
-            v00.e(composer, r21.a.e_3, locals);
+            ComposeUpdater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             r21.a.b setHash = r21.a.g;
             // The hash is rewritten only on insert or when it differs from the stored value.
-            if (composer.getInserting() || !dm3.b(composer.rememberedValue(), key)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), key)) {
                 qb.b(key, composer, key, setHash);
             }
-            v00.e(composer, r21.a.d_3, materialized);
+            ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Integer zero = 0;
-            this.content.G(composer, zero);
+            this.content.invoke(composer, zero);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

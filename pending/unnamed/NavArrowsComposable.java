@@ -1,9 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class NavArrowsComposable implements mt2 {
     public final zo2 shape;
@@ -26,9 +27,9 @@ public final class NavArrowsComposable implements mt2 {
         ef6 materialize = cf6.a(qx.a, cc.a.k, composer, 48);
         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        sp4 modifier = z21.c(composer, sp4.a.d);
-        r21.b_3.getClass();
-        e$a factory = r21.a.b_3;
+        Modifier modifier = z21.c(composer, Modifier.Companion);
+        ComposeUiNode.Companion.getClass();
+        var factory = ComposeUiNode.Companion.getConstructor();
         if (composer.getApplier() == null) {
             v35.g();
             throw null;
@@ -39,12 +40,12 @@ public final class NavArrowsComposable implements mt2 {
         } else {
             composer.useNode();
         }
-        v00.e(composer, r21.a.f_2, materialize);
-        v00.e(composer, r21.a.e_3, localMap);
+        ComposeUpdater.set(composer, materialize, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Integer num = compositeKeyHash;
-        v00.e(composer, r21.a.g, num);
-        v00.d(composer, r21.a.h);
-        v00.e(composer, r21.a.d_3, modifier);
+        ComposeUpdater.set(composer, num, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+        ComposeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
         float b = 22.0f * this.scale;
         float h = 18.0f * this.scale;
         gw7 textStyle = com.selritix.ui.xmb.XmbUi.textStyle(this.shape, b, 0.95f);
@@ -61,8 +62,8 @@ public final class NavArrowsComposable implements mt2 {
             rememberedValue2 = new PreviousOptionAction(selectionState2, mediaSource, 1);
             composer.updateRememberedValue(rememberedValue2);
         }
-        sp4 modifier2 = xk0.b(sp4.a.d, interactionSource, null, false, (ws2) rememberedValue2, 28);
-        sp4 modifier3 = kh5.i(modifier2, b, h);
+        Modifier modifier2 = xk0.b(Modifier.Companion, interactionSource, null, false, (ws2) rememberedValue2, 28);
+        Modifier modifier3 = kh5.i(modifier2, b, h);
         ug7 state = selectionState2;
         cv7.b("\u25c0", modifier3, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131068);
         cv7.b(((SelectableOption) state.getValue()).label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, com.selritix.ui.xmb.XmbUi.textStyle(this.shape, b, 0.95f), composer, 0, 0, 131070);
@@ -78,7 +79,7 @@ public final class NavArrowsComposable implements mt2 {
             rememberedValue4 = new NextOptionAction(1, state, mediaSource);
             composer.updateRememberedValue(rememberedValue4);
         }
-        sp4 modifier4 = kh5.i(xk0.b(sp4.a.d, interactionSource2, null, false, (ws2) rememberedValue4, 28), b, h);
+        Modifier modifier4 = kh5.i(xk0.b(Modifier.Companion, interactionSource2, null, false, (ws2) rememberedValue4, 28), b, h);
         cv7.b("\u25b6", modifier4, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 6, 0, 131068);
         composer.endNode();
         return Unit.INSTANCE;

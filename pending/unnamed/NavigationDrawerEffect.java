@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.selritix.navigation.NavigationDrawerKt$NavigationDrawer$1$1", f = "NavigationDrawer.kt", l = {}, m = "invokeSuspend")
 public final class NavigationDrawerEffect extends SuspendLambda implements ComposeFunction2 {
@@ -17,7 +21,7 @@ public final class NavigationDrawerEffect extends SuspendLambda implements Compo
 
     @Override
     public final Object invoke2(Object obj, Object obj2) {
-        ContextScope contextScope = (ContextScope) obj;
+        CoroutineScope contextScope = (CoroutineScope) obj;
         // The receiver is a fresh copy built by create, so each run starts from this instance's
         // captured values.
         return ((NavigationDrawerEffect) create((Continuation) obj2, contextScope)).invokeSuspend(Unit.INSTANCE);

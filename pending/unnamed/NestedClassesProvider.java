@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Lists the simple names of the owner class's declared nested classes, keeping only those that
  * pass NAMED_CLASS_FILTER.

@@ -1,12 +1,14 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body for one news entry: a full-width clickable column holding a header row, optional
@@ -30,16 +32,16 @@ public final class NewsItemContent implements ComposeFunction2 {
         // Skips all emission when the changed bits say nothing differs and the composer allows
         // skipping; the else branch calls skip instead.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.d;
-            Modifier2 fillWidth = SizeModifiers.d(companion, 1.0f);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillWidth = SizeModifiers.d(companion, 1.0f);
             Action action = this.onItemClick;
-            Modifier2 clickableModifier = xk0.c(15, action, fillWidth, null, false);
+            Modifier clickableModifier = xk0.c(15, action, fillWidth, null, false);
             qx.g arrangement = new qx.g(6.0f, true, new x2());
             kn0 columnPolicy = in0.a(arrangement, cc.a.m, composer, 6);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = z21.c(composer, clickableModifier);
-            e$a factory = r21.a.b_3;
+            Modifier materialized = z21.c(composer, clickableModifier);
+            var factory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted when the composer has an applier; otherwise this throws
             // before any node is started.
             if (composer.getApplier() == null) {
@@ -56,16 +58,16 @@ public final class NewsItemContent implements ComposeFunction2 {
             }
             // Policy, local map, composite hash and modifier are set on the node in this order,
             // before any children are emitted.
-            v00.e(composer, r21.a.f_2, columnPolicy);
-            v00.e(composer, r21.a.e_3, localMap);
-            v00.e(composer, r21.a.g, Integer.valueOf(hash));
-            v00.d(composer, r21.a.h);
-            v00.e(composer, r21.a.d_3, materialized);
-            Modifier2 rowFill = SizeModifiers.d(companion, 1.0f);
+            ComposeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdater.set(composer, Integer.valueOf(hash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            Modifier rowFill = SizeModifiers.d(companion, 1.0f);
             ef6 rowPolicy = cf6.a(qx.a, cc.a.k, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowMaterialized = z21.c(composer, rowFill);
+            Modifier rowMaterialized = z21.c(composer, rowFill);
             if (composer.getApplier() == null) {
                 v35.g();
                 throw null;
@@ -76,10 +78,10 @@ public final class NewsItemContent implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            v00.e(composer, r21.a.f_2, rowPolicy);
-            v00.e(composer, r21.a.e_3, rowLocalMap);
-            lw4.a(rowHash, composer, r21.a.g, composer, r21.a.h);
-            v00.e(composer, r21.a.d_3, rowMaterialized);
+            ComposeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdater.set(composer, rowHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
             NewsFeed.Entry item = this.newsItem;
             String str = item.imageUrl;
             String str2 = item.label;
@@ -89,7 +91,7 @@ public final class NewsItemContent implements ComposeFunction2 {
             String str3 = item.id;
             // The image and its 10dp spacer are shown only for a non-blank image URL. Both
             // branches open a group so that the slot table stays aligned.
-            if (!StringTrimmer.isBlank(str)) {
+            if (!StringsKt.isBlank(str)) {
                 composer.startReplaceGroup(1380875704);
                 r97.a(item.imageUrl, str2, ih8.a(SizeModifiers.l(companion, 32.0f), te6.a), s61.a.a, null, composer, 1572864, 4024);
                 jw3.a(composer, SizeModifiers.l(companion, 10.0f));
@@ -100,11 +102,11 @@ public final class NewsItemContent implements ComposeFunction2 {
             }
             // Weight 1 with fill lets the text column take the row space left beside the image,
             // with 8dp end padding.
-            Modifier2 weighted = kh5.l(new i14(1.0f, true), 0.0f, 0.0f, 8.0f, 0.0f, 11);
+            Modifier weighted = kh5.l(new i14(1.0f, true), 0.0f, 0.0f, 8.0f, 0.0f, 11);
             kn0 textColumnPolicy = in0.a(qx.c, cc.a.m, composer, 0);
             int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 textMaterialized = z21.c(composer, weighted);
+            Modifier textMaterialized = z21.c(composer, weighted);
             if (composer.getApplier() == null) {
                 v35.g();
                 throw null;
@@ -115,10 +117,10 @@ public final class NewsItemContent implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            v00.e(composer, r21.a.f_2, textColumnPolicy);
-            v00.e(composer, r21.a.e_3, textLocalMap);
-            lw4.a(textHash, composer, r21.a.g, composer, r21.a.h);
-            v00.e(composer, r21.a.d_3, textMaterialized);
+            ComposeUpdater.set(composer, textColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, textLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdater.set(composer, textHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composer, textMaterialized, ComposeUiNode.Companion.getSetModifier());
             String title = item.title;
             xh7 typographyLocal = dc8.a;
             gw7 titleStyle = ((bc8) composer.consume(typographyLocal)).i;
@@ -128,10 +130,10 @@ public final class NewsItemContent implements ComposeFunction2 {
             // blank.
             StringBuilder builder = new StringBuilder();
             builder.append(str3);
-            if (!StringTrimmer.isBlank(str4)) {
+            if (!StringsKt.isBlank(str4)) {
                 builder.append(" · ").append(str4);
             }
-            if (!StringTrimmer.isBlank(str2)) {
+            if (!StringsKt.isBlank(str2)) {
                 builder.append(" · ").append(str2);
             }
             String meta = builder.toString();
@@ -184,7 +186,7 @@ public final class NewsItemContent implements ComposeFunction2 {
                             composer.startReplaceGroup(518300119);
                             // A text note is split on blank lines, and each paragraph becomes its
                             // own focusable text.
-                            for (String noteParagraph : (List<String>) StringTrimmer.R(((NewsFeed.Note.Text) note).text, new String[]{"\n\n"}, 6)) {
+                            for (String noteParagraph : (List<String>) StringsKt.R(((NewsFeed.Note.Text) note).text, new String[]{"\n\n"}, 6)) {
                                 gw7 bodyStyle = ((bc8) composer.consume(dc8.a)).l;
                                 ComposeSettingsHelpers.SettingsDialog(noteParagraph, SettingsWidgetsKt.focusItem(companion, "news." + str3 + "." + index, null, noteClick, null, null, null, null, 442), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131068);
                                 index++;

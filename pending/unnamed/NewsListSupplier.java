@@ -4,6 +4,8 @@ import com.selritix.ui.xmb.MenuItem2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Builds the news menu: a loading item for null, an empty item for an empty list, else one entry
@@ -88,7 +90,7 @@ public final class NewsListSupplier implements ws2 {
             // Keys are prefixed with "news." so they stay apart from news.loading and news.none.
             String itemKey = "news.".concat(entry.key);
             NewsEntryContent content = new NewsEntryContent(shownBlocks, entry);
-            qp0 composable = new qp0(-953695407, true, content);
+            ComposableLambda composable = ComposableLambdaKt.composableLambdaInstance(-953695407, true, content);
             items.add(new MenuItem2.NewsEntry(itemKey, title, itemStyle, meta, composable, 16));
         }
         return items;

@@ -1,8 +1,9 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class NodeContentComposable implements ComposeFunction2 {
     public final TextState state;
@@ -36,9 +37,9 @@ public final class NodeContentComposable implements ComposeFunction2 {
             CoreTextMeasurePolicy measurePolicy = new CoreTextMeasurePolicy(controller, this.content, this.modifier, this.shape, this.colors, this.flags);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, Modifier2.Companion.INSTANCE);
+            Modifier materialized = ModifierMaterializer.materialize(composer, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
-            e$a nodeConstructor = ComposeUiNode.Keys.nodeConstructor;
+            var nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // A missing applier is a fatal composition error; the throw is never reached.
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
@@ -52,13 +53,13 @@ public final class NodeContentComposable implements ComposeFunction2 {
                 composer.useNode();
             }
             // Node properties are set in this order before endNode.
-            NodeUpdater.set(composer, ComposeUiNode.Keys.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composer, ComposeUiNode.Keys.setLocalMap, localMap);
+            ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer boxedHash = keyHash;
-            NodeUpdater.set(composer, ComposeUiNode.Keys.setCompositeKeyHash, boxedHash);
+            ComposeUpdater.set(composer, boxedHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             // The composite key hash is applied after it is set.
-            NodeUpdater.update(composer, ComposeUiNode.Keys.applyCompositeKeyHash);
-            NodeUpdater.set(composer, ComposeUiNode.Keys.setModifier, materialized);
+            ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             composer.endNode();
             HandleState handleState = controller.getHandleState();
             HandleState none = HandleState.None;

@@ -1,9 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Holds precomputed measure policies for the nine standard alignments, one cache per boolean flag.
@@ -23,7 +24,7 @@ public final class NodeLayoutUtils {
     /**
      * Emits a single layout node with the default measure policy for the given modifier.
      */
-    public static final void Content(final Modifier2 modifier2, Composer composer, final int i) {
+    public static final void Content(final Modifier modifier2, Composer composer, final int i) {
         int i2;
         Composer startRestartGroup = composer.startRestartGroup(-211209833);
         // If the caller did not supply change bits for modifier2, compute them: 4 means changed, 2
@@ -39,10 +40,10 @@ public final class NodeLayoutUtils {
             long j = startRestartGroup.getCompoundKeyHash();
             // The node stores a 32-bit hash folded from the 64-bit composite key.
             final int hashCode = Long.hashCode(j);
-            Modifier2 materializeOrNull = ModifierMaterializer.materializeOrNull(startRestartGroup, modifier2);
+            Modifier materializeOrNull = ModifierMaterializer.materializeOrNull(startRestartGroup, modifier2);
             CompositionLocalMap density2 = startRestartGroup.getCurrentCompositionLocalMap();
-            NodeOps.INSTANCE.getClass();
-            e$a nodeFactory = NodeOps.Companion.applierFactory;
+            ComposeUiNode.Companion.getClass();
+            var nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A null applier is an invalid state; the resolver throws, and the following throw
             // null only satisfies the compiler.
             if (startRestartGroup.getApplier() != null) {
@@ -54,12 +55,12 @@ public final class NodeLayoutUtils {
                 } else {
                     startRestartGroup.useNode();
                 }
-                AnnotationUtils.recomposeIfChanged(startRestartGroup, NodeOps.Companion.setModifierOp, DEFAULT_MEASURE_POLICY);
-                AnnotationUtils.recomposeIfChanged(startRestartGroup, NodeOps.Companion.setLayoutDirectionOp, density2);
-                AnnotationUtils.registerEffect(startRestartGroup, NodeOps.Companion.applyCheck);
-                AnnotationUtils.recomposeIfChanged(startRestartGroup, NodeOps.Companion.setDensityOp, materializeOrNull);
+                ComposeUpdater.set(startRestartGroup, DEFAULT_MEASURE_POLICY, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUpdater.set(startRestartGroup, density2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeUpdater.reconcile(startRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeUpdater.set(startRestartGroup, materializeOrNull, ComposeUiNode.Companion.getSetModifier());
                 Integer valueOf = hashCode;
-                AnnotationUtils.recomposeIfChanged(startRestartGroup, NodeOps.Companion.setIntOp, valueOf);
+                ComposeUpdater.set(startRestartGroup, valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 startRestartGroup.endNode(true);
             } else {
                 OverrideResolver.throwInvalidApplier();

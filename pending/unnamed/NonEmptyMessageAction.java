@@ -3,6 +3,7 @@ package unnamed;
 import com.selritix.ui.xmb.XmbFriendsKt;
 import com.selritix.ui.xmb.XmbNavigator;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Function that launches a Discord action with the key and the entered text, but only when the
@@ -11,11 +12,11 @@ import kotlin.Unit;
 public final class NonEmptyMessageAction implements Function1 {
     public final String title;
     public final String key;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final XmbNavigator navigator;
     public final String label;
 
-    public NonEmptyMessageAction(String title, String key, ContextScope scope, XmbNavigator navigator, String label) {
+    public NonEmptyMessageAction(String title, String key, CoroutineScope scope, XmbNavigator navigator, String label) {
         this.title = title;
         this.key = key;
         this.scope = scope;
@@ -30,7 +31,7 @@ public final class NonEmptyMessageAction implements Function1 {
         // An empty string does nothing. Whitespace-only text still launches the action.
         if (str.length() != 0) {
             StringPairAction pairAction = new StringPairAction(1, this.key, str);
-            ContextScope contextScope = this.scope;
+            CoroutineScope contextScope = this.scope;
             XmbNavigator xmbNavigator = this.navigator;
             String label = this.label;
             String title = this.title;

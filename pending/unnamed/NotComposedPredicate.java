@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * True when an element is not a composed modifier; used with any() to find chains holding composed
@@ -15,6 +16,6 @@ public final class NotComposedPredicate extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object element) {
-        return !((Modifier2.Element) element instanceof ComposedModifier);
+        return !((Modifier.Element) element instanceof ComposedModifier);
     }
 }

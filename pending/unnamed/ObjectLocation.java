@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A value type for a group index with an optional data offset. A null offset counts as equal only
  * to another null offset.

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Forwards focus status only when it differs from the last value seen.
  */
-public final class ObservableState extends Modifier2.Node implements MessageHandler {
+public final class ObservableState extends Modifier.Node implements MessageHandler {
     public Function1<? super FocusStatus, Unit> callback;
     public FocusStatusValue lastValue;
 

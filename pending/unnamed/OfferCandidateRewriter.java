@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.webrtc.SessionDescription;
+import kotlin.collections.CollectionsKt;
 
 // Waits (bounded) for the candidate address, maps each matching host UDP
 // candidate through the gateway with UPnP, adds a server-reflexive candidate
@@ -117,7 +118,7 @@ public final class OfferCandidateRewriter implements Action {
                                             String hostPort = external.substring(colon + 1);
                                             // Fields after index 7 (extension attributes such as
                                             // generation) are copied onto the new line.
-                                            String extensions = Lists.joinToString(Lists.drop(fields, 8), " ",
+                                            String extensions = CollectionsKt.joinToString(CollectionsKt.drop(fields, 8), " ",
                                                     null, null, null, 62);
                                             Object foundation = fields.get(0);
                                             // Prefixing the foundation with "u" keeps it apart
@@ -162,7 +163,7 @@ public final class OfferCandidateRewriter implements Action {
                         // The lease thread starts only when at least one mapping was added to the
                         // offer.
                         Threads.startNamedThread("rp-upnp-lease", new MultiTaskAction3(3, candidateState), 21);
-                        offerSdp = Lists.joinToString(rewritten, "\r\n", null, null, null, 62);
+                        offerSdp = CollectionsKt.joinToString(rewritten, "\r\n", null, null, null, 62);
                     }
                 }
             }

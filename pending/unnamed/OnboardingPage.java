@@ -2,11 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body for one onboarding page, built inside a constraints scope so the layout can
@@ -53,7 +56,7 @@ public final class OnboardingPage implements TriFunction {
             // Positive only when the available width exceeds the height, so a square space counts
             // as portrait.
             int aspect = DpValue.compare(scope.getMaxWidth(), scope.getMaxHeight());
-            Modifier.ModifierCompanion modifier = Modifier.ModifierCompanion.Default;
+            Modifier.Companion modifier = Modifier.Companion;
             PageUiState pageUiState = state;
             OnboardingViewModel onboardingViewModel = viewModel;
             Context context = this.context;
@@ -75,8 +78,8 @@ public final class OnboardingPage implements TriFunction {
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposeModifiersKt.materializeScoped(composer, fillAll);
-                ComposeUiNode.COMPANION.getClass();
-                e$a constructor = ComposeUiNode.Companion.Constructor;
+                ComposeUiNode.Companion.getClass();
+                var constructor = ComposeUiNode.Companion.getConstructor();
                 // A node can only be emitted under a UI applier; any other applier aborts here
                 // rather than building a broken tree.
                 if (composer.getApplier() == null) {
@@ -91,19 +94,19 @@ public final class OnboardingPage implements TriFunction {
                 } else {
                     composer.useNode();
                 }
-                ComposeUiNode.Companion.MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+                var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 // The measure policy, local map, key hash, state and modifier are written to the
                 // node only when they change, and in this order for every node.
-                AnnotationUtils.recomposeIfChanged(composer, setMeasurePolicy, rowPolicy);
-                ComposeUiNode.Companion.LocalMapSetter setLocalMap = ComposeUiNode.Companion.SetLocalMap;
-                AnnotationUtils.recomposeIfChanged(composer, setLocalMap, localMap);
+                ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+                var setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                ComposeUpdater.set(composer, localMap, setLocalMap);
                 Integer hash = keyHash;
-                ComposeUiNode.Companion.KeyHashSetter setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-                AnnotationUtils.recomposeIfChanged(composer, setHash, hash);
-                ComposeUiNode.Companion.NodeStateApplier applyState = ComposeUiNode.Companion.ApplyNodeState;
-                AnnotationUtils.applyUpdate(composer, applyState);
-                ComposeUiNode.Companion.ModifierSetter setModifier = ComposeUiNode.Companion.SetModifier;
-                AnnotationUtils.recomposeIfChanged(composer, setModifier, materialized);
+                var setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                ComposeUpdater.set(composer, hash, setHash);
+                var applyState = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                ComposeUpdater.reconcile(composer, applyState);
+                var setModifier = ComposeUiNode.Companion.getSetModifier();
+                ComposeUpdater.set(composer, materialized, setModifier);
                 int index = pageUiState.index;
                 // Weights 0.92 and 1.08 split the row about 46% to 54% between image and content,
                 // and both fill the full height.
@@ -123,10 +126,10 @@ public final class OnboardingPage implements TriFunction {
                 } else {
                     composer.useNode();
                 }
-                AnnotationUtils.recomposeIfChanged(composer, setMeasurePolicy, columnPolicy);
-                AnnotationUtils.recomposeIfChanged(composer, setLocalMap, localMap2);
-                NodeUpdater.updateHash(keyHash2, composer, setHash, composer, applyState);
-                AnnotationUtils.recomposeIfChanged(composer, setModifier, materialized2);
+                ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+                ComposeUpdater.set(composer, localMap2, setLocalMap);
+                ComposeUpdater.set(composer, keyHash2, setHash); ComposeUpdater.reconcile(composer, applyState);
+                ComposeUpdater.set(composer, materialized2, setModifier);
                 SpacerKt.Spacer(composer, SizeModifiers.height(modifier, 18.0F));
                 OnboardingComponents.pageTitle(index, new AlignmentArg(Alignments.Defaults.centerHorizontally), composer, 0, 0);
                 SpacerKt.Spacer(composer, SizeModifiers.height(modifier, 8.0F));
@@ -142,7 +145,7 @@ public final class OnboardingPage implements TriFunction {
                 // The label differs from the portrait branch, so the two animated pages stay
                 // separate in tooling.
                 AnimatedPageKt.AnimatedPage(page, weight, (Function1) transition, null, "onboarding-landscape-page", null,
-                        ComposableLambdaFactory.composableLambda(-626716018, new LandscapeBody(pageUiState, onboardingViewModel, context, color, color2, color3, action, action2, mutableValue), composer), composer, 1597824);
+                        ComposableLambdaKt.rememberComposableLambda(-626716018, true, new LandscapeBody(pageUiState, onboardingViewModel, context, color, color2, color3, action, action2, mutableValue), composer, 54), composer, 1597824);
                 int currentIndex = pageUiState.index;
                 boolean hasNext = onboardingViewModel.hasNext();
                 boolean showSkip = pageUiState.showSkip;
@@ -199,8 +202,8 @@ public final class OnboardingPage implements TriFunction {
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposeModifiersKt.materializeScoped(composer, fillAll);
-                ComposeUiNode.COMPANION.getClass();
-                e$a constructor = ComposeUiNode.Companion.Constructor;
+                ComposeUiNode.Companion.getClass();
+                var constructor = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
                     OverrideResolver.throwInvalidApplier();
                     throw null;
@@ -211,17 +214,17 @@ public final class OnboardingPage implements TriFunction {
                 } else {
                     composer.useNode();
                 }
-                ComposeUiNode.Companion.MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-                AnnotationUtils.recomposeIfChanged(composer, setMeasurePolicy, columnPolicy);
-                ComposeUiNode.Companion.LocalMapSetter setLocalMap = ComposeUiNode.Companion.SetLocalMap;
-                AnnotationUtils.recomposeIfChanged(composer, setLocalMap, localMap);
+                var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+                var setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                ComposeUpdater.set(composer, localMap, setLocalMap);
                 Integer hash = keyHash;
-                ComposeUiNode.Companion.KeyHashSetter setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-                AnnotationUtils.recomposeIfChanged(composer, setHash, hash);
-                ComposeUiNode.Companion.NodeStateApplier applyState = ComposeUiNode.Companion.ApplyNodeState;
-                AnnotationUtils.applyUpdate(composer, applyState);
-                ComposeUiNode.Companion.ModifierSetter setModifier = ComposeUiNode.Companion.SetModifier;
-                AnnotationUtils.recomposeIfChanged(composer, setModifier, materialized);
+                var setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                ComposeUpdater.set(composer, hash, setHash);
+                var applyState = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                ComposeUpdater.reconcile(composer, applyState);
+                var setModifier = ComposeUiNode.Companion.getSetModifier();
+                ComposeUpdater.set(composer, materialized, setModifier);
                 // The header row spans the full width with 8 dp horizontal and 12 dp vertical
                 // padding.
                 Modifier rowModifier = PaddingKt.paddingSymmetric(SizeModifiers.fillWidth(modifier, 1.0F), 8.0F, 12.0F);
@@ -239,10 +242,10 @@ public final class OnboardingPage implements TriFunction {
                 } else {
                     composer.useNode();
                 }
-                AnnotationUtils.recomposeIfChanged(composer, setMeasurePolicy, rowPolicy);
-                AnnotationUtils.recomposeIfChanged(composer, setLocalMap, localMap2);
-                NodeUpdater.updateHash(keyHash2, composer, setHash, composer, applyState);
-                AnnotationUtils.recomposeIfChanged(composer, setModifier, materialized2);
+                ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+                ComposeUpdater.set(composer, localMap2, setLocalMap);
+                ComposeUpdater.set(composer, keyHash2, setHash); ComposeUpdater.reconcile(composer, applyState);
+                ComposeUpdater.set(composer, materialized2, setModifier);
                 ArmsxComponentsKt.ArmsLogo(null, false, 0.0F, composer, 0, 7);
                 // A weighted spacer pushes the title to the far end of the row, away from the
                 // logo.
@@ -260,7 +263,7 @@ public final class OnboardingPage implements TriFunction {
                     composer.updateRememberedValue(transition);
                 }
                 AnimatedPageKt.AnimatedPage(page, weight, (Function1) transition, null, "onboarding-portrait-page", null,
-                        ComposableLambdaFactory.composableLambda(-1893212599, new PortraitBody(pageUiState, onboardingViewModel, context, color, color2, color3, action, action2, mutableValue), composer), composer, 1597824);
+                        ComposableLambdaKt.rememberComposableLambda(-1893212599, true, new PortraitBody(pageUiState, onboardingViewModel, context, color, color2, color3, action, action2, mutableValue), composer, 54), composer, 1597824);
                 int currentIndex = pageUiState.index;
                 boolean hasNext = onboardingViewModel.hasNext();
                 boolean showSkip = pageUiState.showSkip;

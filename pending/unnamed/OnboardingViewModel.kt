@@ -18,7 +18,7 @@ class OnboardingViewModel(application: Application) : AndroidViewModel(applicati
         uiState.value = uiState.value.copy(page = page)
         // Saving the page is best effort. A failure here is ignored, and the in-memory page has
         // already changed.
-        runCatching { BaseDirProvider.preferences.edit().putInt(setupPageKey, page).apply() }
+        runCatching { MainActivityRuntime.prefs.edit().putInt(setupPageKey, page).apply() }
     }
 
     fun previousPage() {
@@ -49,8 +49,8 @@ class OnboardingViewModel(application: Application) : AndroidViewModel(applicati
             uiState.value = uiState.value.copy(error = "Couldn't resolve that folder.")
             return
         }
-        BaseDirProvider.customState.value = path
-        BaseDirProvider.preferences.edit().putString("systemDir", path).apply()
+        MainActivityRuntime.customPath.value = path
+        MainActivityRuntime.prefs.edit().putString("systemDir", path).apply()
         uiState.value = uiState.value.copy(storageType = StorageType.Custom)
     }
 
@@ -104,19 +104,19 @@ class OnboardingViewModel(application: Application) : AndroidViewModel(applicati
         } else {
             ConfigDb.setEnabled(false)
         }
-        runCatching { BaseDirProvider.preferences.edit().remove(setupPageKey).apply() }
-        val oldRootDir = BaseDirProvider.systemDirectory
+        runCatching { MainActivityRuntime.prefs.edit().remove(setupPageKey).apply() }
+        val oldRootDir = MainActivityRuntime.systemDirectory
         // commit writes synchronously, unlike the apply calls elsewhere, so the flag is stored
         // before the directory check.
-        BaseDirProvider.preferences.edit()
+        MainActivityRuntime.prefs.edit()
             .putBoolean("setupComplete", true)
             .commit()
-        BaseDirProvider.setupCompleted.value = true
-        BaseDirProvider.emucoreReady.value = false
-        val newRootDir = BaseDirProvider.currentSystemDirectory()
+        MainActivityRuntime.setupCompleted.value = true
+        MainActivityRuntime.emucoreReady.value = false
+        val newRootDir = MainActivityRuntime.currentSystemDirectory()
         // Move existing data when the system directory changed during setup.
-        if (BaseDirProvider.migrateDataOnChange.value && oldRootDir != null && oldRootDir != newRootDir) {
-            BaseDirProvider.moveSystemDirectory(getApplication<Application>())
+        if (MainActivityRuntime.migrateDataOnChange.value && oldRootDir != null && oldRootDir != newRootDir) {
+            MainActivityRuntime.moveSystemDirectory(getApplication<Application>())
         }
     }
 

@@ -2,9 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class OnlineTexturesStarter implements ComposeFunction2 {
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final MutableValue status;
     public final MutableValue inProgress;
     public final MutableValue errorMessage;
@@ -13,7 +14,7 @@ public final class OnlineTexturesStarter implements ComposeFunction2 {
     public final Action onCompleted;
     public final Context context;
 
-    public OnlineTexturesStarter(ContextScope contextScope, MutableValue mutableValue,
+    public OnlineTexturesStarter(CoroutineScope contextScope, MutableValue mutableValue,
                                  MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4,
                                  MutableValue mutableValue5, Action action, Context context) {
         this.scope = contextScope;

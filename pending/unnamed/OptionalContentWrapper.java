@@ -2,15 +2,16 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * This draws the optional content, if there is any, and then always draws the wrapper slot.
  */
 public final class OptionalContentWrapper implements ComposeFunction2 {
     public final ComposeFunction2<Composer, Integer, Unit> $content;
-    public final SlotContent $wrapper;
+    public final ComposableLambda $wrapper;
 
-    public OptionalContentWrapper(ComposeFunction2 composeFunction2, SlotContent slotContent) {
+    public OptionalContentWrapper(ComposeFunction2 composeFunction2, ComposableLambda slotContent) {
         this.$content = composeFunction2;
         this.$wrapper = slotContent;
     }
@@ -34,7 +35,7 @@ public final class OptionalContentWrapper implements ComposeFunction2 {
                 composeFunction2.invoke2(composer, zero);
             }
             composer.endReplaceableGroup();
-            this.$wrapper.invoke2(composer, zero);
+            this.$wrapper.invoke(composer, zero);
         }
         return Unit.INSTANCE;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Lets content measure unbounded along the scroll axis and publishes the overflow as the scroll
  * range.
  */
-public final class OrientedScrollModifier extends Modifier2.c implements LayoutModifier, ActionListener {
+public final class OrientedScrollModifier extends Modifier.Node implements LayoutModifier, ActionListener {
 
     public FlingAnimator state;
     public boolean vertical;

@@ -25,10 +25,10 @@ public final class OsdTempIntervalAction implements Function1 {
                 int clamped = IntMath.clamp(sec, 1, 5);
                 ThermalMonitor.intervalState.setValue(Integer.valueOf(clamped));
                 try {
-                    MainActivityRuntime.companion.getClass();
+                    MainActivityRuntime.Companion.getClass();
                     // The clamped in-memory value is saved. A failure to persist is ignored, so
                     // the setting still applies for this run.
-                    MainActivityRuntime.appContextHolder.getPrefs().edit().putInt("osd.tempIntervalSec", ((Number) ThermalMonitor.intervalState.getValue()).intValue()).apply();
+                    MainActivityRuntime.Companion.getPrefs().edit().putInt("osd.tempIntervalSec", ((Number) ThermalMonitor.intervalState.getValue()).intValue()).apply();
                 } catch (Throwable unused) {
                 }
                 return Unit.INSTANCE;

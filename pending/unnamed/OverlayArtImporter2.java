@@ -18,6 +18,8 @@ import java.util.Locale;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * A callback with two behaviors chosen by the constructor. Mode 0 handles a Boolean; mode 1
@@ -102,10 +104,10 @@ public final class OverlayArtImporter2 implements Function1 {
                         String extension = null;
                         if (str2 != null) {
                             // A name without a dot yields "", which matches no image extension.
-                            extension = StringsKt.substringAfterLast('.', str2, "").toLowerCase(Locale.ROOT);
+                            extension = StringsKt.substringAfterLast(str2, '.', "").toLowerCase(Locale.ROOT);
                             extension.getClass();
                         }
-                        if (Collections2.contains(imageExtensions, extension)) {
+                        if (CollectionsKt.contains(imageExtensions, extension)) {
                             hasImage = true;
                         }
                         ImageUtils.INSTANCE.getClass();

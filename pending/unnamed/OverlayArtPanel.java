@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the field color defaults and the two composable drawers for the overlay art field;
@@ -44,7 +48,7 @@ public final class OverlayArtPanel {
             ArrowNode arrowNode = (ArrowNode) $composer.consume(BackupStateHolder.factory);
             // Only a changed selection value forces a copy. All other cached slots carry over, and
             // the copy replaces the cache.
-            if (!Intrinsics.objectEquals(cached.selectionColors, arrowNode)) {
+            if (!Intrinsics.areEqual(cached.selectionColors, arrowNode)) {
                 cached = cached.copy(cached.focusedTextColor, cached.unfocusedTextColor, cached.disabledTextColor, cached.errorTextColor,
                         cached.focusedContainerColor, cached.unfocusedContainerColor, cached.disabledContainerColor, cached.errorContainerColor,
                         cached.cursorColor, cached.errorCursorColor, arrowNode,
@@ -94,7 +98,7 @@ public final class OverlayArtPanel {
      * focus from interactionSource. padding is the border width while focused and shadowRadius the
      * width otherwise; the defaults are 2 and 1.
      */
-    public final void drawOverlayArt(final boolean value, final InteractionSource2 interactionSource, UiModifier modifier, FieldColors colors, Shape2 shape, float padding, float shadowRadius, Composer $composer, final int $changed, final int $default) {
+    public final void drawOverlayArt(final boolean value, final InteractionSource2 interactionSource, Modifier modifier, FieldColors colors, Shape2 shape, float padding, float shadowRadius, Composer $composer, final int $changed, final int $default) {
         Composer $composer2 = $composer.startRestartGroup(1035477640);
         // Each parameter owns a three-bit slot in $dirty: 2 means unchanged and 4 means changed,
         // shifted three bits per parameter. For example, value uses bits 1 to 3 and
@@ -125,7 +129,7 @@ public final class OverlayArtPanel {
             // invalid. Otherwise the group is skipped and the passed values stay.
             if (($changed & 1) == 0 || $composer2.getDefaultsInvalid()) {
                 if (($default & 8) != 0) {
-                    modifier = UiModifier.Companion.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 if (($default & 0x40) != 0) {
                     // Clearing the slot keeps a defaulted value from ever reading as a change.
@@ -188,7 +192,7 @@ public final class OverlayArtPanel {
             StrokeSpec strokeSpec = (StrokeSpec) shadowProps$delegate.getValue();
             float width = strokeSpec.width;
             Brush2 brush = strokeSpec.brush;
-            UiModifier modifier2 = modifier.then(new BorderElement(width, brush, shape));
+            Modifier modifier2 = modifier.then(new BorderElement(width, brush, shape));
             // The container color is read lazily through the state's getter.
             ObservableFieldGetter getter = new ObservableFieldGetter(textColor, State2.class, "value", "getValue()Ljava/lang/Object;", 0);
             LayoutWrapper layoutWrapper = new LayoutWrapper(getter);
@@ -290,7 +294,7 @@ public final class OverlayArtPanel {
                 labelContent = null;
             } else {
                 $composer2.startReplaceGroup(1927058813);
-                labelContent = ComposableLambdaFactory.create(-1459717586, new LabelSlot(label), $composer2);
+                labelContent = ComposableLambdaKt.rememberComposableLambda(-1459717586, true, new LabelSlot(label), $composer2, 54);
                 $composer2.endReplaceGroup(false);
             }
             // The shifts move each slot from this method's layout to the callee's parameter

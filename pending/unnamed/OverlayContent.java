@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.node.e$a;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -9,6 +8,8 @@ import java.util.Set;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body for the touch-controls overlay drawn inside a constraints box; expanded selects
@@ -105,7 +106,7 @@ public final class OverlayContent implements TriFunction {
 
             MutableValue dpadState = (MutableValue) rememberedValue3;
             Node pauseKind = Node.PAUSE;
-            Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
 
             BoxAlignment contentAlignment = Density.Alignments.topStart;
 
@@ -138,16 +139,16 @@ public final class OverlayContent implements TriFunction {
                     float positionX = pauseButton.x * maxWidth;
                     float half = buttonSize / 2.0f;
 
-                    Modifier2 modifier = SizeModifiers.size(Offsets.offset(companion, positionX - half, pauseButton.y * maxHeight - half), buttonSize)
+                    Modifier modifier = SizeModifiers.size(Offsets.offset(companion, positionX - half, pauseButton.y * maxHeight - half), buttonSize)
                             .then(new ButtonModifierElement());
 
                     IntrinsicMeasurePolicy measurePolicy = AnimatedVectorHandler.measurePolicy(contentAlignment, false);
 
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap layoutDirection = composer.getCurrentCompositionLocalMap();
-                    Modifier2 finalModifier = ComposeModifiersKt.materializeScoped(composer, modifier);
+                    Modifier finalModifier = ComposeModifiersKt.materializeScoped(composer, modifier);
 
-                    e$a updateBlock = UiNode.Companion.constructor;
+                    var updateBlock = ComposeUiNode.Companion.getConstructor();
 
                     // A missing applier ends composition with an exception; the throw null after
                     // it is never reached.
@@ -166,13 +167,13 @@ public final class OverlayContent implements TriFunction {
                         composer.useNode();
                     }
 
-                    AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.setMeasurePolicy, measurePolicy);
-                    AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.setLocalMap, layoutDirection);
+                    ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer keyHash = compositeKeyHash;
-                    AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.setCompositeKeyHash, keyHash);
-                    AnnotationUtils.registerEffect(composer, UiNode.Companion.onAttach);
-                    Modifier2 resolvedModifier = finalModifier;
-                    AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.setModifier, resolvedModifier);
+                    ComposeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Modifier resolvedModifier = finalModifier;
+                    ComposeUpdater.set(composer, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
 
                     // The node's children go between startReusableNode and endNode.
                     TouchControlsOverlay.drawPauseWidget(pauseButton, false, composer, 48);
@@ -230,7 +231,7 @@ public final class OverlayContent implements TriFunction {
             // reach the content underneath.
             if (valueBoxed) {
                 composer.startReplaceGroup(-1366678079);
-                Modifier2 modifier2 = Backgrounds.background(SizeModifiers.fillMaxSize, Color2.withAlpha(0.35f, ColorUtils.fromArgb(4278190080L)), shape);
+                Modifier modifier2 = Backgrounds.background(SizeModifiers.fillMaxSize, Color2.withAlpha(0.35f, ColorUtils.fromArgb(4278190080L)), shape);
                 Unit unit = Unit.INSTANCE;
                 Object rememberedHandler = composer.rememberedValue();
                 if (rememberedHandler == emptyMarker) {
@@ -424,21 +425,21 @@ public final class OverlayContent implements TriFunction {
                 // 90, kept centred on its point.
                 float combined = (scaleValue != null ? scaleValue : 1f) * baseDiameter;
 
-                Modifier2 baseModifier = Offsets.offset(companion, absoluteX - baseDiameter / 2f, absoluteY - combined / 2f);
+                Modifier baseModifier = Offsets.offset(companion, absoluteX - baseDiameter / 2f, absoluteY - combined / 2f);
 
-                Modifier2 dimensionModifier = SizeModifiers.size(baseModifier, baseDiameter, combined);
+                Modifier dimensionModifier = SizeModifiers.size(baseModifier, baseDiameter, combined);
 
                 float alphaValue = expanded && !placement.enabled ? 0.4f : 1f;
 
-                Modifier2 alphaModifier = AlphaModifiers.alpha(dimensionModifier, alphaValue);
+                Modifier alphaModifier = AlphaModifiers.alpha(dimensionModifier, alphaValue);
 
                 IntrinsicMeasurePolicy measurePolicy = AnimatedVectorHandler.measurePolicy(contentAlignment, false);
 
                 int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap layoutDirection = composer.getCurrentCompositionLocalMap();
-                Modifier2 finalModifier = ComposeModifiersKt.materializeScoped(composer, alphaModifier);
+                Modifier finalModifier = ComposeModifiersKt.materializeScoped(composer, alphaModifier);
 
-                e$a updateBlock = UiNode.Companion.constructor;
+                var updateBlock = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
                     OverrideResolver.throwInvalidApplier();
                     throw null;
@@ -452,13 +453,13 @@ public final class OverlayContent implements TriFunction {
                     composer.useNode();
                 }
 
-                AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.setMeasurePolicy, measurePolicy);
-                AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.setLocalMap, layoutDirection);
+                ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUpdater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Integer resKeyHash = compositeKey;
-                AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.setCompositeKeyHash, resKeyHash);
-                AnnotationUtils.registerEffect(composer, UiNode.Companion.onAttach);
-                Modifier2 finalMod = finalModifier;
-                AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.setModifier, finalMod);
+                ComposeUpdater.set(composer, resKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                Modifier finalMod = finalModifier;
+                ComposeUpdater.set(composer, finalMod, ComposeUiNode.Companion.getSetModifier());
 
                 int drawFlag = 0;
 
@@ -633,7 +634,7 @@ public final class OverlayContent implements TriFunction {
 
                 BoxAlignment selectedAlignment = compactMode ? Density.Alignments.bottomCenter : Density.Alignments.topCenter;
 
-                Modifier2 boxedFill = layoutScope.align(
+                Modifier boxedFill = layoutScope.align(
                         companion,
                         selectedAlignment
                 );
@@ -641,7 +642,7 @@ public final class OverlayContent implements TriFunction {
                 float endFactor = compactMode ? 0f : 12f;
                 // The padding is 12 on top for the top placement and 12 on the bottom for the
                 // bottom placement; mask 5 leaves the start and end sides at their defaults.
-                Modifier2 scaledModifier = Paddings.padding(
+                Modifier scaledModifier = Paddings.padding(
                         boxedFill,
                         0f,
                         endFactor,
@@ -662,15 +663,15 @@ public final class OverlayContent implements TriFunction {
                     composer.updateRememberedValue(rememberedEffect2);
                 }
 
-                Modifier2 effectiveModifier = Offsets.offset(scaledModifier, (Function1) rememberedEffect2);
+                Modifier effectiveModifier = Offsets.offset(scaledModifier, (Function1) rememberedEffect2);
 
                 IntrinsicMeasurePolicy measurePolicy2 = AnimatedVectorHandler.measurePolicy(contentAlignment, false);
 
                 int localeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localeDirection = composer.getCurrentCompositionLocalMap();
-                Modifier2 overlayModifierFinal = ComposeModifiersKt.materializeScoped(composer, effectiveModifier);
+                Modifier overlayModifierFinal = ComposeModifiersKt.materializeScoped(composer, effectiveModifier);
 
-                e$a drawBlock = UiNode.Companion.constructor;
+                var drawBlock = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
                     OverrideResolver.throwInvalidApplier();
                     throw null;
@@ -683,13 +684,13 @@ public final class OverlayContent implements TriFunction {
                     composer.useNode();
                 }
 
-                AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.setMeasurePolicy, measurePolicy2);
-                AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.setLocalMap, localeDirection);
+                ComposeUpdater.set(composer, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUpdater.set(composer, localeDirection, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Integer packedHash = localeHash;
-                AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.setCompositeKeyHash, packedHash);
-                AnnotationUtils.registerEffect(composer, UiNode.Companion.onAttach);
-                Modifier2 packedModifier = overlayModifierFinal;
-                AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.setModifier, packedModifier);
+                ComposeUpdater.set(composer, packedHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                Modifier packedModifier = overlayModifierFinal;
+                ComposeUpdater.set(composer, packedModifier, ComposeUiNode.Companion.getSetModifier());
 
                 CompositionLocal densityLocal = CompositionLocals.localDensity;
                 // Panel content is drawn with density multiplied by the scale setting while

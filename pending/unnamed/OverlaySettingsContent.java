@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class OverlaySettingsContent implements mt2 {
     public final EmulatorConfig config;
@@ -37,7 +38,7 @@ public final class OverlaySettingsContent implements mt2 {
                 composer.updateRememberedValue(onToggle);
             }
             EmulationMenuKt.toggleRow(enabledLabel, overlayEnabled, false, null, (ht2) onToggle, composer, 0, 12);
-            String detailLabel = SpacedLabels.get(sp4.a.d, 6.0F, composer, "overlay.detail.label");
+            String detailLabel = SpacedLabels.get(Modifier.Companion, 6.0F, composer, "overlay.detail.label");
             // List order fixes the option index: 0 is none and 4 is high. The stored detail level
             // is matched against these indices.
             Iterable labels = vl0.n(new String[]{StringResources.get("overlay.detail.none"), StringResources.get("overlay.detail.minimal"),

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for the overlay settings rows: tap reveal, master mode, OSD color, shader hint,
@@ -38,7 +40,7 @@ public final class OverlaySettingsContent2 implements TriFunction {
                 composer.updateRememberedValue(tapRevealCallback);
             }
             SettingsRows.toggleRow(tapRevealLabel, tapReveal, false, tapRevealDesc, (Function1) tapRevealCallback, composer, 24576, 4);
-            Modifier2.Companion modifier = Modifier2.Companion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             SpacerKt.spacer(composer, SizeModifiers.height(modifier, 6.0F));
             Object masterMode = OverlayMaster.mode.getValue();
             EnumEntryList modes = OverlayMaster.Mode.entries;
@@ -114,7 +116,7 @@ public final class OverlaySettingsContent2 implements TriFunction {
                     "overlay.position.bottomLeft", "overlay.position.bottomRight"});
             // Clamping to 0..3 keeps the lookup inside the four keys. A stored 7 shows bottom
             // right and -2 shows top left.
-            int position = MathUtils.clampInt(style.position, 0, 3);
+            int position = RangesKt.coerceIn(style.position, 0, 3);
             String positionLabel = StringResources.get("overlay.position.label");
             String positionValue = StringResources.get((String) positionKeys.get(position));
             boolean positionChanged = composer.changed(position) | composer.changed(stateHolder);

@@ -6,6 +6,9 @@ import java.util.LinkedHashSet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Static helpers for Compose state and for Kotlin reflection override resolution.
@@ -194,12 +197,12 @@ public final class OverrideResolver {
      * Creates state that uses the structural equality policy, so setting an equal value does not
      * notify readers.
      */
-    public static MutableUiStateFlow mutableStateOf(final Object o) {
+    public static MutableState mutableStateOf(final Object o) {
         final StructuralPolicy policy = StructuralPolicy.INSTANCE;
-        return new MutableUiStateFlow<>(o, policy);
+        return SnapshotStateKt.mutableStateOf(o, policy);
     }
 
-    public static final Modifier2 withCallback(final Modifier2 modifier2, final Function1 function1) {
+    public static final Modifier withCallback(final Modifier modifier2, final Function1 function1) {
         return modifier2.then(new CallbackModifierElement(function1));
     }
 

@@ -9,6 +9,10 @@ import com.armsx3.core.ProgressRepository;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.selritix.packages.QuickInstall$install$2", f = "QuickInstall.kt", l = {}, m = "invokeSuspend")
 public final class PackageInstaller extends SuspendLambda implements ComposeFunction2 {
@@ -28,7 +32,7 @@ public final class PackageInstaller extends SuspendLambda implements ComposeFunc
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((PackageInstaller) create((Continuation) p2, (ContextScope) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((PackageInstaller) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,7 +44,7 @@ public final class PackageInstaller extends SuspendLambda implements ComposeFunc
 
     @Override
     public final Object invokeSuspend(Object input) {
-        ContextScope p1 = (ContextScope) this.scope;
+        CoroutineScope p1 = (CoroutineScope) this.scope;
 
         // Rethrows a failed resume value before any progress entry is created.
         ResultHandler2.throwOnFailure(input);

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -10,6 +9,9 @@ import java.util.Iterator;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Applier;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Single update row: the package title, a details line built from the
@@ -21,7 +23,7 @@ public final class PackageUpdateRow implements ComposeFunction2 {
 
     public final MutableValue dismissState;
     public final MutableValue errorState;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final TriFunction navigator;
     public final MutableValue updateState;
     public final MutableValue errorMessage;
@@ -30,7 +32,7 @@ public final class PackageUpdateRow implements ComposeFunction2 {
     public final UpdateRow row;
     public final boolean busy;
 
-    public PackageUpdateRow(ContextScope contextScope,
+    public PackageUpdateRow(CoroutineScope contextScope,
                              TriFunction navigator,
                              MutableValue errorMessage,
                              MutableValue updateState,
@@ -60,14 +62,14 @@ public final class PackageUpdateRow implements ComposeFunction2 {
         // Skips the whole row when the composer reports nothing changed, then jumps to the group
         // end below.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            Modifier.Companion companion = Modifier.Companion.Default;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier padded = ModifierChain.padding(companion, 14.0F, 8.0F, 8.0F, 8.0F);
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48);
             int hash1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier innerMods = ComposeModifiersKt.materializeScoped(composer, padded);
-            ComposeUiNode.INSTANCE.getClass();
-            e$a applier = ComposeUiNode.Companion.constructor;
+            ComposeUiNode.Companion.getClass();
+            var applier = ComposeUiNode.Companion.getConstructor();
             Applier<?> nodeApplier = composer.getApplier();
             // Nodes can only be emitted with an applier attached; without one this path never
             // returns.
@@ -83,16 +85,16 @@ public final class PackageUpdateRow implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            ComposeUiNode.Companion.SetMeasurePolicy measureSlot = ComposeUiNode.Companion.setMeasurePolicy;
-            AnnotationUtils.recomposeIfChanged(composer, measureSlot, rowPolicy);
-            ComposeUiNode.Companion.SetDensity densitySlot = ComposeUiNode.Companion.setDensity;
-            AnnotationUtils.recomposeIfChanged(composer, densitySlot, locals);
+            var measureSlot = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composer, rowPolicy, measureSlot);
+            var densitySlot = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composer, locals, densitySlot);
             Integer composeKey = hash1;
-            ComposeUiNode.Companion.SetCompositeKeyHash hashSlot = ComposeUiNode.Companion.setCompositeKeyHash;
-            AnnotationUtils.recomposeIfChanged(composer, hashSlot, composeKey);
-            ComposeUiNode.Companion.ReuseNode reuseSlot = ComposeUiNode.Companion.reuseNode;
-            AnnotationUtils.registerEffect(composer, reuseSlot);
-            ComposeUiNode.Companion.SetModifier modifierSlot = ComposeUiNode.Companion.setModifier;
+            var hashSlot = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(composer, composeKey, hashSlot);
+            var reuseSlot = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(composer, reuseSlot);
+            var modifierSlot = ComposeUiNode.Companion.getSetModifier();
             // The column takes weight 1 with fill, so it takes the width the trailing button
             // leaves.
             innerMods = RowScopeImpl.weight(composer, innerMods, modifierSlot, 1.0F, true);
@@ -112,10 +114,10 @@ public final class PackageUpdateRow implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            AnnotationUtils.recomposeIfChanged(composer, measureSlot, rowLayout);
-            AnnotationUtils.recomposeIfChanged(composer, densitySlot, locals2);
-            ComposeNodeUpdater.updateNode(hash2, composer, hashSlot, composer, reuseSlot);
-            AnnotationUtils.recomposeIfChanged(composer, modifierSlot, mods2);
+            ComposeUpdater.set(composer, rowLayout, measureSlot);
+            ComposeUpdater.set(composer, locals2, densitySlot);
+            ComposeUpdater.set(composer, hash2, hashSlot); ComposeUpdater.reconcile(composer, reuseSlot);
+            ComposeUpdater.set(composer, mods2, modifierSlot);
             UpdateRow row = this.row;
             String title = row.title;
             PackageInfo.Version newest = row.newest;
@@ -242,7 +244,7 @@ public final class PackageUpdateRow implements ComposeFunction2 {
             ComposeSettingsHelpers.SettingsDialog(detail, null, detailColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 131066);
             composer.endNode();
             boolean busy = this.busy;
-            ContextScope scope = this.scope;
+            CoroutineScope scope = this.scope;
             Context context = this.context;
             TriFunction navigator = this.navigator;
             MutableValue errorMessage = this.errorMessage;

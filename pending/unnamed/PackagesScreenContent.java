@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.ui.node.e$a;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -12,6 +11,11 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Body of the packages screen; tab 1 shows updates, tab 2 shows DLC, and any other tab shows the
@@ -64,8 +68,8 @@ public final class PackagesScreenContent implements TriFunction {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposeModifiersKt.materializeModifier(composer, padding);
-            LayoutNodeHelper.COMPANION.getClass();
-            e$a constructor = LayoutNodeHelper.Companion.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            var constructor = ComposeUiNode.Companion.getConstructor();
             // Node emission requires an applier, so this throws before any node is started.
             if (composer.getApplier() == null) {
                 ComposeHelpers.throwInvalidApplier();
@@ -79,17 +83,17 @@ public final class PackagesScreenContent implements TriFunction {
             } else {
                 composer.useNode();
             }
-            AnnotationUtils.recomposeIfChanged(composer, LayoutNodeHelper.Companion.SET_STATE, rememberState);
-            AnnotationUtils.recomposeIfChanged(composer, LayoutNodeHelper.Companion.SET_CONTEXT, localMap);
-            AnnotationUtils.recomposeIfChanged(composer, LayoutNodeHelper.Companion.SET_KEY, Integer.valueOf(hashCode));
-            AnnotationUtils.applyUpdate(composer, LayoutNodeHelper.Companion.INITIALIZE);
-            AnnotationUtils.recomposeIfChanged(composer, LayoutNodeHelper.Companion.SET_MODIFIER, materializeModifier);
+            ComposeUpdater.set(composer, rememberState, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdater.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
             String localized4 = StringResources.get("packages.title");
             TextStyleValue textStyle = ((ThemeColors) composer.consume(LocalThemeColors.VALUE)).titleStyle;
             FontFamilyValue fontFamilyValue = FontFamilyValue.DEFAULT;
             ComposeSettingsHelpers.SettingsDialog(localized4, null, ((ColorScheme) composer.consume(LocalColorScheme.VALUE)).onSurface, 0L, fontFamilyValue, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131002);
             MutableValue selectedTab = this.selectedTab;
-            TabsKt.TabRow(((Number) selectedTab.getValue()).intValue(), null, 0L, 0L, null, null, ComposableLambdaFactory.composableLambda(2145963334, new TabHeader(0, selectedTab), composer), composer, 1572864);
+            TabsKt.TabRow(((Number) selectedTab.getValue()).intValue(), null, 0L, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(2145963334, true, new TabHeader(0, selectedTab), composer, 54), composer, 1572864);
             int intValue4 = ((Number) selectedTab.getValue()).intValue();
             MutableValue installedPackages = this.installedPackages;
             ReadableValue licences = this.licences;
@@ -116,8 +120,8 @@ public final class PackagesScreenContent implements TriFunction {
                 composer.startReplaceableGroup(-2028840418);
                 Shape shape = ShapesKt.RoundedCornerShape(16.0f);
                 long copyAlpha = Color2.copyAlpha(0.5f, ((ColorScheme) composer.consume(LocalColorScheme.VALUE)).outline);
-                Modifier.Companion companion = Modifier.Companion.INSTANCE;
-                SurfaceKt.Surface(SizeModifiers.fraction(companion, 1.0f), shape, copyAlpha, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.composableLambda(1649035391, new PackageListContent(this.headerHeight, this.scrollState, this.callback, this.expanded, this.showInstalled, this.selectedItem), composer), composer, 12582918, 120);
+                Modifier.Companion companion = Modifier.Companion;
+                SurfaceKt.Surface(SizeModifiers.fraction(companion, 1.0f), shape, copyAlpha, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1649035391, true, new PackageListContent(this.headerHeight, this.scrollState, this.callback, this.expanded, this.showInstalled, this.selectedItem), composer, 54), composer, 12582918, 120);
                 // Every branch opens a replaceable group, so the end call after the if-else stays
                 // balanced.
                 if (!((List) licences.getValue()).isEmpty()) {
@@ -170,7 +174,7 @@ public final class PackagesScreenContent implements TriFunction {
                         Shape shape2 = ShapesKt.RoundedCornerShape(12.0f);
                         long copyAlpha2 = Color2.copyAlpha(0.25f, ((ColorScheme) composer.consume(LocalColorScheme.VALUE)).outline);
                         Modifier fraction = SizeModifiers.fraction(companion, 1.0f);
-                        SlotContent groupContent = ComposableLambdaFactory.composableLambda(-2042577783, new GroupContent(groupExpanded, resolvePackageTitle, files), composer);
+                        ComposableLambda groupContent = ComposableLambdaKt.rememberComposableLambda(-2042577783, true, new GroupContent(groupExpanded, resolvePackageTitle, files), composer, 54);
                         SurfaceKt.Surface(fraction, shape2, copyAlpha2, 0L, 0.0f, 0.0f, null, groupContent, composer, 12582918, 120);
                         if ((Boolean) groupExpanded.getValue()) {
                             composer.startReplaceableGroup(1181737917);
@@ -199,7 +203,7 @@ public final class PackagesScreenContent implements TriFunction {
                                 }
                                 Shape shape3 = ShapesKt.RoundedCornerShape(12.0f);
                                 long copyAlpha3 = Color2.copyAlpha(0.4f, ((ColorScheme) composer.consume(LocalColorScheme.VALUE)).outline);
-                                SurfaceKt.Surface(SizeModifiers.fraction(companion, 1.0f), shape3, copyAlpha3, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.composableLambda(798000196, new FilePathBar(file, installedTitle, this.selectedFile), composer), composer, 12582918, 120);
+                                SurfaceKt.Surface(SizeModifiers.fraction(companion, 1.0f), shape3, copyAlpha3, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(798000196, true, new FilePathBar(file, installedTitle, this.selectedFile), composer, 54), composer, 12582918, 120);
                             }
                             composer.endReplaceableGroup();
                         }

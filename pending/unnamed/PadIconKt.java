@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * The icon box is sized from iconRadius in one dimension and a fixed 25 in the other.
@@ -18,7 +21,7 @@ public final class PadIconKt {
     /**
      * Bit 1 of defaults means no modifier was passed, so the empty Modifier2 is used.
      */
-    public static final void PadIconBox(int flags, int defaults, Composer composer, Modifier2 modifier) {
+    public static final void PadIconBox(int flags, int defaults, Composer composer, Modifier modifier) {
         Composer composerImpl = composer.startRestartGroup(694251107);
         int useDefaultModifier = defaults & 1;
         int dirty;
@@ -32,10 +35,10 @@ public final class PadIconKt {
         // flagged.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (useDefaultModifier != 0) {
-                modifier = Modifier2.Companion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             // The width is iconRadius and the height is 25.
-            Modifier2 sizedModifier = SizeModifiers.size(modifier, iconRadius, 25.0F);
+            Modifier sizedModifier = SizeModifiers.size(modifier, iconRadius, 25.0F);
             // The current content colour is read here, so the drawn colour follows
             // LocalContentColor.
             long color = ((ContentColorValue) composerImpl.consume(ContentColorLocals.LocalContentColor)).value;
@@ -50,7 +53,7 @@ public final class PadIconKt {
         }
     }
 
-    public static final void DrawPadIcon(final VectorIcon icon, Modifier2 modifier, long size, Composer composer, final int flags) {
+    public static final void DrawPadIcon(final VectorIcon icon, Modifier modifier, long size, Composer composer, final int flags) {
         Composer composerImpl = composer.startRestartGroup(1776202187);
         // The size parameter is always marked as defaulted (128). That forces the mask at 45 and
         // 47 to clear its bits.
@@ -79,8 +82,8 @@ public final class PadIconKt {
                 remembered = new PadIconSemantics(0, icon);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Modifier2 semanticsModifier = SemanticsModifiers.semantics(modifier, false, (Function1) remembered);
-            SlotContent content = ComposableLambdaFactory.remember(-1653527038, new CircularIndicatorContent(size, semanticsModifier), composerImpl);
+            Modifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (Function1) remembered);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1653527038, true, new CircularIndicatorContent(size, semanticsModifier), composerImpl, 54);
             IconHost.render(icon, IconHostDefaults.Values.alignment, content, composerImpl, iconDirty | 432);
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import com.selritix.ui.xmb.XmbComposables;
 import com.selritix.ui.xmb.XmbItemHolder;
 
@@ -9,6 +8,10 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class PadMacroListLambda implements ComposeFunction2 {
     public final MutableValue editingMacro;
@@ -33,7 +36,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
             String header = StringResources.get("pad.macros.header");
             long headerColor = ColorUtils.color(4290493371L);
             long headerSize = UnitConverter.sp(15);
-            Modifier2.ModifierCompanion modifier = Modifier2.ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             ComposeSettingsHelpers.text(header, ModifierChain.paddingHv(modifier, 6.0F, 4.0F), headerColor, headerSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
             composer.startReplaceGroup(1732154201);
             // Only these four macro slots are listed, in this order, and each yields one item in
@@ -112,7 +115,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                     // composer stays aligned when the holder appears or goes away.
                     composer.startReplaceGroup(-457726102);
                     composer.endReplaceGroup();
-                    Modifier2 cardModifier = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 72.0F), ShapeUtils.roundedCorner(16.0F)), SettingsWidgetsKt.cardBrush(composer), null, 6);
+                    Modifier cardModifier = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 72.0F), ShapeUtils.roundedCorner(16.0F)), SettingsWidgetsKt.cardBrush(composer), null, 6);
                     // The remembered actions are rebuilt only when the macro ordinal changes. The
                     // editing state is the same object on every pass, so it needs no key.
                     boolean selectChanged = composer.changed(macro.ordinal());
@@ -121,7 +124,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                         selectAction = new SelectMacroAction(editing, macro, 0);
                         composer.updateRememberedValue(selectAction);
                     }
-                    Modifier2 clickableCard = ClickableModifiers.clickable(15, (Action) selectAction, cardModifier, null, false);
+                    Modifier clickableCard = ClickableModifiers.clickable(15, (Action) selectAction, cardModifier, null, false);
                     // The tag is unique per macro by enum name, for example "pad-macro-MACRO1".
                     String tag = KeyBuilder.concat("pad-macro-", macro.name());
                     boolean activateChanged = composer.changed(macro.ordinal());
@@ -130,13 +133,13 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                         activateAction = new MacroActivateAction(1, editing, macro);
                         composer.updateRememberedValue(activateAction);
                     }
-                    Modifier2 rowModifier = ModifierChain.paddingHvDefault(SettingsWidgetsKt.focusableItem(clickableCard, tag, null, (Action) activateAction, null, null, null, null, 506), 6.0F, 0.0F, 2);
+                    Modifier rowModifier = ModifierChain.paddingHvDefault(SettingsWidgetsKt.focusableItem(clickableCard, tag, null, (Action) activateAction, null, null, null, null, 506), 6.0F, 0.0F, 2);
                     RowColumnImplKt rowPolicy = RowColumnKt.rowMeasurePolicy(Arrangement.start, Alignment.Companion.centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 rowMaterialized = ComposeModifiersKt.materializeScoped(composer, rowModifier);
-                    ComposeNode.companion.getClass();
-                    e$a constructor = ComposeNode.Companion.constructor;
+                    Modifier rowMaterialized = ComposeModifiersKt.materializeScoped(composer, rowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    var constructor = ComposeUiNode.Companion.getConstructor();
                     // Row layout node
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -150,19 +153,19 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    MeasurePolicySetter setMeasurePolicy = ComposeNode.Companion.setMeasurePolicy;
-                    AnnotationUtils.set(composer, setMeasurePolicy, rowPolicy);
-                    LocalsSetter setLocals = ComposeNode.Companion.setLocals;
-                    AnnotationUtils.set(composer, setLocals, rowLocals);
+                    var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+                    var setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeUpdater.set(composer, rowLocals, setLocals);
                     Integer rowKeyHashValue = rowKeyHash;
-                    KeyHashSetter setKeyHash = ComposeNode.Companion.setKeyHash;
-                    AnnotationUtils.set(composer, setKeyHash, rowKeyHashValue);
-                    DeactivationHook onDeactivated = ComposeNode.Companion.onDeactivated;
+                    var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeUpdater.set(composer, rowKeyHashValue, setKeyHash);
+                    var onDeactivated = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     // The deactivation hook is applied before the modifier is set, in the same
                     // order as the column node below.
-                    AnnotationUtils.applyOp(composer, onDeactivated);
-                    ModifierSetter setModifier = ComposeNode.Companion.setModifier;
-                    AnnotationUtils.set(composer, setModifier, rowMaterialized);
+                    ComposeUpdater.reconcile(composer, onDeactivated);
+                    var setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeUpdater.set(composer, rowMaterialized, setModifier);
                     long primaryColor = ColorValue.textPrimary;
                     long labelSize = UnitConverter.sp(16);
                     FontFamilyValue bold = FontFamilyValue.bold;
@@ -174,7 +177,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                     ColumnMeasurePolicy columnPolicy = RowLayoutKt.columnMeasurePolicy(Arrangement.top, Alignment.Companion.start, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 columnMaterialized = ComposeModifiersKt.materializeScoped(composer, weight);
+                    Modifier columnMaterialized = ComposeModifiersKt.materializeScoped(composer, weight);
                     // Column layout node
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -186,12 +189,12 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    AnnotationUtils.set(composer, setMeasurePolicy, columnPolicy);
-                    AnnotationUtils.set(composer, setLocals, columnLocals);
+                    ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+                    ComposeUpdater.set(composer, columnLocals, setLocals);
                     // This makes the same key-hash and deactivation update as the row node, folded
                     // into one helper.
-                    ArrayUtilsKt.updateHash(columnKeyHash, composer, setKeyHash, composer, onDeactivated);
-                    AnnotationUtils.set(composer, setModifier, columnMaterialized);
+                    ComposeUpdater.set(composer, columnKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, onDeactivated);
+                    ComposeUpdater.set(composer, columnMaterialized, setModifier);
                     ComposeSettingsHelpers.text(summary, null, ColorUtils.color(4291611852L), UnitConverter.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                     if (showBinding) {
                         composer.startReplaceGroup(-1925524790);
@@ -230,7 +233,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                                 clearAction = new ClearBindingAction(1, macro);
                                 composer.updateRememberedValue(clearAction);
                             }
-                            Modifier2 clearModifier = ModifierChain.paddingEdgesDefault(ClickableModifiers.clickable(15, (Action) clearAction, modifier, null, false), 0.0F, 0.0F, 10.0F, 0.0F, 11);
+                            Modifier clearModifier = ModifierChain.paddingEdgesDefault(ClickableModifiers.clickable(15, (Action) clearAction, modifier, null, false), 0.0F, 0.0F, 10.0F, 0.0F, 11);
                             ComposeSettingsHelpers.text(clearText, clearModifier, clearColor, clearSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262056);
                         } else {
                             composer.startReplaceGroup(1932313324);
@@ -257,7 +260,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                             bindAction = new BindRequestAction(1, onBind, macro);
                             composer.updateRememberedValue(bindAction);
                         }
-                        Modifier2 bindModifier = ModifierChain.paddingEdgesDefault(ClickableModifiers.clickable(15, (Action) bindAction, modifier, null, false), 0.0F, 0.0F, 10.0F, 0.0F, 11);
+                        Modifier bindModifier = ModifierChain.paddingEdgesDefault(ClickableModifiers.clickable(15, (Action) bindAction, modifier, null, false), 0.0F, 0.0F, 10.0F, 0.0F, 11);
                         ComposeSettingsHelpers.text(bindText, bindModifier, primaryColor, bindSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
                     } else {
                         composer.startReplaceGroup(1932313324);
@@ -374,7 +377,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                     composer.startReplaceGroup(-457726101);
                     // The key is unique per macro, for example "pad.macro.MACRO1"; the lambda
                     // carries everything the expanded content needs.
-                    XmbComposables.entry(xmbItem, KeyBuilder.concat("pad.macro.", macro.name()), label, summary, ComposableLambdaKt.rememberLambda(719629232, new MacroItemContent(showBinding, macro, waitingForButton, binding, onBind, buttons, multiple, inOrder), composer), composer, 24584, 0);
+                    XmbComposables.entry(xmbItem, KeyBuilder.concat("pad.macro.", macro.name()), label, summary, ComposableLambdaKt.rememberComposableLambda(719629232, true, new MacroItemContent(showBinding, macro, waitingForButton, binding, onBind, buttons, multiple, inOrder), composer, 54), composer, 24584, 0);
                     composer.endReplaceGroup();
                 }
             }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import com.selritix.ui.xmb.MenuItem2;
 import com.selritix.ui.xmb.XmbComposables;
@@ -11,6 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Draws one row per pad binding for a player, with a turbo toggle under each binding whose
@@ -40,7 +41,7 @@ public final class PadPlayerRowContent implements Function2 {
             composer.startReplaceableGroup(605098831);
             InputBindingConfig.INSTANCE.getClass();
             Iterator iterator = InputBindingConfig.items().iterator();
-            Modifier2.ModifierCompanion modifier;
+            Modifier.Companion modifier;
             MediaSource player;
             MutableValue turbo;
             MediaSource group;
@@ -50,7 +51,7 @@ public final class PadPlayerRowContent implements Function2 {
             // even when items() is empty. The reset code below relies on them.
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                modifier = Modifier2.ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
                 key2 = key;
                 player = this.player;
                 turbo = this.turboState;
@@ -107,7 +108,7 @@ public final class PadPlayerRowContent implements Function2 {
                     // "pad.turbo." + binding key, and it defaults to false when the key is absent.
                     if (changedIndexes || turboHolder == empty) {
                         int profileIndex = playerState.getCount();
-                        MainActivityRuntime.companion.getClass();
+                        MainActivityRuntime.Companion.getClass();
                         turboHolder = OverrideResolver.createMutableState(MainActivityRuntime.Companion.getPrefs().getBoolean(InputBindingConfig.profilePrefix(profileIndex) + "pad.turbo." + bindingKey, false));
                         composer.updateRememberedValue(turboHolder);
                     }
@@ -130,20 +131,20 @@ public final class PadPlayerRowContent implements Function2 {
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(565262645);
-                        Modifier2 rowModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+                        Modifier rowModifier = SizeModifiers.fillWidth(modifier, 1.0F);
                         boolean changedFlag = composer.changed(turboFlag) | composer.changed(binding);
                         Object toggleAction = composer.rememberedValue();
                         if (changedFlag || toggleAction == empty) {
                             toggleAction = new TurboClickAction(turboFlag, binding, playerState);
                             composer.updateRememberedValue(toggleAction);
                         }
-                        Modifier2 clickableModifier = ModifierChain.paddingEach(ClickableModifiers.clickable(15, (Action) toggleAction, rowModifier, null, false), 18.0F, 2.0F, 10.0F, 4.0F);
+                        Modifier clickableModifier = ModifierChain.paddingEach(ClickableModifiers.clickable(15, (Action) toggleAction, rowModifier, null, false), 18.0F, 2.0F, 10.0F, 4.0F);
                         RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowPolicy(Alignment.Start, Density.Alignment.CenterVertically, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-                        Modifier2 materialized = ComposeModifiersKt.materializeScoped(composer, clickableModifier);
-                        NodeOps.DEFAULT_FACTORY.getClass();
-                        e$a applierFactory = NodeOps.Companion.applierFactory;
+                        Modifier materialized = ComposeModifiersKt.materializeScoped(composer, clickableModifier);
+                        ComposeUiNode.Companion.getClass();
+                        var applierFactory = ComposeUiNode.Companion.getConstructor();
                         // A missing applier ends composition with an exception before any node is
                         // emitted.
                         if (composer.getApplier() == null) {
@@ -157,12 +158,12 @@ public final class PadPlayerRowContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setModifierOp, rowPolicy);
-                        AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setLayoutDirectionOp, density);
+                        ComposeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUpdater.set(composer, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer hash = hashCode;
-                        AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setIntOp, hash);
-                        AnnotationUtils.registerEffect(composer, NodeOps.Companion.applyCheck);
-                        AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setDensityOp, materialized);
+                        ComposeUpdater.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         long primary = ((ColorScheme) composer.consume(LocalColorScheme.current)).primary;
                         long labelSize = UnitConverter.packInt(14);
                         WidthFlagModifier width = new WidthFlagModifier(1.0F, true);
@@ -240,21 +241,21 @@ public final class PadPlayerRowContent implements Function2 {
             // Without an XMB host the reset entry is drawn as a plain button
             if (resetResult == null) {
                 composer.startReplaceableGroup(605222732);
-                Modifier2 buttonModifier = RenderHolder.applyBorderModifier(Specs.roundedShape(SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 56.0F), TextSizes.corner(16.0F)), SettingsWidgetsKt.gradientBrush(composer), null, 6);
+                Modifier buttonModifier = RenderHolder.applyBorderModifier(Specs.roundedShape(SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 56.0F), TextSizes.corner(16.0F)), SettingsWidgetsKt.gradientBrush(composer), null, 6);
                 boolean changedOnReset = composer.changed(onReset);
                 Object clickHolder = composer.rememberedValue();
                 if (changedOnReset || clickHolder == empty) {
                     clickHolder = new SwitchAction6(1, onReset);
                     composer.updateRememberedValue(clickHolder);
                 }
-                Modifier2 paddedModifier = ModifierChain.paddingTo(SettingsWidgetsKt.settingItem(ClickableModifiers.clickable(15, (Action) clickHolder, buttonModifier, null, false), "pad-reset", null, onReset, null, null, null,
+                Modifier paddedModifier = ModifierChain.paddingTo(SettingsWidgetsKt.settingItem(ClickableModifiers.clickable(15, (Action) clickHolder, buttonModifier, null, false), "pad-reset", null, onReset, null, null, null,
                         null, 506), 6.0F, 0.0F, 2);
                 IntrinsicMeasurePolicy measurePolicy = NodeLayoutUtils.getMeasurePolicy(Density.Alignment.Center, false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-                Modifier2 materialized = ComposeModifiersKt.materializeScoped(composer, paddedModifier);
-                NodeOps.DEFAULT_FACTORY.getClass();
-                e$a applierFactory = NodeOps.Companion.applierFactory;
+                Modifier materialized = ComposeModifiersKt.materializeScoped(composer, paddedModifier);
+                ComposeUiNode.Companion.getClass();
+                var applierFactory = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
                     OverrideResolver.throwInvalidApplier();
                     throw null;
@@ -265,12 +266,12 @@ public final class PadPlayerRowContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setModifierOp, measurePolicy);
-                AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setLayoutDirectionOp, density);
+                ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUpdater.set(composer, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Integer hash = hashCode;
-                AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setIntOp, hash);
-                AnnotationUtils.registerEffect(composer, NodeOps.Companion.applyCheck);
-                AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setDensityOp, materialized);
+                ComposeUpdater.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 // This builds the same title as the XMB branch above.
                 String playerLabel = StringResources.get("pad.player" + (player.getCount() + 1));
                 String resetLabel = StringResources.get("action.reset");

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import com.selritix.ui.xmb.MenuItem2;
 import com.selritix.ui.xmb.XmbComposables;
@@ -10,6 +9,11 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Compose body for the pad profiles page: lists saved profiles with delete actions, then offers a
@@ -77,7 +81,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
             // Wraps the loop so the variable number of items does not disturb slots after it.
             composer.startReplaceableGroup(175462938);
             Iterator iterator = ((Iterable) profileNames.getValue()).iterator();
-            Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Alignment.Vertical centerVertically = Density.Companion.CenterVertically;
 
             while (iterator.hasNext()) {
@@ -99,7 +103,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
                     // Empty group keeps this branch's group structure parallel to the XMB branch.
                     composer.startReplaceableGroup(-1026938929);
                     composer.endReplaceableGroup();
-                    Modifier2 bg = BackgroundKt.background(PaddingModifiers.padding(Sizes.height(Sizes.fillMaxWidth(companion, 1.0f), 52.0f), Paddings.all(16.0f)), SettingsWidgetsKt.gradientBrush(composer), null, 6);
+                    Modifier bg = BackgroundKt.background(PaddingModifiers.padding(Sizes.height(Sizes.fillMaxWidth(companion, 1.0f), 52.0f), Paddings.all(16.0f)), SettingsWidgetsKt.gradientBrush(composer), null, 6);
                     boolean itemChanged = composer.changed(item);
                     Object onClickValue = composer.rememberedValue();
                     if (itemChanged || onClickValue == composerEmpty) {
@@ -109,13 +113,13 @@ public final class PadProfilesContent implements ComposeFunction2 {
 
                     // Example: a profile named "race" gets the key "pad-profile:race".
                     String key2 = KeyBuilder.build("pad-profile:", name);
-                    Modifier2 rowModifier = ModifierChain.offsetXY(SettingsWidgetsKt.settingItem(ClickableKt.clickable(15, (Action) onClickValue, bg, null, false), key2, null, item, null, null, null, null, 506), 12.0f, 0.0f, 2);
+                    Modifier rowModifier = ModifierChain.offsetXY(SettingsWidgetsKt.settingItem(ClickableKt.clickable(15, (Action) onClickValue, bg, null, false), key2, null, item, null, null, null, null, 506), 12.0f, 0.0f, 2);
                     MeasurePolicy rowPolicy = BoxKt.measurePolicy(Arrangements.Start, centerVertically, composer, 48);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 rowMaterialized = ComposeModifiersKt.materializeScoped(composer, rowModifier);
-                    ComposeNode.COMPANION.getClass();
-                    e$a constructorFn = ComposeNode.Companion.constructorFn;
+                    Modifier rowMaterialized = ComposeModifiersKt.materializeScoped(composer, rowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    var constructorFn = ComposeUiNode.Companion.getConstructor();
                     // Emitting a node needs an applier; without one composition cannot continue.
                     if (composer.getApplier() == null) {
                         OverrideResolver.throwInvalidApplier();
@@ -134,12 +138,12 @@ public final class PadProfilesContent implements ComposeFunction2 {
 
                     // Each node property is written only when its value differs from the last
                     // composition.
-                    AnnotationUtils.recomposeIfChanged(composer, ComposeNode.Companion.setMeasurePolicy, rowPolicy);
-                    AnnotationUtils.recomposeIfChanged(composer, ComposeNode.Companion.setCompositionLocals, rowLocals);
+                    ComposeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer rowHashValue = rowHash;
-                    AnnotationUtils.recomposeIfChanged(composer, ComposeNode.Companion.setCompositeKeyHash, rowHashValue);
-                    AnnotationUtils.registerEffect(composer, ComposeNode.Companion.setBlock);
-                    AnnotationUtils.recomposeIfChanged(composer, ComposeNode.Companion.setModifier, rowMaterialized);
+                    ComposeUpdater.set(composer, rowHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUpdater.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                     long textColor = Color2.Unspecified;
                     long textSize = UnitConverter.sp(15);
                     FontFamilyValue fontValue = FontFamilyValue.Default;
@@ -176,7 +180,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
 
                     Action onDelete = (Action) onDeleteValue;
                     // The menu offers a single entry, delete.
-                    List entries = CollectionsKt.listOfSingle(new MenuEntry(deleteLabel, onDelete));
+                    List entries = CollectionsKt.listOf(new MenuEntry(deleteLabel, onDelete));
                     boolean itemChanged = composer.changed(item);
                     Object menuActionValue = composer.rememberedValue();
                     if (itemChanged || menuActionValue == composerEmpty) {
@@ -223,14 +227,14 @@ public final class PadProfilesContent implements ComposeFunction2 {
             SpacerKt.Spacer(composer, Sizes.height(companion, 4.0f));
             ComposeSettingsHelpers.SettingsDialog(StringResources.get("pad.padProfiles.saveNewLabel"), null, ColorUtils.toColor(4289374890L), UnitConverter.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
             SpacerKt.Spacer(composer, Sizes.height(companion, 6.0f));
-            Modifier2 rowModifier = Sizes.fillMaxWidth(companion, 1.0f);
+            Modifier rowModifier = Sizes.fillMaxWidth(companion, 1.0f);
             // Children are spaced 8 dp apart and centred vertically.
             MeasurePolicy rowPolicy = BoxKt.measurePolicy(new Arrangements.SpacedBy(8.0f, true, new StringFormat()), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowMaterialized = ComposeModifiersKt.materializeScoped(composer, rowModifier);
-            ComposeNode.COMPANION.getClass();
-            e$a constructorFn = ComposeNode.Companion.constructorFn;
+            Modifier rowMaterialized = ComposeModifiersKt.materializeScoped(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            var constructorFn = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();
                 throw null;
@@ -244,17 +248,17 @@ public final class PadProfilesContent implements ComposeFunction2 {
                 composer.useNode();
             }
 
-            ComposeNode.Companion.SetMeasurePolicy setMeasurePolicy = ComposeNode.Companion.setMeasurePolicy;
-            AnnotationUtils.recomposeIfChanged(composer, setMeasurePolicy, rowPolicy);
-            ComposeNode.Companion.SetCompositionLocals setCompositionLocals = ComposeNode.Companion.setCompositionLocals;
-            AnnotationUtils.recomposeIfChanged(composer, setCompositionLocals, rowLocals);
+            var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+            var setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composer, rowLocals, setCompositionLocals);
             Integer rowHashValue = rowHash;
-            ComposeNode.Companion.SetCompositeKeyHash setCompositeKeyHash = ComposeNode.Companion.setCompositeKeyHash;
-            AnnotationUtils.recomposeIfChanged(composer, setCompositeKeyHash, rowHashValue);
-            ComposeNode.Companion.SetBlock setBlock = ComposeNode.Companion.setBlock;
-            AnnotationUtils.registerEffect(composer, setBlock);
-            ComposeNode.Companion.SetModifier setModifier = ComposeNode.Companion.setModifier;
-            AnnotationUtils.recomposeIfChanged(composer, setModifier, rowMaterialized);
+            var setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(composer, rowHashValue, setCompositeKeyHash);
+            var setBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(composer, setBlock);
+            var setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composer, rowMaterialized, setModifier);
             String currentName = (String) saveName.getValue();
             long textColor = Color2.Unspecified;
             long surface = ColorValue.Surface;
@@ -275,9 +279,9 @@ public final class PadProfilesContent implements ComposeFunction2 {
             }
 
             Action save = (Action) saveValue;
-            Modifier2 saveBackground = BackgroundKt.backgroundWithShape(PaddingModifiers.padding(companion, Paddings.all(8.0f)), surface, RectangleShapes.Rectangle);
+            Modifier saveBackground = BackgroundKt.backgroundWithShape(PaddingModifiers.padding(companion, Paddings.all(8.0f)), surface, RectangleShapes.Rectangle);
             // Save is clickable only when the name has a non-whitespace character.
-            boolean enabled = !StringTrimmer.isBlank((CharSequence) saveName.getValue());
+            boolean enabled = !StringsKt.isBlank((CharSequence) saveName.getValue());
             Object clickValue = composer.rememberedValue();
             // Remembered without a key; it stays valid because save itself is remembered once.
             if (clickValue == composerEmpty) {
@@ -286,11 +290,11 @@ public final class PadProfilesContent implements ComposeFunction2 {
             }
 
             String key3 = "pad-profile-save";
-            Modifier2 saveModifier = ModifierChain.paddingXY(SettingsWidgetsKt.settingItem(ClickableKt.clickable(14, (Action) clickValue, saveBackground, null, enabled), key3, null, save, null, null, null, null, 506), 14.0f, 12.0f);
+            Modifier saveModifier = ModifierChain.paddingXY(SettingsWidgetsKt.settingItem(ClickableKt.clickable(14, (Action) clickValue, saveBackground, null, enabled), key3, null, save, null, null, null, null, 506), 14.0f, 12.0f);
             LayoutMeasurePolicy boxPolicy = ColumnKt.columnMeasurePolicy(Density.Companion.Top, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 boxMaterialized = ComposeModifiersKt.materializeScoped(composer, saveModifier);
+            Modifier boxMaterialized = ComposeModifiersKt.materializeScoped(composer, saveModifier);
             if (composer.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();
                 throw null;
@@ -304,10 +308,10 @@ public final class PadProfilesContent implements ComposeFunction2 {
                 composer.useNode();
             }
 
-            AnnotationUtils.recomposeIfChanged(composer, setMeasurePolicy, boxPolicy);
-            AnnotationUtils.recomposeIfChanged(composer, setCompositionLocals, boxLocals);
-            CompositeKeyHashes.setCompositeKeyHash(boxHash, composer, setCompositeKeyHash, composer, setBlock);
-            AnnotationUtils.recomposeIfChanged(composer, setModifier, boxMaterialized);
+            ComposeUpdater.set(composer, boxPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composer, boxLocals, setCompositionLocals);
+            ComposeUpdater.set(composer, boxHash, setCompositeKeyHash); ComposeUpdater.reconcile(composer, setBlock);
+            ComposeUpdater.set(composer, boxMaterialized, setModifier);
             ComposeSettingsHelpers.SettingsDialog(StringResources.get("pad.padProfiles.saveAs"), null, textColor, UnitConverter.sp(13), FontFamilyValue.Default, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
             // The two endNode calls close the button node and then the row node, in that order.
             composer.endNode();

@@ -2,20 +2,22 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 public final class PadSettingsContentBridge implements lt2 {
 
-    public final sp4 modifier;
+    public final Modifier modifier;
     public final cc colors;
     public final boolean enabled;
-    public final SlotContent shape;
+    public final ComposableLambda shape;
     public final int changedFlags;
     public final int tag;
 
-    public PadSettingsContentBridge(sp4 modifier,
+    public PadSettingsContentBridge(Modifier modifier,
                                     cc colors,
                                     boolean enabled,
-                                    SlotContent shape,
+                                    ComposableLambda shape,
                                     int changedFlags,
                                     int tag) {
         this.modifier = modifier;

@@ -20,7 +20,7 @@ public final class PadSettingsReset implements ws2 {
       // setting forces the next read to load it again before the state refresh.
       if (state.dpadAsStick) {
          InputBindingConfig.Companion.getClass();
-         final SharedPreferences.Editor editor = PrefsEditors.edit(MainActivityRuntime.companion);
+         final SharedPreferences.Editor editor = PrefsEditors.edit(MainActivityRuntime.Companion);
          editor.putBoolean(InputBindingConfig.prefKey("pad.dpadAsLeftStick", null), false);
          editor.apply();
          InputBindingConfig.dpadAsStickCache = null;

@@ -1,12 +1,13 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Settings pane for game controllers. It renders a player selector, section chips, three switch
@@ -37,10 +38,10 @@ public final class PadSettingsScreen implements lt2 {
 
             int itemCount = Long.hashCode(intermediate.getCompositeKeyHashCode());
             CompositionLocalMap currentRecomposeScope = intermediate.getCurrentCompositionLocalMap();
-            sp4 accessor = z21.c(intermediate, sp4.a.d);
+            Modifier accessor = z21.c(intermediate, Modifier.Companion);
 
-            r21.b_3.getClass();
-            e$a factory = r21.a.b_3;
+            ComposeUiNode.Companion.getClass();
+            var factory = ComposeUiNode.Companion.getConstructor();
             // Node emission needs an applier; without one this throws before any node is started.
             if (intermediate.getApplier() == null) {
                 v35.g();
@@ -51,16 +52,16 @@ public final class PadSettingsScreen implements lt2 {
             // existing node is reused and updated in place.
             if (intermediate.getInserting()) intermediate.createNode(factory);
             else intermediate.useNode();
-            r21$a$c setter = r21.a.f_2;
-            v00.e(intermediate, setter, arrangement);
-            r21$a$e flowState = r21.a.e_3;
-            v00.e(intermediate, flowState, currentRecomposeScope);
-            r21$a$b lazyState = r21.a.g;
-            v00.e(intermediate, lazyState, itemCount);
-            r21$a$a collectAsStateValue = r21.a.h;
-            v00.d(intermediate, collectAsStateValue);
-            r21$a$d foldedInspectableSemanticProps = r21.a.d_3;
-            v00.e(intermediate, foldedInspectableSemanticProps, accessor);
+            var setter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(intermediate, arrangement, setter);
+            var flowState = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(intermediate, currentRecomposeScope, flowState);
+            var lazyState = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(intermediate, itemCount, lazyState);
+            var collectAsStateValue = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(intermediate, collectAsStateValue);
+            var foldedInspectableSemanticProps = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(intermediate, accessor, foldedInspectableSemanticProps);
 
             boolean player = numericPlayerLabels;
             // The header is shown only with named player labels; the numeric variant just opens
@@ -77,13 +78,13 @@ public final class PadSettingsScreen implements lt2 {
             intermediate.endReplaceGroup();
 
             qx.g spacing2 = new qx.g(7.0F, true, new x2());
-            sp4 modifier2 = y94.g(
-                    sp4.a.d, y94.f(0, intermediate, 1), false);
+            Modifier modifier2 = y94.g(
+                    Modifier.Companion, y94.f(0, intermediate, 1), false);
 
             ef6 arrangement2 = cf6.a(spacing2, cc.a.j, intermediate, 6);
             int density2 = Long.hashCode(intermediate.getCompositeKeyHashCode());
             CompositionLocalMap widthProvider = intermediate.getCurrentCompositionLocalMap();
-            sp4 resolvedModifier = z21.c(intermediate, modifier2);
+            Modifier resolvedModifier = z21.c(intermediate, modifier2);
             if (intermediate.getApplier() == null) {
                 v35.g();
                 throw null;
@@ -92,10 +93,10 @@ public final class PadSettingsScreen implements lt2 {
             if (intermediate.getInserting()) intermediate.createNode(factory);
             else intermediate.useNode();
             AnnotationUtilsPlaceholder.noop();
-            v00.e(intermediate, setter, arrangement2);
-            v00.e(intermediate, flowState, widthProvider);
-            NodeUpdater.applyHash(density2, intermediate, lazyState, intermediate, collectAsStateValue);
-            v00.e(intermediate, foldedInspectableSemanticProps, resolvedModifier);
+            ComposeUpdater.set(intermediate, arrangement2, setter);
+            ComposeUpdater.set(intermediate, widthProvider, flowState);
+            ComposeUpdater.set(intermediate, density2, lazyState); ComposeUpdater.reconcile(intermediate, collectAsStateValue);
+            ComposeUpdater.set(intermediate, resolvedModifier, foldedInspectableSemanticProps);
 
             intermediate.startReplaceGroup(-1997912608);
             // Player chips run from slot 0 to 6, labelled 1 to 7. For example, slot 2 reads as
@@ -144,7 +145,7 @@ public final class PadSettingsScreen implements lt2 {
                 ws2 scrollHandler = (ws2) nodeId;
 
                 PadSettingsScreen2.chip(snapshotEndIndex, flags, reporter,
-                        SettingsWidgetsKt.navigationTarget(sp4.a.d, locator, applyOpLabel, scrollHandler, null, null, null, null, 504),
+                        SettingsWidgetsKt.navigationTarget(Modifier.Companion, locator, applyOpLabel, scrollHandler, null, null, null, null, 504),
                         intermediate, 0);
                 slot++;
             }
@@ -153,14 +154,14 @@ public final class PadSettingsScreen implements lt2 {
             intermediate.endNode();
 
             qx.g padSpacing = new qx.g(7.0F, true, new x2());
-            sp4 padAccessor = y94.g(sp4.a.d, y94.f(0, intermediate, 1), false);
+            Modifier padAccessor = y94.g(Modifier.Companion, y94.f(0, intermediate, 1), false);
 
             ef6 pickerColor = cf6.a(padSpacing, cc.a.j, intermediate, 6);
             int typographyColor = Long.hashCode(intermediate.getCompositeKeyHashCode());
             CompositionLocalMap colorScheme = intermediate.getCurrentCompositionLocalMap();
-            sp4 leadingIcon = z21.c(intermediate, padAccessor);
-            sp4.a companionRef = sp4.a.d;
-            r21.b_3.getClass();
+            Modifier leadingIcon = z21.c(intermediate, padAccessor);
+            Modifier.Companion companionRef = Modifier.Companion;
+            ComposeUiNode.Companion.getClass();
             factory = r21.a.b_3;
             if (intermediate.getApplier() == null) {
                 v35.g();
@@ -169,12 +170,12 @@ public final class PadSettingsScreen implements lt2 {
             intermediate.startReusableNode();
             if (intermediate.getInserting()) intermediate.createNode(factory);
             else intermediate.useNode();
-            v00.e(intermediate, setter, pickerColor);
-            v00.e(intermediate, flowState, colorScheme);
+            ComposeUpdater.set(intermediate, pickerColor, setter);
+            ComposeUpdater.set(intermediate, colorScheme, flowState);
             Integer maxLines = typographyColor;
-            v00.e(intermediate, lazyState, maxLines);
-            v00.d(intermediate, collectAsStateValue);
-            v00.e(intermediate, foldedInspectableSemanticProps, leadingIcon);
+            ComposeUpdater.set(intermediate, maxLines, lazyState);
+            ComposeUpdater.reconcile(intermediate, collectAsStateValue);
+            ComposeUpdater.set(intermediate, leadingIcon, foldedInspectableSemanticProps);
 
             String optionSlot = StringResources.get("pad.section.buttonMapping");
             MenuScreen configHs = igid.menuScreen;
@@ -327,7 +328,7 @@ public final class PadSettingsScreen implements lt2 {
 
             // Rumble, d-pad and all-to-player-1 rows all pass the same argument pattern to
             // navigationTarget, with mask 482 instead of the 504 used by the chips.
-            sp4 requestModifier = SettingsWidgetsKt.navigationTarget(companionRef, "controls.rumble", null, overrideInterceptor, maxLinesGetter, requestNext, null, null, 482);
+            Modifier requestModifier = SettingsWidgetsKt.navigationTarget(companionRef, "controls.rumble", null, overrideInterceptor, maxLinesGetter, requestNext, null, null, 482);
             SwitchSettingRow.content(displayFontName, needsScreenTime, requestStatus, rumbleEnabled, requestModifier, intermediate, 0, 0);
 
             String triggerHeightRatio = StringResources.get("pad.dpadAsLeftStick.label");
@@ -367,7 +368,7 @@ public final class PadSettingsScreen implements lt2 {
             }
             ws2 writeTask = (ws2) serializer;
 
-            sp4 requestAddr = SettingsWidgetsKt.navigationTarget(companionRef, "controls.dpadAsStick", null, formatter, frameKeyBuffer, writeTask, null, null, 482);
+            Modifier requestAddr = SettingsWidgetsKt.navigationTarget(companionRef, "controls.dpadAsStick", null, formatter, frameKeyBuffer, writeTask, null, null, 482);
             SwitchSettingRow.content(triggerHeightRatio, source, override, dpadAsStick, requestAddr, intermediate, 0, 0);
 
             String requestDeadline = StringResources.get("pad.allToPlayer1.label");
@@ -407,7 +408,7 @@ public final class PadSettingsScreen implements lt2 {
             }
             ws2 overlayKey = (ws2) interactionMode;
 
-            sp4 overlaySignature = SettingsWidgetsKt.navigationTarget(companionRef, "controls.allToPlayer1", null, playerNumber, isActive, overlayKey, null, null, 482);
+            Modifier overlaySignature = SettingsWidgetsKt.navigationTarget(companionRef, "controls.allToPlayer1", null, playerNumber, isActive, overlayKey, null, null, 482);
             SwitchSettingRow.content(requestDeadline, responseTime, sendMessage, setAllToPlayer1, overlaySignature, intermediate, 0, 0);
 
             // Per-controller rows appear only when input is not forced to player 1 and at least
@@ -428,14 +429,14 @@ public final class PadSettingsScreen implements lt2 {
                             (((bc8) intermediate.consume(dc8.a)).m), intermediate, 0, 24576, 114686);
                     // Assignment row: [Auto][P1]…[P7]
                     qx.g flowSlotSpacing = new qx.g(7.0F, true, new x2());
-                    sp4 slotModifier = y94.g(sp4.a.d, y94.f(0, intermediate, 1), false);
+                    Modifier slotModifier = y94.g(Modifier.Companion, y94.f(0, intermediate, 1), false);
 
                     ef6 slotColorProvider = cf6.a(flowSlotSpacing, cc.a.j, intermediate, 6);
                     int textColor2 = Long.hashCode(intermediate.getCompositeKeyHashCode());
                     CompositionLocalMap labelColor = intermediate.getCurrentCompositionLocalMap();
-                    sp4 modifier3 = z21.c(intermediate, slotModifier);
-                    r21.b_3.getClass();
-                    e$a componentFactory = r21.a.b_3;
+                    Modifier modifier3 = z21.c(intermediate, slotModifier);
+                    ComposeUiNode.Companion.getClass();
+                    var componentFactory = ComposeUiNode.Companion.getConstructor();
                     if (intermediate.getApplier() == null) {
                         v35.g();
                         throw null;
@@ -443,12 +444,12 @@ public final class PadSettingsScreen implements lt2 {
                     intermediate.startReusableNode();
                     if (intermediate.getInserting()) intermediate.createNode(componentFactory);
                     else intermediate.useNode();
-                    v00.e(intermediate, r21.a.f_2, slotColorProvider);
-                    v00.e(intermediate, r21.a.e_3, labelColor);
+                    ComposeUpdater.set(intermediate, slotColorProvider, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(intermediate, labelColor, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer keyFingerprint = textColor2;
-                    v00.e(intermediate, r21.a.g, keyFingerprint);
-                    v00.d(intermediate, r21.a.h);
-                    v00.e(intermediate, r21.a.d_3, modifier3);
+                    ComposeUpdater.set(intermediate, keyFingerprint, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUpdater.reconcile(intermediate, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUpdater.set(intermediate, modifier3, ComposeUiNode.Companion.getSetModifier());
 
                     // Keyed with J on the controller entry, so a changed entry object produces a
                     // fresh callback.
@@ -464,7 +465,7 @@ public final class PadSettingsScreen implements lt2 {
                     boolean lineHeight = messageLevel == null;
 
                     PadSettingsScreen2.chip(barStyle, lineHeight, labelText,
-                            SettingsWidgetsKt.navigationTarget(sp4.a.d, FormatUtils.concat("controls.pad.", segmentKey, ".auto"), te6.b(14.0F), labelText, null, null, null, null, 504),
+                            SettingsWidgetsKt.navigationTarget(Modifier.Companion, FormatUtils.concat("controls.pad.", segmentKey, ".auto"), te6.b(14.0F), labelText, null, null, null, null, 504),
                             intermediate, 0);
                     intermediate.startReplaceGroup(-1939116195);
                     int loopIndex = 0;
@@ -483,7 +484,7 @@ public final class PadSettingsScreen implements lt2 {
                         String nextTransform = IndexFormatter.concat(loopIndex, "P");
                         boolean assigned = messageLevel != null && messageLevel == loopIndex - 1;
                         PadSettingsScreen2.chip(nextTransform, assigned, assignNode,
-                                SettingsWidgetsKt.navigationTarget(sp4.a.d, "controls.pad." + segmentKey + ".p" + loopIndex, te6.b(14.0F), assignNode, null, null, null, null, 504),
+                                SettingsWidgetsKt.navigationTarget(Modifier.Companion, "controls.pad." + segmentKey + ".p" + loopIndex, te6.b(14.0F), assignNode, null, null, null, null, 504),
                                 intermediate, 0);
                     }
                     // Closes the assignment loop group and then the row node for this controller.

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.ui.node.e$a;
 
 import com.selritix.ui.xmb.MenuItem2;
 import com.selritix.ui.xmb.XmbComposables;
@@ -15,6 +14,9 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class PadSettingsScreen3 implements ComposeFunction2 {
     public final MutableValue $actions;
@@ -237,7 +239,7 @@ public final class PadSettingsScreen3 implements ComposeFunction2 {
             String string9 = StringResources.get("pad.rumble.label");
             InputBindingConfig inputBindingConfig = InputBindingConfig.INSTANCE;
             inputBindingConfig.getClass();
-            MainActivityRuntime.AppContextHolder appContextHolder = MainActivityRuntime.companion;
+            MainActivityRuntime.Companion appContextHolder = MainActivityRuntime.Companion;
             // Both rumble switches default to on when no preference is stored.
             boolean read = BooleanPrefs.read(appContextHolder, "pad.rumble.enabled", true);
             String string10 = StringResources.get("pad.rumble.description");
@@ -259,7 +261,7 @@ public final class PadSettingsScreen3 implements ComposeFunction2 {
             String string13 = StringResources.get("pad.hapticStrength.label");
             appContextHolder.getClass();
             // Haptic intensity defaults to 100, which is the middle of the 0 to 200 slider.
-            int i = MainActivityRuntime.AppContextHolder.getPrefs().getInt("pad.haptic.intensity", 100);
+            int i = MainActivityRuntime.Companion.getPrefs().getInt("pad.haptic.intensity", 100);
             String string14 = StringResources.get("pad.hapticStrength.description");
             Object rememberedValue11 = composer.rememberedValue();
             if (rememberedValue11 == empty) {
@@ -305,7 +307,7 @@ public final class PadSettingsScreen3 implements ComposeFunction2 {
             // Without an XMB item holder, the test-rumble entry is drawn as a plain clickable row.
             if (drawn == null) {
                 composer.startReplaceableGroup(569812520);
-                Modifier2 applyBorderModifier = RenderHolder.applyBorderModifier(ShapeModifiers.clip(SizeModifiers.height(SizeModifiers.widthFraction(Modifier2.ModifierCompanion.Default, 1.0f), 56.0f), TextSizes.corner(16.0f)), SettingsWidgetsKt.borderStroke(composer), null, 6);
+                Modifier applyBorderModifier = RenderHolder.applyBorderModifier(ShapeModifiers.clip(SizeModifiers.height(SizeModifiers.widthFraction(Modifier.Companion, 1.0f), 56.0f), TextSizes.corner(16.0f)), SettingsWidgetsKt.borderStroke(composer), null, 6);
                 // The click handlers capture the context, so they are rebuilt when it changes.
                 boolean changed7 = composer.changedInstance(context);
                 Object rememberedValue14 = composer.rememberedValue();
@@ -313,20 +315,20 @@ public final class PadSettingsScreen3 implements ComposeFunction2 {
                     rememberedValue14 = new ToastOrChoiceLambda(0, mediaSource, context);
                     composer.updateRememberedValue(rememberedValue14);
                 }
-                Modifier2 clickable = ClickableModifiers.clickable(15, (Action) rememberedValue14, applyBorderModifier, null, false);
+                Modifier clickable = ClickableModifiers.clickable(15, (Action) rememberedValue14, applyBorderModifier, null, false);
                 boolean changed8 = composer.changedInstance(context);
                 Object rememberedValue15 = composer.rememberedValue();
                 if (changed8 || rememberedValue15 == empty) {
                     rememberedValue15 = new ResetDialogAction(1, mediaSource, context);
                     composer.updateRememberedValue(rememberedValue15);
                 }
-                Modifier2 padding = PaddingModifiers.padding(SettingsWidgetsKt.settingItem(clickable, "pad-test-rumble", null, (Action) rememberedValue15, null, null, null, null, 506), 6.0f, 0.0f, 2);
+                Modifier padding = PaddingModifiers.padding(SettingsWidgetsKt.settingItem(clickable, "pad-test-rumble", null, (Action) rememberedValue15, null, null, null, null, 506), 6.0f, 0.0f, 2);
                 IntrinsicMeasurePolicy measurePolicy = NodeLayoutUtils.getMeasurePolicy(Density.Alignment.TopStart, false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap densityHolder = composer.getCurrentCompositionLocalMap();
-                Modifier2 materialize = ComposeModifiersKt.materializeScoped(composer, padding);
-                NodeOps.DEFAULT_FACTORY.getClass();
-                e$a nodeFactory = NodeOps.Companion.applierFactory;
+                Modifier materialize = ComposeModifiersKt.materializeScoped(composer, padding);
+                ComposeUiNode.Companion.getClass();
+                var nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // Node creation requires an applier; without one this throws.
                 if (composer.getApplier() == null) {
                     OverrideResolver.throwInvalidApplier();
@@ -340,12 +342,12 @@ public final class PadSettingsScreen3 implements ComposeFunction2 {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.recomposeIfChanged(composer, NodeOps.Companion.setModifierOp, measurePolicy);
-                NodeUpdater.recomposeIfChanged(composer, NodeOps.Companion.setLayoutDirectionOp, densityHolder);
+                ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUpdater.set(composer, densityHolder, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Integer valueOf = Integer.valueOf(hashCode);
-                NodeUpdater.recomposeIfChanged(composer, NodeOps.Companion.setIntOp, valueOf);
-                NodeUpdater.registerEffect(composer, NodeOps.Companion.applyCheck);
-                NodeUpdater.recomposeIfChanged(composer, NodeOps.Companion.setDensityOp, materialize);
+                ComposeUpdater.set(composer, valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeUpdater.set(composer, materialize, ComposeUiNode.Companion.getSetModifier());
                 ComposeSettingsHelpers.SettingsDialog(mediaSource.getCount() == 0 ? StringResource.stringResource(1772925215, composer, "pad.testRumble.player1") : StringResource.stringResource(1772926335, composer, "pad.testRumble.player2"), null, ColorValue.defaultColor, UnitConverter.packInt(16), FontFamilyValue.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 composer.endNode();
                 composer.endReplaceableGroup();

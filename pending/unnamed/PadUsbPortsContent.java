@@ -6,6 +6,10 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose body for the pad USB settings section: a help caption, a toggle for the menu preference,
@@ -39,7 +43,7 @@ public final class PadUsbPortsContent implements ComposeFunction2 {
             Object empty = Composer.Companion.getEmpty();
             if (slot == empty) {
                 FigureStorage.instance.getClass();
-                MainActivityRuntime.companion.getClass();
+                MainActivityRuntime.Companion.getClass();
                 slot = OverrideResolver.createMutableState(MainActivityRuntime.Companion.getPrefs().getBoolean("toyPortal.menu", true));
                 composer.updateRememberedValue(slot);
             }
@@ -88,7 +92,7 @@ public final class PadUsbPortsContent implements ComposeFunction2 {
                     // Index 0 is always "None", so device i sits at i + 1 in both lists;
                     // portOptions holds the type keys and subtypeOptions the matching display
                     // names, which must stay parallel.
-                    ArrayList portOptions = Collections2.plus(noneList, portNames);
+                    ArrayList portOptions = CollectionsKt.plus(noneList, portNames);
 
                     String portPrefix = StringFormatter.appendNumber(p + 1, StringResources.get("pad.usb.port"), " ");
 
@@ -97,7 +101,7 @@ public final class PadUsbPortsContent implements ComposeFunction2 {
                     for (UsbPortSettings.Device device : (Iterable<UsbPortSettings.Device>) ports) {
                         subtypeNames.add(device.displayName);
                     }
-                    ArrayList subtypeOptions = Collections2.plus(noneLabelList, subtypeNames);
+                    ArrayList subtypeOptions = CollectionsKt.plus(noneLabelList, subtypeNames);
 
                     // A stored type that is no longer in the device list falls back to "None" at
                     // index 0.
@@ -221,7 +225,7 @@ public final class PadUsbPortsContent implements ComposeFunction2 {
                     TextStyleValue textStyle = ((ThemeColors) composer.consume(LocalThemeColors.local)).labelStyle;
                     long labelColor = ColorValue.defaultColor;
                     FontFamilyValue fontFamily = FontFamilyValue.standard;
-                    ComposeSettingsHelpers.SettingsDialog(title, ModifierChain.padding(Modifier2.ModifierCompanion.INSTANCE, 0.0F, 6.0F, 0.0F, 2.0F, 5), labelColor, 0L, fontFamily, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572912, 0, 131000);
+                    ComposeSettingsHelpers.SettingsDialog(title, ModifierChain.padding(Modifier.Companion, 0.0F, 6.0F, 0.0F, 2.0F, 5), labelColor, 0L, fontFamily, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572912, 0, 131000);
 
                     String noneLabel = StringResources.get("pad.usb.none");
                     boolean equals = value.equals("None");

@@ -2,15 +2,16 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that renders PaddedSection again with the stored modifier.
  */
 public final class PaddedSectionContent implements Action2 {
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final int $$changed;
 
-    public PaddedSectionContent(Modifier2 modifier, int changed) {
+    public PaddedSectionContent(Modifier modifier, int changed) {
         this.$modifier = modifier;
         this.$$changed = changed;
     }

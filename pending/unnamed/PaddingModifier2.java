@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
+
 public class PaddingModifier2 extends InsetsConsumingNode implements LayoutNodeModifier {
     public Insets paddingInsets;
 

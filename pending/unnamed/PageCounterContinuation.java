@@ -2,29 +2,32 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbVideos;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Coroutine body that, when syncing, queues the loaded folder videos for refresh and bumps the
  * counter.
  */
-@tg1(c = "com.selritix.ui.xmb.XmbVideoKt$xmbVideoColumn$2$1", f = "XmbVideo.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.selritix.ui.xmb.XmbVideoKt$xmbVideoColumn$2$1", f = "XmbVideo.kt", l = {}, m = "invokeSuspend")
 public final class PageCounterContinuation extends gm7 implements lt2 {
     public final boolean $shouldSync;
     public final MediaSource $startedFolderName;
 
-    public PageCounterContinuation(boolean shouldSync, MediaSource startedFolderName, w71<? super PageCounterContinuation> continuation) {
-        super(2, (w71) continuation);
+    public PageCounterContinuation(boolean shouldSync, MediaSource startedFolderName, Continuation<? super PageCounterContinuation> continuation) {
+        super(2, (Continuation) continuation);
         $shouldSync = shouldSync;
         $startedFolderName = startedFolderName;
     }
 
     @Override // unnamed.lt2
     public final Object G(Object obj, Object obj2) {
-        return ((PageCounterContinuation) b((w71) obj2, (ContextScope) obj)).l(Unit.INSTANCE);
+        return ((PageCounterContinuation) b((Continuation) obj2, (CoroutineScope) obj)).l(Unit.INSTANCE);
     }
 
     @Override
-    public final w71 b(w71 continuation, Object obj) {
+    public final Continuation b(Continuation continuation, Object obj) {
         return new PageCounterContinuation(this.$shouldSync, this.$startedFolderName, continuation);
     }
 

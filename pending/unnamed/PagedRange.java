@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Publishes an index range around the current page. For example, index 25, pageSize 10 and extent
  * 5 give page start 20 and a range from 15 to 35. The lower end is clamped at 0.
  */
 public final class PagedRange implements ug7 {
-    public final MutableUiStateFlow range;
+    public final MutableState range;
     public final int pageSize;
     public final int extent;
     public int index;
@@ -15,7 +18,7 @@ public final class PagedRange implements ug7 {
         this.extent = extent;
         // The range covers the page holding the index, widened by extent on both sides
         int pageStart = (index / pageSize) * pageSize;
-        this.range = new MutableUiStateFlow(zz5.i(Math.max(pageStart - extent, 0), pageStart + pageSize + extent), nm4.f);
+        this.range = SnapshotStateKt.mutableStateOf(zz5.i(Math.max(pageStart - extent, 0), pageStart + pageSize + extent), nm4.f);
         this.index = index;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda that forwards captured pager arguments to pagerContent; the unused int is not
@@ -10,12 +11,12 @@ import androidx.compose.runtime.Composer;
 public final class PagerScrollAction implements ComposeFunction2 {
     public final boolean reverse;
     public final Function1 pagerState;
-    public final Modifier2 scope;
+    public final Modifier scope;
     public final boolean enabled;
     public final PagerConfig config;
     public final int index;
 
-    public PagerScrollAction(boolean reverse, Function1 pagerState, Modifier2 scope, boolean enabled, PagerConfig config, int unused, int index) {
+    public PagerScrollAction(boolean reverse, Function1 pagerState, Modifier scope, boolean enabled, PagerConfig config, int unused, int index) {
         this.reverse = reverse;
         this.pagerState = pagerState;
         this.scope = scope;

@@ -1,7 +1,10 @@
 package unnamed;
 
-@ContinuationMetadata(c = "androidx.compose.foundation.pager.PagerState", f = "PagerState.kt", l = {691, 696}, m = "scroll$suspendImpl", v = 1)
-public final class PagerScrollContinuation extends AbstractContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "androidx.compose.foundation.pager.PagerState", f = "PagerState.kt", l = {691, 696}, m = "scroll$suspendImpl", v = 1)
+public final class PagerScrollContinuation extends ContinuationImpl {
     public final PagerState owner;
     public PagerState pagerState;
     public ScrollPriority priority;
@@ -9,7 +12,7 @@ public final class PagerScrollContinuation extends AbstractContinuation {
     public Object result;
     public int label;
 
-    public PagerScrollContinuation(PagerState state, AbstractContinuation abstractContinuation) {
+    public PagerScrollContinuation(PagerState state, ContinuationImpl abstractContinuation) {
         super(abstractContinuation);
         this.owner = state;
     }

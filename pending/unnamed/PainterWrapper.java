@@ -2,13 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 public final class PainterWrapper extends PainterBase {
     public ColorFilterBase colorFilter;
-    public final MutableUiStateFlow sizeState = MutableStateKt.createMutableState(new PackedSize(0L));
-    public final MutableUiStateFlow autoMirror = MutableStateKt.createMutableState(Boolean.FALSE);
+    public final MutableState sizeState = MutableStateKt.createMutableState(new PackedSize(0L));
+    public final MutableState autoMirror = MutableStateKt.createMutableState(Boolean.FALSE);
     public final PainterDelegate painter;
-    public final MutableUiStateFlow invalidateState;
+    public final MutableState invalidateState;
     public float alpha;
 
     public PainterWrapper() {
@@ -35,7 +37,7 @@ public final class PainterWrapper extends PainterBase {
         delegate.onInvalidate = new InvalidateAction();
         this.painter = delegate;
         Unit unit = Unit.INSTANCE;
-        this.invalidateState = new MutableUiStateFlow(unit, ArrayUtils3.NEVER_EQUAL);
+        this.invalidateState = SnapshotStateKt.mutableStateOf(unit, ArrayUtils3.NEVER_EQUAL);
         this.alpha = 1.0f;
     }
 
@@ -55,7 +57,7 @@ public final class PainterWrapper extends PainterBase {
 
     @Override
     public final long getIntrinsicSize() {
-        MutableUiStateFlow uiStateFlow = this.sizeState;
+        MutableState uiStateFlow = this.sizeState;
         return ((PackedSize) uiStateFlow.getValue()).packedValue;
     }
 
@@ -64,7 +66,7 @@ public final class PainterWrapper extends PainterBase {
         ColorFilterBase filter = this.colorFilter;
         PainterDelegate delegate = this.painter;
         if (filter == null) {
-            MutableUiStateFlow uiStateFlow = delegate.colorFilterState;
+            MutableState uiStateFlow = delegate.colorFilterState;
             filter = (ColorFilterBase) uiStateFlow.getValue();
         }
         // Mirroring happens only when auto-mirror is on and the layout runs right to left.
@@ -85,7 +87,7 @@ public final class PainterWrapper extends PainterBase {
         } else {
             delegate.draw(drawScope, this.alpha, filter);
         }
-        MutableUiStateFlow uiStateFlow2 = this.invalidateState;
+        MutableState uiStateFlow2 = this.invalidateState;
         // Reading the state subscribes this draw to invalidations.
         uiStateFlow2.getValue();
     }

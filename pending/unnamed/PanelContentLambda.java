@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class PanelContentLambda implements ComposeFunction2 {
     public final Action onBack;
@@ -60,7 +61,7 @@ public final class PanelContentLambda implements ComposeFunction2 {
             // The lambda key, 12582918 and 122 are changed and default masks for surface; they
             // must match its parameters.
             Surfaces.surface(SizeModifiers.fillMax, null, background, 0L, 0.0f, 0.0f, null,
-                    ComposableLambdaFactory.rememberComposableLambda(-951074779, new FileListScreen(onBack, this.onPick, this.onOpen, state, this.repository, this.title, this.subtitle, this.entries, this.selected, this.marked, this.multiSelect, this.showHidden), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-951074779, true, new FileListScreen(onBack, this.onPick, this.onOpen, state, this.repository, this.title, this.subtitle, this.entries, this.selected, this.marked, this.multiSelect, this.showHidden), composer, 54),
                     composer, 12582918, 122);
         } else {
             // Skipping still closes the group so the slot table stays consistent.

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for the savestate pane, re-invoking it with the captured arguments.
@@ -16,13 +17,13 @@ public final class ParagraphUpdater implements Function2 {
 
     public final boolean enabled;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final Function0 primaryAction;
 
     public final Function0 secondaryAction;
 
-    public ParagraphUpdater(AchievementsMenuState achievementsMenuState, AchievementsMenuViewModel viewModel, boolean enabled, Modifier2 modifier2, Function0 primaryAction, Function0 secondaryAction, int changed) {
+    public ParagraphUpdater(AchievementsMenuState achievementsMenuState, AchievementsMenuViewModel viewModel, boolean enabled, Modifier modifier2, Function0 primaryAction, Function0 secondaryAction, int changed) {
         this.state = achievementsMenuState;
         this.viewModel = viewModel;
         this.enabled = enabled;

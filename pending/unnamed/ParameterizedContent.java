@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays OptionButton with the captured arguments so the call can run again later.
@@ -9,12 +10,12 @@ import androidx.compose.runtime.Composer;
 public final class ParameterizedContent implements ComposeFunction2 {
     public final String title;
     public final String subtitle;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ValueSupplier onClick;
     public final int flags;
     public final int extra;
 
-    public ParameterizedContent(String title, String subtitle, Modifier2 modifier, ValueSupplier onClick, int flags, int extra) {
+    public ParameterizedContent(String title, String subtitle, Modifier modifier, ValueSupplier onClick, int flags, int extra) {
         this.title = title;
         this.subtitle = subtitle;
         this.modifier = modifier;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restartable wrapper that calls render again with the captured arguments.
@@ -10,7 +11,7 @@ public final class ParamsForwardingContent implements ComposeFunction2 {
     public final IndicatorRenderer state;
     public final boolean enabled;
     public final FocusRequester modifierParams;
-    public final Modifier2 contentModifier;
+    public final Modifier contentModifier;
     public final ShapeSpec shape;
     public final LayoutFactory colors;
     public final float elevation;
@@ -18,7 +19,7 @@ public final class ParamsForwardingContent implements ComposeFunction2 {
     public final int flags;
     public final int changed;
 
-    public ParamsForwardingContent(IndicatorRenderer renderer, boolean enabled, FocusRequester focusRequester, Modifier2 modifier2, ShapeSpec shapeSpec, LayoutFactory colors, float f, float f2, int flags, int changed) {
+    public ParamsForwardingContent(IndicatorRenderer renderer, boolean enabled, FocusRequester focusRequester, Modifier modifier2, ShapeSpec shapeSpec, LayoutFactory colors, float f, float f2, int flags, int changed) {
         this.state = renderer;
         this.enabled = enabled;
         this.modifierParams = focusRequester;

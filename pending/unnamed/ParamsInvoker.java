@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart block that re-invokes AchievementsContent with the same captured arguments when that
@@ -13,14 +14,14 @@ public final class ParamsInvoker implements TwoArgFunction {
 
     public final AchievementsViewModel store;
 
-    public final Modifier2 scope;
+    public final Modifier scope;
 
     public final boolean enabled;
 
     public ParamsInvoker(
             final AchievementsUiState config,
             final AchievementsViewModel store,
-            final Modifier2 scope,
+            final Modifier scope,
             final boolean enabled,
             final int n) {
         this.config = config;

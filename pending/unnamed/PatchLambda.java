@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.EmptyMap;
 
 /**
  * Shared lambda body whose behavior is picked by classId: 0 draws a settings text entry, any other

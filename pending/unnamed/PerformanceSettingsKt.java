@@ -10,6 +10,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class PerformanceSettingsKt {
 
@@ -71,17 +74,17 @@ public final class PerformanceSettingsKt {
                     $composer2.updateRememberedValue(dismiss);
                 }
                 AlertDialogs.AlertDialog((Function0) dismiss,
-                        ComposableLambdaFactory.composableLambda(182421814, new ClearCacheConfirm(confirmVisible, status, context, gameId, spu), $composer2), null,
-                        ComposableLambdaFactory.composableLambda(-856162760, new ClearCacheCancel(confirmVisible), $composer2),
-                        ComposableLambdaFactory.composableLambda(-1894747334, new DialogTitle(1, label), $composer2),
-                        ComposableLambdaFactory.composableLambda(1880927675, new DialogText(confirmKey), $composer2),
+                        ComposableLambdaKt.rememberComposableLambda(182421814, true, new ClearCacheConfirm(confirmVisible, status, context, gameId, spu), $composer2, 54), null,
+                        ComposableLambdaKt.rememberComposableLambda(-856162760, true, new ClearCacheCancel(confirmVisible), $composer2, 54),
+                        ComposableLambdaKt.rememberComposableLambda(-1894747334, true, new DialogTitle(1, label), $composer2, 54),
+                        ComposableLambdaKt.rememberComposableLambda(1880927675, true, new DialogText(confirmKey), $composer2, 54),
                         null, 0L, 0L, 0L, 0L, null, $composer2, 1772598, 0, 16276);
             } else {
                 $composer2.startReplaceableGroup(-1056175559);
             }
             $composer2.endReplaceGroup(false);
-            Modifier2.ModifierCompanion modifier = Modifier2.ModifierCompanion.Default;
-            Modifier2 card = Backgrounds.background(Clips.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), RoundedShapes.create(16.0F)), SettingsWidgetsKt.cardBackground($composer2), null, 6);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier card = Backgrounds.background(Clips.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), RoundedShapes.create(16.0F)), SettingsWidgetsKt.cardBackground($composer2), null, 6);
             boolean contextChanged = $composer2.changed(context);
             Object onClick = $composer2.rememberedValue();
             // The click handler captures the context, so it is rebuilt whenever the context
@@ -90,12 +93,12 @@ public final class PerformanceSettingsKt {
                 onClick = new ClearCacheClick(status, confirmVisible, context);
                 $composer2.updateRememberedValue(onClick);
             }
-            Modifier2 padded = Paddings.padding(Clickables.clickable(15, (Function0) onClick, card, null, false), 6.0F, 5.0F);
+            Modifier padded = Paddings.padding(Clickables.clickable(15, (Function0) onClick, card, null, false), 6.0F, 5.0F);
             BoxMeasurePolicy boxPolicy = BoxPolicies.rememberBoxPolicy(Density.Companion.TopStart, false);
             int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposeModifiersKt.materializeScoped($composer2, padded);
-            e.a factory = ComposeUiNode.Companion.Holder;
+            Modifier materialized = ComposeModifiersKt.materializeScoped($composer2, padded);
+            var factory = ComposeUiNode.Companion.getConstructor();
             // A null applier cannot host nodes; throwInvalidApplier always throws, and the throw
             // null only tells the compiler this path ends.
             if (applier == null) {
@@ -111,23 +114,23 @@ public final class PerformanceSettingsKt {
             } else {
                 $composer2.useNode();
             }
-            ComposeUiNode.Companion.MeasurePolicyUpdate setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
-            NodeUpdater.set($composer2, setMeasurePolicy, boxPolicy);
-            ComposeUiNode.Companion.CompositionLocalsUpdate setCompositionLocals = ComposeUiNode.Companion.setCompositionLocals;
-            NodeUpdater.set($composer2, setCompositionLocals, localMap);
+            var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set($composer2, boxPolicy, setMeasurePolicy);
+            var setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set($composer2, localMap, setCompositionLocals);
             Integer keyHashValue = keyHash;
-            ComposeUiNode.Companion.KeyHashUpdate setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
-            NodeUpdater.set($composer2, setCompositeKeyHash, keyHashValue);
-            ComposeUiNode.Companion.InitBlockUpdate initBlock = ComposeUiNode.Companion.initBlock;
-            NodeUpdater.runInit($composer2, initBlock);
-            ComposeUiNode.Companion.ModifierUpdate setModifier = ComposeUiNode.Companion.setModifier;
-            NodeUpdater.set($composer2, setModifier, materialized);
+            var setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set($composer2, keyHashValue, setCompositeKeyHash);
+            var initBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile($composer2, initBlock);
+            var setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set($composer2, materialized, setModifier);
             // Inner box that holds the label, a spacer and the description. It needs its own node
             // setup, closed by the first of the two endGroup calls below.
             MeasurePolicy columnPolicy = RememberHolder.rememberState(BoxDefaults.Default, Density.Companion.Center, $composer2, 0);
             int columnKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = $composer2.getCurrentCompositionLocalMap();
-            Modifier2 columnModifier = ComposeModifiersKt.materializeScoped($composer2, modifier);
+            Modifier columnModifier = ComposeModifiersKt.materializeScoped($composer2, modifier);
             if (applier == null) {
                 ComposeRuntime.throwInvalidApplier();
                 throw null;
@@ -138,10 +141,10 @@ public final class PerformanceSettingsKt {
             } else {
                 $composer2.useNode();
             }
-            NodeUpdater.set($composer2, setMeasurePolicy, columnPolicy);
-            NodeUpdater.set($composer2, setCompositionLocals, columnLocals);
-            CompositeKeys.apply(columnKeyHash, $composer2, setCompositeKeyHash, $composer2, initBlock);
-            NodeUpdater.set($composer2, setModifier, columnModifier);
+            ComposeUpdater.set($composer2, columnPolicy, setMeasurePolicy);
+            ComposeUpdater.set($composer2, columnLocals, setCompositionLocals);
+            ComposeUpdater.set($composer2, columnKeyHash, setCompositeKeyHash); ComposeUpdater.reconcile($composer2, initBlock);
+            ComposeUpdater.set($composer2, columnModifier, setModifier);
             Texts.text(StringResources.get(label), null, ((AppColors) $composer2.consume(ColorLocals.local)).primaryText, FontSizes.sp(16), FontWeights.medium, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2,
                     1597440, 0, 262058);
             Spacers.spacer($composer2, SizeModifiers.height(modifier, 2.0F));
@@ -178,12 +181,12 @@ public final class PerformanceSettingsKt {
         if ($composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             EmulatorConfig cur = cfg.getValue();
             SettingsWidgetsKt.controllerAutoScroll(SettingsWidgetsKt.rememberController($composer2), $composer2, 0);
-            Modifier2 fillMaxWidth = SizeModifiers.fillMaxWidth(Modifier2.ModifierCompanion.Default, 1.0f);
+            Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
             MeasurePolicy measurePolicy = RememberHolder.rememberState(BoxDefaults.Default, Density.Companion.Center, $composer2, 0);
             int keyHash = Long.hashCode($composer2.getCurrentCompoundKeyHash());
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-            Modifier2 modifierMaterializeScoped = ComposeModifiersKt.materializeScoped($composer2, fillMaxWidth);
-            e.a factory = ComposeUiNode.Companion.Holder;
+            Modifier modifierMaterializeScoped = ComposeModifiersKt.materializeScoped($composer2, fillMaxWidth);
+            var factory = ComposeUiNode.Companion.getConstructor();
             if ($composer2.root == null) {
                 ComposeRuntime.throwInvalidApplier();
                 throw null;
@@ -194,12 +197,12 @@ public final class PerformanceSettingsKt {
             } else {
                 $composer2.useNode();
             }
-            NodeUpdater.set($composer2, ComposeUiNode.Companion.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set($composer2, ComposeUiNode.Companion.setCompositionLocals, localMap);
+            ComposeUpdater.set($composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set($composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
-            NodeUpdater.set($composer2, ComposeUiNode.Companion.setCompositeKeyHash, keyHashValue);
-            NodeUpdater.runInit($composer2, ComposeUiNode.Companion.initBlock);
-            NodeUpdater.set($composer2, ComposeUiNode.Companion.setModifier, modifierMaterializeScoped);
+            ComposeUpdater.set($composer2, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile($composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set($composer2, modifierMaterializeScoped, ComposeUiNode.Companion.getSetModifier());
             // Three preset profiles derived from the current config. The trailing ints are default
             // masks that choose which arguments override and which fields stay as in cur.
             EmulatorConfig baseline = EmulatorConfig.copyWith$default(cur, 0, true, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0, false, 0, null, false, true, 1, 2, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0, null, -1012, -536870913, -1, -1, -9961473, -1, 536870911);
@@ -375,9 +378,9 @@ public final class PerformanceSettingsKt {
             }
             SettingsWidgetsKt.segmentedList(schedulerLabel, schedulerOptions, schedulerIndex, 1, schedulerDesc, null, schedulerDifferent, (Function1) schedulerSetter, $composer2, 3072, 32);
             SettingsWidgetsKt.gradientBox(0, $composer2);
-            SettingsWidgetsKt.Section(StringResources.get("perf.ps3cpu.title"), true, ComposableLambdaFactory.composableLambda(2073823136, new SettingsComposer(1, cur), $composer2), $composer2, 432, 0);
+            SettingsWidgetsKt.Section(StringResources.get("perf.ps3cpu.title"), true, ComposableLambdaKt.rememberComposableLambda(2073823136, true, new SettingsComposer(1, cur), $composer2, 54), $composer2, 432, 0);
             SettingsWidgetsKt.gradientBox(0, $composer2);
-            SettingsWidgetsKt.Section(StringResources.get("perf.spuTuning.title"), false, ComposableLambdaFactory.composableLambda(-208461239, new SpuTuningComposer(2, cur), $composer2), $composer2, 384, 2);
+            SettingsWidgetsKt.Section(StringResources.get("perf.spuTuning.title"), false, ComposableLambdaKt.rememberComposableLambda(-208461239, true, new SpuTuningComposer(2, cur), $composer2, 54), $composer2, 384, 2);
             SettingsWidgetsKt.gradientBox(0, $composer2);
             Object frameGenCallback = $composer2.rememberedValue();
             if (frameGenCallback == empty) {

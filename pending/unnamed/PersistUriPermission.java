@@ -24,7 +24,7 @@ public final class PersistUriPermission implements Function1 {
             Unit unit = Unit.INSTANCE;
         } catch (Throwable e) {}
         String uriString = uri.toString();
-        String path = App.Companion.treeUriToPath(uriString);
+        String path = MainActivityRuntime.Companion.treeUriToPath(uriString);
         // Tree URIs that cannot map to a file path are dropped silently.
         if (path != null) {
             picker.onPathSelected(path);

@@ -5,13 +5,14 @@ import android.content.SharedPreferences;
 import com.selritix.ui.xmb.XmbEvents;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PickShaderHandler extends FunctionReferenceImpl implements ht2 {
     public final ou4<Boolean> $shaderPickedState;
     public final ou4<String> $shaderState;
 
     public PickShaderHandler(ou4<String> shaderState, ou4<Boolean> shaderPickedState) {
-        super(1, dm3.a.class, "pickShader", "XmbVideoPlayer$pickShader(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
+        super(1, Intrinsics.Kotlin.class, "pickShader", "XmbVideoPlayer$pickShader(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
         this.$shaderState = shaderState;
         this.$shaderPickedState = shaderPickedState;
     }
@@ -24,7 +25,7 @@ public final class PickShaderHandler extends FunctionReferenceImpl implements ht
         this.$shaderState.setValue(str);
         // Closes the shader picker once a choice is made.
         this.$shaderPickedState.setValue(Boolean.FALSE);
-        SharedPreferences.Editor editor = App.AppContextHolder.preferences().edit();
+        SharedPreferences.Editor editor = MainActivityRuntime.Companion.getPrefs().edit();
         editor.putString("xmb.video.shader", str);
         // Saved asynchronously under the key "xmb.video.shader", so the choice survives restarts.
         editor.apply();

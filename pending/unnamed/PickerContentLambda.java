@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that reinvokes PickerContent with the captured arguments.
@@ -14,13 +15,13 @@ public final class PickerContentLambda implements ComposeFunction2 {
     public final EdgeInsetsValue $padding;
     public final PickerRange $range;
     public final PickerState $state;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final boolean $expanded;
     public final Function1 $onChange;
     public final LayoutAlignment.Horizontal $horizontalAlignment;
     public final LayoutAlignment.Vertical $verticalAlignment;
 
-    public PickerContentLambda(final Modifier2 modifier, final PickerRange pickerRange, final PickerState pickerState, final EdgeInsetsValue edgeInsetsValue, final boolean enabled, final PickerColors pickerColors, final boolean expanded, final PickerSizes pickerSizes, final LayoutAlignment.Horizontal horizontalAlignment, final LayoutAlignment.Vertical verticalAlignment, final Function1 onChange, final int $$changed, final int $$changedDefault) {
+    public PickerContentLambda(final Modifier modifier, final PickerRange pickerRange, final PickerState pickerState, final EdgeInsetsValue edgeInsetsValue, final boolean enabled, final PickerColors pickerColors, final boolean expanded, final PickerSizes pickerSizes, final LayoutAlignment.Horizontal horizontalAlignment, final LayoutAlignment.Vertical verticalAlignment, final Function1 onChange, final int $$changed, final int $$changedDefault) {
         super();
         this.$modifier = modifier;
         this.$range = pickerRange;

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 
 /**
  * Shared defaults for the placeholder list state, including an empty zero-sized layout result used

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+
 /**
  * Removes one key's cached navigation entries when its owner is disposed.
  */
@@ -12,7 +16,7 @@ public final class PlaylistCacheDisposer implements DisposableHandle {
 
     @Override
     public final void dispose() {
-        MutableUiStateFlow activeKey = MenuNavigator.activeLayerKey;
+        MutableState activeKey = MenuNavigator.activeLayerKey;
         String cacheKey = this.key;
         cacheKey.getClass();
         MenuNavigator.items.remove(cacheKey);

@@ -13,10 +13,11 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PlaylistItemsProvider3 implements ws2 {
     public final ug7 contentFlow;
-    public final me1 playback;
+    public final CoroutineScope playback;
     public final boolean autoPlay;
     public final String allTitle;
     public final XmbDispatcher adapter;
@@ -59,7 +60,7 @@ public final class PlaylistItemsProvider3 implements ws2 {
             String addTitle,
             String deleteTitle,
             boolean autoPlay,
-            me1 playback,
+            CoroutineScope playback,
             Context context,
             Style addIcon,
             String addPrefix,

@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content that wraps an onboarding page in a surface handling pointer gestures.
@@ -30,7 +32,7 @@ public final class PointerGestureContent implements TriFunction {
         // Runs when bit 0 is set or the bits masked by 17 differ from 16; otherwise nothing
         // changed and the group is skipped.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            Modifier2 sized = GestureModifiers.sized(SizeModifiers.dimension, GestureModifiers.defaultKey);
+            Modifier sized = GestureModifiers.sized(SizeModifiers.dimension, GestureModifiers.defaultKey);
             // Pointer input restarts whenever the state key, the offset or enabled changes, since
             // these three are its keys.
             Object[] keys = new Object[3];
@@ -51,7 +53,7 @@ public final class PointerGestureContent implements TriFunction {
             }
             PointerInputEventHandler gestureHandler = (PointerInputEventHandler) handler;
             // The fixed group key keeps the onboarding lambda's slot stable across recompositions.
-            Surfaces.Surface(sized.then(new PointerInputElement(null, null, keys, gestureHandler, 3)), null, false, ComposableLambdaFactory.composableLambda(-549640787, new OnboardingPage(state, controller, this.context, this.accentColor, this.fillColor, this.borderColor, this.onFirst, this.onSecond, this.offsetState), composer), composer, 3072, 6);
+            Surfaces.Surface(sized.then(new PointerInputElement(null, null, keys, gestureHandler, 3)), null, false, ComposableLambdaKt.rememberComposableLambda(-549640787, true, new OnboardingPage(state, controller, this.context, this.accentColor, this.fillColor, this.borderColor, this.onFirst, this.onSecond, this.offsetState), composer, 54), composer, 3072, 6);
         } else {
             composer.skipCurrentGroup();
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable modifier factory: builds a pointer-input modifier tied to the focus requester and the
@@ -18,7 +20,7 @@ public final class PointerInputModifierFactory implements TriFunction {
 
     @Override // unnamed.TriFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier2 modifier = (Modifier2) obj;
+        Modifier modifier = (Modifier) obj;
         Composer composerImpl = (Composer) obj2;
         ((Integer) obj3).getClass();
         // Remembered slots are read back in this exact order on every recomposition, so the four
@@ -34,7 +36,7 @@ public final class PointerInputModifierFactory implements TriFunction {
             composerImpl.updateRememberedValue(lazyCoroutineScope);
             rememberedValue = lazyCoroutineScope;
         }
-        ContextScope contextScope = (ContextScope) rememberedValue;
+        CoroutineScope contextScope = (CoroutineScope) rememberedValue;
         Object rememberedValue2 = composerImpl.rememberedValue();
         if (rememberedValue2 == Composer.Companion.getEmpty()) {
             rememberedValue2 = OverrideResolver.mutableValueOf(null);
@@ -64,7 +66,7 @@ public final class PointerInputModifierFactory implements TriFunction {
         }
         // The focus requester is also the pointer-input key, so a new requester restarts pointer
         // handling.
-        Modifier2 result = PointerInputModifiers.pointerInput(Modifier2.Companion.defaultModifier, focusRequester, (PointerInputEventHandler) rememberedValue4);
+        Modifier result = PointerInputModifiers.pointerInput(Modifier.Companion, focusRequester, (PointerInputEventHandler) rememberedValue4);
         composerImpl.endReplaceableGroup();
         return result;
     }

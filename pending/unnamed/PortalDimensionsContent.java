@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -8,6 +7,8 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * BoxWithConstraints content that draws the portal pads, a top spot and three spot rows on each
@@ -63,13 +64,13 @@ public final class PortalDimensionsContent implements TriFunction {
             if (spotSize.compareTo(spotLimit) > 0) {
                 spotSize = spotLimit;
             }
-            Modifier2 size = Sizes.size(Modifier2.companion.empty, f, f2);
+            Modifier size = Sizes.size(Modifier.Companion, f, f2);
             IntrinsicMeasurePolicy maybeCachedBoxMeasurePolicy = PolicyFactory.boxPolicy(Density.companion.topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             RecomposeScope currentRecomposeScope = composer.currentRecomposeScope();
-            Modifier2 materializeScoped = ComposeModifiersKt.materializeScoped(composer, size);
-            NodeSetters.companion.getClass();
-            e$a e_a = NodeSetters.setters.constructor;
+            Modifier materializeScoped = ComposeModifiersKt.materializeScoped(composer, size);
+            ComposeUiNode.Companion.getClass();
+            var e_a = ComposeUiNode.Companion.getConstructor();
             // A node cannot be emitted without an applier, so this throws instead of continuing.
             if (composer.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();
@@ -81,11 +82,11 @@ public final class PortalDimensionsContent implements TriFunction {
             } else {
                 composer.useNode();
             }
-            AnnotationUtils.recomposeIfChanged(composer, NodeSetters.setters.setMeasurePolicy, maybeCachedBoxMeasurePolicy);
-            AnnotationUtils.recomposeIfChanged(composer, NodeSetters.setters.setDensity, currentRecomposeScope);
-            AnnotationUtils.recomposeIfChanged(composer, NodeSetters.setters.setCompositeKeyHash, Integer.valueOf(hashCode));
-            AnnotationUtils.registerEffect(composer, NodeSetters.setters.reset);
-            AnnotationUtils.recomposeIfChanged(composer, NodeSetters.setters.setModifier, materializeScoped);
+            ComposeUpdater.set(composer, maybeCachedBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, currentRecomposeScope, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composer, materializeScoped, ComposeUiNode.Companion.getSetModifier());
             Map map = this.counts;
             // Key 1 having a value marks the top spot as filled.
             boolean z = map.get(1) != null;

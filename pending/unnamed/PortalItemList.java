@@ -6,6 +6,8 @@ import com.selritix.ui.xmb.XmbNavigator;
 import com.selritix.ui.xmb.XmbPortalNodesKt;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Builds the expandable menu list: the given item followed by two portal panels that share the
@@ -21,7 +23,7 @@ public final class PortalItemList implements Action {
     public final XmbNavigator $portalConfig;
     public final String $path;
     public final String $label;
-    public final ContextScope $imageLoader;
+    public final CoroutineScope $imageLoader;
     public final String $description;
     public final AtomicReference $cachedRef;
     public final XmbDispatcher $layoutSettings;
@@ -30,7 +32,7 @@ public final class PortalItemList implements Action {
     public final String $footer;
     public final String $header;
 
-    public PortalItemList(MenuEntry.ExpandableItem $item, Style $selectedState, Style $otherState, String $title, String $subtitle, String $iconName, XmbNavigator $portalConfig, String $path, String $label, ContextScope $imageLoader, String $description, AtomicReference $cachedRef, XmbDispatcher $layoutSettings, SizeSpec $sizeSpec, String $tag, String $footer, String $header) {
+    public PortalItemList(MenuEntry.ExpandableItem $item, Style $selectedState, Style $otherState, String $title, String $subtitle, String $iconName, XmbNavigator $portalConfig, String $path, String $label, CoroutineScope $imageLoader, String $description, AtomicReference $cachedRef, XmbDispatcher $layoutSettings, SizeSpec $sizeSpec, String $tag, String $footer, String $header) {
         this.$item = $item;
         this.$selectedState = $selectedState;
         this.$otherState = $otherState;
@@ -53,12 +55,12 @@ public final class PortalItemList implements Action {
     @Override
     public final Object invoke() {
         PortalInfinity $this$createPortalPanel$iv = PortalInfinity.INSTANCE;
-        SlotContent localPanelContent$iv = PortalComposableSingletons.LAMBDA_2;
+        ComposableLambda localPanelContent$iv = PortalComposableSingletons.LAMBDA_2;
         // The two calls must keep the same argument order; only the last four arguments differ
         // between panels.
         MenuEntry.ExpandableItem $i$a$Portal$capturedPortal$portalInfinity = XmbPortalNodesKt.createPortalPanel(this.$selectedState, this.$otherState, this.$title, this.$subtitle, this.$iconName, this.$portalConfig, this.$path, this.$label, this.$imageLoader, this.$description, this.$cachedRef, this.$layoutSettings, this.$sizeSpec, this.$tag, this.$footer, this.$header, "portal.infinity", "Disney Infinity", $this$createPortalPanel$iv, localPanelContent$iv);
         PortalDimensions $this$createPortalPanel$iv2 = PortalDimensions.INSTANCE;
-        SlotContent localPanelContent$iv2 = PortalComposableSingletons.LAMBDA_3;
+        ComposableLambda localPanelContent$iv2 = PortalComposableSingletons.LAMBDA_3;
         MenuEntry.ExpandableItem $i$a$Portal$capturedPortal$portalDimensions = XmbPortalNodesKt.createPortalPanel(this.$selectedState, this.$otherState, this.$title, this.$subtitle, this.$iconName, this.$portalConfig, this.$path, this.$label, this.$imageLoader, this.$description, this.$cachedRef, this.$layoutSettings, this.$sizeSpec, this.$tag, this.$footer, this.$header, "portal.dimensions", "LEGO Dimensions", $this$createPortalPanel$iv2, localPanelContent$iv2);
         // List order is the display order: the original item first, then Infinity, then
         // Dimensions.

@@ -1,9 +1,13 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Row of portal tabs; the selected tab is drawn as a filled button and the others as outlined
@@ -33,13 +37,13 @@ public final class PortalTabsContent implements TriFunction {
             // Narrow layouts use the shorter tab labels
             Iterable labels = DpValue.compare(meterSource.getProgress(), 420.0f) < 0 ? CollectionsKt.listOf(new String[]{"Skylanders", "Infinity", "Dimensions"}) : CollectionsKt.listOf(new String[]{"Skylanders", "Disney Infinity", "LEGO Dimensions"});
             EdgeInsetsValue edgeInsetsValue = new EdgeInsetsValue(10.0f, 8.0f, 10.0f, 8.0f);
-            Modifier rowModifier = SizeModifiers.fillMaxWidth(Modifier.Companion.INSTANCE, 1.0f);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0f, true, new StringFormat()), Density.Alignment.top, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifiersKt.materializeScoped(composer, rowModifier);
-            NodeUpdaters.COMPANION.getClass();
-            e$a constructor = NodeUpdaters.Companion.constructor;
+            ComposeUiNode.Companion.getClass();
+            var constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();
                 throw null;
@@ -50,11 +54,11 @@ public final class PortalTabsContent implements TriFunction {
             } else {
                 composer.useNode();
             }
-            AnnotationUtils.set(composer, NodeUpdaters.Companion.setMeasurePolicy, rowPolicy);
-            AnnotationUtils.set(composer, NodeUpdaters.Companion.setLocals, locals);
-            AnnotationUtils.set(composer, NodeUpdaters.Companion.setKeyHash, Integer.valueOf(keyHash));
-            AnnotationUtils.apply(composer, NodeUpdaters.Companion.applyKeyHash);
-            AnnotationUtils.set(composer, NodeUpdaters.Companion.setModifier, materialized);
+            ComposeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdater.set(composer, Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The loop runs inside one replace group so the tab nodes form a single group under
             // the row node.
             composer.startReplaceGroup(-378682460);
@@ -77,7 +81,7 @@ public final class PortalTabsContent implements TriFunction {
                     composer.updateRememberedValue(remembered);
                 }
                 Action action = (Action) remembered;
-                SlotContent slotContent = ComposableLambdaFactory.composableLambda(728544443, new BackButtonContent(0, label), composer);
+                ComposableLambda slotContent = ComposableLambdaKt.rememberComposableLambda(728544443, true, new BackButtonContent(0, label), composer, 54);
                 // Tab weight equals the label length, so longer labels get wider tabs, e.g.
                 // "Infinity" (8) against "Skylanders" (10).
                 float length = label.length();
@@ -92,11 +96,11 @@ public final class PortalTabsContent implements TriFunction {
                 // remembered state when the selection moves.
                 if (index == mediaSource.getSelectedIndex()) {
                     composer.startReplaceGroup(-158123227);
-                    Buttons.filled(action, tabModifier, false, null, null, null, null, edgeInsetsValue, ComposableLambdaFactory.composableLambda(-1383226422, new SelectedTabContent(slotContent), composer), composer, 817889280, 380);
+                    Buttons.filled(action, tabModifier, false, null, null, null, null, edgeInsetsValue, ComposableLambdaKt.rememberComposableLambda(-1383226422, true, new SelectedTabContent(slotContent), composer, 54), composer, 817889280, 380);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-157992035);
-                    Buttons.outlined(action, tabModifier, false, null, null, null, edgeInsetsValue, ComposableLambdaFactory.composableLambda(1669406293, new CardContentRenderer(1, slotContent), composer), composer, 817889280, 380);
+                    Buttons.outlined(action, tabModifier, false, null, null, null, edgeInsetsValue, ComposableLambdaKt.rememberComposableLambda(1669406293, true, new CardContentRenderer(1, slotContent), composer, 54), composer, 817889280, 380);
                     composer.endReplaceGroup();
                 }
                 index = nextIndex;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public final class PowerEasing implements ht2 {
     public final int variant;
@@ -31,7 +32,7 @@ public final class PowerEasing implements ht2 {
                 float floatVal = (float) value; // Automatically unboxes Float to float
                 return floatVal;
             case 3:
-                List list = StringTrimmer.split(StringTrimmer.trim((String) value).toString(), new char[]{});
+                List list = StringsKt.split(StringsKt.trim((String) value).toString(), new char[]{});
                 if (list.size() != 3 || !(Matchers.areEqual(list.get(1), "float") || Matchers.areEqual(list.get(1), "int"))) {
                     return null;
                 }
@@ -41,7 +42,7 @@ public final class PowerEasing implements ht2 {
                 }
                 return null;
             default:
-                List list_r = StringTrimmer.split(StringTrimmer.trim((String) value).toString(), new char[]{});
+                List list_r = StringsKt.split(StringsKt.trim((String) value).toString(), new char[]{});
 
                 if (list_r.size() != 3 || !(Matchers.areEqual(list_r.get(1), "float") || Matchers.areEqual(list_r.get(1), "int"))) {
                     return null;

@@ -23,7 +23,7 @@ public final class PreferenceReset implements Action {
             HintDialog.INSTANCE.getClass();
             HintDialog.show();
         }
-        MainActivityRuntime.companion.reset();
+        MainActivityRuntime.Companion.reset();
         return Unit.INSTANCE;
     }
 }

@@ -39,8 +39,8 @@ public final class PreferenceSetter implements Function1 {
                 boolean inverted = ((Boolean) obj).booleanValue();
                 InputBindingConfig inputBindingConfig = InputBindingConfig.INSTANCE;
                 inputBindingConfig.getClass();
-                App.companion.getClass();
-                SharedPreferences.Editor editor = App.holder.getPrefs().edit();
+                MainActivityRuntime.Companion.getClass();
+                SharedPreferences.Editor editor = MainActivityRuntime.Companion.getPrefs().edit();
                 editor.getClass();
                 inputBindingConfig.getClass();
                 // The key is scoped by actId so each binding set keeps its own inversion.

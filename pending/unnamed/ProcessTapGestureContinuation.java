@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * A suspend block that releases the gesture state once it resumes.
  */
-@DebugInfo(c = "androidx.compose.foundation.gestures.TapGestureDetectorKt$processTapGesture$9", f = "TapGestureDetector.kt", l = {}, m = "invokeSuspend", v = 1)
+@DebugMetadata(c = "androidx.compose.foundation.gestures.TapGestureDetectorKt$processTapGesture$9", f = "TapGestureDetector.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class ProcessTapGestureContinuation extends SuspendBlock implements BinaryCallback {
     public final GestureState gestureState;
 
@@ -18,7 +20,7 @@ public final class ProcessTapGestureContinuation extends SuspendBlock implements
     // immediately, so no state is shared between runs.
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        TaskScope taskScope = (TaskScope) scope;
+        CoroutineScope taskScope = (CoroutineScope) scope;
         return ((ProcessTapGestureContinuation) create((ResumeTarget) continuation, taskScope)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -1,12 +1,15 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.Collection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body for one texture pack card: a column holding a row (text column, spacer, action
@@ -46,7 +49,7 @@ public final class ProductCard implements Function2 {
       // Bit 0 of changed asks the composer to execute; low bits equal to 2 mean the inputs are
       // unchanged, so the whole card can be skipped.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+         Modifier.Companion modifier = Modifier.Companion;
          Modifier paddedModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 12.0F, 10.0F);
          Arrangements.Vertical top = Arrangements.TOP;
          AlignmentTypes.Horizontal start = Alignment.Defaults.START;
@@ -54,8 +57,8 @@ public final class ProductCard implements Function2 {
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifiers.materialize(composer, paddedModifier);
-         NodeOps.INSTANCE.getClass();
-         e$a constructor = NodeOps.Slots.constructor;
+         ComposeUiNode.Companion.getClass();
+         var constructor = ComposeUiNode.Companion.getConstructor();
          // Each layout node needs an applier. invalidApplier never returns, so the throw is only
          // there for the compiler.
          if (composer.getApplier() == null) {
@@ -70,17 +73,17 @@ public final class ProductCard implements Function2 {
          } else {
             composer.useNode();
          }
-         NodeOps.Slots.MeasurePolicySetter setMeasurePolicy = NodeOps.Slots.setMeasurePolicy;
-         NodeUpdates.set(composer, setMeasurePolicy, columnPolicy);
-         NodeOps.Slots.LocalsSetter setLocals = NodeOps.Slots.setLocals;
-         NodeUpdates.set(composer, setLocals, locals);
+         var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+         var setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         ComposeUpdater.set(composer, locals, setLocals);
          Integer keyHashValue = keyHash;
-         NodeOps.Slots.KeyHashSetter setKeyHash = NodeOps.Slots.setKeyHash;
-         NodeUpdates.set(composer, setKeyHash, keyHashValue);
-         NodeOps.Slots.KeyHashApplier applyKeyHash = NodeOps.Slots.applyKeyHash;
-         NodeUpdates.run(composer, applyKeyHash);
-         NodeOps.Slots.ModifierSetter setModifier = NodeOps.Slots.setModifier;
-         NodeUpdates.set(composer, setModifier, materialized);
+         var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         ComposeUpdater.set(composer, keyHashValue, setKeyHash);
+         var applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+         ComposeUpdater.reconcile(composer, applyKeyHash);
+         var setModifier = ComposeUiNode.Companion.getSetModifier();
+         ComposeUpdater.set(composer, materialized, setModifier);
          // The row centers its children vertically. The constant 48 is the changed mask passed to
          // the measure-policy call.
          RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, Alignment.Defaults.CENTER_VERTICALLY, composer, 48);
@@ -97,9 +100,9 @@ public final class ProductCard implements Function2 {
          } else {
             composer.useNode();
          }
-         NodeUpdates.set(composer, setMeasurePolicy, rowPolicy);
-         NodeUpdates.set(composer, setLocals, rowLocals);
-         KeyHashUpdates.update(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+         ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+         ComposeUpdater.set(composer, rowLocals, setLocals);
+         ComposeUpdater.set(composer, rowKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, applyKeyHash);
          // The text column gets weight 1 with fill true, so it takes all width left after the
          // spacer and the button.
          LayoutWeight weight = NodeModifierHelpers.setModifierAndWeight(composer, rowModifier, setModifier, 1.0F, true);
@@ -117,10 +120,10 @@ public final class ProductCard implements Function2 {
          } else {
             composer.useNode();
          }
-         NodeUpdates.set(composer, setMeasurePolicy, textColumnPolicy);
-         NodeUpdates.set(composer, setLocals, textLocals);
-         KeyHashUpdates.update(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
-         NodeUpdates.set(composer, setModifier, textModifier);
+         ComposeUpdater.set(composer, textColumnPolicy, setMeasurePolicy);
+         ComposeUpdater.set(composer, textLocals, setLocals);
+         ComposeUpdater.set(composer, textKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, applyKeyHash);
+         ComposeUpdater.set(composer, textModifier, setModifier);
          String title = pack.title;
          String id = pack.id;
          CompositionLocal typographyLocal = LocalThemeColors.LOCAL;
@@ -178,7 +181,7 @@ public final class ProductCard implements Function2 {
             CornerShape focusShape = CornerShapes.rounded(14.0F);
             Action onGet = this.onGet;
             ThemedDialog.primaryButton(onGet, DialogScope.focusItem(modifier, getKey, focusShape, onGet, null, null, null, null, 504), enabled, shape, null, null, null, null,
-                  ComposableLambdas.remember(-517666859, new TextContent(1, label), composer), composer, 805306368, 496);
+                  ComposableLambdaKt.rememberComposableLambda(-517666859, true, new TextContent(1, label), composer, 54), composer, 805306368, 496);
             composer.endReplaceGroup();
          }
 

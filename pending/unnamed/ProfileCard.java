@@ -1,11 +1,13 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.Arrays;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable lambda that draws a profile card: a gradient-backed column holding an avatar row, an
@@ -49,7 +51,7 @@ public final class ProfileCard implements ComposeFunction2 {
 		// Bit 0 of $changed forces execution; otherwise the body runs only when bits 0-1 are not
 		// exactly 2, and when they are, the previous output is reused via skipToGroupEnd.
 		if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-			Modifier.Companion root = Modifier.Companion.INSTANCE;
+			Modifier.Companion root = Modifier.Companion;
 			Modifier m = SizeModifiers.fillWidth(root, 1f);
 			float offsetX_0 = 0f;
 			float offsetY = 0f;
@@ -71,7 +73,7 @@ public final class ProfileCard implements ComposeFunction2 {
 
 			Modifier mod = ComposeModifiersKt.materialize(composer, m);
 
-			e$a supplier = NodeOps.Companion.CONSTRUCTOR;
+			var supplier = ComposeUiNode.Companion.getConstructor();
 
 			// outer column node
 			if (composer.getApplier() == null) {
@@ -91,19 +93,19 @@ public final class ProfileCard implements ComposeFunction2 {
 				composer.useNode();
 			}
 
-			NodeOps.Companion.MeasurePolicySetter instInfo = NodeOps.Companion.SET_MEASURE_POLICY;
-			AnnotationUtils.update(composer, instInfo, col);
-			NodeOps.Companion.LocalsSetter instInfo_1 = NodeOps.Companion.SET_LOCALS;
-			AnnotationUtils.update(composer, instInfo_1, reads);
+			var instInfo = ComposeUiNode.Companion.getSetMeasurePolicy();
+			ComposeUpdater.set(composer, col, instInfo);
+			var instInfo_1 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+			ComposeUpdater.set(composer, reads, instInfo_1);
 			Integer hashBoxed = hash0;
-			NodeOps.Companion.KeyHashSetter instInfo_2 = NodeOps.Companion.SET_KEY_HASH;
-			AnnotationUtils.update(composer, instInfo_2, hashBoxed);
-			NodeOps.Companion.UpdateFinisher finisher = NodeOps.Companion.FINISH;
+			var instInfo_2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+			ComposeUpdater.set(composer, hashBoxed, instInfo_2);
+			var finisher = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
 			// The modifier is applied after finish, so the measure policy, locals and key hash are
 			// set on the node first.
-			AnnotationUtils.finish(composer, finisher);
-			NodeOps.Companion.ModifierSetter instInfo_3 = NodeOps.Companion.SET_MODIFIER;
-			AnnotationUtils.update(composer, instInfo_3, mod);
+			ComposeUpdater.reconcile(composer, finisher);
+			var instInfo_3 = ComposeUiNode.Companion.getSetModifier();
+			ComposeUpdater.set(composer, mod, instInfo_3);
 
 			RowMeasurePolicy rowOuterMeasurePolicy = RowLayout.measurePolicy(Arrangement.START, Alignments.Companion.CENTER_VERTICALLY, composer, 48);
 
@@ -126,10 +128,10 @@ public final class ProfileCard implements ComposeFunction2 {
 				composer.useNode();
 			}
 
-			AnnotationUtils.update(composer, instInfo, rowOuterMeasurePolicy);
-			AnnotationUtils.update(composer, instInfo_1, reads_1);
-			RenderHelpersKt.setKeyHash(hash0_1, composer, instInfo_2, composer, finisher);
-			AnnotationUtils.update(composer, instInfo_3, mod_2);
+			ComposeUpdater.set(composer, rowOuterMeasurePolicy, instInfo);
+			ComposeUpdater.set(composer, reads_1, instInfo_1);
+			ComposeUpdater.set(composer, hash0_1, instInfo_2); ComposeUpdater.reconcile(composer, finisher);
+			ComposeUpdater.set(composer, mod_2, instInfo_3);
 
 			ArrangementSpec a = TextSizes.DEFAULT;
 			Modifier m3 = Clipping.clip(root, a);
@@ -172,10 +174,10 @@ public final class ProfileCard implements ComposeFunction2 {
 				composer.useNode();
 			}
 
-			AnnotationUtils.update(composer, instInfo, col$iv);
-			AnnotationUtils.update(composer, instInfo_1, reads$iv);
-			RenderHelpersKt.setKeyHash(hash0$iv, composer, instInfo_2, composer, finisher);
-			AnnotationUtils.update(composer, instInfo_3, mod$iv);
+			ComposeUpdater.set(composer, col$iv, instInfo);
+			ComposeUpdater.set(composer, reads$iv, instInfo_1);
+			ComposeUpdater.set(composer, hash0$iv, instInfo_2); ComposeUpdater.reconcile(composer, finisher);
+			ComposeUpdater.set(composer, mod$iv, instInfo_3);
 
 			String display = this.displayName;
 			// Without a display name, a placeholder string is shown. The empty group in the other
@@ -222,7 +224,7 @@ public final class ProfileCard implements ComposeFunction2 {
 				Arrangement.Spaced horizontal = new Arrangement.Spaced(6f, true, new SpacedAlignment());
 
 				ContentBlock content = this.extraContent;
-				FlowRows.flowRow(null, vertical, horizontal, null, 0, 0, ContentLambdas.remember(1640832966, new ContentInvoker(content), composer), composer, 1573296, 57);
+				FlowRows.flowRow(null, vertical, horizontal, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(1640832966, true, new ContentInvoker(content), composer, 54), composer, 1573296, 57);
 			} else {
 				composer.startReplaceGroup(1916845980);
 			}

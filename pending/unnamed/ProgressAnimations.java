@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose progress indicators: a spinning loader, a progress bar driven by an action, and an
@@ -16,11 +17,11 @@ public final class ProgressAnimations {
      * Bits of i2 mark defaulted parameters: bit 1 for modifier, bit 2 for accentColor, bit 4 for
      * thickness.
      */
-    public static final void LoadingIndicator(Modifier2 modifier, long accentColor, float thickness, long trackColor, int cap, float gap, Composer composer, int i, int i2) {
+    public static final void LoadingIndicator(Modifier modifier, long accentColor, float thickness, long trackColor, int cap, float gap, Composer composer, int i, int i2) {
         Composer composerImpl = composer.startRestartGroup(333154241);
         int i3 = i2 & 1;
         int i4;
-        Modifier2 modifier1;
+        Modifier modifier1;
         if (i3 != 0) {
             i4 = i | 6;
             modifier1 = modifier;
@@ -52,7 +53,7 @@ public final class ProgressAnimations {
                 i8 = ((i2 & 2) != 0 ? i7 & ~0x70 : i7) & ~0x1c00;
             } else {
                 if (i3 != 0) {
-                    modifier1 = Modifier2.ModifierCompanion.d;
+                    modifier1 = Modifier.Companion;
                 }
                 if ((i2 & 2) != 0) {
                     accentColor = LocalColorScheme.d(ThemeColors3.a, composerImpl);
@@ -86,7 +87,7 @@ public final class ProgressAnimations {
             Unit unit = Unit.INSTANCE;
             InfiniteTransition.AnimationState sweep = InfiniteTransitions.a(transition, 0.1f, 0.87f, DefaultFactories.a(new KeyframesSpec(keyframesBuilder2), null, 6), null, composerImpl, 4536, 8);
             // The caller's modifier comes first, then a fixed size of 40.
-            Modifier2 sizedModifier = SizeModifiers.l(ModifierFactory.a(modifier1, true, new SimpleCallback(1)), 40.0f);
+            Modifier sizedModifier = SizeModifiers.l(ModifierFactory.a(modifier1, true, new SimpleCallback(1)), 40.0f);
             boolean z = (i8 & 0x380) == 256;
             // (i8 & 0x380) == 256 means the caller reported a thickness change. For accentColor, a
             // reported change is trusted; otherwise the value is compared.
@@ -112,7 +113,7 @@ public final class ProgressAnimations {
      * accentColor, trackColor, colorFor, size and cap are all replaced by defaults when defaults
      * are applied. Caller values survive only on the keep-existing path.
      */
-    public static final void ArcLoadingIndicator(Action action, Modifier2 modifier, long accentColor, long trackColor, int cap, float size, Function1 colorFor, Composer composer, int i) {
+    public static final void ArcLoadingIndicator(Action action, Modifier modifier, long accentColor, long trackColor, int cap, float size, Function1 colorFor, Composer composer, int i) {
         Composer composerImpl = composer.startRestartGroup(-339970038);
         int i2 = ((i & 6) == 0 ? i | (composerImpl.changedInstance(action) ? 4 : 2) : i) | 0xb6480;
         long trackColor2;
@@ -152,7 +153,7 @@ public final class ProgressAnimations {
                 composerImpl.updateRememberedValue(remembered);
             }
             Action action2 = (Action) remembered;
-            Modifier2 baseModifier = modifier.o(ModifierCompanionHolder.b);
+            Modifier baseModifier = modifier.then(ModifierCompanionHolder.b);
             boolean clickChanged = composerImpl.changed(action2);
             Object rememberedClick = composerImpl.rememberedValue();
             if (clickChanged || rememberedClick == empty) {
@@ -160,7 +161,7 @@ public final class ProgressAnimations {
                 composerImpl.updateRememberedValue(rememberedClick);
             }
             // Fixed bar size of 240 by 4, applied after the caller's modifier.
-            Modifier2 sizedModifier = SizeModifiers.m(ModifierFactory.a(baseModifier, true, (Function1) rememberedClick), 240.0f, 4.0f);
+            Modifier sizedModifier = SizeModifiers.m(ModifierFactory.a(baseModifier, true, (Function1) rememberedClick), 240.0f, 4.0f);
             boolean drawChanged = composerImpl.changed(action2) | composerImpl.changed(trackColor) | composerImpl.changed(accentColor) | composerImpl.changed(colorFor3);
             Object rememberedDraw = composerImpl.rememberedValue();
             if (!drawChanged && rememberedDraw != empty) {
@@ -187,8 +188,8 @@ public final class ProgressAnimations {
         }
     }
 
-    public static final void PulseIndicator(Modifier2 modifier, long accentColor, long trackColor, int cap, float gap, Composer composer, int i) {
-        Modifier2 modifier1 = modifier;
+    public static final void PulseIndicator(Modifier modifier, long accentColor, long trackColor, int cap, float gap, Composer composer, int i) {
+        Modifier modifier1 = modifier;
         Composer composerImpl = composer.startRestartGroup(567589233);
         int i2 = i | 27792;
         if (composerImpl.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
@@ -228,7 +229,7 @@ public final class ProgressAnimations {
             keyframesBuilder4.a(Float.valueOf(0.0f), 900).b = fastSpec;
             keyframesBuilder4.a(Float.valueOf(1.0f), 1750);
             InfiniteTransition.AnimationState secondTail = InfiniteTransitions.a(transition, 0.0f, 1.0f, DefaultFactories.a(new KeyframesSpec(keyframesBuilder4), null, 6), null, composerImpl, 4536, 8);
-            Modifier2 sizedModifier = SizeModifiers.m(ModifierFactory.a(modifier1.o(ModifierCompanionHolder.b), true, new SimpleCallback(1)), 240.0f, 4.0f);
+            Modifier sizedModifier = SizeModifiers.m(ModifierFactory.a(modifier1.then(ModifierCompanionHolder.b), true, new SimpleCallback(1)), 240.0f, 4.0f);
             // The draw lambda is keyed on the four states and two colors. cap and gap are not part
             // of the key.
             boolean changed = composerImpl.changed(firstHead) | composerImpl.changed(trackColor) | composerImpl.changed(firstTail) | composerImpl.changed(accentColor) | composerImpl.changed(secondHead) | composerImpl.changed(secondTail);

@@ -1,10 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body for three cases picked by kind: firmware compile progress, controller overlay,
@@ -42,10 +43,10 @@ public final class ProgressContentLambda implements lt2 {
                final kn0 columnPolicy = in0.a(new qx.g(12.0F, true, new x2()), cc.a.m, composer, 6);
                final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-               final sp4.a modifier = sp4.a.d;
-               final sp4 nodeModifier = z21.c(composer, modifier);
-               r21.b_3.getClass();
-               final e$a nodeFactory = r21.a.b_3;
+               final Modifier.Companion modifier = Modifier.Companion;
+               final Modifier nodeModifier = z21.c(composer, modifier);
+               ComposeUiNode.Companion.getClass();
+               final var nodeFactory = ComposeUiNode.Companion.getConstructor();
                final Applier<?> applier = composer.getApplier();
                final Float noFraction = null;
                if (applier == null) {
@@ -59,12 +60,12 @@ public final class ProgressContentLambda implements lt2 {
                else {
                   composer.useNode();
                }
-               v00.e(composer, r21.a.f_2, columnPolicy);
-               v00.e(composer, r21.a.e_3, localMap);
+               ComposeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ComposeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                final Integer keyHashValue = keyHash;
-               v00.e(composer, r21.a.g, keyHashValue);
-               v00.d(composer, r21.a.h);
-               v00.e(composer, r21.a.d_3, nodeModifier);
+               ComposeUpdater.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+               ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               ComposeUpdater.set(composer, nodeModifier, ComposeUiNode.Companion.getSetModifier());
                cv7.b(StringResources.get("games.compilingFirmware.body"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                      0, 0, null, composer, 0, 0, 262142);
                final Integer total = progress.total;

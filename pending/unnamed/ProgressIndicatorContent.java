@@ -1,9 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Lays out a row with cover art, a column holding title and badges, and a trailing arrow for one
@@ -23,13 +24,13 @@ public final class ProgressIndicatorContent implements ComposeFunction2 {
         // Skips when nothing changed and the composer allows skipping; otherwise emits the whole
         // row.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Modifier.ModifierCompanion base = Modifier.ModifierCompanion.DEFAULT;
+            Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = Arrangement.padding(base, 7.0F);
             MeasurePolicy rowPolicy = BoxLayout.measure(Alignment.TOP_START, Density.Alignment.TOP, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowDensity = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeModifiersKt.materializeScoped(composer, rowModifier);
-            e$a nodeFactory = NodeOps.Companion.applierFactory;
+            var nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node may only be emitted under a live applier; the throw is never reached because
             // the call throws first.
             if (composer.getApplier() == null) {
@@ -47,11 +48,11 @@ public final class ProgressIndicatorContent implements ComposeFunction2 {
                 composer.useNode();
             }
             // The node setters run only when their value differs from the last composition.
-            AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setModifierOp, rowPolicy);
-            AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setLayoutDirectionOp, rowDensity);
-            AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setIntOp, Integer.valueOf(rowKeyHash));
-            AnnotationUtils.registerEffect(composer, NodeOps.Companion.applyCheck);
-            AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setDensityOp, rowMaterialized);
+            ComposeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, rowDensity, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdater.set(composer, Integer.valueOf(rowKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
             // The aspect factor 0.8666667 with width 54 gives a cover height of about 62.3.
             Modifier coverModifier = MusicPlaybackBrowser.applyFloatModifier(SizeModifiers.width(base, 54.0F), 0.8666667F);
             GameEntry game = this.painter;
@@ -73,10 +74,10 @@ public final class ProgressIndicatorContent implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setModifierOp, columnPolicy);
-            AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setLayoutDirectionOp, columnDensity);
-            RenderHelpersKt.drawLayers(columnKeyHash, composer, NodeOps.Companion.setIntOp, composer, NodeOps.Companion.applyCheck);
-            AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setDensityOp, columnMaterialized);
+            ComposeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, columnDensity, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdater.set(composer, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
             ComposeSettingsHelpers.SettingsDialog(game.withFlag((Boolean) Flags.enabled.getValue()), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((ThemeColors) composer.consume(LocalThemeColors.INSTANCE)).textColor, composer, 0, 24960, 110590);
             SpacerComposable.Spacer(composer, SizeModifiers.height(base, 5.0F));
             LibraryScreensKt.GameBadgeRow(game, composer, 0);

@@ -3,6 +3,9 @@ package unnamed;
 import com.selritix.ui.xmb.XmbController;
 import com.selritix.ui.xmb.XmbState;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.selritix.ui.patches.Ps3PatchesTabKt$Ps3PatchesTab$2$1$1", f = "Ps3PatchesTab.kt", l = {}, m = "invokeSuspend")
 public final class Ps3PatchesTabLambda extends SuspendLambda implements ComposeFunction2 {

@@ -21,7 +21,7 @@ public final class RStickInvertXWriter implements Function1 {
         boolean booleanValue = (Boolean) value;
         InputBindingConfig config = InputBindingConfig.INSTANCE;
         config.getClass();
-        MainActivityRuntime.companion.getClass();
+        MainActivityRuntime.Companion.getClass();
         SharedPreferences.Editor editor = MainActivityRuntime.Companion.getPrefs().edit();
         editor.getClass();
         config.getClass();

@@ -1,10 +1,12 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body for the achievements menu header: an optional game row (icon, title, hardcore
@@ -30,7 +32,7 @@ public final class RaModeSummary implements Func3 {
         if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
             final AchievementsMenuState state = this.state;
             final boolean titleBlank = StringsKt.isBlank(state.gameTitle);
-            final Modifier2.ModifierCompanion modifier = Modifier2.ModifierCompanion.INSTANCE;
+            final Modifier.Companion modifier = Modifier.Companion;
             // The game row and its trailing 12dp spacer appear only for a non-blank title, so an
             // empty or whitespace title shows just the status and toggle.
             if (!titleBlank) {
@@ -42,9 +44,9 @@ public final class RaModeSummary implements Func3 {
                 final RowMeasurePolicy rowPolicy = Measurer.rowMeasurePolicy(start, centerVertically, composer, 48);
                 final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                final Modifier2 rowModifier = ModifierSource.materialize(composer, modifier);
-                ComposeNodeFactories.COMPANION.getClass();
-                final e$a constructor = ComposeNodeFactories.Companion.CONSTRUCTOR;
+                final Modifier rowModifier = ModifierSource.materialize(composer, modifier);
+                ComposeUiNode.Companion.getClass();
+                final var constructor = ComposeUiNode.Companion.getConstructor();
                 // A missing applier means the composer cannot emit nodes, so this throws rather
                 // than continuing.
                 if (composer.getApplier() == null) {
@@ -58,17 +60,17 @@ public final class RaModeSummary implements Func3 {
                 else {
                     composer.useNode();
                 }
-                final ComposeNodeFactories.Companion.SetMeasurePolicy setMeasurePolicy = ComposeNodeFactories.Companion.SET_MEASURE_POLICY;
-                Updater.set(composer, setMeasurePolicy, rowPolicy);
-                final ComposeNodeFactories.Companion.SetLocals setLocals = ComposeNodeFactories.Companion.SET_LOCALS;
-                Updater.set(composer, setLocals, locals);
+                final var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+                final var setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                ComposeUpdater.set(composer, locals, setLocals);
                 final Integer integer = hashCode;
-                final ComposeNodeFactories.Companion.SetKeyHash setKeyHash = ComposeNodeFactories.Companion.SET_KEY_HASH;
-                Updater.set(composer, setKeyHash, integer);
-                final ComposeNodeFactories.Companion.ApplyOnAttach applyOnAttach = ComposeNodeFactories.Companion.APPLY_ON_ATTACH;
-                Updater.init(composer, applyOnAttach);
-                final ComposeNodeFactories.Companion.SetModifier setModifier = ComposeNodeFactories.Companion.SET_MODIFIER;
-                Updater.set(composer, setModifier, rowModifier);
+                final var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                ComposeUpdater.set(composer, integer, setKeyHash);
+                final var applyOnAttach = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                ComposeUpdater.reconcile(composer, applyOnAttach);
+                final var setModifier = ComposeUiNode.Companion.getSetModifier();
+                ComposeUpdater.set(composer, rowModifier, setModifier);
                 // The icon is drawn only for a non-blank URL; the 12dp gap after it goes with it,
                 // so text starts flush left when there is no icon.
                 if (!StringsKt.isBlank(state.iconUrl)) {
@@ -89,7 +91,7 @@ public final class RaModeSummary implements Func3 {
                 final ColumnMeasurePolicy columnPolicy = BoxInit.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.START, composer, 0);
                 final int columnHash = Long.hashCode(composer.getCompoundKeyHash());
                 final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                final Modifier2 columnModifier = ModifierSource.materialize(composer, weight);
+                final Modifier columnModifier = ModifierSource.materialize(composer, weight);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -101,10 +103,10 @@ public final class RaModeSummary implements Func3 {
                 else {
                     composer.useNode();
                 }
-                Updater.set(composer, setMeasurePolicy, columnPolicy);
-                Updater.set(composer, setLocals, columnLocals);
-                NodeHashUpdater.update(columnHash, composer, setKeyHash, composer, applyOnAttach);
-                Updater.set(composer, setModifier, columnModifier);
+                ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+                ComposeUpdater.set(composer, columnLocals, setLocals);
+                ComposeUpdater.set(composer, columnHash, setKeyHash); ComposeUpdater.reconcile(composer, applyOnAttach);
+                ComposeUpdater.set(composer, columnModifier, setModifier);
                 final String gameTitle = state.gameTitle;
                 final CompositionLocalKey localTypography = LocalThemeColors.LOCAL;
                 final TextStyleValue titleStyle = ((ThemeColors)composer.consume(localTypography)).titleSmall;
@@ -113,7 +115,7 @@ public final class RaModeSummary implements Func3 {
                 final RowMeasurePolicy pointsPolicy = Measurer.rowMeasurePolicy(start, centerVertically, composer, 48);
                 final int pointsHash = Long.hashCode(composer.getCompoundKeyHash());
                 final CompositionLocalMap pointsLocals = composer.getCurrentCompositionLocalMap();
-                final Modifier2 pointsModifier = ModifierSource.materialize(composer, modifier);
+                final Modifier pointsModifier = ModifierSource.materialize(composer, modifier);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -125,10 +127,10 @@ public final class RaModeSummary implements Func3 {
                 else {
                     composer.useNode();
                 }
-                Updater.set(composer, setMeasurePolicy, pointsPolicy);
-                Updater.set(composer, setLocals, pointsLocals);
-                NodeHashUpdater.update(pointsHash, composer, setKeyHash, composer, applyOnAttach);
-                Updater.set(composer, setModifier, pointsModifier);
+                ComposeUpdater.set(composer, pointsPolicy, setMeasurePolicy);
+                ComposeUpdater.set(composer, pointsLocals, setLocals);
+                ComposeUpdater.set(composer, pointsHash, setKeyHash); ComposeUpdater.reconcile(composer, applyOnAttach);
+                ComposeUpdater.set(composer, pointsModifier, setModifier);
                 // Example: 120 hardcore and 30 softcore points read "120 HC  ·  30 SC", hardcore
                 // in the accent colour.
                 final String hardcoreLabel = state.hardcorePoints + " HC";

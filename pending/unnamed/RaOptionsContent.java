@@ -1,12 +1,14 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body for the account options column; holds the account state, the controller that
@@ -36,9 +38,9 @@ public final class RaOptionsContent implements Lambda2 {
             // position in the composition.
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier.Base baseModifier = UiModifier.Base.INSTANCE;
-            UiModifier columnModifier = ModifierMaterializer.materialize(composer, baseModifier);
-            e$a nodeConstructor = NodeOps.Companion.constructor;
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, baseModifier);
+            var nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted under a valid applier; the helper throws, so the throw
             // after it is never reached.
             if (composer.getApplier() == null) {
@@ -53,24 +55,24 @@ public final class RaOptionsContent implements Lambda2 {
             } else {
                 composer.useNode();
             }
-            NodeOps.Companion.MeasurePolicySetter setMeasurePolicy = NodeOps.Companion.setMeasurePolicy;
+            var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The measure policy, locals, key hash and modifier are pushed into the node in this
             // order before any child is emitted.
-            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeOps.Companion.LocalMapSetter setLocalMap = NodeOps.Companion.setLocalMap;
-            NodeUpdater.set(composer, setLocalMap, columnLocals);
+            ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+            var setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composer, columnLocals, setLocalMap);
             Integer columnKey = columnKeyHash;
-            NodeOps.Companion.KeyHashSetter setKeyHash = NodeOps.Companion.setKeyHash;
-            NodeUpdater.set(composer, setKeyHash, columnKey);
-            NodeOps.Companion.AssertionApplier applyAssertion = NodeOps.Companion.applyAssertion;
-            NodeUpdater.apply(composer, applyAssertion);
-            NodeOps.Companion.ModifierSetter setModifier = NodeOps.Companion.setModifier;
-            NodeUpdater.set(composer, setModifier, columnModifier);
+            var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(composer, columnKey, setKeyHash);
+            var applyAssertion = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(composer, applyAssertion);
+            var setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composer, columnModifier, setModifier);
             // Header row with the account name and the unlocked count
             RowPolicy rowPolicy = RowLayout.policy(Arrangements.START, Alignments.Companion.centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier rowModifier = ModifierMaterializer.materialize(composer, baseModifier);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, baseModifier);
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -81,12 +83,12 @@ public final class RaOptionsContent implements Lambda2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            NodeUpdater.set(composer, setLocalMap, rowLocals);
+            ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composer, rowLocals, setLocalMap);
             // Sets the key hash and the assertion for the row node in one call, the same two steps
             // the column does separately.
-            KeyHashUpdater.update(rowKeyHash, composer, setKeyHash, composer, applyAssertion);
-            NodeUpdater.set(composer, setModifier, rowModifier);
+            ComposeUpdater.set(composer, rowKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, applyAssertion);
+            ComposeUpdater.set(composer, rowModifier, setModifier);
             // The replace group keys the reads of account fields, so the group structure stays
             // stable between recompositions.
             composer.startReplaceGroup(-843268037);
@@ -541,7 +543,7 @@ public final class RaOptionsContent implements Lambda2 {
                 composer.updateRememberedValue(showPicker);
             }
             Lambda0 onShowPicker = (Lambda0) showPicker;
-            UiModifier fullWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0f);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0f);
             boolean pickerActivateKeys = composer.changedInstance(soundPicker);
             Object pickerActivate = composer.rememberedValue();
             if (pickerActivateKeys || pickerActivate == empty) {
@@ -549,13 +551,13 @@ public final class RaOptionsContent implements Lambda2 {
                 composer.updateRememberedValue(pickerActivate);
             }
             // 506 differs from 482 because previous and next handlers are left unset here.
-            UiModifier soundModifier = SettingControls.navigable(fullWidth, "ra.unlockSound", null, (Lambda0) pickerActivate, null, null, null, null, 506);
+            Modifier soundModifier = SettingControls.navigable(fullWidth, "ra.unlockSound", null, (Lambda0) pickerActivate, null, null, null, null, 506);
             CornerShape shape = CornerShapes.rounded(22.0f);
             LocalKey colorsKey = ThemeLocals.COLORS;
             // The card surface and outline colors come from the theme palette with alpha 0.7 and
             // 0.42; the card content is a remembered composable lambda keyed by a fixed group key.
             ClickableCard.show(onShowPicker, soundModifier, false, shape, ColorOps.withAlpha(0.7f, ((Palette) composer.consume(colorsKey)).surfaceTone), 0L, 0.0f,
-                    BorderStrokes.of(1.0f, ColorOps.withAlpha(0.42f, ((Palette) composer.consume(colorsKey)).outlineTone)), null, ComposableLambdas.remember(837546318, new UnlockSoundContent(accountState, controller), composer), composer, 0,
+                    BorderStrokes.of(1.0f, ColorOps.withAlpha(0.42f, ((Palette) composer.consume(colorsKey)).outlineTone)), null, ComposableLambdaKt.rememberComposableLambda(837546318, true, new UnlockSoundContent(accountState, controller), composer, 54), composer, 0,
                     740);
             boolean logoutKeys = composer.changedInstance(controller);
             Object logout = composer.rememberedValue();

@@ -1,9 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * The kind field is 0 for a leaderboard row and 1 for delegating to an ItemRenderer.
@@ -36,13 +38,13 @@ public final class RatingItemContent implements ComposeFunction2 {
                 // compose or to skip the whole group.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier2 modifierPadding = ModifierChain.padding(modifierCompanion, 10.0f);
+                    Modifier modifierPadding = ModifierChain.padding(modifierCompanion, 10.0f);
                     RowMeasurePolicy rowPolicy = LayoutKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.CenterVertically, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = ComposeModifiersKt.materializeScoped(composer, modifierPadding);
-                    NodeOps.DEFAULT_FACTORY.getClass();
-                    e$a nodeFactory = NodeOps.Companion.applierFactory;
+                    Modifier materialized = ComposeModifiersKt.materializeScoped(composer, modifierPadding);
+                    ComposeUiNode.Companion.getClass();
+                    var nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Creating a layout node requires an applier, so a missing one throws here
                     // before startReusableNode.
                     if (composer.getApplier() == null) {
@@ -57,21 +59,21 @@ public final class RatingItemContent implements ComposeFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    SetModifierOp setModifierOp = NodeOps.Companion.setModifierOp;
-                    AnnotationUtils.recomposeIfChanged(composer, setModifierOp, rowPolicy);
-                    SetLayoutDirectionOp setLayoutDirectionOp = NodeOps.Companion.setLayoutDirectionOp;
+                    var setModifierOp = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeUpdater.set(composer, rowPolicy, setModifierOp);
+                    var setLayoutDirectionOp = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     // Each node op is applied only when its value has changed since the last
                     // composition.
-                    AnnotationUtils.recomposeIfChanged(composer, setLayoutDirectionOp, currentCompositionLocalMap);
-                    StyleOption styleOption = NodeOps.Companion.setIntOp;
-                    AnnotationUtils.recomposeIfChanged(composer, styleOption, hashCode);
-                    ApplyCheck applyCheck = NodeOps.Companion.applyCheck;
-                    AnnotationUtils.registerEffect(composer, applyCheck);
-                    SetDensityOp setDensityOp = NodeOps.Companion.setDensityOp;
-                    AnnotationUtils.recomposeIfChanged(composer, setDensityOp, materialized);
+                    ComposeUpdater.set(composer, currentCompositionLocalMap, setLayoutDirectionOp);
+                    var styleOption = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeUpdater.set(composer, hashCode, styleOption);
+                    var applyCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    ComposeUpdater.reconcile(composer, applyCheck);
+                    var setDensityOp = ComposeUiNode.Companion.getSetModifier();
+                    ComposeUpdater.set(composer, materialized, setDensityOp);
                     // With no icon URL, a 40-unit rounded box showing a star glyph takes the place
                     // of the image, and both branches keep the same size and corner radius.
-                    boolean iconMissing = StringTrimmer.isNullOrBlank(leaderboardEntry.iconUrl);
+                    boolean iconMissing = StringsKt.isNullOrBlank(leaderboardEntry.iconUrl);
                     if (!iconMissing) {
                         // The replace-group keys differ per branch so the composer can tell the
                         // two subtrees apart and does not reuse the wrong one.
@@ -80,11 +82,11 @@ public final class RatingItemContent implements ComposeFunction2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1669833675);
-                        Modifier2 starBoxModifier = RenderHolder.applyColorModifier(ClipKt.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 40.0f), TextSizes.roundedCorner(9.0f)), ((ColorScheme) composer.consume(LocalColorScheme.Local)).surface, DefaultColors.Background);
+                        Modifier starBoxModifier = RenderHolder.applyColorModifier(ClipKt.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 40.0f), TextSizes.roundedCorner(9.0f)), ((ColorScheme) composer.consume(LocalColorScheme.Local)).surface, DefaultColors.Background);
                         MeasurePolicy boxPolicy = NodeLayoutUtils.getMeasurePolicy(Alignment.Companion.TopStart, false);
                         int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                        Modifier2 materialized2 = ComposeModifiersKt.materializeScoped(composer, starBoxModifier);
+                        Modifier materialized2 = ComposeModifiersKt.materializeScoped(composer, starBoxModifier);
                         if (composer.getApplier() == null) {
                             OverrideResolver.throwInvalidApplier();
                             throw null;
@@ -95,10 +97,10 @@ public final class RatingItemContent implements ComposeFunction2 {
                         } else {
                             composer.useNode();
                         }
-                        AnnotationUtils.recomposeIfChanged(composer, setModifierOp, boxPolicy);
-                        AnnotationUtils.recomposeIfChanged(composer, setLayoutDirectionOp, currentCompositionLocalMap2);
-                        RenderHelpersKt.drawLayers(hashCode2, composer, styleOption, composer, applyCheck);
-                        AnnotationUtils.recomposeIfChanged(composer, setDensityOp, materialized2);
+                        ComposeUpdater.set(composer, boxPolicy, setModifierOp);
+                        ComposeUpdater.set(composer, currentCompositionLocalMap2, setLayoutDirectionOp);
+                        ComposeUpdater.set(composer, hashCode2, styleOption); ComposeUpdater.reconcile(composer, applyCheck);
+                        ComposeUpdater.set(composer, materialized2, setDensityOp);
                         ComposeSettingsHelpers.SettingsDialog(leaderboardEntry.starred ? "★" : "☆", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         // This closes the star box node opened in this branch only.
                         composer.endNode();
@@ -110,7 +112,7 @@ public final class RatingItemContent implements ComposeFunction2 {
                     ColumnMeasurePolicy columnPolicy = RememberHolder.rememberState(Arrangement.Center, Alignment.Companion.Center, composer, 0);
                     int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materialized3 = ComposeModifiersKt.materializeScoped(composer, widthFlagModifier);
+                    Modifier materialized3 = ComposeModifiersKt.materializeScoped(composer, widthFlagModifier);
                     if (composer.getApplier() == null) {
                         OverrideResolver.throwInvalidApplier();
                         throw null;
@@ -121,10 +123,10 @@ public final class RatingItemContent implements ComposeFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    AnnotationUtils.recomposeIfChanged(composer, setModifierOp, columnPolicy);
-                    AnnotationUtils.recomposeIfChanged(composer, setLayoutDirectionOp, currentCompositionLocalMap3);
-                    RenderHelpersKt.drawLayers(hashCode3, composer, styleOption, composer, applyCheck);
-                    AnnotationUtils.recomposeIfChanged(composer, setDensityOp, materialized3);
+                    ComposeUpdater.set(composer, columnPolicy, setModifierOp);
+                    ComposeUpdater.set(composer, currentCompositionLocalMap3, setLayoutDirectionOp);
+                    ComposeUpdater.set(composer, hashCode3, styleOption); ComposeUpdater.reconcile(composer, applyCheck);
+                    ComposeUpdater.set(composer, materialized3, setDensityOp);
                     String title = leaderboardEntry.title;
                     TextStyleValue textStyleValue = ((ThemeColors) composer.consume(LocalThemeColors.Local)).titleStyle;
                     FontFamilyValue fontFamilyValue = FontFamilyValue.Semibold;
@@ -136,7 +138,7 @@ public final class RatingItemContent implements ComposeFunction2 {
                     String footer = leaderboardEntry.footer;
                     // The footer is shown only when it is non-blank. The else branch still opens a
                     // group so the endReplaceGroup below stays balanced.
-                    if (!StringTrimmer.isNullOrBlank(footer)) {
+                    if (!StringsKt.isNullOrBlank(footer)) {
                         composer.startReplaceGroup(192346007);
                         TextStyleValue footerStyle = ((ThemeColors) composer.consume(LocalThemeColors.Local)).footerStyle;
                         ComposeSettingsHelpers.SettingsDialog(footer, null, ((ColorScheme) composer.consume(LocalColorScheme.Local)).textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 0, 0, 131066);

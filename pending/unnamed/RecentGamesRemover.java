@@ -7,6 +7,8 @@ import java.util.List;
 
 import org.json.JSONArray;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Removes one game from the stored recent-games list, then rebuilds the home UI state and closes
@@ -67,9 +69,9 @@ public final class RecentGamesRemover implements Action {
             edit.apply();
             // Saves the same list in the background through the library as well, after the
             // preferences have been written.
-            CoroutineBuilders.launch(library.scope, null, new SaveRecentGamesTask(library, Collections2.toList(list), null), 3);
+            CoroutineBuilders.launch(library.scope, null, new SaveRecentGamesTask(library, CollectionsKt.toList(list), null), 3);
         }
-        final MutableUiStateFlow uiState = viewModel.uiState;
+        final MutableState uiState = viewModel.uiState;
         // The UI is rebuilt and the dialog closed on every path, even when nothing was removed.
         uiState.setValue(viewModel.buildUiState((HomeUiState) uiState.getValue()));
         this.dialogState.setValue(null);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.List;
 import kotlin.Unit;
@@ -8,6 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body for the recently played section: a column with a header row (title and clear-all
@@ -54,9 +55,9 @@ public final class RecentsSection implements Function3 {
             ColumnMeasurePolicy measurePolicy = RememberHolder.rememberState(Arrangement.Center, Alignment.Companion.Center, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 materialize = ComposeModifiersKt.materialize(composer, companion);
-            e$a constructor = ComposeUiNode.Companion.constructor;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier materialize = ComposeModifiersKt.materialize(composer, companion);
+            var constructor = ComposeUiNode.Companion.getConstructor();
             // The node can only be emitted into a composition that has an applier; the throw after
             // fail() just marks the branch as not returning.
             if (composer.getApplier() == null) {
@@ -71,24 +72,24 @@ public final class RecentsSection implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeUiNode.Companion.SetMeasurePolicy setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
+            var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // These setters must run after the node is created or reused and before children are
             // emitted, so the node has its policy, locals and key hash in place.
-            AnnotationUtils.recomposeIfChanged(composer, setMeasurePolicy, measurePolicy);
-            ComposeUiNode.Companion.SetLocalMap setLocalMap = ComposeUiNode.Companion.setLocalMap;
-            AnnotationUtils.recomposeIfChanged(composer, setLocalMap, compositionLocalMap);
-            ComposeUiNode.Companion.SetCompositeKeyHash setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
+            ComposeUpdater.set(composer, measurePolicy, setMeasurePolicy);
+            var setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composer, compositionLocalMap, setLocalMap);
+            var setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Integer numValueOf = Integer.valueOf(hashCode);
-            AnnotationUtils.recomposeIfChanged(composer, setCompositeKeyHash, numValueOf);
-            ComposeUiNode.Companion.InitBlock initBlock = ComposeUiNode.Companion.init;
-            AnnotationUtils.initIfNeeded(composer, initBlock);
-            ComposeUiNode.Companion.SetModifier setModifier = ComposeUiNode.Companion.setModifier;
-            AnnotationUtils.recomposeIfChanged(composer, setModifier, materialize);
+            ComposeUpdater.set(composer, numValueOf, setCompositeKeyHash);
+            var initBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(composer, initBlock);
+            var setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composer, materialize, setModifier);
             // Header row: title and the "clear all" button
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.CenterVertically, composer, 48);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialize2 = ComposeModifiersKt.materialize(composer, companion);
+            Modifier materialize2 = ComposeModifiersKt.materialize(composer, companion);
             if (composer.getApplier() == null) {
                 ApplierErrors.fail();
                 throw null;
@@ -99,10 +100,10 @@ public final class RecentsSection implements Function3 {
             } else {
                 composer.useNode();
             }
-            AnnotationUtils.recomposeIfChanged(composer, setMeasurePolicy, rowMeasurePolicy);
-            AnnotationUtils.recomposeIfChanged(composer, setLocalMap, compositionLocalMap2);
-            ComposeUiHelper.updateCompositeKeyHash(hashCode2, composer, setCompositeKeyHash, composer, initBlock);
-            AnnotationUtils.recomposeIfChanged(composer, setModifier, materialize2);
+            ComposeUpdater.set(composer, rowMeasurePolicy, setMeasurePolicy);
+            ComposeUpdater.set(composer, compositionLocalMap2, setLocalMap);
+            ComposeUpdater.set(composer, hashCode2, setCompositeKeyHash); ComposeUpdater.reconcile(composer, initBlock);
+            ComposeUpdater.set(composer, materialize2, setModifier);
             // The title is indented by 4 only in shelf mode, matching the item inset of the shelf
             // below.
             ComponentsKt.TitledLabel(StringResources.get("games.section.recentlyPlayed"), null, ModifierChain.padding(companion, layoutMode == LayoutMode.Shelf ? 4.0f : 0.0f, 0.0f, 0.0f, 0.0f, 14), composer, 0, 2);
@@ -138,7 +139,7 @@ public final class RecentsSection implements Function3 {
                     objRememberedValue2 = new ShelfModifierFactory(1);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
-                Modifier2 shelfModifier = ComposedModifier.composed(companion, (Function3) objRememberedValue2);
+                Modifier shelfModifier = ComposedModifier.composed(companion, (Function3) objRememberedValue2);
                 boolean changed = composer.changed(homeViewModel);
                 Object objRememberedValue3 = composer.rememberedValue();
                 // Re-created when the view model instance changes so clicks never go to a stale
@@ -170,13 +171,13 @@ public final class RecentsSection implements Function3 {
                 // Keyed on the selected index, so a new selection cancels the running scroll and
                 // launches a new one.
                 EffectsKt.LaunchedEffect(composer, (Function2) objC, selectedIndexValue);
-                Modifier2 fillMaxWidth = Sizes.fillMaxWidth(companion, 1.0f);
+                Modifier fillMaxWidth = Sizes.fillMaxWidth(companion, 1.0f);
                 Object objRememberedValue5 = composer.rememberedValue();
                 if (objRememberedValue5 == empty) {
                     objRememberedValue5 = new RowModifierFactory(1);
                     composer.updateRememberedValue(objRememberedValue5);
                 }
-                Modifier2 rowModifier = ComposedModifier.composed(fillMaxWidth, (Function3) objRememberedValue5);
+                Modifier rowModifier = ComposedModifier.composed(fillMaxWidth, (Function3) objRememberedValue5);
                 Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(10.0f, true, new StartAligner());
                 PaddingValues padding = ModifierChain.create(2, 8.0f);
                 // The item renderer captures the list, selection and view model, so a change in

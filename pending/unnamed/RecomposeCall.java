@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that calls PortalSpot again with the captured arguments.
@@ -11,7 +12,7 @@ public final class RecomposeCall implements ComposeFunction2 {
     public final String title;
     public final String subtitle;
     public final Action action;
-    public final Modifier2 style;
+    public final Modifier style;
     public final float size;
     public final boolean enabled;
     public final int changed;
@@ -22,7 +23,7 @@ public final class RecomposeCall implements ComposeFunction2 {
             String title,
             String subtitle,
             Action action,
-            Modifier2 style,
+            Modifier style,
             float size,
             boolean enabled,
             int changed,

@@ -2,16 +2,18 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes render with the captured arguments.
  */
 public final class RecomposeCallback implements ComposeFunction2 {
     public final int $$changed;
-    public final Modifier2 $modifier;
-    public final SlotContent $slot;
+    public final Modifier $modifier;
+    public final ComposableLambda $slot;
 
-    public RecomposeCallback(Modifier2 modifier2, SlotContent slotContent, int i) {
+    public RecomposeCallback(Modifier modifier2, ComposableLambda slotContent, int i) {
         this.$modifier = modifier2;
         this.$slot = slotContent;
         this.$$changed = i;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Suspend body that reports whether the recomposer state has reached ShutDown.
  */
-@CoroutineMetadata(className = "androidx.compose.runtime.Recomposer$join$2", fileName = "Recomposer.kt", lines = {}, methodName = "invokeSuspend", version = 1)
+@DebugMetadata(className = "androidx.compose.runtime.Recomposer$join$2", fileName = "Recomposer.kt", lines = {}, methodName = "invokeSuspend", version = 1)
 public final class RecomposerJoinSuspend extends SuspendLambdaBase implements ComposeFunction2 {
     public Object value;
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier element that can be asked to refresh itself.
  */
-public interface Refreshable extends Modifier2.Element {
+public interface Refreshable extends Modifier.Element {
     void refresh();
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Element that can be asked to refresh itself.
  */
-public interface Refreshable2 extends UiModifier.Element {
+public interface Refreshable2 extends Modifier.Element {
   void refresh();
 }

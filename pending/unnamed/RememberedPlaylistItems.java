@@ -5,6 +5,7 @@ import com.selritix.ui.xmb.SettingsOverrides;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 public final class RememberedPlaylistItems implements Action {
     public final int kind;
@@ -77,7 +78,7 @@ public final class RememberedPlaylistItems implements Action {
                 String initialFileName = (String) l;
                 NewPlaylistAction action = new NewPlaylistAction(5, initialFileName);
                 // The new-playlist item always comes first, followed by the existing playlists.
-                return Collections2.plus(ListUtils.listOf(new MenuItem2.TextItem("photo.playlists.new", this.name, this.owner, null, null, null, action, 56)), playlists);
+                return CollectionsKt.plus(ListUtils.listOf(new MenuItem2.TextItem("photo.playlists.new", this.name, this.owner, null, null, null, action, 56)), playlists);
             }
         }
     }

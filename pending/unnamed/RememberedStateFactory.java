@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class RememberedStateFactory implements TriFunction {
     public final StateConfig config;
@@ -13,7 +14,7 @@ public final class RememberedStateFactory implements TriFunction {
 
     @Override // unnamed.TriFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier2 modifier2 = (Modifier2) obj;
+        Modifier modifier2 = (Modifier) obj;
         Composer composer = (Composer) obj2;
         // Every group started here is ended before returning, keeping the composer's group stack
         // balanced.

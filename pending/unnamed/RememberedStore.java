@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * State registry that renders keyed content through the slot table and captures state per key. It
@@ -24,7 +25,7 @@ public final class RememberedStore implements ValueStore, StateRegistry {
     }
 
     @Override
-    public final void render(Object key, SlotContent renderer, Composer composer, int mask) {
+    public final void render(Object key, ComposableLambda renderer, Composer composer, int mask) {
         Composer p = composer.startRestartGroup(-858296452);
         int mask0;
         // For each parameter the caller has not settled, two mask bits record changed or

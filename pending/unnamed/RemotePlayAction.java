@@ -3,14 +3,15 @@ package unnamed;
 import com.selritix.remoteplay.RemotePlayScreensKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda that draws the back button; the flags argument is not kept.
  */
 public final class RemotePlayAction implements lt2 {
-    public final Modifier2 back;
+    public final Modifier back;
 
-    public RemotePlayAction(Modifier2 back, int flags) {
+    public RemotePlayAction(Modifier back, int flags) {
         this.back = back;
     }
 

@@ -1,15 +1,16 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class RemotePlayComposable implements ComposeFunction2 {
     public final String label;
     public final Function1 onValueChange;
     public final String value;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int defaultsMask;
 
-    public RemotePlayComposable(String label, Function1 onValueChange, String value, Modifier2 modifier, int changed, int defaultsMask) {
+    public RemotePlayComposable(String label, Function1 onValueChange, String value, Modifier modifier, int changed, int defaultsMask) {
         this.label = label;
         this.onValueChange = onValueChange;
         this.value = value;

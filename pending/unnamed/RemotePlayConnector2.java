@@ -5,6 +5,7 @@ import android.content.Context;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Remote play actions. Kind 0: connects with the typed code, or with a decoded

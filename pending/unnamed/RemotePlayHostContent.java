@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import com.selritix.remoteplay.RemotePlayHost;
 import com.selritix.remoteplay.RemotePlayScreensKt;
@@ -9,6 +8,10 @@ import java.util.Arrays;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Remote play host screen: a column whose body follows the current host state.
@@ -23,7 +26,7 @@ public final class RemotePlayHostContent implements ComposeFunction2 {
 
     public final Action onInvite;
 
-    public RemotePlayHostContent(Action onStop, MutableUiStateFlow hostState, Action onWifi, Action onInvite) {
+    public RemotePlayHostContent(Action onStop, MutableState hostState, Action onWifi, Action onInvite) {
         this.onStop = onStop;
         this.hostState = hostState;
         this.onWifi = onWifi;
@@ -39,10 +42,10 @@ public final class RemotePlayHostContent implements ComposeFunction2 {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(new Spacings.Gap(8.0F, true, new GapAlignment()), Alignments.Companion.columnAlignment, composer, 6);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 modifierMaterializeScoped = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
-            NodeUpdaters.Companion.getClass();
-            e$a constructor = NodeUpdaters.Updaters.constructor;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifierMaterializeScoped = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
+            ComposeUiNode.Companion.getClass();
+            var constructor = ComposeUiNode.Companion.getConstructor();
             // Emitting a layout node needs the expected applier; any other applier fails before
             // anything is emitted.
             if (composer.getApplier() == null) {
@@ -56,19 +59,19 @@ public final class RemotePlayHostContent implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdaters.Updaters.MeasurePolicySetter setMeasurePolicy = NodeUpdaters.Updaters.setMeasurePolicy;
+            var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The measure policy, locals, key hash and modifier are each written only when they
             // change.
-            AnnotationUtils.recomposeIfChanged(composer, setMeasurePolicy, columnPolicy);
-            NodeUpdaters.Updaters.LocalsSetter setLocals = NodeUpdaters.Updaters.setLocals;
-            AnnotationUtils.recomposeIfChanged(composer, setLocals, locals);
+            ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+            var setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composer, locals, setLocals);
             Integer keyHash = iHashCode;
-            NodeUpdaters.Updaters.KeyHashSetter setKeyHash = NodeUpdaters.Updaters.setKeyHash;
-            AnnotationUtils.recomposeIfChanged(composer, setKeyHash, keyHash);
-            NodeUpdaters.Updaters.DeferredApplier applyDeferred = NodeUpdaters.Updaters.applyDeferred;
-            AnnotationUtils.registerEffect(composer, applyDeferred);
-            NodeUpdaters.Updaters.ModifierSetter setModifier = NodeUpdaters.Updaters.setModifier;
-            AnnotationUtils.recomposeIfChanged(composer, setModifier, modifierMaterializeScoped);
+            var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(composer, keyHash, setKeyHash);
+            var applyDeferred = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(composer, applyDeferred);
+            var setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composer, modifierMaterializeScoped, setModifier);
             RemotePlayScreensKt.caption(0, composer, StringResources.get("remoteplay.title"));
             // The host state is read once, so every branch sees the same value.
             RemotePlayHost.HostState hostState = (RemotePlayHost.HostState) this.hostState.getValue();
@@ -87,7 +90,7 @@ public final class RemotePlayHostContent implements ComposeFunction2 {
                 RowMeasurePolicy rowPolicy = RowPolicies.create(new Spacings.Gap(8.0F, true, new GapAlignment()), vertical, composer, 6);
                 int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier2 modifierMaterializeScoped2 = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
+                Modifier modifierMaterializeScoped2 = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
                 if (composer.getApplier() == null) {
                     ApplierChecks.invalidApplier();
                     throw null;
@@ -98,11 +101,11 @@ public final class RemotePlayHostContent implements ComposeFunction2 {
                 } else {
                     composer.useNode();
                 }
-                AnnotationUtils.recomposeIfChanged(composer, setMeasurePolicy, rowPolicy);
-                AnnotationUtils.recomposeIfChanged(composer, setLocals, rowLocals);
+                ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+                ComposeUpdater.set(composer, rowLocals, setLocals);
                 // Same key-hash write and deferred apply as done by hand for the column above.
-                KeyHashUpdater.update(iHashCode2, composer, setKeyHash, composer, applyDeferred);
-                AnnotationUtils.recomposeIfChanged(composer, setModifier, modifierMaterializeScoped2);
+                ComposeUpdater.set(composer, iHashCode2, setKeyHash); ComposeUpdater.reconcile(composer, applyDeferred);
+                ComposeUpdater.set(composer, modifierMaterializeScoped2, setModifier);
                 Buttons.button(onWifi, SettingsWidgetsKt.settingItem(modifierCompanion, "remoteplay.host.wifi", null, onWifi, null, null, null, null, 506), false, null, null, null, null, null, RemotePlayLabels.wifiButton, composer, 805306368, 508);
                 Buttons.button(onInvite, SettingsWidgetsKt.settingItem(modifierCompanion, "remoteplay.host.invite", null, onInvite, null, null, null, null, 506), false, null, null, null, null, null, RemotePlayLabels.inviteButton, composer, 805306368, 508);
                 // I() ends the row node, then B() closes this branch's group.
@@ -132,7 +135,7 @@ public final class RemotePlayHostContent implements ComposeFunction2 {
                     RowMeasurePolicy rowPolicy = RowPolicies.create(new Spacings.Gap(8.0F, true, new GapAlignment()), vertical, composer, 6);
                     int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 modifierMaterializeScoped3 = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
+                    Modifier modifierMaterializeScoped3 = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
                     if (composer.getApplier() == null) {
                         ApplierChecks.invalidApplier();
                         throw null;
@@ -143,10 +146,10 @@ public final class RemotePlayHostContent implements ComposeFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    AnnotationUtils.recomposeIfChanged(composer, setMeasurePolicy, rowPolicy);
-                    AnnotationUtils.recomposeIfChanged(composer, setLocals, rowLocals);
-                    KeyHashUpdater.update(iHashCode3, composer, setKeyHash, composer, applyDeferred);
-                    AnnotationUtils.recomposeIfChanged(composer, setModifier, modifierMaterializeScoped3);
+                    ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+                    ComposeUpdater.set(composer, rowLocals, setLocals);
+                    ComposeUpdater.set(composer, iHashCode3, setKeyHash); ComposeUpdater.reconcile(composer, applyDeferred);
+                    ComposeUpdater.set(composer, modifierMaterializeScoped3, setModifier);
                     // While waiting, inviting stays possible and the session can be stopped.
                     Buttons.button(onInvite, SettingsWidgetsKt.settingItem(modifierCompanion, "remoteplay.host.invite", null, onInvite, null, null, null, null, 506), false, null, null, null, null, null, RemotePlayLabels.inviteButtonWaiting, composer, 805306368, 508);
                     RemotePlayScreensKt.stopButton(onStop, null, composer, 6, 2);
@@ -200,7 +203,7 @@ public final class RemotePlayHostContent implements ComposeFunction2 {
                     RowMeasurePolicy rowPolicy = RowPolicies.create(new Spacings.Gap(8.0F, true, new GapAlignment()), vertical, composer, 6);
                     int iHashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 modifierMaterializeScoped4 = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
+                    Modifier modifierMaterializeScoped4 = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
                     if (composer.getApplier() == null) {
                         ApplierChecks.invalidApplier();
                         throw null;
@@ -211,10 +214,10 @@ public final class RemotePlayHostContent implements ComposeFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    AnnotationUtils.recomposeIfChanged(composer, setMeasurePolicy, rowPolicy);
-                    AnnotationUtils.recomposeIfChanged(composer, setLocals, rowLocals);
-                    KeyHashUpdater.update(iHashCode4, composer, setKeyHash, composer, applyDeferred);
-                    AnnotationUtils.recomposeIfChanged(composer, setModifier, modifierMaterializeScoped4);
+                    ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+                    ComposeUpdater.set(composer, rowLocals, setLocals);
+                    ComposeUpdater.set(composer, iHashCode4, setKeyHash); ComposeUpdater.reconcile(composer, applyDeferred);
+                    ComposeUpdater.set(composer, modifierMaterializeScoped4, setModifier);
                     Buttons.button(onWifi, SettingsWidgetsKt.settingItem(modifierCompanion, "remoteplay.host.wifi", null, onWifi, null, null, null, null, 506), false, null, null, null, null, null, RemotePlayLabels.wifiButtonRetry, composer, 805306368, 508);
                     Buttons.button(onInvite, SettingsWidgetsKt.settingItem(modifierCompanion, "remoteplay.host.invite", null, onInvite, null, null, null, null, 506), false, null, null, null, null, null, RemotePlayLabels.inviteButtonRetry, composer, 805306368, 508);
                     composer.endNode();

@@ -6,6 +6,7 @@ import com.selritix.remoteplay.RemotePlayHost.Disconnect;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content for a remote play notice, showing a localized joined or left message for one viewer.
@@ -27,7 +28,7 @@ public final class RemotePlayNoticeContent implements Function2 {
             // The graceful flag selects the joined text; otherwise the left text is used. The
             // viewer fills the single format argument.
             String str = String.format(StringResources.get(notice.graceful ? "remoteplay.notice.joined" : "remoteplay.notice.left"), Arrays.copyOf(new Object[]{notice.viewer}, 1));
-            Modifier2 padding = ModifierChain.paddingHorizontalVertical(Modifier2.ModifierCompanion.INSTANCE, 14.0f, 10.0f);
+            Modifier padding = ModifierChain.paddingHorizontalVertical(Modifier.Companion, 14.0f, 10.0f);
             TextStyle textStyle = ((ThemeColors) composer.consume(LocalThemeColors.defaultValue)).textStyle;
             // With maxLines 1 and the overflow argument 2, long viewer names are cut off at one
             // line.

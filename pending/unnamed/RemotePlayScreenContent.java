@@ -2,10 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Body of the remote-play screen: a scrollable column with a title chip and five full-width cards.
@@ -52,14 +54,14 @@ public final class RemotePlayScreenContent implements Action3 {
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // Fills the parent and scrolls vertically from offset 0, with the scroll state kept
             // across recompositions.
-            Modifier2 scrollable = Scrolling.verticalScroll(Sizes.FILL, Scrolling.rememberScroll(0, composer, 1), true);
+            Modifier scrollable = Scrolling.verticalScroll(Sizes.FILL, Scrolling.rememberScroll(0, composer, 1), true);
             Arrangements.Vertical top = Arrangements.TOP;
             BiasAlignments.Horizontal horizontal = Alignments.Defaults.START;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, horizontal, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnModifier = ModifierMaterializer.materialize(composer, scrollable);
-            e$a constructor = UiNode.Companion.CONSTRUCTOR;
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, scrollable);
+            var constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -70,27 +72,27 @@ public final class RemotePlayScreenContent implements Action3 {
             } else {
                 composer.useNode();
             }
-            UiNode.Companion.PolicySetter setPolicy = UiNode.Companion.SET_POLICY;
-            Updaters.set(composer, setPolicy, columnPolicy);
-            UiNode.Companion.LocalsSetter setLocals = UiNode.Companion.SET_LOCALS;
-            Updaters.set(composer, setLocals, locals);
+            var setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composer, columnPolicy, setPolicy);
+            var setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composer, locals, setLocals);
             Integer integer = hashCode;
-            UiNode.Companion.KeyHashSetter setKeyHash = UiNode.Companion.SET_KEY_HASH;
-            Updaters.set(composer, setKeyHash, integer);
-            UiNode.Companion.KeyHashApplier applyKeyHash = UiNode.Companion.APPLY_KEY_HASH;
-            Updaters.apply(composer, applyKeyHash);
-            UiNode.Companion.ModifierSetter setModifier = UiNode.Companion.SET_MODIFIER;
-            Updaters.set(composer, setModifier, columnModifier);
-            Widgets.LabelChip(StringResources.get("remoteplay.title"), null, ComposableLambdaFactory.create(-910245752, new TopBarNavigation(this.$topBar), composer), null, 0.0f, false, composer, 384, 58);
-            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
+            var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(composer, integer, setKeyHash);
+            var applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(composer, applyKeyHash);
+            var setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composer, columnModifier, setModifier);
+            Widgets.LabelChip(StringResources.get("remoteplay.title"), null, ComposableLambdaKt.rememberComposableLambda(-910245752, true, new TopBarNavigation(this.$topBar), composer, 54), null, 0.0f, false, composer, 384, 58);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Horizontal padding of 8 only; the trailing 2 is the defaults mask that leaves
             // vertical at its default.
-            Modifier2 padded = Paddings.symmetric(modifierCompanion, 8.0f, 0.0f, 2);
+            Modifier padded = Paddings.symmetric(modifierCompanion, 8.0f, 0.0f, 2);
             // Cards are spaced 10 apart and share the outer column's start alignment.
             ColumnPolicy cardsPolicy = ColumnPolicies.columnPolicy(new Arrangements.Spaced(10.0f, true, new SpacedAlignment()), horizontal, composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            Modifier2 cardsModifier = ModifierMaterializer.materialize(composer, padded);
+            Modifier cardsModifier = ModifierMaterializer.materialize(composer, padded);
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -101,16 +103,16 @@ public final class RemotePlayScreenContent implements Action3 {
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, setPolicy, cardsPolicy);
-            Updaters.set(composer, setLocals, locals2);
-            KeyHashes.update(hashCode2, composer, setKeyHash, composer, applyKeyHash);
-            Updaters.set(composer, setModifier, cardsModifier);
+            ComposeUpdater.set(composer, cardsPolicy, setPolicy);
+            ComposeUpdater.set(composer, locals2, setLocals);
+            ComposeUpdater.set(composer, hashCode2, setKeyHash); ComposeUpdater.reconcile(composer, applyKeyHash);
+            ComposeUpdater.set(composer, cardsModifier, setModifier);
             // The first card is a singleton lambda because it captures no state.
             Widgets.CircleBadge(Sizes.fillWidth(modifierCompanion, 1.0f), 0.0f, RemotePlaySingletons.FIRST_CARD, composer, 390, 2);
-            Widgets.CircleBadge(Sizes.fillWidth(modifierCompanion, 1.0f), 0.0f, ComposableLambdaFactory.create(1918586856, new NavigationCardContent(this.$navigateUp, this.$onLink, this.$context, this.$bodyContent), composer), composer, 390, 2);
-            Widgets.CircleBadge(Sizes.fillWidth(modifierCompanion, 1.0f), 0.0f, ComposableLambdaFactory.create(-578929977, new ItemListCardContent(this.$onItem, this.$isLoading, this.$errorState, this.$cardState, this.$context), composer), composer, 390, 2);
-            Widgets.CircleBadge(Sizes.fillWidth(modifierCompanion, 1.0f), 0.0f, ComposableLambdaFactory.create(1218520486, new ProgressCardContent(this.$context, this.$progress, this.$hint, this.$dialogState, this.$flag), composer), composer, 390, 2);
-            Widgets.CircleBadge(Sizes.fillWidth(modifierCompanion, 1.0f), 0.0f, ComposableLambdaFactory.create(-1278996347, new VisibilityCardContent(this.$onItem, this.$isLoading, this.$visible, this.$context), composer), composer, 390, 2);
+            Widgets.CircleBadge(Sizes.fillWidth(modifierCompanion, 1.0f), 0.0f, ComposableLambdaKt.rememberComposableLambda(1918586856, true, new NavigationCardContent(this.$navigateUp, this.$onLink, this.$context, this.$bodyContent), composer, 54), composer, 390, 2);
+            Widgets.CircleBadge(Sizes.fillWidth(modifierCompanion, 1.0f), 0.0f, ComposableLambdaKt.rememberComposableLambda(-578929977, true, new ItemListCardContent(this.$onItem, this.$isLoading, this.$errorState, this.$cardState, this.$context), composer, 54), composer, 390, 2);
+            Widgets.CircleBadge(Sizes.fillWidth(modifierCompanion, 1.0f), 0.0f, ComposableLambdaKt.rememberComposableLambda(1218520486, true, new ProgressCardContent(this.$context, this.$progress, this.$hint, this.$dialogState, this.$flag), composer, 54), composer, 390, 2);
+            Widgets.CircleBadge(Sizes.fillWidth(modifierCompanion, 1.0f), 0.0f, ComposableLambdaKt.rememberComposableLambda(-1278996347, true, new VisibilityCardContent(this.$onItem, this.$isLoading, this.$visible, this.$context), composer, 54), composer, 390, 2);
             // Closes the cards column, then the scrollable column.
             composer.endNode();
             composer.endNode();

@@ -3,6 +3,10 @@ package unnamed;
 import com.selritix.remoteplay.RemotePlayHost;
 import com.selritix.ui.xmb.XmbNavigator;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Coroutine body that turns a remote-play host state into at most one failure message per pending
@@ -25,7 +29,7 @@ public final class RemotePlayStateCollector extends SuspendLambda implements Com
 
     @Override // unnamed.ComposeFunction2
     public final Object invoke(Object obj, Object obj2) {
-        ContextScope scope = (ContextScope) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         return ((RemotePlayStateCollector) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -9,6 +9,7 @@ import java.util.Map;
 import org.webrtc.RTCStats;
 import org.webrtc.RTCStatsCollectorCallback;
 import org.webrtc.RTCStatsReport;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns a WebRTC stats report into per-second stream statistics for the connection. It keeps the

@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.node.e$a;
 
 import com.selritix.remoteplay.ControlsPointerHandler;
 import com.selritix.remoteplay.RemotePlayViewerActivity;
@@ -11,6 +10,9 @@ import kotlin.Unit;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body of the remote play viewer: a black full-size box holding the video view and the
@@ -33,7 +35,7 @@ public final class RemotePlayViewerContent implements Func2 {
         if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
             final FillModifier fillMaxSize = Sizes.FILL_MAX_SIZE;
             final long black = Color2.BLACK;
-            final Modifier2 background = Background.background(fillMaxSize, black, RectShape.INSTANCE);
+            final Modifier background = Background.background(fillMaxSize, black, RectShape.INSTANCE);
             final Unit unit = Unit.INSTANCE;
             final RemotePlayViewerActivity activity = this.activity;
             final boolean activityChanged = composer.changed(activity);
@@ -46,14 +48,14 @@ public final class RemotePlayViewerContent implements Func2 {
                 composer.updateRememberedValue(pointerHandler);
             }
             // Unit as the key means the pointer input block is never restarted by key changes.
-            final Modifier2 boxModifier = PointerInput.pointerInput(background, unit, (PointerInputEventHandler)pointerHandler);
+            final Modifier boxModifier = PointerInput.pointerInput(background, unit, (PointerInputEventHandler)pointerHandler);
             final Alignment2 center = Alignment.Companion.CENTER;
             final BoxPolicy boxPolicy = BoxMeasure.boxMeasurePolicy(center, false);
             final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            final Modifier2 materialized = ModifierSource.materialize(composer, boxModifier);
-            ComposeNodeFactories.COMPANION.getClass();
-            final e$a constructor = ComposeNodeFactories.Companion.CONSTRUCTOR;
+            final Modifier materialized = ModifierSource.materialize(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            final var constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -65,12 +67,12 @@ public final class RemotePlayViewerContent implements Func2 {
             else {
                 composer.useNode();
             }
-            Updater.set(composer, ComposeNodeFactories.Companion.SET_MEASURE_POLICY, boxPolicy);
-            Updater.set(composer, ComposeNodeFactories.Companion.SET_LOCALS, locals);
+            ComposeUpdater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             final Integer integer = hashCode;
-            Updater.set(composer, ComposeNodeFactories.Companion.SET_KEY_HASH, integer);
-            Updater.init(composer, ComposeNodeFactories.Companion.APPLY_ON_ATTACH);
-            Updater.set(composer, ComposeNodeFactories.Companion.SET_MODIFIER, materialized);
+            ComposeUpdater.set(composer, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             final SnapshotState aspectRatioState = activity.aspectRatio;
             final SnapshotState statsDetailState = activity.statsDetail;
             final SnapshotState statsTextState = activity.statsText;
@@ -80,7 +82,7 @@ public final class RemotePlayViewerContent implements Func2 {
             final SnapshotState menuOpenState = activity.menuOpen;
             final Float aspectRatio = (Float)aspectRatioState.getValue();
             final View view = (View)activity.videoView.getValue();
-            final Modifier2.ModifierCompanion modifier = Modifier2.ModifierCompanion.INSTANCE;
+            final Modifier.Companion modifier = Modifier.Companion;
             // Without a video view the slot is left empty; both branches still use distinct group
             // keys so the slot table stays aligned.
             if (view == null) {

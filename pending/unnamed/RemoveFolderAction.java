@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drops a library folder, gives back its URI grant when no persisted folder still needs it, then
@@ -44,7 +45,7 @@ public final class RemoveFolderAction implements Action {
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
-                if (dm3.b(((PersistedFolders.FolderEntry) it.next()).uri, uri)) {
+                if (Intrinsics.areEqual(((PersistedFolders.FolderEntry) it.next()).uri, uri)) {
                     inUse = true;
                     break;
                 }
@@ -63,7 +64,7 @@ public final class RemoveFolderAction implements Action {
         ArrayList arrayList = new ArrayList();
         // Every folder with an equal URI is removed, so duplicates go together.
         for (Object obj : iterable2) {
-            if (!dm3.b(((LibraryFolders.Folder) obj).uri, uri)) {
+            if (!Intrinsics.areEqual(((LibraryFolders.Folder) obj).uri, uri)) {
                 arrayList.add(obj);
             }
         }

@@ -2,18 +2,19 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recompose lambda for the loading indicator; changedMask is not stored, and flags is passed on as
  * the defaults mask.
  */
 public final class RenderFrameAction implements ComposeFunction2 {
-    public final UiModifier target;
+    public final Modifier target;
     public final LoadingFrame frame;
     public final Function1 callback;
     public final int flags;
 
-    public RenderFrameAction(UiModifier target, LoadingFrame frame, Function1 callback, int changedMask, int flags) {
+    public RenderFrameAction(Modifier target, LoadingFrame frame, Function1 callback, int changedMask, int flags) {
         this.target = target;
         this.frame = frame;
         this.callback = callback;

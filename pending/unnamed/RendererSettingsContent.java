@@ -7,6 +7,10 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Compose lambda shared by two bodies, chosen by kind: 0 draws the renderer settings tab, any
@@ -80,7 +84,7 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                     }
                     // The custom label must be appended last so its index equals size, matching
                     // the selection rule above.
-                    ArrayList arrayListPlus = Collections2.plus(arrayList, StringResources.get("renderer.upscale.custom"));
+                    ArrayList arrayListPlus = CollectionsKt.plus(arrayList, StringResources.get("renderer.upscale.custom"));
                     String str2 = StringResources.get("renderer.upscale.description");
                     Object object = composer.rememberedValue();
                     if (object == Composer.Companion.getEmpty()) {
@@ -140,7 +144,7 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                     composer.endReplaceableGroup();
                     SettingsWidgetsKt.gradientBox(0, composer);
                     String str5 = StringResources.get("renderer.consoleAspect.label");
-                    List listAsList = CollectionsKt.asList(new String[]{StringResources.get("common.auto"), "4:3", "16:9"});
+                    List listAsList = ArraysKt.asList(new String[]{StringResources.get("common.auto"), "4:3", "16:9"});
                     int iIntValue3 = emulatorConfig2.consoleAspect;
                     // Maps the stored value to the option index: 2 is 4:3, 3 is 16:9, anything
                     // else falls back to Auto at index 0.
@@ -162,7 +166,7 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                     SettingsWidgetsKt.segmented(str5, listAsList, i12, str6, zIsDifferent3, (Function1) object8, composer, 0, 0);
                     SettingsWidgetsKt.gradientBox(0, composer);
                     String str7 = StringResources.get("renderer.displayMode.label");
-                    List listAsList2 = CollectionsKt.asList(new String[]{StringResources.get("renderer.fit.auto"), StringResources.get("renderer.fit.stretch")});
+                    List listAsList2 = ArraysKt.asList(new String[]{StringResources.get("renderer.fit.auto"), StringResources.get("renderer.fit.stretch")});
                     // Only value 1 selects Stretch; every other stored value shows the first
                     // option.
                     int i13 = emulatorConfig2.displayMode == 1 ? 1 : 0;
@@ -185,7 +189,7 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                     String str9 = StringResources.get("renderer.screenAspect.label");
                     // Labels must stay in the same order as aspectRatios, with the custom label at
                     // index aspectRatios.size().
-                    List listAsList3 = CollectionsKt.asList(new String[]{StringResources.get("common.auto"), "4:3", "16:10", "16:9", "18:9", "19.5:9", "20:9", "21:9", StringResources.get("renderer.screenAspect.custom")});
+                    List listAsList3 = ArraysKt.asList(new String[]{StringResources.get("common.auto"), "4:3", "16:10", "16:9", "18:9", "19.5:9", "20:9", "21:9", StringResources.get("renderer.screenAspect.custom")});
                     List<Integer> list2 = RendererTabKt.aspectRatios;
                     int i14 = configCopier.screenAspect;
                     int iIndexOf = list2.indexOf(Integer.valueOf(i14));
@@ -268,7 +272,7 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                     SettingsWidgetsKt.segmentedGrid(str13, asList, iIntValue5, 3, str14, null, zIsDifferent7, (Function1) object17, composer, 3072, 32);
                     SettingsWidgetsKt.gradientBox(0, composer);
                     String str15 = StringResources.get("renderer.orientation.label");
-                    List listAsList4 = CollectionsKt.asList(new String[]{StringResources.get("renderer.orientation.device"), StringResources.get("renderer.orientation.landscape"), StringResources.get("renderer.orientation.portrait"), StringResources.get("renderer.orientation.autoRotate")});
+                    List listAsList4 = ArraysKt.asList(new String[]{StringResources.get("renderer.orientation.device"), StringResources.get("renderer.orientation.landscape"), StringResources.get("renderer.orientation.portrait"), StringResources.get("renderer.orientation.autoRotate")});
                     // Clamped to the four orientation labels.
                     int i15 = IntMath.coerceIn(emulatorConfig2.orientation, 0, 3);
                     String str16 = StringResources.get("renderer.orientation.description");
@@ -288,7 +292,7 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                     SettingsWidgetsKt.segmented(str15, listAsList4, i15, str16, zIsDifferent8, (Function1) object19, composer, 0, 0);
                     SettingsWidgetsKt.gradientBox(0, composer);
                     String str17 = StringResources.get("renderer.portraitPosition.label");
-                    List listAsList5 = CollectionsKt.asList(new String[]{StringResources.get("renderer.portraitPosition.top"), StringResources.get("renderer.portraitPosition.center")});
+                    List listAsList5 = ArraysKt.asList(new String[]{StringResources.get("renderer.portraitPosition.top"), StringResources.get("renderer.portraitPosition.center")});
                     // Index 0 is Top, so portraitTop true selects 0 and false selects Center.
                     int i16 = !emulatorConfig2.portraitTop ? 1 : 0;
                     String str18 = StringResources.get("renderer.portraitPosition.description");
@@ -313,12 +317,12 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                 return Unit.INSTANCE;
             default:
                 XmbItemHolder xmbItemHolder2 = (XmbItemHolder) obj4;
-                SlotContent slotContent = (SlotContent) obj3;
+                ComposableLambda slotContent = (ComposableLambda) obj3;
                 Composer composer2 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
                 // Same skip test as in case 0.
                 if (composer2.shouldExecute((iIntValue2 & 3) != 2 ? true : z10, iIntValue2 & 1)) {
-                    CompositionLocalHost.provide(XmbComposables.initialState.provides(xmbItemHolder2), ComposableLambdaFactory.composableLambda(-908662519, new SlotContentLambda(slotContent), composer2), composer2, 56);
+                    CompositionLocalHost.provide(XmbComposables.initialState.provides(xmbItemHolder2), ComposableLambdaKt.rememberComposableLambda(-908662519, true, new SlotContentLambda(slotContent), composer2, 54), composer2, 56);
                 } else {
                     composer2.skipToGroupEnd();
                 }

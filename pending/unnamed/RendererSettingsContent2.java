@@ -6,6 +6,8 @@ import com.selritix.ui.xmb.XmbNavigator;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.Modifier;
 
 public final class RendererSettingsContent2 implements ComposeFunction2 {
     public final int kind;
@@ -137,7 +139,7 @@ public final class RendererSettingsContent2 implements ComposeFunction2 {
                 // The incoming flags are ignored here and in the default case, and a fixed flag is
                 // passed on.
                 int flag = Bits.flag(1);
-                ToyPortalPanelKt.PortalPanel((Modifier2) this.payload, composer2, flag);
+                ToyPortalPanelKt.PortalPanel((Modifier) this.payload, composer2, flag);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;

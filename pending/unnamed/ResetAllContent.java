@@ -1,9 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Two constructors pick the behaviour: the one taking an ignored int gives variant 0, the
@@ -34,15 +35,15 @@ public final class ResetAllContent implements ComposeFunction2 {
                 // Bit 0 of changed and whether its low two bits equal 2 decide whether to emit
                 // content or skip to composer.u().
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier2.Companion companion = Modifier2.Companion.d;
+                    Modifier.Companion companion = Modifier.Companion;
                     // The row fills the width, with 14 horizontal and 12 vertical padding.
-                    Modifier2 rowModifier = ModifierChain.i(SizeModifiers.d(companion, 1.0f), 14.0f, 12.0f);
+                    Modifier rowModifier = ModifierChain.i(SizeModifiers.d(companion, 1.0f), 14.0f, 12.0f);
                     ef6 rowPolicy = cf6.a(qx.a, cc.a.k, composer, 48);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 rowMaterialized = z21.c(composer, rowModifier);
-                    r21.b_3.getClass();
-                    e$a nodeFactory = r21.a.b_3;
+                    Modifier rowMaterialized = z21.c(composer, rowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    var nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A null from composer.s() ends in v35.g() followed by throw null, so this
                     // path never returns normally.
                     if (composer.getApplier() == null) {
@@ -59,12 +60,12 @@ public final class ResetAllContent implements ComposeFunction2 {
                     }
                     // Policy, locals, hash and modifier are written into the node in this order,
                     // and the column below repeats the same order.
-                    v00.e(composer, r21.a.f_2, rowPolicy);
-                    v00.e(composer, r21.a.e_3, rowLocals);
-                    v00.e(composer, r21.a.g, Integer.valueOf(rowHash));
-                    v00.d(composer, r21.a.h);
-                    v00.e(composer, r21.a.d_3, rowMaterialized);
-                    Modifier2 iconModifier = SizeModifiers.l(companion, 46.0f);
+                    ComposeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeUpdater.set(composer, Integer.valueOf(rowHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUpdater.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+                    Modifier iconModifier = SizeModifiers.l(companion, 46.0f);
                     jl7.a(iconModifier, te6.b(14.0f), ((mm0) composer.consume(qm0.a)).y, 0L, 0.0f, 0.0f, null, bs0.C, composer, 12582918, 120);
                     jw3.a(composer, SizeModifiers.p(companion, 12.0f));
                     // The column takes weight 1 and fills the space left after the 46 icon and the
@@ -73,7 +74,7 @@ public final class ResetAllContent implements ComposeFunction2 {
                     kn0 columnPolicy = in0.a(qx.c, cc.a.m, composer, 0);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 columnMaterialized = z21.c(composer, columnWeight);
+                    Modifier columnMaterialized = z21.c(composer, columnWeight);
                     if (composer.getApplier() == null) {
                         v35.g();
                         throw null;
@@ -84,12 +85,12 @@ public final class ResetAllContent implements ComposeFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    v00.e(composer, r21.a.f_2, columnPolicy);
-                    v00.e(composer, r21.a.e_3, columnLocals);
+                    ComposeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     // This one call writes the column hash and then applies r21.a.h, matching
                     // lines 47 and 48 of the row.
-                    lw4.a(columnHash, composer, r21.a.g, composer, r21.a.h);
-                    v00.e(composer, r21.a.d_3, columnMaterialized);
+                    ComposeUpdater.set(composer, columnHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUpdater.set(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
                     ComposeSettingsHelpers.b(StringResources.get("app.resetAll"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((bc8) composer.consume(dc8.a)).h, composer, 0, 0, 131070);
                     String description = StringResources.get("app.resetAll.desc");
                     gw7 descriptionStyle = ((bc8) composer.consume(dc8.a)).k;

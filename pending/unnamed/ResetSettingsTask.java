@@ -9,6 +9,8 @@ import java.util.List;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 /**
  * Resets one settings category, either for the selected game or globally, then hides the dialog by
@@ -178,7 +180,7 @@ public final class ResetSettingsTask implements Action {
                         applyToCore = 0;
                     }
                     // A blank serial counts as no game.
-                    if (serial2 == null || StringTrimmer.isBlank(serial2)) {
+                    if (serial2 == null || StringsKt.isBlank(serial2)) {
                         serial2 = null;
                     }
                     // Three cases follow. Running with a game: apply the diff or all settings,

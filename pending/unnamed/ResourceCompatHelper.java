@@ -12,12 +12,14 @@ import android.util.TypedValue;
 import java.util.List;
 import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composition key and parallelism checks used by resource and compose callers.
  */
 public final class ResourceCompatHelper {
-   public static final SlotContent limitedDispatcher;
+   public static final ComposableLambda limitedDispatcher;
 
    /**
     * Levels below 1, including zero and any negative value, fail through ArgumentChecks.fail with
@@ -131,6 +133,6 @@ public final class ResourceCompatHelper {
    static {
       // limitedDispatcher is built once, when the class loads.
       SlotContentBody body = new SlotContentBody(1);
-      limitedDispatcher = new SlotContent(-741255686, false, body);
+      limitedDispatcher = ComposableLambdaKt.composableLambdaInstance(-741255686, false, body);
    }
 }

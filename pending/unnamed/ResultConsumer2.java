@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class ResultConsumer2<T> {
    /**
     * The single hook, taking a continuation and a value.

@@ -1,9 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class RetroAchievementsLogin implements Lambda3 {
     public final AchievementsUiState uiState;
@@ -25,12 +27,12 @@ public final class RetroAchievementsLogin implements Lambda3 {
         int dirty = (Integer) p2;
         // Skips unless forced by bit 0 or the masked flags differ from 16.
         if (vc.shouldExecute((dirty & 17) != 16, dirty & 1)) {
-            UiModifier scrollModifier = Scrolling.verticalScroll(SizeModifiers.fillMaxSize, Scrolling.rememberScrollState(0, vc, 1), true);
+            Modifier scrollModifier = Scrolling.verticalScroll(SizeModifiers.fillMaxSize, Scrolling.rememberScrollState(0, vc, 1), true);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.Companion.start, vc, 0);
             int keyHash = Long.hashCode(vc.getCompositeKeyHashCode());
             CompositionLocalMap localMap = vc.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(vc, scrollModifier);
-            e$a constructor = UiNode.Companion.constructor;
+            Modifier materialized = ModifierMaterializer.materialize(vc, scrollModifier);
+            var constructor = ComposeUiNode.Companion.getConstructor();
             // Without an applier the node cannot be emitted; the call throws and the null throw is
             // never reached.
             if (vc.getApplier() == null) {
@@ -44,17 +46,17 @@ public final class RetroAchievementsLogin implements Lambda3 {
             } else {
                 vc.useNode();
             }
-            NodeUpdater.set(vc, UiNode.Companion.setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(vc, UiNode.Companion.setLocals, localMap);
+            ComposeUpdater.set(vc, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(vc, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(vc, UiNode.Companion.setKeyHash, keyHashValue);
-            NodeUpdater.init(vc, UiNode.Companion.reuseCheck);
-            NodeUpdater.set(vc, UiNode.Companion.setModifier, materialized);
+            ComposeUpdater.set(vc, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(vc, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(vc, materialized, ComposeUiNode.Companion.getSetModifier());
             AchievementsUiState state = this.uiState;
             AchievementsViewModel model = this.viewModel;
-            Cards.LabelChip("RetroAchievements", null, SlotContents.rememberSlot(-1101725685, new ModeLambda2(0, this.closeAction), vc), SlotContents.rememberSlot(-740874366, new RetroContentLambda(state, model), vc), 0.0F, false, vc, 3462, 50);
+            Cards.LabelChip("RetroAchievements", null, ComposableLambdaKt.rememberComposableLambda(-1101725685, true, new ModeLambda2(0, this.closeAction), vc, 54), ComposableLambdaKt.rememberComposableLambda(-740874366, true, new RetroContentLambda(state, model), vc, 54), 0.0F, false, vc, 3462, 50);
             boolean loggedIn = state.loggedIn;
-            UiModifier.Companion companion = UiModifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // Different group keys per branch let the composer swap form and content cleanly when
             // the login state flips.
             if (!loggedIn) {
@@ -83,7 +85,7 @@ public final class RetroAchievementsLogin implements Lambda3 {
             } else {
                 vc.startReplaceGroup(622075054);
                 // Logged in: shows the menu content built from the same state and model.
-                ProgressHost.show(SizeModifiers.fillMaxWidth(companion, 1.0F), null, false, SlotContents.rememberSlot(-1135575595, new MenuItemContent(state, model), vc), vc, 3078, 6);
+                ProgressHost.show(SizeModifiers.fillMaxWidth(companion, 1.0F), null, false, ComposableLambdaKt.rememberComposableLambda(-1135575595, true, new MenuItemContent(state, model), vc, 54), vc, 3078, 6);
                 vc.endReplaceGroup();
             }
             vc.endNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Rounds a Float to the nearest int, clamps it to min..max and passes it to next, e.g. 7.6 with
  * 0..5 gives 5.
@@ -17,7 +19,7 @@ public final class RoundedFloatFormatter implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      Integer rounded = MathUtils.clampInt(Math.round(((Float) value).floatValue()), this.min, this.max);
+      Integer rounded = RangesKt.coerceIn(Math.round(((Float) value).floatValue()), this.min, this.max);
       return (String) this.next.invoke(rounded);
    }
 }

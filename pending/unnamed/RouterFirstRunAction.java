@@ -24,7 +24,7 @@ public final class RouterFirstRunAction implements Action {
             PadRouter.update();
             // apply() writes the preference in the background; the in-memory flag was already set
             // above.
-            App.Companion.prefs().edit().putBoolean("pad_router_all_p1", true).apply();
+            MainActivityRuntime.Companion.getPrefs().edit().putBoolean("pad_router_all_p1", true).apply();
             screenModel.refresh();
         }
         return Unit.INSTANCE;

@@ -2,14 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Wraps row content; index is only type checked and never passed on.
  */
 public final class RowContentLambda implements nt2 {
-   public final qp0 content;
+   public final ComposableLambda content;
 
-   public RowContentLambda(final qp0 content) {
+   public RowContentLambda(final ComposableLambda content) {
       this.content = content;
    }
 
@@ -28,7 +29,7 @@ public final class RowContentLambda implements nt2 {
       // 0xe, are passed to the content.
       if (composer.shouldExecute((changed & 0x83) != 130, changed & 1)) {
          final Integer scopeFlags = changed & 0xe;
-         this.content.x(scope, composer, scopeFlags);
+         this.content.invoke(scope, composer, scopeFlags);
       }
       else {
          composer.skipToGroupEnd();

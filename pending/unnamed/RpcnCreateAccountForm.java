@@ -2,13 +2,16 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 public final class RpcnCreateAccountForm implements ComposeFunction2 {
     public final String prompt;
     public final String notice;
     public final String caption;
     public final String summary;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final String detail;
     public final NamedFlag status;
     public final MutableValue usernameState;
@@ -25,7 +28,7 @@ public final class RpcnCreateAccountForm implements ComposeFunction2 {
     public final MutableValue timerState;
     public final MutableValue infoState;
 
-    public RpcnCreateAccountForm(String prompt, String notice, String caption, String summary, ContextScope scope, String detail,
+    public RpcnCreateAccountForm(String prompt, String notice, String caption, String summary, CoroutineScope scope, String detail,
             NamedFlag status, MutableValue usernameState, MutableValue busyState, MutableValue passwordState, MutableValue emailState,
             MutableValue outcomeState, MutableValue errorState, MutableValue completedState, MutableValue attemptState,
             MutableValue tokenState, MutableValue codeState, MutableValue stepState, MutableValue timerState, MutableValue infoState) {
@@ -102,7 +105,7 @@ public final class RpcnCreateAccountForm implements ComposeFunction2 {
 
             String createLabel = StringResources.get("rpcn.create.go");
             boolean createEnabled = !(Boolean) this.busyState.getValue();
-            Modifier2 fillMaxWidth = SizeModifiers.fillFraction(Modifier2.ModifierCompanion.INSTANCE, 1.0f);
+            Modifier fillMaxWidth = SizeModifiers.fillFraction(Modifier.Companion, 1.0f);
             // Every changed() call must run, so the results are combined without short-circuiting.
             boolean inputsChanged = composer.changed(this.prompt);
             inputsChanged |= composer.changed(this.notice);
@@ -123,7 +126,7 @@ public final class RpcnCreateAccountForm implements ComposeFunction2 {
             RpcnFormComponents.statusView(this.status, composer, 0);
             // The numeric key must stay stable across recompositions to keep the footer lambda's
             // identity.
-            RpcnFormComponents.footer(ComposableLambdaFactory.rememberComposableLambda(659392837, new CreateAccountBody(this.busyState, this.outcomeState, this.errorState, this.completedState), composer), composer, 6);
+            RpcnFormComponents.footer(ComposableLambdaKt.rememberComposableLambda(659392837, true, new CreateAccountBody(this.busyState, this.outcomeState, this.errorState, this.completedState), composer, 54), composer, 6);
         } else {
             // When skipping, the composer's group must still be closed, otherwise the slot table
             // goes out of step.

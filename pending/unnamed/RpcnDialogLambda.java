@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves two dialog contents, chosen by kind; the three generic fields hold state
@@ -71,7 +72,7 @@ public final class RpcnDialogLambda implements ComposeFunction2 {
                     boolean enabled = !RpcnStates.isBusy(this.loadingState);
                     // The focus tag is keyPrefix + ".cancel." + keySuffix.
                     String tag = StringFormat.join3(keyPrefix, ".cancel.", keySuffix);
-                    ButtonKt.textButton(onClick, SettingsWidgetsKt.focusableItem(Modifier2.ModifierCompanion.INSTANCE, tag, null, onClick, null, null, null, null, 506), enabled, null, null, null, GeometryUtils.rotateSpec, composer, 805306368, 504);
+                    ButtonKt.textButton(onClick, SettingsWidgetsKt.focusableItem(Modifier.Companion, tag, null, onClick, null, null, null, null, 506), enabled, null, null, null, GeometryUtils.rotateSpec, composer, 805306368, 504);
                 } else {
                     composer.skipToGroupEnd();
                 }

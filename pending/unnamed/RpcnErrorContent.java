@@ -5,6 +5,9 @@ import android.view.View;
 import java.util.WeakHashMap;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Error card whose title depends on whether the message mentions RPCN.
@@ -50,7 +53,7 @@ public final class RpcnErrorContent implements TriFunction {
         // keep only the bottom side of the insets
         LimitedInsets bottomInsets = new LimitedInsets(insets, 16);
         // Width is capped at 560 so the card does not stretch across wide screens.
-        Modifier cardModifier = SizeModifiers.widthIn(Padding.symmetric(InsetsPadding.windowInsetsPadding(Modifier.Companion.INSTANCE, bottomInsets), 14.0F, 10.0F), 0.0F, 560.0F, 1);
+        Modifier cardModifier = SizeModifiers.widthIn(Padding.symmetric(InsetsPadding.windowInsetsPadding(Modifier.Companion, bottomInsets), 14.0F, 10.0F), 0.0F, 560.0F, 1);
         Object onClick = composer.rememberedValue();
         if (onClick == empty) {
             onClick = new ErrorCardActions(0);
@@ -60,7 +63,7 @@ public final class RpcnErrorContent implements TriFunction {
         RoundedCornerShape shape = RoundedCornerShapes.create(16.0F);
         CompositionLocal localColors = LocalColorScheme.current;
         Surfaces.surface(clickableModifier, shape, ((ColorScheme) composer.consume(localColors)).surfaceVariant, 0L, 0.0F, 14.0F, Borders.stroke(1.0F, Colors.withAlpha(0.8F, ((ColorScheme) composer.consume(localColors)).error)),
-                ComposableLambdas.remember(1550294015, new ErrorCardContent(title, str), composer), composer, 12779520, 24);
+                ComposableLambdaKt.rememberComposableLambda(1550294015, true, new ErrorCardContent(title, str), composer, 54), composer, 12779520, 24);
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Login form content: the username and password fields, a token field, an activate button, a flag
@@ -12,7 +16,7 @@ public final class RpcnLoginScreen implements ComposeFunction2 {
     public final String subtitle;
     public final String hint;
     public final String label;
-    public final ContextScope coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final String errorMessage;
     public final NamedFlag namedFlag;
     public final MutableValue usernameState;
@@ -30,7 +34,7 @@ public final class RpcnLoginScreen implements ComposeFunction2 {
     public final MutableValue dismissedState;
     public final String footerText;
 
-    public RpcnLoginScreen(String title, String subtitle, String hint, String label, ContextScope coroutineScope, String errorMessage, NamedFlag namedFlag, MutableValue usernameState, MutableValue passwordState, MutableValue useTokenState, MutableValue tokenState, MutableValue loadingState, MutableValue errorState, MutableValue codeState, MutableValue domainState, MutableValue portState, MutableValue selectedState, MutableValue enabledState, MutableValue visibleState, MutableValue dismissedState, String footerText) {
+    public RpcnLoginScreen(String title, String subtitle, String hint, String label, CoroutineScope coroutineScope, String errorMessage, NamedFlag namedFlag, MutableValue usernameState, MutableValue passwordState, MutableValue useTokenState, MutableValue tokenState, MutableValue loadingState, MutableValue errorState, MutableValue codeState, MutableValue domainState, MutableValue portState, MutableValue selectedState, MutableValue enabledState, MutableValue visibleState, MutableValue dismissedState, String footerText) {
         this.title = title;
         this.subtitle = subtitle;
         this.hint = hint;
@@ -69,7 +73,7 @@ public final class RpcnLoginScreen implements ComposeFunction2 {
             if (cached == empty) {
                 // True when the username is blank or the password is empty; the fields below only
                 // appear then.
-                cached = StringTrimmer.isBlank((String) usernameState.getValue()) || ((String) passwordState.getValue()).length() == 0;
+                cached = StringsKt.isBlank((String) usernameState.getValue()) || ((String) passwordState.getValue()).length() == 0;
                 composer.updateRememberedValue(cached);
             }
             boolean canActivate = ((Boolean) cached).booleanValue();
@@ -117,7 +121,7 @@ public final class RpcnLoginScreen implements ComposeFunction2 {
             String buttonLabel = StringResources.get("rpcn.activate.go");
             // The button is also disabled in token mode.
             boolean buttonEnabled = !((Boolean) useTokenState.getValue()).booleanValue();
-            Modifier2 fullWidth = SizeModifiers.fillWidth(Modifier2.ModifierCompanion.INSTANCE, 1.0f);
+            Modifier fullWidth = SizeModifiers.fillWidth(Modifier.Companion, 1.0f);
             String title = this.title;
             boolean titleChanged = composer.changed(title);
             String subtitle = this.subtitle;
@@ -140,7 +144,7 @@ public final class RpcnLoginScreen implements ComposeFunction2 {
             FormWidgets.flagNotice(this.namedFlag, composer, 0);
             // The account section takes the same shared states, so its edits stay in sync with
             // this form.
-            FormWidgets.contentSection(ComposableLambdaFactory.create(314477092, new RpcnAccountContent(this.coroutineScope, useTokenState, usernameState, this.loadingState, passwordState, this.domainState, this.portState, this.selectedState, this.enabledState, this.visibleState, this.dismissedState, this.codeState, this.errorState, this.subtitle, this.hint, this.label, this.footerText), composer), composer, 6);
+            FormWidgets.contentSection(ComposableLambdaKt.rememberComposableLambda(314477092, true, new RpcnAccountContent(this.coroutineScope, useTokenState, usernameState, this.loadingState, passwordState, this.domainState, this.portState, this.selectedState, this.enabledState, this.visibleState, this.dismissedState, this.codeState, this.errorState, this.subtitle, this.hint, this.label, this.footerText), composer, 54), composer, 6);
         }
         return Unit.INSTANCE;
     }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the RPCN server menu: a picker if any hosts exist, then Add, one Remove entry for each
@@ -15,7 +17,7 @@ public final class RpcnServerItems implements Action {
     public final String addTitle;
     public final String resetTitle;
     public final String currentServer;
-    public final ContextScope contextScope;
+    public final CoroutineScope contextScope;
     public final com.selritix.ui.xmb.XmbNavigator xmbNavigator;
     public final String menuKey;
     public final String serverDescription;
@@ -26,7 +28,7 @@ public final class RpcnServerItems implements Action {
     public final String removeConfirmText;
     public final String resetConfirmText;
 
-    public RpcnServerItems(String serverTitle, Style style, ArrayList serverLabels, String addTitle, String resetTitle, String currentServer, ContextScope contextScope, com.selritix.ui.xmb.XmbNavigator xmbNavigator, String menuKey, String serverDescription, String addDialogTitle, String addHostHint, String addPortHint, String removePrefix, String removeConfirmText, String resetConfirmText) {
+    public RpcnServerItems(String serverTitle, Style style, ArrayList serverLabels, String addTitle, String resetTitle, String currentServer, CoroutineScope contextScope, com.selritix.ui.xmb.XmbNavigator xmbNavigator, String menuKey, String serverDescription, String addDialogTitle, String addHostHint, String addPortHint, String removePrefix, String removeConfirmText, String resetConfirmText) {
         this.serverTitle = serverTitle;
         this.style = style;
         this.serverLabels = serverLabels;

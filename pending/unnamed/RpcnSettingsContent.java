@@ -4,6 +4,8 @@ import androidx.compose.ui.node.NodeConstructor;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class RpcnSettingsContent implements ComposeFunction2 {
    @Override
@@ -16,9 +18,9 @@ public final class RpcnSettingsContent implements ComposeFunction2 {
          RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, Alignments.Companion.centerVertically, composer, 48);
          int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-         Modifier rowModifier = ModifierMaterializer.materialize(composer, Modifier.Companion.INSTANCE);
-         ComposeUiNode.companion.getClass();
-         NodeConstructor constructor = ComposeUiNode.Companion.constructor;
+         Modifier rowModifier = ModifierMaterializer.materialize(composer, Modifier.Companion);
+         ComposeUiNode.Companion.getClass();
+         var constructor = ComposeUiNode.Companion.getConstructor();
          // Nodes can only be emitted with an applier; without one this fails at once.
          if (composer.getApplier() == null) {
             ComposeErrors.invalidApplier();
@@ -31,16 +33,16 @@ public final class RpcnSettingsContent implements ComposeFunction2 {
          } else {
             composer.useNode();
          }
-         ComposeUiNode.Companion.SetMeasurePolicy setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
-         Updater.set(composer, setMeasurePolicy, rowPolicy);
-         ComposeUiNode.Companion.SetLocals setLocals = ComposeUiNode.Companion.setLocals;
-         Updater.set(composer, setLocals, rowLocals);
+         var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+         var setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         ComposeUpdater.set(composer, rowLocals, setLocals);
          Integer keyHash = rowKeyHash;
-         ComposeUiNode.Companion.SetKeyHash setKeyHash = ComposeUiNode.Companion.setKeyHash;
-         Updater.set(composer, setKeyHash, keyHash);
-         ComposeUiNode.Companion.KeyHashHook keyHashHook = ComposeUiNode.Companion.keyHashHook;
-         Updater.runHook(composer, keyHashHook);
-         ComposeUiNode.Companion.SetModifier setModifier = ComposeUiNode.Companion.setModifier;
+         var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         ComposeUpdater.set(composer, keyHash, setKeyHash);
+         var keyHashHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+         ComposeUpdater.reconcile(composer, keyHashHook);
+         var setModifier = ComposeUiNode.Companion.getSetModifier();
          // The column takes the remaining width with weight 1, leaving the chevron at its natural
          // size.
          WeightModifier weighted = NodeUpdates.setModifierWithWeight(composer, rowModifier, setModifier, 1.0F, true);
@@ -59,10 +61,10 @@ public final class RpcnSettingsContent implements ComposeFunction2 {
          } else {
             composer.useNode();
          }
-         Updater.set(composer, setMeasurePolicy, columnPolicy);
-         Updater.set(composer, setLocals, columnLocals);
-         KeyHashUpdater.update(columnKeyHash, composer, setKeyHash, composer, keyHashHook);
-         Updater.set(composer, setModifier, columnModifier);
+         ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+         ComposeUpdater.set(composer, columnLocals, setLocals);
+         ComposeUpdater.set(composer, columnKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, keyHashHook);
+         ComposeUpdater.set(composer, columnModifier, setModifier);
          String title = StringResources.get("rpcn.settings.title");
          long titleSize = TextUnits.sp(17);
          FontFamilyValue titleFont = FontFamilyValue.Default;

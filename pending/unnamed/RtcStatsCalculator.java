@@ -4,6 +4,7 @@ import java.util.Map;
 
 import org.webrtc.RTCStats;
 import org.webrtc.RTCStatsReport;
+import kotlin.collections.EmptyMap;
 
 /**
  * Keeps the previous stats snapshot so that later snapshots can be turned into deltas and rates.

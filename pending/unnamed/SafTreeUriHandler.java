@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a picked SAF tree URI: takes persistable read and write permission, registers the tree
@@ -86,7 +87,7 @@ public final class SafTreeUriHandler extends FunctionReference implements Callba
         // distinct keeps the list free of duplicates when the same tree is chosen twice.
         List<String> list = ListOps.toMutableList(ListOps.distinct(ListOps.plus(((SafUiState) safViewModel.state.getValue()).treeUris, uri.toString())));
         MainActivityRuntime.Companion.getClass();
-        MainActivityRuntime.shared.applyGameList(list);
+        MainActivityRuntime.Companion.applyGameList(list);
         safViewModel.state.setValue(SafUiState.copy((SafUiState) safViewModel.state.getValue(), 0, false, null, null, null, null, null, false, null, list, false, null, 24575));
         return Unit.INSTANCE;
     }

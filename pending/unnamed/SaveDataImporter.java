@@ -3,18 +3,19 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles a picked URI by marking the operation busy and running the import on the IO dispatcher.
  */
 public final class SaveDataImporter implements Function1 {
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final MutableValue busyState;
     public final MutableValue statusState;
     public final Context context;
     public final Function1 onDone;
 
-    public SaveDataImporter(ContextScope scope, MutableValue busyState, MutableValue statusState, Context context, Function1 onDone) {
+    public SaveDataImporter(CoroutineScope scope, MutableValue busyState, MutableValue statusState, Context context, Function1 onDone) {
         this.scope = scope;
         this.busyState = busyState;
         this.statusState = statusState;

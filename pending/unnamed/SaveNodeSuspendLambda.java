@@ -3,8 +3,12 @@ package unnamed;
 import com.selritix.ui.xmb.SharedXmbNavigator;
 import com.selritix.ui.xmb.XmbNavigator;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@tg1(c = "com.selritix.ui.xmb.XmbLibraryToolsKt$xmbSavesNode$1$2$1", f = "XmbLibraryTools.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.selritix.ui.xmb.XmbLibraryToolsKt$xmbSavesNode$1$2$1", f = "XmbLibraryTools.kt", l = {}, m = "invokeSuspend")
 public final class SaveNodeSuspendLambda extends SuspendLambda implements ComposeFunction2 {
     public final LoadUiState item;
     public final SaveManagerViewModel onDone;
@@ -19,7 +23,7 @@ public final class SaveNodeSuspendLambda extends SuspendLambda implements Compos
 
     @Override
     public final Object invoke2(Object scope, Object completion) {
-        ContextScope contextScope = (ContextScope) scope;
+        CoroutineScope contextScope = (CoroutineScope) scope;
         // Each call builds a new instance bound to the given completion and runs it at once.
         return ((SaveNodeSuspendLambda) create((Continuation) completion, contextScope)).invokeSuspend(Unit.INSTANCE);
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Kind 0 draws the save-slot dialog content; every other kind computes a pager snap target from
@@ -45,17 +46,17 @@ public final class SaveStateContent implements Action3 {
                TextStyle titleStyle = themeColors.labelStyle;
                long textColor = ((ColorScheme)composer.consume(LocalColorScheme.local)).textColor;
                AlertDialogKt.SettingsDialog(title, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
-               Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
+               Modifier.Companion modifierCompanion = Modifier.Companion;
                Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 8.0F));
-               Modifier2 rowModifier = ModifierChain.padding(Scrolling.scroll(Decorations.clip(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), new CornerShape(2)), Scrolling.rememberState(0, composer, 1), false), 13.0F, 0.0F, 2);
+               Modifier rowModifier = ModifierChain.padding(Scrolling.scroll(Decorations.clip(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), new CornerShape(2)), Scrolling.rememberState(0, composer, 1), false), 13.0F, 0.0F, 2);
                Arrangements.SpacedAligned arrangement = new Arrangements.SpacedAligned(6.0F, true, new HorizontalAlign());
                BiasAlignment.Vertical verticalAlignment = Density.Companion.centerVertically;
                MeasurePolicy policy = RowMeasure.policy(arrangement, verticalAlignment, composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier2 materialized = ComposeModifiersKt.materialize(composer, rowModifier);
-               UiNode.COMPANION.getClass();
-               e$a constructor = UiNode.Companion.CONSTRUCTOR;
+               Modifier materialized = ComposeModifiersKt.materialize(composer, rowModifier);
+               ComposeUiNode.Companion.getClass();
+               var constructor = ComposeUiNode.Companion.getConstructor();
                // A node can only be emitted when an applier is present; without one this path
                // throws instead of returning.
                if (composer.getApplier() == null) {
@@ -71,11 +72,11 @@ public final class SaveStateContent implements Action3 {
                      composer.useNode();
                   }
 
-                  AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.SET_MEASURE_POLICY, policy);
-                  AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.SET_LOCALS, locals);
-                  AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.SET_KEY_HASH, (Object)keyHash);
-                  AnnotationUtils.registerEffect(composer, UiNode.Companion.APPLY_LOCALS);
-                  AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.SET_MODIFIER, materialized);
+                  ComposeUpdater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                  ComposeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                  ComposeUpdater.set(composer, (Object)keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                  ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                  ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                   composer.startReplaceGroup(-1015502982);
 
                   Object emptyMarker = Composer.Companion.getEmpty();
@@ -111,9 +112,9 @@ public final class SaveStateContent implements Action3 {
                   policy = RowMeasure.policy(new Arrangements.SpacedAligned(8.0F, true, new HorizontalAlign()), verticalAlignment, composer, 6);
                   keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   locals = composer.getCurrentCompositionLocalMap();
-                  Modifier2 buttonsModifier = ComposeModifiersKt.materialize(composer, modifierCompanion);
-                  UiNode.COMPANION.getClass();
-                  e$a buttonsConstructor = UiNode.Companion.CONSTRUCTOR;
+                  Modifier buttonsModifier = ComposeModifiersKt.materialize(composer, modifierCompanion);
+                  ComposeUiNode.Companion.getClass();
+                  var buttonsConstructor = ComposeUiNode.Companion.getConstructor();
                   if (composer.getApplier() == null) {
                      OverrideResolver.throwInvalidApplier();
                      throw null;
@@ -125,13 +126,13 @@ public final class SaveStateContent implements Action3 {
                         composer.useNode();
                      }
 
-                     AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.SET_MEASURE_POLICY, policy);
-                     AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.SET_LOCALS, locals);
-                     AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.SET_KEY_HASH, (Object)keyHash);
-                     AnnotationUtils.registerEffect(composer, UiNode.Companion.APPLY_LOCALS);
-                     AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.SET_MODIFIER, buttonsModifier);
+                     ComposeUpdater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                     ComposeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                     ComposeUpdater.set(composer, (Object)keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                     ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                     ComposeUpdater.set(composer, buttonsModifier, ComposeUiNode.Companion.getSetModifier());
                      String saveLabel = StringResources.get("savestate.title.save");
-                     Modifier2 saveModifier = DialogScope.weightOf(1.0F);
+                     Modifier saveModifier = DialogScope.weightOf(1.0F);
                      Object saveAction = composer.rememberedValue();
                      // The save and load actions depend on nothing captured, so they are built
                      // once and reused from then on.
@@ -142,7 +143,7 @@ public final class SaveStateContent implements Action3 {
 
                      EmulationMenuKt.pauseButton(saveLabel, "\u21a5", saveModifier, (Action)saveAction, composer, 3120);
                      String loadLabel = StringResources.get("touch.stateAction.load");
-                     Modifier2 loadModifier = DialogScope.weightOf(1.0F);
+                     Modifier loadModifier = DialogScope.weightOf(1.0F);
                      Object loadAction = composer.rememberedValue();
                      if (loadAction == emptyMarker) {
                         loadAction = new StateActions(0);

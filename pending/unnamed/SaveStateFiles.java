@@ -11,6 +11,9 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 public final class SaveStateFiles {
     /**
@@ -60,8 +63,8 @@ public final class SaveStateFiles {
     public static final int importState(Context context, Uri uri) {
         context.getClass();
         uri.getClass();
-        App.INSTANCE.getClass();
-        GameEntry value = (GameEntry) App.currentGame.getValue();
+        MainActivityRuntime.Companion.getClass();
+        GameEntry value = (GameEntry) MainActivityRuntime.currentGame.getValue();
         if (value != null) {
             String str = value.title;
             if (str != null && !StringsKt.isBlank(str)) {
@@ -146,8 +149,8 @@ public final class SaveStateFiles {
     }
 
     public static final ArrayList<File> getSaveStateDirs(Context context) {
-        App.INSTANCE.getClass();
-        String dataRoot = App.Companion.resolveDataRoot(context);
+        MainActivityRuntime.Companion.getClass();
+        String dataRoot = MainActivityRuntime.Companion.resolveDataRoot(context);
         // Searched in this order; later paths equal to earlier ones are dropped below.
         Iterable subdirs = ArraysKt.listOf(new String[]{"config/savestates", "savestates", "sstates"});
         ArrayList arrayList = new ArrayList(ArraysKt.collectionSizeOrDefault(subdirs, 10));

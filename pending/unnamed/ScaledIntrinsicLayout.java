@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
+import androidx.compose.ui.Modifier;
+
 /**
  * Sizes its child to a fixed width to height ratio given by scale, for example scale 2 gives width
  * = 2 × height.
  */
-public final class ScaledIntrinsicLayout extends Modifier2.Node implements MeasuringNode {
+public final class ScaledIntrinsicLayout extends Modifier.Node implements MeasuringNode {
     public float scale;
 
     /**

@@ -2,19 +2,20 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts a driver install for the chosen driver in the given scope, without blocking the caller.
  */
 public final class ScanLaunchAction implements ht2 {
-    public final me1 scope;
+    public final CoroutineScope scope;
     public final String path;
     public final String name;
     public final ou4 state;
     public final Context context;
     public final Repository data;
 
-    public ScanLaunchAction(me1 scope, String path, String name, ou4 state, Context context, Repository data) {
+    public ScanLaunchAction(CoroutineScope scope, String path, String name, ou4 state, Context context, Repository data) {
         this.scope = scope;
         this.path = path;
         this.name = name;

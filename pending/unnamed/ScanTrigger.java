@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts a folder scan unless one is already running.
  */
 public final class ScanTrigger implements Action {
     public final MutableValue busy;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final MutableValue folders;
     public final MutableValue started;
 
-    public ScanTrigger(ContextScope scope, MutableValue busy, MutableValue folders, MutableValue started) {
+    public ScanTrigger(CoroutineScope scope, MutableValue busy, MutableValue folders, MutableValue started) {
         this.busy = busy;
         this.scope = scope;
         this.folders = folders;

@@ -1,11 +1,14 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Builds a column with the scope label chip, an optional scope selector and an optional apply bar
@@ -57,13 +60,13 @@ public final class ScopeSettingsContent implements ComposeFunction2 {
 		Composer composer = (Composer) first;
 		int intValue = ((Integer) second).intValue();
 		if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-			Modifier2 columnModifier = ModifierChain.padding(TextUtils2.applyOrientation(SizeModifiers.fill, this.dataSource, true), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+			Modifier columnModifier = ModifierChain.padding(TextUtils2.applyOrientation(SizeModifiers.fill, this.dataSource, true), 0.0f, 0.0f, 0.0f, 8.0f, 7);
 			ColorState columnPolicy = ColumnLayout.measurePolicy(qx.c, cc.a.m, composer, 0);
 			int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-			Modifier2 materialized = ComposeModifiersKt.materialize(composer, columnModifier);
+			Modifier materialized = ComposeModifiersKt.materialize(composer, columnModifier);
 
-			e$a applierFactory = NodeOps.Companion.applierFactory;
+			var applierFactory = ComposeUiNode.Companion.getConstructor();
 			Applier<?> haptic = composer.getApplier();
 			// A null applier is a failure. The method never returns past this point.
 			if (haptic == null) {
@@ -78,19 +81,19 @@ public final class ScopeSettingsContent implements ComposeFunction2 {
 				}
 				Integer num = hashCode;
 				
-				NodeOps.Companion.SetModifierOp setModifierOp = NodeOps.Companion.setModifierOp;
-				AnnotationUtils.recomposeIfChanged(composer, setModifierOp, columnPolicy);
-				NodeOps.Companion.SetDensityOp setLayoutDirectionOp = NodeOps.Companion.setLayoutDirectionOp;
-				AnnotationUtils.recomposeIfChanged(composer, setLayoutDirectionOp, locals);
+				var setModifierOp = ComposeUiNode.Companion.getSetMeasurePolicy();
+				ComposeUpdater.set(composer, columnPolicy, setModifierOp);
+				var setLayoutDirectionOp = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+				ComposeUpdater.set(composer, locals, setLayoutDirectionOp);
 				
-				NodeOps.Companion.StyleOption setIntOp = NodeOps.Companion.setIntOp;
-				AnnotationUtils.recomposeIfChanged(composer, setIntOp, num);
+				var setIntOp = ComposeUiNode.Companion.getSetCompositeKeyHash();
+				ComposeUpdater.set(composer, num, setIntOp);
 				
-				NodeOps.Companion.ApplyCheck applyCheck = NodeOps.Companion.applyCheck;
-				AnnotationUtils.registerEffect(composer, applyCheck);
+				var applyCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+				ComposeUpdater.reconcile(composer, applyCheck);
 				
-				NodeOps.Companion.SetLayoutDirectionOp setDensityOp = NodeOps.Companion.setDensityOp;
-				AnnotationUtils.recomposeIfChanged(composer, setDensityOp, materialized);
+				var setDensityOp = ComposeUiNode.Companion.getSetModifier();
+				ComposeUpdater.set(composer, materialized, setDensityOp);
 
 	            MutableValue scopeState = this.scopeState;
 				PickedSource value = (PickedSource) scopeState.getValue();
@@ -103,20 +106,20 @@ public final class ScopeSettingsContent implements ComposeFunction2 {
 					composer.startReplaceGroup(1927448510);
 					composer.endReplaceGroup();
 				}
-				ArmsxComponentsKt.LabelChip(label, (PickedSource) scopeState.getValue() == null ? StringResource.stringResource(1927451716, composer, "scope.global") : StringResource.stringResource(1927452514, composer, "scope.game"), ComposableLambdaFactory.composableLambda(-1492291819, new SettingsContentLambda(2, this.onScopeChange), composer), ComposableLambdaFactory.composableLambda(-781288322, new SettingsActionButtons(this.onSettingsOpen, this.layout, scopeState, this.scopeCallback, this.scopeStateOwner), composer), 0.0f, false, composer, 3456, 48);
+				ArmsxComponentsKt.LabelChip(label, (PickedSource) scopeState.getValue() == null ? StringResource.stringResource(1927451716, composer, "scope.global") : StringResource.stringResource(1927452514, composer, "scope.game"), ComposableLambdaKt.rememberComposableLambda(-1492291819, true, new SettingsContentLambda(2, this.onScopeChange), composer, 54), ComposableLambdaKt.rememberComposableLambda(-781288322, true, new SettingsActionButtons(this.onSettingsOpen, this.layout, scopeState, this.scopeCallback, this.scopeStateOwner), composer, 54), 0.0f, false, composer, 3456, 48);
 				PickedSource selected = this.selectedScope;
 				Object emptyMarker = Composer.Companion.getEmpty();
-				Modifier2.Companion modifier = Modifier2.Companion.INSTANCE;
+				Modifier.Companion modifier = Modifier.Companion;
 				// The scope selector appears only when a selected scope was supplied. Its box node
 				// is opened and closed inside this branch.
 				if (selected != null) {
 					composer.startReplaceGroup(-376050607);
-					Modifier2 boxModifier = ModifierChain.paddingSymmetric(modifier, 8.0f, 0.0f, 2);
+					Modifier boxModifier = ModifierChain.paddingSymmetric(modifier, 8.0f, 0.0f, 2);
 					IntrinsicMeasurePolicy boxPolicy = NodeLayoutUtils.getMeasurePolicy(cc.a.a, false);
 
 					int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-					Modifier2 boxMaterialized = ComposeModifiersKt.materialize(composer, boxModifier);
+					Modifier boxMaterialized = ComposeModifiersKt.materialize(composer, boxModifier);
 
 					Applier<?> boxApplier = composer.getApplier();
 					if (boxApplier == null) {
@@ -130,11 +133,11 @@ public final class ScopeSettingsContent implements ComposeFunction2 {
 							composer.useNode();
 						}
 
-						AnnotationUtils.recomposeIfChanged(composer, setModifierOp, boxPolicy);
-						AnnotationUtils.recomposeIfChanged(composer, setLayoutDirectionOp, boxLocals);
+						ComposeUpdater.set(composer, boxPolicy, setModifierOp);
+						ComposeUpdater.set(composer, boxLocals, setLayoutDirectionOp);
 
-						NodeUpdaters.setKeyHashAndApply(boxHashCode, composer, setIntOp, composer, applyCheck);
-						AnnotationUtils.recomposeIfChanged(composer, setDensityOp, boxMaterialized);
+						ComposeUpdater.set(composer, boxHashCode, setIntOp); ComposeUpdater.reconcile(composer, applyCheck);
+						ComposeUpdater.set(composer, boxMaterialized, setDensityOp);
 
 						String scopeLabel = StringResources.get("settings.scope.label");
 						List<String> options = CollectionsKt.listOf(new String[]{StringResources.get("scope.global"), StringResources.get("scope.game")});

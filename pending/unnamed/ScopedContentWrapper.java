@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Restart lambda that calls screen again with the captured arguments and defaults mask.
@@ -11,11 +12,11 @@ public final class ScopedContentWrapper implements Action2 {
     public final boolean $enabled;
     public final Action $leading;
     public final Action $trailing;
-    public final SlotContent $content;
+    public final ComposableLambda $content;
     public final int $$changed;
     public final int $$default;
 
-    public ScopedContentWrapper(String label, boolean enabled, Action leading, Action trailing, SlotContent content, int changed, int defaults) {
+    public ScopedContentWrapper(String label, boolean enabled, Action leading, Action trailing, ComposableLambda content, int changed, int defaults) {
         this.$label = label;
         this.$enabled = enabled;
         this.$leading = leading;

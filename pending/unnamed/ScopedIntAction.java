@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ScopedIntAction implements Function2 {
     public final int selected;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int options;
 
-    public ScopedIntAction(int selected, Modifier2 modifier, int dirty, int options) {
+    public ScopedIntAction(int selected, Modifier modifier, int dirty, int options) {
         this.selected = selected;
         this.modifier = modifier;
         this.options = options;

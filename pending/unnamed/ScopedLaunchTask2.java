@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each call to get starts a new install coroutine in the scope and returns at once, without
  * waiting for it to finish.
  */
 public final class ScopedLaunchTask2 implements Action {
-    public final ContextScope scope;
+    public final CoroutineScope scope;
 
     public final Context context;
 
@@ -17,7 +18,7 @@ public final class ScopedLaunchTask2 implements Action {
 
     public final MutableValue store;
 
-    public ScopedLaunchTask2(ContextScope contextScope, Context context, UpdateState.Available available, String str, MutableValue mutableValue) {
+    public ScopedLaunchTask2(CoroutineScope contextScope, Context context, UpdateState.Available available, String str, MutableValue mutableValue) {
         this.scope = contextScope;
         this.context = context;
         this.settings = available;

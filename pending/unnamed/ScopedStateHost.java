@@ -3,16 +3,18 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Runs one session at a time under a mutex and renders content only while a session is active.
  */
 public final class ScopedStateHost implements ResultHandler {
-    public final SlotContent content;
+    public final ComposableLambda content;
     public final MutatorMutex channel;
-    public final MutableUiStateFlow sessionState;
+    public final MutableState sessionState;
 
-    public ScopedStateHost(SlotContent content) {
+    public ScopedStateHost(ComposableLambda content) {
         this.content = content;
         this.channel = new MutatorMutex();
         this.sessionState = v35.h(null);

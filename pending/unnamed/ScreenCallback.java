@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ScreenCallback implements Action2 {
 
-	public final SlotContent owner;
+	public final ComposableLambda owner;
 
-	public ScreenCallback(SlotContent owner, int flags) {
+	public ScreenCallback(ComposableLambda owner, int flags) {
 		this.owner = owner;
 	}
 

@@ -1,9 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Kind 0 draws a 48 by 48 centered box holding a glyph, kind 1 draws the library screen, any other
@@ -33,13 +34,13 @@ public final class ScreenContent implements ComposeFunction2 {
                 // Bit 0 forces work; otherwise the content is skipped only when the two low change
                 // bits equal 2.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier2 sized = SizeModifiers.height(SizeModifiers.width(Modifier2.ModifierCompanion.INSTANCE, 48.0f), 48.0f);
+                    Modifier sized = SizeModifiers.height(SizeModifiers.width(Modifier.Companion, 48.0f), 48.0f);
                     MeasuredLayout measurePolicy = BoxLayouts.measurePolicy(Alignments.Defaults.center, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 modifier = ComposeModifiersKt.materialize(composer, sized);
-                    UiNode.companion.getClass();
-                    e$a factory = UiNode.Ops.create;
+                    Modifier modifier = ComposeModifiersKt.materialize(composer, sized);
+                    ComposeUiNode.Companion.getClass();
+                    var factory = ComposeUiNode.Companion.getConstructor();
                     // A missing applier is an illegal state, and invalidApplier never returns.
                     if (composer.getApplier() == null) {
                         ComponentActivityForText.invalidApplier();
@@ -55,11 +56,11 @@ public final class ScreenContent implements ComposeFunction2 {
                     }
                     // Order matters: measure policy, locals and key hash are set before attach,
                     // and the modifier after it.
-                    AnnotationUtils.set(composer, UiNode.Ops.setMeasurePolicy, measurePolicy);
-                    AnnotationUtils.set(composer, UiNode.Ops.setLocalValues, locals);
-                    AnnotationUtils.set(composer, UiNode.Ops.setKeyHash, Integer.valueOf(hashCode));
-                    AnnotationUtils.apply(composer, UiNode.Ops.attach);
-                    AnnotationUtils.set(composer, UiNode.Ops.setModifier, modifier);
+                    ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeUpdater.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     TextStyleValue textStyle = ((ThemeColors) composer.consume(LocalThemeColors.LOCAL)).bodyStyle;
                     ComposeSettingsHelpers.text("▣", null, ((mm0) composer.consume(LocalColorScheme.LOCAL)).d, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
                     composer.endNode();

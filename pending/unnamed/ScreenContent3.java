@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ScreenContent3 implements TriFunction {
 
@@ -20,7 +21,7 @@ public final class ScreenContent3 implements TriFunction {
 
     @Override
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-        Modifier2 modifier = (Modifier2) modifierArg;
+        Modifier modifier = (Modifier) modifierArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // The group key must stay constant across recompositions, so slot positions line up and
@@ -34,14 +35,14 @@ public final class ScreenContent3 implements TriFunction {
             composer.updateRememberedValue(slot);
         }
         InteractionSource2 source = (InteractionSource2) slot;
-        Modifier2 attached = ModifierUtils.attach(Modifier2.Companion.INSTANCE, source, navigation);
+        Modifier attached = ModifierUtils.attach(Modifier.Companion, source, navigation);
         ColorSet colorSet = colors;
         Action action = callback;
         BackStackState state = backStack;
         boolean isEnabled = enabled;
         // The effect receives the captured field values at build time; a new modifier object
         // results on every call.
-        Modifier2 result = attached.then(new NavigationEffect(state, source, null, isEnabled, colorSet, action));
+        Modifier result = attached.then(new NavigationEffect(state, source, null, isEnabled, colorSet, action));
         composer.endReplaceGroup();
         return result;
     }

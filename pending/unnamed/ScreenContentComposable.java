@@ -2,11 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 public final class ScreenContentComposable implements lt2 {
     public final String label;
     public final ht2 onClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final TextStyleValue colors;
     public final BorderValue shape;
@@ -18,9 +20,9 @@ public final class ScreenContentComposable implements lt2 {
     public final ht2 onLongClick;
     public final ContentSource contentPadding;
     public final TintValue tint;
-    public final SlotContent icon;
+    public final ComposableLambda icon;
 
-    public ScreenContentComposable(String label, ht2 onClick, Modifier2 modifier, boolean enabled, TextStyleValue colors, BorderValue shape, BorderKind border, boolean selected, int width, int height, ContentShape textStyle, ht2 onLongClick, ContentSource contentPadding, TintValue tint, SlotContent icon, int changed) {
+    public ScreenContentComposable(String label, ht2 onClick, Modifier modifier, boolean enabled, TextStyleValue colors, BorderValue shape, BorderKind border, boolean selected, int width, int height, ContentShape textStyle, ht2 onLongClick, ContentSource contentPadding, TintValue tint, ComposableLambda icon, int changed) {
         this.label = label;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ScreenContentLambda implements TriFunction {
 	public final int variant;
@@ -42,7 +43,7 @@ public final class ScreenContentLambda implements TriFunction {
 						composer.updateRememberedValue(toggle);
 					}
 					EmulationMenuKt.pauseIconButton(a, detail, icon, (Action) toggle, composer, 3072);
-					Spacers.add(composer, SizeModifiers.fixedSize(Modifier2.ModifierCompanion.INSTANCE, 6.0f));
+					Spacers.add(composer, SizeModifiers.fixedSize(Modifier.Companion, 6.0f));
 					Object g2 = composer.rememberedValue();
 					if (g2 == empty) {
 						g2 = OverrideResolver.createMutableState(0);

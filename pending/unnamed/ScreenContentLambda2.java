@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Deferred recomposition of b85.b with the same arguments it was first called with.
@@ -18,13 +19,13 @@ public final class ScreenContentLambda2 implements lt2 {
    public final ws7.b labelPosition;
    public final qs7$b labelProgress;
    public final ht2 onLabelMeasured;
-   public final qp0 container;
+   public final ComposableLambda container;
    public final lt2 supporting;
    public final mh5 paddingValues;
    public final int changed;
    public final int changed1;
 
-   public ScreenContentLambda2(final lt2 textField, final mt2 label, final lt2 placeholder, final lt2 leadingIcon, final lt2 trailingIcon, final lt2 prefix, final lt2 suffix, final boolean singleLine, final ws7.b labelPosition, final qs7$b labelProgress, final ht2 onLabelMeasured, final qp0 container, final lt2 supporting, final mh5 paddingValues,
+   public ScreenContentLambda2(final lt2 textField, final mt2 label, final lt2 placeholder, final lt2 leadingIcon, final lt2 trailingIcon, final lt2 prefix, final lt2 suffix, final boolean singleLine, final ws7.b labelPosition, final qs7$b labelProgress, final ht2 onLabelMeasured, final ComposableLambda container, final lt2 supporting, final mh5 paddingValues,
          final int changed, final int changed1) {
       this.textField = textField;
       this.label = label;

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that re-invokes ScreenContentFactory.show with the fifteen captured arguments.
@@ -12,14 +15,14 @@ public final class ScreenContentLambda4 implements ComposeFunction2 {
     public final CoroutineScope navigator;
     public final Action viewModel;
     public final Function1 scope;
-    public final Modifier2 theme;
+    public final Modifier theme;
     public final SheetState contentPadding;
     public final float elevation;
     public final boolean enabled;
     public final LayoutFactory shape;
     public final ComposeFunction2 onClick;
     public final ComposeFunction2 onLongClick;
-    public final SlotContent interactionSource;
+    public final ComposableLambda interactionSource;
     public final long contentColor;
     public final float borderWidth;
 
@@ -28,7 +31,7 @@ public final class ScreenContentLambda4 implements ComposeFunction2 {
      * content colour, and the float after them is border width. Reordering here means reordering
      * invoke2 too.
      */
-    public ScreenContentLambda4(Animatable animatable, CoroutineScope coroutineScope, Action action, Function1 function1, Modifier2 modifier2, SheetState sheetState, float f, boolean z, LayoutFactory layoutFactory, long j, long j2, float f2, ComposeFunction2 onClick, ComposeFunction2 onLongClick, SlotContent slotContent, int flags) {
+    public ScreenContentLambda4(Animatable animatable, CoroutineScope coroutineScope, Action action, Function1 function1, Modifier modifier2, SheetState sheetState, float f, boolean z, LayoutFactory layoutFactory, long j, long j2, float f2, ComposeFunction2 onClick, ComposeFunction2 onLongClick, ComposableLambda slotContent, int flags) {
         this.content = animatable;
         this.navigator = coroutineScope;
         this.viewModel = action;

@@ -2,16 +2,17 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Restart lambda that re-renders the content with the captured changed flags.
  */
 public final class ScreenContentRenderer implements ComposeFunction2 {
     public final TextFieldSelectionManager selectionManager;
-    public final SlotContent content;
+    public final ComposableLambda content;
     public final int changed;
 
-    public ScreenContentRenderer(TextFieldSelectionManager textFieldSelectionManager, SlotContent slotContent, int i) {
+    public ScreenContentRenderer(TextFieldSelectionManager textFieldSelectionManager, ComposableLambda slotContent, int i) {
         this.selectionManager = textFieldSelectionManager;
         this.content = slotContent;
         this.changed = i;

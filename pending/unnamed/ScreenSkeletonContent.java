@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ScreenSkeletonContent implements rt2 {
     public ScreenSkeletonContent() {
@@ -23,7 +24,7 @@ public final class ScreenSkeletonContent implements rt2 {
         action = (ws2) obj5;
         composer = obj6;
         i = obj7.intValue();
-        sp4.a companion = sp4.a.d;
+        Modifier.Companion companion = Modifier.Companion;
         // Each parameter has a slot of bits in i. An all-zero slot is filled here: the upper bit
         // is set when J reports true, otherwise the lower bit.
         if ((i & 6) == 0) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ScreenWithViewModel {
    public static final void show(Action action, Stepper viewModel, Composer composer, int changed) {
@@ -30,7 +31,7 @@ public final class ScreenWithViewModel {
          restartComposer.endDefaults();
          FlingAnimator scrollState = TextUtils2.rememberLayoutState(0, restartComposer, 1);
          SettingsWidgetsKt.controllerAutoScroll(scrollState, restartComposer, 0);
-         ArmsxComponentsKt.ThemedSurface(null, false, ComposableLambdaFactory.composableLambda(-2130098595, new AnimatedSectionContent(scrollState, action, viewModel), restartComposer), restartComposer, 384, 3);
+         ArmsxComponentsKt.ThemedSurface(null, false, ComposableLambdaKt.rememberComposableLambda(-2130098595, true, new AnimatedSectionContent(scrollState, action, viewModel), restartComposer, 54), restartComposer, 384, 3);
       } else {
          restartComposer.skipToGroupEnd();
       }

@@ -8,6 +8,7 @@ import org.json.JSONObject;
 
 import com.selritix.remoteplay.RemotePlayHost;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 /**
  * kind picks the branch and fixes what type target must have. A mismatch throws
@@ -67,7 +68,7 @@ public final class ScriptCallbacks implements Function1 {
                     // The leftover fraction from earlier calls is added back before clamping to
                     // [0, flingBound]. Only whole steps are written to state.
                     float unconsumed = state.value() + it2 + flingAnimator.offset;
-                    float flingAmount = MathUtils.clamp(unconsumed, 0.0f, flingAnimator.flingBound.value());
+                    float flingAmount = RangesKt.coerceIn(unconsumed, 0.0f, flingAnimator.flingBound.value());
                     // Example with value 10, delta 2.7 and offset 0.4: the sum is 13.1, state
                     // becomes 13, offset 0.1, and 2.7 is returned. With bound 12 the state becomes
                     // 12 and 2.0 is returned.

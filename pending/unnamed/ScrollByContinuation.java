@@ -1,12 +1,15 @@
 package unnamed;
 
-@CoroutineMeta(c = "androidx.compose.ui.scrollcapture.RelativeScroller", f = "ComposeScrollCaptureCallback.android.kt", l = {296}, m = "scrollBy", v = 1)
-public final class ScrollByContinuation extends AbstractContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "androidx.compose.ui.scrollcapture.RelativeScroller", f = "ComposeScrollCaptureCallback.android.kt", l = {296}, m = "scrollBy", v = 1)
+public final class ScrollByContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final RelativeScroller scroller;
 
-    public ScrollByContinuation(RelativeScroller relativeScroller, AbstractContinuation continuationImpl) {
+    public ScrollByContinuation(RelativeScroller relativeScroller, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.scroller = relativeScroller;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@tg1(c = "androidx.compose.foundation.lazy.LazyListState$scrollToItem$2", f = "LazyListState.kt", l = {}, m = "invokeSuspend", v = 1)
+@DebugMetadata(c = "androidx.compose.foundation.lazy.LazyListState$scrollToItem$2", f = "LazyListState.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class ScrollToItemContinuation extends gm7 implements lt2 {
     public final t84 state;
     public final int index;
 
-    public ScrollToItemContinuation(int index, w71 continuation, t84 state) {
+    public ScrollToItemContinuation(int index, Continuation continuation, t84 state) {
         super(2, continuation);
         this.state = state;
         this.index = index;
@@ -17,11 +19,11 @@ public final class ScrollToItemContinuation extends gm7 implements lt2 {
     public final Object G(Object obj, Object obj2) {
         ct6 scope = (ct6) obj;
         // Creates a fresh continuation for this call and runs it with the unit value.
-        return ((ScrollToItemContinuation) b((w71) obj2, scope)).l(Unit.INSTANCE);
+        return ((ScrollToItemContinuation) b((Continuation) obj2, scope)).l(Unit.INSTANCE);
     }
 
     @Override
-    public final w71 b(w71 continuation, Object obj) {
+    public final Continuation b(Continuation continuation, Object obj) {
         t84 listScrollState = this.state;
         return new ScrollToItemContinuation(this.index, continuation, listScrollState);
     }

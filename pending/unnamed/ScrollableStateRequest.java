@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Semantics builder: under the TARGET key it sets an accessibility action labelled by key, and
@@ -9,11 +10,11 @@ import kotlin.Unit;
 public final class ScrollableStateRequest implements Function1 {
 
     public final String key;
-    public final ContextScope target;
+    public final CoroutineScope target;
     public final ScrollCallback callback;
 
     public ScrollableStateRequest(String key,
-                                  ContextScope target,
+                                  CoroutineScope target,
                                   ScrollCallback callback) {
         this.key = key;
         this.target = target;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 // Shows ArmsxComponentsKt.IconToggle with a remembered SearchHandler for the query and text
 public final class SearchInvoker implements mt2 {
@@ -24,7 +25,7 @@ public final class SearchInvoker implements mt2 {
         boolean and = (v & 17) != 16;
         if (p.shouldExecute(and, v & 1)) {
             String str = this.state.label;
-            sp4 modifier = ca7.d(sp4.a.d, 1.0f);
+            Modifier modifier = ca7.d(Modifier.Companion, 1.0f);
             boolean b2 = XmbNavigation.currentSection.getValue() == NavSection.Search && (Boolean) JoyconInputState.active.getValue();
             HomeViewModel query = this.query;
             boolean b4 = p.changedInstance(query);

@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Suspend step that runs once the second pointer-up of a tap sequence happens and notifies the
@@ -17,7 +21,7 @@ public final class SecondUpGestureSuspend extends SuspendLambda implements Compo
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ContextScope scope = (ContextScope) p1;
+        CoroutineScope scope = (CoroutineScope) p1;
         // Every invoke builds a fresh continuation through create, so one instance can be started
         // more than once.
         return ((SecondUpGestureSuspend) this.create((Continuation) p2, scope)).invokeSuspend(Unit.INSTANCE);

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Two composable bodies chosen by type: 0 is a scrollable menu column, any other value is a
@@ -40,8 +43,8 @@ public final class SectionContent implements ComposeFunction2 {
                     int scopeId = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeModifiersKt.materializeScoped(composer, modifier);
-                    ComposeNodes.nodeHolder.getClass();
-                    var constructor = ComposeNodes.Companion.nodeConstructor;
+                    ComposeUiNode.Companion.getClass();
+                    var constructor = ComposeUiNode.Companion.getConstructor();
                     // Emitting a node without an applier is illegal, so this throws before
                     // startNode.
                     if (composer.getApplier() == null) {
@@ -58,16 +61,16 @@ public final class SectionContent implements ComposeFunction2 {
                     }
                     // Node properties are set in a fixed order: measure policy, locals, key,
                     // effect, then modifier.
-                    AnnotationUtils.recomposeIfChanged(composer, ComposeNodes.Companion.composition, policy);
-                    AnnotationUtils.recomposeIfChanged(composer, ComposeNodes.Companion.density, localMap);
+                    ComposeUpdater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer num = scopeId;
-                    AnnotationUtils.recomposeIfChanged(composer, ComposeNodes.Companion.style, num);
-                    AnnotationUtils.registerEffect(composer, ComposeNodes.Companion.viewConfig);
-                    AnnotationUtils.recomposeIfChanged(composer, ComposeNodes.Companion.modifier, materialized);
+                    ComposeUpdater.set(composer, num, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     SettingsWidgetsKt.controllerAutoScroll(verticalFling, composer, 0);
                     // The menu lambda captures renderState, so menu content recomposes when that
                     // value changes.
-                    MenuHelpers.showMenu(SettingsWidgetsKt.themeKey.get("menu.portal"), ComposableLambdaFactory.create(621631179, new MenuContent(1, renderState), composer), composer, 56);
+                    MenuHelpers.showMenu(SettingsWidgetsKt.themeKey.get("menu.portal"), ComposableLambdaKt.rememberComposableLambda(621631179, true, new MenuContent(1, renderState), composer, 54), composer, 56);
                     // Must pair with startNode above, or the slot table becomes unbalanced.
                     composer.endNode();
                 } else {
@@ -83,13 +86,13 @@ public final class SectionContent implements ComposeFunction2 {
                 // Same skip rule as case 0; unchanged is always false, so the ternary equals the
                 // plain comparison.
                 if (composer.shouldExecute((flags & 3) != 2 ? true : unchanged, flags & 1)) {
-                    Modifier modifier2 = ModifierChain.padding(Modifier.Companion.Empty, 17.0F);
+                    Modifier modifier2 = ModifierChain.padding(Modifier.Companion, 17.0F);
                     RowPolicy policy2 = RowPolicies.rowMeasure(Arrangements.Start, Alignments.Companion.centerVertically, composer, 48);
                     int scopeId2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposeModifiersKt.materializeScoped(composer, modifier2);
-                    ComposeNodes.nodeHolder.getClass();
-                    var constructor2 = ComposeNodes.Companion.nodeConstructor;
+                    ComposeUiNode.Companion.getClass();
+                    var constructor2 = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         OverrideResolver.throwInvalidApplier();
                         throw null;
@@ -100,12 +103,12 @@ public final class SectionContent implements ComposeFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    AnnotationUtils.recomposeIfChanged(composer, ComposeNodes.Companion.composition, policy2);
-                    AnnotationUtils.recomposeIfChanged(composer, ComposeNodes.Companion.density, localMap2);
+                    ComposeUpdater.set(composer, policy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(composer, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer num2 = scopeId2;
-                    AnnotationUtils.recomposeIfChanged(composer, ComposeNodes.Companion.style, num2);
-                    AnnotationUtils.registerEffect(composer, ComposeNodes.Companion.viewConfig);
-                    AnnotationUtils.recomposeIfChanged(composer, ComposeNodes.Companion.modifier, materialized2);
+                    ComposeUpdater.set(composer, num2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUpdater.set(composer, materialized2, ComposeUiNode.Companion.getSetModifier());
                     LocalKey styleKey = LocalThemeColors.key;
                     TextStyleValue titleStyle = ((ThemeColors) composer.consume(styleKey)).titleStyle;
                     LocalKey colorKey = LocalColorScheme.key;

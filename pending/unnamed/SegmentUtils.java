@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SegmentUtils {
     public static final StateToken CLOSED_TOKEN = new StateToken("CLOSED");
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.EnumSet;
 import java.util.Map;
+import kotlin.collections.EmptyMap;
 
 /**
  * Maps an annotation argument to a value map, with targets parsed from an array or a single enum.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class SerialDescriptors {
     /**
@@ -8,7 +9,7 @@ public final class SerialDescriptors {
      * builder lambda registers.
      */
     public static final SerialDescriptorImpl buildClassSerialDescriptor(String str, TypeDescriptor[] typeDescriptorArr, Function1 function1) {
-        if (StringTrimmer.isBlank(str)) {
+        if (StringsKt.isBlank(str)) {
             SerialErrors.fail("Blank serial names are prohibited");
             return null;
         }
@@ -19,7 +20,7 @@ public final class SerialDescriptors {
 
     public static final SerialDescriptorImpl buildSerialDescriptor(String str, StructureKind structureKind, TypeDescriptor[] typeDescriptorArr, Function1 function1) {
         structureKind.getClass();
-        if (StringTrimmer.isBlank(str)) {
+        if (StringsKt.isBlank(str)) {
             SerialErrors.fail("Blank serial names are prohibited");
             return null;
         }
@@ -39,7 +40,7 @@ public final class SerialDescriptors {
      */
     public static SerialDescriptorImpl buildPlainSerialDescriptor(String str, StructureKind structureKind, TypeDescriptor[] typeDescriptorArr) {
         structureKind.getClass();
-        if (StringTrimmer.isBlank(str)) {
+        if (StringsKt.isBlank(str)) {
             SerialErrors.fail("Blank serial names are prohibited");
             return null;
         }

@@ -4,6 +4,7 @@ import android.net.nsd.NsdServiceInfo;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs when a discovered service disappears and drops it from the device map.
@@ -28,7 +29,7 @@ public final class ServiceRemovedTask implements Runnable {
             Collection<RemoteDevice> collection = devices.values();
             collection.getClass();
             // Listeners receive a list built from the current map values, in map insertion order.
-            function1.transform(Collections2.toList((Iterable) collection));
+            function1.transform(CollectionsKt.toList((Iterable) collection));
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Set;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class SetBrowseEmptyContent implements TriFunction {
     public final Set keys;
@@ -38,7 +39,7 @@ public final class SetBrowseEmptyContent implements TriFunction {
                     .bodyStyle;
             long s$iv = ((ColorScheme) c.consume(LocalColorScheme.LOCAL_COLOR_SCHEME))
                     .mutedText;
-            ComposeSettingsHelpers.SettingsDialog(it$iv, ModifierChain.padding(Modifier2.ModifierCompanion.INSTANCE, 0f, 20.0F, 1), s$iv, (long) 0, null, null, (long) 0, null, (long) 0, 0, false, (int) 0, 0, t$iv, c, 48, (int) 0, 131064);
+            ComposeSettingsHelpers.SettingsDialog(it$iv, ModifierChain.padding(Modifier.Companion, 0f, 20.0F, 1), s$iv, (long) 0, null, null, (long) 0, null, (long) 0, 0, false, (int) 0, 0, t$iv, c, 48, (int) 0, 131064);
         } else {
             c.skipToGroupEnd();
         }

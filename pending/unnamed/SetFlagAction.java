@@ -14,7 +14,7 @@ public final class SetFlagAction implements Action {
 
    @Override
    public final Object invoke() {
-      MainActivityRuntime.companion.getClass();
+      MainActivityRuntime.Companion.getClass();
       MainActivityRuntime.Companion.openFilePicker(this.enabled);
       return Unit.INSTANCE;
    }

@@ -1,12 +1,13 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composes one setting row. The label comes first. If the key has an override, an "overridden"
@@ -39,16 +40,16 @@ public final class SettingOverrideRow implements ComposeFunction2 {
         Composer composer = (Composer) obj;
         int iIntValue = (Integer) obj2;
         if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-            Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 modifier2I = EdgeInsets.paddingSymmetric(companion, 12.0f, 4.0f);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier2I = EdgeInsets.paddingSymmetric(companion, 12.0f, 4.0f);
             ColorState colorStateA = RememberHolder.columnMeasurePolicy(Alignment.TOP, Density.Companion.START, composer, 0);
             // Each node's key hash comes from the composer's current key. It is set
             // unconditionally, and then applyCheck runs.
             int iH = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentDensity = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifierC = ComposeModifiersKt.materializeScoped(composer, modifier2I);
-            NodeOps.DEFAULT_FACTORY.getClass();
-            e$a factory = NodeOps.Companion.factory;
+            Modifier modifierC = ComposeModifiersKt.materializeScoped(composer, modifier2I);
+            ComposeUiNode.Companion.getClass();
+            var factory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 MutableStateKt.failInvalidApplier();
                 throw null;
@@ -59,24 +60,24 @@ public final class SettingOverrideRow implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            NodeOps$Companion$SetMeasurePolicy setMeasurePolicy = NodeOps.Companion.setMeasurePolicy;
-            AnnotationUtils.set(composer, setMeasurePolicy, colorStateA);
-            NodeOps$Companion$SetLocalMap setLocalMap = NodeOps.Companion.setLocalMap;
-            AnnotationUtils.set(composer, setLocalMap, currentDensity);
+            var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composer, colorStateA, setMeasurePolicy);
+            var setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composer, currentDensity, setLocalMap);
             Integer keyHash = iH;
-            NodeOps$Companion$SetIntOp setIntOp = NodeOps.Companion.setIntOp;
-            AnnotationUtils.set(composer, setIntOp, keyHash);
-            NodeOps$Companion$ApplyCheck applyCheck = NodeOps.Companion.applyCheck;
-            AnnotationUtils.apply(composer, applyCheck);
-            NodeOps$Companion$SetDensityOp setDensityOp = NodeOps.Companion.setDensityOp;
-            AnnotationUtils.set(composer, setDensityOp, modifierC);
-            Modifier2 modifier2D = SizeModifiers.fillMaxWidth(companion, 1.0f);
+            var setIntOp = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(composer, keyHash, setIntOp);
+            var applyCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(composer, applyCheck);
+            var setDensityOp = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composer, modifierC, setDensityOp);
+            Modifier modifier2D = SizeModifiers.fillMaxWidth(companion, 1.0f);
             ArrangementSpec arrangement = Alignment.SPACE_BETWEEN;
             BiasAlignment.Horizontal horizontal = Density.Companion.CENTER;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, horizontal, composer, 54);
             int iH2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentDensity2 = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifierC2 = ComposeModifiersKt.materializeScoped(composer, modifier2D);
+            Modifier modifierC2 = ComposeModifiersKt.materializeScoped(composer, modifier2D);
             if (composer.getApplier() == null) {
                 MutableStateKt.failInvalidApplier();
                 throw null;
@@ -87,10 +88,10 @@ public final class SettingOverrideRow implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            AnnotationUtils.set(composer, setMeasurePolicy, rowPolicy);
-            AnnotationUtils.set(composer, setLocalMap, currentDensity2);
-            NodeHashApplier.apply(iH2, composer, setIntOp, composer, applyCheck);
-            AnnotationUtils.set(composer, setDensityOp, modifierC2);
+            ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composer, currentDensity2, setLocalMap);
+            ComposeUpdater.set(composer, iH2, setIntOp); ComposeUpdater.reconcile(composer, applyCheck);
+            ComposeUpdater.set(composer, modifierC2, setDensityOp);
             Entry entry = this.settingItem;
             String label = entry.label;
             String key = entry.key;
@@ -112,7 +113,7 @@ public final class SettingOverrideRow implements ComposeFunction2 {
                 RowMeasurePolicy rowPolicy2 = RowPolicies.rowMeasurePolicy(Alignment.START, horizontal, composer, 48);
                 int iH3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentDensity3 = composer.getCurrentCompositionLocalMap();
-                Modifier2 modifierC3 = ComposeModifiersKt.materializeScoped(composer, companion);
+                Modifier modifierC3 = ComposeModifiersKt.materializeScoped(composer, companion);
                 if (composer.getApplier() == null) {
                     MutableStateKt.failInvalidApplier();
                     throw null;
@@ -123,10 +124,10 @@ public final class SettingOverrideRow implements ComposeFunction2 {
                 } else {
                     composer.useNode();
                 }
-                AnnotationUtils.set(composer, setMeasurePolicy, rowPolicy2);
-                AnnotationUtils.set(composer, setLocalMap, currentDensity3);
-                NodeHashApplier.apply(iH3, composer, setIntOp, composer, applyCheck);
-                AnnotationUtils.set(composer, setDensityOp, modifierC3);
+                ComposeUpdater.set(composer, rowPolicy2, setMeasurePolicy);
+                ComposeUpdater.set(composer, currentDensity3, setLocalMap);
+                ComposeUpdater.set(composer, iH3, setIntOp); ComposeUpdater.reconcile(composer, applyCheck);
+                ComposeUpdater.set(composer, modifierC3, setDensityOp);
                 String strA = StringResources.get("core.settings.overridden");
                 TextStyleValue bodyStyle2 = ((ThemeColors) composer.consume(themeKey)).bodyText;
                 ComposeSettingsHelpers.text(strA, null, ((ColorScheme) composer.consume(colorKey)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle2, composer, 0, 0, 131066);

@@ -2,15 +2,16 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class SettingsAction implements ComposeFunction2 {
     public final EntryModel.Section.Item state;
-    public final Modifier2 action;
+    public final Modifier action;
 
     /**
      * The flags argument is accepted but not stored.
      */
-    public SettingsAction(final EntryModel.Section.Item state, final Modifier2 action, final int flags) {
+    public SettingsAction(final EntryModel.Section.Item state, final Modifier action, final int flags) {
         this.state = state;
         this.action = action;
     }

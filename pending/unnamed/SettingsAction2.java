@@ -21,7 +21,7 @@ public final class SettingsAction2 implements Action {
                 // The in-memory state is updated before persisting, so the UI changes even though
                 // apply() writes asynchronously.
                 flow.setValue(Boolean.valueOf(z));
-                MainActivityRuntime.Companion.prefs().edit().putBoolean("library.showGridNames", z).apply();
+                MainActivityRuntime.Companion.getPrefs().edit().putBoolean("library.showGridNames", z).apply();
                 return Unit.INSTANCE;
             }
             case 1:

@@ -5,6 +5,8 @@ import androidx.compose.ui.node.e$a;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body for the settings action row: a play button only when a game is selected, then
@@ -33,7 +35,7 @@ public final class SettingsActionButtons implements TriFunction {
         // unchanged, so the whole body is skipped and the previous output kept.
         if (composer.shouldExecute(changed$iv & 1, (changed$iv & 0x11) != 16)) {
             GameEntry currentGame = (GameEntry) valueState.getValue();
-            UiModifier.ModifierCompanion modifier$iv = UiModifier.ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier$iv = Modifier.Companion;
             AlignmentValue alignment$iv = LayoutAlignment.Defaults.center;
             ComposeSession.Defaults.EmptyMarker empty$iv = ComposeSession.Defaults.EMPTY;
             // Both branches open a group with different keys so the composer can tell the
@@ -56,12 +58,12 @@ public final class SettingsActionButtons implements TriFunction {
                     composer.updateRememberedValue(clickActionHandler$iv$iv);
                 }
                 String fi$iv = "settings.action.play";
-                UiModifier it$iv = SettingsWidgetsKt.settingItem(modifier$iv, fi$iv, textSize$iv, (Action) clickActionHandler$iv$iv, null, null, null, null, 504);
+                Modifier it$iv = SettingsWidgetsKt.settingItem(modifier$iv, fi$iv, textSize$iv, (Action) clickActionHandler$iv$iv, null, null, null, null, 504);
                 LayoutPolicy rowMeasurePolicy$iv = NodeLayoutUtils.getMeasurePolicy(alignment$iv, false);
                 int a$iv = Long.hashCode(composer.getCompoundKeyHash());
                 DensityHolder densityToPx$iv = composer.getApplier();
-                UiModifier it$iv2 = ComposeModifiersKt.materializeScoped(composer, it$iv);
-                NodeOps.DEFAULT_FACTORY.getClass();
+                Modifier it$iv2 = ComposeModifiersKt.materializeScoped(composer, it$iv);
+                ComposeUiNode.Companion.getClass();
                 e$a factory$iv$iv = NodeOps.Companion.applierFactory;
                 // A node can only be emitted inside an active recompose scope; throwInvalidApplier
                 // never returns, and the throw only ends the branch for the compiler.
@@ -110,12 +112,12 @@ public final class SettingsActionButtons implements TriFunction {
             // instance every time.
             Action value$iv$iv2 = searchAction;
             String fi$iv2 = "settings.action.search";
-            UiModifier it$iv3 = SettingsWidgetsKt.settingItem(modifier$iv, fi$iv2, textSize$iv2, value$iv$iv2, null, null, null, null, 504);
+            Modifier it$iv3 = SettingsWidgetsKt.settingItem(modifier$iv, fi$iv2, textSize$iv2, value$iv$iv2, null, null, null, null, 504);
             LayoutPolicy rowMeasurePolicy$iv4 = NodeLayoutUtils.getMeasurePolicy(alignment$iv, false);
             int a$iv2 = Long.hashCode(composer.getCompoundKeyHash());
             DensityHolder densityToPx$iv4 = composer.getApplier();
-            UiModifier it$iv4 = ComposeModifiersKt.materializeScoped(composer, it$iv3);
-            NodeOps.DEFAULT_FACTORY.getClass();
+            Modifier it$iv4 = ComposeModifiersKt.materializeScoped(composer, it$iv3);
+            ComposeUiNode.Companion.getClass();
             e$a factory$iv$iv3 = NodeOps.Companion.applierFactory;
             if (composer.currentRecomposeScope() == null) {
                 ComposeErrors.throwInvalidApplier();
@@ -161,11 +163,11 @@ public final class SettingsActionButtons implements TriFunction {
                     composer.updateRememberedValue(clickActionHandler$iv$iv3);
                 }
                 String fi$iv3 = "settings.action.reset";
-                UiModifier it$iv5 = SettingsWidgetsKt.settingItem(modifier$iv, fi$iv3, textSize$iv2, (Action) clickActionHandler$iv$iv3, null, null, null, null, 504);
+                Modifier it$iv5 = SettingsWidgetsKt.settingItem(modifier$iv, fi$iv3, textSize$iv2, (Action) clickActionHandler$iv$iv3, null, null, null, null, 504);
                 LayoutPolicy measurePolicy$iv2 = NodeLayoutUtils.getMeasurePolicy(alignment$iv, false);
                 int a$iv3 = Long.hashCode(composer.getCompoundKeyHash());
                 DensityHolder densityToPx$iv6 = composer.getApplier();
-                UiModifier it$iv6 = ComposeModifiersKt.materializeScoped(composer, it$iv5);
+                Modifier it$iv6 = ComposeModifiersKt.materializeScoped(composer, it$iv5);
                 if (composer.currentRecomposeScope() == null) {
                     ComposeErrors.throwInvalidApplier();
                     throw null;

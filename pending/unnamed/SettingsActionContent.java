@@ -1,9 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One content lambda serving two screens, chosen by classId. For 0, arg is the description state.
@@ -30,14 +31,14 @@ public final class SettingsActionContent implements ComposeFunction2 {
                 // The low two bits of the changed mask equal 2 only when no input changed, and
                 // then the group may be skipped. Bit 0 forces execution.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(Modifier.ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                     Modifier padded = ModifierChain.paddingSymmetric(fillMaxWidth, 14.0f, 12.0f);
                     RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Alignment.START, Density.Alignment.CENTER, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap densityHolder = composer.getCurrentCompositionLocalMap();
                     Modifier materializeScoped = ComposeModifiersKt.materializeScoped(composer, padded);
-                    NodeOps.Companion.getClass();
-                    e$a nodeFactory = NodeOps.Companion.applierFactory;
+                    ComposeUiNode.Companion.getClass();
+                    var nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A node can only be emitted with an applier present, so this branch always
                     // ends in a throw.
                     if (composer.getApplier() == null) {
@@ -54,18 +55,18 @@ public final class SettingsActionContent implements ComposeFunction2 {
                     }
                     // Properties are written after startNode and before any child content, so the
                     // children attach to this row.
-                    Updater.set(composer, NodeOps.Companion.setModifierOp, rowMeasurePolicy);
-                    Updater.set(composer, NodeOps.Companion.setLayoutDirectionOp, densityHolder);
-                    Updater.set(composer, NodeOps.Companion.setIntOp, Integer.valueOf(hashCode));
-                    Updater.registerEffect(composer, NodeOps.Companion.applyCheck);
-                    Updater.set(composer, NodeOps.Companion.setDensityOp, materializeScoped);
-                    Modifier height = SizeModifiers.height(Modifier.ModifierCompanion.INSTANCE, 46.0f);
+                    ComposeUpdater.set(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(composer, densityHolder, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeUpdater.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUpdater.set(composer, materializeScoped, ComposeUiNode.Companion.getSetModifier());
+                    Modifier height = SizeModifiers.height(Modifier.Companion, 46.0f);
                     ArrangementSpec roundedCorner = TextSizes.roundedCorner(14.0f);
                     ColorScheme colorScheme = (ColorScheme) composer.consume(LocalColorScheme.LOCAL_COLOR_SCHEME);
                     // Icon surface, 46 high with 14 corner radius, in the scheme's surface color.
                     NodeLayoutSemantics.surface(height, roundedCorner, colorScheme.surface, 0L, 0.0f, 0.0f, null, ComposableSingletons.surfaceContent, composer, 12582918, 120);
                     // 12-wide gap between the icon surface and the text column.
-                    LayoutNodeEmitter.emitLayoutNode(composer, SizeModifiers.width(Modifier.ModifierCompanion.INSTANCE, 12.0f));
+                    LayoutNodeEmitter.emitLayoutNode(composer, SizeModifiers.width(Modifier.Companion, 12.0f));
                     // Weight 1 with fill makes the text column take all remaining row width.
                     WidthFlagModifier widthFlagModifier = new WidthFlagModifier(1.0f, true);
                     ColorState rememberState = RememberHolder.rememberState(Alignment.CENTER, Density.Alignment.CENTER_VERTICALLY, composer, 0);
@@ -83,10 +84,10 @@ public final class SettingsActionContent implements ComposeFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, NodeOps.Companion.setModifierOp, rememberState);
-                    Updater.set(composer, NodeOps.Companion.setLayoutDirectionOp, densityHolder2);
-                    KeyHashUpdater.apply(hashCode2, composer, NodeOps.Companion.setIntOp, composer, NodeOps.Companion.applyCheck);
-                    Updater.set(composer, NodeOps.Companion.setDensityOp, materializeScoped2);
+                    ComposeUpdater.set(composer, rememberState, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(composer, densityHolder2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeUpdater.set(composer, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash()); ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUpdater.set(composer, materializeScoped2, ComposeUiNode.Companion.getSetModifier());
                     TextLabel.SettingsDialog(StringResources.get("app.clearCache"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(LocalThemeColors.LOCAL_COLORS)).titleStyle, composer, 0, 0, 131070);
                     // The fallback lookup is wrapped in its own replaceable group.
                     composer.startReplaceableGroup(-156253173);

@@ -5,6 +5,8 @@ import android.view.View;
 import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 public final class SettingsCard {
     public static final void SettingsCard(int i, Composer composer) {
@@ -42,16 +44,16 @@ public final class SettingsCard {
                 }
                 return;
             } else {
-                Modifier2 alignedModifier = PaddingModifier.INSTANCE.align(Modifier2.ModifierCompanion.INSTANCE, Density.Alignment.TOP_CENTER);
+                Modifier alignedModifier = PaddingModifier.INSTANCE.align(Modifier.Companion, Density.Alignment.TOP_CENTER);
                 WeakHashMap<View, WindowInsetsHolder> viewInsets = WindowInsetsHolder.viewInsets;
                 Modifier paddedModifier = ModifierChain.padding(ModifierUtils.modifierWithPointer(alignedModifier, WindowInsetsHolder.Companion.current(composerImpl).systemBars), 0.0f, 12.0f, 0.0f, 0.0f, 13);
                 // Width is capped at 420.
-                Modifier2 sizedModifier = SizeModifiers.widthIn(paddedModifier, 0.0f, 420.0f, 1);
+                Modifier sizedModifier = SizeModifiers.widthIn(paddedModifier, 0.0f, 420.0f, 1);
                 ArrangementSpec shape = TextSizes.roundedShape(14.0f);
                 CompositionLocal compositionLocal = LocalColorScheme.LOCAL;
                 // The first value is bits 16 to 30 (sign bit masked); the second is the low 16
                 // bits minus 1, e.g. 0x00030005 gives 3 and 4.
-                SurfaceKt.surface(sizedModifier, shape, Color2.withAlpha(0.92f, ((ColorScheme) composerImpl.consume(compositionLocal)).surface), 0L, 0.0f, 8.0f, Borders.stroke(1.0f, Color2.withAlpha(0.5f, ((ColorScheme) composerImpl.consume(compositionLocal)).primary)), ComposableLambdaFactory.create(182450393, new ProgressCardContent((progress >>> 16) & 32767, (65535 & progress) - 1), composerImpl), composerImpl, 12779520, 24);
+                SurfaceKt.surface(sizedModifier, shape, Color2.withAlpha(0.92f, ((ColorScheme) composerImpl.consume(compositionLocal)).surface), 0L, 0.0f, 8.0f, Borders.stroke(1.0f, Color2.withAlpha(0.5f, ((ColorScheme) composerImpl.consume(compositionLocal)).primary)), ComposableLambdaKt.rememberComposableLambda(182450393, true, new ProgressCardContent((progress >>> 16) & 32767, (65535 & progress) - 1), composerImpl, 54), composerImpl, 12779520, 24);
             }
         } else {
             composerImpl.skipToGroupEnd();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument so the settings item can be drawn again with the same values.
@@ -11,14 +12,14 @@ public final class SettingsContent implements ComposeFunction2 {
     public final String subtitle;
     public final String detail;
     public final String hint;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final String label;
     public final Action onClick;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SettingsContent(String title, String subtitle, String detail, String hint, Modifier2 modifier, boolean enabled, String label, Action onClick, int changedFlags, int defaultFlags) {
+    public SettingsContent(String title, String subtitle, String detail, String hint, Modifier modifier, boolean enabled, String label, Action onClick, int changedFlags, int defaultFlags) {
         this.title = title;
         this.subtitle = subtitle;
         this.detail = detail;

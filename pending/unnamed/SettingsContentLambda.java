@@ -3,7 +3,6 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import androidx.compose.ui.node.e$a;
 
 import com.selritix.ui.xmb.XmbMenu;
 import com.selritix.ui.xmb.XmbOverlay;
@@ -11,6 +10,11 @@ import com.selritix.ui.xmb.XmbState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Compose lambda whose body is picked by kind: 0 draws the full in-game screen, 1 draws payload as
@@ -31,7 +35,7 @@ public final class SettingsContentLambda implements Function2 {
             case 0: {
                 EmulatorState running = EmulatorState.RUNNING;
                 Shape rectangle = RectangleShapes.RECTANGLE;
-                SlotContent background = EmulatorBackground.content;
+                ComposableLambda background = EmulatorBackground.content;
                 PaddingValues paddingValues = (PaddingValues) this.payload;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
@@ -46,7 +50,7 @@ public final class SettingsContentLambda implements Function2 {
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeModifiersKt.materialize(composer, modifier);
-                    e$a constructor = ComposeNodes.Companion.constructor;
+                    var constructor = ComposeUiNode.Companion.getConstructor();
                     // A layout node can only be emitted when the composer has an applier; the
                     // throw after invalidApplier is never reached.
                     if (composer.getApplier() == null) {
@@ -61,14 +65,14 @@ public final class SettingsContentLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, ComposeNodes.Companion.setMeasurePolicy, measurePolicy);
-                    Updater.set(composer, ComposeNodes.Companion.setLocalMap, localMap);
+                    ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer hash = keyHash;
-                    Updater.set(composer, ComposeNodes.Companion.setKeyHash, hash);
+                    ComposeUpdater.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     // The key hash is applied through init, so it runs when the node is first set
                     // up rather than on every pass.
-                    Updater.init(composer, ComposeNodes.Companion.applyKeyHash);
-                    Updater.set(composer, ComposeNodes.Companion.setModifier, materialized);
+                    ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     background.invoke(composer, 0);
                     SnapshotState runState = EmulatorSession.runState;
                     // The background image shows only while the game is running or paused and the
@@ -129,7 +133,7 @@ public final class SettingsContentLambda implements Function2 {
                     // Dimmed scrim with a close button while the in-game menu is open
                     if ((Boolean) InGameOverlay.menuVisible.getValue() && EmulatorSession.runState.getValue() == running && !(Boolean) InGameOverlay.xmbVisible.getValue()) {
                         composer.startReplaceGroup(13676385);
-                        Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         FillElement fillMaxSize = Sizes.fillMaxSize;
                         ProvidableCompositionLocal localColors = ColorSchemeKt.localColorScheme;
                         // 0.56 alpha over the theme scrim colour dims the game beneath the menu.
@@ -138,7 +142,7 @@ public final class SettingsContentLambda implements Function2 {
                         int scrimKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap scrimLocals = composer.getCurrentCompositionLocalMap();
                         Modifier scrimMaterialized = ComposeModifiersKt.materialize(composer, scrimModifier);
-                        e$a scrimConstructor = ComposeNodes.Companion.constructor;
+                        var scrimConstructor = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
@@ -149,17 +153,17 @@ public final class SettingsContentLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodes.Companion.SetMeasurePolicy setMeasurePolicy = ComposeNodes.Companion.setMeasurePolicy;
-                        Updater.set(composer, setMeasurePolicy, scrimPolicy);
-                        ComposeNodes.Companion.SetLocalMap setLocalMap = ComposeNodes.Companion.setLocalMap;
-                        Updater.set(composer, setLocalMap, scrimLocals);
+                        var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeUpdater.set(composer, scrimPolicy, setMeasurePolicy);
+                        var setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeUpdater.set(composer, scrimLocals, setLocalMap);
                         Integer scrimHash = scrimKeyHash;
-                        ComposeNodes.Companion.SetKeyHash setKeyHash = ComposeNodes.Companion.setKeyHash;
-                        Updater.set(composer, setKeyHash, scrimHash);
-                        ComposeNodes.Companion.ApplyKeyHash applyKeyHash = ComposeNodes.Companion.applyKeyHash;
-                        Updater.init(composer, applyKeyHash);
-                        ComposeNodes.Companion.SetModifier setModifier = ComposeNodes.Companion.setModifier;
-                        Updater.set(composer, setModifier, scrimMaterialized);
+                        var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeUpdater.set(composer, scrimHash, setKeyHash);
+                        var applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        ComposeUpdater.reconcile(composer, applyKeyHash);
+                        var setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeUpdater.set(composer, scrimMaterialized, setModifier);
                         ScrimContent.draw(0, composer);
                         // Modifier order matters: align to top end, then pad by 16, size to 40,
                         // clip to a circle, and only then paint the background, so the fill stays
@@ -191,10 +195,10 @@ public final class SettingsContentLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, setMeasurePolicy, buttonPolicy);
-                        Updater.set(composer, setLocalMap, buttonLocals);
-                        LayoutHelpers.updateKeyHash(buttonKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        Updater.set(composer, setModifier, buttonMaterialized);
+                        ComposeUpdater.set(composer, buttonPolicy, setMeasurePolicy);
+                        ComposeUpdater.set(composer, buttonLocals, setLocalMap);
+                        ComposeUpdater.set(composer, buttonKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, applyKeyHash);
+                        ComposeUpdater.set(composer, buttonMaterialized, setModifier);
                         Texts.text("\u2715", null, ((ColorScheme) composer.consume(localColors)).onSurface, 0L, FontFamilyValue.BOLD, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 1572870, 0, 262074);
                         composer.endNode();
@@ -239,7 +243,7 @@ public final class SettingsContentLambda implements Function2 {
                         int panelKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
                         Modifier panelMaterialized = ComposeModifiersKt.materialize(composer, panelModifier);
-                        e$a panelConstructor = ComposeNodes.Companion.constructor;
+                        var panelConstructor = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
@@ -250,12 +254,12 @@ public final class SettingsContentLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, ComposeNodes.Companion.setMeasurePolicy, panelPolicy);
-                        Updater.set(composer, ComposeNodes.Companion.setLocalMap, panelLocals);
+                        ComposeUpdater.set(composer, panelPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUpdater.set(composer, panelLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer panelHash = panelKeyHash;
-                        Updater.set(composer, ComposeNodes.Companion.setKeyHash, panelHash);
-                        Updater.init(composer, ComposeNodes.Companion.applyKeyHash);
-                        Updater.set(composer, ComposeNodes.Companion.setModifier, panelMaterialized);
+                        ComposeUpdater.set(composer, panelHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeUpdater.set(composer, panelMaterialized, ComposeUiNode.Companion.getSetModifier());
                         Object closeValue = composer.rememberedValue();
                         if (closeValue == empty) {
                             closeValue = new ClosePanelAction(3);
@@ -404,12 +408,12 @@ public final class SettingsContentLambda implements Function2 {
                 if (composer3.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The focus key settings.action.back lets gamepad navigation find this button,
                     // and the circle shape matches the button's outline.
-                    Modifier focusable = FocusModifiers.focusableItem(Modifier.Companion.INSTANCE, "settings.action.back", CommonShapes.circle, goBack, null, null, null, null, 504);
+                    Modifier focusable = FocusModifiers.focusableItem(Modifier.Companion, "settings.action.back", CommonShapes.circle, goBack, null, null, null, null, 504);
                     MeasurePolicy measurePolicy = BoxLayouts.rememberMeasurePolicy(Alignment.Companion.topStart, false);
                     int keyHash = Long.hashCode(composer3.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeModifiersKt.materialize(composer3, focusable);
-                    e$a constructor = ComposeNodes.Companion.constructor;
+                    var constructor = ComposeUiNode.Companion.getConstructor();
                     if (composer3.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
@@ -420,12 +424,12 @@ public final class SettingsContentLambda implements Function2 {
                     } else {
                         composer3.useNode();
                     }
-                    Updater.set(composer3, ComposeNodes.Companion.setMeasurePolicy, measurePolicy);
-                    Updater.set(composer3, ComposeNodes.Companion.setLocalMap, localMap);
+                    ComposeUpdater.set(composer3, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(composer3, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer hash = keyHash;
-                    Updater.set(composer3, ComposeNodes.Companion.setKeyHash, hash);
-                    Updater.init(composer3, ComposeNodes.Companion.applyKeyHash);
-                    Updater.set(composer3, ComposeNodes.Companion.setModifier, materialized);
+                    ComposeUpdater.set(composer3, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUpdater.reconcile(composer3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUpdater.set(composer3, materialized, ComposeUiNode.Companion.getSetModifier());
                     IconButtons.iconButton("\u2190", StringResources.get("action.back"), goBack, false, false, 0.0F, null, false, null, null, composer3, 6,
                             1016);
                     composer3.endNode();

@@ -28,8 +28,8 @@ public final class SettingsHandler implements ht2 {
                 // the UI.
                 ThermalMonitor.showTempsState.setValue(showTemps);
                 try {
-                    MainActivityRuntime.INSTANCE.getClass();
-                    MainActivityRuntime.appHolder.preferences().edit().putBoolean("osd.showTemps", boolValue).apply();
+                    MainActivityRuntime.Companion.getClass();
+                    MainActivityRuntime.Companion.getPrefs().edit().putBoolean("osd.showTemps", boolValue).apply();
                     Unit unit = Unit.INSTANCE;
                 } catch (Throwable th) {
                     // Persisting the preference is best-effort.

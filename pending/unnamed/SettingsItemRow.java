@@ -1,19 +1,21 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * A settings entry: a full-width column holding a title block (title plus optional subtitle)
  * followed by caller-supplied content.
  */
 public final class SettingsItemRow implements ComposeFunction2 {
-    public final SlotContent content;
+    public final ComposableLambda content;
     public final String subtitle;
     public final String title;
 
-    public SettingsItemRow(SlotContent slotContent, String str, String str2) {
+    public SettingsItemRow(ComposableLambda slotContent, String str, String str2) {
         this.content = slotContent;
         this.title = str;
         this.subtitle = str2;
@@ -24,8 +26,8 @@ public final class SettingsItemRow implements ComposeFunction2 {
         Composer c = (Composer) composerObj;
         int mask = (Integer) changedObj;
         if (c.shouldExecute((mask & 3) != 2, mask & 1)) {
-            Modifier2.ModifierCompanion modifier = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             // The outer column uses 10 spacing between the title block and the content. The inner
             // column below uses 2.
             Arrangements.Spaced spacing = new Arrangements.Spaced(10.0f, true, new StringFormat());
@@ -33,9 +35,9 @@ public final class SettingsItemRow implements ComposeFunction2 {
             ColorState c2 = RememberHolder.rememberState(spacing, start, c, 6);
             int f = Long.hashCode(c.getCompoundKeyHash());
             CompositionLocalMap layoutDirection = c.getCurrentCompositionLocalMap();
-            Modifier2 g = ComposeModifiersKt.materializeScoped(c, fillWidth);
-            NodeOps.DEFAULT_FACTORY.getClass();
-            e$a applyFactory = NodeOps.Companion.applierFactory;
+            Modifier g = ComposeModifiersKt.materializeScoped(c, fillWidth);
+            ComposeUiNode.Companion.getClass();
+            var applyFactory = ComposeUiNode.Companion.getConstructor();
             // No node can be emitted without an applier. throwInvalidApplier throws, so the
             // following throw is never reached.
             if (c.getApplier() == null) {
@@ -48,22 +50,22 @@ public final class SettingsItemRow implements ComposeFunction2 {
             } else {
                 c.useNode();
             }
-            NodeOps.Companion.SetModifierOp setModifierOp = NodeOps.Companion.setModifierOp;
-            ComposerExtensionsKt.recomposeIfChanged(c, setModifierOp, c2);
-            NodeOps.Companion.SetLayoutDirectionOp setLayoutDirectionOp = NodeOps.Companion.setLayoutDirectionOp;
-            ComposerExtensionsKt.recomposeIfChanged(c, setLayoutDirectionOp, layoutDirection);
-            NodeOps.Companion.SetIntOp setIntOp = NodeOps.Companion.setIntOp;
-            ComposerExtensionsKt.recomposeIfChanged(c, setIntOp, Integer.valueOf(f));
-            NodeOps.Companion.ApplyCheckOp applyCheck = NodeOps.Companion.applyCheck;
-            ComposerExtensionsKt.registerEffect(c, applyCheck);
-            NodeOps.Companion.SetDensityOp setDensityOp = NodeOps.Companion.setDensityOp;
-            ComposerExtensionsKt.recomposeIfChanged(c, setDensityOp, g);
+            var setModifierOp = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(c, c2, setModifierOp);
+            var setLayoutDirectionOp = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(c, layoutDirection, setLayoutDirectionOp);
+            var setIntOp = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(c, Integer.valueOf(f), setIntOp);
+            var applyCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(c, applyCheck);
+            var setDensityOp = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(c, g, setDensityOp);
             // The inner column takes no size modifier, so it wraps its text, while the outer
             // column fills the width.
             ColorState c3 = RememberHolder.rememberState(new Arrangements.Spaced(2.0f, true, new StringFormat()), start, c, 6);
             int f2 = Long.hashCode(c.getCompoundKeyHash());
             CompositionLocalMap layoutDirection2 = c.getCurrentCompositionLocalMap();
-            Modifier2 g2 = ComposeModifiersKt.materializeScoped(c, modifier);
+            Modifier g2 = ComposeModifiersKt.materializeScoped(c, modifier);
             // The same applier check and node factory are used again for the inner node.
             if (c.getApplier() == null) {
                 MutableStateKt.throwInvalidApplier();
@@ -75,12 +77,12 @@ public final class SettingsItemRow implements ComposeFunction2 {
             } else {
                 c.useNode();
             }
-            ComposerExtensionsKt.recomposeIfChanged(c, setModifierOp, c3);
-            ComposerExtensionsKt.recomposeIfChanged(c, setLayoutDirectionOp, layoutDirection2);
+            ComposeUpdater.set(c, c3, setModifierOp);
+            ComposeUpdater.set(c, layoutDirection2, setLayoutDirectionOp);
             // Performs the hash setter and the apply check in the same order as the outer node's
             // separate calls.
-            ComposerSetters.setHashAndApplyCheck(f2, c, setIntOp, c, applyCheck);
-            ComposerExtensionsKt.recomposeIfChanged(c, setDensityOp, g2);
+            ComposeUpdater.set(c, f2, setIntOp); ComposeUpdater.reconcile(c, applyCheck);
+            ComposeUpdater.set(c, g2, setDensityOp);
             long titleSize = UnitConverter.packInt(17);
             FontFamilyValue titleWeight = FontFamilyValue.Semibold;
             LocalKey colors = LocalColors.CURRENT;
@@ -101,7 +103,7 @@ public final class SettingsItemRow implements ComposeFunction2 {
             // the title block.
             c.endNode();
             // The content is invoked with no changed flags set.
-            this.content.invoke2(c, 0);
+            this.content.invoke(c, 0);
             // Closes the outer column. The two endNode calls match the two startReusableNode
             // calls.
             c.endNode();

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invocation lambda that recomposes SettingsLayout with the same arguments it was first called
@@ -16,11 +18,11 @@ public final class SettingsLayoutLambda extends Lambda implements Function2 {
     public final Function0 onSelect;
     public final ChangeCallback onChange;
     public final String label;
-    public final SlotContent content;
+    public final ComposableLambda content;
     public final int changed;
     public final int flags;
 
-    public SettingsLayoutLambda(boolean p0, Modifier p1, Function0 p2, ChangeCallback p3, String p4, SlotContent p5, int p6, int p7) {
+    public SettingsLayoutLambda(boolean p0, Modifier p1, Function0 p2, ChangeCallback p3, String p4, ComposableLambda p5, int p6, int p7) {
         super(2);
         this.enabled = p0;
         this.modifier = p1;

@@ -22,7 +22,7 @@ public final class SettingsMapper2 implements Function1 {
                 boolean booleanValue = enabled;
                 // Updates the in-memory state first, then persists the value under "ui.bootLogo".
                 BootLogoSettings.enabled.setValue(enabled);
-                PrefWriter.putBoolean(MainActivityRuntime.companion, "ui.bootLogo", booleanValue);
+                PrefWriter.putBoolean(MainActivityRuntime.Companion, "ui.bootLogo", booleanValue);
                 return Unit.INSTANCE;
             case 1:
                 GlobalPersistence settings = (GlobalPersistence) obj;

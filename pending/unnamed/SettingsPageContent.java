@@ -1,12 +1,15 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One class backs three lambdas, picked by kind: 0 draws the app-language row, 1 draws the
@@ -38,7 +41,7 @@ public final class SettingsPageContent implements Function2 {
                     // Bit 0 of the flags forces execution; when bits 0-1 equal 2 nothing changed
                     // and the composer may skip, so the whole body is bypassed via skipToGroupEnd.
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+                        Modifier.Companion modifier = Modifier.Companion;
                         Modifier rowModifier = Padding.symmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 14.0F, 12.0F);
                         BiasAlignment.Vertical centerVertically = Alignment.Companion.centerVertically;
                         // The row's node must be started, given its measure policy, locals, key
@@ -48,7 +51,7 @@ public final class SettingsPageContent implements Function2 {
                         int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-                        e$a constructor = ComposeUiNode.Companion.constructor;
+                        var constructor = ComposeUiNode.Companion.getConstructor();
                         // Emitting a layout node needs an applier; without one the call reports an
                         // error and the throw marks this path as never returning.
                         if (composer.getApplier() == null) {
@@ -64,19 +67,19 @@ public final class SettingsPageContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeUiNode.Companion.SetMeasurePolicy setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
-                        Updater.set(composer, setMeasurePolicy, rowPolicy);
-                        ComposeUiNode.Companion.SetCompositionLocals setCompositionLocals = ComposeUiNode.Companion.setCompositionLocals;
-                        Updater.set(composer, setCompositionLocals, rowLocals);
+                        var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+                        var setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeUpdater.set(composer, rowLocals, setCompositionLocals);
                         Integer keyHash = rowKeyHash;
-                        ComposeUiNode.Companion.SetKeyHash setKeyHash = ComposeUiNode.Companion.setKeyHash;
-                        Updater.set(composer, setKeyHash, keyHash);
-                        ComposeUiNode.Companion.ApplyOnDeferred applyOnDeferred = ComposeUiNode.Companion.applyOnDeferred;
+                        var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeUpdater.set(composer, keyHash, setKeyHash);
+                        var applyOnDeferred = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         // The deferred-apply hook is installed once, after the key hash and before
                         // the modifier, matching the order used for the column node below.
-                        Updater.init(composer, applyOnDeferred);
-                        ComposeUiNode.Companion.SetModifier setModifier = ComposeUiNode.Companion.setModifier;
-                        Updater.set(composer, setModifier, rowMaterialized);
+                        ComposeUpdater.reconcile(composer, applyOnDeferred);
+                        var setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeUpdater.set(composer, rowMaterialized, setModifier);
                         Modifier iconModifier = SizeModifiers.size(modifier, 46.0F);
                         RoundedCornerShape iconShape = RoundedCornerShapes.create(14.0F);
                         CompositionLocal localColors = LocalColorScheme.current;
@@ -99,12 +102,12 @@ public final class SettingsPageContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, setMeasurePolicy, columnPolicy);
-                        Updater.set(composer, setCompositionLocals, columnLocals);
+                        ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+                        ComposeUpdater.set(composer, columnLocals, setCompositionLocals);
                         // Writes the column key hash and installs the deferred-apply hook in one
                         // call, the same two steps done inline for the row.
-                        NodeUpdates.setHashAndInit(columnKeyHash, composer, setKeyHash, composer, applyOnDeferred);
-                        Updater.set(composer, setModifier, columnMaterialized);
+                        ComposeUpdater.set(composer, columnKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, applyOnDeferred);
+                        ComposeUpdater.set(composer, columnMaterialized, setModifier);
                         String title = StringResources.get("app.language");
                         CompositionLocal localTypography = LocalTypography.current;
                         Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).titleMedium, composer, 0, 0,
@@ -297,7 +300,7 @@ public final class SettingsPageContent implements Function2 {
                         SettingsRows.toggle(relaxedZcullLabel, relaxedZcull, relaxedZcullDescription, null, relaxedZcullOverridden, (Function1) relaxedZcullUpdate, composer, 0, 8);
                         SettingsRows.divider(0, composer);
                         String shaderModeLabel = StringResources.get("renderer.shaderMode.label");
-                        List shaderModes = Lists.listOf(new String[]{StringResources.get("renderer.shaderMode.legacy"),
+                        List shaderModes = CollectionsKt.listOf(new String[]{StringResources.get("renderer.shaderMode.legacy"),
                                 StringResources.get("renderer.shaderMode.async"), StringResources.get("renderer.shaderMode.asyncInterp"),
                                 StringResources.get("renderer.shaderMode.interpOnly")});
                         // Clamping keeps the index inside the four shader-mode labels, so an
@@ -319,7 +322,7 @@ public final class SettingsPageContent implements Function2 {
                         SettingsRows.choice(shaderModeLabel, shaderModes, shaderMode, 2, shaderModeDescription, null, shaderModeOverridden, (Function1) shaderModeUpdate, composer, 3072, 32);
                         SettingsRows.divider(0, composer);
                         String blendingLabel = StringResources.get("renderer.blendingMode.label");
-                        List blendingModes = Lists.listOf(new String[]{StringResources.get("renderer.blendingMode.auto"),
+                        List blendingModes = CollectionsKt.listOf(new String[]{StringResources.get("renderer.blendingMode.auto"),
                                 StringResources.get("renderer.blendingMode.shader"), StringResources.get("renderer.blendingMode.hardware")});
                         // Clamped to the three blending labels, indexes 0 to 2.
                         int blendingMode = RangesKt.coerceIn(settings.blendingMode, 0, 2);
@@ -339,7 +342,7 @@ public final class SettingsPageContent implements Function2 {
                         SettingsRows.choice(blendingLabel, blendingModes, blendingMode, 3, blendingDescription, null, blendingOverridden, (Function1) blendingUpdate, composer, 3072, 32);
                         SettingsRows.divider(0, composer);
                         String msaaLabel = StringResources.get("renderer.msaa.label");
-                        List msaaModes = Lists.listOf(new String[]{StringResources.get("common.off"), StringResources.get("common.auto")});
+                        List msaaModes = CollectionsKt.listOf(new String[]{StringResources.get("common.off"), StringResources.get("common.auto")});
                         // Only off and auto are offered, so any stored value is clamped to 0 or 1.
                         int msaa = RangesKt.coerceIn(settings.msaa, 0, 1);
                         String msaaDescription = StringResources.get("renderer.msaa.description");

@@ -2,15 +2,17 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 public final class SettingsRowBuilders {
     static {
         GeometryUtils.packOffset(40.0F, 40.0F);
     }
 
-    public static final void valueTextField(TextFieldValue value, Function1 onValueChange, Modifier2 modifier,
+    public static final void valueTextField(TextFieldValue value, Function1 onValueChange, Modifier modifier,
             boolean enabled, TextStyleValue style, Paddings paddings, Shapes shapes, boolean singleLine, int maxLines,
-            int minLines, Colors colors, Function1 onTextLayout, Borders borders, SlotContent decoration,
+            int minLines, Colors colors, Function1 onTextLayout, Borders borders, ComposableLambda decoration,
             Composer composer, int changed) {
         // Restart group for a text field driven by a TextFieldValue; the group key must stay
         // unique among composables so recomposition can match this group to its stored slots.
@@ -89,10 +91,10 @@ public final class SettingsRowBuilders {
         }
     }
 
-    public static final void stringTextField(String text, Function1 onValueChange, Modifier2 modifier, boolean enabled,
+    public static final void stringTextField(String text, Function1 onValueChange, Modifier modifier, boolean enabled,
             TextStyleValue style, Paddings paddings, Shapes shapes, boolean singleLine, int maxLines, int minLines,
             Colors colors, Function1 onTextLayout, InteractionSource interactionSource, Borders borders,
-            SlotContent decoration, Composer composer, int changed) {
+            ComposableLambda decoration, Composer composer, int changed) {
         // String-based variant: keeps an internal TextFieldValue so selection and composition
         // survive when only the text string is passed in.
         Composer composerImpl = composer.startRestartGroup(2026950908);

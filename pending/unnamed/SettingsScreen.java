@@ -1,12 +1,14 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body of the settings column. It shows the title, description and scope line, then a
@@ -53,14 +55,14 @@ public final class SettingsScreen implements TriFunction {
         // The low flag bit and the 0x11 test go to the composer. When it declines to run, skipRest
         // keeps the previous output.
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            Modifier2 outerModifier = Paddings.all(Sizes.FILL, 16.0F);
+            Modifier outerModifier = Paddings.all(Sizes.FILL, 16.0F);
             Arrangements.Vertical top = Arrangements.TOP;
             Alignment2.Horizontal start = Alignments.Defaults.START;
             ColumnMeasurePolicy columnPolicy = Columns.policy(top, start, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnResolved = ModifierResolver.resolve(composer, outerModifier);
-            e$a constructor = UiNodeSetup.Companion.CONSTRUCTOR;
+            Modifier columnResolved = ModifierResolver.resolve(composer, outerModifier);
+            var constructor = ComposeUiNode.Companion.getConstructor();
             // missingApplier is expected to throw. throw null only runs if it returns, and then
             // raises a NullPointerException.
             if (composer.getApplier() == null) {
@@ -77,17 +79,17 @@ public final class SettingsScreen implements TriFunction {
             } else {
                 composer.useNode();
             }
-            UiNodeSetup.Companion.MeasurePolicySetter setMeasurePolicy = UiNodeSetup.Companion.SET_MEASURE_POLICY;
-            NodeUpdates.set(composer, setMeasurePolicy, columnPolicy);
-            UiNodeSetup.Companion.LocalsSetter setLocals = UiNodeSetup.Companion.SET_LOCALS;
-            NodeUpdates.set(composer, setLocals, columnLocals);
+            var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+            var setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composer, columnLocals, setLocals);
             Integer columnHashValue = columnHash;
-            UiNodeSetup.Companion.KeyHashSetter setKeyHash = UiNodeSetup.Companion.SET_KEY_HASH;
-            NodeUpdates.set(composer, setKeyHash, columnHashValue);
-            UiNodeSetup.Companion.KeyHashApplier applyKeyHash = UiNodeSetup.Companion.APPLY_KEY_HASH;
-            NodeUpdates.apply(composer, applyKeyHash);
-            UiNodeSetup.Companion.ModifierSetter setModifier = UiNodeSetup.Companion.SET_MODIFIER;
-            NodeUpdates.set(composer, setModifier, columnResolved);
+            var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(composer, columnHashValue, setKeyHash);
+            var applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(composer, applyKeyHash);
+            var setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composer, columnResolved, setModifier);
             String title = Translations.get("core.settings.title");
             TextStyle2 titleStyle = AppTheme.typography(composer).headline;
             FontWeight2 titleWeight = FontWeight2.EMPHASIS;
@@ -95,7 +97,7 @@ public final class SettingsScreen implements TriFunction {
             String description = Translations.get("core.settings.description");
             TextStyle2 descriptionStyle = AppTheme.typography(composer).body;
             long mutedColor = AppTheme.colors(composer).muted;
-            Modifier2.Companion base = Modifier2.Companion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             TextLabels.text(description, Paddings.edges(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer,
                     48, 0, 131064);
             boolean gameScope = isGameScope;
@@ -124,13 +126,13 @@ public final class SettingsScreen implements TriFunction {
             Object emptyMarker = Composer.Companion.getEmpty();
             if (!empty) {
                 composer.startReplaceGroup(-922257470);
-                Modifier2 headerModifier = Paddings.edges(Sizes.fillWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7);
+                Modifier headerModifier = Paddings.edges(Sizes.fillWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7);
                 SpreadArrangement spread = Arrangements.SPACE_BETWEEN;
                 Alignment2.Vertical centerVertically = Alignments.Defaults.CENTER_VERTICALLY;
                 RowMeasurePolicy headerPolicy = Rows.policy(spread, centerVertically, composer, 54);
                 int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                Modifier2 headerResolved = ModifierResolver.resolve(composer, headerModifier);
+                Modifier headerResolved = ModifierResolver.resolve(composer, headerModifier);
                 if (composer.getApplier() == null) {
                     ComposerFailures.missingApplier();
                     throw null;
@@ -141,10 +143,10 @@ public final class SettingsScreen implements TriFunction {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(composer, setMeasurePolicy, headerPolicy);
-                NodeUpdates.set(composer, setLocals, headerLocals);
-                KeyHashUpdates.update(headerHash, composer, setKeyHash, composer, applyKeyHash);
-                NodeUpdates.set(composer, setModifier, headerResolved);
+                ComposeUpdater.set(composer, headerPolicy, setMeasurePolicy);
+                ComposeUpdater.set(composer, headerLocals, setLocals);
+                ComposeUpdater.set(composer, headerHash, setKeyHash); ComposeUpdater.reconcile(composer, applyKeyHash);
+                ComposeUpdater.set(composer, headerResolved, setModifier);
                 String countLabel = Translations.get("core.settings.overrideCount");
                 String countText = Concat.labelWithCount(((Map) overrides.getValue()).size(), countLabel, ": ");
                 TextStyle2 countStyle = AppTheme.typography(composer).body;
@@ -152,7 +154,7 @@ public final class SettingsScreen implements TriFunction {
                 RowMeasurePolicy actionsPolicy = Rows.policy(Arrangements.START, centerVertically, composer, 48);
                 int actionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
-                Modifier2 actionsResolved = ModifierResolver.resolve(composer, base);
+                Modifier actionsResolved = ModifierResolver.resolve(composer, base);
                 if (composer.getApplier() == null) {
                     ComposerFailures.missingApplier();
                     throw null;
@@ -163,10 +165,10 @@ public final class SettingsScreen implements TriFunction {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(composer, setMeasurePolicy, actionsPolicy);
-                NodeUpdates.set(composer, setLocals, actionsLocals);
-                KeyHashUpdates.update(actionsHash, composer, setKeyHash, composer, applyKeyHash);
-                NodeUpdates.set(composer, setModifier, actionsResolved);
+                ComposeUpdater.set(composer, actionsPolicy, setMeasurePolicy);
+                ComposeUpdater.set(composer, actionsLocals, setLocals);
+                ComposeUpdater.set(composer, actionsHash, setKeyHash); ComposeUpdater.reconcile(composer, applyKeyHash);
+                ComposeUpdater.set(composer, actionsResolved, setModifier);
                 // The first pass finds EMPTY and stores the action, and later passes get the same
                 // instance back. The order of remembered reads must stay fixed, because each one
                 // takes the next slot.
@@ -176,7 +178,7 @@ public final class SettingsScreen implements TriFunction {
                     toggleAction = new ToggleOrSetAction(0, showInfo);
                     composer.updateRememberedValue(toggleAction);
                 }
-                AppButtons.button((Action) toggleAction, null, false, null, null, null, ComposableLambdas.lambda(-1786183186, new ToggleContent(0, showInfo), composer), composer, 805306374,
+                AppButtons.button((Action) toggleAction, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1786183186, true, new ToggleContent(0, showInfo), composer, 54), composer, 805306374,
                         510);
                 // The | operator, unlike ||, evaluates both checks, so the scope ordinal and game
                 // are both compared and recorded on every pass.
@@ -190,7 +192,7 @@ public final class SettingsScreen implements TriFunction {
                     composer.updateRememberedValue(action);
                     applyAction = action;
                 }
-                AppButtons.button((Action) applyAction, null, false, null, null, null, ComposableLambdas.lambda(1069296741, new ApplyButtonContent(selectScope), composer), composer, 805306368, 510);
+                AppButtons.button((Action) applyAction, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1069296741, true, new ApplyButtonContent(selectScope), composer, 54), composer, 805306368, 510);
                 // Closes the actions row and then the header row, in reverse order of opening.
                 composer.endNode();
                 composer.endNode();
@@ -200,7 +202,7 @@ public final class SettingsScreen implements TriFunction {
             composer.endReplaceGroup();
             MutableValue titleValue = this.titleState;
             String value = (String) titleValue.getValue();
-            Modifier2 fieldModifier = Sizes.fillWidth(base, 1.0F);
+            Modifier fieldModifier = Sizes.fillWidth(base, 1.0F);
             Object textHandler = composer.rememberedValue();
             if (textHandler == emptyMarker) {
                 textHandler = new TextChangeHandler(0, titleValue);
@@ -227,11 +229,11 @@ public final class SettingsScreen implements TriFunction {
             ScrollIndicators.show(scrollState, composer, 0);
             // Weight 1 with fill makes the list take the remaining height and scroll vertically,
             // leaving room for the done button below.
-            Modifier2 listModifier = Scrolling.vertical(Paddings.edges(Sizes.fillWidth(base, 1.0F).then(new LayoutWeight(1.0F, true)), 0.0F, 8.0F, 0.0F, 0.0F, 13), scrollState, true);
+            Modifier listModifier = Scrolling.vertical(Paddings.edges(Sizes.fillWidth(base, 1.0F).then(new LayoutWeight(1.0F, true)), 0.0F, 8.0F, 0.0F, 0.0F, 13), scrollState, true);
             ColumnMeasurePolicy listPolicy = Columns.policy(new Arrangements.Spaced(6.0F, true, new SpacingAlignment()), start, composer, 6);
             int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 listResolved = ModifierResolver.resolve(composer, listModifier);
+            Modifier listResolved = ModifierResolver.resolve(composer, listModifier);
             if (composer.getApplier() == null) {
                 ComposerFailures.missingApplier();
                 throw null;
@@ -242,10 +244,10 @@ public final class SettingsScreen implements TriFunction {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, setMeasurePolicy, listPolicy);
-            NodeUpdates.set(composer, setLocals, listLocals);
-            KeyHashUpdates.update(listHash, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdates.set(composer, setModifier, listResolved);
+            ComposeUpdater.set(composer, listPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composer, listLocals, setLocals);
+            ComposeUpdater.set(composer, listHash, setKeyHash); ComposeUpdater.reconcile(composer, applyKeyHash);
+            ComposeUpdater.set(composer, listResolved, setModifier);
             // Each card sits in a group keyed by entry.key, so a card keeps its state when entries
             // are reordered or removed.
             composer.startReplaceGroup(2011989193);
@@ -255,13 +257,13 @@ public final class SettingsScreen implements TriFunction {
                 // Cards use the scheme's surface color at 0.35 alpha.
                 long cardColor = Color2.withAlpha(0.35F, ((ColorScheme2) composer.consume(ColorLocals.SCHEME)).surface);
                 Surfaces.card(Sizes.fillWidth(base, 1.0F), shape, cardColor, 0L, 0.0F, 0.0F, null,
-                        ComposableLambdas.lambda(1629545622, new OverrideRowContent(entry, currentScope, game, overrides, remove, onAddOverride, onReset, titleValue), composer), composer, 12582918, 120);
+                        ComposableLambdaKt.rememberComposableLambda(1629545622, true, new OverrideRowContent(entry, currentScope, game, overrides, remove, onAddOverride, onReset, titleValue), composer, 54), composer, 12582918, 120);
                 composer.endKeyedGroup();
             }
             composer.endReplaceGroup();
             // Closes the list column. The done button is then placed in the outer column.
             composer.endNode();
-            Modifier2 doneModifier = Paddings.edges(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier doneModifier = Paddings.edges(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             AppButtons.button(onDone, doneModifier, false, null, null, null, SettingsSlots.DONE, composer, 805306416, 508);
             composer.endNode();
         } else {

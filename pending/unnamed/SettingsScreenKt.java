@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import com.selritix.ui.xmb.MenuItem;
 import com.selritix.ui.xmb.XmbComposables;
@@ -10,6 +9,10 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Applier;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Settings screen composables for the network page, plus a helper that pushes a changed config to
@@ -50,7 +53,7 @@ public final class SettingsScreenKt {
                 Style iconStyle = holder.root;
                 // An empty value falls back to the default, so the secondary text shows what is
                 // actually in effect, followed by the description after three spaces.
-                String secondary = Collections2.joinToString(ListUtils.listOf(new String[]{value.length() == 0 ? defaultEffective : value, description}), "   ", null, null, null, 62);
+                String secondary = CollectionsKt.joinToString(ListUtils.listOf(new String[]{value.length() == 0 ? defaultEffective : value, description}), "   ", null, null, null, 62);
                 // The commit action is rebuilt when label, value, default or callback changes, so
                 // it never commits with a stale captured value.
                 boolean changed = (($dirty & 112) == 32) | (($dirty & 896) == 256) | (($dirty & 57344) == 16384) | (($dirty & 458752) == 131072);
@@ -111,13 +114,13 @@ public final class SettingsScreenKt {
                 }
                 // The dialog is composed only while showDialog is true. Its content lambdas share
                 // the same editText and showDialog states, so edits and dismissal stay in sync.
-                Sheets.SettingsDialog((Action) empty6, ComposableLambdas.rememberLambda(-1294571002, new DialogContent(onValueChange, editText, showDialog), startRestartGroup), null, ComposableLambdas.rememberLambda(-956283452, new TitleContent(showDialog), startRestartGroup), ComposableLambdas.rememberLambda(-617995902, new TwoArgAction(label), startRestartGroup), ComposableLambdas.rememberLambda(-448852127, new DialogTextContent(0, editText, description), startRestartGroup), null, 0L, 0L, 0L, 0L, null, startRestartGroup, 1772592, 0, 16276);
+                Sheets.SettingsDialog((Action) empty6, ComposableLambdaKt.rememberComposableLambda(-1294571002, true, new DialogContent(onValueChange, editText, showDialog), startRestartGroup, 54), null, ComposableLambdaKt.rememberComposableLambda(-956283452, true, new TitleContent(showDialog), startRestartGroup, 54), ComposableLambdaKt.rememberComposableLambda(-617995902, true, new TwoArgAction(label), startRestartGroup, 54), ComposableLambdaKt.rememberComposableLambda(-448852127, true, new DialogTextContent(0, editText, description), startRestartGroup, 54), null, 0L, 0L, 0L, 0L, null, startRestartGroup, 1772592, 0, 16276);
                 startRestartGroup.endReplaceableGroup(false);
             } else {
                 startRestartGroup.startReplaceableGroup(-87150673);
                 startRestartGroup.endReplaceableGroup(false);
             }
-            Modifier.Companion companion2 = Modifier.Companion.instance;
+            Modifier.Companion companion2 = Modifier.Companion;
             // The whole row, rounded to 16 and filling the width, is clickable and runs onReset.
             // onReset is also passed to settingItem for that key.
             Modifier m = ModifierChain.padding(SettingsWidgetsKt.settingItem(Clickables.clickable$default(15, onReset, Backgrounds.background(Clips.clip(SizeModifiers.fillWidthFraction(companion2, 1.0f), Shapes.rounded(16.0f)), SettingsWidgetsKt.rowBackground(startRestartGroup), null, 6), null, false), prefKey, null, onReset, null, null, null, null, 506), 6.0f, 8.0f);
@@ -125,8 +128,8 @@ public final class SettingsScreenKt {
             int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializeScoped = ComposeModifiersKt.materializeScoped(startRestartGroup, m);
-            NodeSetters.instance.getClass();
-            e$a constructor = NodeSetters.Setters.constructor;
+            ComposeUiNode.Companion.getClass();
+            var constructor = ComposeUiNode.Companion.getConstructor();
             // A missing applier is fatal here, before any node is started.
             if (applier == null) {
                 OverrideResolver.throwInvalidApplier();
@@ -140,17 +143,17 @@ public final class SettingsScreenKt {
             } else {
                 startRestartGroup.useNode();
             }
-            NodeSetters.Setters.SetMeasurePolicy styleOption = NodeSetters.Setters.setMeasurePolicy;
-            AnnotationUtils.recomposeIfChanged(startRestartGroup, styleOption, columnPolicy);
-            NodeSetters.Setters.SetLocalMap setLocalMap = NodeSetters.Setters.setLocalMap;
-            AnnotationUtils.recomposeIfChanged(startRestartGroup, setLocalMap, currentCompositionLocalMap);
+            var styleOption = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(startRestartGroup, columnPolicy, styleOption);
+            var setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(startRestartGroup, currentCompositionLocalMap, setLocalMap);
             Integer numLhh = Integer.valueOf(compositeKeyHash);
-            NodeSetters.Setters.SetCompositeHash styleOption2 = NodeSetters.Setters.setCompositeHash;
-            AnnotationUtils.recomposeIfChanged(startRestartGroup, styleOption2, numLhh);
-            NodeSetters.Setters.SetReset setReset = NodeSetters.Setters.setReset;
-            AnnotationUtils.registerEffect(startRestartGroup, setReset);
-            NodeSetters.Setters.SetModifier setModifier = NodeSetters.Setters.setModifier;
-            AnnotationUtils.recomposeIfChanged(startRestartGroup, setModifier, materializeScoped);
+            var styleOption2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(startRestartGroup, numLhh, styleOption2);
+            var setReset = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(startRestartGroup, setReset);
+            var setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(startRestartGroup, materializeScoped, setModifier);
             BiasAlignment.Vertical vertical = Alignments.Companion.centerVertically;
             // The inner row holds the label, a flexible spacer and the current value. It is closed
             // by the endReplaceableGroup(true) below.
@@ -168,10 +171,10 @@ public final class SettingsScreenKt {
             } else {
                 startRestartGroup.useNode();
             }
-            AnnotationUtils.recomposeIfChanged(startRestartGroup, styleOption, columnLayout);
-            AnnotationUtils.recomposeIfChanged(startRestartGroup, setLocalMap, currentCompositionLocalMap2);
-            CheckboxRowLayout.layoutRow(compositeKeyHash2, startRestartGroup, styleOption2, startRestartGroup, setReset);
-            AnnotationUtils.recomposeIfChanged(startRestartGroup, setModifier, columnMat);
+            ComposeUpdater.set(startRestartGroup, columnLayout, styleOption);
+            ComposeUpdater.set(startRestartGroup, currentCompositionLocalMap2, setLocalMap);
+            ComposeUpdater.set(startRestartGroup, compositeKeyHash2, styleOption2); ComposeUpdater.reconcile(startRestartGroup, setReset);
+            ComposeUpdater.set(startRestartGroup, columnMat, setModifier);
             CompositionLocal compositionLocal = LocalColorScheme.current;
             Labels.text(label, null, ((Sp) startRestartGroup.consume(compositionLocal)).primaryText, NumberExt.sp(16), FontFamilyValue.defaultValue, null, 0L, null, 0L, 0, false, 0, 0, null, startRestartGroup, (($dirty >> 3) & 14) | 1597440, 0, 262058);
             Spacer.place(startRestartGroup, new WidthFlagModifier(1.0f, true));
@@ -213,13 +216,13 @@ public final class SettingsScreenKt {
             // The controller is remembered and given auto-scroll so focus moves keep items in
             // view.
             SettingsWidgetsKt.controllerAutoScroll(SettingsWidgetsKt.rememberController(composerImplStartRestartGroup), composerImplStartRestartGroup, 0);
-            Modifier m = SizeModifiers.fillWidthFraction(Modifier.Companion.instance, 1.0f);
+            Modifier m = SizeModifiers.fillWidthFraction(Modifier.Companion, 1.0f);
             ComposeNodeAlignments columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.Companion.start, composerImplStartRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializeScoped = ComposeModifiersKt.materializeScoped(composerImplStartRestartGroup, m);
-            NodeSetters.instance.getClass();
-            e$a constructor = NodeSetters.Setters.constructor;
+            ComposeUiNode.Companion.getClass();
+            var constructor = ComposeUiNode.Companion.getConstructor();
             if (composerImplStartRestartGroup.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();
                 throw null;
@@ -230,12 +233,12 @@ public final class SettingsScreenKt {
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            AnnotationUtils.recomposeIfChanged(composerImplStartRestartGroup, NodeSetters.Setters.setMeasurePolicy, columnPolicy);
-            AnnotationUtils.recomposeIfChanged(composerImplStartRestartGroup, NodeSetters.Setters.setLocalMap, currentCompositionLocalMap);
+            ComposeUpdater.set(composerImplStartRestartGroup, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composerImplStartRestartGroup, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer numLhh = Integer.valueOf(compositeKeyHash);
-            AnnotationUtils.recomposeIfChanged(composerImplStartRestartGroup, NodeSetters.Setters.setCompositeHash, numLhh);
-            AnnotationUtils.registerEffect(composerImplStartRestartGroup, NodeSetters.Setters.setReset);
-            AnnotationUtils.recomposeIfChanged(composerImplStartRestartGroup, NodeSetters.Setters.setModifier, materializeScoped);
+            ComposeUpdater.set(composerImplStartRestartGroup, numLhh, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(composerImplStartRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composerImplStartRestartGroup, materializeScoped, ComposeUiNode.Companion.getSetModifier());
             String str = StringResources.get("net.internet.label");
             NetworkConfig config = currentState.config;
             boolean internetEnabled = config.internetEnabled;

@@ -1,9 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class SettingsSearchContent implements ComposeFunction2 {
     public final List items;
@@ -27,19 +29,19 @@ public final class SettingsSearchContent implements ComposeFunction2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             List list = this.items;
             boolean empty = list.isEmpty();
-            Modifier2.Companion modifier = Modifier2.Companion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Object emptySlot = Composer.Companion.getEmpty();
             if (empty) {
                 // Each branch has its own group key so switching between empty and filled does not
                 // mix up slots.
                 composer.startReplaceGroup(-1025265983);
-                Modifier2 paddingAll = EdgeInsets.padding(modifier, 16.0F);
+                Modifier paddingAll = EdgeInsets.padding(modifier, 16.0F);
                 ScopeState kn = RememberHolder.rememberState(Arrangement2.TOP, Alignment2.Companion.START, composer, 0);
                 int hash = Long.hashCode(composer.currentHash());
                 DensityHolder densityHolder = composer.currentDensityHolder();
-                Modifier2 materialized = ComposeModifiersKt.materializeScoped(composer, paddingAll);
-                NodeOps.COMPANION.getClass();
-                e$a constructor = NodeOps.Companion.CONSTRUCTOR;
+                Modifier materialized = ComposeModifiersKt.materializeScoped(composer, paddingAll);
+                ComposeUiNode.Companion.getClass();
+                var constructor = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
                     ApplierErrors.invalidApplier();
                     throw null;
@@ -50,16 +52,16 @@ public final class SettingsSearchContent implements ComposeFunction2 {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, NodeOps.Companion.SET_MEASURE_POLICY, kn);
-                NodeUpdater.set(composer, NodeOps.Companion.SET_DENSITY_HOLDER, densityHolder);
-                NodeUpdater.set(composer, NodeOps.Companion.SET_KEY_HASH, Integer.valueOf(hash));
-                NodeUpdater.apply(composer, NodeOps.Companion.APPLY_CHECK);
-                NodeUpdater.set(composer, NodeOps.Companion.SET_MODIFIER, materialized);
+                ComposeUpdater.set(composer, kn, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUpdater.set(composer, densityHolder, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUpdater.set(composer, Integer.valueOf(hash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 int resId;
                 String resKey;
                 // A blank query shows the placeholder text; a non-blank query with no items shows
                 // the no-results text.
-                if (StringTrimmer.isBlank(this.query)) {
+                if (StringsKt.isBlank(this.query)) {
                     resId = 1636013126;
                     resKey = "settings.search.placeholder";
                 } else {
@@ -81,7 +83,7 @@ public final class SettingsSearchContent implements ComposeFunction2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1024123013);
-                Modifier2 paddingAll3 = EdgeInsets.padding(modifier, 8.0F);
+                Modifier paddingAll3 = EdgeInsets.padding(modifier, 8.0F);
                 Arrangement2.SpacedAligned spacing = new Arrangement2.SpacedAligned(4.0F, true, new SpacingAlignment());
                 // The item action is rebuilt only when the list instance or the selected index
                 // changes, so stable inputs reuse the same lambda.

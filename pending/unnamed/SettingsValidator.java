@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class SettingsValidator implements NoArgFunction {
     public final String blankFirstMessage;
     public final String emptySecondMessage;
@@ -13,7 +15,7 @@ public final class SettingsValidator implements NoArgFunction {
     public final MutableValue sharedState;
     public final MutableValue busyState;
     public final String targetText;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final MutableValue statusState;
     public final MutableValue progressState;
     public final MutableValue messageState;
@@ -21,7 +23,7 @@ public final class SettingsValidator implements NoArgFunction {
     public final MutableValue detailState;
     public final MutableValue completionState;
 
-    public SettingsValidator(TaskScope scope, MutableValue firstInput, MutableValue errorState, MutableValue secondInput, MutableValue thirdInput, MutableValue linkedState, MutableValue sharedState, MutableValue busyState, MutableValue statusState, MutableValue progressState, MutableValue messageState, MutableValue resultState, MutableValue detailState, MutableValue completionState, String blankFirstMessage, String emptySecondMessage, String blankThirdMessage, String extraText, String targetText) {
+    public SettingsValidator(CoroutineScope scope, MutableValue firstInput, MutableValue errorState, MutableValue secondInput, MutableValue thirdInput, MutableValue linkedState, MutableValue sharedState, MutableValue busyState, MutableValue statusState, MutableValue progressState, MutableValue messageState, MutableValue resultState, MutableValue detailState, MutableValue completionState, String blankFirstMessage, String emptySecondMessage, String blankThirdMessage, String extraText, String targetText) {
         this.blankFirstMessage = blankFirstMessage;
         this.emptySecondMessage = emptySecondMessage;
         this.blankThirdMessage = blankThirdMessage;

@@ -1,11 +1,13 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class SetupPageContent implements lt2 {
     public final SetupUiState state;
@@ -29,26 +31,26 @@ public final class SetupPageContent implements lt2 {
             boolean firmwareReady = state.firmwareReady;
             boolean installing = state.installing;
             List<FirmwareEntry> entries = state.firmwareEntries;
-            sp4.a modifier = sp4.a.d;
+            Modifier.Companion modifier = Modifier.Companion;
             ws2 onChoose = this.onChoose;
             // Exactly one of three groups is emitted: a ready status card, the firmware list, or
             // the empty-list choice card. Each opens with K and closes with B.
             if (firmwareReady) {
                 composer.startReplaceGroup(-1302144538);
-                sp4 fillWidth = ca7.d(modifier, 1.0F);
+                Modifier fillWidth = ca7.d(modifier, 1.0F);
                 se6 shape = te6.b(20.0F);
                 xh7 colorScheme = qm0.a;
                 jl7.a(fillWidth, shape, ((mm0) composer.consume(colorScheme)).c, 0L, 0.0F, 0.0F, z1.a(1.0F, cm0.b(0.55F, ((mm0) composer.consume(colorScheme)).a)),
-                        rp0.b(-1010887865, new StatusCardContent(0, state, onChoose), composer), composer, 12582918, 56);
+                        ComposableLambdaKt.rememberComposableLambda(-1010887865, true, new StatusCardContent(0, state, onChoose), composer, 54), composer, 12582918, 56);
                 composer.endReplaceGroup();
             } else if (!entries.isEmpty()) {
                 composer.startReplaceGroup(-1300791667);
                 kn0 measurePolicy = in0.a(new qx.g(9.0F, true, new x2()), cc.a.m, composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                sp4 materialized = z21.c(composer, modifier);
-                r21.b_3.getClass();
-                e$a constructor = r21.a.b_3;
+                Modifier materialized = z21.c(composer, modifier);
+                ComposeUiNode.Companion.getClass();
+                var constructor = ComposeUiNode.Companion.getConstructor();
                 // Node emission needs an applier; without one the call throws before any node is
                 // created.
                 if (composer.getApplier() == null) {
@@ -64,12 +66,12 @@ public final class SetupPageContent implements lt2 {
                 } else {
                     composer.useNode();
                 }
-                v00.e(composer, r21.a.f_2, measurePolicy);
-                v00.e(composer, r21.a.e_3, locals);
+                ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Integer integer = hashCode;
-                v00.e(composer, r21.a.g, integer);
-                v00.d(composer, r21.a.h);
-                v00.e(composer, r21.a.d_3, materialized);
+                ComposeUpdater.set(composer, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 String title = StringResources.get("setup.firmware.choose");
                 gw7 textStyle = ((bc8) composer.consume(dc8.a)).l;
                 cv7.b(title, null, ((mm0) composer.consume(qm0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
@@ -106,9 +108,9 @@ public final class SetupPageContent implements lt2 {
                 ef6 rowPolicy = cf6.a(qx.a, cc.a.k, composer, 48);
                 int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                sp4 rowModifier = z21.c(composer, modifier);
-                r21.b_3.getClass();
-                e$a rowConstructor = r21.a.b_3;
+                Modifier rowModifier = z21.c(composer, modifier);
+                ComposeUiNode.Companion.getClass();
+                var rowConstructor = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
                     v35.g();
                     throw null;
@@ -120,12 +122,12 @@ public final class SetupPageContent implements lt2 {
                 } else {
                     composer.useNode();
                 }
-                v00.e(composer, r21.a.f_2, rowPolicy);
-                v00.e(composer, r21.a.e_3, rowLocals);
+                ComposeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUpdater.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Integer rowInteger = rowHashCode;
-                v00.e(composer, r21.a.g, rowInteger);
-                v00.d(composer, r21.a.h);
-                v00.e(composer, r21.a.d_3, rowModifier);
+                ComposeUpdater.set(composer, rowInteger, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                 xv5.a(ca7.l(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                 jw3.a(composer, ca7.p(modifier, 10.0F));
                 cv7.b(StringResources.get("setup.firmware.installing"), null, ((mm0) composer.consume(qm0.a)).s, 0L, null, null, 0L, null, 0L, 0,

@@ -2,10 +2,11 @@ package unnamed;
 
 import android.graphics.drawable.Icon;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Two content lambdas share this class; kind picks the branch and sets how target and argument are
@@ -42,13 +43,13 @@ public final class SetupScreenContent implements lt2 {
                 // Bit 0 of the change flags forces composition; when bits 0–1 equal 2, nothing
                 // changed and the group is skipped.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier2 padded = kh5.h(Modifier2.ModifierCompanion.d, 14.0F);
+                    Modifier padded = kh5.h(Modifier.Companion, 14.0F);
                     ef6 rowPolicy = cf6.a(qx.a, cc.a.k, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materializeScoped = ComposeModifiersKt.materializeScoped(composer, padded);
-                    r21.b_3.getClass();
-                    e$a nodeFactory = r21.a.b_3;
+                    Modifier materializeScoped = ComposeModifiersKt.materializeScoped(composer, padded);
+                    ComposeUiNode.Companion.getClass();
+                    var nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Emitting a layout node needs an applier; without one the composition is not
                     // valid.
                     if (composer.getApplier() == null) {
@@ -65,17 +66,17 @@ public final class SetupScreenContent implements lt2 {
                     }
                     // Policy, composition locals and the hash key are updated only when they
                     // change, so recomposition does not remeasure without need.
-                    AnnotationUtils.recomposeIfChanged(composer, r21.a.f_2, rowPolicy);
-                    AnnotationUtils.recomposeIfChanged(composer, r21.a.e_3, locals);
-                    AnnotationUtils.recomposeIfChanged(composer, r21.a.g, Integer.valueOf(hashCode));
-                    AnnotationUtils.registerEffect(composer, r21.a.h);
+                    ComposeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeUpdater.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     // The column takes the remaining row width, weight 1 with fill, so content to
                     // its right keeps its own size.
                     WidthFlagModifier weighted = c9.a(composer, materializeScoped, r21.a.d_3, 1.0f, true);
                     kn0 columnPolicy = RememberHolder.rememberState(qx.c, cc.a.m, composer, 0);
                     int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 columnModifier = ComposeModifiersKt.materializeScoped(composer, weighted);
+                    Modifier columnModifier = ComposeModifiersKt.materializeScoped(composer, weighted);
                     if (composer.getApplier() == null) {
                         OverrideResolver.throwInvalidApplier();
                         throw null;
@@ -86,17 +87,17 @@ public final class SetupScreenContent implements lt2 {
                     } else {
                         composer.useNode();
                     }
-                    AnnotationUtils.recomposeIfChanged(composer, r21.a.f_2, columnPolicy);
-                    AnnotationUtils.recomposeIfChanged(composer, r21.a.e_3, columnLocals);
-                    lw4.a(columnHashCode, composer, r21.a.g, composer, r21.a.h);
-                    AnnotationUtils.recomposeIfChanged(composer, r21.a.d_3, columnModifier);
+                    ComposeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeUpdater.set(composer, columnHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUpdater.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
                     String title = StringResources.get("setup.configDb.title");
                     ComposeSettingsHelpers.SettingsDialog(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(LocalThemeColors.a)).i, composer, 0, 0, 131070);
-                    String body = up0.a(Modifier2.ModifierCompanion.d, 4.0F, composer, "setup.configDb.body");
+                    String body = up0.a(Modifier.Companion, 4.0F, composer, "setup.configDb.body");
                     TextStyleValue bodyStyle = ((ThemeColors) composer.consume(LocalThemeColors.a)).l;
                     ComposeSettingsHelpers.SettingsDialog(body, null, ((mm0) composer.consume(qm0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     composer.endNode();
-                    jw3.a(composer, SizeModifiers.p(Modifier2.ModifierCompanion.d, 12.0F));
+                    jw3.a(composer, SizeModifiers.p(Modifier.Companion, 12.0F));
                     // Shows the config-db control bound to the setup state, with the change
                     // callback passed through.
                     rm7.a(((SetupState) target).configDb, (ht2) argument, null, false, null, composer, 0);

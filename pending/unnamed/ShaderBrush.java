@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Shader;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ShaderBrush extends BrushFactory {
 
@@ -51,7 +52,7 @@ public abstract class ShaderBrush extends BrushFactory {
 
         ShaderHolder paintShader = (ShaderHolder) this.cachedShader;
         // The paint's shader is replaced only when it differs from the cached one.
-        if (dm3.b(p.getShader(), paintShader != null ? paintShader.shader : null) == false) {
+        if (Intrinsics.areEqual(p.getShader(), paintShader != null ? paintShader.shader : null) == false) {
             paintShader = (ShaderHolder) this.cachedShader;
             p.setShader(paintShader != null ? paintShader.shader : null);
         }

@@ -1,11 +1,12 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import java.io.File;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ShaderChainPresetRow implements Lambda2 {
     public final BackgroundSpec background;
@@ -28,15 +29,15 @@ public final class ShaderChainPresetRow implements Lambda2 {
         int dirty = (Integer) v2;
         // Skips only when bit 0 is clear and the low two bits read 2 (unchanged).
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            UiModifier.Companion companion = UiModifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // Full width, height capped at 78, background, then 16 horizontal and 12 vertical
             // padding.
-            UiModifier rowModifier = Paddings.symmetric(Backgrounds.background(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 78.0F, 1), this.background), 16.0F, 12.0F);
+            Modifier rowModifier = Paddings.symmetric(Backgrounds.background(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 78.0F, 1), this.background), 16.0F, 12.0F);
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, Alignments.Companion.centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            e$a constructor = UiNode.Companion.constructor;
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            var constructor = ComposeUiNode.Companion.getConstructor();
             // A missing applier means this is not running inside a proper composition; fail
             // immediately.
             if (composer.getApplier() == null) {
@@ -51,25 +52,25 @@ public final class ShaderChainPresetRow implements Lambda2 {
             } else {
                 composer.useNode();
             }
-            UiNode.Companion.MeasurePolicySetter setMeasurePolicy = UiNode.Companion.setMeasurePolicy;
-            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            UiNode.Companion.LocalsSetter setLocals = UiNode.Companion.setLocals;
-            NodeUpdater.set(composer, setLocals, localMap);
+            var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+            var setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composer, localMap, setLocals);
             Integer keyHashValue = keyHash;
-            UiNode.Companion.KeyHashSetter setKeyHash = UiNode.Companion.setKeyHash;
-            NodeUpdater.set(composer, setKeyHash, keyHashValue);
-            UiNode.Companion.ReuseCheck reuseCheck = UiNode.Companion.reuseCheck;
+            var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(composer, keyHashValue, setKeyHash);
+            var reuseCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             // The reuse check runs after the key hash is set so the node is keyed before reuse is
             // decided.
-            NodeUpdater.init(composer, reuseCheck);
-            UiNode.Companion.ModifierSetter setModifier = UiNode.Companion.setModifier;
+            ComposeUpdater.reconcile(composer, reuseCheck);
+            var setModifier = ComposeUiNode.Companion.getSetModifier();
             // Weight 1 with fill lets the text column take all width not used by the spacer and
             // arrow.
             WeightModifier weighted = RowWeights.setModifierWithWeight(composer, materialized, setModifier, 1.0F, true);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.Companion.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier columnModifier = ModifierMaterializer.materialize(composer, weighted);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, weighted);
             if (composer.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
@@ -81,10 +82,10 @@ public final class ShaderChainPresetRow implements Lambda2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composer, setLocals, columnLocalMap);
-            KeyHashUpdates.apply(columnKeyHash, composer, setKeyHash, composer, reuseCheck);
-            NodeUpdater.set(composer, setModifier, columnModifier);
+            ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composer, columnLocalMap, setLocals);
+            ComposeUpdater.set(composer, columnKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, reuseCheck);
+            ComposeUpdater.set(composer, columnModifier, setModifier);
             String label = StringResources.get("renderer.shaderChain.preset.label");
             LocalKey colorsKey = ColorSchemes.local;
             long labelColor = ((AppColors) composer.consume(colorsKey)).primary;

@@ -9,6 +9,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShaderPackItems implements ws2 {
     public final ge7 installedPacks;
@@ -17,7 +19,7 @@ public final class ShaderPackItems implements ws2 {
     public final String importZipLabel;
     public final String applyLabel;
     public final String passesLabel;
-    public final me1 scope;
+    public final CoroutineScope scope;
     public final Context appContext;
     public final ou4 selection;
     public final String downloadLabel;
@@ -34,7 +36,7 @@ public final class ShaderPackItems implements ws2 {
     public final cj4 zipLauncher;
 
     public ShaderPackItems(ge7 installedPacks, String importFolderLabel, XmbItemHolder holder, String importZipLabel, String applyLabel, String passesLabel,
-            me1 scope, Context appContext, ou4 selection, String downloadLabel, String downloadProgress, ou4 activeJob, AtomicBoolean downloadLock,
+            CoroutineScope scope, Context appContext, ou4 selection, String downloadLabel, String downloadProgress, ou4 activeJob, AtomicBoolean downloadLock,
             String successMessage, String failureMessage, String progressMessage, ou4 progressState, ou4 errorState, ou4 resultState,
             cj4 folderLauncher, cj4 zipLauncher) {
         this.installedPacks = installedPacks;
@@ -66,7 +68,7 @@ public final class ShaderPackItems implements ws2 {
         re4 items = vl0.f();
         ge7 installedPacks = this.installedPacks;
         ListIterator iterator = installedPacks.listIterator();
-        me1 scope;
+        CoroutineScope scope;
         Context appContext;
         ou4 selection;
         // installed packs
@@ -108,7 +110,7 @@ public final class ShaderPackItems implements ws2 {
             ShaderPacks.Download download = (ShaderPacks.Download) downloads.next();
             // Only the download whose id matches the active job shows progress. A null progress
             // string falls back to "...".
-            boolean downloading = dm3.b((String) activeJob.getValue(), download.id);
+            boolean downloading = Intrinsics.areEqual((String) activeJob.getValue(), download.id);
             String key = "xmb.shaderPack.dl.".concat(download.id);
             String title = download.title;
             // For example a label "Download" and title "X" give "Download: X".

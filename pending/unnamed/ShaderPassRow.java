@@ -1,9 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ShaderPassRow implements lt2 {
     public final String title;
@@ -23,13 +24,13 @@ public final class ShaderPassRow implements lt2 {
         Composer composer = (Composer) o;
         int changed = (Integer) o1;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            sp4 padded = kh5.h(sp4.a.d, 13.0F);
+            Modifier padded = kh5.h(Modifier.Companion, 13.0F);
             ef6 measurePolicy = cf6.a(new qx.g(8.0F, true, new x2()), cc.a.k, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
-            sp4 materialized = z21.c(composer, padded);
-            r21.b_3.getClass();
-            e$a constructor = r21.a.b_3;
+            Modifier materialized = z21.c(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            var constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 v35.g();
                 throw null;
@@ -41,12 +42,12 @@ public final class ShaderPassRow implements lt2 {
             } else {
                 composer.useNode();
             }
-            v00.e(composer, r21.a.f_2, measurePolicy);
-            v00.e(composer, r21.a.e_3, scope);
+            ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, scope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer integer = hashCode;
-            v00.e(composer, r21.a.g, integer);
-            v00.d(composer, r21.a.h);
-            v00.e(composer, r21.a.d_3, materialized);
+            ComposeUpdater.set(composer, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             xh7 colorScheme = qm0.a;
             long titleColor = ((mm0) composer.consume(colorScheme)).q;
             long fontSize = hn2.c(15);

@@ -312,7 +312,7 @@ public final class ShapeDrawAction implements Function1 {
                     // "driver.turnip.env".
                     String env = (String) input;
                     mutableValue.setValue(env);
-                    App.current.preferences().edit().putString("driver.turnip.env", env).apply();
+                    MainActivityRuntime.Companion.getPrefs().edit().putString("driver.turnip.env", env).apply();
                     return VoidResult.INSTANCE;
                 }
             default:

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 public final class SheetComposables {
 
@@ -19,7 +22,7 @@ public final class SheetComposables {
      * Provides the label color as content color and the given text style to the label body,
      * skipping when nothing changed.
      */
-    public static final void SheetLabelContent(SlotContent content, TextStyleValue textStyle, long color,
+    public static final void SheetLabelContent(ComposableLambda content, TextStyleValue textStyle, long color,
                                                ComposeFunction2 icon, long iconColor, long trailingColor,
                                                float minHeight, Shape2 padding, Composer composer, int changed) {
         Composer active = composer.startRestartGroup(-2070754602);
@@ -33,7 +36,7 @@ public final class SheetComposables {
         // 306783378), or bit 0 forces execution.
         if (active.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             LocalProviders.provide(new ProvidedLocal[]{ContentColors.local.provides(new Color2(color)), TextStyles.local.provides(textStyle)},
-                    ComposableLambdaFactory.remember(-668234218, new LabelBody(minHeight, padding, icon, iconColor, content, trailingColor), active), active, 56);
+                    ComposableLambdaKt.rememberComposableLambda(-668234218, true, new LabelBody(minHeight, padding, icon, iconColor, content, trailingColor), active, 54), active, 56);
         } else {
             active.skipToGroupEnd();
         }
@@ -49,7 +52,7 @@ public final class SheetComposables {
      * SheetBody.
      */
     public static final void SheetContent(boolean modalBottomSheet, Action onDismiss,
-                                        SlotContent content, Modifier2 modifier, boolean enabled,
+                                        ComposableLambda content, Modifier modifier, boolean enabled,
                                         ComposeFunction2 mc,
                                         LayoutFactory lf,
                                         SheetColors colors, SheetBorder border, StrokeSpec shape,
@@ -150,8 +153,8 @@ public final class SheetComposables {
      * Draws the sheet surface, choosing the container color by enabled and modal state and
      * animating the border elevation from hover and press events.
      */
-    public static final void SheetBody(boolean modalBottomSheet, Modifier2 modifier, Action onDismiss,
-                                        boolean enabled, SlotContent contentDescriptor, TextStyleValue themeColors,
+    public static final void SheetBody(boolean modalBottomSheet, Modifier modifier, Action onDismiss,
+                                        boolean enabled, ComposableLambda contentDescriptor, TextStyleValue themeColors,
                                         ComposeFunction2 mc, LayoutFactory lf, SheetColors params,
                                         SheetBorder border, StrokeSpec shape, float elevation, Shape2 placeholder,
                                         Composer composer, int changed, int defaultInt) {
@@ -237,7 +240,7 @@ public final class SheetComposables {
                 semanticsBlock = new SemanticsLambda(1);
                 active.updateRememberedValue(semanticsBlock);
             }
-            Modifier2 newModifier = SemanticsModifiers.apply(modifier, false, (Function1) semanticsBlock);
+            Modifier newModifier = SemanticsModifiers.apply(modifier, false, (Function1) semanticsBlock);
 
             long surfaceColor;
             // Order of checks: disabled picks a disabled container, then modal picks the selected
@@ -334,7 +337,7 @@ public final class SheetComposables {
                 ? ((DpValue) animation.current.getValue()).value
                 : 0.0F;
 
-            SlotContent lc = ComposableLambdaFactory.remember(-990050154, new SurfaceContentFunction(params, enabled, modalBottomSheet, contentDescriptor, themeColors, mc, elevation, placeholder), active);
+            ComposableLambda lc = ComposableLambdaKt.rememberComposableLambda(-990050154, true, new SurfaceContentFunction(params, enabled, modalBottomSheet, contentDescriptor, themeColors, mc, elevation, placeholder), active, 54);
             LocalKey elevationLocal = SurfaceKt.tonalElevation;
             long highlightColor = LocalColorScheme.contentColorFor(surfaceColor, active);
 
@@ -362,7 +365,7 @@ public final class SheetComposables {
             providers[0] = ContentColors.local.provides(new Color2(highlightColor));
             providers[1] = tonalLocal.provides(new DpValue(totalElevation));
 
-            LocalProviders.provide(providers, ComposableLambdaFactory.remember(1508735219, new SurfaceBody(newModifier, lf, surfaceColor, totalElevation, shape, modalBottomSheet, interactions, enabled, onDismiss, dragModalHeight, lc), active), active, 56);
+            LocalProviders.provide(providers, ComposableLambdaKt.rememberComposableLambda(1508735219, true, new SurfaceBody(newModifier, lf, surfaceColor, totalElevation, shape, modalBottomSheet, interactions, enabled, onDismiss, dragModalHeight, lc), active, 54), active, 56);
         } else {
             active.skipToGroupEnd();
         }

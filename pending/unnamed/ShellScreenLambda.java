@@ -3,14 +3,15 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ShellScreenLambda implements Function2 {
    public final TextureManagerUiState navigator;
    public final TextureManager viewModel;
-   public final Modifier2 host;
+   public final Modifier host;
    public final Action scope;
 
-   public ShellScreenLambda(TextureManagerUiState navigator, TextureManager viewModel, Modifier2 host, Action scope, int flags) {
+   public ShellScreenLambda(TextureManagerUiState navigator, TextureManager viewModel, Modifier host, Action scope, int flags) {
       this.navigator = navigator;
       this.viewModel = viewModel;
       this.host = host;

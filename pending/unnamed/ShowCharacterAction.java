@@ -4,6 +4,7 @@ import com.selritix.ui.xmb.XmbNavigator;
 import com.selritix.ui.xmb.XmbState;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ShowCharacterAction implements Function1 {
     public final List entries;
@@ -21,7 +22,7 @@ public final class ShowCharacterAction implements Function1 {
         int i = ((Integer) index).intValue();
         // The index is 1-based, so index 0 or out of range gives null, and null is still saved as
         // the selection.
-        ThemeLibrary.ThemeEntry theme = (ThemeLibrary.ThemeEntry) Collections2.getOrNull(i - 1, entries);
+        ThemeLibrary.ThemeEntry theme = (ThemeLibrary.ThemeEntry) CollectionsKt.getOrNull(i - 1, entries);
         XmbThemeManager.INSTANCE.getClass();
         XmbThemeManager.saveSelectedTheme(theme);
         if (theme != null) {

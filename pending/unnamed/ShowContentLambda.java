@@ -3,14 +3,16 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 public final class ShowContentLambda extends Lambda implements ComposeFunction2 {
     public final Action<Unit> action;
-    public final UiModifier modifier;
-    public final SlotContent content;
+    public final Modifier modifier;
+    public final ComposableLambda content;
     public final int changedFlags;
 
-    public ShowContentLambda(Action action, UiModifier modifier, SlotContent content, int changedFlags) {
+    public ShowContentLambda(Action action, Modifier modifier, ComposableLambda content, int changedFlags) {
         // The 2 passed to the base matches the two arguments invoke takes.
         super(2);
         this.action = action;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Formats [template] with [command] and shows the resulting message.
@@ -9,11 +10,11 @@ import kotlin.Unit;
 public final class ShowFormattedMessage implements Action0 {
     public final String template;
     public final String command;
-    public final ContextScope coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final com.selritix.ui.xmb.XmbNavigator dialogState;
     public final String title;
 
-    public ShowFormattedMessage(String template, String command, ContextScope coroutineScope,
+    public ShowFormattedMessage(String template, String command, CoroutineScope coroutineScope,
             com.selritix.ui.xmb.XmbNavigator dialogState, String title) {
         this.template = template;
         this.command = command;

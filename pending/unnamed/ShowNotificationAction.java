@@ -5,16 +5,17 @@ import com.selritix.ui.xmb.XmbState;
 
 import java.util.Arrays;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ShowNotificationAction implements Action {
     public final String messageFormat;
     public final DlcCatalog.DlcItem dlcItem;
     public final String firstLabel;
     public final String secondLabel;
-    public final me1 scope;
+    public final CoroutineScope scope;
     public final ItemCounter itemCounter;
 
-    public ShowNotificationAction(String messageFormat, DlcCatalog.DlcItem dlcItem, String firstLabel, String secondLabel, me1 scope, ItemCounter itemCounter) {
+    public ShowNotificationAction(String messageFormat, DlcCatalog.DlcItem dlcItem, String firstLabel, String secondLabel, CoroutineScope scope, ItemCounter itemCounter) {
         this.messageFormat = messageFormat;
         this.dlcItem = dlcItem;
         this.firstLabel = firstLabel;
@@ -29,7 +30,7 @@ public final class ShowNotificationAction implements Action {
         DlcCatalog.DlcItem dlcItem = this.dlcItem;
         String firstLabel = this.firstLabel;
         String secondLabel = this.secondLabel;
-        me1 scope = this.scope;
+        CoroutineScope scope = this.scope;
         ItemCounter itemCounter = this.itemCounter;
         XmbNavigator xmbNavigator = null;
         if (((Boolean) MessageSettings.enabled.getValue()).booleanValue()) {

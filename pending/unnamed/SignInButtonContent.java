@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Button content that shows a spinner and spacer before the label while sign-in is running.
@@ -26,7 +27,7 @@ public final class SignInButtonContent implements TriFunction {
                 // The two branches use different group keys so the spinner and spacer are kept
                 // apart from the empty branch, and both close at the shared end call.
                 composer2.startReplaceableGroup(668595125);
-                Modifier2.ModifierCompanion tmp0_modifier = Modifier2.ModifierCompanion.INSTANCE;
+                Modifier.Companion tmp0_modifier = Modifier.Companion;
                 // 16 dp spinner with a 2 dp stroke, then an 8 dp gap before the text.
                 ProgressIndicators.circular(SizeModifiers.size(tmp0_modifier, 16.0f), 0L, 2.0f, 0L, 0, 0.0f, composer2, 390, 58);
                 Spacers.spacer(composer2, SizeModifiers.width(tmp0_modifier, 8.0f));

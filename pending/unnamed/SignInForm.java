@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body of the sign-in form: username and password fields, a submit button and two
@@ -11,7 +14,7 @@ public final class SignInForm implements ComposeFunction2 {
     public final String enabledState;
     public final String secondaryText;
     public final String clientId;
-    public final ContextScope currentContext;
+    public final CoroutineScope currentContext;
     public final String keyboardOptions;
     public final NamedFlag layoutDirection;
     public final MutableValue username;
@@ -28,7 +31,7 @@ public final class SignInForm implements ComposeFunction2 {
     public final MutableValue itemState;
     public final MutableValue usernameState;
 
-    public SignInForm(String str, String str2, String str3, ContextScope contextScope, String str4, NamedFlag namedFlag, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, MutableValue mutableValue6, MutableValue mutableValue7, MutableValue mutableValue8, MutableValue mutableValue9, MutableValue mutableValue10, MutableValue mutableValue11, MutableValue mutableValue12, MutableValue mutableValue13) {
+    public SignInForm(String str, String str2, String str3, CoroutineScope contextScope, String str4, NamedFlag namedFlag, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, MutableValue mutableValue6, MutableValue mutableValue7, MutableValue mutableValue8, MutableValue mutableValue9, MutableValue mutableValue10, MutableValue mutableValue11, MutableValue mutableValue12, MutableValue mutableValue13) {
         this.enabledState = str;
         this.secondaryText = str2;
         this.clientId = str3;
@@ -83,7 +86,7 @@ public final class SignInForm implements ComposeFunction2 {
             AccountForm.TextField("rpcn.field.password", string2, str2, true, 0, z2, (Function1) rememberedValue2, composer, 1575942, 16);
             String string3 = StringResources.get("rpcn.action.signIn");
             boolean z3 = !((Boolean) busyValue.getValue()).booleanValue();
-            Modifier2 fillMaxWidth = SizeModifiers.fillMaxWidth(Modifier2.Companion.Default, 1.0f);
+            Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
             String str3 = this.enabledState;
             // Only the five captured strings and the context scope are change-checked. The
             // MutableValue holders are passed in as they are, because their contents are read when
@@ -93,7 +96,7 @@ public final class SignInForm implements ComposeFunction2 {
             boolean changed2 = changed | composer.changed(str4);
             String str5 = this.clientId;
             boolean changed3 = changed2 | composer.changed(str5);
-            ContextScope contextScope = this.currentContext;
+            CoroutineScope contextScope = this.currentContext;
             boolean changedInstance = changed3 | composer.changedInstance(contextScope);
             String str6 = this.keyboardOptions;
             boolean changed4 = changedInstance | composer.changed(str6);
@@ -114,8 +117,8 @@ public final class SignInForm implements ComposeFunction2 {
             AccountForm.ApplyStyle(this.layoutDirection, composer, 0);
             // The keys given to composableLambda must stay stable and distinct, so each section
             // keeps its own state across recompositions.
-            AccountForm.Section(ComposableLambdaFactory.composableLambda(1465906652, new RpcnDialogLambda(busyValue, mutableValue3, mutableValue4, mutableValue5), composer), composer, 6);
-            AccountForm.Section(ComposableLambdaFactory.composableLambda(-1938630893, new SignInContent(busyValue, mutableValue3, mutableValue4, mutableValue5, mutableValue6), composer), composer, 6);
+            AccountForm.Section(ComposableLambdaKt.rememberComposableLambda(1465906652, true, new RpcnDialogLambda(busyValue, mutableValue3, mutableValue4, mutableValue5), composer, 54), composer, 6);
+            AccountForm.Section(ComposableLambdaKt.rememberComposableLambda(-1938630893, true, new SignInContent(busyValue, mutableValue3, mutableValue4, mutableValue5, mutableValue6), composer, 54), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

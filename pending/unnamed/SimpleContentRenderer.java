@@ -2,13 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 public final class SimpleContentRenderer implements ComposeFunction2 {
     public final Modifier modifier;
-    public final SlotContent colors;
+    public final ComposableLambda colors;
     public final int changedFlags;
 
-    public SimpleContentRenderer(Modifier modifier, SlotContent colors, int changedFlags) {
+    public SimpleContentRenderer(Modifier modifier, ComposableLambda colors, int changedFlags) {
         this.modifier = modifier;
         this.colors = colors;
         this.changedFlags = changedFlags;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface Sink<E> {
     /**
      * Suspending dispatch; the continuation resumes the caller.

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
+import androidx.compose.ui.Modifier;
+
 /**
  * Applies min and max width and height bounds in dp, where NaN means unspecified. enforceIncoming
  * decides whether the incoming constraints override these bounds.
  */
-public final class SizeConstraintsModifier extends Modifier2.Node implements MeasureModifier {
+public final class SizeConstraintsModifier extends Modifier.Node implements MeasureModifier {
     public float minWidth;
     public float minHeight;
     public float maxWidth;

@@ -8,6 +8,8 @@ import com.selritix.ui.xmb.XmbItemHolder;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SkinListSupplier implements ws2 {
 	public final ou4 skinsState;
@@ -18,13 +20,13 @@ public final class SkinListSupplier implements ws2 {
 	public final ou4 selectedSkin;
 	public final String selectedText;
 	public final String authorFallback;
-	public final me1 actions;
+	public final CoroutineScope actions;
 	public final ou4 pending;
 	public final Context context;
 	public final String folderPath;
 	public final pt4 navigator;
 
-	public SkinListSupplier(ou4 skinsState, String loadingTitle, XmbItemHolder config, String failedTitle, he7 installedSkins, ou4 selectedSkin, String selectedText, String authorFallback, me1 actions, ou4 pending, Context context, String folderPath, pt4 navigator) {
+	public SkinListSupplier(ou4 skinsState, String loadingTitle, XmbItemHolder config, String failedTitle, he7 installedSkins, ou4 selectedSkin, String selectedText, String authorFallback, CoroutineScope actions, ou4 pending, Context context, String folderPath, pt4 navigator) {
 		this.skinsState = skinsState;
 		this.loadingTitle = loadingTitle;
 		this.config = config;
@@ -78,7 +80,7 @@ public final class SkinListSupplier implements ws2 {
 				String subtitle;
 				// The selected skin shows selectedText as its subtitle. Others show the fallback
 				// label and the author joined by a space, or no subtitle when the author is blank.
-				if (dm3.b(selected.getValue(), id)) {
+				if (Intrinsics.areEqual(selected.getValue(), id)) {
 					subtitle = this.selectedText;
 				} else {
 					List parts = vl0.n(new String[]{this.authorFallback, author});
@@ -88,7 +90,7 @@ public final class SkinListSupplier implements ws2 {
 					}
 				}
 
-				me1 actions = this.actions;
+				CoroutineScope actions = this.actions;
 				pt4 navigator = this.navigator;
 				ou4 pending = this.pending;
 				Context context = this.context;

@@ -3,16 +3,17 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable body that redraws a menu section with its saved name, slot content and flags.
  */
 public final class SkinPreviewLambda implements Function2 {
     public final String name;
-    public final SlotContent modifier;
+    public final ComposableLambda modifier;
     public final int immutable;
 
-    public SkinPreviewLambda(String name, SlotContent modifier, int immutable) {
+    public SkinPreviewLambda(String name, ComposableLambda modifier, int immutable) {
         this.name = name;
         this.modifier = modifier;
         this.immutable = immutable;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that re-invokes ToyPadRing with the captured arguments when its scope recomposes.
@@ -13,10 +14,10 @@ public final class SliderLayout implements ComposeFunction2 {
     public final float sweep;
     public final Integer index;
     public final ArrayList items;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public SliderLayout(boolean enabled, float startAngle, float sweep, Integer index, ArrayList items, Modifier2 modifier, int changed) {
+    public SliderLayout(boolean enabled, float startAngle, float sweep, Integer index, ArrayList items, Modifier modifier, int changed) {
         this.enabled = enabled;
         this.startAngle = startAngle;
         this.sweep = sweep;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 // Collects the intervals registered through the builder block
 public final class SlotBuilder extends s54<u74> implements p84 {
@@ -14,10 +16,10 @@ public final class SlotBuilder extends s54<u74> implements p84 {
     }
 
     @Override
-    public final void a(qp0 content) {
+    public final void a(ComposableLambda content) {
         v74 mapperL = new v74();
         w74 composableL = new w74(content);
-        qp0 slotComposable = new qp0(-857469575, true, composableL);
+        ComposableLambda slotComposable = ComposableLambdaKt.composableLambdaInstance(-857469575, true, composableL);
         u74 slot = new u74(null, mapperL, slotComposable);
         // A content-only slot always takes 1 as its mask and has no handler.
         this.handlers.a(1, slot);
@@ -29,7 +31,7 @@ public final class SlotBuilder extends s54<u74> implements p84 {
     }
 
     @Override
-    public final void b(int mask, ht2 handler, ht2 matcher, qp0 content) {
+    public final void b(int mask, ht2 handler, ht2 matcher, ComposableLambda content) {
         u74 slot = new u74(handler, matcher, content);
         this.handlers.a(mask, slot);
     }

@@ -36,7 +36,7 @@ public final class SocketRequestRunnable implements Runnable {
                 Socket s = (Socket) target;
                 RemotePlayHost.INSTANCE.getClass();
                 Context ctx = RemotePlayHost.appContext;
-                MainActivityRuntime.companion.getClass();
+                MainActivityRuntime.Companion.getClass();
                 GameEntry game = (GameEntry) MainActivityRuntime.currentGame.getValue();
                 String gameTitle = game != null ? game.title : null;
 

@@ -4,6 +4,8 @@ import androidx.compose.ui.node.LayoutNodeFactory;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class StarBadgeContent implements ComposeFunction2
 {
@@ -31,9 +33,9 @@ public final class StarBadgeContent implements ComposeFunction2
                     MeasurePolicy policy = BoxLayouts.measurePolicy(Alignments.Defaults.CENTER, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifier = ComposedModifiers.materialize(composer, UiModifier.Empty.INSTANCE);
-                    ComposeNodes.COMPANION.getClass();
-                    LayoutNodeFactory constructor = ComposeNodes.Companion.CONSTRUCTOR;
+                    Modifier modifier = ComposedModifiers.materialize(composer, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
+                    var constructor = ComposeUiNode.Companion.getConstructor();
                     // A missing applier throws before any node is started.
                     if (composer.getApplier() == null) {
                         RuntimeHelpers.invalidApplier();
@@ -47,13 +49,13 @@ public final class StarBadgeContent implements ComposeFunction2
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, ComposeNodes.Companion.SET_MEASURE_POLICY, policy);
-                    NodeUpdater.set(composer, ComposeNodes.Companion.SET_LOCAL_MAP, locals);
+                    ComposeUpdater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer hash = keyHash;
-                    NodeUpdater.set(composer, ComposeNodes.Companion.SET_KEY_HASH, hash);
+                    ComposeUpdater.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     // The key hash is applied after it is set and before the modifier.
-                    NodeUpdater.update(composer, ComposeNodes.Companion.APPLY_KEY_HASH);
-                    NodeUpdater.set(composer, ComposeNodes.Companion.SET_MODIFIER, modifier);
+                    ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     TextComposables.Text("\u2605", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     composer.endNode();
                 } else {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose restart lambda that re-runs render with the captured arguments when the composable is
@@ -10,14 +11,14 @@ import androidx.compose.runtime.Composer;
 public final class StateUpdateCallback implements ComposeFunction2 {
     public final Strings sessionOwner;
     public final FocusRequester inputSource;
-    public final Modifier2 frameSink;
+    public final Modifier frameSink;
     public final TimingInfo timing;
     public final boolean flag;
     public final long timestamp;
     /**
      * The changed argument is not stored; invoke2 always passes a fixed flags value instead.
      */
-    public StateUpdateCallback(Strings strings, FocusRequester focusRequester, Modifier2 modifier, TimingInfo timingInfo, boolean flag, long timestamp, int changed) {
+    public StateUpdateCallback(Strings strings, FocusRequester focusRequester, Modifier modifier, TimingInfo timingInfo, boolean flag, long timestamp, int changed) {
         sessionOwner = strings;
         inputSource = focusRequester;
         frameSink = modifier;

@@ -8,6 +8,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.Modifier;
 
 public final class StatefulLambda implements Function2 {
    public final int case0;

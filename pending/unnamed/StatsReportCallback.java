@@ -10,6 +10,9 @@ import java.util.Map;
 import org.webrtc.RTCStats;
 import org.webrtc.RTCStatsCollectorCallback;
 import org.webrtc.RTCStatsReport;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Builds a one-line video stats summary from a WebRTC report and tracks counters between reports
@@ -69,7 +72,7 @@ public final class StatsReportCallback implements RTCStatsCollectorCallback {
                         && (members2 = rTCStats3.getMembers()) != null && (obj5 = members2.get("mimeType")) != null
                         && (obj6 = obj5.toString()) != null) {
                     // Keeps the subtype of the MIME type, e.g. "video/H264" gives "H264".
-                    str4 = StringTrimmer.substringAfterLast('/', obj6, obj6);
+                    str4 = StringsKt.substringAfterLast(obj6, '/', obj6);
                 } else {
                     str4 = "?";
                 }
@@ -187,7 +190,7 @@ public final class StatsReportCallback implements RTCStatsCollectorCallback {
                     d = null;
                 }
                 String str2;
-                if (obj8 != null && !StringTrimmer.isBlank(obj8)) {
+                if (obj8 != null && !StringsKt.isBlank(obj8)) {
                     str2 = str4 + " (" + obj8 + ")";
                 } else {
                     str2 = str4;
@@ -325,7 +328,7 @@ public final class StatsReportCallback implements RTCStatsCollectorCallback {
                 // one.
                 rtcStatsCalculator.previousStats = k2;
                 rtcStatsCalculator.timestamp = rTCStats2.getTimestampUs();
-                str = Collections2.joinToString(p, " · ", null, null, null, 62);
+                str = CollectionsKt.joinToString(p, " · ", null, null, null, 62);
             }
         }
         // The callback is invoked outside the lock with the summary or the placeholder.

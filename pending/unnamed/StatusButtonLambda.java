@@ -1,9 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * kind 0 — колонка с текстовым полем, связанным с `state`, и подписью `value`
@@ -33,9 +34,9 @@ public final class StatusButtonLambda implements ComposeFunction2 {
                     ColumnPolicy columnAudit = RememberHolder.rememberState(Spacing.TOP, Alignments.Defaults.COLUMN_ALIGN, composer, 0);
                     int i12Audit = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localRmAudit = composer.getCurrentCompositionLocalMap();
-                    UiModifier.Empty m = UiModifier.Empty.INSTANCE;
-                    UiModifier materializedAudit = ComposeModifiersKt.materializeScoped(composer, m);
-                    e$a constructor = UiNode.Setters.CONSTRUCTOR;
+                    Modifier.Companion m = Modifier.Companion;
+                    Modifier materializedAudit = ComposeModifiersKt.materializeScoped(composer, m);
+                    var constructor = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         AnnotationUtils.throwInvalidApplier();
                         throw null;
@@ -46,14 +47,14 @@ public final class StatusButtonLambda implements ComposeFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, UiNode.Setters.SET_POLICY, columnAudit);
-                    NodeUpdater.set(composer, UiNode.Setters.SET_LOCALS, localRmAudit);
+                    ComposeUpdater.set(composer, columnAudit, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(composer, localRmAudit, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer hashValue = i12Audit;
-                    NodeUpdater.set(composer, UiNode.Setters.SET_KEY_HASH, hashValue);
-                    NodeUpdater.update(composer, UiNode.Setters.APPLY_KEY_HASH);
-                    NodeUpdater.set(composer, UiNode.Setters.SET_MODIFIER, materializedAudit);
+                    ComposeUpdater.set(composer, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUpdater.set(composer, materializedAudit, ComposeUiNode.Companion.getSetModifier());
                     String text = (String) status.getValue();
-                    UiModifier fullWidth = SizeModifiers.fillWidth(m, 1.0F);
+                    Modifier fullWidth = SizeModifiers.fillWidth(m, 1.0F);
                     // The text-change handler is remembered and recreated only when the status
                     // state object changes, not on every recomposition.
                     boolean changed = composer.changed(status);
@@ -65,7 +66,7 @@ public final class StatusButtonLambda implements ComposeFunction2 {
                     TextFields.field(text, (ValueHandler) handler, fullWidth, false, null, FieldStyles.DEFAULT, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                     long userInput = ((Palette) composer.consume(PaletteLocals.LOCAL)).mutedText;
                     long cached = UnitConverter.sp(12);
-                    UiModifier centered = ModifierChain.paddingEdges(m, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                    Modifier centered = ModifierChain.paddingEdges(m, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                     // The label is drawn under the field in 12 sp muted text, offset 6 from the
                     // top.
                     ComposeSettingsHelpers.SettingsDialog(confirmLabel, centered, userInput, cached, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0x6030, 0, 262120);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -8,6 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Holds two captured values and dispatches on case0: 0 emits the installed-status column, any
@@ -38,13 +39,13 @@ public final class StatusLambda implements Function2 {
             // Bit 0 of flags says whether parameters changed; a low two-bit value of 2 means
             // nothing changed, so the group may be skipped.
             if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-               Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+               Modifier.Companion modifierCompanion = Modifier.Companion;
                Modifier padded = ModifierChain.padding(modifierCompanion, 18.0F);
                Measure3 measurePolicy = RememberHolder.rememberState(new Shapes.RoundedShape(12.0F, true, new ShapeAlignment()), Alignments.Companion.Start, composer, 6);
                int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
                Modifier modifier = ComposeModifiersKt.materializeScoped(composer, padded);
-               e$a constructor = ComposeNodeFactories.Companion.Constructor;
+               var constructor = ComposeUiNode.Companion.getConstructor();
                // A node can only be emitted when an applier is attached; the throw after the
                // helper keeps the compiler satisfied that this path ends.
                if (composer.getApplier() == null) {
@@ -61,12 +62,12 @@ public final class StatusLambda implements Function2 {
                   composer.useNode();
                }
 
-               AnnotationUtils.set(composer, ComposeNodeFactories.Companion.SetMeasurePolicy, measurePolicy);
-               AnnotationUtils.set(composer, ComposeNodeFactories.Companion.SetScope, scope);
+               ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ComposeUpdater.set(composer, scope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                Integer boxedHash = hash;
-               AnnotationUtils.set(composer, ComposeNodeFactories.Companion.SetHash, boxedHash);
-               AnnotationUtils.update(composer, ComposeNodeFactories.Companion.Reconcile);
-               AnnotationUtils.set(composer, ComposeNodeFactories.Companion.SetModifier, modifier);
+               ComposeUpdater.set(composer, boxedHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+               ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               ComposeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                String title = StringResources.get("setup.status.installed");
                CompositionLocal themeLocal = LocalThemeColorsKt.LocalThemeColors;
                TextStyleValue titleStyle = ((ThemeColors) composer.consume(themeLocal)).titleStyle;

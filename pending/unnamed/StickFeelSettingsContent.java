@@ -119,7 +119,7 @@ public final class StickFeelSettingsContent implements ComposeFunction2 {
             SettingsWidgetsKt.sliderItem(sensitivityLabel, fraction4, 10, 40, sensitivityDescription, sensitivityLabelFunction, null, false, (Function1) sensitivityHandler, composer, 200064, 192);
             // The square gate row has no divider before it, so it sits with the sensitivity row.
             String squareGateLabel = LocalizedText.get("pad.stickFeel.squareGate.label");
-            MainActivityRuntime.INSTANCE.getClass();
+            MainActivityRuntime.Companion.getClass();
             // The square gate is read straight from prefs with a per-side key and defaults to on.
             boolean squareGate = MainActivityRuntime.Companion.getPrefs().getBoolean(this.isLeft ? "pad.stick.square.l" : "pad.stick.square.r", true);
             String squareGateDescription = LocalizedText.get("pad.stickFeel.squareGate.description");

@@ -5,12 +5,14 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Turns touches into virtual stick deflection. A press left of settings.width / 2 drives the left
  * stick; any other press drives the right stick.
  */
-public final class StickInputHandler extends Modifier2.Node implements PointerInputNode {
+public final class StickInputHandler extends Modifier.Node implements PointerInputNode {
    public StickSettings settings;
    public final HashMap<PointerId, TimedBounds> activePointers;
 
@@ -116,8 +118,8 @@ public final class StickInputHandler extends Modifier2.Node implements PointerIn
 
             // Each axis ends in [-1, 1]. Example: radius 100, dx 200, dy 0 gives distance 200,
             // scale 0.5 and x = 1.
-            float x = MathUtils.clamp(dx * scale / radius, -1.0F, 1.0F);
-            float y = MathUtils.clamp(dy * scale / settings.stickRadius, -1.0F, 1.0F);
+            float x = RangesKt.coerceIn(dx * scale / radius, -1.0F, 1.0F);
+            float y = RangesKt.coerceIn(dy * scale / settings.stickRadius, -1.0F, 1.0F);
             // The swap runs before inversion, so invertX applies to the already swapped axis.
             if (InputBindingConfig.isEnabled(leftStick ? "pad.lstick.swapXY" : "pad.rstick.swapXY")) {
                float swapped = y;

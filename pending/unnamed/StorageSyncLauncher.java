@@ -2,17 +2,18 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Action that removes the saves of one entry on the IO dispatcher.
  */
 public final class StorageSyncLauncher implements Action {
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final SaveDataManager.SaveDataEntry entry;
     public final Context context;
     public final MutableValue state;
 
-    public StorageSyncLauncher(ContextScope scope, SaveDataManager.SaveDataEntry entry, Context context, MutableValue state) {
+    public StorageSyncLauncher(CoroutineScope scope, SaveDataManager.SaveDataEntry entry, Context context, MutableValue state) {
         this.scope = scope;
         this.entry = entry;
         this.context = context;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.collections.EmptyMap;
 
 public final class StoreHolder {
     public final ValueStore store;

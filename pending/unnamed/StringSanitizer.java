@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyMap;
+import kotlin.text.StringsKt;
 
 public final class StringSanitizer {
     /**
@@ -9,7 +13,7 @@ public final class StringSanitizer {
      */
     public static final List<String> ignoredPluginIds = CollectionsKt.listOf(new String[]{"xmb_ingame", "explore_plugin_full", "explore_category_sysconf", "impose_plugin"});
     public static volatile String cachedValue;
-    public static final MutableUiStateFlow valueCache = OverrideResolver.createMutableState(EmptyMap.INSTANCE);
+    public static final MutableState valueCache = OverrideResolver.createMutableState(EmptyMap.INSTANCE);
 
     public static final String getSanitizedValue(String key, String str) {
         try {
@@ -28,8 +32,8 @@ public final class StringSanitizer {
                         }
                     }
                     String clean = sb.toString();
-                    String trim = StringTrimmer.trim(clean).toString();
-                    if (trim != null && !StringTrimmer.isBlank(trim)) {
+                    String trim = StringsKt.trim(clean).toString();
+                    if (trim != null && !StringsKt.isBlank(trim)) {
                         return trim;
                     }
                 }

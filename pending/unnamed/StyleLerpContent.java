@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class StyleLerpContent implements ComposeFunction2 {
     public final MutableValue<Color2> fromColor;
@@ -219,7 +220,7 @@ public final class StyleLerpContent implements ComposeFunction2 {
 
             // fromColor is provided as the content color, and the blended style is passed down to
             // the content.
-            TextStyleProvider.provide(color, style, ComposableLambdaFactory.create(1157484991, new LerpContentWrapper(triFunction, transition), $composer), $composer, 384);
+            TextStyleProvider.provide(color, style, ComposableLambdaKt.rememberComposableLambda(1157484991, true, new LerpContentWrapper(triFunction, transition), $composer, 54), $composer, 384);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -2,16 +2,17 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbNavigator;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SubmitInputHandler implements ht2 {
-    public final me1 scope;
+    public final CoroutineScope scope;
     public final XmbNavigator host;
     public final String token;
     public final String url;
     public final String name;
     public final String label;
 
-    public SubmitInputHandler(me1 scope, XmbNavigator xmbNavigator, String url, String name, String label, String token) {
+    public SubmitInputHandler(CoroutineScope scope, XmbNavigator xmbNavigator, String url, String name, String label, String token) {
         this.url = url;
         this.name = name;
         this.label = label;

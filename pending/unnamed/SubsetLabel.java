@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.Modifier;
 
 public final class SubsetLabel implements ComposeFunction2 {
     public final AchievementSubset info;
@@ -21,11 +23,11 @@ public final class SubsetLabel implements ComposeFunction2 {
             composer.startReplaceGroup(1427911619);
             String str = this.info.title;
             // A blank subset title falls back to the "ra.subset.base" string.
-            if (StringTrimmer.isBlank(str)) {
+            if (StringsKt.isBlank(str)) {
                 str = StringResources.get("ra.subset.base");
             }
             composer.endReplaceGroup();
-            ComposeSettingsHelpers.SettingsDialog(str, ModifierChain.padding(Modifier2.ModifierCompanion.Default, 14f, 7f), 0L, 0L, this.selected ? FontFamilyValue.Bold : FontFamilyValue.Normal, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 48, 24960, 241596);
+            ComposeSettingsHelpers.SettingsDialog(str, ModifierChain.padding(Modifier.Companion, 14f, 7f), 0L, 0L, this.selected ? FontFamilyValue.Bold : FontFamilyValue.Normal, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 48, 24960, 241596);
         } else {
             composer.skipToGroupEnd();
         }

@@ -20,7 +20,7 @@ public final class SupplierFactory implements ws2 {
             case 1:
                 return new tt1(0.0F);
             default:
-                App.companion.startEmulator();
+                MainActivityRuntime.Companion.startEmulator();
                 return Unit.INSTANCE;
         }
     }

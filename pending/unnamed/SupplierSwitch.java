@@ -13,7 +13,7 @@ public final class SupplierSwitch implements Action {
     public final Object invoke() {
         switch(this.$fallthroughCase) {
             case 0: {
-                MainActivityRuntime.companion.getClass();
+                MainActivityRuntime.Companion.getClass();
                 Object game = MainActivityRuntime.currentGame.getValue();
                 DiscordPresence.instance.getClass();
                 Object presenceGame = DiscordPresence.currentGame.getValue();

@@ -3,6 +3,8 @@ package unnamed;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 public class SuppressionHelper {
     public void addSuppressed(Throwable cause, Throwable suppressed) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Renders a content card whose colors depend on the enabled and pressed flags,
@@ -11,7 +12,7 @@ public final class SurfaceContentFunction implements ComposeFunction2 {
 	public final ChipColorSet colors;
 	public final boolean enabled;
 	public final boolean pressed;
-	public final SlotContent indication;
+	public final ComposableLambda indication;
 	public final TextStyleValue interactionSource;
 	public final ComposeFunction2<Composer, Integer, Unit> body;
 	public final float elevation;
@@ -19,7 +20,7 @@ public final class SurfaceContentFunction implements ComposeFunction2 {
 
 	public SurfaceContentFunction(
 	    ChipColorSet colors, boolean enabled, boolean pressed,
-	    SlotContent indication, TextStyleValue interactionSource,
+	    ComposableLambda indication, TextStyleValue interactionSource,
 	    ComposeFunction2 body, float elevation, ContentPadding borderStroke
 	) {
 		this.colors = colors;

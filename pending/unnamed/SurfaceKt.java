@@ -1,11 +1,14 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class SurfaceKt {
     /**
@@ -18,13 +21,13 @@ public final class SurfaceKt {
         elevationLocal = new Saver<>(factory);
     }
 
-    public static final void Surface(Modifier2 modifier, LayoutFactory shape, long backgroundColor, long contentColor,
+    public static final void Surface(Modifier modifier, LayoutFactory shape, long backgroundColor, long contentColor,
             float elevation, float tonalElevation, Border border,
             Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
       // Each set bit in defaults selects that parameter's default value. The content colour is
       // derived afterwards, from the background as possibly defaulted.
       if ((defaults & 1) != 0) {
-         modifier = Modifier2.Companion.INSTANCE;
+         modifier = Modifier.Companion;
       }
       if ((defaults & 2) != 0) {
          shape = DefaultColors.DEFAULT;
@@ -45,12 +48,12 @@ public final class SurfaceKt {
       values[0] = DefaultSaverHolder.defaultSaver.provides(new ColorValue(resolvedContentColor));
       values[1] = local.provides(new DpValue(absoluteElevation));
 
-      Modifier2 outerModifier = modifier;
+      Modifier outerModifier = modifier;
       LayoutFactory surfaceShape = shape;
       long surfaceColor = backgroundColor;
       Border surfaceBorder = resolvedBorder;
       float shadow = resolvedTonal;
-      Providers.provide(values, ComposableLambdaFactory.create(421772006, new Function2() {
+      Providers.provide(values, ComposableLambdaKt.rememberComposableLambda(421772006, true, new Function2() {
          @Override
          public final Object invoke(Object first, Object second) {
             Composer inner = (Composer) first;
@@ -62,7 +65,7 @@ public final class SurfaceKt {
                Object density = inner.consume(CommonCompositionLocals.DENSITY);
                float shadowDp = shadow;
                float shadowPx = ((DensityScope) density).toPx(shadowDp);
-               Modifier2 styled = SurfaceKt.surfaceModifier(outerModifier, surfaceShape, color, surfaceBorder, shadowPx);
+               Modifier styled = SurfaceKt.surfaceModifier(outerModifier, surfaceShape, color, surfaceBorder, shadowPx);
                // Remembered slots are read in a fixed order; the semantics lambda and the pointer
                // handler must keep their order across recompositions.
                Object remembered = inner.rememberedValue();
@@ -72,7 +75,7 @@ public final class SurfaceKt {
                   inner.updateRememberedValue(remembered);
                }
 
-               Modifier2 semantics = SemanticsModifiers.semantics(styled, false, (Function1) remembered);
+               Modifier semantics = SemanticsModifiers.semantics(styled, false, (Function1) remembered);
                Unit unit = Unit.INSTANCE;
                Object handler = inner.rememberedValue();
                if (handler == empty) {
@@ -81,12 +84,12 @@ public final class SurfaceKt {
                }
 
                // Keyed on Unit, so the pointer handler is never restarted by a key change.
-               Modifier2 input = PointerInputModifiers.pointerInput(semantics, unit, (PointerInputEventHandler) handler);
+               Modifier input = PointerInputModifiers.pointerInput(semantics, unit, (PointerInputEventHandler) handler);
                MeasurePolicy policy = NodeLayoutUtils.boxMeasurePolicy(Alignments.Companion.TOP_START, true);
                int hash = inner.getCompoundKeyHash();
                CompositionLocalMap locals = inner.getCurrentCompositionLocalMap();
-               Modifier2 materialized = ComposeModifiersKt.materialize(inner, input);
-               e$a constructor = NodeOps.Companion.CONSTRUCTOR;
+               Modifier materialized = ComposeModifiersKt.materialize(inner, input);
+               var constructor = ComposeUiNode.Companion.getConstructor();
                if (inner.getApplier() == null) {
                   ComposeErrors.invalidApplier();
                   throw null;
@@ -100,14 +103,14 @@ public final class SurfaceKt {
                   inner.useNode();
                }
 
-               NodeUpdater.set(inner, NodeOps.Companion.SET_MEASURE_POLICY, policy);
-               NodeUpdater.set(inner, NodeOps.Companion.SET_LOCALS, locals);
+               ComposeUpdater.set(inner, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ComposeUpdater.set(inner, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                // The key hash is written only on insertion or when the stored value differs.
                if (inner.getInserting() || !Matchers.matches(inner.rememberedValue(), hash)) {
                   ParamWriter.updateHash(hash, inner, hash, NodeOps.Companion.SET_KEY_HASH);
                }
 
-               NodeUpdater.set(inner, NodeOps.Companion.SET_MODIFIER, materialized);
+               ComposeUpdater.set(inner, materialized, ComposeUiNode.Companion.getSetModifier());
                content.invoke(inner, 0);
                inner.endNode();
             } else {
@@ -116,17 +119,17 @@ public final class SurfaceKt {
 
             return Unit.INSTANCE;
          }
-      }, composer), composer, 56);
+      }, composer, 54), composer, 56);
    }
 
     /**
      * The defaults bits differ from Surface: 0x2 modifier, 0x4 enabled, 0x20 content colour, 0x80
      * elevation, 0x100 border and 0x200 source.
      */
-    public static final void SurfaceWithProvider(Action onClick, Modifier2 modifier, boolean enabled, LayoutFactory shape,
-            long color, long contentColor, float elevation, Border border, FocusRequester source, SlotContent content,
+    public static final void SurfaceWithProvider(Action onClick, Modifier modifier, boolean enabled, LayoutFactory shape,
+            long color, long contentColor, float elevation, Border border, FocusRequester source, ComposableLambda content,
             Composer composer, int changed, int defaults) {
-      Modifier2 resolvedModifier = (defaults & 2) != 0 ? Modifier2.Companion.INSTANCE : modifier;
+      Modifier resolvedModifier = (defaults & 2) != 0 ? Modifier.Companion : modifier;
       boolean resolvedEnabled = (defaults & 4) != 0 ? true : enabled;
       long resolvedContentColor = (defaults & 0x20) != 0 ? ColorSchemeLocals.contentColorFor(color, composer) : contentColor;
       float resolvedElevation = (defaults & 0x80) != 0 ? 0.0F : elevation;
@@ -157,16 +160,15 @@ public final class SurfaceKt {
       float absoluteElevation = 0.0F + ((DpValue) composer.consume(local)).value;
       values[0] = DefaultSaverHolder.defaultSaver.provides(new ColorValue(resolvedContentColor));
       values[1] = local.provides(new DpValue(absoluteElevation));
-      Providers.provide(values, ComposableLambdaFactory.create(849208527,
-            new SurfaceContent(resolvedModifier, shape, color, absoluteElevation, resolvedBorder, resolvedSource,
-                  resolvedEnabled, onClick, resolvedElevation, content), composer), composer, 56);
+      Providers.provide(values, ComposableLambdaKt.rememberComposableLambda(849208527, true, new SurfaceContent(resolvedModifier, shape, color, absoluteElevation, resolvedBorder, resolvedSource,
+                  resolvedEnabled, onClick, resolvedElevation, content), composer, 54), composer, 56);
    }
 
-    public static final Modifier2 surfaceModifier(Modifier2 modifier, LayoutFactory shape, long backgroundColor, Border border, float elevation) {
-      Modifier2 extra = Modifier2.Companion.INSTANCE;
+    public static final Modifier surfaceModifier(Modifier modifier, LayoutFactory shape, long backgroundColor, Border border, float elevation) {
+      Modifier extra = Modifier.Companion;
       // The shadow layer is added only for elevation above zero. The border comes next, then the
       // background, and everything is clipped to the shape.
-      Modifier2 layered = modifier.then(elevation > 0.0F
+      Modifier layered = modifier.then(elevation > 0.0F
             ? GraphicsModifiers.graphicsLayer(extra, 0.0F, 0.0F, 0.0F, elevation, shape, 124895)
             : extra);
       if (border != null) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Draws content under a provided color and the current theme text style, wrapped in a slot lambda.
@@ -25,7 +27,7 @@ public final class SurfaceLambda implements ComposeFunction2 {
             TextStyleValue textStyleValue = ((ThemeColors)composer.consume(LocalThemeColors.current)).textStyle;
             // The integer is the fixed group key of the lambda and must stay stable across
             // recompositions.
-            SlotContent composableLambda = ComposableLambdaFactory.composableLambda(417635459, new SurfaceContentLambda(this.shape, this.content), composer);
+            ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(417635459, true, new SurfaceContentLambda(this.shape, this.content), composer, 54);
             // The constant 384 is passed through as the changed flags for this call.
             ContentStyleProvider.provide(this.color, textStyleValue, composableLambda, composer, 384);
         } else {

@@ -4,6 +4,12 @@ import android.graphics.SurfaceTexture;
 import android.media.MediaPlayer;
 import android.view.Surface;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.selritix.ui.xmb.XmbVideoKt$XmbVideoPlayer$8$1", f = "XmbVideo.kt", l = {}, m = "invokeSuspend")
 public final class SurfaceTextureBinder extends SuspendLambda implements ComposeFunction2 {
@@ -29,7 +35,7 @@ public final class SurfaceTextureBinder extends SuspendLambda implements Compose
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        ContextScope coroutineScope = (ContextScope) o;
+        CoroutineScope coroutineScope = (CoroutineScope) o;
         return ((SurfaceTextureBinder) create((Continuation) o1, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -45,7 +51,7 @@ public final class SurfaceTextureBinder extends SuspendLambda implements Compose
 
     @Override
     public final Object invokeSuspend(Object o) {
-        ContextScope coroutineScope = (ContextScope) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         ResultChecks.throwOnFailure(o);
         // Does nothing unless released is explicitly false, so a null state also bails out.
         if (!Intrinsics.areEqual((Boolean) released.getValue(), Boolean.FALSE)) {

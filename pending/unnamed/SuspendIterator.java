@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Iterator whose advance step may suspend; next reads the current element.
  */
@@ -7,7 +9,7 @@ public interface SuspendIterator<E> {
     /**
      * Returns the result or a suspension marker.
      */
-    Object nextOrSuspend(AbstractContinuation abstractContinuation);
+    Object nextOrSuspend(ContinuationImpl abstractContinuation);
 
     E next();
 }

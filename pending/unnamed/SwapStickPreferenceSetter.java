@@ -21,7 +21,7 @@ public final class SwapStickPreferenceSetter implements Function1 {
         InputBindingConfig config = InputBindingConfig.INSTANCE;
         config.getClass();
 
-        MainActivityRuntime.companion.getClass();
+        MainActivityRuntime.Companion.getClass();
         SharedPreferences prefs = MainActivityRuntime.Companion.getPrefs();
         SharedPreferences.Editor editor = prefs.edit();
         editor.getClass();

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of three actions, chosen by kind. The payload's type depends on kind: a state for 0, an
@@ -44,7 +45,7 @@ public final class SwitchAction implements ws2 {
                     ThemeLibrary.ThemeEntry theme = (ThemeLibrary.ThemeEntry) iterator.next();
                     String fileName = theme.file.getName();
                     XmbThemeManager.INSTANCE.getClass();
-                    if (dm3.b(fileName, XmbThemeManager.selectedTheme.getValue())) {
+                    if (Intrinsics.areEqual(fileName, XmbThemeManager.selectedTheme.getValue())) {
                         break;
                     }
                     i++;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.Modifier;
 
 public final class SwitchAction7 implements ComposeFunction2 {
     public final int kind;
@@ -28,11 +30,11 @@ public final class SwitchAction7 implements ComposeFunction2 {
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                     // A blank string selects the message for all games; otherwise the per-game
                     // message is used.
-                    String string = StringTrimmer.isBlank(str) ? StringResource.stringResource(690020346, composer, "patches.ps3.emptyAll") : StringResource.stringResource(690022043, composer, "patches.ps3.emptyGame");
+                    String string = StringsKt.isBlank(str) ? StringResource.stringResource(690020346, composer, "patches.ps3.emptyAll") : StringResource.stringResource(690022043, composer, "patches.ps3.emptyGame");
                     TextStyleValue textStyleValue = ((ThemeColors) composer.consume(LocalThemeColors.local)).textStyle;
                     // Padding is 14 on all sides, with theme colors and text style read from the
                     // composition.
-                    ComposeSettingsHelpers.SettingsDialog(string, ModifierChain.padding(Modifier2.ModifierCompanion.INSTANCE, 14.0f), ((ColorScheme) composer.consume(LocalColorScheme.local)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, composer, 48, 0, 131064);
+                    ComposeSettingsHelpers.SettingsDialog(string, ModifierChain.padding(Modifier.Companion, 14.0f), ((ColorScheme) composer.consume(LocalColorScheme.local)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, composer, 48, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -41,7 +41,7 @@ public final class SwitchAction9 implements Action {
                 return null;
             default:
                 ((Action) this.payload).invoke();
-                MainActivityRuntime.companion.update();
+                MainActivityRuntime.Companion.update();
                 return Unit.INSTANCE;
         }
     }

@@ -16,6 +16,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwitchTask implements Action {
     public final int taskId;

@@ -1,9 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class SwitchableContent implements ComposeFunction2 {
     public final int kind;
@@ -16,7 +17,7 @@ public final class SwitchableContent implements ComposeFunction2 {
 
     @Override
     public final Object invoke2(Object p0, Object p1) {
-        final Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
+        final Modifier.Companion modifierCompanion = Modifier.Companion;
         switch (this.kind) {
             case 0: {
                 final AboutInfo info = (AboutInfo) this.payload;
@@ -28,8 +29,8 @@ public final class SwitchableContent implements ComposeFunction2 {
                     final StackLayoutPolicy rememberState = RememberHolder.rememberState(new LayoutSpacing.Spaced(10.0f, true, new x2()), AlignmentPresets.Defaults.COLUMN_ALIGN, composer, 6);
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    final Modifier2 materializeModifier = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
-                    final e$a factory = UiNode.Ops.CREATE;
+                    final Modifier materializeModifier = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
+                    final var factory = ComposeUiNode.Companion.getConstructor();
                     // A missing applier is a hard failure: fail() is expected to throw, and the
                     // throw only satisfies the compiler.
                     if (composer.getApplier() == null) {
@@ -45,11 +46,11 @@ public final class SwitchableContent implements ComposeFunction2 {
                     }
                     // Policy, locals and key hash are set before the update step, and the modifier
                     // after it. The two branches keep this same order.
-                    NodeUpdater.set(composer, UiNode.Ops.SET_POLICY, rememberState);
-                    NodeUpdater.set(composer, UiNode.Ops.SET_LOCALS, currentCompositionLocalMap);
-                    NodeUpdater.set(composer, UiNode.Ops.SET_KEY_HASH, Integer.valueOf(hashCode));
-                    NodeUpdater.apply(composer, UiNode.Ops.UPDATE);
-                    NodeUpdater.set(composer, UiNode.Ops.SET_MODIFIER, materializeModifier);
+                    ComposeUpdater.set(composer, rememberState, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeUpdater.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUpdater.set(composer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
                     AboutUi.sectionTitle(0, composer, StringResources.get("about.build.title"));
                     AboutUi.infoRow(StringResources.get("about.appVersion"), info.appVersion, composer, 0);
                     AboutUi.infoRow(StringResources.get("about.coreVersion"), info.coreVersion, composer, 0);
@@ -70,8 +71,8 @@ public final class SwitchableContent implements ComposeFunction2 {
                     final LayoutPolicy boxPolicy = BoxPolicies.create(AlignmentPresets.Defaults.BOX_ALIGN, false);
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    final Modifier2 materializeModifier = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
-                    final e$a factory = UiNode.Ops.CREATE;
+                    final Modifier materializeModifier = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
+                    final var factory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposeChecks.fail();
                         throw null;
@@ -82,11 +83,11 @@ public final class SwitchableContent implements ComposeFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, UiNode.Ops.SET_POLICY, boxPolicy);
-                    NodeUpdater.set(composer, UiNode.Ops.SET_LOCALS, currentCompositionLocalMap);
-                    NodeUpdater.set(composer, UiNode.Ops.SET_KEY_HASH, Integer.valueOf(hashCode));
-                    NodeUpdater.apply(composer, UiNode.Ops.UPDATE);
-                    NodeUpdater.set(composer, UiNode.Ops.SET_MODIFIER, materializeModifier);
+                    ComposeUpdater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeUpdater.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUpdater.set(composer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
                     ComposeSettingsHelpers.SettingsDialog(s, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     composer.endNode();
                 } else {

@@ -2,19 +2,20 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws a pad icon from the captured source, modifier and timestamp.
  */
 public final class SyncLambda implements ComposeFunction2 {
     public final PadSource padSource;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final long timestamp;
 
     /**
      * The last constructor argument is not stored.
      */
-    public SyncLambda(PadSource padSource, Modifier2 modifier2, long j, int i) {
+    public SyncLambda(PadSource padSource, Modifier modifier2, long j, int i) {
         this.padSource = padSource;
         this.modifier = modifier2;
         this.timestamp = j;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders the sync label, with a small spinner and spacer ahead of the text while syncing.
@@ -26,7 +27,7 @@ public final class SyncingLabel implements TripleFunction {
                 // Each branch opens a group with its own key and B() closes it, so the two
                 // branches stay separate in the composition.
                 composer.startReplaceGroup(2067791545);
-                Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
+                Modifier.Companion companion = Modifier.Companion;
                 ProgressIndicatorKt.CircularIndicator(SizeModifiers.size(companion, 16.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                 SpacerKt.Spacer(composer, SizeModifiers.width(companion, 8.0F));
             } else {

@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class SystemAssetManager {
     public static final SystemAssetManager INSTANCE = new SystemAssetManager();

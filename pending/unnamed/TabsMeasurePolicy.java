@@ -2,14 +2,16 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyMap;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class TabsMeasurePolicy implements ComposeFunction2 {
-     public final SlotContent tabsModifier;
+     public final ComposableLambda tabsModifier;
      public final ComposeFunction2 tabContent;
      public final TriFunction indicatorContent;
 
     public TabsMeasurePolicy(
-                             SlotContent tabsModifier,
+                             ComposableLambda tabsModifier,
                              ComposeFunction2 tabContent,
                               TriFunction indicatorContent) {
         this.tabsModifier = tabsModifier;

@@ -28,7 +28,7 @@ public final class TakeoverAction implements Function1 {
                 final boolean on = (Boolean) arg;
                 UsbPadTakeover.enabled = on;
                 try {
-                    MainActivityRuntime.companion.getPrefs().edit().putBoolean("usb_pad_takeover", on).apply();
+                    MainActivityRuntime.Companion.getPrefs().edit().putBoolean("usb_pad_takeover", on).apply();
                     Unit unit = Unit.INSTANCE;
                 } catch (final Throwable ex) {
                 }

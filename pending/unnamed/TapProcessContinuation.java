@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "androidx.compose.foundation.gestures.TapGestureDetectorKt$processTapGesture$8", f = "TapGestureDetector.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class TapProcessContinuation extends SuspendLambda implements ComposeFunction2
@@ -22,7 +26,7 @@ public final class TapProcessContinuation extends SuspendLambda implements Compo
 
     @Override
     public final Object invoke2(final Object o, final Object o2) {
-        final ContextScope contextScope = (ContextScope)o;
+        final CoroutineScope contextScope = (CoroutineScope)o;
         // Each call builds a new continuation and runs it directly, with no suspension.
         return ((TapProcessContinuation)this.create((Continuation) o2, contextScope)).invokeSuspend(Unit.INSTANCE);
     }

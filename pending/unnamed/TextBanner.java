@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shows the text in the given color, using the body style read from LocalThemeColors during
@@ -22,7 +23,7 @@ public final class TextBanner implements ComposeFunction2 {
         int i = ((Integer) p2).intValue();
         // Draws only when shouldCompose allows it. Otherwise the rest of the group is skipped.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            Modifier2 modifierI = EdgeInsets.padding(Modifier2.ModifierCompanion.DEFAULT, 18.0F, 10.0F);
+            Modifier modifierI = EdgeInsets.padding(Modifier.Companion, 18.0F, 10.0F);
             TextStyleValue textStyleValue = ((ThemeColors) composer.consume(LocalThemeColors.LOCAL_COLORS)).bodyStyle;
             ComposeSettingsHelpers.SettingsDialog(this.text, modifierI, this.color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, composer, 48, 0, 131064);
         } else {

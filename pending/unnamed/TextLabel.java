@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders a fixed string with the theme's label style and 13 by 11 padding.
@@ -20,7 +21,7 @@ public final class TextLabel implements ComposeFunction2 {
         // Both values come from the low bits of the change flags; when A returns false, rendering
         // is skipped and u() is called.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            Modifier2 o = ModifierChain.padding(Modifier2.ModifierCompanion.INSTANCE, 13.0F, 11.0F);
+            Modifier o = ModifierChain.padding(Modifier.Companion, 13.0F, 11.0F);
             TextStyleValue style = ((ThemeColors) composer.consume(LocalThemeColors.KEY)).labelStyle;
             String str = this.text;
             // The 48 argument flags the padded modifier as a supplied parameter.

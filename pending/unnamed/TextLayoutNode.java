@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
+import androidx.compose.ui.Modifier;
+
 /**
  * Layout node that turns a min/max line count into pixel height bounds, measured from a sample
  * text in the resolved style.
  */
-public final class TextLayoutNode extends Modifier2.Node implements NavigatorInterface, MeasuringNode, ReadsObserver {
+public final class TextLayoutNode extends Modifier.Node implements NavigatorInterface, MeasuringNode, ReadsObserver {
     public int minLines;
     public int maxLines;
     public boolean needsMeasure;

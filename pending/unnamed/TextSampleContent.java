@@ -1,9 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Row with a large title and a smaller body text, padded and spaced by 14.
@@ -23,12 +24,12 @@ public final class TextSampleContent implements ComposeFunction2 {
 		int changed = (Integer) obj2;
 		// Skips the body when bit 0 is clear and bits 0–1 equal 2, meaning nothing changed.
 		if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-			Modifier2 modifier = Insets.padding(SizeModifiers.fillMaxWidth(Modifier2.ModifierCompanion.INSTANCE, 1.0F), 16.0F, 14.0F);
+			Modifier modifier = Insets.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 14.0F);
 			SizedType measurePolicy = Sizes.rowMeasurePolicy(new Arrangement.Spaced(14.0F, true, new SpacingAlignment()), Alignment.Companion.centerVertically, composer, 54);
 			int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-			Modifier2 materialized = LayoutUtils.materializeModifier(composer, modifier);
-			e$a constructor = LayoutNode.Companion.constructor;
+			Modifier materialized = LayoutUtils.materializeModifier(composer, modifier);
+			var constructor = ComposeUiNode.Companion.getConstructor();
 			// A layout node needs an applier; invalidApplier is not expected to return, so the
 			// throw is never reached.
 			if (composer.getApplier() == null) {
@@ -44,12 +45,12 @@ public final class TextSampleContent implements ComposeFunction2 {
 				composer.useNode();
 			}
 			// Node properties are set in a fixed order, with the modifier last.
-			Updater.set(composer, LayoutNode.Companion.setMeasurePolicy, measurePolicy);
-			Updater.set(composer, LayoutNode.Companion.setLocals, locals);
+			ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+			ComposeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 			Integer integer = hashCode;
-			Updater.set(composer, LayoutNode.Companion.setKeyHash, integer);
-			Updater.update(composer, LayoutNode.Companion.updateHook);
-			Updater.set(composer, LayoutNode.Companion.setModifier, materialized);
+			ComposeUpdater.set(composer, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+			ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+			ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 			long color = ((ColorValue) composer.consume(ContentColorLocal.LOCAL)).value;
 			long fontSize = TextUnits.sp(20);
 			// Title uses the ambient content colour at 20 sp.

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * classId 0 removes an installed update and refreshes the list. Any other value fills a text
@@ -11,10 +12,10 @@ import kotlin.Unit;
 public final class TextToolbarMenuProvider implements Function1 {
     public final int classId;
     public final Object primary;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final Object secondary;
 
-    public TextToolbarMenuProvider(Object obj, ContextScope contextScope, Object obj2, int i) {
+    public TextToolbarMenuProvider(Object obj, CoroutineScope contextScope, Object obj2, int i) {
         this.classId = i;
         this.primary = obj;
         this.scope = contextScope;

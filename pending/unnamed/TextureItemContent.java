@@ -5,6 +5,8 @@ import com.selritix.remoteplay.RemotePlayScreensKt;
 import java.util.Arrays;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Case 0 shows a lobby code panel; case 1 renders a texture row with details and a delete button.
@@ -47,14 +49,14 @@ public final class TextureItemContent implements ComposeFunction2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    Modifier.Companion empty = Modifier.Companion.Empty;
+                    Modifier.Companion empty = Modifier.Companion;
                     Modifier padded = ModifierChain.padding(empty, 14.0f);
                     RowPolicy rowPolicy = RowPolicies.rowMeasure(Arrangements.Start, Alignments.Companion.centerVertically, composer, 48);
                     int rowScopeId = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposeModifiersKt.materializeScoped(composer, padded);
-                    ComposeNodes.nodeHolder.getClass();
-                    var constructor = ComposeNodes.Companion.nodeConstructor;
+                    ComposeUiNode.Companion.getClass();
+                    var constructor = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         OverrideResolver.throwInvalidApplier();
                         throw null;
@@ -65,12 +67,12 @@ public final class TextureItemContent implements ComposeFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    AnnotationUtils.recomposeIfChanged(composer, ComposeNodes.Companion.composition, rowPolicy);
-                    AnnotationUtils.recomposeIfChanged(composer, ComposeNodes.Companion.density, rowLocals);
+                    ComposeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer rowKey = rowScopeId;
-                    AnnotationUtils.recomposeIfChanged(composer, ComposeNodes.Companion.style, rowKey);
-                    AnnotationUtils.registerEffect(composer, ComposeNodes.Companion.viewConfig);
-                    AnnotationUtils.recomposeIfChanged(composer, ComposeNodes.Companion.modifier, rowModifier);
+                    ComposeUpdater.set(composer, rowKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                     LocalKey colorKey = LocalColorScheme.key;
                     long iconColor = ((ColorScheme) composer.consume(colorKey)).primary;
                     LocalKey styleKey = LocalThemeColors.key;
@@ -95,10 +97,10 @@ public final class TextureItemContent implements ComposeFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    AnnotationUtils.recomposeIfChanged(composer, ComposeNodes.Companion.composition, columnPolicy);
-                    AnnotationUtils.recomposeIfChanged(composer, ComposeNodes.Companion.density, columnLocals);
-                    ComposeHelpers.updateFlags(columnScopeId, composer, ComposeNodes.Companion.style, composer, ComposeNodes.Companion.viewConfig);
-                    AnnotationUtils.recomposeIfChanged(composer, ComposeNodes.Companion.modifier, columnModifier);
+                    ComposeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeUpdater.set(composer, columnScopeId, ComposeUiNode.Companion.getSetCompositeKeyHash()); ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUpdater.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
                     String str = t.displayName;
                     String fileName = t.fileName;
                     // Falls back to the file name when no display name is set.

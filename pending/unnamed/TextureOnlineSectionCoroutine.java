@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(
    c = "com.selritix.ui.textures.TextureOnlineSectionKt$TextureOnlineSection$2$1$3$1",
@@ -19,7 +23,7 @@ public final class TextureOnlineSectionCoroutine extends SuspendLambda implement
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      ContextScope contextScope = (ContextScope) scope;
+      CoroutineScope contextScope = (CoroutineScope) scope;
       // Each invoke builds a fresh instance through create, so no run shares state with another.
       return ((TextureOnlineSectionCoroutine) this.create((Continuation) continuation, contextScope)).invokeSuspend(Unit.INSTANCE);
    }

@@ -1,9 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Строка: слева `label` и (если не пустой) `subtitle`, справа — индикатор
@@ -32,15 +33,15 @@ public final class TexturePackRow implements ComposeFunction2 {
         // Runs only when the inputs changed or a run is forced; otherwise the previous output is
         // kept.
         if (composer.shouldExecute((i5 & 3) != 2, i5 & 1)) {
-            UiModifier.Empty base = UiModifier.Empty.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             // The row is padded by 13 with spacing 8 between children. The texts sit on the left
             // and the progress indicator or button sits on the right.
-            UiModifier paddedModifier = ModifierChain.padding(base, 13.0F);
+            Modifier paddedModifier = ModifierChain.padding(base, 13.0F);
             RowPolicy rowPolicy = RowPolicies.measurePolicy(new Spacing.RoundedShapeSpec(8.0F, true, new StringFormat()), Alignments.Defaults.ROW_ALIGN, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier rowModifier = ComposeModifiersKt.materializeScoped(composer, paddedModifier);
-            e$a constructor = UiNode.Setters.CONSTRUCTOR;
+            Modifier rowModifier = ComposeModifiersKt.materializeScoped(composer, paddedModifier);
+            var constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 AnnotationUtils.throwInvalidApplier();
                 throw null;
@@ -53,23 +54,23 @@ public final class TexturePackRow implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            UiNode.Setters.PolicySetter setPolicy = UiNode.Setters.SET_POLICY;
-            NodeUpdater.set(composer, setPolicy, rowPolicy);
-            UiNode.Setters.LocalsSetter setLocals = UiNode.Setters.SET_LOCALS;
-            NodeUpdater.set(composer, setLocals, rowLocals);
+            var setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composer, rowPolicy, setPolicy);
+            var setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composer, rowLocals, setLocals);
             Integer rowHashValue = rowHash;
-            UiNode.Setters.KeyHashSetter setKeyHash = UiNode.Setters.SET_KEY_HASH;
-            NodeUpdater.set(composer, setKeyHash, rowHashValue);
-            UiNode.Setters.KeyHashApplier applyKeyHash = UiNode.Setters.APPLY_KEY_HASH;
-            NodeUpdater.update(composer, applyKeyHash);
-            UiNode.Setters.ModifierSetter setModifier = UiNode.Setters.SET_MODIFIER;
+            var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(composer, rowHashValue, setKeyHash);
+            var applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(composer, applyKeyHash);
+            var setModifier = ComposeUiNode.Companion.getSetModifier();
             // A weight of 1 lets the text column take all remaining width, which pushes the
             // spinner or button to the end of the row.
             WeightedModifier columnWeight = RowWeights.setWeighted(composer, rowModifier, setModifier, 1.0F, true);
             ColumnPolicy columnPolicy = RememberHolder.rememberState(Spacing.TOP, Alignments.Defaults.COLUMN_ALIGN, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier columnModifier = ComposeModifiersKt.materializeScoped(composer, columnWeight);
+            Modifier columnModifier = ComposeModifiersKt.materializeScoped(composer, columnWeight);
             if (composer.getApplier() == null) {
                 AnnotationUtils.throwInvalidApplier();
                 throw null;
@@ -80,10 +81,10 @@ public final class TexturePackRow implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setPolicy, columnPolicy);
-            NodeUpdater.set(composer, setLocals, columnLocals);
-            KeyHashes.set(columnHash, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(composer, setModifier, columnModifier);
+            ComposeUpdater.set(composer, columnPolicy, setPolicy);
+            ComposeUpdater.set(composer, columnLocals, setLocals);
+            ComposeUpdater.set(composer, columnHash, setKeyHash); ComposeUpdater.reconcile(composer, applyKeyHash);
+            ComposeUpdater.set(composer, columnModifier, setModifier);
             LocalKey typographyLocal = TypographyLocals.LOCAL;
             TextLook titleStyle = ((TextStyles) composer.consume(typographyLocal)).primary;
             ComposeSettingsHelpers.SettingsDialog(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110590);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -12,6 +11,10 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class TexturePackScreensKt {
 
@@ -62,7 +65,7 @@ public final class TexturePackScreensKt {
                 restartComposer.updateRememberedValue(effect);
             }
             o02.e(restartComposer, (lt2) effect, unit);
-            ArmsxComponentsKt.ScreenScaffold(null, false, rp0.b(-844100285, new vw7(state, action, launcher, resolvedViewModel), restartComposer), restartComposer, 384, 3);
+            ArmsxComponentsKt.ScreenScaffold(null, false, ComposableLambdaKt.rememberComposableLambda(-844100285, true, new vw7(state, action, launcher, resolvedViewModel), restartComposer, 54), restartComposer, 384, 3);
             // An error takes priority over a plain message; a dialog shows only if one of them is
             // non-null.
             String dialogText = state.error;
@@ -87,9 +90,9 @@ public final class TexturePackScreensKt {
                 // Dismiss is a remembered method reference to dismissMessage, rebuilt only on a
                 // view model change.
                 ws2 onDismiss = (ws2) (mu3) dismiss;
-                qp0 confirmContent = rp0.b(2400346, new id3(3, resolvedViewModel), restartComposer);
-                qp0 headerContent = rp0.b(726561118, new ry5(1, state), restartComposer);
-                qp0 messageContent = rp0.b(1981343135, new lq4(2, dialogText), restartComposer);
+                ComposableLambda confirmContent = ComposableLambdaKt.rememberComposableLambda(2400346, true, new id3(3, resolvedViewModel), restartComposer, 54);
+                ComposableLambda headerContent = ComposableLambdaKt.rememberComposableLambda(726561118, true, new ry5(1, state), restartComposer, 54);
+                ComposableLambda messageContent = ComposableLambdaKt.rememberComposableLambda(1981343135, true, new lq4(2, dialogText), restartComposer, 54);
                 viewModel = resolvedViewModel;
                 jd.a(onDismiss, confirmContent, null, null, headerContent, messageContent, null, 0L, 0L, 0L, 0L, null, restartComposer, 1769520, 0, 16284);
                 restartComposer.endReplaceGroup();
@@ -106,13 +109,13 @@ public final class TexturePackScreensKt {
         }
     }
 
-    public static final void TexturePackContent(TexturePackUiState state, TexturePackViewModel vm, sp4 modifier, Composer composer, int changed) {
+    public static final void TexturePackContent(TexturePackUiState state, TexturePackViewModel vm, Modifier modifier, Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(824783881);
         // State and vm each mark 4 or 32 when changed, 2 or 16 when not; mask 0x93 equal to 146
         // means both unchanged and nothing forced, so it skips.
         int dirty = (restartComposer.changedInstance(state) ? 4 : 2) | changed | (restartComposer.changedInstance(vm) ? 32 : 16);
         if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ArmsxComponentsKt.CircleBadge(modifier, 0.0F, rp0.b(599023538, new t62(1, state, vm), restartComposer), restartComposer, 390, 2);
+            ArmsxComponentsKt.CircleBadge(modifier, 0.0F, ComposableLambdaKt.rememberComposableLambda(599023538, true, new t62(1, state, vm), restartComposer, 54), restartComposer, 390, 2);
         } else {
             restartComposer.skipToGroupEnd();
         }
@@ -128,12 +131,12 @@ public final class TexturePackScreensKt {
         // neither changed.
         int dirty = (restartComposer.changedInstance(item) ? 4 : 2) | changed | (restartComposer.changedInstance(action) ? 32 : 16);
         if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            sp4 fillWidth = ca7.d(sp4.a.d, 1.0F);
+            Modifier fillWidth = ca7.d(Modifier.Companion, 1.0F);
             se6 shape = te6.b(17.0F);
             xh7 localColorScheme = qm0.a;
             // Full-width card with corner radius 17 and a 1-unit border in the outline color at 48
             // percent alpha.
-            jl7.a(fillWidth, shape, ((mm0) restartComposer.consume(localColorScheme)).p, 0L, 0.0F, 0.0F, z1.a(1.0F, cm0.b(0.48F, ((mm0) restartComposer.consume(localColorScheme)).A)), rp0.b(-1404981682, new TextureItemContent(action, item), restartComposer), restartComposer, 12582918, 56);
+            jl7.a(fillWidth, shape, ((mm0) restartComposer.consume(localColorScheme)).p, 0L, 0.0F, 0.0F, z1.a(1.0F, cm0.b(0.48F, ((mm0) restartComposer.consume(localColorScheme)).A)), ComposableLambdaKt.rememberComposableLambda(-1404981682, true, new TextureItemContent(action, item), restartComposer, 54), restartComposer, 12582918, 56);
         } else {
             restartComposer.skipToGroupEnd();
         }
@@ -143,7 +146,7 @@ public final class TexturePackScreensKt {
         }
     }
 
-    public static final void TexturePackSection(TexturePackUiState state, TexturePackViewModel vm, sp4 modifier, ws2<Unit> onPlayGame, Composer composer, int changed) {
+    public static final void TexturePackSection(TexturePackUiState state, TexturePackViewModel vm, Modifier modifier, ws2<Unit> onPlayGame, Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(-1738845991);
         gd8 applier = restartComposer.a_4;
         // Change bits: state at 4/2, vm at 32/16 and onPlayGame at 2048/1024; 0x493 equal to 1170
@@ -155,8 +158,8 @@ public final class TexturePackScreensKt {
             kn0 columnPolicy = in0.a(verticalArrangement, horizontalAlignment, restartComposer, 0);
             int compositeKeyHash = Long.hashCode(restartComposer.T);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            sp4 materialized = z21.c(restartComposer, modifier);
-            e$a appliedNote = r21.a.b_3;
+            Modifier materialized = z21.c(restartComposer, modifier);
+            var appliedNote = ComposeUiNode.Companion.getConstructor();
             // Each emitted node needs an applier, so every layout block below repeats this check
             // before emitting.
             if (applier == null) {
@@ -171,24 +174,24 @@ public final class TexturePackScreensKt {
             } else {
                 restartComposer.useNode();
             }
-            r21$a$c setMeasurePolicy = r21.a.f_2;
-            v00.e(restartComposer, setMeasurePolicy, columnPolicy);
-            r21$a$e setLocalMap = r21.a.e_3;
-            v00.e(restartComposer, setLocalMap, localMap);
+            var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(restartComposer, columnPolicy, setMeasurePolicy);
+            var setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(restartComposer, localMap, setLocalMap);
             Integer keyHash = compositeKeyHash;
-            r21$a$b setKeyHash = r21.a.g;
-            v00.e(restartComposer, setKeyHash, keyHash);
-            r21$a$a reuseNode = r21.a.h;
-            v00.d(restartComposer, reuseNode);
-            r21$a$d setModifier = r21.a.d_3;
-            v00.e(restartComposer, setModifier, materialized);
+            var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(restartComposer, keyHash, setKeyHash);
+            var reuseNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(restartComposer, reuseNode);
+            var setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(restartComposer, materialized, setModifier);
             String sectionTitle = StringResources.get("renderer.section.texturePacks");
             List<TexturePack> packs = state.packs;
             int progress = state.progress;
             // The count label shows packs.size(), so packs must not be null here.
             ArmsxComponentsKt.TitledLabel(sectionTitle, String.valueOf(packs.size()), null, restartComposer, 0, 4);
             boolean busy = state.busy;
-            sp4.a baseModifier = sp4.a.d;
+            Modifier.Companion baseModifier = Modifier.Companion;
             // A busy row holds a spinner and, only when progress is above 0, a copying line with
             // that number formatted in.
             if (busy) {
@@ -196,7 +199,7 @@ public final class TexturePackScreensKt {
                 ef6 rowPolicy = cf6.a(new qx.g(10.0F, true, new x2()), cc.a.k, restartComposer, 54);
                 int rowKeyHash = Long.hashCode(restartComposer.T);
                 CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
-                sp4 rowModifier = z21.c(restartComposer, baseModifier);
+                Modifier rowModifier = z21.c(restartComposer, baseModifier);
                 if (applier == null) {
                     v35.g();
                     throw null;
@@ -207,10 +210,10 @@ public final class TexturePackScreensKt {
                 } else {
                     restartComposer.useNode();
                 }
-                v00.e(restartComposer, setMeasurePolicy, rowPolicy);
-                v00.e(restartComposer, setLocalMap, rowLocalMap);
-                q71.a(rowKeyHash, restartComposer, setKeyHash, restartComposer, reuseNode);
-                v00.e(restartComposer, setModifier, rowModifier);
+                ComposeUpdater.set(restartComposer, rowPolicy, setMeasurePolicy);
+                ComposeUpdater.set(restartComposer, rowLocalMap, setLocalMap);
+                ComposeUpdater.set(restartComposer, rowKeyHash, setKeyHash); ComposeUpdater.reconcile(restartComposer, reuseNode);
+                ComposeUpdater.set(restartComposer, rowModifier, setModifier);
                 xv5.a(null, 0L, 0.0F, 0L, 0, 0.0F, restartComposer, 0, 63);
                 if (progress > 0) {
                     restartComposer.startReplaceGroup(795817925);
@@ -291,8 +294,8 @@ public final class TexturePackScreensKt {
                 kn0 listPolicy = in0.a(new qx.g(8.0F, true, new x2()), horizontalAlignment, restartComposer, 6);
                 int listKeyHash = Long.hashCode(restartComposer.T);
                 CompositionLocalMap listLocalMap = restartComposer.getCurrentCompositionLocalMap();
-                sp4 listModifier = z21.c(restartComposer, baseModifier);
-                e$a listNodeFactory = r21.a.b_3;
+                Modifier listModifier = z21.c(restartComposer, baseModifier);
+                var listNodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (applier == null) {
                     v35.g();
                     throw null;
@@ -303,12 +306,12 @@ public final class TexturePackScreensKt {
                 } else {
                     restartComposer.useNode();
                 }
-                v00.e(restartComposer, r21.a.f_2, listPolicy);
-                v00.e(restartComposer, r21.a.e_3, listLocalMap);
+                ComposeUpdater.set(restartComposer, listPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUpdater.set(restartComposer, listLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Integer listKey = listKeyHash;
-                v00.e(restartComposer, r21.a.g, listKey);
-                v00.d(restartComposer, r21.a.h);
-                v00.e(restartComposer, r21.a.d_3, listModifier);
+                ComposeUpdater.set(restartComposer, listKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeUpdater.reconcile(restartComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeUpdater.set(restartComposer, listModifier, ComposeUiNode.Companion.getSetModifier());
                 restartComposer.startReplaceGroup(-1648118923);
                 for (TexturePack pack : packs) {
                     boolean inputsChanged = restartComposer.changedInstance(vm) | restartComposer.changedInstance(pack);

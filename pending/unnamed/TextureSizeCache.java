@@ -12,7 +12,7 @@ public final class TextureSizeCache {
     public static JSONObject loadTextureSizeCache() {
         Object result;
         try {
-            MainActivityRuntime.companion.getClass();
+            MainActivityRuntime.Companion.getClass();
             String raw = MainActivityRuntime.Companion.getPrefs().getString("textures.sizeCache", null);
             result = raw != null ? new JSONObject(raw) : null;
         } catch (Throwable t) {

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,6 +11,11 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class TexturesOnlineScreen implements Function2 {
     public final MutableState expanded;
@@ -74,9 +78,9 @@ public final class TexturesOnlineScreen implements Function2 {
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion baseModifier = Modifier.Companion.INSTANCE;
+            Modifier.Companion baseModifier = Modifier.Companion;
             Modifier columnModifier = Modifiers.materialize(composer, baseModifier);
-            e$a nodeConstructor = UiNode.Companion.constructor;
+            var nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted when an applier is attached; the helper reports the error
             // and the throw is never reached with a normal return.
             if (composer.getApplier() == null) {
@@ -91,20 +95,20 @@ public final class TexturesOnlineScreen implements Function2 {
             } else {
                 composer.useNode();
             }
-            UiNode.Companion.MeasurePolicySetter setMeasurePolicy = UiNode.Companion.setMeasurePolicy;
+            var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The measure policy, composition locals, key hash, init block and modifier are
             // applied in this order for every node here; the row and loading row below repeat the
             // same sequence.
-            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            UiNode.Companion.LocalMapSetter setLocalMap = UiNode.Companion.setLocalMap;
-            NodeUpdater.set(composer, setLocalMap, columnLocals);
+            ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+            var setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composer, columnLocals, setLocalMap);
             Integer boxedColumnKeyHash = columnKeyHash;
-            UiNode.Companion.KeyHashSetter setKeyHash = UiNode.Companion.setKeyHash;
-            NodeUpdater.set(composer, setKeyHash, boxedColumnKeyHash);
-            UiNode.Companion.InitBlock initBlock = UiNode.Companion.initBlock;
-            NodeUpdater.init(composer, initBlock);
-            UiNode.Companion.ModifierSetter setModifier = UiNode.Companion.setModifier;
-            NodeUpdater.set(composer, setModifier, columnModifier);
+            var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(composer, boxedColumnKeyHash, setKeyHash);
+            var initBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(composer, initBlock);
+            var setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composer, columnModifier, setModifier);
             MutableState expandedState = expanded;
             boolean expandedChanged = composer.changed(expandedState);
             Object toggleAction = composer.rememberedValue();
@@ -141,10 +145,10 @@ public final class TexturesOnlineScreen implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            NodeUpdater.set(composer, setLocalMap, rowLocals);
-            KeyHashUpdater.update(rowKeyHash, composer, setKeyHash, composer, initBlock);
-            NodeUpdater.set(composer, setModifier, rowModifier);
+            ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composer, rowLocals, setLocalMap);
+            ComposeUpdater.set(composer, rowKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, initBlock);
+            ComposeUpdater.set(composer, rowModifier, setModifier);
             Components.header(StringResources.get("textures.online.title"), StringResources.get("textures.online.subtitle"),
                     new LayoutWeight(1.0F, true), composer, 0, 0);
             State textureList = this.textures;
@@ -197,10 +201,10 @@ public final class TexturesOnlineScreen implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, setMeasurePolicy, loadingPolicy);
-                    NodeUpdater.set(composer, setLocalMap, loadingLocals);
-                    KeyHashUpdater.update(loadingKeyHash, composer, setKeyHash, composer, initBlock);
-                    NodeUpdater.set(composer, setModifier, loadingModifier);
+                    ComposeUpdater.set(composer, loadingPolicy, setMeasurePolicy);
+                    ComposeUpdater.set(composer, loadingLocals, setLocalMap);
+                    ComposeUpdater.set(composer, loadingKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, initBlock);
+                    ComposeUpdater.set(composer, loadingModifier, setModifier);
                     Progress.circular(Sizes.size(baseModifier, 16.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                     Spacers.space(composer, Sizes.width(baseModifier, 10.0F));
                     Texts.text(StringResources.get("textures.online.loading"), null, 0L, 0L, null, null, 0L, null, 0L, 0,
@@ -503,7 +507,7 @@ public final class TexturesOnlineScreen implements Function2 {
                                     Controls.tagged(baseModifier, "tex.showMore", null, onShowMore, null, null, null,
                                             null, 506),
                                     false, null, null, null,
-                                    ComposableLambdas.remember(-1600959600, new ShowMoreLabel(hiddenCount), composer),
+                                    ComposableLambdaKt.rememberComposableLambda(-1600959600, true, new ShowMoreLabel(hiddenCount), composer, 54),
                                     composer, 805306368, 508);
                             composer.endReplaceGroup();
                         } else {

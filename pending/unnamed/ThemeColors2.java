@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.os.Build;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds the fixed color schemes and picks one per composition from ThemeSettings.mode, with
@@ -65,7 +66,7 @@ public final class ThemeColors2 {
      * Composable entry point. Bit 0 of i forces execution, and (i & 3) != 2 means an argument may
      * have changed.
      */
-    public static final void ProvideThemedContent(SlotContent slotContent, Composer composer, int i) {
+    public static final void ProvideThemedContent(ComposableLambda slotContent, Composer composer, int i) {
         ColorScheme colorScheme;
         Composer composerImpl = composer.startRestartGroup(667125567);
         // When nothing changed and execution isn't forced, the body is skipped and the previous

@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 public final class ThemePickerContent implements Function3 {
     public final int kind;
@@ -57,8 +59,8 @@ public final class ThemePickerContent implements Function3 {
                         // changes the tag.
                         String tag = TextConcat.concat("app.theme.", themeMode2.name());
                         RoundedCornerShape itemShape = CornerShapes.rounded(11.0F);
-                        Modifier2 modifier = SettingsWidgetsKt.settingItem(Modifier2.ModifierCompanion.INSTANCE, tag, itemShape, onClick, null, null, null, null, 504);
-                        SheetComposables.option(selected, onClick, ComposableLambdaFactory.composableLambda(1597860263, new ThemeOptionLabel(themeMode2), composer), modifier, false, null, roundedCornerShape, null, null, null, composer,
+                        Modifier modifier = SettingsWidgetsKt.settingItem(Modifier.Companion, tag, itemShape, onClick, null, null, null, null, 504);
+                        SheetComposables.option(selected, onClick, ComposableLambdaKt.rememberComposableLambda(1597860263, true, new ThemeOptionLabel(themeMode2), composer, 54), modifier, false, null, roundedCornerShape, null, null, null, composer,
                                 384, 3952);
                     }
                 } else {

@@ -1,16 +1,17 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ThemeZoomKt {
     /**
      * Shows a zoom animation together with two cached image slots for a slideshow config. All
      * remembered state is recreated when the config changes.
      */
-    public static final void ThemeZoomContainer(ThemeLibrary.SlideshowConfig config, Modifier2 modifier, Composer composer, int changed) {
+    public static final void ThemeZoomContainer(ThemeLibrary.SlideshowConfig config, Modifier modifier, Composer composer, int changed) {
         config.getClass();
         Composer composerImpl = composer.startRestartGroup(-2034032454);
         int dirty;
@@ -81,19 +82,19 @@ public final class ThemeZoomKt {
                 composerImpl.endReplaceGroup();
                 introAnimator = null;
             }
-            Modifier2 clipped = ih8.b(modifier);
+            Modifier clipped = ih8.b(modifier);
             boolean invalid4 = composerImpl.changed(introAnimator);
             Object cached4 = composerImpl.rememberedValue();
             if (invalid4 || cached4 == empty) {
                 cached4 = new d8(5, introAnimator);
                 composerImpl.updateRememberedValue(cached4);
             }
-            Modifier2 layered = m03.a(clipped, (Function1) cached4);
+            Modifier layered = m03.a(clipped, (Function1) cached4);
             kk4 boxPolicy = c90.d(cc.a.a, false);
             int hash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = z21.c(composerImpl, layered);
-            e$a factory = r21.a.b_3;
+            Modifier materialized = z21.c(composerImpl, layered);
+            var factory = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.a_4 == null) {
                 v35.g();
                 throw null;
@@ -104,11 +105,11 @@ public final class ThemeZoomKt {
             } else {
                 composerImpl.useNode();
             }
-            v00.e(composerImpl, r21.a.f_2, boxPolicy);
-            v00.e(composerImpl, r21.a.e_3, localMap);
-            v00.e(composerImpl, r21.a.g, Integer.valueOf(hash));
-            v00.d(composerImpl, r21.a.h);
-            v00.e(composerImpl, r21.a.d_3, materialized);
+            ComposeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdater.set(composerImpl, Integer.valueOf(hash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // The first image is drawn only once the effect has stored one in intro0.
             af3 value = (af3) intro0.getValue();
             if (value == null) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Text label whose color and font weight follow the {@code enabled} flag:
@@ -23,7 +24,7 @@ public final class ThemedText implements ComposeFunction2 {
         // Bit 0 forces recomposition; low two bits equal to 2 mean inputs are unchanged, so the
         // body may be skipped.
         if (composer.shouldExecute((integer & 3) != 2, integer & 1)) {
-            Modifier2 modifier = ModifierChain.size(Modifier2.ModifierCompanion.Default, 13.0f, 9.0f);
+            Modifier modifier = ModifierChain.size(Modifier.Companion, 13.0f, 9.0f);
             long bgColor;
             if (this.enabled) {
                 // Each branch opens its own replace group with a distinct key so the composer can

@@ -1,9 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ThemedTitleContent implements lt2 {
     public final boolean selected;
@@ -21,16 +23,16 @@ public final class ThemedTitleContent implements lt2 {
         // Bit 0 of the changed flags and whether bits 0-1 equal 2 decide whether to emit;
         // otherwise the group is skipped below and the previous output stays.
         if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
-            final sp4.a companion = sp4.a.d;
-            final sp4 padding = kh5.i(companion, 11.0f, 9.0f);
+            final Modifier.Companion companion = Modifier.Companion;
+            final Modifier padding = kh5.i(companion, 11.0f, 9.0f);
             // Row with 8-unit spacing and the given vertical alignment; 54 is the changed mask
             // passed through to the layout call.
             final ef6 measurePolicy = cf6.a(new qx.g(8.0f, true, new x2()), cc.a.k, composer, 54);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            final sp4 materialized = z21.c(composer, padding);
-            r21.b_3.getClass();
-            final e$a b_3 = r21.a.b_3;
+            final Modifier materialized = z21.c(composer, padding);
+            ComposeUiNode.Companion.getClass();
+            final var b_3 = ComposeUiNode.Companion.getConstructor();
             // Emitting a layout node needs an applier; without one the call below throws.
             if (composer.getApplier() != null) {
                 composer.startReusableNode();
@@ -44,13 +46,13 @@ public final class ThemedTitleContent implements lt2 {
                 }
                 // Measure policy, local map, hash key and modifier are written into the node in
                 // this order; the call between them runs the node's update step.
-                v00.e(composer, r21.a.f_2, measurePolicy);
-                v00.e(composer, r21.a.e_3, localMap);
+                ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 final Integer boxedHashCode = hashCode;
-                v00.e(composer, r21.a.g, boxedHashCode);
-                v00.d(composer, r21.a.h);
-                v00.e(composer, r21.a.d_3, materialized);
-                final sp4 iconSize = ca7.l(companion, 30.0f);
+                ComposeUpdater.set(composer, boxedHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                final Modifier iconSize = ca7.l(companion, 30.0f);
                 final se6 shape = te6.b(9.0f);
                 final boolean selected = this.selected;
                 long background;
@@ -69,7 +71,7 @@ public final class ThemedTitleContent implements lt2 {
                     composer.endReplaceGroup();
                 }
                 final GameEntry entry = this.entry;
-                jl7.a(iconSize, shape, background, 0L, 0.0f, 0.0f, null, rp0.b(-1602799838, new c62(entry, selected), composer), composer, 12582918, 120);
+                jl7.a(iconSize, shape, background, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1602799838, true, new c62(entry, selected), composer, 54), composer, 12582918, 120);
                 final String title = StringResources.get(entry.d);
                 long textColor;
                 if (selected) {

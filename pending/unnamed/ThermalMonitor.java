@@ -55,7 +55,7 @@ public final class ThermalMonitor {
         Object showTempsResult;
         Object intervalResult;
         try {
-            MainActivityRuntime.companion.getClass();
+            MainActivityRuntime.Companion.getClass();
             // A missing or failing prefs store falls back to showing temperatures.
             showTempsResult = MainActivityRuntime.Companion.getPrefs().getBoolean("osd.showTemps", true);
         } catch (Throwable th) {
@@ -70,7 +70,7 @@ public final class ThermalMonitor {
         showTempsState.setValue(enabled);
 
         try {
-            MainActivityRuntime.companion.getClass();
+            MainActivityRuntime.Companion.getClass();
             intervalResult = MainActivityRuntime.Companion.getPrefs().getInt("osd.tempIntervalSec", 2);
         } catch (Throwable th2) {
             intervalResult = new nc6.a(th2);

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class ThermalPoller implements Runnable {
     public final Context context;
@@ -57,7 +58,7 @@ public final class ThermalPoller implements Runnable {
                     try {
                         File typeFile = new File(dir, "type");
                         String typeStr = yh2.n(typeFile);
-                        typeStr = StringTrimmer.trim(typeStr).toString();
+                        typeStr = StringsKt.trim(typeStr).toString();
                         nameResult = typeStr.toLowerCase(Locale.ROOT);
                         nameResult.getClass();
                     } catch (final Throwable throwable) {

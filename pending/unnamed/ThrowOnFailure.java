@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class ThrowOnFailure extends AbstractContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-    public ThrowOnFailure(Continuation continuation, Continuation2 context) {
+public final class ThrowOnFailure extends ContinuationImpl {
+
+    public ThrowOnFailure(Continuation continuation, CoroutineContext context) {
         super(continuation, context);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 import java.util.HashMap;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object whose behaviour is picked by kind; captured holds the single value each

@@ -11,6 +11,7 @@ import android.view.WindowManager;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.EmptyList;
 
 /**
  * Wandelt Gyroskop-, Rotationsvektor- bzw. Schwerkraft-/Beschleunigungsdaten in zwei Achsenwerte

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class TimestampLauncher extends BoundFunctionReference implements ComposeFunction2 {
     @Override

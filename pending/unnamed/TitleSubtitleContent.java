@@ -1,9 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Emits one row node holding the title, an 11-wide spacer, then the subtitle. The title uses the
@@ -24,16 +25,16 @@ public final class TitleSubtitleContent implements ComposeFunction2 {
         final int n = (int)p2;
         // Skips when bit 0 is clear and n & 3 equals 2.
         if (composer.shouldExecute((n & 0x3) != 0x2, n & 0x1)) {
-            final Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.instance;
-            final Modifier2 textModifier = ModifierChain.padding(modifierCompanion, 18.0f, 16.0f);
+            final Modifier.Companion modifierCompanion = Modifier.Companion;
+            final Modifier textModifier = ModifierChain.padding(modifierCompanion, 18.0f, 16.0f);
             final RowMeasurePolicy measurePolicyD = RowLayouts.rowMeasurePolicy(Alignment.start, Density.Alignment.centerVertically, composer, 48);
             // The long compound key hash is folded to an int and stored on the node through
             // setIntOp.
             final int n2 = Long.hashCode(composer.getCompoundKeyHash());
             final CompositionLocalMap densityHolder = composer.getCurrentCompositionLocalMap();
-            final Modifier2 modifierD = ComposeModifiersKt.materializeScoped(composer, textModifier);
+            final Modifier modifierD = ComposeModifiersKt.materializeScoped(composer, textModifier);
 
-            final e$a emitFactory = NodeOps.Companion.applierFactory;
+            final var emitFactory = ComposeUiNode.Companion.getConstructor();
 
             // Emitting a node needs an applier; without one this throws.
             if (composer.getApplier() == null) {
@@ -52,11 +53,11 @@ public final class TitleSubtitleContent implements ComposeFunction2 {
 
             // Measure policy, locals and key hash are set before applyCheck runs; the modifier is
             // set after it.
-            AnnotationUtils.set(composer, NodeOps.Companion.setMeasurePolicyOp, measurePolicyD);
-            AnnotationUtils.set(composer, NodeOps.Companion.setLocalMapOp, densityHolder);
-            AnnotationUtils.set(composer, NodeOps.Companion.setIntOp, n2);
-            AnnotationUtils.apply(composer, NodeOps.Companion.applyCheck);
-            AnnotationUtils.set(composer, NodeOps.Companion.setModifierOp, modifierD);
+            ComposeUpdater.set(composer, measurePolicyD, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, densityHolder, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdater.set(composer, n2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composer, modifierD, ComposeUiNode.Companion.getSetModifier());
 
             final CompositionLocal localColorScheme = LocalColorScheme.local;
             TextComposables.text(this.title, null, ((ColorScheme) composer.consume(localColorScheme)).primaryColor, 0L, (FontStyle) null, (FontFamilies) null, 0L, (TextDecoration) null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(LocalThemeColors.LOCAL_COLORS)).titleStyle, composer, 0, 0, 131066);

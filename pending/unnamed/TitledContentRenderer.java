@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class TitledContentRenderer implements mt2 {
     public final String title;
@@ -22,7 +23,7 @@ public final class TitledContentRenderer implements mt2 {
         }
         // Skips the body only when the inputs are unchanged and skipping is allowed.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            f18.a(tooltip, null, 0.0f, null, 0L, 0L, rp0.b(-999924215, new StringTextContent(this.title), composer), composer, (changed & 14) | 805306368);
+            f18.a(tooltip, null, 0.0f, null, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(-999924215, true, new StringTextContent(this.title), composer, 54), composer, (changed & 14) | 805306368);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click handler that toggles an expanded flag and starts a load the first time it opens.
@@ -9,10 +10,10 @@ public final class ToggleAndLoadAction implements ws2 {
     public final ou4 expandedState;
     public final ou4 dataState;
     public final ou4 loadingState;
-    public final me1 scope;
+    public final CoroutineScope scope;
     public final ou4 loader;
 
-    public ToggleAndLoadAction(final ou4 expandedState, final ou4 dataState, final ou4 loadingState, final me1 scope, final ou4 loader) {
+    public ToggleAndLoadAction(final ou4 expandedState, final ou4 dataState, final ou4 loadingState, final CoroutineScope scope, final ou4 loader) {
         this.expandedState = expandedState;
         this.dataState = dataState;
         this.loadingState = loadingState;

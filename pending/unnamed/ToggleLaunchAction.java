@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ToggleLaunchAction implements Function1 {
     public final ModLauncher.LaunchRequest request;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final MutableValue loadingState;
     public final String url;
     public final MutableValue resultState;
     public final MediaSource counter;
 
-    public ToggleLaunchAction(ContextScope contextScope, ModLauncher.LaunchRequest launchRequest, MediaSource mediaSource, MutableValue mutableValue, MutableValue mutableValue2, String str) {
+    public ToggleLaunchAction(CoroutineScope contextScope, ModLauncher.LaunchRequest launchRequest, MediaSource mediaSource, MutableValue mutableValue, MutableValue mutableValue2, String str) {
         this.request = launchRequest;
         this.scope = contextScope;
         this.loadingState = mutableValue;

@@ -2,14 +2,15 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ToggleLoadAction implements Action {
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final MutableValue expanded;
     public final MutableValue items;
     public final MutableValue loading;
 
-    public ToggleLoadAction(ContextScope contextScope, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3) {
+    public ToggleLoadAction(CoroutineScope contextScope, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3) {
         this.scope = contextScope;
         this.expanded = mutableValue;
         this.items = mutableValue2;

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ToolbarContent implements lt2 {
     public final sr5 state;
-    public final qp0 content;
+    public final ComposableLambda content;
 
-    public ToolbarContent(sr5 state, qp0 content, int i) {
+    public ToolbarContent(sr5 state, ComposableLambda content, int i) {
         this.state = state;
         this.content = content;
     }

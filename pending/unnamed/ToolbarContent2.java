@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composes the portal selector panel with the stored state and content.
@@ -9,9 +10,9 @@ import androidx.compose.runtime.Composer;
 public final class ToolbarContent2 implements lt2 {
     public final sr5 state;
 
-    public final SlotContent content;
+    public final ComposableLambda content;
 
-    public ToolbarContent2(sr5 state, SlotContent content, int changed) {
+    public ToolbarContent2(sr5 state, ComposableLambda content, int changed) {
         this.state = state;
         this.content = content;
     }

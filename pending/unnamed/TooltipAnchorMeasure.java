@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
+
 public final class TooltipAnchorMeasure implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the tooltip composables: a plain text tooltip body and a box that anchors a tooltip to its
@@ -19,14 +22,14 @@ public final class TooltipComposables {
      * small group of bits in the dirty mask, so every shift and mask below depends on the
      * parameter order.
      */
-    public static final void drawTooltipText(final TooltipText text, Modifier2 modifier,
+    public static final void drawTooltipText(final TooltipText text, Modifier modifier,
             float maxWidth,
             LayoutFactory shape,
             long contentColor,
             long backgroundColor,
-            SlotContent content,
+            ComposableLambda content,
             Composer composer, final int i) {
-        Modifier2 modifier1;
+        Modifier modifier1;
         LayoutFactory shape1;
         Composer composerImpl = composer.startRestartGroup(-343758958);
         int dirty;
@@ -69,13 +72,13 @@ public final class TooltipComposables {
                 contentColor = qm0.d(Bits.contentColor, composerImpl);
                 backgroundColor = qm0.d(Bits.containerColor, composerImpl);
                 dirty3 = dirty2 & ~0x3fe000;
-                modifier1 = Modifier2.ModifierCompanion.INSTANCE;
+                modifier1 = Modifier.Companion;
             }
             composerImpl.endDefaults();
             composerImpl.startReplaceGroup(-1719831991);
             composerImpl.endReplaceGroup();
-            SlotContent content1 =
-                    ComposableLambdaFactory.rememberComposableLambda(-1573998995, new TooltipTextContent(maxWidth, contentColor, content), composerImpl);
+            ComposableLambda content1 =
+                    ComposableLambdaKt.rememberComposableLambda(-1573998995, true, new TooltipTextContent(maxWidth, contentColor, content), composerImpl, 54);
             // Shifting the dirty mask by 9 moves the shape and colour bits into the slots that
             // SurfaceKt.a expects for its own parameters.
             int shifted = dirty3 >> 9;
@@ -99,9 +102,9 @@ public final class TooltipComposables {
      * The modifier and longClickEnabled parameters are replaced with fixed values on a full pass
      * and are not forwarded to TooltipBox.render.
      */
-    public static final void drawTooltipBox(ScrollDeltaCalculator transitionSpec, final SlotContent tooltip, final TooltipBoxState state, Modifier2 modifier, boolean longClickEnabled, final SlotContent content, Composer composer,
+    public static final void drawTooltipBox(ScrollDeltaCalculator transitionSpec, final ComposableLambda tooltip, final TooltipBoxState state, Modifier modifier, boolean longClickEnabled, final ComposableLambda content, Composer composer,
             final int i) {
-        Modifier2 modifier1;
+        Modifier modifier1;
         boolean longClickEnabled1;
         Composer composerImpl = composer.startRestartGroup(-293753984);
         int dirty;
@@ -138,11 +141,11 @@ public final class TooltipComposables {
                 composerImpl.updateRememberedValue(remembered1);
             }
             final TooltipPosition position = (TooltipPosition) remembered1;
-            final SlotContent wrappedContent = ComposableLambdaFactory.rememberComposableLambda(-23901870, new TooltipContentLambda(stateHolder, content), composerImpl);
-            TooltipBox.render(transitionSpec, ComposableLambdaFactory.rememberComposableLambda(-527401546, new TooltipBodyLambda(transition, tooltip, position), composerImpl),
+            final ComposableLambda wrappedContent = ComposableLambdaKt.rememberComposableLambda(-23901870, true, new TooltipContentLambda(stateHolder, content), composerImpl, 54);
+            TooltipBox.render(transitionSpec, ComposableLambdaKt.rememberComposableLambda(-527401546, true, new TooltipBodyLambda(transition, tooltip, position), composerImpl, 54),
                     state, wrappedContent, composerImpl,
                     (dirty1 & 14) | 0x6000030 | (dirty1 & 896) | (dirty1 & 7168) | (57344 & dirty1) | (458752 & dirty1) | (dirty1 & 3670016) | (29360128 & dirty1));
-            modifier1 = Modifier2.ModifierCompanion.INSTANCE;
+            modifier1 = Modifier.Companion;
             longClickEnabled1 = true;
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Dismisses the tooltip once, when the coroutine starts.
@@ -18,7 +22,7 @@ public final class TooltipDismissSuspendLambda extends SuspendLambda implements 
     // runs.
     @Override
     public final Object invoke2(Object obj, Object obj2) {
-        ContextScope contextScope = (ContextScope) obj;
+        CoroutineScope contextScope = (CoroutineScope) obj;
         return ((TooltipDismissSuspendLambda) create((Continuation) obj2, contextScope)).invokeSuspend(Unit.INSTANCE);
     }
 

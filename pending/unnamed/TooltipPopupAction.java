@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class TooltipPopupAction implements ComposeFunction2 {
     public final String $text;
@@ -9,10 +10,10 @@ public final class TooltipPopupAction implements ComposeFunction2 {
     public final String $subtitle;
     public final boolean $enabled;
     public final Action $action;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final int $$changed;
 
-    public TooltipPopupAction(String str, String str2, String str3, boolean z, Action action, Modifier2 modifier2, int i) {
+    public TooltipPopupAction(String str, String str2, String str3, boolean z, Action action, Modifier modifier2, int i) {
         this.$text = str;
         this.$title = str2;
         this.$subtitle = str3;

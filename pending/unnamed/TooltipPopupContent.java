@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class TooltipPopupContent implements TriFunction {
     public final int kind;
@@ -59,8 +60,8 @@ public final class TooltipPopupContent implements TriFunction {
                     float f = buttonPlacement.size;
                     // The slider is limited to sizes from 28 to 220 dp.
                     DpSize valueRange = new DpSize(28.0f, 220.0f);
-                    Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
-                    Modifier2 height = SizeModifiers.height(SizeModifiers.width(companion, 240.0f), 28.0f);
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier height = SizeModifiers.height(SizeModifiers.width(companion, 240.0f), 28.0f);
                     ButtonColors buttonColors = Strings.buttonColors(ColorUtils.color(4294955834L), ColorUtils.color(4294955834L), ColorUtils.color(4282663987L), composer2);
                     // The callback is rebuilt only when the placement changes or nothing has been
                     // remembered yet. Each remember call in this block must run in the same order

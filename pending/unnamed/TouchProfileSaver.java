@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ListIterator;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two actions share this class: action 0 clears the state; any other value saves the current touch
@@ -49,7 +50,7 @@ public final class TouchProfileSaver implements Action {
                             break;
                         }
                         ProfileEntry next = cursor.next();
-                        if (dm3.b(next.name, result)) {
+                        if (Intrinsics.areEqual(next.name, result)) {
                             break;
                         } else {
                             i++;
@@ -69,7 +70,7 @@ public final class TouchProfileSaver implements Action {
                         gameKey = null;
                     }
                     if (gameKey != null) {
-                        PrefsEditors.edit(MainActivityRuntime.companion).putString("touch.active.game.".concat(gameKey), result).apply();
+                        PrefsEditors.edit(MainActivityRuntime.Companion).putString("touch.active.game.".concat(gameKey), result).apply();
                     }
                     // Listeners are notified only after the repository and preferences are
                     // updated.

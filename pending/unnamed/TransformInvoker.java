@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Single-argument function dispatched by id; each case casts its argument to a different type.
@@ -51,10 +52,10 @@ public final class TransformInvoker implements Function1 {
                         int end = range.end;
                         ranges[0] = range;
                         ranges[1] = new StyledText.Range<>(start, end, style);
-                        return Lists.of(ranges);
+                        return CollectionsKt.listOf(ranges);
                     }
                 }
-                return Lists.of(new StyledText.Range[]{range});
+                return CollectionsKt.listOf(new StyledText.Range[]{range});
             }
         }
     }

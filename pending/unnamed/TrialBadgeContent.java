@@ -2,14 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class TrialBadgeContent implements ComposeFunction2 {
-    public final Modifier2 type;
+    public final Modifier type;
 
     /**
      * The int argument is ignored.
      */
-    public TrialBadgeContent(Modifier2 type, int i) {
+    public TrialBadgeContent(Modifier type, int i) {
         this.type = type;
     }
 

@@ -4,6 +4,7 @@ import com.selritix.ui.xmb.XmbNavigator;
 import com.selritix.ui.xmb.XmbTextPrompt;
 import java.util.Arrays;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class TrimmedStringAction implements Function1 {
     public final XmbTextPrompt.Host host;
@@ -24,7 +25,7 @@ public final class TrimmedStringAction implements Function1 {
     public final Object transform(Object obj) {
         // Blank or whitespace-only input is ignored; only trimmed non-empty text is submitted and
         // echoed.
-        String trimmed = StringTrimmer.trimWhitespace((String) obj).toString();
+        String trimmed = StringsKt.trim((String) obj).toString();
         if (trimmed.length() > 0) {
             XmbTextPrompt.Companion.getClass();
             XmbTextPrompt.submit(this.host, trimmed, this.name);

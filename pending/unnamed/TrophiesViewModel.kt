@@ -5,9 +5,10 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableState
 
 class TrophiesViewModel(application: Application) : AppContextHolder(application) {
-    val trophiesState = MutableUiStateFlow(TrophiesState())
+    val trophiesState = MutableState(TrophiesState())
 
     /**
      * Trigger a refresh of the listed trophies

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import java.io.File;
 import java.text.DateFormat;
@@ -8,6 +7,8 @@ import java.util.Date;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Draws one trophy row: badge icon, a weighted title column, then a column holding the grade and
@@ -33,13 +34,13 @@ public final class TrophyItemContent implements Action2 {
         // Bit 0 of the changed flags forces a run; when bits 0-1 equal 2, no argument changed and
         // the whole group is skipped.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 padded = Paddings.all(modifierCompanion, 10.0f);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier padded = Paddings.all(modifierCompanion, 10.0f);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.Defaults.CENTER_VERTICAL, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowModifier = ModifierMaterializer.materialize(composer, padded);
-            e$a constructor = UiNode.Companion.CONSTRUCTOR;
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, padded);
+            var constructor = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted when the composer has an applier; otherwise this fails
             // before any node is started.
             if (composer.getApplier() == null) {
@@ -54,17 +55,17 @@ public final class TrophyItemContent implements Action2 {
             } else {
                 composer.useNode();
             }
-            UiNode.Companion.PolicySetter setPolicy = UiNode.Companion.SET_POLICY;
-            Updaters.set(composer, setPolicy, rowPolicy);
-            UiNode.Companion.LocalsSetter setLocals = UiNode.Companion.SET_LOCALS;
-            Updaters.set(composer, setLocals, locals);
+            var setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composer, rowPolicy, setPolicy);
+            var setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composer, locals, setLocals);
             Integer integer = hashCode;
-            UiNode.Companion.KeyHashSetter setKeyHash = UiNode.Companion.SET_KEY_HASH;
-            Updaters.set(composer, setKeyHash, integer);
-            UiNode.Companion.KeyHashApplier applyKeyHash = UiNode.Companion.APPLY_KEY_HASH;
-            Updaters.apply(composer, applyKeyHash);
-            UiNode.Companion.ModifierSetter setModifier = UiNode.Companion.SET_MODIFIER;
-            Updaters.set(composer, setModifier, rowModifier);
+            var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(composer, integer, setKeyHash);
+            var applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(composer, applyKeyHash);
+            var setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composer, rowModifier, setModifier);
             TrophyData.Trophy trophy = this.$trophyData;
             File iconFile = trophy.iconFile;
             TrophyData.Grade type = trophy.grade;
@@ -79,7 +80,7 @@ public final class TrophyItemContent implements Action2 {
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.Defaults.START, composer, 0);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnModifier = ModifierMaterializer.materialize(composer, weight);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, weight);
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -90,10 +91,10 @@ public final class TrophyItemContent implements Action2 {
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, setPolicy, columnPolicy);
-            Updaters.set(composer, setLocals, locals1);
-            KeyHashes.update(hashCode1, composer, setKeyHash, composer, applyKeyHash);
-            Updaters.set(composer, setModifier, columnModifier);
+            ComposeUpdater.set(composer, columnPolicy, setPolicy);
+            ComposeUpdater.set(composer, locals1, setLocals);
+            ComposeUpdater.set(composer, hashCode1, setKeyHash); ComposeUpdater.reconcile(composer, applyKeyHash);
+            ComposeUpdater.set(composer, columnModifier, setModifier);
             String name = this.$title;
             // A blank title falls back to the trophy id joined with "#".
             if (StringChecks.isBlank(name)) {
@@ -138,7 +139,7 @@ public final class TrophyItemContent implements Action2 {
             ColumnPolicy tagsPolicy = ColumnPolicies.columnPolicy(new Arrangements.Spaced(4.0f, true, new SpacedAlignment()), Alignments.Defaults.CENTER_HORIZONTAL, composer, 54);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            Modifier2 tagsModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
+            Modifier tagsModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -149,10 +150,10 @@ public final class TrophyItemContent implements Action2 {
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, setPolicy, tagsPolicy);
-            Updaters.set(composer, setLocals, locals2);
-            KeyHashes.update(hashCode2, composer, setKeyHash, composer, applyKeyHash);
-            Updaters.set(composer, setModifier, tagsModifier);
+            ComposeUpdater.set(composer, tagsPolicy, setPolicy);
+            ComposeUpdater.set(composer, locals2, setLocals);
+            ComposeUpdater.set(composer, hashCode2, setKeyHash); ComposeUpdater.reconcile(composer, applyKeyHash);
+            ComposeUpdater.set(composer, tagsModifier, setModifier);
             // Ordinals 1 to 4 map to platinum, gold, silver and bronze; ordinal 0 shows "?", and
             // any other ordinal ends the call through containers.unreachable without closing the
             // open nodes.

@@ -1,12 +1,14 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class TrophyItemContent2 implements ComposeFunction2 {
-    public final ContextScope owner;
+    public final CoroutineScope owner;
     public final String titleKey;
     public final String descriptionKey;
     public final MutableValue enabledState;
@@ -22,7 +24,7 @@ public final class TrophyItemContent2 implements ComposeFunction2 {
     public final MutableValue loadingState;
     public final MutableValue errorState;
 
-    public TrophyItemContent2(ContextScope owner, MutableValue enabledState, MutableValue upState, MutableValue downState, MutableValue leftState, MutableValue rightState, MutableValue selectedState, MutableValue focusState, MutableValue progressState, MutableValue countState, MutableValue visibleState, MutableValue loadingState, MutableValue errorState, String titleKey, String descriptionKey) {
+    public TrophyItemContent2(CoroutineScope owner, MutableValue enabledState, MutableValue upState, MutableValue downState, MutableValue leftState, MutableValue rightState, MutableValue selectedState, MutableValue focusState, MutableValue progressState, MutableValue countState, MutableValue visibleState, MutableValue loadingState, MutableValue errorState, String titleKey, String descriptionKey) {
         this.owner = owner;
         this.titleKey = titleKey;
         this.descriptionKey = descriptionKey;
@@ -48,7 +50,7 @@ public final class TrophyItemContent2 implements ComposeFunction2 {
             String titleRes = StringResources.get("rpcn.ipv6.label");
             boolean enabled = (Boolean) enabledState.getValue();
             String descriptionRes = StringResources.get("rpcn.ipv6.description");
-            ContextScope owner = this.owner;
+            CoroutineScope owner = this.owner;
             boolean ownerChanged = c.changedInstance(owner);
             Object ownerCallback = c.rememberedValue();
             // The handler is rebuilt only when the owner instance changes. Otherwise the
@@ -73,14 +75,14 @@ public final class TrophyItemContent2 implements ComposeFunction2 {
             Action onClick = (Action) actionCallback;
             // The item is clickable only while no clear-status job is running, which blocks
             // repeated deletes.
-            Modifier action = SettingsWidgetsKt.settingItem(ClickModifiers.clickable(14, onClick, BackgroundKt.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(Modifier.Companion.INSTANCE, 1.0f), RoundedShapes.rounded(14.0f)), SettingsWidgetsKt.gradientBrush(c), null, 6), null, !ClearStatusCoroutine.isRunning(upState)), "rpcn.trophies.delete", null, onClick, null, null, null, null, 506);
+            Modifier action = SettingsWidgetsKt.settingItem(ClickModifiers.clickable(14, onClick, BackgroundKt.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), RoundedShapes.rounded(14.0f)), SettingsWidgetsKt.gradientBrush(c), null, 6), null, !ClearStatusCoroutine.isRunning(upState)), "rpcn.trophies.delete", null, onClick, null, null, null, null, 506);
             Modifier src = ModifierChain.padding(action, 10.0f, 10.0f);
             ColumnPolicy i = RememberHolder.rememberState(Arrangements.top, Alignments.Companion.start, c, 0);
             int l = Long.hashCode(c.getCompoundKeyHash());
             CompositionLocalMap a = c.getCurrentCompositionLocalMap();
             Modifier v = ComposeModifiersKt.materializeScoped(c, src);
-            ComposeUiNode.companion.getClass();
-            e$a f = ComposeUiNode.Companion.constructor;
+            ComposeUiNode.Companion.getClass();
+            var f = ComposeUiNode.Companion.getConstructor();
             // Nodes can be emitted only with an applier. Without one it throws before
             // startReusableNode, leaving the group stack untouched.
             if (c.getApplier() == null) {
@@ -92,11 +94,11 @@ public final class TrophyItemContent2 implements ComposeFunction2 {
             // reused and only the changed properties below are set.
             if (c.getInserting()) c.createNode(f);
             else c.useNode();
-            AnnotationUtils.recomposeIfChanged(c, ComposeUiNode.Companion.setMeasurePolicy, i);
-            AnnotationUtils.recomposeIfChanged(c, ComposeUiNode.Companion.setLocalMap, a);
-            AnnotationUtils.recomposeIfChanged(c, ComposeUiNode.Companion.setKeyHash, l);
-            AnnotationUtils.registerEffect(c, ComposeUiNode.Companion.applyOnAttach);
-            AnnotationUtils.recomposeIfChanged(c, ComposeUiNode.Companion.setModifier, v);
+            ComposeUpdater.set(c, i, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(c, a, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdater.set(c, l, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(c, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(c, v, ComposeUiNode.Companion.getSetModifier());
             // The downState flag switches the title and body text between the confirm wording and
             // the default wording.
             boolean isDownload = (Boolean) downState.getValue();

@@ -4,6 +4,10 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable trophy list body: header chip, show-hidden switch, then loading, empty or item
@@ -42,8 +46,8 @@ public final class TrophyListContent implements TriFunction {
             int bodyScopeId = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
             Modifier bodyModifier = ComposeModifiersKt.materializeScoped(composer, trophyBodyModifier);
-            ComposeNodes.nodeHolder.getClass();
-            var constructor = ComposeNodes.Companion.nodeConstructor;
+            ComposeUiNode.Companion.getClass();
+            var constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();
                 throw null;
@@ -54,12 +58,12 @@ public final class TrophyListContent implements TriFunction {
             } else {
                 composer.useNode();
             }
-            AnnotationUtils.recomposeIfChanged(composer, ComposeNodes.Companion.composition, bodyPolicy);
-            AnnotationUtils.recomposeIfChanged(composer, ComposeNodes.Companion.density, bodyLocals);
+            ComposeUpdater.set(composer, bodyPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, bodyLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer bodyKey = bodyScopeId;
-            AnnotationUtils.recomposeIfChanged(composer, ComposeNodes.Companion.style, bodyKey);
-            AnnotationUtils.registerEffect(composer, ComposeNodes.Companion.viewConfig);
-            AnnotationUtils.recomposeIfChanged(composer, ComposeNodes.Companion.modifier, bodyModifier);
+            ComposeUpdater.set(composer, bodyKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composer, bodyModifier, ComposeUiNode.Companion.getSetModifier());
             String title = StringResources.get("trophies.title");
             List<TrophyItem> items = uiState.trophies;
             boolean isShowingHidden = this.binaryPath;
@@ -87,11 +91,11 @@ public final class TrophyListContent implements TriFunction {
                 subtitle = XmbSettingsKt.replace(XmbSettingsKt.replace(XmbSettingsKt.replace(StringResources.get("trophies.overall"), "%1", String.valueOf(container)), "%2", String.valueOf(state)),
                         "%3", String.valueOf(items.size()));
             }
-            ComposableBlock openLambda = ComposableLambdaFactory.create(-1374851045, new TrophyOpenLambda(target), composer);
+            ComposableLambda openLambda = ComposableLambdaKt.rememberComposableLambda(-1374851045, true, new TrophyOpenLambda(target), composer, 54);
             TrophiesViewModel vm = this.update;
-            ArmsxComponentsKt.LabelChip(title, subtitle, openLambda, ComposableLambdaFactory.create(36568722, new ShowHiddenLambda(vm, isShowingHidden), composer), 0.0f, false,
+            ArmsxComponentsKt.LabelChip(title, subtitle, openLambda, ComposableLambdaKt.rememberComposableLambda(36568722, true, new ShowHiddenLambda(vm, isShowingHidden), composer, 54), 0.0f, false,
                     composer, 3456, 48);
-            Modifier.Companion empty = Modifier.Companion.Empty;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier pillModifier = ModifierChain.paddingHV(SizeModifiers.fillMaxWidth(empty, 1.0f), 10.0f, 4.0f);
             ColumnPolicy pillPolicy = RememberHolder.rememberState(new Arrangements.Spaced(8.0f, true, new SpacedAlignment()), Alignments.Companion.centerStart, composer, 6);
             int pillScopeId = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -107,10 +111,10 @@ public final class TrophyListContent implements TriFunction {
             } else {
                 composer.useNode();
             }
-            AnnotationUtils.recomposeIfChanged(composer, ComposeNodes.Companion.composition, pillPolicy);
-            AnnotationUtils.recomposeIfChanged(composer, ComposeNodes.Companion.density, pillLocals);
-            ComposeHelpers.updateFlags(pillScopeId, composer, ComposeNodes.Companion.style, composer, ComposeNodes.Companion.viewConfig);
-            AnnotationUtils.recomposeIfChanged(composer, ComposeNodes.Companion.modifier, pillMaterialized);
+            ComposeUpdater.set(composer, pillPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, pillLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdater.set(composer, pillScopeId, ComposeUiNode.Companion.getSetCompositeKeyHash()); ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composer, pillMaterialized, ComposeUiNode.Companion.getSetModifier());
             // The switch only appears when there are items to filter.
             if (!items.isEmpty()) {
                 composer.startReplaceGroup(-1249349009);
@@ -150,10 +154,10 @@ public final class TrophyListContent implements TriFunction {
                 } else {
                     composer.useNode();
                 }
-                AnnotationUtils.recomposeIfChanged(composer, ComposeNodes.Companion.composition, boxPolicy);
-                AnnotationUtils.recomposeIfChanged(composer, ComposeNodes.Companion.density, boxLocals);
-                ComposeHelpers.updateFlags(boxScopeId, composer, ComposeNodes.Companion.style, composer, ComposeNodes.Companion.viewConfig);
-                AnnotationUtils.recomposeIfChanged(composer, ComposeNodes.Companion.modifier, boxModifier);
+                ComposeUpdater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUpdater.set(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeUpdater.set(composer, boxScopeId, ComposeUiNode.Companion.getSetCompositeKeyHash()); ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeUpdater.set(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
                 ArrangementCompat.circularProgressIndicator(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
                 composer.endNode();
                 composer.endReplaceGroup();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders the trophy card body in one of three mutually exclusive states: loading, no trophy, or
@@ -49,7 +50,7 @@ public final class TrophyStateContent implements TriFunction {
             composer.startReplaceableGroup(-1555233292);
             TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(LocalThemeColors.local)).bodyStyle;
             TextPaintValues.SettingsDialog(progress.label, null, ((ColorScheme) composer.consume(LocalColorScheme.local)).primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-            SpacerComposable.Spacer(composer, SizeModifiers.height(UiModifier.Companion.INSTANCE, 4.0f));
+            SpacerComposable.Spacer(composer, SizeModifiers.height(Modifier.Companion, 4.0f));
             StringResources.INSTANCE.getClass();
             // Fills %1 with unlocked count, %2 with total entries and %3 with percentage; with 3
             // of 12 unlocked, %1 becomes "3" and %2 becomes "12".

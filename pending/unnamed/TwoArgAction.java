@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two-argument composable lambda: id 0 draws InstalledChip with the held modifier, id 1 shows a
@@ -23,7 +24,7 @@ public final class TwoArgAction implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                Modifier2 modifier2 = (Modifier2) this.$arg;
+                Modifier modifier2 = (Modifier) this.$arg;
                 LibraryScreensKt.InstalledChip(modifier2, composer, Bits.of(1));
                 return Unit.INSTANCE;
             default:
@@ -43,7 +44,7 @@ public final class TwoArgAction implements Function2 {
     /**
      * The int parameter is ignored; this constructor always selects id 0.
      */
-    public TwoArgAction(Modifier2 modifier2, int i) {
+    public TwoArgAction(Modifier modifier2, int i) {
         this.$id = 0;
         this.$arg = modifier2;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composes a padded column with optional leading and trailing slots, then a horizontally centred
@@ -15,13 +18,13 @@ public final class TwoSlotLayout implements ComposeFunction2 {
     public final ComposeFunction2<Composer, Integer, Unit> trailingContent;
     public final long trailingSize;
     public final long bottomSize;
-    public final SlotContent footerContent;
+    public final ComposableLambda footerContent;
 
     /**
      * The first long, j, is not stored. The next three become the leading, trailing and bottom
      * sizes.
      */
-    public TwoSlotLayout(ComposeFunction2 composeFunction, ComposeFunction2 composeFunction2, long j, long j2, long j3, long j4, SlotContent slotContent) {
+    public TwoSlotLayout(ComposeFunction2 composeFunction, ComposeFunction2 composeFunction2, long j, long j2, long j3, long j4, ComposableLambda slotContent) {
         this.leadingContent = composeFunction;
         this.trailingContent = composeFunction2;
         this.leadingSize = j2;
@@ -37,13 +40,13 @@ public final class TwoSlotLayout implements ComposeFunction2 {
         // The low bits of the change flags decide whether to compose. Otherwise the whole group is
         // skipped.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            Modifier2 modifierG = EdgeInsets.padding(Modifier2.ModifierCompanion.INSTANCE, StatusIndicatorKt.DefaultContentPadding);
+            Modifier modifierG = EdgeInsets.padding(Modifier.Companion, StatusIndicatorKt.DefaultContentPadding);
             ColorState colorStateA = RememberHolder.columnMeasurePolicy(Alignment.TOP, Density.Companion.START, composer, 0);
             int iD = composer.getCompoundKeyHash();
             CompositionLocalMap currentDensity = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifierC = ComposeModifiersKt.materializeScoped(composer, modifierG);
-            NodeOps.DEFAULT_FACTORY.getClass();
-            e$a factory = NodeOps.Companion.factory;
+            Modifier modifierC = ComposeModifiersKt.materializeScoped(composer, modifierG);
+            ComposeUiNode.Companion.getClass();
+            var factory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted with an applier. The throw stops execution here if
             // failInvalidApplier returns.
             if (composer.getApplier() == null) {
@@ -58,18 +61,18 @@ public final class TwoSlotLayout implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            NodeOps$Companion$SetMeasurePolicy setMeasurePolicy = NodeOps.Companion.setMeasurePolicy;
-            AnnotationUtils.set(composer, setMeasurePolicy, colorStateA);
-            NodeOps$Companion$SetLocalMap setLocalMap = NodeOps.Companion.setLocalMap;
-            AnnotationUtils.set(composer, setLocalMap, currentDensity);
+            var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composer, colorStateA, setMeasurePolicy);
+            var setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composer, currentDensity, setLocalMap);
             NodeOps$Companion$SetIntOp setIntOp = NodeOps.Companion.setIntOp;
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
             if (composer.getInserting() || !Matchers.objectEquals(composer.rememberedValue(), Integer.valueOf(iD))) {
                 CompositeKeyUpdater.update(iD, composer, iD, setIntOp);
             }
-            NodeOps$Companion$SetDensityOp setDensityOp = NodeOps.Companion.setDensityOp;
-            AnnotationUtils.set(composer, setDensityOp, modifierC);
+            var setDensityOp = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composer, modifierC, setDensityOp);
             composer.startReplaceGroup(346092326);
             composer.endReplaceGroup();
             ComposeFunction2<Composer, Integer, Unit> composeFunction2 = this.leadingContent;
@@ -80,7 +83,7 @@ public final class TwoSlotLayout implements ComposeFunction2 {
             } else {
                 composer.startReplaceGroup(346396530);
                 TextStyleValue textStyleValueResolveColorRole = LocalThemeColors.resolveColorRole(TextRole.LEADING, composer);
-                SlotContent composableLambda = ComposableLambdaFactory.create(71284337, new LeadingSlot(composeFunction2), composer);
+                ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(71284337, true, new LeadingSlot(composeFunction2), composer, 54);
                 ContentStyles.provide(this.leadingSize, textStyleValueResolveColorRole, composableLambda, composer, 384);
             }
             composer.endReplaceGroup();
@@ -90,7 +93,7 @@ public final class TwoSlotLayout implements ComposeFunction2 {
             } else {
                 composer.startReplaceGroup(347174010);
                 TextStyleValue textStyleValueResolveColorRole2 = LocalThemeColors.resolveColorRole(TextRole.TRAILING, composer);
-                SlotContent composableLambda = ComposableLambdaFactory.create(705583346, new TrailingSlot(composeFunction22), composer);
+                ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(705583346, true, new TrailingSlot(composeFunction22), composer, 54);
                 ContentStyles.provide(this.trailingSize, textStyleValueResolveColorRole2, composableLambda, composer, 384);
             }
             composer.endReplaceGroup();
@@ -98,7 +101,7 @@ public final class TwoSlotLayout implements ComposeFunction2 {
             IntrinsicMeasurePolicy measurePolicy = NodeLayoutUtils.getMeasurePolicy(Density.Companion.TOP_START, false);
             int iD2 = composer.getCompoundKeyHash();
             CompositionLocalMap currentDensity2 = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifierC2 = ComposeModifiersKt.materializeScoped(composer, alignmentModifier);
+            Modifier modifierC2 = ComposeModifiersKt.materializeScoped(composer, alignmentModifier);
             if (composer.getApplier() == null) {
                 MutableStateKt.failInvalidApplier();
                 throw null;
@@ -109,12 +112,12 @@ public final class TwoSlotLayout implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            AnnotationUtils.set(composer, setMeasurePolicy, measurePolicy);
-            AnnotationUtils.set(composer, setLocalMap, currentDensity2);
+            ComposeUpdater.set(composer, measurePolicy, setMeasurePolicy);
+            ComposeUpdater.set(composer, currentDensity2, setLocalMap);
             if (composer.getInserting() || !Matchers.objectEquals(composer.rememberedValue(), Integer.valueOf(iD2))) {
                 CompositeKeyUpdater.update(iD2, composer, iD2, setIntOp);
             }
-            AnnotationUtils.set(composer, setDensityOp, modifierC2);
+            ComposeUpdater.set(composer, modifierC2, setDensityOp);
             TextStyleValue textStyleValueResolveColorRole3 = LocalThemeColors.resolveColorRole(TextRole.BODY, composer);
             ContentStyles.provide(this.bottomSize, textStyleValueResolveColorRole3, this.footerContent, composer, 0);
             // The first endNode closes the footer node and the second closes the column. Each must

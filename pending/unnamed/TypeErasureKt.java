@@ -5,6 +5,8 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class TypeErasureKt {
     public static final Object firstSentinel = new Object();
@@ -18,7 +20,7 @@ public final class TypeErasureKt {
      * unchanged obj, 32 or 16 for the index, and so on. Bits already set by the caller are not
      * checked again.
      */
-    public static final void renderValue(Object obj, int i, ContentOwner contentOwner, SlotContent slotContent, Composer composer, int i2) {
+    public static final void renderValue(Object obj, int i, ContentOwner contentOwner, ComposableLambda slotContent, Composer composer, int i2) {
         Composer composerImplStartRestartGroup = composer.startRestartGroup(872548579);
         int i3;
         if ((i2 & 6) == 0) {
@@ -101,7 +103,7 @@ public final class TypeErasureKt {
         }
     }
 
-    public static final void renderScaled(SlotContent slotContent, Composer composer, int i) {
+    public static final void renderScaled(ComposableLambda slotContent, Composer composer, int i) {
         Composer composerImplStartRestartGroup = composer.startRestartGroup(2053799685);
         if (composerImplStartRestartGroup.shouldExecute((i & 3) != 2, i & 1)) {
             CompositionLocal compositionLocal = DensityLocals.localDensity;
@@ -121,7 +123,7 @@ public final class TypeErasureKt {
                 // the second scale. For example, density scale 2 and font scale 1 keep sp
                 // unchanged.
                 float fontScale = densityScope.getFontScale() * fFloatValue2 / fFloatValue;
-                ProvidersKt.CompositionLocalProvider(compositionLocal.provides(new PxSize(density, fontScale)), ComposableLambdaKt.composableLambda(-675145879, new ConditionalInvoker3(slotContent), composerImplStartRestartGroup), composerImplStartRestartGroup, 56);
+                ProvidersKt.CompositionLocalProvider(compositionLocal.provides(new PxSize(density, fontScale)), ComposableLambdaKt.rememberComposableLambda(-675145879, true, new ConditionalInvoker3(slotContent), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 56);
                 composerImplStartRestartGroup.endReplaceableGroup(false);
             }
         } else {

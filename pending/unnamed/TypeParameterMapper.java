@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds one type parameter for each class type parameter, each with the upper bound nullable Any.
@@ -26,7 +27,7 @@ public final class TypeParameterMapper implements Function1 {
             // any other path makes them invariant.
             TypeParameterImpl2 typeParameterDescriptor = new TypeParameterImpl2(owner, parameter.getName(),
                     !Matchers.areEqual(path, StandardNames.FqNames.outVariantPrimary) && !Matchers.areEqual(path, StandardNames.FqNames.outVariantSecondary) ? Variance.INVARIANT : Variance.OUT);
-            typeParameterDescriptor.upperBoundsList = CollectionsKt.singletonList(CommonKotlinTypes.nullableAnyType);
+            typeParameterDescriptor.upperBoundsList = CollectionsKt.listOf(CommonKotlinTypes.nullableAnyType);
             list.add(typeParameterDescriptor);
         }
 

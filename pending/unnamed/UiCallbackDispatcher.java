@@ -7,6 +7,7 @@ import com.selritix.ui.xmb.XmbNavigator;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Callback chosen by kind. Each kind expects its own payload type and argument type, so a mismatch
@@ -51,7 +52,7 @@ public final class UiCallbackDispatcher implements Function1 {
                 EmulatorConfig cfg = (EmulatorConfig) p;
                 // An unknown selection falls back to 2100 and replaces only the aspect ratio
                 // field.
-                Integer selected = (Integer) Collections2.orDefault((Integer) o, RendererTabKt.aspectRatios);
+                Integer selected = (Integer) CollectionsKt.orDefault((Integer) o, RendererTabKt.aspectRatios);
                 int ratio = selected != null ? selected.intValue() : 2100;
 
                 ConfigCopier cc = ConfigCopier.build(cfg.videoSettings, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,

@@ -52,7 +52,7 @@ public final class UiEventHandler implements Function1 {
                     Boolean enabled = (Boolean) input;
                     boolean booleanValue = enabled;
                     state.setValue(enabled);
-                    Prefs.putBoolean(App.Companion, "input.backOpensMenu", booleanValue);
+                    Prefs.putBoolean(MainActivityRuntime.Companion, "input.backOpensMenu", booleanValue);
                     return VoidResult.INSTANCE;
                 }
             case 2:

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Set;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Base for appliers that host compositions; only the abstract members must be supplied, the rest
@@ -33,7 +34,7 @@ public abstract class UiNodeApplier {
 
     public abstract long getId();
 
-    public abstract Continuation2 getState();
+    public abstract CoroutineContext getState();
 
     public abstract boolean isAttached();
 

@@ -8,6 +8,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for the underclock info screen.
@@ -23,11 +26,11 @@ public final class UnderclockScreenKt {
         int dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         // Body is skipped only when nothing changed and the composer allows skipping.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier2 modifier = SizeModifiers.fillMaxWidth(Modifier2.ModifierCompanion.INSTANCE, 1.0F);
+            Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             CornerShape shape = TextSizes.roundedCorners(16.0F);
             LocalKey colorSchemeLocal = LocalsKt.colorScheme;
             SurfaceKt.Surface(modifier, shape, Color2.withAlpha(0.5F, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).surface), 0L, 0.0F, 0.0F, Stroke.create(1.0F, Color2.withAlpha(0.4F, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).outline)),
-                    ComposableLambdaFactory.create(-1485295302, new ContentLambda5(4, text), composerImpl), composerImpl, 12582918, 56);
+                    ComposableLambdaKt.rememberComposableLambda(-1485295302, true, new ContentLambda5(4, text), composerImpl, 54), composerImpl, 12582918, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -65,9 +68,9 @@ public final class UnderclockScreenKt {
             ColorState pagePolicy = RememberHolder.remember(top, start, composerImpl, 0);
             int pageKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap pageLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 pageModifier = ModifierUtils.materialize(composerImpl, fillMaxSize);
-            ComposeUiNode.COMPANION.getClass();
-            LayoutNode.Factory constructor = ComposeUiNode.Companion.constructor;
+            Modifier pageModifier = ModifierUtils.materialize(composerImpl, fillMaxSize);
+            ComposeUiNode.Companion.getClass();
+            var constructor = ComposeUiNode.Companion.getConstructor();
             // Nodes require a UI applier; the helper throws, so the throw that follows is never
             // reached.
             if (applier == null) {
@@ -82,26 +85,26 @@ public final class UnderclockScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUiNode.Companion.SetMeasurePolicyOp setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
-            ComposerHelpers.update(composerImpl, setMeasurePolicy, pagePolicy);
-            ComposeUiNode.Companion.SetLocalMapOp setLocalMap = ComposeUiNode.Companion.setLocalMap;
-            ComposerHelpers.update(composerImpl, setLocalMap, pageLocalMap);
+            var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composerImpl, pagePolicy, setMeasurePolicy);
+            var setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composerImpl, pageLocalMap, setLocalMap);
             Integer pageKeyHashValue = pageKeyHash;
-            ComposeUiNode.Companion.SetKeyHashOp setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
-            ComposerHelpers.update(composerImpl, setKeyHash, pageKeyHashValue);
-            ComposeUiNode.Companion.ApplyCheckOp applyCheck = ComposeUiNode.Companion.applyCheck;
-            ComposerHelpers.updateCheck(composerImpl, applyCheck);
-            ComposeUiNode.Companion.SetModifierOp setModifier = ComposeUiNode.Companion.setModifier;
-            ComposerHelpers.update(composerImpl, setModifier, pageModifier);
+            var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(composerImpl, pageKeyHashValue, setKeyHash);
+            var applyCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(composerImpl, applyCheck);
+            var setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composerImpl, pageModifier, setModifier);
             // The back button in the title bar invokes action.
-            ComposablePage.titleBar(StringResources.get("underclock.title"), null, ComposableLambdaFactory.create(452908440, new BackButtonContent(1, action), composerImpl), null, 0.0F, false, composerImpl, 384, 58);
+            ComposablePage.titleBar(StringResources.get("underclock.title"), null, ComposableLambdaKt.rememberComposableLambda(452908440, true, new BackButtonContent(1, action), composerImpl, 54), null, 0.0F, false, composerImpl, 384, 58);
             // Scrolling is applied to the inner list with 12 horizontal padding, so the title bar
             // stays fixed.
-            Modifier2 scrollModifier = Padding.symmetric(ScrollModifiers.verticalScroll(fillMaxSize, ScrollModifiers.rememberScrollState(0, composerImpl, 1), true), 12.0F, 0.0F, 2);
+            Modifier scrollModifier = Padding.symmetric(ScrollModifiers.verticalScroll(fillMaxSize, ScrollModifiers.rememberScrollState(0, composerImpl, 1), true), 12.0F, 0.0F, 2);
             ColorState listPolicy = RememberHolder.remember(new Arrangement.Spaced(8.0F, true, new StringFormat()), start, composerImpl, 6);
             int listKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap listLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 listModifier = ModifierUtils.materialize(composerImpl, scrollModifier);
+            Modifier listModifier = ModifierUtils.materialize(composerImpl, scrollModifier);
             if (applier == null) {
                 InlineClassHelperKt.invalidApplier();
                 throw null;
@@ -112,11 +115,11 @@ public final class UnderclockScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposerHelpers.update(composerImpl, setMeasurePolicy, listPolicy);
-            ComposerHelpers.update(composerImpl, setLocalMap, listLocalMap);
-            NodeUpdates.setKeyHashAndCheck(listKeyHash, composerImpl, setKeyHash, composerImpl, applyCheck);
-            ComposerHelpers.update(composerImpl, setModifier, listModifier);
-            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
+            ComposeUpdater.set(composerImpl, listPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composerImpl, listLocalMap, setLocalMap);
+            ComposeUpdater.set(composerImpl, listKeyHash, setKeyHash); ComposeUpdater.reconcile(composerImpl, applyCheck);
+            ComposeUpdater.set(composerImpl, listModifier, setModifier);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             UnderclockNote(0, composerImpl, StringUtils2.formatLabel(modifierCompanion, 4.0F, composerImpl, "underclock.body"));
             ButtonKt.Button(openAction, PresetsKt.tagged(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), "underclock.open", null, openAction, null, null, null, null, 506), false, null,
                     null, null, null, null, UnderclockLambdas.buttonContent, composerImpl, 805306368, 508);

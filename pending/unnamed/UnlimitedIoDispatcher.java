@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * IO dispatcher that sends every task to the shared background scheduler.
  */

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Settings row showing the unlock sound name with either a reset button or a chevron.
@@ -20,13 +22,13 @@ public final class UnlockSoundPanel implements Function2 {
         int flags = (Integer) o1;
         // The body is skipped when the caller reports no changes and skipping is allowed.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            Modifier2.Companion base = Modifier2.Companion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             // Row at least 78 high with 16 horizontal and 14 vertical padding.
-            Modifier2 rowBase = Paddings.padding(Sizes.heightIn(base, 0.0f, 78.0f, 1), 16.0f, 14.0f);
+            Modifier rowBase = Paddings.padding(Sizes.heightIn(base, 0.0f, 78.0f, 1), 16.0f, 14.0f);
             RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.start, Alignments.Companion.centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowModifier = ModifierMaterializer.materialize(composer, rowBase);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
             ComposeUiNode.Companion.getClass();
             // Layout nodes need an applier; without one composition cannot emit nodes.
             if (composer.getApplier() == null) {
@@ -36,35 +38,35 @@ public final class UnlockSoundPanel implements Function2 {
             composer.startReusableNode();
             // A new node is created on first insertion; otherwise the existing node is reused.
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.Constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, rowPolicy);
-            NodeUpdater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, rowLocals);
+            ComposeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer rowKey = rowKeyHash;
-            NodeUpdater.set(composer, ComposeUiNode.Companion.SetCompositeKeyHash, rowKey);
-            NodeUpdater.init(composer, ComposeUiNode.Companion.ApplyOnDeferredAttach);
+            ComposeUpdater.set(composer, rowKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             // The text column takes the remaining width so the trailing control sits at the end.
             WeightModifier weighted = RowContent.weightedModifier(composer, rowModifier, ComposeUiNode.Companion.SetModifier, 1.0f, true);
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.Companion.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnModifier = ModifierMaterializer.materialize(composer, weighted);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, weighted);
             if (composer.getApplier() == null) {
                 OverrideResolver.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.Constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, columnLocals);
-            KeyHashUpdater.update(columnKeyHash, composer, ComposeUiNode.Companion.SetCompositeKeyHash, composer, ComposeUiNode.Companion.ApplyOnDeferredAttach);
-            NodeUpdater.set(composer, ComposeUiNode.Companion.SetModifier, columnModifier);
+            ComposeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdater.set(composer, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
             String str = StringResources.get("ra.options.unlockSound");
             LocalKey typographyKey = TypographyLocals.typography;
             TextLabel.render(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 131070);

@@ -2,6 +2,10 @@ package unnamed;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Coroutine body for one update check; every outcome, including any exception, becomes an
@@ -18,7 +22,7 @@ public final class UpdateCheckCoroutine extends SuspendLambda implements Compose
 
     @Override
     public final Object invoke2(Object value, Object completion) {
-        ContextScope scope = (ContextScope) value;
+        CoroutineScope scope = (CoroutineScope) value;
         return ((UpdateCheckCoroutine) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Runs when the field is submitted: blank input stores a flag for the label, otherwise starts
@@ -76,7 +77,7 @@ public final class UpdateFieldAction implements Action {
     public final Object create() {
         String value = (String) this.input.getValue();
         // Blank input skips validation and writes a NamedFlag with true into the output.
-        if (StringTrimmer.isBlank(value)) {
+        if (StringsKt.isBlank(value)) {
             this.output.setValue(new NamedFlag(this.label, true));
         } else {
             // Input is read again here, so validation sees the value at call time.

@@ -10,6 +10,8 @@ import com.selritix.ui.xmb.XmbOverlay
 import java.io.File
 import java.util.Locale
 import kotlin.Function1
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 
 fun UpdatesScreen(
     eshutdown: Boolean,

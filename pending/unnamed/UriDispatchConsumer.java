@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class UriDispatchConsumer implements Function1 {
    public final int kind;
@@ -30,7 +31,7 @@ public final class UriDispatchConsumer implements Function1 {
                   NetworkSettings.copy(settings.network, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
                   false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, false,
                   false, 0, 0, 0, null, null, false, false, false, false, false, 0, false,
-                  StringTrimmer.isBlank(address) ? "0.0.0.0" : address, null, null, null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false,
+                  StringsKt.isBlank(address) ? "0.0.0.0" : address, null, null, null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false,
                   false, false, false, false, false, false, false, false, false, 0, false, 0, 0, 0, 0, false,
                   0, false, false, 0, 0, 0, 0, 0, 0, 0, -1, -2097153, 1073741823), -1, -1, -1, -1, -1, -1,
                   268435455));

@@ -3,20 +3,21 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class UriHandler2 implements Callback {
     public final MutableValue $bitmapStore;
     public final MutableValue $dataStore;
     public final Context $context;
     public final String $key;
-    public final ContextScope $scope;
+    public final CoroutineScope $scope;
     public final MutableValue $cache;
     public final MutableValue $error;
     public final String $label;
     public final MutableValue $progress;
     public final ThumbnailCache $thumbnailCache;
 
-    public UriHandler2(ContextScope scope, MutableValue dataStore, Context context, String key, MutableValue cache,
+    public UriHandler2(CoroutineScope scope, MutableValue dataStore, Context context, String key, MutableValue cache,
                        MutableValue progress, MutableValue error, String label, MutableValue bitmapStore, ThumbnailCache thumbnailCache) {
         this.$scope = scope;
         this.$dataStore = dataStore;

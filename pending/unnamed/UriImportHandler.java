@@ -5,16 +5,17 @@ import android.net.Uri;
 
 import com.selritix.ui.xmb.XmbNavigator;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class UriImportHandler implements ht2 {
     public final Context context;
     public final String destSubdir;
-    public final me1 scope;
+    public final CoroutineScope scope;
     public final MediaSource store;
     public final XmbNavigator controller;
     public final String name;
 
-    public UriImportHandler(me1 scope, XmbNavigator controller, String destSubdir, String message, Context context, MediaSource store) {
+    public UriImportHandler(CoroutineScope scope, XmbNavigator controller, String destSubdir, String message, Context context, MediaSource store) {
         this.scope = scope;
         this.controller = controller;
         this.destSubdir = destSubdir;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts a save-archive import for a chosen URI; a null URI, such as a cancelled picker, does
@@ -13,9 +14,9 @@ public final class UriImporter implements Function1 {
     public final MutableValue isLoading;
     public final Function1 next;
     public final MutableValue workingState;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
-    public UriImporter(TaskScope scope, MutableValue isLoading, MutableValue workingState, Context context, Function1 next) {
+    public UriImporter(CoroutineScope scope, MutableValue isLoading, MutableValue workingState, Context context, Function1 next) {
         this.scope = scope;
         this.isLoading = isLoading;
         this.workingState = workingState;

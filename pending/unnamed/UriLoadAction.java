@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs with the picked Uri; a null Uri means nothing was chosen, so loading and error are left as
@@ -11,12 +12,12 @@ import kotlin.Unit;
 public final class UriLoadAction implements Function1 {
     public final MutableValue loading;
     public final MutableValue error;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final String uriText;
     public final MediaSource dispatcher;
 
-    public UriLoadAction(MutableValue loading, MutableValue error, ContextScope scope, Context context, String uriText, MediaSource dispatcher) {
+    public UriLoadAction(MutableValue loading, MutableValue error, CoroutineScope scope, Context context, String uriText, MediaSource dispatcher) {
         this.loading = loading;
         this.error = error;
         this.scope = scope;

@@ -5,6 +5,8 @@ import android.net.Uri;
 
 import com.selritix.ui.xmb.SetCoverAction;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Handles a picked image URI for the game path waiting in pathHolder.
@@ -12,10 +14,10 @@ import kotlin.Unit;
 public final class UriPickHandler implements Function1 {
     public final MutableState pathHolder;
     public final Context context;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final MediaSource importer;
 
-    public UriPickHandler(MutableState pathHolder, Context context, ContextScope scope, MediaSource importer) {
+    public UriPickHandler(MutableState pathHolder, Context context, CoroutineScope scope, MediaSource importer) {
         this.pathHolder = pathHolder;
         this.context = context;
         this.scope = scope;

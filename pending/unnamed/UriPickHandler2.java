@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Cancelling the picker passes a null Uri, which is ignored; otherwise the import starts in the
@@ -10,7 +11,7 @@ import kotlin.Unit;
  */
 public final class UriPickHandler2 implements Function1 {
 
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final String title;
     public final String serial;
     public final MutableValue busy;
@@ -18,7 +19,7 @@ public final class UriPickHandler2 implements Function1 {
     public final Context context;
     public final Repository repository;
 
-    public UriPickHandler2(ContextScope coroutineScope, MutableValue mutableState, MutableValue mutableState2, Repository cloudSaveRepository, Context context, String title, String serial) {
+    public UriPickHandler2(CoroutineScope coroutineScope, MutableValue mutableState, MutableValue mutableState2, Repository cloudSaveRepository, Context context, String title, String serial) {
         this.scope = coroutineScope;
         this.title = title;
         this.serial = serial;

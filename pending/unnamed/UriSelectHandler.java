@@ -3,14 +3,15 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class UriSelectHandler implements Function1 {
-   public final TaskScope viewModelScope;
+   public final CoroutineScope viewModelScope;
    public final ObservableState isLoadingFlag;
    public final ObservableState uriState;
    public final Context appContext;
 
-   public UriSelectHandler(TaskScope viewModelScope, ObservableState isLoadingFlag, ObservableState uriState, Context appContext) {
+   public UriSelectHandler(CoroutineScope viewModelScope, ObservableState isLoadingFlag, ObservableState uriState, Context appContext) {
       this.viewModelScope = viewModelScope;
       this.isLoadingFlag = isLoadingFlag;
       this.uriState = uriState;

@@ -5,16 +5,17 @@ import android.net.Uri;
 import com.selritix.ui.xmb.XmbFolderPickerJob;
 import com.selritix.ui.xmb.XmbNavigator;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class UriSelectionHandler implements Function1 {
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final XmbNavigator xmbItem;
     public final String name;
     public final String path;
     public final Context context;
     public final MediaSource handler;
 
-    public UriSelectionHandler(ContextScope scope, XmbNavigator xmbItem, String name, String path, Context context, MediaSource handler) {
+    public UriSelectionHandler(CoroutineScope scope, XmbNavigator xmbItem, String name, String path, Context context, MediaSource handler) {
         this.scope = scope;
         this.xmbItem = xmbItem;
         this.name = name;

@@ -3,13 +3,15 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 /**
  * Handles a submitted URL: a blank URL only clears the text field, while a non-blank URL also
  * starts an import.
  */
 public final class UrlSubmitAction implements Function1 {
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final MutableValue textState;
     public final MutableValue loadingState;
     public final Context context;
@@ -19,7 +21,7 @@ public final class UrlSubmitAction implements Function1 {
     public final MutableValue errorState;
     public final MediaSource callback;
 
-    public UrlSubmitAction(ContextScope scope, MutableValue textState, MutableValue loadingState,
+    public UrlSubmitAction(CoroutineScope scope, MutableValue textState, MutableValue loadingState,
                            Context context, String name, Uri uri, String key, MutableValue errorState,
                            MediaSource callback) {
         this.scope = scope;
@@ -36,7 +38,7 @@ public final class UrlSubmitAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String url = (String) obj;
-        boolean isBlank = StringTrimmer.isBlank(url);
+        boolean isBlank = StringsKt.isBlank(url);
         MutableValue text = this.textState;
         if (!isBlank) {
             // The text field is cleared in both branches, so the dialog input resets whatever was

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Tracks the supported USB pads (vendor/product pairs), keeps their connections open and passes
@@ -143,7 +144,7 @@ public final class UsbDeviceManager {
 
         // The descriptors are sent as a comma-separated string, for example "12,15"; an empty
         // string is sent when none are open.
-        String joined = Collections2.joinToString(fds, ",", null, null, null, 62);
+        String joined = CollectionsKt.joinToString(fds, ",", null, null, null, 62);
         try {
             ARMSX3.instance.usbSetPassthrough(joined);
             Unit unit = Unit.INSTANCE;

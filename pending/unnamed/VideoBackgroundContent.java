@@ -11,6 +11,9 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 public final class VideoBackgroundContent implements Lambda3 {
     public final SurfaceTexture[] surfaceTextures;
@@ -175,7 +178,7 @@ public final class VideoBackgroundContent implements Lambda3 {
                 remembered = handleBack;
             }
             Lambda1 factory = (Lambda1) remembered;
-            UiModifier.Companion companion = UiModifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             ViewHosts.androidView(factory, SizeModifiers.size(companion, viewWidth, viewHeight), null, vc, 0);
             String str = (String) this.titleText.getValue();
             FontFamilies families = this.fontFamilies;
@@ -185,7 +188,7 @@ public final class VideoBackgroundContent implements Lambda3 {
                 // stable when the title toggles.
                 vc.startReplaceGroup(-1673166617);
                 TextStyleValue param = XmbUi.textStyle(families, 22.0f * scale, 1.0f);
-                UiModifier textModifier = Paddings.all(scope.align(companion, anchor), scale * 24.0f);
+                Modifier textModifier = Paddings.all(scope.align(companion, anchor), scale * 24.0f);
                 // Title sits centred with 24-unit padding at 22-unit text, both scaled to the
                 // container.
                 TextViews.text(str, textModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, param, vc, 0, 0, 131068);
@@ -199,7 +202,7 @@ public final class VideoBackgroundContent implements Lambda3 {
             if (str2 != null) {
                 vc.startReplaceGroup(-1673014841);
                 TextStyleValue param = XmbUi.textStyle(families, 20.0f * scale, 1.0f);
-                UiModifier textModifier = Paddings.all(scope.align(companion, anchor), scale * 24.0f);
+                Modifier textModifier = Paddings.all(scope.align(companion, anchor), scale * 24.0f);
                 TextViews.text(str2, textModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, param, vc, 0, 0, 131068);
                 vc.endReplaceGroup();
             } else {
@@ -209,11 +212,11 @@ public final class VideoBackgroundContent implements Lambda3 {
             EnterAnim enter = Animations.fadeIn(null, 3);
             ExitAnim exit = Animations.fadeOut(null, 3);
             FillModifier fill = SizeModifiers.fillMaxSize;
-            SlotContent content = SlotContents.rememberSlot(633776044, new MusicExplorerContent(scale, this.videoEntry, families, this.onAction, this.timestamps, this.mediaPlayer, this.playerState, this.primaryFocus, this.secondaryFocus, this.tertiaryFocus, density, this.items, this.label, this.entries, this.description, this.selectedIndex, this.scaleMode, subtitle, this.optionsVisible, this.highlightState, this.selectionState), vc);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(633776044, true, new MusicExplorerContent(scale, this.videoEntry, families, this.onAction, this.timestamps, this.mediaPlayer, this.playerState, this.primaryFocus, this.secondaryFocus, this.tertiaryFocus, density, this.items, this.label, this.entries, this.description, this.selectedIndex, this.scaleMode, subtitle, this.optionsVisible, this.highlightState, this.selectionState), vc, 54);
             // Explorer and options overlays fade in and out over the full area; options visibility
             // is read from state each pass.
             VisibilityAnimations.animatedVisibility(this.contentVisible, fill, enter, exit, null, content, vc, 200112, 16);
-            VisibilityAnimations.animatedVisibility((Boolean) this.optionsVisible.getValue(), fill, Animations.fadeIn(null, 3), Animations.fadeOut(null, 3), null, SlotContents.rememberSlot(-1983208541, new XmbVideoOptionsContent(families, scale, this.optionsTitle, this.optionsSubtitle, this.firstOptionState, this.highlightState, this.secondOptionState, this.thirdOptionState, this.fourthOptionState, this.optionsVisible, this.selectionState, this.secondaryFocus, this.label, this.entries, this.optionsLabel, this.optionEntries, this.aspectMode, this.videoEntry, this.scaleMode), vc), vc, 200112, 16);
+            VisibilityAnimations.animatedVisibility((Boolean) this.optionsVisible.getValue(), fill, Animations.fadeIn(null, 3), Animations.fadeOut(null, 3), null, ComposableLambdaKt.rememberComposableLambda(-1983208541, true, new XmbVideoOptionsContent(families, scale, this.optionsTitle, this.optionsSubtitle, this.firstOptionState, this.highlightState, this.secondOptionState, this.thirdOptionState, this.fourthOptionState, this.optionsVisible, this.selectionState, this.secondaryFocus, this.label, this.entries, this.optionsLabel, this.optionEntries, this.aspectMode, this.videoEntry, this.scaleMode), vc, 54), vc, 200112, 16);
         } else {
             vc.skipToGroupEnd();
         }

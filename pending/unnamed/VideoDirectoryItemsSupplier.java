@@ -7,6 +7,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Builds the menu items for one video folder: a loading placeholder, an empty placeholder, or one
@@ -134,6 +136,6 @@ public final class VideoDirectoryItemsSupplier implements Action {
             }
         }
         // Extras are appended in all three cases, including loading and empty.
-        return Collections2.plus(list, this.extras);
+        return CollectionsKt.plus(list, this.extras);
     }
 }

@@ -6,12 +6,13 @@ import com.selritix.ui.xmb.XmbNavigator;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts loading the given videos in the scope; an empty list starts no coroutine.
  */
 public final class VideoLoadAction implements ht2 {
-    public final ContextScope scope;
+    public final CoroutineScope scope;
 
     public final XmbNavigator navigator;
 
@@ -23,7 +24,7 @@ public final class VideoLoadAction implements ht2 {
 
     public final MediaSource counter;
 
-    public VideoLoadAction(ContextScope scope, XmbNavigator navigator, String folder, String label, Context context, MediaSource counter) {
+    public VideoLoadAction(CoroutineScope scope, XmbNavigator navigator, String folder, String label, Context context, MediaSource counter) {
         this.scope = scope;
         this.navigator = navigator;
         this.folder = folder;

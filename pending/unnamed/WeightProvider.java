@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public interface WeightProvider {
 
     /**
      * Zero, negative and NaN weights are rejected because none of them pass f > 0. Infinity is
      * clamped to Float.MAX_VALUE.
      */
-    static Modifier2 weight(float f) {
+    static Modifier weight(float f) {
         boolean positive;
         if (f > 0.0f) {
             positive = true;
@@ -19,5 +21,5 @@ public interface WeightProvider {
         return new WidthFlagModifier(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true);
     }
 
-    Modifier2 create();
+    Modifier create();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class WhileSubscribedStrategy {
     @Override
     public final boolean equals(Object obj) {

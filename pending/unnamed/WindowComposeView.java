@@ -4,12 +4,13 @@ import android.content.Context;
 import android.view.Window;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Compose view attached to a window, whose content can be replaced through a mutable state.
  */
 public final class WindowComposeView extends ComposeViewBase implements WindowHolder {
-    public final MutableUiStateFlow content;
+    public final MutableState content;
     public final Window window;
     public boolean shouldCreateComposition;
 

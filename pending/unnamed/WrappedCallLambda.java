@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captured arguments for a TextInput call, replayed when the group restarts.
@@ -9,7 +11,7 @@ import androidx.compose.runtime.Composer;
 public final class WrappedCallLambda implements ComposeFunction2 {
     public final Callback state;
     public final Function1 leading;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final TextStyleValue textStyle;
     public final TextShape shape;
 
@@ -19,7 +21,7 @@ public final class WrappedCallLambda implements ComposeFunction2 {
     public final TextPadding padding;
     public final TextVisualTransform visualTransform;
     public final boolean singleLine;
-    public final SlotContent content;
+    public final ComposableLambda content;
     public final boolean enabled;
 
     public final int minLines;
@@ -30,7 +32,7 @@ public final class WrappedCallLambda implements ComposeFunction2 {
     public WrappedCallLambda(
             Callback callback,
             Function1 function1,
-            Modifier2 modifier,
+            Modifier modifier,
             TextStyleValue textStyle,
             TextShape shape,
             Function1 function1_2,
@@ -42,7 +44,7 @@ public final class WrappedCallLambda implements ComposeFunction2 {
             TextPadding padding,
             TextVisualTransform visualTransform,
             boolean singleLine,
-            SlotContent slotContent,
+            ComposableLambda slotContent,
             int flags,
             int extraFlags
     ) {

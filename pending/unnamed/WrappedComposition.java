@@ -5,6 +5,7 @@ import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Ties a CompositionImpl to the host view's lifecycle and its tag slot.
@@ -86,7 +87,7 @@ public final class WrappedComposition implements Composition, LifecycleObserver 
                         // Content is applied only when the lifecycle is at least CREATED.
                         CompositionImpl e = original;
                         SetContentTask eo = new SetContentTask(WrappedComposition.this, it, lt);
-                        e.setContent(new SlotContent(-1723985096, true, eo));
+                        e.setContent(ComposableLambdaKt.composableLambdaInstance(-1723985096, true, eo));
                     }
                 }
                 return Unit.INSTANCE;

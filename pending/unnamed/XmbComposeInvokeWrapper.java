@@ -4,17 +4,18 @@ import com.selritix.ui.xmb.XmbComposables;
 import com.selritix.ui.xmb.XmbItemHolder;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class XmbComposeInvokeWrapper implements ComposeFunction2 {
     public final XmbItemHolder item;
     public final String title;
     public final String description;
     public final String path;
-    public final SlotContent icon;
+    public final ComposableLambda icon;
     public final int flags;
     public final int changed;
 
-    public XmbComposeInvokeWrapper(XmbItemHolder item, String title, String description, String path, SlotContent icon, int flags, int changed) {
+    public XmbComposeInvokeWrapper(XmbItemHolder item, String title, String description, String path, ComposableLambda icon, int flags, int changed) {
         this.item = item;
         this.title = title;
         this.description = description;

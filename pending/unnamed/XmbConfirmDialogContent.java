@@ -1,8 +1,9 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body for a confirm dialog: title, message, optional extra content, then cancel and
@@ -41,14 +42,14 @@ public final class XmbConfirmDialogContent implements ComposeFunction2 {
         // Skips the whole body when the changed flags show nothing changed and skipping is
         // allowed.
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 paddedModifier = ModifierChain.padding(modifierCompanion, 20.0F);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier paddedModifier = ModifierChain.padding(modifierCompanion, 20.0F);
             ColumnMeasurePolicy columnPolicy = RememberHolder.rememberState(Arrangement.Top,
                     Alignment.Companion.Start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposeModifiersKt.materializeScoped(composer, paddedModifier);
-            e$a constructor = ComposeUiNode.Companion.Constructor;
+            Modifier materialized = ComposeModifiersKt.materializeScoped(composer, paddedModifier);
+            var constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -59,17 +60,17 @@ public final class XmbConfirmDialogContent implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            ComposeUiNode.Companion.MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-            Updater.set(composer, setMeasurePolicy, columnPolicy);
-            ComposeUiNode.Companion.LocalsSetter setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-            Updater.set(composer, setLocals, locals);
+            var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+            var setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composer, locals, setLocals);
             Integer keyHashValue = keyHash;
-            ComposeUiNode.Companion.KeyHashSetter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-            Updater.set(composer, setKeyHash, keyHashValue);
-            ComposeUiNode.Companion.NodeInitializer initNode = ComposeUiNode.Companion.InitNode;
-            Updater.init(composer, initNode);
-            ComposeUiNode.Companion.ModifierSetter setModifier = ComposeUiNode.Companion.SetModifier;
-            Updater.set(composer, setModifier, materialized);
+            var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(composer, keyHashValue, setKeyHash);
+            var initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(composer, initNode);
+            var setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composer, materialized, setModifier);
             CompositionLocal themeLocal = LocalThemeColors.LOCAL;
             TextStyleValue titleStyle = ((ThemeColors) composer.consume(themeLocal)).titleStyle;
             FontWeight semiBold = FontWeight.SemiBold;
@@ -98,12 +99,12 @@ public final class XmbConfirmDialogContent implements ComposeFunction2 {
                 composer.endReplaceGroup();
             }
             Spacer.spacer(composer, SizeModifiers.height(modifierCompanion, 18.0F));
-            Modifier2 rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.Top,
                     composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 materializedRow = ComposeModifiersKt.materializeScoped(composer, rowModifier);
+            Modifier materializedRow = ComposeModifiersKt.materializeScoped(composer, rowModifier);
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -114,10 +115,10 @@ public final class XmbConfirmDialogContent implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, setMeasurePolicy, rowPolicy);
-            Updater.set(composer, setLocals, rowLocals);
-            NodeUpdates.setKeyHash(rowKeyHash, composer, setKeyHash, composer, initNode);
-            Updater.set(composer, setModifier, materializedRow);
+            ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composer, rowLocals, setLocals);
+            ComposeUpdater.set(composer, rowKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, initNode);
+            ComposeUpdater.set(composer, materializedRow, setModifier);
             // Button test tags come from the prefix, e.g. "dlg" gives "dlg.cancel" and
             // "dlg.confirm".
             String cancelTag = tagPrefix.concat(".cancel");

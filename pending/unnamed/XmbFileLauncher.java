@@ -4,16 +4,18 @@ import com.selritix.ui.xmb.XmbMediaKt;
 import java.io.File;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 public final class XmbFileLauncher implements ComposeFunction2 {
-    public final SlotContent $onClick;
-    public final Modifier2 $this_XmbFileLauncher;
+    public final ComposableLambda $onClick;
+    public final Modifier $this_XmbFileLauncher;
     public final File $this_XmbFileLauncher1;
 
     /**
      * The trailing int is accepted but not stored.
      */
-    public XmbFileLauncher(File file, Modifier2 modifier2, SlotContent slotContent, int i) {
+    public XmbFileLauncher(File file, Modifier modifier2, ComposableLambda slotContent, int i) {
         this.$this_XmbFileLauncher1 = file;
         this.$this_XmbFileLauncher = modifier2;
         this.$onClick = slotContent;

@@ -8,6 +8,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.collections.EmptyMap;
 
 public final class XmbHomeAction implements Action {
    public final int mode;
@@ -40,7 +41,7 @@ public final class XmbHomeAction implements Action {
 
             String string = "{}";
             MainActivityRuntime.Companion.getClass();
-            SharedPreferences preferences = MainActivityRuntime.Store.preferences();
+            SharedPreferences preferences = MainActivityRuntime.Companion.getPrefs();
             Object result;
             try {
                String focus;

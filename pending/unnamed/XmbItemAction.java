@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One action class for two item actions: kind 0 shows a confirm dialog, kind 1 launches an

@@ -4,6 +4,8 @@ import com.selritix.ui.xmb.MenuItem2;
 import com.selritix.ui.xmb.XmbComposables;
 import com.selritix.ui.xmb.XmbItemHolder;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 public final class XmbItemComposable implements TriFunction {
     public final String title;
@@ -35,13 +37,13 @@ public final class XmbItemComposable implements TriFunction {
      */
     @Override
     public final Object x(Object obj, Object composer, Object obj3) {
-        Modifier2 modifier = (Modifier2) obj;
+        Modifier modifier = (Modifier) obj;
         Composer composer2 = (Composer) composer;
         // Every K group opened here must be closed by a matching B on each path, or the composer's
         // group structure goes out of sync.
         composer2.startReplaceGroup(-460417536);
         XmbItemHolder currentXmbHolder = (XmbItemHolder) composer2.consume(XmbComposables.initialState);
-        Modifier2 plain = Modifier2.a.d;
+        Modifier plain = Modifier.Companion;
         String key = this.key;
         Action icon = this.icon;
         Object empty = Composer.Companion.getEmpty();
@@ -105,7 +107,7 @@ public final class XmbItemComposable implements TriFunction {
             boolean activeLayer;
             // An item without a key can never be selected.
             if (key != null) {
-                activeLayer = dm3.b(MenuNavigator.selectedId.getValue(), key);
+                activeLayer = Intrinsics.areEqual(MenuNavigator.selectedId.getValue(), key);
             } else {
                 activeLayer = false;
             }
@@ -127,8 +129,8 @@ public final class XmbItemComposable implements TriFunction {
                 composer2.startReplaceGroup(1803762658);
             }
             composer2.endReplaceGroup();
-            Modifier2 composed = fa0.a(modifier, interactionSource);
-            Modifier2 focusModifier;
+            Modifier composed = fa0.a(modifier, interactionSource);
+            Modifier focusModifier;
             // Focus reporting needs a key. Keyless items get no focus handler.
             if (key != null) {
                 composer2.startReplaceGroup(-79547124);
@@ -145,21 +147,21 @@ public final class XmbItemComposable implements TriFunction {
                 composer2.endReplaceGroup();
                 focusModifier = plain;
             }
-            Modifier2 then = composed.o(focusModifier);
+            Modifier then = composed.then(focusModifier);
             Object hoverCallback = composer2.rememberedValue();
             if (hoverCallback == empty) {
                 hoverCallback = new HoverStateUpdater(1, isHovered);
                 composer2.updateRememberedValue(hoverCallback);
             }
-            Modifier2 hovered = vm2.g(then, (ht2) hoverCallback);
+            Modifier hovered = vm2.g(then, (ht2) hoverCallback);
             boolean actionsChanged = composer2.changed(icon) | composer2.changed(subtitle) | composer2.changed(badge);
             Object semantics = composer2.rememberedValue();
             if (actionsChanged || semantics == empty) {
                 semantics = new ItemSemanticsBuilder(icon, subtitle, badge);
                 composer2.updateRememberedValue(semantics);
             }
-            Modifier2 withSemantics = aw3.e(hovered, (ht2) semantics);
-            Modifier2 glow = plain;
+            Modifier withSemantics = aw3.e(hovered, (ht2) semantics);
+            Modifier glow = plain;
             // Glow border while hovered or selected, if the glow preference is on.
             if (animate && ((Boolean) isHovered.getValue() || activeLayer) && (Boolean) UiPrefs.glowEnabled.getValue()) {
                 wd7 highContrast = ThemeSettings.highContrast;
@@ -168,7 +170,7 @@ public final class XmbItemComposable implements TriFunction {
                 glow = s70.a(s70.a(plain, 3.0F, color, shape), 1.5F, ((Boolean) highContrast.getValue()).booleanValue() ? cm0.c : SettingsWidgetsKt.accentColor, shape);
             }
             // Glow is applied last, after semantics, so it wraps the whole decorated item.
-            Modifier2 result = ro2.b(withSemantics.o(glow), false, null, 3);
+            Modifier result = ro2.b(withSemantics.then(glow), false, null, 3);
             composer2.endReplaceGroup();
             return result;
         }
@@ -227,7 +229,7 @@ public final class XmbItemComposable implements TriFunction {
                 onFocus = new HolderFocusHandler(currentXmbHolder, nextSlot);
                 composer2.updateRememberedValue(onFocus);
             }
-            Modifier2 result = v35.i(plain, (ht2) onFocus);
+            Modifier result = v35.i(plain, (ht2) onFocus);
             // Two B calls close both the branch group and the outer group opened at entry.
             composer2.endReplaceGroup();
             composer2.endReplaceGroup();

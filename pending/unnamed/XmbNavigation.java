@@ -7,6 +7,10 @@ import com.selritix.ui.xmb.XmbNavigator;
 
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.ranges.RangesKt;
 
 /**
  * Global input routing for the home screen: actions go to the XMB navigator when it is active,
@@ -31,7 +35,7 @@ public final class XmbNavigation {
     public static final FloatHolder scrollOffset = new FloatHolder(0.0f);
     public static final IntHolder columnScroll = new IntHolder(0);
     public static final IntHolder rowScroll = new IntHolder(0);
-    public static final MutableUiStateFlow sectionState = OverrideResolver.createMutableState(XmbPane.Grid);
+    public static final MutableState sectionState = OverrideResolver.createMutableState(XmbPane.Grid);
     public static List<? extends Action<Unit>> toolbarItems = EmptyList.INSTANCE;
 
     /**
@@ -120,7 +124,7 @@ public final class XmbNavigation {
             int index = selectedTabIndex.ordinal();
             if (index == 0) {
                 // Uses getOrNull so a toolbar scroll index past the end of the list does nothing.
-                Action action = (Action) Collections2.getOrNull(columnScroll.get(), toolbarItems);
+                Action action = (Action) CollectionsKt.getOrNull(columnScroll.get(), toolbarItems);
                 if (action != null) {
                     action.invoke();
                     return true;
@@ -230,7 +234,7 @@ public final class XmbNavigation {
                 } else if (axisX != 0 && recentCount > 0) {
                     // Clamps to the recent range, for example 3 recents with the cursor at 2 and a
                     // move of +1 stays at 2.
-                    rowScroll.set(MathUtils.clamp(rowScroll.get() + axisX, 0, recentCount - 1));
+                    rowScroll.set(RangesKt.coerceIn(rowScroll.get() + axisX, 0, recentCount - 1));
                 }
             } else if (ordinal2 != 3) {
                 InputLogger.logUnexpected();
@@ -265,7 +269,7 @@ public final class XmbNavigation {
             } else if (axisX != 0 && !toolbarItems.isEmpty()) {
                 // Clamps the column to the toolbar's last index; the check above keeps an empty
                 // list from giving a bad range.
-                columnScroll2.set(MathUtils.clamp(columnScroll2.get() + axisX, 0, CollectionsKt.getLastIndex(toolbarItems)));
+                columnScroll2.set(RangesKt.coerceIn(columnScroll2.get() + axisX, 0, CollectionsKt.getLastIndex(toolbarItems)));
             }
         }
         if (stateFlow.getValue() != xmbPane || columnScroll2.get() != initialColumn || rowScroll.get() != initialRecentIndex || ((HomeUiState) homeViewModel.uiState.getValue()).recentCount != initialRecentCount) {

@@ -3,9 +3,10 @@ package unnamed;
 import com.selritix.ui.xmb.XmbEvents;
 import com.selritix.ui.xmb.XmbNavigator;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class XmbOptionsAction implements Action {
-    public final ContextScope settings;
+    public final CoroutineScope settings;
     public final String basePath;
     public final String firstPath;
     public final String secondPath;
@@ -15,7 +16,7 @@ public final class XmbOptionsAction implements Action {
     public final String secondTitle;
     public final XmbNavigator menu;
 
-    public XmbOptionsAction(XmbNavigator menu, String header, String footer, String firstTitle, String secondTitle, String firstPath, ContextScope settings, String basePath, String secondPath) {
+    public XmbOptionsAction(XmbNavigator menu, String header, String footer, String firstTitle, String secondTitle, String firstPath, CoroutineScope settings, String basePath, String secondPath) {
         this.menu = menu;
         this.header = header;
         this.footer = footer;

@@ -21,6 +21,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body for the XMB screen, drawn in layers: root detail pane, category column strip,
@@ -159,15 +162,15 @@ public final class XmbScreenContent implements Function3 {
                 itemSizeBlock = new ItemSizeLayerBlock(itemSize);
                 composer.updateRememberedValue(itemSizeBlock);
             }
-            Modifier2 rootModifier = LayerModifiers.layer(fillMaxSize, (Function1) itemSizeBlock);
+            Modifier rootModifier = LayerModifiers.layer(fillMaxSize, (Function1) itemSizeBlock);
             BiasAlignment biasAlignment = Density.Companion.TOP_START;
             State detailState = mutableValue;
             IntrinsicMeasurePolicy intrinsicMeasurePolicyD = BoxLayouts.measurePolicy(biasAlignment, false);
             int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifier2Materialize$default = ComposeModifiersKt.materializeScoped(composer, rootModifier);
-            ComposeNodeOps.COMPANION.getClass();
-            var nodeFactory = ComposeNodeOps.Companion.CONSTRUCTOR;
+            Modifier modifier2Materialize$default = ComposeModifiersKt.materializeScoped(composer, rootModifier);
+            ComposeUiNode.Companion.getClass();
+            var nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A composable node cannot be emitted without an applier; throwInvalidApplier never
             // returns, and the throw null only ends the branch for the compiler.
             if (composer.getApplier() == null) {
@@ -182,17 +185,17 @@ public final class XmbScreenContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            var setMeasurePolicy = ComposeNodeOps.Companion.SET_MEASURE_POLICY;
-            AnnotationUtils.recomposeIfChanged(composer, setMeasurePolicy, intrinsicMeasurePolicyD);
-            var setLocals = ComposeNodeOps.Companion.SET_LOCALS;
-            AnnotationUtils.recomposeIfChanged(composer, setLocals, rootLocals);
+            var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composer, intrinsicMeasurePolicyD, setMeasurePolicy);
+            var setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composer, rootLocals, setLocals);
             Integer numValueOf2 = rootKeyHash;
-            var setKeyHash = ComposeNodeOps.Companion.SET_COMPOSITE_KEY_HASH;
-            AnnotationUtils.recomposeIfChanged(composer, setKeyHash, numValueOf2);
-            var onAttach = ComposeNodeOps.Companion.ON_ATTACH;
-            AnnotationUtils.registerEffect(composer, onAttach);
-            var setModifier = ComposeNodeOps.Companion.SET_MODIFIER;
-            AnnotationUtils.recomposeIfChanged(composer, setModifier, modifier2Materialize$default);
+            var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(composer, numValueOf2, setKeyHash);
+            var onAttach = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(composer, onAttach);
+            var setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composer, modifier2Materialize$default, setModifier);
             // Detail content gets an item only at the top level while the navigator is not busy;
             // otherwise it gets null.
             MenuItem2 detailItem = size == 0 && !xmbNavigator.isBusy() ? (MenuItem2) detailState.getValue() : null;
@@ -208,7 +211,7 @@ public final class XmbScreenContent implements Function3 {
                 sizeDensityBlock = new ItemSizeDensityLayerBlock(itemSize, density);
                 composer.updateRememberedValue(sizeDensityBlock);
             }
-            Modifier2 modifier2A = LayerModifiers.layer(fillMaxSize, (Function1) sizeDensityBlock);
+            Modifier modifier2A = LayerModifiers.layer(fillMaxSize, (Function1) sizeDensityBlock);
             Unit unit = Unit.INSTANCE;
             boolean snapperChanged = composer.changed(mutableValueRememberValue);
             Iterable iterable = itemList;
@@ -220,18 +223,18 @@ public final class XmbScreenContent implements Function3 {
             // Both pointer handlers use Unit as their key, so the gesture coroutines are not
             // restarted on recomposition; handler identity comes from the remembered instances
             // instead.
-            Modifier2 modifier2A2 = PointerInputModifiers.pointerInput(modifier2A, unit, (PointerInputEventHandler) tapHandler);
+            Modifier modifier2A2 = PointerInputModifiers.pointerInput(modifier2A, unit, (PointerInputEventHandler) tapHandler);
             boolean dragChanged = composer.changed(mutableValueRememberValue) | composer.changed(density);
             Object dragHandler = composer.rememberedValue();
             if (dragChanged || dragHandler == composerEmpty) {
                 dragHandler = new XmbDragGestureHandler(mutableValueRememberValue, density);
                 composer.updateRememberedValue(dragHandler);
             }
-            Modifier2 contentModifier = PointerInputModifiers.pointerInput(modifier2A2, unit, (PointerInputEventHandler) dragHandler);
+            Modifier contentModifier = PointerInputModifiers.pointerInput(modifier2A2, unit, (PointerInputEventHandler) dragHandler);
             IntrinsicMeasurePolicy contentPolicy = BoxLayouts.measurePolicy(biasAlignment, false);
             int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 contentMaterialized = ComposeModifiersKt.materializeScoped(composer, contentModifier);
+            Modifier contentMaterialized = ComposeModifiersKt.materializeScoped(composer, contentModifier);
             if (composer.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();
                 throw null;
@@ -242,10 +245,10 @@ public final class XmbScreenContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            AnnotationUtils.recomposeIfChanged(composer, setMeasurePolicy, contentPolicy);
-            AnnotationUtils.recomposeIfChanged(composer, setLocals, contentLocals);
-            NodeUpdates.setCompositeKeyHash(contentKeyHash, composer, setKeyHash, composer, onAttach);
-            AnnotationUtils.recomposeIfChanged(composer, setModifier, contentMaterialized);
+            ComposeUpdater.set(composer, contentPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composer, contentLocals, setLocals);
+            ComposeUpdater.set(composer, contentKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, onAttach);
+            ComposeUpdater.set(composer, contentMaterialized, setModifier);
             // The replace group IDs in this method are fixed constants; they identify groups in
             // the slot table and must stay unique and unchanged for a given branch.
             composer.startReplaceGroup(237880963);
@@ -258,11 +261,11 @@ public final class XmbScreenContent implements Function3 {
                 shiftBlock = new LevelShiftLayerBlock(metrics, density, levelSlide);
                 composer.updateRememberedValue(shiftBlock);
             }
-            Modifier2 modifier2A3 = LayerModifiers.layer(fillMaxSize, (Function1) shiftBlock);
+            Modifier modifier2A3 = LayerModifiers.layer(fillMaxSize, (Function1) shiftBlock);
             IntrinsicMeasurePolicy shiftPolicy = BoxLayouts.measurePolicy(biasAlignment, false);
             int shiftKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap shiftLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifier2Materialize$default2 = ComposeModifiersKt.materializeScoped(composer, modifier2A3);
+            Modifier modifier2Materialize$default2 = ComposeModifiersKt.materializeScoped(composer, modifier2A3);
             if (composer.getApplier() == null) {
                 OverrideResolver.throwInvalidApplier();
                 throw null;
@@ -273,10 +276,10 @@ public final class XmbScreenContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            AnnotationUtils.recomposeIfChanged(composer, setMeasurePolicy, shiftPolicy);
-            AnnotationUtils.recomposeIfChanged(composer, setLocals, shiftLocals);
-            NodeUpdates.setCompositeKeyHash(shiftKeyHash, composer, setKeyHash, composer, onAttach);
-            AnnotationUtils.recomposeIfChanged(composer, setModifier, modifier2Materialize$default2);
+            ComposeUpdater.set(composer, shiftPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composer, shiftLocals, setLocals);
+            ComposeUpdater.set(composer, shiftKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, onAttach);
+            ComposeUpdater.set(composer, modifier2Materialize$default2, setModifier);
             composer.startReplaceGroup(1451853923);
             int i4 = 0;
             for (Object obj4 : iterable) {
@@ -357,7 +360,7 @@ public final class XmbScreenContent implements Function3 {
             composer.endReplaceGroup();
             // Only the innermost level gets a panel; the key includes the stack depth, so the same
             // item at a different depth is composed fresh.
-            XmbNavigator.PageLevel pageLevel2 = (XmbNavigator.PageLevel) Collections2.lastOrNull(pageStack);
+            XmbNavigator.PageLevel pageLevel2 = (XmbNavigator.PageLevel) CollectionsKt.lastOrNull(pageStack);
             if (pageLevel2 == null) {
                 composer.startReplaceGroup(-1214602947);
             } else {
@@ -400,7 +403,7 @@ public final class XmbScreenContent implements Function3 {
                 composer.startReplaceGroup(-1214130444);
                 // The path runs from the focused item outward through each open level, innermost
                 // first.
-                ListBuilder pathBuilder = CollectionsKt.newListBuilder();
+                ListBuilder pathBuilder = CollectionsKt.createListBuilder();
                 MenuItem2 menuItem2CurrentItem = xmbNavigator.currentItem();
                 if (menuItem2CurrentItem != null) {
                     pathBuilder.add(menuItem2CurrentItem.key);
@@ -438,25 +441,25 @@ public final class XmbScreenContent implements Function3 {
                     composer.updateRememberedValue(offsetBlock);
                 }
                 Function1 offsetFunction = (Function1) offsetBlock;
-                Modifier2 modifier2A4 = OffsetModifiers.offset(Modifier2.ModifierCompanion.EMPTY, offsetFunction);
+                Modifier modifier2A4 = OffsetModifiers.offset(Modifier.Companion, offsetFunction);
                 float headerWidth = metrics.width * 0.38f;
                 float f6 = metrics.height - metrics.reservedHeight - metrics.scale * 120.0f;
                 // Example: height 720, reserved height 100, scale 1 gives 720-100-120 = 500; the
                 // height never drops below 80.
-                Modifier2 sizedModifier = SizeModifiers.size(modifier2A4, headerWidth, f6 < 80.0f ? 80.0f : f6);
+                Modifier sizedModifier = SizeModifiers.size(modifier2A4, headerWidth, f6 < 80.0f ? 80.0f : f6);
                 boolean headerAnimKeyChanged = composer.changedInstance(animatable3);
                 Object alphaBlock = composer.rememberedValue();
                 if (headerAnimKeyChanged || alphaBlock == composerEmpty) {
                     alphaBlock = new AnimatableLambdas(2, animatable3);
                     composer.updateRememberedValue(alphaBlock);
                 }
-                Modifier2 headerModifier = LayerModifiers.layer(sizedModifier, (Function1) alphaBlock);
+                Modifier headerModifier = LayerModifiers.layer(sizedModifier, (Function1) alphaBlock);
                 IntrinsicMeasurePolicy headerPolicy = BoxLayouts.measurePolicy(Density.Companion.CENTER, false);
                 int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                Modifier2 modifier2Materialize$default3 = ComposeModifiersKt.materializeScoped(composer, headerModifier);
-                ComposeNodeOps.COMPANION.getClass();
-                var headerNodeFactory = ComposeNodeOps.Companion.CONSTRUCTOR;
+                Modifier modifier2Materialize$default3 = ComposeModifiersKt.materializeScoped(composer, headerModifier);
+                ComposeUiNode.Companion.getClass();
+                var headerNodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
                     OverrideResolver.throwInvalidApplier();
                     throw null;
@@ -467,12 +470,12 @@ public final class XmbScreenContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                AnnotationUtils.recomposeIfChanged(composer, ComposeNodeOps.Companion.SET_MEASURE_POLICY, headerPolicy);
-                AnnotationUtils.recomposeIfChanged(composer, ComposeNodeOps.Companion.SET_LOCALS, headerLocals);
+                ComposeUpdater.set(composer, headerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUpdater.set(composer, headerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Integer headerKeyHashValue = headerKeyHash;
-                AnnotationUtils.recomposeIfChanged(composer, ComposeNodeOps.Companion.SET_COMPOSITE_KEY_HASH, headerKeyHashValue);
-                AnnotationUtils.registerEffect(composer, ComposeNodeOps.Companion.ON_ATTACH);
-                AnnotationUtils.recomposeIfChanged(composer, ComposeNodeOps.Companion.SET_MODIFIER, modifier2Materialize$default3);
+                ComposeUpdater.set(composer, headerKeyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeUpdater.set(composer, modifier2Materialize$default3, ComposeUiNode.Companion.getSetModifier());
                 MenuItem2 headerItem = pageLevel3.item;
                 headerItem.getClass();
                 Function3 function32 = ((MenuItem2.ExpandableItem) headerItem).headerContent;

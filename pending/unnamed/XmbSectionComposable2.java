@@ -2,17 +2,19 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class XmbSectionComposable2 implements lt2 {
     public final ScrollDeltaCalculator model;
     public final Navigator2 navigator;
-    public final me1 scope;
+    public final CoroutineScope scope;
     public final boolean enabled;
     public final MutableValue state;
-    public final SlotContent modifier;
+    public final ComposableLambda modifier;
     public final int changedBits;
 
-    public XmbSectionComposable2(ScrollDeltaCalculator model, Navigator2 navigator, me1 scope, boolean enabled, MutableValue state, SlotContent modifier, int changedBits) {
+    public XmbSectionComposable2(ScrollDeltaCalculator model, Navigator2 navigator, CoroutineScope scope, boolean enabled, MutableValue state, ComposableLambda modifier, int changedBits) {
         this.model = model;
         this.navigator = navigator;
         this.scope = scope;

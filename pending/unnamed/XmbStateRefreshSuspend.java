@@ -2,22 +2,25 @@ package unnamed;
 
 import com.selritix.ui.xmb.GameItemLoader;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@tg1(c = "com.selritix.ui.xmb.XmbStatesKt$xmbStateNodes$refresh$1", f = "XmbStates.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.selritix.ui.xmb.XmbStatesKt$xmbStateNodes$refresh$1", f = "XmbStates.kt", l = {}, m = "invokeSuspend")
 public final class XmbStateRefreshSuspend extends gm7 implements lt2 {
-    public XmbStateRefreshSuspend(int arity, w71 continuation) {
+    public XmbStateRefreshSuspend(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     // Coroutine entry. It creates a fresh continuation and runs the body once.
     @Override
     public final Object G(Object scope, Object continuation) {
-        me1 coroutineScope = (me1) scope;
-        return ((XmbStateRefreshSuspend) b((w71) continuation, coroutineScope)).l(Unit.INSTANCE);
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((XmbStateRefreshSuspend) b((Continuation) continuation, coroutineScope)).l(Unit.INSTANCE);
     }
 
     @Override
-    public final w71 b(w71 continuation, Object obj) {
+    public final Continuation b(Continuation continuation, Object obj) {
         return new XmbStateRefreshSuspend(2, continuation);
     }
 

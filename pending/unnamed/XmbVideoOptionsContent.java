@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -8,6 +7,8 @@ import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body for the XMB video options panel: a full-size box with a scrim gradient, holding
@@ -95,13 +96,13 @@ public final class XmbVideoOptionsContent implements TriFunction {
         for (int i = 0; i < length1; i++) {
             positions.add(Float.valueOf(((Number) stopsCopy[i].first).floatValue()));
         }
-        Modifier2 backdrop = Backgrounds.background(fillMaxSize,
+        Modifier backdrop = Backgrounds.background(fillMaxSize,
                 new LinearGradient(colors, positions, startOffset, endOffset), null, 6);
         MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.TopStart, false);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-        Modifier2 boxModifier = ComposeModifiersKt.materializeScoped(composer, backdrop);
-        e$a constructor = ComposeUiNode.Companion.Constructor;
+        Modifier boxModifier = ComposeModifiersKt.materializeScoped(composer, backdrop);
+        var constructor = ComposeUiNode.Companion.getConstructor();
         // A missing applier is a fatal composition error. invalidApplier throws, so the throw null
         // line never runs.
         if (composer.getApplier() == null) {
@@ -116,19 +117,19 @@ public final class XmbVideoOptionsContent implements TriFunction {
         } else {
             composer.useNode();
         }
-        ComposeUiNode.Companion.MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-        Updater.set(composer, setMeasurePolicy, boxPolicy);
-        ComposeUiNode.Companion.LocalsSetter setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-        Updater.set(composer, setLocals, locals);
+        var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposeUpdater.set(composer, boxPolicy, setMeasurePolicy);
+        var setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeUpdater.set(composer, locals, setLocals);
         Integer keyHashValue = keyHash;
-        ComposeUiNode.Companion.KeyHashSetter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-        Updater.set(composer, setKeyHash, keyHashValue);
-        ComposeUiNode.Companion.NodeInitializer initNode = ComposeUiNode.Companion.InitNode;
+        var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        ComposeUpdater.set(composer, keyHashValue, setKeyHash);
+        var initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
         // The init step must run after the key hash is set and before the modifier is applied, to
         // follow the Compose node setup order.
-        Updater.init(composer, initNode);
-        ComposeUiNode.Companion.ModifierSetter setModifier = ComposeUiNode.Companion.SetModifier;
-        Updater.set(composer, setModifier, boxModifier);
+        ComposeUpdater.reconcile(composer, initNode);
+        var setModifier = ComposeUiNode.Companion.getSetModifier();
+        ComposeUpdater.set(composer, boxModifier, setModifier);
         MutableState sourceUrl = this.sourceUrl;
         boolean showBrowser = (Boolean) sourceUrl.getValue();
         FontFamilies firstSide = this.firstSide;
@@ -142,7 +143,7 @@ public final class XmbVideoOptionsContent implements TriFunction {
         ModifierHolder type = this.type;
         BiasAlignment centerEnd = Alignment.Companion.CenterEnd;
         Object empty = Composer.Companion.getEmpty();
-        Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         PaddingModifier paddingModifier = PaddingModifier.INSTANCE;
         // The two branches use different group keys, so toggling the browser swaps whole subtrees
         // instead of diffing them.
@@ -184,7 +185,7 @@ public final class XmbVideoOptionsContent implements TriFunction {
         } else {
             State strategyState = strategy;
             composer.startReplaceGroup(80552771);
-            Modifier2 columnModifier = ModifierChain.padding(
+            Modifier columnModifier = ModifierChain.padding(
                     SizeModifiers.width(paddingModifier.align(modifierCompanion, centerEnd), onClick * 440.0F), 0.0F,
                     0.0F, onClick * 48.0F, 0.0F, 11);
             // Vertical spacing between selectors is 14 units times the same scale.
@@ -193,7 +194,7 @@ public final class XmbVideoOptionsContent implements TriFunction {
                     Alignment.Companion.Start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 materializedColumn = ComposeModifiersKt.materializeScoped(composer, columnModifier);
+            Modifier materializedColumn = ComposeModifiersKt.materializeScoped(composer, columnModifier);
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -204,10 +205,10 @@ public final class XmbVideoOptionsContent implements TriFunction {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, setMeasurePolicy, columnPolicy);
-            Updater.set(composer, setLocals, columnLocals);
-            NodeUpdates.setKeyHash(columnKeyHash, composer, setKeyHash, composer, initNode);
-            Updater.set(composer, setModifier, materializedColumn);
+            ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composer, columnLocals, setLocals);
+            ComposeUpdater.set(composer, columnKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, initNode);
+            ComposeUpdater.set(composer, materializedColumn, setModifier);
             MediaSource screenIndex = this.screenIndex;
             int screenPosition = screenIndex.getIntValue();
             List screenOptions = this.value;

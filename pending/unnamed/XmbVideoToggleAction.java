@@ -5,6 +5,7 @@ import android.media.MediaPlayer;
 import com.selritix.ui.xmb.XmbVideoUi;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function-reference wrapper around the player's toggle function; the long[] seekState is shared

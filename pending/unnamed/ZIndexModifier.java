@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
+import androidx.compose.ui.Modifier;
+
 /**
  * Layout modifier node that places its content with the given z-index.
  */
@@ -17,6 +20,6 @@ public final class ZIndexModifier extends Modifier.Element implements LayoutModi
         int width = placeable.width;
         int height = placeable.height;
         ZIndexPlacer placeFn = new ZIndexPlacer(placeable, this);
-        return $this$measure.layout(width, height, EmptyMap.empty, placeFn);
+        return $this$measure.layout(width, height, EmptyMap.INSTANCE, placeFn);
     }
 }

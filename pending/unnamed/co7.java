@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable pair where a fills in theme defaults and b builds the container around the label,
@@ -9,12 +12,12 @@ import androidx.compose.runtime.ScopeUpdateScope;
  */
 public final class co7 {
     @ok1
-    public static final void a(int index, sp4 modifier, long backgroundColor, long contentColor, mt2 labelContent, lt2 iconContent, qp0 content, Composer composer, int changed) {
+    public static final void a(int index, Modifier modifier, long backgroundColor, long contentColor, mt2 labelContent, lt2 iconContent, ComposableLambda content, Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(1445190381);
         // The fixed bits mark the parameters that are not tracked per call as already settled, so
         // only index is compared.
         int dirty = changed | (restartComposer.changed(index) ? 4 : 2) | 0x364b0;
-        sp4 modifierValue;
+        Modifier modifierValue;
         mt2 labelValue;
         lt2 iconValue;
         // The body is skipped only when nothing changed and the composer allows skipping.
@@ -32,9 +35,9 @@ public final class co7 {
                 contentColor = qm0.d(hu5.e, restartComposer);
                 // The default label is remembered under a fixed key and rebuilt only when index
                 // changes.
-                qp0 defaultLabel = rp0.b(906699528, new xn7(index), restartComposer);
-                qp0 defaultIcon = g01.a_4;
-                sp4.a defaultModifier = sp4.a.d;
+                ComposableLambda defaultLabel = ComposableLambdaKt.rememberComposableLambda(906699528, true, new xn7(index), restartComposer, 54);
+                ComposableLambda defaultIcon = g01.a_4;
+                Modifier.Companion defaultModifier = Modifier.Companion;
                 iconValue = defaultIcon;
                 modifierValue = defaultModifier;
                 labelValue = defaultLabel;
@@ -55,7 +58,7 @@ public final class co7 {
         }
     }
 
-    public static final void b(sp4 modifier, long backgroundColor, long contentColor, mt2 labelContent, lt2 iconContent, qp0 content, Composer composer, int changed) {
+    public static final void b(Modifier modifier, long backgroundColor, long contentColor, mt2 labelContent, lt2 iconContent, ComposableLambda content, Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(148841506);
         int dirty;
         // Each two-bit group is compared only when the caller left it unknown; a set group keeps
@@ -83,8 +86,8 @@ public final class co7 {
         if (restartComposer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // Semantics are added with the boolean flag set to false, so child semantics are not
             // merged.
-            sp4 semanticsModifier = vw6.a(modifier, false, new ck2(2));
-            qp0 body = rp0.b(-1815327065, new bo7(content, iconContent, labelContent), restartComposer);
+            Modifier semanticsModifier = vw6.a(modifier, false, new ck2(2));
+            ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(-1815327065, true, new bo7(content, iconContent, labelContent), restartComposer, 54);
             // Shifting by three moves the colour bits into the slots jl7.a expects for its own
             // colour parameters.
             int shifted = dirty << 3;

@@ -1,6 +1,8 @@
 package unnamed;
 
-@tg1(c = "androidx.compose.foundation.text.selection.PlatformSelectionBehaviorsImpl", f = "PlatformSelectionBehaviors.android.kt", l = {369,
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "androidx.compose.foundation.text.selection.PlatformSelectionBehaviorsImpl", f = "PlatformSelectionBehaviors.android.kt", l = {369,
         380}, m = "classifyText-M8tDOmk", v = 1)
 public final class cp5 extends y71 {
     public CharSequence g;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
-public final class w35 extends sp4.c implements rz2 {
+public final class w35 extends Modifier.Node implements rz2 {
     public ht2<? super a04, Unit> r;
 
     public w35() {

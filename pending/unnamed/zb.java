@@ -1,9 +1,13 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class zb {
     public static final oh5 a_4;
@@ -23,19 +27,19 @@ public final class zb {
      * Card layout with leading and trailing slots drawn on a surface of the given shape and
      * colours.
      */
-    public static final void a(final qp0 labelContent, final sp4 modifier, final lt2 leading, final lt2 trailing, final j67 shape, final long containerColor, final long contentColor, final long borderColor, final long labelColor, final long secondaryColor, final Composer composer, final int changed) {
+    public static final void a(final ComposableLambda labelContent, final Modifier modifier, final lt2 leading, final lt2 trailing, final j67 shape, final long containerColor, final long contentColor, final long borderColor, final long labelColor, final long secondaryColor, final Composer composer, final int changed) {
         final Composer composerImpl = composer.startRestartGroup(1378716401);
         // Packs one changed/unchanged bit pair per argument so the body can be skipped when every
         // input is unchanged.
         final int dirty = changed | 0x30 | (composerImpl.changedInstance(null) ? 256 : 128) | (composerImpl.changedInstance(leading) ? 2048 : 1024) | (composerImpl.changedInstance(trailing) ? 16384 : 8192) | (composerImpl.changed(shape) ? 131072 : 65536) | (composerImpl.changed(containerColor) ? 1048576 : 524288) | (composerImpl.changed(0.0f) ? 8388608 : 4194304) | (composerImpl.changed(contentColor) ? 67108864 : 33554432) | (composerImpl.changed(borderColor) ? 536870912 : 268435456);
         final int dirty1 = ((composerImpl.changed(labelColor) ? 4 : 2) | (composerImpl.changed(secondaryColor) ? 32 : 16));
-        sp4 modifier2;
+        Modifier modifier2;
         // The body runs if any argument in either flag word may have changed.
         if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 0x12, dirty & 0x1)) {
-            final qp0 body = rp0.b(-652798794, new tb(leading, trailing, borderColor, labelColor, secondaryColor, contentColor, labelContent), composerImpl);
+            final ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(-652798794, true, new tb(leading, trailing, borderColor, labelColor, secondaryColor, contentColor, labelContent), composerImpl, 54);
             final int shifted = dirty >> 12;
             // The passed modifier is not applied here; the surface always gets the empty modifier.
-            modifier2 = sp4.a.d;
+            modifier2 = Modifier.Companion;
             jl7.a(modifier2, shape, containerColor, 0L, 0.0f, 0.0f, null, body, composerImpl, (shifted & 0x70) | 12582918 | (shifted & 0x380) | (dirty >> 9 & 0xE000), 104);
         }
         else {
@@ -53,7 +57,7 @@ public final class zb {
     /**
      * Lays out content with a remembered measure policy inside a new layout node.
      */
-    public static final void b(final qp0 content, final Composer composer, final int changed) {
+    public static final void b(final ComposableLambda content, final Composer composer, final int changed) {
         final Composer composerImpl = composer.startRestartGroup(-917637668);
         if (composerImpl.shouldExecute((changed & 0x93) != 0x92, changed & 0x1)) {
             // The measure policy has no inputs, so it is created once per call site.
@@ -65,8 +69,8 @@ public final class zb {
             final kk4 measurePolicy = (kk4) remembered;
             final int compositeKeyHash = composerImpl.getCompoundKeyHash();
             final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            final sp4 modifier = z21.c(composerImpl, sp4.a.d);
-            final e$a constructor = r21.a.b_3;
+            final Modifier modifier = z21.c(composerImpl, Modifier.Companion);
+            final var constructor = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.a_4 == null) {
                 v35.g();
                 throw null;
@@ -79,16 +83,16 @@ public final class zb {
             else {
                 composerImpl.useNode();
             }
-            v00.e(composerImpl, r21.a.f_2, measurePolicy);
-            v00.e(composerImpl, r21.a.e_3, localMap);
+            ComposeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             final r21$a$b setHash = r21.a.g;
             // The hash is written only when inserting or when it differs from the stored one.
-            if (composerImpl.S || !dm3.b(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 pb.b(compositeKeyHash, composerImpl, compositeKeyHash, setHash);
             }
-            v00.e(composerImpl, r21.a.d_3, modifier);
+            ComposeUpdater.set(composerImpl, modifier, ComposeUiNode.Companion.getSetModifier());
             // Content is emitted between node start and end, so its children attach to this node.
-            content.G(composerImpl, 6);
+            content.invoke(composerImpl, 6);
             composerImpl.endNode();
         }
         else {
@@ -104,7 +108,7 @@ public final class zb {
     /**
      * Clickable card: wraps the labelled body in the clickable container d.
      */
-    public static final void c(final ws2 action, final qp0 content, final sp4 modifier, final lt2 icon, final lt2 text, final lt2 secondaryContent, final j67 shape, final long containerColor, final long contentColor, final long borderColor, final long labelColor, final fq1 elevation, final Composer composer, final int changed, final int changed1) {
+    public static final void c(final ws2 action, final ComposableLambda content, final Modifier modifier, final lt2 icon, final lt2 text, final lt2 secondaryContent, final j67 shape, final long containerColor, final long contentColor, final long borderColor, final long labelColor, final fq1 elevation, final Composer composer, final int changed, final int changed1) {
         final Composer composerImpl = composer.startRestartGroup(-867616355);
         int dirty;
         // Each argument is compared only when the caller has not already supplied its state in the
@@ -160,7 +164,7 @@ public final class zb {
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x493) != 0x492, dirty & 0x1)) {
             // Remaps this call's dirty bits into the slot positions d expects for action, modifier
             // and elevation.
-            d(action, modifier, elevation, rp0.b(527420759, new yb(text, secondaryContent, shape, containerColor, contentColor, borderColor, labelColor, icon, content), composerImpl), composerImpl, dirty & 0xE | 0xC00 | (dirty >> 3 & 0x70) | (dirty2 >> 3 & 0x380));
+            d(action, modifier, elevation, ComposableLambdaKt.rememberComposableLambda(527420759, true, new yb(text, secondaryContent, shape, containerColor, contentColor, borderColor, labelColor, icon, content), composerImpl, 54), composerImpl, dirty & 0xE | 0xC00 | (dirty >> 3 & 0x70) | (dirty2 >> 3 & 0x380));
         }
         else {
             composerImpl.skipToGroupEnd();
@@ -176,7 +180,7 @@ public final class zb {
      * Hands the click action, modifier, elevation and content to the implementation provided by
      * the composition local d.
      */
-    public static final void d(final ws2 action, final sp4 modifier, final fq1 elevation, final qp0 content, final Composer composer, final int changed) {
+    public static final void d(final ws2 action, final Modifier modifier, final fq1 elevation, final ComposableLambda content, final Composer composer, final int changed) {
         final Composer composerImpl = composer.startRestartGroup(24925658);
         int dirty;
         if ((changed & 6) == 0) {

@@ -16,7 +16,7 @@ import unnamed.ColorFactory;
 import unnamed.NumericUtilsKt;
 import unnamed.Pair;
 import unnamed.StringConcat;
-import unnamed.StringTrimmer;
+import kotlin.text.StringsKt;
 
 /** Client for the remote-play lobby service. */
 public final class LobbyApi {
@@ -246,7 +246,7 @@ public final class LobbyApi {
             }
             String safeBodyText = bodyText == null ? "" : bodyText;
             JSONObject json = null;
-            if (!StringTrimmer.isBlank(safeBodyText)) {
+            if (!StringsKt.isBlank(safeBodyText)) {
                 try {
                     json = new JSONObject(safeBodyText);
                 } catch (Throwable ignored) {
@@ -281,7 +281,7 @@ public final class LobbyApi {
         String cleaned = builder.toString();
         if (cleaned.length() != CODE_LENGTH) return null;
         for (int i = 0; i < cleaned.length(); i++)
-            if (!StringTrimmer.containsChar(CODE_ALPHABET, cleaned.charAt(i))) return null;
+            if (!StringsKt.contains(CODE_ALPHABET, cleaned.charAt(i))) return null;
         return cleaned;
     }
 

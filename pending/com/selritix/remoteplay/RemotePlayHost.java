@@ -34,7 +34,7 @@ import unnamed.GameEntry;
 import unnamed.Localization;
 import unnamed.MainActivityRuntime;
 import unnamed.MutableHolder;
-import unnamed.MutableUiStateFlow;
+import androidx.compose.runtime.MutableState;
 import unnamed.NsdHelper;
 import unnamed.NsdRegistrationListener;
 import unnamed.OverrideResolver;
@@ -63,8 +63,8 @@ public final class RemotePlayHost {
 
     public static final RemotePlayHost INSTANCE = new RemotePlayHost();
 
-    public static final MutableUiStateFlow state = OverrideResolver.createMutableState(HostState.Off.INSTANCE);
-    public static final MutableUiStateFlow lastDisconnect = OverrideResolver.createMutableState(null);
+    public static final MutableState state = OverrideResolver.createMutableState(HostState.Off.INSTANCE);
+    public static final MutableState lastDisconnect = OverrideResolver.createMutableState(null);
     public static final Handler main = new Handler(Looper.getMainLooper());
     public static final HashSet<String> deniedViewers = new HashSet<>();
 

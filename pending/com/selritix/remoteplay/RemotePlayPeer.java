@@ -54,7 +54,6 @@ import unnamed.InputStartTask;
 import unnamed.KeepAliveRunner;
 import unnamed.KeepAliveTask;
 import unnamed.ListFactory;
-import unnamed.MathUtils;
 import unnamed.ObjectUtils;
 import unnamed.OfferCreatedCallback;
 import unnamed.Outcome;
@@ -81,6 +80,7 @@ import unnamed.UpnpOpenTask;
 import unnamed.VideoPump;
 import unnamed.WifiLockHolder;
 import unnamed.WorkerThread;
+import kotlin.ranges.RangesKt;
 
 public final class RemotePlayPeer {
     public final Context context;
@@ -303,7 +303,7 @@ public final class RemotePlayPeer {
                                     // Each value is clamped to 0..65535 before the cast, so
                                     // negatives are sent as 0 and large values saturate instead of
                                     // wrapping.
-                                    byteBufferOrder.putShort((short) MathUtils.clamp(iArr[i21], 0, 65535));
+                                    byteBufferOrder.putShort((short) RangesKt.coerceIn(iArr[i21], 0, 65535));
                                     i21++;
                                 }
                                 byteBufferOrder.put(bArr);

@@ -21,10 +21,10 @@ import org.webrtc.audio.JavaAudioDeviceModule;
 import unnamed.EglContextFactory;
 import unnamed.FloatParser;
 import unnamed.StringMatching;
-import unnamed.StringTrimmer;
 import unnamed.SynchronizedLazy;
 import unnamed.CollectionsKt;
 import unnamed.FileUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Single shared instance; createFactories is synchronized on it, so concurrent callers build
@@ -65,7 +65,7 @@ public final class RemotePlayRtc {
             try {
                 // A thread can exit between listing and reading, so any read failure just skips
                 // that entry.
-                name = StringTrimmer.trim(FileUtils.readText(new File(task, "comm"))).toString();
+                name = StringsKt.trim(FileUtils.readText(new File(task, "comm"))).toString();
             } catch (Throwable t) {
                 continue;
             }

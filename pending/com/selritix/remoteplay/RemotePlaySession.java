@@ -45,13 +45,13 @@ import unnamed.SendLoop;
 import unnamed.SessionListener;
 import unnamed.SignalSender;
 import unnamed.StatsTask;
-import unnamed.StringTrimmer;
 import unnamed.Strings2;
 import unnamed.TextLimiter;
 import unnamed.Transport;
 import unnamed.ViewerWaitAction;
 import unnamed.WifiLockHolder;
 import unnamed.StringResources;
+import kotlin.text.StringsKt;
 
 // Viewer side of a Remote Play session: answers the host's WebRTC offer and sends
 // controller input over the "input" data channel.
@@ -425,7 +425,7 @@ public final class RemotePlaySession {
                 builder.append(ch);
             }
         }
-        String title = TextLimiter.take(80, StringTrimmer.trim(builder.toString()).toString());
+        String title = TextLimiter.take(80, StringsKt.trim(builder.toString()).toString());
         String serial = message.optString("serial");
         RegexWrapper serialPattern = PartyPatterns.SERIAL;
         boolean validSerial = serialPattern.matches(serial);
@@ -446,7 +446,7 @@ public final class RemotePlaySession {
         // counts as a new party.
         String id = partyId == null ? "rp-" + UUID.randomUUID() : partyId;
         // A blank title falls back to "Remote play".
-        String name = StringTrimmer.isBlank(title) ? "Remote play" : title;
+        String name = StringsKt.isBlank(title) ? "Remote play" : title;
         sessionConfig = new PartyManager.RemotePlayParty(id, name, serial);
     }
 

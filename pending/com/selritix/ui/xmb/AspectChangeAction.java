@@ -48,8 +48,8 @@ public final class AspectChangeAction extends Lambda implements Function1 {
             companion.getClass();
             Object stored;
             try {
-                MainActivityRuntime.COMPANION.getClass();
-                String string = MainActivityRuntime.Companion.prefs().getString("xmb.video.aspect", "{}");
+                MainActivityRuntime.Companion.getClass();
+                String string = MainActivityRuntime.Companion.getPrefs().getString("xmb.video.aspect", "{}");
                 stored = new JSONObject(string);
             } catch (Throwable t) {
                 stored = new Result.Failure(t);
@@ -64,7 +64,7 @@ public final class AspectChangeAction extends Lambda implements Function1 {
             } else {
                 aspects.put(entryKey, aspect);
             }
-            SharedPreferences.Editor editor = PrefsEditors.edit(MainActivityRuntime.COMPANION);
+            SharedPreferences.Editor editor = PrefsEditors.edit(MainActivityRuntime.Companion);
             editor.putString("xmb.video.aspect", aspects.toString());
             // apply writes to disk asynchronously.
             editor.apply();

@@ -60,7 +60,7 @@ public final class CanyonAssets {
                     // Only the first path segment after "override/" counts, so
                     // "override/Blue01/x.mnu" yields "Blue01"; root files and empty segments are
                     // dropped.
-                    String dir = StringsKt.substringBefore('/', StringsKt.removePrefix("override/", path), "");
+                    String dir = StringsKt.substringBefore(StringsKt.removePrefix(path, "override/"), '/', "");
                     if (!StringsJvm.startsWith(path, "override/", false) || dir.length() <= 0) {
                         dir = null;
                     }

@@ -21,16 +21,17 @@ import unnamed.Intrinsics;
 import unnamed.KeyRange;
 import unnamed.LabeledAction;
 import unnamed.LocalViewModelStoreOwner;
-import unnamed.MathUtils;
 import unnamed.Pair;
 import unnamed.ServiceRegistry;
-import unnamed.SlotContent;
 import unnamed.StringResources;
 import unnamed.Style;
 import unnamed.ViewModelLookup;
 import unnamed.ViewModelOwners;
 import unnamed.ViewModelStoreOwner;
 import androidx.compose.runtime.Composer;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * The "Controls : Mapping" page of the XMB menu.
@@ -60,7 +61,7 @@ public final class ControlsMappingKt {
             composer.startReplaceGroup(114552324);
             // Seven player slots, indices 0 to 6, shown to the user as "pad.player1" through
             // "pad.player7".
-            KeyRange range = MathUtils.until(0, 7);
+            KeyRange range = RangesKt.until(0, 7);
             ArrayList players = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator iterator = range.iterator();
             while (((IntRangeIterator) iterator).hasNext) {
@@ -102,8 +103,7 @@ public final class ControlsMappingKt {
             String cancel = StringResources.get("action.cancel");
             // The header lambda is remembered under a fixed key, so it survives recomposition as
             // long as the call position is unchanged.
-            SlotContent header = ComposableLambdaFactory.rememberComposableLambda(-621816188,
-                    new ControlsMappingHeader(3, viewModel), composer);
+            ComposableLambda header = ComposableLambdaKt.rememberComposableLambda(-621816188, true, new ControlsMappingHeader(3, viewModel), composer, 54);
             // Every value captured by ControlsMappingContent is checked here; a captured value
             // left out of this check would leave the children showing stale text or a stale view
             // model after it changes.

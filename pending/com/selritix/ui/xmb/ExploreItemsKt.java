@@ -16,10 +16,8 @@ import unnamed.ContentScales;
 import unnamed.FillModifiers;
 import unnamed.FontFamilies;
 import unnamed.Images;
-import unnamed.LayoutHelpers;
 import unnamed.LocalMap;
 import unnamed.MeasurePolicy;
-import unnamed.Modifier2;
 import unnamed.ModifierMaterializer;
 import unnamed.NodeApplier;
 import unnamed.OverrideResolver;
@@ -31,14 +29,15 @@ import unnamed.StringChecks;
 import unnamed.Style;
 import unnamed.TextStyleValue;
 import unnamed.Texts;
-import unnamed.UiNode;
 import unnamed.UiShared;
 import unnamed.UpdateScope;
-import unnamed.Updaters;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import unnamed.ComposeUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ExploreItemsKt {
     public static final void CategoryEntry(GameItemLoader.GameItem item, String title, String subtitle,
@@ -51,14 +50,14 @@ public final class ExploreItemsKt {
         // else runs the body.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             FontFamilies fonts = XmbTheme.fontFamilies(composer);
-            Modifier2.Companion modifier = Modifier2.Companion.INSTANCE;
-            Modifier2 columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP,
                     Alignments.Companion.CENTER_HORIZONTALLY, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
-            Action nodeFactory = UiNode.Companion.CONSTRUCTOR;
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            var nodeFactory = ComposeUiNode.Companion.getConstructor();
             BitmapImage icon = null;
             // A missing applier cannot build nodes; the helper reports it and the throw marks the
             // path as never returning.
@@ -74,20 +73,20 @@ public final class ExploreItemsKt {
             } else {
                 composer.useNode();
             }
-            UiNode.Companion.SetMeasurePolicy setMeasurePolicy = UiNode.Companion.SET_MEASURE_POLICY;
-            Updaters.set(composer, setMeasurePolicy, columnPolicy);
-            UiNode.Companion.SetLocals setLocals = UiNode.Companion.SET_LOCALS;
-            Updaters.set(composer, setLocals, localMap);
+            var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+            var setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composer, localMap, setLocals);
             Integer keyHashValue = keyHash;
-            UiNode.Companion.SetKeyHash setKeyHash = UiNode.Companion.SET_KEY_HASH;
-            Updaters.set(composer, setKeyHash, keyHashValue);
-            UiNode.Companion.NodeCheck nodeCheck = UiNode.Companion.NODE_CHECK;
-            Updaters.update(composer, nodeCheck);
-            UiNode.Companion.SetModifier setModifier = UiNode.Companion.SET_MODIFIER;
-            Updaters.set(composer, setModifier, materialized);
+            var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(composer, keyHashValue, setKeyHash);
+            var nodeCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(composer, nodeCheck);
+            var setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composer, materialized, setModifier);
             // Frame is 92% of the width at 16:9, clipped to rounded corners, on translucent black
             // with a translucent white border.
-            Modifier2 frameModifier = BorderModifiers.border(
+            Modifier frameModifier = BorderModifiers.border(
                     UiShared.background(
                             ClipModifiers.clip(
                                     AspectRatioModifiers.aspectRatio(SizeModifiers.fillMaxWidth(modifier, 0.92F),
@@ -98,7 +97,7 @@ public final class ExploreItemsKt {
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Companion.CENTER, false);
             int frameKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap frameLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 frameMaterialized = ModifierMaterializer.materialize(composer, frameModifier);
+            Modifier frameMaterialized = ModifierMaterializer.materialize(composer, frameModifier);
             if (applier == null) {
                 OverrideResolver.invalidApplier();
                 throw null;
@@ -109,10 +108,10 @@ public final class ExploreItemsKt {
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, setMeasurePolicy, boxPolicy);
-            Updaters.set(composer, setLocals, frameLocalMap);
-            LayoutHelpers.updateKeyHash(frameKeyHash, composer, setKeyHash, composer, nodeCheck);
-            Updaters.set(composer, setModifier, frameMaterialized);
+            ComposeUpdater.set(composer, boxPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composer, frameLocalMap, setLocals);
+            ComposeUpdater.set(composer, frameKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, nodeCheck);
+            ComposeUpdater.set(composer, frameMaterialized, setModifier);
             if (item != null) {
                 icon = item.icon;
             }

@@ -13,15 +13,15 @@ import unnamed.CollectionsKt;
 import unnamed.IntMath;
 import unnamed.IntRange;
 import unnamed.IntRangeIterator;
-import unnamed.MutableUiStateFlow;
+import androidx.compose.runtime.MutableState;
 import unnamed.OverrideResolver;
 import unnamed.Result;
 import unnamed.SlotProbe;
 
 public final class GameItemLoader {
     public static final GameItemLoader INSTANCE = new GameItemLoader();
-    public static final MutableUiStateFlow items = OverrideResolver.mutableStateOf(null);
-    public static final MutableUiStateFlow loaded = OverrideResolver.mutableStateOf(Boolean.FALSE);
+    public static final MutableState items = OverrideResolver.mutableStateOf(null);
+    public static final MutableState loaded = OverrideResolver.mutableStateOf(Boolean.FALSE);
 
     public static void loadItems() {
         // Probes slots 0 through 9; every slot yields an item, even when empty.

@@ -91,13 +91,13 @@ import unnamed.SongNameKey;
 import unnamed.SongTrackKey;
 import unnamed.SortedSequence;
 import unnamed.StreamOps;
-import unnamed.StringSlicing;
 import unnamed.StringTaking;
 import unnamed.TextCharsets;
 import unnamed.TreeWalk;
 import unnamed.Tuple;
 import unnamed.Function1;
 import unnamed.WalkOrder;
+import kotlin.text.StringsKt;
 
 public final class MusicCache {
 
@@ -269,7 +269,7 @@ public final class MusicCache {
         String path = treeUri.getPath();
         // Trailing slashes are trimmed before one is added, so "/music/" and "/music" both match
         // only entries below that directory and not a sibling such as "/music2".
-        prefix = StringSlicing.trimEnd(path != null ? path : "", '/') + "/";
+        prefix = StringsKt.trimEnd(path != null ? path : "", '/') + "/";
       } else {
         // Document uris built from a tree have the tree uri followed by "/document/" as their
         // prefix, which limits matches to that tree.
@@ -451,7 +451,7 @@ public final class MusicCache {
     for (File file : jpegs) {
       String name = file.getName();
       // Files without '-' use their whole name as the key.
-      String key = StringSlicing.substringBefore('-', name, name);
+      String key = StringsKt.substringBefore(name, '-', name);
       List<File> group = byKey.get(key);
       if (group == null) {
         group = new ArrayList<>();
@@ -518,7 +518,7 @@ public final class MusicCache {
         for (Object item : names) {
           String itemName = (String) name.invoke(item);
           String base =
-              StringSlicing.substringBeforeLast('.', itemName, itemName).toLowerCase(Locale.ROOT);
+              StringsKt.substringBeforeLast(itemName, '.', itemName).toLowerCase(Locale.ROOT);
           if (base.equals(cover)) {
             return item;
           }
@@ -528,7 +528,7 @@ public final class MusicCache {
       for (Object item : names) {
         String itemName = (String) name.invoke(item);
         String base =
-            StringSlicing.substringBeforeLast('.', itemName, itemName).toLowerCase(Locale.ROOT);
+            StringsKt.substringBeforeLast(itemName, '.', itemName).toLowerCase(Locale.ROOT);
         if (base.startsWith("albumart")) {
           return item;
         }
@@ -680,7 +680,7 @@ public final class MusicCache {
       // Without a title tag the file name without its extension is used, e.g. "01 Intro.flac"
       // becomes "01 Intro".
       if (title == null) {
-        title = StringSlicing.substringBeforeLast('.', name, name);
+        title = StringsKt.substringBeforeLast(name, '.', name);
       }
       String artist = extractStringMetadata(retriever, 2);
       String album = extractStringMetadata(retriever, 1);
@@ -723,7 +723,7 @@ public final class MusicCache {
           doc.parentId,
           doc.size,
           doc.modified,
-          StringSlicing.substringBeforeLast('.', name, name),
+          StringsKt.substringBeforeLast(name, '.', name),
           null,
           null,
           null,
@@ -754,7 +754,7 @@ public final class MusicCache {
     // values such as "3/12" keep only the part before the slash
     Integer parsed =
         NumberParsing.toIntOrNull(
-            StringSlicing.trim(StringSlicing.substringBefore('/', raw, raw)).toString());
+            StringsKt.trim(StringsKt.substringBefore(raw, '/', raw)).toString());
 
     return parsed != null ? parsed.intValue() : 0;
   }
@@ -766,7 +766,7 @@ public final class MusicCache {
       return null;
     }
 
-    String trimmed = StringSlicing.trim(raw).toString();
+    String trimmed = StringsKt.trim(raw).toString();
     return trimmed.length() > 0 ? trimmed : null;
   }
 
@@ -929,7 +929,7 @@ public final class MusicCache {
       // A slash in a display name would create a subdirectory, so it is replaced before it is used
       // as a file name.
       String safeName = name.replace('/', '_');
-      if (StringSlicing.isBlank(safeName)) {
+      if (StringsKt.isBlank(safeName)) {
         continue;
       }
 
@@ -938,7 +938,7 @@ public final class MusicCache {
         continue;
       }
 
-      String extension = StringSlicing.substringAfterLast('.', safeName, "").toLowerCase(Locale.ROOT);
+      String extension = StringsKt.substringAfterLast(safeName, '.', "").toLowerCase(Locale.ROOT);
       boolean audio = getSupportedExtensions().contains(extension);
       if (audio || AUDIO_EXTENSIONS.contains(extension)) {
         target.mkdirs();
@@ -1019,7 +1019,7 @@ public final class MusicCache {
   public final int importArchive(
       String name, File archive, Producer<? extends InputStream> source) {
     String base =
-        StringSlicing.trim(StringSlicing.substringBeforeLast('.', name, name).replace('/', '_'))
+        StringsKt.trim(StringsKt.substringBeforeLast(name, '.', name).replace('/', '_'))
             .toString();
     if (base.length() == 0) {
       base = "Album";
@@ -1148,7 +1148,7 @@ public final class MusicCache {
           }
 
           String extension =
-              StringSlicing.substringAfterLast('.', displayName, "").toLowerCase(Locale.ROOT);
+              StringsKt.substringAfterLast(displayName, '.', "").toLowerCase(Locale.ROOT);
           // Each document records the uri of the directory it was listed from as parentId, which
           // is also the key into the image map.
           Document document =
@@ -1225,8 +1225,8 @@ public final class MusicCache {
       if (name != null) {
         // For a document id like "primary:Music/Album", the text after the last '/' and then the
         // last ':' is used, giving "Album"; an empty result falls back to the title.
-        String name2 = StringSlicing.substringAfterLast('/', name, name);
-        String v = StringSlicing.substringAfterLast(':', name2, name2);
+        String name2 = StringsKt.substringAfterLast(name, '/', name);
+        String v = StringsKt.substringAfterLast(name2, ':', name2);
 
         return v.length() != 0 ? v : title;
       }
@@ -1254,7 +1254,7 @@ public final class MusicCache {
         doc.parentId,
         doc.size,
         doc.modified,
-        title.length() == 0 ? StringSlicing.substringBeforeLast('.', doc.name, doc.name) : title,
+        title.length() == 0 ? StringsKt.substringBeforeLast(doc.name, '.', doc.name) : title,
         artist.length() == 0 ? null : artist,
         album.length() == 0 ? null : album,
         albumArtist.length() == 0 ? null : albumArtist,
@@ -1410,7 +1410,7 @@ public final class MusicCache {
       List<Song> singles = new ArrayList<>();
       for (Song song : songs) {
         String groupKey;
-        if (song.album != null && !StringSlicing.isBlank(song.album)) {
+        if (song.album != null && !StringsKt.isBlank(song.album)) {
           String album = song.album.toLowerCase(Locale.ROOT);
           String owner;
           if (song.albumArtist != null) {

@@ -33,7 +33,7 @@ import unnamed.Entry;
 import unnamed.EntrySubtitle;
 import unnamed.IgnoreClick;
 import unnamed.LabeledAction;
-import unnamed.MutableUiStateFlow;
+import androidx.compose.runtime.MutableState;
 import unnamed.MutableValue;
 import unnamed.Outcome;
 import unnamed.OverrideResolver;
@@ -60,8 +60,8 @@ public final class SettingsOverrides {
     public static boolean initialized;
     public static final SettingsOverrides INSTANCE = new SettingsOverrides();
     public static final StateMap<String, String> effectiveValues = new StateMap<>();
-    public static final MutableUiStateFlow overriddenValues = StateFactory.mutableStateOf(EmptyMap.INSTANCE);
-    public static final MutableUiStateFlow pendingState = StateFactory.mutableStateOf(null);
+    public static final MutableState overriddenValues = StateFactory.mutableStateOf(EmptyMap.INSTANCE);
+    public static final MutableState pendingState = StateFactory.mutableStateOf(null);
 
     /**
      * Prefers the value read back from the core and falls back to the entry's own value until one

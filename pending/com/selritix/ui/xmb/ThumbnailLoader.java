@@ -18,22 +18,22 @@ import unnamed.Action;
 import unnamed.BitmapHandle;
 import unnamed.Charsets;
 import unnamed.Closeables;
-import unnamed.CoroutineDebugInfo;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.ComposeFunction2;
-import unnamed.Continuation;
-import unnamed.ContextScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.EmptyList;
 import unnamed.FloatParser;
 import unnamed.IntMath;
 import unnamed.Result;
 import unnamed.ResultHandler2;
 import unnamed.StringHex;
-import unnamed.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import unnamed.ValueMap;
 
 /** 后台加载文件夹内容，再给还没有缩略图的视频读时长、抽帧并缓存缩略图。 */
-@CoroutineDebugInfo(c = "com.selritix.ui.xmb.XmbVideos$listing$2", f = "XmbVideo.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.selritix.ui.xmb.XmbVideos$listing$2", f = "XmbVideo.kt", l = {}, m = "invokeSuspend")
 public final class ThumbnailLoader extends SuspendLambda implements ComposeFunction2 {
     public final /* synthetic */ Action<List<XmbVideos.VideoEntry>> $action;
     public final /* synthetic */ String $key;
@@ -48,7 +48,7 @@ public final class ThumbnailLoader extends SuspendLambda implements ComposeFunct
 
     @Override
     public final Object invoke2(Object obj, Object obj2) {
-        ContextScope contextScope = (ContextScope) obj;
+        CoroutineScope contextScope = (CoroutineScope) obj;
         return ((ThumbnailLoader) create((Continuation) obj2, contextScope)).invokeSuspend(Unit.INSTANCE);
     }
 

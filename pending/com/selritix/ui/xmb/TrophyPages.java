@@ -27,6 +27,7 @@ import unnamed.TrophyAction;
 import unnamed.TrophyData;
 import unnamed.StringResources;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class TrophyPages {
 
@@ -44,7 +45,7 @@ public final class TrophyPages {
         String style9 = StringResources.get("trophies.hidden.desc");
         Pair[] explorepage = new Pair[]{new Pair(TrophyData.Grade.Bronze, StringResources.get("trophies.grade.bronze")), new Pair(TrophyData.Grade.Silver, StringResources.get("trophies.grade.silver")), new Pair(TrophyData.Grade.Gold, StringResources.get("trophies.grade.gold")), new Pair(TrophyData.Grade.Platinum, StringResources.get("trophies.grade.platinum"))};
         Map gameStats = MapPlus.mapOf(explorepage);
-        ComposableLambda content = ComposableLambdaFactory.composableLambda(1073131299, new ToggleRecompose(showNone), composer);
+        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1073131299, true, new ToggleRecompose(showNone), composer, 54);
         // The page id depends on the same flag as the empty-state texts, so the in-game and
         // game-menu pages stay distinct.
         String pageId = showNone ? "ingame.trophies" : "game.trophies";

@@ -1,7 +1,6 @@
 package com.selritix.ui.xmb;
 
 import unnamed.Action;
-import unnamed.AnnotationUtils;
 import unnamed.Applier;
 import unnamed.Arrangements;
 import unnamed.BiasAlignment;
@@ -11,7 +10,6 @@ import unnamed.ColumnRestart;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeFunction2;
 import unnamed.ComposeModifiersKt;
-import unnamed.ComposeNode;
 import unnamed.DefaultValueFactory;
 import unnamed.Density;
 import unnamed.DispatchFunction;
@@ -29,8 +27,6 @@ import unnamed.ItemLayoutCallback;
 import unnamed.LabeledContent;
 import unnamed.LayoutPolicies;
 import unnamed.LocalProviders;
-import unnamed.Modifier2;
-import unnamed.NodeUpdates;
 import unnamed.OverrideResolver;
 import unnamed.PaddingModifiers;
 import unnamed.Pair;
@@ -39,7 +35,6 @@ import unnamed.RememberHolder;
 import unnamed.RowLayout;
 import unnamed.RowSlots;
 import unnamed.SizeModifiers;
-import unnamed.SlotContent;
 import unnamed.SpacerLayout;
 import unnamed.StaticProvidableCompositionLocal;
 import unnamed.Style;
@@ -49,6 +44,11 @@ import unnamed.UpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import unnamed.ComposeUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class XmbComposables {
 
@@ -109,7 +109,7 @@ public final class XmbComposables {
             }
             // Keyed on holder, so the dispose effect runs again when the holder changes.
             Effects.disposableEffect(holder, (Function1) remembered3, composerImpl);
-            Modifier2 fullSize = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(Modifier2.Companion.INSTANCE, 1.0f), 1.0f);
+            Modifier fullSize = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 1.0f);
             boolean changed3 = composerImpl.changed(holder) | composerImpl.changed(obj);
             Object remembered4 = composerImpl.rememberedValue();
             if (changed3 || remembered4 == composerEmpty) {
@@ -131,7 +131,7 @@ public final class XmbComposables {
      * Draws an expandable item and provides a copy of the holder to its content through
      * initialState.
      */
-    public static final void drawLabeledItem(XmbItemHolder holder, String key, String label, String iconGlyph, SlotContent content, Composer composer, int i, int i2) {
+    public static final void drawLabeledItem(XmbItemHolder holder, String key, String label, String iconGlyph, ComposableLambda content, Composer composer, int i, int i2) {
         Style su = holder.root;
         Composer composerImpl = composer.startRestartGroup(1365890855);
         String str = iconGlyph;
@@ -184,7 +184,7 @@ public final class XmbComposables {
             // Only holder's flag bits (mask 14) are passed on, since holder is drawItem's first
             // parameter.
             drawItem(holder, new MenuItem2.ExpandableItem(key, label, su, str, null, null, null, ws, 224), composerImpl, flags & 14);
-            LocalProviders.provide(initialState.provides(it), ComposableLambdaFactory.create(-433021977, new LabeledContent(content), composerImpl), composerImpl, 56);
+            LocalProviders.provide(initialState.provides(it), ComposableLambdaKt.rememberComposableLambda(-433021977, true, new LabeledContent(content), composerImpl, 54), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -206,14 +206,14 @@ public final class XmbComposables {
             FillModifier horizontal = SizeModifiers.FILL_MAX_SIZE;
             BiasAlignment top = Density.Companion.TOP_START;
 
-            Modifier2 fillMaxSize = SizeModifiers.wrapContentSize(horizontal, top, true);
+            Modifier fillMaxSize = SizeModifiers.wrapContentSize(horizontal, top, true);
             IntrinsicMeasurePolicy row = LayoutPolicies.box(top, false);
             int hash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap rowSlots = $composer.getCurrentCompositionLocalMap();
-            Modifier2 fillMod = ComposeModifiersKt.materialize($composer, fillMaxSize);
+            Modifier fillMod = ComposeModifiersKt.materialize($composer, fillMaxSize);
 
-            ComposeNode.COMPANION.getClass();
-            androidx.compose.ui.node.e$a rootFactory = ComposeNode.Companion.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            var rootFactory = ComposeUiNode.Companion.getConstructor();
             // Nodes cannot be emitted without an applier.
             if (applier == null) {
                 OverrideResolver.invalidApplier();
@@ -226,19 +226,19 @@ public final class XmbComposables {
             } else {
                 $composer.useNode();
             }
-            ComposeNode.Companion.SetMeasurePolicy setPolicy = ComposeNode.Companion.SET_MEASURE_POLICY;
-            AnnotationUtils.set($composer, setPolicy, row);
-            ComposeNode.Companion.SetLocals setLocals = ComposeNode.Companion.SET_LOCALS;
-            AnnotationUtils.set($composer, setLocals, rowSlots);
+            var setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set($composer, row, setPolicy);
+            var setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set($composer, rowSlots, setLocals);
             Integer hashValue = hash;
-            ComposeNode.Companion.SetKeyHash setHash = ComposeNode.Companion.SET_KEY_HASH;
-            AnnotationUtils.set($composer, setHash, hashValue);
-            ComposeNode.Companion.UpdateNode updateNode = ComposeNode.Companion.UPDATE_NODE;
-            AnnotationUtils.update($composer, updateNode);
-            ComposeNode.Companion.SetModifier setModifier = ComposeNode.Companion.SET_MODIFIER;
-            AnnotationUtils.set($composer, setModifier, fillMod);
+            var setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set($composer, hashValue, setHash);
+            var updateNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile($composer, updateNode);
+            var setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set($composer, fillMod, setModifier);
 
-            Modifier2 heightMaxWithMinRes = SizeModifiers.wrapHeight(SizeModifiers.wrapWidth(PaddingModifiers.padding(Modifier2.Companion.INSTANCE, 0.0f, 2)));
+            Modifier heightMaxWithMinRes = SizeModifiers.wrapHeight(SizeModifiers.wrapWidth(PaddingModifiers.padding(Modifier.Companion, 0.0f, 2)));
             Object scrollListener = $composer.rememberedValue();
             if (scrollListener == Composer.Companion.getEmpty()) {
                 // Remembered once, so the gesture handler keeps its identity across
@@ -247,11 +247,11 @@ public final class XmbComposables {
                 $composer.updateRememberedValue(scrollListener);
             }
             Function1 scrollLambda = (Function1) scrollListener;
-            Modifier2 scrollMod = GestureModifiers.onGesture(heightMaxWithMinRes, scrollLambda);
+            Modifier scrollMod = GestureModifiers.onGesture(heightMaxWithMinRes, scrollLambda);
             IntrinsicMeasurePolicy column = LayoutPolicies.box(top, false);
             int hash2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap columnSlots = $composer.getCurrentCompositionLocalMap();
-            Modifier2 scrollFill = ComposeModifiersKt.materialize($composer, scrollMod);
+            Modifier scrollFill = ComposeModifiersKt.materialize($composer, scrollMod);
             if (applier == null) {
                 OverrideResolver.invalidApplier();
                 throw null;
@@ -262,16 +262,16 @@ public final class XmbComposables {
             } else {
                 $composer.useNode();
             }
-            AnnotationUtils.set($composer, setPolicy, column);
-            AnnotationUtils.set($composer, setLocals, columnSlots);
-            NodeUpdates.setKeyHash(hash2, $composer, setHash, $composer, updateNode);
-            AnnotationUtils.set($composer, setModifier, scrollFill);
+            ComposeUpdater.set($composer, column, setPolicy);
+            ComposeUpdater.set($composer, columnSlots, setLocals);
+            ComposeUpdater.set($composer, hash2, setHash); ComposeUpdater.reconcile($composer, updateNode);
+            ComposeUpdater.set($composer, scrollFill, setModifier);
 
-            Modifier2 padded = TextUtils2.scroll(horizontal, TextUtils2.rememberScroll(0, $composer, 1), true);
+            Modifier padded = TextUtils2.scroll(horizontal, TextUtils2.rememberScroll(0, $composer, 1), true);
             RowLayout box = RememberHolder.column(Arrangements.TOP, Density.Companion.START, $composer, 0);
             int hash3 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap boxSlots = $composer.getCurrentCompositionLocalMap();
-            Modifier2 boxMod = ComposeModifiersKt.materialize($composer, padded);
+            Modifier boxMod = ComposeModifiersKt.materialize($composer, padded);
             if (applier == null) {
                 OverrideResolver.invalidApplier();
                 throw null;
@@ -282,12 +282,12 @@ public final class XmbComposables {
             } else {
                 $composer.useNode();
             }
-            AnnotationUtils.set($composer, setPolicy, box);
-            AnnotationUtils.set($composer, setLocals, boxSlots);
-            NodeUpdates.setKeyHash(hash3, $composer, setHash, $composer, updateNode);
-            AnnotationUtils.set($composer, setModifier, boxMod);
+            ComposeUpdater.set($composer, box, setPolicy);
+            ComposeUpdater.set($composer, boxSlots, setLocals);
+            ComposeUpdater.set($composer, hash3, setHash); ComposeUpdater.reconcile($composer, updateNode);
+            ComposeUpdater.set($composer, boxMod, setModifier);
             // Content receives only its own flag bits, masked by 14.
-            content.invoke2($composer, (flags & 14));
+            content.invoke($composer, (flags & 14));
 
             // One end call per node opened above, closing innermost first.
             $composer.endNode();
@@ -310,7 +310,7 @@ public final class XmbComposables {
      * Builds a category entry whose holder is remembered and rebuilt only when either title string
      * changes.
      */
-    public static final MenuItem2.ExpandableItem createCategoryEntry(String key, String label, String iconGlyph, SlotContent content, Composer composer) {
+    public static final MenuItem2.ExpandableItem createCategoryEntry(String key, String label, String iconGlyph, ComposableLambda content, Composer composer) {
         Pair colors = XmbLabels.rememberTitles(composer);
         String colorCount = (String) colors.first;
         String onColorCount = (String) colors.second;
@@ -323,7 +323,7 @@ public final class XmbComposables {
             composer.updateRememberedValue(remembered);
         }
         XmbItemHolder holder = (XmbItemHolder) remembered;
-        SlotContent content1 = ComposableLambdaFactory.create(718210505, new CategoryContent(1, holder, content), composer);
+        ComposableLambda content1 = ComposableLambdaKt.rememberComposableLambda(718210505, true, new CategoryContent(1, holder, content), composer, 54);
         boolean changedHolder = composer.changed(holder);
         Object remembered2 = composer.rememberedValue();
         if (changedHolder || remembered2 == emptySlot) {

@@ -10,7 +10,6 @@ import unnamed.Effects;
 import unnamed.Function1;
 import unnamed.IndexedDisposableEffect;
 import unnamed.IndexedViewFactory;
-import unnamed.Modifier2;
 import unnamed.MutableValue;
 import unnamed.OverrideResolver;
 import kotlin.Unit;
@@ -23,9 +22,10 @@ import unnamed.WaveSurfaceFactory;
 import unnamed.WaveSurfaceRestart;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public final class XmbComposablesKt {
-    public static final void XmbBackdrop(Modifier2 modifier, Composer $composer, int $changed) {
+    public static final void XmbBackdrop(Modifier modifier, Composer $composer, int $changed) {
         Composer composer = $composer.startRestartGroup(889370206);
         // The whole body is skipped when the caller reports the modifier as unchanged and
         // recomposition is not forced.
@@ -57,7 +57,7 @@ public final class XmbComposablesKt {
     }
 
     public static final void WaveSurface(XmbBackground.Config config, Action primary, Action secondary,
-            Modifier2 modifier, Composer $composer, int $changed) {
+            Modifier modifier, Composer $composer, int $changed) {
         Composer composer = $composer.startRestartGroup(-986559522);
         // Each parameter takes two change bits: config in bits 1-2, primary in 4-5, secondary in
         // 7-8; the odd value means changed, the even value unchanged.
@@ -99,7 +99,7 @@ public final class XmbComposablesKt {
     }
 
     public static final void WaveCanvas(XmbBackground.Config config, Action primary, Action secondary, long color,
-            Modifier2 modifier, float alpha, Composer $composer, int $changed) {
+            Modifier modifier, float alpha, Composer $composer, int $changed) {
         Composer composer = $composer.startRestartGroup(-1054214497);
         int dirty = $changed | (composer.changedInstance(config) ? 4 : 2) | (composer.changedInstance(primary) ? 32 : 16)
                 | (composer.changedInstance(secondary) ? 256 : 128) | (composer.changed(color) ? 2048 : 1024)
@@ -166,7 +166,7 @@ public final class XmbComposablesKt {
     }
 
     public static final void WaveGlSurface(XmbBackground.Config config, Action primary, Action secondary,
-            Modifier2 modifier, Composer $composer, int $changed) {
+            Modifier modifier, Composer $composer, int $changed) {
         Composer composer = $composer.startRestartGroup(-1639237151);
         int dirty = (composer.changedInstance(config) ? 4 : 2) | $changed | (composer.changedInstance(primary) ? 32 : 16)
                 | (composer.changedInstance(secondary) ? 256 : 128);

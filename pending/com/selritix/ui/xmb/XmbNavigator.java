@@ -17,16 +17,16 @@ import unnamed.EmptyMap;
 import unnamed.FloatState;
 import unnamed.InputLogger;
 import unnamed.IntState;
-import unnamed.MathUtils;
 import unnamed.MutableFloatState;
 import unnamed.MutableIntState;
-import unnamed.MutableUiStateFlow;
+import androidx.compose.runtime.MutableState;
 import unnamed.ObjectMap;
 import unnamed.OverrideResolver;
 import unnamed.Repository;
 import unnamed.Session;
 import kotlin.Unit;
 import unnamed.UnitCallback;
+import kotlin.ranges.RangesKt;
 
 /**
  * Navigation state for the category bar, the page stack of opened items, and the overlays (dialog,
@@ -38,10 +38,10 @@ public final class XmbNavigator {
     public final MutableIntState cursor;
     public final ObjectMap<String, Integer> optionValues;
     public final Repository<PageLevel> pageStack;
-    public final MutableUiStateFlow sliderState;
-    public final MutableUiStateFlow choiceState;
-    public final MutableUiStateFlow messageState;
-    public final MutableUiStateFlow dialogState;
+    public final MutableState sliderState;
+    public final MutableState choiceState;
+    public final MutableState messageState;
+    public final MutableState dialogState;
     public Action<Unit> onExit;
     public Action<Boolean> confirmGuard;
     public final HashMap<String, String> labels;
@@ -239,7 +239,7 @@ public final class XmbNavigator {
      */
     public final int savedIndex(Session session) {
         Integer optionalAction = this.optionValues.get(session.key);
-        return MathUtils.clampInt(optionalAction == null ? session.defaultIndex : optionalAction.intValue(), 0, Math.max(0, session.entries.size() - 1));
+        return RangesKt.coerceIn(optionalAction == null ? session.defaultIndex : optionalAction.intValue(), 0, Math.max(0, session.entries.size() - 1));
     }
 
     /**
@@ -250,7 +250,7 @@ public final class XmbNavigator {
         PageLevel lastOrNull = CollectionsKt.lastOrNull(this.pageStack);
         if (lastOrNull != null) {
             MutableIntState mutableIntState = lastOrNull.cursor;
-            int clampInt = MathUtils.clampInt(i, 0, Math.max(0, lastOrNull.getItems().size() - 1));
+            int clampInt = RangesKt.coerceIn(i, 0, Math.max(0, lastOrNull.getItems().size() - 1));
             if (clampInt != mutableIntState.get()) {
                 mutableIntState.set(clampInt);
                 Feedback.INSTANCE.getClass();
@@ -261,7 +261,7 @@ public final class XmbNavigator {
         }
         Session currentCategory = currentCategory();
         if (currentCategory != null) {
-            int clampInt2 = MathUtils.clampInt(i, 0, Math.max(0, currentCategory.entries.size() - 1));
+            int clampInt2 = RangesKt.coerceIn(i, 0, Math.max(0, currentCategory.entries.size() - 1));
             if (clampInt2 != savedIndex(currentCategory)) {
                 this.optionValues.put(currentCategory.key, Integer.valueOf(clampInt2));
                 Feedback.INSTANCE.getClass();
@@ -340,7 +340,7 @@ public final class XmbNavigator {
         MessageDialog dialogState = getDialogState();
         if (dialogState != null) {
             // Dialogs take horizontal input, falling back to vertical when i is 0.
-            int clampInt = MathUtils.clampInt(dialogState.cursor.get() + (i == 0 ? i2 : i), 0, Math.max(0, dialogState.options.size() - 1));
+            int clampInt = RangesKt.coerceIn(dialogState.cursor.get() + (i == 0 ? i2 : i), 0, Math.max(0, dialogState.options.size() - 1));
             if (clampInt != dialogState.cursor.get()) {
                 dialogState.cursor.set(clampInt);
                 Feedback.INSTANCE.getClass();
@@ -352,7 +352,7 @@ public final class XmbNavigator {
         ChoiceState choiceState = getChoiceState();
         if (choiceState != null) {
             if (i2 != 0) {
-                int clampInt2 = MathUtils.clampInt(choiceState.cursor.get() + i2, 0, Math.max(0, choiceState.options.size() - 1));
+                int clampInt2 = RangesKt.coerceIn(choiceState.cursor.get() + i2, 0, Math.max(0, choiceState.options.size() - 1));
                 if (clampInt2 != choiceState.cursor.get()) {
                     choiceState.cursor.set(clampInt2);
                     Feedback.INSTANCE.getClass();
@@ -374,7 +374,7 @@ public final class XmbNavigator {
                 if (f != 0.0f) {
                     // The step is scaled by maxValue and clamped between value and minValue, in
                     // that argument order; onValueChange runs on every change, not just on decide.
-                    float clampFloat = MathUtils.clampFloat((f * ((XmbSetting.SliderSetting) xmbSetting).maxValue) + floatState.get(), ((XmbSetting.SliderSetting) xmbSetting).value, ((XmbSetting.SliderSetting) xmbSetting).minValue);
+                    float clampFloat = RangesKt.coerceIn((f * ((XmbSetting.SliderSetting) xmbSetting).maxValue) + floatState.get(), ((XmbSetting.SliderSetting) xmbSetting).value, ((XmbSetting.SliderSetting) xmbSetting).minValue);
                     if (clampFloat != floatState.get()) {
                         floatState.set(clampFloat);
                         ((XmbSetting.SliderSetting) xmbSetting).onValueChange.invoke(Float.valueOf(clampFloat));
@@ -390,7 +390,7 @@ public final class XmbNavigator {
             if (z || (xmbSetting instanceof XmbSetting.ToggleSetting)) {
                 if (i2 != 0) {
                     // A toggle is treated as a two-entry list, so its cursor stays 0 or 1.
-                    int clampInt3 = MathUtils.clampInt(intState.get() + i2, 0, Math.max(0, (z ? ((XmbSetting.ListSetting) xmbSetting).items.size() : 2) - 1));
+                    int clampInt3 = RangesKt.coerceIn(intState.get() + i2, 0, Math.max(0, (z ? ((XmbSetting.ListSetting) xmbSetting).items.size() : 2) - 1));
                     if (clampInt3 != intState.get()) {
                         intState.set(clampInt3);
                         Feedback.INSTANCE.getClass();
@@ -409,7 +409,7 @@ public final class XmbNavigator {
         }
         if (this.pageStack.isEmpty()) {
             if (i != 0) {
-                int clampInt4 = MathUtils.clampInt(this.cursor.get() + i, 0, Math.max(0, this.options.size() - 1));
+                int clampInt4 = RangesKt.coerceIn(this.cursor.get() + i, 0, Math.max(0, this.options.size() - 1));
                 selectCategory(clampInt4);
                 return;
             }
@@ -486,7 +486,7 @@ public final class XmbNavigator {
                 // == 0 to onToggle.
                 sliderState = new SliderState(valueItem, !((XmbSetting.ToggleSetting) xmbSetting).valueProvider.invoke().booleanValue() ? 1 : 0, 0.0f);
             } else if (xmbSetting instanceof XmbSetting.ListSetting) {
-                sliderState = new SliderState(valueItem, MathUtils.clampInt(((Number) ((XmbSetting.ListSetting) xmbSetting).selectedIndex.invoke()).intValue(), 0, Math.max(0, ((XmbSetting.ListSetting) xmbSetting).items.size() - 1)), 0.0f);
+                sliderState = new SliderState(valueItem, RangesKt.coerceIn(((Number) ((XmbSetting.ListSetting) xmbSetting).selectedIndex.invoke()).intValue(), 0, Math.max(0, ((XmbSetting.ListSetting) xmbSetting).items.size() - 1)), 0.0f);
             } else if (xmbSetting instanceof XmbSetting.SliderSetting) {
                 sliderState = new SliderState(valueItem, 0, ((Number) ((XmbSetting.SliderSetting) xmbSetting).valueProvider.invoke()).floatValue());
             } else {

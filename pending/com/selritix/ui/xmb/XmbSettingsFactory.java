@@ -20,7 +20,6 @@ import unnamed.ArrayOps;
 import unnamed.Callback;
 import unnamed.CategoryLabels;
 import unnamed.CategoryMenuBuilder;
-import unnamed.ComposableBlock;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeFunction2;
 import unnamed.ComposeSupport;
@@ -30,7 +29,7 @@ import unnamed.ConfigEffect;
 import unnamed.ConfigScope;
 import unnamed.ContentLambda;
 import unnamed.ContextAction;
-import unnamed.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DispatcherHolder;
 import unnamed.EffectContext;
 import unnamed.ErrorReporter;
@@ -76,6 +75,8 @@ import unnamed.StringResources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class XmbSettingsFactory {
 
@@ -348,7 +349,7 @@ public final class XmbSettingsFactory {
         if (!hasGame && !compact) {
             String message7 = sysconfMessage("msg_update", "xmb.set.update", composer);
             String str12 = SystemStrings.get("explore_category_sysconf", "msg_update_explanation");
-            ComposableBlock qp = ComposableLambdaFactory.create(2080591256, new ContentLambda(1, xmbItemHolder), composer);
+            ComposableLambda qp = ComposableLambdaKt.rememberComposableLambda(2080591256, true, new ContentLambda(1, xmbItemHolder), composer, 54);
             boolean changed = composer.changedInstance(xmbItemHolder);
             Object obj = composer.rememberedValue();
             if (changed || obj == empty) {
@@ -393,7 +394,7 @@ public final class XmbSettingsFactory {
                 obj3 = new LazyCoroutineScope(effectContext);
                 composer.updateRememberedValue(obj3);
             }
-            ContextScope contextScope = (ContextScope) obj3;
+            CoroutineScope contextScope = (CoroutineScope) obj3;
             DispatcherHolder dispatcherHolder = new DispatcherHolder(0);
             boolean zChanged7 = composer.changedInstance(contextScope) | composer.changedInstance(context2);
             Object f7 = composer.rememberedValue();
@@ -629,7 +630,7 @@ public final class XmbSettingsFactory {
         XmbMenuItem.TextItem textItemBuildSearchItem = buildSearchItem(TextUtil.concat("settings.tab.", configCategory.name()), new FlatItemsLambda(5, xmbItemHolder));
         String str7 = TextUtil.concat("settings.tab.", configCategory.name());
         TabContentLambda tabContent = new TabContentLambda(xmbItemHolder, configCategory, gameEntry);
-        ComposableBlock content = new ComposableBlock(-2067742328, true, tabContent);
+        ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-2067742328, true, tabContent);
         TabActionLambda tabAction = new TabActionLambda(xmbItemHolder, textItemBuildSearchItem);
         return new XmbMenuItem.ExpandableItem(str7, title, style, description, content, null, null, tabAction, 192);
     }

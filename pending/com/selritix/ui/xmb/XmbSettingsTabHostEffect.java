@@ -2,20 +2,20 @@ package com.selritix.ui.xmb;
 
 import unnamed.ComposeFunction2;
 import unnamed.ContentTabBar;
-import unnamed.Continuation;
-import unnamed.CoroutineDebugInfo;
-import unnamed.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ErrorLogger;
 import unnamed.FxDialogFrag;
 import unnamed.MutableValue;
-import unnamed.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.TabDescriptor;
 import kotlin.Unit;
 
 /**
  * Debug metadata naming the coroutine's origin, used only for stack traces.
  */
-@CoroutineDebugInfo(c = "com.selritix.ui.xmb.XmbSettingsKt$XmbSettingsTabHost$1$1", f = "XmbSettings.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.selritix.ui.xmb.XmbSettingsKt$XmbSettingsTabHost$1$1", f = "XmbSettings.kt", l = {}, m = "invokeSuspend")
 public final class XmbSettingsTabHostEffect extends SuspendLambda implements ComposeFunction2 {
     public final FxDialogFrag $host;
     public final ContentTabBar $tab;

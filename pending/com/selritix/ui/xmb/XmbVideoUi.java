@@ -39,12 +39,12 @@ import unnamed.ComposableLambdas;
 import unnamed.ComposeCoroutineScope;
 import unnamed.ComposeRuntime;
 import unnamed.ComposedModifiers;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.ControllerBindEffect;
 import unnamed.ControllerHolder;
 import unnamed.ControllerLocals;
-import unnamed.CoroutineContext;
-import unnamed.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineSingletons;
 import unnamed.DeleteVideoAction;
 import unnamed.Effects;
@@ -74,16 +74,12 @@ import unnamed.ItemTapLambda;
 import unnamed.LayoutHelpers;
 import unnamed.LibraryInitTask;
 import unnamed.ListBuilder;
-import unnamed.Lists;
 import unnamed.LocalMap;
 import unnamed.LongStateImpl;
-import unnamed.Modifier;
 import unnamed.MutableIntState;
 import unnamed.MutableLongState;
 import unnamed.MutableState;
 import unnamed.NoVideosAction;
-import unnamed.NodeUpdater;
-import unnamed.NodeUpdates;
 import unnamed.OpenFolderAction;
 import unnamed.Paddings;
 import unnamed.PathFilesProvider;
@@ -145,7 +141,6 @@ import unnamed.ThumbnailImage;
 import unnamed.TimeFormat;
 import unnamed.TogglePlayLambda;
 import unnamed.TreeFilesProvider;
-import unnamed.UiNode;
 import kotlin.Unit;
 import unnamed.VideoImportContract;
 import unnamed.VideoPlayerContent;
@@ -163,6 +158,11 @@ import unnamed.StringResources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import unnamed.ComposeUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * XMB video category and the full-screen video player with its options side panel and shader picker.
@@ -205,13 +205,13 @@ public final class XmbVideoUi {
             String msgErrorFile = XmbStrings.resolve("explore_plugin_full", "msg_error_unsupported_data", "xmb.media.unsupported", comp, 438);
             String unknownTitle = XmbStrings.resolve("explore_plugin_full", "msg_error_no_title", "xmb.video.none", comp, 438);
             String msgViewMode = XmbStrings.resolve("videoplayer_plugin", "msg_viewmode", "xmb.video.screenMode", comp, 438);
-            List screenModeLabels = Lists.listOf(new String[]{
+            List screenModeLabels = CollectionsKt.listOf(new String[]{
                     XmbStrings.resolve("videoplayer_plugin", "msg_normal", "xmb.video.normal", comp, 438),
                     XmbStrings.resolve("videoplayer_plugin", "msg_full_screen", "xmb.video.fullScreen", comp, 438),
                     XmbStrings.resolve("videoplayer_plugin", "msg_zoom", "xmb.video.zoom", comp, 438),
                     XmbStrings.resolve("videoplayer_plugin", "msg_original", "xmb.video.original", comp, 438)});
             String msgAspectRatio = StringResources.get("xmb.video.aspect");
-            List aspectLabels = Lists.listOf(new String[]{StringResources.get("common.auto"), "4:3", "16:9", "21:9"});
+            List aspectLabels = CollectionsKt.listOf(new String[]{StringResources.get("common.auto"), "4:3", "16:9", "21:9"});
             String titleOpt = StringResources.get("xmb.options");
             String titleShader = StringResources.get("renderer.shaderChain.label");
             String noShader = StringResources.get("renderer.shaderChain.preset.none");
@@ -711,13 +711,12 @@ public final class XmbVideoUi {
                 comp.updateRememberedValue(pointerSlot);
             }
             Modifier withPointer = PointerInputs.pointerInput(focused, pointerKey, (PointerInputEventHandler) pointerSlot);
-            ComposableLambda content = ComposableLambdas.remember(1157195988,
-                    new PlayerContent(savedTexture, disposedRef, shaderActiveRef, playerRef, shaderRef, controlsVisible,
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1157195988, true, new PlayerContent(savedTexture, disposedRef, shaderActiveRef, playerRef, shaderRef, controlsVisible,
                             aspectRatioIdx, volumeStep, speedStep, screenMode, playerSurface, shaderSurface, shaderGeneration,
                             toastMessage, font, statusMessage, currentItem, onClose, nativeHandleRef, player, isPlaying,
                             playbackPosition, lastInteraction, playbackDuration, items, msgViewMode, screenModeLabels,
                             titleOpt, currentIndex, sidePanelOpen, shaderPanelOpen, subMode, titleShader, noShader,
-                            shaderFailed, shaderTree, shaderFolderPath, activeShader, msgAspectRatio, aspectLabels), comp);
+                            shaderFailed, shaderTree, shaderFolderPath, activeShader, msgAspectRatio, aspectLabels), comp, 54);
             Boxes.box(withPointer, Alignments.DEFAULT.center, false, content, comp, 3120, 4);
         } else {
             comp.skipToGroupEnd();
@@ -766,13 +765,13 @@ public final class XmbVideoUi {
             composer.updateRememberedValue(sourceSlot);
         }
         InteractionSource interactionSource = (InteractionSource) sourceSlot;
-        Modifier clickableItem = Paddings.padding(Clickables.clickable(Modifier.Companion.INSTANCE, interactionSource, null, false, onClick, 28),
+        Modifier clickableItem = Paddings.padding(Clickables.clickable(Modifier.Companion, interactionSource, null, false, onClick, 28),
                 12.0F * scale, 10.0F * scale);
         RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, Alignments.DEFAULT.centerVertically, composer, 48);
         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier rowModifier = ComposedModifiers.materialize(composer, clickableItem);
-        androidx.compose.ui.node.e$a factory = UiNode.Companion.CONSTRUCTOR;
+        var factory = ComposeUiNode.Companion.getConstructor();
         if (composer.getApplier() == null) {
             ComposeRuntime.invalidApplier();
             throw null;
@@ -783,12 +782,12 @@ public final class XmbVideoUi {
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(composer, UiNode.Companion.SET_MEASURE_POLICY, rowPolicy);
-        NodeUpdater.set(composer, UiNode.Companion.SET_LOCALS, localMap);
+        ComposeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Integer keyHashValue = keyHash;
-        NodeUpdater.set(composer, UiNode.Companion.SET_KEY_HASH, keyHashValue);
-        NodeUpdater.check(composer, UiNode.Companion.CHECK_DEACTIVATED);
-        NodeUpdater.set(composer, UiNode.Companion.SET_MODIFIER, rowModifier);
+        ComposeUpdater.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+        ComposeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
         float textSize = 15.0F * scale;
         Texts.text(key, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                 TextStyleValue.copy(XmbTheme.textStyle(font, textSize, 1.0F), color, 0L, null, null, 0L, 0L, null, null, 16777214),
@@ -802,7 +801,7 @@ public final class XmbVideoUi {
     public static final void drawSelector(float scale, MutableState<Boolean> sidePanelOpen, MutableState<Boolean> shaderPanelOpen,
             MutableState<String> subMode, MutableLongState lastInteraction, XmbFont font, String tag, String label,
             String value, Function1<? super Integer, Unit> onCycle, Composer composer, int changed) {
-        Modifier.Companion modifierBase = Modifier.Companion.INSTANCE;
+        Modifier.Companion modifierBase = Modifier.Companion;
         Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
         int cycleBits = changed & 0x1c00 ^ 0xc00;
         // Bits 10..12 hold onCycle's change state. The lambdas are rebuilt when the caller says it
@@ -858,7 +857,7 @@ public final class XmbVideoUi {
         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier columnModifier = ComposedModifiers.materialize(composer, padded);
-        androidx.compose.ui.node.e$a factory = UiNode.Companion.CONSTRUCTOR;
+        var factory = ComposeUiNode.Companion.getConstructor();
         if (composer.getApplier() == null) {
             ComposeRuntime.invalidApplier();
             throw null;
@@ -869,17 +868,17 @@ public final class XmbVideoUi {
         } else {
             composer.useNode();
         }
-        UiNode.Companion.MeasurePolicySetter setMeasurePolicy = UiNode.Companion.SET_MEASURE_POLICY;
-        NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-        UiNode.Companion.LocalsSetter setLocals = UiNode.Companion.SET_LOCALS;
-        NodeUpdater.set(composer, setLocals, localMap);
+        var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+        var setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeUpdater.set(composer, localMap, setLocals);
         Integer keyHashValue = keyHash;
-        UiNode.Companion.KeyHashSetter setKeyHash = UiNode.Companion.SET_KEY_HASH;
-        NodeUpdater.set(composer, setKeyHash, keyHashValue);
-        UiNode.Companion.DeactivationCheck deactivationCheck = UiNode.Companion.CHECK_DEACTIVATED;
-        NodeUpdater.check(composer, deactivationCheck);
-        UiNode.Companion.ModifierSetter setModifier = UiNode.Companion.SET_MODIFIER;
-        NodeUpdater.set(composer, setModifier, columnModifier);
+        var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        ComposeUpdater.set(composer, keyHashValue, setKeyHash);
+        var deactivationCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+        ComposeUpdater.reconcile(composer, deactivationCheck);
+        var setModifier = ComposeUiNode.Companion.getSetModifier();
+        ComposeUpdater.set(composer, columnModifier, setModifier);
         Texts.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, XmbTheme.textStyle(font, 16.0F * scale, 0.75F),
                 composer, 0, 0, 131070);
         RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, Alignments.DEFAULT.centerVertically, composer, 48);
@@ -896,10 +895,10 @@ public final class XmbVideoUi {
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-        NodeUpdater.set(composer, setLocals, rowLocalMap);
-        NodeUpdates.setKeyHashAndCheck(rowKeyHash, composer, setKeyHash, composer, deactivationCheck);
-        NodeUpdater.set(composer, setModifier, rowModifier);
+        ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+        ComposeUpdater.set(composer, rowLocalMap, setLocals);
+        ComposeUpdater.set(composer, rowKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, deactivationCheck);
+        ComposeUpdater.set(composer, rowModifier, setModifier);
         float arrowSize = 15.0F * scale;
         Texts.text("\u25c0", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, XmbTheme.textStyle(font, arrowSize, 0.6F),
                 composer, 6, 0, 131070);
@@ -1062,7 +1061,7 @@ public final class XmbVideoUi {
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize(comp, scrolling);
-            androidx.compose.ui.node.e$a factory = UiNode.Companion.CONSTRUCTOR;
+            var factory = ComposeUiNode.Companion.getConstructor();
             if (comp.getApplier() == null) {
                 ComposeRuntime.invalidApplier();
                 throw null;
@@ -1073,15 +1072,15 @@ public final class XmbVideoUi {
             } else {
                 comp.useNode();
             }
-            NodeUpdater.set(comp, UiNode.Companion.SET_MEASURE_POLICY, columnPolicy);
-            NodeUpdater.set(comp, UiNode.Companion.SET_LOCALS, localMap);
+            ComposeUpdater.set(comp, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(comp, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(comp, UiNode.Companion.SET_KEY_HASH, keyHashValue);
-            NodeUpdater.check(comp, UiNode.Companion.CHECK_DEACTIVATED);
-            NodeUpdater.set(comp, UiNode.Companion.SET_MODIFIER, columnModifier);
+            ComposeUpdater.set(comp, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(comp, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(comp, columnModifier, ComposeUiNode.Companion.getSetModifier());
             TextStyleValue titleStyle = XmbTheme.textStyle(font, 16.0F * scale, 0.75F);
             float inset = scale * 18.0F;
-            Modifier.Companion modifierBase = Modifier.Companion.INSTANCE;
+            Modifier.Companion modifierBase = Modifier.Companion;
             Modifier titlePadding = Paddings.paddingOf(modifierBase, inset, 0.0F, 2);
             int shifted = dirty >> 6;
             // Shifting dirty by 6 gives the title's change bits to the Text call, so it can skip
@@ -1207,7 +1206,7 @@ public final class XmbVideoUi {
 
     public static final void drawShaderItem(Function0<Unit> onBack, float scale, XmbFont font, String tag, String name,
             String detail, boolean selected, Function0<Unit> onClick, Composer composer, int changed) {
-        Modifier keys = XmbKeys.onKeys(SizeModifiers.fillMaxWidth(Modifier.Companion.INSTANCE, 1.0F), tag, null, onClick, null, onClick,
+        Modifier keys = XmbKeys.onKeys(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), tag, null, onClick, null, onClick,
                 null, onBack, 362);
         // Bits 13..15 hold onClick's change state. The handler is rebuilt when the caller says it
         // changed (16384), or when it is uncertain and the composer sees a change.
@@ -1231,7 +1230,7 @@ public final class XmbVideoUi {
         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier rowModifier = ComposedModifiers.materialize(composer, padded);
-        androidx.compose.ui.node.e$a factory = UiNode.Companion.CONSTRUCTOR;
+        var factory = ComposeUiNode.Companion.getConstructor();
         if (composer.getApplier() == null) {
             ComposeRuntime.invalidApplier();
             throw null;
@@ -1242,12 +1241,12 @@ public final class XmbVideoUi {
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(composer, UiNode.Companion.SET_MEASURE_POLICY, rowPolicy);
-        NodeUpdater.set(composer, UiNode.Companion.SET_LOCALS, localMap);
+        ComposeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Integer keyHashValue = keyHash;
-        NodeUpdater.set(composer, UiNode.Companion.SET_KEY_HASH, keyHashValue);
-        NodeUpdater.check(composer, UiNode.Companion.CHECK_DEACTIVATED);
-        NodeUpdater.set(composer, UiNode.Companion.SET_MODIFIER, rowModifier);
+        ComposeUpdater.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+        ComposeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
         // Shader name
         TextStyleValue nameStyle = XmbTheme.textStyle(font, 19.0F * scale, selected ? 1.0F : 0.85F);
         Texts.text(name, new WidthFlagModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer,
@@ -1447,7 +1446,7 @@ public final class XmbVideoUi {
             }
         }
         composer.startReplaceGroup(932586641);
-        ListBuilder entries = Lists.mutableListBuilder();
+        ListBuilder entries = CollectionsKt.createListBuilder();
         boolean importActionChanged = composer.changedInstance(dialogs) | composer.changed(importLabel) | composer.changedInstance(videoIcon)
                 | composer.changedInstance(importLauncher) | composer.changedInstance(scope);
         boolean categoryChanged;
@@ -1572,7 +1571,7 @@ public final class XmbVideoUi {
             if (path != null) {
                 composer.startReplaceGroup(-317270909);
                 String dirKey = "file:".concat(path);
-                List extraItems = Lists.singletonList(removeEntry);
+                List extraItems = CollectionsKt.listOf(removeEntry);
                 boolean pathChanged = composer.changed(path);
                 Object pathSlot = composer.rememberedValue();
                 if (pathChanged || pathSlot == empty) {
@@ -1586,7 +1585,7 @@ public final class XmbVideoUi {
             } else {
                 composer.startReplaceGroup(-317098115);
                 String dirKey = "tree:" + folderUri;
-                List extraItems = Lists.singletonList(removeEntry);
+                List extraItems = CollectionsKt.listOf(removeEntry);
                 boolean treeChanged = composer.changedInstance(appContext) | composer.changedInstance(addedFolder);
                 Object treeSlot = composer.rememberedValue();
                 if (treeChanged || treeSlot == empty) {
@@ -1648,7 +1647,7 @@ public final class XmbVideoUi {
             composer.startReplaceGroup(1135972679);
         }
         composer.endReplaceGroup();
-        ListBuilder builtEntries = Lists.build(entries);
+        ListBuilder builtEntries = CollectionsKt.build(entries);
         composer.endReplaceGroup();
         String categoryTitle = XmbStrings.resolve("xmb_ingame", "msg_video", "xmb.cat.video", composer, 438);
         XmbIcon categoryIcon = new XmbIcon("xmb_ingame", "tex_video", "\ud83c\udf9e", null, null, null, null, null, 504);
@@ -1680,7 +1679,7 @@ public final class XmbVideoUi {
         String screenId = "video.play.".concat(video.getId());
         String title = video.getTitle();
         VideoPlayerContent playerContent = new VideoPlayerContent(category, files, index, controlsShown);
-        ComposableLambda content = new ComposableLambda(-1653441, true, playerContent);
+        ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-1653441, true, playerContent);
         category.push(new XmbItem.Screen(screenId, title, icon, null, content, 8));
     }
 
@@ -1701,7 +1700,7 @@ public final class XmbVideoUi {
         String detail = CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{durationText,
                 resumePosition > 0L ? LayoutHelpers.join(resumeLabel, " ", TimeFormat.formatTime(resumePosition)) : null}),
                 "   ", null, null, null, 62);
-        ListBuilder options = Lists.mutableListBuilder();
+        ListBuilder options = CollectionsKt.createListBuilder();
         if (resumePosition > 0L) {
             // "Play from beginning" is offered only when a resume point exists. Delete is offered
             // only for deletable items that have a real file.
@@ -1710,7 +1709,7 @@ public final class XmbVideoUi {
         if (deletable && video.file != null) {
             options.add(new XmbOption(deleteLabel, new DeleteVideoAction(category, deleteAsk, video, yesLabel, noLabel, refreshCount)));
         }
-        ListBuilder builtOptions = Lists.build(options);
+        ListBuilder builtOptions = CollectionsKt.build(options);
         if (info != null) {
             ThumbnailImage thumbnail = info.thumbnail;
             if (thumbnail != null) {

@@ -29,7 +29,6 @@ import unnamed.BitmapHandle;
 import unnamed.Closeables;
 import unnamed.CollectionUtils;
 import unnamed.CollectionsKt;
-import unnamed.Collections2;
 import unnamed.Comparators;
 import unnamed.ContextFactory;
 import unnamed.CoroutineBuilders;
@@ -47,7 +46,7 @@ import unnamed.JobFactory;
 import unnamed.MainActivityRuntime;
 import unnamed.MediaExtensions;
 import unnamed.MutableFlag;
-import unnamed.MutableUiStateFlow;
+import androidx.compose.runtime.MutableState;
 import unnamed.OverrideResolver;
 import unnamed.PrefsEditors;
 import unnamed.Result;
@@ -55,11 +54,11 @@ import unnamed.SetMembership;
 import unnamed.StreamUtils;
 import unnamed.StringPredicates;
 import unnamed.StringPrefixes;
-import unnamed.StringTrimmer;
 import kotlin.Unit;
 import unnamed.ValueMap;
 import unnamed.ValueMapper2;
 import unnamed.WithContextKt;
+import kotlin.text.StringsKt;
 
 /**
  * 视频 tab：用户添加的视频文件夹及其内容。folders 用 JSON 存 SharedPreferences
@@ -71,7 +70,7 @@ public final class XmbVideos {
     public static final XmbVideos INSTANCE = new XmbVideos();
 
     /** 视频 tab 已添加的文件夹列表。 */
-    public static final MutableUiStateFlow folders = OverrideResolver.createMutableState(EmptyList.INSTANCE);
+    public static final MutableState folders = OverrideResolver.createMutableState(EmptyList.INSTANCE);
 
     /** 各文件夹内的视频列表缓存。 */
     public static final ValueMap<String, List<VideoEntry>> folderVideos = new ValueMap<>();
@@ -116,7 +115,7 @@ public final class XmbVideos {
          */
         public String getDisplayName() {
             if (isDirectory) return name;
-            return StringTrimmer.substringBeforeLast('.', name, name);
+            return StringsKt.substringBeforeLast(name, '.', name);
         }
     }
 
@@ -171,7 +170,7 @@ public final class XmbVideos {
         }
         // A new list is set rather than mutating the old one, so observers of the flow see the
         // change.
-        stateFlow.setValue(Collections2.plus((Collection) stateFlow.getValue(), new FolderEntry(uri, name)));
+        stateFlow.setValue(CollectionsKt.plus((Collection) stateFlow.getValue(), new FolderEntry(uri, name)));
         saveFolders();
     }
 
@@ -251,7 +250,7 @@ public final class XmbVideos {
 
                     // Files with no dot get an empty extension, which matches no video extension
                     // and is dropped.
-                    String lowerCase = StringTrimmer.substringAfterLast('.', name, "");
+                    String lowerCase = StringsKt.substringAfterLast(name, '.', "");
 
                     mediaExtensions.getClass();
                     Set<String> set = MediaExtensions.VIDEO_EXTENSIONS;
@@ -271,7 +270,7 @@ public final class XmbVideos {
         }
         // Sorted by the two listed comparators; the same key types must be kept in
         // listChildDocuments so both sources order alike.
-        return Collections2.sortedWith(arrayList, Comparators.compareBy(new ValueMapper2(4), new FieldComparatorC(2)));
+        return CollectionsKt.sortedWith(arrayList, Comparators.compareBy(new ValueMapper2(4), new FieldComparatorC(2)));
     }
 
     private static final String SP_RESUME = "xmb.video.resume";
@@ -279,7 +278,7 @@ public final class XmbVideos {
     public static long getResumePosition(VideoEntry video) {
         Object result;
         try {
-            MainActivityRuntime.companion.getClass();
+            MainActivityRuntime.Companion.getClass();
             // Missing or corrupt stored JSON, or an absent key, all yield 0, meaning start from
             // the beginning.
             String string = MainActivityRuntime.Companion.getPrefs().getString(SP_RESUME, "{}");
@@ -300,7 +299,7 @@ public final class XmbVideos {
     public static void saveFolders() {
         try {
             JSONArray jSONArray;
-            SharedPreferences.Editor editor = PrefsEditors.edit(MainActivityRuntime.companion);
+            SharedPreferences.Editor editor = PrefsEditors.edit(MainActivityRuntime.Companion);
 
             Iterable iterable = (Iterable) folders.getValue();
             ArrayList array = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -324,7 +323,7 @@ public final class XmbVideos {
         Object result;
         try {
             try {
-                MainActivityRuntime.companion.getClass();
+                MainActivityRuntime.Companion.getClass();
                 String string = MainActivityRuntime.Companion.getPrefs().getString(SP_RESUME, "{}");
                 result = new JSONObject(string);
             } catch (Throwable th) {
@@ -353,12 +352,12 @@ public final class XmbVideos {
                 // Example: 203 keys leaves size 3, so the first three are removed to get back to
                 // 200.
                 int size = keys.size() - MAX_RESUME_ENTRIES;
-                Iterator it = Collections2.take(keys, size).iterator();
+                Iterator it = CollectionsKt.take(keys, size).iterator();
                 while (it.hasNext()) {
                     jSONObject2.remove((String) it.next());
                 }
             }
-            SharedPreferences.Editor editor = PrefsEditors.edit(MainActivityRuntime.companion);
+            SharedPreferences.Editor editor = PrefsEditors.edit(MainActivityRuntime.Companion);
             editor.putString(SP_RESUME, jSONObject2.toString());
             editor.apply();
         } catch (Throwable undeclared) {
@@ -407,7 +406,7 @@ public final class XmbVideos {
                                         Set<String> set = MediaExtensions.VIDEO_EXTENSIONS;
                                         // Extension is lower-cased with Locale.ROOT so names like
                                         // "CLIP.MP4" match regardless of device locale.
-                                        String extension = StringTrimmer.substringAfterLast('.', displayName, "").toLowerCase(Locale.ROOT);
+                                        String extension = StringsKt.substringAfterLast(displayName, '.', "").toLowerCase(Locale.ROOT);
                                         if (!set.contains(extension)) {
                                             continue;
                                         }
@@ -439,7 +438,7 @@ public final class XmbVideos {
         }
         // Any query failure is swallowed; entries read before the failure are still returned,
         // sorted.
-        return Collections2.sortedWith(arrayList, Comparators.compareBy(new FieldComparatorA(1), new FieldComparatorB(7)));
+        return CollectionsKt.sortedWith(arrayList, Comparators.compareBy(new FieldComparatorA(1), new FieldComparatorB(7)));
     }
 
     /**
@@ -452,7 +451,7 @@ public final class XmbVideos {
             // Slashes would create subpaths under the video dir, so they become underscores; a
             // blank result falls back to a timestamped name.
             sanitized = name.replace('/', '_');
-            if (StringTrimmer.isBlank(sanitized)) {
+            if (StringsKt.isBlank(sanitized)) {
                 sanitized = null;
             }
         }
@@ -462,8 +461,8 @@ public final class XmbVideos {
         // Example: "a.mp4" taken becomes "a (1).mp4", then "a (2).mp4"; a name without a dot gets
         // "mp4" as extension.
         while (file.exists()) {
-            String baseName = StringTrimmer.substringBeforeLast('.', fileName, fileName);
-            String extension = StringTrimmer.substringAfterLast('.', fileName, "mp4");
+            String baseName = StringsKt.substringBeforeLast(fileName, '.', fileName);
+            String extension = StringsKt.substringAfterLast(fileName, '.', "mp4");
 
             file = new File(getVideoDir(), baseName + " (" + counter + ")." + extension);
             ++counter;
