@@ -30,6 +30,8 @@ import unnamed.InstalledTitle
 import unnamed.UninstallPackageAction
 import unnamed.listGameDirectories
 import unnamed.listLicenceFiles
+import unnamed.removeLicenceAction
+import unnamed.ExdataStorage
 
 /** The four jobs of the package and firmware installers, on files the tests make. */
 @RunWith(RobolectricTestRunner::class)
@@ -143,6 +145,16 @@ class PackageJobsTest {
         assertEquals("Uninstalled.", message.value)
         assertTrue(titles.value.isEmpty())
         assertFalse(game.exists())
+    }
+
+    @Test
+    fun installedLicenceIsRemovedAndTheListReloaded() {
+        assertTrue(ExdataStorage.copyToExdata(rap))
+        val files = mutableStateOf(listLicenceFiles())
+        val label = mutableStateOf("")
+        runBlocking { removeLicenceAction(files.value.single(), files, label) }
+        assertEquals("Licence removed.", label.value)
+        assertTrue(files.value.isEmpty())
     }
 
     private fun openWith(vararg files: File): ExternalInstallActivity {
