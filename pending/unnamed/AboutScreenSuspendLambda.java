@@ -4,6 +4,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 @DebugMetadata(c = "com.selritix.ui.about.AboutScreenKt$AboutScreen$1$1", f = "AboutScreen.kt", l = {}, m = "invokeSuspend")
 public final class AboutScreenSuspendLambda extends gm7 implements lt2 {
@@ -27,11 +31,11 @@ public final class AboutScreenSuspendLambda extends gm7 implements lt2 {
 
     @Override
     public final Object l(Object obj) {
-        oc6.b(obj);
+        ResultKt.throwOnFailure(obj);
         AboutViewModel viewModel = this.$vm;
         // Runs in the view model's scope, so the load outlives this effect and is not cancelled
         // with the composition.
-        hb0.e(ak8.a(viewModel), null, new AboutLoadLambda(viewModel, null), 3);
+        BuildersKt.launch(ak8.a(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AboutLoadLambda(viewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class ActionDispatcher2 implements ws2 {
     public final int caseIndex;
@@ -32,12 +34,12 @@ public final class ActionDispatcher2 implements ws2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ou4 flag = (ou4) mTarget;
+                MutableState flag = (MutableState) mTarget;
                 flag.setValue(!(Boolean) flag.getValue());
                 return Unit.INSTANCE;
             }
             case 4: {
-                ug7 state = (ug7) mTarget;
+                State state = (State) mTarget;
                 eo converter = lw6.a;
                 // The result is a new m25 made from the current packed value, not the stored
                 // instance itself.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Dispatches on kind: 0 saves the UBWC hint, 1 forwards a toggle, 2 moves a button horizontally,

@@ -7,6 +7,7 @@ import android.view.Display;
 import com.selritix.ui.xmb.XmbFileBrowserKt;
 import com.armsx3.core.ARMSX3;
 import kotlin.Unit;
+import kotlin.Result;
 
 public final class ActionLambda implements Function1 {
     public final int $switching_field;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.ActionMode;
+import kotlin.Unit;
 
 /**
  * Refreshes the owner's current action mode when invoked; does nothing if no action mode is
@@ -18,6 +19,6 @@ public final class ActionModeInvalidator implements Function1 {
         if (localActionMode != null) {
             localActionMode.invalidate();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

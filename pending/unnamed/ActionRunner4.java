@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import com.selritix.remoteplay.RemotePlayViewerActivity;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 // Depending on kind: sets the state to false, sets it to true, or finishes the viewer activity
 public final class ActionRunner4 implements ws2 {
@@ -21,13 +22,13 @@ public final class ActionRunner4 implements ws2 {
         // viewer activity, or the cast throws.
         switch (this.kind) {
             case 0: {
-                ou4 a = (ou4) target;
+                MutableState a = (MutableState) target;
                 a.setValue(Boolean.FALSE);
                 s = Unit.INSTANCE;
                 break;
             }
             case 1: {
-                ou4 a = (ou4) target;
+                MutableState a = (MutableState) target;
                 a.setValue(Boolean.TRUE);
                 s = Unit.INSTANCE;
                 break;

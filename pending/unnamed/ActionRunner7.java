@@ -4,6 +4,8 @@ import com.selritix.ui.xmb.MenuItem2;
 import com.selritix.ui.xmb.XmbNavigator;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of three actions chosen by kind; owner and payload are cast per kind.
@@ -31,7 +33,7 @@ public final class ActionRunner7 implements Action {
                 DispatcherHandle dispatcher = DispatcherDefaults.DEFAULT;
                 // The action runs on the default dispatcher; the unused dispatcher local has no
                 // effect.
-                CoroutineBuilders.launch(scope, DispatcherRegistry.Default, new ActionBlock(action, null), 2);
+                BuildersKt.launch(scope, DispatcherRegistry.Default, CoroutineStart.DEFAULT, new ActionBlock(action, null));
                 return Unit.INSTANCE;
             }
 

@@ -11,6 +11,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
 
 public final class AdvancedScreensKt {
    public static final void showAdvancedScreen(MutableState<EmulatorConfig> state, Composer parent, int changed) {

@@ -4,6 +4,8 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable content picked by mode: 0 draws the advanced CPU accuracy settings for an
@@ -41,7 +43,7 @@ public final class AdvancedSettingsContent implements ComposeFunction2 {
                         String helpText = StringResources.get("adv.section.cpuAccuracy.help");
                         SettingsWidgetsKt.caption(48, 0, jVar, ModifierChain.padding(Modifier.Companion, 6.0F, 0.0F, 2), helpText);
                         String xfloatLabel = StringResources.get("adv.xfloat.label");
-                        List xfloatOptions = ListUtils.listOf(new String[]{StringResources.get("adv.xfloat.accurate"), StringResources.get("adv.xfloat.approximate"),
+                        List xfloatOptions = CollectionsKt.listOf(new String[]{StringResources.get("adv.xfloat.accurate"), StringResources.get("adv.xfloat.approximate"),
                                 StringResources.get("adv.xfloat.relaxed"), StringResources.get("adv.xfloat.inaccurate")});
                         ConfigCopier configCopier = settings.config;
                         // The stored xfloat mode is clamped to 0..3 to match the four options, so
@@ -176,12 +178,12 @@ public final class AdvancedSettingsContent implements ComposeFunction2 {
                     } else {
                         jVar.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 // Mode 1 forwards to the shared row renderer with changed flags forced to update.
                 NamedFlagRowKt.render((NamedFlag) this.target, (Composer) obj, Bits.updateChangedFlags(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Content of the advanced settings group: sleep timer mode, HLE lwmutex and debug
@@ -33,7 +34,7 @@ public final class AdvancedSettingsContent2 implements ComposeFunction2 {
             StyleFactory tags = viewModel.advancedConfig;
             // Clamps the stored mode to the three options; for example 5 selects index 2 and -1
             // selects index 0.
-            int selectedIndex = IntMath.coerceIn(tags.sleepTimerMode, 0, 2);
+            int selectedIndex = RangesKt.coerceIn(tags.sleepTimerMode, 0, 2);
             String desc = StringResources.get("adv.sleepTimers.description");
             // Remembered slots are matched by call order, so the nine remember calls here must
             // keep their order and count.

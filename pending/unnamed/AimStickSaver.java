@@ -2,15 +2,16 @@ package unnamed;
 
 import android.content.SharedPreferences;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Stores the chosen aim stick value under a key scoped to this binding, then bumps a counter.
  */
 public final class AimStickSaver implements Function1 {
-    public final MediaSource counter;
+    public final MutableIntState counter;
     public final String key;
 
-    public AimStickSaver(String str, MediaSource mediaSource) {
+    public AimStickSaver(String str, MutableIntState mediaSource) {
         this.key = str;
         this.counter = mediaSource;
     }
@@ -24,7 +25,7 @@ public final class AimStickSaver implements Function1 {
         // The write is asynchronous, so a read straight from disk right afterwards may not see it
         // yet.
         editor.apply();
-        MediaSource mediaSource = this.counter;
+        MutableIntState mediaSource = this.counter;
         // The counter is incremented on every save, even when the value did not change.
         mediaSource.setIntValue(mediaSource.getIntValue() + 1);
         return Unit.INSTANCE;

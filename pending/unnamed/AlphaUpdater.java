@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 /**
  * Sets alpha from how far the current value is from target: 1 when equal, falling linearly to 0
@@ -38,7 +39,7 @@ public final class AlphaUpdater implements OneArgFunction {
         }
         // Example: target 2 and current 1.5 give 1 - 0.5 = 0.5; current 0.5 gives 1 - 1.5, clamped
         // to 0.
-        alphaTarget.setAlpha(IntMath.coerceIn(1.0f - Math.abs((float) this.target - current), 0.0f, 1.0f));
+        alphaTarget.setAlpha(RangesKt.coerceIn(1.0f - Math.abs((float) this.target - current), 0.0f, 1.0f));
         return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import com.armsx3.core.ProgressRepository;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.Result;
 
 public final class ApkInstaller implements Function1 {
   public final Context context;

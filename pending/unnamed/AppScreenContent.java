@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class AppScreenContent implements ComposeFunction2 {
 
@@ -57,6 +58,6 @@ public final class AppScreenContent implements ComposeFunction2 {
 		}else {
 			composer.skipToGroupEnd();
 		}
-		return VoidResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

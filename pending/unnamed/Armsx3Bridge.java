@@ -28,6 +28,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Static entry points into the emulator core. Core calls are mostly wrapped in try/catch, and a
@@ -102,7 +105,7 @@ public final class Armsx3Bridge {
         if (mgr == null) {
             return;
         }
-        PerformanceHints.session = hb0.e(ne1.a(or1.a), null, new PerformanceHintLoop(mgr, null), 3);
+        PerformanceHints.session = BuildersKt.launch(ne1.a(or1.a), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PerformanceHintLoop(mgr, null));
     }
 
     public static boolean isCoreRunning() {

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.io.InputStream;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class AssetStreamLoader implements Action {
    public final int kind;
@@ -41,7 +42,7 @@ public final class AssetStreamLoader implements Action {
       }
       default: {
          ToggleEvent.Change event = (ToggleEvent.Change)this.target;
-         ValueState isPlaying = (MutableValue)this.config;
+         MutableState isPlaying = (MutableValue)this.config;
          MutableValue volume = (MutableValue)this.name;
          // The volume only follows the toggle while playback is not running.
          if (!(Boolean)isPlaying.getValue()) {

@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.view.Choreographer;
 
 import java.lang.reflect.Method;
+import kotlin.Result;
 
 public final class AsyncHandlerKt {
     public static final int ZERO;
@@ -21,7 +22,7 @@ public final class AsyncHandlerKt {
             dispatcher = new Outcome.Failure(e);
         }
         // null when the main-thread handler could not be created
-        AsyncDispatcher main = (AsyncDispatcher) (dispatcher instanceof Outcome.Failure ? null : dispatcher);
+        AsyncDispatcher main = (AsyncDispatcher) (dispatcher instanceof Result.Failure ? null : dispatcher);
     }
 
     /**

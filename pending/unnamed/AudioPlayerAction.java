@@ -8,6 +8,7 @@ import android.util.Log;
 
 import com.selritix.ui.xmb.MediaPlayerDisposable;
 import kotlin.Unit;
+import kotlin.Result;
 
 public final class AudioPlayerAction implements Function1 {
     public final Object captured;
@@ -69,7 +70,7 @@ public final class AudioPlayerAction implements Function1 {
                             if (failure != null) {
                                 Log.w("AvatarMusic", "start failed", failure);
                             }
-                            player = (MediaPlayer) (outcome instanceof Outcome.Failure ? null : outcome);
+                            player = (MediaPlayer) (outcome instanceof Result.Failure ? null : outcome);
                             if (player != null) {
                                 AvatarMusicPlayer.player = player;
                                 AvatarMusicPlayer.currentVolume = 0.0F;

@@ -3,6 +3,8 @@ package unnamed;
 import com.selritix.ui.xmb.SkyColors;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class BackgroundDrawer implements Function1 {
     public final FloatState sizeProvider;
@@ -75,7 +77,7 @@ public final class BackgroundDrawer implements Function1 {
             float[] horizon = keyframe.horizonColors;
             long horizonColor = ColorUtils.fromRgb(horizon[0], horizon[1], horizon[2], 0.0F, 24);
             colors[1] = new Color2(horizonColor);
-            List list = ListUtils.listOf(colors);
+            List list = CollectionsKt.listOf(colors);
             int centerXBits = (int) (center >> 32);
             float centerX = Float.intBitsToFloat(centerXBits);
             float offsetX = dirX * halfExtent;
@@ -250,6 +252,6 @@ public final class BackgroundDrawer implements Function1 {
                 DrawScope.drawCircle(scope, blobColor, radius * 0.82F, center, stroke, 104);
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.EmptyMap;
+import kotlin.Result;
 
 /**
  * Kind 0 returns a random port-like number; other kinds load settings and hand them to the main

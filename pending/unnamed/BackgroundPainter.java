@@ -3,19 +3,20 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 public final class BackgroundPainter implements ht2 {
    public final long primaryColor;
    public final long secondaryColor;
    public final Integer mode;
    public final ArrayList<Number> alphas;
-   public final ug7 startLevel;
-   public final ug7 endLevel;
-   public final ug7 hue;
-   public final ug7 glow;
-   public final ug7 intensity;
+   public final State startLevel;
+   public final State endLevel;
+   public final State hue;
+   public final State glow;
+   public final State intensity;
 
-   public BackgroundPainter(long primaryColor, long secondaryColor, Integer mode, ArrayList<Number> alphas, ug7 startLevel, ug7 endLevel, ih3.a hue, ih3.a glow, ug7 intensity) {
+   public BackgroundPainter(long primaryColor, long secondaryColor, Integer mode, ArrayList<Number> alphas, State startLevel, State endLevel, ih3.a hue, ih3.a glow, State intensity) {
       this.primaryColor = primaryColor;
       this.secondaryColor = secondaryColor;
       this.mode = mode;

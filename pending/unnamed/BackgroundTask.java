@@ -8,6 +8,7 @@ import com.armsx3.core.ARMSX3;
 import java.io.File;
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Deferred action shared by several uses chosen by kind; the list constructor always selects the
@@ -31,7 +32,7 @@ public final class BackgroundTask implements ws2 {
     public final Object i() {
         switch (kind) {
             case 0:
-                ((ou4) this.target).setValue(Boolean.FALSE);
+                ((MutableState) this.target).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:
                 Float f = (Float) this.target;

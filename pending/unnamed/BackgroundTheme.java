@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
 
 public final class BackgroundTheme {
     public static final MutableState bgColorState;
@@ -18,7 +19,7 @@ public final class BackgroundTheme {
 
 
     static {
-        List<Integer> colors = ListUtils.listOf(new Integer[]{-13732363, -16730920, -15088771, -15294331, -6596170, -1555565, -1618884, -812014, -932849, -5283814, -6969946, -13350562});
+        List<Integer> colors = CollectionsKt.listOf(new Integer[]{-13732363, -16730920, -15088771, -15294331, -6596170, -1555565, -1618884, -812014, -932849, -5283814, -6969946, -13350562});
         presetColors = colors;
         bgColorState = OverrideResolver.createMutableState(0);
         Boolean bool = Boolean.FALSE;

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.net.Uri;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class BackupRestoreHandler implements Function1 {
     public final CoroutineScope scope;
@@ -31,7 +33,7 @@ public final class BackupRestoreHandler implements Function1 {
         TaskDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
         // The import runs on the IO dispatcher; the task gets the same state holders to report
         // progress.
-        CoroutineBuilders.launchWithStart(this.scope, IoDispatcher.INSTANCE, new ImportBackupTask(this.context, uri, this.working, this.statusText, null), 2);
+        BuildersKt.launch(this.scope, IoDispatcher.INSTANCE, CoroutineStart.DEFAULT, new ImportBackupTask(this.context, uri, this.working, this.statusText, null));
         return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
+import kotlin.Result;
 
 /**
  * Reads the saved firmware, storage and page state and publishes it to the onboarding uiState in a
@@ -42,7 +44,7 @@ public final class BiosInfoLoader extends SuspendLambda implements ComposeFuncti
     @Override
     public final Object invokeSuspend(Object obj) {
         FirmwareLocation firmwareLocation;
-        ResultHandler2.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MainActivityRuntime.Companion.getClass();
         String biosPath = (String) MainActivityRuntime.biosPath.getValue();
         File file = null;

@@ -5,13 +5,14 @@ import android.content.SharedPreferences;
 
 import java.io.File;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class BootIntroReset implements ws2 {
     public final Context context;
-    public final ou4 introShown;
-    public final ou4 customName;
+    public final MutableState introShown;
+    public final MutableState customName;
 
-    public BootIntroReset(Context context, ou4 introShown, ou4 customName) {
+    public BootIntroReset(Context context, MutableState introShown, MutableState customName) {
         this.context = context;
         this.introShown = introShown;
         this.customName = customName;

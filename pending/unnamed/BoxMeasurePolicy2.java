@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Measures every child against the same constraints and sizes the box to the largest child, never
@@ -134,7 +135,7 @@ public final class BoxMeasurePolicy2 implements IntrinsicMeasurePolicy {
             return false;
         }
         BoxMeasurePolicy2 policy = (BoxMeasurePolicy2) other;
-        if (!Equality.areEqual(this.alignment, policy.alignment)) {
+        if (!Intrinsics.areEqual(this.alignment, policy.alignment)) {
             return false;
         }
         return this.propagateMinConstraints == policy.propagateMinConstraints;

@@ -8,6 +8,7 @@ import com.selritix.ui.xmb.XmbNavigator;
 import java.util.Set;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Captures everything the folder browser needs; run opens it for the "music.addFolder.browse"
@@ -24,9 +25,9 @@ public final class BrowseFolderAction implements Action {
    public final String category;
    public final String extra;
    public final Context context;
-   public final ItemCounter navigator;
+   public final MutableIntState navigator;
 
-   public BrowseFolderAction(XmbDispatcher xmbHost, String folderTitle, Style onSelect, Style onCancel, DocumentLauncher launcher, CoroutineScope scope, XmbNavigator uiState, String category, String extra, Context context, ItemCounter navigator) {
+   public BrowseFolderAction(XmbDispatcher xmbHost, String folderTitle, Style onSelect, Style onCancel, DocumentLauncher launcher, CoroutineScope scope, XmbNavigator uiState, String category, String extra, Context context, MutableIntState navigator) {
       this.xmbHost = xmbHost;
       this.folderTitle = folderTitle;
       this.onSelect = onSelect;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Set;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Opens a file browser for video import, limited to the known media extensions, with the result
@@ -17,9 +18,9 @@ public final class BrowseVideoImportAction implements ws2 {
     public final com.selritix.ui.xmb.XmbNavigator navigator;
     public final String firstText;
     public final String secondText;
-    public final MediaSource source;
+    public final MutableIntState source;
 
-    public BrowseVideoImportAction(final com.selritix.ui.xmb.XmbDispatcher dispatcher, final String label, final su8 target, final cj4 launcher, final CoroutineScope scope, final com.selritix.ui.xmb.XmbNavigator navigator, final String firstText, final String secondText, final MediaSource source) {
+    public BrowseVideoImportAction(final com.selritix.ui.xmb.XmbDispatcher dispatcher, final String label, final su8 target, final cj4 launcher, final CoroutineScope scope, final com.selritix.ui.xmb.XmbNavigator navigator, final String firstText, final String secondText, final MutableIntState source) {
         this.dispatcher = dispatcher;
         this.label = label;
         this.target = target;

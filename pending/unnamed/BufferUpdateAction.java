@@ -7,6 +7,7 @@ import com.selritix.ui.xmb.ValleySurface;
 
 import java.nio.Buffer;
 import java.nio.FloatBuffer;
+import kotlin.Unit;
 
 public final class BufferUpdateAction implements SingleArgFunction {
    public final int kind;
@@ -27,17 +28,17 @@ public final class BufferUpdateAction implements SingleArgFunction {
 		case 0:{
 			MutableValue ms = (MutableValue)o;
 			ms.setValue(((String)p1));
-			return VoidResult.INSTANCE;
+			return Unit.INSTANCE;
 		}
 		case 1:{
 			MutableValue ms = (MutableValue)o;
 			ms.setValue(((String)p1));
-			return VoidResult.INSTANCE;
+			return Unit.INSTANCE;
 		}
 		case 2:{
 			MutableValue ms = (MutableValue)o;
 			ms.setValue(((String)p1));
-			return VoidResult.INSTANCE;
+			return Unit.INSTANCE;
 		}
 		default:{
 			ValleySurface.ValleyRenderer vr = (ValleySurface.ValleyRenderer)o;
@@ -64,6 +65,6 @@ public final class BufferUpdateAction implements SingleArgFunction {
 			}
 		}
 		}
-	return VoidResult.INSTANCE;
+	return Unit.INSTANCE;
 	}
 }

@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.ListIterator;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.Result;
 
 /**
  * Cache helpers; failures count as "not deleted" instead of throwing.
@@ -35,7 +36,7 @@ public final class CacheUtils {
                     result = new Outcome.Failure(e);
                 }
                 // A thrown exception is treated the same as a false result: not counted.
-                if (result instanceof Outcome.Failure) {
+                if (result instanceof Result.Failure) {
                     result = Boolean.FALSE;
                 }
                 if ((Boolean) result) {
@@ -54,7 +55,7 @@ public final class CacheUtils {
                     } catch (Throwable e) {
                         result = new Outcome.Failure(e);
                     }
-                    if (result instanceof Outcome.Failure) {
+                    if (result instanceof Result.Failure) {
                         result = Boolean.FALSE;
                     }
                     if ((Boolean) result) {
@@ -101,7 +102,7 @@ public final class CacheUtils {
                 } catch (Throwable e) {
                     result = new Outcome.Failure(e);
                 }
-                if (result instanceof Outcome.Failure) {
+                if (result instanceof Result.Failure) {
                     result = Boolean.FALSE;
                 }
                 if ((Boolean) result) {
@@ -159,6 +160,6 @@ public final class CacheUtils {
             result = new Outcome.Failure(e);
         }
         Long zero = 0L;
-        return ((Number) (result instanceof Outcome.Failure ? zero : result)).longValue();
+        return ((Number) (result instanceof Result.Failure ? zero : result)).longValue();
     }
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.collections.CollectionsKt;
+import kotlin.Result;
 
 /**
  * Caches serializers per class and type-argument list, keeping failures as well as successes.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CanvasDrawAction implements TernaryCallback {
     public static final CanvasDrawAction instance = new CanvasDrawAction();
 
@@ -8,6 +10,6 @@ public final class CanvasDrawAction implements TernaryCallback {
         // The radius is half of DOT_SIZE converted to pixels; obj2 gives the centre and obj3 the
         // color.
         CanvasScope.drawCircle((CanvasScope) obj, ((Color2) obj3).value, ((CanvasScope) obj).toPx(Strings.DOT_SIZE) / 2.0f, ((PointValue) obj2).packed, null, 120);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

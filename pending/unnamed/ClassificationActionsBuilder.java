@@ -8,6 +8,7 @@ import android.view.textclassifier.TextClassification;
 import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
 
 /**
  * Builds the text context menu by walking the source components in order, adding one entry per
@@ -82,6 +83,6 @@ public final class ClassificationActionsBuilder implements Function1 {
             }
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that empties the recent games list.
@@ -32,7 +33,7 @@ public final class ClearRecentCoroutine extends SuspendLambda implements Compose
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resumed value is a failure before any work is done.
-        ResultHandler2.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         EmptyItemList emptyList = EmptyItemList.INSTANCE;
         // An empty list replaces the recent games.
         owner.setRecentGames(emptyList, null);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class ClearRecentGamesAction implements Action {
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.selritix.remoteplay.RemotePlayHost;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves several no-argument click actions, selected by action; the payload type must
@@ -32,7 +33,7 @@ public final class ClickActionRouter implements ws2 {
                 return Unit.INSTANCE;
             case 1:
                 // Cancels only when the held flag is true; false is a no-op.
-                if ((Boolean) ((ou4) payload).getValue()) {
+                if ((Boolean) ((MutableState) payload).getValue()) {
                     RemotePlayHost.INSTANCE.getClass();
                     RemotePlayHost.cancelAsk();
                 }

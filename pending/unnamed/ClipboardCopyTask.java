@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Click action that starts a driver install in the given scope, reporting progress and errors
@@ -33,7 +36,7 @@ public final class ClipboardCopyTask implements Action {
     public final Object run() {
         // The launch returns at once; loading and error states are written by the launched body,
         // not here.
-        CoroutineBuilders.launch(this.scope, null, new InstallDriverWithStatus(this.config, this.token, this.url, this.loadingState, this.errorState, this.context, this.dispatcher, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InstallDriverWithStatus(this.config, this.token, this.url, this.loadingState, this.errorState, this.context, this.dispatcher, null));
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,9 @@ import android.content.Context;
 import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Takes a list and, when it has items, starts one transfer coroutine in the captured scope with
@@ -47,12 +50,7 @@ public final class CollectionLaunchFunction implements Function1 {
         if (!items.isEmpty()) {
             ActionTask task = new ActionTask(1, items, context);
 
-            CoroutineBuilders.launchWithStart(
-                scope,
-                null,
-                new CollectionTransfer(fetchAction, saveAction, task, sourceId, targetId, label, null),
-                3
-            );
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectionTransfer(fetchAction, saveAction, task, sourceId, targetId, label, null));
         }
 
         return Unit.INSTANCE;

@@ -18,6 +18,8 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Settings screen for the on-screen overlay: its size, OSD colour, layout, graphs and the four
@@ -28,12 +30,12 @@ public final class ColorOverlaySettings {
      * Packed ARGB ints, index-aligned with OSD_COLOR_KEYS; both lists must keep the same length
      * and order, because the chosen index into one selects the entry of the other.
      */
-    public static final List<Integer> OSD_COLORS = ListUtils.listOf(new Integer[]{-1, -10027162, -10034945, -8090, -22963, -39322, -34104, -4158209});
+    public static final List<Integer> OSD_COLORS = CollectionsKt.listOf(new Integer[]{-1, -10027162, -10034945, -8090, -22963, -39322, -34104, -4158209});
     /**
      * String resource keys for the OSD colour choices, one per entry of OSD_COLORS at the same
      * index.
      */
-    public static final List<String> OSD_COLOR_KEYS = ListUtils.listOf(new String[]{"overlay.osdColor.default", "overlay.osdColor.green", "overlay.osdColor.cyan", "overlay.osdColor.yellow", "overlay.osdColor.orange", "overlay.osdColor.red", "overlay.osdColor.pink", "overlay.osdColor.purple"});
+    public static final List<String> OSD_COLOR_KEYS = CollectionsKt.listOf(new String[]{"overlay.osdColor.default", "overlay.osdColor.green", "overlay.osdColor.cyan", "overlay.osdColor.yellow", "overlay.osdColor.orange", "overlay.osdColor.red", "overlay.osdColor.pink", "overlay.osdColor.purple"});
 
     /**
      * Shows one ARGB colour as a swatch with its hex text and four 0..255 channel sliders, and
@@ -53,7 +55,7 @@ public final class ColorOverlaySettings {
             // colour, and the sliders move into the item's own content.
             if (xmbItemHolder != null) {
                 o.startReplaceGroup(-1639924462);
-                List channelLabels = ListUtils.listOf(new String[]{StringResources.get("xmb.color.red"), StringResources.get("xmb.color.green"), StringResources.get("xmb.color.blue"), StringResources.get("xmb.color.alpha")});
+                List channelLabels = CollectionsKt.listOf(new String[]{StringResources.get("xmb.color.red"), StringResources.get("xmb.color.green"), StringResources.get("xmb.color.blue"), StringResources.get("xmb.color.alpha")});
                 // "%08X" always gives eight hex digits with leading zeros, so alpha comes first;
                 // e.g. -10027162 (0xFF66FF66) prints as "#FF66FF66".
                 XmbComposables.drawLabeledItem(xmbItemHolder, "xmb.osdColor.".concat(str), str, String.format("#%08X", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1)), ComposableLambdaKt.rememberComposableLambda(-798316866, true, new ColorChannelsContent(i, function1, channelLabels), o, 54), o, ((i3 << 6) & 896) | 24584, 0);
@@ -132,7 +134,7 @@ public final class ColorOverlaySettings {
             o.endNode();
             o.endNode();
             // One slider per channel: label, bit shift within the ARGB value, current channel value.
-            for (Triple triple : (List<Triple>) ListUtils.listOf(new Triple[]{new Triple("R", 16, Integer.valueOf((i >> 16) & 255)), new Triple("G", 8, Integer.valueOf((i >> 8) & 255)), new Triple("B", 0, Integer.valueOf(i & 255)), new Triple("A", 24, Integer.valueOf((i >>> 24) & 255))})) {
+            for (Triple triple : (List<Triple>) CollectionsKt.listOf(new Triple[]{new Triple("R", 16, Integer.valueOf((i >> 16) & 255)), new Triple("G", 8, Integer.valueOf((i >> 8) & 255)), new Triple("B", 0, Integer.valueOf(i & 255)), new Triple("A", 24, Integer.valueOf((i >>> 24) & 255))})) {
                 String label = (String) triple.first;
                 int shift = ((Number) triple.second).intValue();
                 int channelValue = ((Number) triple.third).intValue();
@@ -222,7 +224,7 @@ public final class ColorOverlaySettings {
             List<String> list = OSD_COLOR_KEYS;
             // Labels are looked up in OSD_COLOR_KEYS order so that the index of each label matches
             // OSD_COLORS.
-            ArrayList<String> arrayList = new ArrayList<>(ListUtils.collectionSizeOrDefault(list, 10));
+            ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (String key : list) {
                 arrayList.add(StringResources.get(key));
             }
@@ -291,7 +293,7 @@ public final class ColorOverlaySettings {
             ComposeSettingsHelpers.switchRow(enabledLabel, enabled, enabledDescription, null, false, (Function1) enabledSetter, o, 0, 24);
             ComposeSettingsHelpers.divider(0, o);
             String detailLabel = StringResources.get("overlay.detail.label");
-            List list2 = ListUtils.listOf(new String[]{StringResources.get("overlay.detail.none"), StringResources.get("overlay.detail.minimal"), StringResources.get("overlay.detail.low"), StringResources.get("overlay.detail.medium"), StringResources.get("overlay.detail.high")});
+            List list2 = CollectionsKt.listOf(new String[]{StringResources.get("overlay.detail.none"), StringResources.get("overlay.detail.minimal"), StringResources.get("overlay.detail.low"), StringResources.get("overlay.detail.medium"), StringResources.get("overlay.detail.high")});
             // The clamps 0..4 and 0..3 below match the five detail labels and the four position
             // labels, so the selected index stays inside the list.
             int detailLevel = RangesKt.coerceIn(value.overlayConfig.detailLevel, 0, 4);
@@ -305,7 +307,7 @@ public final class ColorOverlaySettings {
             ComposeSettingsHelpers.choiceRow(detailLabel, list2, detailLevel, detailDescription, false, (Function1) detailSetter, o, 0, 16);
             ComposeSettingsHelpers.divider(0, o);
             String positionLabel = StringResources.get("overlay.position.label");
-            List list3 = ListUtils.listOf(new String[]{StringResources.get("overlay.position.topLeft"), StringResources.get("overlay.position.topRight"), StringResources.get("overlay.position.bottomLeft"), StringResources.get("overlay.position.bottomRight")});
+            List list3 = CollectionsKt.listOf(new String[]{StringResources.get("overlay.position.topLeft"), StringResources.get("overlay.position.topRight"), StringResources.get("overlay.position.bottomLeft"), StringResources.get("overlay.position.bottomRight")});
             int position = RangesKt.coerceIn(value.overlayConfig.position, 0, 3);
             String positionDescription = StringResources.get("overlay.position.description");
             boolean positionChanged = o.changedInstance(value);

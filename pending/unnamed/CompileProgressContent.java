@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.ranges.RangesKt;
 
 /**
  * Compile progress row: an icon, a gap, then a column with the title, an optional bar and a count
@@ -109,7 +110,7 @@ public final class CompileProgressContent implements TriFunction {
                 ComposeUpdater.set(composer, materializeScoped2, setDensityOp);
                 // Fill width is done / total clamped to 0..1. For example, 3 of 12 fills 25%, and
                 // a done beyond total fills the whole track.
-                NodeLayoutUtils.Content(RenderHolder.applyColorModifier(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(companion, IntMath.clamp((float) done / total, 0.0f, 1.0f)), 1.0f), Color2.base, TextSizes.shape()), composer, 0);
+                NodeLayoutUtils.Content(RenderHolder.applyColorModifier(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(companion, RangesKt.coerceIn((float) done / total, 0.0f, 1.0f)), 1.0f), Color2.base, TextSizes.shape()), composer, 0);
                 // Closes the track node only; the outer column node closes at the end of the body.
                 composer.endNode();
             } else {

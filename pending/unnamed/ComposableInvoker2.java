@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Recomposes the slot layout with the same arguments it was first called with.
@@ -35,6 +36,6 @@ public final class ComposableInvoker2 implements ComposeFunction2 {
         // The low bit forces the call site's changed flags to be treated as needing update.
         int changed = Bits.updateChangedFlags(this.callSite | 1);
         SlotLayoutKt.SlotLayout(this.colors, this.left, this.right, this.shape, this.source, this.content, this.defaultColor, composer, changed);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 public final class ComposeActionLambda implements ComposeFunction2 {
 
@@ -56,7 +57,7 @@ public final class ComposeActionLambda implements ComposeFunction2 {
                List options = CollectionsKt.listOf(new String[]{StringResources.get("pad.enterButton.circle"), StringResources.get("pad.enterButton.cross")});
                // A stored index outside 0 to 1 is clamped so it always selects one of the two
                // options.
-               int selectedIndex = IntMath.coerceInInt(((EmulatorConfig) ou.getValue()).padSettings.enterButton, 0, 1);
+               int selectedIndex = RangesKt.coerceIn(((EmulatorConfig) ou.getValue()).padSettings.enterButton, 0, 1);
                String description = StringResources.get("pad.enterButton.description");
 
                boolean changed3 = composer2.changed(ou);

@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 // Compose-лямбда секции: захватывает composable-функции / состояние и композер,
 // формируя подкомпозицию или callback.
@@ -28,8 +30,8 @@ public final class ComposeFirmwareSection implements lt2 {
         // refresh effect, anything else resolves text context menu data.
         switch (this.kind) {
             case 0: {
-                final ou4 mutableValue   = (ou4)this.state;
-                final ou4 mutableValue2  = (ou4)this.valueState;
+                final MutableState mutableValue   = (MutableState)this.state;
+                final MutableState mutableValue2  = (MutableState)this.valueState;
 
                 final Composer composer2 = composer;
                 // Skips all work and lets the composer skip the group when the low change bits say
@@ -116,8 +118,8 @@ public final class ComposeFirmwareSection implements lt2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                final ou4 mutableValue   = (ou4)this.state;
-                final ou4 mutableValue2  = (ou4)this.valueState;
+                final MutableState mutableValue   = (MutableState)this.state;
+                final MutableState mutableValue2  = (MutableState)this.valueState;
                 final Composer composer3 = composer;
 
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -153,7 +155,7 @@ public final class ComposeFirmwareSection implements lt2 {
                          f3 = v35.c(componentGetter);
                         composer7.updateRememberedValue(f3);
                     }
-                    final ug7 rememberUpdatedState = (ug7)f3;
+                    final State rememberUpdatedState = (State)f3;
                     dj1.a(state2, (lq7)rememberUpdatedState.getValue(), composer7, 0x0);
                     return Unit.INSTANCE;
                 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import kotlin.Result;
 
 public final class ComposeHelpers {
     public static final ProviderKey invalidModuleKey = new ProviderKey("InvalidModuleNotifier");

@@ -4,6 +4,7 @@ import java.util.Arrays;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One lambda class serves several composables, and variant picks the body and the type that packet
@@ -19,7 +20,7 @@ public final class ComposeLambda implements ComposeFunction2 {
         {
             case 0:
             {
-                ValueState tt = (MutableValue) this.packet;
+                MutableState tt = (MutableValue) this.packet;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Bit 0 of changed is passed as the force flag, and when the low two bits equal 2

@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
 
 // Several lambdas sharing one class; kind selects the body
 public final class ComposeLambda4 implements ComposeFunction2 {
@@ -47,7 +48,7 @@ public final class ComposeLambda4 implements ComposeFunction2 {
                     // A copy is changed and passed on, so the model's current array is never
                     // written in place.
                     float[] updated = Arrays.copyOf(weights, weights.length);
-                    float weight = (float) ScriptValues.Numbers.toDouble(ListUtils.getOrNull(1, list));
+                    float weight = (float) ScriptValues.Numbers.toDouble(CollectionsKt.getOrNull(1, list));
                     Float finiteWeight = weight;
                     // Infinite and NaN weights are ignored
                     if (!(Math.abs(weight) <= Float.MAX_VALUE)) {
@@ -57,7 +58,7 @@ public final class ComposeLambda4 implements ComposeFunction2 {
                         updated[slot] = finiteWeight;
                         // The third list element is passed through as a double along with the new
                         // weights.
-                        model.setProperty("anim_weight", updated, ScriptValues.Numbers.toDouble(ListUtils.getOrNull(2, list)), false);
+                        model.setProperty("anim_weight", updated, ScriptValues.Numbers.toDouble(CollectionsKt.getOrNull(2, list)), false);
                     }
                 }
                 return ScriptValues.Nil.INSTANCE;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Result;
 
 /**
  * One Compose lambda type whose behaviour is chosen by kind; the one-argument constructor always

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeStateHelpers {
     public static final long ZeroPadding = ConstraintsPacker.pack(0, 0, 0, 0);
@@ -51,7 +52,7 @@ public final class ComposeStateHelpers {
             }
         }
         composer.startReplaceableGroup(408306591);
-        boolean unscaled = Equality.areEqual(scaling, ContentScaling.Presets.UNSCALED);
+        boolean unscaled = Intrinsics.areEqual(scaling, ContentScaling.Presets.UNSCALED);
         Object empty = Composer.Companion.getEmpty();
         SizeSource sizeSource;
         // Unscaled content uses the shared fixed original-size source; any other scaling uses a

@@ -5,6 +5,7 @@ import android.content.ContextWrapper;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
 
 public final class ComposeSupport {
     public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(-496453865, false, new qu0(1));
@@ -18,8 +19,8 @@ public final class ComposeSupport {
     public static final cj4 rememberRegistryLauncher(y9 contract, ht2 onResult, Composer composer, int changed) {
         // Contract and callback are held as updatable state, so the launcher uses the latest
         // values without re-registering.
-        ou4 currentContract = v35.m(contract, composer);
-        ou4 currentOnResult = v35.m(onResult, composer);
+        MutableState currentContract = v35.m(contract, composer);
+        MutableState currentOnResult = v35.m(onResult, composer);
         Object[] inputs = new Object[0];
         Object keyFactory = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();

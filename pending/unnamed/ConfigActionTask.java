@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * One Function1 shared by two callbacks, chosen by mode; the meaning of first, second and third
@@ -58,7 +59,7 @@ public final class ConfigActionTask implements Function1 {
             default:
                 String gameId = (String) first;
                 String key = (String) second;
-                MediaSource mediaSource = (MediaSource) third;
+                MutableIntState mediaSource = (MutableIntState) third;
                 Boolean enabled = (Boolean) arg;
                 ConfigDb.INSTANCE.getClass();
                 // The key is stored as ignored when it is being disabled, hence the negation.
@@ -75,7 +76,7 @@ public final class ConfigActionTask implements Function1 {
                 // the preferences after this step.
                 ConfigDb.saveUserKeys(gameId, PrefKeys.load(PrefKeys.scopeFor(ctx, gameId)).keySet());
                 // Bumping the counter notifies observers that the keys changed.
-                mediaSource.setCount(mediaSource.getCount() + 1);
+                mediaSource.setIntValue(mediaSource.getIntValue() + 1);
                 break;
         }
         return Unit.INSTANCE;

@@ -27,6 +27,8 @@ import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
+import kotlin.Result;
+import kotlin.collections.ArraysKt;
 
 /**
  * Holds the per-title configuration database stored as YAML files under the app root, switched
@@ -34,7 +36,7 @@ import kotlin.text.StringsKt;
  */
 public final class ConfigDb {
     public static final ConfigDb INSTANCE = new ConfigDb();
-    public static final Map<String, Set<String>> settingOptions = Collections.singletonMap("Frame limit", ArrayUtils.toSet(new String[]{"Off", "Infinite"}));
+    public static final Map<String, Set<String>> settingOptions = Collections.singletonMap("Frame limit", ArraysKt.toSet(new String[]{"Off", "Infinite"}));
     public static final Set<String> maxSpursThreadsKeys = SetUtils.setOf("Max SPURS Threads");
     /**
      * Built-in per-title overrides, keyed by title ID; each value is a YAML fragment that

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.selritix.ui.common.GlobalConfirm$Host$1$1", f = "ConfirmOverlay.kt", l = {}, m = "invokeSuspend")
 public final class ConfirmCoroutine extends SuspendLambda implements ComposeFunction2 {
@@ -41,7 +42,7 @@ public final class ConfirmCoroutine extends SuspendLambda implements ComposeFunc
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		// Rethrows a failed result before doing any work.
-		ResultHandler2.b(obj);
+		ResultKt.throwOnFailure(obj);
 		GlobalConfirm.Request req = this.request;
 		String title = req.title, message = req.message;
 		// The confirm callback is tied to this request; dismiss needs no request.

@@ -7,15 +7,16 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
 
 public final class ContainerContent implements lt2 {
-    public final ou4<PackedSize> valueState;
+    public final MutableState<PackedSize> valueState;
     public final ws7.b keyHolder;
     public final mh5 modifierSet;
     public final ComposableLambda content;
 
 
-    public ContainerContent(ou4<PackedSize> mutableState, ws7.b key, mh5 modifiers, ComposableLambda composableLambda) {
+    public ContainerContent(MutableState<PackedSize> mutableState, ws7.b key, mh5 modifiers, ComposableLambda composableLambda) {
         this.valueState = mutableState;
         this.keyHolder = key;
         this.modifierSet = modifiers;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbHomeKt;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ContentLambda3 implements ComposeFunction2 {
 	public final HomeUiState options;
@@ -21,6 +22,6 @@ public final class ContentLambda3 implements ComposeFunction2 {
 		// changed bits.
 		int changedFlags = ChangedFlags.update(385);
 		XmbHomeKt.XmbHome(this.options, this.viewModel, this.content, composer, changedFlags);
-		return VoidResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

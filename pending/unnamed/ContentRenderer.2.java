@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentRenderer {
     public static final void RenderContent(final ImageSpec spec, String contentDescription, Modifier modifier, Function1 sizeTransform, Align alignment, Scaling contentScale, TintFilter colorFilter, final Composer composer, final int changed, final int changed1) {
@@ -143,7 +144,7 @@ public final class ContentRenderer {
             ComposeUpdater.set(t, materialize, ComposeUiNode.Companion.getSetModifier());
             NodeKeySetter keyHashSetter = NodeOps.Setters.SET_KEY_HASH;
             // the key hash is only written when the node is new or the hash changed
-            if (t.getInserting() || !Equality.areEqual(t.rememberedValue(), i3)) {
+            if (t.getInserting() || !Intrinsics.areEqual(t.rememberedValue(), i3)) {
                 KeyHashApplier.apply(i3, t, i3, keyHashSetter);
             }
             NodeGroups.end(t, true, false, false);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ContentSlotWrapper implements TriFunction {
     public final ComposeFunction2<Composer, Integer, VoidResult> content;
@@ -20,6 +21,6 @@ public final class ContentSlotWrapper implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

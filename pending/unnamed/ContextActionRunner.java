@@ -2,19 +2,20 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class ContextActionRunner implements ws2 {
 
     public final ht2 callback;
     public final Context context;
     public final RemotePlayHost config;
-    public final ou4 state;
+    public final MutableState state;
 
     /**
      * Hands a connect callback built from context, host and state to the supplied callback,
      * without starting the connection here.
      */
-    public ContextActionRunner(ht2 callback, Context context, RemotePlayHost config, ou4 state) {
+    public ContextActionRunner(ht2 callback, Context context, RemotePlayHost config, MutableState state) {
         this.callback = callback;
         this.context = context;
         this.config = config;

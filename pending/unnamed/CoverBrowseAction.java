@@ -6,6 +6,8 @@ import com.selritix.ui.xmb.XmbDispatcher;
 
 import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
 
 public final class CoverBrowseAction implements ComposeFunction0 {
     public final String path;
@@ -16,9 +18,9 @@ public final class CoverBrowseAction implements ComposeFunction0 {
     public final MutableValue state;
     public final CoroutineScope scope;
     public final Context context;
-    public final MediaSource mediaSource;
+    public final MutableIntState mediaSource;
 
-    public CoverBrowseAction(String path, XmbDispatcher dispatcher, String label, Style itemStyle, Listener2 listener, MutableValue state, CoroutineScope scope, Context context, MediaSource mediaSource) {
+    public CoverBrowseAction(String path, XmbDispatcher dispatcher, String label, Style itemStyle, Listener2 listener, MutableValue state, CoroutineScope scope, Context context, MutableIntState mediaSource) {
         this.path = path;
         this.dispatcher = dispatcher;
         this.label = label;
@@ -40,6 +42,6 @@ public final class CoverBrowseAction implements ComposeFunction0 {
         // trailing 224 is passed through unchanged to enqueue alongside the style and extension
         // set.
         XmbDispatcher.enqueue(this.dispatcher, "music.cover.browse", this.label, this.itemStyle, extensions, style, new BrowseListener(path, this.listener, this.state), new BrowseSource(this.scope, this.mediaSource, this.context, path), 224);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,8 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.text.StringsKt;
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Locates custom cover images stored on disk.
@@ -108,7 +110,7 @@ public final class CoverFileManager {
             result = new Outcome.Failure(e);
         }
         // Any exception counts as failure; the result is computed but not returned.
-        Boolean finalSuccess = (Boolean) (result instanceof Outcome.Failure ? Boolean.FALSE : result);
+        Boolean finalSuccess = (Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result);
     }
 
     public static List candidateNames(GameEntry game) {
@@ -120,7 +122,7 @@ public final class CoverFileManager {
         String path = game.file.getPath();
         if (path != null) {
             Iterable parts = StringsKt.split(path, new char[]{'/'});
-            List<String> segments = new ArrayList<>(ListUtils.sizeOrDefault(parts, 10));
+            List<String> segments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
             for (String seg : (Iterable<String>) parts) {
                 // Each segment keeps only the part after the ':' delimiter, so volume prefixes are
                 // stripped.

@@ -7,6 +7,7 @@ import java.io.InputStreamReader;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlin.Result;
 
 /**
  * Reports dot-product and half-precision SIMD support from the cpuinfo features line.

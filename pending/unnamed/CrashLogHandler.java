@@ -7,6 +7,7 @@ import android.util.Log;
 import com.selritix.Pasx2Application;
 
 import java.io.File;
+import kotlin.Result;
 
 /**
  * Writes a crash report to a timestamped file, then always hands the exception on to the handler

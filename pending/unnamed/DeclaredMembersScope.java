@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Member scope backed by two lazily computed lists: functions and properties.
@@ -48,7 +49,7 @@ public final class DeclaredMembersScope extends MemberScopeBase {
 
 		for (Object obj : list) {
 			PropertyMember it = (PropertyMember) obj;
-			if (Equality.areEqual(it.getName(), name)) {
+			if (Intrinsics.areEqual(it.getName(), name)) {
 				collections.add(obj);
 			}
 		}
@@ -65,7 +66,7 @@ public final class DeclaredMembersScope extends MemberScopeBase {
 
 		for (Object obj : list) {
 			FunctionMember function = (FunctionMember) obj;
-			if (Equality.areEqual(function.getName(), name)) {
+			if (Intrinsics.areEqual(function.getName(), name)) {
 				collections.add(obj);
 			}
 		}

@@ -8,6 +8,7 @@ import android.net.Uri;
 import java.io.File;
 import java.security.MessageDigest;
 import java.util.Arrays;
+import kotlin.Result;
 
 public final class DecodedFileCache {
 

@@ -7,6 +7,7 @@ import com.selritix.ui.xmb.XmbNavigator;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Deferred action chosen by variant: 0 asks to confirm removing save data, 1 shows a two-line
@@ -100,7 +101,7 @@ public final class DeferredAction2 implements Action {
                 if (rise < 0.0f) {
                     rise = 0.0f;
                 }
-                float target = IntMath.clamp((f3 * 0.75f) + (rise * 2.5f), 0.0f, 1.0f);
+                float target = RangesKt.coerceIn((f3 * 0.75f) + (rise * 2.5f), 0.0f, 1.0f);
                 float f5 = offset.offsetX;
                 // The level rises quickly and falls slowly: 40% of the gap is closed going up and
                 // 7% going down.

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.selritix.remoteplay.RemotePlayUi;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class DeferredAction5 implements ws2 {
     public final int kind;
@@ -33,8 +34,8 @@ public final class DeferredAction5 implements ws2 {
                 return Unit.INSTANCE;
             default:
                 Context context = (Context) obj3;
-                ou4 textState = (ou4) obj2;
-                ou4 flagState = (ou4) obj;
+                MutableState textState = (MutableState) obj2;
+                MutableState flagState = (MutableState) obj;
                 String readClipboard = RemotePlayUi.readClipboard(context);
                 // When the clipboard yields nothing, neither state is touched.
                 if (readClipboard != null) {

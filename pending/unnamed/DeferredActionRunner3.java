@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.MutableState;
 
 public final class DeferredActionRunner3 implements ws2 {
     public final int kind;
@@ -24,12 +28,12 @@ public final class DeferredActionRunner3 implements ws2 {
                 ws2 action = (ws2) this.input;
                 fz5.a ref = (fz5.a) this.state;
                 // Starts the ask lambda in the given scope without waiting for it.
-                hb0.e(scope, null, new AskSuspendLambda(action, ref, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AskSuspendLambda(action, ref, null));
                 return Unit.INSTANCE;
             default:
                 HomeViewModel homeViewModel = (HomeViewModel) this.target;
                 String query = (String) this.input;
-                ou4 visible = (ou4) this.state;
+                MutableState visible = (MutableState) this.state;
                 // The query is set before the panel is hidden.
                 homeViewModel.setQuery(query);
                 visible.setValue(Boolean.FALSE);

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Each call launches a separate scroll-to-top coroutine in scope and returns at once.
@@ -18,12 +21,7 @@ public final class DeferredLaunchSupplier implements Action {
     @Override
     public final Object get() {
         ScrollToTopAction.Continuation block = new ScrollToTopAction.Continuation(this.flow, null);
-        CoroutineBuilders.launchWithStart(
-                this.scope,
-                null,
-                block,
-                3
-        );
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,9 @@ import com.selritix.ui.xmb.XmbNavigator;
 import java.util.Set;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * kind 0 opens the sound file browser, and kind 1 launches a coroutine. Each constructor fixes its
@@ -66,7 +69,7 @@ public final class DeferredSfxAction implements Action {
             default:
                 // The coroutine runs in the owner scope, so cancelling that scope stops the
                 // creation.
-                CoroutineBuilders.launch((CoroutineScope) this.owner, null, new PortalCreateCoroutine((XmbNavigator) this.handler, (Function1) this.callback, (FigureStorage.NameSpec) this.target, this.tag, (Function1) this.listener, null), 3);
+                BuildersKt.launch((CoroutineScope) this.owner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PortalCreateCoroutine((XmbNavigator) this.handler, (Function1) this.callback, (FigureStorage.NameSpec) this.target, this.tag, (Function1) this.listener, null));
                 return Unit.INSTANCE;
         }
     }

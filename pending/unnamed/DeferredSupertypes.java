@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One action class that covers two jobs, chosen by kind: 0 projects type arguments, any other
@@ -102,7 +103,7 @@ public final class DeferredSupertypes implements Action {
 						// The direct superclass is checked first, and only after that are the
 						// interfaces searched by position, because the generic arrays match the
 						// raw ones index for index.
-						if (Equality.areEqual(currentClass.getSuperclass(), rawSuper)) {
+						if (Intrinsics.areEqual(currentClass.getSuperclass(), rawSuper)) {
 							return currentClass.getGenericSuperclass();
 						}
 

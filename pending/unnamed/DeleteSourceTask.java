@@ -10,6 +10,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Result;
 
 /**
  * Deletes a file or content URI off the UI thread and reports whether it was removed.
@@ -41,7 +43,7 @@ public final class DeleteSourceTask extends SuspendLambda implements ComposeFunc
     @Override // unnamed.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineScope contextScope = (CoroutineScope) this.scope;
-        ResultHandler2.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Schemes other than file and content leave this false, so nothing is deleted.
         Object boxBoolean = Boolean.FALSE;
         try {

@@ -9,6 +9,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.selritix.DiscIdentity$resolve$2", f = "DiscIdentity.kt", l = {}, m = "invokeSuspend")
 public final class DiscIdentityResolveSuspend extends CoroutineLambda implements ComposeFunction2 {
@@ -48,7 +50,7 @@ public final class DiscIdentityResolveSuspend extends CoroutineLambda implements
             if (requested != null) {
                 String loadedSerial = EmulatorBridge.getTitleId();
                 // The running game's CRC only answers for the serial that is loaded.
-                if (Equality.areEqual(loadedSerial == null || StringExtensions.isBlank(loadedSerial) ? null : loadedSerial, requested)) {
+                if (Intrinsics.areEqual(loadedSerial == null || StringExtensions.isBlank(loadedSerial) ? null : loadedSerial, requested)) {
                     NativeCalls.require("getGameCRC");
                     String gameCrc = "";
                     if (!DiscIdentity.crcFormat.matches("")) {
@@ -69,7 +71,7 @@ public final class DiscIdentityResolveSuspend extends CoroutineLambda implements
         } catch (Throwable e) {
             manualResult = new Outcome.Failure(e);
         }
-        String manualSerial = (String) (manualResult instanceof Outcome.Failure ? null : manualResult);
+        String manualSerial = (String) (manualResult instanceof Result.Failure ? null : manualResult);
         if (manualSerial == null) {
             Uri uri2 = this.uri;
             String key = DiscIdentity.cacheKey(uri2);
@@ -87,7 +89,7 @@ public final class DiscIdentityResolveSuspend extends CoroutineLambda implements
                     } catch (Throwable e) {
                         titleResult = new Outcome.Failure(e);
                     }
-                    String title = (String) (titleResult instanceof Outcome.Failure ? null : titleResult);
+                    String title = (String) (titleResult instanceof Result.Failure ? null : titleResult);
                     if (title != null && StringExtensions.isBlank(title)) {
                         title = null;
                     }

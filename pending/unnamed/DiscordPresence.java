@@ -20,6 +20,9 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Keeps Discord rich presence in step with the running game through a separately bound helper
@@ -417,12 +420,12 @@ public final class DiscordPresence {
             }
             PresenceWatchCoroutine watch = new PresenceWatchCoroutine(2, null);
             u71 scope = DiscordPresence.scope;
-            presenceWatchJob = hb0.e(scope, null, watch, 3);
+            presenceWatchJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, watch);
             aq3 syncJob = presenceSyncJob;
             if (syncJob != null) {
                 syncJob.c(null);
             }
-            presenceSyncJob = hb0.e(scope, null, new PresenceSyncCoroutine(2, null), 3);
+            presenceSyncJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PresenceSyncCoroutine(2, null));
         }
     }
 

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Two behaviours selected by kind: clipping an item to a text range, or running an action on the
@@ -75,7 +78,7 @@ public final class DispatchAction10 implements Function1 {
                 if (this.receiver == Thread.currentThread()) {
                     item.invoke();
                 } else {
-                    CoroutineBuilders.launchWithStart(contextScope, null, new TransitionFrameAction(item, null), 3);
+                    BuildersKt.launch(contextScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TransitionFrameAction(item, null));
                 }
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One callback type that dispatches on kind: 0 formats a collection element, 1 applies a named
  * setting, 2 opens a dialog, and any other value rewrites one style field in the emulation
@@ -28,7 +30,7 @@ public final class DispatchCallback implements SingleArgFunction {
                 $this$dispatchSetting.getClass();
                 String name = (String) dispatcher;
                 ValueSetterUtils.apply($this$dispatchSetting, name);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 DialogHandle $this$openDialog = (DialogHandle) dispatcher;
                 EffectScope it = (EffectScope) p1;
@@ -50,7 +52,7 @@ public final class DispatchCallback implements SingleArgFunction {
                         null, null, null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false,
                         false, false, false, false, false, false, 0, false, 0, 0, 0, 0, false, 0, false, false, 0,
                         0, 0, 0, 0, 0, 0, -2, -1, 1073741823), -1, -1, -1, -1, -1, -1, 268435455));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

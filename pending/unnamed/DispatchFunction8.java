@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchFunction8 implements Function1 {
     public final int kind;
 
@@ -25,7 +27,7 @@ public final class DispatchFunction8 implements Function1 {
                     MainActivityRuntime.instance.getPrefs().edit().putBoolean("touch.analogExtra", enabled).apply();
                 }
                 catch (Throwable unused) {}
-                yield VoidResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 2 -> {
                 ElementSequence sequence = (ElementSequence) p0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchLambda4 implements Function1 {
 	public final int variant;
 
@@ -17,7 +19,7 @@ public final class DispatchLambda4 implements Function1 {
 				// Variant 0 runs the stored action and ignores the argument.
 				Action action = (Action) this.target;
 				action.invoke();
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			default:
 				EmulatorConfig emulatorConfig = (EmulatorConfig) this.target;
 				int intValue = (Integer) obj;
@@ -32,7 +34,7 @@ public final class DispatchLambda4 implements Function1 {
 						null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false,
 						false, false, false, false, 0, false, 0, 0, 0, intValue, false, 0, false, false, 0, 0, 0, 0,
 						0, 0, 0, -1, -1, 1073479679), -1, -1, -1, -1, -1, -1, 268435455));
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 		}
 	}
 }

@@ -4,6 +4,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
 import org.webrtc.DataChannel;
+import kotlin.Unit;
 
 public final class DispatchLambda6 implements Function1 {
     public final int kind;
@@ -53,7 +54,7 @@ public final class DispatchLambda6 implements Function1 {
                             client.inputHandler.post(new ControllerStateTask(client, intValue, state));
                         }
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -61,7 +62,7 @@ public final class DispatchLambda6 implements Function1 {
                     int intValue = (Integer) obj;
                     AnimationRunner.update(3, intValue);
                     StateHelper.increment((Number) counter.getValue(), 1, counter);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -93,7 +94,7 @@ public final class DispatchLambda6 implements Function1 {
                     PropertyBag.put(bag, "first", triple.first.current());
                     PropertyBag.put(bag, "second", triple.second.current());
                     PropertyBag.put(bag, "third", triple.third.current());
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

@@ -14,6 +14,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
+import kotlin.Result;
 
 @DebugMetadata(c = "com.selritix.updates.Ps3UpdateService$download$2", f = "Ps3UpdateService.kt", l = {}, m = "invokeSuspend")
 public final class DownloadFileSuspend extends SuspendLambda implements lt2 {
@@ -47,7 +49,7 @@ public final class DownloadFileSuspend extends SuspendLambda implements lt2 {
     @Override
     public final Object l(Object p0) {
         CoroutineScope cs = (CoroutineScope) this.scope;
-        oc6.b(p0);
+        ResultKt.throwOnFailure(p0);
         Ps3UpdateService.UpdatePackage req = this.request;
         File target = this.target;
         Object resultValue;

@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Column of remote drivers, 6 dp apart, each with a title, a joined detail line and a selection
@@ -81,7 +82,7 @@ public final class DriverList implements ComposeFunction2 {
                 ArrayList details = new ArrayList();
                 // Missing or blank details are dropped. For example "A" and "" give "A", and "A"
                 // and "B" give "A · B".
-                for (Object detail : ListUtils.listOfNonNull(new String[]{driver.primaryDetail, driver.secondaryDetail})) {
+                for (Object detail : CollectionsKt.listOfNotNull(new String[]{driver.primaryDetail, driver.secondaryDetail})) {
                     if (!StringsKt.isBlank((String) detail)) {
                         details.add(detail);
                     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public final class DualActionFunction implements lt2 {
 
@@ -23,7 +24,7 @@ public final class DualActionFunction implements lt2 {
     /**
      * Kind 1 applies a selected item to the target and stores its label.
      */
-    public DualActionFunction(r17 target, ou4 mutableValue) {
+    public DualActionFunction(r17 target, MutableState mutableValue) {
         this.kind = 1;
         this.first = target;
         this.second = mutableValue;
@@ -44,7 +45,7 @@ public final class DualActionFunction implements lt2 {
             }
             default: {
                 r17 target = (r17) first;
-                ou4 mutableValue = (ou4) second;
+                MutableState mutableValue = (MutableState) second;
                 c07 item = (c07) input;
                 String str = (String) extra;
                 // These calls throw early when the item or label is null.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Handler for alternate actions receiving the same parameter.
@@ -25,8 +26,8 @@ public final class DualActionRunner2 implements ht2 {
     public final Object z(Object param) {
         switch (kind) {
             case 0: {
-                ou4 state = (ou4) first;
-                ou4 overrideState = (ou4) second;
+                MutableState state = (MutableState) first;
+                MutableState overrideState = (MutableState) second;
                 Boolean selected = (Boolean) param;
                 boolean isSelected = selected;
 

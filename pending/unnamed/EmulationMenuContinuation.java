@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
 
 /**
  * This coroutine sets the show-menu state to true once. It never suspends.
@@ -33,7 +34,7 @@ public final class EmulationMenuContinuation extends SuspendLambda implements Co
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultHandler2.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The frame-rate list is read but not used.
         List<Integer> list = EmulationMenuKt.frameRateCaps;
         this.$showMenuState.setValue(Boolean.TRUE);

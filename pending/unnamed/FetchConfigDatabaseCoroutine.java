@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.selritix.ui.onboarding.OnboardingViewModel$fetchConfigDatabaseIfWanted$1", f = "OnboardingViewModel.kt", l = {}, m = "invokeSuspend")
 public final class FetchConfigDatabaseCoroutine extends SuspendLambda implements ComposeFunction2 {
@@ -32,7 +33,7 @@ public final class FetchConfigDatabaseCoroutine extends SuspendLambda implements
   public final Object invokeSuspend(Object obj) {
       CoroutineScope contextScope = (CoroutineScope) this.scope;
       // Rethrows if resumed with a failure result, before any work starts.
-      ResultHandler2.throwOnFailure(obj);
+      ResultKt.throwOnFailure(obj);
       // Download failures are ignored.
       try {
           ConfigDb.INSTANCE.getClass();

@@ -28,6 +28,7 @@ import java.util.zip.ZipInputStream;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
+import kotlin.Result;
 
 /**
  * Imports, lists and saves figure files in a directory; a file counts as a figure only if it is

@@ -17,6 +17,9 @@ import kotlin.collections.EmptyList;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Result;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileBrowserKt {
 
@@ -276,7 +279,7 @@ public final class FileBrowserKt {
                     // both yield an empty listing.
                     File[] listFiles = ((File) currentDir.getValue()).listFiles();
                     if (listFiles != null) {
-                        listing = ArrayUtils.toList(listFiles);
+                        listing = ArraysKt.toList(listFiles);
                     } else {
                         listing = null;
                     }
@@ -331,8 +334,8 @@ public final class FileBrowserKt {
                         for (File volume : volumes) {
                             // "emulated" and "self" are skipped since they are not separate
                             // removable volumes.
-                            if (volume.isDirectory() && volume.canRead() && !Equality.areEqual(volume.getName(), "emulated")
-                                    && !Equality.areEqual(volume.getName(), "self")) {
+                            if (volume.isDirectory() && volume.canRead() && !Intrinsics.areEqual(volume.getName(), "emulated")
+                                    && !Intrinsics.areEqual(volume.getName(), "self")) {
                                 readableVolumes.add(volume);
                             }
                         }

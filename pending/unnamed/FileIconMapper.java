@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.Map;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 draws an icon; kind 1 maps a file to a text source. The constructor sets which fields are
@@ -52,7 +53,7 @@ public final class FileIconMapper implements Action2 {
                     String template = (String) second;
                     File file = (File) arg1;
                     FileStatusChecker.Status status = FileStatusChecker.check(file);
-                    boolean indexed = Equality.areEqual(status, FileStatusChecker.Status.Indexed.INSTANCE);
+                    boolean indexed = Intrinsics.areEqual(status, FileStatusChecker.Status.Indexed.INSTANCE);
                     Object result = null;
                     // Indexed files resolve to the resource index whose table name equals the file
                     // name.
@@ -61,7 +62,7 @@ public final class FileIconMapper implements Action2 {
                         Iterator iterator = FileStatusChecker.nameTable.entrySet.iterator();
                         while (iterator.hasNext()) {
                             Object candidate = iterator.next();
-                            if (Equality.areEqual(((Map.Entry) candidate).getValue(), file.getName())) {
+                            if (Intrinsics.areEqual(((Map.Entry) candidate).getValue(), file.getName())) {
                                 result = candidate;
                                 break;
                             }
@@ -71,9 +72,9 @@ public final class FileIconMapper implements Action2 {
                         int index = entry != null ? ((Number) entry.getKey()).intValue() : 0;
                         return new TextSource.Resource(index);
                     }
-                    if (Equality.areEqual(status, FileStatusChecker.Status.Generic.INSTANCE)) {
+                    if (Intrinsics.areEqual(status, FileStatusChecker.Status.Generic.INSTANCE)) {
                         result = new TextSource.Literal(message);
-                    } else if (Equality.areEqual(status, FileStatusChecker.Status.Formatted.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(status, FileStatusChecker.Status.Formatted.INSTANCE)) {
                         // The file name is the only format argument the template gets.
                         result = new TextSource.Literal(String.format(template, Arrays.copyOf(new Object[]{file.getName()}, 1)));
                     } else {

@@ -13,6 +13,8 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.Result;
+import kotlin.collections.ArraysKt;
 
 public final class FileListLoader2 implements Function0 {
     public final File directory;
@@ -46,7 +48,7 @@ public final class FileListLoader2 implements Function0 {
             if (listFiles != null) {
                 // listFiles returns null for a missing or unreadable directory, and any exception
                 // is turned into a failure; both lead to an empty list.
-                obj = ArrayUtils.toList(listFiles);
+                obj = ArraysKt.toList(listFiles);
             }
         } catch (Throwable th) {
             obj = new Result.Failure(th);

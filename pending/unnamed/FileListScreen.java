@@ -11,6 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
 
 public final class FileListScreen implements TwoArgFunction {
     public final List favoritePaths;
@@ -249,6 +250,6 @@ public final class FileListScreen implements TwoArgFunction {
             // Skipped recomposition must still move past this group.
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,13 @@ import android.net.Uri;
 
 import java.io.File;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class FileUriCallback implements ht2 {
     public final ht2 onUri;
-    public final ou4 visibleState;
+    public final MutableState visibleState;
 
-    public FileUriCallback(ht2 onUri, ou4 visibleState) {
+    public FileUriCallback(ht2 onUri, MutableState visibleState) {
         this.onUri = onUri;
         this.visibleState = visibleState;
     }

@@ -15,6 +15,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.text.StringsKt;
+import kotlin.ResultKt;
+import kotlin.Result;
 
 @DebugMetadata(c = "com.selritix.updates.Ps3UpdateService$find$2", f = "Ps3UpdateService.kt", l = {}, m = "invokeSuspend")
 public final class FindTitleUpdateCoroutine extends SuspendLambda implements Function2 {
@@ -42,7 +44,7 @@ public final class FindTitleUpdateCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineScope contextScope = (CoroutineScope) this.scope;
-        ResultHandler2.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Trimmed and upper-cased with Locale.ROOT, so input like " abcd12345 " becomes
         // "ABCD12345" whatever the device locale.
         String strTrim = StringsKt.trim(this.$titleId).toString();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FlagChangeCallback implements Function1 {
     public final int kind;
     public final Object target;
@@ -19,7 +21,7 @@ public final class FlagChangeCallback implements Function1 {
                     AchievementsMenuViewModel viewModel = (AchievementsMenuViewModel) target;
                     boolean booleanValue = (Boolean) input;
                     viewModel.dispatch(new SettingsActionContent2(booleanValue));
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -32,7 +34,7 @@ public final class FlagChangeCallback implements Function1 {
                             false, false, false, 0, null, -1, -1, -9, -1, -1, -1, 536870911);
                     // The copy goes to SettingsDispatcher.update, not to SettingsSaver.
                     SettingsDispatcher.update(updated);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

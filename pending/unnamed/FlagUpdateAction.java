@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlin.Result;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kinds 0 to 2 set a boolean state; kind 3 checks for a config/dev_flash directory under a root.
@@ -49,7 +51,7 @@ public final class FlagUpdateAction implements Action {
             }
 
             Boolean fallback = Boolean.FALSE;
-            if (result instanceof Outcome.Failure) {
+            if (result instanceof Result.Failure) {
                result = fallback;
             }
 

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.runtime.MutableIntState;
 
 public final class FlingAnimator implements ScrollableController {
     public static final FunctionPair defaultSpring = new FunctionPair(new ActionFactory(1), new ActionSwitch(2));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class FloatActionRunner implements ComposeFunction2 {
     public final float value;
@@ -22,6 +23,6 @@ public final class FloatActionRunner implements ComposeFunction2 {
         ((Integer) flagsArg).intValue();
         // Always passes changed flags built from 1 rather than the caller's flags.
         XmbNoticeKt.showFriendsOnlineNote(this.value, this.dimens, this.fonts, composer, Bits.changedFlags(1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 // Performance settings: frame generation section and its shader import row.
 public final class FrameGenScreens {
@@ -62,27 +64,27 @@ public final class FrameGenScreens {
                 shaderCountSlot = v35.h(shaderCount instanceof nc6.a ? fallback : shaderCount);
                 composerImpl.updateRememberedValue(shaderCountSlot);
             }
-            ou4 shaderCountState = (ou4) shaderCountSlot;
+            MutableState shaderCountState = (MutableState) shaderCountSlot;
             Object errorSlot = composerImpl.rememberedValue();
             if (errorSlot == empty) {
                 // An empty string means no error, which hides the error line below.
                 errorSlot = v35.h("");
                 composerImpl.updateRememberedValue(errorSlot);
             }
-            ou4 errorState = (ou4) errorSlot;
+            MutableState errorState = (MutableState) errorSlot;
             Object workingSlot = composerImpl.rememberedValue();
             if (workingSlot == empty) {
                 workingSlot = v35.h(Boolean.FALSE);
                 composerImpl.updateRememberedValue(workingSlot);
             }
-            ou4 workingState = (ou4) workingSlot;
+            MutableState workingState = (MutableState) workingSlot;
             String failedMessage = StringResources.get("perf.framegen.import.failed");
             ba contract = new ba(0);
             // Both checks run with a non-short-circuit OR so each input is recorded in the slot
             // table.
             boolean inputsChanged = composerImpl.changedInstance(context) | composerImpl.changed(failedMessage);
             Object resultHandler = composerImpl.rememberedValue();
-            ug7 errorText;
+            State errorText;
             // The handler is rebuilt when the context or the localized failure text changes, so it
             // never reports with a stale message.
             if (!inputsChanged && resultHandler != empty) {

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Compose content for the frame generation settings: a mode grid, a performance toggle, a flow
@@ -30,7 +31,7 @@ public final class FrameGenSettingsContent implements ComposeFunction2 {
             List listOf = CollectionsKt.listOf(new String[]{StringResources.get("perf.framegen.off"), StringResources.get("perf.framegen.x2"), StringResources.get("perf.framegen.x3"), StringResources.get("perf.framegen.x4")});
             EmulationSettings emulationSettings = this.settings;
             StyleFactory styleFactory = emulationSettings.frameGen;
-            int mode = IntMath.clampInt(styleFactory.mode, 0, 3);
+            int mode = RangesKt.coerceIn(styleFactory.mode, 0, 3);
             int i = 0;
             String description = StringResources.get("perf.framegen.description");
             // Remembered slots are read in a fixed order on every composition. Adding, removing or
@@ -79,7 +80,7 @@ public final class FrameGenSettingsContent implements ComposeFunction2 {
             SettingsWidgetsKt.gradientBox(0, composer);
             String label3 = StringResources.get("perf.framegen.flowScale.label");
             // Clamped to the slider's range of 25 to 100, so a stored 10 shows as 25.
-            int flowScale = IntMath.clampInt(styleFactory.flowScale, 25, 100);
+            int flowScale = RangesKt.coerceIn(styleFactory.flowScale, 25, 100);
             String description3 = StringResources.get("perf.framegen.flowScale.description");
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == empty) {

@@ -16,6 +16,8 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GameConfigStore {
     public static volatile EmulatorConfig cachedGlobal;
@@ -70,7 +72,7 @@ public final class GameConfigStore {
         } catch (Throwable e) {
             aliasResult = new Outcome.Failure(e);
         }
-        String str = (String) (aliasResult instanceof Outcome.Failure ? null : aliasResult);
+        String str = (String) (aliasResult instanceof Result.Failure ? null : aliasResult);
         if (str == null || StringsKt.isBlank(str)) {
             str = null;
         }
@@ -96,7 +98,7 @@ public final class GameConfigStore {
             return;
         }
         SharedPreferences prefs = MainActivityRuntime.Companion.getPrefs();
-        if (Equality.areEqual(prefs.getString("config.serialalias.".concat(alias), null), serial)) {
+        if (Intrinsics.areEqual(prefs.getString("config.serialalias.".concat(alias), null), serial)) {
             return;
         }
         SharedPreferences.Editor editor = MainActivityRuntime.Companion.getPrefs().edit();
@@ -181,7 +183,7 @@ public final class GameConfigStore {
             }
             // The legacy scaler values are carried over only if the user moved them off their
             // defaults of 0 and "auto".
-            if (hwScaler != 0 || !Equality.areEqual(screenResOverride, "auto")) {
+            if (hwScaler != 0 || !Intrinsics.areEqual(screenResOverride, "auto")) {
                 emulatorConfig = EmulatorConfig.copy$default(emulatorConfig, 0, false, false, false, 0, 0, 0, false, false, hwScaler, screenResOverride, 0, null, 0.0F, null, 0,
                         false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false,
                         false, 0, null, -1, -1, -12582913, -1, -1, -1, 536870911);
@@ -860,7 +862,7 @@ public final class GameConfigStore {
                 String key = (String) requested;
                 // Only requested fields whose merged value differs from the base value count as
                 // affected. If none differ, nothing is removed.
-                if (!Equality.areEqual(mergedMap.get(key), baseMap.get(key))) {
+                if (!Intrinsics.areEqual(mergedMap.get(key), baseMap.get(key))) {
                     affectedKeys.add(requested);
                 }
             }
@@ -884,7 +886,7 @@ public final class GameConfigStore {
                         // have no effect alone yet still change the merged result, or the reverse.
                         // A key is kept in place only when leaving it out changes nothing and
                         // applying it alone also changes nothing.
-                        if (Equality.areEqual(withoutMap.get(key), mergedMap.get(key)) && Equality.areEqual(onlyMap.get(key), baseMap.get(key))) {
+                        if (Intrinsics.areEqual(withoutMap.get(key), mergedMap.get(key)) && Intrinsics.areEqual(onlyMap.get(key), baseMap.get(key))) {
                             continue;
                         }
                         set.add(candidate);
@@ -990,7 +992,7 @@ public final class GameConfigStore {
         } catch (Throwable e) {
             importResult = new Outcome.Failure(e);
         }
-        Boolean imported = (Boolean) (importResult instanceof Outcome.Failure ? Boolean.FALSE : importResult);
+        Boolean imported = (Boolean) (importResult instanceof Result.Failure ? Boolean.FALSE : importResult);
     }
 
     /**
@@ -1054,7 +1056,7 @@ public final class GameConfigStore {
         if (StringsKt.isBlank(previousSerial)) {
             previousSerial = null;
         }
-        if (previousSerial == null || Equality.areEqual(resolveSerialAlias(previousSerial), resolveSerialAlias(currentSerial))) {
+        if (previousSerial == null || Intrinsics.areEqual(resolveSerialAlias(previousSerial), resolveSerialAlias(currentSerial))) {
             return;
         }
         if (loadGameConfig(currentSerial) != null) {
@@ -1093,7 +1095,7 @@ public final class GameConfigStore {
         for (Map.Entry entry : (Set<Map.Entry>) mergedMap.entrySet()) {
             String key = (String) entry.getKey();
             String value = (String) entry.getValue();
-            if (!Equality.areEqual(baseMap.get(key), value)) {
+            if (!Intrinsics.areEqual(baseMap.get(key), value)) {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }
         }

@@ -14,12 +14,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.text.StringsKt;
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
 
 public final class GameIconResolver {
 
     public static final GameIconResolver INSTANCE = new GameIconResolver();
 
-    public static final List<String> PREVIEW_FILES = ListUtils.listOf(new String[]{"PIC1.PNG", "SND0.AT3", "ICON1.PAM"});
+    public static final List<String> PREVIEW_FILES = CollectionsKt.listOf(new String[]{"PIC1.PNG", "SND0.AT3", "ICON1.PAM"});
 
     /**
      * Returns the cached WAV when one already exists. Otherwise it asks the emulator core to
@@ -51,7 +53,7 @@ public final class GameIconResolver {
             result = new Outcome.Failure(th);
         }
         // A thrown error counts as a failed decode and never reaches the caller.
-        Boolean decoded = (Boolean) (result instanceof Outcome.Failure ? Boolean.FALSE : result);
+        Boolean decoded = (Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result);
         // The size is checked again because a reported success can still leave an empty or
         // truncated file.
         if (decoded.booleanValue() && file2.isFile() && file2.length() > 44) {
@@ -97,7 +99,7 @@ public final class GameIconResolver {
                     } catch (Throwable th) {
                         resolved = new Outcome.Failure(th);
                     }
-                    path = (String) (resolved instanceof Outcome.Failure ? null : resolved);
+                    path = (String) (resolved instanceof Result.Failure ? null : resolved);
                 }
             } else if (scheme.equals("file")) {
                 path = uri.getPath();
@@ -189,7 +191,7 @@ public final class GameIconResolver {
                                         } catch (Throwable th) {
                                             result = new Outcome.Failure(th);
                                         }
-                                        boolean extractedOk = (Boolean) (result instanceof Outcome.Failure ? Boolean.FALSE : result);
+                                        boolean extractedOk = (Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result);
                                         SfoReader sfoReader = SfoReader.INSTANCE;
                                         File paramFile = new File(partDir, "PARAM.SFO");
                                         sfoReader.getClass();

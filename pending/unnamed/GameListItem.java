@@ -14,6 +14,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 // Compose-лямбда секции: захватывает composable-функции / состояние и композер,
 // формируя подкомпозицию или callback.
@@ -22,16 +24,16 @@ public final class GameListItem implements mt2 {
     public final Context                    context;
     public final HomeViewModel launcher;
     public final ht2    settingsAction;
-    public final ou4 hiddenState;
+    public final MutableState hiddenState;
     public final GameEntry game;
-    public final ou4                busyState;
-    public final ug7 crcState;
-    public final ou4                categoriesState;
+    public final MutableState                busyState;
+    public final State crcState;
+    public final MutableState                categoriesState;
     public final CoroutineScope shortcutHelper;
     public final HomeUiState           recentList;
-    public final ou4                clearCacheState;
-    public final ou4                licenseState;
-    public GameListItem(final GameEntry game, final HomeViewModel launcher, final Context context, final ht2 settingsAction, final CoroutineScope shortcutHelper, final HomeUiState recentList, final ou4 crcState, final ou4 hiddenState, final ou4 busyState, final ou4 categoriesState, final ou4 clearCacheState, final ou4 licenseState) {
+    public final MutableState                clearCacheState;
+    public final MutableState                licenseState;
+    public GameListItem(final GameEntry game, final HomeViewModel launcher, final Context context, final ht2 settingsAction, final CoroutineScope shortcutHelper, final HomeUiState recentList, final MutableState crcState, final MutableState hiddenState, final MutableState busyState, final MutableState categoriesState, final MutableState clearCacheState, final MutableState licenseState) {
         super();
         this.game            = game;
         this.launcher        = launcher;
@@ -100,7 +102,7 @@ public final class GameListItem implements mt2 {
                     sp5.add(p9);
                 }
             }
-            final ug7 crcState = this.crcState;
+            final State crcState = this.crcState;
             final String s14 = (String)crcState.getValue();
             StringBuilder str = new StringBuilder("CRC ");
             String str2;
@@ -146,7 +148,7 @@ public final class GameListItem implements mt2 {
             final HomeViewModel launcher = this.launcher;
             final boolean b4 = composer.changedInstance(launcher) | composer.changedInstance(game);
             Object f4 = composer.rememberedValue();
-            final ou4 busyState = this.busyState;
+            final MutableState busyState = this.busyState;
             if (b4 || f4 == rememberedValue) {
                 f4 = new PlayGameAction(launcher, game, busyState);
                 composer.updateRememberedValue(f4);

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
+import kotlin.ranges.RangesKt;
 
 public final class GamepadKeyDispatcher {
     public static volatile Thread inputThread;
@@ -30,7 +31,7 @@ public final class GamepadKeyDispatcher {
      * -1.0 after clamping, 128 gives 0 and 255 gives 1.0.
      */
     public static float normalizeAxis(int i) {
-        return IntMath.clamp((i - 128) / 127.0f, -1.0f, 1.0f);
+        return RangesKt.coerceIn((i - 128) / 127.0f, -1.0f, 1.0f);
     }
 
     public static void sendKeyEvent(int keyCode, int action) {

@@ -4,6 +4,7 @@ import java.util.Arrays;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body for the games library section; the boolean argument says whether the section is
@@ -13,15 +14,15 @@ public final class GamesLibraryContent implements mt2 {
     public final ws2 header;
     public final HomeViewModel items;
     public final HomeUiState state;
-    public final ou4 selected;
-    public final ou4 focused;
-    public final ou4 scrolled;
-    public final ou4 hovered;
-    public final ou4 expanded;
-    public final ou4 loading;
-    public final ou4 visible;
+    public final MutableState selected;
+    public final MutableState focused;
+    public final MutableState scrolled;
+    public final MutableState hovered;
+    public final MutableState expanded;
+    public final MutableState loading;
+    public final MutableState visible;
 
-    public GamesLibraryContent(ws2 header, HomeViewModel items, HomeUiState state, ou4 selected, ou4 focused, ou4 scrolled, ou4 hovered, ou4 expanded, ou4 loading, ou4 visible) {
+    public GamesLibraryContent(ws2 header, HomeViewModel items, HomeUiState state, MutableState selected, MutableState focused, MutableState scrolled, MutableState hovered, MutableState expanded, MutableState loading, MutableState visible) {
         this.header = header;
         this.items = items;
         this.state = state;
@@ -66,7 +67,7 @@ public final class GamesLibraryContent implements mt2 {
             }
             ws2 homeAction = (ws2) f2;
             Object f3 = composer.rememberedValue();
-            ou4 selected = this.selected;
+            MutableState selected = this.selected;
             // Depends only on a state holder, so it is built once and cached.
             if (f3 == empty) {
                 f3 = new SwitchAction4(0, selected);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import kotlin.ranges.RangesKt;
 
 public final class GyroSensorSetup implements Function1 {
     public final GyroListener gyroListener;
@@ -37,7 +38,7 @@ public final class GyroSensorSetup implements Function1 {
 
             InputBindingConfig.config.getClass();
             // Smoothing defaults to 45 and is held to 0..90, then scaled to 0.0..0.9 below.
-            int smoothing = IntMath.clamp(InputBindingConfig.getInt(45, "pad.gyro.smoothing"), 0, 90);
+            int smoothing = RangesKt.coerceIn(InputBindingConfig.getInt(45, "pad.gyro.smoothing"), 0, 90);
             boolean invertX = InputBindingConfig.getBoolean("pad.gyro.invertX");
             boolean invertY = InputBindingConfig.getBoolean("pad.gyro.invertY");
 
@@ -46,10 +47,10 @@ public final class GyroSensorSetup implements Function1 {
             gyroListener.reset();
             gyroListener.sensorType = sensorType;
             // Sensitivity percentages are held to 0..300, so 150 becomes a 1.5 multiplier.
-            gyroListener.sensitivityX = IntMath.clamp(sensitivityX, 0, 300) / 100.0f;
-            gyroListener.sensitivityY = IntMath.clamp(sensitivityY, 0, 300) / 100.0f;
+            gyroListener.sensitivityX = RangesKt.coerceIn(sensitivityX, 0, 300) / 100.0f;
+            gyroListener.sensitivityY = RangesKt.coerceIn(sensitivityY, 0, 300) / 100.0f;
             gyroListener.useSmoothing = useSmoothing;
-            gyroListener.smoothing = IntMath.clamp(smoothing, 0, 90) / 100.0f;
+            gyroListener.smoothing = RangesKt.coerceIn(smoothing, 0, 90) / 100.0f;
             gyroListener.invertX = invertX;
             gyroListener.invertY = invertY;
             gyroListener.gyroX = 0.0f;

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Publishes the new item list to HomeScreenState and brings its scroll index and selected section
@@ -45,7 +46,7 @@ public final class HomeItemsSyncContinuation extends SuspendLambda implements Fu
         HomeScreenState.recentCount = recentCount;
         HomeScreenState.recentsResolver = recentsResolver;
         HomeScreenState.searchListener = searchListener;
-        IntState rowScroll = HomeScreenState.rowScroll;
+        MutableIntState rowScroll = HomeScreenState.rowScroll;
         // Clamps the row scroll to the last valid index. With 5 items and a scroll of 7 it becomes
         // 4; with an empty list lastIndex is -1, so it falls back to 0.
         if (rowScroll.getIntValue() >= recentCount) {

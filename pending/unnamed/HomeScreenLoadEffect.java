@@ -11,6 +11,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load effect of the home screen. The first run restores the cached library, the
@@ -77,12 +79,12 @@ public final class HomeScreenLoadEffect extends SuspendLambda implements Functio
             } catch (Throwable th) {
                 modeResult = new Outcome.Failure(th);
             }
-            LayoutMode mode = (LayoutMode) (modeResult instanceof Outcome.Failure ? LayoutMode.Grid : modeResult);
+            LayoutMode mode = (LayoutMode) (modeResult instanceof Result.Failure ? LayoutMode.Grid : modeResult);
             // A probe is owed when there is something to scan (folders or a cache) and one more
             // holds: the cache has no games, its key differs from the key of the current folders,
             // or the probesOwed debug flag is set.
             homeViewModel.probeScheduled = (!list.isEmpty() || GameLibrary.hasCache())
-                    && (games.isEmpty() || !Equality.objectEquals(cachedKey, GameLibrary.computeKey(list)) || DebugPropertyReader.getBoolean(MainActivityRuntime.Companion, "library.probesOwed", false));
+                    && (games.isEmpty() || !Intrinsics.areEqual(cachedKey, GameLibrary.computeKey(list)) || DebugPropertyReader.getBoolean(MainActivityRuntime.Companion, "library.probesOwed", false));
             String newKey = GameLibrary.computeKey(list);
             int size = games.size();
             boolean pending = homeViewModel.probeScheduled;
@@ -107,7 +109,7 @@ public final class HomeScreenLoadEffect extends SuspendLambda implements Functio
                 Iterator iterator = SourceFilter.entries.iterator();
                 while (iterator.hasNext()) {
                     Object candidate = iterator.next();
-                    if (Equality.objectEquals(((SourceFilter) candidate).name(), savedFilter)) {
+                    if (Intrinsics.areEqual(((SourceFilter) candidate).name(), savedFilter)) {
                         match = candidate;
                         break;
                     }

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.selritix.ui.home.HomeScreenKt$HomeScreen$8$2$1$7$1", f = "HomeScreen.kt", l = {}, m = "invokeSuspend")
 public final class HomeScreenSuspendLambda extends SuspendLambda implements ComposeFunction2 {
@@ -30,7 +31,7 @@ public final class HomeScreenSuspendLambda extends SuspendLambda implements Comp
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown before any state is touched.
-        ResultHandler2.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         HomeViewModel xmbState = XmbNavigation.xmbState;
         XmbNavigation.enabled = this.$enabled;
         return Unit.INSTANCE;

@@ -8,6 +8,7 @@ import com.armsx3.core.ARMSX3;
 
 import java.io.File;
 import kotlin.text.StringsKt;
+import kotlin.Result;
 
 /**
  * Finds and decodes a title's icon off the main thread, then posts the result (possibly null) back

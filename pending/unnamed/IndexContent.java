@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class IndexContent implements ComposeFunction2 {
     public final int index;
@@ -19,6 +20,6 @@ public final class IndexContent implements ComposeFunction2 {
         // The stored index is passed on with its low bit forced on.
         int i = Bits.updateChangedFlags(this.index | 1);
         ExternalInstallHostKt.showInstallPrompt(i, composer);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

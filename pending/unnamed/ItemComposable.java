@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class ItemComposable implements ComposeFunction2 {
     public final Modifier $modifier;
@@ -37,6 +38,6 @@ public final class ItemComposable implements ComposeFunction2 {
         // the captured arguments.
         int updateChangedFlags = Bits.updateChangedFlags(this.$changed | 1);
         ItemComposableKt.Item(this.$modifier, this.$style, this.$itemsProvider, this.$clickHandler, this.$colors, this.$animationSpec, this.$enabled, this.$shape, this.$onDismiss, it, updateChangedFlags, this.$changed1);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

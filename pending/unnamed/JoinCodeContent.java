@@ -10,6 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Join-by-code form: caption, hint, code field and error text in a column, then a row with paste
@@ -112,7 +113,7 @@ public final class JoinCodeContent implements ComposeFunction2 {
                 emptyModifier,
                 "remoteplay.join.codeField",
                 null, clearStateAction, null, null, null, null, 0x1FA);
-        ValueState errorValue = errorState;
+        MutableState errorValue = errorState;
         RemotePlayScreensKt.inputField(currentCode, codeChangeFn, fieldLabelText,
                 settingModifier, composer, 0x30, 0);
 

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.net.Uri;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One Function1 type serving two lambdas; kind picks the branch and fixes what first and second
@@ -41,7 +44,7 @@ public final class LambdaAdapter implements Function1 {
                 if (uri == null) {
                     return Unit.INSTANCE;
                 }
-                CoroutineBuilders.launchWithStart(coroutine, null, new BackgroundPicker(null, context, uri), 3);
+                BuildersKt.launch(coroutine, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundPicker(null, context, uri));
                 return Unit.INSTANCE;
         }
     }

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class LaunchAction implements Action {
     public final CoroutineScope scope;
@@ -23,7 +26,7 @@ public final class LaunchAction implements Action {
         UpdateFlow.LaunchBody launchBody = new UpdateFlow.LaunchBody(this.context, this.update, this.state, null);
         // The launch body captures context, update and state; the trailing 3 is passed through to
         // launchWithStart unchanged.
-        CoroutineBuilders.launchWithStart(this.scope, null, launchBody, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, launchBody);
         return Unit.INSTANCE;
     }
 }

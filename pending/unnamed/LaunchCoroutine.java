@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Starts the reset-code clear-status coroutine in the given scope, passing the state holders
@@ -39,7 +42,7 @@ public final class LaunchCoroutine implements Action {
         final ResetCodeController.ClearStatusCoroutine coroutine = new ResetCodeController.ClearStatusCoroutine(this.name, this.cancelFlow, this.pinchZoomOccurred, this.originalScale, this.stateFlow, this.errorFlow, this.statusFlow, this.messageFlow, this.codeFlow, this.busyFlow, null);
         // The last argument 3 is a default mask for both the context and the start argument, which
         // are passed here as null.
-        CoroutineBuilders.launchWithStart(this.callback, null, coroutine, 3);
+        BuildersKt.launch(this.callback, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
         return Unit.INSTANCE;
     }
 }

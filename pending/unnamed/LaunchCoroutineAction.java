@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * This launches a LaunchCoroutine in the given scope, passing on the busy and reporter states, the
@@ -28,7 +31,7 @@ public final class LaunchCoroutineAction implements Action {
         LaunchCoroutine launchCoroutine = new LaunchCoroutine(this.$busy, this.$launcher, this.$reporterState, this.$context, null);
         // The flag value 3 keeps the default context and start mode. The call returns at once
         // without waiting.
-        CoroutineBuilders.launch(this.$scope, null, launchCoroutine, 3);
+        BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, launchCoroutine);
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Click handler that launches the cleanup block on the given scope, passing the view model, the
@@ -26,7 +29,7 @@ public final class LaunchScopeAction implements Action {
         CallbackSecond callbackSecond = new CallbackSecond(4, this.$item);
         // The launch returns right away; the block runs asynchronously on the scope, and the 3
         // mask leaves the context and start arguments at their defaults.
-        CoroutineBuilders.launch(this.$scope, null, new CleanupBlock(this.$viewModel, callbackSecond, this.$route, callbackFirst, null), 3);
+        BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CleanupBlock(this.$viewModel, callbackSecond, this.$route, callbackFirst, null));
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Starts the delete job in the given scope and returns at once without waiting for it.
@@ -17,7 +20,7 @@ public final class LaunchTaskAction implements Action {
     @Override
     public final Object invoke() {
         // The trailing 3 marks the context and start arguments as defaults.
-        CoroutineBuilders.launch(this.scope, null, new ShaderManagerDeleteJob(this.state, this.scope, this.repository, this.context, this.loading, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShaderManagerDeleteJob(this.state, this.scope, this.repository, this.context, this.loading, null));
         return Unit.INSTANCE;
     }
 

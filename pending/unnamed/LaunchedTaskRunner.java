@@ -4,6 +4,9 @@ import com.selritix.ui.xmb.MenuItem2;
 import com.selritix.ui.xmb.XmbNavigator;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Kind 0 acts on a sheet by its current expand state; any other kind posts a now-playing message.
@@ -40,11 +43,11 @@ public final class LaunchedTaskRunner implements Action {
                         break;
 
                     case 2:
-                        CoroutineBuilders.launch(coroutineScope, null, new ExpandSheetBlock(sheetState, null), 3);
+                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExpandSheetBlock(sheetState, null));
                         break;
 
                     default:
-                        CoroutineBuilders.launch(coroutineScope, null, new CollapseSheetBlock(sheetState, null), 3);
+                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollapseSheetBlock(sheetState, null));
                         break;
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LayoutDrawer implements SingleArgFunction {
 
 	public final LayoutState state;
@@ -33,6 +35,6 @@ public final class LayoutDrawer implements SingleArgFunction {
 		// pixels; an offset of 12.6 places the item at -13.
 		int scrollPx = Math.round(-axisState.offset.value());
 		PlaceableItem.PlaceScope.place(placeScope, this.scope, scrollPx, 0);
-		return VoidResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class LazyChain {
-    public final ValueState<Object> state;
+    public final MutableState<Object> state;
     public final LazyChain parent;
     public final Object initialValue;
 
-    public LazyChain(ValueState<? extends Object> state, LazyChain parent) {
-        this.state = (ValueState<Object>) state;
+    public LazyChain(MutableState<? extends Object> state, LazyChain parent) {
+        this.state = (MutableState<Object>) state;
         this.parent = parent;
         this.initialValue = state.getValue();
     }

@@ -20,7 +20,7 @@ public final class LazyJavaClassDescriptor extends BaseClassDescriptor implement
     /**
      * Names of the methods every Java class inherits from Object.
      */
-    public static final Set<String> OBJECT_METHOD_NAMES = ArrayUtils.toSet(new String[]{"equals", "hashCode", "getClass", "wait", "notify", "notifyAll", "toString"});
+    public static final Set<String> OBJECT_METHOD_NAMES = ArraysKt.toSet(new String[]{"equals", "hashCode", "getClass", "wait", "notify", "notifyAll", "toString"});
     public final ResolverContext context;
     public final JavaClassModel jClass;
     public final ScreenState outerClass;

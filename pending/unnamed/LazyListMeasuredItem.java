@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Snapshot of a lazy list measure pass; layout queries delegate to measureResult.
@@ -140,8 +141,8 @@ public final class LazyListMeasuredItem implements SortedList3, LayoutResult {
                     // The first visible item must keep the same index: its new offset has to stay
                     // within [0, span).
                     if (newScrollOffset >= 0 && newScrollOffset < span) {
-                        Placeable first = ListUtils.first(visibleItemsInfo);
-                        Placeable last = ListUtils.last(visibleItemsInfo);
+                        Placeable first = CollectionsKt.first(visibleItemsInfo);
+                        Placeable last = CollectionsKt.last(visibleItemsInfo);
                         // Items pinned as non-scrollable at either end force a remeasure.
                         if (!first.nonScrollable && !last.nonScrollable) {
                             int firstOffset = first.offset;

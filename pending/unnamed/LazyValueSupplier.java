@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 // Several merged lambda bodies; caseId selects which one runs.
 public final class LazyValueSupplier implements ws2 {
@@ -29,7 +30,7 @@ public final class LazyValueSupplier implements ws2 {
                 return slotHolder != null ? slotHolder.getSecondSlots() : SlotDefaults.EMPTY;
             case 3:
                 // True only for a strictly positive value, so zero and negative values give false.
-                return Boolean.valueOf(((Number) ((ug7) obj).getValue()).floatValue() > 0.0f);
+                return Boolean.valueOf(((Number) ((State) obj).getValue()).floatValue() > 0.0f);
             case 4:
                 Haptics.perform((String) obj);
                 // Returns an empty string, not the unit value, after firing the haptic.

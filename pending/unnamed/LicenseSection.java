@@ -7,13 +7,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
 
 public final class LicenseSection implements lt2 {
-    public final ou4 expanded;
+    public final MutableState expanded;
     public final List licenses;
     public final String title;
 
-    public LicenseSection(ou4 expandedState, String str, List list) {
+    public LicenseSection(MutableState expandedState, String str, List list) {
         this.expanded = expandedState;
         this.title = str;
         this.licenses = list;
@@ -27,7 +28,7 @@ public final class LicenseSection implements lt2 {
         // allowed.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier fillWidth = ca7.d(Modifier.Companion, 1.0F);
-            ou4 expandedState = this.expanded;
+            MutableState expandedState = this.expanded;
             boolean expandedChanged = composer.changed(expandedState);
             Object toggle = composer.rememberedValue();
             // The toggle lambda is remembered and rebuilt only when the expanded state object

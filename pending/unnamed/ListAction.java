@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Adapter that unpacks three untyped arguments, a list, a flag and a callback, casting each one,
@@ -34,6 +35,6 @@ public final class ListAction implements TernaryCallback {
         Function1 callback = (Function1) obj3;
         // The argument order differs from invoke: the callback comes before the flag.
         ListActions.handle(firstState, secondState, thirdState, context, fourthState, fifthState, sixthState, list, callback, flag);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

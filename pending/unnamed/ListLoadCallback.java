@@ -8,6 +8,9 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class ListLoadCallback implements Function1 {
     
@@ -51,7 +54,7 @@ public final class ListLoadCallback implements Function1 {
             return Unit.INSTANCE;
         } else {
             XmbPortalOffer task = new XmbPortalOffer(this.repository, this.key, callback, new ListCallback(2, list, this.context), this.title, this.subtitle, this.iconPath, null);
-            CoroutineBuilders.launchWithStart(this.scope, null, task, 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
             return Unit.INSTANCE;
         }
     }

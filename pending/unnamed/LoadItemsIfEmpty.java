@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class LoadItemsIfEmpty implements ComposeFunction0 {
     public final CoroutineScope scope;
@@ -21,8 +25,8 @@ public final class LoadItemsIfEmpty implements ComposeFunction0 {
             // Set before launching so a re-run during startup sees the flag and does not launch
             // twice.
             this.loading.setValue(Boolean.TRUE);
-            CoroutineBuilders.launchWithStart(this.scope, null, new DriverListLoader(this.items, this.loading, null), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DriverListLoader(this.items, this.loading, null));
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

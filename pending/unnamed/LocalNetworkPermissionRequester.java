@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 import kotlin.Unit;
+import kotlin.Result;
 
 /**
  * Runs the given callback with true when local network access is already usable. Otherwise it asks

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.ranges.RangesKt;
 
 /**
  * Lazily yields the ranges of {@link #input} between the matches reported by {@link #nextMatch}.
@@ -39,7 +40,7 @@ public final class MatchSequence implements Sequence<IntRange> {
 
       {
         // Splitting starts at 0, clamped into the input.
-        nextStart = IntMath.coerceIn(0, 0, input.length());
+        nextStart = RangesKt.coerceIn(0, 0, input.length());
         nextSearch = nextStart;
       }
 
@@ -69,7 +70,7 @@ public final class MatchSequence implements Sequence<IntRange> {
             int length = ((Number) match.second).intValue();
 
             // Covers from nextStart up to, but not including, the match start.
-            intRange = IntMath.until(nextStart, index);
+            intRange = RangesKt.until(nextStart, index);
 
             nextStart = index + length;
             // An empty match moves the search on by one character

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * One handler that serves three callbacks, picked by kind; target and argument types depend on
@@ -59,11 +60,11 @@ public final class MenuActionHandler implements OneArgFunction {
                 {
                     // Any other kind stores the option and then bumps the counter, so observers of
                     // the counter rerun after the setting has changed.
-                    final MediaSource counter = (MediaSource) this.target;
+                    final MutableIntState counter = (MutableIntState) this.target;
                     final boolean enabled = (Boolean) o;
                     AppSettings.INSTANCE.getClass();
                     AppSettings.setOption(enabled);
-                    counter.setInt(counter.getInt() + 1);
+                    counter.setIntValue(counter.getIntValue() + 1);
                     return Unit.INSTANCE;
                 }
         }

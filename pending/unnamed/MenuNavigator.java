@@ -11,6 +11,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation state for non-XMB menus: the registered items, the current selection and
@@ -41,12 +42,12 @@ public final class MenuNavigator {
             if (this == o) return true;
             if (!(o instanceof Item)) return false;
             Item other = (Item) o;
-            return Equality.areEqual(id, other.id)
-                    && Equality.areEqual(onConfirm, other.onConfirm)
-                    && Equality.areEqual(onLeft, other.onLeft)
-                    && Equality.areEqual(onRight, other.onRight)
-                    && Equality.areEqual(layer, other.layer)
-                    && Equality.areEqual(onSecondary, other.onSecondary);
+            return Intrinsics.areEqual(id, other.id)
+                    && Intrinsics.areEqual(onConfirm, other.onConfirm)
+                    && Intrinsics.areEqual(onLeft, other.onLeft)
+                    && Intrinsics.areEqual(onRight, other.onRight)
+                    && Intrinsics.areEqual(layer, other.layer)
+                    && Intrinsics.areEqual(onSecondary, other.onSecondary);
         }
 
         @Override
@@ -108,7 +109,7 @@ public final class MenuNavigator {
 
     public static boolean isInActiveLayer(String id) {
         Item it = items.get(id);
-        return Equality.areEqual(it != null ? it.layer : null, activeLayerKey.getValue());
+        return Intrinsics.areEqual(it != null ? it.layer : null, activeLayerKey.getValue());
     }
 
     /**

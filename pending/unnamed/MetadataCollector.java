@@ -10,6 +10,7 @@ import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.ArraysKt;
 
 /**
  * Computes one of three values chosen by kind: a map hash, a reflected return type, or a list of
@@ -51,12 +52,12 @@ public final class MetadataCollector implements Action {
                     ParameterizedType parameterizedType = it instanceof ParameterizedType ? (ParameterizedType) it : null;
                     if (Matchers.areEqual(parameterizedType != null ? parameterizedType.getRawType() : null, Continuation.class)) {
                         Type[] actualTypeArguments = parameterizedType.getActualTypeArguments();
-                        Object first = ArrayUtils.first(actualTypeArguments);
+                        Object first = ArraysKt.first(actualTypeArguments);
                         WildcardType wildcardType = first instanceof WildcardType ? (WildcardType) first : null;
                         if (wildcardType != null) {
                             Type[] lowerBounds = wildcardType.getLowerBounds();
                             if (lowerBounds != null) {
-                                rawType = ArrayUtils.single(lowerBounds);
+                                rawType = ArraysKt.single(lowerBounds);
                             }
                         }
                     }
@@ -69,7 +70,7 @@ public final class MetadataCollector implements Action {
                 // The iterated source is always empty, so this branch always returns an empty
                 // list.
                 Iterable requestedStates = EmptyList.INSTANCE;
-                ArrayList list = new ArrayList<>(ListUtils.sizeOrDefault(requestedStates, 10));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(requestedStates, 10));
                 for (StateEntry state : (Iterable<StateEntry>) requestedStates) {
                     list.add(state.getName());
                 }

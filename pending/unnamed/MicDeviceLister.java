@@ -14,6 +14,8 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
+import kotlin.Result;
+import kotlin.collections.ArraysKt;
 
 public final class MicDeviceLister {
     public static boolean initialized;
@@ -124,7 +126,7 @@ public final class MicDeviceLister {
         try {
             // 4096 requests the package's permission list
             String[] permissions = context.getPackageManager().getPackageInfo(context.getPackageName(), 4096).requestedPermissions;
-            a1 = permissions != null && ArrayUtils.contains("android.permission.RECORD_AUDIO", permissions);
+            a1 = permissions != null && ArraysKt.contains("android.permission.RECORD_AUDIO", permissions);
         } catch (Throwable e) {
             a1 = new Result.Failure(e);
         }

@@ -11,6 +11,7 @@ import java.io.Reader;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModeSwitchCallback implements Function1 {
     public final int mode;
@@ -82,7 +83,7 @@ public final class ModeSwitchCallback implements Function1 {
                     progress.setValue(j2 > 0 ? ((float) j) / ((float) j2) : 0.0f);
                     // "%1s" and "%2s" are replaced as plain text with the formatted sizes.
                     status.setValue(StringExt.replace(StringExt.replace(StringResources.get("textures.online.downloading"), "%1s", SizeFormatter.format(j)), "%2s", SizeFormatter.format(j2)));
-                } else if (Equality.areEqual(state, TextureInstaller.Progress.Verifying.INSTANCE)) {
+                } else if (Intrinsics.areEqual(state, TextureInstaller.Progress.Verifying.INSTANCE)) {
                     StateText.setLocalized(StringResources.INSTANCE, "textures.online.verifying", status);
                 } else if (state instanceof TextureInstaller.Progress.Extracting) {
                     TextureInstaller.Progress.Extracting extracting = (TextureInstaller.Progress.Extracting) state;
@@ -93,7 +94,7 @@ public final class ModeSwitchCallback implements Function1 {
                     status.setValue(StringExt.replace(StringExt.replace(StringResources.get("textures.online.extracting"), "%1s", String.valueOf(i2)), "%2s", String.valueOf(i3)));
                 } else {
                     // Every other state is treated as an unmatched branch, and null is returned.
-                    if (!Equality.areEqual(state, TextureInstaller.Progress.Installing.INSTANCE)) {
+                    if (!Intrinsics.areEqual(state, TextureInstaller.Progress.Installing.INSTANCE)) {
                         WhenBranches.noMatch();
                         return null;
                     }

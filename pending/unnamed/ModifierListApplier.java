@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Applies both modifier lists to a builder in order, primary first, while the builder's applying
@@ -13,9 +14,9 @@ public final class ModifierListApplier implements ht2 {
     public final ArrayList primaryModifiers;
     public final List secondaryModifiers;
     public final boolean highlighted;
-    public final ou4 trigger;
+    public final MutableState trigger;
 
-    public ModifierListApplier(ou4 trigger,
+    public ModifierListApplier(MutableState trigger,
                                ArrayList primaryModifiers,
                                List secondaryModifiers,
                                boolean highlighted) {

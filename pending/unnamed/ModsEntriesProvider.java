@@ -3,13 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Builds the config database toggle rows for one title. It falls back to a single placeholder row
  * when there is no title key or no entries.
  */
 public final class ModsEntriesProvider implements ws2 {
-    public final MediaSource source;
+    public final MutableIntState source;
     public final String titleKey;
     public final List entries;
     public final String emptyTitle;
@@ -19,7 +20,7 @@ public final class ModsEntriesProvider implements ws2 {
     public final String keyTitle;
     public final String valueTitle;
 
-    public ModsEntriesProvider(MediaSource source, String titleKey, List entries, String emptyTitle,
+    public ModsEntriesProvider(MutableIntState source, String titleKey, List entries, String emptyTitle,
                                XmbIcon info, String activeTitle, String enabledTitle, String keyTitle, String valueTitle) {
         this.source = source;
         this.titleKey = titleKey;
@@ -36,7 +37,7 @@ public final class ModsEntriesProvider implements ws2 {
     public final Object i() {
         // The source is invoked before the lists are read, on both the placeholder path and the
         // list path.
-        this.source.i();
+        this.source.getIntValue();
         String titleKey = this.titleKey;
         XmbIcon info = this.info;
 

@@ -6,6 +6,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Builds one expandable row per game that has mods. Each row's item holder is cached by serial so
@@ -14,14 +16,14 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public final class ModsListProvider implements ws2 {
     public final String prefix;
     public final XmbIcon info;
-    public final ug7 modsState;
+    public final State modsState;
     public final HashMap cache;
     public final String noneTitle;
     public final String format;
     public final String key;
     public final String value;
 
-    public ModsListProvider(String prefix, XmbIcon info, ou4 state, HashMap cache,
+    public ModsListProvider(String prefix, XmbIcon info, MutableState state, HashMap cache,
                             String noneTitle, String format, String key, String value) {
         this.prefix = prefix;
         this.info = info;

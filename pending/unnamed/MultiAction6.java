@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one of three actions chosen by kind, using first and second as the kind requires.
  */
@@ -29,7 +31,7 @@ public final class MultiAction6 implements Action {
                     if (state.promptNotifications) {
                         viewModel.setSetting("notifications", false);
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -39,7 +41,7 @@ public final class MultiAction6 implements Action {
                     if (callback != null) {
                         callback.transform(packet);
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -51,7 +53,7 @@ public final class MultiAction6 implements Action {
                     SearchPrompt.initialText = "";
                     SearchPrompt.onSubmit = onSubmit;
                     BackupRestoreRowsHost.show(SearchKeyboard.INSTANCE, "", title, false);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * {@code Function1} callback with three variants selected by {@link #kind}:
@@ -38,7 +41,7 @@ class MultiActionCallback3 implements Function1 {
 				int delta = ((Integer) arg).intValue();
 				// Each call starts a separate coroutine, so several deltas can scroll at the same
 				// time; 3 is the default-argument mask for the omitted parameters.
-				CoroutineBuilders.launch($this$launch, null, new ScrollByContinuation(flingAnimator, delta, null), 3);
+				BuildersKt.launch($this$launch, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollByContinuation(flingAnimator, delta, null));
 				result = Unit.INSTANCE;
 			}
 

@@ -7,6 +7,7 @@ import com.selritix.MenuSfx;
 import com.selritix.ui.xmb.XmbDefaults.XmbItem;
 import com.selritix.ui.xmb.XmbVideos;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Runs one of several small actions, chosen by kind.
 public final class MultiActionLambda implements Action {
@@ -35,7 +36,7 @@ public final class MultiActionLambda implements Action {
                 final String section = (String) this.first;
                 final EventSink log = (EventSink) this.second;
                 // The dash is a placeholder section name, so no section event is sent for it.
-                if (!Equality.areEqual(section, "—")) {
+                if (!Intrinsics.areEqual(section, "—")) {
                     log.emit(new SectionEvent(section));
                 }
 

@@ -16,6 +16,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Music player overlay: a header row with the title and back hint, and a bottom panel with status
@@ -37,8 +39,8 @@ public final class MusicExplorerContent implements TriFunction {
     public final String title;
     public final List options;
     public final String footer;
-    public final MediaSource pageIndex;
-    public final MediaSource panelState;
+    public final MutableIntState pageIndex;
+    public final MutableIntState panelState;
     public final MutableValue visibleFlag;
     public final MutableValue hovered;
     public final MutableValue focused;
@@ -47,7 +49,7 @@ public final class MusicExplorerContent implements TriFunction {
     public MusicExplorerContent(float scale, XmbVideos.VideoEntry item, FontFamilies theme, Action onBack,
             long[] durations, MediaPlayer player, MutableValue playing, LongState position, LongState trackOffset,
             LongState trackLength, float volume, ArrayList playlist, String title, List options, String footer,
-            MediaSource pageIndex, MediaSource panelState, MutableValue visibleFlag, MutableValue hovered,
+            MutableIntState pageIndex, MutableIntState panelState, MutableValue visibleFlag, MutableValue hovered,
             MutableValue focused, MutableValue pressed) {
         this.scale = scale;
         this.item = item;
@@ -130,7 +132,7 @@ public final class MusicExplorerContent implements TriFunction {
         color2Arr[1] = new Color2(white);
 
         Modifier headerBackground = Backgrounds.background(headerAligned,
-                BrushFactory.Companion.linearGradient(ListUtils.listOf(color2Arr), 0.0f, 0.0f, 14), null, 6);
+                BrushFactory.Companion.linearGradient(CollectionsKt.listOf(color2Arr), 0.0f, 0.0f, 14), null, 6);
 
         AlignmentValue.Vertical topAlignment = Alignments.Companion.top;
         Arrangements.HorizontalSpacing startArrangement = Arrangements.start;
@@ -216,7 +218,7 @@ public final class MusicExplorerContent implements TriFunction {
         long fadedBlack = Color2.copy(0.7f, black);
         footerColors[1] = new Color2(fadedBlack);
         Modifier footerBox = ModifierChain.size(Backgrounds.background(contentBackground,
-                BrushFactory.Companion.linearGradient(ListUtils.listOf(footerColors), 0.0f, 0.0f, 14), null, 6), f1, f2);
+                BrushFactory.Companion.linearGradient(CollectionsKt.listOf(footerColors), 0.0f, 0.0f, 14), null, 6), f1, f2);
         ColumnLayoutPolicy columnMeasurePolicy = RememberHolder.rememberState(Arrangements.center,
                 Alignments.Companion.start, composer, 0);
         int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
@@ -381,7 +383,7 @@ public final class MusicExplorerContent implements TriFunction {
             // content instead of mismatching slots.
             composer.startReplaceableGroup(-1828804490);
             // index is zero-based, so the first of three pages reads "1 / 3".
-            String str = (this.pageIndex.index() + 1) + " / " + playlist.size();
+            String str = (this.pageIndex.getIntValue() + 1) + " / " + playlist.size();
             TextStyleValue textStyle3 = XmbUi.textStyle(fontFamilies, f4, 0.7f);
             ComposeSettingsHelpers.SettingsDialog(str, WeightProvider.weightOf(1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 131068);
             composer.endReplaceableGroup();

@@ -5,14 +5,17 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
 
 public final class NavArrowsComposable implements mt2 {
     public final zo2 shape;
     public final float scale;
-    public final ou4 selectionState;
-    public final MediaSource onSelect;
+    public final MutableState selectionState;
+    public final MutableIntState onSelect;
 
-    public NavArrowsComposable(zo2 shape, float scale, ou4 selectionState, MediaSource onSelect) {
+    public NavArrowsComposable(zo2 shape, float scale, MutableState selectionState, MutableIntState onSelect) {
         this.shape = shape;
         this.scale = scale;
         this.selectionState = selectionState;
@@ -56,15 +59,15 @@ public final class NavArrowsComposable implements mt2 {
         }
         qt4 interactionSource = (qt4) rememberedValue;
         Object rememberedValue2 = composer.rememberedValue();
-        ou4 selectionState2 = this.selectionState;
-        MediaSource mediaSource = this.onSelect;
+        MutableState selectionState2 = this.selectionState;
+        MutableIntState mediaSource = this.onSelect;
         if (rememberedValue2 == Composer.Companion.getEmpty()) {
             rememberedValue2 = new PreviousOptionAction(selectionState2, mediaSource, 1);
             composer.updateRememberedValue(rememberedValue2);
         }
         Modifier modifier2 = xk0.b(Modifier.Companion, interactionSource, null, false, (ws2) rememberedValue2, 28);
         Modifier modifier3 = kh5.i(modifier2, b, h);
-        ug7 state = selectionState2;
+        State state = selectionState2;
         cv7.b("\u25c0", modifier3, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131068);
         cv7.b(((SelectableOption) state.getValue()).label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, com.selritix.ui.xmb.XmbUi.textStyle(this.shape, b, 0.95f), composer, 0, 0, 131070);
         gw7 textStyle2 = com.selritix.ui.xmb.XmbUi.textStyle(this.shape, b, 0.95f);

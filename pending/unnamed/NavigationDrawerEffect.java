@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.selritix.navigation.NavigationDrawerKt$NavigationDrawer$1$1", f = "NavigationDrawer.kt", l = {}, m = "invokeSuspend")
 public final class NavigationDrawerEffect extends SuspendLambda implements ComposeFunction2 {
@@ -38,7 +39,7 @@ public final class NavigationDrawerEffect extends SuspendLambda implements Compo
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resumption result is rethrown here before any holder is written.
-        ResultHandler2.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Both holders follow the drawer's open flag
         boolean z = this.$drawerOpen;
         Boolean boolValueOf = z;

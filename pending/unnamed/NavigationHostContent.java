@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
 
 public final class NavigationHostContent implements lt2 {
     public final MutableValue state;
 
-    public final MediaSource counter;
+    public final MutableIntState counter;
 
-    public NavigationHostContent(MutableValue state, MediaSource counter) {
+    public NavigationHostContent(MutableValue state, MutableIntState counter) {
         this.state = state;
         this.counter = counter;
     }

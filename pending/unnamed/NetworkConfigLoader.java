@@ -8,6 +8,7 @@ import org.json.JSONObject;
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Holds the network state fields and fills them from the JSON strings returned by {@link Haptics}.
@@ -65,7 +66,7 @@ public final class NetworkConfigLoader {
             JSONArray hostsArr = psn.optJSONArray("hosts");
             // A missing or non-array "hosts" yields an empty range, so hostsState becomes an empty
             // list rather than keeping the old one.
-            KeyRange indices = IntMath.until(0, hostsArr != null ? hostsArr.length() : 0);
+            KeyRange indices = RangesKt.until(0, hostsArr != null ? hostsArr.length() : 0);
             ArrayList destination = new ArrayList();
             Iterator it = indices.iterator();
             while (((IntRangeIterator) it).hasMore) {

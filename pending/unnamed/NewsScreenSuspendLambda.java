@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.selritix.ui.news.NewsScreenKt$NewsScreen$1$1", f = "NewsScreen.kt", l = {}, m = "invokeSuspend")
 public final class NewsScreenSuspendLambda extends gm7 implements lt2 {
@@ -29,7 +30,7 @@ public final class NewsScreenSuspendLambda extends gm7 implements lt2 {
     @Override
     public final Object l(Object obj) {
         // Rethrows a failure result passed in on resume before doing any work.
-        oc6.b(obj);
+        ResultKt.throwOnFailure(obj);
         this.$state.setLoading(false);
         return Unit.INSTANCE;
     }

@@ -10,6 +10,8 @@ import java.util.concurrent.TimeUnit;
 
 import org.webrtc.SessionDescription;
 import kotlin.collections.CollectionsKt;
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 // Waits (bounded) for the candidate address, maps each matching host UDP
 // candidate through the gateway with UPnP, adds a server-reflexive candidate
@@ -54,11 +56,11 @@ public final class OfferCandidateRewriter implements Action {
                             // Only component-1 UDP host candidates whose address equals the
                             // waited-for address are mapped; short or differently typed lines pass
                             // through as they are.
-                            if (fields.size() >= 8 && Equality.areEqual(fields.get(1), "1")
+                            if (fields.size() >= 8 && Intrinsics.areEqual(fields.get(1), "1")
                                     && StringChecks.equalsIgnoreCase((String) fields.get(2), "udp")
-                                    && (Equality.areEqual(fields.get(4), publicAddress)
-                                    && Equality.areEqual(fields.get(6), "typ")
-                                    && Equality.areEqual(fields.get(7), "host"))) {
+                                    && (Intrinsics.areEqual(fields.get(4), publicAddress)
+                                    && Intrinsics.areEqual(fields.get(6), "typ")
+                                    && Intrinsics.areEqual(fields.get(7), "host"))) {
                                 // A non-numeric port or priority skips the line instead of failing
                                 // the whole offer.
                                 Integer port = NumberParsing.toIntOrNull((String) fields.get(5));
@@ -77,7 +79,7 @@ public final class OfferCandidateRewriter implements Action {
                                         } catch (Throwable failure) {
                                             mapped = new Outcome.Failure(failure);
                                         }
-                                        if (mapped instanceof Outcome.Failure) {
+                                        if (mapped instanceof Result.Failure) {
                                             mapped = null;
                                         }
                                         String external = (String) mapped;

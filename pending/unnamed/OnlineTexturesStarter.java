@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class OnlineTexturesStarter implements ComposeFunction2 {
     public final CoroutineScope scope;
@@ -44,10 +47,8 @@ public final class OnlineTexturesStarter implements ComposeFunction2 {
         this.progress.setValue(Float.valueOf(0.0f));
         StringResources.INSTANCE.getClass();
         this.statusText.setValue(StringResources.get("textures.online.starting"));
-        CoroutineBuilders.launchWithStart(this.scope, null,
-                new TextureDownloadJob(this.onCompleted, this.context, aVar, str, this.progress, this.statusText,
-                        this.inProgress, this.status, this.errorMessage, null),
-                3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextureDownloadJob(this.onCompleted, this.context, aVar, str, this.progress, this.statusText,
+                        this.inProgress, this.status, this.errorMessage, null));
         return Unit.INSTANCE;
     }
 }

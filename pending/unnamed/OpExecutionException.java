@@ -34,7 +34,7 @@ public final class OpExecutionException extends RuntimeException {
       } else {
          Object first = lines.next();
          if (!lines.hasNext()) {
-            collected = ListUtils.listOf(first);
+            collected = CollectionsKt.listOf(first);
          } else {
             ArrayList list = new ArrayList<>();
             list.add(first);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Lets content measure unbounded along the scroll axis and publishes the overflow as the scroll
@@ -70,7 +71,7 @@ public final class OrientedScrollModifier extends Modifier.Node implements Layou
         MutableIntState flingBound = this.state.flingBound;
         MutableIntState minValue = this.state.minValue;
 
-        flingBound.h(maxScroll);
+        flingBound.setIntValue(maxScroll);
         
         SnapshotScope.Factory snapshotFactory = null;
         SnapshotScope snapshot = snapshotFactory.a();
@@ -81,8 +82,8 @@ public final class OrientedScrollModifier extends Modifier.Node implements Layou
         // restored in finally even if clamping throws.
         try {
             // Shrunk content lowers the current position so it never exceeds the new scroll range.
-            if (minValue.i() > maxScroll) {
-                minValue.h(maxScroll);
+            if (minValue.getIntValue() > maxScroll) {
+                minValue.setIntValue(maxScroll);
             }
             Unit unit = Unit.INSTANCE;
         } finally {

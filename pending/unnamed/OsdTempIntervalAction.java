@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 /**
  * Variant 0 stores the OSD temperature interval; any other variant reads it from settings.
@@ -22,7 +23,7 @@ public final class OsdTempIntervalAction implements Function1 {
                 int sec = ((Integer) obj).intValue();
                 ThermalMonitor.instance.getClass();
                 // Interval is limited to 1 to 5 seconds; 0 becomes 1 and 9 becomes 5.
-                int clamped = IntMath.clamp(sec, 1, 5);
+                int clamped = RangesKt.coerceIn(sec, 1, 5);
                 ThermalMonitor.intervalState.setValue(Integer.valueOf(clamped));
                 try {
                     MainActivityRuntime.Companion.getClass();

@@ -13,6 +13,9 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
+import kotlin.Result;
+import androidx.compose.runtime.MutableState;
 
 @DebugMetadata(c = "com.selritix.packages.QuickInstall$install$2", f = "QuickInstall.kt", l = {}, m = "invokeSuspend")
 public final class PackageInstaller extends SuspendLambda implements ComposeFunction2 {
@@ -47,7 +50,7 @@ public final class PackageInstaller extends SuspendLambda implements ComposeFunc
         CoroutineScope p1 = (CoroutineScope) this.scope;
 
         // Rethrows a failed resume value before any progress entry is created.
-        ResultHandler2.throwOnFailure(input);
+        ResultKt.throwOnFailure(input);
 
         ProgressRepository.Companion Companion = ProgressRepository.Companion;
         String title = KeyBuilder.build("Installing ", displayName);
@@ -115,7 +118,7 @@ public final class PackageInstaller extends SuspendLambda implements ComposeFunc
                 if (current != null) {
                     ProgressSnapshot validation = current.isValid() ? current : null;
                     if (validation != null) {
-                        ValueState messageState = validation.message;
+                        MutableState messageState = validation.message;
                         if (messageState != null) {
                             pgValue = (String) messageState.getValue();
                         }

@@ -42,7 +42,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
             // Only these four macro slots are listed, in this order, and each yields one item in
             // the list.
             Node[] macros = {Node.MACRO1, Node.MACRO2, Node.MACRO3, Node.MACRO4};
-            Iterator iterator = ListUtils.listOf(macros).iterator();
+            Iterator iterator = CollectionsKt.listOf(macros).iterator();
             MutableValue editing = this.editingMacro;
             ComposerEmpty empty = Composer.Companion.getEmpty();
             while (iterator.hasNext()) {
@@ -61,7 +61,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                         // Entries equal to -2 are not counted as bound buttons; the counter fails
                         // if it wraps past Integer.MAX_VALUE.
                         if (((Number) buttonIterator.next()).intValue() != -2 && ++boundCount < 0) {
-                            ListUtils.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }

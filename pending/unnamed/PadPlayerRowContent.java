@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Draws one row per pad binding for a player, with a turbo toggle under each binding whose
@@ -20,11 +21,11 @@ import androidx.compose.ui.node.ComposeUiNode;
  */
 public final class PadPlayerRowContent implements Function2 {
     public final String key;
-    public final MediaSource player;
+    public final MutableIntState player;
     public final MutableValue turboState;
-    public final MediaSource playerGroup;
+    public final MutableIntState playerGroup;
 
-    public PadPlayerRowContent(MediaSource player, MediaSource playerGroup, MutableValue turboState, String key) {
+    public PadPlayerRowContent(MutableIntState player, MutableIntState playerGroup, MutableValue turboState, String key) {
         this.key = key;
         this.player = player;
         this.turboState = turboState;
@@ -42,9 +43,9 @@ public final class PadPlayerRowContent implements Function2 {
             InputBindingConfig.INSTANCE.getClass();
             Iterator iterator = InputBindingConfig.items().iterator();
             Modifier.Companion modifier;
-            MediaSource player;
+            MutableIntState player;
             MutableValue turbo;
-            MediaSource group;
+            MutableIntState group;
             Object empty;
             String key2;
             // The fields are copied before the hasNext check, so they are assigned after the loop
@@ -62,7 +63,7 @@ public final class PadPlayerRowContent implements Function2 {
                 }
                 InputBindingConfig.PadBinding binding = (InputBindingConfig.PadBinding) iterator.next();
                 InputBindingConfig config = InputBindingConfig.INSTANCE;
-                int count = player.getCount();
+                int count = player.getIntValue();
                 config.getClass();
                 int value = InputBindingConfig.resolveValue(binding, count, key2);
                 String bindingKey = binding.key;
@@ -83,8 +84,8 @@ public final class PadPlayerRowContent implements Function2 {
                 boolean bindingOrKeyChanged = composer.changed(binding) | composer.changed(key2);
                 Object rememberedRowAction = composer.rememberedValue();
                 Object rowAction;
-                MediaSource playerState;
-                MediaSource groupState;
+                MutableIntState playerState;
+                MutableIntState groupState;
                 if (!bindingOrKeyChanged && rememberedRowAction != empty) {
                     playerState = player;
                     groupState = group;
@@ -98,8 +99,8 @@ public final class PadPlayerRowContent implements Function2 {
                 // opens an empty group so the endReplaceableGroup after it always has a match.
                 if (value != 0) {
                     composer.startReplaceableGroup(342676590);
-                    int playerIndex = playerState.getCount();
-                    int groupIndex = groupState.getCount();
+                    int playerIndex = playerState.getIntValue();
+                    int groupIndex = groupState.getIntValue();
                     boolean keyChanged = composer.changed(bindingKey);
                     boolean changedIndexes = composer.changed(playerIndex) | keyChanged | composer.changed(groupIndex);
                     Object turboHolder = composer.rememberedValue();
@@ -107,7 +108,7 @@ public final class PadPlayerRowContent implements Function2 {
                     // count or the binding key changes. Its key is profilePrefix(player count) +
                     // "pad.turbo." + binding key, and it defaults to false when the key is absent.
                     if (changedIndexes || turboHolder == empty) {
-                        int profileIndex = playerState.getCount();
+                        int profileIndex = playerState.getIntValue();
                         MainActivityRuntime.Companion.getClass();
                         turboHolder = OverrideResolver.createMutableState(MainActivityRuntime.Companion.getPrefs().getBoolean(InputBindingConfig.profilePrefix(profileIndex) + "pad.turbo." + bindingKey, false));
                         composer.updateRememberedValue(turboHolder);
@@ -206,7 +207,7 @@ public final class PadPlayerRowContent implements Function2 {
                 composer.startReplaceableGroup(1581447223);
                 // The player number shown is one-based, so a count of 0 reads the "pad.player1"
                 // string.
-                String playerLabel = StringResources.get("pad.player" + (player.getCount() + 1));
+                String playerLabel = StringResources.get("pad.player" + (player.getIntValue() + 1));
                 String resetLabel = StringResources.get("action.reset");
                 String gameSuffix;
                 // A non-null key adds " · " and the game scope text, giving a title of the form
@@ -273,7 +274,7 @@ public final class PadPlayerRowContent implements Function2 {
                 ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 // This builds the same title as the XMB branch above.
-                String playerLabel = StringResources.get("pad.player" + (player.getCount() + 1));
+                String playerLabel = StringResources.get("pad.player" + (player.getIntValue() + 1));
                 String resetLabel = StringResources.get("action.reset");
                 if (key2 != null) {
                     composer.startReplaceableGroup(1737493058);

@@ -14,18 +14,19 @@ import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Compose body for the pad profiles page: lists saved profiles with delete actions, then offers a
  * way to save the current bindings under a new name.
  */
 public final class PadProfilesContent implements ComposeFunction2 {
-    public final MediaSource modifier;
+    public final MutableIntState modifier;
     public final Action onProfileClick;
     public final MutableValue profiles;
-    public final MediaSource itemModifier;
+    public final MutableIntState itemModifier;
 
-    public PadProfilesContent(MediaSource modifier, Action onProfileClick, MutableValue profiles, MediaSource itemModifier) {
+    public PadProfilesContent(MutableIntState modifier, Action onProfileClick, MutableValue profiles, MutableIntState itemModifier) {
         this.modifier = modifier;
         this.onProfileClick = onProfileClick;
         this.profiles = profiles;

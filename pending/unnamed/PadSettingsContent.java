@@ -1,15 +1,17 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Pad settings screen: widgets in a fixed order, each preceded by a gradient box, then the gesture
  * and USB sections.
  */
 public final class PadSettingsContent implements ComposeFunction2 {
-    public final MediaSource state;
+    public final MutableIntState state;
 
-    public PadSettingsContent(MediaSource mediaSource) {
+    public PadSettingsContent(MutableIntState mediaSource) {
         this.state = mediaSource;
     }
 
@@ -109,6 +111,6 @@ public final class PadSettingsContent implements ComposeFunction2 {
         } else {
             c.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -17,15 +17,16 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableIntState;
 
 public final class PadSettingsScreen3 implements ComposeFunction2 {
     public final MutableValue $actions;
     public final Context $context;
     public final String $deviceClass;
-    public final MediaSource $playerIndexState;
-    public final MediaSource $rumbleAssignState;
+    public final MutableIntState $playerIndexState;
+    public final MutableIntState $rumbleAssignState;
 
-    public PadSettingsScreen3(MediaSource mediaSource, String deviceClass, MediaSource mediaSource2, Context context, MutableValue mutableValue) {
+    public PadSettingsScreen3(MutableIntState mediaSource, String deviceClass, MutableIntState mediaSource2, Context context, MutableValue mutableValue) {
         this.$playerIndexState = mediaSource;
         this.$deviceClass = deviceClass;
         this.$rumbleAssignState = mediaSource2;
@@ -35,9 +36,9 @@ public final class PadSettingsScreen3 implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        MediaSource mediaSource = this.$playerIndexState;
+        MutableIntState mediaSource = this.$playerIndexState;
         String str = this.$deviceClass;
-        MediaSource mediaSource2 = this.$rumbleAssignState;
+        MutableIntState mediaSource2 = this.$rumbleAssignState;
         Context context = this.$context;
         MutableValue mutableValue = this.$actions;
         Composer composer = (Composer) obj;
@@ -59,7 +60,7 @@ public final class PadSettingsScreen3 implements ComposeFunction2 {
             }
             composer.endReplaceableGroup();
             // The player index state's count is used as the selected segment.
-            int count = mediaSource.getCount();
+            int count = mediaSource.getIntValue();
             String string2 = StringResources.get("pad.editing.description");
             Object rememberedValue = composer.rememberedValue();
             // Remembered once per composition slot and never rebuilt, so later changes to the
@@ -84,7 +85,7 @@ public final class PadSettingsScreen3 implements ComposeFunction2 {
                 }
                 composer.endReplaceableGroup();
                 DeviceClassStore deviceClassStore = DeviceClassStore.INSTANCE;
-                int count2 = mediaSource.getCount();
+                int count2 = mediaSource.getIntValue();
                 deviceClassStore.getClass();
                 // Loads the device-class store before its defaults are read.
                 DeviceClassStore.loader.load();
@@ -114,7 +115,7 @@ public final class PadSettingsScreen3 implements ComposeFunction2 {
             }
             // Keyed on the rumble-assign count, so each change to that state rereads the stored
             // default.
-            boolean changed2 = composer.changed(mediaSource2.getCount());
+            boolean changed2 = composer.changed(mediaSource2.getIntValue());
             Object rememberedValue3 = composer.rememberedValue();
             if (changed2 || rememberedValue3 == empty) {
                 EmulationSettingsStore.INSTANCE.getClass();
@@ -131,7 +132,7 @@ public final class PadSettingsScreen3 implements ComposeFunction2 {
             }
             // The same flag is passed twice, once as the value and once as a later flag argument.
             SettingsWidgetsKt.toggle(string5, booleanValue, string6, null, booleanValue, (Function1) rememberedValue4, composer, 196608, 8);
-            boolean changed3 = composer.changed(mediaSource2.getCount());
+            boolean changed3 = composer.changed(mediaSource2.getIntValue());
             Object rememberedValue5 = composer.rememberedValue();
             // Controller entries are reread only when the rumble-assign count changes; an empty
             // list hides the whole assignment block.
@@ -289,7 +290,7 @@ public final class PadSettingsScreen3 implements ComposeFunction2 {
                 String string15 = StringResources.get("action.ok");
                 // Player index 0 picks the player-1 title; every other index picks the player-2
                 // title.
-                String testRumbleTitle = mediaSource.getCount() == 0 ? StringResource.stringResource(521825189, composer, "pad.testRumble.player1") : StringResource.stringResource(521826309, composer, "pad.testRumble.player2");
+                String testRumbleTitle = mediaSource.getIntValue() == 0 ? StringResource.stringResource(521825189, composer, "pad.testRumble.player1") : StringResource.stringResource(521826309, composer, "pad.testRumble.player2");
                 Style style = xmbItemHolder.root;
                 // Rebuilt when the OK string changes, because the action captures it.
                 boolean changed6 = composer.changed(string15);
@@ -348,7 +349,7 @@ public final class PadSettingsScreen3 implements ComposeFunction2 {
                 ComposeUpdater.set(composer, valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposeUpdater.set(composer, materialize, ComposeUiNode.Companion.getSetModifier());
-                ComposeSettingsHelpers.SettingsDialog(mediaSource.getCount() == 0 ? StringResource.stringResource(1772925215, composer, "pad.testRumble.player1") : StringResource.stringResource(1772926335, composer, "pad.testRumble.player2"), null, ColorValue.defaultColor, UnitConverter.packInt(16), FontFamilyValue.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                ComposeSettingsHelpers.SettingsDialog(mediaSource.getIntValue() == 0 ? StringResource.stringResource(1772925215, composer, "pad.testRumble.player1") : StringResource.stringResource(1772926335, composer, "pad.testRumble.player2"), null, ColorValue.defaultColor, UnitConverter.packInt(16), FontFamilyValue.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 composer.endNode();
                 composer.endReplaceableGroup();
             } else {

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.Modifier;
+import kotlin.ranges.RangesKt;
 
 /**
  * Compose body for the pad USB settings section: a help caption, a toggle for the menu preference,
@@ -156,7 +157,7 @@ public final class PadUsbPortsContent implements ComposeFunction2 {
                         UsbPortSettings.INSTANCE.getClass();
                         // The stored subtype is clamped into range, e.g. a stored 5 with 3
                         // subtypes selects index 2.
-                        int subtypeIndex = IntMath.coerceIn(((Number) UsbPortSettings.portSubtypes.get(p).getValue()).intValue(), 0, subtypes.size() - 1);
+                        int subtypeIndex = RangesKt.coerceIn(((Number) UsbPortSettings.portSubtypes.get(p).getValue()).intValue(), 0, subtypes.size() - 1);
 
                         boolean subtypeChanged = composer.changed(p) | composer.changed(portState);
                         Object subtypeCallback = composer.rememberedValue();
@@ -289,7 +290,7 @@ public final class PadUsbPortsContent implements ComposeFunction2 {
 
                         String subtypeTitle = StringResources.get("pad.usb.subtype");
                         UsbPortSettings.INSTANCE.getClass();
-                        int subtypeIndex = IntMath.coerceIn(((Number) UsbPortSettings.portSubtypes.get(p).getValue()).intValue(), 0, subtypes.size() - 1);
+                        int subtypeIndex = RangesKt.coerceIn(((Number) UsbPortSettings.portSubtypes.get(p).getValue()).intValue(), 0, subtypes.size() - 1);
 
                         boolean subtypeChanged = composer.changed(p) | composer.changed(portState);
                         Object subtypeCallback = composer.rememberedValue();

@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Coroutine body that, when syncing, queues the loaded folder videos for refresh and bumps the
@@ -13,9 +15,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 @DebugMetadata(c = "com.selritix.ui.xmb.XmbVideoKt$xmbVideoColumn$2$1", f = "XmbVideo.kt", l = {}, m = "invokeSuspend")
 public final class PageCounterContinuation extends gm7 implements lt2 {
     public final boolean $shouldSync;
-    public final MediaSource $startedFolderName;
+    public final MutableIntState $startedFolderName;
 
-    public PageCounterContinuation(boolean shouldSync, MediaSource startedFolderName, Continuation<? super PageCounterContinuation> continuation) {
+    public PageCounterContinuation(boolean shouldSync, MutableIntState startedFolderName, Continuation<? super PageCounterContinuation> continuation) {
         super(2, (Continuation) continuation);
         $shouldSync = shouldSync;
         $startedFolderName = startedFolderName;
@@ -33,7 +35,7 @@ public final class PageCounterContinuation extends gm7 implements lt2 {
 
     @Override
     public final Object l(Object obj) {
-        ResultHandler2.b(obj);
+        ResultKt.throwOnFailure(obj);
         if (this.$shouldSync) {
             // Locks on loadingFolders so the loader does not change the sets while items are
             // copied into refreshing.
@@ -41,7 +43,7 @@ public final class PageCounterContinuation extends gm7 implements lt2 {
                 XmbVideos.refreshing.addAll(XmbVideos.folderVideos.f);
             }
             // Increments the counter so observers see that a sync started.
-            this.$startedFolderName.h(this.$startedFolderName.i() + 1);
+            this.$startedFolderName.setIntValue(this.$startedFolderName.getIntValue() + 1);
         }
         return Unit.INSTANCE;
     }

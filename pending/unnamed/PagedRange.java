@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Publishes an index range around the current page. For example, index 25, pageSize 10 and extent
  * 5 give page start 20 and a range from 15 to 35. The lower end is clamped at 0.
  */
-public final class PagedRange implements ug7 {
+public final class PagedRange implements State {
     public final MutableState range;
     public final int pageSize;
     public final int extent;

@@ -5,17 +5,18 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Suspend block with no suspension points; it loads the patches for str into list when started.
  */
 @DebugMetadata(c = "com.selritix.ui.patches.Ps3PatchesTabKt$Ps3PatchesTab$1$1", f = "Ps3PatchesTab.kt", l = {}, m = "invokeSuspend")
 public final class PatchLoadCoroutine extends gm7 implements ComposeFunction2 {
-    public final ou4<List<Ps3Patches.Entry>> list;
+    public final MutableState<List<Ps3Patches.Entry>> list;
     public final CoroutineScope scope;
     public final String str;
 
-    public PatchLoadCoroutine(CoroutineScope scope, String str, ou4<List<Ps3Patches.Entry>> mutableState, Continuation<? super PatchLoadCoroutine> continuation) {
+    public PatchLoadCoroutine(CoroutineScope scope, String str, MutableState<List<Ps3Patches.Entry>> mutableState, Continuation<? super PatchLoadCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.scope = scope;
         this.str = str;

@@ -6,12 +6,13 @@ import com.selritix.ui.xmb.XmbEvents;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 public final class PickShaderHandler extends FunctionReferenceImpl implements ht2 {
-    public final ou4<Boolean> $shaderPickedState;
-    public final ou4<String> $shaderState;
+    public final MutableState<Boolean> $shaderPickedState;
+    public final MutableState<String> $shaderState;
 
-    public PickShaderHandler(ou4<String> shaderState, ou4<Boolean> shaderPickedState) {
+    public PickShaderHandler(MutableState<String> shaderState, MutableState<Boolean> shaderPickedState) {
         super(1, Intrinsics.Kotlin.class, "pickShader", "XmbVideoPlayer$pickShader(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
         this.$shaderState = shaderState;
         this.$shaderPickedState = shaderPickedState;

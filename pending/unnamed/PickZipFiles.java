@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class PickZipFiles implements Action0 {
     public final ActivityLauncher launchZipPicker;
-    public final ValueState isImportRunning;
+    public final MutableState isImportRunning;
 
-    public PickZipFiles(ActivityLauncher launchZipPicker, ValueState isImportRunning) {
+    public PickZipFiles(ActivityLauncher launchZipPicker, MutableState isImportRunning) {
         this.launchZipPicker = launchZipPicker;
         this.isImportRunning = isImportRunning;
     }

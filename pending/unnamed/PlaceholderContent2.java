@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Composable content that only draws the picker overlay, with changed flags forced to update.
@@ -10,6 +11,6 @@ public final class PlaceholderContent2 implements ComposeFunction2 {
     public final Object invoke2(Object obj, Object obj2) {
         Composer jVar = (Composer)obj;
         RpcnAvatarKt.pickerOverlay(Bits.updateChangedFlags(1), jVar);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

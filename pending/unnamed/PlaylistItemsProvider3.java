@@ -14,9 +14,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
 
 public final class PlaylistItemsProvider3 implements ws2 {
-    public final ug7 contentFlow;
+    public final State contentFlow;
     public final CoroutineScope playback;
     public final boolean autoPlay;
     public final String allTitle;
@@ -52,7 +53,7 @@ public final class PlaylistItemsProvider3 implements ws2 {
 
     public PlaylistItemsProvider3(
             String playlistKey,
-            ug7 contentFlow,
+            State contentFlow,
             String noneTitle,
             Style noneIcon,
             String allTitle,

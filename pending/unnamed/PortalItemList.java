@@ -8,6 +8,7 @@ import com.selritix.ui.xmb.XmbPortalNodesKt;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the expandable menu list: the given item followed by two portal panels that share the
@@ -64,6 +65,6 @@ public final class PortalItemList implements Action {
         MenuEntry.ExpandableItem $i$a$Portal$capturedPortal$portalDimensions = XmbPortalNodesKt.createPortalPanel(this.$selectedState, this.$otherState, this.$title, this.$subtitle, this.$iconName, this.$portalConfig, this.$path, this.$label, this.$imageLoader, this.$description, this.$cachedRef, this.$layoutSettings, this.$sizeSpec, this.$tag, this.$footer, this.$header, "portal.dimensions", "LEGO Dimensions", $this$createPortalPanel$iv2, localPanelContent$iv2);
         // List order is the display order: the original item first, then Infinity, then
         // Dimensions.
-        return ListUtils.listOf(new MenuEntry.ExpandableItem[]{this.$item, $i$a$Portal$capturedPortal$portalInfinity, $i$a$Portal$capturedPortal$portalDimensions});
+        return CollectionsKt.listOf(new MenuEntry.ExpandableItem[]{this.$item, $i$a$Portal$capturedPortal$portalInfinity, $i$a$Portal$capturedPortal$portalDimensions});
     }
 }

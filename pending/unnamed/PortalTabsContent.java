@@ -8,15 +8,16 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Row of portal tabs; the selected tab is drawn as a filled button and the others as outlined
  * ones.
  */
 public final class PortalTabsContent implements TriFunction {
-    public final MediaSource $pagerState;
+    public final MutableIntState $pagerState;
 
-    public PortalTabsContent(MediaSource pagerState) {
+    public PortalTabsContent(MutableIntState pagerState) {
         this.$pagerState = pagerState;
     }
 
@@ -73,7 +74,7 @@ public final class PortalTabsContent implements TriFunction {
                 String label = (String) item;
                 boolean indexChanged = composer.changed(index);
                 Object remembered = composer.rememberedValue();
-                MediaSource mediaSource = this.$pagerState;
+                MutableIntState mediaSource = this.$pagerState;
                 // Each tab's select action is cached and rebuilt only when its index changes; the
                 // pager state is captured at creation.
                 if (indexChanged || remembered == Composer.Companion.getEmpty()) {
@@ -94,7 +95,7 @@ public final class PortalTabsContent implements TriFunction {
                 Modifier tabModifier = SettingsWidgetsKt.settingItem(new WidthFlagModifier(length > Float.MAX_VALUE ? Float.MAX_VALUE : length, true), StringConcat2.concat(index, "portal.tab."), null, action, null, null, null, null, 506);
                 // Separate replace groups per branch keep filled and outlined buttons from sharing
                 // remembered state when the selection moves.
-                if (index == mediaSource.getSelectedIndex()) {
+                if (index == mediaSource.getIntValue()) {
                     composer.startReplaceGroup(-158123227);
                     Buttons.filled(action, tabModifier, false, null, null, null, null, edgeInsetsValue, ComposableLambdaKt.rememberComposableLambda(-1383226422, true, new SelectedTabContent(slotContent), composer, 54), composer, 817889280, 380);
                     composer.endReplaceGroup();

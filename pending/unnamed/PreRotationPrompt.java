@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class PreRotationPrompt implements BinaryCallback {
     public final EmulationSettings settings;
@@ -42,6 +43,6 @@ public final class PreRotationPrompt implements BinaryCallback {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

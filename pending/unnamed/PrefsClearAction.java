@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Two-step clear: the first invoke only arms confirmPending, and the second one performs the clear
@@ -64,6 +65,6 @@ public final class PrefsClearAction implements NullaryCallback {
         } else {
             confirmPending.setValue(Boolean.TRUE);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

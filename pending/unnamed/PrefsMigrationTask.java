@@ -8,6 +8,7 @@ import java.util.Map;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.Result;
 
 /**
  * Function0 whose behaviour is chosen by mode: 0 resets the emulator config and strips PS3 decoder

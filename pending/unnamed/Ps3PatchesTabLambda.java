@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.selritix.ui.patches.Ps3PatchesTabKt$Ps3PatchesTab$2$1$1", f = "Ps3PatchesTab.kt", l = {}, m = "invokeSuspend")
 public final class Ps3PatchesTabLambda extends SuspendLambda implements ComposeFunction2 {
@@ -33,7 +34,7 @@ public final class Ps3PatchesTabLambda extends SuspendLambda implements ComposeF
     // controller can take it, so that message is dropped.
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultHandler2.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String str = this.$patchValueState.getValue();
         if (str == null) {
             return Unit.INSTANCE;

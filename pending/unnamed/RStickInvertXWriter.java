@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Saves the right-stick invert-X flag under the key derived from key, then increments state's
@@ -9,9 +10,9 @@ import kotlin.Unit;
  */
 public final class RStickInvertXWriter implements Function1 {
     public final String key;
-    public final MediaSource state;
+    public final MutableIntState state;
 
-    public RStickInvertXWriter(String key, MediaSource state) {
+    public RStickInvertXWriter(String key, MutableIntState state) {
         this.key = key;
         this.state = state;
     }
@@ -29,8 +30,8 @@ public final class RStickInvertXWriter implements Function1 {
         // apply() updates the in-memory preferences at once and writes to disk later, so reads
         // after the count bump see the new value.
         editor.apply();
-        MediaSource state = this.state;
-        state.setCount(state.getCount() + 1);
+        MutableIntState state = this.state;
+        state.setIntValue(state.getIntValue() + 1);
         return Unit.INSTANCE;
     }
 }

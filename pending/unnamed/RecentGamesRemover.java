@@ -9,6 +9,10 @@ import org.json.JSONArray;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.CollectionsKt;
+import kotlin.Result;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Removes one game from the stored recent-games list, then rebuilds the home UI state and closes
@@ -56,7 +60,7 @@ public final class RecentGamesRemover implements Action {
         } catch (final Throwable t) {
             result = new Outcome.Failure(t);
         }
-        if (result instanceof Outcome.Failure) {
+        if (result instanceof Result.Failure) {
             // After this point result is either a list or null.
             result = null;
         }
@@ -69,7 +73,7 @@ public final class RecentGamesRemover implements Action {
             edit.apply();
             // Saves the same list in the background through the library as well, after the
             // preferences have been written.
-            CoroutineBuilders.launch(library.scope, null, new SaveRecentGamesTask(library, CollectionsKt.toList(list), null), 3);
+            BuildersKt.launch(library.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveRecentGamesTask(library, CollectionsKt.toList(list), null));
         }
         final MutableState uiState = viewModel.uiState;
         // The UI is rebuilt and the dialog closed on every path, even when nothing was removed.

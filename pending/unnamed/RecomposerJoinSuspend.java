@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
 
 /**
  * Suspend body that reports whether the recomposer state has reached ShutDown.
@@ -31,7 +32,7 @@ public final class RecomposerJoinSuspend extends SuspendLambdaBase implements Co
     @Override
     public final Object invokeSuspend(final Object o) {
         // Rethrows a failure passed in as the result before the state is checked.
-        ResultHandler2.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         // The result is true only for ShutDown.
         return (RecomposerCore.State) this.value == RecomposerCore.State.ShutDown;
     }

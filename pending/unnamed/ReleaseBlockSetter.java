@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ReleaseBlockSetter extends Lambda implements BinaryCallback {
     public static final ReleaseBlockSetter INSTANCE = new ReleaseBlockSetter(2);
@@ -13,7 +14,7 @@ public final class ReleaseBlockSetter extends Lambda implements BinaryCallback {
         androidx.compose.ui.node.e node = (androidx.compose.ui.node.e) nodeArg;
         Function1 releaseBlock = (Function1) blockArg;
         ViewFactoryHolders.requireHolder(node).setReleaseBlock(releaseBlock);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ReleaseBlockSetter(int arity) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Called with a cause, a value and a context; all three are ignored and the holder is released
  * whatever they are.
@@ -18,6 +20,6 @@ public final class ReleaseOnError implements ComposeFunction3 {
         TaskContext context = (TaskContext) contextArg;
         // Runs even when cause is non-null, so release happens on both success and failure.
         this.holder.release();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

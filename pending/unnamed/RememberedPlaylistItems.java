@@ -45,7 +45,7 @@ public final class RememberedPlaylistItems implements Action {
             case 0: {
                 Context2 context2 = (Context2) l;
                 Map overrides = (Map) SettingsOverrides.overridesState.getValue();
-                ItemListBuilder re = ListUtils.mutableListOf();
+                ItemListBuilder re = CollectionsKt.mutableListOf();
                 // With no overrides only a placeholder item is shown; otherwise a forget-all item
                 // shows the override count.
                 boolean empty = overrides.isEmpty();
@@ -71,14 +71,14 @@ public final class RememberedPlaylistItems implements Action {
                         re.add(SettingsOverrides.createOverrideItem(entry, context2, str));
                     }
                 }
-                return ListUtils.toList(re);
+                return CollectionsKt.toList(re);
             }
             default: {
                 ArrayList playlists = (ArrayList) items;
                 String initialFileName = (String) l;
                 NewPlaylistAction action = new NewPlaylistAction(5, initialFileName);
                 // The new-playlist item always comes first, followed by the existing playlists.
-                return CollectionsKt.plus(ListUtils.listOf(new MenuItem2.TextItem("photo.playlists.new", this.name, this.owner, null, null, null, action, 56)), playlists);
+                return CollectionsKt.plus(CollectionsKt.listOf(new MenuItem2.TextItem("photo.playlists.new", this.name, this.owner, null, null, null, action, 56)), playlists);
             }
         }
     }

@@ -6,6 +6,7 @@ import com.selritix.remoteplay.RemotePlayClient;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds four lambda bodies chosen by variant; the captured object's type depends on the variant.

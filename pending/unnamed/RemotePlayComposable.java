@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class RemotePlayComposable implements ComposeFunction2 {
     public final String label;
@@ -25,6 +26,6 @@ public final class RemotePlayComposable implements ComposeFunction2 {
         // from the fixed value 49, and defaultsMask is passed through unchanged.
         int flags = Dimens.changedFlags(49);
         com.selritix.remoteplay.RemotePlayUi.settingField(label, onValueChange, value, modifier, composer, flags, defaultsMask);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class RemotePlayConnectAction implements ComposeFunction3 {
     @Override
@@ -17,6 +18,6 @@ public final class RemotePlayConnectAction implements ComposeFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Remote play actions. Kind 0: connects with the typed code, or with a decoded
@@ -68,7 +69,7 @@ public final class RemotePlayConnector2 implements Function0 {
                     // Error and input are cleared before the task is handed off.
                     input.setValue("");
                     onConnect.invoke(new CodeConnectTask(context, code));
-                } else if (offer == null || !Equality.objectEquals(offer.optString("t"), "offer")) {
+                } else if (offer == null || !Intrinsics.areEqual(offer.optString("t"), "offer")) {
                     com.selritix.remoteplay.ConnectScreenState.updateState(error, true);
                 } else {
                     com.selritix.remoteplay.ConnectScreenState.updateState(error, false);

@@ -12,6 +12,7 @@ import java.net.InetAddress;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.Result;
 
 /**
  * Browses mDNS for the remote play service and resolves the found services one at a time. The

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for a remote play host; equality and hashing cover every field.
  */
@@ -26,7 +28,7 @@ public final class RemotePlayHost {
 
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof RemotePlayHost && this.name.equals(((RemotePlayHost) o).name) && this.game.equals(((RemotePlayHost) o).game) && Equality.areEqual(this.address, ((RemotePlayHost) o).address) && this.port == ((RemotePlayHost) o).port);
+        return this == o || (o instanceof RemotePlayHost && this.name.equals(((RemotePlayHost) o).name) && this.game.equals(((RemotePlayHost) o).game) && Intrinsics.areEqual(this.address, ((RemotePlayHost) o).address) && this.port == ((RemotePlayHost) o).port);
     }
 
     @Override

@@ -4,6 +4,7 @@ import com.selritix.remoteplay.AnswerHandler;
 import com.selritix.remoteplay.RemotePlaySession;
 import com.selritix.remoteplay.LobbyApi.LobbyResult;
 import org.json.JSONObject;
+import kotlin.Result;
 
 public final class RemotePlayOfferTask implements Runnable {
 
@@ -52,7 +53,7 @@ public final class RemotePlayOfferTask implements Runnable {
                 attempt = new Outcome.Failure(error);
             }
             Object parsedJson = attempt;
-            if (attempt instanceof Outcome.Failure) {
+            if (attempt instanceof Result.Failure) {
                 parsedJson = null;
             }
             json = (JSONObject) parsedJson;

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that turns a remote-play host state into at most one failure message per pending
@@ -40,7 +41,7 @@ public final class RemotePlayStateCollector extends SuspendLambda implements Com
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultHandler2.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         RemotePlayHost.HostState hostState = this.hostState;
         // A failure is shown only while reportPending[0] is set; the array is shared with the
         // creator so the flag outlives this coroutine.

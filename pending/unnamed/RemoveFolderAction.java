@@ -12,18 +12,19 @@ import java.util.Collection;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Drops a library folder, gives back its URI grant when no persisted folder still needs it, then
  * navigates back and bumps the counter.
  */
 public final class RemoveFolderAction implements Action {
-    public final ItemCounter counter;
+    public final MutableIntState counter;
     public final Context context;
     public final LibraryFolders.Folder item;
     public final XmbNavigator refresher;
 
-    public RemoveFolderAction(Context context, LibraryFolders.Folder item, XmbNavigator refresher, ItemCounter itemCounter) {
+    public RemoveFolderAction(Context context, LibraryFolders.Folder item, XmbNavigator refresher, MutableIntState itemCounter) {
         this.context = context;
         this.item = item;
         this.refresher = refresher;
@@ -74,7 +75,7 @@ public final class RemoveFolderAction implements Action {
         this.refresher.back();
         // Bumping the counter after the change makes observers of the count see the new folder
         // list.
-        this.counter.setCount(this.counter.getCount() + 1);
+        this.counter.setIntValue(this.counter.getIntValue() + 1);
         return Unit.INSTANCE;
     }
 }

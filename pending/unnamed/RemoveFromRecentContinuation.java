@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
 
 /**
  * Suspend body that removes the given ids from the recent list on the repository.
@@ -35,7 +36,7 @@ public final class RemoveFromRecentContinuation extends gm7 implements lt2 {
     @Override
     public final Object l(Object result) {
         // oc6.b(result) checks the incoming result before the repository call runs.
-        oc6.b(result);
+        ResultKt.throwOnFailure(result);
         GameLibraryRepository repository = this.repository;
         List<String> ids = this.ids;
         // Reads the static enabled flag, but the value is never used.

@@ -11,6 +11,8 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Compose lambda shared by two bodies, chosen by kind: 0 draws the renderer settings tab, any
@@ -109,7 +111,7 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                         String str3 = StringResources.get("renderer.upscale.customScale");
                         // Shown as a percentage clamped to the slider range: a factor of 1.234
                         // becomes 123, and 12.0 becomes 800.
-                        int iIntValue25 = IntMath.coerceIn(FloatMath.roundToInt(emulatorConfig2.upscaleFactor * 100.0f), 25, 800);
+                        int iIntValue25 = RangesKt.coerceIn(FloatMath.roundToInt(emulatorConfig2.upscaleFactor * 100.0f), 25, 800);
                         String str4 = StringResources.get("renderer.upscale.customScale.description");
                         Object object3 = composer.rememberedValue();
                         if (object3 == Composer.Companion.getEmpty()) {
@@ -220,7 +222,7 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                         String str11 = StringResources.get("renderer.screenAspect.customValue");
                         // Clamped to the slider range 1000-3000 so an out-of-range stored value
                         // still renders.
-                        int iIntValue4 = IntMath.coerceIn(i14, 1000, 3000);
+                        int iIntValue4 = RangesKt.coerceIn(i14, 1000, 3000);
                         String str12 = StringResources.get("renderer.screenAspect.customValue.description");
                         Object object13 = composer.rememberedValue();
                         if (object13 == Composer.Companion.getEmpty()) {
@@ -251,10 +253,10 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                     SettingsConfig settingsConfig = SettingsConfig.INSTANCE;
                     settingsConfig.getClass();
                     String[] resolutions = SettingsConfig.resolutions;
-                    List asList = ArrayUtils.asList(resolutions);
+                    List asList = ArraysKt.asList(resolutions);
                     // Clamped so a stored index beyond the resolutions array cannot select a
                     // missing option; assumes the array is non-empty.
-                    int iIntValue5 = IntMath.coerceIn(configCopier.ps3Resolution, 0, resolutions.length - 1);
+                    int iIntValue5 = RangesKt.coerceIn(configCopier.ps3Resolution, 0, resolutions.length - 1);
                     String str14 = StringResources.get("renderer.ps3Resolution.description");
                     Object object16 = composer.rememberedValue();
                     if (object16 == Composer.Companion.getEmpty()) {
@@ -274,7 +276,7 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                     String str15 = StringResources.get("renderer.orientation.label");
                     List listAsList4 = ArraysKt.asList(new String[]{StringResources.get("renderer.orientation.device"), StringResources.get("renderer.orientation.landscape"), StringResources.get("renderer.orientation.portrait"), StringResources.get("renderer.orientation.autoRotate")});
                     // Clamped to the four orientation labels.
-                    int i15 = IntMath.coerceIn(emulatorConfig2.orientation, 0, 3);
+                    int i15 = RangesKt.coerceIn(emulatorConfig2.orientation, 0, 3);
                     String str16 = StringResources.get("renderer.orientation.description");
                     Object object18 = composer.rememberedValue();
                     if (object18 == Composer.Companion.getEmpty()) {

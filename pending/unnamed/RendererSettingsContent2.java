@@ -8,6 +8,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Modifier;
+import kotlin.ranges.RangesKt;
 
 public final class RendererSettingsContent2 implements ComposeFunction2 {
     public final int kind;
@@ -41,7 +42,7 @@ public final class RendererSettingsContent2 implements ComposeFunction2 {
                     int upscaleMode = emulationSettings.upscaleMode;
                     // The stored mode is clamped to the five scaling options, indices 0 to 4, so
                     // an out-of-range value selects the nearest end.
-                    int selectedMode = IntMath.coerceIn(upscaleMode, 0, 4);
+                    int selectedMode = RangesKt.coerceIn(upscaleMode, 0, 4);
                     String scalingDescription = StringResources.get("renderer.outputScaling.description");
                     Object scalingSelector = composer.rememberedValue();
                     ComposerEmpty composerEmpty = Composer.Companion.getEmpty();
@@ -66,7 +67,7 @@ public final class RendererSettingsContent2 implements ComposeFunction2 {
                     String sharpnessLabel = StringResources.get(upscaleMode != 2 ? (upscaleMode == 3 || upscaleMode == 4) ? "renderer.cas.sharpness.sgsr" : "renderer.cas.sharpness.label" : "renderer.cas.sharpness.fsr");
                     // Modes 3 and above read sgsrSharpness with range 0 to 200, and the rest read
                     // casSharpness with range 0 to 100. The slider maximum below must match.
-                    int sharpness = upscaleMode >= 3 ? IntMath.coerceIn(emulationSettings.sgsrSharpness, 0, 200) : IntMath.coerceIn(emulationSettings.casSharpness, 0, 100);
+                    int sharpness = upscaleMode >= 3 ? RangesKt.coerceIn(emulationSettings.sgsrSharpness, 0, 200) : RangesKt.coerceIn(emulationSettings.casSharpness, 0, 100);
                     int maxSharpness = upscaleMode >= 3 ? 200 : 100;
                     String sharpnessDescription = StringResources.get("renderer.casSharpness.description");
                     boolean sharpnessModified;
@@ -108,7 +109,7 @@ public final class RendererSettingsContent2 implements ComposeFunction2 {
                     SettingsWidgetsKt.gradientBox(0, composer);
                     String anisoLabel = StringResources.get("renderer.aniso.label");
                     // The anisotropy level is clamped to 0 to 16, the same as the slider bounds.
-                    int anisotropy = IntMath.coerceIn(emulationSettings.anisotropy.level, 0, 16);
+                    int anisotropy = RangesKt.coerceIn(emulationSettings.anisotropy.level, 0, 16);
                     String anisoDescription = StringResources.get("renderer.aniso.description");
                     Object anisoSelector = composer.rememberedValue();
                     if (anisoSelector == composerEmpty) {

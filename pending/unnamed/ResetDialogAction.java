@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.widget.Toast;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Runs one of two actions chosen by kind; the state field is cast to a different type in each
@@ -34,7 +35,7 @@ public final class ResetDialogAction implements Action {
             default:
                 // Any kind other than 0 requires state to be a MediaSource, otherwise the cast
                 // throws.
-                MediaSource src = (MediaSource) state;
+                MutableIntState src = (MutableIntState) state;
                 Armsx3Bridge.testRumble(src.getIntValue());
                 Toast toast = Toast.makeText(ctx, Armsx3Bridge.getRumbleStatus(src.getIntValue()), 1);
                 toast.show();

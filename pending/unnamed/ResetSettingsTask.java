@@ -11,6 +11,7 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
+import kotlin.Result;
 
 /**
  * Resets one settings category, either for the selected game or globally, then hides the dialog by

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RotatedDrawAction implements Function1 {
     public final float angle;
     public final Sized pivot;
@@ -33,6 +35,6 @@ public final class RotatedDrawAction implements Function1 {
             // transforms.
             TimerHelper.scheduleDelayed(drawContext, size);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

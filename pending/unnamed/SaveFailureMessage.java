@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Result;
 
 public final class SaveFailureMessage extends FunctionReferenceImpl implements Action {
     public static final SaveFailureMessage SAVE_FAILURE_ACTION = new SaveFailureMessage(0, Matchers.Holder.class, "saveFailure", "xmbStateNodes$saveFailure()Ljava/lang/String;", 0);

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.selritix.ui.xmb.XmbLibraryToolsKt$xmbSavesNode$1$2$1", f = "XmbLibraryTools.kt", l = {}, m = "invokeSuspend")
 public final class SaveNodeSuspendLambda extends SuspendLambda implements ComposeFunction2 {
@@ -35,7 +36,7 @@ public final class SaveNodeSuspendLambda extends SuspendLambda implements Compos
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultHandler2.b(result);
+        ResultKt.throwOnFailure(result);
         String text = this.item.error;
         // Error text takes priority over the message; with neither set, nothing is shown or
         // cleared.

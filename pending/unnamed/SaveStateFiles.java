@@ -14,6 +14,8 @@ import java.util.Locale;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
+import kotlin.Result;
+import kotlin.collections.ArraysKt;
 
 public final class SaveStateFiles {
     /**
@@ -209,7 +211,7 @@ public final class SaveStateFiles {
                     Iterator it = arrayList2.iterator();
                     while (it.hasNext()) {
                         File[] listFiles2 = new File((File) it.next(), "armsx3_slots").listFiles();
-                        List slotFiles = listFiles2 != null ? ArrayUtils.toList(listFiles2) : null;
+                        List slotFiles = listFiles2 != null ? ArraysKt.toList(listFiles2) : null;
                         if (slotFiles == null) {
                             slotFiles = emptyList;
                         }

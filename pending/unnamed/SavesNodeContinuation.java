@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.selritix.ui.xmb.XmbLibraryToolsKt$xmbSavesNode$1$1$1", f = "XmbLibraryTools.kt", l = {}, m = "invokeSuspend")
 public final class SavesNodeContinuation extends gm7 implements lt2 {
@@ -33,7 +34,7 @@ public final class SavesNodeContinuation extends gm7 implements lt2 {
     // selected game.
     @Override
     public final Object l(Object obj) {
-        oc6.b(obj);
+        ResultKt.throwOnFailure(obj);
         this.viewModel.selectGame(null);
         return Unit.INSTANCE;
     }

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Starts a folder scan unless one is already running.
@@ -27,7 +30,7 @@ public final class ScanTrigger implements Action {
             // still sees the scan as running.
             busy.setValue(Boolean.TRUE);
             FolderScanScreen.ScanTask task = new FolderScanScreen.ScanTask(this.folders, busy, this.started, null);
-            CoroutineBuilders.launch(this.scope, null, task, 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         }
         return Unit.INSTANCE;
     }

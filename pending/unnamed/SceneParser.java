@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.zip.DataFormatException;
 import java.util.zip.Inflater;
+import kotlin.collections.ArraysKt;
 
 /**
  * Reads scene containers: the textures shown by actors and the timing of the scene script's
@@ -18,7 +19,7 @@ import java.util.zip.Inflater;
  */
 public final class SceneParser {
     /** Record types whose fields are read. */
-    public static final Set<String> KNOWN_TYPES = ArrayUtils.toSet(new String[]{"actor", "material", "_texture", "texture", "file", "script", "model", "geometry"});
+    public static final Set<String> KNOWN_TYPES = ArraysKt.toSet(new String[]{"actor", "material", "_texture", "texture", "file", "script", "model", "geometry"});
     public static final CameraSettings DEFAULT_SETTINGS = new CameraSettings(10.0f, 1.5f, 0.0f, 0.0f, 0.0f);
 
     public static final class ParseException extends Exception {

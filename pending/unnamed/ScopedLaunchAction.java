@@ -4,6 +4,9 @@ import com.selritix.ui.xmb.XmbNavigator;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class ScopedLaunchAction implements Action {
     public final CoroutineScope scope;
@@ -24,12 +27,7 @@ public final class ScopedLaunchAction implements Action {
         CoroutineScope ctx = this.scope;
         // Starts the path launch coroutine in the scope with no extra context; the final 3 is
         // passed unchanged.
-        CoroutineBuilders.launchWithStart(
-                ctx,
-                null,
-                new LaunchPathCoroutine(this.item, this.path, this.mode, ctx, (Continuation) null),
-                3
-        );
+        BuildersKt.launch(ctx, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchPathCoroutine(this.item, this.path, this.mode, ctx, (Continuation) null));
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Each call to get starts a new install coroutine in the scope and returns at once, without
@@ -31,7 +35,7 @@ public final class ScopedLaunchTask2 implements Action {
         Updater.UpdaterInstallCoroutine installer = new Updater.UpdaterInstallCoroutine(this.context, this.settings, this.key, this.store, null);
         // Repeated calls launch independent coroutines. Nothing here stops a second install from
         // starting.
-        CoroutineBuilders.launchWithStart(this.scope, null, installer, 3);
-        return UnitResult.INSTANCE;
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, installer);
+        return Unit.INSTANCE;
     }
 }

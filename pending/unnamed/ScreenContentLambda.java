@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class ScreenContentLambda implements TriFunction {
 	public final int variant;
@@ -63,17 +64,17 @@ public final class ScreenContentLambda implements TriFunction {
 					}
 					EmulationMenuKt.pauseIconButton(a2, detail2, icon2, (Action) action2, composer, 3072);
 				}
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			default: {
 				Composer composer2 = (Composer) secondArgument;
 				int intValue2 = (Integer) thirdArgument;
 				if (!composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
 					composer2.skipToGroupEnd();
-					return VoidResult.INSTANCE;
+					return Unit.INSTANCE;
 				}
 				ComposeSettingsHelpers.SettingsDialog(StringResources.get("rpcn.friends.decline"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 		}
 	}

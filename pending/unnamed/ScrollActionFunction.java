@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Kind 0 writes settings with one style flag set from the boolean argument. Any other kind
@@ -57,16 +60,11 @@ public final class ScrollActionFunction implements Function1 {
 
                 // The scroll runs in the controller's scope. True is returned at once, before the
                 // scroll finishes.
-                CoroutineBuilders.launchWithStart(
-                        controller.coroutineScope(),
-                        null,
-                        new ScrollController.Continuation(
+                BuildersKt.launch(controller.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollController.Continuation(
                                 controller,
                                 position,
                                 null
-                        ),
-                        3
-                );
+                        ));
 
                 return Boolean.TRUE;
         }

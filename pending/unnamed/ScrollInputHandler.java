@@ -4,15 +4,16 @@ import com.selritix.ui.xmb.ItemSnapper;
 import com.selritix.ui.xmb.XmbNavigator;
 import com.selritix.ui.xmb.XmbSetting;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Maps a tap on the XMB screen to navigation, checking regions in priority order: corner button,
  * choice panel, slider, category row, then list.
  */
 public final class ScrollInputHandler implements ht2 {
-    public final ou4 stateHolder;
+    public final MutableState stateHolder;
 
-    public ScrollInputHandler(ou4 stateHolder) {
+    public ScrollInputHandler(MutableState stateHolder) {
         this.stateHolder = stateHolder;
     }
 

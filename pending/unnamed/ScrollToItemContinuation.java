@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "androidx.compose.foundation.lazy.LazyListState$scrollToItem$2", f = "LazyListState.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class ScrollToItemContinuation extends gm7 implements lt2 {
@@ -31,7 +32,7 @@ public final class ScrollToItemContinuation extends gm7 implements lt2 {
     @Override
     public final Object l(Object obj) {
         // A failed result passed in is rethrown here before any scrolling happens.
-        oc6.b(obj);
+        ResultKt.throwOnFailure(obj);
         t84 listScrollState = this.state;
         int targetIndex = this.index;
         // Scrolls so the target item sits at offset 0.

@@ -12,6 +12,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class SearchQueryHandler implements Function1 {
     public final int kind;
@@ -29,7 +30,7 @@ public final class SearchQueryHandler implements Function1 {
         this.target = target;
     }
 
-    public SearchQueryHandler(ValueScope source, ValueState target, String idPrefix) {
+    public SearchQueryHandler(ValueScope source, MutableState target, String idPrefix) {
         this.kind = 0;
         this.source = source;
         this.target = target;
@@ -43,7 +44,7 @@ public final class SearchQueryHandler implements Function1 {
                 float value = (Float) obj;
                 // Slider values are committed as whole numbers.
                 String text = String.valueOf((long) value);
-                XmbValues.commit((ValueScope) this.source, text, (ValueState) this.target, this.idPrefix);
+                XmbValues.commit((ValueScope) this.source, text, (MutableState) this.target, this.idPrefix);
                 return Unit.INSTANCE;
             }
             default: {

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
 
 /**
  * Suspend step that runs once the second pointer-up of a tap sequence happens and notifies the
@@ -36,7 +37,7 @@ public final class SecondUpGestureSuspend extends SuspendLambda implements Compo
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown here before the observer is notified, so onSecondUp never
         // runs after a failure.
-        ResultHandler2.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.$observer.onSecondUp();
         return Unit.INSTANCE;
     }

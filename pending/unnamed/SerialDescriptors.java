@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
 
 public final class SerialDescriptors {
     /**
@@ -15,7 +16,7 @@ public final class SerialDescriptors {
         }
         ElementRegistry elementRegistry = new ElementRegistry(str);
         function1.invoke(elementRegistry);
-        return new SerialDescriptorImpl(str, StructureKinds.Class.instance, elementRegistry.elementNames.size(), ArrayUtils.toList(typeDescriptorArr), elementRegistry);
+        return new SerialDescriptorImpl(str, StructureKinds.Class.instance, elementRegistry.elementNames.size(), ArraysKt.toList(typeDescriptorArr), elementRegistry);
     }
 
     public static final SerialDescriptorImpl buildSerialDescriptor(String str, StructureKind structureKind, TypeDescriptor[] typeDescriptorArr, Function1 function1) {
@@ -28,7 +29,7 @@ public final class SerialDescriptors {
         if (!structureKind.equals(StructureKinds.Class.instance)) {
             ElementRegistry elementRegistry = new ElementRegistry(str);
             function1.invoke(elementRegistry);
-            return new SerialDescriptorImpl(str, structureKind, elementRegistry.elementNames.size(), ArrayUtils.toList(typeDescriptorArr), elementRegistry);
+            return new SerialDescriptorImpl(str, structureKind, elementRegistry.elementNames.size(), ArraysKt.toList(typeDescriptorArr), elementRegistry);
         }
         SerialErrors.fail("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
         return null;
@@ -47,7 +48,7 @@ public final class SerialDescriptors {
         if (!structureKind.equals(StructureKinds.Class.instance)) {
             ElementRegistry elementRegistry = new ElementRegistry(str);
             Unit unit = Unit.INSTANCE;
-            return new SerialDescriptorImpl(str, structureKind, elementRegistry.elementNames.size(), ArrayUtils.toList(typeDescriptorArr), elementRegistry);
+            return new SerialDescriptorImpl(str, structureKind, elementRegistry.elementNames.size(), ArraysKt.toList(typeDescriptorArr), elementRegistry);
         }
         SerialErrors.fail("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
         return null;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class SetValueAction4 implements ws2 {
    public final GameEntry value;
-   public final ou4<GameEntry> state;
+   public final MutableState<GameEntry> state;
 
-   public SetValueAction4(GameEntry value, ou4<GameEntry> state) {
+   public SetValueAction4(GameEntry value, MutableState<GameEntry> state) {
       this.value = value;
       this.state = state;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SettingToggleAction3 implements Action {
     public final int kind;
     public final Object target;
@@ -25,7 +27,7 @@ public final class SettingToggleAction3 implements Action {
                     boolean enabled = !((ToggleState) second).enabled;
                     ItemTarget.setEnabled(enabled);
                     itemCallbacks.refresh();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

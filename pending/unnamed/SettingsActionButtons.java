@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
 
 /**
  * Composable body for the settings action row: a play button only when a game is selected, then
@@ -104,7 +105,7 @@ public final class SettingsActionButtons implements TriFunction {
                 // must match the arguments passed explicitly, including the colour.
                 SelectableItemKt.SelectableItem(str, label$iv, onClick$iv, false, false, 0.0f, null, false, new ColorValue(privately$iv), null, composer, 100663302, 760);
                 composer.endNode();
-                VoidResult unit = VoidResult.INSTANCE;
+                VoidResult unit = Unit.INSTANCE;
                 composer.endReplaceableGroup();
             }
             TextSize textSize$iv2 = TextSizes.DEFAULT;
@@ -198,6 +199,6 @@ public final class SettingsActionButtons implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Composable body chosen by kind: kind 0 draws a button over a MutableValue payload, and every
@@ -64,7 +65,7 @@ public final class SettingsComposer implements ComposeFunction2 {
                         // The stored value is clamped to the option count minus one, so an
                         // out-of-range config value still selects a valid segment; 5 shows as 1,
                         // -2 as 0.
-                        int i = IntMath.coerceIn(configCopier.ppuDecoder, 0, 1);
+                        int i = RangesKt.coerceIn(configCopier.ppuDecoder, 0, 1);
                         String str2 = StringResources.get("perf.ppuDecoder.description");
                         // Slots are read in a fixed order, so every rememberedValue call must stay
                         // in the same sequence on every pass or the slots go out of step.
@@ -93,7 +94,7 @@ public final class SettingsComposer implements ComposeFunction2 {
                                 StringResources.get("perf.decoder.interpreterDyn"), StringResources.get("perf.decoder.asmjit"),
                                 StringResources.get("perf.decoder.llvm")});
                         // Four decoder labels, so the index is clamped to 0..3.
-                        int i7 = IntMath.coerceIn(configCopier.spuDecoder, 0, 3);
+                        int i7 = RangesKt.coerceIn(configCopier.spuDecoder, 0, 3);
                         String str4 = StringResources.get("perf.spuDecoder.description");
                         Object value7 = composer3.rememberedValue();
                         if (value7 == holder) {
@@ -113,7 +114,7 @@ public final class SettingsComposer implements ComposeFunction2 {
                         // These three labels are literal strings, not resources, and the index is
                         // clamped to 0..2 to match them.
                         List<String> list3 = CollectionsKt.listOf(new String[]{"Safe", "Mega", "Giga"});
-                        int spuBlockSize = IntMath.coerceIn(configCopier.spuBlockSize, 0, 2);
+                        int spuBlockSize = RangesKt.coerceIn(configCopier.spuBlockSize, 0, 2);
                         String str6 = StringResources.get("perf.spuBlockSize.description");
                         Object blockSizeGetter = composer3.rememberedValue();
                         if (blockSizeGetter == holder) {
@@ -135,7 +136,7 @@ public final class SettingsComposer implements ComposeFunction2 {
                         String threadsLabel = StringResources.get("perf.preferredSpuThreads.label");
                         // The slider runs 0..6, and the label provider receives the auto string,
                         // so 0 can show a word rather than a number.
-                        int preferredSpuThreads = IntMath.coerceIn(configCopier.preferredSpuThreads, 0, 6);
+                        int preferredSpuThreads = RangesKt.coerceIn(configCopier.preferredSpuThreads, 0, 6);
                         String descThreads = StringResources.get("perf.preferredSpuThreads.description");
                         Object threadsGetter = composer3.rememberedValue();
                         if (threadsGetter == holder) {
@@ -162,7 +163,7 @@ public final class SettingsComposer implements ComposeFunction2 {
                         SettingsWidgetsKt.gradientBox(0, composer3);
                         String threadsLabel2 = StringResources.get("perf.llvmThreads.label");
                         // The slider range 0..8 matches the clamp, so a stored 12 shows as 8.
-                        int llvmThreads = IntMath.coerceIn(configCopier.llvmThreads, 0, 8);
+                        int llvmThreads = RangesKt.coerceIn(configCopier.llvmThreads, 0, 8);
                         String descLlvm = StringResources.get("perf.llvmThreads.description");
                         Object llvmGetter = composer3.rememberedValue();
                         if (llvmGetter == holder) {
@@ -188,7 +189,7 @@ public final class SettingsComposer implements ComposeFunction2 {
                         String threadsLabel3 = StringResources.get("perf.maxSpursThreads.label");
                         // This range starts at 1, not 0, and it has no label provider, which is
                         // why the defaults mask passed is 96 rather than 64.
-                        int maxSpursThreads = IntMath.coerceIn(configCopier.maxSpursThreads, 1, 6);
+                        int maxSpursThreads = RangesKt.coerceIn(configCopier.maxSpursThreads, 1, 6);
                         String descSpurs = StringResources.get("perf.maxSpursThreads.description");
                         Object spursGetter = composer3.rememberedValue();
                         if (spursGetter == holder) {
@@ -207,7 +208,7 @@ public final class SettingsComposer implements ComposeFunction2 {
                         String clocksLabel = StringResources.get("perf.clocksScale.label");
                         // A scale from 10 to 300; the formatter captures nothing, so it is
                         // remembered once with no changed check.
-                        int clocksScale = IntMath.coerceIn(configCopier.clocksScale, 10, 300);
+                        int clocksScale = RangesKt.coerceIn(configCopier.clocksScale, 10, 300);
                         String descClocks = StringResources.get("perf.clocksScale.description");
                         Object clocksGetter = composer3.rememberedValue();
                         if (clocksGetter == holder) {

@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import kotlin.collections.CollectionsKt;
+import kotlin.Result;
 
 /**
  * Writes emulator settings, either directly or into the current thread's pending overrides.
@@ -168,7 +169,7 @@ public final class SettingsConfig {
 		}
 
 		Boolean safeResult;
-		if (result instanceof Outcome.Failure) {
+		if (result instanceof Result.Failure) {
 			safeResult = Boolean.FALSE;
 		} else {
 			safeResult = (Boolean) result;

@@ -15,6 +15,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Result;
 
 /**
  * Compose lambda whose body is picked by kind: 0 draws the full in-game screen, 1 draws payload as

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class SettingsCopier2 implements Function1 {
     public final int $fallthroughCase;
 
@@ -17,7 +19,7 @@ public final class SettingsCopier2 implements Function1 {
         return EmulationSettings.copy(settings, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0, false, 0, null,
                 false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0,
                 StyleFactory.create(settings.baseSettings, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false,
-                IntMath.clamp(this.$fallthroughCase, 25, 100), 0, false, false, false, false, false, false, false, false, false, false, 0, false, 0,
+                RangesKt.coerceIn(this.$fallthroughCase, 25, 100), 0, false, false, false, false, false, false, false, false, false, false, 0, false, 0,
                 0, false, false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null, null, null,
                 null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, false, false,
                 false, false, 0, false, 0, 0, 0, 0, false, 0, false, false, 0, 0, 0, 0, 0, 0, 0, -524289, -1,

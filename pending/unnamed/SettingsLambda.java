@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable content for a sub-page button. kind 0 uses FlagUpdateAction with
@@ -9,9 +10,9 @@ import androidx.compose.runtime.Composer;
  */
 public final class SettingsLambda implements lt2 {
     public final int kind;
-    public final ou4 handler;
+    public final MutableState handler;
 
-    public SettingsLambda(int kind, ou4 handler) {
+    public SettingsLambda(int kind, MutableState handler) {
         this.kind = kind;
         this.handler = handler;
     }
@@ -20,7 +21,7 @@ public final class SettingsLambda implements lt2 {
     public final Object G(Object composer, Object changed) {
         int kind = this.kind;
         Object empty = Composer.Companion.getEmpty();
-        ou4 handler = this.handler;
+        MutableState handler = this.handler;
         switch (kind) {
             case 0:
                 Composer composer2 = (Composer) composer;

@@ -13,6 +13,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.ranges.RangesKt;
 
 /**
  * Settings screen composables for the network page, plus a helper that pushes a changed config to
@@ -53,7 +54,7 @@ public final class SettingsScreenKt {
                 Style iconStyle = holder.root;
                 // An empty value falls back to the default, so the secondary text shows what is
                 // actually in effect, followed by the description after three spaces.
-                String secondary = CollectionsKt.joinToString(ListUtils.listOf(new String[]{value.length() == 0 ? defaultEffective : value, description}), "   ", null, null, null, 62);
+                String secondary = CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{value.length() == 0 ? defaultEffective : value, description}), "   ", null, null, null, 62);
                 // The commit action is rebuilt when label, value, default or callback changes, so
                 // it never commits with a stale captured value.
                 boolean changed = (($dirty & 112) == 32) | (($dirty & 896) == 256) | (($dirty & 57344) == 16384) | (($dirty & 458752) == 131072);
@@ -253,10 +254,10 @@ public final class SettingsScreenKt {
             SettingsWidgetsKt.toggle(str, internetEnabled, strGetString1, null, false, (Function1) empty, composerImplStartRestartGroup, 0, 24);
             SettingsWidgetsKt.sectionDivider(0, composerImplStartRestartGroup);
             String strGetString = StringResources.get("net.psn.label");
-            List<String> listListOf = ListUtils.listOf(new String[]{StringResources.get("net.psn.off"), StringResources.get("net.psn.simulated"), StringResources.get("net.psn.rpcn")});
+            List<String> listListOf = CollectionsKt.listOf(new String[]{StringResources.get("net.psn.off"), StringResources.get("net.psn.simulated"), StringResources.get("net.psn.rpcn")});
             // psnMode is clamped to 0..2 so an out-of-range stored value still selects a valid
             // segment of the three.
-            int iCoerceIn = IntMath.coerceIn(config.psnMode, 0, 2);
+            int iCoerceIn = RangesKt.coerceIn(config.psnMode, 0, 2);
             String strGetString2 = StringResources.get("net.psn.description");
             boolean zChanged2 = composerImplStartRestartGroup.changedInstance(currentState);
             Object empty2 = composerImplStartRestartGroup.rememberedValue();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Environment;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A single-argument callback whose behaviour depends on mode: it stores a selection index, handles
@@ -10,9 +11,9 @@ import kotlin.Unit;
 public final class SettingsStateUpdater implements ht2 {
 
     public final int mode;
-    public final ou4 target;
+    public final MutableState target;
 
-    public SettingsStateUpdater(int mode, ou4 target) {
+    public SettingsStateUpdater(int mode, MutableState target) {
         this.mode = mode;
         this.target = target;
     }

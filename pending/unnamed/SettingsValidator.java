@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class SettingsValidator implements NoArgFunction {
     public final String blankFirstMessage;
@@ -75,6 +76,6 @@ public final class SettingsValidator implements NoArgFunction {
                 }
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.Result;
 
 /**
  * Mode 0 stores a backup summary; any other mode deletes the known shader-cache files and reports
@@ -51,7 +52,7 @@ public final class ShaderCacheAction implements Action {
                         } catch (Throwable t) {
                             deleteResult = new Outcome.Failure(t);
                         }
-                        if (deleteResult instanceof Outcome.Failure) {
+                        if (deleteResult instanceof Result.Failure) {
                             deleteResult = Boolean.FALSE;
                         }
                         if ((Boolean) deleteResult) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.Path;
 import android.graphics.RectF;
+import kotlin.Unit;
 
 /**
  * Turns one input according to kind: 0 builds a border draw command from a BorderSpec, 1 stores
@@ -313,7 +314,7 @@ public final class ShapeDrawAction implements Function1 {
                     String env = (String) input;
                     mutableValue.setValue(env);
                     MainActivityRuntime.Companion.getPrefs().edit().putString("driver.turnip.env", env).apply();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -330,7 +331,7 @@ public final class ShapeDrawAction implements Function1 {
                             null, null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false,
                             false, false, false, false, false, 0, false, 0, 0, 0, 0, false, intValue, false, false, 0,
                             0, 0, 0, 0, 0, 0, -1, -1, 1072693247), -1, -1, -1, -1, -1, -1, 268435455));
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -6,6 +6,9 @@ import com.selritix.remoteplay.RemotePlayScreensKt;
 
 import java.util.Arrays;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Action chosen by kind: kind 0 shares an invite text, and any other kind launches a save load
@@ -41,7 +44,7 @@ public final class ShareInviteAction implements Action {
                 LoadRequest effect = (LoadRequest) second;
                 // Runs in the view model's scope, so the work is cancelled when the view model is
                 // cleared.
-                CoroutineBuilders.launch(ViewModelScopeProvider.scopeOf(viewModel), null, new LoadRequestTask(viewModel, effect, null), 3);
+                BuildersKt.launch(ViewModelScopeProvider.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadRequestTask(viewModel, effect, null));
                 return Unit.INSTANCE;
             }
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public final class ShortcutPanelContent implements lt2 {
     public final int position;
@@ -14,9 +15,9 @@ public final class ShortcutPanelContent implements lt2 {
     public final cj4 thirdLauncher;
     public final ws2 firstAction;
     public final ws2 secondAction;
-    public final ou4 selection;
+    public final MutableState selection;
 
-    public ShortcutPanelContent(final int position, final i65 config, final k65 state, final Context context, final cj4 firstLauncher, final cj4 secondLauncher, final cj4 thirdLauncher, final ws2 firstAction, final ws2 secondAction, final ou4 selection) {
+    public ShortcutPanelContent(final int position, final i65 config, final k65 state, final Context context, final cj4 firstLauncher, final cj4 secondLauncher, final cj4 thirdLauncher, final ws2 firstAction, final ws2 secondAction, final MutableState selection) {
         this.position = position;
         this.config = config;
         this.state = state;

@@ -6,6 +6,7 @@ import com.selritix.ui.xmb.XmbState;
 import java.util.Arrays;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
 
 public final class ShowNotificationAction implements Action {
     public final String messageFormat;
@@ -13,9 +14,9 @@ public final class ShowNotificationAction implements Action {
     public final String firstLabel;
     public final String secondLabel;
     public final CoroutineScope scope;
-    public final ItemCounter itemCounter;
+    public final MutableIntState itemCounter;
 
-    public ShowNotificationAction(String messageFormat, DlcCatalog.DlcItem dlcItem, String firstLabel, String secondLabel, CoroutineScope scope, ItemCounter itemCounter) {
+    public ShowNotificationAction(String messageFormat, DlcCatalog.DlcItem dlcItem, String firstLabel, String secondLabel, CoroutineScope scope, MutableIntState itemCounter) {
         this.messageFormat = messageFormat;
         this.dlcItem = dlcItem;
         this.firstLabel = firstLabel;
@@ -31,7 +32,7 @@ public final class ShowNotificationAction implements Action {
         String firstLabel = this.firstLabel;
         String secondLabel = this.secondLabel;
         CoroutineScope scope = this.scope;
-        ItemCounter itemCounter = this.itemCounter;
+        MutableIntState itemCounter = this.itemCounter;
         XmbNavigator xmbNavigator = null;
         if (((Boolean) MessageSettings.enabled.getValue()).booleanValue()) {
             // In xmb mode the XmbState controller is used only if one exists; otherwise the host

@@ -10,23 +10,24 @@ import java.util.Iterator;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 public final class SkinListSupplier implements ws2 {
-	public final ou4 skinsState;
+	public final MutableState skinsState;
 	public final String loadingTitle;
 	public final XmbItemHolder config;
 	public final String failedTitle;
 	public final he7 installedSkins;
-	public final ou4 selectedSkin;
+	public final MutableState selectedSkin;
 	public final String selectedText;
 	public final String authorFallback;
 	public final CoroutineScope actions;
-	public final ou4 pending;
+	public final MutableState pending;
 	public final Context context;
 	public final String folderPath;
 	public final pt4 navigator;
 
-	public SkinListSupplier(ou4 skinsState, String loadingTitle, XmbItemHolder config, String failedTitle, he7 installedSkins, ou4 selectedSkin, String selectedText, String authorFallback, CoroutineScope actions, ou4 pending, Context context, String folderPath, pt4 navigator) {
+	public SkinListSupplier(MutableState skinsState, String loadingTitle, XmbItemHolder config, String failedTitle, he7 installedSkins, MutableState selectedSkin, String selectedText, String authorFallback, CoroutineScope actions, MutableState pending, Context context, String folderPath, pt4 navigator) {
 		this.skinsState = skinsState;
 		this.loadingTitle = loadingTitle;
 		this.config = config;
@@ -76,7 +77,7 @@ public final class SkinListSupplier implements ws2 {
 					itemStyle = new Style(null, null, null, null, null, icon, null, null, 415);
 				}
 
-				ou4 selected = this.selectedSkin;
+				MutableState selected = this.selectedSkin;
 				String subtitle;
 				// The selected skin shows selectedText as its subtitle. Others show the fallback
 				// label and the author joined by a space, or no subtitle when the author is blank.
@@ -92,7 +93,7 @@ public final class SkinListSupplier implements ws2 {
 
 				CoroutineScope actions = this.actions;
 				pt4 navigator = this.navigator;
-				ou4 pending = this.pending;
+				MutableState pending = this.pending;
 				Context context = this.context;
 				String folderPath = this.folderPath;
 				RemoteSkinAction action = new RemoteSkinAction(actions, navigator, selected, pending, skin, context, folderPath);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.ranges.RangesKt;
 
 public final class SnapOffsetProvider implements OffsetCalculator {
     public final DefaultPagerState state;
@@ -42,7 +43,7 @@ public final class SnapOffsetProvider implements OffsetCalculator {
                 q = position.isScrollingForward() ? position.getPageSizeWithSpacing() : 0;
                 result += q;
             }
-            return IntMath.coerceFloat(result, -density, density);
+            return RangesKt.coerceIn(result, -density, density);
         } else {
             float result;
             if (direction == LayoutDirection.Rtl && position.getLayoutInfo().getOrientation() == Orientation.Horizontal) {

@@ -15,6 +15,7 @@ import java.lang.ref.Reference;
 import java.net.InetAddress;
 import java.net.Socket;
 import kotlin.Unit;
+import kotlin.Result;
 
 /**
  * Runnable with two jobs: kind 0 handles a remote play viewer socket, and any other kind continues

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each kind resets different state; kinds 0 and 1 need an ou4, any other kind needs an ArrayList.
@@ -21,11 +22,11 @@ public final class StateResetAction implements ws2 {
         Object s = this.state;
         switch (k) {
             case 0: {
-                ((ou4) s).setValue(null);
+                ((MutableState) s).setValue(null);
                 return Unit.INSTANCE;
             }
             case 1: {
-                ((ou4) s).setValue(Boolean.FALSE);
+                ((MutableState) s).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Deferred state change shared by three uses chosen by kind.
@@ -21,7 +22,7 @@ public final class StateTask implements ws2 {
         switch (kind) {
             case 0:
                 GameEntry entry = (GameEntry) this.first;
-                ((ou4) this.second).setValue(entry);
+                ((MutableState) this.second).setValue(entry);
                 // Clears the shared state after storing the new entry, so the shared value is
                 // always reset whenever an entry is stored.
                 SharedStateHolder.sharedState.setValue(null);
@@ -29,7 +30,7 @@ public final class StateTask implements ws2 {
             case 1:
                 SelectionState selectionState = (SelectionState) this.first;
                 // Clears the selection only when the tracked string is null.
-                if (((String) ((ou4) this.second).getValue()) == null) {
+                if (((String) ((MutableState) this.second).getValue()) == null) {
                     selectionState.select(null);
                 }
                 return Unit.INSTANCE;

@@ -7,6 +7,7 @@ import com.selritix.ui.xmb.XmbState;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * kind picks one of three behaviours, and first and second are cast to that behaviour's types. A
@@ -68,7 +69,7 @@ public final class SubmitTask implements Action {
             }
 
             // Any kind other than 0 or 1 ends up here.
-            MediaSource mediaSource = (MediaSource) first;
+            MutableIntState mediaSource = (MutableIntState) first;
             String message = (String) second;
 
             Armsx3Bridge.testRumble(mediaSource.getIntValue());

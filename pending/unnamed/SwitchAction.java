@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of three actions, chosen by kind. The payload's type depends on kind: a state for 0, an
@@ -24,7 +25,7 @@ public final class SwitchAction implements ws2 {
         Object payload = this.payload;
         switch (kind) {
             case 0:
-                ou4 state = (ou4) payload;
+                MutableState state = (MutableState) payload;
                 state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:

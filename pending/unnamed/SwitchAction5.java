@@ -3,6 +3,7 @@ package unnamed;
 import com.selritix.ui.xmb.XmbNowPlayingKt;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * The kind value picks the behaviour, and first and second are cast to different types per kind,
@@ -37,7 +38,7 @@ public final class SwitchAction5 implements Action {
             }
             // Every kind other than 0 and 1 cycles the visualizer forward by one step.
             default:
-                XmbNowPlayingKt.cycleVisualizer((MutableValue) first, (MediaSource) second, 1);
+                XmbNowPlayingKt.cycleVisualizer((MutableValue) first, (MutableIntState) second, 1);
                 return Unit.INSTANCE;
         }
     }

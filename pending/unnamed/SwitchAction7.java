@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class SwitchAction7 implements ComposeFunction2 {
     public final int kind;
@@ -38,7 +39,7 @@ public final class SwitchAction7 implements ComposeFunction2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 TextureManagerUiState textureManagerUiState = (TextureManagerUiState) captured;
                 Composer composer2 = (Composer) composerArg;
@@ -51,7 +52,7 @@ public final class SwitchAction7 implements ComposeFunction2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

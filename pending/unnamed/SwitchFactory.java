@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Factory chosen by kind: 0 applies settings with a new boolean, 1 builds a selection binding, and
@@ -31,7 +32,7 @@ public final class SwitchFactory implements Function1 {
                 return new SelectionBinding((TextSelectionManager) obj2);
             default:
                 ((Dispatchers2) obj).getClass();
-                return new MediaState$SourceEntry((MediaSource) obj2);
+                return new MediaState$SourceEntry((MutableIntState) obj2);
         }
     }
 }

@@ -17,6 +17,7 @@ import java.util.List;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
 
 public final class SwitchTask implements Action {
     public final int taskId;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Log;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Callback whose behaviour depends on kind: 0 switches USB pad takeover, any other value applies a
@@ -22,7 +23,7 @@ public final class TakeoverAction implements Function1 {
         final Object target = this.target;
         switch (kind) {
             case 0: {
-                final MediaSource counter = (MediaSource) target;
+                final MutableIntState counter = (MutableIntState) target;
                 // The flag is set before the preference write, so a failed write still leaves the
                 // runtime state changed.
                 final boolean on = (Boolean) arg;

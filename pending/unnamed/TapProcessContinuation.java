@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "androidx.compose.foundation.gestures.TapGestureDetectorKt$processTapGesture$8", f = "TapGestureDetector.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class TapProcessContinuation extends SuspendLambda implements ComposeFunction2
@@ -18,7 +19,7 @@ public final class TapProcessContinuation extends SuspendLambda implements Compo
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        ResultHandler2.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         final PressDetector detector = this.detector;
         detector.reset();
         return Unit.INSTANCE;

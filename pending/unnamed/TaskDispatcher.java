@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class TaskDispatcher implements ws2 {
 
@@ -44,7 +45,7 @@ public final class TaskDispatcher implements ws2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ou4 state = (ou4)target;
+                MutableState state = (MutableState)target;
                 // Flips a Boolean state; its value must be a non-null Boolean.
                 state.setValue(!((Boolean)state.getValue()).booleanValue());
                 return Unit.INSTANCE;

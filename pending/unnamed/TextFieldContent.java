@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class TextFieldContent implements ComposeFunction2 {
     public final AchievementsMenuState menuState;
@@ -56,6 +57,6 @@ public final class TextFieldContent implements ComposeFunction2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.EmptyMap;
 import androidx.compose.ui.Modifier;
+import kotlin.ranges.RangesKt;
 
 /**
  * Layout node that turns a min/max line count into pixel height bounds, measured from a sample
@@ -101,11 +102,11 @@ public final class TextLayoutNode extends Modifier.Node implements NavigatorInte
         // The computed bounds are clamped into the incoming constraints, so the child is never
         // given a height outside them.
         int minHeight = this.minHeightPx != -1
-                ? IntMath.coerceIn(this.minHeightPx, Constraints.i(measurementConstraints), Constraints.g(measurementConstraints))
+                ? RangesKt.coerceIn(this.minHeightPx, Constraints.i(measurementConstraints), Constraints.g(measurementConstraints))
                 : Constraints.i(measurementConstraints);
 
         int maxHeight = this.maxHeightPx != -1
-                ? IntMath.coerceIn(this.maxHeightPx, Constraints.i(measurementConstraints), Constraints.g(measurementConstraints))
+                ? RangesKt.coerceIn(this.maxHeightPx, Constraints.i(measurementConstraints), Constraints.g(measurementConstraints))
                 : Constraints.g(measurementConstraints);
 
         MeasuredChild single = measurable.s(Constraints.a(0, 0, minHeight, maxHeight, 3, measurementConstraints));

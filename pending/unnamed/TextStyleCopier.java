@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class TextStyleCopier implements Function1 {
     public final int size;
 
@@ -8,7 +10,7 @@ public final class TextStyleCopier implements Function1 {
         EmulationSettings config = (EmulationSettings) obj;
         config.getClass();
         // Size is clamped into 0..5 before the copy, e.g. 7 becomes 5 and -2 becomes 0.
-        return EmulationSettings.copy(config, 0, false, false, false, 0, IntMath.clamp(this.size, 0, 5), 0, false, false, 0, null, 0, null, 0.0f, null, 0, false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0, null, -65537, -1, -1, -1, -1, -1, 536870911);
+        return EmulationSettings.copy(config, 0, false, false, false, 0, RangesKt.coerceIn(this.size, 0, 5), 0, false, false, 0, null, 0, null, 0.0f, null, 0, false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0, null, -65537, -1, -1, -1, -1, -1, 536870911);
     }
 
     public TextStyleCopier(int size) {

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.res.Resources;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * classId 0 removes an installed update and refreshes the list. Any other value fills a text
@@ -43,7 +46,7 @@ public final class TextToolbarMenuProvider implements Function1 {
                     removed = StringResources.get("packages.updates.removeFailed");
                 }
                 message.setValue(removed);
-                CoroutineBuilders.launchWithStart(this.scope, null, new RefreshInstalledCoroutine(refreshState, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshInstalledCoroutine(refreshState, null));
                 return Unit.INSTANCE;
             }
             default: {

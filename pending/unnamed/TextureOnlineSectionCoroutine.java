@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
 
 @DebugMetadata(
    c = "com.selritix.ui.textures.TextureOnlineSectionKt$TextureOnlineSection$2$1$3$1",
@@ -36,7 +37,7 @@ public final class TextureOnlineSectionCoroutine extends SuspendLambda implement
    @Override
    public final Object invokeSuspend(Object result) {
       // A failed result is rethrown. Otherwise countState is set to 20 without suspending.
-      ResultHandler2.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       this.countState.setValue(Integer.valueOf(20));
       return Unit.INSTANCE;
    }

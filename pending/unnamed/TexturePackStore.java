@@ -11,6 +11,7 @@ import java.util.Iterator;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Хранилище сведений об установленных текстур-паках в `texture-packs.json`:
@@ -20,7 +21,7 @@ import org.json.JSONObject;
 public final class TexturePackStore {
     public static final TexturePackStore INSTANCE = new TexturePackStore();
     /** Счётчик изменений: увеличивается после каждой успешной записи. */
-    public static final IntState state = AnnotationUtils.intState(0);
+    public static final MutableIntState state = AnnotationUtils.intState(0);
 
     public static HashMap readInstalled() {
         // An unreadable file yields an empty object, so this always returns a map, possibly empty.

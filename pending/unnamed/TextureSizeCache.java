@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.Result;
 
 public final class TextureSizeCache {
     public static final TextureSizeCache INSTANCE = new TextureSizeCache();

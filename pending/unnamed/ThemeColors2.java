@@ -6,6 +6,7 @@ import android.os.Build;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.ranges.RangesKt;
 
 /**
  * Holds the fixed color schemes and picks one per composition from ThemeSettings.mode, with
@@ -193,7 +194,7 @@ public final class ThemeColors2 {
                     Color.colorToHSV(seedColor, hsv);
                     // Clamping keeps custom colors usable. For example, a seed with saturation 0.1
                     // and value 0.5 becomes 0.35 and 0.78.
-                    colorScheme = hsvScheme(hsv[0], IntMath.clamp(hsv[1], 0.35f, 0.95f), IntMath.clamp(hsv[2], 0.78f, 1.0f));
+                    colorScheme = hsvScheme(hsv[0], RangesKt.coerceIn(hsv[1], 0.35f, 0.95f), RangesKt.coerceIn(hsv[2], 0.78f, 1.0f));
                     break;
                 case 4:
                     composerImpl.startReplaceGroup(1157568456);
@@ -293,6 +294,6 @@ public final class ThemeColors2 {
     public static final long hsvToArgb(float hue, float saturation, float value) {
         // Saturation and value are clamped to 0..1 before conversion. Hue is passed through as
         // given.
-        return ColorUtils.fromColorInt(Color.HSVToColor(new float[]{hue, IntMath.clamp(saturation, 0.0f, 1.0f), IntMath.clamp(value, 0.0f, 1.0f)}));
+        return ColorUtils.fromColorInt(Color.HSVToColor(new float[]{hue, RangesKt.coerceIn(saturation, 0.0f, 1.0f), RangesKt.coerceIn(value, 0.0f, 1.0f)}));
     }
 }

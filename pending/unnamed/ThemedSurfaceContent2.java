@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws the library or a loading screen, followed by a gradient overlay tinted by the theme.
@@ -61,7 +62,7 @@ public final class ThemedSurfaceContent2 implements Callback3 {
             colors[0] = new Color2(dark);
             long dark1 = Color2.withAlpha(f * v1_1, ((AppColors) composer.consume(a)).overlayBase);
             colors[1] = new Color2(dark1);
-            LoadingIndicator.show(ModifierFactory.backgroundWithBrush(c, PatternBrush.Companion.gradient(ListUtils.toList(colors), 0.0f, 0.0f, 14), null, 6), composer, 0);
+            LoadingIndicator.show(ModifierFactory.backgroundWithBrush(c, PatternBrush.Companion.gradient(CollectionsKt.toList(colors), 0.0f, 0.0f, 14), null, 6), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

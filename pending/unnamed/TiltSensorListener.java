@@ -12,6 +12,7 @@ import android.view.WindowManager;
 import java.util.List;
 import java.util.Objects;
 import kotlin.collections.EmptyList;
+import kotlin.Result;
 
 /**
  * Wandelt Gyroskop-, Rotationsvektor- bzw. Schwerkraft-/Beschleunigungsdaten in zwei Achsenwerte

@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 always sets the state to true; any other kind flips it.
  */
 public final class ToggleAction3 implements Action {
     public final int kind;
-    public final ou4 state;
+    public final MutableState state;
 
-    public ToggleAction3(int i, ou4 mutableState) {
+    public ToggleAction3(int i, MutableState mutableState) {
         this.kind = i;
         this.state = mutableState;
     }
@@ -21,7 +22,7 @@ public final class ToggleAction3 implements Action {
                 this.state.setValue(true);
                 return Unit.INSTANCE;
             default:
-                ou4 mutableState = this.state;
+                MutableState mutableState = this.state;
                 // Assumes the state already holds a non-null Boolean, or the unboxing throws.
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 return Unit.INSTANCE;

@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Flips a boolean state; both kinds do the same toggle.
  */
 public final class ToggleStateAction2 implements ws2 {
     public final int kind;
-    public final ou4 state;
+    public final MutableState state;
 
-    public ToggleStateAction2(final int kind, final ou4 state) {
+    public ToggleStateAction2(final int kind, final MutableState state) {
         this.kind = kind;
         this.state = state;
     }
@@ -18,12 +19,12 @@ public final class ToggleStateAction2 implements ws2 {
     public final Object i() {
         switch (kind) {
             case 0: {
-                final ou4 state = this.state;
+                final MutableState state = this.state;
                 state.setValue(!(boolean)state.getValue());
                 return Unit.INSTANCE;
             }
             default: {
-                final ou4 state2 = this.state;
+                final MutableState state2 = this.state;
                 state2.setValue(!(boolean)state2.getValue());
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class TouchLoadAction implements ComposeFunction3 {
     @Override
@@ -15,6 +16,6 @@ public final class TouchLoadAction implements ComposeFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.collections.CollectionsKt;
 
 public final class TypeErasureKt {
     public static final Object firstSentinel = new Object();
@@ -159,7 +160,7 @@ public final class TypeErasureKt {
             }
             TypeBase typeBase2 = (TypeBase) next;
             if (typeBase2 == null) {
-                typeBase2 = ListUtils.firstOrNull(upperBounds);
+                typeBase2 = CollectionsKt.firstOrNull(upperBounds);
             }
             if (typeBase2 != null) {
                 return erasureOfType(typeBase2);

@@ -6,6 +6,10 @@ import android.net.Uri;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class UiEventHandler implements Function1 {
     public final int kind;
@@ -44,7 +48,7 @@ public final class UiEventHandler implements Function1 {
                     // Origin at horizontal centre, top edge, so the top stays in place while the
                     // layer scales.
                     layer.setTransformOrigin(TransformOrigins.of(0.5F, 0.0F));
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -53,7 +57,7 @@ public final class UiEventHandler implements Function1 {
                     boolean booleanValue = enabled;
                     state.setValue(enabled);
                     Prefs.putBoolean(MainActivityRuntime.Companion, "input.backOpensMenu", booleanValue);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -102,13 +106,13 @@ public final class UiEventHandler implements Function1 {
                         // asking for the folder to be named with the serial.
                         if (serial != null && !StringExt.isBlank(serial)) {
                             uiState.setValue(TextureManagerUiState.copy((TextureManagerUiState) uiState.getValue(), null, null, null, null, true, 0, null, null, 15));
-                            CoroutineBuilders.launch(ComposeSlotLambda2.scopeOf(manager), null, new ImportTexturesTask(manager, serial, folder, null), 3);
+                            BuildersKt.launch(ComposeSlotLambda2.scopeOf(manager), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportTexturesTask(manager, serial, folder, null));
                         } else {
                             uiState.setValue(TextureManagerUiState.copy((TextureManagerUiState) uiState.getValue(), null, null, null, null, false, 0, null,
                                     "Name the selected folder with the game's serial, for example SLES-52187.", 127));
                         }
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -117,7 +121,7 @@ public final class UiEventHandler implements Function1 {
                     // The event is posted to controller.mainHandler, so it is handled on that
                     // handler's thread, not the caller's.
                     controller.mainHandler.post(new RemotePlayRunnable(controller, event));
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body for one update check; every outcome, including any exception, becomes an
@@ -34,7 +35,7 @@ public final class UpdateCheckCoroutine extends SuspendLambda implements Compose
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if the resumed result carries a failure, before any network work starts.
-        ResultHandler2.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         try {
             String response = UpdaterEntry.fetchLatestRelease();
             JSONObject json = new JSONObject(response);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbFeedback;
+import kotlin.Unit;
 
 public final class UpdatePrefCallback implements OneArgFunction {
     public final int kind;
@@ -38,6 +39,6 @@ public final class UpdatePrefCallback implements OneArgFunction {
                 showUpdateDialog.setValue(updateLink);
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.net.Uri;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class UriHandler2 implements Callback {
     public final MutableValue $bitmapStore;
@@ -42,9 +45,9 @@ public final class UriHandler2 implements Callback {
         // The flag is set before launching, so it is already true when the task begins.
         ModsScreenKt.writeFlag(dataStore, true);
         // The task gets the same data store so it can update the flag when it finishes.
-        CoroutineBuilders.launchWithStart(this.$scope, null, new ExpandTask(
+        BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExpandTask(
             this.$context, uri, this.$key, this.$cache, this.$progress,
-            this.$error, this.$label, dataStore, this.$bitmapStore, this.$thumbnailCache, null), 3);
+            this.$error, this.$label, dataStore, this.$bitmapStore, this.$thumbnailCache, null));
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.Result;
 
 /**
  * Single callback whose behaviour is picked by kind: 0 imports a cover image, 1 records a firmware

@@ -6,16 +6,20 @@ import android.net.Uri;
 import com.selritix.ui.xmb.XmbNavigator;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.MutableIntState;
 
 public final class UriImportHandler implements ht2 {
     public final Context context;
     public final String destSubdir;
     public final CoroutineScope scope;
-    public final MediaSource store;
+    public final MutableIntState store;
     public final XmbNavigator controller;
     public final String name;
 
-    public UriImportHandler(CoroutineScope scope, XmbNavigator controller, String destSubdir, String message, Context context, MediaSource store) {
+    public UriImportHandler(CoroutineScope scope, XmbNavigator controller, String destSubdir, String message, Context context, MutableIntState store) {
         this.scope = scope;
         this.controller = controller;
         this.destSubdir = destSubdir;
@@ -37,7 +41,7 @@ public final class UriImportHandler implements ht2 {
         // name, context, uri and store.
         dy8 importTask = new dy8(this.controller, this.destSubdir, this.name, this.context, uri, this.store, null);
         // Passing 3 as the mask keeps default context and start mode.
-        hb0.e(this.scope, null, importTask, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, importTask);
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.net.Uri;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts a save-archive import for a chosen URI; a null URI, such as a cancelled picker, does
@@ -34,7 +36,7 @@ public final class UriImporter implements Function1 {
             StateTexts.setLocalized(TextSource.DEFAULT, "app.savedata.working", workingState);
             TaskDispatcher defaultDispatcher = TaskDispatchers.DEFAULT;
             IoTaskDispatcher dispatcher = IoTaskDispatcher.INSTANCE;
-            CoroutineBuilders.launch(scope, dispatcher, new SaveArchivePickerTask(context, uri, next, null), 2);
+            BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, new SaveArchivePickerTask(context, uri, next, null));
         }
 
         return Unit.INSTANCE;

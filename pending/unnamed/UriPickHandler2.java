@@ -4,6 +4,9 @@ import android.content.Context;
 import android.net.Uri;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Cancelling the picker passes a null Uri, which is ignored; otherwise the import starts in the
@@ -34,7 +37,7 @@ public final class UriPickHandler2 implements Function1 {
         Uri uri = (Uri) obj;
         if (uri != null) {
             // The final 3 leaves the context and start arguments at their defaults.
-            CoroutineBuilders.launch(scope, null, new ImportDriverPicker(title, serial, busy, error, context, uri, repository, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportDriverPicker(title, serial, busy, error, context, uri, repository, null));
         }
         return Unit.INSTANCE;
     }

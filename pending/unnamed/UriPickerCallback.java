@@ -4,6 +4,9 @@ import android.content.Context;
 import android.net.Uri;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Handles the result of a URI picker by starting an import in the given scope.
@@ -44,7 +47,7 @@ public final class UriPickerCallback implements ValueHandler {
             UriImportJob job = new UriImportJob(context, uri, mutableValue, scope, path_0, state0, mutableValue0, null);
             // The job receives the same loading and error states so it can clear or set them when
             // it finishes.
-            CoroutineBuilders.launch(scope, null, job, 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
 
         }
         return Unit.INSTANCE;

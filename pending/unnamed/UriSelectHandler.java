@@ -4,6 +4,9 @@ import android.content.Context;
 import android.net.Uri;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class UriSelectHandler implements Function1 {
    public final CoroutineScope viewModelScope;
@@ -33,7 +36,7 @@ public final class UriSelectHandler implements Function1 {
          ObservableState uriState = this.uriState;
          uriState.setValue(null);
          ImportUriTask task = new ImportUriTask(this.appContext, uri, isLoadingFlag, uriState, null);
-         CoroutineBuilders.launch(this.viewModelScope, null, task, 3);
+         BuildersKt.launch(this.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
          return Unit.INSTANCE;
       }
    }

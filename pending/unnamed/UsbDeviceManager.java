@@ -14,6 +14,8 @@ import java.util.HashSet;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.Result;
+import kotlin.collections.ArraysKt;
 
 /**
  * Tracks the supported USB pads (vendor/product pairs), keeps their connections open and passes
@@ -28,7 +30,7 @@ public final class UsbDeviceManager {
     public static final UsbDeviceManager INSTANCE = new UsbDeviceManager();
 
     static {
-        supportedDeviceIds = ArrayUtils.toSet(
+        supportedDeviceIds = ArraysKt.toSet(
                 new Pair[]{
                         new Pair<>(0x1430, 0x150),
                         new Pair<>(0xe6f, 0x129),

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * kind 0 stores a per-device flag, kind 1 starts a session, and any other kind handles a touch.
@@ -23,7 +24,7 @@ public final class ValueCallback2 implements Function1 {
         switch (kind) {
             case 0:
                 String deviceId = (String) this.first;
-                MediaSource mediaSource = (MediaSource) this.second;
+                MutableIntState mediaSource = (MutableIntState) this.second;
                 boolean booleanValue = (Boolean) obj;
 
                 InputBindingConfig inputBindingConfig = InputBindingConfig.INSTANCE;

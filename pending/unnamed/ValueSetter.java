@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Callback that stores its argument into the held state; kind 0 expects an Integer, any other kind

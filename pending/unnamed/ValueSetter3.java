@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class ValueSetter3 implements ht2 {
     public final int kind;
@@ -25,7 +26,7 @@ public final class ValueSetter3 implements ht2 {
                 // The returned effect holds the previous layer key so it can be restored later.
                 return new ConfirmOverlayRestoreEffect(previous);
             default:
-                ou4 state = (ou4) obj2;
+                MutableState state = (MutableState) obj2;
                 Integer integer = (Integer) obj;
                 int intValue = integer;
                 state.setValue(integer);

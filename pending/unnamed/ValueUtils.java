@@ -6,6 +6,7 @@ import android.util.TypedValue;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 public final class ValueUtils {
    public static final ComposeContentLambda EMPTY_HOLDER = new ComposeContentLambda(-1706253271, false, new DefaultContent(0));
@@ -139,7 +140,7 @@ public final class ValueUtils {
          return new QuotedString((String)value);
       }
       if (value instanceof byte[]) {
-         return createListValue(ArrayUtils.toByteList((byte[])value), module, PrimitiveKind.BYTE);
+         return createListValue(ArraysKt.toByteList((byte[])value), module, PrimitiveKind.BYTE);
       }
 
       boolean isShortArray = value instanceof short[];
@@ -169,7 +170,7 @@ public final class ValueUtils {
       }
 
       if (value instanceof int[]) {
-         return createListValue(ArrayUtils.toIntList((int[])value), module, PrimitiveKind.INT);
+         return createListValue(ArraysKt.toIntList((int[])value), module, PrimitiveKind.INT);
       }
 
       if (value instanceof long[]) {

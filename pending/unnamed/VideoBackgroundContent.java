@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableIntState;
 
 public final class VideoBackgroundContent implements Lambda3 {
     public final SurfaceTexture[] surfaceTextures;
@@ -22,13 +23,13 @@ public final class VideoBackgroundContent implements Lambda3 {
     public final MediaPlayer[] mediaPlayers;
     public final XmbVideoShader.Session[] shaderSessions;
     public final boolean contentVisible;
-    public final IntState aspectMode;
-    public final IntState videoWidth;
-    public final IntState videoHeight;
-    public final IntState scaleMode;
+    public final MutableIntState aspectMode;
+    public final MutableIntState videoWidth;
+    public final MutableIntState videoHeight;
+    public final MutableIntState scaleMode;
     public final StateHolder playbackState;
     public final StateHolder textureState;
-    public final IntState frameCounter;
+    public final MutableIntState frameCounter;
     public final StateHolder titleText;
     public final FontFamilies fontFamilies;
     public final StateHolder subtitleText;
@@ -44,7 +45,7 @@ public final class VideoBackgroundContent implements Lambda3 {
     public final String label;
     public final List entries;
     public final String description;
-    public final IntState selectedIndex;
+    public final MutableIntState selectedIndex;
     public final StateHolder optionsVisible;
     public final StateHolder highlightState;
     public final StateHolder selectionState;
@@ -57,7 +58,7 @@ public final class VideoBackgroundContent implements Lambda3 {
     public final String optionsLabel;
     public final List optionEntries;
 
-    public VideoBackgroundContent(SurfaceTexture[] surfaceTextures, boolean[] readyFlags, boolean[] frameFlags, MediaPlayer[] mediaPlayers, XmbVideoShader.Session[] shaderSessions, boolean contentVisible, IntState aspectMode, IntState videoWidth, IntState videoHeight, IntState scaleMode, StateHolder playbackState, StateHolder textureState, IntState frameCounter, StateHolder titleText, FontFamilies fontFamilies, StateHolder subtitleText, XmbVideoModels.VideoEntry videoEntry, Action onAction, long[] timestamps, MediaPlayer mediaPlayer, StateHolder playerState, FocusableState primaryFocus, FocusableState secondaryFocus, FocusableState tertiaryFocus, ArrayList items, String label, List entries, String description, IntState selectedIndex, StateHolder optionsVisible, StateHolder highlightState, StateHolder selectionState, String optionsTitle, String optionsSubtitle, StateHolder firstOptionState, StateHolder secondOptionState, StateHolder thirdOptionState, StateHolder fourthOptionState, String optionsLabel, List optionEntries) {
+    public VideoBackgroundContent(SurfaceTexture[] surfaceTextures, boolean[] readyFlags, boolean[] frameFlags, MediaPlayer[] mediaPlayers, XmbVideoShader.Session[] shaderSessions, boolean contentVisible, MutableIntState aspectMode, MutableIntState videoWidth, MutableIntState videoHeight, MutableIntState scaleMode, StateHolder playbackState, StateHolder textureState, MutableIntState frameCounter, StateHolder titleText, FontFamilies fontFamilies, StateHolder subtitleText, XmbVideoModels.VideoEntry videoEntry, Action onAction, long[] timestamps, MediaPlayer mediaPlayer, StateHolder playerState, FocusableState primaryFocus, FocusableState secondaryFocus, FocusableState tertiaryFocus, ArrayList items, String label, List entries, String description, MutableIntState selectedIndex, StateHolder optionsVisible, StateHolder highlightState, StateHolder selectionState, String optionsTitle, String optionsSubtitle, StateHolder firstOptionState, StateHolder secondOptionState, StateHolder thirdOptionState, StateHolder fourthOptionState, String optionsLabel, List optionEntries) {
         this.surfaceTextures = surfaceTextures;
         this.readyFlags = readyFlags;
         this.frameFlags = frameFlags;
@@ -121,18 +122,18 @@ public final class VideoBackgroundContent implements Lambda3 {
             // gives 1.0 (the smaller factor wins).
             float scale = Math.min(scope.maxWidth() / 1280.0f, scope.maxHeight() / 720.0f);
             // aspect mode: 1 = 4:3, 2 = 16:9, 3 = 21:9, otherwise the video's own ratio
-            float targetRatio = switch (this.aspectMode.intValue()) {
+            float targetRatio = switch (this.aspectMode.getIntValue()) {
                 case 1 -> 4f / 3f;
                 case 2 -> 16f / 9f;
                 case 3 -> 21f / 9f;
                 // A zero video height gives Infinity or NaN here, which flows into the size
                 // calculations below.
-                default -> (float) this.videoWidth.intValue() / this.videoHeight.intValue();
+                default -> (float) this.videoWidth.getIntValue() / this.videoHeight.getIntValue();
             };
             float containerRatio = scope.maxWidth() / scope.maxHeight();
             float density = ((DensityInfo) vc.consume(CompositionLocals.localDensity)).getDensity();
             // scale mode: 1 = stretch, 2 = fill and crop, 3 = native height, otherwise fit
-            PairValue sizeMode = switch (this.scaleMode.intValue()) {
+            PairValue sizeMode = switch (this.scaleMode.getIntValue()) {
                 case 1 -> {
                     Float mapTo = scope.maxWidth();
                     yield new PairValue<>(mapTo, scope.maxHeight());
@@ -151,7 +152,7 @@ public final class VideoBackgroundContent implements Lambda3 {
                 case 3 -> {
                     // Native height converts pixels to density-independent units; 1080 px at
                     // density 2 gives 540 with width 540*ratio.
-                    float mapTo = this.videoHeight.intValue() / density;
+                    float mapTo = this.videoHeight.getIntValue() / density;
                     yield new PairValue<>(mapTo * targetRatio, mapTo);
                 }
                 default -> {

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Builds the menu items for one video folder: a loading placeholder, an empty placeholder, or one
@@ -32,9 +33,9 @@ public final class VideoDirectoryItemsSupplier implements Action {
     public final String sortKey;
     public final String filterKey;
     public final String tagKey;
-    public final MediaSource layoutParams;
+    public final MutableIntState layoutParams;
 
-    public VideoDirectoryItemsSupplier(Context context, String directoryKey, Action source, String loadingIcon, Style loadingAction, String noneIcon, Style noneAction, List extras, Style itemAction, boolean showHidden, String titleKey, String descriptionKey, String metadataKey, com.selritix.ui.xmb.XmbNavigator menuModel, String sortKey, String filterKey, String tagKey, MediaSource layoutParams) {
+    public VideoDirectoryItemsSupplier(Context context, String directoryKey, Action source, String loadingIcon, Style loadingAction, String noneIcon, Style noneAction, List extras, Style itemAction, boolean showHidden, String titleKey, String descriptionKey, String metadataKey, com.selritix.ui.xmb.XmbNavigator menuModel, String sortKey, String filterKey, String tagKey, MutableIntState layoutParams) {
         this.context = context;
         this.directoryKey = directoryKey;
         this.source = source;
@@ -107,7 +108,7 @@ public final class VideoDirectoryItemsSupplier implements Action {
                     String sortKey = this.sortKey;
                     String filterKey = this.filterKey;
                     String tagKey = this.tagKey;
-                    MediaSource layoutParams2 = this.layoutParams;
+                    MutableIntState layoutParams2 = this.layoutParams;
                     com.selritix.ui.xmb.MenuItem2 createDirItem;
                     if (isDirectory) {
                         File file = entry.file;

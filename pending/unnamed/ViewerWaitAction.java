@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selritix.remoteplay.RemotePlayViewerActivity;
+import kotlin.Unit;
 
 public final class ViewerWaitAction implements NoArgFunction {
     public final int kind;
@@ -20,7 +21,7 @@ public final class ViewerWaitAction implements NoArgFunction {
         switch (this.kind) {
             case 0:
                 ((NoArgFunction) this.target).invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 RemotePlayViewerActivity remotePlayViewerActivity = (RemotePlayViewerActivity) this.target;
                 remotePlayViewerActivity.waitingForVideo.setValue(Boolean.TRUE);
@@ -29,7 +30,7 @@ public final class ViewerWaitAction implements NoArgFunction {
                 // The status text is read from the localizer each time, so it follows the current
                 // language.
                 statusText.setValue(StringResources.get("remoteplay.viewer.waitingVideo"));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,6 +11,7 @@ import java.nio.FloatBuffer;
 import java.nio.ShortBuffer;
 import java.util.Iterator;
 import kotlin.ranges.RangesKt;
+import kotlin.Result;
 
 /**
  * Owns the GL objects for the wave, sky, bloom, blur and glare passes; all GL calls must run on
@@ -82,7 +83,7 @@ public final class WaveRenderer {
         }
         Object outcome = result;
         // A missing or unreadable asset leaves the wave state without initial data.
-        initialBuffer = (float[]) ((outcome instanceof Outcome.Failure) ? null : outcome);
+        initialBuffer = (float[]) ((outcome instanceof Result.Failure) ? null : outcome);
         Themes.ThemeSpec themeSpec = this.config;
         WaveState.Params params;
         // A null config falls back to the default theme's wave parameters, but then no

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.net.wifi.WifiManager;
+import kotlin.Result;
 
 /**
  * This holds a Wi-Fi lock for remote play, or null when creating it fails.

@@ -4,6 +4,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Coroutine for the 'about' screen.
@@ -30,11 +34,11 @@ public final class XmbAboutNodeSuspendLambda extends SuspendLambda implements Co
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultHandler2.b(obj);
+        ResultKt.throwOnFailure(obj);
         AppModel appModel = this.model;
         // Launches AboutLoadCoroutine in the model's scope from ViewModelScopeProvider and returns
         // without waiting. This body never suspends.
-        CoroutineBuilders.e(ViewModelScopeProvider.a(appModel), null, new AboutLoadCoroutine(appModel, null), 3);
+        BuildersKt.launch(ViewModelScopeProvider.a(appModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AboutLoadCoroutine(appModel, null));
         return Unit.INSTANCE;
     }
 }

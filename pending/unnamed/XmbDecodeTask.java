@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.Result;
 
 // Decodes an XMB song into a cached WAV file in the background and reports the
 // result on the main thread. At most three decoded WAV files are kept on disk.

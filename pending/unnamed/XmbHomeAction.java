@@ -9,6 +9,7 @@ import java.util.Map;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.collections.EmptyMap;
+import kotlin.Result;
 
 public final class XmbHomeAction implements Action {
    public final int mode;

@@ -51,7 +51,7 @@ public final class XmbItemsSupplier implements Action {
                     Style holder = style.root;
                     // Subtitle combines the detail with at most the first 10 extras; blank parts
                     // are dropped so no empty segment sits between separators.
-                    Iterable parts = CollectionsKt.listOf(new String[]{entry.detail, ListUtils.takeFirst(10, entry.extras)});
+                    Iterable parts = CollectionsKt.listOf(new String[]{entry.detail, CollectionsKt.take(10, entry.extras)});
                     ArrayList nonBlankParts = new ArrayList<>();
                     for (Object part : parts) {
                         if (!StringsKt.isBlank((String) part)) {

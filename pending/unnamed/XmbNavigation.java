@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Global input routing for the home screen: actions go to the XMB navigator when it is active,
@@ -202,10 +203,10 @@ public final class XmbNavigation {
         }
         MutableStateFlow stateFlow = sectionState;
         XmbPane xmbPane = (XmbPane) stateFlow.getValue();
-        IntState columnScroll2 = columnScroll;
+        MutableIntState columnScroll2 = columnScroll;
         // Snapshots the pane, both scroll positions and the recent count, so the navigation sound
         // plays only when one of them changes.
-        int initialColumn = columnScroll2.get();
+        int initialColumn = columnScroll2.getIntValue();
         int initialRecentIndex = rowScroll.get();
         int initialRecentCount = ((HomeUiState) homeViewModel.uiState.getValue()).recentCount;
         int ordinal2 = ((XmbPane) stateFlow.getValue()).ordinal();
@@ -269,10 +270,10 @@ public final class XmbNavigation {
             } else if (axisX != 0 && !toolbarItems.isEmpty()) {
                 // Clamps the column to the toolbar's last index; the check above keeps an empty
                 // list from giving a bad range.
-                columnScroll2.set(RangesKt.coerceIn(columnScroll2.get() + axisX, 0, CollectionsKt.getLastIndex(toolbarItems)));
+                columnScroll2.setIntValue(RangesKt.coerceIn(columnScroll2.getIntValue() + axisX, 0, CollectionsKt.getLastIndex(toolbarItems)));
             }
         }
-        if (stateFlow.getValue() != xmbPane || columnScroll2.get() != initialColumn || rowScroll.get() != initialRecentIndex || ((HomeUiState) homeViewModel.uiState.getValue()).recentCount != initialRecentCount) {
+        if (stateFlow.getValue() != xmbPane || columnScroll2.getIntValue() != initialColumn || rowScroll.get() != initialRecentIndex || ((HomeUiState) homeViewModel.uiState.getValue()).recentCount != initialRecentCount) {
             MenuSfx.INSTANCE.getClass();
             MenuSfx.play(MenuSfx.Cue.NAV);
         }

@@ -4,6 +4,7 @@ import com.selritix.ui.xmb.XmbEvents;
 import com.selritix.ui.xmb.XmbNavigator;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 public final class XmbOptionsAction implements Action {
     public final CoroutineScope settings;
@@ -38,7 +39,7 @@ public final class XmbOptionsAction implements Action {
         // and the task type run.
         actions[0] = new LabeledAction(this.firstTitle, new FormattedMessageTask(this.firstPath, this.header, this.settings, this.menu, this.basePath));
         actions[1] = new LabeledAction(this.secondTitle, new ShowFormattedMessage(this.secondPath, this.header, this.settings, this.menu, this.basePath));
-        this.menu.setDialogState(new XmbNavigator.MessageDialog(message, ListUtils.of(actions), 0, null, 12));
+        this.menu.setDialogState(new XmbNavigator.MessageDialog(message, CollectionsKt.listOf(actions), 0, null, 12));
         XmbEvents.emit(XmbEvents.Type.OPTION);
         return Unit.INSTANCE;
     }

@@ -15,6 +15,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Result;
 
 /**
  * Holds one of three loading tasks, picked by kind; target and argument are read differently for
@@ -67,7 +68,7 @@ public final class XmbSettingsLoader implements Loader {
                     result = new Outcome.Failure(th);
                 }
                 // a failed load falls back to the empty list
-                List list = (List) (!(result instanceof Outcome.Failure) ? result : obj3);
+                List list = (List) (!(result instanceof Result.Failure) ? result : obj3);
                 for (Entry entry : (List<Entry>) list) {
                     // Later entries with the same key overwrite earlier ones in the shared
                     // overrides map.
@@ -89,7 +90,7 @@ public final class XmbSettingsLoader implements Loader {
                 }
                 // A failed override load leaves the state as an empty mapping rather than keeping
                 // the old value.
-                overridesState.setValue(loadedOverrides instanceof Outcome.Failure ? EmptyMapping.INSTANCE : loadedOverrides);
+                overridesState.setValue(loadedOverrides instanceof Result.Failure ? EmptyMapping.INSTANCE : loadedOverrides);
                 Style style = new Style("explore_category_sysconf", "tex_sett", "\u2699", null, null, null, null, null, 504);
                 Key2.INSTANCE.getClass();
                 String string = Key2.getString("core.settings.overrideCount");

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.selritix.ui.xmb.XmbStatesKt$xmbStateNodes$refresh$1", f = "XmbStates.kt", l = {}, m = "invokeSuspend")
 public final class XmbStateRefreshSuspend extends gm7 implements lt2 {
@@ -27,7 +28,7 @@ public final class XmbStateRefreshSuspend extends gm7 implements lt2 {
     // Rethrows a failed result, then reloads game items. It always completes with the unit value.
     @Override
     public final Object l(Object obj) {
-        ResultHandler2.b(obj);
+        ResultKt.throwOnFailure(obj);
         GameItemLoader.loadItems();
         return Unit.INSTANCE;
     }

@@ -9,6 +9,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Composable body for the XMB video options panel: a full-size box with a scrim gradient, holding
@@ -31,15 +33,15 @@ public final class XmbVideoOptionsContent implements TriFunction {
     public final List value;
     public final String aspectLabel;
     public final List aspectOptions;
-    public final MediaSource aspectIndex;
+    public final MutableIntState aspectIndex;
     public final com.selritix.ui.xmb.XmbVideos.VideoEntry videoEntry;
-    public final MediaSource screenIndex;
+    public final MutableIntState screenIndex;
 
     public XmbVideoOptionsContent(FontFamilies firstSide, float onClick, String onLongClick, String descLabel,
             MutableState descendants, MutableState sourceUrl, MutableState sinkUrl, MutableState target,
             MutableState strategy, MutableState transform, MutableState onContentClick, ModifierHolder type,
-            String uri, List value, String aspectLabel, List aspectOptions, MediaSource aspectIndex,
-            com.selritix.ui.xmb.XmbVideos.VideoEntry videoEntry, MediaSource screenIndex) {
+            String uri, List value, String aspectLabel, List aspectOptions, MutableIntState aspectIndex,
+            com.selritix.ui.xmb.XmbVideos.VideoEntry videoEntry, MutableIntState screenIndex) {
         this.firstSide = firstSide;
         this.onClick = onClick;
         this.onLongClick = onLongClick;
@@ -209,7 +211,7 @@ public final class XmbVideoOptionsContent implements TriFunction {
             ComposeUpdater.set(composer, columnLocals, setLocals);
             ComposeUpdater.set(composer, columnKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, initNode);
             ComposeUpdater.set(composer, materializedColumn, setModifier);
-            MediaSource screenIndex = this.screenIndex;
+            MutableIntState screenIndex = this.screenIndex;
             int screenPosition = screenIndex.getIntValue();
             List screenOptions = this.value;
             // The screen index must be in range for the value list, or get throws.
@@ -223,7 +225,7 @@ public final class XmbVideoOptionsContent implements TriFunction {
             Function1 onScreenSelect = (Function1) rememberedScreen;
             com.selritix.ui.xmb.XmbVideoKt.StarGlySelector(onClick, transform, sourceUrl, onContentClick, type,
                     firstSide, "xmb.video.opt.screen", uri, screenValue, onScreenSelect, composer, 6);
-            MediaSource aspectIndex = this.aspectIndex;
+            MutableIntState aspectIndex = this.aspectIndex;
             int aspectPosition = aspectIndex.getIntValue();
             List aspectOptions = this.aspectOptions;
             String aspectValue = (String) aspectOptions.get(aspectPosition);

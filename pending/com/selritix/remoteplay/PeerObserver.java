@@ -11,10 +11,10 @@ import unnamed.BufferObserver;
 import unnamed.ConnectionStateTask;
 import unnamed.DataChannelHandler;
 import unnamed.DeferredRunner;
-import unnamed.Equality;
 import unnamed.IceGatherTask;
 import unnamed.PeerObserverBase;
 import unnamed.VideoTrackTask;
+import kotlin.jvm.internal.Intrinsics;
 
 /** The peer-connection events the session cares about; everything else takes the defaults. */
 public final class PeerObserver extends PeerObserverBase {
@@ -38,11 +38,11 @@ public final class PeerObserver extends PeerObserverBase {
         String label = channel.label();
         // The input channel is stored directly because sendControllerState() only reads the
         // volatile field and checks its state.
-        if (Equality.areEqual(label, "input")) {
+        if (Intrinsics.areEqual(label, "input")) {
             session.inputChannel = channel;
             return;
         }
-        if (Equality.areEqual(label, "audio")) {
+        if (Intrinsics.areEqual(label, "audio")) {
             DataChannelHandler handler = new DataChannelHandler(6, session);
             // The observer is registered here, on the callback thread, so buffers are not missed
             // before the main-thread task runs.

@@ -81,6 +81,7 @@ import unnamed.VideoPump;
 import unnamed.WifiLockHolder;
 import unnamed.WorkerThread;
 import kotlin.ranges.RangesKt;
+import kotlin.Result;
 
 public final class RemotePlayPeer {
     public final Context context;
@@ -337,7 +338,7 @@ public final class RemotePlayPeer {
                     } catch (Throwable failure) {
                         result = new Outcome.Failure(failure);
                     }
-                    if (result instanceof Outcome.Failure) {
+                    if (result instanceof Result.Failure) {
                         // A failed rumble query counts as level 0 instead of stopping the loop.
                         result = 0;
                     }

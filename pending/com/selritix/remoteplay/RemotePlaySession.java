@@ -29,7 +29,6 @@ import unnamed.DecoderSupport;
 import unnamed.DeferredRunner;
 import unnamed.DeferredTask3;
 import unnamed.DismissRunnable;
-import unnamed.Equality;
 import unnamed.Haptics;
 import unnamed.Notifier;
 import unnamed.Outcome;
@@ -52,6 +51,8 @@ import unnamed.ViewerWaitAction;
 import unnamed.WifiLockHolder;
 import unnamed.StringResources;
 import kotlin.text.StringsKt;
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 // Viewer side of a Remote Play session: answers the host's WebRTC offer and sends
 // controller input over the "input" data channel.
@@ -158,10 +159,10 @@ public final class RemotePlaySession {
 
     /** Localized text for a failed lobby join. */
     public static String describeJoinError(Lobby.JoinError error) {
-        if (Equality.areEqual(error, Lobby.JoinError.Busy.INSTANCE)) {
+        if (Intrinsics.areEqual(error, Lobby.JoinError.Busy.INSTANCE)) {
             return StringResources.get("remoteplay.bye.busy");
         }
-        if (Equality.areEqual(error, Lobby.JoinError.NotFound.INSTANCE)) {
+        if (Intrinsics.areEqual(error, Lobby.JoinError.NotFound.INSTANCE)) {
             return StringResources.get("remoteplay.join.notFound");
         }
         return StringResources.get("remoteplay.error.lobby");
@@ -196,7 +197,7 @@ public final class RemotePlaySession {
             Boolean fallback = Boolean.FALSE;
             // A thrown probe is treated like a missing decoder, so a broken codec list falls back
             // to "pcm" instead of failing the connect.
-            String audioCodec = ((Boolean) (opusProbe instanceof Outcome.Failure ? fallback : opusProbe)).booleanValue()
+            String audioCodec = ((Boolean) (opusProbe instanceof Result.Failure ? fallback : opusProbe)).booleanValue()
                     ? "opus" : "pcm";
             SignalSender signalSender = new SignalSender(this, audioCodec);
             Handler mainHandler = this.mainHandler;

@@ -8,6 +8,7 @@ import android.net.wifi.WifiInfo;
 import android.os.Build;
 
 import unnamed.Outcome;
+import kotlin.Result;
 
 /** Link details of the active Wi-Fi network. */
 public final class WifiLinkInfo {
@@ -80,7 +81,7 @@ public final class WifiLinkInfo {
             }
             // Any thrown error during the lookup also yields null, so callers only ever see a
             // value or null.
-            return (WifiLinkInfo) (!(result instanceof Outcome.Failure) ? result : null);
+            return (WifiLinkInfo) (!(result instanceof Result.Failure) ? result : null);
         }
     }
 }

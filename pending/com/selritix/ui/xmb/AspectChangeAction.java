@@ -10,10 +10,10 @@ import unnamed.Function1;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.MainActivityRuntime;
-import unnamed.MediaSource;
 import unnamed.PrefsEditors;
-import unnamed.Result;
+import kotlin.Result;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Steps the aspect index for a video and saves it, keyed by the video's uri, in a JSON map in
@@ -22,9 +22,9 @@ import kotlin.Unit;
 public final class AspectChangeAction extends Lambda implements Function1 {
     public final List<String> names;
     public final XmbVideos.Entry entry;
-    public final MediaSource aspectIndex;
+    public final MutableIntState aspectIndex;
 
-    public AspectChangeAction(List<String> list, XmbVideos.Entry videoEntry, MediaSource mutableIntState) {
+    public AspectChangeAction(List<String> list, XmbVideos.Entry videoEntry, MutableIntState mutableIntState) {
         super(1, Intrinsics.Kotlin.class, "changeAspect", "XmbVideoPlayer$changeAspect(Ljava/util/List;Lcom/selritix/ui/xmb/XmbVideos$Entry;Landroidx/compose/runtime/MutableIntState;I)V", 0);
         this.names = list;
         this.entry = videoEntry;

@@ -51,6 +51,7 @@ import unnamed.TextLimits;
 import unnamed.ToggleLabel;
 import unnamed.ToggleValue;
 import unnamed.ToggleWriter;
+import kotlin.Result;
 
 /**
  * Per-scope settings overrides edited from the XMB: applies values to the core, records them and
@@ -124,7 +125,7 @@ public final class SettingsOverrides {
         } catch (Throwable e1) {
             resetResult = new Outcome.Failure(e1);
         }
-        Set resetFields = (Set) (resetResult instanceof Outcome.Failure ? EmptySet.INSTANCE : resetResult);
+        Set resetFields = (Set) (resetResult instanceof Result.Failure ? EmptySet.INSTANCE : resetResult);
         String keyLabel = scopeKey == null ? "" : scopeKey;
         Log.i("ARMSX3-Override", "forget [" + scope + " " + keyLabel + "] " + ids + " -> reset fields " + resetFields + " (XMB)");
         // Listeners are notified only when at least one field was actually reset.
@@ -156,7 +157,7 @@ public final class SettingsOverrides {
             } catch (Throwable e1) {
                 current = new Outcome.Failure(e1);
             }
-            if (current instanceof Outcome.Failure) {
+            if (current instanceof Result.Failure) {
                 current = null;
             }
             String json = (String) current;
@@ -176,7 +177,7 @@ public final class SettingsOverrides {
                 } catch (Throwable e1) {
                     parsed = new Outcome.Failure(e1);
                 }
-                if (parsed instanceof Outcome.Failure) {
+                if (parsed instanceof Result.Failure) {
                     parsed = null;
                 }
                 resolved = (String) parsed;
@@ -195,7 +196,7 @@ public final class SettingsOverrides {
             stored = new Outcome.Failure(e1);
         }
         // If the stored overrides cannot be loaded, the UI shows nothing as overridden.
-        Object newValue = stored instanceof Outcome.Failure ? EmptyMap.INSTANCE : stored;
+        Object newValue = stored instanceof Result.Failure ? EmptyMap.INSTANCE : stored;
         overriddenValues.setValue(newValue);
     }
 
@@ -280,7 +281,7 @@ public final class SettingsOverrides {
         } catch (Throwable e1) {
             readBack = new Outcome.Failure(e1);
         }
-        boolean failed = readBack instanceof Outcome.Failure;
+        boolean failed = readBack instanceof Result.Failure;
         String parsedValue = null;
         String json = (String) (failed ? null : readBack);
         if (json != null) {
@@ -295,7 +296,7 @@ public final class SettingsOverrides {
             } catch (Throwable e1) {
                 parsed = new Outcome.Failure(e1);
             }
-            if (!(parsed instanceof Outcome.Failure)) {
+            if (!(parsed instanceof Result.Failure)) {
                 parsedValue = (String) parsed;
             }
         }

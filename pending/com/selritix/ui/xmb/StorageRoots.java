@@ -14,7 +14,7 @@ import unnamed.EmptySet;
 import unnamed.FileListLoader2;
 import unnamed.Function1;
 import unnamed.Pair;
-import unnamed.Result;
+import kotlin.Result;
 import unnamed.Style;
 
 public final class StorageRoots {

@@ -24,13 +24,13 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.EmptyList;
 import unnamed.FloatParser;
-import unnamed.IntMath;
-import unnamed.Result;
-import unnamed.ResultHandler2;
+import kotlin.Result;
 import unnamed.StringHex;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import unnamed.ValueMap;
+import kotlin.ResultKt;
+import kotlin.ranges.RangesKt;
 
 /** 后台加载文件夹内容，再给还没有缩略图的视频读时长、抽帧并缓存缩略图。 */
 @DebugMetadata(c = "com.selritix.ui.xmb.XmbVideos$listing$2", f = "XmbVideo.kt", l = {}, m = "invokeSuspend")
@@ -61,7 +61,7 @@ public final class ThumbnailLoader extends SuspendLambda implements ComposeFunct
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            ResultHandler2.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             // The listing action runs here on the IO dispatcher; any exception from it becomes an
             // empty folder list.
             Action<List<XmbVideos.VideoEntry>> currentList = this.$action;
@@ -149,7 +149,7 @@ public final class ThumbnailLoader extends SuspendLambda implements ComposeFunct
                         } else {
                             // Duration ms times 100 gives microseconds at one tenth of the video,
                             // capped at 30 s. Example: 120000 ms gives 12000000 µs, 12 s in.
-                            long frameTime = IntMath.coerceIn(jLongValue * 100, 0L, 30000000L);
+                            long frameTime = RangesKt.coerceIn(jLongValue * 100, 0L, 30000000L);
                             // Frames are scaled to 320x180 to bound memory and cache size.
                             Bitmap frameAtTime = mediaMetadataRetriever.getScaledFrameAtTime(frameTime, 2, 320, 180);
                             if (frameAtTime != null) {

@@ -9,7 +9,6 @@ import java.util.Arrays;
 import java.util.Map;
 
 import unnamed.Action;
-import unnamed.ArrayUtils;
 import unnamed.CollectionsKt;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdaFactory;
@@ -28,6 +27,7 @@ import unnamed.TrophyData;
 import unnamed.StringResources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.collections.ArraysKt;
 
 public final class TrophyPages {
 
@@ -118,7 +118,7 @@ public final class TrophyPages {
 
             // Null or blank parts are passed as null, so the summary line only joins the grade,
             // the status and a detail that actually exists.
-            String summary = IterableExtensions.joinToString(ArrayUtils.toList(new String[]{gradeName, status, detail}), "   ", null, null, null, 62);
+            String summary = IterableExtensions.joinToString(ArraysKt.toList(new String[]{gradeName, status, detail}), "   ", null, null, null, 62);
             NoOpAction onClick = new NoOpAction(1);
             list.add(new MenuItem2.TextItem(id, name, itemStyle, summary, null, null, onClick, 48));
         }

@@ -16,9 +16,7 @@ import unnamed.EmptyList;
 import unnamed.EmptyMap;
 import unnamed.FloatState;
 import unnamed.InputLogger;
-import unnamed.IntState;
 import unnamed.MutableFloatState;
-import unnamed.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import unnamed.ObjectMap;
 import unnamed.OverrideResolver;
@@ -27,6 +25,7 @@ import unnamed.Session;
 import kotlin.Unit;
 import unnamed.UnitCallback;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Navigation state for the category bar, the page stack of opened items, and the overlays (dialog,
@@ -251,8 +250,8 @@ public final class XmbNavigator {
         if (lastOrNull != null) {
             MutableIntState mutableIntState = lastOrNull.cursor;
             int clampInt = RangesKt.coerceIn(i, 0, Math.max(0, lastOrNull.getItems().size() - 1));
-            if (clampInt != mutableIntState.get()) {
-                mutableIntState.set(clampInt);
+            if (clampInt != mutableIntState.getIntValue()) {
+                mutableIntState.setIntValue(clampInt);
                 Feedback.INSTANCE.getClass();
                 Feedback.perform(Feedback.Kind.CURSOR);
                 return;
@@ -271,7 +270,7 @@ public final class XmbNavigator {
     }
 
     public final Session currentCategory() {
-        return (Session) CollectionsKt.getOrNull(this.cursor.get(), this.options);
+        return (Session) CollectionsKt.getOrNull(this.cursor.getIntValue(), this.options);
     }
 
     public final MenuItem2 currentItem() {
@@ -281,7 +280,7 @@ public final class XmbNavigator {
         }
         List<MenuItem2> items = lastOrNull.getItems();
         MutableIntState mutableIntState = lastOrNull.cursor;
-        int i = mutableIntState.get();
+        int i = mutableIntState.getIntValue();
         int lastIndex = ArraysKt.getLastIndex(items);
         // The page cursor may be past the end when the item list shrank, so it is pulled back to
         // the last index; an empty list gives null.
@@ -323,11 +322,11 @@ public final class XmbNavigator {
     public final void selectCategory(int i) {
         // Ignores out-of-range indexes and the current category; switching clears all overlays and
         // the page stack first.
-        if (i == this.cursor.get() || i < 0 || i >= this.options.size()) {
+        if (i == this.cursor.getIntValue() || i < 0 || i >= this.options.size()) {
             return;
         }
         reset();
-        this.cursor.set(i);
+        this.cursor.setIntValue(i);
         Feedback.INSTANCE.getClass();
         Feedback.perform(Feedback.Kind.CURSOR);
     }
@@ -366,7 +365,7 @@ public final class XmbNavigator {
         SliderState sliderState = getSliderState();
         if (sliderState != null) {
             FloatState floatState = sliderState.sliderValue;
-            IntState intState = sliderState.cursor;
+            MutableIntState intState = sliderState.cursor;
             XmbSetting xmbSetting = sliderState.item.icon;
             if (xmbSetting instanceof XmbSetting.SliderSetting) {
                 // Horizontal input wins; vertical input moves the slider the other way.
@@ -390,9 +389,9 @@ public final class XmbNavigator {
             if (z || (xmbSetting instanceof XmbSetting.ToggleSetting)) {
                 if (i2 != 0) {
                     // A toggle is treated as a two-entry list, so its cursor stays 0 or 1.
-                    int clampInt3 = RangesKt.coerceIn(intState.get() + i2, 0, Math.max(0, (z ? ((XmbSetting.ListSetting) xmbSetting).items.size() : 2) - 1));
-                    if (clampInt3 != intState.get()) {
-                        intState.set(clampInt3);
+                    int clampInt3 = RangesKt.coerceIn(intState.getIntValue() + i2, 0, Math.max(0, (z ? ((XmbSetting.ListSetting) xmbSetting).items.size() : 2) - 1));
+                    if (clampInt3 != intState.getIntValue()) {
+                        intState.setIntValue(clampInt3);
                         Feedback.INSTANCE.getClass();
                         Feedback.perform(Feedback.Kind.CURSOR);
                         return;
@@ -409,7 +408,7 @@ public final class XmbNavigator {
         }
         if (this.pageStack.isEmpty()) {
             if (i != 0) {
-                int clampInt4 = RangesKt.coerceIn(this.cursor.get() + i, 0, Math.max(0, this.options.size() - 1));
+                int clampInt4 = RangesKt.coerceIn(this.cursor.getIntValue() + i, 0, Math.max(0, this.options.size() - 1));
                 selectCategory(clampInt4);
                 return;
             }
@@ -593,14 +592,14 @@ public final class XmbNavigator {
         }
         SliderState sliderState = getSliderState();
         if (sliderState != null) {
-            IntState intState = sliderState.cursor;
+            MutableIntState intState = sliderState.cursor;
             XmbSetting xmbSetting = sliderState.item.icon;
             // Commits the slider overlay's cursor or value, then closes it; unknown settings are
             // logged and the overlay stays open.
             if (xmbSetting instanceof XmbSetting.ToggleSetting) {
-                ((XmbSetting.ToggleSetting) xmbSetting).onToggle.invoke(Boolean.valueOf(intState.get() == 0));
+                ((XmbSetting.ToggleSetting) xmbSetting).onToggle.invoke(Boolean.valueOf(intState.getIntValue() == 0));
             } else if (xmbSetting instanceof XmbSetting.ListSetting) {
-                ((XmbSetting.ListSetting) xmbSetting).onSelect.invoke(Integer.valueOf(intState.get()));
+                ((XmbSetting.ListSetting) xmbSetting).onSelect.invoke(Integer.valueOf(intState.getIntValue()));
             } else if (!(xmbSetting instanceof XmbSetting.SliderSetting)) {
                 InputLogger.logUnexpected();
                 return;

@@ -25,7 +25,6 @@ import unnamed.Alignments;
 import unnamed.AndroidLocals;
 import unnamed.AppSettings;
 import unnamed.Arrangements;
-import unnamed.ArrayUtils;
 import unnamed.Backgrounds;
 import unnamed.Boxes;
 import unnamed.CategoryKeyEffect;
@@ -49,7 +48,6 @@ import unnamed.CoroutineSingletons;
 import unnamed.DeleteVideoAction;
 import unnamed.Effects;
 import unnamed.EmptyList;
-import unnamed.Equality;
 import unnamed.FillModifier;
 import unnamed.FocusModifiers;
 import unnamed.FolderDialogAction;
@@ -76,9 +74,6 @@ import unnamed.LibraryInitTask;
 import unnamed.ListBuilder;
 import unnamed.LocalMap;
 import unnamed.LongStateImpl;
-import unnamed.MutableIntState;
-import unnamed.MutableLongState;
-import unnamed.MutableState;
 import unnamed.NoVideosAction;
 import unnamed.OpenFolderAction;
 import unnamed.Paddings;
@@ -100,7 +95,7 @@ import unnamed.Ranges;
 import unnamed.RecomposeScope;
 import unnamed.RefreshOnFlagTask;
 import unnamed.RemoveUriAction;
-import unnamed.Result;
+import kotlin.Result;
 import unnamed.RowLayouts;
 import unnamed.RowMeasurePolicy;
 import unnamed.Scrolls;
@@ -163,6 +158,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import unnamed.ComposeUpdater;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * XMB video category and the full-screen video player with its options side panel and shader picker.
@@ -413,7 +413,7 @@ public final class XmbVideoUi {
             MediaPlayer[] playerRef = (MediaPlayer[]) playerRefSlot;
             // playerRef points at the Android player only when the probe chose it. Null or true
             // leaves it empty, so shader cleanup does not touch the Android player.
-            playerRef[0] = Equality.areEqual((Boolean) useNativePlayer.getValue(), Boolean.FALSE) ? player : null;
+            playerRef[0] = Intrinsics.areEqual((Boolean) useNativePlayer.getValue(), Boolean.FALSE) ? player : null;
             Object handleSlot = comp.rememberedValue();
             if (handleSlot == empty) {
                 handleSlot = new long[]{0L};
@@ -1557,7 +1557,7 @@ public final class XmbVideoUi {
             Uri fileUri;
             // file: URIs are listed straight from their path. Any other scheme is read as a
             // document tree through the context.
-            if (Equality.areEqual(folderUri.getScheme(), "file")) {
+            if (Intrinsics.areEqual(folderUri.getScheme(), "file")) {
                 fileUri = folderUri;
             } else {
                 fileUri = null;
@@ -1697,7 +1697,7 @@ public final class XmbVideoUi {
         if (info == null || (durationText = TimeFormat.formatLength(info.duration)).length() == 0) {
             durationText = null;
         }
-        String detail = CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{durationText,
+        String detail = CollectionUtils.joinToString(ArraysKt.filterNotNull(new String[]{durationText,
                 resumePosition > 0L ? LayoutHelpers.join(resumeLabel, " ", TimeFormat.formatTime(resumePosition)) : null}),
                 "   ", null, null, null, 62);
         ListBuilder options = CollectionsKt.createListBuilder();

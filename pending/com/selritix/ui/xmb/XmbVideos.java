@@ -31,7 +31,6 @@ import unnamed.CollectionUtils;
 import unnamed.CollectionsKt;
 import unnamed.Comparators;
 import unnamed.ContextFactory;
-import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScope2;
 import unnamed.DocumentFiles;
 import unnamed.EmptyList;
@@ -49,7 +48,7 @@ import unnamed.MutableFlag;
 import androidx.compose.runtime.MutableState;
 import unnamed.OverrideResolver;
 import unnamed.PrefsEditors;
-import unnamed.Result;
+import kotlin.Result;
 import unnamed.SetMembership;
 import unnamed.StreamUtils;
 import unnamed.StringPredicates;
@@ -59,6 +58,9 @@ import unnamed.ValueMap;
 import unnamed.ValueMapper2;
 import unnamed.WithContextKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * 视频 tab：用户添加的视频文件夹及其内容。folders 用 JSON 存 SharedPreferences
@@ -225,7 +227,7 @@ public final class XmbVideos {
 
         // Returns before the load finishes; callers read null or the old list and must ask again
         // after folderVideos changes.
-        CoroutineBuilders.launch(scope, null, new ThumbnailLoader(null, listing, context, folderKey), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThumbnailLoader(null, listing, context, folderKey));
         return currentList;
     }
 
