@@ -1,9 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
-import androidx.compose.runtime.Composer;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument function chosen by kind; the arity argument of the first constructor is not used.

@@ -15,6 +15,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Composable body for the avatar picker screen: a header with the current avatar, action buttons,
@@ -126,7 +127,7 @@ public final class AvatarPickerContent implements Lambda2 {
             // Every emitted node needs a UI applier; without one the framework error is raised and
             // the throw is never reached.
             if (composer_.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             } else {
                 composer_.startNode();
@@ -160,7 +161,7 @@ public final class AvatarPickerContent implements Lambda2 {
                 CompositionLocalMap columnLocals = composer_.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ModifierMaterializer.materialize(composer_, column);
                 if (composer_.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 } else {
                     composer_.startNode();
@@ -183,7 +184,7 @@ public final class AvatarPickerContent implements Lambda2 {
                     Modifier.Companion emptyModifier = Modifier.Companion;
                     Modifier headerModifier = ModifierMaterializer.materialize(composer_, emptyModifier);
                     if (composer_.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     } else {
                         composer_.startNode();
@@ -208,7 +209,7 @@ public final class AvatarPickerContent implements Lambda2 {
                         CompositionLocalMap infoLocals = composer_.getCurrentCompositionLocalMap();
                         Modifier infoModifier = ModifierMaterializer.materialize(composer_, distribution);
                         if (composer_.getApplier() == null) {
-                            ComposeErrors.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         } else {
                             composer_.startNode();
@@ -382,7 +383,7 @@ public final class AvatarPickerContent implements Lambda2 {
                                 ComposeUiNode.Companion.getClass();
                                 var chipFactory = ComposeUiNode.Companion.getConstructor();
                                 if (composer_.getApplier() == null) {
-                                    ComposeErrors.invalidApplier();
+                                    ComposablesKt.invalidApplier();
                                     throw null;
                                 } else {
                                     composer_.startNode();

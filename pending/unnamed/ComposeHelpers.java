@@ -1,9 +1,9 @@
 package unnamed;
 
 import android.text.TextPaint;
+import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.Result;

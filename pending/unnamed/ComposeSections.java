@@ -6,16 +6,17 @@ import android.net.Uri;
 
 import java.io.File;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class ComposeSections {
     /**
@@ -125,7 +126,7 @@ public final class ComposeSections {
             var factory = ComposeUiNode.Companion.getConstructor();
             // A missing applier stops composition before any node is created.
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImplO.startReusableNode();
@@ -153,7 +154,7 @@ public final class ComposeSections {
             CompositionLocalMap localMap2 = composerImplO.getCurrentCompositionLocalMap();
             Modifier modifier2Materialize2 = ComposeModifiersKt.materializeScoped(composerImplO, modifier2H);
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImplO.startReusableNode();

@@ -1,8 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
-import androidx.compose.runtime.Composer;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public final class GamesCardContent implements TriFunction {

@@ -4,18 +4,25 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Lists the hosts, then shows either the edit form or the action buttons, then the status line.
  */
 public final class HostsScreenContent implements ComposeFunction2 {
+    // The interface's invoke hands on to compose.
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return compose(p1, p2);
+    }
+
     public final String contentLabel;
     public final String cancelLabel;
     public final String saveLabel;
@@ -196,7 +203,7 @@ public final class HostsScreenContent implements ComposeFunction2 {
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {
-                    MutableStateKt.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
             } else {

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.text.format.DateUtils;
 import kotlin.Unit;
-import androidx.compose.runtime.Composer;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
 
 public final class MemoryCardSlot implements ComposeFunction3 {
     public final StateValue $bitmapState;

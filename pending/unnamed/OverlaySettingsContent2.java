@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
-import androidx.compose.runtime.Composer;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**

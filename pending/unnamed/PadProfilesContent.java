@@ -8,13 +8,14 @@ import com.selritix.ui.xmb.XmbItemHolder;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
-import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Compose body for the pad profiles page: lists saved profiles with delete actions, then offers a
@@ -123,7 +124,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
                     var constructorFn = ComposeUiNode.Companion.getConstructor();
                     // Emitting a node needs an applier; without one composition cannot continue.
                     if (composer.getApplier() == null) {
-                        OverrideResolver.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
 
@@ -237,7 +238,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
             ComposeUiNode.Companion.getClass();
             var constructorFn = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 
@@ -297,7 +298,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposeModifiersKt.materializeScoped(composer, saveModifier);
             if (composer.getApplier() == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 

@@ -7,10 +7,10 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import com.selritix.remoteplay.ControlsPointerHandler;
 import com.selritix.remoteplay.RemotePlayViewerActivity;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 

@@ -4,8 +4,8 @@ import android.view.View;
 
 import java.util.WeakHashMap;
 import kotlin.Unit;
-import androidx.compose.runtime.Composer;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 

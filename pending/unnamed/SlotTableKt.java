@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.compose.runtime.Composer;
 import kotlin.collections.EmptyList;
+import androidx.compose.runtime.Composer;
 
 public final class SlotTableKt {
     /**

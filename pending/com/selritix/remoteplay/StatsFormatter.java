@@ -9,7 +9,7 @@ import unnamed.PowerEasing;
 import unnamed.Pair;
 import unnamed.FormatUtil;
 import unnamed.PrefixFormat;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class StatsFormatter {
     /** One-line host diagnostics text built from a stats packet. */

@@ -3,8 +3,8 @@ package unnamed;
 import com.armsx3.core.ARMSX3;
 
 import java.io.File;
-
 import kotlin.Result;
+
 import kotlin.io.FilesKt;
 import kotlin.text.StringsKt;
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 import java.io.File;
-
 import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Value type for an installed title; equality covers all five fields, and updateVersion may be

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EmptySet;
 import unnamed.FileListLoader2;
 import unnamed.Function1;

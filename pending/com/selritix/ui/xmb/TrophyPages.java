@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.Map;
 
 import unnamed.Action;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdaFactory;
 import unnamed.CompositionKt;
@@ -19,14 +19,14 @@ import unnamed.MapPlus;
 import unnamed.NoOpAction;
 import unnamed.Pair;
 import unnamed.StringHelper;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 import unnamed.Style;
 import unnamed.ToggleRecompose;
 import unnamed.TrophyAction;
 import unnamed.TrophyData;
-import unnamed.StringResources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import unnamed.StringResources;
 import kotlin.collections.ArraysKt;
 
 public final class TrophyPages {

@@ -71,12 +71,12 @@ import unnamed.ViewModelLookup;
 import unnamed.ViewModelOwnerLocal;
 import unnamed.XmbSettingsLoader;
 import unnamed.StoreOwner;
-import unnamed.StringResources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import unnamed.StringResources;
 
 public final class XmbSettingsFactory {
 
