@@ -2,9 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
-import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.text.StringsKt;
 
 /**
  * Switches on kind: 0 draws a remove label, and any other kind writes a slot at a position parsed

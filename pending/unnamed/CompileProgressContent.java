@@ -8,8 +8,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
-import kotlin.ranges.RangesKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.ComposablesKt;
 
 /**

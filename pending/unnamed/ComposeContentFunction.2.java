@@ -2,10 +2,10 @@ package unnamed;
 
 import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.ComposablesKt;
 
 public final class ComposeContentFunction implements ComposeFunction2 {

@@ -1,8 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
 
 public final class ComposeLambda extends Lambda implements Action2 {
     public static final ComposeLambda INSTANCE = new ComposeLambda(2);

@@ -1,9 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.text.StringsKt;
 
 /**
  * Composable content chosen by variant: 0 to 2 draw text, and any other value draws a profile

@@ -2,8 +2,8 @@ package unnamed;
 
 import com.selritix.remoteplay.RemotePlayScreensKt;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DispatchLambda11 implements ComposeFunction2 {

@@ -3,9 +3,9 @@ package unnamed;
 import com.selritix.ui.xmb.XmbNavigator;
 import com.selritix.ui.xmb.XmbState;
 import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**

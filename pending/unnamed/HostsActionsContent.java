@@ -1,8 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class HostsActionsContent implements ComposeFunction2 {
     // The interface's invoke hands on to compose.

@@ -4,13 +4,14 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import kotlin.text.StringsKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Pair;
 import androidx.compose.runtime.ComposablesKt;
 
 /**
@@ -81,8 +82,8 @@ public final class HostsScreenContent implements ComposeFunction2 {
             Iterator it = ((List) this.hostsListState.getValue()).iterator();
             while (it.hasNext()) {
                 Pair pair = (Pair) it.next();
-                String str = (String) pair.first;
-                String str2 = (String) pair.second;
+                String str = (String) pair.getFirst();
+                String str2 = (String) pair.getSecond();
                 // the official server cannot be edited or removed
                 boolean z2 = Matchers.equal(str, "Official RPCN Server") && Matchers.equal(str2, "np.rpcs3.net");
                 // Marks a row as selected when its address matches the trimmed name input.

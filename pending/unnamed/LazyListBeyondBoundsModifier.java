@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.EmptyMap;
 
 /**
  * Modifier node that lets a lazy list lay out items beyond the visible range while a beyond-bounds

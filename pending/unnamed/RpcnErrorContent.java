@@ -4,10 +4,10 @@ import android.view.View;
 
 import java.util.WeakHashMap;
 import kotlin.Unit;
-import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import kotlin.text.StringsKt;
 
 /**
  * Error card whose title depends on whether the message mentions RPCN.

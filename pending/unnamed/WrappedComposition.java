@@ -3,8 +3,8 @@ package unnamed;
 import android.os.Looper;
 import android.view.View;
 import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**

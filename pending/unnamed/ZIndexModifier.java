@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.EmptyMap;
 
 /**
  * Layout modifier node that places its content with the given z-index.

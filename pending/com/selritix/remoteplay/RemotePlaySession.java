@@ -49,8 +49,8 @@ import unnamed.TextLimiter;
 import unnamed.Transport;
 import unnamed.ViewerWaitAction;
 import unnamed.WifiLockHolder;
-import kotlin.text.StringsKt;
 import unnamed.StringResources;
+import kotlin.text.StringsKt;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -21,17 +21,17 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.KeyRange;
 import unnamed.LabeledAction;
 import unnamed.LocalViewModelStoreOwner;
-import unnamed.Pair;
+import kotlin.Pair;
 import unnamed.ServiceRegistry;
 import unnamed.StringResources;
 import unnamed.Style;
 import unnamed.ViewModelLookup;
 import unnamed.ViewModelOwners;
 import unnamed.ViewModelStoreOwner;
-import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.ranges.RangesKt;
 
 /**
  * The "Controls : Mapping" page of the XMB menu.
@@ -53,8 +53,8 @@ public final class ControlsMappingKt {
             // The pad labels come from the composition, so changes to them must invalidate the
             // remembered content below.
             Pair labels = PadLabels.current(composer);
-            String firstLabel = (String) labels.first;
-            String secondLabel = (String) labels.second;
+            String firstLabel = (String) labels.getFirst();
+            String secondLabel = (String) labels.getSecond();
             Style style = new Style("explore_category_sysconf", "tex_pd", "\ud83c\udfae", null, null, null, null, null, 504);
             // The player list is built inside its own replace group so the group structure stays
             // stable across recompositions.

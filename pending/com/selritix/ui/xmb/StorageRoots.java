@@ -13,7 +13,7 @@ import kotlin.collections.EmptyList;
 import unnamed.EmptySet;
 import unnamed.FileListLoader2;
 import unnamed.Function1;
-import unnamed.Pair;
+import kotlin.Pair;
 import kotlin.Result;
 import unnamed.Style;
 

@@ -17,16 +17,16 @@ import unnamed.IterableExtensions;
 import unnamed.Localization;
 import unnamed.MapPlus;
 import unnamed.NoOpAction;
-import unnamed.Pair;
+import kotlin.Pair;
 import unnamed.StringHelper;
 import kotlin.text.StringsKt;
 import unnamed.Style;
 import unnamed.ToggleRecompose;
 import unnamed.TrophyAction;
 import unnamed.TrophyData;
+import unnamed.StringResources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.StringResources;
 import kotlin.collections.ArraysKt;
 
 public final class TrophyPages {

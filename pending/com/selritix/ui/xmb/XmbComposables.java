@@ -29,7 +29,7 @@ import unnamed.LayoutPolicies;
 import unnamed.LocalProviders;
 import unnamed.OverrideResolver;
 import unnamed.PaddingModifiers;
-import unnamed.Pair;
+import kotlin.Pair;
 import unnamed.RegisterItemEffect;
 import unnamed.RememberHolder;
 import unnamed.RowLayout;
@@ -314,8 +314,8 @@ public final class XmbComposables {
      */
     public static final MenuItem2.ExpandableItem createCategoryEntry(String key, String label, String iconGlyph, ComposableLambda content, Composer composer) {
         Pair colors = XmbLabels.rememberTitles(composer);
-        String colorCount = (String) colors.first;
-        String onColorCount = (String) colors.second;
+        String colorCount = (String) colors.getFirst();
+        String onColorCount = (String) colors.getSecond();
         Style su = new Style("explore_category_sysconf", iconGlyph, "\u2699", null, null, null, null, null, 504);
         boolean changed = composer.changed(colorCount) | composer.changed(onColorCount);
         Object remembered = composer.rememberedValue();
