@@ -20,7 +20,9 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Settings screen for the on-screen overlay: its size, OSD colour, layout, graphs and the four

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.ranges.IntRange;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
-import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
+import kotlin.reflect.KFunction;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeActionLambda implements ComposeFunction2 {

@@ -20,8 +20,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Result;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptySet;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class FileBrowserKt {
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Answers bring-into-view requests only once attached and after a placement event has been seen.

@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.collections.EmptyMap;
 import kotlin.Pair;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Immutable map of parameter names to entries; equality and hash depend only on entries.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.ArraysKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SwitchLambda3 implements Action2 {

@@ -28,7 +28,7 @@ import unnamed.ConfigOverrides;
 import unnamed.Context2;
 import unnamed.CoreStrings;
 import kotlin.collections.EmptyMap;
-import unnamed.EmptySet;
+import kotlin.collections.EmptySet;
 import unnamed.Entry;
 import unnamed.EntrySubtitle;
 import unnamed.IgnoreClick;

@@ -24,8 +24,8 @@ import unnamed.Style;
 import unnamed.ToggleRecompose;
 import unnamed.TrophyAction;
 import unnamed.TrophyData;
-import unnamed.StringResources;
 import androidx.compose.runtime.Composer;
+import unnamed.StringResources;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.collections.ArraysKt;
 

@@ -74,9 +74,9 @@ import unnamed.StoreOwner;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.coroutines.CoroutineContext;
+import unnamed.StringResources;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
-import unnamed.StringResources;
 
 public final class XmbSettingsFactory {
 
