@@ -5,7 +5,10 @@ import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
 import com.armsx3.core.ARMSX3;
+import androidx.compose.runtime.State;
+
 import com.armsx3.core.ProgressRepository;
+import com.armsx3.core.ProgressRepository.ProgressState;
 
 import java.io.File;
 import kotlin.Unit;
@@ -53,15 +56,15 @@ public final class PackageInstaller extends SuspendLambda implements ComposeFunc
         ResultKt.throwOnFailure(input);
 
         ProgressRepository.Companion Companion = ProgressRepository.Companion;
-        String title = KeyBuilder.build("Installing ", displayName);
+        String title = "Installing " + displayName;
 
         Context context = this.context;
         String pgValue = null;
         // Starts a progress entry titled "Installing <name>". Its id is passed to install and used
         // to look up the progress state below.
-        long jLongValue = ((ProgressRepository.Companion) null).startProgress(Companion, context, title, null, 12);
+        long jLongValue = Companion.startOperation(context, title, null);
 
-        MutableValue progressState = ((ProgressRepository.Companion) null).progressStateFor(new Long(jLongValue));
+        State<ProgressState> progressState = Companion.stateFor(jLongValue);
 
         Uri uri = this.uri;
 
@@ -111,12 +114,12 @@ public final class PackageInstaller extends SuspendLambda implements ComposeFunc
         boolean installed = bool.booleanValue();
 
         if (!installed) {
-            // The failure text comes from the current progress snapshot only when it is valid and
+            // The failure text comes from the current progress state only when it reports a failure and
             // has a message. Otherwise Failed carries null.
             if (progressState != null) {
-                ProgressSnapshot current = (ProgressSnapshot) ((MutableFlag) progressState).getValue();
+                ProgressState current = progressState.getValue();
                 if (current != null) {
-                    ProgressSnapshot validation = current.isValid() ? current : null;
+                    ProgressState validation = current.hasError() ? current : null;
                     if (validation != null) {
                         MutableState messageState = validation.message;
                         if (messageState != null) {
@@ -129,10 +132,9 @@ public final class PackageInstaller extends SuspendLambda implements ComposeFunc
         }
 
         // The library and activity are refreshed only after a successful install.
-        new GameLibrary(context);
-        GameLibrary.refresh();
+        new GameLibrary(context).refresh();
 
-        ActivityRefresher.refresh(context, false);
+        LibraryIndex.refresh(context, false);
 
         return LoadResult.Ok.instance;
     }

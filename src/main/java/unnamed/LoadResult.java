@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Load outcome: either the shared Ok instance or Failed with a reason.
  */
@@ -20,7 +22,7 @@ public interface LoadResult {
                 return false;
             }
             // Equality and hash depend only on reason; a null reason hashes to 0.
-            if (!Matchers.objectEquals(this.reason, ((Failed) obj).reason)) {
+            if (!Intrinsics.areEqual(this.reason, ((Failed) obj).reason)) {
                 return false;
             }
             return true;
