@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.compose.runtime.MutableState;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class AnimatableValueHolder implements DeltaScrollState {
     public final Function1<Float, Float> transform;

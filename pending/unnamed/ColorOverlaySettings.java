@@ -10,19 +10,20 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-import kotlin.ranges.RangesKt;
-import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
-import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.runtime.ComposablesKt;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Settings screen for the on-screen overlay: its size, OSD colour, layout, graphs and the four

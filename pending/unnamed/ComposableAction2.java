@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import kotlin.ranges.IntRange;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.ranges.IntRange;
 
 /**
  * Re-invokes drawSlider with the captured arguments; the incoming changed integer is read but not

@@ -10,10 +10,10 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.collections.EmptySet;
-import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
+import kotlin.collections.EmptySet;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body that draws the touch-control overlay inside a box whose size comes from the

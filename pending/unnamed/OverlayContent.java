@@ -10,9 +10,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.collections.EmptySet;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
+import kotlin.collections.EmptySet;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -254,7 +254,7 @@ public final class OverlayContent implements TriFunction {
                 // The grid has 24 columns across the width; a width of 2400 px gives 100 px
                 // columns.
                 float columnWidth = constraintWidth / 24.0f;
-                FillModifier gridDrawerModifier = SizeModifiers.fillMaxSize;
+                Modifier gridDrawerModifier = SizeModifiers.fillMaxSize;
                 boolean canDraw = composer.changed(columnWidth);
                 Object rememberedValue5 = composer.rememberedValue();
                 if (canDraw || rememberedValue5 == emptyMarker) {

@@ -2,9 +2,9 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.Composer;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptyMap;
+import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.Dispatchers;
 import androidx.compose.foundation.gestures.Orientation;
 

@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import kotlin.collections.ArraysKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.collections.ArraysKt;
 
 public final class SwitchLambda3 implements Action2 {
 	public final int kind;

@@ -19,10 +19,10 @@ import java.util.List;
 import java.util.ListIterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
-import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
@@ -157,7 +157,7 @@ public final class XmbScreenContent implements Function3 {
                 composer.updateRememberedValue(detailEffect);
             }
             EffectsKt.LaunchedEffect(str3, (ComposeFunction2) detailEffect, composer, 0);
-            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            Modifier fillMaxSize = SizeModifiers.fillMaxSize;
             float itemSize = this.itemSize;
             boolean itemSizeChanged = composer.changed(itemSize);
             Object itemSizeBlock = composer.rememberedValue();

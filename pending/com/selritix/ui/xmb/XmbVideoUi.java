@@ -149,17 +149,17 @@ import unnamed.XmbKeys;
 import unnamed.XmbOption;
 import unnamed.XmbStrings;
 import unnamed.XmbVideoClockTicker;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.StringResources;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-import kotlin.collections.CollectionsKt;
-import unnamed.ComposeUpdater;
-import androidx.compose.ui.node.ComposeUiNode;
+import unnamed.StringResources;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.ComposeUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
@@ -675,7 +675,7 @@ public final class XmbVideoUi {
             // rememberUpdatedState lets the pointer handler, keyed only on the item id, always
             // call the latest tap lambda.
             MutableState tapState = SnapshotStateKt.rememberUpdatedState((Function0) tapSlot, comp, 0);
-            FillModifier fillMax = SizeModifiers.FILL_MAX_SIZE;
+            Modifier fillMax = SizeModifiers.fillMaxSize;
             Modifier background = Backgrounds.background(fillMax, Colors.BLACK, Shapes.RECTANGLE);
             boolean toggleChanged = comp.changedInstance(nativeHandleRef) | comp.changedInstance(player);
             Object toggleSlot = comp.rememberedValue();
