@@ -2,9 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
-import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

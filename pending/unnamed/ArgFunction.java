@@ -1,9 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.compose.runtime.Composer;
 import kotlin.coroutines.ContinuationInterceptor;
 
 /**

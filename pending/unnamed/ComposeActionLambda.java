@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.reflect.KFunction;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeActionLambda implements ComposeFunction2 {
 

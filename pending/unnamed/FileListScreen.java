@@ -10,8 +10,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
 import androidx.compose.runtime.ComposablesKt;
 
 public final class FileListScreen implements TwoArgFunction {

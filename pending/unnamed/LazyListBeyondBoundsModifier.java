@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.EmptyMap;
 import androidx.compose.foundation.gestures.Orientation;
 
 /**

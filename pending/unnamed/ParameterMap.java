@@ -6,8 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.collections.EmptyMap;
 import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable map of parameter names to entries; equality and hash depend only on entries.

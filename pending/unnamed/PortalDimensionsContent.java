@@ -9,8 +9,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.ComposablesKt;
 import kotlin.collections.ArraysKt;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * BoxWithConstraints content that draws the portal pads, a top spot and three spot rows on each

@@ -8,8 +8,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.Pair;
-import kotlin.Result;
 import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlin.Result;
 
 public final class ValueUtils {
    public static final ComposeContentLambda EMPTY_HOLDER = new ComposeContentLambda(-1706253271, false, new DefaultContent(0));
