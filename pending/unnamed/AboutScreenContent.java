@@ -7,6 +7,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * About screen body: picks a stacked or side-by-side layout from the available width.
@@ -90,7 +92,7 @@ public final class AboutScreenContent implements TriFunction {
 						  CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
 						  Modifier modifierMaterializeScoped2 = ComposeModifiersKt.materializeScoped(composer, modifierFillMaxWidth);
 						  if (composer.getApplier() == null) {
-								MutableStateKt.throwInvalidApplier();
+								ComposablesKt.invalidApplier();
 								throw null;
 						  }
 						  composer.startReusableNode();
@@ -145,7 +147,7 @@ public final class AboutScreenContent implements TriFunction {
 						  CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
 						  Modifier modifierMaterializeScoped3 = ComposeModifiersKt.materializeScoped(composer, modifierFillMaxWidth2);
 						  if (composer.getApplier() == null) {
-								MutableStateKt.throwInvalidApplier();
+								ComposablesKt.invalidApplier();
 								throw null;
 						  }
 						  composer.startReusableNode();
@@ -199,7 +201,7 @@ public final class AboutScreenContent implements TriFunction {
 					 // Closes the outer column node opened before the layout branch.
 					 composer.endNode();
 				} else {
-					 MutableStateKt.throwInvalidApplier();
+					 ComposablesKt.invalidApplier();
 					 throw null;
 				}
 		  } else {

@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Two lambdas share this class: kind 0 draws a leaderboard or achievement row from a
@@ -44,7 +45,7 @@ public final class AchievementItemContent implements ComposeFunction2 {
                   // Every node that is emitted needs an applier; without one, invalidApplier
                   // throws, and the throw null below is never reached.
                   if (composer.getApplier() == null) {
-                     OverrideResolver.invalidApplier();
+                     ComposablesKt.invalidApplier();
                      throw null;
                   }
                   composer.startReusableNode();
@@ -95,7 +96,7 @@ public final class AchievementItemContent implements ComposeFunction2 {
                   CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                   Modifier columnModifier = ComposeModifiersKt.materializeScoped(composer, weight);
                   if (composer.getApplier() == null) {
-                     OverrideResolver.invalidApplier();
+                     ComposablesKt.invalidApplier();
                      throw null;
                   }
                   composer.startReusableNode();
@@ -135,7 +136,7 @@ public final class AchievementItemContent implements ComposeFunction2 {
                   CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                   Modifier chipModifier = ComposeModifiersKt.materializeScoped(composer, modifier);
                   if (composer.getApplier() == null) {
-                     OverrideResolver.invalidApplier();
+                     ComposablesKt.invalidApplier();
                      throw null;
                   }
                   composer.startReusableNode();

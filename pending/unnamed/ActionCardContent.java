@@ -7,6 +7,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Card row: a padded 8-unit-spaced row holding a weighted column with title and optional subtitle,
@@ -49,7 +51,7 @@ public final class ActionCardContent implements ComposeFunction2 {
             // Node emission requires an applier, so a missing one fails before any node is
             // started.
             if (composer.getApplier() == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -77,7 +79,7 @@ public final class ActionCardContent implements ComposeFunction2 {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeModifiersKt.materializeScoped(composer, weightedModifier);
             if (composer.getApplier() == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -12,6 +12,10 @@ import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.ArraysKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class AdvancedScreensKt {
    public static final void showAdvancedScreen(MutableState<EmulatorConfig> state, Composer parent, int changed) {
@@ -31,7 +35,7 @@ public final class AdvancedScreensKt {
          var constructor = ComposeUiNode.Companion.getConstructor();
          // A missing applier means the node cannot be emitted, so composition aborts.
          if (composer.getApplier() == null) {
-            ApplierCache.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
 
@@ -104,7 +108,7 @@ public final class AdvancedScreensKt {
          ComposeUiNode.Companion.getClass();
          var constructor = ComposeUiNode.Companion.getConstructor();
          if (composer.getApplier() == null) {
-            ApplierCache.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class AnimationStates {
     public static AnimationState createFloatState(float value, float velocity, int mask) {
         // Mask bit 2 drops the given velocity and starts at rest.

@@ -16,6 +16,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Composable helpers for the app's shared UI. Each function follows one pattern: it gathers
@@ -130,7 +132,7 @@ public final class ArmsxComponentsKt {
             // Creating a layout node requires a UI applier. Without one, the call fails here
             // before touching the slot table.
             if (composer.getApplier() == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -701,7 +703,7 @@ public final class ArmsxComponentsKt {
             Modifier materialized = ComposeModifiersKt.materializeScoped(composer, modifierArg);
             var nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -15,6 +15,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Pair;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Composable body for the avatar picker screen: a header with the current avatar, action buttons,
@@ -82,19 +84,19 @@ public final class AvatarPickerContent implements Lambda2 {
         if (composer_.shouldExecute((bitMask & 3) != 2, bitMask & 1)) {
             FillModifier fillSize = Sizes.FILL;
             Modifier background = Backgrounds.color(fillSize, ThemeAccess.colors(composer_).background, DefaultShape.INSTANCE);
-            ValuePair[] stops = new ValuePair[2];
+            Pair[] stops = new Pair[2];
             // Vertical tint: primary at 22% alpha at stop 0, fading to transparent by stop 0.3, so
             // only the top of the screen is tinted.
             Float startStop = 0.0F;
             long primary = ThemeAccess.colors(composer_).primary;
             long halfAlpha = Color2.withAlpha(0.22F, primary);
             Color2 bgStart = new Color2(halfAlpha);
-            stops[0] = new ValuePair<>(startStop, bgStart);
+            stops[0] = new Pair<>(startStop, bgStart);
 
             Float endStop = 0.3F;
             long transparent = Color2.TRANSPARENT;
             Color2 bgEnd = new Color2(transparent);
-            stops[1] = new ValuePair<>(endStop, bgEnd);
+            stops[1] = new Pair<>(endStop, bgEnd);
 
             Modifier base = Backgrounds.brush(background, BrushFactory.COMPANION.gradient(stops, 0.0F, 0.0F, 14), null, 6);
             // Remembered once per composition slot; the same interaction tracker instance must
@@ -126,7 +128,7 @@ public final class AvatarPickerContent implements Lambda2 {
             // Every emitted node needs a UI applier; without one the framework error is raised and
             // the throw is never reached.
             if (composer_.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             } else {
                 composer_.startNode();
@@ -160,7 +162,7 @@ public final class AvatarPickerContent implements Lambda2 {
                 CompositionLocalMap columnLocals = composer_.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ModifierMaterializer.materialize(composer_, column);
                 if (composer_.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 } else {
                     composer_.startNode();
@@ -183,7 +185,7 @@ public final class AvatarPickerContent implements Lambda2 {
                     Modifier.Companion emptyModifier = Modifier.Companion;
                     Modifier headerModifier = ModifierMaterializer.materialize(composer_, emptyModifier);
                     if (composer_.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     } else {
                         composer_.startNode();
@@ -208,7 +210,7 @@ public final class AvatarPickerContent implements Lambda2 {
                         CompositionLocalMap infoLocals = composer_.getCurrentCompositionLocalMap();
                         Modifier infoModifier = ModifierMaterializer.materialize(composer_, distribution);
                         if (composer_.getApplier() == null) {
-                            ComposeErrors.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         } else {
                             composer_.startNode();
@@ -382,7 +384,7 @@ public final class AvatarPickerContent implements Lambda2 {
                                 ComposeUiNode.Companion.getClass();
                                 var chipFactory = ComposeUiNode.Companion.getConstructor();
                                 if (composer_.getApplier() == null) {
-                                    ComposeErrors.invalidApplier();
+                                    ComposablesKt.invalidApplier();
                                     throw null;
                                 } else {
                                     composer_.startNode();

@@ -9,6 +9,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Content of the TV back pill: a focusable, scaled box holding the circle glyph and the localized
@@ -60,7 +62,7 @@ public final class BackButtonComposable implements TriFunction {
         // An inline layout node needs an applier; without one the node cannot be emitted, so it
         // fails immediately.
         if ($composer.getApplier() == null) {
-            ApplierChecks.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         $composer.startReusableNode();

@@ -6,6 +6,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Renders a clickable surface that wraps its content in a box layout node.
@@ -68,7 +70,7 @@ public final class BoxContentCallback implements ComposeFunction2 {
         // A missing applier means no node can be created; invalidApplier is expected to throw, and
         // the throw covers the path if it does not.
         if (composer.getApplier() == null) {
-            ApplierChecks.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -82,7 +84,7 @@ public final class BoxContentCallback implements ComposeFunction2 {
         ComposeUpdater.set(composer, localContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         UiNodeOps.Setters.KeyHashSetter keyHashSetter = UiNodeOps.Setters.SetCompositeKeyHash;
         // The key hash is rewritten only while inserting or when the remembered value differs.
-        if (composer.getInserting() || !OverrideResolver.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
             CompositeKeyHashes.update(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
         }
         ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());

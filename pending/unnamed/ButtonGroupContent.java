@@ -4,6 +4,9 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Draws a settings row: a title and subtitle column that takes the free width, then a 16dp spacer
@@ -41,7 +44,7 @@ public final class ButtonGroupContent implements ComposeFunction2 {
             var nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Layout nodes need an applier; without one this throws before any node is started.
             if (composer.getApplier() == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -68,7 +71,7 @@ public final class ButtonGroupContent implements ComposeFunction2 {
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposeModifiersKt.materializeScoped(composer, columnModifier);
             if (composer.getApplier() == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -86,7 +89,7 @@ public final class ButtonGroupContent implements ComposeFunction2 {
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
             if (composer.getApplier() == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -13,6 +13,12 @@ import java.util.Objects;
  * invoked through reflection.
  */
 public final class CallerComputer implements Action {
+    // The interface's invoke hands on to produce.
+    @Override
+    public final Object invoke() {
+        return produce();
+    }
+
     public final int kind;
     public final Object source;
 

@@ -20,6 +20,9 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Settings screen for the on-screen overlay: its size, OSD colour, layout, graphs and the four
@@ -84,7 +87,7 @@ public final class ColorOverlaySettings {
             // Nodes can only be emitted when a UI applier exists; without one this throws before
             // any node work starts.
             if (applier == null) {
-                MutableStateFlowHelper.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             o.startReusableNode();
@@ -111,7 +114,7 @@ public final class ColorOverlaySettings {
             CompositionLocalMap localMap2 = o.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposeModifiersKt.materialize(o, modifierCompanion);
             if (applier == null) {
-                MutableStateFlowHelper.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             o.startReusableNode();
@@ -180,7 +183,7 @@ public final class ColorOverlaySettings {
             ComposeUiNode.Companion.getClass();
             var nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (o.getApplier() == null) {
-                MutableStateFlowHelper.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             o.startReusableNode();

@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.ranges.RangesKt;
 
 public final class ComposeAction implements mt2 {
     public final int branch;
@@ -233,7 +234,7 @@ public final class ComposeAction implements mt2 {
                         ComposeUpdater.set(composer, boxKey, setKey); ComposeUpdater.reconcile(composer, applyKey);
                         ComposeUpdater.set(composer, boxMaterialized, setModifier);
                         // Filled part of the track, as the value's fraction of [min, max]
-                        c90.a(h20.b(ca7.c(ca7.d(baseModifier, zz5.d(max > min ? (sliderValue.g() - min) / (max - min) : 0.0F, 0.0F, 1.0F)),
+                        c90.a(h20.b(ca7.c(ca7.d(baseModifier, RangesKt.coerceIn(max > min ? (sliderValue.g() - min) / (max - min) : 0.0F, 0.0F, 1.0F)),
                                 1.0F), baseColor, te6.a()), composer, 0);
                         // The first close ends the track box and the second ends the column,
                         // before the slider group itself is closed.

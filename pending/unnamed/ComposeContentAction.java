@@ -9,6 +9,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Card listing the storage labels, each in its own surface with its display path, followed by a
@@ -43,7 +45,7 @@ public final class ComposeContentAction implements ComposeFunction2 {
             var mn = ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted when an applier is present. Without one the call throws.
             if(p.getApplier() == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 

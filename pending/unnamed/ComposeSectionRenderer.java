@@ -5,6 +5,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * The constructor used sets kind, which decides how the three fields are cast in invoke.
@@ -53,7 +57,7 @@ public final class ComposeSectionRenderer implements Function2 {
                     var constructor = ComposeUiNode.Companion.getConstructor();
                     // Nodes can be emitted only under a real applier; without one this throws.
                     if (composer.getApplier() == null) {
-                        LayoutErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -81,7 +85,7 @@ public final class ComposeSectionRenderer implements Function2 {
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposeModifiersKt.materializeScoped(composer, widthModifier);
                     if (composer.getApplier() == null) {
-                        LayoutErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // This second node is nested inside the row, and its endNode must come before
@@ -124,7 +128,7 @@ public final class ComposeSectionRenderer implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // The fixed flags 385 replace anything the caller passed.
-                SectionContent.render(title, subtitle, content, composer, Bits.updateChangedFlags(385));
+                SectionContent.render(title, subtitle, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
         }

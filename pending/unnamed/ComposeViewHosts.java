@@ -11,6 +11,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class ComposeViewHosts {
     /**
@@ -136,7 +138,7 @@ public final class ComposeViewHosts {
             // A null applier is invalid; throwInvalidApplier throws, and the throw null is
             // unreachable.
             if (impl.getApplier() == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             } else {
                 impl.startReusableNode();

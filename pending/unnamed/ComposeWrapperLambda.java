@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Forwards to the text style renderer with the captured arguments.
@@ -23,7 +24,7 @@ public final class ComposeWrapperLambda implements ComposeFunction2 {
     public final Object invoke(Object specObject, Object parentObject) {
         Composer outerObject = (Composer) specObject;
         // Setting bit 0 forces the renderer to recompose instead of skipping.
-        int changedFlags = Bits.changedFlags(flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         TextStyleRenderer.render(timestamp, modifier, content, outerObject, changedFlags);
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of scrollableList so the call can be replayed on recomposition. The two
@@ -49,8 +50,8 @@ public final class ConfigurableContent implements ComposeFunction2 {
 		((Integer) obj2).getClass();
 
 		// Only the first changed word gets the forced low bit. The second is remapped unchanged.
-		int i = Bits.changedFlags(this.changed | 1);
-		int e = Bits.changedFlags(this.changed1);
+		int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+		int e = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
 		SettingsSheetHelpers.scrollableList(this.modifier, this.state, this.contentPadding, this.reverseLayout, this.scrollBehavior, this.userScrollEnabled, this.effect, this.horizontalAlignment, this.verticalArrangement, this.verticalAlignment, this.horizontalArrangement, this.content, composer, i, e, this.defaults);
 		return Unit.INSTANCE;
 	}

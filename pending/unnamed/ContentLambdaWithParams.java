@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentLambdaWithParams implements ComposeFunction2 {
     public final ComposableLambda shape;
@@ -34,7 +35,7 @@ public final class ContentLambdaWithParams implements ComposeFunction2 {
         ((Integer) int1).getClass();
         // Recomposes the card with every captured argument. Only the forced-update bit is set, so
         // no stored flags are carried over.
-        SheetComposables.ContentCard(this.shape, this.clip, this.color, this.content, this.duration, this.delay, this.alpha, this.scrim, composer, Bits.changedFlags(1));
+        SheetComposables.ContentCard(this.shape, this.clip, this.color, this.content, this.duration, this.delay, this.alpha, this.scrim, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentRenderer4 implements ComposeFunction2 {
     public final boolean enabled;
@@ -44,8 +45,8 @@ public final class ContentRenderer4 implements ComposeFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int c1 = Bits.updateChangedFlags(this.flags | 1);
-        int c = Bits.updateChangedFlags(this.changedFlags);
+        int c1 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int c = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags);
         SheetComposables.SheetBody(this.enabled, this.modifier, this.action, this.isLoading, this.colors, this.shape, this.content, this.border, this.textStyle, this.fontFamily, this.elevation, this.spacing, this.padding, composer, c1, c);
         return Unit.INSTANCE;
     }

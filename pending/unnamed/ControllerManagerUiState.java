@@ -6,6 +6,7 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptyMap;
+import kotlin.Pair;
 
 /**
  * This is the immutable state of the controller manager screen. Changes are made with

@@ -16,6 +16,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.ResultKt;
 import kotlin.Result;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 @DebugMetadata(c = "com.selritix.updates.Ps3UpdateService$download$2", f = "Ps3UpdateService.kt", l = {}, m = "invokeSuspend")
 public final class DownloadFileSuspend extends SuspendLambda implements lt2 {
@@ -156,7 +158,7 @@ public final class DownloadFileSuspend extends SuspendLambda implements lt2 {
                                                         throw new IllegalStateException(("download is " + actual + " bytes, expected " + expected).toString());
                                                     }
                                                 }
-                                                String expected3 = lj7.a0(req.sha1).toString().toLowerCase(Locale.ROOT);
+                                                String expected3 = StringsKt.trim(req.sha1).toString().toLowerCase(Locale.ROOT);
                                                 expected3.getClass();
                                                 if (expected3.length() > 0) {
                                                     byte[] digest = sha1.digest();
@@ -229,7 +231,7 @@ public final class DownloadFileSuspend extends SuspendLambda implements lt2 {
                                             filled += into;
                                             total2 += n;
                                             if (total > 0) {
-                                                float p = zz5.d((float) total2 / total, 0.0f, 1.0f);
+                                                float p = RangesKt.coerceIn((float) total2 / total, 0.0f, 1.0f);
                                                 if (p - lastReported >= 0.005f) {
                                                     function1.z(new Float(p));
                                                     lastReported = p;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Drawing operations on packed float pairs. Each default helper below uses a bit mask: a set bit
  * means that argument falls back to its default value.

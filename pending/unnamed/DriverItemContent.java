@@ -5,6 +5,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class DriverItemContent implements ComposeFunction2 {
     public final boolean $active;
@@ -40,7 +42,7 @@ public final class DriverItemContent implements ComposeFunction2 {
             // A missing applier makes creating or reusing a node impossible, so this throws before
             // any node is touched.
             if (composer2.getApplier() == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
@@ -72,7 +74,7 @@ public final class DriverItemContent implements ComposeFunction2 {
             // The inner node is materialized with the weighted modifier, not the padded outer one.
             Modifier modifierMaterializeScoped2 = ModifierMaterializer.materialize(composer2, widthFlagModifier);
             if (composer2.getApplier() == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Mode 0 renders StaticContent; mode 1 returns Math.atan2 of two Doubles, which must be non-null.
@@ -19,7 +20,7 @@ public final class DualModeFunction implements Action2 {
         switch (this.mode) {
             case 0:
                 Composer composer = (Composer) obj;
-                StaticContent.render(Bits.updateChanged(1), composer);
+                StaticContent.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             default:
                 return Math.atan2((Double) obj, (Double) obj2);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyMap;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class EmptyResultAction implements Action {
    public final int case0;

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Composable body for the in-game menu: a column holding the optional tab bar, the header, a
@@ -60,7 +62,7 @@ public final class EmulationMenuPane implements ComposeFunction2 {
         // Nodes can only be emitted when an applier is attached; without one this throws instead
         // of building an orphaned node.
         if (composer.getApplier() == null) {
-            OverrideResolver.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -116,7 +118,7 @@ public final class EmulationMenuPane implements ComposeFunction2 {
         final CompositionLocalMap pendingCompositionLocals2 = composer.getCurrentCompositionLocalMap();
         final Modifier materializeScoped2 = ComposeModifiersKt.materializeScoped(composer, modifier);
         if (composer.getApplier() == null) {
-            OverrideResolver.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();

@@ -13,6 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Composables for the save manager dialogs, placeholder box, profile header and action row.
@@ -189,7 +190,7 @@ public final class ErrorScreens {
             // A node can only be emitted with an applier present. Otherwise invalidApplier runs
             // and control never continues.
             if (c.getApplier() == null) {
-                MutableStateKt.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 

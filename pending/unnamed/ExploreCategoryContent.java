@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class ExploreCategoryContent implements Func3 {
 
@@ -47,7 +48,7 @@ public final class ExploreCategoryContent implements Func3 {
             var factory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted with an applier present.
             if (composer.getApplier() == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

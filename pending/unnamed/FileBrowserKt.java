@@ -20,6 +20,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Result;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptySet;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class FileBrowserKt {
 
@@ -99,7 +103,7 @@ public final class FileBrowserKt {
             // Layout nodes can only be emitted when the composer has an applier; otherwise this
             // throws.
             if (composerRoot == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             rowComposer.startReusableNode();
@@ -133,7 +137,7 @@ public final class FileBrowserKt {
             CompositionLocalMap localMap = rowComposer.getCurrentCompositionLocalMap();
             Modifier materialize2 = ComposeModifiersKt.materializeScoped(rowComposer, weight);
             if (composerRoot == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             rowComposer.startReusableNode();

@@ -5,6 +5,7 @@ import java.io.File;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class FileImageContent implements TriFunction {
     @Override
@@ -26,7 +27,7 @@ public final class FileImageContent implements TriFunction {
             // Node creation needs an applier; with none there is nothing to emit into, so it fails
             // instead.
             if (c.getApplier() == null) {
-                ApplierErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             c.startNode();

@@ -12,6 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class FileListScreen implements TwoArgFunction {
     public final List favoritePaths;
@@ -63,7 +64,7 @@ public final class FileListScreen implements TwoArgFunction {
             // A missing applier is fatal; invalidApplier throws, so the throw null is never
             // reached.
             if (composer.getApplier() == null) {
-                Appliers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Each node is created on first insertion and reused afterwards. Measure policy,
@@ -93,7 +94,7 @@ public final class FileListScreen implements TwoArgFunction {
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier headerModifier = ModifierMaterializer.materialize(composer, emptyModifier);
             if (composer.getApplier() == null) {
-                Appliers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -113,7 +114,7 @@ public final class FileListScreen implements TwoArgFunction {
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleModifier = ModifierMaterializer.materialize(composer, weighted);
             if (composer.getApplier() == null) {
-                Appliers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -194,7 +195,7 @@ public final class FileListScreen implements TwoArgFunction {
                 CompositionLocalMap rootsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rootsModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                 if (composer.getApplier() == null) {
-                    Appliers.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class FilePathBar implements ComposeFunction2 {
     public final File $file;
@@ -38,7 +39,7 @@ public final class FilePathBar implements ComposeFunction2 {
             // Node emission needs a UI applier; without one the call fails here rather than
             // building nodes nowhere.
             if (composer.getApplier() == null) {
-                OverrideResolver.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -69,7 +70,7 @@ public final class FilePathBar implements ComposeFunction2 {
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ModifierMaterializer.materialize(composer, weighted);
             if (composer.getApplier() == null) {
-                OverrideResolver.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -17,6 +17,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.text.StringsKt;
 import kotlin.ResultKt;
 import kotlin.Result;
+import kotlin.text.Charsets;
 
 @DebugMetadata(c = "com.selritix.updates.Ps3UpdateService$find$2", f = "Ps3UpdateService.kt", l = {}, m = "invokeSuspend")
 public final class FindTitleUpdateCoroutine extends SuspendLambda implements Function2 {

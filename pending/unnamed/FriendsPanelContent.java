@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Composable lambda shared by three call sites; id picks the body: 0 draws the friends panel, 1
@@ -50,7 +51,7 @@ public final class FriendsPanelContent implements ComposeFunction2 {
                     // A layout node can only be emitted with an applier attached; invalidApplier
                     // throws, so the throw null is never reached.
                     if (composer.getApplier() == null) {
-                        ComposeRuntime.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // Reuses the existing node on recomposition and creates one only while
@@ -83,7 +84,7 @@ public final class FriendsPanelContent implements ComposeFunction2 {
                     CompositionLocalMap tabsLocals = composer.getCurrentCompositionLocalMap();
                     Modifier tabsMaterialized = ComposeModifiersKt.materialize(composer, tabsModifier);
                     if (composer.getApplier() == null) {
-                        ComposeRuntime.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Composable content for the frontend export setting: a header, one row per export folder, add and
@@ -50,7 +51,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
             // Emitting a node needs an applier; without one this throws before startNode, so the
             // node stack stays balanced.
             if (composer.getApplier() == null) {
-                NullTolerantHashMap.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -136,7 +137,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 ComposeUiNode.Companion.getClass();
                 var CONSTRUCTOR2 = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
-                    NullTolerantHashMap.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startNode();
@@ -163,7 +164,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 CompositionLocalMap cl3 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposeModifiersKt.materializeScoped(composer, then3);
                 if (composer.getApplier() == null) {
-                    NullTolerantHashMap.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startNode();
@@ -243,7 +244,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
             ComposeUiNode.Companion.getClass();
             var CONSTRUCTOR3 = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                NullTolerantHashMap.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();

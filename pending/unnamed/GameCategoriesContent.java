@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Composable body for the categories panel: a title, an "all" row, then one row per category
@@ -51,7 +52,7 @@ public final class GameCategoriesContent implements Function3 {
             // A missing applier is fatal; throwInvalidApplier is expected to throw, so the null
             // throw is never reached.
             if (composer.getApplier() == null) {
-                RuntimeHelpers.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -98,7 +99,7 @@ public final class GameCategoriesContent implements Function3 {
             CompositionLocalMap y2 = composer.getCurrentCompositionLocalMap();
             Modifier sp6 = ModifierMaterializer.materialize(composer, sp5);
             if (composer.getApplier() == null) {
-                RuntimeHelpers.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -177,7 +178,7 @@ public final class GameCategoriesContent implements Function3 {
                 ComposeUiNode.Companion.getClass();
                 var b2 = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
-                    RuntimeHelpers.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();

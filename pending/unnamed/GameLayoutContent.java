@@ -6,6 +6,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.text.Typography;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class GameLayoutContent implements Function2 {
    public final long color;
@@ -42,7 +46,7 @@ public final class GameLayoutContent implements Function2 {
          // Nodes can only be emitted with an applier; invalidApplier throws, so the throw after it
          // is never reached.
          if (composer.getApplier() == null) {
-            Composables.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          // Start of the row node; it is closed by the final endNode, after the caption.
@@ -82,7 +86,7 @@ public final class GameLayoutContent implements Function2 {
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
          if (composer.getApplier() == null) {
-            Composables.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composer.startReusableNode();

@@ -16,6 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 // Compose-лямбда секции: захватывает composable-функции / состояние и композер,
 // формируя подкомпозицию или callback.
@@ -97,7 +99,7 @@ public final class GameListItem implements mt2 {
 
             // Blank details are dropped, so the line may hold only the CRC entry.
             if (composeFunction != null) {
-                final String p9 = (!lj7.E(composeFunction) ? composeFunction : null);
+                final String p9 = (!StringsKt.isBlank(composeFunction) ? composeFunction : null);
                 if (p9 != null) {
                     sp5.add(p9);
                 }
@@ -122,7 +124,7 @@ public final class GameListItem implements mt2 {
 
             // Entries are joined with a spaced middle dot, for example "Action  ·  CRC 1A2B" when
             // details are set.
-            final String joinToString$default = bm0.O(vl0.d(sp5), "  ·  ", null, null, null, 62);
+            final String joinToString$default = CollectionsKt.joinToString(vl0.d(sp5), "  ·  ", "", "", -1, "...", null);
             final gw7 k = ((bc8)composer.consume(providableCompositionLocal)).k;
             final long text = ((mm0)composer.consume(qm0.a)).s; // text
 
@@ -195,7 +197,7 @@ public final class GameListItem implements mt2 {
             LibraryScreensKt.OptionButton("⚙", s23, null, (ws2)p14, composer, 0x6, 0x4);
             final String g2 = game.categoryKey();
             // The categories button needs a non-blank category key.
-            if (g2 != null && !lj7.E(g2)) {
+            if (g2 != null && !StringsKt.isBlank(g2)) {
                 composer.startReplaceGroup(-1224758840);
                 final String s24 = StringResources.get("games.categories");
 

@@ -11,6 +11,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.EmptyMap;
 import kotlin.text.StringsKt;
+import kotlin.Pair;
 
 /**
  * Holds per-serial setting overrides and network redirects; all state is static, so INSTANCE

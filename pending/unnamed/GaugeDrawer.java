@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * Draws a panel with a hexagon and two circular slots whose glow follows the animation states;

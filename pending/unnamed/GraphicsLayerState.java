@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Graphics layer properties, each setter skipping equal values and otherwise setting its own bit
  * in changedFlags.
@@ -85,7 +88,7 @@ public final class GraphicsLayerState implements AlphaTarget {
     @Override
     public final void setShape(LayoutFactory shape) {
         // Compared with equality, not reference identity.
-        if (!Matchers.areEqual(this.shape, shape)) {
+        if (!Intrinsics.areEqual(this.shape, shape)) {
             this.changedFlags |= 8192;
             this.shape = shape;
         }

@@ -13,6 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Load effect of the home screen. The first run restores the cached library, the
@@ -77,7 +78,7 @@ public final class HomeScreenLoadEffect extends SuspendLambda implements Functio
                 // to Grid.
                 modeResult = LayoutMode.valueOf(string != null ? string : defaultMode);
             } catch (Throwable th) {
-                modeResult = new Outcome.Failure(th);
+                modeResult = new Result.Failure(th);
             }
             LayoutMode mode = (LayoutMode) (modeResult instanceof Result.Failure ? LayoutMode.Grid : modeResult);
             // A probe is owed when there is something to scan (folders or a cache) and one more

@@ -7,6 +7,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Hotkey setting: a column holding a label row and a clear-and-bind button row.
@@ -46,7 +48,7 @@ public final class HotkeyBindingRow implements ComposeFunction2 {
             // Each node emission checks for an applier first; without one the helper throws.
             boolean z = low.getApplier() == null;
             if (z) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Outer column node
@@ -70,7 +72,7 @@ public final class HotkeyBindingRow implements ComposeFunction2 {
             Modifier materializeScoped4 = ComposeModifiersKt.materializeScoped(low, modifier);
             boolean z2 = low.getApplier() == null;
             if (z2) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Row with the label and the current binding
@@ -108,7 +110,7 @@ public final class HotkeyBindingRow implements ComposeFunction2 {
             Modifier materializeScoped6 = ComposeModifiersKt.materializeScoped(low, weightedModifier);
             boolean z3 = low.getApplier() == null;
             if (z3) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Row with the clear and bind buttons

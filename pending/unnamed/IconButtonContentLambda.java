@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Lays out a single node and provides a colour and a label text style to the dispatcher content.
@@ -38,7 +39,7 @@ public final class IconButtonContentLambda implements ComposeFunction2 {
          var constructor = ComposeUiNode.Companion.getConstructor();
          // A missing applier throws, so the throw null that follows is never reached.
          if (composer.getApplier() == null) {
-            MutableStateKt.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
 

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Settings row: a padded label column that takes the remaining width, a 10-wide spacer, then a
@@ -41,7 +42,7 @@ public final class IconLabelContent2 implements ComposeFunction2 {
          // Emitting a node requires an applier; without one the helper throws, and the throw null
          // only satisfies flow analysis.
          if (composer.getApplier() == null) {
-            OverrideResolver.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composer.startNode();
@@ -74,7 +75,7 @@ public final class IconLabelContent2 implements ComposeFunction2 {
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeModifiersKt.materializeScoped(composer, columnModifier);
          if (composer.getApplier() == null) {
-            OverrideResolver.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composer.startNode();

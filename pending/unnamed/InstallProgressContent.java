@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Update prompt content: a version line, install and later buttons, an optional progress bar and
@@ -63,7 +64,7 @@ public final class InstallProgressContent implements ComposeFunction2 {
             // Nodes can only be emitted when an applier is present; invalidApplier throws, so the
             // throw null is never reached.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -121,7 +122,7 @@ public final class InstallProgressContent implements ComposeFunction2 {
                 CompositionLocalMap rm2 = composer.getCurrentCompositionLocalMap();
                 Modifier trackMaterialized = ComposedModifiers.materialize(composer, trackModifier);
                 if (composer.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();

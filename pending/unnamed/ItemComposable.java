@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ItemComposable implements ComposeFunction2 {
     public final Modifier $modifier;
@@ -36,7 +37,7 @@ public final class ItemComposable implements ComposeFunction2 {
         ((Integer) p2).getClass();
         // Bit 0 is set to force this re-invoked Item to run when recomposition restarts it with
         // the captured arguments.
-        int updateChangedFlags = Bits.updateChangedFlags(this.$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         ItemComposableKt.Item(this.$modifier, this.$style, this.$itemsProvider, this.$clickHandler, this.$colors, this.$animationSpec, this.$enabled, this.$shape, this.$onDismiss, it, updateChangedFlags, this.$changed1);
         return Unit.INSTANCE;
     }

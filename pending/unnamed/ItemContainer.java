@@ -5,6 +5,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * A single-child box that calls content inside one layout node.
@@ -30,7 +31,7 @@ public final class ItemContainer {
             Modifier materialized = ModifierMaterializer.materialize(restarted, modifier);
             var constructor = ComposeUiNode.Companion.getConstructor();
             if (restarted.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restarted.startReusableNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+
 /**
  * Computes an item's packed pixel offset from its index and two animated values.
  */

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Renders one status row: a 32dp leading slot chosen from icon, loading, avatar, badged text or
@@ -55,7 +56,7 @@ public final class ItemStatusContent implements ComposeFunction2 {
             // A UI node can only be emitted under a valid applier. Without one the node sequence
             // below has nothing to build into, so composition stops here.
             if (!(composer.getApplier() != null)) {
-                ApplierErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -91,7 +92,7 @@ public final class ItemStatusContent implements ComposeFunction2 {
                 CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifiers.materialize(composer, modifierSize);
                 if (!(composer.getApplier() != null)) {
-                    ApplierErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -123,7 +124,7 @@ public final class ItemStatusContent implements ComposeFunction2 {
                     CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifiers.materialize(composer, modifierSize);
                     if (!(composer.getApplier() != null)) {
-                        ApplierErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -148,7 +149,7 @@ public final class ItemStatusContent implements ComposeFunction2 {
                     CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifiers.materialize(composer, modifierSize);
                     if (!(composer.getApplier() != null)) {
-                        ApplierErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -182,7 +183,7 @@ public final class ItemStatusContent implements ComposeFunction2 {
                     CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifiers.materialize(composer, modifierSize);
                     if (!(composer.getApplier() != null)) {
-                        ApplierErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Join-by-code form: caption, hint, code field and error text in a column, then a row with paste
@@ -54,7 +55,7 @@ public final class JoinCodeContent implements ComposeFunction2 {
         var layoutConstructor = ComposeUiNode.Companion.getConstructor();
 
         if (composer.getApplier() == null) {
-            ComposeRuntime.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -135,7 +136,7 @@ public final class JoinCodeContent implements ComposeFunction2 {
         Modifier botMod = ComposeModifiersKt.materialize(composer, emptyModifier);
 
         if (composer.getApplier() == null) {
-            ComposeRuntime.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class JoinScreen implements ComposeFunction2 {
     public final Context context;
@@ -123,7 +124,7 @@ public final class JoinScreen implements ComposeFunction2 {
                 composer.endNode();
                 return Unit.INSTANCE;
             }
-            OverrideResolver.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             // Unreachable because the call above always throws; it only satisfies the compiler's
             // flow check.
             throw null;

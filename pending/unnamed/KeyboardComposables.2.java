@@ -13,6 +13,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class KeyboardComposables {
 
@@ -185,7 +188,7 @@ public final class KeyboardComposables {
 
             var node = ComposeUiNode.Companion.getConstructor();
             if (impl.nodeApplier == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();

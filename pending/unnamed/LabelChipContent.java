@@ -5,8 +5,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class LabelChipContent implements ComposeFunction2 {
+    // The interface's invoke hands on to onEvent.
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return onEvent(p1, p2);
+    }
+
     public final ComposeFunction2 content;
     public final TriFunction layoutPolicy;
     public final Color2 color;
@@ -40,7 +47,7 @@ public final class LabelChipContent implements ComposeFunction2 {
             // the measure policy, locals, key hash and modifier. Each endNode below must match one
             // startNode.
             if (composer.getApplier() == null) {
-                ScopeLoader.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -88,7 +95,7 @@ public final class LabelChipContent implements ComposeFunction2 {
             ReadScope currentReadScope2 = composer.getCurrentReadScope();
             Modifier modifier5 = ComposeModifiersKt.materializeScoped(composer, modifier4);
             if (composer.getApplier() == null) {
-                ScopeLoader.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -154,7 +161,7 @@ public final class LabelChipContent implements ComposeFunction2 {
             ReadScope currentReadScope3 = composer.getCurrentReadScope();
             Modifier modifier6 = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
             if (composer.getApplier() == null) {
-                ScopeLoader.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();

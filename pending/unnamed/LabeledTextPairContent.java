@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Composable body that lays out two texts side by side in a padded row, the top text on the left
@@ -38,7 +40,7 @@ public final class LabeledTextPairContent implements ComposeFunction2 {
             // is never reached.
             boolean z = low.getApplier() == null;
             if (z) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Row node holding the two texts

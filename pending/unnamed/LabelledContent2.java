@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class LabelledContent2 implements Function2 {
     public final int kind;
@@ -68,7 +70,7 @@ public final class LabelledContent2 implements Function2 {
                         ComposeSettingsHelpers.SettingsDialog(str, null, j2, c2, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         composer.endNode();
                     } else {
-                        OverrideResolver.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                 } else {

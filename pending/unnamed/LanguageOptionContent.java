@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Row for one language choice: the name, an optional English name below it, and a checkmark at the
@@ -37,7 +38,7 @@ public final class LanguageOptionContent implements ComposeFunction2 {
             // Emitting a node needs an applier; the throw after throwInvalidApplier marks this
             // path as never returning.
             if (composer.getApplier() == null) {
-                MutableStateKt.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -58,7 +59,7 @@ public final class LanguageOptionContent implements ComposeFunction2 {
             // The inner column repeats the row's node setup, so the two blocks must stay in step
             // if either changes.
             if (composer.getApplier() == null) {
-                MutableStateKt.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import kotlin.collections.EmptyMap;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * Modifier node that lets a lazy list lay out items beyond the visible range while a beyond-bounds

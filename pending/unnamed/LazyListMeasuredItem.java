@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * Snapshot of a lazy list measure pass; layout queries delegate to measureResult.

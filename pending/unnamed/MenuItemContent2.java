@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * 菜单项内容的实现。
@@ -53,7 +54,7 @@ public final class MenuItemContent2 implements ComposeFunction2 {
             // Every node emission needs an applier; without one an error is raised before any node
             // is created.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             } else {
                 composer.startReusableNode();
@@ -81,7 +82,7 @@ public final class MenuItemContent2 implements ComposeFunction2 {
                 Modifier modifier_1 = ComposeModifiersKt.materializeScoped(composer, columnWeight);
 
                 if (composer.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 } else {
                     composer.startReusableNode();
@@ -109,7 +110,7 @@ public final class MenuItemContent2 implements ComposeFunction2 {
                     Modifier innerRowModifier = ComposeModifiersKt.materializeScoped(composer, fill);
 
                     if (composer.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     } else {
                         composer.startReusableNode();

@@ -4,6 +4,7 @@ import java.util.Set;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ModeLambda2 implements ComposeFunction2 {
     public final int kind;
@@ -43,7 +44,7 @@ public final class ModeLambda2 implements ComposeFunction2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // FriendCard and render are always called with the forced flag 1.
-                FriendCardKt.FriendCard(friendData, composer2, Bits.updateChangedFlags(1));
+                FriendCardKt.FriendCard(friendData, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 unit = Unit.INSTANCE;
                 return unit;
             }
@@ -51,7 +52,7 @@ public final class ModeLambda2 implements ComposeFunction2 {
                 Renderable renderable = (Renderable) obj3;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                renderable.render(Bits.updateChangedFlags(1), composer3);
+                renderable.render(RecomposeScopeImplKt.updateChangedFlags(1), composer3);
                 unit = Unit.INSTANCE;
                 return unit;
             }

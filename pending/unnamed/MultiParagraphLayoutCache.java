@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Caches paragraph, intrinsics and layout for one text, invalidating them whenever text, style or

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Content for the now-playing panel: title, optional subtitle and label, a track counter, a seek
@@ -63,7 +64,7 @@ public final class MusicControlsContent implements TriFunction {
 			var applyBuilder = ComposeUiNode.Companion.getConstructor();
 			// Emitting a layout node needs an applier; without one this throws.
 			if (composer.getApplier() == null) {
-				OverrideResolver.throwInvalidApplier();
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
 			composer.startReusableNode();
@@ -155,7 +156,7 @@ public final class MusicControlsContent implements TriFunction {
 			CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
 			Modifier rowModifier = ComposeModifiersKt.materializeScoped(composer, companion);
 			if (composer.getApplier() == null) {
-				OverrideResolver.throwInvalidApplier();
+				ComposablesKt.invalidApplier();
 				throw null;
 			} else {
 				composer.startReusableNode();
@@ -204,7 +205,7 @@ public final class MusicControlsContent implements TriFunction {
 						CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
 						Modifier boxModifier = ComposeModifiersKt.materializeScoped(composer, companion);
 						if (composer.getApplier() == null) {
-							OverrideResolver.throwInvalidApplier();
+							ComposablesKt.invalidApplier();
 							throw null;
 						} else {
 							composer.startReusableNode();

@@ -18,6 +18,7 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Music player overlay: a header row with the title and back hint, and a bottom panel with status
@@ -92,7 +93,7 @@ public final class MusicExplorerContent implements TriFunction {
         // A missing applier throws; the throw null only tells the compiler this branch never
         // continues.
         if (composer.getApplier() == null) {
-            OverrideResolver.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startNode();
@@ -142,7 +143,7 @@ public final class MusicExplorerContent implements TriFunction {
         CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
         Modifier materialize2 = ComposeModifiersKt.materializeScoped(composer, headerBackground);
         if (composer.getApplier() == null) {
-            OverrideResolver.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startNode();
@@ -182,7 +183,7 @@ public final class MusicExplorerContent implements TriFunction {
         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
         Modifier materialize3 = ComposeModifiersKt.materializeScoped(composer, size);
         if (composer.getApplier() == null) {
-            OverrideResolver.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startNode();
@@ -225,7 +226,7 @@ public final class MusicExplorerContent implements TriFunction {
         CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
         Modifier materialize4 = ComposeModifiersKt.materializeScoped(composer, footerBox);
         if (composer.getApplier() == null) {
-            OverrideResolver.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startNode();
@@ -245,7 +246,7 @@ public final class MusicExplorerContent implements TriFunction {
         CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
         Modifier materialize5 = ComposeModifiersKt.materializeScoped(composer, emptyModifier);
         if (composer.getApplier() == null) {
-            OverrideResolver.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startNode();
@@ -294,7 +295,7 @@ public final class MusicExplorerContent implements TriFunction {
         CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
         Modifier materialize6 = ComposeModifiersKt.materializeScoped(composer, pointerInput2);
         if (composer.getApplier() == null) {
-            OverrideResolver.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startNode();
@@ -332,7 +333,7 @@ public final class MusicExplorerContent implements TriFunction {
         CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
         Modifier materialize7 = ComposeModifiersKt.materializeScoped(composer, progressBox);
         if (composer.getApplier() == null) {
-            OverrideResolver.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startNode();
@@ -362,7 +363,7 @@ public final class MusicExplorerContent implements TriFunction {
         CompositionLocalMap localMap7 = composer.getCurrentCompositionLocalMap();
         Modifier materialize8 = ComposeModifiersKt.materializeScoped(composer, paddingTop);
         if (composer.getApplier() == null) {
-            OverrideResolver.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startNode();

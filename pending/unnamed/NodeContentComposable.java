@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class NodeContentComposable implements ComposeFunction2 {
     public final TextState state;
@@ -43,7 +44,7 @@ public final class NodeContentComposable implements ComposeFunction2 {
             var nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // A missing applier is a fatal composition error; the throw is never reached.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

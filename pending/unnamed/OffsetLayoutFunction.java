@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+
 /**
  * Layout lambda that places content at an offset computed from the offset parameters
  * and the current animated progress value. The result is an {@code IntOffset} packing

@@ -10,6 +10,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Composable body for one onboarding page, built inside a constraints scope so the layout can
@@ -83,7 +85,7 @@ public final class OnboardingPage implements TriFunction {
                 // A node can only be emitted under a UI applier; any other applier aborts here
                 // rather than building a broken tree.
                 if (composer.getApplier() == null) {
-                    OverrideResolver.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startNode();
@@ -117,7 +119,7 @@ public final class OnboardingPage implements TriFunction {
                 CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposeModifiersKt.materializeScoped(composer, columnModifier);
                 if (composer.getApplier() == null) {
-                    OverrideResolver.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startNode();
@@ -205,7 +207,7 @@ public final class OnboardingPage implements TriFunction {
                 ComposeUiNode.Companion.getClass();
                 var constructor = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
-                    OverrideResolver.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startNode();
@@ -233,7 +235,7 @@ public final class OnboardingPage implements TriFunction {
                 CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposeModifiersKt.materializeScoped(composer, rowModifier);
                 if (composer.getApplier() == null) {
-                    OverrideResolver.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startNode();

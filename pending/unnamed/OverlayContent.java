@@ -10,6 +10,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.EmptySet;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Composable body for the touch-controls overlay drawn inside a constraints box; expanded selects
@@ -81,7 +86,7 @@ public final class OverlayContent implements TriFunction {
                 composer.updateRememberedValue(rememberedValue);
             }
 
-            Effects.launchedEffect(dp, pressEnabled, globalDensity, (ComposeFunction2) rememberedValue, composer);
+            EffectsKt.LaunchedEffect(dp, pressEnabled, globalDensity, (ComposeFunction2) rememberedValue, composer, 0);
 
             TouchLayout layout = (TouchLayout) AnimationRunner.layoutState.getValue();
             HashMap buttonScales = TouchControlsOverlay.computeButtonScales(composer);
@@ -153,7 +158,7 @@ public final class OverlayContent implements TriFunction {
                     // A missing applier ends composition with an exception; the throw null after
                     // it is never reached.
                     if (composer.getApplier() == null) {
-                        OverrideResolver.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
 
@@ -213,7 +218,7 @@ public final class OverlayContent implements TriFunction {
                     composer.updateRememberedValue(rememberedValue4);
                 }
 
-                Effects.launchedEffect(boxedCount, boxedValue, boxedResult, (ComposeFunction2) rememberedValue4, composer);
+                EffectsKt.LaunchedEffect(boxedCount, boxedValue, boxedResult, (ComposeFunction2) rememberedValue4, composer, 0);
             } else {
                 layoutScope = BoxWithConstraints;
                 composer.startReplaceGroup(-1384215771);
@@ -441,7 +446,7 @@ public final class OverlayContent implements TriFunction {
 
                 var updateBlock = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
-                    OverrideResolver.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
 
@@ -585,7 +590,7 @@ public final class OverlayContent implements TriFunction {
                 composer.updateRememberedValue(rememberedEffect);
             }
 
-            Effects.launchedEffect(composer, (ComposeFunction2) rememberedEffect, effectKey);
+            EffectsKt.LaunchedEffect(effectKey, (ComposeFunction2) rememberedEffect, composer, 0);
 
             if (!expanded) {
                 composer.startReplaceGroup(-1384215771);
@@ -673,7 +678,7 @@ public final class OverlayContent implements TriFunction {
 
                 var drawBlock = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
-                    OverrideResolver.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
 
@@ -692,7 +697,7 @@ public final class OverlayContent implements TriFunction {
                 Modifier packedModifier = overlayModifierFinal;
                 ComposeUpdater.set(composer, packedModifier, ComposeUiNode.Companion.getSetModifier());
 
-                CompositionLocal densityLocal = CompositionLocals.localDensity;
+                ProvidableCompositionLocal densityLocal = CompositionLocals.localDensity;
                 // Panel content is drawn with density multiplied by the scale setting while
                 // keeping the font scale, so a factor of 1.2 at density 2.0 lays it out at 2.4.
                 float resolvedDensity = densityScope.getDensity() * layoutVariation;

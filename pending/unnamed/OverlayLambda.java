@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class OverlayLambda implements Action2 {
     public final float value;
@@ -23,7 +24,7 @@ public final class OverlayLambda implements Action2 {
         ((Integer) obj2).intValue();
         // Recomposes the notice with changed flags derived from 1, so its own arguments are
         // re-checked.
-        XmbNoticeKt.XmbNotice(this.value, this.notice, this.style, composer, Bits.updateChangedFlags(1));
+        XmbNoticeKt.XmbNotice(this.value, this.notice, this.style, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Applier;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Single update row: the package title, a details line built from the

@@ -16,6 +16,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Body of the packages screen; tab 1 shows updates, tab 2 shows DLC, and any other tab shows the
@@ -72,7 +74,7 @@ public final class PackagesScreenContent implements TriFunction {
             var constructor = ComposeUiNode.Companion.getConstructor();
             // Node emission requires an applier, so this throws before any node is started.
             if (composer.getApplier() == null) {
-                ComposeHelpers.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // A node is created on first composition and reused afterwards, and its setters below

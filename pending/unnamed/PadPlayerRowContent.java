@@ -13,6 +13,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Draws one row per pad binding for a player, with a turbo toggle under each binding whose
@@ -149,7 +150,7 @@ public final class PadPlayerRowContent implements Function2 {
                         // A missing applier ends composition with an exception before any node is
                         // emitted.
                         if (composer.getApplier() == null) {
-                            OverrideResolver.throwInvalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -258,7 +259,7 @@ public final class PadPlayerRowContent implements Function2 {
                 ComposeUiNode.Companion.getClass();
                 var applierFactory = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
-                    OverrideResolver.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();

@@ -15,6 +15,8 @@ import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Compose body for the pad profiles page: lists saved profiles with delete actions, then offers a
@@ -123,7 +125,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
                     var constructorFn = ComposeUiNode.Companion.getConstructor();
                     // Emitting a node needs an applier; without one composition cannot continue.
                     if (composer.getApplier() == null) {
-                        OverrideResolver.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
 
@@ -237,7 +239,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
             ComposeUiNode.Companion.getClass();
             var constructorFn = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 
@@ -297,7 +299,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposeModifiersKt.materializeScoped(composer, saveModifier);
             if (composer.getApplier() == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 

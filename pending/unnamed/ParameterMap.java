@@ -5,6 +5,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Immutable map of parameter names to entries; equality and hash depend only on entries.
@@ -55,7 +58,7 @@ public final class ParameterMap implements Iterable<Pair<? extends String, ? ext
 
     @Override
     public final boolean equals(Object other) {
-        return (other instanceof ParameterMap) && Matchers.areEqual(this.entries, ((ParameterMap) other).entries);
+        return (other instanceof ParameterMap) && Intrinsics.areEqual(this.entries, ((ParameterMap) other).entries);
     }
 
     @Override

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptyMap;
+import kotlinx.coroutines.Dispatchers;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * Shared defaults for the placeholder list state, including an empty zero-sized layout result used

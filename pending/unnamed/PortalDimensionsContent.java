@@ -9,6 +9,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.ArraysKt;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * BoxWithConstraints content that draws the portal pads, a top spot and three spot rows on each
@@ -73,7 +75,7 @@ public final class PortalDimensionsContent implements TriFunction {
             var e_a = ComposeUiNode.Companion.getConstructor();
             // A node cannot be emitted without an applier, so this throws instead of continuing.
             if (composer.getApplier() == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+
 /**
  * Computes the pixel offset for one carousel item, centred on its slot.
  */

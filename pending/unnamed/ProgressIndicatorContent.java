@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Lays out a row with cover art, a column holding title and badges, and a trailing arrow for one
@@ -34,7 +35,7 @@ public final class ProgressIndicatorContent implements ComposeFunction2 {
             // A node may only be emitted under a live applier; the throw is never reached because
             // the call throws first.
             if (composer.getApplier() == null) {
-                NoOpOwner.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Each startReusableNode must be matched by endNode; the column's end comes before the
@@ -65,7 +66,7 @@ public final class ProgressIndicatorContent implements ComposeFunction2 {
             CompositionLocalMap columnDensity = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeModifiersKt.materializeScoped(composer, columnModifier);
             if (composer.getApplier() == null) {
-                NoOpOwner.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -6,6 +6,8 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptyMap;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.TypeReference;
 
 /**
  * Converts proto messages into descriptors for the declaration held by this context. Each nested

@@ -6,6 +6,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The kind field is 0 for a leaderboard row and 1 for delegating to an ItemRenderer.
@@ -48,7 +50,7 @@ public final class RatingItemContent implements ComposeFunction2 {
                     // Creating a layout node requires an applier, so a missing one throws here
                     // before startReusableNode.
                     if (composer.getApplier() == null) {
-                        OverrideResolver.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -88,7 +90,7 @@ public final class RatingItemContent implements ComposeFunction2 {
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized2 = ComposeModifiersKt.materializeScoped(composer, starBoxModifier);
                         if (composer.getApplier() == null) {
-                            OverrideResolver.throwInvalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -114,7 +116,7 @@ public final class RatingItemContent implements ComposeFunction2 {
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposeModifiersKt.materializeScoped(composer, widthFlagModifier);
                     if (composer.getApplier() == null) {
-                        OverrideResolver.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -182,7 +184,7 @@ public final class RatingItemContent implements ComposeFunction2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ((ItemRenderer) this.payload).render(Bits.flag(1), composer2);
+                ((ItemRenderer) this.payload).render(RecomposeScopeImplKt.updateChangedFlags(1), composer2);
                 return Unit.INSTANCE;
         }
     }

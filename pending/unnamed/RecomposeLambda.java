@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RecomposeLambda implements Action2 {
     public final ModifierSource state;
@@ -18,7 +19,7 @@ public final class RecomposeLambda implements Action2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // The stored changed flags are passed on with bit 1 set.
-        int c = Bits.updateChangedFlags(this.changed | 1);
+        int c = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Composer composer = (Composer) obj;
         // Recomposes the search overlay with the captured state and visibility.
         SettingsSearchKt.SearchOverlay(this.state, this.visible, composer, c);

@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Remote play host screen: a column whose body follows the current host state.
@@ -49,7 +50,7 @@ public final class RemotePlayHostContent implements ComposeFunction2 {
             // Emitting a layout node needs the expected applier; any other applier fails before
             // anything is emitted.
             if (composer.getApplier() == null) {
-                ApplierChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -92,7 +93,7 @@ public final class RemotePlayHostContent implements ComposeFunction2 {
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier modifierMaterializeScoped2 = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
                 if (composer.getApplier() == null) {
-                    ApplierChecks.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -137,7 +138,7 @@ public final class RemotePlayHostContent implements ComposeFunction2 {
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterializeScoped3 = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
                     if (composer.getApplier() == null) {
-                        ApplierChecks.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -205,7 +206,7 @@ public final class RemotePlayHostContent implements ComposeFunction2 {
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterializeScoped4 = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
                     if (composer.getApplier() == null) {
-                        ApplierChecks.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();

@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Body of the remote-play screen: a scrollable column with a title chip and five full-width cards.
@@ -63,7 +64,7 @@ public final class RemotePlayScreenContent implements Action3 {
             Modifier columnModifier = ModifierMaterializer.materialize(composer, scrollable);
             var constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -94,7 +95,7 @@ public final class RemotePlayScreenContent implements Action3 {
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier cardsModifier = ModifierMaterializer.materialize(composer, padded);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

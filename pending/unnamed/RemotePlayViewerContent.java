@@ -13,6 +13,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.ArraysKt;
 
 /**
  * Composable body of the remote play viewer: a black full-size box holding the video view and the
@@ -215,7 +216,7 @@ public final class RemotePlayViewerContent implements Func2 {
                 final MutableListBuilder builtHints = ArraysKt.build(hints);
                 composer.endReplaceGroup();
                 // Hint sentences are joined with single spaces into one line of text.
-                final String hintText = CollectionsKt.joinToString(builtHints, " ", null, null, null, 62);
+                final String hintText = CollectionsKt.joinToString(builtHints, " ", "", "", -1, "...", null);
                 final long white = Color2.WHITE;
                 AlertDialogKt.SettingsDialog(hintText, PaddingKt.paddingSymmetric(Background.background(PaddingKt.padding(boxScope.align(modifier, Alignment.Companion.BOTTOM_CENTER), 16.0f), Color2.withAlpha(0.6f, black), Shapes.rounded(10.0f)), 14.0f, 8.0f), white,
                         0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 384, 0, 261112);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two constructors pick the behaviour: the one taking an ignored int gives variant 0, the
@@ -27,7 +28,7 @@ public final class ResetAllContent implements ComposeFunction2 {
             case 0:
                 // Variant 0 ignores the changed flags and passes the fixed value Bits.c(1) as its
                 // own flags.
-                ComposableScreen.Content(Bits.c(1), (Composer) composerObj);
+                ComposableScreen.Content(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) composerObj);
                 return Unit.INSTANCE;
             default:
                 Composer composer = (Composer) composerObj;

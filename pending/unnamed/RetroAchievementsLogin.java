@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class RetroAchievementsLogin implements Lambda3 {
     public final AchievementsUiState uiState;
@@ -36,7 +37,7 @@ public final class RetroAchievementsLogin implements Lambda3 {
             // Without an applier the node cannot be emitted; the call throws and the null throw is
             // never reached.
             if (vc.getApplier() == null) {
-                ComposerErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Opens the column node; closed by endNode at the end of the branch.

@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * Kind 0 draws the save-slot dialog content; every other kind computes a pager snap target from
@@ -60,7 +62,7 @@ public final class SaveStateContent implements Action3 {
                // A node can only be emitted when an applier is present; without one this path
                // throws instead of returning.
                if (composer.getApplier() == null) {
-                  OverrideResolver.throwInvalidApplier();
+                  ComposablesKt.invalidApplier();
                   throw null;
                } else {
                   composer.startNode();
@@ -116,7 +118,7 @@ public final class SaveStateContent implements Action3 {
                   ComposeUiNode.Companion.getClass();
                   var buttonsConstructor = ComposeUiNode.Companion.getConstructor();
                   if (composer.getApplier() == null) {
-                     OverrideResolver.throwInvalidApplier();
+                     ComposablesKt.invalidApplier();
                      throw null;
                   } else {
                      composer.startNode();

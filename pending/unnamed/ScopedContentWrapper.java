@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls screen again with the captured arguments and defaults mask.
@@ -30,7 +31,7 @@ public final class ScopedContentWrapper implements Action2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Bit 0 forces the re-run; the defaults mask is passed through unchanged.
-        int updatedChanged = Bits.updateChanged(this.$$changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         LibraryScreensKt.screen(this.$label, this.$enabled, this.$leading, this.$trailing, this.$content, composer, updatedChanged, this.$$default);
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScreenCallback implements Action2 {
 
@@ -18,7 +19,7 @@ public final class ScreenCallback implements Action2 {
 		((Integer) arg2).intValue();
 		// Ignores the incoming flags and always passes updated flags built from 7 when rendering
 		// the owner.
-		int changedFlags = Bits.updateChangedFlags(7);
+		int changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
 		Decorations.render(this.owner, composer, changedFlags);
 		return Unit.INSTANCE;
 	}

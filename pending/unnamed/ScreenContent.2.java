@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Kind 0 draws a 48 by 48 centered box holding a glyph, kind 1 draws the library screen, any other
@@ -43,7 +45,7 @@ public final class ScreenContent implements ComposeFunction2 {
                     var factory = ComposeUiNode.Companion.getConstructor();
                     // A missing applier is an illegal state, and invalidApplier never returns.
                     if (composer.getApplier() == null) {
-                        ComponentActivityForText.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -71,7 +73,7 @@ public final class ScreenContent implements ComposeFunction2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                LibraryScreensKt.content(Bits.update(1), composer2);
+                LibraryScreensKt.content(RecomposeScopeImplKt.updateChangedFlags(1), composer2);
                 return unit;
             default:
                 vq6 scope = (vq6) obj;

@@ -8,6 +8,7 @@ import java.util.Map;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Composable body for the settings action row: a play button only when a game is selected, then
@@ -69,7 +70,7 @@ public final class SettingsActionButtons implements TriFunction {
                 // A node can only be emitted inside an active recompose scope; throwInvalidApplier
                 // never returns, and the throw only ends the branch for the compiler.
                 if (composer.currentRecomposeScope() == null) {
-                    ComposeErrors.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startNode();
@@ -121,7 +122,7 @@ public final class SettingsActionButtons implements TriFunction {
             ComposeUiNode.Companion.getClass();
             e$a factory$iv$iv3 = NodeOps.Companion.applierFactory;
             if (composer.currentRecomposeScope() == null) {
-                ComposeErrors.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -170,7 +171,7 @@ public final class SettingsActionButtons implements TriFunction {
                 DensityHolder densityToPx$iv6 = composer.getApplier();
                 Modifier it$iv6 = ComposeModifiersKt.materializeScoped(composer, it$iv5);
                 if (composer.currentRecomposeScope() == null) {
-                    ComposeErrors.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startNode();

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * One content lambda serving two screens, chosen by classId. For 0, arg is the description state.
@@ -42,7 +43,7 @@ public final class SettingsActionContent implements ComposeFunction2 {
                     // A node can only be emitted with an applier present, so this branch always
                     // ends in a throw.
                     if (composer.getApplier() == null) {
-                        OverrideResolver.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // This node is closed by the second endNode at the end. Inserting creates a
@@ -74,7 +75,7 @@ public final class SettingsActionContent implements ComposeFunction2 {
                     CompositionLocalMap densityHolder2 = composer.getCurrentCompositionLocalMap();
                     Modifier materializeScoped2 = ComposeModifiersKt.materializeScoped(composer, widthFlagModifier);
                     if (composer.getApplier() == null) {
-                        OverrideResolver.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // Nested column, closed by the first of the two endNode calls below.

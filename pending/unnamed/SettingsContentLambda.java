@@ -16,6 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Result;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Compose lambda whose body is picked by kind: 0 draws the full in-game screen, 1 draws payload as
@@ -55,7 +59,7 @@ public final class SettingsContentLambda implements Function2 {
                     // A layout node can only be emitted when the composer has an applier; the
                     // throw after invalidApplier is never reached.
                     if (composer.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -145,7 +149,7 @@ public final class SettingsContentLambda implements Function2 {
                         Modifier scrimMaterialized = ComposeModifiersKt.materialize(composer, scrimModifier);
                         var scrimConstructor = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
-                            ComposeErrors.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -184,7 +188,7 @@ public final class SettingsContentLambda implements Function2 {
                         CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                         Modifier buttonMaterialized = ComposeModifiersKt.materialize(composer, clickableModifier);
                         if (composer.getApplier() == null) {
-                            ComposeErrors.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -246,7 +250,7 @@ public final class SettingsContentLambda implements Function2 {
                         Modifier panelMaterialized = ComposeModifiersKt.materialize(composer, panelModifier);
                         var panelConstructor = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
-                            ComposeErrors.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -416,7 +420,7 @@ public final class SettingsContentLambda implements Function2 {
                     Modifier materialized = ComposeModifiersKt.materialize(composer3, focusable);
                     var constructor = ComposeUiNode.Companion.getConstructor();
                     if (composer3.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer3.startReusableNode();

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Emits a padded box layout node that holds the settings icon, tinted with the onSurfaceVariant
@@ -33,7 +34,7 @@ public final class SettingsItemContent implements ComposeFunction2 {
 
             // A node cannot be emitted without an applier, so composition stops here.
             if ($composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();

@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two content lambdas share this class; kind picks the branch and sets how target and argument are
@@ -53,7 +55,7 @@ public final class SetupScreenContent implements lt2 {
                     // Emitting a layout node needs an applier; without one the composition is not
                     // valid.
                     if (composer.getApplier() == null) {
-                        OverrideResolver.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -78,7 +80,7 @@ public final class SetupScreenContent implements lt2 {
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposeModifiersKt.materializeScoped(composer, weighted);
                     if (composer.getApplier() == null) {
-                        OverrideResolver.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -110,7 +112,7 @@ public final class SetupScreenContent implements lt2 {
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ((IconDrawer) target).b((Icon) argument, composer, Bits.c(49));
+                ((IconDrawer) target).b((Icon) argument, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
         }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.EffectsKt;
 
 public final class SheetComposables {
 
@@ -287,7 +288,7 @@ public final class SheetComposables {
                     rememberedCollector = new InteractionCollector(interactions, interactionList, null);
                     active.updateRememberedValue(rememberedCollector);
                 }
-                Effects.launched(active, (ComposeFunction2) rememberedCollector, interactions);
+                EffectsKt.LaunchedEffect(interactions, (ComposeFunction2) rememberedCollector, active, 0);
                 InteractionEvent latest = (InteractionEvent) ListHelpers.lastOrNull(interactionList);
                 float target;
                 // A Stop event or a disabled sheet targets 0. Press beats hover, and a focus event
@@ -327,7 +328,7 @@ public final class SheetComposables {
                     active.updateRememberedValue(animator);
                     rememberedAnimator = animator;
                 }
-                Effects.launched(active, (ComposeFunction2) rememberedAnimator, targetDp);
+                EffectsKt.LaunchedEffect(targetDp, (ComposeFunction2) rememberedAnimator, active, 0);
                 animation = usedAnim.holder;
                 active.endReplaceGroup();
             }

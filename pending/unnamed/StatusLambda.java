@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Holds two captured values and dispatches on case0: 0 emits the installed-status column, any
@@ -49,7 +51,7 @@ public final class StatusLambda implements Function2 {
                // A node can only be emitted when an applier is attached; the throw after the
                // helper keeps the compiler satisfied that this path ends.
                if (composer.getApplier() == null) {
-                  ComposerKt.throwInvalidApplier();
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
 

@@ -9,6 +9,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class SurfaceKt {
     /**
@@ -91,7 +93,7 @@ public final class SurfaceKt {
                Modifier materialized = ComposeModifiersKt.materialize(inner, input);
                var constructor = ComposeUiNode.Companion.getConstructor();
                if (inner.getApplier() == null) {
-                  ComposeErrors.invalidApplier();
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.ArraysKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SwitchLambda3 implements Action2 {
 	public final int kind;
@@ -43,7 +45,7 @@ public final class SwitchLambda3 implements Action2 {
 			default: {
 				Composer composer = (Composer) a;
 				((Integer) b).intValue();
-				TouchControlsOverlay.Content(Bits.updateChangedFlags(1), composer);
+				TouchControlsOverlay.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
 				return Unit.INSTANCE;
 			}
 		}

@@ -8,6 +8,12 @@ import androidx.compose.ui.Modifier;
  * Renders a fixed string with the theme's label style and 13 by 11 padding.
  */
 public final class TextLabel implements ComposeFunction2 {
+    // The interface's invoke hands on to Content.
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return Content(p1, p2);
+    }
+
     public final String text;
 
     public TextLabel(String text) {

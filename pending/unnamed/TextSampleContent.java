@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.text.Typography;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Row with a large title and a smaller body text, padded and spaced by 14.
@@ -33,7 +35,7 @@ public final class TextSampleContent implements ComposeFunction2 {
 			// A layout node needs an applier; invalidApplier is not expected to return, so the
 			// throw is never reached.
 			if (composer.getApplier() == null) {
-				CommonExtKt.invalidApplier();
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
 			composer.startReusableNode();

@@ -7,6 +7,9 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Case 0 shows a lobby code panel; case 1 renders a texture row with details and a delete button.
@@ -40,7 +43,7 @@ public final class TextureItemContent implements ComposeFunction2 {
                 String text = (String) content;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed = Bits.changed(49);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(49);
                 RemotePlayScreensKt.lobbyCodePanel(text, state, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -58,7 +61,7 @@ public final class TextureItemContent implements ComposeFunction2 {
                     ComposeUiNode.Companion.getClass();
                     var constructor = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
-                        OverrideResolver.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startNode();
@@ -88,7 +91,7 @@ public final class TextureItemContent implements ComposeFunction2 {
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposeModifiersKt.materializeScoped(composer, weight);
                     if (composer.getApplier() == null) {
-                        OverrideResolver.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startNode();

@@ -15,6 +15,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.text.StringsKt;
 
 public final class TexturePackScreensKt {
 
@@ -232,7 +233,7 @@ public final class TexturePackScreensKt {
             }
             String activeSerial = state.activeSerial;
             // A blank serial counts as missing, so no serial line is drawn for it.
-            if (activeSerial == null || lj7.E(activeSerial)) {
+            if (activeSerial == null || StringsKt.isBlank(activeSerial)) {
                 activeSerial = null;
             }
             if (activeSerial == null) {
@@ -365,14 +366,14 @@ public final class TexturePackScreensKt {
         String serial = state.activeSerial;
         if (serial != null) {
             Pattern pattern = Pattern.compile("^[A-Za-z]{4}-[0-9]{5}$");
-            String trimmed = lj7.a0(serial).toString();
+            String trimmed = StringsKt.trim(serial).toString();
             // The pattern is checked against the trimmed text, so surrounding spaces do not cause
             // rejection.
             if (!pattern.matcher(trimmed).matches()) {
                 serial = null;
             }
             if (serial != null) {
-                String trimmedSerial = lj7.a0(serial).toString();
+                String trimmedSerial = StringsKt.trim(serial).toString();
                 if (trimmedSerial != null) {
                     String upperCase = trimmedSerial.toUpperCase(Locale.ROOT);
                     return upperCase;

@@ -16,6 +16,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.text.Typography;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.EffectsKt;
 
 public final class TexturesOnlineScreen implements Function2 {
     public final MutableState expanded;
@@ -84,7 +88,7 @@ public final class TexturesOnlineScreen implements Function2 {
             // A node can only be emitted when an applier is attached; the helper reports the error
             // and the throw is never reached with a normal return.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -136,7 +140,7 @@ public final class TexturesOnlineScreen implements Function2 {
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = Modifiers.materialize(composer, headerModifier);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -192,7 +196,7 @@ public final class TexturesOnlineScreen implements Function2 {
                     CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
                     Modifier loadingModifier = Modifiers.materialize(composer, baseModifier);
                     if (composer.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -242,7 +246,7 @@ public final class TexturesOnlineScreen implements Function2 {
                         resetEffect = new ResetVisibleCountEffect(visibleCount, null);
                         composer.updateRememberedValue(resetEffect);
                     }
-                    Effects.launched(effectQuery, effectSort, (Function2) resetEffect, composer);
+                    EffectsKt.LaunchedEffect(effectQuery, effectSort, (Function2) resetEffect, composer, 0);
                     // Matching is case-insensitive and ignores leading and trailing spaces: a
                     // query of "  ABC " becomes "abc" and matches a name such as "The Abc Pack".
                     String needle = StringUtils.trim((String) query.getValue()).toString().toLowerCase(Locale.ROOT);

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Draws the library or a loading screen, followed by a gradient overlay tinted by the theme.

@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Emits one row node holding the title, an 11-wide spacer, then the subtitle. The title uses the
@@ -38,7 +40,7 @@ public final class TitleSubtitleContent implements ComposeFunction2 {
 
             // Emitting a node needs an applier; without one this throws.
             if (composer.getApplier() == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 

@@ -4,6 +4,12 @@ package unnamed;
  * Converts the stored pixel value into dp using the given density when compute runs.
  */
 public final class ToDpAction implements Action {
+    // The interface's invoke hands on to compute.
+    @Override
+    public final Object invoke() {
+        return compute();
+    }
+
     public final DensityScope density;
     public final float value;
 

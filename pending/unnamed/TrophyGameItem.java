@@ -10,6 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Composable row for one trophy game: cover, a title and progress column, an optional platinum
@@ -44,7 +45,7 @@ public final class TrophyGameItem implements ComposeFunction2 {
             // Node emission needs an applier; without one, the helper throws, and the throw null
             // after it is never reached.
             if (composer.getApplier() == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Each startNode must be matched by an endNode; this row node is closed at the very
@@ -82,7 +83,7 @@ public final class TrophyGameItem implements ComposeFunction2 {
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialize2 = ComposeModifiers.materializeScoped(composer, columnMod);
             if (composer.getApplier() == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Nested column node, closed by the endNode after the progress text.

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Draws one trophy row: badge icon, a weighted title column, then a column holding the grade and
@@ -44,7 +45,7 @@ public final class TrophyItemContent implements Action2 {
             // A node can only be emitted when the composer has an applier; otherwise this fails
             // before any node is started.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Each startReusableNode is paired with an endNode later; the row, title column and
@@ -82,7 +83,7 @@ public final class TrophyItemContent implements Action2 {
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, weight);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -141,7 +142,7 @@ public final class TrophyItemContent implements Action2 {
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier tagsModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

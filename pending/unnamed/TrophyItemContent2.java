@@ -6,6 +6,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class TrophyItemContent2 implements ComposeFunction2 {
     public final CoroutineScope owner;
@@ -86,7 +88,7 @@ public final class TrophyItemContent2 implements ComposeFunction2 {
             // Nodes can be emitted only with an applier. Without one it throws before
             // startReusableNode, leaving the group stack untouched.
             if (c.getApplier() == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             c.startReusableNode();

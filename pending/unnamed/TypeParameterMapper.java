@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one type parameter for each class type parameter, each with the upper bound nullable Any.
@@ -26,7 +27,7 @@ public final class TypeParameterMapper implements Function1 {
             // Parameters are covariant (OUT) only when path is one of the two outVariant names;
             // any other path makes them invariant.
             TypeParameterImpl2 typeParameterDescriptor = new TypeParameterImpl2(owner, parameter.getName(),
-                    !Matchers.areEqual(path, StandardNames.FqNames.outVariantPrimary) && !Matchers.areEqual(path, StandardNames.FqNames.outVariantSecondary) ? Variance.INVARIANT : Variance.OUT);
+                    !Intrinsics.areEqual(path, StandardNames.FqNames.outVariantPrimary) && !Intrinsics.areEqual(path, StandardNames.FqNames.outVariantSecondary) ? Variance.INVARIANT : Variance.OUT);
             typeParameterDescriptor.upperBoundsList = CollectionsKt.listOf(CommonKotlinTypes.nullableAnyType);
             list.add(typeParameterDescriptor);
         }

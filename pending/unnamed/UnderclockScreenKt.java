@@ -11,6 +11,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Composables for the underclock info screen.
@@ -74,7 +75,7 @@ public final class UnderclockScreenKt {
             // Nodes require a UI applier; the helper throws, so the throw that follows is never
             // reached.
             if (applier == null) {
-                InlineClassHelperKt.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Node properties below are set in a fixed order: measure policy, local map, key hash,
@@ -106,7 +107,7 @@ public final class UnderclockScreenKt {
             CompositionLocalMap listLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier listModifier = ModifierUtils.materialize(composerImpl, scrollModifier);
             if (applier == null) {
-                InlineClassHelperKt.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Captured arguments for a TextInput call, replayed when the group restarts.
@@ -73,8 +75,8 @@ public final class WrappedCallLambda implements ComposeFunction2 {
         ((Integer) intFlag).getClass();
 
         // Bit 0 is forced on, as for every restarted call, while the stored flag bits are kept.
-        int changed = Bits.changedFlags(this.flags | 1);
-        int changed2 = Bits.changedFlags(this.extraFlags);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.extraFlags);
 
         // The argument order must match the TextInput parameters exactly. Several of them share
         // types, so a swapped argument would still compile.

@@ -10,6 +10,7 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.collections.EmptyMap;
 import kotlin.Result;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class XmbHomeAction implements Action {
    public final int mode;

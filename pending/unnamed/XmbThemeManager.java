@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyMap;
+import kotlin.Pair;
 
 public final class XmbThemeManager {
 	public static final XmbThemeManager instance = new XmbThemeManager();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class cp2 implements zo2.a {
     public final ux0 a_4;
     public final sg b;
@@ -36,7 +38,7 @@ public final class cp2 implements zo2.a {
         if (adjustment != 0 && adjustment != Integer.MAX_VALUE) {
             // The shifted weight is clamped to 1..1000, so 900 with an adjustment of 300 becomes
             // 1000.
-            int clamped = zz5.e(weight.d + adjustment, 1, 1000);
+            int clamped = RangesKt.coerceIn(weight.d + adjustment, 1, 1000);
             adjustedWeight = new xp2(clamped);
         } else {
             adjustedWeight = weight;

@@ -38,6 +38,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import unnamed.ComposeUpdater;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class ExploreItemsKt {
     public static final void CategoryEntry(GameItemLoader.GameItem item, String title, String subtitle,
@@ -62,7 +63,7 @@ public final class ExploreItemsKt {
             // A missing applier cannot build nodes; the helper reports it and the throw marks the
             // path as never returning.
             if (applier == null) {
-                OverrideResolver.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Creates the column node on first composition and reuses the existing node
@@ -99,7 +100,7 @@ public final class ExploreItemsKt {
             CompositionLocalMap frameLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier frameMaterialized = ModifierMaterializer.materialize(composer, frameModifier);
             if (applier == null) {
-                OverrideResolver.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -16,13 +16,13 @@ import java.util.List;
 
 import unnamed.Action;
 import unnamed.BitmapHandle;
-import unnamed.Charsets;
+import kotlin.text.Charsets;
 import unnamed.Closeables;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.ComposeFunction2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.FloatParser;
 import kotlin.Result;
 import unnamed.StringHex;

@@ -7,13 +7,13 @@ import java.util.Map;
 
 import unnamed.AcknowledgeAction;
 import unnamed.Action;
-import unnamed.ArraysKt;
-import unnamed.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.DefaultAction;
 import unnamed.DialogOption;
 import unnamed.DismissAction;
-import unnamed.EmptyList;
-import unnamed.EmptyMap;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 import unnamed.FloatState;
 import unnamed.InputLogger;
 import unnamed.MutableFloatState;
