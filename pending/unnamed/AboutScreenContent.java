@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * About screen body: picks a stacked or side-by-side layout from the available width.
@@ -192,11 +193,11 @@ public final class AboutScreenContent implements TriFunction {
 					 // theme change recomposes both credit lines.
 					 TextStyleValue textStyleValue = ((ThemeColors) composer.consume(compositionLocal)).textStyle;
 					 CompositionLocal compositionLocal2 = LocalColorScheme.Current;
-					 long background = ((ColorScheme) composer.consume(compositionLocal2)).background;
+					 long background = Color2.background((ColorScheme) composer.consume(compositionLocal2));
 					 ComposeSettingsHelpers.SettingsDialog(string9, ModifierChain.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), background, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, composer, 48, 0, 131064);
 					 String string10 = StringResources.get("app.credits.sfx");
 					 TextStyleValue textStyleValue2 = ((ThemeColors) composer.consume(compositionLocal)).textStyle;
-					 long background2 = ((ColorScheme) composer.consume(compositionLocal2)).background;
+					 long background2 = Color2.background((ColorScheme) composer.consume(compositionLocal2));
 					 ComposeSettingsHelpers.SettingsDialog(string10, ModifierChain.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), background2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue2, composer, 48, 0, 131064);
 					 // Closes the outer column node opened before the layout branch.
 					 composer.endNode();

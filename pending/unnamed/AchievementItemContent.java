@@ -7,6 +7,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Two lambdas share this class: kind 0 draws a leaderboard or achievement row from a
@@ -81,7 +83,7 @@ public final class AchievementItemContent implements ComposeFunction2 {
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(1545980793);
-                     SurfaceKt.Surface(SizeModifiers.size(modifier, 52.0F), TextSizes.sp(12.0F), ((ColorScheme) composer.consume(LocalColorScheme.KEY)).surface, 0L, 0.0F, 0.0F, null, ContentDefaults.EMPTY,
+                     SurfaceKt.Surface(SizeModifiers.size(modifier, 52.0F), TextSizes.sp(12.0F), Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0F, 0.0F, null, ContentDefaults.EMPTY,
                            composer, 12582918, 120);
                      composer.endReplaceGroup();
                   }
@@ -115,14 +117,14 @@ public final class AchievementItemContent implements ComposeFunction2 {
                   String description = entry.description;
                   TextStyleValue bodyStyle = ((ThemeColors) composer.consume(themeKey)).bodyStyle;
                   LocalKey colorKey = LocalColorScheme.KEY;
-                  ComposeSettingsHelpers.SettingsDialog(description, null, ((ColorScheme) composer.consume(colorKey)).secondary, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, bodyStyle, composer, 0,
+                  ComposeSettingsHelpers.SettingsDialog(description, null, Color2.secondary((ColorScheme) composer.consume(colorKey)), 0L, null, null, 0L, null, 0L, 2, false, 2, 0, bodyStyle, composer, 0,
                         24960, 110586);
                   // A blank subtitle still opens a group, under a different key, so the
                   // endReplaceGroup below stays balanced in both branches.
                   if (!StringsKt.isBlank(subtitle)) {
                      composer.startReplaceGroup(-1853814763);
                      TextStyleValue labelStyle = ((ThemeColors) composer.consume(themeKey)).labelStyle;
-                     ComposeSettingsHelpers.SettingsDialog(subtitle, null, ((ColorScheme) composer.consume(colorKey)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0,
+                     ComposeSettingsHelpers.SettingsDialog(subtitle, null, Color2.primary((ColorScheme) composer.consume(colorKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0,
                            0, 131066);
                   } else {
                      composer.startReplaceGroup(-1892474336);
@@ -164,7 +166,7 @@ public final class AchievementItemContent implements ComposeFunction2 {
                         Unit unit = Unit.INSTANCE;
                      } else {
                         composer.startReplaceGroup(-156576200);
-                        ArmsxComponentsKt.Caption(StringResources.get("ra.typeChip.progression"), ((ColorScheme) composer.consume(colorKey)).primary, composer, 0, 0);
+                        ArmsxComponentsKt.Caption(StringResources.get("ra.typeChip.progression"), Color2.primary((ColorScheme) composer.consume(colorKey)), composer, 0, 0);
                         composer.endReplaceGroup();
                         Unit unit = Unit.INSTANCE;
                      }
@@ -186,7 +188,7 @@ public final class AchievementItemContent implements ComposeFunction2 {
                      color = ColorConstants.DEFAULT_COLOR;
                   } else {
                      composer.startReplaceGroup(-156567237);
-                     color = ((ColorScheme) composer.consume(colorKey)).secondary;
+                     color = Color2.secondary((ColorScheme) composer.consume(colorKey));
                      composer.endReplaceGroup();
                   }
                   ArmsxComponentsKt.Caption(points, color, composer, 0, 0);

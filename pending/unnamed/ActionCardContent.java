@@ -9,6 +9,8 @@ import kotlin.text.StringsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Card row: a padded 8-unit-spaced row holding a weighted column with title and optional subtitle,
@@ -105,7 +107,7 @@ public final class ActionCardContent implements ComposeFunction2 {
             } else {
                 composer.startReplaceGroup(818002430);
                 TextStyleValue subtitleStyle = ((ThemeColors) composer.consume(compositionLocal)).bodyStyle;
-                ComposeSettingsHelpers.SettingsDialog(subtitle, null, ((ColorScheme) composer.consume(LocalColorScheme.local)).secondaryColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586);
+                ComposeSettingsHelpers.SettingsDialog(subtitle, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).secondaryColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586);
             }
             composer.endReplaceGroup();
             // Closes the column node; the following spinner or button becomes a sibling inside the

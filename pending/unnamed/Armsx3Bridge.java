@@ -34,6 +34,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Static entry points into the emulator core. Core calls are mostly wrapped in try/catch, and a
@@ -108,7 +110,7 @@ public final class Armsx3Bridge {
         if (mgr == null) {
             return;
         }
-        PerformanceHints.session = BuildersKt.launch(ne1.a(or1.a), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PerformanceHintLoop(mgr, null));
+        PerformanceHints.session = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(or1.a), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PerformanceHintLoop(mgr, null));
     }
 
     public static boolean isCoreRunning() {
@@ -159,7 +161,7 @@ public final class Armsx3Bridge {
                         arrayList.add(next);
                     }
                 }
-                ArrayList arrayList2 = new ArrayList(vl0.e(arrayList, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 Iterator it2 = arrayList.iterator();
                 while (it2.hasNext()) {
                     String str = (String) it2.next();
@@ -718,7 +720,7 @@ public final class Armsx3Bridge {
                 bm.recycle();
                 doNothing = out.toByteArray();
             } catch (Throwable th) {
-                yu6.a(out, th);
+                CloseableKt.closeFinally(out, th);
                 throw th;
             }
             out.close();

@@ -82,7 +82,7 @@ public final class AvatarPickerContent implements Lambda2 {
         // Bit 0 is the force flag; (bitMask & 3) == 2 means "unchanged, may skip", so any other
         // value runs the body.
         if (composer_.shouldExecute((bitMask & 3) != 2, bitMask & 1)) {
-            FillModifier fillSize = Sizes.FILL;
+            Modifier fillSize = SizeModifiers.fillMaxSize;
             Modifier background = Backgrounds.color(fillSize, ThemeAccess.colors(composer_).background, DefaultShape.INSTANCE);
             Pair[] stops = new Pair[2];
             // Vertical tint: primary at 22% alpha at stop 0, fading to transparent by stop 0.3, so
@@ -201,7 +201,7 @@ public final class AvatarPickerContent implements Lambda2 {
                         // 84-unit avatar preview; its content reads avatarsState directly so it
                         // recomposes with the list.
                         AvatarComposables.avatarFrame(84.0F, null, ComposableLambdaKt.rememberComposableLambda(1289102798, true, new Function2Adapter(3, this.avatarsState), composer_, 54), composer_, 390, 2);
-                        Spacers.spacer(composer_, Sizes.width(emptyModifier, 14.0F));
+                        Spacers.spacer(composer_, SizeModifiers.width(emptyModifier, 14.0F));
                         WeightModifier distribution = new WeightModifier(1.0F, true);
 
                         ColumnPolicy infoLayout = ColumnLayouts.columnPolicy(columnArrangement, horizontalAlign, composer_, 0);
@@ -273,7 +273,7 @@ public final class AvatarPickerContent implements Lambda2 {
                             // Closes the info column and the header row, in that order.
                             composer_.endNode();
                             composer_.endNode();
-                            Spacers.spacer(composer_, Sizes.height(emptyModifier, 8.0F));
+                            Spacers.spacer(composer_, SizeModifiers.height(emptyModifier, 8.0F));
 
                             Arrangements.Spaced rowSpacing = new Arrangements.Spaced(8.0F, true, new StartAligner());
                             Arrangements.Spaced lineSpacing = new Arrangements.Spaced(4.0F, true, new StartAligner());
@@ -475,7 +475,7 @@ public final class AvatarPickerContent implements Lambda2 {
                             // only appears when there are entries to show.
                             if (!shownEntries.isEmpty()) {
                                 composer_.startReplaceGroup(1076823450);
-                                Modifier gridMod = Sizes.fillMaxWidth(emptyModifier, 1.0F).then(new WeightModifier(1.0F, true));
+                                Modifier gridMod = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F).then(new WeightModifier(1.0F, true));
                                 gridMod = Paddings.sides(gridMod, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                                 SettingsSheet.sheet(gridMod, null, false, ComposableLambdaKt.rememberComposableLambda(118652050, true, new AvatarGridContent(this.lazyListState,
                                         shownEntries, this.coroutineScope, this.baseUrl, counterState, this.context,

@@ -132,17 +132,17 @@ public final class BackgroundDrawer implements Function1 {
             wave.close();
             Pair[] fillStops = new Pair[4];
             long tint = BlobBackground.tintColor(0.22F * depth + 0.3F, baseColor);
-            long clearTint = Color2.copyWithAlpha(0.0F, tint);
+            long clearTint = Color2.withAlpha(0.0F, tint);
             Color2 first = new Color2(clearTint);
             fillStops[0] = new Pair<>(startStop, first);
             Float edgeStop = 0.05F;
-            long edgeColor = Color2.copyWithAlpha(0.05F * depth + 0.1F, tint);
+            long edgeColor = Color2.withAlpha(0.05F * depth + 0.1F, tint);
             Color2 edge = new Color2(edgeColor);
             fillStops[1] = new Pair<>(edgeStop, edge);
-            long bodyColor = Color2.copyWithAlpha(0.03F * depth + 0.04F, BlobBackground.clampColor(1.06F, baseColor));
+            long bodyColor = Color2.withAlpha(0.03F * depth + 0.04F, BlobBackground.clampColor(1.06F, baseColor));
             Color2 body = new Color2(bodyColor);
             fillStops[2] = new Pair<>(midStop, body);
-            long fadeColor = Color2.copyWithAlpha(0.0F, BlobBackground.clampColor(0.75F, baseColor));
+            long fadeColor = Color2.withAlpha(0.0F, BlobBackground.clampColor(0.75F, baseColor));
             Color2 fade = new Color2(fadeColor);
             fillStops[3] = new Pair<>(endStop, fade);
             // The gradient starts just above the highest crest, 1.6 amplitudes above the baseline,
@@ -161,10 +161,10 @@ public final class BackgroundDrawer implements Function1 {
                     crest.lineTo(x, y);
                 }
             }
-            DrawScope.drawPathWithColor(scope, crest, Color2.copyWithAlpha(depth * 0.07F + 0.07F, BlobBackground.tintColor(0.62F, baseColor)),
+            DrawScope.drawPathWithColor(scope, crest, Color2.withAlpha(depth * 0.07F + 0.07F, BlobBackground.tintColor(0.62F, baseColor)),
                     new StrokeStyle((depth * 0.004F + 0.008F) * SizeUtils.minDimension(scope.getSize()), 0.0F, 1, 0, null, 26), 52);
         }
-        long blobColor = Color2.copyWithAlpha(0.06F, BlobBackground.tintColor(0.6F, baseColor));
+        long blobColor = Color2.withAlpha(0.06F, BlobBackground.tintColor(0.6F, baseColor));
         int size = blobSpecs.size();
         for (int i = 0; i < size; i++) {
             BlobSpec spec = blobSpecs.get(i);

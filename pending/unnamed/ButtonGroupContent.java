@@ -7,6 +7,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Draws a settings row: a title and subtitle column that takes the free width, then a 16dp spacer
@@ -114,7 +116,7 @@ public final class ButtonGroupContent implements ComposeFunction2 {
             composer.endNode();
             TextStyleValue bodyStyle = ((ThemeColors) composer.consume(compositionLocal)).bodyStyle;
             // The subtitle uses the muted color so it reads as secondary text.
-            ComposeSettingsHelpers.SettingsDialog(subtitle, null, ((ColorScheme) composer.consume(LocalColorScheme.local)).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            ComposeSettingsHelpers.SettingsDialog(subtitle, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             composer.endNode();
             SpacerKt.Spacer(composer, SizeModifiers.width(modifierCompanion, 16.0f));
             SwitchKt.Switch(this.checked, this.onCheckedChange, null, false, null, composer, 0);

@@ -23,6 +23,7 @@ import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Settings screen for the on-screen overlay: its size, OSD colour, layout, graphs and the four

@@ -108,7 +108,7 @@ public final class ComposeSections {
         int iDirty = i | (composerImplO.changed(str) ? 4 : 2) | (composerImplO.changed(str2) ? 32 : 16) | 384;
         Modifier modifier2J;
         if (composerImplO.shouldExecute((iDirty & 147) != 146, iDirty & 1)) {
-            FillModifier fill = SizeModifiers.fillMaxSize;
+            Modifier fill = SizeModifiers.fillMaxSize;
             Color2[] colors = new Color2[2];
             LocalKey colorsLocal = ColorLocals.scheme;
             long start = ((ColorPalette) composerImplO.consume(colorsLocal)).primary;

@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Keeps Discord rich presence in step with the running game through a separately bound helper
@@ -63,7 +64,7 @@ public final class DiscordPresence {
         pi1 dispatcher = or1.a;
         // All presence coroutines run in this one scope, built with a supervisor so one failing
         // child does not cancel the others.
-        scope = ne1.a(be1.a.a_2.c(supervisor, aj4.a));
+        scope = CoroutineScopeKt.CoroutineScope(be1.a.a_2.c(supervisor, aj4.a));
         Boolean initial = Boolean.TRUE;
         idleState = xg7.a(initial);
         // Replies from the helper are handled on the main looper, so reply handling runs on the UI

@@ -18,6 +18,8 @@ import kotlin.ResultKt;
 import kotlin.Result;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.JobKt;
 
 @DebugMetadata(c = "com.selritix.updates.Ps3UpdateService$download$2", f = "Ps3UpdateService.kt", l = {}, m = "invokeSuspend")
 public final class DownloadFileSuspend extends SuspendLambda implements lt2 {
@@ -128,7 +130,7 @@ public final class DownloadFileSuspend extends SuspendLambda implements lt2 {
                                         int n;
                                         int into;
                                         try {
-                                            hu0.b(cs.getCoroutineContext());
+                                            JobKt.ensureActive(cs.getCoroutineContext());
                                             n = in.read(buf);
                                         } catch (Throwable error) {
                                             throwable = error;
@@ -248,7 +250,7 @@ public final class DownloadFileSuspend extends SuspendLambda implements lt2 {
                                     throw pending;
                                 } catch (Throwable closeFailure2) {
                                     try {
-                                        yu6.a(fout, pending);
+                                        CloseableKt.closeFinally(fout, pending);
                                         throw closeFailure2;
                                     } catch (Throwable copyFailure3) {
                                         copyFailure = copyFailure3;
@@ -261,7 +263,7 @@ public final class DownloadFileSuspend extends SuspendLambda implements lt2 {
                             throw streamFailure2;
                         } catch (Throwable closeInput) {
                             try {
-                                yu6.a(in, streamFailure2);
+                                CloseableKt.closeFinally(in, streamFailure2);
                                 throw closeInput;
                             } catch (Throwable headerFailure2) {
                                 streamFailure = headerFailure2;

@@ -7,6 +7,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
 
 public final class DriverItemContent implements ComposeFunction2 {
     public final boolean $active;
@@ -94,7 +96,7 @@ public final class DriverItemContent implements ComposeFunction2 {
             // onSurfaceVariant colour.
             ComposeSettingsHelpers.SettingsDialog($title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyleValue, composer2, 0, 24960, 110590);
             TextStyleValue textStyleValue2 = ((ThemeColors) composer2.consume(LocalThemeColors.key)).bodyStyle;
-            long j = ((ColorScheme) composer2.consume(LocalColorScheme.key)).onSurfaceVariant;
+            long j = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer2, 0));
             ComposeSettingsHelpers.SettingsDialog($subtitle, null, j, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyleValue2, composer2, 0, 24960, 110586);
             // This closes the inner column, so the badge and button become siblings of it inside
             // the row.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.EmptyMap;
+import kotlin.reflect.KClass;
 
 /**
  * Registry that looks up nothing: every factory returns null, and nullable types are reported as
@@ -19,7 +20,7 @@ public final class EmptyFactory extends TypeRegistry {
     public final EmptyMap fifth = fourth;
 
     @Override // unnamed.TypeRegistry
-    public final <T> SerializerDescriptor<T> createSerializerWithArgs(KClassWrapper<T> type, List<? extends SerializerDescriptor<?>> kSerializers) {
+    public final <T> SerializerDescriptor<T> createSerializerWithArgs(KClass<T> type, List<? extends SerializerDescriptor<?>> kSerializers) {
         // These calls throw a NullPointerException when an argument is null, even though the
         // result is always null.
         type.getClass();
@@ -34,7 +35,7 @@ public final class EmptyFactory extends TypeRegistry {
     }
 
     @Override // unnamed.TypeRegistry
-    public final <T> DecodingStrategy<T> createNamedDescriptor(KClassWrapper<? super T> baseClass, String className) {
+    public final <T> DecodingStrategy<T> createNamedDescriptor(KClass<? super T> baseClass, String className) {
         baseClass.getClass();
         this.fourth.getClass();
         fifth.getClass();
@@ -43,7 +44,7 @@ public final class EmptyFactory extends TypeRegistry {
     }
 
     @Override // unnamed.TypeRegistry
-    public final <T> PipeSource<T> createValueEncoder(KClassWrapper<? super T> type, T value) {
+    public final <T> PipeSource<T> createValueEncoder(KClass<? super T> type, T value) {
         type.getClass();
         value.getClass();
         // A value that is not an instance of type gives null early; every other path gives null

@@ -6,6 +6,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable body for the in-game menu: a column holding the optional tab bar, the header, a
@@ -108,7 +110,7 @@ public final class EmulationMenuPane implements ComposeFunction2 {
         final Modifier.Companion base = Modifier.Companion;
         DividerKt.divider(PaddingModifier.symmetricWithDefaults(base, 8.0f, 0.0f, 2), 0.0f,
                 Colors.withAlpha(0.34f,
-                        ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL)).outline),
+                        Color2.outline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0))),
                 composer, 6, 2);
         modifier = PaddingModifier.symmetric(SizeModifiers.fillMaxWidth(base, 1.0f), 8.0f, 12.0f);
         // Children of the content column are spaced 10 units apart and aligned to the start.

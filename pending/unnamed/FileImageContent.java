@@ -17,7 +17,7 @@ public final class FileImageContent implements TriFunction {
         // branches.
         if (value != null) {
             c.startReplaceGroup(205304766);
-            SizeElement fill = SizeModifiers.FILL;
+            Modifier fill = SizeModifiers.fillMaxSize;
             MeasurePolicy2 measurePolicy = ComposeModifiers.align(Alignment2.Companion.TOP_START, false);
             int hash = Long.hashCode(c.currentHash());
             DensityHolder densityHolder = c.currentDensityHolder();

@@ -50,7 +50,7 @@ public final class FileListScreen implements TwoArgFunction {
         // The low bit forces execution; with the 0b11 bits equal to 2 the composer may skip this
         // group when nothing changed.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
+            Modifier fillWidth = SizeModifiers.fillMaxWidth;
             WeakHashMap<View, InsetsHolder> insetsByView = InsetsHolder.BY_VIEW;
             Modifier outerModifier = Paddings.symmetric(InsetsPadding.apply(fillWidth, InsetsHolder.Companion.current(composer).systemBars), 16.0F, 12.0F);
             var columnArrangement = Arrangements.TOP;

@@ -15,6 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable content for the frontend export setting: a header, one row per export folder, add and
@@ -39,7 +41,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
         // 2, meaning no input changed and recomposition can reuse the previous output.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier then = ModifierChain.padding(SizeModifiers.fillWidth(modifierCompanion, 1.0f), 14.0f, 12.0f);
+            Modifier then = ModifierChain.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 14.0f, 12.0f);
             Arrangements.Vertical vertical = Arrangements.Top;
             Alignment.Horizontal start = Alignments.Companion.CenterStart;
             MeasurePolicy rememberState = RememberHolder.rememberState(vertical, start, composer, 0);
@@ -88,7 +90,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 str = String.format(string, Arrays.copyOf(objArr, 1));
             }
             TextStyleValue bodyStyle = ((ThemeColors) composer.consume(LocalThemeColors.INSTANCE)).bodyStyle;
-            TextComposables.SettingsDialog(str, null, ((ColorScheme) composer.consume(LocalColorScheme.INSTANCE)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            TextComposables.SettingsDialog(str, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             // The storage problem line appears only when at least one folder exists and the shared
             // flag is set; every branch opens exactly one group closed just below.
             if (!list.isEmpty()) {
@@ -97,7 +99,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
                     composer.startReplaceableGroup(-1602320836);
                     String str5 = StringResources.get("app.frontendExport.storageProblem");
                     TextStyleValue problemStyle = ((ThemeColors) composer.consume(LocalThemeColors.INSTANCE)).captionStyle;
-                    TextComposables.SettingsDialog(str5, null, ((ColorScheme) composer.consume(LocalColorScheme.INSTANCE)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, problemStyle, composer, 0, 0, 131066);
+                    TextComposables.SettingsDialog(str5, null, Color2.error((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, problemStyle, composer, 0, 0, 131066);
                 } else {
                     composer.startReplaceableGroup(-1668399506);
                 }
@@ -129,7 +131,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 // Only an explicit TRUE marks a problem; a missing or false entry for the path
                 // counts as fine.
                 boolean areEqual = Intrinsics.areEqual(map.get(str6), Boolean.TRUE);
-                Modifier then2 = ModifierChain.paddingEx(SizeModifiers.fillWidth(modifierCompanion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                Modifier then2 = ModifierChain.paddingEx(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.Start, Alignments.Companion.CenterVertically, composer, 48);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cl2 = composer.getCurrentCompositionLocalMap();
@@ -203,11 +205,11 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 // differs per branch and stays consistent across passes.
                 if (areEqual) {
                     composer.startReplaceableGroup(-118032295);
-                    onSurface = ((ColorScheme) composer.consume(LocalColorScheme.INSTANCE)).error;
+                    onSurface = Color2.error((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-118030204);
-                    onSurface = ((ColorScheme) composer.consume(LocalColorScheme.INSTANCE)).onSurface;
+                    onSurface = Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     composer.endReplaceableGroup();
                 }
                 TextComposables.SettingsDialog(str2, null, onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
@@ -229,14 +231,14 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 composer.endNode();
                 String formatLabel = StringResources.get("app.frontendExport.format");
                 TextStyleValue formatStyle = ((ThemeColors) composer.consume(LocalThemeColors.INSTANCE)).captionStyle;
-                TextComposables.SettingsDialog(formatLabel, null, ((ColorScheme) composer.consume(LocalColorScheme.INSTANCE)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, formatStyle, composer, 0, 0, 131066);
+                TextComposables.SettingsDialog(formatLabel, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, formatStyle, composer, 0, 0, 131066);
                 // Format choices get the context, entry and row index so each folder's format is
                 // set on its own.
                 Surfaces.show(ModifierChain.paddingEx(modifierCompanion, 0.0f, 4.0f, 0.0f, 8.0f, 5), new Arrangements.Spaced(8.0f, true, new StringFormat()), null, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-1642762551, true, new ExportFormatOptions(context, folderEntry, i2), composer, 54), composer, 1572918, 60);
                 i2 = i3;
             }
             composer.endReplaceableGroup();
-            Modifier fillWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             RowPolicy rowPolicy2 = RowPolicies.rowPolicy(new Arrangements.Spaced(8.0f, true, new StringFormat()), Alignments.Companion.Top, composer, 6);
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap cl4 = composer.getCurrentCompositionLocalMap();
@@ -293,7 +295,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
 
             String hint = StringResources.get("app.frontendExport.hint");
             TextStyleValue hintStyle = ((ThemeColors) composer.consume(LocalThemeColors.INSTANCE)).captionStyle;
-            TextComposables.SettingsDialog(hint, null, ((ColorScheme) composer.consume(LocalColorScheme.INSTANCE)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+            TextComposables.SettingsDialog(hint, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
             composer.endNode();
         } else {
             // Nothing changed, so the previous output is kept by skipping to the group's end.

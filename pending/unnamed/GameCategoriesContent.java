@@ -13,6 +13,8 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable body for the categories panel: a title, an "all" row, then one row per category
@@ -118,11 +120,11 @@ public final class GameCategoriesContent implements Function3 {
             // The "all" row is highlighted only when no category is selected.
             if (str == null) {
                 composer.startReplaceGroup(-1206323387);
-                allColor = ((ColorScheme) composer.consume(LocalColorScheme.local)).primary;
+                allColor = Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1206321369);
-                allColor = ((ColorScheme) composer.consume(LocalColorScheme.local)).onSurface;
+                allColor = Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 composer.endReplaceGroup();
             }
             TextComposable.text(title2, null, allColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 131066);
@@ -200,11 +202,11 @@ public final class GameCategoriesContent implements Function3 {
                 // null-safe equality.
                 if (Intrinsics.areEqual(str, category)) {
                     composer.startReplaceGroup(-2126401593);
-                    categoryColor = ((ColorScheme) composer.consume(LocalColorScheme.local)).primary;
+                    categoryColor = Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-2126399447);
-                    categoryColor = ((ColorScheme) composer.consume(LocalColorScheme.local)).onSurface;
+                    categoryColor = Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     composer.endReplaceGroup();
                 }
                 // The weight modifier with fill lets the name take the remaining width and pushes
@@ -213,7 +215,7 @@ public final class GameCategoriesContent implements Function3 {
                 TextComposable.text(category, a3, categoryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 131064);
                 String countText = String.valueOf(count);
                 TextStyleValue textStyle4 = ((ThemeColors) composer.consume(localThemeColors2)).captionStyle;
-                TextComposable.text(countText, null, ((ColorScheme) composer.consume(LocalColorScheme.local)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer, 0, 0, 131066);
+                TextComposable.text(countText, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer, 0, 0, 131066);
                 composer.endNode();
             }
             // Ends the loop group, then closes the outer column node.

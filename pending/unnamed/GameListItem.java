@@ -60,7 +60,7 @@ public final class GameListItem implements mt2 {
         // skipping.
         if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
             final Modifier.Companion companion = Modifier.Companion;
-            final Modifier l = kh5.l(y94.g(ca7.d(companion, 1.0f), y94.f(0, composer, 1), true), 8.0f, 0.0f, 8.0f, 20.0f, 2);
+            final Modifier l = kh5.l(y94.g(SizeModifiers.fillMaxWidth(companion, 1.0f), y94.f(0, composer, 1), true), 8.0f, 0.0f, 8.0f, 20.0f, 2);
 
             final qx.g p6  = new qx.g(8.0f, true, new x2());
             final kn0 p7 = in0.a(p6, cc.a.m, composer, 0x6);

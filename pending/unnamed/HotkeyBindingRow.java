@@ -9,6 +9,8 @@ import kotlin.text.StringsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Hotkey setting: a column holding a label row and a clear-and-bind button row.
@@ -99,7 +101,7 @@ public final class HotkeyBindingRow implements ComposeFunction2 {
             low.endReplaceGroup();
             TextStyleValue labelStyle = ((ThemeColors) low.consume(composition)).labelStyle;
             // The binding text is capped at 1 line in the muted color.
-            ComposeSettingsHelpers.SettingsDialog(bindingText, null, ((ColorScheme) low.consume(LocalColorScheme.KEY)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, low, 0, 24576, 114682);
+            ComposeSettingsHelpers.SettingsDialog(bindingText, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(low, 0)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, low, 0, 24576, 114682);
             // Ends the label row; the button row that follows is a sibling of it inside the
             // column.
             low.endNode();

@@ -61,7 +61,7 @@ public final class ImageVector {
                     && this.viewportWidth == vec.viewportWidth
                     && this.viewportHeight == vec.viewportHeight
                     && this.root.equals(vec.root)
-                    && Color2.isEqual(this.tintColor, vec.tintColor)
+                    && Color2.equalsValue(this.tintColor, vec.tintColor)
                     && this.tintBlendMode == vec.tintBlendMode
                     && this.autoMirror == vec.autoMirror;
         }

@@ -111,7 +111,7 @@ public final class ItemStatusContent implements ComposeFunction2 {
                 // text share a colour unless a tint is passed.
                 long tint = color2 != null ? color2.value : this.textColor;
                 // The 24dp icon is centred inside the 32dp box, leaving 4dp on each side.
-                TintedIconKt.TintedIcon(painter, SizeModifiers.square(companion, 24.0f), tint, composer, 440);
+                TintedIconKt.TintedIcon(painter, SizeModifiers.size(companion, 24.0f), tint, composer, 440);
                 composer.endNode();
                 composer.endReplaceableGroup();
             } else {
@@ -137,7 +137,7 @@ public final class ItemStatusContent implements ComposeFunction2 {
                     ComposeUpdater.set(composer, localValues2, setLocalValues);
                     ComposeUpdater.set(composer, keyHash2, setCompositeKeyHash); ComposeUpdater.reconcile(composer, initializer);
                     ComposeUpdater.set(composer, boxModifier, setModifier);
-                    MenuIconsKt.MenuIconContent(SizeModifiers.square(companion, 26.0f), composer, 6);
+                    MenuIconsKt.MenuIconContent(SizeModifiers.size(companion, 26.0f), composer, 6);
                     composer.endNode();
                     composer.endReplaceableGroup();
                 } else if (this.showImage) {
@@ -166,7 +166,7 @@ public final class ItemStatusContent implements ComposeFunction2 {
                     // 22sp so the slot is never left empty.
                     if (avatar != null) {
                         composer.startReplaceableGroup(1426299234);
-                        PainterIconKt.PainterIcon(avatar, null, SizeModifiers.square(companion, 28.0f), null, 0.0f, composer, 432, 248);
+                        PainterIconKt.PainterIcon(avatar, null, SizeModifiers.size(companion, 28.0f), null, 0.0f, composer, 432, 248);
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(1426452374);

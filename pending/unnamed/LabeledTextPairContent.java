@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Composable body that lays out two texts side by side in a padded row, the top text on the left
@@ -67,7 +68,7 @@ public final class LabeledTextPairContent implements ComposeFunction2 {
             ComposeSettingsHelpers.SettingsDialog(this.topText, flag, offset, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, material3, low, 0, 24576, 114680);
             Spacers.spacer(low, SizeModifiers.width(modifier, 10.0f));
             TextStyleValue bottomStyle = ((ThemeColors) low.consume(composition)).bodyStyle;
-            long bottomColor = ((ColorScheme) low.consume(composition2)).primary;
+            long bottomColor = Color2.primary((ColorScheme) low.consume(composition2));
             ComposeSettingsHelpers.SettingsDialog(this.bottomText, null, bottomColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bottomStyle, low, 0, 0, 131066);
             // Closes the row node opened above; every startReusableNode needs exactly one endNode.
             low.endNode();

@@ -34,7 +34,7 @@ public final class LicensesScreenContent implements TriFunction {
             composer.skipToGroupEnd();
         } else {
             // Root column fills the available space and then applies the caller's modifier.
-            Modifier rootModifier = TextUtils2.applyOrientation(SizeModifiers.fillMax, modifier, true);
+            Modifier rootModifier = TextUtils2.applyOrientation(SizeModifiers.fillMaxSize, modifier, true);
             Arrangement.Vertical vertical = Arrangement.Top;
             BiasAlignment.Horizontal horizontal = AlignmentDefaults.Values.start;
             ColorState colorState = RememberHolder.rememberState(vertical, horizontal, composer, 0);

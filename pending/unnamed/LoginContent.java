@@ -7,6 +7,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Sign-in form content: a title, username and password fields, a sign-in button, server reset, and
@@ -61,7 +63,7 @@ public final class LoginContent implements ComposeFunction2 {
             MutableValue mutableValue = this.usernameState;
             String str = (String) mutableValue.getValue();
             RoundedCornerShape rounded = ShapeDefaults.rounded(18.0F);
-            Modifier fillWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0F);
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             Object rememberedValue5 = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The text-change handlers only capture the stable state holders, so they are
@@ -79,7 +81,7 @@ public final class LoginContent implements ComposeFunction2 {
             // transformation and its label.
             VisualTransformation visualTransformation = new VisualTransformation(0);
             RoundedCornerShape rounded2 = ShapeDefaults.rounded(18.0F);
-            Modifier fillWidth2 = SizeModifiers.fillWidth(modifierCompanion, 1.0F);
+            Modifier fillWidth2 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == empty) {
                 rememberedValue6 = new PasswordChanged(mutableValue2);
@@ -93,7 +95,7 @@ public final class LoginContent implements ComposeFunction2 {
             // button label.
             boolean enabled = !loggedOut;
             RoundedCornerShape rounded3 = ShapeDefaults.rounded(18.0F);
-            Modifier fillWidth3 = SizeModifiers.fillWidth(modifierCompanion, 1.0F);
+            Modifier fillWidth3 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             RoundedCornerShape rounded4 = ShapeDefaults.rounded(18.0F);
             ComposeFunction2 onLogin = this.onLogin;
             boolean loginChanged = composer.changedInstance(onLogin);
@@ -121,7 +123,7 @@ public final class LoginContent implements ComposeFunction2 {
                 composer.updateRememberedValue(rememberedValue9);
             }
             Action resetAction = (Action) rememberedValue9;
-            Modifier fillWidth4 = SizeModifiers.fillWidth(modifierCompanion, 1.0F);
+            Modifier fillWidth4 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             Object rememberedValue10 = composer.rememberedValue();
             if (rememberedValue10 == empty) {
                 rememberedValue10 = new SystemActionRunner(0);
@@ -131,7 +133,7 @@ public final class LoginContent implements ComposeFunction2 {
                     null, ColorPresets.serverResetLabel, composer, 805306368, 508);
             String str3 = ComposeComponentsKt.get("ra.server.reset.desc");
             TextStyleValue textStyle = ((TypeScale) composer.consume(LocalTypography.key)).bodySmall;
-            ComposeSettingsHelpers.SettingsDialog(str3, null, ((ColorScheme) composer.consume(LocalColorScheme.key)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+            ComposeSettingsHelpers.SettingsDialog(str3, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
             SpacerKt.Spacer(composer, SizeModifiers.height(modifierCompanion, 10.0F));
             UriLauncher uriLauncher = this.linkOpener;
             boolean openerChanged = composer.changed(uriLauncher);
@@ -143,7 +145,7 @@ public final class LoginContent implements ComposeFunction2 {
                 composer.updateRememberedValue(rememberedValue11);
             }
             Action action = (Action) rememberedValue11;
-            ButtonKt.TextButton(action, SettingsWidgetsKt.settingItem(SizeModifiers.fillWidth(modifierCompanion, 1.0F), "ra.website", null, action, null, null, null, null, 506), false, null, null,
+            ButtonKt.TextButton(action, SettingsWidgetsKt.settingItem(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), "ra.website", null, action, null, null, null, null, 506), false, null, null,
                     null, ColorPresets.websiteLabel, composer, 805306368, 508);
             composer.endNode();
         } else {

@@ -289,7 +289,7 @@ public final class MultiParagraphLayoutCache {
         sb = sb.append(cacheResult);
         sb = sb.append(", ");
         sb = sb.append("lastDensity=");
-        sb = sb.append((Object) Sizes.b(this.lastDensity));
+        sb = sb.append((Object) SizeModifiers.b(this.lastDensity));
         sb = sb.append(", ");
         sb = sb.append("history=");
         sb = sb.append(this.history);

@@ -99,7 +99,7 @@ public final class MusicControlsContent implements TriFunction {
 			// spacer, but each branch still opens a group so the slot layout stays the same.
 			if (subtitle != null) {
 				composer.startReplaceGroup(1254198316);
-				SpacerComposable.a(composer, SizeModifiers.f(companion, 6.0F * f));
+				SpacerComposable.a(composer, SizeModifiers.height(companion, 6.0F * f));
 				ComposeSettingsHelpers.SettingsDialog(subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, XmbUi.textStyle(colors, f * 22.0F, 0.92F), composer, 0, 24960, 110590);
 			} else {
 				composer.startReplaceGroup(1240942530);
@@ -109,7 +109,7 @@ public final class MusicControlsContent implements TriFunction {
 			String label = this.label;
 			if (label != null) {
 				composer.startReplaceGroup(1254459305);
-				SpacerComposable.a(composer, SizeModifiers.f(companion, 2.0F * f));
+				SpacerComposable.a(composer, SizeModifiers.height(companion, 2.0F * f));
 				ComposeSettingsHelpers.SettingsDialog(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, XmbUi.textStyle(colors, f * 18.0F, 0.7F), composer, 0, 24960, 110590);
 			} else {
 				composer.startReplaceGroup(1240942530);
@@ -121,7 +121,7 @@ public final class MusicControlsContent implements TriFunction {
 			// of 5 tracks shows "3 / 5".
 			if (tracks.size() > 1) {
 				composer.startReplaceGroup(1254718372);
-				SpacerComposable.a(composer, SizeModifiers.f(companion, 10.0F * f));
+				SpacerComposable.a(composer, SizeModifiers.height(companion, 10.0F * f));
 				ComposeSettingsHelpers.SettingsDialog((this.index + 1) + " / " + tracks.size(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, XmbUi.textStyle(colors, f * 16.0F, 0.7F), composer, 0, 0, 131070);
 				composer.endReplaceGroup();
 			} else {
@@ -130,7 +130,7 @@ public final class MusicControlsContent implements TriFunction {
 			}
 
 			float iconSize = 26.0F * f;
-			SpacerComposable.a(composer, SizeModifiers.f(companion, iconSize));
+			SpacerComposable.a(composer, SizeModifiers.height(companion, iconSize));
 			ElapsedClock state = this.state;
 			boolean seekByChanged = composer.changedInstance(state);
 			Object qCache = composer.rememberedValue();
@@ -150,7 +150,7 @@ public final class MusicControlsContent implements TriFunction {
 			}
 			XmbNowPlayingKt.SeekBar(state, f, colors, seekBy, (Function1) (ResultFunction) seekTo, composer, 0);
 			float spacing = f * 10.0F;
-			SpacerComposable.a(composer, SizeModifiers.f(companion, spacing));
+			SpacerComposable.a(composer, SizeModifiers.height(companion, spacing));
 			RowMeasurePolicy rowPolicy = AlignIntoArrangement.a(new Arrangement.SpacedAligned(spacing, true, new StringFormat()), Alignment.a.k, composer, 48);
 			int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

@@ -115,7 +115,7 @@ public final class MusicExplorerContent implements TriFunction {
         var setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposeUpdater.set(composer, materialized, setModifier);
         Modifier.Companion emptyModifier = Modifier.Companion;
-        Modifier fullWidth = SizeModifiers.fraction(emptyModifier, 1.0f);
+        Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
         // Every size and font size here is multiplied by scale; with scale 1.5 the header is 110 *
         // 1.5 = 165 tall.
         float f = this.scale;
@@ -125,11 +125,11 @@ public final class MusicExplorerContent implements TriFunction {
         Modifier headerAligned = boxScope.align(headerHeight, topCenter);
 
         Color2[] color2Arr = new Color2[2];
-        long black = Color2.black;
+        long black = Color2.BLACK;
         // Header gradient runs from black at 65% alpha to white.
-        long copy = Color2.copy(0.65f, black);
+        long copy = Color2.withAlpha(0.65f, black);
         color2Arr[0] = new Color2(copy);
-        long white = Color2.white;
+        long white = Color2.WHITE;
         color2Arr[1] = new Color2(white);
 
         Modifier headerBackground = Backgrounds.background(headerAligned,
@@ -212,11 +212,11 @@ public final class MusicExplorerContent implements TriFunction {
         composer.endNode();
         composer.endNode();
         Modifier contentBackground = boxScope
-                .align(SizeModifiers.fraction(emptyModifier, 1.0f), Alignments.Companion.bottomCenter);
+                .align(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), Alignments.Companion.bottomCenter);
         Color2[] footerColors = new Color2[2];
         footerColors[0] = new Color2(white);
         // Footer gradient is the reverse of the header: white to black at 70% alpha.
-        long fadedBlack = Color2.copy(0.7f, black);
+        long fadedBlack = Color2.withAlpha(0.7f, black);
         footerColors[1] = new Color2(fadedBlack);
         Modifier footerBox = ModifierChain.size(Backgrounds.background(contentBackground,
                 BrushFactory.Companion.linearGradient(CollectionsKt.listOf(footerColors), 0.0f, 0.0f, 14), null, 6), f1, f2);
@@ -327,7 +327,7 @@ public final class MusicExplorerContent implements TriFunction {
         FabDefaults.DrawCard(fullSize, (Function1) progressCard, composer, 6);
         // Width fraction is at least 0.001 so the slider box keeps a non-zero size at progress 0;
         // the aspect ratio 1 makes it square.
-        Modifier progressBox = SizeModifiers.aspect(SizeModifiers.fraction(emptyModifier, f7 < 0.001f ? 0.001f : f7), 1.0f);
+        Modifier progressBox = SizeModifiers.aspectRatio(SizeModifiers.fillMaxWidth(emptyModifier, f7 < 0.001f ? 0.001f : f7), 1.0f);
         BoxLayoutPolicy rememberBoxMeasurePolicy2 = BoxLayouts.rememberBoxMeasurePolicy(Alignments.Companion.centerEnd, false);
         int keyHash6 = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();

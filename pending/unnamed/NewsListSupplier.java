@@ -40,7 +40,7 @@ public final class NewsListSupplier implements ws2 {
             return vl0.m(new MenuItem2.TextItem("news.none", emptyTitle, style, null, null, null, onEmpty, 56));
         }
         // vl0.e takes 10 as a capacity hint, used only to presize the list.
-        int capacity = vl0.e(entries, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(entries, 10);
         ArrayList items = new ArrayList<>(capacity);
         Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {

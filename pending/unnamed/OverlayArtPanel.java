@@ -6,6 +6,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Holds the field color defaults and the two composable drawers for the overlay art field;
@@ -22,7 +24,7 @@ public final class OverlayArtPanel {
      */
     public static FieldColors defaultColors(long textColor, long boxColor, long focusedOutline, long unfocusedOutline, Composer composer) {
         long unspecified = Color2.UNSPECIFIED;
-        return rememberColors((ColorScheme) composer.consume(LocalColorScheme.LOCAL), composer).copy(textColor, boxColor,
+        return rememberColors((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0), composer).copy(textColor, boxColor,
                 unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
                 null, focusedOutline, unfocusedOutline,
                 unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,

@@ -254,7 +254,7 @@ public final class OverlayContent implements TriFunction {
                 // The grid has 24 columns across the width; a width of 2400 px gives 100 px
                 // columns.
                 float columnWidth = constraintWidth / 24.0f;
-                FillModifier gridDrawerModifier = SizeModifiers.fillMaxSize;
+                Modifier gridDrawerModifier = SizeModifiers.fillMaxSize;
                 boolean canDraw = composer.changed(columnWidth);
                 Object rememberedValue5 = composer.rememberedValue();
                 if (canDraw || rememberedValue5 == emptyMarker) {

@@ -13,6 +13,8 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Single update row: the package title, a details line built from the
@@ -230,13 +232,13 @@ public final class PackageUpdateRow implements ComposeFunction2 {
             // mix up remembered slots.
             if (stage == availableUiState) {
                 composer.startReplaceableGroup(-1587380420);
-                ColorScheme cs = (ColorScheme)composer.consume(LocalColorScheme.Key);
-                detailColor = cs.primary;
+                ColorScheme cs = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0);
+                detailColor = Color2.primary(cs);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1587378267);
-                ColorScheme cs2 = (ColorScheme)composer.consume(LocalColorScheme.Key);
-                detailColor = cs2.onSurfaceVariant;
+                ColorScheme cs2 = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0);
+                detailColor = Color2.onSurfaceVariant(cs2);
                 composer.endReplaceableGroup();
             }
 

@@ -66,7 +66,7 @@ public final class PortalDimensionsContent implements TriFunction {
             if (spotSize.compareTo(spotLimit) > 0) {
                 spotSize = spotLimit;
             }
-            Modifier size = Sizes.size(Modifier.Companion, f, f2);
+            Modifier size = SizeModifiers.size(Modifier.Companion, f, f2);
             IntrinsicMeasurePolicy maybeCachedBoxMeasurePolicy = PolicyFactory.boxPolicy(Density.companion.topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             RecomposeScope currentRecomposeScope = composer.currentRecomposeScope();
@@ -128,7 +128,7 @@ public final class PortalDimensionsContent implements TriFunction {
                 }
                 i4 = i5;
             }
-            FillModifier modifier2 = Sizes.fill;
+            Modifier modifier2 = SizeModifiers.fillMaxSize;
             TextKt.ToyPadRing(z, f3, i4 / 3.0f, this.selected, this.items, modifier2, composer, 196608);
             TextKt.drawLabel(StringResources.get("portal.dimensions.leftPad"), f, f2, 0.2f, 0.335f, composer, 27648);
             TextKt.drawLabel(StringResources.get("portal.dimensions.rightPad"), f, f2, 0.8f, 0.335f, composer, 27648);

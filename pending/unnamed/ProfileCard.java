@@ -9,6 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Composable lambda that draws a profile card: a gradient-backed column holding an avatar row, an
@@ -53,7 +54,7 @@ public final class ProfileCard implements ComposeFunction2 {
 		// exactly 2, and when they are, the previous output is reused via skipToGroupEnd.
 		if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
 			Modifier.Companion root = Modifier.Companion;
-			Modifier m = SizeModifiers.fillWidth(root, 1f);
+			Modifier m = SizeModifiers.fillMaxWidth(root, 1f);
 			float offsetX_0 = 0f;
 			float offsetY = 0f;
 

@@ -55,7 +55,7 @@ public final class RemotePlayScreenContent implements Action3 {
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // Fills the parent and scrolls vertically from offset 0, with the scroll state kept
             // across recompositions.
-            Modifier scrollable = Scrolling.verticalScroll(Sizes.FILL, Scrolling.rememberScroll(0, composer, 1), true);
+            Modifier scrollable = Scrolling.verticalScroll(SizeModifiers.fillMaxSize, Scrolling.rememberScroll(0, composer, 1), true);
             Arrangements.Vertical top = Arrangements.TOP;
             BiasAlignments.Horizontal horizontal = Alignments.Defaults.START;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, horizontal, composer, 0);
@@ -109,11 +109,11 @@ public final class RemotePlayScreenContent implements Action3 {
             ComposeUpdater.set(composer, hashCode2, setKeyHash); ComposeUpdater.reconcile(composer, applyKeyHash);
             ComposeUpdater.set(composer, cardsModifier, setModifier);
             // The first card is a singleton lambda because it captures no state.
-            Widgets.CircleBadge(Sizes.fillWidth(modifierCompanion, 1.0f), 0.0f, RemotePlaySingletons.FIRST_CARD, composer, 390, 2);
-            Widgets.CircleBadge(Sizes.fillWidth(modifierCompanion, 1.0f), 0.0f, ComposableLambdaKt.rememberComposableLambda(1918586856, true, new NavigationCardContent(this.$navigateUp, this.$onLink, this.$context, this.$bodyContent), composer, 54), composer, 390, 2);
-            Widgets.CircleBadge(Sizes.fillWidth(modifierCompanion, 1.0f), 0.0f, ComposableLambdaKt.rememberComposableLambda(-578929977, true, new ItemListCardContent(this.$onItem, this.$isLoading, this.$errorState, this.$cardState, this.$context), composer, 54), composer, 390, 2);
-            Widgets.CircleBadge(Sizes.fillWidth(modifierCompanion, 1.0f), 0.0f, ComposableLambdaKt.rememberComposableLambda(1218520486, true, new ProgressCardContent(this.$context, this.$progress, this.$hint, this.$dialogState, this.$flag), composer, 54), composer, 390, 2);
-            Widgets.CircleBadge(Sizes.fillWidth(modifierCompanion, 1.0f), 0.0f, ComposableLambdaKt.rememberComposableLambda(-1278996347, true, new VisibilityCardContent(this.$onItem, this.$isLoading, this.$visible, this.$context), composer, 54), composer, 390, 2);
+            Widgets.CircleBadge(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, RemotePlaySingletons.FIRST_CARD, composer, 390, 2);
+            Widgets.CircleBadge(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, ComposableLambdaKt.rememberComposableLambda(1918586856, true, new NavigationCardContent(this.$navigateUp, this.$onLink, this.$context, this.$bodyContent), composer, 54), composer, 390, 2);
+            Widgets.CircleBadge(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, ComposableLambdaKt.rememberComposableLambda(-578929977, true, new ItemListCardContent(this.$onItem, this.$isLoading, this.$errorState, this.$cardState, this.$context), composer, 54), composer, 390, 2);
+            Widgets.CircleBadge(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, ComposableLambdaKt.rememberComposableLambda(1218520486, true, new ProgressCardContent(this.$context, this.$progress, this.$hint, this.$dialogState, this.$flag), composer, 54), composer, 390, 2);
+            Widgets.CircleBadge(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, ComposableLambdaKt.rememberComposableLambda(-1278996347, true, new VisibilityCardContent(this.$onItem, this.$isLoading, this.$visible, this.$context), composer, 54), composer, 390, 2);
             // Closes the cards column, then the scrollable column.
             composer.endNode();
             composer.endNode();

@@ -34,7 +34,7 @@ public final class RemotePlayViewerContent implements Func2 {
         // Bits 0x3 equal to 0x2 mean no input changed, so unless bit 0 forces it the body is
         // skipped.
         if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
-            final FillModifier fillMaxSize = Sizes.FILL_MAX_SIZE;
+            final Modifier fillMaxSize = SizeModifiers.fillMaxSize;
             final long black = Color2.BLACK;
             final Modifier background = Background.background(fillMaxSize, black, RectShape.INSTANCE);
             final Unit unit = Unit.INSTANCE;

@@ -7,6 +7,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Kind 0 draws the save-slot dialog content; every other kind computes a pager snap target from
@@ -46,7 +48,7 @@ public final class SaveStateContent implements Action3 {
                String title = TextFormat.appendNumber(selectedSlot + 1, TextUtil.substringBeforeLast(' ', slotText, slotText), " ");
                ThemeColors themeColors = (ThemeColors)composer.consume(LocalThemeColors.local);
                TextStyle titleStyle = themeColors.labelStyle;
-               long textColor = ((ColorScheme)composer.consume(LocalColorScheme.local)).textColor;
+               long textColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).textColor;
                AlertDialogKt.SettingsDialog(title, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                Modifier.Companion modifierCompanion = Modifier.Companion;
                Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 8.0F));

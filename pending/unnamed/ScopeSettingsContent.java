@@ -61,7 +61,7 @@ public final class ScopeSettingsContent implements ComposeFunction2 {
 		Composer composer = (Composer) first;
 		int intValue = ((Integer) second).intValue();
 		if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-			Modifier columnModifier = ModifierChain.padding(TextUtils2.applyOrientation(SizeModifiers.fill, this.dataSource, true), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+			Modifier columnModifier = ModifierChain.padding(TextUtils2.applyOrientation(SizeModifiers.fillMaxSize, this.dataSource, true), 0.0f, 0.0f, 0.0f, 8.0f, 7);
 			ColorState columnPolicy = ColumnLayout.measurePolicy(qx.c, cc.a.m, composer, 0);
 			int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

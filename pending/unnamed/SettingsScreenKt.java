@@ -128,7 +128,7 @@ public final class SettingsScreenKt {
             Modifier.Companion companion2 = Modifier.Companion;
             // The whole row, rounded to 16 and filling the width, is clickable and runs onReset.
             // onReset is also passed to settingItem for that key.
-            Modifier m = ModifierChain.padding(SettingsWidgetsKt.settingItem(Clickables.clickable$default(15, onReset, Backgrounds.background(Clips.clip(SizeModifiers.fillWidthFraction(companion2, 1.0f), Shapes.rounded(16.0f)), SettingsWidgetsKt.rowBackground(startRestartGroup), null, 6), null, false), prefKey, null, onReset, null, null, null, null, 506), 6.0f, 8.0f);
+            Modifier m = ModifierChain.padding(SettingsWidgetsKt.settingItem(Clickables.clickable$default(15, onReset, Backgrounds.background(Clips.clip(SizeModifiers.fillMaxWidth(companion2, 1.0f), Shapes.rounded(16.0f)), SettingsWidgetsKt.rowBackground(startRestartGroup), null, 6), null, false), prefKey, null, onReset, null, null, null, null, 506), 6.0f, 8.0f);
             ComposeNodeAlignments columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.Companion.start, startRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -221,7 +221,7 @@ public final class SettingsScreenKt {
             // The controller is remembered and given auto-scroll so focus moves keep items in
             // view.
             SettingsWidgetsKt.controllerAutoScroll(SettingsWidgetsKt.rememberController(composerImplStartRestartGroup), composerImplStartRestartGroup, 0);
-            Modifier m = SizeModifiers.fillWidthFraction(Modifier.Companion, 1.0f);
+            Modifier m = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
             ComposeNodeAlignments columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.Companion.start, composerImplStartRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();

@@ -99,7 +99,7 @@ public final class SetupScreenContent implements lt2 {
                     TextStyleValue bodyStyle = ((ThemeColors) composer.consume(LocalThemeColors.a)).l;
                     ComposeSettingsHelpers.SettingsDialog(body, null, ((mm0) composer.consume(qm0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     composer.endNode();
-                    jw3.a(composer, SizeModifiers.p(Modifier.Companion, 12.0F));
+                    jw3.a(composer, SizeModifiers.width(Modifier.Companion, 12.0F));
                     // Shows the config-db control bound to the setup state, with the change
                     // callback passed through.
                     rm7.a(((SetupState) target).configDb, (ht2) argument, null, false, null, composer, 0);

@@ -6,6 +6,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
 
 public final class SheetComposables {
 
@@ -114,13 +116,13 @@ public final class SheetComposables {
                     mcValue = null;
                 }
                 if ((defaultInt & 0x100) != 0) {
-                    colorsValue = SheetColorDefaults.fromScheme((ColorScheme) active.consume(LocalColorScheme.current));
+                    colorsValue = SheetColorDefaults.fromScheme((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(active, 0));
                     dirtyAll &= 0xf1ffffff;
                 }
                 borderValue = new SheetBorder(HeaderShapes.elevation, HeaderShapes.hoverElevation);
                 resolved = dirtyAll & 0x8fffffff;
                 long unselected = LocalColorScheme.fromToken(HeaderShapes.outlineColor, active);
-                long black = Color2.Black;
+                long black = Color2.BLACK;
                 long outline = LocalColorScheme.fromToken(HeaderShapes.disabledOutlineColor, active);
                 Color2.withAlpha(HeaderShapes.disabledOutlineAlpha, outline);
                 // A modal sheet draws a zero-width black stroke; otherwise the outline color at

@@ -60,7 +60,7 @@ public final class SkinListSupplier implements ws2 {
 			String title = this.failedTitle;
 			return vl0.m(new MenuItem2.TextItem("skins.browse.failed", title, rootStyle, null, null, null, failedAction, 56));
 		} else {
-			int capacity = vl0.e(skins, 10);
+			int capacity = CollectionsKt.collectionSizeOrDefault(skins, 10);
 			ArrayList items = new ArrayList(capacity);
 			Iterator iterator = skins.iterator();
 

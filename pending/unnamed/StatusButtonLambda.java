@@ -55,7 +55,7 @@ public final class StatusButtonLambda implements ComposeFunction2 {
                     ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeUpdater.set(composer, materializedAudit, ComposeUiNode.Companion.getSetModifier());
                     String text = (String) status.getValue();
-                    Modifier fullWidth = SizeModifiers.fillWidth(m, 1.0F);
+                    Modifier fullWidth = SizeModifiers.fillMaxWidth(m, 1.0F);
                     // The text-change handler is remembered and recreated only when the status
                     // state object changes, not on every recomposition.
                     boolean changed = composer.changed(status);

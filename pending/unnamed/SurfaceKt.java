@@ -11,6 +11,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
 
 public final class SurfaceKt {
     /**
@@ -35,7 +37,7 @@ public final class SurfaceKt {
          shape = DefaultColors.DEFAULT;
       }
       if ((defaults & 4) != 0) {
-         backgroundColor = ((ColorScheme) composer.consume(ColorSchemeLocals.COLOR_SCHEME)).surface;
+         backgroundColor = Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
       }
       long resolvedContentColor = (defaults & 8) != 0 ? ColorSchemeLocals.contentColorFor(backgroundColor, composer) : contentColor;
       float resolvedElevation = (defaults & 0x10) != 0 ? 0.0F : elevation;
@@ -185,9 +187,9 @@ public final class SurfaceKt {
      * colours return unchanged.
      */
     public static final long surfaceColorAtElevation(long color, float elevation, Composer composer) {
-      ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeLocals.COLOR_SCHEME);
+      ColorScheme colorScheme = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0);
       boolean tonalEnabled = (Boolean) composer.consume(ColorSchemeLocals.TONAL_ENABLED);
-      long surface = colorScheme.surface;
+      long surface = Color2.surface(colorScheme);
       if (ColorValue.sameColor(color, surface) && tonalEnabled) {
          if (DpValue.equalsDp(elevation, 0.0F)) {
             return surface;
@@ -195,7 +197,7 @@ public final class SurfaceKt {
 
          // The tint grows logarithmically with the elevation
          color = ColorMath.compositeOver(
-               ColorValue.copyWithAlpha(((float) Math.log(elevation + 1.0F) * 4.5F + 2.0F) / 100.0F, colorScheme.surfaceTint),
+               ColorValue.copyWithAlpha(((float) Math.log(elevation + 1.0F) * 4.5F + 2.0F) / 100.0F, Color2.surfaceTint(colorScheme)),
                surface);
       }
       return color;

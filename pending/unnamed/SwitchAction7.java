@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
 
 public final class SwitchAction7 implements ComposeFunction2 {
     public final int kind;
@@ -35,7 +37,7 @@ public final class SwitchAction7 implements ComposeFunction2 {
                     TextStyleValue textStyleValue = ((ThemeColors) composer.consume(LocalThemeColors.local)).textStyle;
                     // Padding is 14 on all sides, with theme colors and text style read from the
                     // composition.
-                    ComposeSettingsHelpers.SettingsDialog(string, ModifierChain.padding(Modifier.Companion, 14.0f), ((ColorScheme) composer.consume(LocalColorScheme.local)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, composer, 48, 0, 131064);
+                    ComposeSettingsHelpers.SettingsDialog(string, ModifierChain.padding(Modifier.Companion, 14.0f), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, composer, 48, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
                 }

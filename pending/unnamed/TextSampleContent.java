@@ -27,7 +27,7 @@ public final class TextSampleContent implements ComposeFunction2 {
 		// Skips the body when bit 0 is clear and bits 0–1 equal 2, meaning nothing changed.
 		if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 			Modifier modifier = Insets.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 14.0F);
-			SizedType measurePolicy = Sizes.rowMeasurePolicy(new Arrangement.Spaced(14.0F, true, new SpacingAlignment()), Alignment.Companion.centerVertically, composer, 54);
+			SizedType measurePolicy = SizeModifiers.rowMeasurePolicy(new Arrangement.Spaced(14.0F, true, new SpacingAlignment()), Alignment.Companion.centerVertically, composer, 54);
 			int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			Modifier materialized = LayoutUtils.materializeModifier(composer, modifier);

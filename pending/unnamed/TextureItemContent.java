@@ -10,6 +10,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Case 0 shows a lobby code panel; case 1 renders a texture row with details and a delete button.
@@ -77,7 +78,7 @@ public final class TextureItemContent implements ComposeFunction2 {
                     ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                     LocalKey colorKey = LocalColorScheme.key;
-                    long iconColor = ((ColorScheme) composer.consume(colorKey)).primary;
+                    long iconColor = Color2.primary((ColorScheme) composer.consume(colorKey));
                     LocalKey styleKey = LocalThemeColors.key;
                     // Icon text is a fixed glyph; flag 6 marks the literal as static.
                     TextComposables.text("▧", null, iconColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(styleKey)).iconStyle, composer,

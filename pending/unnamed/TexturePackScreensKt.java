@@ -132,7 +132,7 @@ public final class TexturePackScreensKt {
         // neither changed.
         int dirty = (restartComposer.changedInstance(item) ? 4 : 2) | changed | (restartComposer.changedInstance(action) ? 32 : 16);
         if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier fillWidth = ca7.d(Modifier.Companion, 1.0F);
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             se6 shape = te6.b(17.0F);
             xh7 localColorScheme = qm0.a;
             // Full-width card with corner radius 17 and a 1-unit border in the outline color at 48
@@ -288,7 +288,7 @@ public final class TexturePackScreensKt {
             // each pack becomes one item.
             if (empty) {
                 restartComposer.startReplaceGroup(295424514);
-                ArmsxComponentsKt.ActionButton(StringResources.get("renderer.section.texturePacks"), StringResources.get("renderer.loadTexturePacks.description"), null, null, ca7.f(kh5.l(ca7.d(baseModifier, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13), 220.0F), restartComposer, 24576, 12);
+                ArmsxComponentsKt.ActionButton(StringResources.get("renderer.section.texturePacks"), StringResources.get("renderer.loadTexturePacks.description"), null, null, SizeModifiers.height(kh5.l(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13), 220.0F), restartComposer, 24576, 12);
                 restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(295679551);
@@ -330,7 +330,7 @@ public final class TexturePackScreensKt {
             // The restart hint and play button appear whenever the emulator is not stopped.
             if (MainActivityRuntime.emulatorState.getValue() != EmulatorState.STOPPED) {
                 restartComposer.startReplaceGroup(296416948);
-                jw3.a(restartComposer, ca7.f(baseModifier, 10.0F));
+                jw3.a(restartComposer, SizeModifiers.height(baseModifier, 10.0F));
                 String restartHint = StringResources.get("renderer.texturePacks.restartHint");
                 long hintColor = ((mm0) restartComposer.consume(qm0.a)).s;
                 long hintFontSize = hn2.c(13);
@@ -342,7 +342,7 @@ public final class TexturePackScreensKt {
                     onClick = new yy(4, onPlayGame);
                     restartComposer.updateRememberedValue(onClick);
                 }
-                pc0.a((ws2) onClick, ca7.d(baseModifier, 1.0F), false, null, null, null, null, null, i01.b, restartComposer, 805306416, 508);
+                pc0.a((ws2) onClick, SizeModifiers.fillMaxWidth(baseModifier, 1.0F), false, null, null, null, null, null, i01.b, restartComposer, 805306416, 508);
             } else {
                 restartComposer.startReplaceGroup(285462943);
             }

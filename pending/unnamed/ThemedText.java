@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Text label whose color and font weight follow the {@code enabled} flag:
@@ -30,10 +32,10 @@ public final class ThemedText implements ComposeFunction2 {
                 // Each branch opens its own replace group with a distinct key so the composer can
                 // tell the enabled and disabled slot layouts apart.
                 composer.startReplaceGroup(-1141206896);
-                bgColor = ((ColorScheme) composer.consume(LocalColorScheme.current)).primary;
+                bgColor = Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             } else {
                 composer.startReplaceGroup(-1141205639);
-                bgColor = ((ColorScheme) composer.consume(LocalColorScheme.current)).surface;
+                bgColor = Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             }
             // Closes whichever replace group the branch opened; both paths must reach this call.
             composer.endReplaceGroup();

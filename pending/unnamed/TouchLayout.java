@@ -7,6 +7,7 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 
 public final class TouchLayout {
     public final List<ButtonPlacement> buttons;
@@ -68,7 +69,7 @@ public final class TouchLayout {
             }
             // Duplicate ids in the saved data are all kept. The set below only decides which
             // defaults to append.
-            ArrayList nodes = new ArrayList<>(vl0.e(result, 10));
+            ArrayList nodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(result, 10));
             for (ButtonPlacement placement : (ArrayList<ButtonPlacement>) result) {
                 nodes.add(placement.node);
             }

@@ -74,7 +74,7 @@ public final class TrophyItemContent implements Action2 {
             // The trophy glyph is passed as a fallback for when no icon file is given, which
             // includes every call with hideIcon set.
             TrophyBadge.icon(this.$hideIcon ? null : iconFile, "\ud83c\udfc6", 46, !earned, composer, 432, 0);
-            Spacers.spacer(composer, Sizes.width(modifierCompanion, 11.0f));
+            Spacers.spacer(composer, SizeModifiers.width(modifierCompanion, 11.0f));
             // Weight 1 with fill lets the text column take all width left after the icon, the
             // spacers and the tag column.
             WeightModifier weight = new WeightModifier(1.0f, true);
@@ -136,7 +136,7 @@ public final class TrophyItemContent implements Action2 {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            Spacers.spacer(composer, Sizes.width(modifierCompanion, 8.0f));
+            Spacers.spacer(composer, SizeModifiers.width(modifierCompanion, 8.0f));
             ColumnPolicy tagsPolicy = ColumnPolicies.columnPolicy(new Arrangements.Spaced(4.0f, true, new SpacedAlignment()), Alignments.Defaults.CENTER_HORIZONTAL, composer, 54);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();

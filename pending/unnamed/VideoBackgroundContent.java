@@ -212,7 +212,7 @@ public final class VideoBackgroundContent implements Lambda3 {
             }
             EnterAnim enter = Animations.fadeIn(null, 3);
             ExitAnim exit = Animations.fadeOut(null, 3);
-            FillModifier fill = SizeModifiers.fillMaxSize;
+            Modifier fill = SizeModifiers.fillMaxSize;
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(633776044, true, new MusicExplorerContent(scale, this.videoEntry, families, this.onAction, this.timestamps, this.mediaPlayer, this.playerState, this.primaryFocus, this.secondaryFocus, this.tertiaryFocus, density, this.items, this.label, this.entries, this.description, this.selectedIndex, this.scaleMode, subtitle, this.optionsVisible, this.highlightState, this.selectionState), vc, 54);
             // Explorer and options overlays fade in and out over the full area; options visibility
             // is read from state each pass.

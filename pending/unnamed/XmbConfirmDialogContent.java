@@ -7,6 +7,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Composable body for a confirm dialog: title, message, optional extra content, then cancel and
@@ -84,7 +85,7 @@ public final class XmbConfirmDialogContent implements ComposeFunction2 {
             Spacer.spacer(composer, SizeModifiers.height(modifierCompanion, 8.0F));
             TextStyleValue bodyStyle = ((ThemeColors) composer.consume(themeLocal)).bodyStyle;
             CompositionLocal colorLocal = LocalColorScheme.LOCAL;
-            long messageColor = ((ColorScheme) composer.consume(colorLocal)).onSurfaceVariant;
+            long messageColor = Color2.onSurfaceVariant((ColorScheme) composer.consume(colorLocal));
             ComposeSettingsHelpers.SettingsDialog(message, null, messageColor, 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, bodyStyle, composer, 0, 0, 131066);
             TriFunction extraContent = this.extraContent;
@@ -125,8 +126,8 @@ public final class XmbConfirmDialogContent implements ComposeFunction2 {
             // Button test tags come from the prefix, e.g. "dlg" gives "dlg.cancel" and
             // "dlg.confirm".
             String cancelTag = tagPrefix.concat(".cancel");
-            long cancelContainer = ((ColorScheme) composer.consume(colorLocal)).surfaceVariant;
-            long cancelContent = ((ColorScheme) composer.consume(colorLocal)).onSurfaceVariant;
+            long cancelContainer = Color2.surfaceVariant((ColorScheme) composer.consume(colorLocal));
+            long cancelContent = Color2.onSurfaceVariant((ColorScheme) composer.consume(colorLocal));
             DialogButtonKt.DialogButton(this.cancelLabel, cancelTag, tagPrefix, this.invoke, cancelContainer,
                     cancelContent, composer, 0);
             Spacer.spacer(composer, SizeModifiers.width(modifierCompanion, 10.0F));
@@ -153,7 +154,7 @@ public final class XmbConfirmDialogContent implements ComposeFunction2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(834657107);
-                containerColor = ((ColorScheme) composer.consume(colorLocal)).primaryContainer;
+                containerColor = Color2.primaryContainer((ColorScheme) composer.consume(colorLocal));
                 composer.endReplaceGroup();
             }
             long contentColor;
@@ -163,7 +164,7 @@ public final class XmbConfirmDialogContent implements ComposeFunction2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(834662453);
-                contentColor = ((ColorScheme) composer.consume(colorLocal)).onPrimaryContainer;
+                contentColor = Color2.onPrimaryContainer((ColorScheme) composer.consume(colorLocal));
                 composer.endReplaceGroup();
             }
             DialogButtonKt.DialogButton(key, confirmTag, tagPrefix, confirmAction, containerColor, contentColor,

@@ -157,7 +157,7 @@ public final class XmbScreenContent implements Function3 {
                 composer.updateRememberedValue(detailEffect);
             }
             EffectsKt.LaunchedEffect(str3, (ComposeFunction2) detailEffect, composer, 0);
-            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            Modifier fillMaxSize = SizeModifiers.fillMaxSize;
             float itemSize = this.itemSize;
             boolean itemSizeChanged = composer.changed(itemSize);
             Object itemSizeBlock = composer.rememberedValue();

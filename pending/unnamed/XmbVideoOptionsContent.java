@@ -69,7 +69,7 @@ public final class XmbVideoOptionsContent implements TriFunction {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         Composer composer = (Composer) o1;
-        FillElement fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+        Modifier fillMaxSize = SizeModifiers.fillMaxSize;
         Pair[] stops = new Pair[2];
         // Transparent until 45% of the gradient, then darkening to 80% black at the end, so the
         // panel on the right stays readable.

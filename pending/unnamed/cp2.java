@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class cp2 implements zo2.a {
     public final ux0 a_4;
@@ -18,7 +19,7 @@ public final class cp2 implements zo2.a {
         _a baseContext = hp2.a_4;
         l13 extraContext = nr1.a;
         baseContext.getClass();
-        ne1.a(be1.a.a_2.c(baseContext, extraContext).I(q22.d).I(new cl7(null)));
+        CoroutineScopeKt.CoroutineScope(be1.a.a_2.c(baseContext, extraContext).I(q22.d).I(new cl7(null)));
         lo5 lock = new lo5();
         this.a_4 = platformLoader;
         this.b = weightSettings;

@@ -20,7 +20,6 @@ import unnamed.LocalMap;
 import unnamed.MeasurePolicy;
 import unnamed.ModifierMaterializer;
 import unnamed.NodeApplier;
-import unnamed.OverrideResolver;
 import unnamed.PaddingModifiers;
 import unnamed.RectangleShapes;
 import unnamed.RoundedCornerShapes;

@@ -205,7 +205,7 @@ public final class XmbComposables {
         Applier<?> applier = $composer.getApplier();
         int flags = ($composer.changed(content) ? 4 : 2) | i;
         if ($composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            FillModifier horizontal = SizeModifiers.FILL_MAX_SIZE;
+            Modifier horizontal = SizeModifiers.fillMaxSize;
             BiasAlignment top = Density.Companion.TOP_START;
 
             Modifier fillMaxSize = SizeModifiers.wrapContentSize(horizontal, top, true);
@@ -240,7 +240,7 @@ public final class XmbComposables {
             var setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set($composer, fillMod, setModifier);
 
-            Modifier heightMaxWithMinRes = SizeModifiers.wrapHeight(SizeModifiers.wrapWidth(PaddingModifiers.padding(Modifier.Companion, 0.0f, 2)));
+            Modifier heightMaxWithMinRes = SizeModifiers.wrapContentHeight(SizeModifiers.wrapContentWidth(PaddingModifiers.padding(Modifier.Companion, 0.0f, 2)));
             Object scrollListener = $composer.rememberedValue();
             if (scrollListener == Composer.Companion.getEmpty()) {
                 // Remembered once, so the gesture handler keeps its identity across

@@ -675,7 +675,7 @@ public final class XmbVideoUi {
             // rememberUpdatedState lets the pointer handler, keyed only on the item id, always
             // call the latest tap lambda.
             MutableState tapState = SnapshotStateKt.rememberUpdatedState((Function0) tapSlot, comp, 0);
-            FillModifier fillMax = SizeModifiers.FILL_MAX_SIZE;
+            Modifier fillMax = SizeModifiers.fillMaxSize;
             Modifier background = Backgrounds.background(fillMax, Colors.BLACK, Shapes.RECTANGLE);
             boolean toggleChanged = comp.changedInstance(nativeHandleRef) | comp.changedInstance(player);
             Object toggleSlot = comp.rememberedValue();
