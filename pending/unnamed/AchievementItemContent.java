@@ -9,6 +9,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Two lambdas share this class: kind 0 draws a leaderboard or achievement row from a
@@ -115,7 +116,7 @@ public final class AchievementItemContent implements ComposeFunction2 {
                   ComposeSettingsHelpers.SettingsDialog(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((ThemeColors) composer.consume(themeKey)).titleStyle, composer, 0,
                         24960, 110590);
                   String description = entry.description;
-                  TextStyleValue bodyStyle = ((ThemeColors) composer.consume(themeKey)).bodyStyle;
+                  TextStyle bodyStyle = ((ThemeColors) composer.consume(themeKey)).bodyStyle;
                   LocalKey colorKey = LocalColorScheme.KEY;
                   ComposeSettingsHelpers.SettingsDialog(description, null, Color2.secondary((ColorScheme) composer.consume(colorKey)), 0L, null, null, 0L, null, 0L, 2, false, 2, 0, bodyStyle, composer, 0,
                         24960, 110586);
@@ -123,7 +124,7 @@ public final class AchievementItemContent implements ComposeFunction2 {
                   // endReplaceGroup below stays balanced in both branches.
                   if (!StringsKt.isBlank(subtitle)) {
                      composer.startReplaceGroup(-1853814763);
-                     TextStyleValue labelStyle = ((ThemeColors) composer.consume(themeKey)).labelStyle;
+                     TextStyle labelStyle = ((ThemeColors) composer.consume(themeKey)).labelStyle;
                      ComposeSettingsHelpers.SettingsDialog(subtitle, null, Color2.primary((ColorScheme) composer.consume(colorKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0,
                            0, 131066);
                   } else {

@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda that re-invokes actionButton with its captured arguments.
  */
-public final class ActionButtonContent implements Lambda2 {
+public final class ActionButtonContent implements Function2 {
   public final String title;
   public final String label;
   public final boolean enabled;

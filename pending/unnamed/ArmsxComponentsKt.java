@@ -20,6 +20,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable helpers for the app's shared UI. Each function follows one pattern: it gathers
@@ -162,7 +163,7 @@ public final class ArmsxComponentsKt {
                 composer.startReplaceableGroup(1756845684);
                 SpacerKt.Spacer(composer, SizeModifiers.padding(emptyModifier, 12.0F));
                 long titleColor = Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-                TextStyleValue titleStyle = ((ThemeTypography) composer.consume(LocalThemeColors.Current)).titleStyle;
+                TextStyle titleStyle = ((ThemeTypography) composer.consume(LocalThemeColors.Current)).titleStyle;
                 ComposeSettingsHelpers.SettingsDialog("ARMSX3", null, titleColor, 0L, FontFamilyValue.Default, null,
                         UnitConverter.em(1.2), null, 0L, 0, false, 0, 0, titleStyle, composer, 102236166, 0, 130746);
             } else {
@@ -728,7 +729,7 @@ public final class ArmsxComponentsKt {
             if (subtitleArg != null && !StringsKt.isBlank(subtitleArg)) {
                 composer.startReplaceableGroup(-1008865288);
                 SpacerKt.Spacer(composer, SizeModifiers.height(emptyModifier, 3.0F));
-                TextStyleValue subtitleStyle = ((ThemeTypography) composer.consume(typographyLocal)).subtitleStyle;
+                TextStyle subtitleStyle = ((ThemeTypography) composer.consume(typographyLocal)).subtitleStyle;
                 ComposeSettingsHelpers.SettingsDialog(subtitleArg, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).onSurfaceSubtle,
                         0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, dirtyAll >> 3 & 0xe, 0, 131066);
             } else {

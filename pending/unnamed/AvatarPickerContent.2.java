@@ -17,12 +17,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Pair;
 import androidx.compose.runtime.ComposablesKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body for the avatar picker screen: a header with the current avatar, action buttons,
  * a status line, filter chips and the avatar grid.
  */
-public final class AvatarPickerContent implements Lambda2 {
+public final class AvatarPickerContent implements Function2 {
     public final ObservableState avatarsState;
     public final boolean missingFirmware;
     public final Action onAvatarSelect;
@@ -224,7 +226,7 @@ public final class AvatarPickerContent implements Lambda2 {
                             ComposeUpdater.set(composer_, infoHash, setKeyHash); ComposeUpdater.reconcile(composer_, applyKeyHash);
                             ComposeUpdater.set(composer_, infoModifier, setModifier);
                             String dispValue = StringResources.get("rpcn.avatar.title");
-                            TextStyleValue titleStyle = ThemeAccess.typography(composer_).titleLarge;
+                            TextStyle titleStyle = ThemeAccess.typography(composer_).titleLarge;
 
                             FontFamilyValue fontVal = FontFamilyValue.HEADING;
                             TextViews.text(dispValue, null, ThemeAccess.colors(composer_).onSurface, 0L, fontVal, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer_, 1572864, 0, 131002);
@@ -266,7 +268,7 @@ public final class AvatarPickerContent implements Lambda2 {
                                 composer_.endReplaceGroup();
                             }
 
-                            TextStyleValue bodyTxt = ThemeAccess.typography(composer_).bodySmall;
+                            TextStyle bodyTxt = ThemeAccess.typography(composer_).bodySmall;
                             long bodyCol = ThemeAccess.colors(composer_).onSurfaceVariant;
                             int favoriteCount = 0;
                             TextViews.text(currentLabel, null, bodyCol, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyTxt, composer_, 0, 0, 131066);
@@ -317,7 +319,7 @@ public final class AvatarPickerContent implements Lambda2 {
                                 statusMessage = GroupedStrings.text(-242456288, composer_, "rpcn.avatar.none");
                             }
 
-                            TextStyleValue countTxt = ThemeAccess.typography(composer_).bodySmall;
+                            TextStyle countTxt = ThemeAccess.typography(composer_).bodySmall;
                             long countCol = ThemeAccess.colors(composer_).onSurfaceVariant;
                             TextViews.text(statusMessage, Paddings.sides(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), countCol, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countTxt, composer_, 48, 0, 131064);
 
@@ -330,7 +332,7 @@ public final class AvatarPickerContent implements Lambda2 {
                             } else {
                                 composer_.startReplaceGroup(1074547926);
                                 String messageText = messageVal.text;
-                                TextStyleValue messageTxt = ThemeAccess.typography(composer_).bodySmall;
+                                TextStyle messageTxt = ThemeAccess.typography(composer_).bodySmall;
                                 long messageCol;
                                 // Error messages use the error color, others primary; the inner
                                 // group is closed right after the color is chosen.
@@ -429,7 +431,7 @@ public final class AvatarPickerContent implements Lambda2 {
                                     AvatarListKt.filterChip(6, composer_, (Action) favLambda, "rpcn.avatar.filter.favorites", favoritesText, favoritesSelected);
 
                                     String hintText = StringResources.get("rpcn.avatar.favoritesHint");
-                                    TextStyleValue hintTxt = ((ThemeTypography) composer_.consume(TypographyLocal.KEY)).bodySmall;
+                                    TextStyle hintTxt = ((ThemeTypography) composer_.consume(TypographyLocal.KEY)).bodySmall;
                                     long hintCol = ((ThemeColorScheme) composer_.consume(ColorSchemeLocal.KEY)).onSurfaceVariant;
                                     TextViews.text(hintText, new WeightModifier(1.0F, true), hintCol, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintTxt, composer_, 0, 0, 131064);
                                     composer_.endNode();
@@ -461,7 +463,7 @@ public final class AvatarPickerContent implements Lambda2 {
                                 composer_.startReplaceGroup(1076299240);
                                 String token = StringResources.get("rpcn.avatar.favoritesEmpty");
                                 ThemeTypography typography = (ThemeTypography) composer_.consume(TypographyLocal.KEY);
-                                TextStyleValue emptyHint = typography.bodyMedium;
+                                TextStyle emptyHint = typography.bodyMedium;
                                 ThemeColorScheme colors = (ThemeColorScheme) composer_.consume(ColorSchemeLocal.KEY);
                                 long emptyHintColor = colors.onSurfaceVariant;
                                 Modifier emptyHintMod = Paddings.sides(emptyModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);

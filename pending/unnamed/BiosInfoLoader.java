@@ -33,11 +33,11 @@ public final class BiosInfoLoader extends SuspendLambda implements ComposeFuncti
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Each invocation gets a fresh instance from create, so every run starts invokeSuspend
         // with no carried state.
-        return ((BiosInfoLoader) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((BiosInfoLoader) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BiosInfoLoader(this.viewModel, (Continuation) continuation);
     }
 

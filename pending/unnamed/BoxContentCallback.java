@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Renders a clickable surface that wraps its content in a box layout node.
@@ -52,7 +53,7 @@ public final class BoxContentCallback implements ComposeFunction2 {
         Object density = composer.consume(LocalsKt.LocalDensity);
         float contentTonalElevation = this.$contentTonalElevation;
         // Tonal elevation is converted from dp to px with the current density.
-        float elevationPx = ((DensityScope) density).toPxFromDp(contentTonalElevation);
+        float elevationPx = (((Density) density).getDensity() * (contentTonalElevation));
         Modifier surfaceModifier = SurfaceKt.surfaceModifier(baseModifier, this.$color, surfaceColor, this.$tonalElevation, elevationPx);
         RippleIndication ripple = IndicationKt.rememberRipple(0.0f, 7, 0L, false);
         Action<Unit> onClick = this.$onClick;

@@ -22,11 +22,11 @@ public final class ClearRecentCoroutine extends SuspendLambda implements Compose
     @Override
     public final Object invoke2(Object scope, Object continuation) {
         CoroutineScope contextScope = (CoroutineScope) scope;
-        return ((ClearRecentCoroutine) create((Continuation) continuation, contextScope)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearRecentCoroutine) create(contextScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClearRecentCoroutine(owner, continuation);
     }
 

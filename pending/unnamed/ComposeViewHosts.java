@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 
 public final class ComposeViewHosts {
     /**
@@ -41,7 +42,7 @@ public final class ComposeViewHosts {
             impl.skipToGroupEnd();
         } else {
             View view = (View) impl.consume(AndroidLocals.LOCAL_VIEW);
-            DensityScope density = (DensityScope) impl.consume(CompositionLocals.LOCAL_DENSITY);
+            Density density = (Density) impl.consume(CompositionLocals.LOCAL_DENSITY);
             LayoutDirection layoutDirection = (LayoutDirection) impl.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
             Composer.ParentContext parentComposition = impl.buildContext();
             // Remembered state lets new content reach the existing window without rebuilding it.

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Captures every argument of scrollableList so the call can be replayed on recomposition. The two
@@ -12,7 +13,7 @@ import androidx.compose.material3.ColorScheme;
  */
 public final class ConfigurableContent implements ComposeFunction2 {
 	public final Modifier modifier;
-	public final TextStyleValue state;
+	public final TextStyle state;
 	public final ColorScheme contentPadding;
 	public final boolean reverseLayout;
 	public final ScrollBehavior scrollBehavior;
@@ -27,7 +28,7 @@ public final class ConfigurableContent implements ComposeFunction2 {
 	public final int changed1;
 	public final int defaults;
 
-	public ConfigurableContent(Modifier modifier, TextStyleValue state, ColorScheme contentPadding, boolean reverseLayout, ScrollBehavior scrollBehavior, boolean userScrollEnabled, ScrollEffect effect, Alignment.Horizontal horizontalAlignment, Arrangement.Vertical verticalArrangement, Alignment.Vertical verticalAlignment, Arrangement.Horizontal horizontalArrangement, Function1 content, int changed, int changed1, int defaults) {
+	public ConfigurableContent(Modifier modifier, TextStyle state, ColorScheme contentPadding, boolean reverseLayout, ScrollBehavior scrollBehavior, boolean userScrollEnabled, ScrollEffect effect, Alignment.Horizontal horizontalAlignment, Arrangement.Vertical verticalArrangement, Alignment.Vertical verticalAlignment, Arrangement.Horizontal horizontalArrangement, Function1 content, int changed, int changed1, int defaults) {
 		this.modifier = modifier;
 		this.state = state;
 		this.contentPadding = contentPadding;

@@ -10,6 +10,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
+import unnamed.Function1;
 
 // Composable lambdas dispatched on variant
 public final class ContentLambda4 implements ComposeFunction2 {
@@ -111,7 +112,7 @@ public final class ContentLambda4 implements ComposeFunction2 {
                             f6 = new SurfaceFactory(1);
                             composeContent.updateRememberedValue(f6);
                         }
-                        ComposeFunction1 paddedColumnAnchor = (ComposeFunction1) f6;
+                        Function1 paddedColumnAnchor = (Function1) f6;
                         // Focus is enabled exactly when the value of c is false, and the requester
                         // is attached before the fill modifier so the whole surface can take
                         // focus.

@@ -4,10 +4,11 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ContentLambdaWithParams implements ComposeFunction2 {
     public final ComposableLambda shape;
-    public final TextStyleValue clip;
+    public final TextStyle clip;
     public final long color;
     public final ComposeFunction2 content;
     public final long duration;
@@ -18,7 +19,7 @@ public final class ContentLambdaWithParams implements ComposeFunction2 {
     /**
      * The changed argument is not stored; invoke always passes the flag value 1 instead.
      */
-    public ContentLambdaWithParams(ComposableLambda shape, TextStyleValue clip, long color, ComposeFunction2 content, long duration, long delay, float alpha, ScrimSpec scrim, int changed) {
+    public ContentLambdaWithParams(ComposableLambda shape, TextStyle clip, long color, ComposeFunction2 content, long duration, long delay, float alpha, ScrimSpec scrim, int changed) {
         this.shape = shape;
         this.clip = clip;
         this.color = color;

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.text.StringsKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable content chosen by variant: 0 to 2 draw text, and any other value draws a profile
@@ -32,7 +33,7 @@ public final class ContentRenderer2 implements ComposeFunction2 {
                 // Content is emitted only when the changed flags require it or the composer is not
                 // skipping; otherwise the group is skipped.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextStyleValue textStyleValue = ((ThemeColors) composer.consume(LocalThemeColors.INSTANCE)).textStyle;
+                    TextStyle textStyleValue = ((ThemeColors) composer.consume(LocalThemeColors.INSTANCE)).textStyle;
                     // Text in variant 0 takes its colour and style from the current theme and is
                     // padded 14 by 12.
                     long color = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).q;

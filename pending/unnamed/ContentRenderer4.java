@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ContentRenderer4 implements ComposeFunction2 {
     public final boolean enabled;
@@ -12,7 +13,7 @@ public final class ContentRenderer4 implements ComposeFunction2 {
     public final Action action;
     public final boolean isLoading;
     public final ComposableLambda colors;
-    public final TextStyleValue shape;
+    public final TextStyle shape;
     public final ComposeFunction2 content;
     public final LayoutFactory border;
     public final TextStyleSpec textStyle;
@@ -23,7 +24,7 @@ public final class ContentRenderer4 implements ComposeFunction2 {
     public final int flags;
     public final int changedFlags;
 
-    public ContentRenderer4(boolean enabled, Modifier modifier, Action action, boolean isLoading, ComposableLambda colors, TextStyleValue shape, ComposeFunction2 content, LayoutFactory border, TextStyleSpec textStyle, FontFamilySpec fontFamily, ElevationSpec elevation, float spacing, PaddingSpec padding, int flags, int changedFlags) {
+    public ContentRenderer4(boolean enabled, Modifier modifier, Action action, boolean isLoading, ComposableLambda colors, TextStyle shape, ComposeFunction2 content, LayoutFactory border, TextStyleSpec textStyle, FontFamilySpec fontFamily, ElevationSpec elevation, float spacing, PaddingSpec padding, int flags, int changedFlags) {
         this.enabled = enabled;
         this.modifier = modifier;
         this.action = action;

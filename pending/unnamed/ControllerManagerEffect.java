@@ -22,11 +22,11 @@ public final class ControllerManagerEffect extends SuspendLambda implements Comp
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         // Every call builds a fresh instance, so each launch runs with its own continuation.
-        return ((ControllerManagerEffect) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((ControllerManagerEffect) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // unnamed.SuspendLambda
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ControllerManagerEffect(this.$controller, continuation);
     }
 

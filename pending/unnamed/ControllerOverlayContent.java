@@ -14,6 +14,7 @@ import kotlin.collections.EmptySet;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Composable body that draws the touch-control overlay inside a box whose size comes from the
@@ -38,9 +39,9 @@ public final class ControllerOverlayContent implements TriFunction {
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             float width = BoxWithConstraints.getProgress();
             float height = BoxWithConstraints.getScale();
-            DensityScope density = (DensityScope) composer.consume(CompositionLocals.LocalDensity);
-            float widthPx = density.toPx(width);
-            float heightPx = density.toPx(height);
+            Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
+            float widthPx = (density.getDensity() * (width));
+            float heightPx = (density.getDensity() * (height));
             Float valueOf = Float.valueOf(widthPx);
             Float valueOf2 = Float.valueOf(heightPx);
             Float valueOf3 = Float.valueOf(density.getDensity());

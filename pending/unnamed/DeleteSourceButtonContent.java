@@ -9,6 +9,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable row for a given key prefix: a checkbox bound to the delete-source flag, then a
@@ -91,7 +92,7 @@ public final class DeleteSourceButtonContent implements Function3 {
             Checkboxes.checkbox(booleanValue, (Function1) obj5, null, enabled, null, composer, 0, 52);
             Spacers.spacer(composer, SizeModifiers.width(modifierCompanion, 6.0f));
             String a3 = StringResources.get("library.install.deleteSource");
-            TextStyleValue textStyleValue = ((ThemeColors) composer.consume(LocalThemeColors.a)).k;
+            TextStyle textStyleValue = ((ThemeColors) composer.consume(LocalThemeColors.a)).k;
             AlertDialogKt.b(a3, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, composer, 0, 0, 131066);
             composer.endNode();
         } else {

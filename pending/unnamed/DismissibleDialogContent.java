@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable wrapper that forwards the stored dialog arguments to showReplayCapture.
  */
-public final class DismissibleDialogContent implements Lambda2 {
+public final class DismissibleDialogContent implements Function2 {
   public final String title;
   public final String message;
   public final boolean isDismissible;

@@ -6,6 +6,7 @@ import java.nio.ByteOrder;
 import org.webrtc.DataChannel;
 import kotlin.Unit;
 import kotlin.Pair;
+import androidx.compose.ui.unit.Density;
 
 public final class DispatchLambda6 implements Function1 {
     public final int kind;
@@ -100,7 +101,7 @@ public final class DispatchLambda6 implements Function1 {
             default:
                 {
                     PanelMetrics metrics = (PanelMetrics) target;
-                    DensityScope density = (DensityScope) obj;
+                    Density density = (Density) obj;
                     int x = DpConverter.roundToPx(metrics.anchorX - metrics.horizontalFactor * 58.0F, density);
                     // y is in the low 32 bits and x in the high 32 bits. Example: anchorX 100 with
                     // factor 1 gives 100 - 58 = 42 dp before rounding to pixels.

@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
 
 public final class DriverItemContent implements ComposeFunction2 {
     public final boolean $active;
@@ -91,11 +92,11 @@ public final class DriverItemContent implements ComposeFunction2 {
             // separate calls used for the outer row.
             ComposeUpdater.set(composer2, iHashCode2, setCompositeKeyHash); ComposeUpdater.reconcile(composer2, setMaterialized);
             ComposeUpdater.set(composer2, modifierMaterializeScoped2, setModifier);
-            TextStyleValue textStyleValue = ((ThemeColors) composer2.consume(LocalThemeColors.key)).titleStyle;
+            TextStyle textStyleValue = ((ThemeColors) composer2.consume(LocalThemeColors.key)).titleStyle;
             // Title and subtitle are each capped at two lines; the subtitle also takes the
             // onSurfaceVariant colour.
             ComposeSettingsHelpers.SettingsDialog($title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyleValue, composer2, 0, 24960, 110590);
-            TextStyleValue textStyleValue2 = ((ThemeColors) composer2.consume(LocalThemeColors.key)).bodyStyle;
+            TextStyle textStyleValue2 = ((ThemeColors) composer2.consume(LocalThemeColors.key)).bodyStyle;
             long j = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer2, 0));
             ComposeSettingsHelpers.SettingsDialog($subtitle, null, j, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyleValue2, composer2, 0, 24960, 110586);
             // This closes the inner column, so the badge and button become siblings of it inside

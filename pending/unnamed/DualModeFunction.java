@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 renders StaticContent; mode 1 returns Math.atan2 of two Doubles, which must be non-null.
  */
-public final class DualModeFunction implements Action2 {
+public final class DualModeFunction implements Function2 {
     public final int mode;
 
     // The argument only selects this constructor.

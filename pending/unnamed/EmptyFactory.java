@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.collections.EmptyMap;
 import kotlin.reflect.KClass;
+import kotlin.collections.MapsKt;
 
 /**
  * Registry that looks up nothing: every factory returns null, and nullable types are reported as
@@ -13,7 +14,7 @@ public final class EmptyFactory extends TypeRegistry {
      * Every field holds the same EMPTY map, and each is initialized from the one declared before
      * it, so this order must be kept.
      */
-    public final EmptyMap first = EmptyMap.INSTANCE;
+    public final EmptyMap first = MapsKt.emptyMap();
     public final EmptyMap second = first;
     public final EmptyMap third = second;
     public final EmptyMap fourth = third;

@@ -24,11 +24,11 @@ public final class EmulationMenuContinuation extends SuspendLambda implements Co
     public final Object invoke2(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Every call creates a fresh instance and runs it straight away with Unit.
-        return ((EmulationMenuContinuation) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((EmulationMenuContinuation) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new EmulationMenuContinuation(this.$showMenuState, continuation);
     }
 

@@ -7,8 +7,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
+import kotlin.jvm.functions.Function3;
 
-public final class ExploreCategoryContent implements Func3 {
+public final class ExploreCategoryContent implements Function3 {
 
     public final float scale;
     public final FontTheme style;

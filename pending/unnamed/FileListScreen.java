@@ -13,22 +13,25 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposablesKt;
+import kotlin.jvm.functions.Function0;
+import unnamed.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class FileListScreen implements TwoArgFunction {
+public final class FileListScreen implements Function2 {
     public final List favoritePaths;
     public final List recentPaths;
     public final boolean multiSelect;
-    public final OneArgFunction onPick;
+    public final Function1 onPick;
     public final Set expandedSet;
     public final StateList selectedItems;
-    public final OneArgFunction onConfirmSelection;
+    public final Function1 onConfirmSelection;
     public final boolean allowPickCurrent;
-    public final NoArgFunction onCancel;
+    public final Function0 onCancel;
     public final String title;
     public final MutableValue currentDir;
     public final String confirmLabel;
 
-    public FileListScreen(NoArgFunction onCancel, OneArgFunction onPick, OneArgFunction onConfirmSelection, MutableValue currentDir, StateList selectedItems, String title, String confirmLabel, List favoritePaths, List recentPaths, Set expandedSet, boolean multiSelect, boolean allowPickCurrent) {
+    public FileListScreen(Function0 onCancel, Function1 onPick, Function1 onConfirmSelection, MutableValue currentDir, StateList selectedItems, String title, String confirmLabel, List favoritePaths, List recentPaths, Set expandedSet, boolean multiSelect, boolean allowPickCurrent) {
         this.favoritePaths = favoritePaths;
         this.recentPaths = recentPaths;
         this.multiSelect = multiSelect;
@@ -146,7 +149,7 @@ public final class FileListScreen implements TwoArgFunction {
             // Both branches open a replace group so that the closing end below stays balanced.
             if (multiSelect && !selected.isEmpty()) {
                 composer.startReplaceGroup(1185744821);
-                OneArgFunction onConfirm = this.onConfirmSelection;
+                Function1 onConfirm = this.onConfirmSelection;
                 // The confirm action is rebuilt only when its callback changes. The selection list
                 // is captured by reference, so later selections are still seen.
                 boolean changed = composer.changed(onConfirm);
@@ -155,13 +158,13 @@ public final class FileListScreen implements TwoArgFunction {
                     remembered = new ConfirmSelectionAction(onConfirm, selected);
                     composer.updateRememberedValue(remembered);
                 }
-                Buttons.textButton((NoArgFunction) remembered, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(473970739, true, new ConfirmLabelContent(this.confirmLabel, selected), composer, 54), composer, 805306368,
+                Buttons.textButton((Function0) remembered, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(473970739, true, new ConfirmLabelContent(this.confirmLabel, selected), composer, 54), composer, 805306368,
                         510);
             } else {
                 composer.startReplaceGroup(1179699511);
             }
             composer.endReplaceGroup();
-            OneArgFunction onPick = this.onPick;
+            Function1 onPick = this.onPick;
             MutableValue dirState;
             // Offers to pick the current directory only when allowed. The action is remembered per
             // pick callback.
@@ -175,7 +178,7 @@ public final class FileListScreen implements TwoArgFunction {
                     remembered = new PickCurrentAction(onPick, dirState = currentDir);
                     composer.updateRememberedValue(remembered);
                 }
-                Buttons.textButton((NoArgFunction) remembered, null, false, null, null, null, FileListContents.PICK_CURRENT, composer, 805306368, 510);
+                Buttons.textButton((Function0) remembered, null, false, null, null, null, FileListContents.PICK_CURRENT, composer, 805306368, 510);
                 composer.endReplaceGroup();
             } else {
                 dirState = currentDir;
@@ -220,7 +223,7 @@ public final class FileListScreen implements TwoArgFunction {
                         remembered = new OpenRootAction(file, dirState);
                         composer.updateRememberedValue(remembered);
                     }
-                    Buttons.textButton((NoArgFunction) remembered, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-964361068, true, new RootLabelContent(str), composer, 54), composer, 805306368,
+                    Buttons.textButton((Function0) remembered, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-964361068, true, new RootLabelContent(str), composer, 54), composer, 805306368,
                             510);
                 }
                 composer.endReplaceGroup();
@@ -244,7 +247,7 @@ public final class FileListScreen implements TwoArgFunction {
                 composer.updateRememberedValue(entryListContent);
                 remembered = entryListContent;
             }
-            LazyLists.column(null, null, null, listSpacing, null, null, false, null, (OneArgFunction) remembered, composer, 24576, 495);
+            LazyLists.column(null, null, null, listSpacing, null, null, false, null, (Function1) remembered, composer, 24576, 495);
             // Closes the outer column node opened at the start.
             composer.endNode();
         } else {

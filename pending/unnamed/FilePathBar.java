@@ -10,6 +10,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
 
 public final class FilePathBar implements ComposeFunction2 {
     public final File $file;
@@ -93,7 +94,7 @@ public final class FilePathBar implements ComposeFunction2 {
             } else {
                 composer.startReplaceGroup(1670183654);
                 String title = installedTitle.name;
-                TextStyleValue titleStyle = ((ThemeColors) composer.consume(LocalThemeColors.key)).titleStyle;
+                TextStyle titleStyle = ((ThemeColors) composer.consume(LocalThemeColors.key)).titleStyle;
                 ComposeSettingsHelpers.SettingsDialog(title, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             }
             // Closes whichever group was started above; both branches must end here to keep the
@@ -102,7 +103,7 @@ public final class FilePathBar implements ComposeFunction2 {
             File file = $file;
             String name = file.getName();
             name.getClass();
-            TextStyleValue nameStyle = ((ThemeColors) composer.consume(LocalThemeColors.key)).nameStyle;
+            TextStyle nameStyle = ((ThemeColors) composer.consume(LocalThemeColors.key)).nameStyle;
             ComposeSettingsHelpers.SettingsDialog(name, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 131066);
             // Ends the column node; the button below goes into the row, not the column.
             composer.endNode();

@@ -32,11 +32,11 @@ public final class FindTitleUpdateCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope contextScope = (CoroutineScope) obj;
-        return ((FindTitleUpdateCoroutine) create((Continuation) obj2, contextScope)).invokeSuspend(Unit.INSTANCE);
+        return ((FindTitleUpdateCoroutine) create(contextScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         FindTitleUpdateCoroutine findTitleUpdateCoroutine = new FindTitleUpdateCoroutine(this.$titleId, continuation);
         findTitleUpdateCoroutine.scope = obj;
         return findTitleUpdateCoroutine;

@@ -17,6 +17,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable content for the frontend export setting: a header, one row per export folder, add and
@@ -89,7 +90,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 Object[] objArr = {Integer.valueOf(list.size())};
                 str = String.format(string, Arrays.copyOf(objArr, 1));
             }
-            TextStyleValue bodyStyle = ((ThemeColors) composer.consume(LocalThemeColors.INSTANCE)).bodyStyle;
+            TextStyle bodyStyle = ((ThemeColors) composer.consume(LocalThemeColors.INSTANCE)).bodyStyle;
             TextComposables.SettingsDialog(str, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             // The storage problem line appears only when at least one folder exists and the shared
             // flag is set; every branch opens exactly one group closed just below.
@@ -98,7 +99,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 if (((Boolean) FolderStatus.storageProblem.getValue()).booleanValue()) {
                     composer.startReplaceableGroup(-1602320836);
                     String str5 = StringResources.get("app.frontendExport.storageProblem");
-                    TextStyleValue problemStyle = ((ThemeColors) composer.consume(LocalThemeColors.INSTANCE)).captionStyle;
+                    TextStyle problemStyle = ((ThemeColors) composer.consume(LocalThemeColors.INSTANCE)).captionStyle;
                     TextComposables.SettingsDialog(str5, null, Color2.error((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, problemStyle, composer, 0, 0, 131066);
                 } else {
                     composer.startReplaceableGroup(-1668399506);
@@ -199,7 +200,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
                     objArr2[0] = Integer.valueOf(num != null ? num.intValue() : 0);
                     str2 = String.format(string2, Arrays.copyOf(objArr2, 1));
                 }
-                TextStyleValue captionStyle = ((ThemeColors) composer.consume(LocalThemeColors.INSTANCE)).captionStyle;
+                TextStyle captionStyle = ((ThemeColors) composer.consume(LocalThemeColors.INSTANCE)).captionStyle;
                 long onSurface;
                 // Each branch opens its own group around the colour read so the slot layout
                 // differs per branch and stays consistent across passes.
@@ -230,7 +231,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 Buttons.textButton(action, SettingsWidgetsKt.settingItem(modifierCompanion, FormatUtil.format(i2, "app.frontendExport.", ".remove"), null, action, null, null, null, null, 506), false, null, null, null, ComposableSingletons.removeButtonContent, composer, 805306368, 508);
                 composer.endNode();
                 String formatLabel = StringResources.get("app.frontendExport.format");
-                TextStyleValue formatStyle = ((ThemeColors) composer.consume(LocalThemeColors.INSTANCE)).captionStyle;
+                TextStyle formatStyle = ((ThemeColors) composer.consume(LocalThemeColors.INSTANCE)).captionStyle;
                 TextComposables.SettingsDialog(formatLabel, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, formatStyle, composer, 0, 0, 131066);
                 // Format choices get the context, entry and row index so each folder's format is
                 // set on its own.
@@ -294,7 +295,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
             Spacer.create(composer, SizeModifiers.height(modifierCompanion, 6.0f));
 
             String hint = StringResources.get("app.frontendExport.hint");
-            TextStyleValue hintStyle = ((ThemeColors) composer.consume(LocalThemeColors.INSTANCE)).captionStyle;
+            TextStyle hintStyle = ((ThemeColors) composer.consume(LocalThemeColors.INSTANCE)).captionStyle;
             TextComposables.SettingsDialog(hint, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
             composer.endNode();
         } else {

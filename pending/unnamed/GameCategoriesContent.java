@@ -15,6 +15,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body for the categories panel: a title, an "all" row, then one row per category
@@ -79,7 +80,7 @@ public final class GameCategoriesContent implements Function3 {
             ComposeUpdater.set(composer, sp2, modifierSetter);
             String title = StringResources.get("games.categories");
             CompositionLocalKey localThemeColors = LocalThemeColors.local;
-            TextStyleValue textStyle = ((ThemeColors) composer.consume(localThemeColors)).titleStyle;
+            TextStyle textStyle = ((ThemeColors) composer.consume(localThemeColors)).titleStyle;
             TextComposable.text(title, ModifierChain.paddingSymmetric(modifier2, 8.0f, 6.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131068);
             Modifier Modifier = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
             HomeViewModel viewModel = this.viewModel;
@@ -115,7 +116,7 @@ public final class GameCategoriesContent implements Function3 {
             ComposeUpdater.set(composer, keyHash2, keyHashSetter); ComposeUpdater.reconcile(composer, nodeInitializer);
             ComposeUpdater.set(composer, sp6, modifierSetter);
             String title2 = StringResources.get("games.categories.all");
-            TextStyleValue textStyle2 = ((ThemeColors) composer.consume(localThemeColors)).bodyStyle;
+            TextStyle textStyle2 = ((ThemeColors) composer.consume(localThemeColors)).bodyStyle;
             long allColor;
             // The "all" row is highlighted only when no category is selected.
             if (str == null) {
@@ -196,7 +197,7 @@ public final class GameCategoriesContent implements Function3 {
                 ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposeUpdater.set(composer, sp9, ComposeUiNode.Companion.getSetModifier());
                 CompositionLocalKey localThemeColors2 = LocalThemeColors.local;
-                TextStyleValue textStyle3 = ((ThemeColors) composer.consume(localThemeColors2)).bodyStyle;
+                TextStyle textStyle3 = ((ThemeColors) composer.consume(localThemeColors2)).bodyStyle;
                 long categoryColor;
                 // The row is highlighted when it matches the selected category, compared with
                 // null-safe equality.
@@ -214,7 +215,7 @@ public final class GameCategoriesContent implements Function3 {
                 WidthFlagModifier a3 = new WidthFlagModifier(1.0F, true);
                 TextComposable.text(category, a3, categoryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 131064);
                 String countText = String.valueOf(count);
-                TextStyleValue textStyle4 = ((ThemeColors) composer.consume(localThemeColors2)).captionStyle;
+                TextStyle textStyle4 = ((ThemeColors) composer.consume(localThemeColors2)).captionStyle;
                 TextComposable.text(countText, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer, 0, 0, 131066);
                 composer.endNode();
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Graphics layer properties, each setter skipping equal values and otherwise setting its own bit
@@ -30,7 +31,7 @@ public final class GraphicsLayerState implements AlphaTarget {
     public int compositingStrategy = 0;
     // packed "unspecified" size
     public long size = 9205357640488583168L;
-    public DensityScope density = DensityDefaults.defaultDensity();
+    public Density density = DensityDefaults.defaultDensity();
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     public int blendMode = 3;
 

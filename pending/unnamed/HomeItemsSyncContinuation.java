@@ -27,11 +27,11 @@ public final class HomeItemsSyncContinuation extends SuspendLambda implements Fu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((HomeItemsSyncContinuation) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((HomeItemsSyncContinuation) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         List<GameEntry> items = this.$items;
         return new HomeItemsSyncContinuation(completion, $stateHolder, items);
     }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Hotkey setting: a column holding a label row and a clear-and-bind button row.
@@ -89,7 +90,7 @@ public final class HotkeyBindingRow implements ComposeFunction2 {
             ComposeUpdater.set(low, compoundKeyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash()); ComposeUpdater.reconcile(low, attach);
             ComposeUpdater.set(low, materializeScoped4, ComposeUiNode.Companion.getSetModifier());
             CompositionLocal composition = LocalThemeColors.KEY;
-            TextStyleValue material3 = ((ThemeColors) low.consume(composition)).titleStyle;
+            TextStyle material3 = ((ThemeColors) low.consume(composition)).titleStyle;
             WidthFlagModifier flag = new WidthFlagModifier(1.0f, true);
             ComposeSettingsHelpers.SettingsDialog(this.label, flag, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, material3, low, 0, 0, 131068);
             // The replace group has a fixed key and wraps the blank check so the group structure
@@ -99,7 +100,7 @@ public final class HotkeyBindingRow implements ComposeFunction2 {
             // A blank binding, including one that is only whitespace, shows the "not set" text.
             String bindingText = StringsKt.isBlank(bindingValue) ? StringResources.get("hotkeys.notSet") : bindingValue;
             low.endReplaceGroup();
-            TextStyleValue labelStyle = ((ThemeColors) low.consume(composition)).labelStyle;
+            TextStyle labelStyle = ((ThemeColors) low.consume(composition)).labelStyle;
             // The binding text is capped at 1 line in the muted color.
             ComposeSettingsHelpers.SettingsDialog(bindingText, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(low, 0)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, low, 0, 24576, 114682);
             // Ends the label row; the button row that follows is a sibling of it inside the

@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
+import unnamed.Function1;
 
 /**
  * Settings row: a padded label column that takes the remaining width, a 10-wide spacer, then a
@@ -13,11 +14,11 @@ import androidx.compose.runtime.ComposablesKt;
  */
 public final class IconLabelContent2 implements ComposeFunction2 {
    public final boolean enabled;
-   public final SingleArgFunction onClick;
+   public final Function1 onClick;
    public final String label;
    public final String description;
 
-   public IconLabelContent2(SingleArgFunction onClick, String label, String description, boolean enabled) {
+   public IconLabelContent2(Function1 onClick, String label, String description, boolean enabled) {
       this.enabled = enabled;
       this.onClick = onClick;
       this.label = label;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import unnamed.Function1;
 
 public final class ItemComposable implements ComposeFunction2 {
     public final Modifier $modifier;
@@ -13,11 +14,11 @@ public final class ItemComposable implements ComposeFunction2 {
     public final MotionSpec $animationSpec;
     public final boolean $enabled;
     public final ItemShape $shape;
-    public final SingleArgFunction $onDismiss;
+    public final Function1 $onDismiss;
     public final int $changed;
     public final int $changed1;
 
-    public ItemComposable(Modifier $modifier, ItemStyle $style, EdgeInsetsValue $itemsProvider, LayoutArrangement.Horizontal $clickHandler, LayoutAlignment.Horizontal $colors, MotionSpec $animationSpec, boolean $enabled, ItemShape $shape, SingleArgFunction $onDismiss, int $changed, int $changed1) {
+    public ItemComposable(Modifier $modifier, ItemStyle $style, EdgeInsetsValue $itemsProvider, LayoutArrangement.Horizontal $clickHandler, LayoutAlignment.Horizontal $colors, MotionSpec $animationSpec, boolean $enabled, ItemShape $shape, Function1 $onDismiss, int $changed, int $changed1) {
         this.$modifier = $modifier;
         this.$style = $style;
         this.$itemsProvider = $itemsProvider;

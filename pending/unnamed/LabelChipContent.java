@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.text.TextStyle;
 
 public final class LabelChipContent implements ComposeFunction2 {
     // The interface's invoke hands on to onEvent.
@@ -121,7 +122,7 @@ public final class LabelChipContent implements ComposeFunction2 {
                 jValue = color2.value;
             }
             LocalKey textStylesKey = ThemeColors.LOCAL;
-            TextStyleValue textStyle = ((ThemeTextStyles) composer.consume(textStylesKey)).titleStyle;
+            TextStyle textStyle = ((ThemeTextStyles) composer.consume(textStylesKey)).titleStyle;
             FontFamilyValue titleFont = FontFamilyValue.EMPHASIS;
             ComposeSettingsHelpers.SettingsDialog(this.title, null, jValue, 0L, titleFont, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 1572864, 24960, 110522);
             String str = this.subtitle;

@@ -8,6 +8,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Row for one language choice: the name, an optional English name below it, and a checkmark at the
@@ -86,7 +87,7 @@ public final class LanguageOptionContent implements ComposeFunction2 {
                 stringResource = nativeName;
             }
             LocalKey localKey = LocalThemeColors.LOCAL_COLORS;
-            TextStyleValue labelStyle = ((ThemeColors) composer.consume(localKey)).primaryTextStyle;
+            TextStyle labelStyle = ((ThemeColors) composer.consume(localKey)).primaryTextStyle;
             long labelColor;
             // Only the label colour depends on selection; the text style is the same in both
             // states.
@@ -104,7 +105,7 @@ public final class LanguageOptionContent implements ComposeFunction2 {
             if (!Matchers.objectEquals(code, "system") && !Matchers.objectEquals(nativeName, language.englishName)) {
                 composer.startReplaceGroup(-1549418239);
                 String englishName = language.englishName;
-                TextStyleValue textStyle2 = ((ThemeColors) composer.consume(localKey)).secondaryTextStyle;
+                TextStyle textStyle2 = ((ThemeColors) composer.consume(localKey)).secondaryTextStyle;
                 long secondaryColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).s;
                 ComposeSettingsHelpers.SettingsDialog(englishName, null, secondaryColor, 0, null, null, 0, null, 0, 0, false, 0, 0, textStyle2, composer, 0, 0, 131066);
             } else {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 
-public interface LayoutDirectionProvider extends DensityScope {
+public interface LayoutDirectionProvider extends Density {
     LayoutDirection getLayoutDirection();
 
     /**

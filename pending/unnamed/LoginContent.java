@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Sign-in form content: a title, username and password fields, a sign-in button, server reset, and
@@ -132,7 +133,7 @@ public final class LoginContent implements ComposeFunction2 {
             ButtonKt.TextButton(resetAction, SettingsWidgetsKt.settingItem(fillWidth4, "ra.serverReset", null, (Action) rememberedValue10, null, null, null, null, 506), false, null, null,
                     null, ColorPresets.serverResetLabel, composer, 805306368, 508);
             String str3 = ComposeComponentsKt.get("ra.server.reset.desc");
-            TextStyleValue textStyle = ((TypeScale) composer.consume(LocalTypography.key)).bodySmall;
+            TextStyle textStyle = ((TypeScale) composer.consume(LocalTypography.key)).bodySmall;
             ComposeSettingsHelpers.SettingsDialog(str3, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
             SpacerKt.Spacer(composer, SizeModifiers.height(modifierCompanion, 10.0F));
             UriLauncher uriLauncher = this.linkOpener;

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.material3.ColorScheme;
+import unnamed.Function1;
 
 /**
  * 菜单项内容的实现。
@@ -15,10 +16,10 @@ public final class MenuItemContent2 implements ComposeFunction2 {
     public final String title;
     public final String subtitle;
     public final boolean enabled;
-    public final ComposeFunction1 onClick;
+    public final Function1 onClick;
     public final boolean showIcon;
 
-    public MenuItemContent2(ComposeFunction1 iconContent, String subtitle, String title, boolean enabled, boolean showIcon) {
+    public MenuItemContent2(Function1 iconContent, String subtitle, String title, boolean enabled, boolean showIcon) {
         this.title = title;
         this.subtitle = subtitle;
         this.enabled = enabled;

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ModeLambda2 implements ComposeFunction2 {
     public final int kind;
@@ -133,7 +134,7 @@ public final class ModeLambda2 implements ComposeFunction2 {
                 Composer composer4 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer4.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextStyleValue k = ((ThemeColors) composer4.consume(LocalThemeColors.INSTANCE)).textStyle;
+                    TextStyle k = ((ThemeColors) composer4.consume(LocalThemeColors.INSTANCE)).textStyle;
                     long q = Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer4, 0));
                     ComposeSettingsHelpers.SettingsDialog(str2, ModifierChain.padding(Modifier.Companion, 14.0f, 12.0f), q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, k, composer4, 48, 0, 131064);
                 } else {

@@ -11,6 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Content for the now-playing panel: title, optional subtitle and label, a track counter, a seek
@@ -91,7 +92,7 @@ public final class MusicControlsContent implements TriFunction {
 			// 33 and a label of 27.
 			float titleSize = 34.0F * f;
 			FontFamilies colors = this.colors;
-			TextStyleValue titleStyle = XmbUi.textStyle(colors, titleSize, 1.0F);
+			TextStyle titleStyle = XmbUi.textStyle(colors, titleSize, 1.0F);
 			ComposeSettingsHelpers.SettingsDialog(this.title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110590);
 			ModifierCompanion companion = ModifierCompanion.d;
 			String subtitle = this.subtitle;

@@ -19,6 +19,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Music player overlay: a header row with the title and back hint, and a bottom panel with status
@@ -159,7 +160,7 @@ public final class MusicExplorerContent implements TriFunction {
         XmbVideos.VideoEntry item = this.item;
         String displayName = item.getDisplayName();
         FontFamilies fontFamilies = this.theme;
-        TextStyleValue textStyle = XmbUi.textStyle(fontFamilies, 24.0f * f, 1.0f);
+        TextStyle textStyle = XmbUi.textStyle(fontFamilies, 24.0f * f, 1.0f);
         Modifier titleWeight = WeightProvider.weightOf(1.0f);
         float f1 = f * 40.0f;
         float f2 = f * 22.0f;
@@ -201,7 +202,7 @@ public final class MusicExplorerContent implements TriFunction {
         // Circle glyph drawn as the back button prefix with a fixed colour.
         ComposeSettingsHelpers.SettingsDialog("○", null, 0L, 0L, null, null, 0L,
                 null, 0L, 0, false, 0, 0,
-                TextStyleValue.copy(XmbUi.textStyle(fontFamilies, f4, 1.0f), ColorUtils.color(4293418076L), 0L, null,
+                TextStyle.copy(XmbUi.textStyle(fontFamilies, f4, 1.0f), ColorUtils.color(4293418076L), 0L, null,
                         null, 0L, 0L, null, null, 16777214),
                 composer, 6, 0, 131070);
         // The fallback is used only when the localized lookup returns null.
@@ -385,7 +386,7 @@ public final class MusicExplorerContent implements TriFunction {
             composer.startReplaceableGroup(-1828804490);
             // index is zero-based, so the first of three pages reads "1 / 3".
             String str = (this.pageIndex.getIntValue() + 1) + " / " + playlist.size();
-            TextStyleValue textStyle3 = XmbUi.textStyle(fontFamilies, f4, 0.7f);
+            TextStyle textStyle3 = XmbUi.textStyle(fontFamilies, f4, 0.7f);
             ComposeSettingsHelpers.SettingsDialog(str, WeightProvider.weightOf(1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 131068);
             composer.endReplaceableGroup();
         } else {

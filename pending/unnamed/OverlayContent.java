@@ -15,6 +15,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Composable body for the touch-controls overlay drawn inside a constraints box; expanded selects
@@ -53,9 +54,9 @@ public final class OverlayContent implements TriFunction {
             float maxWidth = BoxWithConstraints.getProgress();
             float maxHeight = BoxWithConstraints.getScale();
 
-            DensityScope density = (DensityScope) composer.consume(CompositionLocals.localDensity);
-            float constraintWidth = density.toPx(maxWidth);
-            float constraintHeight = density.toPx(maxHeight);
+            Density density = (Density) composer.consume(CompositionLocals.localDensity);
+            float constraintWidth = (density.getDensity() * (maxWidth));
+            float constraintHeight = (density.getDensity() * (maxHeight));
             AbstractPainter2 shape = ShapeDefaults.DEFAULT;
 
             // The backdrop appears only in the editing view and not in preview; both branches open
@@ -597,7 +598,7 @@ public final class OverlayContent implements TriFunction {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1356372098);
-                DensityScope densityScope = (DensityScope) composer.consume(CompositionLocals.localDensity);
+                Density densityScope = (Density) composer.consume(CompositionLocals.localDensity);
 
                 // The settings panel's font size, label colour and scale setting come from the
                 // landscape or portrait set, depending on the box's shape.

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class OverlayLambda implements Action2 {
+public final class OverlayLambda implements Function2 {
     public final float value;
     public final NoticeData notice;
     public final NoticeStyle style;

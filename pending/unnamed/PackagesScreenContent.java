@@ -20,6 +20,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Body of the packages screen; tab 1 shows updates, tab 2 shows DLC, and any other tab shows the
@@ -93,7 +94,7 @@ public final class PackagesScreenContent implements TriFunction {
             ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdater.set(composer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
             String localized4 = StringResources.get("packages.title");
-            TextStyleValue textStyle = ((ThemeColors) composer.consume(LocalThemeColors.VALUE)).titleStyle;
+            TextStyle textStyle = ((ThemeColors) composer.consume(LocalThemeColors.VALUE)).titleStyle;
             FontFamilyValue fontFamilyValue = FontFamilyValue.DEFAULT;
             ComposeSettingsHelpers.SettingsDialog(localized4, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, fontFamilyValue, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131002);
             MutableValue selectedTab = this.selectedTab;
@@ -131,7 +132,7 @@ public final class PackagesScreenContent implements TriFunction {
                 if (!((List) licences.getValue()).isEmpty()) {
                     composer.startReplaceableGroup(-2024339776);
                     String localized5 = StringResources.get("packages.licences.header");
-                    TextStyleValue textStyle2 = ((ThemeColors) composer.consume(LocalThemeColors.VALUE)).subtitleStyle;
+                    TextStyle textStyle2 = ((ThemeColors) composer.consume(LocalThemeColors.VALUE)).subtitleStyle;
                     ComposeSettingsHelpers.SettingsDialog(localized5, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, fontFamilyValue, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 1572864, 0, 131002);
                     // Group the licence files by the content id they belong to
                     LinkedHashMap grouped = new LinkedHashMap<>();
@@ -219,7 +220,7 @@ public final class PackagesScreenContent implements TriFunction {
                 if (!((List) installedPackages.getValue()).isEmpty()) {
                     composer.startReplaceableGroup(-2018387125);
                     String localized = StringResources.get("packages.installed.header");
-                    TextStyleValue textStyle3 = ((ThemeColors) composer.consume(LocalThemeColors.VALUE)).subtitleStyle;
+                    TextStyle textStyle3 = ((ThemeColors) composer.consume(LocalThemeColors.VALUE)).subtitleStyle;
                     FontFamilyValue fontFamilyValue3 = FontFamilyValue.DEFAULT;
                     ComposeSettingsHelpers.SettingsDialog(localized, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, fontFamilyValue3, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 1572864, 0, 131002);
                     // The installed list is limited to 320 in height so that it fits inside the

@@ -4,11 +4,12 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that renders PaddedSection again with the stored modifier.
  */
-public final class PaddedSectionContent implements Action2 {
+public final class PaddedSectionContent implements Function2 {
     public final Modifier $modifier;
     public final int $$changed;
 

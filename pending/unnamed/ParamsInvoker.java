@@ -4,12 +4,13 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block that re-invokes AchievementsContent with the same captured arguments when that
  * composition group is recomposed.
  */
-public final class ParamsInvoker implements TwoArgFunction {
+public final class ParamsInvoker implements Function2 {
 
     public final AchievementsUiState config;
 

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Compose progress indicators: a spinning loader, a progress bar driven by an action, and an
@@ -69,7 +70,7 @@ public final class ProgressAnimations {
             }
             composerImpl.endDefaults();
             // Thickness is converted to pixels through the current density, with a default of 4.0.
-            float strokeWidthPx = ((DensityScope) composerImpl.consume(CommonCompositionLocals.LocalDensity)).N0(thickness);
+            float strokeWidthPx = ((Density) composerImpl.consume(CommonCompositionLocals.LocalDensity)).N0(thickness);
             StrokeStyle strokeStyle = new StrokeStyle(strokeWidthPx, 0.0f, cap, 0, null, 26);
             InfiniteTransition transition = InfiniteTransitions.b(1, composerImpl, null);
             // Rotation runs from 0 to 1080 degrees, three full turns per cycle, and repeats.

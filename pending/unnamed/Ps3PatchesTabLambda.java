@@ -21,12 +21,12 @@ public final class Ps3PatchesTabLambda extends SuspendLambda implements ComposeF
 
     @Override // unnamed.ComposeFunction2
     public final Object invoke(Object obj, Object obj2) {
-        return ((Ps3PatchesTabLambda) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+        return ((Ps3PatchesTabLambda) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // A fresh instance per run shares the same state and message.
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new Ps3PatchesTabLambda(continuation, this.$patchValueState, this.$message);
     }
 

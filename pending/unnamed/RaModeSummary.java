@@ -9,12 +9,15 @@ import kotlin.text.StringsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
+import unnamed.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body for the achievements menu header: an optional game row (icon, title, hardcore
  * and softcore points), then the status text and the hardcore/casual toggle.
  */
-public final class RaModeSummary implements Func3 {
+public final class RaModeSummary implements Function3 {
     public final AchievementsMenuState state;
     public final AchievementsMenuViewModel viewModel;
 
@@ -111,7 +114,7 @@ public final class RaModeSummary implements Func3 {
                 ComposeUpdater.set(composer, columnModifier, setModifier);
                 final String gameTitle = state.gameTitle;
                 final CompositionLocalKey localTypography = LocalThemeColors.LOCAL;
-                final TextStyleValue titleStyle = ((ThemeColors)composer.consume(localTypography)).titleSmall;
+                final TextStyle titleStyle = ((ThemeColors)composer.consume(localTypography)).titleSmall;
                 final CompositionLocalKey localColors = LocalColorScheme.LOCAL;
                 AlertDialogKt.SettingsDialog(gameTitle, null, Color2.onSurface((ColorScheme)composer.consume(localColors)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                 final RowMeasurePolicy pointsPolicy = Measurer.rowMeasurePolicy(start, centerVertically, composer, 48);
@@ -136,10 +139,10 @@ public final class RaModeSummary implements Func3 {
                 // Example: 120 hardcore and 30 softcore points read "120 HC  ·  30 SC", hardcore
                 // in the accent colour.
                 final String hardcoreLabel = state.hardcorePoints + " HC";
-                final TextStyleValue hardcoreStyle = ((ThemeColors)composer.consume(localTypography)).bodySmall;
+                final TextStyle hardcoreStyle = ((ThemeColors)composer.consume(localTypography)).bodySmall;
                 AlertDialogKt.SettingsDialog(hardcoreLabel, null, FloatState.ACCENT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hardcoreStyle, composer, 0, 0, 131066);
                 final String softcoreLabel = "  \u00b7  " + state.softcorePoints + " SC";
-                final TextStyleValue softcoreStyle = ((ThemeColors)composer.consume(localTypography)).bodySmall;
+                final TextStyle softcoreStyle = ((ThemeColors)composer.consume(localTypography)).bodySmall;
                 AlertDialogKt.SettingsDialog(softcoreLabel, null, Color2.onSurfaceVariant((ColorScheme)composer.consume(localColors)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, softcoreStyle, composer, 0, 0, 131066);
                 // Closes, in order, the points row, the text column and the outer row; the count
                 // must match the three nodes opened above.
@@ -153,7 +156,7 @@ public final class RaModeSummary implements Func3 {
             }
             composer.endReplaceGroup();
             final String statusText = state.statusText;
-            final TextStyleValue bodyStyle = ((ThemeColors)composer.consume(LocalThemeColors.LOCAL)).bodyMedium;
+            final TextStyle bodyStyle = ((ThemeColors)composer.consume(LocalThemeColors.LOCAL)).bodyMedium;
             AlertDialogKt.SettingsDialog(statusText, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             SpacerKt.spacer(composer, SizeModifiers.height(modifier, 8.0f));
             // The label follows the current mode, so it changes text when the toggle flips.

@@ -10,6 +10,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * The kind field is 0 for a leaderboard row and 1 for delegating to an ItemRenderer.
@@ -132,11 +133,11 @@ public final class RatingItemContent implements ComposeFunction2 {
                     ComposeUpdater.set(composer, hashCode3, styleOption); ComposeUpdater.reconcile(composer, applyCheck);
                     ComposeUpdater.set(composer, materialized3, setDensityOp);
                     String title = leaderboardEntry.title;
-                    TextStyleValue textStyleValue = ((ThemeColors) composer.consume(LocalThemeColors.Local)).titleStyle;
+                    TextStyle textStyleValue = ((ThemeColors) composer.consume(LocalThemeColors.Local)).titleStyle;
                     FontFamilyValue fontFamilyValue = FontFamilyValue.Semibold;
                     ComposeSettingsHelpers.SettingsDialog(title, null, 0L, 0L, fontFamilyValue, null, 0L, null, 0L, 2, false, 1, 0, textStyleValue, composer, 1572864, 24960, 110526);
                     String caption = leaderboardEntry.caption;
-                    TextStyleValue textStyleValue2 = ((ThemeColors) composer.consume(LocalThemeColors.Local)).captionStyle;
+                    TextStyle textStyleValue2 = ((ThemeColors) composer.consume(LocalThemeColors.Local)).captionStyle;
                     long captionColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).textSecondary;
                     ComposeSettingsHelpers.SettingsDialog(caption, null, captionColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, textStyleValue2, composer, 0, 24960, 110586);
                     String footer = leaderboardEntry.footer;
@@ -144,7 +145,7 @@ public final class RatingItemContent implements ComposeFunction2 {
                     // group so the endReplaceGroup below stays balanced.
                     if (!StringsKt.isNullOrBlank(footer)) {
                         composer.startReplaceGroup(192346007);
-                        TextStyleValue footerStyle = ((ThemeColors) composer.consume(LocalThemeColors.Local)).footerStyle;
+                        TextStyle footerStyle = ((ThemeColors) composer.consume(LocalThemeColors.Local)).footerStyle;
                         ComposeSettingsHelpers.SettingsDialog(footer, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 0, 0, 131066);
                     } else {
                         composer.startReplaceGroup(100290794);
@@ -163,7 +164,7 @@ public final class RatingItemContent implements ComposeFunction2 {
                     }
                     composer.endReplaceGroup();
                     String score = String.valueOf(leaderboardEntry.score);
-                    TextStyleValue textStyleValue3 = ((ThemeColors) composer.consume(LocalThemeColors.Local)).valueStyle;
+                    TextStyle textStyleValue3 = ((ThemeColors) composer.consume(LocalThemeColors.Local)).valueStyle;
                     boolean starred = leaderboardEntry.starred;
                     long scoreColor = ColorConstants.Gold;
                     // Starred scores use gold, others the secondary text colour. Both branches

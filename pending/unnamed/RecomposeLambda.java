@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class RecomposeLambda implements Action2 {
+public final class RecomposeLambda implements Function2 {
     public final ModifierSource state;
     public final boolean visible;
     public final int changed;

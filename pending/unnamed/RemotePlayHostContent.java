@@ -15,6 +15,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Remote play host screen: a column whose body follows the current host state.
@@ -88,7 +89,7 @@ public final class RemotePlayHostContent implements ComposeFunction2 {
                 // across recompositions; each must be closed again by B().
                 composer.startReplaceGroup(255570424);
                 String explain = StringResources.get("remoteplay.host.explain");
-                TextStyleValue bodyStyle = ((ThemeColors) composer.consume(LocalThemeColors.local)).bodyStyle;
+                TextStyle bodyStyle = ((ThemeColors) composer.consume(LocalThemeColors.local)).bodyStyle;
                 ComposeSettingsHelpers.SettingsDialog(explain, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                 RowMeasurePolicy rowPolicy = RowPolicies.create(new Spacings.Gap(8.0F, true, new GapAlignment()), vertical, composer, 6);
                 int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -130,7 +131,7 @@ public final class RemotePlayHostContent implements ComposeFunction2 {
                         composer.startReplaceGroup(256579226);
                         // The address fills the localized format string.
                         String string = String.format(StringResources.get("remoteplay.host.address"), Arrays.copyOf(new Object[]{str}, 1));
-                        TextStyleValue textStyle = ((ThemeColors) composer.consume(LocalThemeColors.local)).detailStyle;
+                        TextStyle textStyle = ((ThemeColors) composer.consume(LocalThemeColors.local)).detailStyle;
                         ComposeSettingsHelpers.SettingsDialog(string, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                         Unit unit = Unit.INSTANCE;
                         composer.endReplaceGroup();

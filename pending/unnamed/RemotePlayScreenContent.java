@@ -9,17 +9,19 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
+import unnamed.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Body of the remote-play screen: a scrollable column with a title chip and five full-width cards.
  */
-public final class RemotePlayScreenContent implements Action3 {
+public final class RemotePlayScreenContent implements Function3 {
     public final Action $topBar;
     public final StateHolder $navigateUp;
     public final StateHolder $onLink;
     public final Context $context;
     public final Action $bodyContent;
-    public final Action1 $onItem;
+    public final Function1 $onItem;
     public final StateHolder $isLoading;
     public final StateHolder $errorState;
     public final StateHolder $cardState;
@@ -29,7 +31,7 @@ public final class RemotePlayScreenContent implements Action3 {
     public final StateHolder $flag;
     public final StateHolder $visible;
 
-    public RemotePlayScreenContent(Action topBar, StateHolder navigateUp, StateHolder onLink, Context context, Action bodyContent, Action1 onItem, StateHolder isLoading, StateHolder errorState, StateHolder cardState, StateHolder progress, StateHolder hint, StateHolder dialogState, StateHolder flag, StateHolder visible) {
+    public RemotePlayScreenContent(Action topBar, StateHolder navigateUp, StateHolder onLink, Context context, Action bodyContent, Function1 onItem, StateHolder isLoading, StateHolder errorState, StateHolder cardState, StateHolder progress, StateHolder hint, StateHolder dialogState, StateHolder flag, StateHolder visible) {
         this.$topBar = topBar;
         this.$navigateUp = navigateUp;
         this.$onLink = onLink;

@@ -31,11 +31,11 @@ public final class RemotePlayStateCollector extends SuspendLambda implements Com
     @Override // unnamed.ComposeFunction2
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((RemotePlayStateCollector) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((RemotePlayStateCollector) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RemotePlayStateCollector(this.hostState, this.reportPending, this.navigator, this.label, continuation);
     }
 

@@ -14,12 +14,15 @@ import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.ArraysKt;
+import unnamed.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body of the remote play viewer: a black full-size box holding the video view and the
  * overlays layered on top of it.
  */
-public final class RemotePlayViewerContent implements Func2 {
+public final class RemotePlayViewerContent implements Function2 {
     public final RemotePlayViewerActivity activity;
 
     public RemotePlayViewerContent(final RemotePlayViewerActivity activity) {
@@ -178,7 +181,7 @@ public final class RemotePlayViewerContent implements Func2 {
                 }
                 // Stats sit bottom-start on a 55% black rounded panel with text at 85% white.
                 final long textColor = Color2.withAlpha(0.85f, Color2.WHITE);
-                final TextStyleValue labelStyle = ((ThemeColors)composer.consume(LocalThemeColors.LOCAL)).labelSmall;
+                final TextStyle labelStyle = ((ThemeColors)composer.consume(LocalThemeColors.LOCAL)).labelSmall;
                 AlertDialogKt.SettingsDialog(statsLabel, PaddingKt.paddingSymmetric(Background.background(PaddingKt.padding(boxScope.align(modifier, Alignment.Companion.BOTTOM_START), 8.0f), Color2.withAlpha(0.55f, black), Shapes.rounded(6.0f)), 8.0f, 4.0f),
                         textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 384, 0, 131064);
                 composer.endReplaceGroup();

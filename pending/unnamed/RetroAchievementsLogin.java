@@ -7,8 +7,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class RetroAchievementsLogin implements Lambda3 {
+public final class RetroAchievementsLogin implements Function3 {
     public final AchievementsUiState uiState;
     public final AchievementsViewModel viewModel;
     public final Action closeAction;
@@ -81,7 +83,7 @@ public final class RetroAchievementsLogin implements Lambda3 {
                     vc.updateRememberedValue(loginRef);
                     remembered = loginRef;
                 }
-                AchievementScreenKt.CredentialsForm(loading, (Lambda2) ((ResultFunction) remembered), SizeModifiers.fillMaxWidth(companion, 1.0F), vc, 384);
+                AchievementScreenKt.CredentialsForm(loading, (Function2) ((ResultFunction) remembered), SizeModifiers.fillMaxWidth(companion, 1.0F), vc, 384);
                 vc.endReplaceGroup();
             } else {
                 vc.startReplaceGroup(622075054);

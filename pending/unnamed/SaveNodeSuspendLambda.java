@@ -26,11 +26,11 @@ public final class SaveNodeSuspendLambda extends SuspendLambda implements Compos
     public final Object invoke2(Object scope, Object completion) {
         CoroutineScope contextScope = (CoroutineScope) scope;
         // Each call builds a new instance bound to the given completion and runs it at once.
-        return ((SaveNodeSuspendLambda) create((Continuation) completion, contextScope)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveNodeSuspendLambda) create(contextScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SaveNodeSuspendLambda(this.item, this.saveName, this.onDone, continuation);
     }
 

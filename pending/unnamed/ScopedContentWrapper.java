@@ -4,11 +4,12 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls screen again with the captured arguments and defaults mask.
  */
-public final class ScopedContentWrapper implements Action2 {
+public final class ScopedContentWrapper implements Function2 {
     public final String $label;
     public final boolean $enabled;
     public final Action $leading;

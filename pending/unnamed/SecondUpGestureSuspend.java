@@ -25,11 +25,11 @@ public final class SecondUpGestureSuspend extends SuspendLambda implements Compo
         CoroutineScope scope = (CoroutineScope) p1;
         // Every invoke builds a fresh continuation through create, so one instance can be started
         // more than once.
-        return ((SecondUpGestureSuspend) this.create((Continuation) p2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((SecondUpGestureSuspend) this.create(scope, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SecondUpGestureSuspend(this.$observer, continuation);
     }
 

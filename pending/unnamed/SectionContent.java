@@ -8,6 +8,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Two composable bodies chosen by type: 0 is a scrollable menu column, any other value is a
@@ -113,14 +114,14 @@ public final class SectionContent implements ComposeFunction2 {
                     ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeUpdater.set(composer, materialized2, ComposeUiNode.Companion.getSetModifier());
                     LocalKey styleKey = LocalThemeColors.key;
-                    TextStyleValue titleStyle = ((ThemeColors) composer.consume(styleKey)).titleStyle;
+                    TextStyle titleStyle = ((ThemeColors) composer.consume(styleKey)).titleStyle;
                     LocalKey colorKey = LocalColorScheme.key;
                     long titleColor = ((ColorScheme) composer.consume(colorKey)).secondaryColor;
                     // Title takes all remaining width (weight 1, fill), which pushes the value to
                     // the row's end.
                     TextComposables.text(title, new WidthFlagModifier(1.0F, true), titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                             131064);
-                    TextStyleValue bodyStyle = ((ThemeColors) composer.consume(styleKey)).bodyStyle;
+                    TextStyle bodyStyle = ((ThemeColors) composer.consume(styleKey)).bodyStyle;
                     TextComposables.text(value, null, ((ColorScheme) composer.consume(colorKey)).contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                             131066);
                     composer.endNode();

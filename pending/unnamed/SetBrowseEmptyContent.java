@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
 
 public final class SetBrowseEmptyContent implements TriFunction {
     public final Set keys;
@@ -37,7 +38,7 @@ public final class SetBrowseEmptyContent implements TriFunction {
             }
 
             String it$iv = StringResource.stringResource(labelRes, c, tag);
-            TextStyleValue t$iv = ((ThemeColors) c.consume(LocalThemeColors.LOCAL_COLORS))
+            TextStyle t$iv = ((ThemeColors) c.consume(LocalThemeColors.LOCAL_COLORS))
                     .bodyStyle;
             long s$iv = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(c, 0))
                     .mutedText;

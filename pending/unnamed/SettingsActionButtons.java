@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposablesKt;
+import unnamed.Function1;
 
 /**
  * Composable body for the settings action row: a play button only when a game is selected, then
@@ -18,10 +19,10 @@ public final class SettingsActionButtons implements TriFunction {
     public final Action searchAction;
     public final ItemCategory category;
     public final MutableValue valueState;
-    public final SingleArgFunction playFactory;
+    public final Function1 playFactory;
     public final MutableValue resetCallback;
 
-    public SettingsActionButtons(Action searchAction, ItemCategory category, MutableValue valueState, SingleArgFunction playFactory, MutableValue resetCallback) {
+    public SettingsActionButtons(Action searchAction, ItemCategory category, MutableValue valueState, Function1 playFactory, MutableValue resetCallback) {
         this.searchAction = searchAction;
         this.category = category;
         this.valueState = valueState;
@@ -51,7 +52,7 @@ public final class SettingsActionButtons implements TriFunction {
                 TextSize textSize$iv = TextSizes.DEFAULT;
                 boolean gameChanged = composer.changed(currentGame);
                 Object clickActionHandler$iv$iv = composer.rememberedValue();
-                SingleArgFunction function1 = playFactory;
+                Function1 function1 = playFactory;
                 // The handler is rebuilt when the selected game changes or nothing is remembered
                 // yet; otherwise the cached instance is reused so the modifier does not change
                 // identity on each recomposition.

@@ -8,6 +8,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One content lambda serving two screens, chosen by classId. For 0, arg is the description state.
@@ -102,7 +103,7 @@ public final class SettingsActionContent implements ComposeFunction2 {
                     composer.endReplaceableGroup();
                     ThemeColors themeColors = (ThemeColors) composer.consume(LocalThemeColors.LOCAL_COLORS);
                     long j = Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-                    TextStyleValue textStyleValue = themeColors.descriptionStyle;
+                    TextStyle textStyleValue = themeColors.descriptionStyle;
                     // Unlike the title, the description uses the scheme's onSurface color.
                     TextLabel.SettingsDialog(str, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, composer, 0, 0, 131066);
                     // The first endNode closes the column and the second closes the row. They must

@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls SettingsScreen again with the same arguments it captured.
  */
-public final class SettingsScreenInvoker implements BiMapper {
+public final class SettingsScreenInvoker implements Function2 {
     public final GameEntry categoryId;
     public final boolean enabled;
     public final Loader loader;

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Two content lambdas share this class; kind picks the branch and sets how target and argument are
@@ -96,7 +97,7 @@ public final class SetupScreenContent implements lt2 {
                     String title = StringResources.get("setup.configDb.title");
                     ComposeSettingsHelpers.SettingsDialog(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(LocalThemeColors.a)).i, composer, 0, 0, 131070);
                     String body = up0.a(Modifier.Companion, 4.0F, composer, "setup.configDb.body");
-                    TextStyleValue bodyStyle = ((ThemeColors) composer.consume(LocalThemeColors.a)).l;
+                    TextStyle bodyStyle = ((ThemeColors) composer.consume(LocalThemeColors.a)).l;
                     ComposeSettingsHelpers.SettingsDialog(body, null, ((mm0) composer.consume(qm0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     composer.endNode();
                     jw3.a(composer, SizeModifiers.width(Modifier.Companion, 12.0F));

@@ -8,8 +8,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
+import kotlin.jvm.functions.Function2;
 
-public final class ShaderChainPresetRow implements Lambda2 {
+public final class ShaderChainPresetRow implements Function2 {
     public final BackgroundSpec background;
     public final StateHolder expanded;
     public final String presetPath;

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
 
 public final class SheetComposables {
 
@@ -25,7 +26,7 @@ public final class SheetComposables {
      * Provides the label color as content color and the given text style to the label body,
      * skipping when nothing changed.
      */
-    public static final void SheetLabelContent(ComposableLambda content, TextStyleValue textStyle, long color,
+    public static final void SheetLabelContent(ComposableLambda content, TextStyle textStyle, long color,
                                                ComposeFunction2 icon, long iconColor, long trailingColor,
                                                float minHeight, Shape2 padding, Composer composer, int changed) {
         Composer active = composer.startRestartGroup(-2070754602);
@@ -134,7 +135,7 @@ public final class SheetComposables {
                 enabled = true;
             }
             active.endDefaults();
-            TextStyleValue textStyle = TextStyleTokens.resolve(HeaderShapes.labelText, active);
+            TextStyle textStyle = TextStyleTokens.resolve(HeaderShapes.labelText, active);
             // Shifting moves each parameter's change bits to SheetBody's parameter positions;
             // 32.0F is the elevation and defaultSpacer the placeholder.
             int shifted = resolved << 3;
@@ -157,7 +158,7 @@ public final class SheetComposables {
      * animating the border elevation from hover and press events.
      */
     public static final void SheetBody(boolean modalBottomSheet, Modifier modifier, Action onDismiss,
-                                        boolean enabled, ComposableLambda contentDescriptor, TextStyleValue themeColors,
+                                        boolean enabled, ComposableLambda contentDescriptor, TextStyle themeColors,
                                         ComposeFunction2 mc, LayoutFactory lf, SheetColors params,
                                         SheetBorder border, StrokeSpec shape, float elevation, Shape2 placeholder,
                                         Composer composer, int changed, int defaultInt) {

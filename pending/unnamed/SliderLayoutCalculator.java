@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Computes the packed pixel offset of slider item index, scaling it by how close it is to the
@@ -33,7 +34,7 @@ public final class SliderLayoutCalculator implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DensityScope density = (DensityScope) obj;
+        Density density = (Density) obj;
         density.getClass();
         // The animated position is used when animated is set. Otherwise the fixed fallback index
         // is used.

@@ -12,6 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds two captured values and dispatches on case0: 0 emits the installed-status column, any
@@ -73,7 +74,7 @@ public final class StatusLambda implements Function2 {
                ComposeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                String title = StringResources.get("setup.status.installed");
                CompositionLocal themeLocal = LocalThemeColorsKt.LocalThemeColors;
-               TextStyleValue titleStyle = ((ThemeColors) composer.consume(themeLocal)).titleStyle;
+               TextStyle titleStyle = ((ThemeColors) composer.consume(themeLocal)).titleStyle;
                CompositionLocal colorLocal = ColorSchemeKt.LocalColorScheme;
                SettingsDialogKt.SettingsDialog(title, null, Color2.onSurface((ColorScheme) composer.consume(colorLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                String status = state.statusText;
@@ -86,7 +87,7 @@ public final class StatusLambda implements Function2 {
                   composer.endReplaceableGroup();
                }
 
-               TextStyleValue subtitleStyle = ((ThemeColors) composer.consume(themeLocal)).subtitleStyle;
+               TextStyle subtitleStyle = ((ThemeColors) composer.consume(themeLocal)).subtitleStyle;
                SettingsDialogKt.SettingsDialog(status, null, Color2.secondary((ColorScheme) composer.consume(colorLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                ButtonKt.PrimaryButton(onClick, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), false, null, null, null, null, StatusDialogSingletons.buttonContent, composer, 805306416, 508);
                composer.endNode();

@@ -13,6 +13,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.unit.Density;
 
 public final class SurfaceKt {
     /**
@@ -68,7 +69,7 @@ public final class SurfaceKt {
                long color = SurfaceKt.surfaceColorAtElevation(surfaceColor, absoluteElevation, inner);
                Object density = inner.consume(CommonCompositionLocals.DENSITY);
                float shadowDp = shadow;
-               float shadowPx = ((DensityScope) density).toPx(shadowDp);
+               float shadowPx = (((Density) density).getDensity() * (shadowDp));
                Modifier styled = SurfaceKt.surfaceModifier(outerModifier, surfaceShape, color, surfaceBorder, shadowPx);
                // Remembered slots are read in a fixed order; the semantics lambda and the pointer
                // handler must keep their order across recompositions.

@@ -4,8 +4,10 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.ArraysKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
 
-public final class SwitchLambda3 implements Action2 {
+public final class SwitchLambda3 implements Function2 {
 	public final int kind;
 
 	/**
@@ -32,7 +34,7 @@ public final class SwitchLambda3 implements Action2 {
 						composer.updateRememberedValue(block);
 					}
 					// Unit as the key means the effect starts once and does not restart.
-					Effects.launchedEffect(composer, (Action2) block, unit);
+					EffectsKt.LaunchedEffect(unit, (Function2) block, composer, 0);
 				}
 				return Unit.INSTANCE;
 			}

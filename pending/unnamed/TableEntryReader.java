@@ -3,8 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 
-public final class TableEntryReader implements Action2 {
+public final class TableEntryReader implements Function2 {
     public final BinaryTable table;
     public final long key;
 

@@ -11,6 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Case 0 shows a lobby code panel; case 1 renders a texture row with details and a delete button.
@@ -121,7 +122,7 @@ public final class TextureItemContent implements ComposeFunction2 {
                     String details = prefix + count + " · " + (sizeBytes >= 1048576L
                             ? String.format("%.1f MB",
                             Arrays.copyOf(new Object[]{Float.valueOf(sizeBytes / 1.048576E06F)}, 1)) : sizeBytes / 1024L + " KB");
-                    TextStyleValue captionStyle = ((ThemeColors) composer.consume(styleKey)).captionStyle;
+                    TextStyle captionStyle = ((ThemeColors) composer.consume(styleKey)).captionStyle;
                     TextComposables.text(details, null, ((ColorScheme) composer.consume(colorKey)).secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0,
                             131066);
                     // Closes the column; the outer row stays open for the delete button.

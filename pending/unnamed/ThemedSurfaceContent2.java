@@ -5,11 +5,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.CompositionLocal;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws the library or a loading screen, followed by a gradient overlay tinted by the theme.
  */
-public final class ThemedSurfaceContent2 implements Callback3 {
+public final class ThemedSurfaceContent2 implements Function3 {
     public final MutableValue showLoading;
 
     public ThemedSurfaceContent2(MutableValue showLoading) {

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Text label whose color and font weight follow the {@code enabled} flag:
@@ -39,7 +40,7 @@ public final class ThemedText implements ComposeFunction2 {
             }
             // Closes whichever replace group the branch opened; both paths must reach this call.
             composer.endReplaceGroup();
-            TextStyleValue textStyle2 = ((ThemeColors) composer.consume(LocalThemeColors.current)).textStyle;
+            TextStyle textStyle2 = ((ThemeColors) composer.consume(LocalThemeColors.current)).textStyle;
             FontFamilyValue fontBold = this.enabled ? FontFamilyValue.BOLD : FontFamilyValue.NORMAL;
             ComposeSettingsHelpers.SettingsDialog(this.text, modifier, bgColor, 0L, fontBold, null, 0L, null, 0L, 0, false, 2, 0, textStyle2, composer, 48, 24576, 114616);
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Converts the stored pixel value into dp using the given density when compute runs.
  */
@@ -10,16 +12,16 @@ public final class ToDpAction implements Action {
         return compute();
     }
 
-    public final DensityScope density;
+    public final Density density;
     public final float value;
 
-    public ToDpAction(float f, DensityScope density) {
+    public ToDpAction(float f, Density density) {
         this.density = density;
         this.value = f;
     }
 
     @Override
     public final Object compute() {
-        return this.density.toDp(this.value);
+        return ((this.value) / this.density.getDensity());
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable row for one trophy game: cover, a title and progress column, an optional platinum
@@ -101,7 +102,7 @@ public final class TrophyGameItem implements ComposeFunction2 {
             ComposeUpdater.set(composer, materialize2, setModifier);
             String str = trophyGame.title;
             LocalKey compositionLocal = LocalThemeColors.INSTANCE;
-            TextStyleValue textStyleValue = ((ThemeColors) composer.consume(compositionLocal)).textStyle;
+            TextStyle textStyleValue = ((ThemeColors) composer.consume(compositionLocal)).textStyle;
             // Title is limited to two lines.
             ComposeSettingsHelpers.SettingsDialog(str, null, 0L, 0L, FontFamilyValue.DEFAULT, null, 0L, null, 0L, 2, false, 2, 0, textStyleValue, composer, 1572864, 24960, 110526);
             String str2 = Strings.get("trophies.progress");
@@ -140,7 +141,7 @@ public final class TrophyGameItem implements ComposeFunction2 {
             // Arrow points up while expanded and down while collapsed.
             String str3 = ((Boolean) this.expanded.getValue()).booleanValue() ? "▴" : "▾";
             LocalKey compositionLocal3 = LocalThemeColors.INSTANCE;
-            TextStyleValue textStyleValue2 = ((ThemeColors) composer.consume(compositionLocal3)).textStyle;
+            TextStyle textStyleValue2 = ((ThemeColors) composer.consume(compositionLocal3)).textStyle;
             long j3 = Color2.secondary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             ComposeSettingsHelpers.SettingsDialog(str3, null, j3, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue2, composer, 0, 0, 131066);
             composer.endNode();

@@ -10,12 +10,13 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one trophy row: badge icon, a weighted title column, then a column holding the grade and
  * earned-status tags.
  */
-public final class TrophyItemContent implements Action2 {
+public final class TrophyItemContent implements Function2 {
     public final TrophyData.Trophy $trophyData;
     public final boolean $hideIcon;
     public final String $title;

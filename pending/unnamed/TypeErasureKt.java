@@ -10,6 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.unit.Density;
 
 public final class TypeErasureKt {
     public static final Object firstSentinel = new Object();
@@ -110,7 +111,7 @@ public final class TypeErasureKt {
         Composer composerImplStartRestartGroup = composer.startRestartGroup(2053799685);
         if (composerImplStartRestartGroup.shouldExecute((i & 3) != 2, i & 1)) {
             ProvidableCompositionLocal compositionLocal = DensityLocals.localDensity;
-            DensityScope densityScope = (DensityScope) composerImplStartRestartGroup.consume(compositionLocal);
+            Density densityScope = (Density) composerImplStartRestartGroup.consume(compositionLocal);
             // Both scales equal to 1 means no override; the content is run directly, with no extra
             // provider.
             float fFloatValue = ((Number) GridInfoProvider.firstState.getValue()).floatValue();

@@ -15,7 +15,7 @@ public final class UpdateListEntryLoader extends SuspendLambda implements Compos
     public final Action<Unit> onAction;
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UpdateListEntryLoader(this.entryTitle, this.entrySubtitle, this.onAction, continuation);
     }
 
@@ -64,6 +64,6 @@ public final class UpdateListEntryLoader extends SuspendLambda implements Compos
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope contextScope = (CoroutineScope) obj;
         // Builds a fresh instance with obj2 as its continuation and runs it at once.
-        return ((UpdateListEntryLoader) create((Continuation) obj2, contextScope)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateListEntryLoader) create(contextScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

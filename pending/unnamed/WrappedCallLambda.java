@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Captured arguments for a TextInput call, replayed when the group restarts.
@@ -14,7 +15,7 @@ public final class WrappedCallLambda implements ComposeFunction2 {
     public final Callback state;
     public final Function1 leading;
     public final Modifier modifier;
-    public final TextStyleValue textStyle;
+    public final TextStyle textStyle;
     public final TextShape shape;
 
     public final Function1 trailing;
@@ -35,7 +36,7 @@ public final class WrappedCallLambda implements ComposeFunction2 {
             Callback callback,
             Function1 function1,
             Modifier modifier,
-            TextStyleValue textStyle,
+            TextStyle textStyle,
             TextShape shape,
             Function1 function1_2,
             FocusRequester interaction,

@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body for a confirm dialog: title, message, optional extra content, then cancel and
@@ -76,14 +77,14 @@ public final class XmbConfirmDialogContent implements ComposeFunction2 {
             var setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composer, materialized, setModifier);
             CompositionLocal themeLocal = LocalThemeColors.LOCAL;
-            TextStyleValue titleStyle = ((ThemeColors) composer.consume(themeLocal)).titleStyle;
+            TextStyle titleStyle = ((ThemeColors) composer.consume(themeLocal)).titleStyle;
             FontWeight semiBold = FontWeight.SemiBold;
             // Title uses the theme title style with semi-bold weight. The trailing ints are
             // Compose default and changed masks.
             ComposeSettingsHelpers.SettingsDialog(ScreenRoot, null, 0L, 0L, semiBold, null, 0L, null, 0L, 0, false, 0,
                     0, titleStyle, composer, 1572864, 0, 131006);
             Spacer.spacer(composer, SizeModifiers.height(modifierCompanion, 8.0F));
-            TextStyleValue bodyStyle = ((ThemeColors) composer.consume(themeLocal)).bodyStyle;
+            TextStyle bodyStyle = ((ThemeColors) composer.consume(themeLocal)).bodyStyle;
             CompositionLocal colorLocal = LocalColorScheme.LOCAL;
             long messageColor = Color2.onSurfaceVariant((ColorScheme) composer.consume(colorLocal));
             ComposeSettingsHelpers.SettingsDialog(message, null, messageColor, 0L, null, null, 0L, null, 0L, 0, false,

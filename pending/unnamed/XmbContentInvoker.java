@@ -6,11 +6,12 @@ import com.selritix.ui.xmb.XmbItemHolder;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that renders one menu item's content with the captured holder and item.
  */
-public final class XmbContentInvoker implements BinaryCallback {
+public final class XmbContentInvoker implements Function2 {
     public final XmbItemHolder holder;
     public final MenuItem2 menuItem;
     public final int changed;

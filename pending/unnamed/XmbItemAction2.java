@@ -5,11 +5,12 @@ import com.selritix.ui.xmb.XmbUi;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that draws the XMB command panel for a slider.
  */
-public final class XmbItemAction2 implements Callback2 {
+public final class XmbItemAction2 implements Function2 {
     public final XmbNavigator.SliderState sliderState;
     public final LayoutSpec layoutSpec;
     public final FontFamilies fontFamilies;

@@ -27,6 +27,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Composable body for the XMB screen, drawn in layers: root detail pane, category column strip,
@@ -89,7 +90,7 @@ public final class XmbScreenContent implements Function3 {
                 composer.updateRememberedValue(rememberedMetrics);
             }
             XmbMetrics metrics = (XmbMetrics) rememberedMetrics;
-            float density = ((DensityScope) composer.consume(CompositionLocals.LOCAL_DENSITY)).getDensity();
+            float density = ((Density) composer.consume(CompositionLocals.LOCAL_DENSITY)).getDensity();
             Object rememberedFocus = composer.rememberedValue();
             if (rememberedFocus == composerEmpty) {
                 // Seeded once from the cursor; later cursor moves drive it through the launched

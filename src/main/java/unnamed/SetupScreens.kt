@@ -1,8 +1,6 @@
 package unnamed
 
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -10,10 +8,12 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -21,36 +21,44 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-/** The first-run set-up wizard (shown by the main activity while set-up is not complete). */
+/**
+ * The first-run set-up wizard, which the main activity shows while set-up is not complete: the
+ * welcome heading over the set-up content ([WelcomeScreenLambda]'s two bodies).
+ */
 object SetupScreens {
-    private val wizard: @Composable () -> Unit = { Wizard() }
-    private val body = composableLambdaInstance(0x53657475, true, wizard)
+    private val setupContent: @Composable () -> Unit = { Content() }
+    private val body = composableLambdaInstance(0x53657475, true, setupContent)
 
-    /** The wizard as a composable body called from Java (changed flags, composer). */
+    /** The set-up content as a composable body called from Java (changed flags, composer). */
     @JvmStatic fun content(changed: Int, composer: Composer) {
         body.invoke(composer, changed)
     }
 
     @Composable
     fun Wizard() {
-        MaterialTheme(colorScheme = darkColorScheme()) {
-            Box(Modifier.fillMaxSize().background(Color(0xFF101318)), contentAlignment = Alignment.Center) {
+        MaterialTheme(colorScheme = darkColorScheme(background = Color(0xFF101318), surface = Color(0xFF101318))) {
+            Surface(Modifier.fillMaxSize()) {
                 Column(Modifier.padding(32.dp), horizontalAlignment = Alignment.CenterHorizontally,
                     verticalArrangement = Arrangement.Center) {
-                    Text(StringResources.get("setup.welcome.heading"), color = Color.White, fontSize = 28.sp)
+                    Text(StringResources.get("setup.welcome.heading"), fontSize = 28.sp)
                     Spacer(Modifier.height(24.dp))
-                    for (step in listOf("setup.step.appData.title", "setup.step.bios.title", "setup.step.rom.title")) {
-                        Text(StringResources.get(step), color = Color(0xFFB8C4D6), fontSize = 16.sp)
-                        Spacer(Modifier.height(8.dp))
-                    }
-                    Spacer(Modifier.height(24.dp))
-                    Button(onClick = {}) { Text(StringResources.get("setup.button.next")) }
+                    content(1, currentComposer)
                 }
             }
         }
     }
 
+    /** The steps that set-up goes through. */
     @Composable
-    fun Home() {
+    private fun Content() {
+        Column(horizontalAlignment = Alignment.CenterHorizontally) {
+            for (step in listOf("setup.step.appData.title", "setup.step.bios.title", "setup.step.rom.title")) {
+                Text(StringResources.get(step), color = Color(0xFFB8C4D6), fontSize = 16.sp)
+                Spacer(Modifier.height(8.dp))
+            }
+            Spacer(Modifier.height(24.dp))
+            // Paging through set-up comes with OnboardingViewModel, which is not in the build yet.
+            Button(onClick = {}, enabled = false) { Text(StringResources.get("setup.button.next")) }
+        }
     }
 }

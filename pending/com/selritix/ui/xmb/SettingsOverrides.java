@@ -27,7 +27,6 @@ import kotlin.collections.CollectionsKt;
 import unnamed.ConfigOverrides;
 import unnamed.Context2;
 import unnamed.CoreStrings;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.EmptySet;
 import unnamed.Entry;
 import unnamed.EntrySubtitle;
@@ -51,6 +50,7 @@ import unnamed.ToggleLabel;
 import unnamed.ToggleValue;
 import unnamed.ToggleWriter;
 import kotlin.Result;
+import kotlin.collections.MapsKt;
 
 /**
  * Per-scope settings overrides edited from the XMB: applies values to the core, records them and
@@ -60,7 +60,7 @@ public final class SettingsOverrides {
     public static boolean initialized;
     public static final SettingsOverrides INSTANCE = new SettingsOverrides();
     public static final StateMap<String, String> effectiveValues = new StateMap<>();
-    public static final MutableState overriddenValues = StateFactory.mutableStateOf(EmptyMap.INSTANCE);
+    public static final MutableState overriddenValues = StateFactory.mutableStateOf(MapsKt.emptyMap());
     public static final MutableState pendingState = StateFactory.mutableStateOf(null);
 
     /**
@@ -195,7 +195,7 @@ public final class SettingsOverrides {
             stored = new Result.Failure(e1);
         }
         // If the stored overrides cannot be loaded, the UI shows nothing as overridden.
-        Object newValue = stored instanceof Result.Failure ? EmptyMap.INSTANCE : stored;
+        Object newValue = stored instanceof Result.Failure ? MapsKt.emptyMap() : stored;
         overriddenValues.setValue(newValue);
     }
 

@@ -49,11 +49,11 @@ public final class ThumbnailLoader extends SuspendLambda implements ComposeFunct
     @Override
     public final Object invoke2(Object obj, Object obj2) {
         CoroutineScope contextScope = (CoroutineScope) obj;
-        return ((ThumbnailLoader) create((Continuation) obj2, contextScope)).invokeSuspend(Unit.INSTANCE);
+        return ((ThumbnailLoader) create(contextScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ThumbnailLoader loader = new ThumbnailLoader(continuation, this.$action, this.$context, this.$key);
         return loader;
     }

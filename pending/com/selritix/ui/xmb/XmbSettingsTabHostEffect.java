@@ -36,11 +36,11 @@ public final class XmbSettingsTabHostEffect extends SuspendLambda implements Com
         CoroutineScope scope = (CoroutineScope) o;
         // Each invocation builds a fresh instance so captured values are copied into a new
         // continuation.
-        return ((XmbSettingsTabHostEffect) create((Continuation) o1, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((XmbSettingsTabHostEffect) create(scope, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         TabDescriptor entry = $entry;
         MutableValue<Boolean> done = $done;
         return new XmbSettingsTabHostEffect($host, $tab, entry, done, completion);

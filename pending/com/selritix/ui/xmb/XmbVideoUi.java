@@ -129,7 +129,6 @@ import unnamed.SubfolderFilesProvider;
 import unnamed.SurfaceAttachTask;
 import unnamed.TapGestures;
 import unnamed.TextAlign;
-import unnamed.TextStyleValue;
 import unnamed.TextUtil;
 import unnamed.Texts;
 import unnamed.ThumbnailImage;
@@ -166,6 +165,7 @@ import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * XMB video category and the full-screen video player with its options side panel and shader picker.
@@ -793,7 +793,7 @@ public final class XmbVideoUi {
         ComposeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
         float textSize = 15.0F * scale;
         Texts.text(key, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                TextStyleValue.copy(XmbTheme.textStyle(font, textSize, 1.0F), color, 0L, null, null, 0L, 0L, null, null, 16777214),
+                TextStyle.copy(XmbTheme.textStyle(font, textSize, 1.0F), color, 0L, null, null, 0L, 0L, null, null, 16777214),
                 composer, 6, 0, 131070);
         Texts.text(" ".concat(value), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, XmbTheme.textStyle(font, textSize, 0.9F),
                 composer, 0, 0, 131070);
@@ -905,7 +905,7 @@ public final class XmbVideoUi {
         float arrowSize = 15.0F * scale;
         Texts.text("\u25c0", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, XmbTheme.textStyle(font, arrowSize, 0.6F),
                 composer, 6, 0, 131070);
-        TextStyleValue valueStyle = XmbTheme.textStyle(font, 22.0F * scale, 1.0F);
+        TextStyle valueStyle = XmbTheme.textStyle(font, 22.0F * scale, 1.0F);
         Texts.text(value, new WidthFlagModifier(1.0F, true), 0L, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, valueStyle,
                 composer, 0, 0, 130044);
         Texts.text("\u25b6", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, XmbTheme.textStyle(font, arrowSize, 0.6F),
@@ -1081,7 +1081,7 @@ public final class XmbVideoUi {
             ComposeUpdater.set(comp, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeUpdater.reconcile(comp, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdater.set(comp, columnModifier, ComposeUiNode.Companion.getSetModifier());
-            TextStyleValue titleStyle = XmbTheme.textStyle(font, 16.0F * scale, 0.75F);
+            TextStyle titleStyle = XmbTheme.textStyle(font, 16.0F * scale, 0.75F);
             float inset = scale * 18.0F;
             Modifier.Companion modifierBase = Modifier.Companion;
             Modifier titlePadding = Paddings.paddingOf(modifierBase, inset, 0.0F, 2);
@@ -1093,7 +1093,7 @@ public final class XmbVideoUi {
             if (folder != null && folder.path.length() > 0) {
                 comp.startReplaceGroup(-1468058598);
                 String folderName = folder.name;
-                TextStyleValue folderStyle = XmbTheme.textStyle(font, 22.0F * scale, 1.0F);
+                TextStyle folderStyle = XmbTheme.textStyle(font, 22.0F * scale, 1.0F);
                 Texts.text(folderName, Paddings.paddingOf(modifierBase, inset, 0.0F, 2), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                         folderStyle, comp, 0, 24960, 110588);
                 comp.endReplaceGroup();
@@ -1119,18 +1119,18 @@ public final class XmbVideoUi {
             // installed. Each case shows a hint instead of entries.
             if (root == null) {
                 comp.startReplaceGroup(-1466701821);
-                TextStyleValue loadingStyle = XmbTheme.textStyle(font, 19.0F * scale, 0.6F);
+                TextStyle loadingStyle = XmbTheme.textStyle(font, 19.0F * scale, 0.6F);
                 Texts.text("\u2026", Paddings.paddingOf(modifierBase, inset, 0.0F, 2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         loadingStyle, comp, 6, 0, 131068);
                 comp.endReplaceGroup();
             } else if (root.count == 0) {
                 comp.startReplaceGroup(-1466555687);
                 String emptyHintText = StringResources.get("renderer.shaderPack.noneInstalled");
-                TextStyleValue hintStyle = XmbTheme.textStyle(font, 17.0F * scale, 0.8F);
+                TextStyle hintStyle = XmbTheme.textStyle(font, 17.0F * scale, 0.8F);
                 Texts.text(emptyHintText, Paddings.paddingOf(modifierBase, inset, 0.0F, 2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         hintStyle, comp, 0, 0, 131068);
                 String hint = LayoutHelpers.join(StringResources.get("tab.renderer"), "  \u203a  ", StringResources.get("renderer.shaderPack.label"));
-                TextStyleValue pathStyle = XmbTheme.textStyle(font, 15.0F * scale, 0.6F);
+                TextStyle pathStyle = XmbTheme.textStyle(font, 15.0F * scale, 0.6F);
                 Texts.text(hint, Paddings.paddingOf(modifierBase, inset, 0.0F, 2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         pathStyle, comp, 0, 0, 131068);
                 comp.endReplaceGroup();
@@ -1251,7 +1251,7 @@ public final class XmbVideoUi {
         ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         ComposeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
         // Shader name
-        TextStyleValue nameStyle = XmbTheme.textStyle(font, 19.0F * scale, selected ? 1.0F : 0.85F);
+        TextStyle nameStyle = XmbTheme.textStyle(font, 19.0F * scale, selected ? 1.0F : 0.85F);
         Texts.text(name, new WidthFlagModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer,
                 changed >> 3 & 0xe, 24960, 110588);
         // Checkmark for the active entry, otherwise the optional detail text

@@ -45,7 +45,8 @@ class Main : MainActivityRuntime() {
         @Composable
         private fun Root() {
             val setupDone by MainActivityRuntime.setupCompleted.collectAsState()
-            if (!setupDone) SetupScreens.Wizard() else SetupScreens.Home()
+            // The home UI of the layout mode follows set-up; it is not in the build yet.
+            if (!setupDone) SetupScreens.Wizard()
         }
     }
 }
