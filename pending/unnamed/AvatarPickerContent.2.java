@@ -17,13 +17,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Pair;
 import androidx.compose.runtime.ComposablesKt;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body for the avatar picker screen: a header with the current avatar, action buttons,
  * a status line, filter chips and the avatar grid.
  */
-public final class AvatarPickerContent implements Lambda2 {
+public final class AvatarPickerContent implements Function2 {
     public final ObservableState avatarsState;
     public final boolean missingFirmware;
     public final Action onAvatarSelect;

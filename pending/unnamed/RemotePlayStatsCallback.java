@@ -10,8 +10,8 @@ import org.webrtc.RTCStats;
 import org.webrtc.RTCStatsCollectorCallback;
 import org.webrtc.RTCStatsReport;
 import kotlin.collections.CollectionsKt;
-import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Turns a WebRTC stats report into per-second stream statistics for the connection. It keeps the

@@ -14,13 +14,15 @@ import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.ArraysKt;
+import unnamed.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body of the remote play viewer: a black full-size box holding the video view and the
  * overlays layered on top of it.
  */
-public final class RemotePlayViewerContent implements Func2 {
+public final class RemotePlayViewerContent implements Function2 {
     public final RemotePlayViewerActivity activity;
 
     public RemotePlayViewerContent(final RemotePlayViewerActivity activity) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import unnamed.Function1;
 import androidx.compose.ui.unit.Density;
 
 /**
@@ -9,7 +10,7 @@ import androidx.compose.ui.unit.Density;
  * EmulatorConfig, 1 and 2 persist boolean toggles, and any other value computes an IntOffset from
  * a LayoutSpec.
  */
-public final class SettingsLambda2 implements Callback1 {
+public final class SettingsLambda2 implements Function1 {
     public final int kind;
     public final Object payload;
 

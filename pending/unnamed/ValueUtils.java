@@ -7,9 +7,9 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import kotlin.Result;
 import kotlin.Pair;
 import kotlinx.serialization.descriptors.PrimitiveKind;
-import kotlin.Result;
 
 public final class ValueUtils {
    public static final ComposeContentLambda EMPTY_HOLDER = new ComposeContentLambda(-1706253271, false, new DefaultContent(0));
