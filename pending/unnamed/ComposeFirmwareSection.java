@@ -8,7 +8,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import kotlin.text.StringsKt;
 
 // Compose-лямбда секции: захватывает composable-функции / состояние и композер,
 // формируя подкомпозицию или callback.
