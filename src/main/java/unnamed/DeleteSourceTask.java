@@ -66,7 +66,7 @@ public final class DeleteSourceTask extends SuspendLambda implements ComposeFunc
         } catch (Throwable th) {
             boxBoolean = new Result.Failure(th);
         }
-        Throwable exceptionOrNull = Result.exceptionOrNull(boxBoolean);
+        Throwable exceptionOrNull = boxBoolean instanceof Result.Failure ? ((Result.Failure) boxBoolean).exception : null;
         // Any failure is logged and turned into false, so callers never see an exception.
         if (exceptionOrNull != null) {
             String message = exceptionOrNull.getMessage();
