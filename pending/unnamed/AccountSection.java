@@ -9,8 +9,8 @@ import java.util.Iterator;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
-import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Rebuilds the account menu from network config state on every get call. Most of the string fields

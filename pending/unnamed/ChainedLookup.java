@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 import kotlin.collections.MapsKt;
 
 /**
@@ -15,7 +16,7 @@ public final class ChainedLookup {
     public final ChainedLookup parent;
 
     static {
-        Map emptyMap = MapsKt.emptyMap();
+        EmptyMap emptyMap = MapsKt.emptyMap();
         // Root sentinel with no entries, no keys and no parent.
         EMPTY = new ChainedLookup(EmptyList.INSTANCE, emptyMap, null);
     }

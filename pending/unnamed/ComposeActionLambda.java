@@ -5,8 +5,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.reflect.KFunction;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeActionLambda implements ComposeFunction2 {
 

@@ -4,8 +4,8 @@ import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.ComposablesKt;
 
 public final class ComposeContentFunction implements ComposeFunction2 {

@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import kotlin.text.StringsKt;
 
 // Compose-лямбда секции: захватывает composable-функции / состояние и композер,
 // формируя подкомпозицию или callback.

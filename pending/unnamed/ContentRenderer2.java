@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import kotlin.text.StringsKt;
 import androidx.compose.ui.Modifier;
+import kotlin.text.StringsKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.TextStyle;

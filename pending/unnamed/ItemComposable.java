@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.Function1;
 

@@ -6,8 +6,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
-import unnamed.Function1;
 import androidx.compose.material3.ColorScheme;
+import unnamed.Function1;
 
 /**
  * 菜单项内容的实现。

@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.State;
 
 /**
  * Publishes an index range around the current page. For example, index 25, pageSize 10 and extent

@@ -5,9 +5,9 @@ import android.view.View;
 import java.util.WeakHashMap;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.material3.ColorScheme;
 

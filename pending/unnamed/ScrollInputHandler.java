@@ -4,8 +4,8 @@ import com.selritix.ui.xmb.ItemSnapper;
 import com.selritix.ui.xmb.XmbNavigator;
 import com.selritix.ui.xmb.XmbSetting;
 import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Maps a tap on the XMB screen to navigation, checking regions in priority order: corner button,

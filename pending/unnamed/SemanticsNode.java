@@ -3,9 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import androidx.compose.ui.Modifier;
 
 /**
  * A node in the semantics tree, built over one layout node and its configuration. A non-null

@@ -5,9 +5,9 @@ import androidx.compose.ui.node.e$a;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
-import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
 import androidx.compose.runtime.ComposablesKt;
 import unnamed.Function1;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.ranges.RangesKt;
 import androidx.compose.ui.Modifier;
+import kotlin.ranges.RangesKt;
 import kotlin.collections.MapsKt;
 import androidx.compose.ui.text.TextStyle;
 

@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.ComposablesKt;
 import kotlin.text.Typography;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Row with a large title and a smaller body text, padded and spaced by 14.

@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
-import kotlin.Pair;
 import kotlin.Result;
+import kotlin.Pair;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 
 public final class ValueUtils {

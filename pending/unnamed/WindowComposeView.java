@@ -2,9 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.view.Window;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Compose view attached to a window, whose content can be replaced through a mutable state.

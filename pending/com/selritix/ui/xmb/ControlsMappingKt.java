@@ -29,9 +29,9 @@ import unnamed.ViewModelLookup;
 import unnamed.ViewModelOwners;
 import unnamed.ViewModelStoreOwner;
 import androidx.compose.runtime.Composer;
-import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.ranges.RangesKt;
 
 /**
  * The "Controls : Mapping" page of the XMB menu.

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
 
+
 /**
  * Value type for an installed title; equality covers all five fields, and updateVersion may be
  * null.
@@ -42,7 +43,7 @@ public final class InstalledTitle {
     // version adding 0, so it agrees with equals.
     int dirHash = dir.hashCode() * 31;
     int result = HashUtil.hashCombine(id, dirHash, 31);
-    result = StringHash.combine(HashUtil.hashCombine(name, result, 31), 31, holdsUpdates);
+    result = (HashUtil.hashCombine(name, result, 31) + Boolean.hashCode(holdsUpdates)) * 31;
     String version = updateVersion;
     return result + (version == null ? 0 : version.hashCode());
   }
@@ -51,6 +52,6 @@ public final class InstalledTitle {
   public final String toString() {
     StringBuilder builder = (new StringBuilder("InstalledTitle(dir=")).append(dir).append(", id=").append(id).append(", name=").append(name).append(", holdsUpdates=").append(holdsUpdates).append(", updateVersion=");
     String version = updateVersion;
-    return StringBuilders.finish(builder, version, ")");
+    return builder.append(version).append(")").toString();
   }
 }
