@@ -25,6 +25,11 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Settings screen for the on-screen overlay: its size, OSD colour, layout, graphs and the four
@@ -79,8 +84,8 @@ public final class ColorOverlaySettings {
             o.startReplaceGroup(-1639924463);
             o.endReplaceGroup();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rowModifier = PaddingModifiers.paddingSymmetric(modifierCompanion, 0.0f, 4.0f, 1);
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.horizontalStart, Alignments.Companion.centerVertically, o, 48);
+            Modifier rowModifier = ModifierChain.padding(modifierCompanion, 0.0f, 4.0f, 1);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), o, 48);
             int hashCode = Long.hashCode(o.getCompositeKeyHashCode());
             CompositionLocalMap localMap = o.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifiersKt.materialize(o, rowModifier);
@@ -111,7 +116,7 @@ public final class ColorOverlaySettings {
             CompositionLocal compositionLocal = ColorSchemeLocals.localColorScheme;
             SurfaceKt.surface(swatchModifier, shape, swatchColor, 0L, 0.0f, 0.0f, BorderStrokes.create(1.0f, ((ColorScheme) o.consume(compositionLocal)).borderColor), DensityScope2.emptyContent, o, 12582918, 56);
             Spacers.spacer(o, SizeModifiers.width(modifierCompanion, 10.0f));
-            ColumnMeasurePolicy columnPolicy = RememberHolder.rememberState(Arrangements.verticalTop, Alignments.Companion.start, o, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.verticalTop, Alignment.Companion.getStart(), o, 0);
             int hashCode2 = Long.hashCode(o.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = o.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposeModifiersKt.materialize(o, modifierCompanion);
@@ -178,7 +183,7 @@ public final class ColorOverlaySettings {
             ComposeSettingsHelpers.bindListState(ComposeSettingsHelpers.rememberListState(o), o, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
-            ColumnMeasurePolicy columnPolicy = RememberHolder.rememberState(Arrangements.verticalTop, Alignments.Companion.start, o, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.verticalTop, Alignment.Companion.getStart(), o, 0);
             int hashCode = Long.hashCode(o.getCompositeKeyHashCode());
             CompositionLocalMap localMap = o.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifiersKt.materialize(o, columnModifier);
@@ -203,7 +208,7 @@ public final class ColorOverlaySettings {
             CompositionLocal compositionLocal = ColorSchemeLocals.localColorScheme;
             long introColor = ((ColorScheme) o.consume(compositionLocal)).secondaryText;
             long introSize = UnitConverter.toSp(14);
-            TextComposables.text(introText, PaddingModifiers.paddingSides(modifierCompanion, 0.0f, 0.0f, 0.0f, 8.0f, 7), introColor, introSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, o, 24624, 0, 262120);
+            TextComposables.text(introText, ModifierChain.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, 8.0f, 7), introColor, introSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, o, 24624, 0, 262120);
             String fontSizeLabel = StringResources.get("overlay.fontSize.label");
             // Stored values are clamped to each slider's range before display; the value that is
             // stored is not changed here.
@@ -250,7 +255,7 @@ public final class ColorOverlaySettings {
             String scalingText = StringResources.get("overlay.interfaceScaling.description");
             long scalingColor = ((ColorScheme) o.consume(compositionLocal)).secondaryText;
             long scalingSize = UnitConverter.toSp(14);
-            TextComposables.text(scalingText, PaddingModifiers.paddingSides(modifierCompanion, 0.0f, 4.0f, 0.0f, 6.0f, 5), scalingColor, scalingSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, o, 24624, 0, 262120);
+            TextComposables.text(scalingText, ModifierChain.padding(modifierCompanion, 0.0f, 4.0f, 0.0f, 6.0f, 5), scalingColor, scalingSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, o, 24624, 0, 262120);
             String uiSizeLabel = StringResources.get("overlay.uiSize.label");
             // The UI scale is stored as a float factor and shown in percent: 0.9 gives 90, within
             // the 80..104 range of the slider.

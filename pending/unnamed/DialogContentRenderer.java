@@ -39,7 +39,7 @@ public final class DialogContentRenderer implements TriFunction {
                 SkylanderManager skylanderManager = SkylanderManager.INSTANCE;
                 skylanderManager.getClass();
                 // Art takes 80% of the available height with a 1 dp padding.
-                Modifier modifier = PaddingKt.padding(SizeModifiers.fillMaxHeight(Modifier.Companion, 0.8f), 1.0f);
+                Modifier modifier = ModifierChain.padding(SizeModifiers.fillMaxHeight(Modifier.Companion, 0.8f), 1.0f);
                 ToyPortalPanelKt.XmbSkylanderArt(SkylanderManager.figureNames, modifier, composer2, 48);
                 break;
             }

@@ -16,6 +16,11 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable body for the categories panel: a title, an "all" row, then one row per category
@@ -45,8 +50,8 @@ public final class GameCategoriesContent implements Function3 {
         // Skips the body and only calls skipToGroupEnd when nothing relevant changed.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             Modifier.Companion modifier2 = Modifier.Companion;
-            Modifier sp = ModifierChain.paddingMasked(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(modifier2, 1.0f), ScrollModifiers.rememberScrollState(0, composer, 1), true), 8.0f, 0.0f, 8.0f, 20.0f, 2);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new Arrangements.Spaced(2.0f, true, new SpacingAlignment()), Alignments.Presets.centerHorizontally, composer, 6);
+            Modifier sp = ModifierChain.padding(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(modifier2, 1.0f), ScrollModifiers.rememberScrollState(0, composer, 1), true), 8.0f, 0.0f, 8.0f, 20.0f, 2);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0f), Alignment.Companion.getCenterHorizontally(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap y = composer.getCurrentCompositionLocalMap();
             Modifier sp2 = ModifierMaterializer.materialize(composer, sp);
@@ -81,7 +86,7 @@ public final class GameCategoriesContent implements Function3 {
             String title = StringResources.get("games.categories");
             CompositionLocalKey localThemeColors = LocalThemeColors.local;
             TextStyle textStyle = ((ThemeColors) composer.consume(localThemeColors)).titleStyle;
-            TextComposable.text(title, ModifierChain.paddingSymmetric(modifier2, 8.0f, 6.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131068);
+            TextComposable.text(title, ModifierChain.padding(modifier2, 8.0f, 6.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131068);
             Modifier Modifier = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
             HomeViewModel viewModel = this.viewModel;
             boolean j2 = composer.changedInstance(viewModel);
@@ -94,9 +99,9 @@ public final class GameCategoriesContent implements Function3 {
                 f2 = new ViewModelStateAction(1, viewModel, tagState);
                 composer.updateRememberedValue(f2);
             }
-            Modifier sp5 = ModifierChain.paddingSymmetric(ClickModifiers.clickable(15, (Action) f2, Modifier, null, false), 8.0f, 12.0f);
-            Arrangements.Horizontal rowArrangement = Arrangements.start;
-            BiasAlignment.Vertical k = Alignments.Presets.centerVertically;
+            Modifier sp5 = ModifierChain.padding(ClickModifiers.clickable(15, (Action) f2, Modifier, null, false), 8.0f, 12.0f);
+            Arrangements.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+            Alignment.Vertical k = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy j3 = RowLayout.measurePolicy(rowArrangement, k, composer, 48);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap y2 = composer.getCurrentCompositionLocalMap();
@@ -173,8 +178,8 @@ public final class GameCategoriesContent implements Function3 {
                     composer.updateRememberedValue(f4);
                 }
                 // A single click and a long click are wired to different actions on the same row.
-                Modifier sp8 = ModifierChain.paddingSymmetric(ClickModifiers.combinedClickable(sp7, false, function0, (Action) f4, 239), 8.0f, 12.0f);
-                RowMeasurePolicy j4 = RowLayout.measurePolicy(rowArrangement, k, composer, 48);
+                Modifier sp8 = ModifierChain.padding(ClickModifiers.combinedClickable(sp7, false, function0, (Action) f4, 239), 8.0f, 12.0f);
+                MeasurePolicy j4 = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getCenterVertically(), composer, 48);
                 int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap y3 = composer.getCurrentCompositionLocalMap();
                 Modifier sp9 = ModifierMaterializer.materialize(composer, sp8);

@@ -5,6 +5,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public final class MenuItemContent implements mt2 {
     public final AchievementsState state;
@@ -36,8 +41,8 @@ public final class MenuItemContent implements mt2 {
                 // Each branch uses its own group key so switching layout swaps the group instead
                 // of reusing it.
                 composer.startReplaceGroup(1524937878);
-                Modifier padded = kh5.j(SizeModifiers.fillMaxWidth(modifier, 1.0f), 8.0f, 0.0f, 2);
-                kn0 columnPolicy = in0.a(qx.c, cc.a.m, composer, 0);
+                Modifier padded = ModifierChain.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 8.0f, 0.0f, 2);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = z21.c(composer, padded);
@@ -72,8 +77,8 @@ public final class MenuItemContent implements mt2 {
                 composer.startReplaceGroup(1525318682);
                 // The side-by-side layout adds 8 units of padding on left and right and 8 at the
                 // bottom.
-                Modifier padded = kh5.l(SizeModifiers.fillMaxWidth(modifier, 1.0f), 8.0f, 0.0f, 8.0f, 8.0f, 2);
-                ef6 rowPolicy = cf6.a(new qx.g(14.0f, true, new x2()), cc.a.j, composer, 6);
+                Modifier padded = ModifierChain.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 8.0f, 0.0f, 8.0f, 8.0f, 2);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(14.0f), Alignment.Companion.getTop(), composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = z21.c(composer, padded);

@@ -68,7 +68,7 @@ public final class PackagesScreenContent implements TriFunction {
         // Bit 0 and the result of comparing the masked flags with 16 decide whether to recompose
         // or skip.
         if (composer.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-            Modifier padding = PaddingModifiers.padding(TextUtils2.applyOrientation(SizeModifiers.fillMaxSize, TextUtils2.rememberLayoutState(0, composer, 1), true), 16.0f);
+            Modifier padding = ModifierChain.padding(TextUtils2.applyOrientation(SizeModifiers.fillMaxSize, TextUtils2.rememberLayoutState(0, composer, 1), true), 16.0f);
             RememberedState rememberState = RememberHolder.rememberState(new Spacing.SizeConfig(12.0f, true, new StringFormat()), Alignments.Companion.DEFAULT_HORIZONTAL, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -13,6 +13,11 @@ import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public final class PadMacroListLambda implements ComposeFunction2 {
     public final MutableValue editingMacro;
@@ -38,7 +43,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
             long headerColor = ColorUtils.color(4290493371L);
             long headerSize = UnitConverter.sp(15);
             Modifier.Companion modifier = Modifier.Companion;
-            ComposeSettingsHelpers.text(header, ModifierChain.paddingHv(modifier, 6.0F, 4.0F), headerColor, headerSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
+            ComposeSettingsHelpers.text(header, ModifierChain.padding(modifier, 6.0F, 4.0F), headerColor, headerSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
             composer.startReplaceGroup(1732154201);
             // Only these four macro slots are listed, in this order, and each yields one item in
             // the list.
@@ -134,8 +139,8 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                         activateAction = new MacroActivateAction(1, editing, macro);
                         composer.updateRememberedValue(activateAction);
                     }
-                    Modifier rowModifier = ModifierChain.paddingHvDefault(SettingsWidgetsKt.focusableItem(clickableCard, tag, null, (Action) activateAction, null, null, null, null, 506), 6.0F, 0.0F, 2);
-                    RowColumnImplKt rowPolicy = RowColumnKt.rowMeasurePolicy(Arrangement.start, Alignment.Companion.centerVertically, composer, 48);
+                    Modifier rowModifier = ModifierChain.padding(SettingsWidgetsKt.focusableItem(clickableCard, tag, null, (Action) activateAction, null, null, null, null, 506), 6.0F, 0.0F, 2);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                     int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposeModifiersKt.materializeScoped(composer, rowModifier);
@@ -175,7 +180,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                     // The column takes all the width left over after the label and spacer, so the
                     // summary is squeezed and not the action texts.
                     WeightModifier weight = new WeightModifier(1.0F, true);
-                    ColumnMeasurePolicy columnPolicy = RowLayoutKt.columnMeasurePolicy(Arrangement.top, Alignment.Companion.start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposeModifiersKt.materializeScoped(composer, weight);
@@ -234,7 +239,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                                 clearAction = new ClearBindingAction(1, macro);
                                 composer.updateRememberedValue(clearAction);
                             }
-                            Modifier clearModifier = ModifierChain.paddingEdgesDefault(ClickableModifiers.clickable(15, (Action) clearAction, modifier, null, false), 0.0F, 0.0F, 10.0F, 0.0F, 11);
+                            Modifier clearModifier = ModifierChain.padding(ClickableModifiers.clickable(15, (Action) clearAction, modifier, null, false), 0.0F, 0.0F, 10.0F, 0.0F, 11);
                             ComposeSettingsHelpers.text(clearText, clearModifier, clearColor, clearSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262056);
                         } else {
                             composer.startReplaceGroup(1932313324);
@@ -261,7 +266,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                             bindAction = new BindRequestAction(1, onBind, macro);
                             composer.updateRememberedValue(bindAction);
                         }
-                        Modifier bindModifier = ModifierChain.paddingEdgesDefault(ClickableModifiers.clickable(15, (Action) bindAction, modifier, null, false), 0.0F, 0.0F, 10.0F, 0.0F, 11);
+                        Modifier bindModifier = ModifierChain.padding(ClickableModifiers.clickable(15, (Action) bindAction, modifier, null, false), 0.0F, 0.0F, 10.0F, 0.0F, 11);
                         ComposeSettingsHelpers.text(bindText, bindModifier, primaryColor, bindSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
                     } else {
                         composer.startReplaceGroup(1932313324);

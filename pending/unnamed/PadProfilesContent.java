@@ -17,6 +17,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Compose body for the pad profiles page: lists saved profiles with delete actions, then offers a
@@ -85,7 +89,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
             composer.startReplaceableGroup(175462938);
             Iterator iterator = ((Iterable) profileNames.getValue()).iterator();
             Modifier.Companion companion = Modifier.Companion;
-            Alignment.Vertical centerVertically = Density.Companion.CenterVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
 
             while (iterator.hasNext()) {
                 String name = (String) iterator.next();
@@ -106,7 +110,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
                     // Empty group keeps this branch's group structure parallel to the XMB branch.
                     composer.startReplaceableGroup(-1026938929);
                     composer.endReplaceableGroup();
-                    Modifier bg = BackgroundKt.background(PaddingModifiers.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0f), 52.0f), Paddings.all(16.0f)), SettingsWidgetsKt.gradientBrush(composer), null, 6);
+                    Modifier bg = BackgroundKt.background(ModifierChain.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0f), 52.0f), Paddings.all(16.0f)), SettingsWidgetsKt.gradientBrush(composer), null, 6);
                     boolean itemChanged = composer.changed(item);
                     Object onClickValue = composer.rememberedValue();
                     if (itemChanged || onClickValue == composerEmpty) {
@@ -117,7 +121,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
                     // Example: a profile named "race" gets the key "pad-profile:race".
                     String key2 = KeyBuilder.build("pad-profile:", name);
                     Modifier rowModifier = ModifierChain.offsetXY(SettingsWidgetsKt.settingItem(ClickableKt.clickable(15, (Action) onClickValue, bg, null, false), key2, null, item, null, null, null, null, 506), 12.0f, 0.0f, 2);
-                    MeasurePolicy rowPolicy = BoxKt.measurePolicy(Arrangements.Start, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = BoxKt.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposeModifiersKt.materializeScoped(composer, rowModifier);
@@ -164,7 +168,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
                         composer.updateRememberedValue(deleteValue);
                     }
 
-                    ComposeSettingsHelpers.SettingsDialog(deleteLabel, ModifierChain.paddingXY(ClickableKt.clickable(15, (Action) deleteValue, companion, null, false), 8.0f, 6.0f), deleteColor, deleteSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262120);
+                    ComposeSettingsHelpers.SettingsDialog(deleteLabel, ModifierChain.padding(ClickableKt.clickable(15, (Action) deleteValue, companion, null, false), 8.0f, 6.0f), deleteColor, deleteSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262120);
                     // Closes the row node opened by startReusableNode above.
                     composer.endNode();
                     SpacerKt.Spacer(composer, SizeModifiers.height(companion, 6.0f));
@@ -282,7 +286,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
             }
 
             Action save = (Action) saveValue;
-            Modifier saveBackground = BackgroundKt.backgroundWithShape(PaddingModifiers.padding(companion, Paddings.all(8.0f)), surface, RectangleShapes.Rectangle);
+            Modifier saveBackground = BackgroundKt.backgroundWithShape(ModifierChain.padding(companion, Paddings.all(8.0f)), surface, RectangleShapes.Rectangle);
             // Save is clickable only when the name has a non-whitespace character.
             boolean enabled = !StringsKt.isBlank((CharSequence) saveName.getValue());
             Object clickValue = composer.rememberedValue();
@@ -293,8 +297,8 @@ public final class PadProfilesContent implements ComposeFunction2 {
             }
 
             String key3 = "pad-profile-save";
-            Modifier saveModifier = ModifierChain.paddingXY(SettingsWidgetsKt.settingItem(ClickableKt.clickable(14, (Action) clickValue, saveBackground, null, enabled), key3, null, save, null, null, null, null, 506), 14.0f, 12.0f);
-            LayoutMeasurePolicy boxPolicy = ColumnKt.columnMeasurePolicy(Density.Companion.Top, false);
+            Modifier saveModifier = ModifierChain.padding(SettingsWidgetsKt.settingItem(ClickableKt.clickable(14, (Action) clickValue, saveBackground, null, enabled), key3, null, save, null, null, null, null, 506), 14.0f, 12.0f);
+            MeasurePolicy boxPolicy = ColumnKt.columnMeasurePolicy(Alignment.Companion.getTop(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposeModifiersKt.materializeScoped(composer, saveModifier);

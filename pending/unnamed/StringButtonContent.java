@@ -35,7 +35,7 @@ public final class StringButtonContent implements lt2 {
                 if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     // Padding of 16 by 8, with color and font passed; 1572912 marks those
                     // arguments as provided.
-                    ComposeSettingsHelpers.SettingsDialog(StringResources.get("action.close"), kh5.i(Modifier.Companion, 16.0f, 8.0f), ((mm0)composer.consume(LocalColorScheme.a)).q, 0L, FontFamilyValue.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572912, 0, 262072);
+                    ComposeSettingsHelpers.SettingsDialog(StringResources.get("action.close"), ModifierChain.padding(Modifier.Companion, 16.0f, 8.0f), ((mm0)composer.consume(LocalColorScheme.a)).q, 0L, FontFamilyValue.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572912, 0, 262072);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -166,6 +166,12 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import unnamed.ModifierChain;
 
 /**
  * XMB video category and the full-screen video player with its options side panel and shader picker.
@@ -720,7 +726,7 @@ public final class XmbVideoUi {
                             playbackPosition, lastInteraction, playbackDuration, items, msgViewMode, screenModeLabels,
                             titleOpt, currentIndex, sidePanelOpen, shaderPanelOpen, subMode, titleShader, noShader,
                             shaderFailed, shaderTree, shaderFolderPath, activeShader, msgAspectRatio, aspectLabels), comp, 54);
-            Boxes.box(withPointer, Alignments.DEFAULT.center, false, content, comp, 3120, 4);
+            Boxes.box(withPointer, Alignment.Companion.getCenter(), false, content, comp, 3120, 4);
         } else {
             comp.skipToGroupEnd();
         }
@@ -768,9 +774,9 @@ public final class XmbVideoUi {
             composer.updateRememberedValue(sourceSlot);
         }
         InteractionSource interactionSource = (InteractionSource) sourceSlot;
-        Modifier clickableItem = Paddings.padding(Clickables.clickable(Modifier.Companion, interactionSource, null, false, onClick, 28),
+        Modifier clickableItem = ModifierChain.padding(Clickables.clickable(Modifier.Companion, interactionSource, null, false, onClick, 28),
                 12.0F * scale, 10.0F * scale);
-        RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, Alignments.DEFAULT.centerVertically, composer, 48);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier rowModifier = ComposedModifiers.materialize(composer, clickableItem);
@@ -855,8 +861,8 @@ public final class XmbVideoUi {
             };
             composer.updateRememberedValue(handlerSlot);
         }
-        Modifier padded = Paddings.padding(PointerInputs.pointerInput(keys, tag, (PointerInputEventHandler) handlerSlot), 18.0F * scale, 10.0F * scale);
-        ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.DEFAULT.start, composer, 0);
+        Modifier padded = ModifierChain.padding(PointerInputs.pointerInput(keys, tag, (PointerInputEventHandler) handlerSlot), 18.0F * scale, 10.0F * scale);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier columnModifier = ComposedModifiers.materialize(composer, padded);
@@ -884,7 +890,7 @@ public final class XmbVideoUi {
         ComposeUpdater.set(composer, columnModifier, setModifier);
         Texts.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, XmbTheme.textStyle(font, 16.0F * scale, 0.75F),
                 composer, 0, 0, 131070);
-        RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, Alignments.DEFAULT.centerVertically, composer, 48);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
         int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier rowModifier = ComposedModifiers.materialize(composer, modifierBase);
@@ -1057,10 +1063,9 @@ public final class XmbVideoUi {
             } else {
                 folder = null;
             }
-            Modifier scrolling = Paddings.paddingOf(Scrolls.verticalScroll(modifier, Scrolls.rememberScrollState(0, comp, 1), true),
+            Modifier scrolling = ModifierChain.padding(Scrolls.verticalScroll(modifier, Scrolls.rememberScrollState(0, comp, 1), true),
                     0.0F, 40.0F * scale, 1);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new Arrangements.Spaced(4.0F * scale, true, new LayoutHelpers()),
-                    Alignments.DEFAULT.start, comp, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F*scale), Alignment.Companion.getStart(), comp, 0);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize(comp, scrolling);
@@ -1084,7 +1089,7 @@ public final class XmbVideoUi {
             TextStyle titleStyle = XmbTheme.textStyle(font, 16.0F * scale, 0.75F);
             float inset = scale * 18.0F;
             Modifier.Companion modifierBase = Modifier.Companion;
-            Modifier titlePadding = Paddings.paddingOf(modifierBase, inset, 0.0F, 2);
+            Modifier titlePadding = ModifierChain.padding(modifierBase, inset, 0.0F, 2);
             int shifted = dirty >> 6;
             // Shifting dirty by 6 gives the title's change bits to the Text call, so it can skip
             // its own comparison.
@@ -1094,7 +1099,7 @@ public final class XmbVideoUi {
                 comp.startReplaceGroup(-1468058598);
                 String folderName = folder.name;
                 TextStyle folderStyle = XmbTheme.textStyle(font, 22.0F * scale, 1.0F);
-                Texts.text(folderName, Paddings.paddingOf(modifierBase, inset, 0.0F, 2), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
+                Texts.text(folderName, ModifierChain.padding(modifierBase, inset, 0.0F, 2), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                         folderStyle, comp, 0, 24960, 110588);
                 comp.endReplaceGroup();
             } else {
@@ -1120,18 +1125,18 @@ public final class XmbVideoUi {
             if (root == null) {
                 comp.startReplaceGroup(-1466701821);
                 TextStyle loadingStyle = XmbTheme.textStyle(font, 19.0F * scale, 0.6F);
-                Texts.text("\u2026", Paddings.paddingOf(modifierBase, inset, 0.0F, 2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                Texts.text("\u2026", ModifierChain.padding(modifierBase, inset, 0.0F, 2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         loadingStyle, comp, 6, 0, 131068);
                 comp.endReplaceGroup();
             } else if (root.count == 0) {
                 comp.startReplaceGroup(-1466555687);
                 String emptyHintText = StringResources.get("renderer.shaderPack.noneInstalled");
                 TextStyle hintStyle = XmbTheme.textStyle(font, 17.0F * scale, 0.8F);
-                Texts.text(emptyHintText, Paddings.paddingOf(modifierBase, inset, 0.0F, 2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                Texts.text(emptyHintText, ModifierChain.padding(modifierBase, inset, 0.0F, 2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         hintStyle, comp, 0, 0, 131068);
                 String hint = LayoutHelpers.join(StringResources.get("tab.renderer"), "  \u203a  ", StringResources.get("renderer.shaderPack.label"));
                 TextStyle pathStyle = XmbTheme.textStyle(font, 15.0F * scale, 0.6F);
-                Texts.text(hint, Paddings.paddingOf(modifierBase, inset, 0.0F, 2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                Texts.text(hint, ModifierChain.padding(modifierBase, inset, 0.0F, 2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         pathStyle, comp, 0, 0, 131068);
                 comp.endReplaceGroup();
             } else {
@@ -1228,8 +1233,8 @@ public final class XmbVideoUi {
             };
             composer.updateRememberedValue(handlerSlot);
         }
-        Modifier padded = Paddings.padding(PointerInputs.pointerInput(keys, tag, (PointerInputEventHandler) handlerSlot), 18.0F * scale, 9.0F * scale);
-        RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, Alignments.DEFAULT.centerVertically, composer, 48);
+        Modifier padded = ModifierChain.padding(PointerInputs.pointerInput(keys, tag, (PointerInputEventHandler) handlerSlot), 18.0F * scale, 9.0F * scale);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier rowModifier = ComposedModifiers.materialize(composer, padded);
