@@ -488,7 +488,7 @@ public final class RemotePlayPeer {
             ARMSX3.instance.remotePlayStop();
         }
         this.inputThread.quitSafely();
-        WifiManager.WifiLock wifiLock = this.wifiLock.lock;
+        WifiManager.WifiLock wifiLock = this.wifiLock.wifiLock;
         try {
             if (wifiLock != null && wifiLock.isHeld()) {
                 wifiLock.release();
@@ -761,7 +761,7 @@ public final class RemotePlayPeer {
             RemotePlayParty.activeSession.setValue(new RemotePlayParty.Session(this.sessionTag, null, ""));
             hostHandler.post(new PostDisconnect(new RemotePlayHost.Disconnect(this.peerName, true)));
             try {
-                WifiManager.WifiLock wifiLock = this.wifiLock.lock;
+                WifiManager.WifiLock wifiLock = this.wifiLock.wifiLock;
                 if (wifiLock != null) {
                     wifiLock.acquire();
                 }

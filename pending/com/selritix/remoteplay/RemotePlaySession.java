@@ -297,7 +297,7 @@ public final class RemotePlaySession {
             sendLoop.thread = null;
             sendLoop.queue.clear();
             sendLoop.queuedBytes.set(0);
-            WifiManager.WifiLock lock = this.wifiHolder.lock;
+            WifiManager.WifiLock lock = this.wifiHolder.wifiLock;
             if (lock != null) {
                 try {
                     if (lock.isHeld()) {
