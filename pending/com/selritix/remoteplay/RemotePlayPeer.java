@@ -59,7 +59,7 @@ import unnamed.OfferCreatedCallback;
 import unnamed.PadInput;
 import unnamed.PostDisconnect;
 import unnamed.PostHostState;
-import unnamed.RemotePlayParty;
+import unnamed.DiscordPresence;
 import unnamed.SdpObserverAdapter;
 import unnamed.JsonCallback;
 import unnamed.SessionState;
@@ -465,7 +465,7 @@ public final class RemotePlayPeer {
             return;
         }
         this.closed = true;
-        RemotePlayParty.clear(this.sessionTag);
+        DiscordPresence.clearParty(this.sessionTag);
         // Clearing the input handler stops the release watchdog before the input thread quits.
         this.inputHandler.removeCallbacksAndMessages(null);
         this.mainHandler.removeCallbacks(this.answerTimeout);
@@ -758,7 +758,7 @@ public final class RemotePlayPeer {
             Handler hostHandler = RemotePlayHost.mainHandler;
             hostHandler.post(new PostHostState(new RemotePlayHost.HostState.Playing(this.peerName)));
             this.captureStarted = true;
-            RemotePlayParty.activeSession.setValue(new RemotePlayParty.Session(this.sessionTag, null, ""));
+            DiscordPresence.partyState.setValue(new DiscordPresence.RemotePlayParty(this.sessionTag, null, ""));
             hostHandler.post(new PostDisconnect(new RemotePlayHost.Disconnect(this.peerName, true)));
             try {
                 WifiManager.WifiLock wifiLock = this.wifiLock.wifiLock;

@@ -31,7 +31,7 @@ import unnamed.DeferredTask3;
 import unnamed.DismissRunnable;
 import unnamed.Haptics;
 import unnamed.Notifier;
-import unnamed.PartyManager;
+import unnamed.DiscordPresence;
 import unnamed.PartyPatterns;
 import unnamed.PingTask;
 import kotlin.text.Regex;
@@ -62,7 +62,7 @@ public final class RemotePlaySession {
     /**
      * Written by readParty(); close() clears the party with this id if one was read.
      */
-    public volatile PartyManager.RemotePlayParty sessionConfig;
+    public volatile DiscordPresence.RemotePlayParty sessionConfig;
     public volatile String byeReason;
     public boolean paused;
     public int mode;
@@ -229,10 +229,10 @@ public final class RemotePlaySession {
                 return;
             }
             closed = true;
-            PartyManager.RemotePlayParty party = sessionConfig;
+            DiscordPresence.RemotePlayParty party = sessionConfig;
             if (party != null) {
-                String partyId = party.partyId;
-                PartyManager.clearParty(partyId);
+                String partyId = party.id;
+                DiscordPresence.clearParty(partyId);
             }
             // Pending main-thread tasks are dropped first so none of them runs against the
             // resources released below.
@@ -426,7 +426,7 @@ public final class RemotePlaySession {
         }
         String title = StringsKt.take(StringsKt.trim(builder.toString()).toString(), 80);
         String serial = message.optString("serial");
-        Regex serialPattern = PartyPatterns.SERIAL;
+        Regex serialPattern = DiscordPresence.serialPattern;
         boolean validSerial = serialPattern.matches(serial);
         String partyId = null;
         // A serial that fails the pattern becomes the empty string, never null.
@@ -446,7 +446,7 @@ public final class RemotePlaySession {
         String id = partyId == null ? "rp-" + UUID.randomUUID() : partyId;
         // A blank title falls back to "Remote play".
         String name = StringsKt.isBlank(title) ? "Remote play" : title;
-        sessionConfig = new PartyManager.RemotePlayParty(id, name, serial);
+        sessionConfig = new DiscordPresence.RemotePlayParty(id, name, serial);
     }
 
     // Rethrows a checked exception without declaring it.
