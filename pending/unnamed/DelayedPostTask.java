@@ -30,8 +30,8 @@ public final class DelayedPostTask implements Runnable {
                 RemotePlayPeer core = (RemotePlayPeer) this.target;
                 // Disconnects only when the core is neither active nor already closing, so a
                 // second close is not started.
-                if (!core.active && !core.closing) {
-                    core.disconnect(null);
+                if (!core.connected && !core.closed) {
+                    core.notifyEvent(null);
                 }
                 return;
         }

@@ -1,6 +1,6 @@
 package com.selritix.remoteplay;
 
-import unnamed.DeferredAction;
+import unnamed.DelayedPostTask;
 import unnamed.DeferredRunner;
 import unnamed.SdpCallback;
 import unnamed.SdpObserverBase;
@@ -18,6 +18,6 @@ public final class LocalDescriptionObserver extends SdpObserverBase {
     public final void onSetSuccess() {
         DeferredRunner queue = sendQueue;
         // The next step runs on the queue's handler thread instead of the WebRTC callback thread.
-        queue.handler.post(new DeferredAction(0, queue));
+        queue.handler.post(new DelayedPostTask(0, queue));
     }
 }

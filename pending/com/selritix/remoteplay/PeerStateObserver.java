@@ -4,7 +4,7 @@ import org.webrtc.PeerConnection;
 
 import unnamed.ConnectionStateTask;
 import unnamed.DeferredRunner;
-import unnamed.IceCompleteTask;
+import unnamed.IceGatherTask;
 import unnamed.PeerConnectionObserverBase;
 
 /** Watches ICE gathering and the peer-connection state. */
@@ -19,7 +19,7 @@ public final class PeerStateObserver extends PeerConnectionObserverBase {
 
     @Override public final void onIceGatheringChange(PeerConnection.IceGatheringState state) {
         // Only COMPLETE triggers work. The other gathering states are ignored.
-        if (state == PeerConnection.IceGatheringState.COMPLETE) runner.handler.post(new IceCompleteTask(runner));
+        if (state == PeerConnection.IceGatheringState.COMPLETE) runner.handler.post(new IceGatherTask(runner));
     }
 
     @Override public final void onConnectionChange(PeerConnection.PeerConnectionState state) {
