@@ -12,12 +12,12 @@ import unnamed.ConnectionStateTask;
 import unnamed.DataChannelHandler;
 import unnamed.DeferredRunner;
 import unnamed.IceGatherTask;
-import unnamed.PeerObserverBase;
+import unnamed.PeerObserverAdapter;
 import unnamed.VideoTrackTask;
 import kotlin.jvm.internal.Intrinsics;
 
 /** The peer-connection events the session cares about; everything else takes the defaults. */
-public final class PeerObserver extends PeerObserverBase {
+public final class PeerObserver extends PeerObserverAdapter {
     public final DeferredRunner sendQueue;
     public final RemotePlaySession session;
 

@@ -5,10 +5,10 @@ import org.webrtc.PeerConnection;
 import unnamed.ConnectionStateTask;
 import unnamed.DeferredRunner;
 import unnamed.IceGatherTask;
-import unnamed.PeerConnectionObserverBase;
+import unnamed.PeerObserverAdapter;
 
 /** Watches ICE gathering and the peer-connection state. */
-public final class PeerStateObserver extends PeerConnectionObserverBase {
+public final class PeerStateObserver extends PeerObserverAdapter {
     public final DeferredRunner runner;
     public final RemotePlayPeer core;
 
@@ -24,6 +24,6 @@ public final class PeerStateObserver extends PeerConnectionObserverBase {
 
     @Override public final void onConnectionChange(PeerConnection.PeerConnectionState state) {
         // Every state change is forwarded, unfiltered, to core.handler rather than to runner.
-        core.handler.post(new ConnectionStateTask(core, state));
+        core.mainHandler.post(new ConnectionStateTask(core, state));
     }
 }
