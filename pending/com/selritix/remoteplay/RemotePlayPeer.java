@@ -40,7 +40,7 @@ import unnamed.AnswerTimeout;
 import unnamed.AudioPump;
 import unnamed.BiCallback;
 import unnamed.ByteArrays;
-import unnamed.ChannelObserver;
+import unnamed.BufferObserver;
 import unnamed.CodecComparator;
 import unnamed.CollectionsExt;
 import unnamed.DeferredAction;
@@ -646,7 +646,7 @@ public final class RemotePlayPeer {
         init.maxRetransmits = 0;
         DataChannel dataChannelCreateDataChannel = peerConnectionCreatePeerConnection.createDataChannel("input", init);
         if (dataChannelCreateDataChannel != null) {
-            dataChannelCreateDataChannel.registerObserver(new ChannelObserver(new InputMessageHandler(0, this)));
+            dataChannelCreateDataChannel.registerObserver(new BufferObserver(new InputMessageHandler(0, this)));
         }
         this.inputChannel = dataChannelCreateDataChannel;
         DataChannel.Init audioInit = new DataChannel.Init();
