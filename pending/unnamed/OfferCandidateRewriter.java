@@ -163,7 +163,7 @@ public final class OfferCandidateRewriter implements Action {
                                 "remote play: offer carries the router's public address (" + count + " candidate(s))");
                         // The lease thread starts only when at least one mapping was added to the
                         // offer.
-                        Threads.startNamedThread("rp-upnp-lease", new MultiTaskAction3(3, candidateState), 21);
+                        ComposeHelpers.startNamedThread("rp-upnp-lease", new MultiTaskAction3(3, candidateState), 21);
                         offerSdp = CollectionsKt.joinToString(rewritten, "\r\n", "", "", -1, "...", null);
                     }
                 }

@@ -40,7 +40,7 @@ public final class ResultCallback implements Function1 {
                 String str = (String) value;
                 // Hands the state update to the main handler so the holder is changed on the UI
                 // thread.
-                com.selritix.remoteplay.RemotePlayHost.mainHandler.post(new StateUpdateRunnable(mutableHolder, str));
+                com.selritix.remoteplay.RemotePlayHost.main.post(new StateUpdateRunnable(mutableHolder, str));
                 return Unit.INSTANCE;
             default:
                 MutableValue state = (MutableValue) captured;

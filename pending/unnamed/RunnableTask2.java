@@ -25,7 +25,7 @@ public final class RunnableTask2 implements Action {
             case 1:
                 // Posted to the main handler, so the holder update runs later on that thread and
                 // not on the caller's thread.
-                RemotePlayHost.mainHandler.post(new HolderUpdateTask((MutableHolder)field));
+                RemotePlayHost.main.post(new HolderUpdateTask((MutableHolder)field));
                 return Unit.INSTANCE;
             case 0:
                 return ((Computation)field).compute();

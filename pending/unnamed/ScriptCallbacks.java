@@ -40,7 +40,7 @@ public final class ScriptCallbacks implements Function1 {
                     JSONObject it = (JSONObject) obj;
                     // Handling of the JSON is posted to the main handler instead of running on the
                     // caller's thread.
-                    RemotePlayHost.mainHandler.post(new DeferredTask2(holder, it));
+                    RemotePlayHost.main.post(new DeferredTask2(holder, it));
                     return Unit.INSTANCE;
                 }
             case 2:

@@ -27,7 +27,7 @@ public final class TaskRunnable implements Action {
                 return Unit.INSTANCE;
             }
             case 1: {
-                RemotePlayHost.mainHandler.post(new HolderUpdate((MutableHolder) obj));
+                RemotePlayHost.main.post(new HolderUpdate((MutableHolder) obj));
                 return Unit.INSTANCE;
             }
             default: {

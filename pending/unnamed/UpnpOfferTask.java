@@ -33,7 +33,7 @@ public final class UpnpOfferTask implements Action {
                     if (gateway != null) {
                         // The gateway job runs on its own named thread, so the callback can arrive
                         // later on that thread rather than on the caller's.
-                        Threads.start("rp-upnp-offer", new UpnpOfferJob(gateway, localDescription, session, remotePlayCallbackLambda), 21);
+                        ComposeHelpers.startNamedThread("rp-upnp-offer", new UpnpOfferJob(gateway, localDescription, session, remotePlayCallbackLambda), 21);
                     } else {
                         // With no gateway, the raw SDP text goes to the callback straight away on
                         // the current thread.

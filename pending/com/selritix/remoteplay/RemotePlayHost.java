@@ -45,7 +45,7 @@ import unnamed.ShowHintSetting;
 import unnamed.SocketHolder;
 import unnamed.StringFormatter;
 import unnamed.Texts;
-import unnamed.Threads;
+import unnamed.ComposeHelpers;
 import unnamed.StringResources;
 
 /**
@@ -440,7 +440,7 @@ public final class RemotePlayHost {
                 holder.socket = socket;
                 // The accept loop runs on its own thread; server is assigned only after the socket
                 // is bound.
-                Threads.thread("rp-accept", new AsyncTask(2, socket, holder), 21);
+                ComposeHelpers.startNamedThread("rp-accept", new AsyncTask(2, socket, holder), 21);
                 server = holder;
 
                 NsdHelper helper = new NsdHelper(Objects.requireNonNull(base));

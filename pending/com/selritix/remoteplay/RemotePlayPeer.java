@@ -69,16 +69,16 @@ import unnamed.StatsLineCallback;
 import unnamed.StatsReportObserver;
 import unnamed.StringChecks;
 import unnamed.StringTake;
-import unnamed.TeardownTask;
+import unnamed.RemotePlayCloser;
 import unnamed.TextCharsets;
-import unnamed.Threads;
+import unnamed.ComposeHelpers;
 import unnamed.UnitResult;
 import unnamed.UpnpCloseTask;
 import unnamed.UpnpMapper;
 import unnamed.UpnpOpenTask;
 import unnamed.VideoPump;
 import unnamed.WifiLockHolder;
-import unnamed.WorkerThread;
+import unnamed.ActionThread;
 import kotlin.ranges.RangesKt;
 import kotlin.Result;
 
@@ -391,8 +391,8 @@ public final class RemotePlayPeer {
     public int knownHostVolume;
     public String byeReason;
     public volatile boolean streaming;
-    public WorkerThread videoThread;
-    public WorkerThread audioThread;
+    public ActionThread videoThread;
+    public ActionThread audioThread;
     public volatile boolean closed;
     public boolean connected;
     public volatile SessionState currentState;
@@ -509,7 +509,7 @@ public final class RemotePlayPeer {
                 upnpMapper.mappedPorts.clear();
             }
             if (!ports.isEmpty()) {
-                Threads.start("rp-upnp-close", new UpnpCloseTask(ports, upnpMapper), 21);
+                ComposeHelpers.startNamedThread("rp-upnp-close", new UpnpCloseTask(ports, upnpMapper), 21);
             }
         }
         String str = this.byeReason;
@@ -543,14 +543,14 @@ public final class RemotePlayPeer {
         VideoTrack videoTrack = this.videoTrack;
         VideoSource videoSource = this.videoSource;
         RemotePlayRtc.Factories factories = this.factories;
-        WorkerThread videoThread = this.videoThread;
-        WorkerThread audioThread = this.audioThread;
+        ActionThread videoThread = this.videoThread;
+        ActionThread audioThread = this.audioThread;
         // Fields are cleared before teardown so later code cannot reach objects being disposed.
         this.peerConnection = null;
         this.controlChannel = null;
         this.inputChannel = null;
         // Disposal runs on its own thread using the references captured above.
-        Threads.start("rp-end", new TeardownTask(videoThread, audioThread, this, factories, peerConnection, dataChannel, dataChannel2, videoTrack, videoSource), 21);
+        ComposeHelpers.startNamedThread("rp-end", new RemotePlayCloser(videoThread, audioThread, this, factories, peerConnection, dataChannel, dataChannel2, videoTrack, videoSource), 21);
     }
 
     public final void fail(String reason) {
@@ -575,7 +575,7 @@ public final class RemotePlayPeer {
         this.offerStarted = true;
         UpnpMapper upnpMapper = this.upnpMapper;
         if (upnpMapper != null) {
-            Threads.start("rp-upnp", new UpnpOpenTask(1, upnpMapper), 21);
+            ComposeHelpers.startNamedThread("rp-upnp", new UpnpOpenTask(1, upnpMapper), 21);
         }
         RemotePlayRtc.Factories factoriesC = RemotePlayRtc.INSTANCE.createFactories(this.context, null);
         this.factories = factoriesC;
@@ -681,7 +681,7 @@ public final class RemotePlayPeer {
                         this.peerName = StringTake.take(40, name);
                         // Opus is used only when it is allowed here and the answer asks for it.
                         this.opusNegotiated = this.opusAllowed && ObjectUtils.areEqual(json.optString("audio"), "opus");
-                        RemotePlayHost.mainHandler.post(new PostHostState(new RemotePlayHost.HostState.Connecting(this.peerName)));
+                        RemotePlayHost.main.post(new PostHostState(new RemotePlayHost.HostState.Connecting(this.peerName)));
                         peerConnection.setRemoteDescription(new SdpObserverAdapter(new AnswerCallback(0, this)), new SessionDescription(SessionDescription.Type.ANSWER, json.optString("sdp")));
                         // If the answer has not finished setting up within 60 seconds, the timeout
                         // task runs.
@@ -709,7 +709,7 @@ public final class RemotePlayPeer {
                     }
                     this.peerName = StringTake.take(40, strC);
                     this.qosEnabled = json.optBoolean("qos");
-                    RemotePlayHost.mainHandler.post(new PostHostState(new RemotePlayHost.HostState.Connecting(this.peerName)));
+                    RemotePlayHost.main.post(new PostHostState(new RemotePlayHost.HostState.Connecting(this.peerName)));
                     createConnection();
                 }
                 return;
@@ -755,7 +755,7 @@ public final class RemotePlayPeer {
                 }
                 rtpSender.setParameters(parameters2);
             }
-            Handler hostHandler = RemotePlayHost.mainHandler;
+            Handler hostHandler = RemotePlayHost.main;
             hostHandler.post(new PostHostState(new RemotePlayHost.HostState.Playing(this.peerName)));
             this.captureStarted = true;
             DiscordPresence.partyState.setValue(new DiscordPresence.RemotePlayParty(this.sessionTag, null, ""));
@@ -771,8 +771,8 @@ public final class RemotePlayPeer {
             capturerObserver.onCapturerStarted(true);
             RemotePlayRtc.Factories factories = this.factories;
             final boolean z = factories != null && factories.textureInput;
-            this.videoThread = Threads.start("rp-video", new VideoPump(z, this, capturerObserver), 23);
-            this.audioThread = Threads.start("rp-audio", new AudioPump(1, this), 23);
+            this.videoThread = ComposeHelpers.startNamedThread("rp-video", new VideoPump(z, this, capturerObserver), 23);
+            this.audioThread = ComposeHelpers.startNamedThread("rp-audio", new AudioPump(1, this), 23);
             // Input starts first, and the watchdog's first check comes 250 ms later.
             this.inputHandler.post(new InputStartTask(this));
             this.inputHandler.postDelayed(this.pollRunnable, 250L);
