@@ -110,7 +110,7 @@ public final class JoinScreen implements ComposeFunction2 {
                 // Host cards sit in a group of their own so a changing host count does not shift
                 // the groups around them.
                 composer.startReplaceGroup(-1876312449);
-                for (DiscoveredHost remotePlayHost : (List<DiscoveredHost>) this.hosts.getValue()) {
+                for (RemotePlayHost remotePlayHost : (List<RemotePlayHost>) this.hosts.getValue()) {
                     // Each host's launcher is remembered per iteration and rebuilt when onBack,
                     // the context or that host changes.
                     boolean J2 = composer.changedInstance(this.onBack) | composer.changed(this.context) | composer.changedInstance(remotePlayHost);

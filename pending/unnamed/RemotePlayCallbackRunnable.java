@@ -14,6 +14,6 @@ public final class RemotePlayCallbackRunnable implements Runnable {
     @Override
     public final void run() {
         // Closes the session with the text byeReasonText gives for the stored value.
-        callback.close(RemotePlaySession.byeReasonText(value));
+        callback.close(RemotePlaySession.describeBye(value));
     }
 }

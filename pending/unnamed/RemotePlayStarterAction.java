@@ -19,13 +19,12 @@ public final class RemotePlayStarterAction implements Action {
         this.kind = i;
     }
 
-    @Override
     public final Object compute() {
         switch (this.kind) {
             case 0:
                 RemotePlayHost remotePlayHost = RemotePlayHost.INSTANCE;
                 remotePlayHost.getClass();
-                RemotePlayHost.stop();
+                RemotePlayHost.stopAll();
                 return Unit.INSTANCE;
             default:
                 return Unit.INSTANCE;

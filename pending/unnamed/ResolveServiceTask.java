@@ -34,7 +34,7 @@ public final class ResolveServiceTask implements Runnable {
             // Keyed by service name. A repeat name replaces the entry while keeping its original
             // position in the map.
             devices.put(info.getServiceName(), new RemotePlayHost(info.getServiceName(), this.hostAddress, hostName, info.getPort()));
-            owner.onServicesChanged.transform(ListOps.toList(devices.values()));
+            owner.onServicesChanged.transform(kotlin.collections.CollectionsKt.toList(devices.values()));
         }
         owner.resolveNext();
     }

@@ -21,12 +21,12 @@ public final class ServiceRemovedTask implements Runnable {
     @Override
     public final void run() {
         RemotePlayDiscovery remotePlayDiscovery = this.registry;
-        LinkedHashMap<String, RemoteDevice> devices = remotePlayDiscovery.devices;
+        LinkedHashMap<String, RemotePlayHost> devices = remotePlayDiscovery.devices;
         // Listeners are notified only when a device was actually removed, so unknown names cause
         // no callback.
         if (devices.remove(this.serviceInfo.getServiceName()) != null) {
             Function1 function1 = remotePlayDiscovery.onServicesChanged;
-            Collection<RemoteDevice> collection = devices.values();
+            Collection<RemotePlayHost> collection = devices.values();
             collection.getClass();
             // Listeners receive a list built from the current map values, in map insertion order.
             function1.transform(CollectionsKt.toList((Iterable) collection));

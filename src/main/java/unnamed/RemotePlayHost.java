@@ -36,14 +36,14 @@ public final class RemotePlayHost {
         // Standard 31-multiplier hash: every field but the last is folded in with a factor of 31,
         // then the port is added.
         final int nameHash = this.name.hashCode() * 31;
-        final int gameHash = HashUtil.combine(this.game, nameHash, 31);
-        final int addressHash = HashUtil.combine(this.address, gameHash, 31);
+        final int gameHash = HashUtil.hashCombine(this.game, nameHash, 31);
+        final int addressHash = HashUtil.hashCombine(this.address, gameHash, 31);
         return Integer.hashCode(this.port) + addressHash;
     }
 
     @Override
     public final String toString() {
         // The printed type name is RemotePlayHostInfo, not the class name.
-        return ToStringUtil.start("RemotePlayHostInfo(name=", this.name, ", game=", this.game, ", address=") + this.address + ", port=" + this.port + ")";
+        return ToStringUtil.concat("RemotePlayHostInfo(name=", this.name, ", game=", this.game, ", address=") + this.address + ", port=" + this.port + ")";
     }
 }
