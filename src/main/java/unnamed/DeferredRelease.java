@@ -19,10 +19,10 @@ public final class DeferredRelease implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                Releasable releasable = (Releasable) this.target;
+                RemotePlayDiscovery releasable = (RemotePlayDiscovery) this.target;
                 // Marked inactive before release.
-                releasable.active = false;
-                releasable.release();
+                releasable.resolving = false;
+                releasable.resolveNext();
                 return;
             default:
                 SurfaceTextureHelper.e((SurfaceTextureHelper) this.target);

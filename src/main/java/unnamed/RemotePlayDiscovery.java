@@ -28,7 +28,7 @@ public final class RemotePlayDiscovery {
     public final WifiManager wifiManager;
     public final Handler mainHandler;
     public final LinkedHashMap<String, RemotePlayHost> devices;
-    public final ServiceQueue<NsdServiceInfo> resolveQueue;
+    public final kotlin.collections.ArrayDeque<NsdServiceInfo> resolveQueue;
 
     public RemotePlayDiscovery(Context context, Function1<? super List<RemotePlayHost>, Unit> onServicesChanged) {
         this.onServicesChanged = (Function1<List<RemotePlayHost>, Unit>) (Function1) onServicesChanged;
@@ -39,7 +39,7 @@ public final class RemotePlayDiscovery {
         this.mainHandler = new Handler(Looper.getMainLooper());
         LinkedHashMap<String, RemotePlayHost> hosts = new LinkedHashMap<>();
         this.devices = hosts;
-        this.resolveQueue = new ServiceQueue<>();
+        this.resolveQueue = new kotlin.collections.ArrayDeque<>();
     }
 
     public final void startDiscovery() {
@@ -109,7 +109,7 @@ public final class RemotePlayDiscovery {
             discoverServices = new Result.Failure(ex$iv$iv);
         }
         Object obj = discoverServices;
-        Throwable failure = Result.exceptionOrNull(obj);
+        Throwable failure = obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null;
         if (failure != null) {
             Log.w("RemotePlay", "browsing failed", failure);
         }
@@ -146,7 +146,7 @@ public final class RemotePlayDiscovery {
         if (this.resolving || this.discoveryListener == null) {
             return;
         }
-        ServiceQueue<NsdServiceInfo> queue = this.resolveQueue;
+        kotlin.collections.ArrayDeque<NsdServiceInfo> queue = this.resolveQueue;
         if (queue.isEmpty()) {
             nsdServiceInfoRemoveFirst = null;
         } else {
@@ -174,7 +174,7 @@ public final class RemotePlayDiscovery {
                 // A missing game attribute becomes an empty string, and a missing host address
                 // stays null.
                 String game = str == null ? "" : str;
-                RemotePlayDiscovery.this.mainHandler.post(new ServiceResolvedTask(RemotePlayDiscovery.this, host2, serviceInfo, game));
+                RemotePlayDiscovery.this.mainHandler.post(new ResolveServiceTask(RemotePlayDiscovery.this, host2, serviceInfo, game));
             }
         };
         Object resolveResult;
@@ -184,12 +184,12 @@ public final class RemotePlayDiscovery {
         } catch (Throwable th) {
             resolveResult = new Result.Failure(th);
         }
-        Throwable failure = Result.exceptionOrNull(resolveResult);
+        Throwable failure = resolveResult instanceof Result.Failure ? ((Result.Failure) resolveResult).exception : null;
         if (failure != null) {
             // A failed call gives no callback, so the flag is cleared here and recovery is posted,
             // so the queue does not stall.
             this.resolving = false;
-            this.mainHandler.post(new ProviderWrapper(0, this));
+            this.mainHandler.post(new DeferredRelease(0, this));
         }
     }
 }
