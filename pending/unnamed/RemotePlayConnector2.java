@@ -58,11 +58,10 @@ public final class RemotePlayConnector2 implements Function0 {
                 MutableValue error = (MutableValue) extra;
                 Context context = (Context) data;
                 MutableValue input = this.input;
-                String code = com.selritix.remoteplay.ConnectCodes.normalizeCode((String) input.getValue());
+                String code = com.selritix.remoteplay.LobbyApi.normalizeCode((String) input.getValue());
                 // Offer decoding is only tried when the text does not normalize to a code.
                 if (code == null) {
-                    com.selritix.remoteplay.OfferCodec.INSTANCE.getClass();
-                    offer = com.selritix.remoteplay.OfferCodec.decodePayload((String) input.getValue());
+                                        offer = com.selritix.remoteplay.RemoteProtocol.decodeToken((String) input.getValue());
                 }
                 if (code != null) {
                     com.selritix.remoteplay.ConnectScreenState.updateState(error, false);

@@ -1,14 +1,15 @@
 package unnamed;
 
+import com.selritix.remoteplay.RemoteProtocol;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.SystemClock;
 
-import com.selritix.remoteplay.OfferCodec;
 import com.selritix.remoteplay.PairingSession;
-import com.selritix.remoteplay.SignalingApi;
+import com.selritix.remoteplay.LobbyApi;
 
 import java.io.File;
 import java.io.InputStream;
@@ -112,12 +113,12 @@ public final class SwitchTask implements Action {
             } else {
                 JSONObject offer = (JSONObject) this.first;
                 PairingSession session = (PairingSession) this.second;
-                SignalingApi api = SignalingApi.INSTANCE;
+                LobbyApi api = LobbyApi.INSTANCE;
                 String offerStr = offer.toString();
-                Pair response = SignalingApi.request$default(api, "POST", "", new JSONObject().put("offer", offerStr), null, 8);
+                Pair response = LobbyApi.sendRequest(api, "POST", "", new JSONObject().put("offer", offerStr), null, 8);
                 int intValue = ((Number) response.getFirst()).intValue();
                 JSONObject body = (JSONObject) response.getSecond();
-                SignalingApi.Pairing result = null;
+                LobbyApi.LobbyRef result = null;
                 // Only a 201 with a body, a code that normalizes, and a non-empty token count as a
                 // pairing. Anything else reports the encoded offer to onError.
                 if (intValue != 201 || body == null) {
@@ -125,22 +126,22 @@ public final class SwitchTask implements Action {
                 } else {
                     String code = body.optString("code");
                     String token = body.optString("token");
-                    if (SignalingApi.normalizeCode(code) != null) {
+                    if (LobbyApi.normalizeCode(code) != null) {
                         if (token.length() > 0) {
-                            result = new SignalingApi.Pairing(code, token);
+                            result = new LobbyApi.LobbyRef(code, token);
                         }
                     }
                 }
                 if (result == null) {
                     if (!session.cancelled) {
                         Callback errorCallback = session.onError;
-                        errorCallback.accept(OfferCodec.encode(offer));
+                        errorCallback.accept(RemoteProtocol.encodeToken(offer));
                     }
                     value = Unit.INSTANCE;
                 } else {
                     session.pairing = result;
                     if (!session.cancelled) {
-                        session.onCode.accept(result.code);
+                        session.onCode.accept(result.lobbyId);
                         long uptimeMillis = SystemClock.uptimeMillis();
                         // The answer is polled for at most 600000 ms, which is ten minutes of
                         // uptime, before onFailed fires.
@@ -171,11 +172,11 @@ public final class SwitchTask implements Action {
                             }
                             // Any response other than Success or Failed, such as an answer not
                             // posted yet, keeps the loop polling.
-                            SignalingApi.Response answerResponse = SignalingApi.toResponse(SignalingApi.request$default(api, "GET", Strings.concat("/", result.code, "/answer"), null, result.token, 4), "answer");
-                            if (answerResponse instanceof SignalingApi.Response.Success) {
+                            LobbyApi.LobbyResult answerResponse = LobbyApi.toResult(LobbyApi.sendRequest(api, "GET", Strings.concat("/", result.lobbyId, "/answer"), null, result.token, 4), "answer");
+                            if (answerResponse instanceof LobbyApi.LobbyResult.Ok) {
                                 Object parsed;
                                 try {
-                                    parsed = new JSONObject(((SignalingApi.Response.Success) answerResponse).body);
+                                    parsed = new JSONObject(((LobbyApi.LobbyResult.Ok) answerResponse).value);
                                 } catch (Throwable th3) {
                                     parsed = new Result.Failure(th3);
                                 }
@@ -188,7 +189,7 @@ public final class SwitchTask implements Action {
                                     session.onFailed.run();
                                 }
                                 return Unit.INSTANCE;
-                            } else if (Intrinsics.areEqual(answerResponse, SignalingApi.Response.Failed.INSTANCE)) {
+                            } else if (Intrinsics.areEqual(answerResponse, LobbyApi.LobbyResult.NotFound.INSTANCE)) {
                                 session.onFailed.run();
                                 return Unit.INSTANCE;
                             }
@@ -196,7 +197,7 @@ public final class SwitchTask implements Action {
                     }
                     // Reached only when the session was cancelled before polling began; the
                     // pairing is handed to discard.
-                    api.discard(result);
+                    api.deleteLobby(result);
                     value = Unit.INSTANCE;
                 }
             }

@@ -2,7 +2,7 @@
  * Replacement for the remote-play lobby service that LobbyApi talks to (a server that can't be had
  * here). It runs on this machine (127.0.0.1) and is reached through the setting "armsx3.lobby"
  * (LobbyApi.lobbyRoot). It keeps the lobbies in memory and serves the calls of the lobby protocol:
- *   POST   /                {"offer": text}   -> 200 {"code", "token"}
+ *   POST   /                {"offer": text}   -> 201 {"code", "token"}
  *   GET    /CODE                              -> 200 {"offer"} | 404
  *   POST   /CODE/answer     {"answer": text}  -> 204 | 404 | 409 (already answered)
  *   GET    /CODE/answer     (bearer token)    -> 200 {"answer"} | 204 (none yet) | 404
@@ -71,7 +71,7 @@ public final class RemotePlayLobby {
                 String code = newCode();
                 String token = UUID.randomUUID().toString();
                 lobbies.put(code, new Lobby(offer, token));
-                reply(exchange, 200, new JSONObject().put("code", code).put("token", token));
+                reply(exchange, 201, new JSONObject().put("code", code).put("token", token));
             } else if (lobby == null) {
                 reply(exchange, 404, null);
             } else if (parts.length == 1 && method.equals("GET")) {

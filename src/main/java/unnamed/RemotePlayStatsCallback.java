@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.selritix.remoteplay.RemotePlayConnection;
+import com.selritix.remoteplay.Metrics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -18,15 +18,15 @@ import kotlin.jvm.internal.Intrinsics;
  * previous sample so it can take deltas.
  */
 public final class RemotePlayStatsCallback implements RTCStatsCollectorCallback {
-    public final RemotePlayConnection connection;
+    public final Metrics connection;
 
-    public RemotePlayStatsCallback(RemotePlayConnection connection) {
+    public RemotePlayStatsCallback(Metrics connection) {
         this.connection = connection;
     }
 
     @Override
     public final void onStatsDelivered(RTCStatsReport rTCStatsReport) {
-        RemotePlayConnection connection = this.connection;
+        Metrics connection = this.connection;
         RTCStats rTCStats;
         // Locks the connection so the previous sample and the current stats are read and updated
         // together.
@@ -65,10 +65,10 @@ public final class RemotePlayStatsCallback implements RTCStatsCollectorCallback 
                     arrayList.add(pair);
                 }
             }
-            Map map = MapPlus.toMap(arrayList);
+            Map map = kotlin.collections.MapsKt.toMap(arrayList);
             double d = 0.0d;
             // Seconds since the previous report, or 0 when there is no usable previous timestamp.
-            double timestampUs = (connection.lastTimestampUs > 0.0d && rTCStats3.getTimestampUs() > connection.lastTimestampUs) ? (rTCStats3.getTimestampUs() - connection.lastTimestampUs) / 1000000.0d : 0.0d;
+            double timestampUs = (connection.timestamp > 0.0d && rTCStats3.getTimestampUs() > connection.timestamp) ? (rTCStats3.getTimestampUs() - connection.timestamp) / 1000000.0d : 0.0d;
             if (timestampUs > 0.0d) {
                 Iterator<RTCStats> it2 = values.iterator();
                 RTCStats rTCStats5;
@@ -95,27 +95,27 @@ public final class RemotePlayStatsCallback implements RTCStatsCollectorCallback 
                     d = number2.doubleValue();
                 }
                 // Frame rate is the framesSent delta divided by the elapsed seconds.
-                int roundToInt = FloatMath.roundToInt(RemotePlayConnection.statDelta(map, connection, "framesSent") / timestampUs);
+                int roundToInt = kotlin.math.MathKt.roundToInt(Metrics.delta(map, connection, "framesSent") / timestampUs);
                 // Bitrates in bits per second are converted to kilobits, rounded.
-                int roundToInt2 = FloatMath.roundToInt(doubleValue / 1000.0d);
-                int roundToInt3 = FloatMath.roundToInt(d / 1000.0d);
-                int roundToInt4 = FloatMath.roundToInt(RemotePlayConnection.statDelta(map, connection, "nackCount"));
-                int roundToInt5 = FloatMath.roundToInt(RemotePlayConnection.statDelta(map, connection, "pliCount"));
-                double packetsSent = RemotePlayConnection.statDelta(map, connection, "packetsSent");
+                int roundToInt2 = kotlin.math.MathKt.roundToInt(doubleValue / 1000.0d);
+                int roundToInt3 = kotlin.math.MathKt.roundToInt(d / 1000.0d);
+                int roundToInt4 = kotlin.math.MathKt.roundToInt(Metrics.delta(map, connection, "nackCount"));
+                int roundToInt5 = kotlin.math.MathKt.roundToInt(Metrics.delta(map, connection, "pliCount"));
+                double packetsSent = Metrics.delta(map, connection, "packetsSent");
                 int sendDelay;
                 if (packetsSent > 0.0d) {
                     // Average send delay in milliseconds per packet; example: a delay delta of 0.3
                     // s over 150 packets gives 2 ms.
-                    sendDelay = FloatMath.roundToInt((RemotePlayConnection.statDelta(map, connection, "totalPacketSendDelay") * 1000.0d) / packetsSent);
+                    sendDelay = kotlin.math.MathKt.roundToInt((Metrics.delta(map, connection, "totalPacketSendDelay") * 1000.0d) / packetsSent);
                 } else {
                     sendDelay = 0;
                 }
-                connection.currentStats = new RemotePlayConnection.StreamStats(roundToInt, roundToInt2, roundToInt3, roundToInt4, roundToInt5, sendDelay);
+                connection.snapshot = new Metrics.Counts(roundToInt, roundToInt2, roundToInt3, roundToInt4, roundToInt5, sendDelay);
             }
             // The sample is always stored, even without a valid interval, so the next report has a
             // baseline.
-            connection.lastStats = map;
-            connection.lastTimestampUs = rTCStats3.getTimestampUs();
+            connection.counters = map;
+            connection.timestamp = rTCStats3.getTimestampUs();
         }
     }
 }
