@@ -26,12 +26,12 @@ public final class DispatchLambda6 implements Function1 {
         switch (kind) {
             case 0:
                 {
-                    com.selritix.remoteplay.RemotePlayClient client = (com.selritix.remoteplay.RemotePlayClient) target;
+                    com.selritix.remoteplay.RemotePlayPeer client = (com.selritix.remoteplay.RemotePlayPeer) target;
                     DataChannel.Buffer buffer = (DataChannel.Buffer) obj;
                     ByteBuffer data = buffer.data;
                     // a leading byte of 3 marks a control message
                     if (data.remaining() >= 1 && data.get(data.position()) == 3) {
-                        client.uiHandler.post(new ControlMessageTask(client));
+                        client.mainHandler.post(new ControlMessageTask(client));
                     } else {
                         // A duplicate is read so the original buffer's position stays unchanged.
                         ByteBuffer reader = data.duplicate().order(ByteOrder.LITTLE_ENDIAN);
@@ -43,7 +43,7 @@ public final class DispatchLambda6 implements Function1 {
                             int sequence = reader.getInt();
                             int flags = reader.getInt();
                             Integer boxedSequence = sequence;
-                            com.selritix.remoteplay.RemoteProtocol.ControllerState state = new com.selritix.remoteplay.RemoteProtocol.ControllerState(flags, reader.get() & 0xff,
+                            com.selritix.remoteplay.RemoteProtocol.PadState state = new com.selritix.remoteplay.RemoteProtocol.PadState(flags, reader.get() & 0xff,
                                     reader.get() & 0xff, reader.get() & 0xff, reader.get() & 0xff,
                                     reader.get() & 0xff, reader.get() & 0xff);
                             pair = new Pair<>(boxedSequence, state);
@@ -52,7 +52,7 @@ public final class DispatchLambda6 implements Function1 {
                         }
                         if (pair != null) {
                             int intValue = ((Number) pair.getFirst()).intValue();
-                            com.selritix.remoteplay.RemoteProtocol.ControllerState state = (com.selritix.remoteplay.RemoteProtocol.ControllerState) pair.getSecond();
+                            com.selritix.remoteplay.RemoteProtocol.PadState state = (com.selritix.remoteplay.RemoteProtocol.PadState) pair.getSecond();
                             client.inputHandler.post(new ControllerStateTask(client, intValue, state));
                         }
                     }

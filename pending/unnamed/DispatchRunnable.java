@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.selritix.remoteplay.RemotePlaySession;
+
 import android.graphics.Typeface;
 
-import com.selritix.remoteplay.SignalingSession;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,21 +30,21 @@ public final class DispatchRunnable implements Runnable {
                 ((TypefaceCallbacks.CallbackTarget) this.target).deliver((Typeface) this.argument);
                 break;
             default:
-                SignalingSession session = (SignalingSession) this.target;
+                RemotePlaySession session = (RemotePlaySession) this.target;
                 JSONObject jSONObject = (JSONObject) this.argument;
                 if (!session.closed) {
                     String strOptString = jSONObject.optString("t");
                     if (Intrinsics.areEqual(strOptString, "offer")) {
                         // An offer is handled first and then its SDP is applied; a missing sdp
                         // yields an empty string from optString.
-                        session.handleOffer(jSONObject);
+                        session.readParty(jSONObject);
                         String strOptString2 = jSONObject.optString("sdp");
                         strOptString2.getClass();
-                        session.applyRemoteSdp(strOptString2);
+                        session.connect(strOptString2);
                     } else if (Intrinsics.areEqual(strOptString, "bye")) {
                         String strOptString3 = jSONObject.optString("reason");
                         strOptString3.getClass();
-                        session.close(SignalingSession.parseCloseReason(strOptString3));
+                        session.close(RemotePlaySession.describeBye(strOptString3));
                     }
                 }
                 break;

@@ -7,9 +7,9 @@ import kotlin.Unit;
 import org.json.JSONObject;
 
 /**
- * Written from its caller (RemotePlayConnector): kind 5 takes the host's messages on the viewer's
- * signalling socket and hands them to the session on its main thread: the offer starts the answer,
- * a bye ends the session with its reason.
+ * Written from its caller (RemotePlayConnector): kind 5 hands each message that the viewer's
+ * signalling socket reads to the session's main thread, where DispatchRunnable takes it (the offer
+ * starts the answer, a bye ends the session with its reason).
  */
 public final class SessionMessageHandler implements Function1<JSONObject, Unit> {
     public final int kind;
@@ -23,23 +23,7 @@ public final class SessionMessageHandler implements Function1<JSONObject, Unit> 
     @Override
     public final Unit invoke(JSONObject message) {
         RemotePlaySession session = (RemotePlaySession) target;
-        session.mainHandler.post(() -> {
-            if (session.closed) {
-                return;
-            }
-            String type = message.optString("t");
-            if (type.equals("offer")) {
-                // Only protocol version 1 is accepted, as for an offer from the lobby.
-                if (message.optInt("v") != 1) {
-                    session.close(StringResources.get("remoteplay.bye.version"));
-                    return;
-                }
-                session.readParty(message);
-                session.connect(message.optString("sdp"));
-            } else if (type.equals("bye")) {
-                session.close(RemotePlaySession.describeBye(message.optString("reason")));
-            }
-        });
+        session.mainHandler.post(new DispatchRunnable(1, session, message));
         return Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ import unnamed.DeferredShutdown;
 import unnamed.Defaults;
 import unnamed.FailureTask;
 import unnamed.HangupTask;
-import unnamed.InputMessageHandler;
+import unnamed.DispatchLambda6;
 import unnamed.InputStartTask;
 import unnamed.KeepAliveRunner;
 import unnamed.KeepAliveTask;
@@ -646,7 +646,7 @@ public final class RemotePlayPeer {
         init.maxRetransmits = 0;
         DataChannel dataChannelCreateDataChannel = peerConnectionCreatePeerConnection.createDataChannel("input", init);
         if (dataChannelCreateDataChannel != null) {
-            dataChannelCreateDataChannel.registerObserver(new BufferObserver(new InputMessageHandler(0, this)));
+            dataChannelCreateDataChannel.registerObserver(new BufferObserver(new DispatchLambda6(0, this)));
         }
         this.inputChannel = dataChannelCreateDataChannel;
         DataChannel.Init audioInit = new DataChannel.Init();
