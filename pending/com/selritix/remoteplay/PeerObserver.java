@@ -6,7 +6,7 @@ import org.webrtc.PeerConnection;
 import org.webrtc.RtpTransceiver;
 import org.webrtc.VideoTrack;
 
-import unnamed.AudioChannelTask;
+import unnamed.SetDataChannelTask;
 import unnamed.BufferObserver;
 import unnamed.ConnectionStateTask;
 import unnamed.DataChannelHandler;
@@ -48,7 +48,7 @@ public final class PeerObserver extends PeerObserverAdapter {
             // before the main-thread task runs.
             channel.registerObserver(new BufferObserver(handler));
             RemotePlaySession session = this.session;
-            session.mainHandler.post(new AudioChannelTask(session, channel));
+            session.mainHandler.post(new SetDataChannelTask(session, channel));
         }
     }
 

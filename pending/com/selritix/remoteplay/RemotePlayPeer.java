@@ -57,7 +57,7 @@ import unnamed.ListFactory;
 import unnamed.ObjectUtils;
 import unnamed.OfferCreatedCallback;
 import unnamed.PadInput;
-import unnamed.PostDisconnect;
+import unnamed.RemotePlayStateSetter;
 import unnamed.PostHostState;
 import unnamed.DiscordPresence;
 import unnamed.SdpObserverAdapter;
@@ -759,7 +759,7 @@ public final class RemotePlayPeer {
             hostHandler.post(new PostHostState(new RemotePlayHost.HostState.Playing(this.peerName)));
             this.captureStarted = true;
             DiscordPresence.partyState.setValue(new DiscordPresence.RemotePlayParty(this.sessionTag, null, ""));
-            hostHandler.post(new PostDisconnect(new RemotePlayHost.Disconnect(this.peerName, true)));
+            hostHandler.post(new RemotePlayStateSetter(new RemotePlayHost.Disconnect(this.peerName, true)));
             try {
                 WifiManager.WifiLock wifiLock = this.wifiLock.wifiLock;
                 if (wifiLock != null) {
