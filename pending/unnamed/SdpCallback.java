@@ -2,13 +2,15 @@ package unnamed;
 
 import android.util.Log;
 
+import com.selritix.remoteplay.RemotePlayPeer;
 import com.selritix.remoteplay.RemotePlaySession;
 
 import kotlin.Unit;
 
 /**
- * Written from its callers (RemotePlaySession.connect and the SDP observers): kind 1 is the
- * viewer's failure to apply the offer or to make or apply the answer; the session ends as lost.
+ * Written from its callers (RemotePlaySession.connect, RemotePlayPeer.createConnection and the SDP
+ * observers): a session description could not be made or applied. The viewer's session (kind 1)
+ * ends as lost; the host's session (kinds 1 and 2: setting and making its offer) fails.
  */
 public final class SdpCallback implements Function1<String, Unit> {
     public final int kind;
@@ -21,8 +23,12 @@ public final class SdpCallback implements Function1<String, Unit> {
 
     @Override
     public final Unit invoke(String error) {
-        RemotePlaySession session = (RemotePlaySession) target;
         Log.w("RemotePlay", "session description failed: " + error);
+        if (target instanceof RemotePlayPeer) {
+            ((RemotePlayPeer) target).fail(error);
+            return Unit.INSTANCE;
+        }
+        RemotePlaySession session = (RemotePlaySession) target;
         session.mainHandler.post(() -> session.close(StringResources.get("remoteplay.viewer.lost")));
         return Unit.INSTANCE;
     }

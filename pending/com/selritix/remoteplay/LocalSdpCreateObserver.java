@@ -4,9 +4,8 @@ import org.webrtc.PeerConnection;
 import org.webrtc.SessionDescription;
 
 import unnamed.DeferredRunner;
-import unnamed.SdpCompletion;
+import unnamed.SdpCallback;
 import unnamed.SdpObserverBase;
-import unnamed.SdpTask;
 
 /** Sets a freshly created description as the local one. */
 public final class LocalSdpCreateObserver extends SdpObserverBase {
@@ -16,7 +15,7 @@ public final class LocalSdpCreateObserver extends SdpObserverBase {
 
     public LocalSdpCreateObserver(
             PeerConnection connection, RemotePlayPeer core,
-            DeferredRunner runner, SdpCompletion onSet) {
+            DeferredRunner runner, SdpCallback onSet) {
         super(onSet);
         this.connection = connection;
         this.core = core;
@@ -28,8 +27,8 @@ public final class LocalSdpCreateObserver extends SdpObserverBase {
      */
     @Override public final void onCreateSuccess(SessionDescription answer) {
         // The created description becomes the local one. When that succeeds, the new observer
-        // posts work on runner, and SdpTask(1, core) is passed on as its completion.
+        // posts work on runner, and SdpCallback(1, core) is passed on as its completion.
         connection.setLocalDescription(
-                new LocalSdpSetObserver(runner, new SdpTask(1, core)), answer);
+                new LocalSdpSetObserver(runner, new SdpCallback(1, core)), answer);
     }
 }

@@ -3,11 +3,11 @@ package com.selritix.remoteplay;
 import unnamed.DeferredRunner;
 import unnamed.DelayedPostTask;
 import unnamed.SdpObserverBase;
-import unnamed.SdpTask;
+import unnamed.SdpCallback;
 
 public final class LocalSdpSetObserver extends SdpObserverBase {
     public final DeferredRunner runner;
-    public LocalSdpSetObserver(DeferredRunner runner, SdpTask onSet) {
+    public LocalSdpSetObserver(DeferredRunner runner, SdpCallback onSet) {
         super(onSet);
         this.runner = runner;
     }

@@ -55,7 +55,7 @@ import unnamed.KeepAliveRunner;
 import unnamed.KeepAliveTask;
 import unnamed.ListFactory;
 import unnamed.ObjectUtils;
-import unnamed.OfferCreatedCallback;
+import unnamed.SdpCallback;
 import unnamed.PadInput;
 import unnamed.RemotePlayStateSetter;
 import unnamed.PostHostState;
@@ -654,8 +654,8 @@ public final class RemotePlayPeer {
         audioInit.maxRetransmits = 0;
         // Control messages (ping, stats, rumble, bye) share this unordered, no-retransmit channel.
         this.controlChannel = peerConnectionCreatePeerConnection.createDataChannel("audio", audioInit);
-        final OfferCreatedCallback offerCallback = new OfferCreatedCallback(2, this);
-        peerConnectionCreatePeerConnection.createOffer(new OfferObserver(peerConnectionCreatePeerConnection, this, deferredRunner, offerCallback), new MediaConstraints());
+        final SdpCallback offerCallback = new SdpCallback(2, this);
+        peerConnectionCreatePeerConnection.createOffer(new LocalSdpCreateObserver(peerConnectionCreatePeerConnection, this, deferredRunner, offerCallback), new MediaConstraints());
     }
 
     public final void handleSignal(JSONObject json) {
