@@ -26,7 +26,6 @@ import org.json.JSONObject;
 
 import unnamed.AcceptHandler;
 import unnamed.AsyncTask;
-import unnamed.Checks;
 import unnamed.ConnectingCallback;
 import unnamed.DisconnectCallback;
 import unnamed.FailureCallback;
@@ -37,14 +36,11 @@ import unnamed.MutableHolder;
 import androidx.compose.runtime.MutableState;
 import unnamed.NsdHelper;
 import unnamed.NsdRegistrationListener;
-import unnamed.OverrideResolver;
 import unnamed.PlayingCallback;
 import unnamed.RefreshController;
 import unnamed.SessionSettings;
 import unnamed.ShowHintSetting;
 import unnamed.SocketHolder;
-import unnamed.StringFormatter;
-import unnamed.Texts;
 import unnamed.ComposeHelpers;
 import unnamed.StringResources;
 
@@ -63,8 +59,8 @@ public final class RemotePlayHost {
 
     public static final RemotePlayHost INSTANCE = new RemotePlayHost();
 
-    public static final MutableState state = OverrideResolver.createMutableState(HostState.Off.INSTANCE);
-    public static final MutableState lastDisconnect = OverrideResolver.createMutableState(null);
+    public static final MutableState state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(HostState.Off.INSTANCE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState lastDisconnect = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     public static final Handler main = new Handler(Looper.getMainLooper());
     public static final HashSet<String> deniedViewers = new HashSet<>();
 
@@ -211,8 +207,8 @@ public final class RemotePlayHost {
         if (current != null && current.asking && !current.closed) {
             current.asking = false;
             current.approved = true;
-            current.handler.removeCallbacks(current.askTimeout);
-            current.handler.removeCallbacks(current.answerTimeout);
+            current.mainHandler.removeCallbacks(current.askTimeout);
+            current.mainHandler.removeCallbacks(current.answerTimeout);
             current.proceed();
         }
         refreshIfNeeded();
@@ -232,7 +228,7 @@ public final class RemotePlayHost {
                 if (answer.optInt("v") != 1) {
                     endUse(current, StringResources.get("remoteplay.bye.version"));
                 } else {
-                    current.onAnswer(answer);
+                    current.handleSignal(answer);
                 }
                 return true;
             }
@@ -272,7 +268,7 @@ public final class RemotePlayHost {
         if (port == 38433) {
             return address;
         }
-        return StringFormatter.appendPort(port, address, ":");
+        return address + ":" + port;
     }
 
     /** Runs the refresh that was put off while a viewer was being asked. */
@@ -309,7 +305,7 @@ public final class RemotePlayHost {
                 main.postDelayed(pollTask, 1000L);
                 RemotePlayPeer started = holder.value;
                 if (started == null) {
-                    Checks.throwUninitialized("created");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("created");
                     throw null;
                 }
                 started.start();
@@ -332,7 +328,7 @@ public final class RemotePlayHost {
             current.asking = false;
             // byeReason is set before close so the viewer is told why the connection ended.
             current.byeReason = "denied";
-            current.close(null);
+            current.shutdown(null);
         }
         refreshIfNeeded();
     }
@@ -362,13 +358,13 @@ public final class RemotePlayHost {
     public static void endUse(RemotePlayPeer ended, String reason) {
         // A disconnect is only recorded for a session that got started; the viewer may be null
         // when it never connected.
-        if (ended.started) {
-            lastDisconnect.setValue(new Disconnect(ended.viewer, false));
+        if (ended.captureStarted) {
+            lastDisconnect.setValue(new Disconnect(ended.peerName, false));
         }
 
         // The session is stopped before the shared fields are cleared, so a callback reaching this
         // class during stop still sees the old session.
-        ended.stop("ended");
+        ended.shutdown("ended");
         String address = null;
         session = null;
         viewer = null;
@@ -463,7 +459,7 @@ public final class RemotePlayHost {
                 info.setServiceType("_armsx3rp._tcp");
                 info.setPort(port);
                 // The game title is cut to 80 characters before it goes into the NSD TXT record.
-                info.setAttribute("game", Texts.truncate(80, game));
+                info.setAttribute("game", kotlin.text.StringsKt.take(game, 80));
                 info.setAttribute("v", "1");
                 NsdRegistrationListener listener = helper.registration = new NsdRegistrationListener();
                 try {
@@ -492,7 +488,7 @@ public final class RemotePlayHost {
         main.removeCallbacks(pollTask);
         RemotePlayPeer current = session;
         if (current != null) {
-            current.stop("stopped");
+            current.shutdown("stopped");
         }
         session = null;
         viewer = null;

@@ -38,11 +38,8 @@ import org.webrtc.VideoTrack;
 import unnamed.AnswerCallback;
 import unnamed.AnswerTimeout;
 import unnamed.AudioPump;
-import unnamed.BiCallback;
-import unnamed.ByteArrays;
 import unnamed.BufferObserver;
 import unnamed.CodecComparator;
-import unnamed.CollectionsExt;
 import unnamed.DeferredAction;
 import unnamed.DeferredRunner;
 import unnamed.DeferredShutdown;
@@ -53,8 +50,6 @@ import unnamed.DispatchLambda6;
 import unnamed.InputStartTask;
 import unnamed.KeepAliveRunner;
 import unnamed.KeepAliveTask;
-import unnamed.ListFactory;
-import unnamed.ObjectUtils;
 import unnamed.SdpCallback;
 import unnamed.PadInput;
 import unnamed.RemotePlayStateSetter;
@@ -67,12 +62,8 @@ import unnamed.SnapshotStatsObserver;
 import unnamed.StatsCalculator;
 import unnamed.StatsLineCallback;
 import unnamed.StatsReportObserver;
-import unnamed.StringChecks;
-import unnamed.StringTake;
 import unnamed.RemotePlayCloser;
-import unnamed.TextCharsets;
 import unnamed.ComposeHelpers;
-import unnamed.UnitResult;
 import unnamed.UpnpCloseTask;
 import unnamed.UpnpMapper;
 import unnamed.UpnpOpenTask;
@@ -87,7 +78,7 @@ public final class RemotePlayPeer {
     public final JsonCallback listener;
     public final String sessionName;
     public final boolean opusAllowed;
-    public final BiCallback<RemotePlayPeer, String, UnitResult> onEvent;
+    public final kotlin.jvm.functions.Function2<RemotePlayPeer, String, kotlin.Unit> onEvent;
     public final Handler mainHandler;
     public final RemoteProtocol.BitrateLimits bitrates;
     public String peerName;
@@ -99,13 +90,13 @@ public final class RemotePlayPeer {
 
     @SuppressWarnings("unchecked")
     public RemotePlayPeer(Context ctx, JsonCallback listener, String sessionName, boolean opusAllowed,
-                          BiCallback<? super RemotePlayPeer, ? super String, UnitResult> onEvent) {
+                          kotlin.jvm.functions.Function2<? super RemotePlayPeer, ? super String, kotlin.Unit> onEvent) {
         super();
         this.context = ctx;
         this.listener = listener;
         this.sessionName = sessionName;
         this.opusAllowed = opusAllowed;
-        this.onEvent = (BiCallback<RemotePlayPeer, String, UnitResult>) onEvent;
+        this.onEvent = (kotlin.jvm.functions.Function2<RemotePlayPeer, String, kotlin.Unit>) onEvent;
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.bitrates = opusAllowed ? RemoteProtocol.BITRATE_PRESET : RemoteProtocol.BITRATE_CAP;
         this.peerName = "?";
@@ -170,7 +161,7 @@ public final class RemotePlayPeer {
                 RemoteProtocol.HostStats configPacket = lastStats;
                 // The text line uses the stats from the last 1-second tick and is null until the
                 // first packet has been built.
-                final String line = configPacket != null ? StatsFormat.format(configPacket) : null;
+                final String line = configPacket != null ? StatsFormatter.formatStats(configPacket) : null;
                 PeerConnection pc = peerConnection;
                 if (pc != null) {
                     final StatsCalculator calculator = statsCalculator;
@@ -257,10 +248,10 @@ public final class RemotePlayPeer {
                                 controlChannel = null;
                             }
                             if (controlChannel != null) {
-                                byte[] arrBytes = encoderName.getBytes(TextCharsets.DEFAULT);
+                                byte[] arrBytes = encoderName.getBytes(kotlin.text.Charsets.UTF_8);
                                 // The name is cut to at most 48 bytes, which keeps the packet at
                                 // 92 bytes or less.
-                                Collection nameBytes = ByteArrays.take(48, arrBytes);
+                                Collection nameBytes = kotlin.collections.ArraysKt.take(arrBytes, 48);
                                 int size = nameBytes.size();
                                 byte[] bArr = new byte[size];
                                 Iterator iterator = nameBytes.iterator();
@@ -420,7 +411,7 @@ public final class RemotePlayPeer {
     public final void applyInputState(RemoteProtocol.PadState state) {
         RemoteProtocol.PadState prev = this.lastInputState;
         // Identical states are ignored, so repeated polls send no duplicate key events.
-        if (ObjectUtils.areEqual(state, prev)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(state, prev)) {
             return;
         }
         int buttons = state.buttons;
@@ -505,7 +496,7 @@ public final class RemotePlayPeer {
                 Collection<Integer> collection = upnpMapper.mappedPorts.values();
                 // The mapped ports are copied and cleared under the lock, so each port is closed
                 // once, off the main thread.
-                ports = CollectionsExt.toList((Iterable) collection);
+                ports = kotlin.collections.CollectionsKt.toList((Iterable) collection);
                 upnpMapper.mappedPorts.clear();
             }
             if (!ports.isEmpty()) {
@@ -600,7 +591,7 @@ public final class RemotePlayPeer {
         this.videoSource = videoSourceCreateVideoSource;
         VideoTrack videoTrackCreateVideoTrack = peerConnectionFactory.createVideoTrack("game", videoSourceCreateVideoSource);
         this.videoTrack = videoTrackCreateVideoTrack;
-        final RtpTransceiver transceiver = peerConnectionCreatePeerConnection.addTransceiver(videoTrackCreateVideoTrack, new RtpTransceiver.RtpTransceiverInit(RtpTransceiver.RtpTransceiverDirection.SEND_ONLY, ListFactory.listOf("armsx3")));
+        final RtpTransceiver transceiver = peerConnectionCreatePeerConnection.addTransceiver(videoTrackCreateVideoTrack, new RtpTransceiver.RtpTransceiverInit(RtpTransceiver.RtpTransceiverDirection.SEND_ONLY, kotlin.collections.CollectionsKt.listOf("armsx3")));
         RtpCapabilities rtpSenderCapabilities = peerConnectionFactory.getRtpSenderCapabilities(MediaStreamTrack.MediaType.MEDIA_TYPE_VIDEO);
         Object objF = null;
         Iterable iterableCodecs = rtpSenderCapabilities != null ? rtpSenderCapabilities.codecs : null;
@@ -613,7 +604,7 @@ public final class RemotePlayPeer {
                     arrayList.add(element);
                 }
             }
-            List listG0 = CollectionsExt.sortedWith(arrayList, new CodecComparator<>());
+            List listG0 = kotlin.collections.CollectionsKt.sortedWith(arrayList, new CodecComparator<>());
             if (!listG0.isEmpty()) {
                 Iterator it = listG0.iterator();
                 while (true) {
@@ -674,13 +665,13 @@ public final class RemotePlayPeer {
                     if (peerConnection != null && !this.answerHandled) {
                         this.answerHandled = true;
                         String name = json.optString("name");
-                        if (StringChecks.isBlank(name)) {
+                        if (kotlin.text.StringsKt.isBlank(name)) {
                             name = this.peerName;
                         }
                         // A blank name keeps the name from hello; names are cut to 40 characters.
-                        this.peerName = StringTake.take(40, name);
+                        this.peerName = kotlin.text.StringsKt.take(name, 40);
                         // Opus is used only when it is allowed here and the answer asks for it.
-                        this.opusNegotiated = this.opusAllowed && ObjectUtils.areEqual(json.optString("audio"), "opus");
+                        this.opusNegotiated = this.opusAllowed && kotlin.jvm.internal.Intrinsics.areEqual(json.optString("audio"), "opus");
                         RemotePlayHost.main.post(new PostHostState(new RemotePlayHost.HostState.Connecting(this.peerName)));
                         peerConnection.setRemoteDescription(new SdpObserverAdapter(new AnswerCallback(0, this)), new SessionDescription(SessionDescription.Type.ANSWER, json.optString("sdp")));
                         // If the answer has not finished setting up within 60 seconds, the timeout
@@ -704,10 +695,10 @@ public final class RemotePlayPeer {
                     notifyEvent(null);
                 } else {
                     String strC = json.optString("name");
-                    if (StringChecks.isBlank(strC)) {
+                    if (kotlin.text.StringsKt.isBlank(strC)) {
                         strC = "?";
                     }
-                    this.peerName = StringTake.take(40, strC);
+                    this.peerName = kotlin.text.StringsKt.take(strC, 40);
                     this.qosEnabled = json.optBoolean("qos");
                     RemotePlayHost.main.post(new PostHostState(new RemotePlayHost.HostState.Connecting(this.peerName)));
                     createConnection();
@@ -738,7 +729,7 @@ public final class RemotePlayPeer {
             while (it.hasNext()) {
                 Object next = it.next();
                 MediaStreamTrack mediaStreamTrackTrack = ((RtpSender) next).track();
-                if (ObjectUtils.areEqual(mediaStreamTrackTrack != null ? mediaStreamTrackTrack.kind() : null, "video")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(mediaStreamTrackTrack != null ? mediaStreamTrackTrack.kind() : null, "video")) {
                     videoSender = next;
                     break;
                 }
