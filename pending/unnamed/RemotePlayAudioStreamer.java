@@ -4,8 +4,8 @@ import android.media.MediaCodec;
 import android.media.MediaFormat;
 import android.util.Log;
 
-import com.selritix.remoteplay.OpusEncoder;
-import com.selritix.remoteplay.RemotePlaySession;
+import com.selritix.remoteplay.AudioEncoder;
+import com.selritix.remoteplay.RemotePlayPeer;
 import com.armsx3.core.ARMSX3;
 
 import java.nio.Buffer;
@@ -38,11 +38,11 @@ public final class RemotePlayAudioStreamer implements Action {
         return Unit.INSTANCE;
       }
       default -> {
-        RemotePlaySession session = (RemotePlaySession) this.session;
+        RemotePlayPeer session = (RemotePlayPeer) this.session;
         // 1920 bytes holds 480 stereo 16-bit frames: 480 × 2 channels × 2 bytes.
         ByteBuffer pcm = ByteBuffer.allocateDirect(1920).order(ByteOrder.LITTLE_ENDIAN);
-        OpusEncoder encoder = null;
-        if (session.preferOpus) {
+        AudioEncoder encoder = null;
+        if (session.opusNegotiated) {
           MediaCodec codec = null;
           try {
             Object byName;
@@ -51,9 +51,9 @@ public final class RemotePlayAudioStreamer implements Action {
               // below runs.
               byName = MediaCodec.createByCodecName("c2.android.opus.encoder");
             } catch (Throwable t) {
-              byName = new ResultBox.Failure(t);
+              byName = new kotlin.Result.Failure(t);
             }
-            codec = (MediaCodec) (byName instanceof ResultBox.Failure ? null : byName);
+            codec = (MediaCodec) (byName instanceof kotlin.Result.Failure ? null : byName);
             if (codec == null) {
               // Fall back to any encoder that handles Opus.
               codec = MediaCodec.createEncoderByType("audio/opus");
@@ -63,7 +63,7 @@ public final class RemotePlayAudioStreamer implements Action {
             // Flag 1 configures the codec as an encoder.
             codec.configure(format, null, null, 1);
             codec.start();
-            encoder = new OpusEncoder(codec);
+            encoder = new AudioEncoder(codec);
           } catch (Exception e) {
             Log.w("RemotePlay", "no Opus encoder", e);
             // Releases a half-configured codec; streaming then continues uncompressed with encoder
@@ -74,11 +74,11 @@ public final class RemotePlayAudioStreamer implements Action {
           }
         }
         Log.i("RemotePlay",
-            "audio: ".concat(encoder != null ? TextConcat.join("Opus 128 kbps (", encoder.codecName, ")") : "uncompressed"));
-        IntRef sequence = new IntRef();
-        ObjectRef packetRef = new ObjectRef<>();
+            "audio: ".concat(encoder != null ? StringConcat.concatenate("Opus 128 kbps (", encoder.codecName, ")") : "uncompressed"));
+        SequenceState sequence = new SequenceState();
+        MutableHolder packetRef = new MutableHolder<>();
         try {
-          while (session.running) {
+          while (session.streaming) {
             // Negative frame counts end streaming; zero means no audio yet and the loop polls
             // again.
             int frames = ARMSX3.instance.remotePlayPollAudio(pcm, 480, 50);
@@ -88,7 +88,7 @@ public final class RemotePlayAudioStreamer implements Action {
             if (frames == 0) {
               continue;
             }
-            DataChannel channel = session.audioChannel;
+            DataChannel channel = session.controlChannel;
             if (channel == null) {
               break;
             }
@@ -117,7 +117,7 @@ public final class RemotePlayAudioStreamer implements Action {
               continue;
             }
             try {
-              encoder.encode(pcm, frames, new OpusPacketSender(congested, channel, sequence, packetRef));
+              encoder.encode(pcm, frames, new DataChannelSender(congested, channel, sequence, packetRef));
             } catch (RuntimeException e) {
               Log.w("RemotePlay", "Opus encoder failed, sending uncompressed audio", e);
               MediaCodec codec = encoder.codec;

@@ -37,7 +37,7 @@ import org.webrtc.VideoTrack;
 
 import unnamed.AnswerCallback;
 import unnamed.AnswerTimeout;
-import unnamed.AudioPump;
+import unnamed.RemotePlayAudioStreamer;
 import unnamed.BufferObserver;
 import unnamed.CodecComparator;
 import unnamed.DeferredAction;
@@ -763,7 +763,7 @@ public final class RemotePlayPeer {
             RemotePlayRtc.Factories factories = this.factories;
             final boolean z = factories != null && factories.textureInput;
             this.videoThread = ComposeHelpers.startNamedThread("rp-video", new VideoPump(z, this, capturerObserver), 23);
-            this.audioThread = ComposeHelpers.startNamedThread("rp-audio", new AudioPump(1, this), 23);
+            this.audioThread = ComposeHelpers.startNamedThread("rp-audio", new RemotePlayAudioStreamer(1, this), 23);
             // Input starts first, and the watchdog's first check comes 250 ms later.
             this.inputHandler.post(new InputStartTask(this));
             this.inputHandler.postDelayed(this.pollRunnable, 250L);
