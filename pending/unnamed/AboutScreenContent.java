@@ -15,6 +15,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * About screen body: picks a stacked or side-by-side layout from the available width.
@@ -58,7 +62,7 @@ public final class AboutScreenContent implements TriFunction {
 				// so they belong to the enclosing group.
 				int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 				CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-				Modifier modifierMaterializeScoped = ComposeModifiersKt.materializeScoped(composer, modifierPadding);
+				Modifier modifierMaterializeScoped = ComposedModifierKt.materializeModifier(composer, modifierPadding);
 				ComposeUiNode.Companion.getClass();
 				var e_a = ComposeUiNode.Companion.getConstructor();
 				// A missing applier means the composer cannot build nodes, so creation is refused
@@ -96,7 +100,7 @@ public final class AboutScreenContent implements TriFunction {
 						  MeasurePolicy layoutStateRememberLayoutState = RowKt.rowMeasurePolicy(Arrangements.spacedBy(14.0f), Alignment.Companion.getTop(), composer, 6);
 						  int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
 						  CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
-						  Modifier modifierMaterializeScoped2 = ComposeModifiersKt.materializeScoped(composer, modifierFillMaxWidth);
+						  Modifier modifierMaterializeScoped2 = ComposedModifierKt.materializeModifier(composer, modifierFillMaxWidth);
 						  if (composer.getApplier() == null) {
 								ComposablesKt.invalidApplier();
 								throw null;
@@ -111,8 +115,8 @@ public final class AboutScreenContent implements TriFunction {
 						  ComposeUpdater.set(composer, currentCompositionLocalScope2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 						  ComposeUpdater.set(composer, iHashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash()); ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
 						  ComposeUpdater.set(composer, modifierMaterializeScoped2, ComposeUiNode.Companion.getSetModifier());
-						  slotContentSlotHolder.invoke(WeightProvider.weightOf(1.0f), composer, numObj2);
-						  slotContentRememberLambda.invoke(WeightProvider.weightOf(1.0f), composer, numObj2);
+						  slotContentSlotHolder.invoke(new LayoutWeightElement(1.0f, true), composer, numObj2);
+						  slotContentRememberLambda.invoke(new LayoutWeightElement(1.0f, true), composer, numObj2);
 						  // Closes the row before the third slot so that slot spans the full width
 						  // below it.
 						  composer.endNode();
@@ -151,7 +155,7 @@ public final class AboutScreenContent implements TriFunction {
 						  MeasurePolicy layoutStateRememberLayoutState2 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0f), Alignment.Companion.getTop(), composer, 6);
 						  int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
 						  CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
-						  Modifier modifierMaterializeScoped3 = ComposeModifiersKt.materializeScoped(composer, modifierFillMaxWidth2);
+						  Modifier modifierMaterializeScoped3 = ComposedModifierKt.materializeModifier(composer, modifierFillMaxWidth2);
 						  if (composer.getApplier() == null) {
 								ComposablesKt.invalidApplier();
 								throw null;
@@ -168,7 +172,7 @@ public final class AboutScreenContent implements TriFunction {
 						  ComposeUpdater.set(composer, modifierMaterializeScoped3, ComposeUiNode.Companion.getSetModifier());
 						  String string5 = StringResources.get("about.repository.title");
 						  String string6 = StringResources.get("about.repository.description");
-						  Modifier modifierWeightOf = WeightProvider.weightOf(1.0f);
+						  Modifier modifierWeightOf = new LayoutWeightElement(1.0f, true);
 						  boolean zChanged3 = composer.changed(uriHandler);
 						  Object objRememberedValue3 = composer.rememberedValue();
 						  if (zChanged3 || objRememberedValue3 == empty) {
@@ -178,7 +182,7 @@ public final class AboutScreenContent implements TriFunction {
 						  AboutItemKt.AboutItem(string5, "example-org/example-emu", string6, "\u2318", modifierWeightOf, false, null, (Action) objRememberedValue3, composer, 3120, 96);
 						  String string7 = StringResources.get("about.rpcs3.title");
 						  String string8 = StringResources.get("about.rpcs3.description");
-						  Modifier modifierWeightOf2 = WeightProvider.weightOf(1.0f);
+						  Modifier modifierWeightOf2 = new LayoutWeightElement(1.0f, true);
 						  boolean zChanged4 = composer.changed(uriHandler);
 						  Object objRememberedValue4 = composer.rememberedValue();
 						  if (zChanged4 || objRememberedValue4 == empty) {
@@ -193,17 +197,17 @@ public final class AboutScreenContent implements TriFunction {
 					 // when tapped.
 					 AboutItemKt.AboutItem(StringResources.get("about.licenses.title"), "GPL-2.0 \u00b7 BSD \u00b7 MIT \u00b7 Apache-2.0", StringResources.get("about.licenses.description"), "\u00a9", null, true, "\u203a", this.onClose, composer, 1772592, 16);
 					 String string9 = StringResources.get("app.credits.music");
-					 CompositionLocal compositionLocal = LocalThemeColors.Current;
+					 CompositionLocal compositionLocal = TypographyKt.getLocalTypography();
 					 // Theme text style and background are read from composition locals, so a
 					 // theme change recomposes both credit lines.
-					 TextStyle textStyleValue = ((ThemeColors) composer.consume(compositionLocal)).textStyle;
+					 TextStyle textStyleValue = ((Typography) composer.consume(compositionLocal)).getBodyMedium();
 					 CompositionLocal compositionLocal2 = LocalColorScheme.Current;
 					 long background = Color2.background((ColorScheme) composer.consume(compositionLocal2));
-					 ComposeSettingsHelpers.SettingsDialog(string9, ModifierChain.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), background, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, composer, 48, 0, 131064);
+					 Texts.text(string9, ModifierChain.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), background, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, 131064, composer, 0, 0);
 					 String string10 = StringResources.get("app.credits.sfx");
-					 TextStyle textStyleValue2 = ((ThemeColors) composer.consume(compositionLocal)).textStyle;
+					 TextStyle textStyleValue2 = ((Typography) composer.consume(compositionLocal)).getBodyMedium();
 					 long background2 = Color2.background((ColorScheme) composer.consume(compositionLocal2));
-					 ComposeSettingsHelpers.SettingsDialog(string10, ModifierChain.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), background2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue2, composer, 48, 0, 131064);
+					 Texts.text(string10, ModifierChain.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), background2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue2, 131064, composer, 0, 0);
 					 // Closes the outer column node opened before the layout branch.
 					 composer.endNode();
 				} else {

@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-import kotlin.text.StringsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocal;
@@ -17,6 +17,10 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Card row: a padded 8-unit-spaced row holding a weighted column with title and optional subtitle,
@@ -53,7 +57,7 @@ public final class ActionCardContent implements ComposeFunction2 {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeModifiersKt.materializeScoped(composer, paddedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             var constructor = ComposeUiNode.Companion.getConstructor();
             // Node emission requires an applier, so a missing one fails before any node is
@@ -81,11 +85,11 @@ public final class ActionCardContent implements ComposeFunction2 {
             var setModifier = ComposeUiNode.Companion.getSetModifier();
             // Weight 1.0 with fill lets the text column take all width left after the trailing
             // spinner or button.
-            WidthFlagModifier weightedModifier = ComposeNodeFactory.setModifierWithWeight(composer, materialized, setModifier, 1.0f, true);
+            ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier()); LayoutWeightElement weightedModifier = new LayoutWeightElement(1.0f, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposeModifiersKt.materializeScoped(composer, weightedModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weightedModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -102,9 +106,9 @@ public final class ActionCardContent implements ComposeFunction2 {
             // modifier.
             ComposeUpdater.set(composer, columnKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, applyKeyHash);
             ComposeUpdater.set(composer, columnModifier, setModifier);
-            CompositionLocal compositionLocal = LocalThemeColors.local;
-            TextStyle titleStyle = ((ThemeColors) composer.consume(compositionLocal)).titleStyle;
-            ComposeSettingsHelpers.SettingsDialog(this.$title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110590);
+            CompositionLocal compositionLocal = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(compositionLocal)).getTitleMedium();
+            Texts.text(this.$title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, 110590, composer, 0, 0);
             String subtitle = this.$subtitle;
             // A blank subtitle still opens a replace group so group structure stays balanced with
             // the non-blank branch before the shared endReplaceGroup.
@@ -112,8 +116,8 @@ public final class ActionCardContent implements ComposeFunction2 {
                 composer.startReplaceGroup(798745540);
             } else {
                 composer.startReplaceGroup(818002430);
-                TextStyle subtitleStyle = ((ThemeColors) composer.consume(compositionLocal)).bodyStyle;
-                ComposeSettingsHelpers.SettingsDialog(subtitle, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).secondaryColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586);
+                TextStyle subtitleStyle = ((Typography) composer.consume(compositionLocal)).getBodyMedium();
+                Texts.text(subtitle, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).secondaryColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, 110586, composer, 0, 0);
             }
             composer.endReplaceGroup();
             // Closes the column node; the following spinner or button becomes a sibling inside the

@@ -7,14 +7,14 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
-import kotlin.collections.ArraysKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposablesKt;
+import kotlin.collections.ArraysKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
@@ -22,6 +22,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.Shape;
 
 public final class AdvancedScreensKt {
    public static final void showAdvancedScreen(MutableState<EmulatorConfig> state, Composer parent, int changed) {
@@ -36,7 +39,7 @@ public final class AdvancedScreensKt {
          MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposerHelper.materializeScoped(composer, columnModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          ComposeUiNode.Companion.getClass();
          var constructor = ComposeUiNode.Companion.getConstructor();
          // A missing applier means the node cannot be emitted, so composition aborts.
@@ -67,7 +70,7 @@ public final class AdvancedScreensKt {
          SettingsWidgetsKt.section(StringResources.get("adv.section.display"), false, ComposableLambdaKt.rememberComposableLambda(1837878439, true, new DisplayLambda(config), composer, 54), composer, 384, 2);
          SettingsWidgetsKt.section(StringResources.get("adv.section.console"), false, ComposableLambdaKt.rememberComposableLambda(1545492614, true, new ConsoleLambda(0, config), composer, 54), composer, 384, 2);
          showDeveloperHeader(0, composer);
-         SpacerKt.spacer(composer, SizeModifiers.height(modifier, 12.0F));
+         SpacerKt.Spacer(SizeModifiers.height(modifier, 12.0F), composer, 0);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();
@@ -110,7 +113,7 @@ public final class AdvancedScreensKt {
          MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposerHelper.materializeScoped(composer, columnModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          ComposeUiNode.Companion.getClass();
          var constructor = ComposeUiNode.Companion.getConstructor();
          if (composer.getApplier() == null) {

@@ -15,6 +15,11 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Draws a settings row: a title and subtitle column that takes the free width, then a 16dp spacer
@@ -47,7 +52,7 @@ public final class ButtonGroupContent implements ComposeFunction2 {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeModifiersKt.materializeScoped(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             var nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Layout nodes need an applier; without one this throws before any node is started.
@@ -73,11 +78,11 @@ public final class ButtonGroupContent implements ComposeFunction2 {
             ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The text column takes weight 1, so the switch keeps its own width at the end of the
             // row.
-            Modifier columnModifier = WeightProvider.weightOf(1.0f);
+            Modifier columnModifier = new LayoutWeightElement(1.0f, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ComposeModifiersKt.materializeScoped(composer, columnModifier);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, columnModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -95,7 +100,7 @@ public final class ButtonGroupContent implements ComposeFunction2 {
             MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized3 = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -110,21 +115,21 @@ public final class ButtonGroupContent implements ComposeFunction2 {
             ComposeUpdater.set(composer, locals3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUpdater.set(composer, keyHash3, ComposeUiNode.Companion.getSetCompositeKeyHash()); ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdater.set(composer, materialized3, ComposeUiNode.Companion.getSetModifier());
-            CompositionLocal compositionLocal = LocalThemeColors.local;
-            TextStyle titleStyle = ((ThemeColors) composer.consume(compositionLocal)).titleStyle;
-            Modifier titleModifier = WeightProvider.weightOf(1.0f);
+            CompositionLocal compositionLocal = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(compositionLocal)).getTitleMedium();
+            Modifier titleModifier = new LayoutWeightElement(1.0f, true);
             String title = this.title;
-            ComposeSettingsHelpers.SettingsDialog(title, titleModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+            Texts.text(title, titleModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer, 0, 0);
             String subtitle = this.subtitle;
             SettingInfo.Content(title, subtitle, composer, 0);
             // Closes the title row; the endNode calls must pair with the startReusableNode calls
             // in reverse order, or the node tree gets out of step.
             composer.endNode();
-            TextStyle bodyStyle = ((ThemeColors) composer.consume(compositionLocal)).bodyStyle;
+            TextStyle bodyStyle = ((Typography) composer.consume(compositionLocal)).getBodyMedium();
             // The subtitle uses the muted color so it reads as secondary text.
-            ComposeSettingsHelpers.SettingsDialog(subtitle, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            Texts.text(subtitle, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
             composer.endNode();
-            SpacerKt.Spacer(composer, SizeModifiers.width(modifierCompanion, 16.0f));
+            SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 16.0f), composer, 0);
             SwitchKt.Switch(this.checked, this.onCheckedChange, null, false, null, composer, 0);
             // Closes the outer row.
             composer.endNode();

@@ -17,7 +17,7 @@ public final class ClearAllDialog implements lt2 {
             final Modifier modifier = ModifierChain.padding(Modifier.Companion, 12.0f, 5.0f);
             final gw7 style = ((bc8)composer.consume(dc8.a)).n;
             final long color = ((mm0)composer.consume(qm0.a)).s;
-            cv7.b(label, modifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
+            Texts.text(label, modifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, 131064, composer, 0, 0);
         }
         else {
             composer.skipToGroupEnd();

@@ -10,17 +10,19 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
-import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class ComposeSections {
     /**
@@ -114,7 +116,7 @@ public final class ComposeSections {
         if (composerImplO.shouldExecute((iDirty & 147) != 146, iDirty & 1)) {
             Modifier fill = SizeModifiers.fillMaxSize;
             Color2[] colors = new Color2[2];
-            LocalKey colorsLocal = ColorLocals.scheme;
+            CompositionLocal colorsLocal = ColorLocals.scheme;
             long start = ((ColorPalette) composerImplO.consume(colorsLocal)).primary;
             colors[0] = new Color2(start);
             long end = ((ColorPalette) composerImplO.consume(colorsLocal)).tertiary;
@@ -125,7 +127,7 @@ public final class ComposeSections {
             MeasurePolicy measurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int iHashCode = Long.hashCode(composerImplO.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImplO.getCurrentCompositionLocalMap();
-            Modifier modifier2Materialize = ComposeModifiersKt.materializeScoped(composerImplO, modifier2M);
+            Modifier modifier2Materialize = ComposedModifierKt.materializeModifier(composerImplO, modifier2M);
             ComposeUiNode.Companion.getClass();
             var factory = ComposeUiNode.Companion.getConstructor();
             // A missing applier stops composition before any node is created.
@@ -156,7 +158,7 @@ public final class ComposeSections {
             ColumnMeasurePolicy columnPolicy = RememberHolder.rememberState(Arrangement.INSTANCE.getTop(), horizontal, composerImplO, 48);
             int iHashCode2 = Long.hashCode(composerImplO.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerImplO.getCurrentCompositionLocalMap();
-            Modifier modifier2Materialize2 = ComposeModifiersKt.materializeScoped(composerImplO, modifier2H);
+            Modifier modifier2Materialize2 = ComposedModifierKt.materializeModifier(composerImplO, modifier2H);
             if (applier == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -171,10 +173,10 @@ public final class ComposeSections {
             ComposeUpdater.set(composerImplO, localMap2, setter2);
             ComposeUpdater.set(composerImplO, iHashCode2, setter3); ComposeUpdater.reconcile(composerImplO, setter4);
             ComposeUpdater.set(composerImplO, modifier2Materialize2, setter5);
-            LocalKey typographyLocal = TypographyLocals.typography;
+            CompositionLocal typographyLocal = TypographyLocals.typography;
             TextStyleSpec titleStyle = ((AppTypography) composerImplO.consume(typographyLocal)).titleStyle;
             FontFamilyValue titleWeight = FontFamilyValue.titleWeight;
-            ComposeSettingsHelpers.SettingsDialog(str, null, ((ColorPalette) composerImplO.consume(colorsLocal)).onPrimary, 0L, titleWeight, null, 0L, new TextAlignment(3), 0L, 2, false, 4, 0, titleStyle, composerImplO, (iDirty & 14) | 1572864, 24960, 109498);
+            Texts.text(str, null, ((ColorPalette) composerImplO.consume(colorsLocal)).onPrimary, 0L, titleWeight, null, 0L, 3, 0L, 2, false, 4, 0, titleStyle, 109498, composerImplO, 0, 0);
             // A blank or null subtitle uses a different replace group, so the group structure
             // stays stable.
             if (str2 != null && !StringsKt.isBlank(str2)) {
@@ -182,7 +184,7 @@ public final class ComposeSections {
                 TextStyleSpec captionStyle = ((AppTypography) composerImplO.consume(typographyLocal)).captionStyle;
                 // The subtitle uses onPrimary at 68% alpha and a single line, under a title
                 // allowed two lines.
-                ComposeSettingsHelpers.SettingsDialog(str2, null, Color2.withAlpha(0.68f, ((ColorPalette) composerImplO.consume(colorsLocal)).onPrimary), 0L, null, null, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, captionStyle, composerImplO, (iDirty >> 3) & 14, 24960, 109562);
+                Texts.text(str2, null, Color2.withAlpha(0.68f, ((ColorPalette) composerImplO.consume(colorsLocal)).onPrimary), 0L, null, null, 0L, 3, 0L, 2, false, 1, 0, captionStyle, 109562, composerImplO, 0, 0);
             } else {
                 composerImplO.startReplaceGroup(1743893026);
             }

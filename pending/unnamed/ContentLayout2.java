@@ -6,12 +6,13 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposablesKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class ContentLayout2 implements ComposeFunction2 {
     public final ComposableLambda $content;
@@ -37,7 +38,7 @@ public final class ContentLayout2 implements ComposeFunction2 {
             MeasurePolicy rememberBox = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localDensity = composer.getCurrentCompositionLocalMap();
-            Modifier eagerMaterializeModifier = ComposeModifiersKt.materializeScoped(composer, modifierApplyOrientation);
+            Modifier eagerMaterializeModifier = ComposedModifierKt.materializeModifier(composer, modifierApplyOrientation);
             ComposeUiNode.Companion.getClass();
             var nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A missing applier is fatal; throwInvalidApplier is expected to throw, and the throw

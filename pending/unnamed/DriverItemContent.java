@@ -15,6 +15,10 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class DriverItemContent implements ComposeFunction2 {
     public final boolean $active;
@@ -44,7 +48,7 @@ public final class DriverItemContent implements ComposeFunction2 {
             MeasurePolicy rowMeasurePolicyA = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), composer2, 54);
             int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositeKeyHash = composer2.getCurrentCompositionLocalMap();
-            Modifier modifierMaterializeScoped = ModifierMaterializer.materialize(composer2, modifierH);
+            Modifier modifierMaterializeScoped = ComposedModifierKt.materializeModifier(composer2, modifierH);
             ComposeUiNode.Companion.getClass();
             var constructor = ComposeUiNode.Companion.getConstructor();
             // A missing applier makes creating or reusing a node impossible, so this throws before
@@ -74,13 +78,13 @@ public final class DriverItemContent implements ComposeFunction2 {
             var setModifier = ComposeUiNode.Companion.getSetModifier();
             // The text column gets weight 1 with fill on, so it takes the width left over by the
             // badge and button.
-            WidthFlagModifier widthFlagModifier = RowContentKt.setModifierAndWeight(composer2, modifierMaterializeScoped, setModifier, 1.0F, true);
+            ComposeUpdater.set(composer2, modifierMaterializeScoped, ComposeUiNode.Companion.getSetModifier()); LayoutWeightElement widthFlagModifier = new LayoutWeightElement(1.0F, true);
             // Inner column holding title and subtitle
             MeasurePolicy composableLambdaImplRememberState = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int iHashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositeKeyHash2 = composer2.getCurrentCompositionLocalMap();
             // The inner node is materialized with the weighted modifier, not the padded outer one.
-            Modifier modifierMaterializeScoped2 = ModifierMaterializer.materialize(composer2, widthFlagModifier);
+            Modifier modifierMaterializeScoped2 = ComposedModifierKt.materializeModifier(composer2, widthFlagModifier);
             if (composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -97,13 +101,13 @@ public final class DriverItemContent implements ComposeFunction2 {
             // separate calls used for the outer row.
             ComposeUpdater.set(composer2, iHashCode2, setCompositeKeyHash); ComposeUpdater.reconcile(composer2, setMaterialized);
             ComposeUpdater.set(composer2, modifierMaterializeScoped2, setModifier);
-            TextStyle textStyleValue = ((ThemeColors) composer2.consume(LocalThemeColors.key)).titleStyle;
+            TextStyle textStyleValue = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getTitleMedium();
             // Title and subtitle are each capped at two lines; the subtitle also takes the
             // onSurfaceVariant colour.
-            ComposeSettingsHelpers.SettingsDialog($title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyleValue, composer2, 0, 24960, 110590);
-            TextStyle textStyleValue2 = ((ThemeColors) composer2.consume(LocalThemeColors.key)).bodyStyle;
+            Texts.text($title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyleValue, 110590, composer2, 0, 0);
+            TextStyle textStyleValue2 = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyMedium();
             long j = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer2, 0));
-            ComposeSettingsHelpers.SettingsDialog($subtitle, null, j, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyleValue2, composer2, 0, 24960, 110586);
+            Texts.text($subtitle, null, j, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyleValue2, 110586, composer2, 0, 0);
             // This closes the inner column, so the badge and button become siblings of it inside
             // the row.
             composer2.endNode();

@@ -11,6 +11,9 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 public final class DropDownMenus {
     /**
@@ -149,7 +152,7 @@ public final class DropDownMenus {
             MeasurePolicy calculateHorizontalPadding2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer2, 48);
             final int foregroundColor4 = composer2.getCompoundKeyHash();
             final CompositionLocalMap modifier2 = composer2.getCurrentCompositionLocalMap();
-            final Modifier animationOffset7 = ComposeModifiersKt.materializeScoped(composer2, asFloat);
+            final Modifier animationOffset7 = ComposedModifierKt.materializeModifier(composer2, asFloat);
             ComposeUiNode.Companion.getClass();
             final var helper = ComposeUiNode.Companion.getConstructor();
             // The node needs an applier. throw null ends the path if throwInvalidApplier returns.
@@ -176,7 +179,7 @@ public final class DropDownMenus {
             }
 
             ComposeUpdater.set(composer2, animationOffset7, ComposeUiNode.Companion.getSetModifier());
-            ComposeSettingsHelpers.ProvideThemedContent(((ThemeColors) composer2.consume(LocalThemeColors.LOCAL_COLORS)).bodyStyle, ComposableLambdaKt.rememberComposableLambda(865999929, true, new MenuItemContent(modifier, contentPadding, elevation, backgroundColor, item), composer2, 54), composer2, 48);
+            ComposeSettingsHelpers.ProvideThemedContent(((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyMedium(), ComposableLambdaKt.rememberComposableLambda(865999929, true, new MenuItemContent(modifier, contentPadding, elevation, backgroundColor, item), composer2, 54), composer2, 48);
             // true closes the node group opened by startNode.
             composer2.endReplaceGroup(true);
         } else {

@@ -12,6 +12,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import com.selritix.ui.emulation.EmulationMenuTab;
 
 /**
  * Composable body for the in-game menu: a column holding the optional tab bar, the header, a
@@ -21,13 +23,13 @@ public final class EmulationMenuPane implements ComposeFunction2 {
     public final Modifier modifier;
     public final FlingAnimator menuState;
     public final boolean isRunning;
-    public final AchievementsMenuState menuTabs;
+    public final EmulationMenuUiState menuTabs;
     public final AchievementsMenuViewModel selectedTab;
     public final Action onClose;
     public final Action onRestart;
 
     public EmulationMenuPane(final Modifier modifier, final FlingAnimator menuState,
-            final boolean isRunning, final AchievementsMenuState menuTabs,
+            final boolean isRunning, final EmulationMenuUiState menuTabs,
             final AchievementsMenuViewModel selectedTab, final Action onClose,
             final Action onRestart) {
         this.modifier = modifier;
@@ -41,8 +43,8 @@ public final class EmulationMenuPane implements ComposeFunction2 {
 
     @Override
     public final Object invoke2(final Object p0, final Object p1) {
-        final AchievementsMenuState menuTabs = this.menuTabs;
-        final EmulationMenuTab selected = menuTabs.selected;
+        final EmulationMenuUiState menuTabs = this.menuTabs;
+        final EmulationMenuTab selected = menuTabs.tab;
         final Composer composer = (Composer) p0;
         final int n = (Integer) p1;
         // Bit 0 of the changed mask is the force flag; when it is clear and bits 0-1 equal 2 (no
@@ -62,7 +64,7 @@ public final class EmulationMenuPane implements ComposeFunction2 {
                 .rememberState(Arrangement.INSTANCE.getTop(), start, composer, 0);
         final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         final CompositionLocalMap pendingCompositionLocals = composer.getCurrentCompositionLocalMap();
-        final Modifier materializeScoped = ComposeModifiersKt.materializeScoped(composer, modifier);
+        final Modifier materializeScoped = ComposedModifierKt.materializeModifier(composer, modifier);
         ComposeUiNode.Companion.getClass();
         final var constructor = ComposeUiNode.Companion.getConstructor();
         // Nodes can only be emitted when an applier is attached; without one this throws instead
@@ -121,7 +123,7 @@ public final class EmulationMenuPane implements ComposeFunction2 {
         final MeasurePolicy rowMeasurePolicyMeasureWrapper = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0f), Alignment.Companion.getStart(), composer, 6);
         final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
         final CompositionLocalMap pendingCompositionLocals2 = composer.getCurrentCompositionLocalMap();
-        final Modifier materializeScoped2 = ComposeModifiersKt.materializeScoped(composer, modifier);
+        final Modifier materializeScoped2 = ComposedModifierKt.materializeModifier(composer, modifier);
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
             throw null;

@@ -11,6 +11,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.Typography;
 
 /**
  * Compose row lambda showing an expand arrow, a title taking the remaining width, and a count; it
@@ -41,7 +45,7 @@ public final class ExpandableItemContent implements ComposeFunction2 {
             // this position.
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeModifiersKt.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             var constructor = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted when an applier is present; the helper throws, and the
             // throw null is there only for flow analysis.
@@ -67,19 +71,19 @@ public final class ExpandableItemContent implements ComposeFunction2 {
             ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The arrow points down when expanded and right when collapsed.
             String str = this.$expanded ? "▾" : "▸";
-            CompositionLocalKey colorLocal = ColorSchemeLocals.localColorScheme;
-            ComposeSettingsHelpers.SettingsDialog(str, null, Color2.primary((ColorScheme) composer.consume(colorLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-            Spacers.spacer(composer, ConstraintContainer.width(companion, 10.0f));
-            CompositionLocalKey typographyLocal = TypographyLocals.localTypography;
-            TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typographyLocal)).titleStyle;
+            CompositionLocal colorLocal = ColorSchemeLocals.localColorScheme;
+            Texts.text(str, null, Color2.primary((ColorScheme) composer.consume(colorLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer, 0, 0);
+            SpacerKt.Spacer(ConstraintContainer.width(companion, 10.0f), composer, 0);
+            CompositionLocal typographyLocal = TypographyLocals.localTypography;
+            TextStyleSpec titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
             // Weight 1 with fill true lets the title take all space left between the arrow and the
             // count, pushing the count to the end.
             Label4 weight = new Label4(1.0f, true);
             // Max one line with overflow mode 2, so a long title is cut short instead of wrapping.
-            ComposeSettingsHelpers.SettingsDialog(this.$title, weight, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110588);
+            Texts.text(this.$title, weight, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, 110588, composer, 0, 0);
             String countText = String.valueOf(this.$count);
-            TextStyleSpec countStyle = ((ThemeColors) composer.consume(typographyLocal)).countStyle;
-            ComposeSettingsHelpers.SettingsDialog(countText, null, ((ColorScheme) composer.consume(colorLocal)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
+            TextStyleSpec countStyle = ((Typography) composer.consume(typographyLocal)).getLabelMedium();
+            Texts.text(countText, null, ((ColorScheme) composer.consume(colorLocal)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, 131066, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -12,23 +12,29 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Result;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.EmptySet;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposablesKt;
+import kotlin.collections.EmptySet;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class FileBrowserKt {
 
@@ -102,7 +108,7 @@ public final class FileBrowserKt {
             MeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, rowComposer, 48);
             int keyHash = Long.hashCode(rowComposer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = rowComposer.getCurrentCompositionLocalMap();
-            Modifier materialize = ComposeModifiersKt.materializeScoped(rowComposer, rowModifier);
+            Modifier materialize = ComposedModifierKt.materializeModifier(rowComposer, rowModifier);
             ComposeUiNode.Companion.getClass();
             var nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Layout nodes can only be emitted when the composer has an applier; otherwise this
@@ -131,16 +137,16 @@ public final class FileBrowserKt {
             var setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(rowComposer, materialize, setModifier);
             String icon = isDirectory ? "\ud83d\udcc1" : "\ud83d\udcc4";
-            CompositionLocal themeColorsKey = LocalThemeColors.KEY;
-            TextKt.Text(icon, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) rowComposer.consume(themeColorsKey)).bodyLarge, rowComposer, 0, 0, 131070);
-            SpacerKt.Spacer(rowComposer, SizeModifiers.width(modifierCompanion, 12.0f));
+            CompositionLocal themeColorsKey = TypographyKt.getLocalTypography();
+            TextKt.Text(icon, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) rowComposer.consume(themeColorsKey)).getBodyLarge(), rowComposer, 0, 0, 131070);
+            SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 12.0f), rowComposer, 0);
             // The name column takes the remaining width with weight 1, filling between the icon
             // and the row end.
-            WidthFlagModifier weight = new WidthFlagModifier(1.0f, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             IntrinsicMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash2 = Long.hashCode(rowComposer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = rowComposer.getCurrentCompositionLocalMap();
-            Modifier materialize2 = ComposeModifiersKt.materializeScoped(rowComposer, weight);
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(rowComposer, weight);
             if (composerRoot == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -155,7 +161,7 @@ public final class FileBrowserKt {
             ComposeUpdater.set(rowComposer, localMap, setLocalMap);
             ComposeUpdater.set(rowComposer, keyHash2, setKeyHash); ComposeUpdater.reconcile(rowComposer, initNode);
             ComposeUpdater.set(rowComposer, materialize2, setModifier);
-            TextStyle nameStyle = ((ThemeColors) rowComposer.consume(themeColorsKey)).bodyLarge;
+            TextStyle nameStyle = ((Typography) rowComposer.consume(themeColorsKey)).getBodyLarge();
             CompositionLocal colorSchemeKey = LocalColorScheme.KEY;
             // Name is limited to one line; dirty & 14 forwards the name's change bits to Text.
             TextKt.Text(name, null, Color2.onSurface((ColorScheme) rowComposer.consume(colorSchemeKey)), 0L, null, null, 0L, null, 0L, 5, false, 1, 0, nameStyle, rowComposer, dirty & 14, 24960, 110586);
@@ -167,7 +173,7 @@ public final class FileBrowserKt {
                 rowComposer.endReplaceGroup(false);
             } else {
                 rowComposer.startReplaceGroup(-1376972234);
-                TextStyle subtitleStyle = ((ThemeColors) rowComposer.consume(themeColorsKey)).bodySmall;
+                TextStyle subtitleStyle = ((Typography) rowComposer.consume(themeColorsKey)).getBodySmall();
                 TextKt.Text(rowSubtitle, null, Color2.onSurfaceVariant((ColorScheme) rowComposer.consume(colorSchemeKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, rowComposer, 0, 0, 131066);
                 Unit unit = Unit.INSTANCE;
                 rowComposer.endReplaceGroup(false);

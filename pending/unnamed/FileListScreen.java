@@ -8,10 +8,10 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.Unit;
 import androidx.compose.runtime.ComposablesKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.Function1;
@@ -20,6 +20,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class FileListScreen implements Function2 {
     public final List favoritePaths;
@@ -65,7 +68,7 @@ public final class FileListScreen implements Function2 {
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(columnArrangement, columnAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
+            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
             ComposeUiNode.Companion.getClass();
             var constructor = ComposeUiNode.Companion.getConstructor();
             // A missing applier is fatal; invalidApplier throws, so the throw null is never
@@ -99,7 +102,7 @@ public final class FileListScreen implements Function2 {
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier headerModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -119,7 +122,7 @@ public final class FileListScreen implements Function2 {
             ColumnPolicy titlePolicy = ColumnPolicies.measurePolicy(columnArrangement, columnAlignment, composer, 0);
             int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-            Modifier titleModifier = ModifierMaterializer.materialize(composer, weighted);
+            Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, weighted);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -134,17 +137,16 @@ public final class FileListScreen implements Function2 {
             ComposeUpdater.set(composer, titleLocals, setLocals);
             ComposeUpdater.set(composer, titleKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, applyOnSet);
             ComposeUpdater.set(composer, titleModifier, setModifier);
-            LocalKey typographyKey = Typographies.LOCAL;
+            CompositionLocal typographyKey = Typographies.LOCAL;
             TextStyleSpec titleStyle = ((TextStyles) composer.consume(typographyKey)).titleStyle;
             FontWeightValue semiBold = FontWeightValue.SEMI_BOLD;
-            TextViews.text(this.title, null, 0L, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+            Texts.text(this.title, null, 0L, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131006, composer, 0, 0);
             MutableValue currentDir = this.currentDir;
             String absolutePath = ((File) currentDir.getValue()).getAbsolutePath();
             absolutePath.getClass();
             TextStyleSpec bodyStyle = ((TextStyles) composer.consume(typographyKey)).bodyStyle;
             // The path is drawn in the secondary text colour and limited to one line.
-            TextViews.text(absolutePath, null, ((Palette) composer.consume(Palettes.LOCAL)).secondaryText, 0L, null, null, 0L, null, 0L, 5, false, 1, 0, bodyStyle, composer, 0,
-                    24960, 110586);
+            Texts.text(absolutePath, null, ((Palette) composer.consume(Palettes.LOCAL)).secondaryText, 0L, null, null, 0L, null, 0L, 5, false, 1, 0, bodyStyle, 110586, composer, 0, 0);
             composer.endNode();
             boolean multiSelect = this.multiSelect;
             StateList selected = this.selectedItems;
@@ -196,11 +198,11 @@ public final class FileListScreen implements Function2 {
             // add nothing to navigation.
             if (list.size() > 1) {
                 composer.startReplaceGroup(-1502294778);
-                Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 8.0F));
+                SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 8.0F), composer, 0);
                 MeasurePolicy rootsPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
                 int rootsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rootsLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rootsModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+                Modifier rootsModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -236,7 +238,7 @@ public final class FileListScreen implements Function2 {
                 composer.startReplaceGroup(-1509204461);
             }
             composer.endReplaceGroup();
-            Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 8.0F));
+            SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 8.0F), composer, 0);
             Arrangements.Spaced listSpacing = Arrangements.spacedBy(4.0F);
             List list2 = this.recentPaths;
             // The list content is rebuilt when the entries, mode, pick callback or expanded set

@@ -5,12 +5,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.text.Typography;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposablesKt;
+import kotlin.text.Typography;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Compose content for the firmware install page: a title, a status card, an optional message, then
@@ -50,7 +54,7 @@ public final class FirmwareInstallScreen implements TriFunction {
             MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeModifiersKt.materializeScoped(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             var constructor = ComposeUiNode.Companion.getConstructor();
             // Node creation needs an applier; without one the call throws and nothing below runs.
             if (composer.getApplier() == null) {
@@ -79,10 +83,10 @@ public final class FirmwareInstallScreen implements TriFunction {
             var setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composer, materialized, setModifier);
             String title = StringResources.get("setup.page.bios.title");
-            CompositionLocalKey typographyLocal = LocalTypography.local;
+            CompositionLocal typographyLocal = LocalTypography.local;
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
             FontWeight weight = FontWeight.heading;
-            CompositionLocalKey colorsLocal = LocalColorScheme.local;
+            CompositionLocal colorsLocal = LocalColorScheme.local;
             TextKt.text(title, null, ((ColorScheme) composer.consume(colorsLocal)).textPrimary, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
             Shape cardShape = ShapesKt.roundedCorner(16.0F);
             long cardColor = ColorUtils.withAlpha(0.5F, Color2.outline((ColorScheme) composer.consume(colorsLocal)));
@@ -113,7 +117,7 @@ public final class FirmwareInstallScreen implements TriFunction {
                 MeasurePolicy progressPolicy = ColumnLayout.columnMeasurePolicy(new Arrangements.LayoutSpec(8.0F, true, new StringFormat()), start, composer, 6);
                 int progressKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap progressLocals = composer.getCurrentCompositionLocalMap();
-                Modifier progressModifier = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
+                Modifier progressModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;

@@ -21,6 +21,11 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composable body for the categories panel: a title, an "all" row, then one row per category
@@ -54,7 +59,7 @@ public final class GameCategoriesContent implements Function3 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0f), Alignment.Companion.getCenterHorizontally(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap y = composer.getCurrentCompositionLocalMap();
-            Modifier sp2 = ModifierMaterializer.materialize(composer, sp);
+            Modifier sp2 = ComposedModifierKt.materializeModifier(composer, sp);
             ComposeUiNode.Companion.getClass();
             var a2 = ComposeUiNode.Companion.getConstructor();
             // A missing applier is fatal; throwInvalidApplier is expected to throw, so the null
@@ -84,15 +89,15 @@ public final class GameCategoriesContent implements Function3 {
             var modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composer, sp2, modifierSetter);
             String title = StringResources.get("games.categories");
-            CompositionLocalKey localThemeColors = LocalThemeColors.local;
-            TextStyle textStyle = ((ThemeColors) composer.consume(localThemeColors)).titleStyle;
-            TextComposable.text(title, ModifierChain.padding(modifier2, 8.0f, 6.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131068);
+            CompositionLocal localThemeColors = TypographyKt.getLocalTypography();
+            TextStyle textStyle = ((Typography) composer.consume(localThemeColors)).getTitleMedium();
+            Texts.text(title, ModifierChain.padding(modifier2, 8.0f, 6.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, 131068, composer, 0, 0);
             Modifier Modifier = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
             HomeViewModel viewModel = this.viewModel;
             boolean j2 = composer.changedInstance(viewModel);
             Object f2 = composer.rememberedValue();
             MutableState tagState = this.tagState;
-            ComposerEmpty empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The remembered click action is rebuilt only when the view model changes or on first
             // composition.
             if (j2 || f2 == empty) {
@@ -105,7 +110,7 @@ public final class GameCategoriesContent implements Function3 {
             RowMeasurePolicy j3 = RowLayout.measurePolicy(rowArrangement, k, composer, 48);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap y2 = composer.getCurrentCompositionLocalMap();
-            Modifier sp6 = ModifierMaterializer.materialize(composer, sp5);
+            Modifier sp6 = ComposedModifierKt.materializeModifier(composer, sp5);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -121,7 +126,7 @@ public final class GameCategoriesContent implements Function3 {
             ComposeUpdater.set(composer, keyHash2, keyHashSetter); ComposeUpdater.reconcile(composer, nodeInitializer);
             ComposeUpdater.set(composer, sp6, modifierSetter);
             String title2 = StringResources.get("games.categories.all");
-            TextStyle textStyle2 = ((ThemeColors) composer.consume(localThemeColors)).bodyStyle;
+            TextStyle textStyle2 = ((Typography) composer.consume(localThemeColors)).getBodyMedium();
             long allColor;
             // The "all" row is highlighted only when no category is selected.
             if (str == null) {
@@ -133,7 +138,7 @@ public final class GameCategoriesContent implements Function3 {
                 allColor = Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 composer.endReplaceGroup();
             }
-            TextComposable.text(title2, null, allColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 131066);
+            Texts.text(title2, null, allColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, 131066, composer, 0, 0);
             // Closes the "all" row node; the following group key wraps the whole category loop.
             composer.endNode();
             composer.startReplaceGroup(1893657014);
@@ -182,7 +187,7 @@ public final class GameCategoriesContent implements Function3 {
                 MeasurePolicy j4 = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getCenterVertically(), composer, 48);
                 int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap y3 = composer.getCurrentCompositionLocalMap();
-                Modifier sp9 = ModifierMaterializer.materialize(composer, sp8);
+                Modifier sp9 = ComposedModifierKt.materializeModifier(composer, sp8);
                 ComposeUiNode.Companion.getClass();
                 var b2 = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
@@ -201,8 +206,8 @@ public final class GameCategoriesContent implements Function3 {
                 ComposeUpdater.set(composer, keyHashValue3, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposeUpdater.set(composer, sp9, ComposeUiNode.Companion.getSetModifier());
-                CompositionLocalKey localThemeColors2 = LocalThemeColors.local;
-                TextStyle textStyle3 = ((ThemeColors) composer.consume(localThemeColors2)).bodyStyle;
+                CompositionLocal localThemeColors2 = TypographyKt.getLocalTypography();
+                TextStyle textStyle3 = ((Typography) composer.consume(localThemeColors2)).getBodyMedium();
                 long categoryColor;
                 // The row is highlighted when it matches the selected category, compared with
                 // null-safe equality.
@@ -217,11 +222,11 @@ public final class GameCategoriesContent implements Function3 {
                 }
                 // The weight modifier with fill lets the name take the remaining width and pushes
                 // the count to the end.
-                WidthFlagModifier a3 = new WidthFlagModifier(1.0F, true);
-                TextComposable.text(category, a3, categoryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 131064);
+                LayoutWeightElement a3 = new LayoutWeightElement(1.0F, true);
+                Texts.text(category, a3, categoryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, 131064, composer, 0, 0);
                 String countText = String.valueOf(count);
-                TextStyle textStyle4 = ((ThemeColors) composer.consume(localThemeColors2)).captionStyle;
-                TextComposable.text(countText, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer, 0, 0, 131066);
+                TextStyle textStyle4 = ((Typography) composer.consume(localThemeColors2)).getBodySmall();
+                Texts.text(countText, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, 131066, composer, 0, 0);
                 composer.endNode();
             }
             // Ends the loop group, then closes the outer column node.

@@ -4,18 +4,19 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.text.StringsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Pair;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Lists the hosts, then shows either the edit form or the action buttons, then the status line.
@@ -71,7 +72,6 @@ public final class HostsScreenContent implements ComposeFunction2 {
         this.contentLabel = str5;
     }
 
-    @Override
     public final Object compose(Object arg, Object arg2) {
         Action editAction;
         Composer composer = (Composer) arg;
@@ -164,7 +164,7 @@ public final class HostsScreenContent implements ComposeFunction2 {
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap densityHolder = composer.getCurrentCompositionLocalMap();
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier materializeScoped = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
+                Modifier materializeScoped = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 var factory = ComposeUiNode.Companion.getConstructor();
                 // Composing a layout node needs an applier; without one this throws.
                 if (composer.getApplier() != null) {

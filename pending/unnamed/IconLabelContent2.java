@@ -11,6 +11,12 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Settings row: a padded label column that takes the remaining width, a 10-wide spacer, then a
@@ -42,7 +48,7 @@ public final class IconLabelContent2 implements ComposeFunction2 {
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 48);
          int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-         Modifier rowModifier = ComposeModifiersKt.materializeScoped(composer, padded);
+         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
          var factory = ComposeUiNode.Companion.getConstructor();
          // Emitting a node requires an applier; without one the helper throws, and the throw null
          // only satisfies flow analysis.
@@ -72,13 +78,13 @@ public final class IconLabelContent2 implements ComposeFunction2 {
          var setModifier = ComposeUiNode.Companion.getSetModifier();
          // Weight 1.0 with fill true lets the column take the space left beside the spacer and
          // switch.
-         WidthFlagModifier columnModifier = ComposeNodeFactory.createNode(composer, rowModifier, setModifier, 1.0F, true);
+         ComposeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier()); LayoutWeightElement columnModifier = new LayoutWeightElement(1.0F, true);
 
          // column holding the label and the optional description
          ColumnPolicy columnPolicy = RememberHolder.rememberState(Arrangements.columnDefault, Alignment.Companion.getStart(), composer, 0);
          int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposeModifiersKt.materializeScoped(composer, columnModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -94,22 +100,22 @@ public final class IconLabelContent2 implements ComposeFunction2 {
          ComposeUpdater.set(composer, columnLocals, setLocals);
          ComposeUpdater.set(composer, columnKey, setKey); ComposeUpdater.reconcile(composer, applyCheck);
          ComposeUpdater.set(composer, materialized, setModifier);
-         LocalKey themeKey = LocalThemeColors.key;
-         TextStyleSpec labelStyle = ((ThemeColors)composer.consume(themeKey)).primaryText;
+         CompositionLocal themeKey = TypographyKt.getLocalTypography();
+         TextStyleSpec labelStyle = ((Typography)composer.consume(themeKey)).getBodyLarge();
          // The palette read sits in its own group so its key stays stable across recompositions.
          composer.startReplaceGroup(-576738989);
-         LocalKey paletteKey = LocalColorScheme.key;
+         CompositionLocal paletteKey = LocalColorScheme.key;
          long labelColor = ((ThemePalette)composer.consume(paletteKey)).textColor;
          composer.endReplaceGroup();
          // The label is limited to 2 lines, the description below to 3.
-         ComposeSettingsHelpers.SettingsDialog(this.label, null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, labelStyle, composer, 0, 24576, 114682);
+         Texts.text(this.label, null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, labelStyle, 114682, composer, 0, 0);
          String description = this.description;
          if (description != null) {
             // Both branches open a group with distinct keys so adding or removing the description
             // does not disturb slot positions; the shared endGroup closes either.
             composer.startReplaceGroup(-698880102);
-            TextStyleSpec descriptionStyle = ((ThemeColors)composer.consume(themeKey)).secondaryText;
-            ComposeSettingsHelpers.SettingsDialog(description, null, ((ThemePalette)composer.consume(paletteKey)).subtleTextColor, 0L, null, null, 0L, null, 0L, 0, false, 3, 0, descriptionStyle, composer, 0, 24576, 114682);
+            TextStyleSpec descriptionStyle = ((Typography)composer.consume(themeKey)).getBodySmall();
+            Texts.text(description, null, ((ThemePalette)composer.consume(paletteKey)).subtleTextColor, 0L, null, null, 0L, null, 0L, 0, false, 3, 0, descriptionStyle, 114682, composer, 0, 0);
          } else {
             composer.startReplaceGroup(-807374088);
          }
@@ -118,7 +124,7 @@ public final class IconLabelContent2 implements ComposeFunction2 {
          // The first endNode closes the column, the final one closes the row; the order must
          // mirror the startNode calls.
          composer.endNode();
-         SpacerComposable.spacer(composer, SizeModifiers.width(base, 10.0F));
+         SpacerKt.Spacer(SizeModifiers.width(base, 10.0F), composer, 0);
          SwitchComposable.draw(this.enabled, this.onClick, null, false, null, composer, 0);
          composer.endNode();
       } else {

@@ -14,6 +14,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 public final class JoinScreen implements ComposeFunction2 {
     public final Context context;
@@ -42,7 +45,7 @@ public final class JoinScreen implements ComposeFunction2 {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifier2 = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             ComposeUiNode.Companion.getClass();
             var constructor = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted when an applier exists; otherwise an invalid-applier
@@ -78,7 +81,7 @@ public final class JoinScreen implements ComposeFunction2 {
                 // yet, so the button keeps a stable callback.
                 boolean J = composer.changedInstance(this.onBack);
                 Object f = composer.rememberedValue();
-                ComposerEmpty empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 if (J || f == empty) {
                     f = new ToggleOrConcatAction(this.onBack, this.searching, this.scanning);
                     composer.updateRememberedValue(f);
@@ -88,7 +91,7 @@ public final class JoinScreen implements ComposeFunction2 {
                 // a tonal button is shown instead.
                 if (!((Boolean) this.searching.getValue()).booleanValue()) {
                     composer.startReplaceGroup(1963237374);
-                    ComposeSettingsHelpers.SettingsDialog(StringResources.get("remoteplay.join.scanHint"), null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(LocalThemeColors.CURRENT)).hintStyle, composer, 0, 0, 131066);
+                    Texts.text(StringResources.get("remoteplay.join.scanHint"), null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), 131066, composer, 0, 0);
                     ActionButtons.filled(action, SettingsWidgetsKt.settingItem(modifierCompanion, "remoteplay.join.scan", null, action, null, null, null, null, 506), false, null, null, null, null, null, JoinScreenLabels.IDLE_CONTENT, composer, 805306368, 508);
                     composer.endReplaceGroup();
                 } else {
@@ -98,7 +101,7 @@ public final class JoinScreen implements ComposeFunction2 {
                     if (((List) this.hosts.getValue()).isEmpty()) {
                         composer.startReplaceGroup(1962501620);
                         RemotePlayScreensKt.infoText(0, composer, StringResources.get("remoteplay.join.searching"));
-                        ComposeSettingsHelpers.SettingsDialog(StringResources.get("remoteplay.join.howToHost"), null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(LocalThemeColors.CURRENT)).bodyStyle, composer, 0, 0, 131066);
+                        Texts.text(StringResources.get("remoteplay.join.howToHost"), null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), 131066, composer, 0, 0);
                     } else {
                         composer.startReplaceGroup(1952391249);
                     }
@@ -109,7 +112,7 @@ public final class JoinScreen implements ComposeFunction2 {
                 // Host cards sit in a group of their own so a changing host count does not shift
                 // the groups around them.
                 composer.startReplaceGroup(-1876312449);
-                for (DiscoveredHost remotePlayHost : (List<DiscoveredHost>) this.hosts.getValue()) {
+                for (RemotePlayHost remotePlayHost : (List<RemotePlayHost>) this.hosts.getValue()) {
                     // Each host's launcher is remembered per iteration and rebuilt when onBack,
                     // the context or that host changes.
                     boolean J2 = composer.changedInstance(this.onBack) | composer.changed(this.context) | composer.changedInstance(remotePlayHost);

@@ -6,21 +6,22 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-import kotlin.coroutines.Continuation;
-import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposablesKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class KeyboardComposables {
 
@@ -188,7 +189,7 @@ public final class KeyboardComposables {
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(impl.keyHash);
             CompositionLocalMap p = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeModifiersKt.materializeScoped(impl, modifier5);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier5);
             ComposeUiNode.Companion.getClass();
 
             var node = ComposeUiNode.Companion.getConstructor();
@@ -219,7 +220,7 @@ public final class KeyboardComposables {
                 c2 = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(impl, 0));
                 impl.endReplaceGroup();
             }
-            ComposeSettingsHelpers.SettingsDialog(serialPort, null, c2, UnitConverter.sp(15), FontWeights.emphasized, null, 0L, null, 0L, 0, false, 0, 0, null, impl, (n & 0xE) | 0x186000, 0, 262058);
+            Texts.text(serialPort, null, c2, UnitConverter.sp(15), FontWeights.emphasized, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, impl, 0, 0);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();

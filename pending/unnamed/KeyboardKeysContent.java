@@ -4,9 +4,9 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
@@ -15,6 +15,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Draws the search keyboard as a column. It holds either the system search field, or the
@@ -34,7 +35,7 @@ public final class KeyboardKeysContent implements ComposeFunction2 {
             MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(new Alignment.Rounded(6.0f, true, new StringFormat()), Alignment.Companion.getCenterVertically(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap densityHolder = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeModifiersKt.materializeScoped(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             var nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
@@ -108,7 +109,7 @@ public final class KeyboardKeysContent implements ComposeFunction2 {
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new Alignment.Rounded(5.0f, true, new StringFormat()), Alignment.Companion.getTop(), composer, 6);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowDensityHolder = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ComposeModifiersKt.materializeScoped(composer, fillMaxWidth);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
                     ComposeUiNode.Companion.getClass();
                     var rowNodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {

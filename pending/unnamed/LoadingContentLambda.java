@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class LoadingContentLambda implements mt2 {
     public final ControllerManagerUiState model;
@@ -48,7 +50,7 @@ public final class LoadingContentLambda implements mt2 {
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
                 int compositeKey = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-                Modifier materialized = z21.c($composer, columnModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
                 ComposeUiNode.Companion.getClass();
                 var factory = ComposeUiNode.Companion.getConstructor();
                 // A node can only be emitted while there is an applier. Without one, composition
@@ -77,7 +79,7 @@ public final class LoadingContentLambda implements mt2 {
                     // In the column the card takes the full width. A 10-unit top spacer then
                     // separates it from the content.
                     PadSettingsScreen2.PadSectionCard(this.model, this.style, SizeModifiers.fillMaxWidth(modifier, 1.0F), true, $composer, 3456);
-                    jw3.a($composer, ModifierChain.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13));
+                    SpacerKt.Spacer(ModifierChain.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), $composer, 0);
                     PadSettingsScreen2.PadSettingsContent(this.model, this.style, SizeModifiers.fillMaxWidth(modifier, 1.0F), $composer, 384);
                     $composer.endNode();
                     $composer.endReplaceGroup();
@@ -89,7 +91,7 @@ public final class LoadingContentLambda implements mt2 {
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(14.0F), Alignment.Companion.getTop(), $composer, 6);
                 int compositeKey = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-                Modifier materialized = z21.c($composer, rowModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
                 ComposeUiNode.Companion.getClass();
                 var factory = ComposeUiNode.Companion.getConstructor();
                 if ($composer.getApplier() == null) {

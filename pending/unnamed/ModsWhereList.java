@@ -5,9 +5,9 @@ import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -18,6 +18,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composable body that switches on kind. Kind 0 shows a clear-session button. Kind 1 shows the mod
@@ -121,7 +123,7 @@ public final class ModsWhereList implements Function2 {
                         composer2.endReplaceGroup();
                     }
                     AlertDialogKt.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
-                    Spacers.spacer(composer2, SizeModifiers.height(companion, 10.0f));
+                    SpacerKt.Spacer(SizeModifiers.height(companion, 10.0f), composer2, 0);
                     composer2.startReplaceGroup(459770519);
                     // Each entry gets its own remembered callbacks, keyed on the handler and the
                     // entry text.

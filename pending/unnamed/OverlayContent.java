@@ -10,14 +10,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.collections.EmptySet;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
+import kotlin.collections.EmptySet;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body for the touch-controls overlay drawn inside a constraints box; expanded selects
@@ -154,7 +155,7 @@ public final class OverlayContent implements TriFunction {
 
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap layoutDirection = composer.getCurrentCompositionLocalMap();
-                    Modifier finalModifier = ComposeModifiersKt.materializeScoped(composer, modifier);
+                    Modifier finalModifier = ComposedModifierKt.materializeModifier(composer, modifier);
 
                     var updateBlock = ComposeUiNode.Companion.getConstructor();
 
@@ -445,7 +446,7 @@ public final class OverlayContent implements TriFunction {
 
                 int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap layoutDirection = composer.getCurrentCompositionLocalMap();
-                Modifier finalModifier = ComposeModifiersKt.materializeScoped(composer, alphaModifier);
+                Modifier finalModifier = ComposedModifierKt.materializeModifier(composer, alphaModifier);
 
                 var updateBlock = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
@@ -677,7 +678,7 @@ public final class OverlayContent implements TriFunction {
 
                 int localeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localeDirection = composer.getCurrentCompositionLocalMap();
-                Modifier overlayModifierFinal = ComposeModifiersKt.materializeScoped(composer, effectiveModifier);
+                Modifier overlayModifierFinal = ComposedModifierKt.materializeModifier(composer, effectiveModifier);
 
                 var drawBlock = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {

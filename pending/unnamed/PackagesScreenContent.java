@@ -21,6 +21,10 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Body of the packages screen; tab 1 shows updates, tab 2 shows DLC, and any other tab shows the
@@ -72,7 +76,7 @@ public final class PackagesScreenContent implements TriFunction {
             RememberedState rememberState = RememberHolder.rememberState(new Spacing.SizeConfig(12.0f, true, new StringFormat()), Alignments.Companion.DEFAULT_HORIZONTAL, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = ComposeModifiersKt.materializeModifier(composer, padding);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, padding);
             ComposeUiNode.Companion.getClass();
             var constructor = ComposeUiNode.Companion.getConstructor();
             // Node emission requires an applier, so this throws before any node is started.
@@ -94,9 +98,9 @@ public final class PackagesScreenContent implements TriFunction {
             ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdater.set(composer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
             String localized4 = StringResources.get("packages.title");
-            TextStyle textStyle = ((ThemeColors) composer.consume(LocalThemeColors.VALUE)).titleStyle;
+            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
             FontFamilyValue fontFamilyValue = FontFamilyValue.DEFAULT;
-            ComposeSettingsHelpers.SettingsDialog(localized4, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, fontFamilyValue, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131002);
+            Texts.text(localized4, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, fontFamilyValue, null, 0L, null, 0L, 0, false, 0, 0, textStyle, 131002, composer, 0, 0);
             MutableValue selectedTab = this.selectedTab;
             TabsKt.TabRow(((Number) selectedTab.getValue()).intValue(), null, 0L, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(2145963334, true, new TabHeader(0, selectedTab), composer, 54), composer, 1572864);
             int intValue4 = ((Number) selectedTab.getValue()).intValue();
@@ -132,8 +136,8 @@ public final class PackagesScreenContent implements TriFunction {
                 if (!((List) licences.getValue()).isEmpty()) {
                     composer.startReplaceableGroup(-2024339776);
                     String localized5 = StringResources.get("packages.licences.header");
-                    TextStyle textStyle2 = ((ThemeColors) composer.consume(LocalThemeColors.VALUE)).subtitleStyle;
-                    ComposeSettingsHelpers.SettingsDialog(localized5, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, fontFamilyValue, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 1572864, 0, 131002);
+                    TextStyle textStyle2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
+                    Texts.text(localized5, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, fontFamilyValue, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, 131002, composer, 0, 0);
                     // Group the licence files by the content id they belong to
                     LinkedHashMap grouped = new LinkedHashMap<>();
                     for (Object licence : (List) licences.getValue()) {
@@ -220,9 +224,9 @@ public final class PackagesScreenContent implements TriFunction {
                 if (!((List) installedPackages.getValue()).isEmpty()) {
                     composer.startReplaceableGroup(-2018387125);
                     String localized = StringResources.get("packages.installed.header");
-                    TextStyle textStyle3 = ((ThemeColors) composer.consume(LocalThemeColors.VALUE)).subtitleStyle;
+                    TextStyle textStyle3 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
                     FontFamilyValue fontFamilyValue3 = FontFamilyValue.DEFAULT;
-                    ComposeSettingsHelpers.SettingsDialog(localized, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, fontFamilyValue3, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 1572864, 0, 131002);
+                    Texts.text(localized, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, fontFamilyValue3, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, 131002, composer, 0, 0);
                     // The installed list is limited to 320 in height so that it fits inside the
                     // scrolling column.
                     Modifier sizeRange = SizeModifiers.sizeRange(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, 320.0f, 1);

@@ -21,6 +21,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Draws one row per pad binding for a player, with a turbo toggle under each binding whose
@@ -151,7 +154,7 @@ public final class PadPlayerRowContent implements Function2 {
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposeModifiersKt.materializeScoped(composer, clickableModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
                         ComposeUiNode.Companion.getClass();
                         var applierFactory = ComposeUiNode.Companion.getConstructor();
                         // A missing applier ends composition with an exception before any node is
@@ -175,14 +178,11 @@ public final class PadPlayerRowContent implements Function2 {
                         ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         long primary = Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         long labelSize = UnitConverter.packInt(14);
-                        WidthFlagModifier width = new WidthFlagModifier(1.0F, true);
+                        LayoutWeightElement width = new LayoutWeightElement(1.0F, true);
                         FloatState turboValue = turboFlag;
-                        ComposeSettingsHelpers.SettingsDialog("\u21b3 Turbo (rapid-fire while held)", width, primary, labelSize, null, null, 0L, null, 0L, 0, false, 0,
-                                0, null, composer, 24582, 0, 262120);
+                        Texts.text("\u21b3 Turbo (rapid-fire while held)", width, primary, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
                         // The text and its colour both follow the current turbo flag.
-                        ComposeSettingsHelpers.SettingsDialog(((Boolean) turboValue.getValue()).booleanValue() ? "ON" : "OFF", null,
-                                ((Boolean) turboValue.getValue()).booleanValue() ? ColorUtils.fromArgb(4283278335L) : ColorUtils.fromArgb(4286611584L),
-                                UnitConverter.packInt(15), FontFamilyValue.Semibold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                        Texts.text(((Boolean) turboValue.getValue()).booleanValue() ? "ON" : "OFF", null, ((Boolean) turboValue.getValue()).booleanValue() ? ColorUtils.fromArgb(4283278335L) : ColorUtils.fromArgb(4286611584L), UnitConverter.packInt(15), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
                         composer.endRestartGroup();
                         composer.endReplaceableGroup();
                     }
@@ -262,7 +262,7 @@ public final class PadPlayerRowContent implements Function2 {
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposeModifiersKt.materializeScoped(composer, paddedModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                 ComposeUiNode.Companion.getClass();
                 var applierFactory = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
@@ -291,8 +291,7 @@ public final class PadPlayerRowContent implements Function2 {
                     composer.startReplaceableGroup(-1972260011);
                 }
                 composer.endReplaceableGroup();
-                ComposeSettingsHelpers.SettingsDialog(resetLabel + " \u00b7 " + playerLabel + scopeSuffix, null, ColorValue.defaultColor, UnitConverter.packInt(16), FontFamilyValue.Bold, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        composer, 1597440, 0, 262058);
+                Texts.text(resetLabel + " \u00b7 " + playerLabel + scopeSuffix, null, ColorValue.defaultColor, UnitConverter.packInt(16), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
                 composer.endRestartGroup();
                 composer.endReplaceableGroup();
             } else {

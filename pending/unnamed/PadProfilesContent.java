@@ -9,10 +9,10 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -21,6 +21,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Compose body for the pad profiles page: lists saved profiles with delete actions, then offers a
@@ -124,7 +127,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
                     MeasurePolicy rowPolicy = BoxKt.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ComposeModifiersKt.materializeScoped(composer, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     var constructorFn = ComposeUiNode.Companion.getConstructor();
                     // Emitting a node needs an applier; without one composition cannot continue.
@@ -156,7 +159,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
                     FontFamilyValue fontValue = FontFamilyValue.Default;
                     // Name text takes the remaining width (weight 1, fill), which pushes the
                     // delete label to the end of the row.
-                    ComposeSettingsHelpers.SettingsDialog(name, new WidthFlagModifier(1.0f, true), textColor, textSize, fontValue, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241576);
+                    Texts.text(name, new LayoutWeightElement(1.0f, true), textColor, textSize, fontValue, null, 0L, null, 0L, 2, false, 1, 0, null, 241576, composer, 0, 0);
                     String deleteLabel = StringResources.get("action.delete");
                     long deleteColor = ColorUtils.toColor(4294929259L);
                     long deleteSize = UnitConverter.sp(12);
@@ -168,10 +171,10 @@ public final class PadProfilesContent implements ComposeFunction2 {
                         composer.updateRememberedValue(deleteValue);
                     }
 
-                    ComposeSettingsHelpers.SettingsDialog(deleteLabel, ModifierChain.padding(ClickableKt.clickable(15, (Action) deleteValue, companion, null, false), 8.0f, 6.0f), deleteColor, deleteSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262120);
+                    Texts.text(deleteLabel, ModifierChain.padding(ClickableKt.clickable(15, (Action) deleteValue, companion, null, false), 8.0f, 6.0f), deleteColor, deleteSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
                     // Closes the row node opened by startReusableNode above.
                     composer.endNode();
-                    SpacerKt.Spacer(composer, SizeModifiers.height(companion, 6.0f));
+                    SpacerKt.Spacer(SizeModifiers.height(companion, 6.0f), composer, 0);
                 } else {
                     composer.startReplaceableGroup(-1026938928);
                     // Example: profile "race" gets the menu key "pad.profile.race".
@@ -231,15 +234,15 @@ public final class PadProfilesContent implements ComposeFunction2 {
             // the same shape.
             composer.startReplaceableGroup(1146738605);
             composer.endReplaceableGroup();
-            SpacerKt.Spacer(composer, SizeModifiers.height(companion, 4.0f));
-            ComposeSettingsHelpers.SettingsDialog(StringResources.get("pad.padProfiles.saveNewLabel"), null, ColorUtils.toColor(4289374890L), UnitConverter.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
-            SpacerKt.Spacer(composer, SizeModifiers.height(companion, 6.0f));
+            SpacerKt.Spacer(SizeModifiers.height(companion, 4.0f), composer, 0);
+            Texts.text(StringResources.get("pad.padProfiles.saveNewLabel"), null, ColorUtils.toColor(4289374890L), UnitConverter.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+            SpacerKt.Spacer(SizeModifiers.height(companion, 6.0f), composer, 0);
             Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
             // Children are spaced 8 dp apart and centred vertically.
             MeasurePolicy rowPolicy = BoxKt.measurePolicy(new Arrangements.SpacedBy(8.0f, true, new StringFormat()), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposeModifiersKt.materializeScoped(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             var constructorFn = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
@@ -270,7 +273,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
             long textColor = Color2.UNSPECIFIED;
             long surface = ColorValue.Surface;
             TextFieldColors colors = TextFieldDefaults.colors(textColor, textColor, surface, ColorUtils.toColor(4282664021L), composer);
-            WidthFlagModifier weight = new WidthFlagModifier(1.0f, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             Object nameSetter = composer.rememberedValue();
             if (nameSetter == composerEmpty) {
                 // Created once; it writes typed text back into saveName.
@@ -301,7 +304,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
             MeasurePolicy boxPolicy = ColumnKt.columnMeasurePolicy(Alignment.Companion.getTop(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposeModifiersKt.materializeScoped(composer, saveModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, saveModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -319,7 +322,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
             ComposeUpdater.set(composer, boxLocals, setCompositionLocals);
             ComposeUpdater.set(composer, boxHash, setCompositeKeyHash); ComposeUpdater.reconcile(composer, setBlock);
             ComposeUpdater.set(composer, boxMaterialized, setModifier);
-            ComposeSettingsHelpers.SettingsDialog(StringResources.get("pad.padProfiles.saveAs"), null, textColor, UnitConverter.sp(13), FontFamilyValue.Default, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+            Texts.text(StringResources.get("pad.padProfiles.saveAs"), null, textColor, UnitConverter.sp(13), FontFamilyValue.Default, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
             // The two endNode calls close the button node and then the row node, in that order.
             composer.endNode();
             composer.endNode();

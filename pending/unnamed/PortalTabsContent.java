@@ -3,16 +3,18 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
-import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Row of portal tabs; the selected tab is drawn as a filled button and the others as outlined
@@ -46,7 +48,7 @@ public final class PortalTabsContent implements TriFunction {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0f), Alignment.Companion.getTop(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeModifiersKt.materializeScoped(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             var constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
@@ -96,7 +98,7 @@ public final class PortalTabsContent implements TriFunction {
                 }
                 // Tag is "portal.tab." followed by the index, e.g. "portal.tab.2" for the third
                 // tab.
-                Modifier tabModifier = SettingsWidgetsKt.settingItem(new WidthFlagModifier(length > Float.MAX_VALUE ? Float.MAX_VALUE : length, true), StringConcat2.concat(index, "portal.tab."), null, action, null, null, null, null, 506);
+                Modifier tabModifier = SettingsWidgetsKt.settingItem(new LayoutWeightElement(length > Float.MAX_VALUE ? Float.MAX_VALUE : length, true), StringConcat2.concat(index, "portal.tab."), null, action, null, null, null, null, 506);
                 // Separate replace groups per branch keep filled and outlined buttons from sharing
                 // remembered state when the selection moves.
                 if (index == mediaSource.getIntValue()) {

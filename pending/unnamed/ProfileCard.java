@@ -15,6 +15,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composable lambda that draws a profile card: a gradient-backed column holding an avatar row, an
@@ -78,7 +83,7 @@ public final class ProfileCard implements ComposeFunction2 {
 			int hash0 = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap reads = composer.getCurrentCompositionLocalMap();
 
-			Modifier mod = ComposeModifiersKt.materialize(composer, m);
+			Modifier mod = ComposedModifierKt.materializeModifier(composer, m);
 
 			var supplier = ComposeUiNode.Companion.getConstructor();
 
@@ -119,7 +124,7 @@ public final class ProfileCard implements ComposeFunction2 {
 			int hash0_1 = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap reads_1 = composer.getCurrentCompositionLocalMap();
 
-			Modifier mod_2 = ComposeModifiersKt.materialize(composer, root);
+			Modifier mod_2 = ComposedModifierKt.materializeModifier(composer, root);
 
 			// row with avatar and texts
 			if (composer.getApplier() == null) {
@@ -150,14 +155,14 @@ public final class ProfileCard implements ComposeFunction2 {
 			ProfileWidgets.avatarImage(radius,
 				KeyedModifiers.keyed(Clickables.clickable(15, avatarAction, m3, null, false), "rpcn.profile.avatar", a, avatarAction, null, null, null, null, 504),
 				DefaultAvatar.CONTENT, composer, 390, 0);
-			Spacers.spacer(composer, SizeModifiers.width(root, 16f));
+			SpacerKt.Spacer(SizeModifiers.width(root, 16f), composer, 0);
 
 			float weight$iv = 1f;
 			boolean fill$iv = true;
 
 			// Weight 1 with fill lets the text column take the row's remaining width after the
 			// avatar and spacer.
-			WidthFlagModifier m5 = new WidthFlagModifier(weight$iv, fill$iv);
+			LayoutWeightElement m5 = new LayoutWeightElement(weight$iv, fill$iv);
 
 			Arrangement.Spaced col$iv_1 = Arrangements.spacedBy(5f);
 
@@ -165,7 +170,7 @@ public final class ProfileCard implements ComposeFunction2 {
 			int hash0$iv = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap reads$iv = composer.getCurrentCompositionLocalMap();
 
-			Modifier mod$iv = ComposeModifiersKt.materialize(composer, m5);
+			Modifier mod$iv = ComposedModifierKt.materializeModifier(composer, m5);
 
 			// text column
 			if (composer.getApplier() == null) {
@@ -196,14 +201,14 @@ public final class ProfileCard implements ComposeFunction2 {
 				composer.endReplaceGroup();
 			}
 
-			CompositionLocal themeLocal = LocalThemeColors.LOCAL;
+			CompositionLocal themeLocal = TypographyKt.getLocalTypography();
 
-			TextStyle titleStyle = ((ThemeColors) composer.consume(themeLocal)).titleStyle;
+			TextStyle titleStyle = ((Typography) composer.consume(themeLocal)).getTitleMedium();
 			FontFamilyValue variant = FontFamilyValue.BOLD;
 
 			CompositionLocal a_1 = LocalColorScheme.LOCAL;
 
-			ComposeSettingsHelpers.text(display, null, ((ColorScheme) composer.consume(a_1)).textPrimary, 0L, variant, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0x180000, 24960, 110522);
+			Texts.text(display, null, ((ColorScheme) composer.consume(a_1)).textPrimary, 0L, variant, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, 110522, composer, 0, 0);
 			ProfileWidgets.statsLine(this.stats, composer, 0);
 
 			String s = StringResources.get("rpcn.profile.server");
@@ -213,10 +218,10 @@ public final class ProfileCard implements ComposeFunction2 {
 			// The server address fills the single placeholder in the format string.
 			String var75 = String.format(s, Arrays.copyOf(var77, 1));
 
-			TextStyle serverStyle = ((ThemeColors) composer.consume(themeLocal)).bodyStyle;
+			TextStyle serverStyle = ((Typography) composer.consume(themeLocal)).getBodyMedium();
 
-			ComposeSettingsHelpers.text(var75, null, ((ColorScheme) composer.consume(a_1)).textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, serverStyle, composer, 0, 24960, 110586);
-			ComposeSettingsHelpers.text(StringResources.get("rpcn.profile.avatarHint"), null, this.color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(themeLocal)).hintStyle, composer, 0, 0, 131066);
+			Texts.text(var75, null, ((ColorScheme) composer.consume(a_1)).textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, serverStyle, 110586, composer, 0, 0);
+			Texts.text(StringResources.get("rpcn.profile.avatarHint"), null, this.color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(themeLocal)).getBodySmall(), 131066, composer, 0, 0);
 
 			// The first endNode closes the text column, the second closes the row.
 			composer.endNode();

@@ -17,6 +17,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Composable body for the account options column; holds the account state, the controller that
@@ -47,7 +49,7 @@ public final class RaOptionsContent implements Function2 {
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion baseModifier = Modifier.Companion;
-            Modifier columnModifier = ModifierMaterializer.materialize(composer, baseModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
             var nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted under a valid applier; the helper throws, so the throw
             // after it is never reached.
@@ -80,7 +82,7 @@ public final class RaOptionsContent implements Function2 {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ModifierMaterializer.materialize(composer, baseModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -561,7 +563,7 @@ public final class RaOptionsContent implements Function2 {
             // 506 differs from 482 because previous and next handlers are left unset here.
             Modifier soundModifier = SettingControls.navigable(fullWidth, "ra.unlockSound", null, (Lambda0) pickerActivate, null, null, null, null, 506);
             CornerShape shape = CornerShapes.rounded(22.0f);
-            LocalKey colorsKey = ThemeLocals.COLORS;
+            CompositionLocal colorsKey = ThemeLocals.COLORS;
             // The card surface and outline colors come from the theme palette with alpha 0.7 and
             // 0.42; the card content is a remembered composable lambda keyed by a fixed group key.
             ClickableCard.show(onShowPicker, soundModifier, false, shape, ColorOps.withAlpha(0.7f, ((Palette) composer.consume(colorsKey)).surfaceTone), 0L, 0.0f,

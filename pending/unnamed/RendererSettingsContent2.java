@@ -23,7 +23,7 @@ public final class RendererSettingsContent2 implements ComposeFunction2 {
         this.payload = payload;
     }
 
-    public RendererSettingsContent2(EmulationSettings emulationSettings) {
+    public RendererSettingsContent2(EmulatorConfig emulationSettings) {
         this.kind = 0;
         this.payload = emulationSettings;
     }
@@ -34,7 +34,7 @@ public final class RendererSettingsContent2 implements ComposeFunction2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                EmulationSettings emulationSettings = (EmulationSettings) payload;
+                EmulatorConfig emulationSettings = (EmulatorConfig) payload;
                 // This uses the same skip test as other composables: compose only when bit 0 is
                 // set or the low two bits are not 2.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -46,7 +46,7 @@ public final class RendererSettingsContent2 implements ComposeFunction2 {
                     int selectedMode = RangesKt.coerceIn(upscaleMode, 0, 4);
                     String scalingDescription = StringResources.get("renderer.outputScaling.description");
                     Object scalingSelector = composer.rememberedValue();
-                    ComposerEmpty composerEmpty = Composer.Companion.getEmpty();
+                    Object composerEmpty = Composer.Companion.getEmpty();
                     // Selectors that do not depend on settings are created once and remembered.
                     // Setters are rebuilt whenever emulationSettings changes, so they never write
                     // into a stale instance.

@@ -7,13 +7,18 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.gestures.Orientation;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
-import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Kind 0 draws the save-slot dialog content; every other kind computes a pager snap target from
@@ -37,8 +42,8 @@ public final class SaveStateContent implements Function3 {
       Object second = this.second;
       switch (kind) {
          case 0:
-            AchievementsMenuState state = (AchievementsMenuState)first;
-            int selectedSlot = state.selectedSlot;
+            EmulationMenuUiState state = (EmulationMenuUiState)first;
+            int selectedSlot = state.saveSlot;
             AchievementsMenuViewModel viewModel = (AchievementsMenuViewModel)second;
             LayoutScope scope = (LayoutScope)arg1;
             Composer composer = (Composer)arg2;
@@ -51,19 +56,19 @@ public final class SaveStateContent implements Function3 {
                // The title keeps the translated slot text up to its last space and appends the
                // one-based slot number, so slot index 2 shows as 3.
                String title = TextFormat.appendNumber(selectedSlot + 1, TextUtil.substringBeforeLast(' ', slotText, slotText), " ");
-               ThemeColors themeColors = (ThemeColors)composer.consume(LocalThemeColors.local);
-               TextStyle titleStyle = themeColors.labelStyle;
+               Typography themeColors = (Typography)composer.consume(TypographyKt.getLocalTypography());
+               TextStyle titleStyle = themeColors.getLabelMedium();
                long textColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).textColor;
-               AlertDialogKt.SettingsDialog(title, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+               Texts.text(title, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131066, composer, 0, 0);
                Modifier.Companion modifierCompanion = Modifier.Companion;
-               Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 8.0F));
+               SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 8.0F), composer, 0);
                Modifier rowModifier = ModifierChain.padding(Scrolling.scroll(Decorations.clip(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), new CornerShape(2)), Scrolling.rememberState(0, composer, 1), false), 13.0F, 0.0F, 2);
                Arrangements.SpacedAligned arrangement = Arrangements.spacedBy(6.0F);
                Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                MeasurePolicy policy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposeModifiersKt.materialize(composer, rowModifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                ComposeUiNode.Companion.getClass();
                var constructor = ComposeUiNode.Companion.getConstructor();
                // A node can only be emitted when an applier is present; without one this path
@@ -117,11 +122,11 @@ public final class SaveStateContent implements Function3 {
                   // they were opened.
                   composer.endReplaceGroup();
                   composer.endNode();
-                  Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 9.0F));
+                  SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 9.0F), composer, 0);
                   policy = RowMeasure.policy(Arrangements.spacedBy(8.0F), verticalAlignment, composer, 6);
                   keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   locals = composer.getCurrentCompositionLocalMap();
-                  Modifier buttonsModifier = ComposeModifiersKt.materialize(composer, modifierCompanion);
+                  Modifier buttonsModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                   ComposeUiNode.Companion.getClass();
                   var buttonsConstructor = ComposeUiNode.Companion.getConstructor();
                   if (composer.getApplier() == null) {

@@ -5,9 +5,9 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Alignment;
@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Builds a column with the scope label chip, an optional scope selector and an optional apply bar
@@ -70,7 +71,7 @@ public final class ScopeSettingsContent implements ComposeFunction2 {
 			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 			int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-			Modifier materialized = ComposeModifiersKt.materialize(composer, columnModifier);
+			Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
 
 			var applierFactory = ComposeUiNode.Companion.getConstructor();
 			Applier<?> haptic = composer.getApplier();
@@ -125,7 +126,7 @@ public final class ScopeSettingsContent implements ComposeFunction2 {
 
 					int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-					Modifier boxMaterialized = ComposeModifiersKt.materialize(composer, boxModifier);
+					Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
 
 					Applier<?> boxApplier = composer.getApplier();
 					if (boxApplier == null) {

@@ -14,6 +14,11 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Two composable bodies chosen by type: 0 is a scrollable menu column, any other value is a
@@ -51,7 +56,7 @@ public final class SectionContent implements ComposeFunction2 {
                     // style key.
                     int scopeId = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposeModifiersKt.materializeScoped(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     var constructor = ComposeUiNode.Companion.getConstructor();
                     // Emitting a node without an applier is illegal, so this throws before
@@ -99,7 +104,7 @@ public final class SectionContent implements ComposeFunction2 {
                     MeasurePolicy policy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                     int scopeId2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = ComposeModifiersKt.materializeScoped(composer, modifier2);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifier2);
                     ComposeUiNode.Companion.getClass();
                     var constructor2 = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
@@ -118,17 +123,15 @@ public final class SectionContent implements ComposeFunction2 {
                     ComposeUpdater.set(composer, num2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeUpdater.set(composer, materialized2, ComposeUiNode.Companion.getSetModifier());
-                    LocalKey styleKey = LocalThemeColors.key;
-                    TextStyle titleStyle = ((ThemeColors) composer.consume(styleKey)).titleStyle;
-                    LocalKey colorKey = LocalColorScheme.key;
+                    CompositionLocal styleKey = TypographyKt.getLocalTypography();
+                    TextStyle titleStyle = ((Typography) composer.consume(styleKey)).getTitleMedium();
+                    CompositionLocal colorKey = LocalColorScheme.key;
                     long titleColor = ((ColorScheme) composer.consume(colorKey)).secondaryColor;
                     // Title takes all remaining width (weight 1, fill), which pushes the value to
                     // the row's end.
-                    TextComposables.text(title, new WidthFlagModifier(1.0F, true), titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
-                            131064);
-                    TextStyle bodyStyle = ((ThemeColors) composer.consume(styleKey)).bodyStyle;
-                    TextComposables.text(value, null, ((ColorScheme) composer.consume(colorKey)).contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
-                            131066);
+                    Texts.text(title, new LayoutWeightElement(1.0F, true), titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131064, composer, 0, 0);
+                    TextStyle bodyStyle = ((Typography) composer.consume(styleKey)).getBodyMedium();
+                    Texts.text(value, null, ((ColorScheme) composer.consume(colorKey)).contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

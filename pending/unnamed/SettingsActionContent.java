@@ -13,6 +13,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * One content lambda serving two screens, chosen by classId. For 0, arg is the description state.
@@ -44,7 +48,7 @@ public final class SettingsActionContent implements ComposeFunction2 {
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap densityHolder = composer.getCurrentCompositionLocalMap();
-                    Modifier materializeScoped = ComposeModifiersKt.materializeScoped(composer, padded);
+                    Modifier materializeScoped = ComposedModifierKt.materializeModifier(composer, padded);
                     ComposeUiNode.Companion.getClass();
                     var nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A node can only be emitted with an applier present, so this branch always
@@ -76,11 +80,11 @@ public final class SettingsActionContent implements ComposeFunction2 {
                     // 12-wide gap between the icon surface and the text column.
                     LayoutNodeEmitter.emitLayoutNode(composer, SizeModifiers.width(Modifier.Companion, 12.0f));
                     // Weight 1 with fill makes the text column take all remaining row width.
-                    WidthFlagModifier widthFlagModifier = new WidthFlagModifier(1.0f, true);
+                    LayoutWeightElement widthFlagModifier = new LayoutWeightElement(1.0f, true);
                     MeasurePolicy rememberState = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composer, 0);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap densityHolder2 = composer.getCurrentCompositionLocalMap();
-                    Modifier materializeScoped2 = ComposeModifiersKt.materializeScoped(composer, widthFlagModifier);
+                    Modifier materializeScoped2 = ComposedModifierKt.materializeModifier(composer, widthFlagModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -96,7 +100,7 @@ public final class SettingsActionContent implements ComposeFunction2 {
                     ComposeUpdater.set(composer, densityHolder2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     ComposeUpdater.set(composer, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash()); ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeUpdater.set(composer, materializeScoped2, ComposeUiNode.Companion.getSetModifier());
-                    TextLabel.SettingsDialog(StringResources.get("app.clearCache"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(LocalThemeColors.LOCAL_COLORS)).titleStyle, composer, 0, 0, 131070);
+                    TextLabel.SettingsDialog(StringResources.get("app.clearCache"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 131070);
                     // The fallback lookup is wrapped in its own replaceable group.
                     composer.startReplaceableGroup(-156253173);
                     String str = (String) description.getValue();
@@ -105,9 +109,9 @@ public final class SettingsActionContent implements ComposeFunction2 {
                         str = StringResources.get("app.clearCache.desc");
                     }
                     composer.endReplaceableGroup();
-                    ThemeColors themeColors = (ThemeColors) composer.consume(LocalThemeColors.LOCAL_COLORS);
+                    Typography themeColors = (Typography) composer.consume(TypographyKt.getLocalTypography());
                     long j = Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-                    TextStyle textStyleValue = themeColors.descriptionStyle;
+                    TextStyle textStyleValue = themeColors.getBodySmall();
                     // Unlike the title, the description uses the scheme's onSurface color.
                     TextLabel.SettingsDialog(str, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, composer, 0, 0, 131066);
                     // The first endNode closes the column and the second closes the row. They must

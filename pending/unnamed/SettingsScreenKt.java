@@ -9,11 +9,11 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Applier;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposablesKt;
@@ -22,6 +22,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Settings screen composables for the network page, plus a helper that pushes a changed config to
@@ -136,7 +139,7 @@ public final class SettingsScreenKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materializeScoped = ComposeModifiersKt.materializeScoped(startRestartGroup, m);
+            Modifier materializeScoped = ComposedModifierKt.materializeModifier(startRestartGroup, m);
             ComposeUiNode.Companion.getClass();
             var constructor = ComposeUiNode.Companion.getConstructor();
             // A missing applier is fatal here, before any node is started.
@@ -169,7 +172,7 @@ public final class SettingsScreenKt {
             ColumnLayout columnLayout = BoxLayouts.rowPolicy(Arrangement.INSTANCE.getStart(), vertical, startRestartGroup, 48);
             int compositeKeyHash2 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier columnMat = ComposeModifiersKt.materializeScoped(startRestartGroup, companion2);
+            Modifier columnMat = ComposedModifierKt.materializeModifier(startRestartGroup, companion2);
             if (applier == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -186,7 +189,7 @@ public final class SettingsScreenKt {
             ComposeUpdater.set(startRestartGroup, columnMat, setModifier);
             CompositionLocal compositionLocal = LocalColorScheme.current;
             Labels.text(label, null, ((Sp) startRestartGroup.consume(compositionLocal)).primaryText, NumberExt.sp(16), FontFamilyValue.defaultValue, null, 0L, null, 0L, 0, false, 0, 0, null, startRestartGroup, (($dirty >> 3) & 14) | 1597440, 0, 262058);
-            Spacer.place(startRestartGroup, new WidthFlagModifier(1.0f, true));
+            SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), startRestartGroup, 0);
             // The right-hand text shows the value, else the default, else a dash when both are
             // empty.
             String strG0 = value.length() == 0 ? (defaultEffective.length() == 0 ? "—" : defaultEffective) : value;
@@ -229,7 +232,7 @@ public final class SettingsScreenKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImplStartRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materializeScoped = ComposeModifiersKt.materializeScoped(composerImplStartRestartGroup, m);
+            Modifier materializeScoped = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, m);
             ComposeUiNode.Companion.getClass();
             var constructor = ComposeUiNode.Companion.getConstructor();
             if (composerImplStartRestartGroup.getApplier() == null) {

@@ -3,14 +3,16 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class SettingsSearchContent implements ComposeFunction2 {
     public final List items;
@@ -44,7 +46,7 @@ public final class SettingsSearchContent implements ComposeFunction2 {
                 MeasurePolicy kn = ColumnKt.columnMeasurePolicy(Arrangement2.TOP, Alignment.Companion.getStart(), composer, 0);
                 int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap densityHolder = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposeModifiersKt.materializeScoped(composer, paddingAll);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddingAll);
                 ComposeUiNode.Companion.getClass();
                 var constructor = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
@@ -74,8 +76,8 @@ public final class SettingsSearchContent implements ComposeFunction2 {
                     resKey = "settings.search.noResults";
                 }
                 String text = StringResource.stringResource(resId, composer, resKey);
-                ProvidableLocal colorLocal = LocalColorScheme.CURRENT;
-                ComposeSettingsHelpers.SettingsDialog(text, null, ((ColorPalette) composer.consume(colorLocal)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                CompositionLocal colorLocal = LocalColorScheme.CURRENT;
+                Texts.text(text, null, ((ColorPalette) composer.consume(colorLocal)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer, 0, 0);
                 Object slot = composer.rememberedValue();
                 // The action is created once and remembered, because it captures nothing that
                 // changes.

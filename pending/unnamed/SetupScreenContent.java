@@ -15,6 +15,11 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Two content lambdas share this class; kind picks the branch and sets how target and argument are
@@ -55,7 +60,7 @@ public final class SetupScreenContent implements lt2 {
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materializeScoped = ComposeModifiersKt.materializeScoped(composer, padded);
+                    Modifier materializeScoped = ComposedModifierKt.materializeModifier(composer, padded);
                     ComposeUiNode.Companion.getClass();
                     var nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Emitting a layout node needs an applier; without one the composition is not
@@ -80,11 +85,11 @@ public final class SetupScreenContent implements lt2 {
                     ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     // The column takes the remaining row width, weight 1 with fill, so content to
                     // its right keeps its own size.
-                    WidthFlagModifier weighted = c9.a(composer, materializeScoped, r21.a.d_3, 1.0f, true);
+                    ComposeUpdater.set(composer, materializeScoped, ComposeUiNode.Companion.getSetModifier()); LayoutWeightElement weighted = new LayoutWeightElement(1.0f, true);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposeModifiersKt.materializeScoped(composer, weighted);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weighted);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -100,12 +105,12 @@ public final class SetupScreenContent implements lt2 {
                     ComposeUpdater.set(composer, columnHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeUpdater.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
                     String title = StringResources.get("setup.configDb.title");
-                    ComposeSettingsHelpers.SettingsDialog(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(LocalThemeColors.a)).i, composer, 0, 0, 131070);
+                    Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), 131070, composer, 0, 0);
                     String body = up0.a(Modifier.Companion, 4.0F, composer, "setup.configDb.body");
-                    TextStyle bodyStyle = ((ThemeColors) composer.consume(LocalThemeColors.a)).l;
-                    ComposeSettingsHelpers.SettingsDialog(body, null, ((mm0) composer.consume(qm0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                    TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                    Texts.text(body, null, ((mm0) composer.consume(qm0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
                     composer.endNode();
-                    jw3.a(composer, SizeModifiers.width(Modifier.Companion, 12.0F));
+                    SpacerKt.Spacer(SizeModifiers.width(Modifier.Companion, 12.0F), composer, 0);
                     // Shows the config-db control bound to the setup state, with the change
                     // callback passed through.
                     rm7.a(((SetupState) target).configDb, (ht2) argument, null, false, null, composer, 0);

@@ -7,6 +7,8 @@ import kotlin.Unit;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 public final class SwitchAction7 implements ComposeFunction2 {
     public final int kind;
@@ -35,10 +37,10 @@ public final class SwitchAction7 implements ComposeFunction2 {
                     // A blank string selects the message for all games; otherwise the per-game
                     // message is used.
                     String string = StringsKt.isBlank(str) ? StringResource.stringResource(690020346, composer, "patches.ps3.emptyAll") : StringResource.stringResource(690022043, composer, "patches.ps3.emptyGame");
-                    TextStyle textStyleValue = ((ThemeColors) composer.consume(LocalThemeColors.local)).textStyle;
+                    TextStyle textStyleValue = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     // Padding is 14 on all sides, with theme colors and text style read from the
                     // composition.
-                    ComposeSettingsHelpers.SettingsDialog(string, ModifierChain.padding(Modifier.Companion, 14.0f), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, composer, 48, 0, 131064);
+                    Texts.text(string, ModifierChain.padding(Modifier.Companion, 14.0f), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, 131064, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -51,7 +53,7 @@ public final class SwitchAction7 implements ComposeFunction2 {
                     // With no error the title is the OK label; with an error it is the texture
                     // packs label.
                     String title = textureManagerUiState.error == null ? StringResource.stringResource(-1854433810, composer2, "action.ok") : StringResource.stringResource(-1854433086, composer2, "renderer.section.texturePacks");
-                    ComposeSettingsHelpers.SettingsDialog(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer2, 0, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -5,11 +5,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.text.Typography;
 import androidx.compose.runtime.ComposablesKt;
+import kotlin.text.Typography;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Row with a large title and a smaller body text, padded and spaced by 14.
@@ -33,7 +36,7 @@ public final class TextSampleContent implements ComposeFunction2 {
 			MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(14.0F), Alignment.Companion.getCenterVertically(), composer, 54);
 			int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-			Modifier materialized = LayoutUtils.materializeModifier(composer, modifier);
+			Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
 			var constructor = ComposeUiNode.Companion.getConstructor();
 			// A layout node needs an applier; invalidApplier is not expected to return, so the
 			// throw is never reached.
@@ -57,7 +60,7 @@ public final class TextSampleContent implements ComposeFunction2 {
 			ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
 			ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 			long color = ((ColorValue) composer.consume(ContentColorLocal.LOCAL)).value;
-			long fontSize = TextUnits.sp(20);
+			long fontSize = TextUnitKt.getSp(20);
 			// Title uses the ambient content colour at 20 sp.
 			TextKt.text(this.title, null, color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
 			TextStyle style = ((Typography) composer.consume(TypographyLocal.LOCAL)).smallStyle;

@@ -12,6 +12,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Settings row showing the unlock sound name with either a reset button or a chevron.
@@ -34,7 +37,7 @@ public final class UnlockSoundPanel implements Function2 {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowBase);
             ComposeUiNode.Companion.getClass();
             // Layout nodes need an applier; without one composition cannot emit nodes.
             if (composer.getApplier() == null) {
@@ -58,7 +61,7 @@ public final class UnlockSoundPanel implements Function2 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(composer, weighted);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weighted);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -74,7 +77,7 @@ public final class UnlockSoundPanel implements Function2 {
             ComposeUpdater.set(composer, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdater.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
             String str = StringResources.get("ra.options.unlockSound");
-            LocalKey typographyKey = TypographyLocals.typography;
+            CompositionLocal typographyKey = TypographyLocals.typography;
             TextLabel.render(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 131070);
             AchievementsUiState settings = this.settings;
             String str2 = settings.unlockSoundName;
@@ -87,10 +90,10 @@ public final class UnlockSoundPanel implements Function2 {
                 composer.endReplaceGroup();
             }
             TextStyleSpec valueStyle = ((TypographySet) composer.consume(typographyKey)).valueStyle;
-            LocalKey colorKey = ColorLocals.colorScheme;
+            CompositionLocal colorKey = ColorLocals.colorScheme;
             TextLabel.render(str2, null, ((ColorPalette) composer.consume(colorKey)).secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 131066);
             composer.endNode();
-            SpacerLayout.place(composer, SizeModifiers.width(base, 12.0f));
+            SpacerKt.Spacer(SizeModifiers.width(base, 12.0f), composer, 0);
             // With a custom sound a reset icon button appears, otherwise a chevron hints the row
             // opens a picker.
             if (settings.unlockSoundName != null) {

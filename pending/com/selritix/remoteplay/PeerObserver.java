@@ -6,18 +6,18 @@ import org.webrtc.PeerConnection;
 import org.webrtc.RtpTransceiver;
 import org.webrtc.VideoTrack;
 
-import unnamed.AudioChannelTask;
+import unnamed.SetDataChannelTask;
 import unnamed.BufferObserver;
 import unnamed.ConnectionStateTask;
 import unnamed.DataChannelHandler;
 import unnamed.DeferredRunner;
 import unnamed.IceGatherTask;
-import unnamed.PeerObserverBase;
+import unnamed.PeerObserverAdapter;
 import unnamed.VideoTrackTask;
 import kotlin.jvm.internal.Intrinsics;
 
 /** The peer-connection events the session cares about; everything else takes the defaults. */
-public final class PeerObserver extends PeerObserverBase {
+public final class PeerObserver extends PeerObserverAdapter {
     public final DeferredRunner sendQueue;
     public final RemotePlaySession session;
 
@@ -48,7 +48,7 @@ public final class PeerObserver extends PeerObserverBase {
             // before the main-thread task runs.
             channel.registerObserver(new BufferObserver(handler));
             RemotePlaySession session = this.session;
-            session.mainHandler.post(new AudioChannelTask(session, channel));
+            session.mainHandler.post(new SetDataChannelTask(session, channel));
         }
     }
 

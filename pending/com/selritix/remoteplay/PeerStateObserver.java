@@ -4,11 +4,11 @@ import org.webrtc.PeerConnection;
 
 import unnamed.ConnectionStateTask;
 import unnamed.DeferredRunner;
-import unnamed.IceCompleteTask;
-import unnamed.PeerConnectionObserverBase;
+import unnamed.IceGatherTask;
+import unnamed.PeerObserverAdapter;
 
 /** Watches ICE gathering and the peer-connection state. */
-public final class PeerStateObserver extends PeerConnectionObserverBase {
+public final class PeerStateObserver extends PeerObserverAdapter {
     public final DeferredRunner runner;
     public final RemotePlayPeer core;
 
@@ -19,11 +19,11 @@ public final class PeerStateObserver extends PeerConnectionObserverBase {
 
     @Override public final void onIceGatheringChange(PeerConnection.IceGatheringState state) {
         // Only COMPLETE triggers work. The other gathering states are ignored.
-        if (state == PeerConnection.IceGatheringState.COMPLETE) runner.handler.post(new IceCompleteTask(runner));
+        if (state == PeerConnection.IceGatheringState.COMPLETE) runner.handler.post(new IceGatherTask(runner));
     }
 
     @Override public final void onConnectionChange(PeerConnection.PeerConnectionState state) {
         // Every state change is forwarded, unfiltered, to core.handler rather than to runner.
-        core.handler.post(new ConnectionStateTask(core, state));
+        core.mainHandler.post(new ConnectionStateTask(core, state));
     }
 }

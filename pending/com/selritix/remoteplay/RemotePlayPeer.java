@@ -37,29 +37,24 @@ import org.webrtc.VideoTrack;
 
 import unnamed.AnswerCallback;
 import unnamed.AnswerTimeout;
-import unnamed.AudioPump;
-import unnamed.BiCallback;
-import unnamed.ByteArrays;
-import unnamed.ChannelObserver;
+import unnamed.RemotePlayAudioStreamer;
+import unnamed.BufferObserver;
 import unnamed.CodecComparator;
-import unnamed.CollectionsExt;
 import unnamed.DeferredAction;
 import unnamed.DeferredRunner;
 import unnamed.DeferredShutdown;
 import unnamed.Defaults;
 import unnamed.FailureTask;
 import unnamed.HangupTask;
-import unnamed.InputMessageHandler;
+import unnamed.DispatchLambda6;
 import unnamed.InputStartTask;
 import unnamed.KeepAliveRunner;
 import unnamed.KeepAliveTask;
-import unnamed.ListFactory;
-import unnamed.ObjectUtils;
-import unnamed.OfferCreatedCallback;
+import unnamed.SdpCallback;
 import unnamed.PadInput;
-import unnamed.PostDisconnect;
+import unnamed.RemotePlayStateSetter;
 import unnamed.PostHostState;
-import unnamed.RemotePlayParty;
+import unnamed.DiscordPresence;
 import unnamed.SdpObserverAdapter;
 import unnamed.JsonCallback;
 import unnamed.SessionState;
@@ -67,18 +62,14 @@ import unnamed.SnapshotStatsObserver;
 import unnamed.StatsCalculator;
 import unnamed.StatsLineCallback;
 import unnamed.StatsReportObserver;
-import unnamed.StringChecks;
-import unnamed.StringTake;
-import unnamed.TeardownTask;
-import unnamed.TextCharsets;
-import unnamed.Threads;
-import unnamed.UnitResult;
+import unnamed.RemotePlayCloser;
+import unnamed.ComposeHelpers;
 import unnamed.UpnpCloseTask;
 import unnamed.UpnpMapper;
 import unnamed.UpnpOpenTask;
 import unnamed.VideoPump;
 import unnamed.WifiLockHolder;
-import unnamed.WorkerThread;
+import unnamed.ActionThread;
 import kotlin.ranges.RangesKt;
 import kotlin.Result;
 
@@ -87,7 +78,7 @@ public final class RemotePlayPeer {
     public final JsonCallback listener;
     public final String sessionName;
     public final boolean opusAllowed;
-    public final BiCallback<RemotePlayPeer, String, UnitResult> onEvent;
+    public final kotlin.jvm.functions.Function2<RemotePlayPeer, String, kotlin.Unit> onEvent;
     public final Handler mainHandler;
     public final RemoteProtocol.BitrateLimits bitrates;
     public String peerName;
@@ -99,13 +90,13 @@ public final class RemotePlayPeer {
 
     @SuppressWarnings("unchecked")
     public RemotePlayPeer(Context ctx, JsonCallback listener, String sessionName, boolean opusAllowed,
-                          BiCallback<? super RemotePlayPeer, ? super String, UnitResult> onEvent) {
+                          kotlin.jvm.functions.Function2<? super RemotePlayPeer, ? super String, kotlin.Unit> onEvent) {
         super();
         this.context = ctx;
         this.listener = listener;
         this.sessionName = sessionName;
         this.opusAllowed = opusAllowed;
-        this.onEvent = (BiCallback<RemotePlayPeer, String, UnitResult>) onEvent;
+        this.onEvent = (kotlin.jvm.functions.Function2<RemotePlayPeer, String, kotlin.Unit>) onEvent;
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.bitrates = opusAllowed ? RemoteProtocol.BITRATE_PRESET : RemoteProtocol.BITRATE_CAP;
         this.peerName = "?";
@@ -170,7 +161,7 @@ public final class RemotePlayPeer {
                 RemoteProtocol.HostStats configPacket = lastStats;
                 // The text line uses the stats from the last 1-second tick and is null until the
                 // first packet has been built.
-                final String line = configPacket != null ? StatsFormat.format(configPacket) : null;
+                final String line = configPacket != null ? StatsFormatter.formatStats(configPacket) : null;
                 PeerConnection pc = peerConnection;
                 if (pc != null) {
                     final StatsCalculator calculator = statsCalculator;
@@ -257,10 +248,10 @@ public final class RemotePlayPeer {
                                 controlChannel = null;
                             }
                             if (controlChannel != null) {
-                                byte[] arrBytes = encoderName.getBytes(TextCharsets.DEFAULT);
+                                byte[] arrBytes = encoderName.getBytes(kotlin.text.Charsets.UTF_8);
                                 // The name is cut to at most 48 bytes, which keeps the packet at
                                 // 92 bytes or less.
-                                Collection nameBytes = ByteArrays.take(48, arrBytes);
+                                Collection nameBytes = kotlin.collections.ArraysKt.take(arrBytes, 48);
                                 int size = nameBytes.size();
                                 byte[] bArr = new byte[size];
                                 Iterator iterator = nameBytes.iterator();
@@ -391,8 +382,8 @@ public final class RemotePlayPeer {
     public int knownHostVolume;
     public String byeReason;
     public volatile boolean streaming;
-    public WorkerThread videoThread;
-    public WorkerThread audioThread;
+    public ActionThread videoThread;
+    public ActionThread audioThread;
     public volatile boolean closed;
     public boolean connected;
     public volatile SessionState currentState;
@@ -420,7 +411,7 @@ public final class RemotePlayPeer {
     public final void applyInputState(RemoteProtocol.PadState state) {
         RemoteProtocol.PadState prev = this.lastInputState;
         // Identical states are ignored, so repeated polls send no duplicate key events.
-        if (ObjectUtils.areEqual(state, prev)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(state, prev)) {
             return;
         }
         int buttons = state.buttons;
@@ -465,7 +456,7 @@ public final class RemotePlayPeer {
             return;
         }
         this.closed = true;
-        RemotePlayParty.clear(this.sessionTag);
+        DiscordPresence.clearParty(this.sessionTag);
         // Clearing the input handler stops the release watchdog before the input thread quits.
         this.inputHandler.removeCallbacksAndMessages(null);
         this.mainHandler.removeCallbacks(this.answerTimeout);
@@ -488,7 +479,7 @@ public final class RemotePlayPeer {
             ARMSX3.instance.remotePlayStop();
         }
         this.inputThread.quitSafely();
-        WifiManager.WifiLock wifiLock = this.wifiLock.lock;
+        WifiManager.WifiLock wifiLock = this.wifiLock.wifiLock;
         try {
             if (wifiLock != null && wifiLock.isHeld()) {
                 wifiLock.release();
@@ -505,11 +496,11 @@ public final class RemotePlayPeer {
                 Collection<Integer> collection = upnpMapper.mappedPorts.values();
                 // The mapped ports are copied and cleared under the lock, so each port is closed
                 // once, off the main thread.
-                ports = CollectionsExt.toList((Iterable) collection);
+                ports = kotlin.collections.CollectionsKt.toList((Iterable) collection);
                 upnpMapper.mappedPorts.clear();
             }
             if (!ports.isEmpty()) {
-                Threads.start("rp-upnp-close", new UpnpCloseTask(ports, upnpMapper), 21);
+                ComposeHelpers.startNamedThread("rp-upnp-close", new UpnpCloseTask(ports, upnpMapper), 21);
             }
         }
         String str = this.byeReason;
@@ -543,14 +534,14 @@ public final class RemotePlayPeer {
         VideoTrack videoTrack = this.videoTrack;
         VideoSource videoSource = this.videoSource;
         RemotePlayRtc.Factories factories = this.factories;
-        WorkerThread videoThread = this.videoThread;
-        WorkerThread audioThread = this.audioThread;
+        ActionThread videoThread = this.videoThread;
+        ActionThread audioThread = this.audioThread;
         // Fields are cleared before teardown so later code cannot reach objects being disposed.
         this.peerConnection = null;
         this.controlChannel = null;
         this.inputChannel = null;
         // Disposal runs on its own thread using the references captured above.
-        Threads.start("rp-end", new TeardownTask(videoThread, audioThread, this, factories, peerConnection, dataChannel, dataChannel2, videoTrack, videoSource), 21);
+        ComposeHelpers.startNamedThread("rp-end", new RemotePlayCloser(videoThread, audioThread, this, factories, peerConnection, dataChannel, dataChannel2, videoTrack, videoSource), 21);
     }
 
     public final void fail(String reason) {
@@ -575,7 +566,7 @@ public final class RemotePlayPeer {
         this.offerStarted = true;
         UpnpMapper upnpMapper = this.upnpMapper;
         if (upnpMapper != null) {
-            Threads.start("rp-upnp", new UpnpOpenTask(1, upnpMapper), 21);
+            ComposeHelpers.startNamedThread("rp-upnp", new UpnpOpenTask(1, upnpMapper), 21);
         }
         RemotePlayRtc.Factories factoriesC = RemotePlayRtc.INSTANCE.createFactories(this.context, null);
         this.factories = factoriesC;
@@ -600,7 +591,7 @@ public final class RemotePlayPeer {
         this.videoSource = videoSourceCreateVideoSource;
         VideoTrack videoTrackCreateVideoTrack = peerConnectionFactory.createVideoTrack("game", videoSourceCreateVideoSource);
         this.videoTrack = videoTrackCreateVideoTrack;
-        final RtpTransceiver transceiver = peerConnectionCreatePeerConnection.addTransceiver(videoTrackCreateVideoTrack, new RtpTransceiver.RtpTransceiverInit(RtpTransceiver.RtpTransceiverDirection.SEND_ONLY, ListFactory.listOf("armsx3")));
+        final RtpTransceiver transceiver = peerConnectionCreatePeerConnection.addTransceiver(videoTrackCreateVideoTrack, new RtpTransceiver.RtpTransceiverInit(RtpTransceiver.RtpTransceiverDirection.SEND_ONLY, kotlin.collections.CollectionsKt.listOf("armsx3")));
         RtpCapabilities rtpSenderCapabilities = peerConnectionFactory.getRtpSenderCapabilities(MediaStreamTrack.MediaType.MEDIA_TYPE_VIDEO);
         Object objF = null;
         Iterable iterableCodecs = rtpSenderCapabilities != null ? rtpSenderCapabilities.codecs : null;
@@ -613,7 +604,7 @@ public final class RemotePlayPeer {
                     arrayList.add(element);
                 }
             }
-            List listG0 = CollectionsExt.sortedWith(arrayList, new CodecComparator<>());
+            List listG0 = kotlin.collections.CollectionsKt.sortedWith(arrayList, new CodecComparator<>());
             if (!listG0.isEmpty()) {
                 Iterator it = listG0.iterator();
                 while (true) {
@@ -646,7 +637,7 @@ public final class RemotePlayPeer {
         init.maxRetransmits = 0;
         DataChannel dataChannelCreateDataChannel = peerConnectionCreatePeerConnection.createDataChannel("input", init);
         if (dataChannelCreateDataChannel != null) {
-            dataChannelCreateDataChannel.registerObserver(new ChannelObserver(new InputMessageHandler(0, this)));
+            dataChannelCreateDataChannel.registerObserver(new BufferObserver(new DispatchLambda6(0, this)));
         }
         this.inputChannel = dataChannelCreateDataChannel;
         DataChannel.Init audioInit = new DataChannel.Init();
@@ -654,8 +645,8 @@ public final class RemotePlayPeer {
         audioInit.maxRetransmits = 0;
         // Control messages (ping, stats, rumble, bye) share this unordered, no-retransmit channel.
         this.controlChannel = peerConnectionCreatePeerConnection.createDataChannel("audio", audioInit);
-        final OfferCreatedCallback offerCallback = new OfferCreatedCallback(2, this);
-        peerConnectionCreatePeerConnection.createOffer(new OfferObserver(peerConnectionCreatePeerConnection, this, deferredRunner, offerCallback), new MediaConstraints());
+        final SdpCallback offerCallback = new SdpCallback(2, this);
+        peerConnectionCreatePeerConnection.createOffer(new LocalSdpCreateObserver(peerConnectionCreatePeerConnection, this, deferredRunner, offerCallback), new MediaConstraints());
     }
 
     public final void handleSignal(JSONObject json) {
@@ -674,14 +665,14 @@ public final class RemotePlayPeer {
                     if (peerConnection != null && !this.answerHandled) {
                         this.answerHandled = true;
                         String name = json.optString("name");
-                        if (StringChecks.isBlank(name)) {
+                        if (kotlin.text.StringsKt.isBlank(name)) {
                             name = this.peerName;
                         }
                         // A blank name keeps the name from hello; names are cut to 40 characters.
-                        this.peerName = StringTake.take(40, name);
+                        this.peerName = kotlin.text.StringsKt.take(name, 40);
                         // Opus is used only when it is allowed here and the answer asks for it.
-                        this.opusNegotiated = this.opusAllowed && ObjectUtils.areEqual(json.optString("audio"), "opus");
-                        RemotePlayHost.mainHandler.post(new PostHostState(new RemotePlayHost.HostState.Connecting(this.peerName)));
+                        this.opusNegotiated = this.opusAllowed && kotlin.jvm.internal.Intrinsics.areEqual(json.optString("audio"), "opus");
+                        RemotePlayHost.main.post(new PostHostState(new RemotePlayHost.HostState.Connecting(this.peerName)));
                         peerConnection.setRemoteDescription(new SdpObserverAdapter(new AnswerCallback(0, this)), new SessionDescription(SessionDescription.Type.ANSWER, json.optString("sdp")));
                         // If the answer has not finished setting up within 60 seconds, the timeout
                         // task runs.
@@ -704,12 +695,12 @@ public final class RemotePlayPeer {
                     notifyEvent(null);
                 } else {
                     String strC = json.optString("name");
-                    if (StringChecks.isBlank(strC)) {
+                    if (kotlin.text.StringsKt.isBlank(strC)) {
                         strC = "?";
                     }
-                    this.peerName = StringTake.take(40, strC);
+                    this.peerName = kotlin.text.StringsKt.take(strC, 40);
                     this.qosEnabled = json.optBoolean("qos");
-                    RemotePlayHost.mainHandler.post(new PostHostState(new RemotePlayHost.HostState.Connecting(this.peerName)));
+                    RemotePlayHost.main.post(new PostHostState(new RemotePlayHost.HostState.Connecting(this.peerName)));
                     createConnection();
                 }
                 return;
@@ -738,7 +729,7 @@ public final class RemotePlayPeer {
             while (it.hasNext()) {
                 Object next = it.next();
                 MediaStreamTrack mediaStreamTrackTrack = ((RtpSender) next).track();
-                if (ObjectUtils.areEqual(mediaStreamTrackTrack != null ? mediaStreamTrackTrack.kind() : null, "video")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(mediaStreamTrackTrack != null ? mediaStreamTrackTrack.kind() : null, "video")) {
                     videoSender = next;
                     break;
                 }
@@ -755,13 +746,13 @@ public final class RemotePlayPeer {
                 }
                 rtpSender.setParameters(parameters2);
             }
-            Handler hostHandler = RemotePlayHost.mainHandler;
+            Handler hostHandler = RemotePlayHost.main;
             hostHandler.post(new PostHostState(new RemotePlayHost.HostState.Playing(this.peerName)));
             this.captureStarted = true;
-            RemotePlayParty.activeSession.setValue(new RemotePlayParty.Session(this.sessionTag, null, ""));
-            hostHandler.post(new PostDisconnect(new RemotePlayHost.Disconnect(this.peerName, true)));
+            DiscordPresence.partyState.setValue(new DiscordPresence.RemotePlayParty(this.sessionTag, null, ""));
+            hostHandler.post(new RemotePlayStateSetter(new RemotePlayHost.Disconnect(this.peerName, true)));
             try {
-                WifiManager.WifiLock wifiLock = this.wifiLock.lock;
+                WifiManager.WifiLock wifiLock = this.wifiLock.wifiLock;
                 if (wifiLock != null) {
                     wifiLock.acquire();
                 }
@@ -771,8 +762,8 @@ public final class RemotePlayPeer {
             capturerObserver.onCapturerStarted(true);
             RemotePlayRtc.Factories factories = this.factories;
             final boolean z = factories != null && factories.textureInput;
-            this.videoThread = Threads.start("rp-video", new VideoPump(z, this, capturerObserver), 23);
-            this.audioThread = Threads.start("rp-audio", new AudioPump(1, this), 23);
+            this.videoThread = ComposeHelpers.startNamedThread("rp-video", new VideoPump(z, this, capturerObserver), 23);
+            this.audioThread = ComposeHelpers.startNamedThread("rp-audio", new RemotePlayAudioStreamer(1, this), 23);
             // Input starts first, and the watchdog's first check comes 250 ms later.
             this.inputHandler.post(new InputStartTask(this));
             this.inputHandler.postDelayed(this.pollRunnable, 250L);
