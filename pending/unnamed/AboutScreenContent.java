@@ -7,6 +7,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * About screen body: picks a stacked or side-by-side layout from the available width.
@@ -90,7 +94,7 @@ public final class AboutScreenContent implements TriFunction {
 						  CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
 						  Modifier modifierMaterializeScoped2 = ComposeModifiersKt.materializeScoped(composer, modifierFillMaxWidth);
 						  if (composer.getApplier() == null) {
-								MutableStateKt.throwInvalidApplier();
+								ComposablesKt.invalidApplier();
 								throw null;
 						  }
 						  composer.startReusableNode();
@@ -145,7 +149,7 @@ public final class AboutScreenContent implements TriFunction {
 						  CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
 						  Modifier modifierMaterializeScoped3 = ComposeModifiersKt.materializeScoped(composer, modifierFillMaxWidth2);
 						  if (composer.getApplier() == null) {
-								MutableStateKt.throwInvalidApplier();
+								ComposablesKt.invalidApplier();
 								throw null;
 						  }
 						  composer.startReusableNode();
@@ -188,18 +192,18 @@ public final class AboutScreenContent implements TriFunction {
 					 CompositionLocal compositionLocal = LocalThemeColors.Current;
 					 // Theme text style and background are read from composition locals, so a
 					 // theme change recomposes both credit lines.
-					 TextStyleValue textStyleValue = ((ThemeColors) composer.consume(compositionLocal)).textStyle;
+					 TextStyle textStyleValue = ((ThemeColors) composer.consume(compositionLocal)).textStyle;
 					 CompositionLocal compositionLocal2 = LocalColorScheme.Current;
-					 long background = ((ColorScheme) composer.consume(compositionLocal2)).background;
+					 long background = Color2.background((ColorScheme) composer.consume(compositionLocal2));
 					 ComposeSettingsHelpers.SettingsDialog(string9, ModifierChain.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), background, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, composer, 48, 0, 131064);
 					 String string10 = StringResources.get("app.credits.sfx");
-					 TextStyleValue textStyleValue2 = ((ThemeColors) composer.consume(compositionLocal)).textStyle;
-					 long background2 = ((ColorScheme) composer.consume(compositionLocal2)).background;
+					 TextStyle textStyleValue2 = ((ThemeColors) composer.consume(compositionLocal)).textStyle;
+					 long background2 = Color2.background((ColorScheme) composer.consume(compositionLocal2));
 					 ComposeSettingsHelpers.SettingsDialog(string10, ModifierChain.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), background2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue2, composer, 48, 0, 131064);
 					 // Closes the outer column node opened before the layout branch.
 					 composer.endNode();
 				} else {
-					 MutableStateKt.throwInvalidApplier();
+					 ComposablesKt.invalidApplier();
 					 throw null;
 				}
 		  } else {

@@ -9,6 +9,8 @@ import java.util.Iterator;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Rebuilds the account menu from network config state on every get call. Most of the string fields
@@ -279,14 +281,14 @@ public final class AccountSection implements Action {
 
         Iterable hosts = (List) NetworkConfigLoader.hostsState.getValue();
         ArrayList list = new ArrayList(ListHelpers.sizeOrDefault(hosts, 10));
-        Iterator it = ((Iterable<ValuePair>) hosts).iterator();
+        Iterator it = ((Iterable<Pair>) hosts).iterator();
         while (it.hasNext()) {
-            ValuePair hostPair = (ValuePair) it.next();
-            String serverName = (String) hostPair.first;
-            String serverUrl = (String) hostPair.second;
+            Pair hostPair = (Pair) it.next();
+            String serverName = (String) hostPair.getFirst();
+            String serverUrl = (String) hostPair.getSecond();
             // The URL is added in parentheses only when it differs from the name, e.g. name "A"
             // and URL "b" give "A (b)".
-            if (!Matchers.areEqual(serverName, serverUrl)) {
+            if (!Intrinsics.areEqual(serverName, serverUrl)) {
                 serverName = serverName + " (" + serverUrl + ")";
             }
             list.add(serverName);

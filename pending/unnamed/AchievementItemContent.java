@@ -6,6 +6,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Two lambdas share this class: kind 0 draws a leaderboard or achievement row from a
@@ -44,7 +48,7 @@ public final class AchievementItemContent implements ComposeFunction2 {
                   // Every node that is emitted needs an applier; without one, invalidApplier
                   // throws, and the throw null below is never reached.
                   if (composer.getApplier() == null) {
-                     OverrideResolver.invalidApplier();
+                     ComposablesKt.invalidApplier();
                      throw null;
                   }
                   composer.startReusableNode();
@@ -80,7 +84,7 @@ public final class AchievementItemContent implements ComposeFunction2 {
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(1545980793);
-                     SurfaceKt.Surface(SizeModifiers.size(modifier, 52.0F), TextSizes.sp(12.0F), ((ColorScheme) composer.consume(LocalColorScheme.KEY)).surface, 0L, 0.0F, 0.0F, null, ContentDefaults.EMPTY,
+                     SurfaceKt.Surface(SizeModifiers.size(modifier, 52.0F), TextSizes.sp(12.0F), Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0F, 0.0F, null, ContentDefaults.EMPTY,
                            composer, 12582918, 120);
                      composer.endReplaceGroup();
                   }
@@ -95,7 +99,7 @@ public final class AchievementItemContent implements ComposeFunction2 {
                   CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                   Modifier columnModifier = ComposeModifiersKt.materializeScoped(composer, weight);
                   if (composer.getApplier() == null) {
-                     OverrideResolver.invalidApplier();
+                     ComposablesKt.invalidApplier();
                      throw null;
                   }
                   composer.startReusableNode();
@@ -112,16 +116,16 @@ public final class AchievementItemContent implements ComposeFunction2 {
                   ComposeSettingsHelpers.SettingsDialog(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((ThemeColors) composer.consume(themeKey)).titleStyle, composer, 0,
                         24960, 110590);
                   String description = entry.description;
-                  TextStyleValue bodyStyle = ((ThemeColors) composer.consume(themeKey)).bodyStyle;
+                  TextStyle bodyStyle = ((ThemeColors) composer.consume(themeKey)).bodyStyle;
                   LocalKey colorKey = LocalColorScheme.KEY;
-                  ComposeSettingsHelpers.SettingsDialog(description, null, ((ColorScheme) composer.consume(colorKey)).secondary, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, bodyStyle, composer, 0,
+                  ComposeSettingsHelpers.SettingsDialog(description, null, Color2.secondary((ColorScheme) composer.consume(colorKey)), 0L, null, null, 0L, null, 0L, 2, false, 2, 0, bodyStyle, composer, 0,
                         24960, 110586);
                   // A blank subtitle still opens a group, under a different key, so the
                   // endReplaceGroup below stays balanced in both branches.
                   if (!StringsKt.isBlank(subtitle)) {
                      composer.startReplaceGroup(-1853814763);
-                     TextStyleValue labelStyle = ((ThemeColors) composer.consume(themeKey)).labelStyle;
-                     ComposeSettingsHelpers.SettingsDialog(subtitle, null, ((ColorScheme) composer.consume(colorKey)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0,
+                     TextStyle labelStyle = ((ThemeColors) composer.consume(themeKey)).labelStyle;
+                     ComposeSettingsHelpers.SettingsDialog(subtitle, null, Color2.primary((ColorScheme) composer.consume(colorKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0,
                            0, 131066);
                   } else {
                      composer.startReplaceGroup(-1892474336);
@@ -135,7 +139,7 @@ public final class AchievementItemContent implements ComposeFunction2 {
                   CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                   Modifier chipModifier = ComposeModifiersKt.materializeScoped(composer, modifier);
                   if (composer.getApplier() == null) {
-                     OverrideResolver.invalidApplier();
+                     ComposablesKt.invalidApplier();
                      throw null;
                   }
                   composer.startReusableNode();
@@ -163,7 +167,7 @@ public final class AchievementItemContent implements ComposeFunction2 {
                         Unit unit = Unit.INSTANCE;
                      } else {
                         composer.startReplaceGroup(-156576200);
-                        ArmsxComponentsKt.Caption(StringResources.get("ra.typeChip.progression"), ((ColorScheme) composer.consume(colorKey)).primary, composer, 0, 0);
+                        ArmsxComponentsKt.Caption(StringResources.get("ra.typeChip.progression"), Color2.primary((ColorScheme) composer.consume(colorKey)), composer, 0, 0);
                         composer.endReplaceGroup();
                         Unit unit = Unit.INSTANCE;
                      }
@@ -185,7 +189,7 @@ public final class AchievementItemContent implements ComposeFunction2 {
                      color = ColorConstants.DEFAULT_COLOR;
                   } else {
                      composer.startReplaceGroup(-156567237);
-                     color = ((ColorScheme) composer.consume(colorKey)).secondary;
+                     color = Color2.secondary((ColorScheme) composer.consume(colorKey));
                      composer.endReplaceGroup();
                   }
                   ArmsxComponentsKt.Caption(points, color, composer, 0, 0);

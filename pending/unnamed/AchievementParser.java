@@ -22,7 +22,7 @@ public final class AchievementParser {
                     NativeBridge.call("getAchievementsJSON");
                     result = "";
                 } catch (Throwable e) {
-                    result = new Outcome.Failure(e);
+                    result = new Result.Failure(e);
                 }
                 // A failed fetch falls back to the empty json and leaves progress untouched.
                 String fetched = (String) (!(result instanceof Result.Failure) ? result : null);

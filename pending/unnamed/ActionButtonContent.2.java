@@ -2,11 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that re-invokes actionButton with its captured arguments.
  */
-public final class ActionButtonContent implements Lambda2 {
+public final class ActionButtonContent implements Function2 {
   public final String title;
   public final String label;
   public final boolean enabled;
@@ -28,7 +30,7 @@ public final class ActionButtonContent implements Lambda2 {
     Composer composer = (Composer)obj1;
     ((Integer)obj2).getClass();
     // Bit 0 is forced on, so actionButton is recomposed rather than skipped.
-    int flags = Bits.updateChangedFlags(changedFlags | 1);
+    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
     AvatarListKt.actionButton(title, label, enabled, onClick, composer, flags, defaultBits);
     return Unit.INSTANCE;
   }

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionButtonRestart implements Lambda2 {
+public final class ActionButtonRestart implements Function2 {
     public final Lambda0 onClick;
     public final int changed;
 

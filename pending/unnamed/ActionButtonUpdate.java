@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ActionButtonUpdate implements ComposeFunction2 {
     public final String titleText;
@@ -28,7 +29,7 @@ public final class ActionButtonUpdate implements ComposeFunction2 {
     public final Object invoke2(Object p1, Object p2) {
         Composer c = (Composer)p1;
         ((Integer)p2).intValue();
-        int i = Bits.c(24577);
+        int i = RecomposeScopeImplKt.updateChangedFlags(24577);
         ArmsxComponentsKt.ActionButton(this.titleText, this.summaryText, this.iconText, this.content, this.modifier, c, i, this.flags);
         return Unit.INSTANCE;
     }

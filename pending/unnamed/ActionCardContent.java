@@ -7,6 +7,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Card row: a padded 8-unit-spaced row holding a weighted column with title and optional subtitle,
@@ -49,7 +54,7 @@ public final class ActionCardContent implements ComposeFunction2 {
             // Node emission requires an applier, so a missing one fails before any node is
             // started.
             if (composer.getApplier() == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -77,7 +82,7 @@ public final class ActionCardContent implements ComposeFunction2 {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeModifiersKt.materializeScoped(composer, weightedModifier);
             if (composer.getApplier() == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -93,7 +98,7 @@ public final class ActionCardContent implements ComposeFunction2 {
             ComposeUpdater.set(composer, columnKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, applyKeyHash);
             ComposeUpdater.set(composer, columnModifier, setModifier);
             CompositionLocal compositionLocal = LocalThemeColors.local;
-            TextStyleValue titleStyle = ((ThemeColors) composer.consume(compositionLocal)).titleStyle;
+            TextStyle titleStyle = ((ThemeColors) composer.consume(compositionLocal)).titleStyle;
             ComposeSettingsHelpers.SettingsDialog(this.$title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110590);
             String subtitle = this.$subtitle;
             // A blank subtitle still opens a replace group so group structure stays balanced with
@@ -102,8 +107,8 @@ public final class ActionCardContent implements ComposeFunction2 {
                 composer.startReplaceGroup(798745540);
             } else {
                 composer.startReplaceGroup(818002430);
-                TextStyleValue subtitleStyle = ((ThemeColors) composer.consume(compositionLocal)).bodyStyle;
-                ComposeSettingsHelpers.SettingsDialog(subtitle, null, ((ColorScheme) composer.consume(LocalColorScheme.local)).secondaryColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586);
+                TextStyle subtitleStyle = ((ThemeColors) composer.consume(compositionLocal)).bodyStyle;
+                ComposeSettingsHelpers.SettingsDialog(subtitle, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).secondaryColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586);
             }
             composer.endReplaceGroup();
             // Closes the column node; the following spinner or button becomes a sibling inside the

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
-public final class ActionDialogHandler implements Callback3 {
+public final class ActionDialogHandler implements Function3 {
     public final int variant;
 
     public ActionDialogHandler(int variant) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ActionDispatcher11 implements ComposeFunction2 {
     public final int kind;
@@ -29,7 +30,7 @@ public final class ActionDispatcher11 implements ComposeFunction2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                TitleText.show(Bits.changedFlags(1), composer, (String) this.payload);
+                TitleText.show(RecomposeScopeImplKt.updateChangedFlags(1), composer, (String) this.payload);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -43,7 +44,7 @@ public final class ActionDispatcher11 implements ComposeFunction2 {
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
-                BlobBackground.BlobBackgroundContent((Modifier) this.payload, (Composer) obj, Bits.changedFlags(7));
+                BlobBackground.BlobBackgroundContent((Modifier) this.payload, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
         }
     }

@@ -4,6 +4,7 @@ import android.os.Environment;
 
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * kind 0 applies a settings copy with one style field replaced; any other kind completes a
@@ -41,8 +42,8 @@ public final class ActionDispatcher16 implements Function1 {
                 Pair andSet = (Pair) atomicReference.getAndSet(null);
                 Unit unit = Unit.INSTANCE;
                 if (andSet != null) {
-                    final Action<Unit> action = (Action) andSet.first;
-                    final Action<Unit> action2 = (Action) andSet.second;
+                    final Action<Unit> action = (Action) andSet.getFirst();
+                    final Action<Unit> action2 = (Action) andSet.getSecond();
                     // first runs when all-files access was granted, second otherwise.
                     if (Environment.isExternalStorageManager()) {
                         action.invoke();

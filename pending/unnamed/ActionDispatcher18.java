@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.widget.Toast;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionDispatcher18 implements ht2 {
     public final int _cont;
@@ -45,7 +46,7 @@ public final class ActionDispatcher18 implements ht2 {
                 StyledText committedText = transformState.committedText;
                 // The handle and flags are reset only when the event text differs from the
                 // committed text. If pendingFlag is set, it is cleared instead of shownFlag.
-                if (!Checks.areEqual(text, committedText != null ? committedText.text : null)) {
+                if (!Intrinsics.areEqual(text, committedText != null ? committedText.text : null)) {
                     transformState.handleState.setValue(HandleState.None);
                     if ((Boolean) pendingFlag.getValue()) {
                         pendingFlag.setValue(Boolean.FALSE);

@@ -7,6 +7,12 @@ import kotlin.Unit;
  * MutableValue.
  */
 public final class ActionFunction implements Action {
+    // The interface's invoke hands on to produce.
+    @Override
+    public final Object invoke() {
+        return produce();
+    }
+
     public final int kind;
     public final Object target;
 

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switches on kind: 0 draws a remove label, and any other kind writes a slot at a position parsed
@@ -41,7 +42,7 @@ public final class ActionHandler6 implements TriFunction {
                     // Shows the confirm text only while the current value equals this item's
                     // string.
                     TextLabel.render(
-                            StringResources.get(Matchers.areEqual((String) mutableValue.getValue(), str) ? "info.dlc.confirmRemove" : "info.dlc.remove"),
+                            StringResources.get(Intrinsics.areEqual((String) mutableValue.getValue(), str) ? "info.dlc.confirmRemove" : "info.dlc.remove"),
                             null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Forwards the two actions to the portal buttons as a recomposition entry point.
@@ -16,7 +17,7 @@ public final class ActionPairContent implements ComposeFunction2 {
         Composer c = (Composer) composer;
         ((Integer) intValue).intValue();
         // The caller's flags are forwarded with bit 0 set, forcing the buttons to recompose.
-        ToyPortalPanelKt.PortalButtons(this.leading, this.trailing, c, Bits.updateChangedFlags(this.flags | 1));
+        ToyPortalPanelKt.PortalButtons(this.leading, this.trailing, c, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 

@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.reflect.KClass;
 
 public final class AddressUtilKt {
 
@@ -136,12 +137,12 @@ public final class AddressUtilKt {
         }
     }
 
-    public static final KClassWrapper toKClass(Annotation annotation) {
+    public static final KClass toKClass(Annotation annotation) {
         Class annotationType = annotation.annotationType();
         return ServiceRegistry.provider.b(annotationType);
     }
 
-    public static final Class javaClassOf(KClassWrapper kClassWrapper) {
+    public static final Class javaClassOf(KClass kClassWrapper) {
         Class javaClass = ((gj0) kClassWrapper).G();
         return javaClass;
     }
@@ -149,7 +150,7 @@ public final class AddressUtilKt {
     /**
      * Maps a primitive type to its boxed class; non-primitive classes come back unchanged.
      */
-    public static final Class javaObjectType(KClassWrapper kClassWrapper) {
+    public static final Class javaObjectType(KClass kClassWrapper) {
         Class javaClass = ((gj0) kClassWrapper).G();
         if (javaClass.isPrimitive()) {
             String name = javaClass.getName();
@@ -169,7 +170,7 @@ public final class AddressUtilKt {
     /**
      * Inverse of javaObjectType; a class that is neither primitive nor a box gives null.
      */
-    public static final Class javaPrimitiveType(KClassWrapper kClassWrapper) {
+    public static final Class javaPrimitiveType(KClass kClassWrapper) {
         Class javaClass = ((gj0) kClassWrapper).G();
         if (javaClass.isPrimitive()) {
             return javaClass;

@@ -12,6 +12,12 @@ import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.ArraysKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
 
 public final class AdvancedScreensKt {
    public static final void showAdvancedScreen(MutableState<EmulatorConfig> state, Composer parent, int changed) {
@@ -22,7 +28,7 @@ public final class AdvancedScreensKt {
       if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          EmulatorConfig config = state.getValue();
          Modifier.Companion modifier = Modifier.Companion;
-         Modifier columnModifier = Sizes.fillMaxWidth(modifier, 1.0F);
+         Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
          MeasurePolicy policy = RememberHolder.rememberState(Arrangement.top, Alignment.Companion.start, composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -31,7 +37,7 @@ public final class AdvancedScreensKt {
          var constructor = ComposeUiNode.Companion.getConstructor();
          // A missing applier means the node cannot be emitted, so composition aborts.
          if (composer.getApplier() == null) {
-            ApplierCache.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
 
@@ -57,7 +63,7 @@ public final class AdvancedScreensKt {
          SettingsWidgetsKt.section(StringResources.get("adv.section.display"), false, ComposableLambdaKt.rememberComposableLambda(1837878439, true, new DisplayLambda(config), composer, 54), composer, 384, 2);
          SettingsWidgetsKt.section(StringResources.get("adv.section.console"), false, ComposableLambdaKt.rememberComposableLambda(1545492614, true, new ConsoleLambda(0, config), composer, 54), composer, 384, 2);
          showDeveloperHeader(0, composer);
-         SpacerKt.spacer(composer, Sizes.height(modifier, 12.0F));
+         SpacerKt.spacer(composer, SizeModifiers.height(modifier, 12.0F));
          composer.endNode();
       } else {
          composer.skipToGroupEnd();
@@ -96,7 +102,7 @@ public final class AdvancedScreensKt {
          DateFormat format = (DateFormat) remembered;
          Modifier.Companion modifier = Modifier.Companion;
          // The list scrolls and is capped at 300 dp tall.
-         Modifier columnModifier = ScrollKt.verticalScroll(Sizes.heightIn(modifier, 0.0F, 300.0F, 1), ScrollKt.rememberScrollState(0, composer, 1), true);
+         Modifier columnModifier = ScrollKt.verticalScroll(SizeModifiers.heightIn(modifier, 0.0F, 300.0F, 1), ScrollKt.rememberScrollState(0, composer, 1), true);
          MeasurePolicy policy = RememberHolder.rememberState(Arrangement.top, Alignment.Companion.start, composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -104,7 +110,7 @@ public final class AdvancedScreensKt {
          ComposeUiNode.Companion.getClass();
          var constructor = ComposeUiNode.Companion.getConstructor();
          if (composer.getApplier() == null) {
-            ApplierCache.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
 
@@ -147,8 +153,8 @@ public final class AdvancedScreensKt {
 
             Action onClick = (Action) rememberedAction;
             SurfaceKt.surface(onClick,
-                    SettingsWidgetsKt.settingsItem(SizeModifiers.padding(Sizes.fillMaxWidth(modifier, 1.0F), 0.0F, 3.0F, 1), StringFormatter.concat(index, tag, ".capture."), null, onClick, null, null, tag,
-                    null, 474), false, Shapes.rounded(14.0F), Color2.withAlpha(0.6F, ((ColorScheme) composer.consume(XmbColors.local)).surface), 0L, 0.0F, null, null,
+                    SettingsWidgetsKt.settingsItem(SizeModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 3.0F, 1), StringFormatter.concat(index, tag, ".capture."), null, onClick, null, null, tag,
+                    null, 474), false, Shapes.rounded(14.0F), Color2.withAlpha(0.6F, Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0))), 0L, 0.0F, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1118602768, true, new CaptureItemLambda(0, file, format), composer, 54), composer, 0, 996);
             index = nextIndex;
          }
@@ -202,12 +208,12 @@ public final class AdvancedScreensKt {
          }
 
          Action toggle = (Action) remembered;
-         Modifier itemModifier = SettingsWidgetsKt.settingsItem(SizeModifiers.padding(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 5.0F, 1), "adv.replayCapture", null, toggle, null, null, null,
+         Modifier itemModifier = SettingsWidgetsKt.settingsItem(SizeModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 5.0F, 1), "adv.replayCapture", null, toggle, null, null, null,
                  null, 506);
          Shape shape = Shapes.rounded(22.0F);
          CompositionLocal colors = XmbColors.local;
-         SurfaceKt.surface(toggle, itemModifier, checked, shape, Color2.withAlpha(0.72F, ((ColorScheme) composer.consume(colors)).surface), 0L, 0.0F,
-                 BorderKt.border(1.0F, Color2.withAlpha(0.46F, ((ColorScheme) composer.consume(colors)).outline)), null, ComposableLambdaKt.rememberComposableLambda(-553022428, true, new ReplayContentLambda(title, subtitle, checked), composer, 54), composer,
+         SurfaceKt.surface(toggle, itemModifier, checked, shape, Color2.withAlpha(0.72F, Color2.surface((ColorScheme) composer.consume(colors))), 0L, 0.0F,
+                 BorderKt.border(1.0F, Color2.withAlpha(0.46F, Color2.outline((ColorScheme) composer.consume(colors)))), null, ComposableLambdaKt.rememberComposableLambda(-553022428, true, new ReplayContentLambda(title, subtitle, checked), composer, 54), composer,
                  dirty >> 3 & 896, 736);
       } else {
          composer.skipToGroupEnd();

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda whose body is chosen by kind: 0 runs the action coroutine screen, 1 draws the
@@ -34,7 +35,7 @@ public final class AdvancedSectionLambda implements ComposeFunction2 {
             case 0:
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ActionCoroutines.invokeCoroutine(Bits.of(1), composer);
+                ActionCoroutines.invokeCoroutine(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) first;
@@ -186,7 +187,7 @@ public final class AdvancedSectionLambda implements ComposeFunction2 {
             default:
                 Composer composer3 = (Composer) first;
                 ((Integer) second).getClass();
-                ScreenContent.render(Bits.of(1), composer3);
+                ScreenContent.render(RecomposeScopeImplKt.updateChangedFlags(1), composer3);
                 return Unit.INSTANCE;
         }
     }

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.ranges.RangesKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable content picked by mode: 0 draws the advanced CPU accuracy settings for an
@@ -182,7 +183,7 @@ public final class AdvancedSettingsContent implements ComposeFunction2 {
                 }
             default:
                 // Mode 1 forwards to the shared row renderer with changed flags forced to update.
-                NamedFlagRowKt.render((NamedFlag) this.target, (Composer) obj, Bits.updateChangedFlags(1));
+                NamedFlagRowKt.render((NamedFlag) this.target, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

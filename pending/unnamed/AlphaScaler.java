@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Sets an item's alpha from its distance to the animated position.

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
+import unnamed.Function1;
 
 /**
  * Sets alpha from how far the current value is from target: 1 when equal, falling linearly to 0
  * once they differ by 1 or more.
  */
-public final class AlphaUpdater implements OneArgFunction {
+public final class AlphaUpdater implements Function1 {
 
     public final boolean useSource;
     public final AnimatedValue floatSource;

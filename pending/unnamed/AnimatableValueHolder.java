@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class AnimatableValueHolder implements DeltaScrollState {
     public final Function1<Float, Float> transform;
@@ -34,9 +36,9 @@ public final class AnimatableValueHolder implements DeltaScrollState {
         this.mutatorMutex = new MutatorLock();
 
         Boolean falseValue = Boolean.FALSE;
-        this.isAnimating = ComposeRuntime.mutableStateOf(falseValue);
-        this.isPositive = ComposeRuntime.mutableStateOf(falseValue);
-        this.isNegative = ComposeRuntime.mutableStateOf(falseValue);
+        this.isAnimating = SnapshotStateKt.mutableStateOf(falseValue, SnapshotStateKt.structuralEqualityPolicy());
+        this.isPositive = SnapshotStateKt.mutableStateOf(falseValue, SnapshotStateKt.structuralEqualityPolicy());
+        this.isNegative = SnapshotStateKt.mutableStateOf(falseValue, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class AnimatedSheet implements Function3 {
         scope.getClass();
         // Expanded sheets use 94% of width, otherwise 60%, capped at 620 wide and 90% of height.
         float fraction = this.expanded ? 0.94f : 0.6f;
-        Modifier sized = Sizes.fillHeight(Sizes.widthIn(Sizes.fillWidth(Modifier.Companion, fraction), 0.0f, 620.0f, 1), 0.9f);
+        Modifier sized = SizeModifiers.fillMaxHeight(SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(Modifier.Companion, fraction), 0.0f, 620.0f, 1), 0.9f);
         WeakHashMap<View, InsetsHolder> weakHashMap = InsetsHolder.viewMap;
         InsetsValue insets = InsetsHolder.Companion.current(composer).systemInsets;
         Modifier padded = PaddingModifiers.insetsPadding(sized, new SidedInsets(insets, InsetsSides.sheetSides));

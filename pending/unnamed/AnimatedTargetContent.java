@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Shows the content for target inside a layer whose alpha animates. The alpha is 1 when the
@@ -114,7 +115,7 @@ public final class AnimatedTargetContent extends Lambda implements Function2 {
             ComposeUiNode.Companion.getClass();
             var applierFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

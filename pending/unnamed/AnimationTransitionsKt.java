@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.Function1;
+import androidx.compose.runtime.EffectsKt;
 
 // Compose transition helpers (transition animations, deferred animations, remembered transitions)
 public final class AnimationTransitionsKt {
@@ -77,7 +79,7 @@ public final class AnimationTransitionsKt {
             rememberedValue2 = new DeferredAnimationEffect(0, transition, deferredAnimation);
             composer.updateRememberedValue(rememberedValue2);
         }
-        Effects.disposableEffect(deferredAnimation, (Callback1) rememberedValue2, composer);
+        EffectsKt.DisposableEffect(deferredAnimation, (Function1) rememberedValue2, composer, 0);
         // While seeking, the animation is snapped to the segment's endpoints on every composition.
         if (transition.isSeeking()) {
             Transition.DeferredAnimation.Data data = (Transition.DeferredAnimation.Data) deferredAnimation.state.getValue();
@@ -101,7 +103,7 @@ public final class AnimationTransitionsKt {
             // Created outside snapshot read tracking so that reading obj2 during construction does
             // not subscribe this scope.
             SnapshotContext current = SnapshotContext.Companion.beginCapture();
-            Callback1 observer = current != null ? current.getReadObserver() : null;
+            Function1 observer = current != null ? current.getReadObserver() : null;
             SnapshotContext gdVar = SnapshotContext.Companion.enterCapture(current);
             try {
                 AnimationVector animationVector = (AnimationVector) converter.convertToVector().apply(obj2);
@@ -121,7 +123,7 @@ public final class AnimationTransitionsKt {
             rememberedValue2 = new TransitionAnimationEffect(transition, d2);
             composer.updateRememberedValue(rememberedValue2);
         }
-        Effects.disposableEffect(d2, (Callback1) rememberedValue2, composer);
+        EffectsKt.DisposableEffect(d2, (Function1) rememberedValue2, composer, 0);
         return d2;
     }
 
@@ -134,7 +136,7 @@ public final class AnimationTransitionsKt {
         ComposerEmpty composerEmpty = Composer.Companion.getEmpty();
         if (changed || rememberedValue == composerEmpty) {
             SnapshotContext current = SnapshotContext.Companion.beginCapture();
-            Callback1 observer = current != null ? current.getReadObserver() : null;
+            Function1 observer = current != null ? current.getReadObserver() : null;
             SnapshotContext gdVar = SnapshotContext.Companion.enterCapture(current);
             Transition created;
             try {
@@ -156,7 +158,7 @@ public final class AnimationTransitionsKt {
             rememberedValue2 = new TransitionEffects(1, created);
             composer.updateRememberedValue(rememberedValue2);
         }
-        Effects.disposableEffect(created, (Callback1) rememberedValue2, composer);
+        EffectsKt.DisposableEffect(created, (Function1) rememberedValue2, composer, 0);
         return created;
     }
 
@@ -182,7 +184,7 @@ public final class AnimationTransitionsKt {
             rememberedValue2 = new TransitionStateEffects(1, created);
             composer.updateRememberedValue(rememberedValue2);
         }
-        Effects.disposableEffect(created, (Callback1) rememberedValue2, composer);
+        EffectsKt.DisposableEffect(created, (Function1) rememberedValue2, composer, 0);
         return created;
     }
 }

@@ -12,6 +12,7 @@ import java.io.File;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.Result;
+import kotlin.io.CloseableKt;
 
 public final class ApkInstaller implements Function1 {
   public final Context context;

@@ -89,8 +89,8 @@ public final class AppDataStepContent implements lt2 {
             // Closes the column node and its group before the spacer and card are added.
             composer.endNode();
             composer.endReplaceGroup();
-            jw3.a(composer, ca7.f(modifier, 16.0F));
-            Modifier fillWidth = ca7.d(modifier, 1.0F);
+            jw3.a(composer, SizeModifiers.height(modifier, 16.0F));
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             se6 shape = te6.b(16.0F);
             xh7 colorScheme = qm0.a;
             jl7.a(fillWidth, shape, cm0.b(0.72F, ((mm0) composer.consume(colorScheme)).r), 0L, 0.0F, 0.0F,

@@ -1,8 +1,15 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
+import kotlin.Pair;
 
 public final class ArgFunction2 implements ComposeFunction2 {
+    // The interface's invoke hands on to apply.
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return apply(p1, p2);
+    }
+
     public final int kind;
     public final Object payload;
 

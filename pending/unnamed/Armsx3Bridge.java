@@ -31,6 +31,11 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Static entry points into the emulator core. Core calls are mostly wrapped in try/catch, and a
@@ -105,7 +110,7 @@ public final class Armsx3Bridge {
         if (mgr == null) {
             return;
         }
-        PerformanceHints.session = BuildersKt.launch(ne1.a(or1.a), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PerformanceHintLoop(mgr, null));
+        PerformanceHints.session = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(or1.a), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PerformanceHintLoop(mgr, null));
     }
 
     public static boolean isCoreRunning() {
@@ -156,11 +161,11 @@ public final class Armsx3Bridge {
                         arrayList.add(next);
                     }
                 }
-                ArrayList arrayList2 = new ArrayList(vl0.e(arrayList, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 Iterator it2 = arrayList.iterator();
                 while (it2.hasNext()) {
                     String str = (String) it2.next();
-                    Iterable parts = lj7.Q(lj7.a0(lj7.T(':', str, str)).toString(), new char[]{' '});
+                    Iterable parts = lj7.Q(StringsKt.trim(lj7.T(':', str, str)).toString(), new char[]{' '});
                     ArrayList arrayList3 = new ArrayList();
                     for (Object obj : parts) {
                         if (((String) obj).length() > 0) {
@@ -210,7 +215,7 @@ public final class Armsx3Bridge {
                 if (!d.isEmpty()) {
                     // Names every missing feature joined by " and ", e.g. "(missing LSE atomics
                     // and RDMA)".
-                    cpuError = StringConcat.join("This device's CPU is ARMv8.0 and ARMSX3 requires ARMv8.1 (missing ", bm0.O(d, " and ", null, null, null, 62), "). No ARMSX3 build can run on it.");
+                    cpuError = StringConcat.join("This device's CPU is ARMv8.0 and ARMSX3 requires ARMv8.1 (missing ", CollectionsKt.joinToString(d, " and ", "", "", -1, "...", null), "). No ARMSX3 build can run on it.");
                 }
             }
             // The notice is posted to the main looper because initialize may run on any thread.
@@ -354,7 +359,7 @@ public final class Armsx3Bridge {
      */
     public static void setResolutionScale(float scale) {
         SettingsConfig.INSTANCE.getClass();
-        SettingsConfig.setSetting("Video@@Resolution Scale", String.valueOf(zz5.e((int) (scale * 100.0f), 25, 800)));
+        SettingsConfig.setSetting("Video@@Resolution Scale", String.valueOf(RangesKt.coerceIn((int) (scale * 100.0f), 25, 800)));
     }
 
     public static void updatePerformanceOverlay(boolean fps, boolean cpu, boolean gpu, boolean ram, boolean gameState, boolean timestamp, boolean framerate, boolean frametime, boolean buildNumber, boolean aspectRatio, boolean resolution, boolean abutton) {
@@ -715,7 +720,7 @@ public final class Armsx3Bridge {
                 bm.recycle();
                 doNothing = out.toByteArray();
             } catch (Throwable th) {
-                yu6.a(out, th);
+                CloseableKt.closeFinally(out, th);
                 throw th;
             }
             out.close();
@@ -795,7 +800,7 @@ public final class Armsx3Bridge {
         Object doNothing;
         try {
             ControllerAssignments.INSTANCE.getClass();
-            doNothing = bm0.O((Iterable) new LinkedHashMap<>(ControllerAssignments.pins).entrySet(), ",", null, null, new EntryFormatter(2), 30);
+            doNothing = CollectionsKt.joinToString((Iterable) new LinkedHashMap<>(ControllerAssignments.pins).entrySet(), ",", "", "", -1, "...", new EntryFormatter(2));
         } catch (Throwable th) {
             doNothing = new nc6.a(th);
         }
@@ -863,7 +868,7 @@ public final class Armsx3Bridge {
                     arrayList.add(line);
                 }
             }
-            doNothing2 = bm0.O(arrayList, " | ", null, null, null, 62);
+            doNothing2 = CollectionsKt.joinToString(arrayList, " | ", "", "", -1, "...", null);
         } catch (Throwable th2) {
             doNothing2 = new nc6.a(th2);
         }

@@ -16,6 +16,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable helpers for the app's shared UI. Each function follows one pattern: it gathers
@@ -67,11 +72,11 @@ public final class ArmsxComponentsKt {
             if (flagDefault != 0) {
                 flag = false;
             }
-            ColorScheme colors = (ColorScheme) composer.consume(LocalColorScheme.Current);
+            ColorScheme colors = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0);
             // orientation 2 is landscape
             int orientationValue = ((Configuration) composer.consume(PlatformLocals.LocalConfiguration)).orientation != 2
                     ? 0x20 | 0xf : landscapeValue;
-            SurfaceKt.Surface(SizeModifiers.FillMaxSize, null, colors.background, colors.onBackground, 0.0F, 0.0F, null,
+            SurfaceKt.Surface(SizeModifiers.fillMaxSize, null, Color2.background(colors), Color2.onBackground(colors), 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(710985840, true, new AppScreen$1(contentArg, flag, orientationValue, params), composer, 54),
                     composer, 12582918, 114);
         } else {
@@ -130,7 +135,7 @@ public final class ArmsxComponentsKt {
             // Creating a layout node requires a UI applier. Without one, the call fails here
             // before touching the slot table.
             if (composer.getApplier() == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -157,8 +162,8 @@ public final class ArmsxComponentsKt {
             if (showTitle) {
                 composer.startReplaceableGroup(1756845684);
                 SpacerKt.Spacer(composer, SizeModifiers.padding(emptyModifier, 12.0F));
-                long titleColor = ((ColorScheme) composer.consume(LocalColorScheme.Current)).onSurface;
-                TextStyleValue titleStyle = ((ThemeTypography) composer.consume(LocalThemeColors.Current)).titleStyle;
+                long titleColor = Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                TextStyle titleStyle = ((ThemeTypography) composer.consume(LocalThemeColors.Current)).titleStyle;
                 ComposeSettingsHelpers.SettingsDialog("ARMSX3", null, titleColor, 0L, FontFamilyValue.Default, null,
                         UnitConverter.em(1.2), null, 0L, 0, false, 0, 0, titleStyle, composer, 102236166, 0, 130746);
             } else {
@@ -269,7 +274,7 @@ public final class ArmsxComponentsKt {
                 int green = Color.green(colorInt);
                 // light bar colors get a dark content color
                 long color = (Color.blue(colorInt) * 0.114 + (green * 0.587 + red * 0.299)) / 255.0 > 0.6
-                        ? ColorUtils.colorOfLong(4279243543L) : Color2.Unspecified;
+                        ? ColorUtils.colorOfLong(4279243543L) : Color2.UNSPECIFIED;
                 contentColor = new Color2(color);
             } else {
                 contentColor = null;
@@ -286,7 +291,7 @@ public final class ArmsxComponentsKt {
                 // Each branch has its own group key, and the override branch keeps an empty group.
                 // This keeps the slot layout stable when the setting toggles.
                 composer.startReplaceableGroup(11601673);
-                containerColor = ((ColorScheme) composer.consume(LocalColorScheme.Current)).surface;
+                containerColor = Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(11599875);
@@ -299,9 +304,9 @@ public final class ArmsxComponentsKt {
             Modifier modifier = PaddingModifiers.paddingFromEdges(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F),
                     horizontalPadding, atBottom ? 4.0F : topPadding.value + 8.0F, horizontalPadding, atBottom ? bottomInset + 8.0F : 4.0F);
             Shape shape = ShapesKt.roundedShape(26.0F);
-            long backgroundColor = Color2.copyAlpha(Color2.alpha(containerColor) * opacity, containerColor);
+            long backgroundColor = Color2.withAlpha(Color2.alpha(containerColor) * opacity, containerColor);
             long foregroundColor = LocalColorScheme.contentColorFor(containerColor, composer);
-            Brush border = BrushKt.solidBrush(1.0F, Color2.copyAlpha(0.38F, ((ColorScheme) composer.consume(LocalColorScheme.Current)).onSurfaceVariant));
+            Brush border = BrushKt.solidBrush(1.0F, Color2.withAlpha(0.38F, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0))));
             // Shadow is only drawn on a fully opaque bar. Any translucency drops the elevation to
             // 0.
             float elevation = opacity < 1.0F ? 0.0F : 5.0F;
@@ -357,8 +362,8 @@ public final class ArmsxComponentsKt {
             }
             Shape shape = ShapesKt.roundedShape(24.0F);
             CompositionLocal colorsLocal = LocalColorScheme.Current;
-            SurfaceKt.Surface(modifier, shape, ((ColorScheme) composer.consume(colorsLocal)).surface, 0L, 2.0F, 0.0F,
-                    BrushKt.solidBrush(1.0F, Color2.copyAlpha(0.5F, ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant)),
+            SurfaceKt.Surface(modifier, shape, Color2.surface((ColorScheme) composer.consume(colorsLocal)), 0L, 2.0F, 0.0F,
+                    BrushKt.solidBrush(1.0F, Color2.withAlpha(0.5F, Color2.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)))),
                     ComposableLambdaKt.rememberComposableLambda(1591336187, true, new ActionButton$1(clickHandler, title, subtitle, textArg), composer, 54),
                     composer, 12607494, 40);
         } else {
@@ -402,9 +407,9 @@ public final class ArmsxComponentsKt {
             }
             Shape shape = ShapesKt.roundedShape(28.0F);
             CompositionLocal colorsLocal = LocalColorScheme.Current;
-            long surfaceColor = ((ColorScheme) composer.consume(colorsLocal)).surface;
+            long surfaceColor = Color2.surface((ColorScheme) composer.consume(colorsLocal));
             SurfaceKt.Surface(ClipKt.clip(modifier, shape), shape, surfaceColor, 0L, 2.0F, 7.0F,
-                    BrushKt.solidBrush(1.0F, Color2.copyAlpha(0.64F, ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant)),
+                    BrushKt.solidBrush(1.0F, Color2.withAlpha(0.64F, Color2.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)))),
                     ComposableLambdaKt.rememberComposableLambda(-1677366595, true, new CircleBadge$1(surfaceColor, contentPadding, content), composer, 54),
                     composer, 12804096, 8);
         } else {
@@ -548,15 +553,15 @@ public final class ArmsxComponentsKt {
                 long borderColor;
                 if ((Boolean) focused.getValue()) {
                     composer.startReplaceableGroup(-396574948);
-                    borderColor = ((ColorScheme) composer.consume(LocalColorScheme.Current)).primary;
+                    borderColor = Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     composer.endReplaceableGroup(false);
                 } else if (selected) {
                     composer.startReplaceableGroup(-396572696);
-                    borderColor = Color2.copyAlpha(0.76F, ((ColorScheme) composer.consume(LocalColorScheme.Current)).primary);
+                    borderColor = Color2.withAlpha(0.76F, Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.startReplaceableGroup(-396570172);
-                    borderColor = Color2.copyAlpha(muted ? 0.3F : 0.58F, ((ColorScheme) composer.consume(LocalColorScheme.Current)).onSurfaceVariant);
+                    borderColor = Color2.withAlpha(muted ? 0.3F : 0.58F, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
                     composer.endReplaceableGroup(false);
                 }
                 border = BrushKt.solidBrush(borderWidth, borderColor);
@@ -566,16 +571,16 @@ public final class ArmsxComponentsKt {
             // Selected takes precedence over outlined for the fill. Plain tiles are transparent.
             if (selected) {
                 composer.startReplaceableGroup(-396564443);
-                containerColor = ((ColorScheme) composer.consume(LocalColorScheme.Current)).secondary;
+                containerColor = Color2.secondary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 composer.endReplaceableGroup(false);
             } else if (outlined) {
                 composer.startReplaceableGroup(-396561983);
-                containerColor = Color2.copyAlpha(muted ? 0.58F : 1.0F, ((ColorScheme) composer.consume(LocalColorScheme.Current)).onSecondary);
+                containerColor = Color2.withAlpha(muted ? 0.58F : 1.0F, Color2.onSecondary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-396559872);
                 composer.endReplaceableGroup(false);
-                containerColor = Color2.Transparent;
+                containerColor = Color2.TRANSPARENT;
             }
             Modifier extraModifier = Modifier.Companion;
             Modifier sized = SizeModifiers.size(extraModifier, size);
@@ -636,11 +641,11 @@ public final class ArmsxComponentsKt {
             Modifier sized = SizeModifiers.height(modifier, 56.0F);
             Shape shape = ShapesKt.roundedShape(18.0F);
             CompositionLocal colorsLocal = LocalColorScheme.Current;
-            long containerColor = ((ColorScheme) composer.consume(colorsLocal)).onSecondary;
+            long containerColor = Color2.onSecondary((ColorScheme) composer.consume(colorsLocal));
             Brush border;
             if (selected) {
                 composer.startReplaceableGroup(944623566);
-                border = BrushKt.solidBrush(2.0F, ((ColorScheme) composer.consume(colorsLocal)).primary);
+                border = BrushKt.solidBrush(2.0F, Color2.primary((ColorScheme) composer.consume(colorsLocal)));
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-781383516);
@@ -701,7 +706,7 @@ public final class ArmsxComponentsKt {
             Modifier materialized = ComposeModifiersKt.materializeScoped(composer, modifierArg);
             var nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -724,8 +729,8 @@ public final class ArmsxComponentsKt {
             if (subtitleArg != null && !StringsKt.isBlank(subtitleArg)) {
                 composer.startReplaceableGroup(-1008865288);
                 SpacerKt.Spacer(composer, SizeModifiers.height(emptyModifier, 3.0F));
-                TextStyleValue subtitleStyle = ((ThemeTypography) composer.consume(typographyLocal)).subtitleStyle;
-                ComposeSettingsHelpers.SettingsDialog(subtitleArg, null, ((ColorScheme) composer.consume(LocalColorScheme.Current)).onSurfaceSubtle,
+                TextStyle subtitleStyle = ((ThemeTypography) composer.consume(typographyLocal)).subtitleStyle;
+                ComposeSettingsHelpers.SettingsDialog(subtitleArg, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).onSurfaceSubtle,
                         0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, dirtyAll >> 3 & 0xe, 0, 131066);
             } else {
                 composer.startReplaceableGroup(-1023910394);
@@ -766,11 +771,11 @@ public final class ArmsxComponentsKt {
                 composer.skipToGroupEnd();
                 int colorDefault = defaults & 2;
             } else if ((defaults & 2) != 0) {
-                color = ((ColorScheme) composer.consume(LocalColorScheme.Current)).primary;
+                color = Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             }
             composer.endDefaults();
-            SurfaceKt.Surface(null, ShapesKt.defaultShape(), Color2.copyAlpha(0.14F, color), 0L, 0.0F, 0.0F,
-                    BrushKt.solidBrush(1.0F, Color2.copyAlpha(0.35F, color)),
+            SurfaceKt.Surface(null, ShapesKt.defaultShape(), Color2.withAlpha(0.14F, color), 0L, 0.0F, 0.0F,
+                    BrushKt.solidBrush(1.0F, Color2.withAlpha(0.35F, color)),
                     ComposableLambdaKt.rememberComposableLambda(-187710863, true, new Caption$1(text, color), composer, 54), composer, 12582912, 57);
         } else {
             composer.skipToGroupEnd();

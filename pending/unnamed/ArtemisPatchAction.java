@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Context;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred call: each invoke passes every captured value to PatchActions.run, in constructor
  * order, and returns UnitValue.
  */
-public final class ArtemisPatchAction implements Func0 {
+public final class ArtemisPatchAction implements Function0 {
 
     public final CoroutineScope client;
     public final MutableValue source;

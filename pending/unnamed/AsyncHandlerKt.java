@@ -19,7 +19,7 @@ public final class AsyncHandlerKt {
             // instead of failing class initialization.
             dispatcher = new AsyncHandler(createAsyncHandler(Looper.getMainLooper()));
         } catch (Throwable e) {
-            dispatcher = new Outcome.Failure(e);
+            dispatcher = new Result.Failure(e);
         }
         // null when the main-thread handler could not be created
         AsyncDispatcher main = (AsyncDispatcher) (dispatcher instanceof Result.Failure ? null : dispatcher);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Kind 0 opens a picker for audio MIME types, kind 1 runs the wrapped action, and any other kind
@@ -28,7 +29,7 @@ public final class AudioPickerLauncher implements Action {
                 return Unit.INSTANCE;
             }
             default:
-                return ((Number) ((ValuePair) value).first).floatValue();
+                return ((Number) ((Pair) value).getFirst()).floatValue();
         }
     }
 }

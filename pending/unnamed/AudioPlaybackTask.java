@@ -7,6 +7,7 @@ import android.util.Log;
 
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
+import kotlin.Result;
 
 public final class AudioPlaybackTask implements Action {
    public final int kind;
@@ -37,7 +38,7 @@ public final class AudioPlaybackTask implements Action {
                     .setEncoding(2).build()).setBufferSizeInBytes(Math.max(minBufferSize, 7680))
                     .setTransferMode(1).setPerformanceMode(1).build();
          } catch (Throwable e) {
-            created = new Outcome.Failure(e);
+            created = new Result.Failure(e);
          }
          // A build failure is logged and playback is skipped rather than thrown.
          Throwable failure = Outcome.exceptionOrNull(created);

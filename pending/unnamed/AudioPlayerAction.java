@@ -64,7 +64,7 @@ public final class AudioPlayerAction implements Function1 {
                                 created.setVolume(0.0F, 0.0F);
                                 created.prepare();
                             } catch (Throwable error) {
-                                outcome = new Outcome.Failure(error);
+                                outcome = new Result.Failure(error);
                             }
                             Throwable failure = Outcome.errorOf(outcome);
                             if (failure != null) {

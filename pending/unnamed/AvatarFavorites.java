@@ -7,6 +7,7 @@ import java.util.Set;
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.EmptySet;
 
 public final class AvatarFavorites {
 

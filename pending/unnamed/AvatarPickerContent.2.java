@@ -15,12 +15,16 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body for the avatar picker screen: a header with the current avatar, action buttons,
  * a status line, filter chips and the avatar grid.
  */
-public final class AvatarPickerContent implements Lambda2 {
+public final class AvatarPickerContent implements Function2 {
     public final ObservableState avatarsState;
     public final boolean missingFirmware;
     public final Action onAvatarSelect;
@@ -80,21 +84,21 @@ public final class AvatarPickerContent implements Lambda2 {
         // Bit 0 is the force flag; (bitMask & 3) == 2 means "unchanged, may skip", so any other
         // value runs the body.
         if (composer_.shouldExecute((bitMask & 3) != 2, bitMask & 1)) {
-            FillModifier fillSize = Sizes.FILL;
+            Modifier fillSize = SizeModifiers.fillMaxSize;
             Modifier background = Backgrounds.color(fillSize, ThemeAccess.colors(composer_).background, DefaultShape.INSTANCE);
-            ValuePair[] stops = new ValuePair[2];
+            Pair[] stops = new Pair[2];
             // Vertical tint: primary at 22% alpha at stop 0, fading to transparent by stop 0.3, so
             // only the top of the screen is tinted.
             Float startStop = 0.0F;
             long primary = ThemeAccess.colors(composer_).primary;
             long halfAlpha = Color2.withAlpha(0.22F, primary);
             Color2 bgStart = new Color2(halfAlpha);
-            stops[0] = new ValuePair<>(startStop, bgStart);
+            stops[0] = new Pair<>(startStop, bgStart);
 
             Float endStop = 0.3F;
             long transparent = Color2.TRANSPARENT;
             Color2 bgEnd = new Color2(transparent);
-            stops[1] = new ValuePair<>(endStop, bgEnd);
+            stops[1] = new Pair<>(endStop, bgEnd);
 
             Modifier base = Backgrounds.brush(background, BrushFactory.COMPANION.gradient(stops, 0.0F, 0.0F, 14), null, 6);
             // Remembered once per composition slot; the same interaction tracker instance must
@@ -126,7 +130,7 @@ public final class AvatarPickerContent implements Lambda2 {
             // Every emitted node needs a UI applier; without one the framework error is raised and
             // the throw is never reached.
             if (composer_.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             } else {
                 composer_.startNode();
@@ -160,7 +164,7 @@ public final class AvatarPickerContent implements Lambda2 {
                 CompositionLocalMap columnLocals = composer_.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ModifierMaterializer.materialize(composer_, column);
                 if (composer_.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 } else {
                     composer_.startNode();
@@ -183,7 +187,7 @@ public final class AvatarPickerContent implements Lambda2 {
                     Modifier.Companion emptyModifier = Modifier.Companion;
                     Modifier headerModifier = ModifierMaterializer.materialize(composer_, emptyModifier);
                     if (composer_.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     } else {
                         composer_.startNode();
@@ -199,7 +203,7 @@ public final class AvatarPickerContent implements Lambda2 {
                         // 84-unit avatar preview; its content reads avatarsState directly so it
                         // recomposes with the list.
                         AvatarComposables.avatarFrame(84.0F, null, ComposableLambdaKt.rememberComposableLambda(1289102798, true, new Function2Adapter(3, this.avatarsState), composer_, 54), composer_, 390, 2);
-                        Spacers.spacer(composer_, Sizes.width(emptyModifier, 14.0F));
+                        Spacers.spacer(composer_, SizeModifiers.width(emptyModifier, 14.0F));
                         WeightModifier distribution = new WeightModifier(1.0F, true);
 
                         ColumnPolicy infoLayout = ColumnLayouts.columnPolicy(columnArrangement, horizontalAlign, composer_, 0);
@@ -208,7 +212,7 @@ public final class AvatarPickerContent implements Lambda2 {
                         CompositionLocalMap infoLocals = composer_.getCurrentCompositionLocalMap();
                         Modifier infoModifier = ModifierMaterializer.materialize(composer_, distribution);
                         if (composer_.getApplier() == null) {
-                            ComposeErrors.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         } else {
                             composer_.startNode();
@@ -222,7 +226,7 @@ public final class AvatarPickerContent implements Lambda2 {
                             ComposeUpdater.set(composer_, infoHash, setKeyHash); ComposeUpdater.reconcile(composer_, applyKeyHash);
                             ComposeUpdater.set(composer_, infoModifier, setModifier);
                             String dispValue = StringResources.get("rpcn.avatar.title");
-                            TextStyleValue titleStyle = ThemeAccess.typography(composer_).titleLarge;
+                            TextStyle titleStyle = ThemeAccess.typography(composer_).titleLarge;
 
                             FontFamilyValue fontVal = FontFamilyValue.HEADING;
                             TextViews.text(dispValue, null, ThemeAccess.colors(composer_).onSurface, 0L, fontVal, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer_, 1572864, 0, 131002);
@@ -264,14 +268,14 @@ public final class AvatarPickerContent implements Lambda2 {
                                 composer_.endReplaceGroup();
                             }
 
-                            TextStyleValue bodyTxt = ThemeAccess.typography(composer_).bodySmall;
+                            TextStyle bodyTxt = ThemeAccess.typography(composer_).bodySmall;
                             long bodyCol = ThemeAccess.colors(composer_).onSurfaceVariant;
                             int favoriteCount = 0;
                             TextViews.text(currentLabel, null, bodyCol, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyTxt, composer_, 0, 0, 131066);
                             // Closes the info column and the header row, in that order.
                             composer_.endNode();
                             composer_.endNode();
-                            Spacers.spacer(composer_, Sizes.height(emptyModifier, 8.0F));
+                            Spacers.spacer(composer_, SizeModifiers.height(emptyModifier, 8.0F));
 
                             Arrangements.Spaced rowSpacing = new Arrangements.Spaced(8.0F, true, new StartAligner());
                             Arrangements.Spaced lineSpacing = new Arrangements.Spaced(4.0F, true, new StartAligner());
@@ -315,7 +319,7 @@ public final class AvatarPickerContent implements Lambda2 {
                                 statusMessage = GroupedStrings.text(-242456288, composer_, "rpcn.avatar.none");
                             }
 
-                            TextStyleValue countTxt = ThemeAccess.typography(composer_).bodySmall;
+                            TextStyle countTxt = ThemeAccess.typography(composer_).bodySmall;
                             long countCol = ThemeAccess.colors(composer_).onSurfaceVariant;
                             TextViews.text(statusMessage, Paddings.sides(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), countCol, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countTxt, composer_, 48, 0, 131064);
 
@@ -328,7 +332,7 @@ public final class AvatarPickerContent implements Lambda2 {
                             } else {
                                 composer_.startReplaceGroup(1074547926);
                                 String messageText = messageVal.text;
-                                TextStyleValue messageTxt = ThemeAccess.typography(composer_).bodySmall;
+                                TextStyle messageTxt = ThemeAccess.typography(composer_).bodySmall;
                                 long messageCol;
                                 // Error messages use the error color, others primary; the inner
                                 // group is closed right after the color is chosen.
@@ -382,7 +386,7 @@ public final class AvatarPickerContent implements Lambda2 {
                                 ComposeUiNode.Companion.getClass();
                                 var chipFactory = ComposeUiNode.Companion.getConstructor();
                                 if (composer_.getApplier() == null) {
-                                    ComposeErrors.invalidApplier();
+                                    ComposablesKt.invalidApplier();
                                     throw null;
                                 } else {
                                     composer_.startNode();
@@ -427,7 +431,7 @@ public final class AvatarPickerContent implements Lambda2 {
                                     AvatarListKt.filterChip(6, composer_, (Action) favLambda, "rpcn.avatar.filter.favorites", favoritesText, favoritesSelected);
 
                                     String hintText = StringResources.get("rpcn.avatar.favoritesHint");
-                                    TextStyleValue hintTxt = ((ThemeTypography) composer_.consume(TypographyLocal.KEY)).bodySmall;
+                                    TextStyle hintTxt = ((ThemeTypography) composer_.consume(TypographyLocal.KEY)).bodySmall;
                                     long hintCol = ((ThemeColorScheme) composer_.consume(ColorSchemeLocal.KEY)).onSurfaceVariant;
                                     TextViews.text(hintText, new WeightModifier(1.0F, true), hintCol, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintTxt, composer_, 0, 0, 131064);
                                     composer_.endNode();
@@ -459,7 +463,7 @@ public final class AvatarPickerContent implements Lambda2 {
                                 composer_.startReplaceGroup(1076299240);
                                 String token = StringResources.get("rpcn.avatar.favoritesEmpty");
                                 ThemeTypography typography = (ThemeTypography) composer_.consume(TypographyLocal.KEY);
-                                TextStyleValue emptyHint = typography.bodyMedium;
+                                TextStyle emptyHint = typography.bodyMedium;
                                 ThemeColorScheme colors = (ThemeColorScheme) composer_.consume(ColorSchemeLocal.KEY);
                                 long emptyHintColor = colors.onSurfaceVariant;
                                 Modifier emptyHintMod = Paddings.sides(emptyModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
@@ -473,7 +477,7 @@ public final class AvatarPickerContent implements Lambda2 {
                             // only appears when there are entries to show.
                             if (!shownEntries.isEmpty()) {
                                 composer_.startReplaceGroup(1076823450);
-                                Modifier gridMod = Sizes.fillMaxWidth(emptyModifier, 1.0F).then(new WeightModifier(1.0F, true));
+                                Modifier gridMod = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F).then(new WeightModifier(1.0F, true));
                                 gridMod = Paddings.sides(gridMod, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                                 SettingsSheet.sheet(gridMod, null, false, ComposableLambdaKt.rememberComposableLambda(118652050, true, new AvatarGridContent(this.lazyListState,
                                         shownEntries, this.coroutineScope, this.baseUrl, counterState, this.context,

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.EffectsKt;
 
 public final class AvatarPickerContent implements ComposeFunction2 {
     public final CoroutineScope owner;
@@ -37,7 +38,7 @@ public final class AvatarPickerContent implements ComposeFunction2 {
                 ownerCallback = new AvatarEffectHandler(owner, avatarsState, null);
                 c.updateRememberedValue(ownerCallback);
             }
-            Effects.launchEffect(c, (ComposeFunction2) ownerCallback, u);
+            EffectsKt.LaunchedEffect(u, (ComposeFunction2) ownerCallback, c, 0);
             XmbNavigator nav;
             // No navigator is used when the XMB is hidden or a message is showing. The cursor then
             // defaults to 0 and the key to the empty string.
@@ -116,7 +117,7 @@ public final class AvatarPickerContent implements ComposeFunction2 {
                 stepCallback = new RpcnAvatarPrefetch(selectedIndex, items, onSelect, null);
                 c.updateRememberedValue(stepCallback);
             }
-            Effects.launchEffectWithKeys(items, index, (ComposeFunction2) stepCallback, c);
+            EffectsKt.LaunchedEffect(items, index, (ComposeFunction2) stepCallback, c, 0);
         } else {
             c.skipToGroupEnd();
         }

@@ -3,6 +3,7 @@ package unnamed;
 import com.selritix.remoteplay.RemotePlayScreensKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda with two variants selected by {@link #kind}:
@@ -40,7 +41,7 @@ class BackButtonRenderer implements ComposeFunction2 {
 				Integer changed2 = (Integer) changed;
 				// The incoming changed bits are ignored and only flag 1 is forced, so the text
 				// always recomposes.
-				int $changed$iv = Bits.updateChangedFlags(1);
+				int $changed$iv = RecomposeScopeImplKt.updateChangedFlags(1);
 				RemotePlayScreensKt.infoText($changed$iv, composer2, text);
 				break;
 			}

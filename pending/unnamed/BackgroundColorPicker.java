@@ -4,6 +4,8 @@ import java.util.Iterator;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Draws one swatch for each preset background color, followed by a chip for choosing a custom
@@ -79,10 +81,10 @@ public final class BackgroundColorPicker implements TriFunction {
                 // does not mix up the slot tables.
                 if (selected) {
                     $composer.startReplaceGroup(-1351806137);
-                    borderColor = ((ColorScheme) $composer.consume(LocalColorScheme.key)).primary;
+                    borderColor = Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme($composer, 0));
                 } else {
                     $composer.startReplaceGroup(-1351804889);
-                    borderColor = ((ColorScheme) $composer.consume(LocalColorScheme.key)).outline;
+                    borderColor = Color2.outline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme($composer, 0));
                 }
                 $composer.endReplaceGroup();
 

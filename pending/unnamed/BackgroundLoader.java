@@ -6,8 +6,8 @@ import android.os.Looper;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.Unit;
-import kotlin.collections.EmptyMap;
 import kotlin.Result;
+import kotlin.collections.MapsKt;
 
 /**
  * Kind 0 returns a random port-like number; other kinds load settings and hand them to the main
@@ -45,7 +45,7 @@ public final class BackgroundLoader implements Action {
                 // Any failure while reading or unwrapping yields an empty map, so the updater
                 // always receives a map.
                 if (result instanceof Result.Failure) {
-                    result = EmptyMap.INSTANCE;
+                    result = MapsKt.emptyMap();
                 }
                 map = (Map) result;
                 // The update is posted to the main looper because this may run off the UI thread.

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recompose lambda that calls renderBadge again with its captured arguments.
@@ -32,7 +33,7 @@ public final class BadgeRenderer implements Function2 {
     p1 = (Composer) p1;
     ((Integer) p2).getClass();
     // Always forces recomposition with flag 1; p2 is ignored.
-    final int updateChangedFlags = Bits.updateChangedFlags(0x1);
+    final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(0x1);
     BadgeRows.renderBadge(title, subtitle, badge, (Composer) p1, updateChangedFlags, count);
     return Unit.INSTANCE;
   }

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.ArraysKt;
 
 public final class BarColorSettings {
     public static final BarColorSettings INSTANCE = new BarColorSettings();

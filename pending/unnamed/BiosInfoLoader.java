@@ -20,7 +20,7 @@ import kotlin.Result;
  * single setValue.
  */
 @DebugMetadata(c = "com.selritix.ui.onboarding.OnboardingScreenKt$OnboardingScreen$1$1", f = "OnboardingScreen.kt", l = {}, m = "invokeSuspend")
-public final class BiosInfoLoader extends SuspendLambda implements ComposeFunction2 {
+public final class BiosInfoLoader extends SuspendLambda implements ComposeFunction2<Object, Object, Object> {
     public final OnboardingViewModel viewModel;
 
     public BiosInfoLoader(OnboardingViewModel onboardingViewModel, Continuation<? super BiosInfoLoader> continuation) {
@@ -33,11 +33,11 @@ public final class BiosInfoLoader extends SuspendLambda implements ComposeFuncti
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Each invocation gets a fresh instance from create, so every run starts invokeSuspend
         // with no carried state.
-        return ((BiosInfoLoader) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((BiosInfoLoader) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BiosInfoLoader(this.viewModel, (Continuation) continuation);
     }
 

@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import unnamed.Function1;
 
 /**
  * Writes one byte of a packed int and passes the result on.
  */
-public final class BitMaskWriter implements Action1 {
-    public final Action1 $next;
+public final class BitMaskWriter implements Function1 {
+    public final Function1 $next;
     public final int $mask;
     public final int $shift;
 
-    public BitMaskWriter(int mask, int shift, Action1 next) {
+    public BitMaskWriter(int mask, int shift, Function1 next) {
         this.$next = next;
         this.$mask = mask;
         this.$shift = shift;

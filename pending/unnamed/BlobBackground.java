@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import kotlin.ranges.RangesKt;
 
 public final class BlobBackground {
     public static final long baseColor;
@@ -85,6 +86,6 @@ public final class BlobBackground {
      * Each channel is scaled and clamped to the range 0 to 1, so factors above 1 cannot overflow.
      */
     public static final long multiply(final float factor, final long color) {
-        return gm0.d(zz5.d(cm0.h(color) * factor, 0.0f, 1.0f), zz5.d(cm0.g(color) * factor, 0.0f, 1.0f), zz5.d(cm0.e(color) * factor, 0.0f, 1.0f), cm0.d(color), 16);
+        return gm0.d(RangesKt.coerceIn(cm0.h(color) * factor, 0.0f, 1.0f), RangesKt.coerceIn(cm0.g(color) * factor, 0.0f, 1.0f), RangesKt.coerceIn(cm0.e(color) * factor, 0.0f, 1.0f), cm0.d(color), 16);
     }
 }

@@ -8,6 +8,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Drag handle for a bottom sheet: a box holding a tooltip that shows the localized drag-handle
@@ -35,7 +38,7 @@ public final class BottomSheetDragHandleKt {
             // A node can only be emitted when an applier is attached; otherwise composition fails
             // here instead of building a detached node.
             if (composerImpl.getApplier() == null) {
-                ComposeRuntimeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -58,7 +61,7 @@ public final class BottomSheetDragHandleKt {
             float handleSpacing = DragHandleDimens.spacing;
             TooltipShape tooltipShape = Tooltips.defaultShape;
             // The tooltip position provider is remembered per 4dp spacing in pixels
-            int spacingPx = ((DensityScope) composerImpl.consume(CompositionLocals.localDensity)).roundToPx(4.0F);
+            int spacingPx = ((Density) composerImpl.consume(CompositionLocals.localDensity)).roundToPx(4.0F);
             // The position provider is rebuilt only when the rounded 4dp spacing in pixels
             // changes, e.g. at density 2.5 it is 10px.
             boolean spacingChanged = composerImpl.changed(spacingPx);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class BoundInvoker implements ComposeFunction2 {
     public final ComposableLambda owner;
@@ -29,7 +30,7 @@ public final class BoundInvoker implements ComposeFunction2 {
         ((Integer) a2).getClass();
         // Reuses the stored flags and sets bit 0 so the recomposed call is forced to run rather
         // than skipped.
-        int changed = Bits.updateChangedFlags(this.flags) | 1;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1;
         this.owner.invoke(this.receiver, this.enabled, this.first, this.second, this.third, composer, changed);
         return Unit.INSTANCE;
     }

@@ -6,6 +6,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Renders a clickable surface that wraps its content in a box layout node.
@@ -50,7 +53,7 @@ public final class BoxContentCallback implements ComposeFunction2 {
         Object density = composer.consume(LocalsKt.LocalDensity);
         float contentTonalElevation = this.$contentTonalElevation;
         // Tonal elevation is converted from dp to px with the current density.
-        float elevationPx = ((DensityScope) density).toPxFromDp(contentTonalElevation);
+        float elevationPx = (((Density) density).getDensity() * (contentTonalElevation));
         Modifier surfaceModifier = SurfaceKt.surfaceModifier(baseModifier, this.$color, surfaceColor, this.$tonalElevation, elevationPx);
         RippleIndication ripple = IndicationKt.rememberRipple(0.0f, 7, 0L, false);
         Action<Unit> onClick = this.$onClick;
@@ -68,7 +71,7 @@ public final class BoxContentCallback implements ComposeFunction2 {
         // A missing applier means no node can be created; invalidApplier is expected to throw, and
         // the throw covers the path if it does not.
         if (composer.getApplier() == null) {
-            ApplierChecks.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -82,7 +85,7 @@ public final class BoxContentCallback implements ComposeFunction2 {
         ComposeUpdater.set(composer, localContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         UiNodeOps.Setters.KeyHashSetter keyHashSetter = UiNodeOps.Setters.SetCompositeKeyHash;
         // The key hash is rewritten only while inserting or when the remembered value differs.
-        if (composer.getInserting() || !OverrideResolver.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
             CompositeKeyHashes.update(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
         }
         ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Map;
+import kotlin.collections.MapsKt;
 
 /**
  * Measures every child against the same constraints and sizes the box to the largest child, never
@@ -20,7 +21,7 @@ public final class BoxMeasurePolicy2 implements IntrinsicMeasurePolicy {
     @Override
     public final MeasureResult measure(MeasureContext layout, List<? extends Measurable> measurables, long constraintsIn) {
         boolean empty = measurables.isEmpty();
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         if (empty) {
             // With no children, the size comes straight from the incoming constraints and nothing
             // is placed.

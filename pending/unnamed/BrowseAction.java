@@ -6,6 +6,7 @@ import com.selritix.ui.xmb.XmbNavigator;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptySet;
 
 public final class BrowseAction implements Action {
     public final AtomicReference holder;

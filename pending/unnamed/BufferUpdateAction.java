@@ -8,8 +8,9 @@ import com.selritix.ui.xmb.ValleySurface;
 import java.nio.Buffer;
 import java.nio.FloatBuffer;
 import kotlin.Unit;
+import unnamed.Function1;
 
-public final class BufferUpdateAction implements SingleArgFunction {
+public final class BufferUpdateAction implements Function1 {
    public final int kind;
    public final Object target;
 

@@ -3,13 +3,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ButtonComposablesKt {
     /**
      * i carries three change bits per parameter. i2 masks the parameters left to their defaults: 1
      * modifier, 2 text style, 4 padding, 0x10 vertical alignment.
      */
-    public static final void IconButton(Modifier modifier2, TextStyleValue textStyleValue, PaddingValues paddingValues, Alignment.Vertical vertical, Density.Horizontal horizontal, ButtonColors buttonColors, boolean z, ButtonShape buttonShape, Function1 function1, Composer composer, int i, int i2) {
+    public static final void IconButton(Modifier modifier2, TextStyle textStyleValue, PaddingValues paddingValues, Alignment.Vertical vertical, Density.Horizontal horizontal, ButtonColors buttonColors, boolean z, ButtonShape buttonShape, Function1 function1, Composer composer, int i, int i2) {
         Composer composerImplStartRestartGroup = composer.startRestartGroup(53695811);
         int i3 = i2 & 1;
         int i4;
@@ -27,7 +28,7 @@ public final class ButtonComposablesKt {
             i4 = i;
         }
         int i5;
-        TextStyleValue textStyleValue2;
+        TextStyle textStyleValue2;
         if ((i2 & 2) == 0) {
             textStyleValue2 = textStyleValue;
             if (composerImplStartRestartGroup.changed(textStyleValue)) {
@@ -147,11 +148,11 @@ public final class ButtonComposablesKt {
      * Same scheme as IconButton, but the modifier has no default; only bit 2 of i2 (text style) is
      * honoured.
      */
-    public static final void TextButton(Modifier modifier2, TextStyleValue textStyleValue, EdgeInsetsValue edgeInsetsValue, Alignment.Horizontal horizontal, Density.Vertical vertical, ButtonColors buttonColors, boolean z, ButtonShape buttonShape, Function1 function1, Composer composer, int i, int i2) {
+    public static final void TextButton(Modifier modifier2, TextStyle textStyleValue, EdgeInsetsValue edgeInsetsValue, Alignment.Horizontal horizontal, Density.Vertical vertical, ButtonColors buttonColors, boolean z, ButtonShape buttonShape, Function1 function1, Composer composer, int i, int i2) {
         Composer composerImplStartRestartGroup = composer.startRestartGroup(-1884325601);
         int i3 = (i & 6) == 0 ? i | (composerImplStartRestartGroup.changed(modifier2) ? 4 : 2) : i;
         int i4;
-        TextStyleValue textStyleValue2;
+        TextStyle textStyleValue2;
         if ((i2 & 2) == 0) {
             textStyleValue2 = textStyleValue;
             if (composerImplStartRestartGroup.changed(textStyleValue)) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Compose restart lambda for ButtonContent, capturing every argument of the original call so
@@ -38,7 +39,7 @@ public final class ButtonContent3 implements ComposeFunction2 {
         Composer composer = (Composer) obj;
         // Bit 0 marks the replayed call as forced; the remaining flags carry over what was known
         // about argument stability.
-        int changed = Bits.updateChangedFlags(this.$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         ButtonContentKt.ButtonContent(this.label, this.style, this.shape, this.state, this.colors, this.border, this.elevation, this.insets, this.enabled, composer, changed);
         return Unit.INSTANCE;
     }

@@ -4,6 +4,12 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Draws a settings row: a title and subtitle column that takes the free width, then a 16dp spacer
@@ -41,7 +47,7 @@ public final class ButtonGroupContent implements ComposeFunction2 {
             var nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Layout nodes need an applier; without one this throws before any node is started.
             if (composer.getApplier() == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -68,7 +74,7 @@ public final class ButtonGroupContent implements ComposeFunction2 {
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposeModifiersKt.materializeScoped(composer, columnModifier);
             if (composer.getApplier() == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -86,7 +92,7 @@ public final class ButtonGroupContent implements ComposeFunction2 {
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
             if (composer.getApplier() == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -100,7 +106,7 @@ public final class ButtonGroupContent implements ComposeFunction2 {
             ComposeUpdater.set(composer, keyHash3, ComposeUiNode.Companion.getSetCompositeKeyHash()); ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdater.set(composer, materialized3, ComposeUiNode.Companion.getSetModifier());
             CompositionLocal compositionLocal = LocalThemeColors.local;
-            TextStyleValue titleStyle = ((ThemeColors) composer.consume(compositionLocal)).titleStyle;
+            TextStyle titleStyle = ((ThemeColors) composer.consume(compositionLocal)).titleStyle;
             Modifier titleModifier = WeightProvider.weightOf(1.0f);
             String title = this.title;
             ComposeSettingsHelpers.SettingsDialog(title, titleModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
@@ -109,9 +115,9 @@ public final class ButtonGroupContent implements ComposeFunction2 {
             // Closes the title row; the endNode calls must pair with the startReusableNode calls
             // in reverse order, or the node tree gets out of step.
             composer.endNode();
-            TextStyleValue bodyStyle = ((ThemeColors) composer.consume(compositionLocal)).bodyStyle;
+            TextStyle bodyStyle = ((ThemeColors) composer.consume(compositionLocal)).bodyStyle;
             // The subtitle uses the muted color so it reads as secondary text.
-            ComposeSettingsHelpers.SettingsDialog(subtitle, null, ((ColorScheme) composer.consume(LocalColorScheme.local)).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            ComposeSettingsHelpers.SettingsDialog(subtitle, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             composer.endNode();
             SpacerKt.Spacer(composer, SizeModifiers.width(modifierCompanion, 16.0f));
             SwitchKt.Switch(this.checked, this.onCheckedChange, null, false, null, composer, 0);

@@ -28,8 +28,8 @@ public final class ButtonLabelContent implements TriFunction {
             if (this.loading) {
                 composer.startReplaceGroup(-1460295561);
                 // A 16-unit spinner with a 2-unit stroke, then an 8-unit gap before the text.
-                xv5.a(SizeModifiers.l(Modifier.Companion, 16.0F), ((mm0) composer.consume(qm0.a)).b, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
-                jw3.a(composer, SizeModifiers.p(Modifier.Companion, 8.0F));
+                xv5.a(SizeModifiers.size(Modifier.Companion, 16.0F), ((mm0) composer.consume(qm0.a)).b, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
+                jw3.a(composer, SizeModifiers.width(Modifier.Companion, 8.0F));
             } else {
                 composer.startReplaceGroup(-1498059916);
             }

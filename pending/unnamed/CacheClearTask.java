@@ -6,6 +6,12 @@ import java.io.File;
 import kotlin.Unit;
 
 public final class CacheClearTask implements Action {
+    // The interface's invoke hands on to execute.
+    @Override
+    public final Object invoke() {
+        return execute();
+    }
+
     public final Context context;
     public final GameEntry cacheSpec;
 

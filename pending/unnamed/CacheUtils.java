@@ -8,6 +8,7 @@ import java.util.ListIterator;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.Result;
+import kotlin.Pair;
 
 /**
  * Cache helpers; failures count as "not deleted" instead of throwing.
@@ -18,7 +19,7 @@ public final class CacheUtils {
      * Returns the number of entries deleted and the bytes freed. Either all cache contents are
      * deleted, or only directories whose names start with "ppu-".
      */
-    public static final ValuePair<Integer, Long> clearCache(File file, boolean clearAll) {
+    public static final Pair<Integer, Long> clearCache(File file, boolean clearAll) {
         int count = 0;
         long freed = 0L;
         if (clearAll) {
@@ -33,7 +34,7 @@ public final class CacheUtils {
                 try {
                     result = FileUtils.deleteRecursively(directory);
                 } catch (Throwable e) {
-                    result = new Outcome.Failure(e);
+                    result = new Result.Failure(e);
                 }
                 // A thrown exception is treated the same as a false result: not counted.
                 if (result instanceof Result.Failure) {
@@ -53,7 +54,7 @@ public final class CacheUtils {
                     try {
                         result = entry.delete();
                     } catch (Throwable e) {
-                        result = new Outcome.Failure(e);
+                        result = new Result.Failure(e);
                     }
                     if (result instanceof Result.Failure) {
                         result = Boolean.FALSE;
@@ -100,7 +101,7 @@ public final class CacheUtils {
                 try {
                     result = FileUtils.deleteRecursively(directory);
                 } catch (Throwable e) {
-                    result = new Outcome.Failure(e);
+                    result = new Result.Failure(e);
                 }
                 if (result instanceof Result.Failure) {
                     result = Boolean.FALSE;
@@ -111,7 +112,7 @@ public final class CacheUtils {
                 }
             }
         }
-        return new ValuePair<>(Integer.valueOf(count), Long.valueOf(freed));
+        return new Pair<>(Integer.valueOf(count), Long.valueOf(freed));
     }
 
     /**
@@ -157,7 +158,7 @@ public final class CacheUtils {
             }
             result = total;
         } catch (Throwable e) {
-            result = new Outcome.Failure(e);
+            result = new Result.Failure(e);
         }
         Long zero = 0L;
         return ((Number) (result instanceof Result.Failure ? zero : result)).longValue();

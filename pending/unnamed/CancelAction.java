@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
-public final class CancelAction implements ComposeFunction3 {
+public final class CancelAction implements Function3 {
     public final int variant;
 
     public CancelAction(int variant) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class CanvasDrawAction implements TernaryCallback {
+public final class CanvasDrawAction implements Function3 {
     public static final CanvasDrawAction instance = new CanvasDrawAction();
 
     @Override

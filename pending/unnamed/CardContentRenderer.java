@@ -8,6 +8,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * kind 0 draws a card surface from a mutable state holding a CardModel; any other kind draws a
@@ -55,7 +57,7 @@ public final class CardContentRenderer implements TriFunction {
                 CompositionLocal local = LocalColorScheme.KEY;
                 // The border is the outline color at 55% alpha and 1 unit wide; the surface
                 // elevation is 14.
-                SurfaceKt.Surface(modifier, shape, ((ColorScheme) composer.consume(local)).surface, 0L, 0.0f, 14.0f, BorderStrokes.create(1.0f, Color2.withAlpha(0.55f, ((ColorScheme) composer.consume(local)).outline)), ComposableLambdaKt.rememberComposableLambda(-1269053136, true, new CardBody(0, content), composer, 54), composer, 12779520, 24);
+                SurfaceKt.Surface(modifier, shape, Color2.surface((ColorScheme) composer.consume(local)), 0L, 0.0f, 14.0f, BorderStrokes.create(1.0f, Color2.withAlpha(0.55f, Color2.outline((ColorScheme) composer.consume(local)))), ComposableLambdaKt.rememberComposableLambda(-1269053136, true, new CardBody(0, content), composer, 54), composer, 12779520, 24);
                 break;
             }
             default: {

@@ -15,6 +15,12 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
 
 public final class CharacterMenuFactory implements Action {
+    // The interface's invoke hands on to build.
+    @Override
+    public final Object invoke() {
+        return build();
+    }
+
     public final CharacterPortals portals;
     public final String prefix;
     public final Style selectedStyle;

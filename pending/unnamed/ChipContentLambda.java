@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that reinvokes Section with the captured title, flag and content.
@@ -25,7 +26,7 @@ public final class ChipContentLambda implements ComposeFunction2 {
     @Override
     public final Object invoke2(final Object o, final Object o2) {
         // Bit 0 is forced on before normalizing, marking the restarted call as forced.
-        final int updateChangedFlags = Bits.normalize(this.$$changed | 0x1);
+        final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1);
         SettingsWidgetsKt.Section(this.$title, $enabled, this.$content, (ComposerContext)o, updateChangedFlags, this.$$changedDefault);
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class CircularIndicatorContent implements ComposeFunction2 {
     public final long      color;
@@ -39,7 +40,7 @@ public final class CircularIndicatorContent implements ComposeFunction2 {
                 // Creating a node needs an applier; without one composition cannot proceed, so
                 // this path throws.
                 if ($composer.getApplier() == null) {
-                    ComposeRuntime.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 $composer.startReusableNode();

@@ -9,6 +9,7 @@ import java.util.Set;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 public final class ClassMemberScope extends AbstractMemberScope {
     public final Listener module;

@@ -7,6 +7,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 /**
  * Package-level scope holding only classes: functions and properties are always empty.

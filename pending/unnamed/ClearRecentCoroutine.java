@@ -11,7 +11,7 @@ import kotlin.ResultKt;
  * Coroutine body that empties the recent games list.
  */
 @DebugMetadata(c = "com.selritix.data.library.GameLibraryRepository$clearRecent$2", f = "GameLibraryRepository.kt", l = {}, m = "invokeSuspend")
-public final class ClearRecentCoroutine extends SuspendLambda implements ComposeFunction2 {
+public final class ClearRecentCoroutine extends SuspendLambda implements ComposeFunction2<Object, Object, Object> {
     public final GameLibrary owner;
 
     public ClearRecentCoroutine(GameLibrary gameLibraryRepository, Continuation<? super ClearRecentCoroutine> continuation) {
@@ -22,11 +22,11 @@ public final class ClearRecentCoroutine extends SuspendLambda implements Compose
     @Override
     public final Object invoke2(Object scope, Object continuation) {
         CoroutineScope contextScope = (CoroutineScope) scope;
-        return ((ClearRecentCoroutine) create((Continuation) continuation, contextScope)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearRecentCoroutine) create(contextScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClearRecentCoroutine(owner, continuation);
     }
 

@@ -20,6 +20,11 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Settings screen for the on-screen overlay: its size, OSD colour, layout, graphs and the four
@@ -84,7 +89,7 @@ public final class ColorOverlaySettings {
             // Nodes can only be emitted when a UI applier exists; without one this throws before
             // any node work starts.
             if (applier == null) {
-                MutableStateFlowHelper.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             o.startReusableNode();
@@ -111,7 +116,7 @@ public final class ColorOverlaySettings {
             CompositionLocalMap localMap2 = o.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposeModifiersKt.materialize(o, modifierCompanion);
             if (applier == null) {
-                MutableStateFlowHelper.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             o.startReusableNode();
@@ -125,10 +130,10 @@ public final class ColorOverlaySettings {
             ComposeUpdater.set(o, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash()); ComposeUpdater.reconcile(o, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdater.set(o, materialized2, ComposeUiNode.Companion.getSetModifier());
             CompositionLocal compositionLocal2 = LocalThemeColors.local;
-            TextStyleValue textStyleValue = ((ThemeColors) o.consume(compositionLocal2)).titleStyle;
+            TextStyle textStyleValue = ((ThemeColors) o.consume(compositionLocal2)).titleStyle;
             TextComposables.text(str, null, ((ColorScheme) o.consume(compositionLocal)).primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, o, (i3 & 14) | 0, 0, 131066);
             String format = String.format("#%08X", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
-            TextStyleValue textStyleValue2 = ((ThemeColors) o.consume(compositionLocal2)).captionStyle;
+            TextStyle textStyleValue2 = ((ThemeColors) o.consume(compositionLocal2)).captionStyle;
             TextComposables.text(format, null, ((ColorScheme) o.consume(compositionLocal)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue2, o, 0, 0, 131066);
             // Closes the column node, then the row node, in reverse order of opening.
             o.endNode();
@@ -180,7 +185,7 @@ public final class ColorOverlaySettings {
             ComposeUiNode.Companion.getClass();
             var nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (o.getApplier() == null) {
-                MutableStateFlowHelper.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             o.startReusableNode();

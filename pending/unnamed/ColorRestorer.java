@@ -17,7 +17,7 @@ public final class ColorRestorer implements Function1 {
             return new Color2(colorValue);
         }
 
-        Color2 defaultColor = new Color2(Color2.unspecified);
+        Color2 defaultColor = new Color2(Color2.UNSPECIFIED);
         return defaultColor;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable set of twelve packed color values; equality and hashing compare every field, so two
@@ -64,7 +65,7 @@ public final class ColorSet2 {
             return false;
         }
         ColorSet2 colors = (ColorSet2) other;
-        if (!ColorValue.areEqual(this.firstColor, colors.firstColor) || !ColorValue.areEqual(this.secondColor, colors.secondColor) || !ColorValue.areEqual(this.thirdColor, colors.thirdColor) || !ColorValue.areEqual(this.fourthColor, colors.fourthColor) || !ColorValue.areEqual(this.fifthColor, colors.fifthColor) || !ColorValue.areEqual(this.sixthColor, colors.sixthColor) || !ColorValue.areEqual(this.seventhColor, colors.seventhColor) || !ColorValue.areEqual(this.eighthColor, colors.eighthColor) || !ColorValue.areEqual(this.ninthColor, colors.ninthColor) || !ColorValue.areEqual(this.tenthColor, colors.tenthColor) || !ColorValue.areEqual(this.eleventhColor, colors.eleventhColor) || !ColorValue.areEqual(this.twelfthColor, colors.twelfthColor)) {
+        if (!Intrinsics.areEqual(this.firstColor, colors.firstColor) || !Intrinsics.areEqual(this.secondColor, colors.secondColor) || !Intrinsics.areEqual(this.thirdColor, colors.thirdColor) || !Intrinsics.areEqual(this.fourthColor, colors.fourthColor) || !Intrinsics.areEqual(this.fifthColor, colors.fifthColor) || !Intrinsics.areEqual(this.sixthColor, colors.sixthColor) || !Intrinsics.areEqual(this.seventhColor, colors.seventhColor) || !Intrinsics.areEqual(this.eighthColor, colors.eighthColor) || !Intrinsics.areEqual(this.ninthColor, colors.ninthColor) || !Intrinsics.areEqual(this.tenthColor, colors.tenthColor) || !Intrinsics.areEqual(this.eleventhColor, colors.eleventhColor) || !Intrinsics.areEqual(this.twelfthColor, colors.twelfthColor)) {
             return false;
         }
         return true;

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Holds the common CompositionLocals with their defaults. Each default returns null or a fixed
@@ -127,7 +129,7 @@ public final class CommonCompositionLocals {
                     ((Number)changedArg).intValue();
                     // The incoming changedArg is ignored. A restart always passes
                     // updateChangedFlags(1).
-                    int updatedChanged = Bits.updateChangedFlags(1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                     CommonCompositionLocals.provideCommonLocals(owner, uriLauncher, content, composer1, updatedChanged);
                     return Unit.INSTANCE;
                 }

@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 // Keeps one element directly, up to four in an array and more in a LinkedHashSet.
 public final class CompactSet<T> extends BaseMutableSet<T> {

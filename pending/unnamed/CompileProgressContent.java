@@ -10,6 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Compile progress row: an icon, a gap, then a column with the title, an optional bar and a count
@@ -55,7 +56,7 @@ public final class CompileProgressContent implements TriFunction {
             // Nodes need an applier. Without one, throwInvalidApplier throws before any node is
             // started.
             if (composer.getApplier() == null) {
-                MutableStateKt.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // A new node is created while inserting and the existing one is reused otherwise. The
@@ -95,7 +96,7 @@ public final class CompileProgressContent implements TriFunction {
                 CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                 Modifier materializeScoped2 = ComposeModifiersKt.materializeScoped(composer, trackModifier);
                 if (composer.getApplier() == null) {
-                    MutableStateKt.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();

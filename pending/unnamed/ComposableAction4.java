@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two-argument composable; variant 0 shows the backup/restore folder rows and variant 1 the touch
@@ -25,7 +26,7 @@ public final class ComposableAction4 implements ComposeFunction2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                BackupRestoreRowsHost.BackupRestoreFolderRowsHost(Bits.bitOf(1), composer);
+                BackupRestoreRowsHost.BackupRestoreFolderRowsHost(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

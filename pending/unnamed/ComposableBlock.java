@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class ComposableBlock implements Function2 {
     public final boolean enabled;

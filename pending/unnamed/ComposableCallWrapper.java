@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableCallWrapper implements ComposeFunction2 {
    public final String label;
@@ -15,7 +16,7 @@ public final class ComposableCallWrapper implements ComposeFunction2 {
       Composer composer = (Composer) o;
       ((Integer) o1).getClass();
       // Bit 0 forces this call to run; mask carries which arguments used defaults.
-      SettingsWidgetsKt.caption(Bits.updateChangedFlags(this.changed | 1), this.mask, composer, this.modifier, this.label);
+      SettingsWidgetsKt.caption(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.mask, composer, this.modifier, this.label);
       return Unit.INSTANCE;
    }
 

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captured arguments for a slider render call, replayed when the composer restarts this group.
@@ -40,8 +41,8 @@ public final class ComposableCallWrapper2 implements ComposeFunction2 {
         ((Integer)p2).getClass();
         // Bit 0 is forced on so the restarted call is treated as forced to recompose; the
         // remaining bits are carried over from the original call.
-        int changed = Bits.changedFlags(this.flags | 1);
-        int changed2 = Bits.changedFlags(this.extraFlags);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.extraFlags);
         // The argument order follows the render signature. Fields are named by role there, not by
         // the constructor parameter names.
         this.component.render(this.state, this.params, this.enabled, this.shape, this.content, this.block, this.width, this.height, composer, changed, changed2);

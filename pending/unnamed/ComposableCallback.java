@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback that calls loadingIndicator again with the captured arguments.
@@ -25,7 +26,7 @@ public final class ComposableCallback implements ComposeFunction2 {
     public final Object invoke2(Object a, Object b) {
         Composer composer = (Composer) a;
         // Bit 1 is set before updateChangedFlags, so the call is treated as forced to recompose.
-        int updatedFlags = Bits.updateChangedFlags(changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         LoadingIndicatorKt.loadingIndicator(spec, modifier, content, composer, updatedFlags);
         return Unit.INSTANCE;
     }

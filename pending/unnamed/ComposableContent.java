@@ -6,6 +6,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable and saver lambdas chosen by variant; the two-argument constructor ignores its first
@@ -55,7 +57,7 @@ public final class ComposableContent implements ComposeFunction2 {
                     ComposeUpdater.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-                    ComposeSettingsHelpers.SettingsDialog("\u25ce", null, ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL)).a, TextUnits.sp(23), FontWeightValue.BOLD, null, 0L, null, 0L, 0, false, 0,
+                    ComposeSettingsHelpers.SettingsDialog("\u25ce", null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).a, TextUnits.sp(23), FontWeightValue.BOLD, null, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 1597446, 0, 262058);
                     composer.endNode();
                 } else {

@@ -4,10 +4,13 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
 
 public final class ComposableContent2 implements ComposeFunction2 {
     public final FieldLayoutState $state;
-    public final TextStyleValue $textStyle;
+    public final TextStyle $textStyle;
     public final int $minLines;
     public final int $maxLines;
     public final ScrollController $textLayoutState;
@@ -22,9 +25,9 @@ public final class ComposableContent2 implements ComposeFunction2 {
     public final boolean $enabled;
     public final Function1 $content;
     public final MeasureCallback $measurePolicy;
-    public final DensityScope $scrollState;
+    public final Density $scrollState;
 
-    public ComposableContent2(FieldLayoutState state, TextStyleValue textStyleValue, int i, int i2, ScrollController scrollController, Callback callback, VisualTransform transformation, Modifier leadingModifier, Modifier trailingModifier, Modifier innerModifier, Modifier endModifier, PaddingSpec contentPadding, TextFieldSelectionManager textFieldSelectionManager, boolean z, Function1 function1, MeasureCallback measurePolicy, DensityScope densityScope) {
+    public ComposableContent2(FieldLayoutState state, TextStyle textStyleValue, int i, int i2, ScrollController scrollController, Callback callback, VisualTransform transformation, Modifier leadingModifier, Modifier trailingModifier, Modifier innerModifier, Modifier endModifier, PaddingSpec contentPadding, TextFieldSelectionManager textFieldSelectionManager, boolean z, Function1 function1, MeasureCallback measurePolicy, Density densityScope) {
         this.$state = state;
         this.$textStyle = textStyleValue;
         this.$minLines = i;
@@ -58,7 +61,7 @@ public final class ComposableContent2 implements ComposeFunction2 {
             // Line limits are checked before use; the extra modifier is added only when they
             // differ from the 1 to unlimited default.
             LineLimits.validate(i, i2);
-            TextStyleValue textStyle = this.$textStyle;
+            TextStyle textStyle = this.$textStyle;
             if (i != 1 || i2 != Integer.MAX_VALUE) {
                 outerTextFieldModifier = outerTextFieldModifier.then(new AlignedOffsetElement(textStyle, i, i2));
             }

@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableContent4 implements ComposeFunction2 {
     public final int kind;
@@ -39,7 +41,7 @@ public final class ComposableContent4 implements ComposeFunction2 {
                     var nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Without an applier the node cannot be emitted.
                     if ($composer.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     $composer.startReusableNode();
@@ -81,7 +83,7 @@ public final class ComposableContent4 implements ComposeFunction2 {
             default:
                 ((Integer) obj2).getClass();
                 // The flags are unused apart from the null check, so the icon is always drawn.
-                KeyboardComposables.StatusIcon(Bits.of(7), (Composer) obj);
+                KeyboardComposables.StatusIcon(RecomposeScopeImplKt.updateChangedFlags(7), (Composer) obj);
                 return Unit.INSTANCE;
         }
     }

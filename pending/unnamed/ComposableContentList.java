@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class ComposableContentList extends Lambda implements ComposeFunction2 {
 	
@@ -29,7 +30,7 @@ public final class ComposableContentList extends Lambda implements ComposeFuncti
 				Applier<?> haptic = composer.getApplier();
 				// A null applier is a failure. The method never returns past this point.
 				if (haptic == null) {
-					MutableStateKt.invalidApplier();
+					ComposablesKt.invalidApplier();
 					throw null;
 				} else {
 					composer.startReusableNode();

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invocation lambda for two composables chosen by kind: 0 calls ShowOverlay and any other value
@@ -39,14 +40,14 @@ public final class ComposableInvoker implements ComposeFunction2 {
                 ComposableLambda colorScheme = (ComposableLambda) this.function;
                 // The lowest bit is set on the captured flags before they are passed on. The
                 // incoming changed value is only null-checked.
-                StatusIndicatorKt.ShowOverlay(action, modifier, settings, colorScheme, composer, Bits.updateChangedFlags(this.flags | 1));
+                StatusIndicatorKt.ShowOverlay(action, modifier, settings, colorScheme, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 Boolean addButton = (Boolean) this.first;
                 ContentCallback remove = (ContentCallback) this.third;
                 Function1 showRemove = (Function1) this.function;
                 // second is passed through without a cast, and first must be a Boolean.
-                ToggleContentKt.toggleContent(addButton, this.second, remove, showRemove, composer, Bits.updateChangedFlags(this.flags | 1));
+                ToggleContentKt.toggleContent(addButton, this.second, remove, showRemove, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

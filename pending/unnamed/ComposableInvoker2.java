@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Recomposes the slot layout with the same arguments it was first called with.
@@ -34,7 +36,7 @@ public final class ComposableInvoker2 implements ComposeFunction2 {
         Composer composer = (Composer)arg1;
         ((Integer)arg2).getClass();
         // The low bit forces the call site's changed flags to be treated as needing update.
-        int changed = Bits.updateChangedFlags(this.callSite | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.callSite | 1);
         SlotLayoutKt.SlotLayout(this.colors, this.left, this.right, this.shape, this.source, this.content, this.defaultColor, composer, changed);
         return Unit.INSTANCE;
     }

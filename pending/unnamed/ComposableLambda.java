@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Pair;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * A single lambda class dispatching on tag. 0 returns a menu item label, 1 lays out a slot in a
@@ -50,7 +52,7 @@ public final class ComposableLambda implements ComposeFunction2 {
                     // A node can only be emitted through an applier; its absence ends in an
                     // exception.
                     if (composer2.getApplier() == null) {
-                        RuntimeHelpers.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();

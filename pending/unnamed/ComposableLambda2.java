@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves three lambda bodies; kind selects which one runs and fixes the payload's type.
@@ -67,7 +68,7 @@ public final class ComposableLambda2 implements ComposeFunction2 {
                 ((Integer) changedArg).intValue();
                 // The changed argument is unboxed only for its cast check; the badge gets a fresh
                 // flag value of 1.
-                RpcnAvatarKt.favoriteBadge(modifier, composer, Bits.changedFlags(1));
+                RpcnAvatarKt.favoriteBadge(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableLambdaWrapper implements Lambda2 {
+public final class ComposableLambdaWrapper implements Function2 {
     public final ScrollDeltaCalculator scrollState;
     public final ComposableLambda content;
     public final ContentSpec contentPadding;

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class ComposableWrapper implements ComposeFunction2 {
     public final float $alpha;
@@ -33,7 +35,7 @@ public final class ComposableWrapper implements ComposeFunction2 {
         ((Integer) obj2).getClass();
         // Bit 0 forces the slider to recompose; the default mask tells it which parameters take
         // their defaults.
-        int changed = Bits.normalize($$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
         ValueSliders.slider(this.$alpha, this.$content, this.$modifier, this.$enabled, this.$colors, this.$shape, this.$properties, composer, changed, $$default);
         return Unit.INSTANCE;
     }

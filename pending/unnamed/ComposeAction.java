@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.ranges.RangesKt;
 
 public final class ComposeAction implements mt2 {
     public final int branch;
@@ -44,7 +45,7 @@ public final class ComposeAction implements mt2 {
                 // The body is emitted only when bit 1 of the change flags requires it or the
                 // masked bits 0x11 are not exactly 16; otherwise the whole group is skipped.
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    Modifier columnModifier = y94.g(ca7.c, y94.f(0, composer, 1), true);
+                    Modifier columnModifier = y94.g(SizeModifiers.fillMaxSize, y94.f(0, composer, 1), true);
                     kn0 columnPolicy = in0.a(top, start, composer, 0);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -79,7 +80,7 @@ public final class ComposeAction implements mt2 {
                     ComposeUpdater.set(composer, materialized, setModifier);
                     Panels.TitleBar(StringResources.get("news.title"), null, ComposableLambdaKt.rememberComposableLambda(448863373, true, new NewsNavigationIcon(onBack), composer, 54),
                             ComposableLambdaKt.rememberComposableLambda(-1329143804, true, new ComposableDispatcher(1, viewModel), composer, 54), 0.0F, false, composer, 3456, 50);
-                    Modifier listModifier = kh5.j(ca7.d(baseModifier, 1.0F), 8.0F, 0.0F, 2);
+                    Modifier listModifier = kh5.j(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 8.0F, 0.0F, 2);
                     kn0 listPolicy = in0.a(new qx.g(10.0F, true, new x2()), start, composer, 6);
                     int listKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
@@ -105,18 +106,18 @@ public final class ComposeAction implements mt2 {
                     // show a refreshing card above its entries.
                     if (loading && items.isEmpty()) {
                         composer.startReplaceGroup(464974617);
-                        Panels.MessageCard(ca7.d(baseModifier, 1.0F), 0.0F, jx0.a, composer, 390, 2);
+                        Panels.MessageCard(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, jx0.a, composer, 390, 2);
                         composer.endReplaceGroup();
                     } else if (items.isEmpty()) {
                         composer.startReplaceGroup(464989112);
-                        Panels.MessageCard(ca7.d(baseModifier, 1.0F), 0.0F, jx0.b, composer, 390, 2);
+                        Panels.MessageCard(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, jx0.b, composer, 390, 2);
                         composer.endReplaceGroup();
                     } else {
                         // The outer group opened here is closed only after the item loop.
                         composer.startReplaceGroup(1529966488);
                         if (uiState.refreshing) {
                             composer.startReplaceGroup(1530173382);
-                            Panels.MessageCard(ca7.d(baseModifier, 1.0F), 0.0F, jx0.c, composer, 390, 2);
+                            Panels.MessageCard(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, jx0.c, composer, 390, 2);
                         } else {
                             composer.startReplaceGroup(1525727207);
                         }
@@ -138,7 +139,7 @@ public final class ComposeAction implements mt2 {
                         }
                         composer.endReplaceGroup();
                     }
-                    jw3.a(composer, ca7.f(baseModifier, 12.0F));
+                    jw3.a(composer, SizeModifiers.height(baseModifier, 12.0F));
                     // The two closes end the list node and then the outer column, in reverse of
                     // the order they were opened.
                     composer.endNode();
@@ -177,7 +178,7 @@ public final class ComposeAction implements mt2 {
                         // floor of 60. For example, height 300 with top 200 at scale 1 gives 36,
                         // so 60 is used.
                         float available = height - metrics.contentTop - 64.0F * scale;
-                        Modifier sized = ca7.p(positioned, available < 60.0F ? 60.0F : available);
+                        Modifier sized = SizeModifiers.width(positioned, available < 60.0F ? 60.0F : available);
                         kn0 columnPolicy = in0.a(top, start, composer, 0);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -210,8 +211,8 @@ public final class ComposeAction implements mt2 {
                         float max = slider.max;
                         cv7.b(slider.format.z(sliderValue.g()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 com.selritix.ui.xmb.XmbUiKt.labelStyle(fontFamily, metrics.fontSize * 0.9F, 1.0F), composer, 0, 0, 131070);
-                        jw3.a(composer, ca7.f(baseModifier, scale * 10.0F));
-                        Modifier track = ca7.f(ca7.d(baseModifier, 1.0F), scale * 5.0F);
+                        jw3.a(composer, SizeModifiers.height(baseModifier, scale * 10.0F));
+                        Modifier track = SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), scale * 5.0F);
                         long baseColor = cm0.c;
                         Modifier trackBackground = h20.b(track, cm0.b(0.25F, baseColor), te6.a());
                         kk4 boxPolicy = c90.d(cc.a.a, false);
@@ -233,7 +234,7 @@ public final class ComposeAction implements mt2 {
                         ComposeUpdater.set(composer, boxKey, setKey); ComposeUpdater.reconcile(composer, applyKey);
                         ComposeUpdater.set(composer, boxMaterialized, setModifier);
                         // Filled part of the track, as the value's fraction of [min, max]
-                        c90.a(h20.b(ca7.c(ca7.d(baseModifier, zz5.d(max > min ? (sliderValue.g() - min) / (max - min) : 0.0F, 0.0F, 1.0F)),
+                        c90.a(h20.b(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(baseModifier, RangesKt.coerceIn(max > min ? (sliderValue.g() - min) / (max - min) : 0.0F, 0.0F, 1.0F)),
                                 1.0F), baseColor, te6.a()), composer, 0);
                         // The first close ends the track box and the second ends the column,
                         // before the slider group itself is closed.

@@ -5,6 +5,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
+import kotlin.reflect.KFunction;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeActionLambda implements ComposeFunction2 {
 
@@ -35,14 +37,14 @@ public final class ComposeActionLambda implements ComposeFunction2 {
             Composer composer2 = (Composer) composer;
             ((Integer) changed).getClass();
             // The flag value 1 forces the child to recompose rather than skip.
-            searchState.renderSearchField(Bits.updateChangedFlags(1), composer2);
+            searchState.renderSearchField(RecomposeScopeImplKt.updateChangedFlags(1), composer2);
             return Unit.INSTANCE;
          }
          case 1 -> {
             Row row = (Row) target;
             Composer composer2 = (Composer) composer;
             ((Integer) changed).getClass();
-            RowComposables.RowContent(row, composer2, Bits.updateChangedFlags(1));
+            RowComposables.RowContent(row, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
          case 2 -> {

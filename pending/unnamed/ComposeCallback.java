@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Wraps a section header call so it can be recomposed later with the same modifier, tag and flags.
@@ -25,7 +26,7 @@ public final class ComposeCallback implements ComposeFunction2 {
         ((Integer) changed).getClass();
         // Low bit 1 is set on the stored flags before they are passed on, so the header is forced
         // to run on recomposition.
-        int updatedFlags = Bits.changed(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         SettingsRows.sectionHeader(this.modifier, this.tag, composer2, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -9,6 +9,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Card listing the storage labels, each in its own surface with its display path, followed by a
@@ -43,7 +45,7 @@ public final class ComposeContentAction implements ComposeFunction2 {
             var mn = ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted when an applier is present. Without one the call throws.
             if(p.getApplier() == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 
@@ -72,7 +74,7 @@ public final class ComposeContentAction implements ComposeFunction2 {
                 Context context = (Context) p.consume(AppLocals.localContext);
                 resolver.getClass();
                 String dispPath = StorageLabelResolver.resolveDisplayPath(context, alabel);
-                Modifier fillWidth = SizeModifiers.fillFraction(mc, 1.0f);
+                Modifier fillWidth = SizeModifiers.fillMaxWidth(mc, 1.0f);
                 Shape roundedCorners = Shapes.roundedCorners(16.0f);
                 CompositionLocal cl = LocalColorScheme.current;
                 CardComponents.Surface(fillWidth, roundedCorners, Color2.withAlpha(0.72f, ((ColorPalette) p.consume(cl)).onSurface), 0L, 0.0f, 0.0f,
@@ -82,7 +84,7 @@ public final class ComposeContentAction implements ComposeFunction2 {
             }
 
             p.endReplaceableGroup();
-            Modifier cardModifier = SizeModifiers.fillFraction(mc, 1.0f);
+            Modifier cardModifier = SizeModifiers.fillMaxWidth(mc, 1.0f);
             float f = 14.0f;
             Shape roundedCorners = Shapes.roundedCorners(f);
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1663521626, true, new PickRomsFolderButton(d2), p, 54);

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class ComposeContentFunction implements ComposeFunction2 {
     public final int kind;
@@ -35,7 +36,7 @@ public final class ComposeContentFunction implements ComposeFunction2 {
                     // A node can only be emitted against an applier; without one this fails before
                     // any group is started.
                     if (composer.getApplier() == null) {
-                        OverrideResolver.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // Start and the matching end must stay paired, with the property updates in

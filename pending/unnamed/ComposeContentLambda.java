@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Composable content lambda; mode 0 draws the title in a row at 21sp, any other mode draws it in a
@@ -39,7 +40,7 @@ public final class ComposeContentLambda implements ComposeFunction2 {
                     var Constructor = ComposeUiNode.Companion.getConstructor();
                     // A node cannot be emitted without an applier, and invalidApplier throws.
                     if (composer.getApplier() == null) {
-                        ComposeRuntimeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -81,7 +82,7 @@ public final class ComposeContentLambda implements ComposeFunction2 {
                     var Constructor2 = ComposeUiNode.Companion.getConstructor();
                     // Same applier check as mode 0.
                     if (composer2.getApplier() == null) {
-                        ComposeRuntimeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every textBlock argument so the call can run later, once a composer is available.
@@ -48,8 +49,8 @@ public final class ComposeContentWrapper implements ComposeFunction2 {
       // The flags always get bit 1 added before conversion by updateFlags, while the mask is
       // converted without any extra bit. Changing either value alters which parameters textBlock
       // treats as changed or defaulted.
-      int updatedFlags = Bits.updateFlags(this.flags | 1);
-      int updatedMask = Bits.updateFlags(this.mask);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+      int updatedMask = RecomposeScopeImplKt.updateChangedFlags(this.mask);
       TextComponents.textBlock(this.text, this.content, this.style, this.measure, this.header, this.footer, this.extra, this.wrap, this.enabled, this.focusRequester, this.modifierState, this.shape, this.slot, composer, updatedFlags, updatedMask);
       return Unit.INSTANCE;
    }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeContentWrapper2 extends Lambda implements ComposeFunction2 {
     public final ComposeFunction2<Composer, Integer, Unit> content;
@@ -23,7 +24,7 @@ public final class ComposeContentWrapper2 extends Lambda implements ComposeFunct
         ((Number) obj2).intValue();
         // Bit 1 is forced into the flags passed on, so the content is rendered again rather than
         // skipped.
-        int c = Bits.updateChangedFlags(this.changedFlags | 1);
+        int c = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ContentContainer.render(this.modifier, this.content, composer, c);
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeDrawFunction implements ComposeFunction2 {
     public final float fraction;
@@ -19,7 +20,7 @@ public final class ComposeDrawFunction implements ComposeFunction2 {
         Composer $composer = (Composer) p1;
         // Changed flags are built from a constant 1, not from p2, so the caller's change mask is
         // never forwarded to the notice composable.
-        int $dirty = Bits.updateChangedFlags(1);
+        int $dirty = RecomposeScopeImplKt.updateChangedFlags(1);
         XmbNoticeKt.xmbNotice(fraction, model, callback, $composer, $dirty);
         return Unit.INSTANCE;
     }

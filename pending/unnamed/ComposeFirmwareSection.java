@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.text.StringsKt;
 
 // Compose-лямбда секции: захватывает composable-функции / состояние и композер,
 // формируя подкомпозицию или callback.
@@ -86,7 +87,7 @@ public final class ComposeFirmwareSection implements lt2 {
                     final String p6 = valueState;
                     // Null and blank strings are treated alike, so the extra line appears only for
                     // real text.
-                    final String s54; boolean b2 = (s54 = p6) == null || lj7.E(p6);
+                    final String s54; boolean b2 = (s54 = p6) == null || StringsKt.isBlank(p6);
                     final String p7 = (b2 ? null : s54);
                     if (p7 == null) {
                         // The two group keys differ so the composer can tell the shown and hidden

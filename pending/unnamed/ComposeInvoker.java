@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Forwards to one of three composables, chosen by {@code kind}, passing the two
@@ -44,13 +45,13 @@ public final class ComposeInvoker implements ComposeFunction2 {
         switch (kind) {
             case 0 ->
                 AchievementScreenKt.AchievementList(
-                    (AchievementsUiState) arg0, (Modifier) arg1, composer, Bits.orBit(changed | 1));
+                    (AchievementsUiState) arg0, (Modifier) arg1, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             case 1 ->
                 ComposeGroups.render(
-                    (LocalBinding[]) arg0, (ComposeFunction2) arg1, composer, Bits.orBit(changed | 1));
+                    (LocalBinding[]) arg0, (ComposeFunction2) arg1, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             default ->
                 FriendsScreenKt.FriendsStatusMessage(
-                    (Modifier) arg1, (java.lang.String) arg0, composer, Bits.orBit(changed | 1));
+                    (Modifier) arg1, (java.lang.String) arg0, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         }
         return Unit.INSTANCE;
     }

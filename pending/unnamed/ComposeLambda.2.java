@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeLambda extends Lambda implements Action2 {
+public final class ComposeLambda extends Lambda implements Function2 {
     public static final ComposeLambda INSTANCE = new ComposeLambda(2);
 
     @Override

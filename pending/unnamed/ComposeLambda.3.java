@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One lambda class serves several composables, and variant picks the body and the type that packet
@@ -44,7 +45,7 @@ public final class ComposeLambda implements ComposeFunction2 {
             {
                 GameEntry entry = (GameEntry) this.packet;
                 Composer composer = (Composer) composerArg;
-                InfoTabKt.InfoTab(entry, composer, Bits.flags(1));
+                InfoTabKt.InfoTab(entry, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
 
@@ -52,7 +53,7 @@ public final class ComposeLambda implements ComposeFunction2 {
             {
                 String text = (String) this.packet;
                 Composer composer = (Composer) composerArg;
-                ShaderParamsEditorKt.PlainText(Bits.flags(1), composer, text);
+                ShaderParamsEditorKt.PlainText(RecomposeScopeImplKt.updateChangedFlags(1), composer, text);
                 return Unit.INSTANCE;
             }
 
@@ -60,7 +61,7 @@ public final class ComposeLambda implements ComposeFunction2 {
             {
                 ComposableLambda content = (ComposableLambda) this.packet;
                 Composer composer = (Composer) composerArg;
-                ThemeColors2.applyTheme(content, composer, Bits.flags(7));
+                ThemeColors2.applyTheme(content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
         }

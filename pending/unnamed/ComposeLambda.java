@@ -3,6 +3,7 @@ package unnamed;
 import com.selritix.ui.xmb.XmbItemViews;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeLambda implements ComposeFunction2 {
    public final int kind;
@@ -31,7 +32,7 @@ public final class ComposeLambda implements ComposeFunction2 {
             Composer composer = (Composer)first;
             // This branch ignores the second argument and always passes updateFlags(1), so it
             // never skips recomposition.
-            PanelScreens.panelContent(state, composer, Bits.updateFlags(1));
+            PanelScreens.panelContent(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
          default: {

@@ -34,7 +34,7 @@ public final class ComposeLambda2 implements lt2 {
                 // Low bit of the change mask forces work; (mask & 3) == 2 means nothing changed,
                 // so composition may skip to the else branch.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    di2 sizes = ca7.c;
+                    di2 sizes = SizeModifiers.fillMaxSize;
                     kk4 policy = c90.d(cc.a.e, false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap density = composer.getCurrentCompositionLocalMap();

@@ -2,14 +2,16 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import unnamed.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeLambda3 implements Lambda2 {
+public final class ComposeLambda3 implements Function2 {
     public final GameEntry game;
     public final boolean enabled;
-    public final Lambda1 onToggle;
+    public final Function1 onToggle;
     public final int changed;
 
-    public ComposeLambda3(GameEntry game, boolean enabled, Lambda1 onToggle, int changed) {
+    public ComposeLambda3(GameEntry game, boolean enabled, Function1 onToggle, int changed) {
         this.game = game;
         this.enabled = enabled;
         this.onToggle = onToggle;

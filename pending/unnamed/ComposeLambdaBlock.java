@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Deferred call to TitledLabel with the captured title, text, modifier and default mask.
@@ -29,7 +30,7 @@ public final class ComposeLambdaBlock implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The changed mask is always computed from 1, whatever value obj2 holds.
-        int changedFlags = Bits.updateChangedFlags(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         ArmsxComponentsKt.TitledLabel(this.title, this.text, this.modifier, composer, changedFlags, this.defaults);
         Unit unit = Unit.INSTANCE;
         return unit;

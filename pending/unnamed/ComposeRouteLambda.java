@@ -5,6 +5,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Result;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Compose lambda type whose behaviour is chosen by kind; the one-argument constructor always
@@ -38,7 +41,7 @@ public final class ComposeRouteLambda implements ComposeFunction2 {
                     // A row node can only be emitted with an applier attached; invalidApplier
                     // reports the failure and the throw ends the branch.
                     if (composer.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // Inserting creates a fresh node, while recomposition reuses the existing one
@@ -87,7 +90,7 @@ public final class ComposeRouteLambda implements ComposeFunction2 {
             // recomposition.
             default: {
                 Composer composer = (Composer) specObject;
-                ShaderParamsEditorKt.ParamsEditorHost(Bits.changedFlags(1), composer);
+                ShaderParamsEditorKt.ParamsEditorHost(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
         }

@@ -5,6 +5,12 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * The constructor used sets kind, which decides how the three fields are cast in invoke.
@@ -53,7 +59,7 @@ public final class ComposeSectionRenderer implements Function2 {
                     var constructor = ComposeUiNode.Companion.getConstructor();
                     // Nodes can be emitted only under a real applier; without one this throws.
                     if (composer.getApplier() == null) {
-                        LayoutErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -81,7 +87,7 @@ public final class ComposeSectionRenderer implements Function2 {
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposeModifiersKt.materializeScoped(composer, widthModifier);
                     if (composer.getApplier() == null) {
-                        LayoutErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // This second node is nested inside the row, and its endNode must come before
@@ -100,14 +106,14 @@ public final class ComposeSectionRenderer implements Function2 {
                     // The subtitle is capped at 2 lines and the value at 4; the trailing masks
                     // mark which defaults apply.
                     ComposeSettingsHelpers.SettingsDialog(subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, ((ThemeColors) composer.consume(localThemeColors)).primaryStyle, composer, 0, 24576, 114686);
-                    TextStyleValue bodyStyle = ((ThemeColors) composer.consume(localThemeColors)).bodyStyle;
+                    TextStyle bodyStyle = ((ThemeColors) composer.consume(localThemeColors)).bodyStyle;
                     CompositionLocal localColorScheme = LocalColorScheme.key;
                     ComposeSettingsHelpers.SettingsDialog(value, null, ((ColorScheme) composer.consume(localColorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 4, 0, bodyStyle, composer, 0, 24576, 114682);
                     // This closes the inner column; the spacer and title that follow belong to the
                     // row.
                     composer.endNode();
                     Spacers.spacer(composer, SizeModifiers.width(companion, 10.0f));
-                    TextStyleValue titleStyle = ((ThemeColors) composer.consume(localThemeColors)).titleStyle;
+                    TextStyle titleStyle = ((ThemeColors) composer.consume(localThemeColors)).titleStyle;
                     ComposeSettingsHelpers.SettingsDialog(title, null, ((ColorScheme) composer.consume(localColorScheme)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                     // This closes the outer row that started the section.
                     composer.endNode();
@@ -124,7 +130,7 @@ public final class ComposeSectionRenderer implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // The fixed flags 385 replace anything the caller passed.
-                SectionContent.render(title, subtitle, content, composer, Bits.updateChangedFlags(385));
+                SectionContent.render(title, subtitle, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
         }

@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class ComposeSections {
     /**
@@ -107,7 +108,7 @@ public final class ComposeSections {
         int iDirty = i | (composerImplO.changed(str) ? 4 : 2) | (composerImplO.changed(str2) ? 32 : 16) | 384;
         Modifier modifier2J;
         if (composerImplO.shouldExecute((iDirty & 147) != 146, iDirty & 1)) {
-            FillModifier fill = SizeModifiers.fillMaxSize;
+            Modifier fill = SizeModifiers.fillMaxSize;
             Color2[] colors = new Color2[2];
             LocalKey colorsLocal = ColorLocals.scheme;
             long start = ((ColorPalette) composerImplO.consume(colorsLocal)).primary;
@@ -125,7 +126,7 @@ public final class ComposeSections {
             var factory = ComposeUiNode.Companion.getConstructor();
             // A missing applier stops composition before any node is created.
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImplO.startReusableNode();
@@ -153,7 +154,7 @@ public final class ComposeSections {
             CompositionLocalMap localMap2 = composerImplO.getCurrentCompositionLocalMap();
             Modifier modifier2Materialize2 = ComposeModifiersKt.materializeScoped(composerImplO, modifier2H);
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImplO.startReusableNode();

@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Composes a top-start box whose content is an optional composable held in remembered state,
@@ -35,7 +37,7 @@ public final class ComposeSlotHost implements TriFunction {
         var parameterized = ComposeUiNode.Companion.getConstructor();
         // Node creation needs an applier; without one it throws rather than emitting a node.
         if (composer.getApplier() == null) {
-            MutableStateKt.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -51,7 +53,7 @@ public final class ComposeSlotHost implements TriFunction {
         StyleOption setter$iv = NodeOps.Companion.setIntOp;
         // The compound key hash is written only on insert or when it differs from the remembered
         // one.
-        if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             ParamWriter.applyStyle(compositeKeyHash, composer, compositeKeyHash, setter$iv);
         }
         ComposeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());

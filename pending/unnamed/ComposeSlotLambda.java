@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Function object whose behaviour is picked by kind: 0 renders ErrorPane, 1 renders
@@ -30,7 +31,7 @@ public final class ComposeSlotLambda implements ComposeFunction2 {
             ComposableLambda slot = (ComposableLambda)payload;
             Composer composer = (Composer)p1;
             ((Integer)p2).getClass();
-            StatusIndicatorKt.ErrorPane(slot, composer, Bits.changedFlags(439));
+            StatusIndicatorKt.ErrorPane(slot, composer, RecomposeScopeImplKt.updateChangedFlags(439));
             return Unit.INSTANCE;
         }
             case 1: {
@@ -51,7 +52,7 @@ public final class ComposeSlotLambda implements ComposeFunction2 {
             MutableValue state = (MutableValue)payload;
             Composer composer = (Composer)p1;
             ((Integer)p2).getClass();
-            ValuePanelKt.ValuePanel(state, composer, Bits.changedFlags(1));
+            ValuePanelKt.ValuePanel(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
         }
         }

@@ -11,6 +11,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 
 public final class ComposeViewHosts {
     /**
@@ -39,7 +42,7 @@ public final class ComposeViewHosts {
             impl.skipToGroupEnd();
         } else {
             View view = (View) impl.consume(AndroidLocals.LOCAL_VIEW);
-            DensityScope density = (DensityScope) impl.consume(CompositionLocals.LOCAL_DENSITY);
+            Density density = (Density) impl.consume(CompositionLocals.LOCAL_DENSITY);
             LayoutDirection layoutDirection = (LayoutDirection) impl.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
             Composer.ParentContext parentComposition = impl.buildContext();
             // Remembered state lets new content reach the existing window without rebuilding it.
@@ -136,7 +139,7 @@ public final class ComposeViewHosts {
             // A null applier is invalid; throwInvalidApplier throws, and the throw null is
             // unreachable.
             if (impl.getApplier() == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             } else {
                 impl.startReusableNode();

@@ -11,6 +11,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.Pair;
 
 /**
  * Read-only file tree that merges every class-path root; listing, metadata and opening all hide
@@ -114,8 +115,8 @@ public final class CompositeClassPathFileSystem extends FileTree {
         // Roots are loaded once, lazily and under a lock; listing merges all roots and skips those
         // that do not have the directory.
         for (Pair pair : (List<Pair>) this.roots.getValue()) {
-            FileTree fileTree = (FileTree) pair.first;
-            FilePath base = (FilePath) pair.second;
+            FileTree fileTree = (FileTree) pair.getFirst();
+            FilePath base = (FilePath) pair.getSecond();
             try {
                 if (false) {
                     throw (IOException) null;
@@ -161,7 +162,7 @@ public final class CompositeClassPathFileSystem extends FileTree {
             String relative = PathSupport.resolve(root, filePath, true).relativeTo(root).bytes.utf8();
             // The first root that knows the path wins; later roots are shadowed.
             for (Pair pair : (List<Pair>) this.roots.getValue()) {
-                FileMetadata metadata = ((FileTree) pair.first).metadataOrNull(((FilePath) pair.second).resolve(relative));
+                FileMetadata metadata = ((FileTree) pair.getFirst()).metadataOrNull(((FilePath) pair.getSecond()).resolve(relative));
                 if (metadata == null) {
                     continue;
                 }
@@ -185,8 +186,8 @@ public final class CompositeClassPathFileSystem extends FileTree {
         // Roots are tried in order and a missing file falls through to the next; it fails only if
         // every root misses.
         for (Pair pair : iterable) {
-            FileTree fileSystem = (FileTree) pair.first;
-            FilePath base = (FilePath) pair.second;
+            FileTree fileSystem = (FileTree) pair.getFirst();
+            FilePath base = (FilePath) pair.getSecond();
             try {
                 if (false) {
                     throw (FileNotFoundException) null;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.reflect.KProperty;
 
 public final class ConditionalDispatch implements Function1
 {

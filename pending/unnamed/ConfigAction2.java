@@ -9,6 +9,7 @@ import com.selritix.ui.xmb.XmbMusicMenus;
 import java.util.Collection;
 import java.util.Map;
 import kotlin.Unit;
+import androidx.compose.animation.core.Animatable;
 
 public final class ConfigAction2 implements Function1 {
     public final int kind;

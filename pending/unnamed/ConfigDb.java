@@ -29,6 +29,8 @@ import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 import kotlin.Result;
 import kotlin.collections.ArraysKt;
+import kotlin.Pair;
+import kotlin.collections.EmptySet;
 
 /**
  * Holds the per-title configuration database stored as YAML files under the app root, switched

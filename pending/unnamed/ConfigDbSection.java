@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Pair;
 
 /**
  * Config DB section: a help line, then one switch row per key/value entry. */
@@ -39,9 +40,9 @@ public final class ConfigDbSection implements Function3 {
             LayoutNodes.emitLayoutNode(composer, SizeModifiers.height(Modifier.Companion, 6.0f));
             // Every entry must be a ValuePair of two strings; any other type throws
             // ClassCastException.
-            for (ValuePair pair : (List<ValuePair>) this.entries) {
-                String key = (String) pair.first;
-                String value = (String) pair.second;
+            for (Pair pair : (List<Pair>) this.entries) {
+                String key = (String) pair.getFirst();
+                String value = (String) pair.getSecond();
                 MutableValue disabled = this.disabledKeys;
                 boolean contains = ((Set) disabled.getValue()).contains(key);
                 MutableValue user = this.userKeys;

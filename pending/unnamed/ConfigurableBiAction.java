@@ -8,6 +8,12 @@ import androidx.compose.runtime.Composer;
  * ignored.
  */
 public final class ConfigurableBiAction implements ComposeFunction2 {
+    // The interface's invoke hands on to apply.
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return apply(p1, p2);
+    }
+
     public final int variant;
 
     public ConfigurableBiAction(int i) {

@@ -7,6 +7,12 @@ import androidx.compose.runtime.Composer;
  * Recomposition lambda that redraws one toggle row with the captured label, state and callback.
  */
 public final class ConfigurableFileAction implements ComposeFunction2 {
+    // The interface's invoke hands on to apply.
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return apply(p1, p2);
+    }
+
     public final String $async;
     public final int $defaultDisplayName;
     public final String $displayName;

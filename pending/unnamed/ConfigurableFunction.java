@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * kind 0 relativizes a path, kind 1 forwards a float, other kinds copy alpha.

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.selritix.ui.common.GlobalConfirm$Host$1$1", f = "ConfirmOverlay.kt", l = {}, m = "invokeSuspend")
-public final class ConfirmCoroutine extends SuspendLambda implements ComposeFunction2 {
+public final class ConfirmCoroutine extends SuspendLambda implements ComposeFunction2<Object, Object, Object> {
 	public final XmbNavigator navigator;
 	public final GlobalConfirm.Request request;
 	public final String confirmLabel;
@@ -29,11 +29,11 @@ public final class ConfirmCoroutine extends SuspendLambda implements ComposeFunc
 		CoroutineScope scope = (CoroutineScope) obj;
 		// Each run gets a fresh copy bound to the given continuation, carrying over the same
 		// navigator, request and labels.
-		return ((ConfirmCoroutine) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+		return ((ConfirmCoroutine) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
-	public final Continuation create(Continuation continuation, Object obj) {
+	public final Continuation create(Object obj, Continuation continuation) {
 		String confirmLabel = this.confirmLabel;
 		String cancelLabel = this.cancelLabel;
 		return new ConfirmCoroutine(this.navigator, this.request, confirmLabel, cancelLabel, continuation);

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * Builds constructor descriptors for a Java class: declared constructors, a record constructor if
@@ -171,7 +172,7 @@ public final class ConstructorDescriptorBuilder implements Action {
                         } else {
                             types = new Pair<>(typeResolver.transformType(returnType, attributes), null);
                         }
-                        scope.addValueParameter(valueParameters, descriptor, 0, valueMethod, (KotlinType) types.first, (KotlinType) types.second);
+                        scope.addValueParameter(valueParameters, descriptor, 0, valueMethod, (KotlinType) types.getFirst(), (KotlinType) types.getSecond());
                     }
                     // The value method, when present, takes the first parameter slot
                     int offset = valueMethod != null ? 1 : 0;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes ContentRenderer.render with the captured arguments.
@@ -27,7 +28,7 @@ public final class ContentCallback extends Lambda implements ComposeFunction2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is forced on before the flags are updated.
-        int changed = Bits.updateChangedFlags(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ContentRenderer.render(this.$spec, this.$modifier, this.$content, composer, changed);
         return Unit.INSTANCE;
     }

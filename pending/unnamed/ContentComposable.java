@@ -6,6 +6,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Lays out the content in a rounded, full-width row with a translucent background and padding,
@@ -64,7 +65,7 @@ public final class ContentComposable implements TriFunction {
             composer.endNode();
          } else {
             // Without an applier this always throws.
-            OverrideResolver.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
       } else {

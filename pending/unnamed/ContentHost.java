@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentHost implements ComposeFunction2 {
     public final Target2 content;
@@ -28,7 +29,7 @@ public final class ContentHost implements ComposeFunction2 {
         ((Integer) obj2).intValue();
         // Recomposes with the saved arguments; bit 0 forces it to run and flags passes the
         // defaults mask on unchanged.
-        ContentHostKt.content(this.content, this.layout, this.header, this.footer, this.style, composer, Bits.update(this.changed | 1), this.flags);
+        ContentHostKt.content(this.content, this.layout, this.header, this.footer, this.style, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures the arguments for ContentRenderer.render so they can be replayed by invoke2 with a
@@ -36,7 +37,7 @@ public final class ContentInvoker4 implements ComposeFunction2 {
         ((Integer) changed).getClass();
         // The incoming changed value is only cast. The stored flags with bit 0 set go through
         // Bits.updateFlags instead.
-        int changedFlags = Bits.updateFlags(this.modifier | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.modifier | 1);
         boolean layoutDirection = this.layoutDirection;
         ModifierHolder surfaceColor = this.surfaceColor;
         long isVertical = this.isVertical;

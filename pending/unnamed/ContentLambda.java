@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One instance holds one of two call shapes chosen by kind: 0 renders a status message for a
@@ -48,13 +49,13 @@ public final class ContentLambda implements lt2 {
                 ((Integer) arg1).intValue();
                 // Setting bit 0 of the captured flags before Bits.c marks the forwarded call as
                 // forced.
-                FriendsScreenKt.FriendsStatusMessage(callerModifier, str, composer, Bits.c(captured_int | 1));
+                FriendsScreenKt.FriendsStatusMessage(callerModifier, str, composer, RecomposeScopeImplKt.updateChangedFlags(captured_int | 1));
                 return Unit.INSTANCE;
             default:
                 b84 _this = (b84) this_captured_field;
                 Composer composer2 = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                _this.e(captured_int, outer, composer2, Bits.c(1));
+                _this.e(captured_int, outer, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

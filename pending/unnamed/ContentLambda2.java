@@ -2,21 +2,23 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import unnamed.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda2 implements Lambda2 {
+public final class ContentLambda2 implements Function2 {
     public final String title;
     public final int width;
     public final int height;
     public final int progress;
     public final String subtitle;
-    public final Lambda1 onProcessClick;
+    public final Function1 onProcessClick;
     public final Action onTitleChange;
     public final boolean enabled;
-    public final Lambda1 onValueChange;
+    public final Function1 onValueChange;
     public final int changed;
     public final int defaults;
 
-    public ContentLambda2(String title, int width, int height, int progress, String subtitle, Lambda1 onProcessClick, Action onTitleChange, boolean enabled, Lambda1 onValueChange, int changed, int defaults) {
+    public ContentLambda2(String title, int width, int height, int progress, String subtitle, Function1 onProcessClick, Action onTitleChange, boolean enabled, Function1 onValueChange, int changed, int defaults) {
         this.title = title;
         this.width = width;
         this.height = height;

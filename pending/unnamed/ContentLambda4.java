@@ -7,6 +7,10 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import unnamed.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.EffectsKt;
 
 // Composable lambdas dispatched on variant
 public final class ContentLambda4 implements ComposeFunction2 {
@@ -79,7 +83,7 @@ public final class ContentLambda4 implements ComposeFunction2 {
                             f4 = new EmulatorOverlay.RunningEffect(c, null);
                             composeContent.updateRememberedValue(f4);
                         }
-                        Effects.launchedEffect(composeContent, (ComposeFunction2) f4, o7);
+                        EffectsKt.LaunchedEffect(o7, (ComposeFunction2) f4, composeContent, 0);
                         boolean c2;
                         // The value is true only when the emulator is paused, the hint is off and
                         // not visible, and no animation is active.
@@ -102,13 +106,13 @@ public final class ContentLambda4 implements ComposeFunction2 {
                             f5 = new EmulatorOverlay.PausedEffect(c2, null);
                             composeContent.updateRememberedValue(f5);
                         }
-                        Effects.launchedEffect(composeContent, (ComposeFunction2) f5, o9);
+                        EffectsKt.LaunchedEffect(o9, (ComposeFunction2) f5, composeContent, 0);
                         Object f6 = composeContent.rememberedValue();
                         if (f6 == composerEmpty3) {
                             f6 = new SurfaceFactory(1);
                             composeContent.updateRememberedValue(f6);
                         }
-                        ComposeFunction1 paddedColumnAnchor = (ComposeFunction1) f6;
+                        Function1 paddedColumnAnchor = (Function1) f6;
                         // Focus is enabled exactly when the value of c is false, and the requester
                         // is attached before the fill modifier so the whole surface can take
                         // focus.
@@ -157,7 +161,7 @@ public final class ContentLambda4 implements ComposeFunction2 {
                         // throwInvalidApplier never returns, so the throw that follows is
                         // unreachable.
                         if (composeContent.getApplier() == null) {
-                            OverrideResolver.throwInvalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
 
@@ -198,7 +202,7 @@ public final class ContentLambda4 implements ComposeFunction2 {
                             CompositionLocalMap compositionScope2 = composeContent.getCurrentCompositionLocalMap();
                             Modifier materialized3 = ComposeModifiersKt.materializeScoped(composeContent, dpOffset7);
                             if (composeContent.getApplier() == null) {
-                                OverrideResolver.throwInvalidApplier();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
 
@@ -220,7 +224,7 @@ public final class ContentLambda4 implements ComposeFunction2 {
                             CompositionLocalMap compositionScope3 = composeContent.getCurrentCompositionLocalMap();
                             Modifier materialized4 = ComposeModifiersKt.materializeScoped(composeContent, companion2);
                             if (composeContent.getApplier() == null) {
-                                OverrideResolver.throwInvalidApplier();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
 

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentLambda5 implements ComposeFunction2 {
     public final String label;
@@ -29,7 +30,7 @@ public final class ContentLambda5 implements ComposeFunction2 {
         ((Integer) int1).getClass();
         // Setting bit 0 of the flags marks this as a forced recomposition of the row with the
         // captured arguments.
-        RowComposables.LabeledRow(Bits.changedFlags(this.flags | 1), this.count, composer, this.action, this.style, this.label, this.hint, this.enabled);
+        RowComposables.LabeledRow(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.count, composer, this.action, this.style, this.label, this.hint, this.enabled);
         return Unit.INSTANCE;
     }
 }

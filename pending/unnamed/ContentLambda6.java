@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentLambda6 implements ComposeFunction2 {
     public final String label;
@@ -21,7 +22,7 @@ public final class ContentLambda6 implements ComposeFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // The changed mask is built from a fixed 7, not from the incoming arguments.
-        int changed = Bits.mask(7);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(7);
         PadSettingsUi.buttonPicker(this.label, this.selected, this.onSelect, composer, changed);
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for a Button call, holding every original argument so the composable can be
@@ -41,7 +42,7 @@ public final class ContentLambda7 implements ComposeFunction2 {
         int unused = ((Integer) obj2).intValue();
         // The low bit forces the "changed" marker on the recomposed call, and updateChangedFlags
         // adjusts the captured flags before they are passed back in.
-        ButtonKt.Button(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.elevation, this.border, this.contentPadding, this.content, composer, Bits.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        ButtonKt.Button(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.elevation, this.border, this.contentPadding, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Runs content with a text style taken from LOCAL_COLOR.
@@ -21,7 +22,7 @@ public final class ContentLambda8 implements ComposeFunction2 {
         // (flags & 3) == 2 is the "unchanged" encoding. The content is skipped then, unless bit 0
         // makes shouldExecute run it anyway.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            ComposeSettingsHelpers.ProvideThemedContent(TextStyleValue.copyWith(LocalThemeColors.resolveStyle(TextStyleDefaults3.LOCAL_COLOR, composer), 0L, 0L, null, null, 0L, 0L, null, null, 16744447), this.content, composer, 0);
+            ComposeSettingsHelpers.ProvideThemedContent(TextStyle.copyWith(LocalThemeColors.resolveStyle(TextStyleDefaults3.LOCAL_COLOR, composer), 0L, 0L, null, null, 0L, 0L, null, null, 16744447), this.content, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

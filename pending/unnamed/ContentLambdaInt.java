@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentLambdaInt implements ComposeFunction2 {
     public final int index;
@@ -23,7 +24,7 @@ public final class ContentLambdaInt implements ComposeFunction2 {
         ((Integer) int1).getClass();
         // Bit 0 is added to the stored flags so the icon is recomposed with the captured index and
         // key.
-        IconComposables.TintedIcon(this.index, this.key, composer, Bits.changedFlags(this.flags | 1));
+        IconComposables.TintedIcon(this.index, this.key, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class ContentLayout implements ComposeFunction2 {
     public final ComposableLambda $content;
@@ -49,7 +50,7 @@ public final class ContentLayout implements ComposeFunction2 {
                 this.$content.invoke(composer, 0);
                 composer.endNode();
             } else {
-                MutableStateKt.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
         } else {

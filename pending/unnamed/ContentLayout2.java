@@ -6,6 +6,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class ContentLayout2 implements ComposeFunction2 {
     public final ComposableLambda $content;
@@ -37,7 +39,7 @@ public final class ContentLayout2 implements ComposeFunction2 {
             // A missing applier is fatal; throwInvalidApplier is expected to throw, and the throw
             // null only satisfies the compiler.
             if (composer.getApplier() == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -52,7 +54,7 @@ public final class ContentLayout2 implements ComposeFunction2 {
             StyleOption setIntOp = NodeOps.Companion.setIntOp;
             // The key hash is written only on insert or when it differs from the remembered value,
             // avoiding redundant updates.
-            if (composer.getInserting() || !Matchers.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 ParamWriter.applyStyle(compoundKeyHash, composer, compoundKeyHash, setIntOp);
             }
             ComposeUpdater.set(composer, eagerMaterializeModifier, ComposeUiNode.Companion.getSetModifier());

@@ -4,6 +4,9 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.text.StringsKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable content chosen by variant: 0 to 2 draw text, and any other value draws a profile
@@ -30,10 +33,10 @@ public final class ContentRenderer2 implements ComposeFunction2 {
                 // Content is emitted only when the changed flags require it or the composer is not
                 // skipping; otherwise the group is skipped.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextStyleValue textStyleValue = ((ThemeColors) composer.consume(LocalThemeColors.INSTANCE)).textStyle;
+                    TextStyle textStyleValue = ((ThemeColors) composer.consume(LocalThemeColors.INSTANCE)).textStyle;
                     // Text in variant 0 takes its colour and style from the current theme and is
                     // padded 14 by 12.
-                    long color = ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL)).q;
+                    long color = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).q;
                     ComposeSettingsHelpers.SettingsDialog(str, ModifierChain.padding(modifierCompanion, 14.0f, 12.0f), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, composer, 48, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recompose wrapper that re-calls ToggleItem.render with the captured arguments.
@@ -32,7 +33,7 @@ public final class ContentRenderer5 implements ComposeFunction2 {
         ((Integer) changed).getClass();
         // Fixed changed flags from 24625 are used instead of the incoming value, which is only
         // type-checked.
-        ToggleItem.render(this.$enabled, this.$items, this.$modifier, this.$flag, this.$content, this.$containerColor, this.$contentColor, composer, Bits.changedFlags(24625));
+        ToggleItem.render(this.$enabled, this.$items, this.$modifier, this.$flag, this.$content, this.$containerColor, this.$contentColor, composer, RecomposeScopeImplKt.updateChangedFlags(24625));
         return Unit.INSTANCE;
     }
 }

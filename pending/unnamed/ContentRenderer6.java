@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentRenderer6 implements Function2 {
     public final Function0 onClick;
@@ -37,7 +38,7 @@ public final class ContentRenderer6 implements Function2 {
         // Bit 0 is forced on before the flags are passed down, so the inner render call runs as a
         // forced recomposition with the captured flags. The incoming changed value is read and
         // then ignored.
-        int i$iv = Bits.updateChanged(this.changedFlags | 1);
+        int i$iv = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Function0 function0 = this.onClick;
         Modifier modifier2 = this.modifier;
         boolean enabled = this.enabled;

@@ -5,6 +5,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.gestures.Orientation;
 
 public final class ContentSurfaceKt {
     /**
@@ -136,7 +138,7 @@ public final class ContentSurfaceKt {
             int dirtyShift3 = dirtyMasked >> 3;
             int stateBits = dirtyShift3 & 0xe;
             int contentFlags = stateBits | dirty1 >> 6 & 0x70;
-            MutableValue latestContent = ComposeRuntime.rememberUpdatedState(content, composer0);
+            MutableValue latestContent = SnapshotStateKt.rememberUpdatedState(content, composer0, 0);
             // Rebuilds the derived item source when state changed or the caller marked it changed;
             // otherwise the remembered getter is reused.
             int providerInvalid = (contentFlags & 0xe ^ 6) > 4 && composer0.changed(state) || (contentFlags & 6) == 4 ? 1 : 0;
@@ -150,8 +152,8 @@ public final class ContentSurfaceKt {
                 SnapshotMutationPolicy policy = SnapshotMutationPolicy.DEFAULT;
                 // Chained derived states recompute only when latestContent or state reads change,
                 // not on every recomposition.
-                DerivedValue sourceValue = ComposeRuntime.derivedStateOf(new LatestContentLambda(0, latestContent), policy);
-                DerivedValue transformValue = ComposeRuntime.derivedStateOf(new CombinedFlowMapper(sourceValue, state, bounds, 2), policy);
+                DerivedValue sourceValue = SnapshotStateKt.derivedStateOf(policy, new LatestContentLambda(0, latestContent));
+                DerivedValue transformValue = SnapshotStateKt.derivedStateOf(policy, new CombinedFlowMapper(sourceValue, state, bounds, 2));
                 rememberedValue = new StateValueGetter(transformValue, ValueState.class, "value", "getValue()Ljava/lang/Object;", 0);
                 composer0.updateRememberedValue(rememberedValue);
             }

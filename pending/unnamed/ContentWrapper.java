@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Forwards the captured state, view model and modifier to
@@ -26,7 +27,7 @@ public final class ContentWrapper implements ComposeFunction2 {
     Composer composer = (Composer) p0;
     ((Integer) p1).getClass();
     // Bit 0 is set to force recomposition of the forwarded content.
-    int changed = Bits.orBit(this.flags | 1);
+    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
     PadSettingsScreen2.PadSettingsContent(this.content, this.slots, this.modifier, composer, changed);
     return Unit.INSTANCE;
   }

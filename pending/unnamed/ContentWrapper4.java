@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of a ContentDialog call so the dialog can be recomposed later with the same
@@ -49,8 +50,8 @@ public final class ContentWrapper4 implements ComposeFunction2 {
         Composer composer = (Composer)composerArg;
         ((Integer)changedArg).getClass();
         // Bit 0 is set so the restarted call always runs its body, not the stored flags.
-        int changed = Bits.updateFlags(changedFlags | 1);
-        int changed2 = Bits.updateFlags(changedFlags2);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+        int changed2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags2);
         // Argument order must match ContentDialog exactly, since the three masks are positional
         // and refer to parameter slots.
         ContentDialogKt.ContentDialog(onDismiss, colors, modifier, title, body, actions, shape, containerColor, contentColor, disabledColor, disabledContentColor, textStyle, composer, changed, changed2, defaultFlags);

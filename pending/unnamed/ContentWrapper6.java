@@ -2,8 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentWrapper6 implements ComposeFunction2 {
+    // The interface's invoke hands on to onEvent.
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return onEvent(p1, p2);
+    }
+
     public final boolean enabled;
     public final ValueCallback onClick;
 
@@ -21,7 +28,7 @@ public final class ContentWrapper6 implements ComposeFunction2 {
         ((Integer) childrenPair).getClass();
         // Passes changed flags built from 1, which forces ItemLauncher to recompose with the
         // current values.
-        int $changed = Bits.updateChangedFlags(1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
         ItemLauncher.show(enabled, onClick, composer, $changed);
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ControllerBindingsAction implements ComposeFunction2 {
     public final String bindingName;
@@ -30,7 +31,7 @@ public final class ControllerBindingsAction implements ComposeFunction2 {
         ((Integer) intObj).getClass();
         // The changed-bits mask is always built from the fixed 196609, whatever the caller passes
         // in.
-        int j = Bits.changedBits(196609);
+        int j = RecomposeScopeImplKt.updateChangedFlags(196609);
         ControllerBindingsUi.bindingRow(this.bindingName, this.bindingSource, this.bindingTarget, this.bindingCallback, this.bindingEnabled, this.bindingScope, composer, j);
         return Unit.INSTANCE;
     }

@@ -10,6 +10,11 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.EmptySet;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Composable body that draws the touch-control overlay inside a box whose size comes from the
@@ -34,9 +39,9 @@ public final class ControllerOverlayContent implements TriFunction {
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             float width = BoxWithConstraints.getProgress();
             float height = BoxWithConstraints.getScale();
-            DensityScope density = (DensityScope) composer.consume(CompositionLocals.LocalDensity);
-            float widthPx = density.toPx(width);
-            float heightPx = density.toPx(height);
+            Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
+            float widthPx = (density.getDensity() * (width));
+            float heightPx = (density.getDensity() * (height));
             Float valueOf = Float.valueOf(widthPx);
             Float valueOf2 = Float.valueOf(heightPx);
             Float valueOf3 = Float.valueOf(density.getDensity());
@@ -49,7 +54,7 @@ public final class ControllerOverlayContent implements TriFunction {
                 obj4 = new OverlayEffects.SizeChangeEffect(widthPx, heightPx, density, null);
                 composer.updateRememberedValue(obj4);
             }
-            Effects.launchedEffect(valueOf, valueOf2, valueOf3, (ComposeFunction2) obj4, composer);
+            EffectsKt.LaunchedEffect(valueOf, valueOf2, valueOf3, (ComposeFunction2) obj4, composer, 0);
             AnimationRunner.Companion.getClass();
             TouchLayout layout = (TouchLayout) AnimationRunner.touchLayout.getValue();
             boolean layoutChanged = composer.changed(layout);
@@ -171,7 +176,7 @@ public final class ControllerOverlayContent implements TriFunction {
                 var function0 = ComposeUiNode.Companion.getConstructor();
                 // Creating a node with no applier is invalid, so this throws.
                 if (composer.getApplier() == null) {
-                    OverrideResolver.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();

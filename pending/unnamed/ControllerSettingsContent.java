@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Settings screen for analog extras, both sticks, D-pad mapping and stick feel. Every value is
@@ -78,7 +79,7 @@ public final class ControllerSettingsContent implements ComposeFunction2 {
                 String analogButtonLabel = StringResources.get("pad.analogExtra.button");
                 // Labels follow the filtered list's order, so the selected index lines up with
                 // them.
-                ArrayList arrayList2 = new ArrayList(vl0.e(arrayList, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 Iterator it2 = arrayList.iterator();
                 while (it2.hasNext()) {
                     arrayList2.add(((AnimationRunner.ScopeEntry) it2.next()).label);
@@ -101,7 +102,7 @@ public final class ControllerSettingsContent implements ComposeFunction2 {
             // Labels follow enum order, so a source's ordinal serves as its index in both
             // segmented controls.
             d2 enumEntries = InputBindingConfig.StickSource.ENTRIES;
-            ArrayList arrayList3 = new ArrayList(vl0.e(enumEntries, 10));
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(enumEntries, 10));
             Iterator it3 = enumEntries.iterator();
             while (it3.hasNext()) {
                 arrayList3.add(((InputBindingConfig.StickSource) it3.next()).label);

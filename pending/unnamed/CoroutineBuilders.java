@@ -6,6 +6,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoroutineBuilders {
    /**
@@ -81,7 +82,7 @@ public final class CoroutineBuilders {
    public static final ItemTypeProvider findExtension(Collection extensions, TypeKey key) {
       ItemTypeProvider found = null;
       for (ItemTypeProvider candidate : (Collection<ItemTypeProvider>)extensions) {
-         if (Matchers.areEqual(candidate.getType(), key)) {
+         if (Intrinsics.areEqual(candidate.getType(), key)) {
             if (found == null) {
                found = candidate;
                continue;
@@ -122,7 +123,7 @@ public final class CoroutineBuilders {
             Interceptor.Key key = Interceptor.Key.INSTANCE;
             // A different interceptor requires dispatching the block; otherwise it runs
             // undispatched under the new thread context.
-            if (!Matchers.areEqual(merged.get(key), current.get(key))) {
+            if (!Intrinsics.areEqual(merged.get(key), current.get(key))) {
                DispatchedScope dispatched = new DispatchedScope<>(continuation, merged);
                try {
                   Dispatch.resumeCancellable(Intercepts.intercepted(Intercepts.create(dispatched, dispatched, block)), Unit.INSTANCE);

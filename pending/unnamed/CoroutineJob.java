@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import unnamed.Function1;
 
 /**
  * Context element for a job; it is looked up through Key.
@@ -38,7 +39,7 @@ public interface CoroutineJob extends CoroutineContext.Element {
      */
     CancellationException getCancellationException();
 
-    Disposer invokeOnCancellation(Action1<? super Throwable, Unit> handler);
+    Disposer invokeOnCancellation(Function1<? super Throwable, Unit> handler);
 
     /**
      * Starts the job if it was not started yet.

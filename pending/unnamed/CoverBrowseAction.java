@@ -8,8 +8,9 @@ import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function0;
 
-public final class CoverBrowseAction implements ComposeFunction0 {
+public final class CoverBrowseAction implements Function0 {
     public final String path;
     public final XmbDispatcher dispatcher;
     public final String label;

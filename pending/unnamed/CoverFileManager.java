@@ -107,7 +107,7 @@ public final class CoverFileManager {
             }
             result = didRename;
         } catch (Throwable e) {
-            result = new Outcome.Failure(e);
+            result = new Result.Failure(e);
         }
         // Any exception counts as failure; the result is computed but not returned.
         Boolean finalSuccess = (Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result);

@@ -9,6 +9,7 @@ import java.io.File;
 import java.security.MessageDigest;
 import java.util.Arrays;
 import kotlin.Result;
+import kotlin.text.Charsets;
 
 public final class DecodedFileCache {
 

@@ -6,6 +6,12 @@ import kotlin.Unit;
  * Kind 0 rejects any call to a default provider; every other kind returns the unit value.
  */
 public final class DefaultProviderSupplier implements Action {
+    // The interface's invoke hands on to i.
+    @Override
+    public final Object invoke() {
+        return i();
+    }
+
     public final int kind;
 
     public DefaultProviderSupplier(int kind) {

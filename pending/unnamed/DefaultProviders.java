@@ -4,6 +4,12 @@ import java.util.concurrent.Executors;
 import kotlin.Unit;
 
 public final class DefaultProviders implements Action {
+    // The interface's invoke hands on to call.
+    @Override
+    public final Object invoke() {
+        return call();
+    }
+
     public final int kind;
 
     public DefaultProviders(int kind) {

@@ -4,6 +4,12 @@ import java.io.File;
 import kotlin.Unit;
 
 public final class DeferredAction implements Action {
+    // The interface's invoke hands on to buildItems.
+    @Override
+    public final Object invoke() {
+        return buildItems();
+    }
+
     public final int variant;
     public final Object payload;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DeferredAction4 implements ComposeFunction2 {
    public final int kind;
@@ -29,7 +30,7 @@ public final class DeferredAction4 implements ComposeFunction2 {
          Cache2 content = (Cache2) payload;
          Composer composer = (Composer) composerArg;
          ((Integer) changedArg).getClass();
-         content.restore(Bits.updateChangedFlags(7), composer);
+         content.restore(RecomposeScopeImplKt.updateChangedFlags(7), composer);
          return Unit.INSTANCE;
       }
       case 1: {
@@ -56,7 +57,7 @@ public final class DeferredAction4 implements ComposeFunction2 {
          ComposeFunction2 content = (ComposeFunction2) payload;
          Composer composer = (Composer) composerArg;
          ((Integer) changedArg).getClass();
-         ContentHost.render(content, composer, Bits.updateChangedFlags(1));
+         ContentHost.render(content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return Unit.INSTANCE;
       }
       }

@@ -11,6 +11,12 @@ import kotlin.Unit;
  * expects.
  */
 public final class DeferredAction6 implements Action {
+    // The interface's invoke hands on to call.
+    @Override
+    public final Object invoke() {
+        return call();
+    }
+
     public final int kind;
     public final Object target;
 

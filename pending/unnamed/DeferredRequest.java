@@ -10,6 +10,12 @@ import kotlinx.coroutines.CoroutineScope;
  * once confirmed.
  */
 public final class DeferredRequest implements Action {
+    // The interface's invoke hands on to produce.
+    @Override
+    public final Object invoke() {
+        return produce();
+    }
+
     public final GameItemLoader.GameItem config;
     public final XmbNavigator manager;
     public final String key;

@@ -6,6 +6,12 @@ import kotlin.Unit;
  * Both kinds clear the same binding; kind does not change the result.
  */
 public final class DelegatingAction2 implements Action {
+    // The interface's invoke hands on to compute.
+    @Override
+    public final Object invoke() {
+        return compute();
+    }
+
     public final int kind;
     public final EmulationMenuViewModel owner;
     public final InputBindingConfig.PadBinding item;

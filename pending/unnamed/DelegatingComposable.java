@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Kind 0 renders a permission gate and kind 1 an info row; first and second hold different types
@@ -32,7 +33,7 @@ public final class DelegatingComposable implements ComposeFunction2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Changed flags 49 are passed with bit 0 set to force recomposition.
-                PermissionGate.content(this.action, onGranted, requester, composer, Bits.update(49));
+                PermissionGate.content(this.action, onGranted, requester, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             default: {
@@ -40,7 +41,7 @@ public final class DelegatingComposable implements ComposeFunction2 {
                 String subtitle = (String) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                InfoRow.content(title, subtitle, this.action, composer, Bits.update(49));
+                InfoRow.content(title, subtitle, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
         }

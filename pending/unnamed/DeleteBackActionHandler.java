@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
-public final class DeleteBackActionHandler implements Callback3 {
+public final class DeleteBackActionHandler implements Function3 {
     public final int variant;
 
     public DeleteBackActionHandler(int variant) {

@@ -7,6 +7,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable row for a given key prefix: a checkbox bound to the delete-source flag, then a
@@ -50,7 +53,7 @@ public final class DeleteSourceButtonContent implements Function3 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The setting key is the prefix plus ".deleteSource". A prefix of "a" gives
             // "a.deleteSource".
-            Modifier sp = SettingsItemsKt.settingItem(Sizes.d(modifierCompanion, 1.0f), str.concat(".deleteSource"), null, action, null, null, str, null, 474);
+            Modifier sp = SettingsItemsKt.settingItem(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), str.concat(".deleteSource"), null, action, null, null, str, null, 474);
             boolean enabled = !z;
             Modifier l = ModifierChain.j(AppContent.c(14, action, sp, null, enabled), 0.0f, 4.0f, 1);
             MeasurePolicy a2 = LazyGridSlotsProvider2.a(Arrangement.a, Alignment.a.k, composer, 48);
@@ -87,10 +90,10 @@ public final class DeleteSourceButtonContent implements Function3 {
                 composer.updateRememberedValue(obj5);
             }
             Checkboxes.checkbox(booleanValue, (Function1) obj5, null, enabled, null, composer, 0, 52);
-            Spacers.spacer(composer, Sizes.p(modifierCompanion, 6.0f));
+            Spacers.spacer(composer, SizeModifiers.width(modifierCompanion, 6.0f));
             String a3 = StringResources.get("library.install.deleteSource");
-            TextStyleValue textStyleValue = ((ThemeColors) composer.consume(LocalThemeColors.a)).k;
-            AlertDialogKt.b(a3, null, ((ColorScheme) composer.consume(LocalColorScheme.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, composer, 0, 0, 131066);
+            TextStyle textStyleValue = ((ThemeColors) composer.consume(LocalThemeColors.a)).k;
+            AlertDialogKt.b(a3, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, composer, 0, 0, 131066);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -16,7 +16,7 @@ import kotlin.Result;
 /**
  * Deletes a file or content URI off the UI thread and reports whether it was removed.
  */
-public final class DeleteSourceTask extends SuspendLambda implements ComposeFunction2 {
+public final class DeleteSourceTask extends SuspendLambda implements ComposeFunction2<Object, Object, Object> {
     public Object scope;
     public final Uri uri;
     public final Context context;
@@ -30,11 +30,11 @@ public final class DeleteSourceTask extends SuspendLambda implements ComposeFunc
     @Override // unnamed.ComposeFunction2
     public final Object invoke2(Object obj, Object obj2) {
         // Each call builds a fresh copy, so one instance can run many times.
-        return ((DeleteSourceTask) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+        return ((DeleteSourceTask) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // unnamed.SuspendLambda
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         DeleteSourceTask deleteSourceTask = new DeleteSourceTask(continuation, this.context, this.uri);
         deleteSourceTask.scope = obj;
         return deleteSourceTask;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.unit.Density;
 
-public final class DensityHolder2 implements DensityScope {
+public final class DensityHolder2 implements Density {
     public CallbackHolder builder;
     /**
      * Density defaults to UnitDensity until another source is set.

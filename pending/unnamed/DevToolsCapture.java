@@ -44,7 +44,7 @@ public final class DevToolsCapture {
         } catch (Throwable e) {
             // A failed read is wrapped as a failure value instead of thrown, so a broken
             // preference store still yields a mode.
-            stored = new Outcome.Failure(e);
+            stored = new Result.Failure(e);
         }
         Integer defaultMode = 1;
         // Only a stored 2 survives; any other stored value, and any read failure, collapses to 1.

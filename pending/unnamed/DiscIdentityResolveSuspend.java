@@ -69,7 +69,7 @@ public final class DiscIdentityResolveSuspend extends CoroutineLambda implements
             }
             manualResult = runningCrc;
         } catch (Throwable e) {
-            manualResult = new Outcome.Failure(e);
+            manualResult = new Result.Failure(e);
         }
         String manualSerial = (String) (manualResult instanceof Result.Failure ? null : manualResult);
         if (manualSerial == null) {
@@ -87,7 +87,7 @@ public final class DiscIdentityResolveSuspend extends CoroutineLambda implements
                         NativeCalls.require("getGameTitle");
                         titleResult = "";
                     } catch (Throwable e) {
-                        titleResult = new Outcome.Failure(e);
+                        titleResult = new Result.Failure(e);
                     }
                     String title = (String) (titleResult instanceof Result.Failure ? null : titleResult);
                     if (title != null && StringExtensions.isBlank(title)) {

@@ -23,6 +23,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Keeps Discord rich presence in step with the running game through a separately bound helper
@@ -61,7 +64,7 @@ public final class DiscordPresence {
         pi1 dispatcher = or1.a;
         // All presence coroutines run in this one scope, built with a supervisor so one failing
         // child does not cancel the others.
-        scope = ne1.a(be1.a.a_2.c(supervisor, aj4.a));
+        scope = CoroutineScopeKt.CoroutineScope(be1.a.a_2.c(supervisor, aj4.a));
         Boolean initial = Boolean.TRUE;
         idleState = xg7.a(initial);
         // Replies from the helper are handled on the main looper, so reply handling runs on the UI
@@ -224,7 +227,7 @@ public final class DiscordPresence {
                 bundle.putString("title", hostGame);
                 // A blank host serial yields no cover URL; for example, serial "ABCD12345" gives
                 // ".../COV/ABCD12345.JPG".
-                if (lj7.E(hostSerial)) {
+                if (StringsKt.isBlank(hostSerial)) {
                     hostSerial = null;
                 }
                 if (hostSerial != null) {
@@ -281,7 +284,7 @@ public final class DiscordPresence {
         }
         // Returns an empty string when no game is running. Any failure while reading achievements
         // leaves only the base status.
-        String status = lj7.a0("").toString();
+        String status = StringsKt.trim("").toString();
         Object summary;
         try {
             NativeBridge.call("getAchievementsJSON");
@@ -319,16 +322,16 @@ public final class DiscordPresence {
         ArrayList nonBlank = new ArrayList<>();
         // Blank parts are dropped so that the separator never dangles.
         for (Object part : iterable) {
-            if (!lj7.E((String) part)) {
+            if (!StringsKt.isBlank((String) part)) {
                 nonBlank.add(part);
             }
         }
-        String joined = bm0.O(nonBlank, "  \u00b7  ", null, null, null, 62);
+        String joined = CollectionsKt.joinToString(nonBlank, "  \u00b7  ", "", "", -1, "...", null);
         // Past 126 characters the joined text is used only when the achievement part is blank;
         // otherwise the achievement part alone is returned.
         if (joined.length() <= 126) {
             achievements = joined;
-        } else if (lj7.E(achievements)) {
+        } else if (StringsKt.isBlank(achievements)) {
             achievements = mj7.i0(126, joined);
         }
         return achievements;

@@ -2,11 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable wrapper that forwards the stored dialog arguments to showReplayCapture.
  */
-public final class DismissibleDialogContent implements Lambda2 {
+public final class DismissibleDialogContent implements Function2 {
   public final String title;
   public final String message;
   public final boolean isDismissible;
@@ -24,7 +26,7 @@ public final class DismissibleDialogContent implements Lambda2 {
     Composer composer = (Composer)obj1;
     ((Integer)obj2).getClass();
     // Fixed changed flags 385 are used; the incoming int is only unboxed.
-    AdvancedScreensKt.showReplayCapture(Bits.updateChangedFlags(385), composer, onDismiss, title, message, isDismissible);
+    AdvancedScreensKt.showReplayCapture(RecomposeScopeImplKt.updateChangedFlags(385), composer, onDismiss, title, message, isDismissible);
     return Unit.INSTANCE;
   }
 }

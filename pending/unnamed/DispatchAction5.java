@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DispatchAction5 implements Action0 {
+public final class DispatchAction5 implements Function0 {
     public final int kind;
 
     public DispatchAction5(int kind) {

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import unnamed.Function1;
 
 /**
  * One callback type that dispatches on kind: 0 formats a collection element, 1 applies a named
  * setting, 2 opens a dialog, and any other value rewrites one style field in the emulation
  * settings.
  */
-public final class DispatchCallback implements SingleArgFunction {
+public final class DispatchCallback implements Function1 {
     public final int kind;
     public final Object dispatcher;
 

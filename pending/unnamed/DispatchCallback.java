@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One callback class whose behavior is picked by kind; the second constructor ignores its argument
@@ -27,7 +28,7 @@ public final class DispatchCallback implements ComposeFunction2 {
                 Composer composer = (Composer)param1;
                 ((Number)param2).intValue();
 
-                int changedFlags = Bits.c(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 DlcTabKt.b(changedFlags, composer);
                 return Unit.INSTANCE;
 

@@ -5,8 +5,9 @@ import com.selritix.packages.ExternalPackageInstaller;
 
 import java.util.Collection;
 import kotlin.Unit;
+import unnamed.Function1;
 
-public final class DispatchCallback3 implements ComposeFunction1 {
+public final class DispatchCallback3 implements Function1 {
     public final int kind;
     public final Object captured;
 
@@ -29,7 +30,7 @@ public final class DispatchCallback3 implements ComposeFunction1 {
                 return Unit.INSTANCE;
             }
             case 1:
-                ((ComposeFunction1) obj).transform(String.valueOf(((Boolean) value).booleanValue()));
+                ((Function1) obj).transform(String.valueOf(((Boolean) value).booleanValue()));
                 return Unit.INSTANCE;
             case 2: {
                 ExternalInstallActivity externalInstallActivity = (ExternalInstallActivity) obj;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.math.MathKt;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * Function object whose id picks the behavior: 0 handles list scroll deltas, 1 checks elapsed

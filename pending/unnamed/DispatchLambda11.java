@@ -4,6 +4,7 @@ import com.selritix.remoteplay.RemotePlayScreensKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DispatchLambda11 implements ComposeFunction2 {
 	
@@ -48,7 +49,7 @@ public final class DispatchLambda11 implements ComposeFunction2 {
 			case 1:
 			    Composer bannerComposer = (Composer) first;
 			    ((Integer) second).getClass();
-			    RemotePlayScreensKt.remotePlayNoticeBanner(Bits.fromInt(1), bannerComposer);
+			    RemotePlayScreensKt.remotePlayNoticeBanner(RecomposeScopeImplKt.updateChangedFlags(1), bannerComposer);
 			    return Unit.INSTANCE;
 			default:
 			    // Both longs of the pair go through the same saver, first into values[0] and

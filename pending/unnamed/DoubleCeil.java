@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DoubleCeil implements Func2 {
+import kotlin.jvm.functions.Function2;
+
+public final class DoubleCeil implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Both arguments must be non-null Doubles; only the first is used, so 2.1 gives 3.0 and

@@ -16,9 +16,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.ResultKt;
 import kotlin.Result;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.JobKt;
 
 @DebugMetadata(c = "com.selritix.updates.Ps3UpdateService$download$2", f = "Ps3UpdateService.kt", l = {}, m = "invokeSuspend")
-public final class DownloadFileSuspend extends SuspendLambda implements lt2 {
+public final class DownloadFileSuspend extends SuspendLambda implements lt2<Object, Object, Object> {
     public final Ps3UpdateService.UpdatePackage request;
     public Object scope;
     public final File target;
@@ -126,7 +130,7 @@ public final class DownloadFileSuspend extends SuspendLambda implements lt2 {
                                         int n;
                                         int into;
                                         try {
-                                            hu0.b(cs.getCoroutineContext());
+                                            JobKt.ensureActive(cs.getCoroutineContext());
                                             n = in.read(buf);
                                         } catch (Throwable error) {
                                             throwable = error;
@@ -156,7 +160,7 @@ public final class DownloadFileSuspend extends SuspendLambda implements lt2 {
                                                         throw new IllegalStateException(("download is " + actual + " bytes, expected " + expected).toString());
                                                     }
                                                 }
-                                                String expected3 = lj7.a0(req.sha1).toString().toLowerCase(Locale.ROOT);
+                                                String expected3 = StringsKt.trim(req.sha1).toString().toLowerCase(Locale.ROOT);
                                                 expected3.getClass();
                                                 if (expected3.length() > 0) {
                                                     byte[] digest = sha1.digest();
@@ -229,7 +233,7 @@ public final class DownloadFileSuspend extends SuspendLambda implements lt2 {
                                             filled += into;
                                             total2 += n;
                                             if (total > 0) {
-                                                float p = zz5.d((float) total2 / total, 0.0f, 1.0f);
+                                                float p = RangesKt.coerceIn((float) total2 / total, 0.0f, 1.0f);
                                                 if (p - lastReported >= 0.005f) {
                                                     function1.z(new Float(p));
                                                     lastReported = p;
@@ -246,7 +250,7 @@ public final class DownloadFileSuspend extends SuspendLambda implements lt2 {
                                     throw pending;
                                 } catch (Throwable closeFailure2) {
                                     try {
-                                        yu6.a(fout, pending);
+                                        CloseableKt.closeFinally(fout, pending);
                                         throw closeFailure2;
                                     } catch (Throwable copyFailure3) {
                                         copyFailure = copyFailure3;
@@ -259,7 +263,7 @@ public final class DownloadFileSuspend extends SuspendLambda implements lt2 {
                             throw streamFailure2;
                         } catch (Throwable closeInput) {
                             try {
-                                yu6.a(in, streamFailure2);
+                                CloseableKt.closeFinally(in, streamFailure2);
                                 throw closeInput;
                             } catch (Throwable headerFailure2) {
                                 streamFailure = headerFailure2;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import androidx.compose.runtime.Composer;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Dp and Float animation entry points built on {@link #animateValue}.

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recompose lambda that redraws a panel with its captured arguments; the flags argument is not
@@ -25,7 +26,7 @@ public final class DrawPanelAction implements ComposeFunction2 {
     public final Object invoke2(Object composer, Object changed) {
         Composer composer2 = (Composer) composer;
         // Bits.mask(1) forces the changed bit, so the panel is recomposed rather than skipped.
-        int changedFlags = Bits.mask(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         PanelLayout.Panel(this.target, this.state, this.model, this.config, composer2, changedFlags);
         return Unit.INSTANCE;
     }

@@ -5,6 +5,11 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
 
 public final class DriverItemContent implements ComposeFunction2 {
     public final boolean $active;
@@ -40,7 +45,7 @@ public final class DriverItemContent implements ComposeFunction2 {
             // A missing applier makes creating or reusing a node impossible, so this throws before
             // any node is touched.
             if (composer2.getApplier() == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
@@ -72,7 +77,7 @@ public final class DriverItemContent implements ComposeFunction2 {
             // The inner node is materialized with the weighted modifier, not the padded outer one.
             Modifier modifierMaterializeScoped2 = ModifierMaterializer.materialize(composer2, widthFlagModifier);
             if (composer2.getApplier() == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
@@ -87,12 +92,12 @@ public final class DriverItemContent implements ComposeFunction2 {
             // separate calls used for the outer row.
             ComposeUpdater.set(composer2, iHashCode2, setCompositeKeyHash); ComposeUpdater.reconcile(composer2, setMaterialized);
             ComposeUpdater.set(composer2, modifierMaterializeScoped2, setModifier);
-            TextStyleValue textStyleValue = ((ThemeColors) composer2.consume(LocalThemeColors.key)).titleStyle;
+            TextStyle textStyleValue = ((ThemeColors) composer2.consume(LocalThemeColors.key)).titleStyle;
             // Title and subtitle are each capped at two lines; the subtitle also takes the
             // onSurfaceVariant colour.
             ComposeSettingsHelpers.SettingsDialog($title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyleValue, composer2, 0, 24960, 110590);
-            TextStyleValue textStyleValue2 = ((ThemeColors) composer2.consume(LocalThemeColors.key)).bodyStyle;
-            long j = ((ColorScheme) composer2.consume(LocalColorScheme.key)).onSurfaceVariant;
+            TextStyle textStyleValue2 = ((ThemeColors) composer2.consume(LocalThemeColors.key)).bodyStyle;
+            long j = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer2, 0));
             ComposeSettingsHelpers.SettingsDialog($subtitle, null, j, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyleValue2, composer2, 0, 24960, 110586);
             // This closes the inner column, so the badge and button become siblings of it inside
             // the row.

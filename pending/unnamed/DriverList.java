@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Column of remote drivers, 6 dp apart, each with a title, a joined detail line and a selection
@@ -54,7 +55,7 @@ public final class DriverList implements ComposeFunction2 {
             Modifier materialized = ComposeModifiersKt.materialize(composer, Modifier.Companion);
             var constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Three-argument composable lambda: id 0 shows a driver dialog, and any other id lays out the XMB
@@ -80,7 +81,7 @@ public final class DriverSection implements TriFunction {
                     // A node cannot be emitted without an applier, so this throws instead of
                     // continuing.
                     if (composer2.getApplier() == null) {
-                        OverrideResolver.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startNode();

@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class DropDownMenus {
     /**
@@ -150,7 +151,7 @@ public final class DropDownMenus {
             final var helper = ComposeUiNode.Companion.getConstructor();
             // The node needs an applier. throw null ends the path if throwInvalidApplier returns.
             if (composer2.getApplier() == null) {
-                MutableStateKt.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startNode();

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DualAction implements Function2 {
     public final int kind;
@@ -48,7 +49,7 @@ public final class DualAction implements Function2 {
                     String label = (String) payload;
                     Composer composer = (Composer) o;
                     ((Integer) o1).intValue();
-                    com.selritix.remoteplay.RemotePlayScreensKt.caption(Bits.c(1), composer, label);
+                    com.selritix.remoteplay.RemotePlayScreensKt.caption(RecomposeScopeImplKt.updateChangedFlags(1), composer, label);
                     return Unit.INSTANCE;
                 }
         }

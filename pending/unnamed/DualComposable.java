@@ -4,6 +4,7 @@ import com.selritix.ui.xmb.XmbComposables;
 import com.selritix.ui.xmb.XmbItemHolder;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two composables share this class. An XmbItemHolder target sets kind 1, and a GameEntry target
@@ -32,7 +33,7 @@ public final class DualComposable implements ComposeFunction2 {
             case 0:
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                LibraryScreensKt.GameBadgeRow((GameEntry) this.target, composer, Bits.updateChanged(1));
+                LibraryScreensKt.GameBadgeRow((GameEntry) this.target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) p1;

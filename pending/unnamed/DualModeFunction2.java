@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two-argument callback whose behaviour depends on the constructor used:
@@ -34,7 +35,7 @@ public final class DualModeFunction2 implements ComposeFunction2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Mode 0 always passes rebuilt changed flags of 7, whatever the incoming Integer.
-                int b = Bits.updateChangedFlags(7);
+                int b = RecomposeScopeImplKt.updateChangedFlags(7);
                 SlotRenderer.render(content, composer, b);
                 return Unit.INSTANCE;
             }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class backs two composable calls. kind is fixed by the constructor used, and it decides both
@@ -37,7 +38,7 @@ public final class DualModeFunction3 implements ComposeFunction2 {
         // a Modifier2. Any other kind came from the ItemCategory constructor.
         switch (kind) {
             case 0:
-                int maskedA = Bits.changedBits(385);
+                int maskedA = RecomposeScopeImplKt.updateChangedFlags(385);
 
                 AchievementScreenKt.CredentialsForm(
                     flag,
@@ -48,7 +49,7 @@ public final class DualModeFunction3 implements ComposeFunction2 {
                 );
                 break;
             default:
-                int maskedB = Bits.changedBits(1);
+                int maskedB = RecomposeScopeImplKt.updateChangedFlags(1);
 
                 SettingsEffects.apply(
                     (ItemCategory) first,

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two call sites; variant picks which composable invoke renders.
  */
-public final class DualModeLambda implements Lambda2 {
+public final class DualModeLambda implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;

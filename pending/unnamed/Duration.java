@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.time.DurationUnit;
 
 /**
  * The raw value keeps the unit in bit 0 (0 is nanoseconds, 1 is milliseconds) and the amount in

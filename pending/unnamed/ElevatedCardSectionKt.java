@@ -4,12 +4,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.ColorScheme;
 
 public final class ElevatedCardSectionKt {
     /**
      * Carries the SectionConfig that ElevatedCardSectionDefaults reads back.
      */
-    public static final CompositionLocal SECTION_SAVER;
+    public static final ProvidableCompositionLocal SECTION_SAVER;
 
     static {
         SpecFactory.wrap(new DefaultSectionSpec());

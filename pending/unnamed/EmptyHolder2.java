@@ -1,6 +1,7 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
+
 
 public interface EmptyHolder2<T> {
     public static final Holder HOLDER = Holder.INSTANCE;
@@ -10,6 +11,6 @@ public interface EmptyHolder2<T> {
         /**
          * One shared empty value, backed by the empty map singleton.
          */
-        public static final HolderData EMPTY = new HolderData<>(EmptyMap.INSTANCE);
+        public static final HolderData EMPTY = new HolderData<>(MapsKt.emptyMap());
     }
 }

@@ -12,7 +12,7 @@ import kotlin.ResultKt;
  * This coroutine sets the show-menu state to true once. It never suspends.
  */
 @DebugMetadata(c = "com.selritix.ui.emulation.EmulationMenuScreenKt$EmulationMenuScreen$3$1", f = "EmulationMenuScreen.kt", l = {}, m = "invokeSuspend")
-public final class EmulationMenuContinuation extends SuspendLambda implements ComposeFunction2 {
+public final class EmulationMenuContinuation extends SuspendLambda implements ComposeFunction2<Object, Object, Object> {
     public final MutableValue<Boolean> $showMenuState;
 
     public EmulationMenuContinuation(MutableValue<Boolean> mutableValue, Continuation<? super EmulationMenuContinuation> continuation) {
@@ -24,11 +24,11 @@ public final class EmulationMenuContinuation extends SuspendLambda implements Co
     public final Object invoke2(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Every call creates a fresh instance and runs it straight away with Unit.
-        return ((EmulationMenuContinuation) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((EmulationMenuContinuation) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new EmulationMenuContinuation(this.$showMenuState, continuation);
     }
 

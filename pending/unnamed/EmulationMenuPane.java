@@ -4,6 +4,10 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable body for the in-game menu: a column holding the optional tab bar, the header, a
@@ -60,7 +64,7 @@ public final class EmulationMenuPane implements ComposeFunction2 {
         // Nodes can only be emitted when an applier is attached; without one this throws instead
         // of building an orphaned node.
         if (composer.getApplier() == null) {
-            OverrideResolver.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -106,7 +110,7 @@ public final class EmulationMenuPane implements ComposeFunction2 {
         final Modifier.Companion base = Modifier.Companion;
         DividerKt.divider(PaddingModifier.symmetricWithDefaults(base, 8.0f, 0.0f, 2), 0.0f,
                 Colors.withAlpha(0.34f,
-                        ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL)).outline),
+                        Color2.outline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0))),
                 composer, 6, 2);
         modifier = PaddingModifier.symmetric(SizeModifiers.fillMaxWidth(base, 1.0f), 8.0f, 12.0f);
         // Children of the content column are spaced 10 units apart and aligned to the start.
@@ -116,7 +120,7 @@ public final class EmulationMenuPane implements ComposeFunction2 {
         final CompositionLocalMap pendingCompositionLocals2 = composer.getCurrentCompositionLocalMap();
         final Modifier materializeScoped2 = ComposeModifiersKt.materializeScoped(composer, modifier);
         if (composer.getApplier() == null) {
-            OverrideResolver.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();

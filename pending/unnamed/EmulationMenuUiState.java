@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the in-game menu; changes go through copy, which builds a new instance
@@ -105,21 +106,21 @@ public final class EmulationMenuUiState {
         if (this.tab != other.tab) return false;
         if (this.selectedAction != other.selectedAction) return false;
         if (this.saveSlot != other.saveSlot) return false;
-        if (!Matchers.areEqual(this.settings, other.settings)) return false;
+        if (!Intrinsics.areEqual(this.settings, other.settings)) return false;
         if (this.touchControlsVisible != other.touchControlsVisible) return false;
         if (this.rumbleEnabled != other.rumbleEnabled) return false;
         if (this.hardcore != other.hardcore) return false;
         // pendingHardcore can be null, so it is compared with a null-aware check rather than a
         // direct equals call.
-        if (!Matchers.areEqual(this.pendingHardcore, other.pendingHardcore)) return false;
-        if (!Matchers.areEqual(this.achievementSummary, other.achievementSummary)) return false;
-        if (!Matchers.areEqual(this.raUserName, other.raUserName)) return false;
+        if (!Intrinsics.areEqual(this.pendingHardcore, other.pendingHardcore)) return false;
+        if (!Intrinsics.areEqual(this.achievementSummary, other.achievementSummary)) return false;
+        if (!Intrinsics.areEqual(this.raUserName, other.raUserName)) return false;
         if (this.raScore != other.raScore) return false;
         if (this.raSoftcoreScore != other.raSoftcoreScore) return false;
-        if (!Matchers.areEqual(this.raAvatarUrl, other.raAvatarUrl)) return false;
-        if (!Matchers.areEqual(this.achievements, other.achievements)) return false;
-        if (!Matchers.areEqual(this.richPresence, other.richPresence)) return false;
-        return Matchers.areEqual(this.gameCRC, other.gameCRC);
+        if (!Intrinsics.areEqual(this.raAvatarUrl, other.raAvatarUrl)) return false;
+        if (!Intrinsics.areEqual(this.achievements, other.achievements)) return false;
+        if (!Intrinsics.areEqual(this.richPresence, other.richPresence)) return false;
+        return Intrinsics.areEqual(this.gameCRC, other.gameCRC);
     }
 
     @Override

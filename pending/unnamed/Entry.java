@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable description of one setting; equality and hashing cover every field.
@@ -53,8 +54,8 @@ public final class Entry {
                 && this.value.equals(that.value)
                 && this.defaultValue.equals(that.defaultValue)
                 && this.variants.equals(that.variants)
-                && Matchers.areEqual(this.min, that.min)
-                && Matchers.areEqual(this.max, that.max)
+                && Intrinsics.areEqual(this.min, that.min)
+                && Intrinsics.areEqual(this.max, that.max)
                 && this.label.equals(that.label)
                 && this.choices.equals(that.choices);
     }

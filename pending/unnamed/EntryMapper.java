@@ -3,8 +3,9 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import unnamed.Function1;
 
-public final class EntryMapper implements SingleArgFunction {
+public final class EntryMapper implements Function1 {
    public final int mode;
    public final Object target;
 

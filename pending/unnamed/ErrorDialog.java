@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.EffectsKt;
 
 public final class ErrorDialog {
     public static final void show(int i, Composer composer) {
@@ -53,7 +54,7 @@ public final class ErrorDialog {
                     effect = content;
                 }
                 // Keyed on the message value, so the effect starts again when the error changes.
-                Effects.launch(impl, (Function2) effect, value);
+                EffectsKt.LaunchedEffect(value, (Function2) effect, impl, 0);
                 blocking = !(Boolean) acknowledged.getValue();
                 impl.endReplaceGroup(false);
             } else {

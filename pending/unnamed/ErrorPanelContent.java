@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Composable that lays out a fixed-size text-field-like panel, adding top padding when a leading
@@ -17,7 +19,7 @@ public final class ErrorPanelContent implements ComposeFunction2 {
     public final String container;
     public final Function1<String, Unit> input;
     public final boolean listState;
-    public final TextStyleValue locale;
+    public final TextStyle locale;
     public final SwitchPalette navController;
     public final SwitchIcons path;
     public final boolean prefs;
@@ -30,7 +32,7 @@ public final class ErrorPanelContent implements ComposeFunction2 {
     public final ComposeFunction2<Composer, Integer, Unit> viewTreeLifecycleOwner;
     public final LayoutFactory webCaps;
 
-    public ErrorPanelContent(Modifier modifier, ComposeFunction2 composeFunction2, ColorSource colorSource, String str, Function1 function1, boolean z, TextStyleValue textStyleValue, SwitchPalette switchPalette, SwitchIcons switchIcons, boolean z2, int i, int i2, TrailingSlot trailingSlot, FocusTarget focusTarget, ComposeFunction2 composeFunction22, ComposeFunction2 composeFunction23, ComposeFunction2 composeFunction24, LayoutFactory layoutFactory) {
+    public ErrorPanelContent(Modifier modifier, ComposeFunction2 composeFunction2, ColorSource colorSource, String str, Function1 function1, boolean z, TextStyle textStyleValue, SwitchPalette switchPalette, SwitchIcons switchIcons, boolean z2, int i, int i2, TrailingSlot trailingSlot, FocusTarget focusTarget, ComposeFunction2 composeFunction22, ComposeFunction2 composeFunction23, ComposeFunction2 composeFunction24, LayoutFactory layoutFactory) {
         this.modifier = modifier;
         this.message = composeFunction2;
         this.actions = colorSource;
@@ -75,7 +77,7 @@ public final class ErrorPanelContent implements ComposeFunction2 {
                 long size = (0xff00000000L & fontSize) != 4294967296L ? fallback : fontSize;
                 // Top padding is half the caption font size in pixels, so the panel shifts down by
                 // that amount; mask 13 leaves only top set.
-                base = ModifierChain.paddingWithMask(clickable, 0.0f, ((DensityScope) composer.consume(DensityLocals.localDensity)).toPx(size) / 2.0f, 0.0f, 0.0f, 13);
+                base = ModifierChain.paddingWithMask(clickable, 0.0f, (((Density) composer.consume(DensityLocals.localDensity)).getDensity() * (size)) / 2.0f, 0.0f, 0.0f, 13);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-903106918);

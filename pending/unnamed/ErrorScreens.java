@@ -13,6 +13,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Composables for the save manager dialogs, placeholder box, profile header and action row.
@@ -143,7 +145,7 @@ public final class ErrorScreens {
             ProvidableLocal local = LocalColorScheme.local;
             // Both colours are read from LocalColorScheme on each run, so the box follows theme
             // changes.
-            SurfaceKt.Surface(modifier, shape, ((ColorScheme) startRestartGroup.consume(local)).surface, 0L, 1.0f, 0.0f, BorderStrokes.of(1.0f, Color2.copy(0.42f, ((ColorScheme) startRestartGroup.consume(local)).outline)), ComposableSingletons5.composableEight, startRestartGroup, 12607494, 40);
+            SurfaceKt.Surface(modifier, shape, Color2.surface((ColorScheme) startRestartGroup.consume(local)), 0L, 1.0f, 0.0f, BorderStrokes.of(1.0f, Color2.withAlpha(0.42f, Color2.outline((ColorScheme) startRestartGroup.consume(local)))), ComposableSingletons5.composableEight, startRestartGroup, 12607494, 40);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -171,9 +173,9 @@ public final class ErrorScreens {
             Modifier e1 = ComposeModifiersKt.clip(AspectRatioKt.aspectRatio(SizeModifiers.width(Modifier.Companion, 132.0f), 1.7777778f), shape);
             Color2[] sArr = new Color2[2];
             ProvidableLocal local = LocalColorScheme.local;
-            long start = Color2.copy(0.24f, ((ColorScheme) c.consume(local)).primary);
+            long start = Color2.withAlpha(0.24f, Color2.primary((ColorScheme) c.consume(local)));
             sArr[0] = new Color2(start);
-            long end = ((ColorScheme) c.consume(local)).surfaceVariant;
+            long end = Color2.surfaceVariant((ColorScheme) c.consume(local));
             sArr[1] = new Color2(end);
             List list = CollectionsKt.listOf(sArr);
 
@@ -189,7 +191,7 @@ public final class ErrorScreens {
             // A node can only be emitted with an applier present. Otherwise invalidApplier runs
             // and control never continues.
             if (c.getApplier() == null) {
-                MutableStateKt.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 
@@ -217,7 +219,7 @@ public final class ErrorScreens {
             // reuse the other's slots.
             if (bitmap != null) {
                 c.startReplaceableGroup(-1902926010);
-                ImageComposable.Image(new BitmapPainter(bitmap), request.contentDescription, SizeModifiers.FULL_SIZE, ImageDefaults.Companion.scale, 0.0f, c, 24960, 232);
+                ImageComposable.Image(new BitmapPainter(bitmap), request.contentDescription, SizeModifiers.fillMaxSize, ImageDefaults.Companion.scale, 0.0f, c, 24960, 232);
                 c.endReplaceableGroup(false);
             } else {
                 c.startReplaceableGroup(-1902680056);
@@ -252,7 +254,7 @@ public final class ErrorScreens {
             Modifier e1 = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f);
             Shape shape = TextSizes.rounded(18.0f);
             ProvidableLocal local = LocalColorScheme.local;
-            SurfaceKt.Surface(e1, shape, ((ColorScheme) g.consume(local)).surface, 0L, 0.0f, 0.0f, BorderStrokes.of(1.0f, Color2.copy(0.44f, ((ColorScheme) g.consume(local)).outline)),
+            SurfaceKt.Surface(e1, shape, Color2.surface((ColorScheme) g.consume(local)), 0L, 0.0f, 0.0f, BorderStrokes.of(1.0f, Color2.withAlpha(0.44f, Color2.outline((ColorScheme) g.consume(local)))),
                     ComposableLambdaKt.rememberComposableLambda(2120767954, true, new ActionRowContent(request, slot, modifier, scope), g, 54), g, 12582918, 56);
         } else {
             g.skipToGroupEnd();

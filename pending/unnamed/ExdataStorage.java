@@ -14,7 +14,7 @@ public final class ExdataStorage {
       try {
          result = ARMSX3.instance.getUser();
       } catch (Throwable e) {
-         result = new Outcome.Failure(e);
+         result = new Result.Failure(e);
       }
       // Any failure while reading the user counts as no user, so a thrown error never escapes.
       String user = (String)(result instanceof Result.Failure ? null : result);
@@ -46,7 +46,7 @@ public final class ExdataStorage {
          FileIO.writeBytes(new File(exdataDir, FileIO.getNameWithoutExtension(file) + ".rap"), bytes);
          result = Boolean.TRUE;
       } catch (Throwable e) {
-         result = new Outcome.Failure(e);
+         result = new Result.Failure(e);
       }
 
       return (Boolean)(result instanceof Result.Failure ? Boolean.FALSE : result);

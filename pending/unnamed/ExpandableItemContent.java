@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Compose row lambda showing an expand arrow, a title taking the remaining width, and a count; it
@@ -40,7 +42,7 @@ public final class ExpandableItemContent implements ComposeFunction2 {
             // A node can only be emitted when an applier is present; the helper throws, and the
             // throw null is there only for flow analysis.
             if (composer.getApplier() == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -62,7 +64,7 @@ public final class ExpandableItemContent implements ComposeFunction2 {
             // The arrow points down when expanded and right when collapsed.
             String str = this.$expanded ? "▾" : "▸";
             CompositionLocalKey colorLocal = ColorSchemeLocals.localColorScheme;
-            ComposeSettingsHelpers.SettingsDialog(str, null, ((ColorScheme) composer.consume(colorLocal)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+            ComposeSettingsHelpers.SettingsDialog(str, null, Color2.primary((ColorScheme) composer.consume(colorLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             Spacers.spacer(composer, ConstraintContainer.width(companion, 10.0f));
             CompositionLocalKey typographyLocal = TypographyLocals.localTypography;
             TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typographyLocal)).titleStyle;

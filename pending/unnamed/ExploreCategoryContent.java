@@ -6,8 +6,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposablesKt;
 
-public final class ExploreCategoryContent implements Func3 {
+public final class ExploreCategoryContent implements Function3 {
 
     public final float scale;
     public final FontTheme style;
@@ -47,7 +49,7 @@ public final class ExploreCategoryContent implements Func3 {
             var factory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted with an applier present.
             if (composer.getApplier() == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

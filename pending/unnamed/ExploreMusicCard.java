@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class ExploreMusicCard implements TriFunction {
     public final File file;
@@ -51,7 +52,7 @@ public final class ExploreMusicCard implements TriFunction {
                 // Emitting a node needs an applier; without one the call fails before any node
                 // state is touched.
                 if (composer.getApplier() == null) {
-                    MutableStateKt.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();

@@ -29,6 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 import kotlin.Result;
+import kotlin.text.Charsets;
 
 /**
  * Imports, lists and saves figure files in a directory; a file counts as a figure only if it is

@@ -20,6 +20,12 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Result;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptySet;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
 
 public final class FileBrowserKt {
 
@@ -77,15 +83,15 @@ public final class FileBrowserKt {
             // a higher alpha of 0.45.
             if (selected) {
                 rowComposer.startReplaceGroup(1934950080);
-                background = Color2.withAlpha(0.35f, ((ColorScheme) rowComposer.consume(LocalColorScheme.KEY)).primary);
+                background = Color2.withAlpha(0.35f, Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(rowComposer, 0)));
                 rowComposer.endReplaceGroup(false);
             } else if (isDirectory) {
                 rowComposer.startReplaceGroup(1934952960);
-                background = Color2.withAlpha(0.35f, ((ColorScheme) rowComposer.consume(LocalColorScheme.KEY)).surfaceVariant);
+                background = Color2.withAlpha(0.35f, Color2.surfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(rowComposer, 0)));
                 rowComposer.endReplaceGroup(false);
             } else {
                 rowComposer.startReplaceGroup(1934955872);
-                background = Color2.withAlpha(0.45f, ((ColorScheme) rowComposer.consume(LocalColorScheme.KEY)).primaryContainer);
+                background = Color2.withAlpha(0.45f, Color2.primaryContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(rowComposer, 0)));
                 rowComposer.endReplaceGroup(false);
             }
             Modifier rowModifier = AlignmentLineKt.padding(ClickableKt.clickable(15, onClick, BackgroundKt.background(fullWidth, background, CornerShapes.rounded(12.0f)), null, false), 14.0f, 14.0f);
@@ -99,7 +105,7 @@ public final class FileBrowserKt {
             // Layout nodes can only be emitted when the composer has an applier; otherwise this
             // throws.
             if (composerRoot == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             rowComposer.startReusableNode();
@@ -133,7 +139,7 @@ public final class FileBrowserKt {
             CompositionLocalMap localMap = rowComposer.getCurrentCompositionLocalMap();
             Modifier materialize2 = ComposeModifiersKt.materializeScoped(rowComposer, weight);
             if (composerRoot == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             rowComposer.startReusableNode();
@@ -149,7 +155,7 @@ public final class FileBrowserKt {
             TextStyle nameStyle = ((ThemeColors) rowComposer.consume(themeColorsKey)).bodyLarge;
             CompositionLocal colorSchemeKey = LocalColorScheme.KEY;
             // Name is limited to one line; dirty & 14 forwards the name's change bits to Text.
-            TextKt.Text(name, null, ((ColorScheme) rowComposer.consume(colorSchemeKey)).onSurface, 0L, null, null, 0L, null, 0L, 5, false, 1, 0, nameStyle, rowComposer, dirty & 14, 24960, 110586);
+            TextKt.Text(name, null, Color2.onSurface((ColorScheme) rowComposer.consume(colorSchemeKey)), 0L, null, null, 0L, null, 0L, 5, false, 1, 0, nameStyle, rowComposer, dirty & 14, 24960, 110586);
             rowComposer.endReplaceGroup(true);
             // Separate replace-group keys for the with- and without-subtitle cases keep the two
             // shapes from sharing slot state.
@@ -159,7 +165,7 @@ public final class FileBrowserKt {
             } else {
                 rowComposer.startReplaceGroup(-1376972234);
                 TextStyle subtitleStyle = ((ThemeColors) rowComposer.consume(themeColorsKey)).bodySmall;
-                TextKt.Text(rowSubtitle, null, ((ColorScheme) rowComposer.consume(colorSchemeKey)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, rowComposer, 0, 0, 131066);
+                TextKt.Text(rowSubtitle, null, Color2.onSurfaceVariant((ColorScheme) rowComposer.consume(colorSchemeKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, rowComposer, 0, 0, 131066);
                 Unit unit = Unit.INSTANCE;
                 rowComposer.endReplaceGroup(false);
             }

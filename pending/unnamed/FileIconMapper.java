@@ -9,12 +9,13 @@ import java.util.Map;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 draws an icon; kind 1 maps a file to a text source. The constructor sets which fields are
  * used.
  */
-public final class FileIconMapper implements Action2 {
+public final class FileIconMapper implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;

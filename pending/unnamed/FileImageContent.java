@@ -5,6 +5,8 @@ import java.io.File;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class FileImageContent implements TriFunction {
     @Override
@@ -16,17 +18,17 @@ public final class FileImageContent implements TriFunction {
         // branches.
         if (value != null) {
             c.startReplaceGroup(205304766);
-            SizeElement fill = SizeModifiers.FILL;
+            Modifier fill = SizeModifiers.fillMaxSize;
             MeasurePolicy2 measurePolicy = ComposeModifiers.align(Alignment2.Companion.TOP_START, false);
-            int hash = Long.hashCode(c.currentHash());
-            DensityHolder densityHolder = c.currentDensityHolder();
+            int hash = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap densityHolder = c.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifiersKt.materializeScoped(c, fill);
             ComposeUiNode.Companion.getClass();
             var constructor = ComposeUiNode.Companion.getConstructor();
             // Node creation needs an applier; with none there is nothing to emit into, so it fails
             // instead.
             if (c.getApplier() == null) {
-                ApplierErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             c.startNode();
@@ -38,7 +40,7 @@ public final class FileImageContent implements TriFunction {
                 c.useNode();
             }
             ComposeUpdater.set(c, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.set(c, densityHolder, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(c, densityHolder, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUpdater.set(c, Integer.valueOf(hash), ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeUpdater.reconcile(c, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdater.set(c, materialized, ComposeUiNode.Companion.getSetModifier());

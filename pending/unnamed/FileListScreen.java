@@ -12,22 +12,26 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import unnamed.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
 
-public final class FileListScreen implements TwoArgFunction {
+public final class FileListScreen implements Function2 {
     public final List favoritePaths;
     public final List recentPaths;
     public final boolean multiSelect;
-    public final OneArgFunction onPick;
+    public final Function1 onPick;
     public final Set expandedSet;
     public final StateList selectedItems;
-    public final OneArgFunction onConfirmSelection;
+    public final Function1 onConfirmSelection;
     public final boolean allowPickCurrent;
-    public final NoArgFunction onCancel;
+    public final Function0 onCancel;
     public final String title;
     public final MutableValue currentDir;
     public final String confirmLabel;
 
-    public FileListScreen(NoArgFunction onCancel, OneArgFunction onPick, OneArgFunction onConfirmSelection, MutableValue currentDir, StateList selectedItems, String title, String confirmLabel, List favoritePaths, List recentPaths, Set expandedSet, boolean multiSelect, boolean allowPickCurrent) {
+    public FileListScreen(Function0 onCancel, Function1 onPick, Function1 onConfirmSelection, MutableValue currentDir, StateList selectedItems, String title, String confirmLabel, List favoritePaths, List recentPaths, Set expandedSet, boolean multiSelect, boolean allowPickCurrent) {
         this.favoritePaths = favoritePaths;
         this.recentPaths = recentPaths;
         this.multiSelect = multiSelect;
@@ -49,7 +53,7 @@ public final class FileListScreen implements TwoArgFunction {
         // The low bit forces execution; with the 0b11 bits equal to 2 the composer may skip this
         // group when nothing changed.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
+            Modifier fillWidth = SizeModifiers.fillMaxWidth;
             WeakHashMap<View, InsetsHolder> insetsByView = InsetsHolder.BY_VIEW;
             Modifier outerModifier = Paddings.symmetric(InsetsPadding.apply(fillWidth, InsetsHolder.Companion.current(composer).systemBars), 16.0F, 12.0F);
             var columnArrangement = Arrangements.TOP;
@@ -63,7 +67,7 @@ public final class FileListScreen implements TwoArgFunction {
             // A missing applier is fatal; invalidApplier throws, so the throw null is never
             // reached.
             if (composer.getApplier() == null) {
-                Appliers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Each node is created on first insertion and reused afterwards. Measure policy,
@@ -93,7 +97,7 @@ public final class FileListScreen implements TwoArgFunction {
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier headerModifier = ModifierMaterializer.materialize(composer, emptyModifier);
             if (composer.getApplier() == null) {
-                Appliers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -113,7 +117,7 @@ public final class FileListScreen implements TwoArgFunction {
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleModifier = ModifierMaterializer.materialize(composer, weighted);
             if (composer.getApplier() == null) {
-                Appliers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -145,7 +149,7 @@ public final class FileListScreen implements TwoArgFunction {
             // Both branches open a replace group so that the closing end below stays balanced.
             if (multiSelect && !selected.isEmpty()) {
                 composer.startReplaceGroup(1185744821);
-                OneArgFunction onConfirm = this.onConfirmSelection;
+                Function1 onConfirm = this.onConfirmSelection;
                 // The confirm action is rebuilt only when its callback changes. The selection list
                 // is captured by reference, so later selections are still seen.
                 boolean changed = composer.changed(onConfirm);
@@ -154,13 +158,13 @@ public final class FileListScreen implements TwoArgFunction {
                     remembered = new ConfirmSelectionAction(onConfirm, selected);
                     composer.updateRememberedValue(remembered);
                 }
-                Buttons.textButton((NoArgFunction) remembered, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(473970739, true, new ConfirmLabelContent(this.confirmLabel, selected), composer, 54), composer, 805306368,
+                Buttons.textButton((Function0) remembered, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(473970739, true, new ConfirmLabelContent(this.confirmLabel, selected), composer, 54), composer, 805306368,
                         510);
             } else {
                 composer.startReplaceGroup(1179699511);
             }
             composer.endReplaceGroup();
-            OneArgFunction onPick = this.onPick;
+            Function1 onPick = this.onPick;
             MutableValue dirState;
             // Offers to pick the current directory only when allowed. The action is remembered per
             // pick callback.
@@ -174,7 +178,7 @@ public final class FileListScreen implements TwoArgFunction {
                     remembered = new PickCurrentAction(onPick, dirState = currentDir);
                     composer.updateRememberedValue(remembered);
                 }
-                Buttons.textButton((NoArgFunction) remembered, null, false, null, null, null, FileListContents.PICK_CURRENT, composer, 805306368, 510);
+                Buttons.textButton((Function0) remembered, null, false, null, null, null, FileListContents.PICK_CURRENT, composer, 805306368, 510);
                 composer.endReplaceGroup();
             } else {
                 dirState = currentDir;
@@ -194,7 +198,7 @@ public final class FileListScreen implements TwoArgFunction {
                 CompositionLocalMap rootsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rootsModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                 if (composer.getApplier() == null) {
-                    Appliers.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -219,7 +223,7 @@ public final class FileListScreen implements TwoArgFunction {
                         remembered = new OpenRootAction(file, dirState);
                         composer.updateRememberedValue(remembered);
                     }
-                    Buttons.textButton((NoArgFunction) remembered, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-964361068, true, new RootLabelContent(str), composer, 54), composer, 805306368,
+                    Buttons.textButton((Function0) remembered, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-964361068, true, new RootLabelContent(str), composer, 54), composer, 805306368,
                             510);
                 }
                 composer.endReplaceGroup();
@@ -243,7 +247,7 @@ public final class FileListScreen implements TwoArgFunction {
                 composer.updateRememberedValue(entryListContent);
                 remembered = entryListContent;
             }
-            LazyLists.column(null, null, null, listSpacing, null, null, false, null, (OneArgFunction) remembered, composer, 24576, 495);
+            LazyLists.column(null, null, null, listSpacing, null, null, false, null, (Function1) remembered, composer, 24576, 495);
             // Closes the outer column node opened at the start.
             composer.endNode();
         } else {

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invocation lambda for ItemList holding the captured arguments.
@@ -28,7 +29,7 @@ public final class FileLoadAction implements ComposeFunction2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The stored flags are ORed with 1 before update so the call is forced to recompose.
-        int changedFlags = Bits.updateChangedFlags(this.flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ScreenshotsTabKt.ItemList(this.items, this.label, this.style, this.state, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -4,6 +4,12 @@ import com.selritix.ui.xmb.XmbVideos;
 import java.io.File;
 
 public final class FileOrStringLoader implements Action {
+    // The interface's invoke hands on to supply.
+    @Override
+    public final Object invoke() {
+        return supply();
+    }
+
     public final int kind;
     public final String path;
 

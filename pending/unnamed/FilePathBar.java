@@ -7,6 +7,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
 
 public final class FilePathBar implements ComposeFunction2 {
     public final File $file;
@@ -38,7 +42,7 @@ public final class FilePathBar implements ComposeFunction2 {
             // Node emission needs a UI applier; without one the call fails here rather than
             // building nodes nowhere.
             if (composer.getApplier() == null) {
-                OverrideResolver.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -69,7 +73,7 @@ public final class FilePathBar implements ComposeFunction2 {
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ModifierMaterializer.materialize(composer, weighted);
             if (composer.getApplier() == null) {
-                OverrideResolver.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -90,8 +94,8 @@ public final class FilePathBar implements ComposeFunction2 {
             } else {
                 composer.startReplaceGroup(1670183654);
                 String title = installedTitle.name;
-                TextStyleValue titleStyle = ((ThemeColors) composer.consume(LocalThemeColors.key)).titleStyle;
-                ComposeSettingsHelpers.SettingsDialog(title, null, ((ColorScheme) composer.consume(LocalColorScheme.key)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                TextStyle titleStyle = ((ThemeColors) composer.consume(LocalThemeColors.key)).titleStyle;
+                ComposeSettingsHelpers.SettingsDialog(title, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             }
             // Closes whichever group was started above; both branches must end here to keep the
             // groups balanced.
@@ -99,8 +103,8 @@ public final class FilePathBar implements ComposeFunction2 {
             File file = $file;
             String name = file.getName();
             name.getClass();
-            TextStyleValue nameStyle = ((ThemeColors) composer.consume(LocalThemeColors.key)).nameStyle;
-            ComposeSettingsHelpers.SettingsDialog(name, null, ((ColorScheme) composer.consume(LocalColorScheme.key)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 131066);
+            TextStyle nameStyle = ((ThemeColors) composer.consume(LocalThemeColors.key)).nameStyle;
+            ComposeSettingsHelpers.SettingsDialog(name, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 131066);
             // Ends the column node; the button below goes into the row, not the column.
             composer.endNode();
             // The click action is rebuilt only when the file changes, so the button keeps a stable

@@ -4,6 +4,7 @@ import java.io.File;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class FileRemoveDialog implements ComposeFunction2 {
    public final Object target;
@@ -64,7 +65,7 @@ public final class FileRemoveDialog implements ComposeFunction2 {
             Composer composer = (Composer) param;
             ((Integer) param2).getClass();
             // The value 55 is passed through Bits.updateChangedFlags as the changed flags.
-            BottomSheetDragHandleKt.DragHandle(modalBottomSheetContentState, composer, Bits.updateChangedFlags(55));
+            BottomSheetDragHandleKt.DragHandle(modalBottomSheetContentState, composer, RecomposeScopeImplKt.updateChangedFlags(55));
             return Unit.INSTANCE;
          }
       }

@@ -8,6 +8,12 @@ import androidx.compose.runtime.Composer;
  * Recomposition lambda that re-renders one controller config item with the captured arguments.
  */
 public final class FileWriteAction implements ComposeFunction2 {
+    // The interface's invoke hands on to apply.
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return apply(p1, p2);
+    }
+
     public final File $chosenControllerConfig;
     public final boolean $controllerConnectedText;
     public final int $connected;

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 public final class FillLayoutNode extends Modifier.Node implements LayoutingNode {
     @Override
@@ -19,7 +19,7 @@ public final class FillLayoutNode extends Modifier.Node implements LayoutingNode
         // The child is placed at offset 0, which keeps it at this node's origin.
         PlacementBlock block = new PlacementBlock(0, this, size);
 
-        return scope.layout(w, h, EmptyMap.INSTANCE, block);
+        return scope.layout(w, h, MapsKt.emptyMap(), block);
     }
 
     public float offsetX;

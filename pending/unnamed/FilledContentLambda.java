@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class FilledContentLambda implements ComposeFunction2 {
     public final ComposableLambda            content;
@@ -39,7 +40,7 @@ public final class FilledContentLambda implements ComposeFunction2 {
         ((Integer) changed).getClass();
         // The original changed flags are reused with bit 0 set, so the rerun always executes; the
         // argument passed in is ignored.
-        int $changed = Bits.updateChangedFlags(this.changed | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // Rerenders with the same arguments it captured, for use when the group is recomposed on
         // its own.
         FilledContent.render(this.content, this.icon, this.modifier, this.trailing, this.leading, this.enabled, this.shape, this.colors, $composer, $changed);

@@ -5,11 +5,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Passes on only the items whose key is among [allowedKeys].
  */
-public final class FilteredListAction implements Action0 {
+public final class FilteredListAction implements Function0 {
     /**
      * items must contain SettingEntry objects; the cast fails otherwise.
      */

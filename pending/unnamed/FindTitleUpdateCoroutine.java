@@ -17,9 +17,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.text.StringsKt;
 import kotlin.ResultKt;
 import kotlin.Result;
+import kotlin.text.Charsets;
 
 @DebugMetadata(c = "com.selritix.updates.Ps3UpdateService$find$2", f = "Ps3UpdateService.kt", l = {}, m = "invokeSuspend")
-public final class FindTitleUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class FindTitleUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String $titleId;
 
@@ -31,11 +32,11 @@ public final class FindTitleUpdateCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope contextScope = (CoroutineScope) obj;
-        return ((FindTitleUpdateCoroutine) create((Continuation) obj2, contextScope)).invokeSuspend(Unit.INSTANCE);
+        return ((FindTitleUpdateCoroutine) create(contextScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         FindTitleUpdateCoroutine findTitleUpdateCoroutine = new FindTitleUpdateCoroutine(this.$titleId, continuation);
         findTitleUpdateCoroutine.scope = obj;
         return findTitleUpdateCoroutine;

@@ -5,6 +5,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.text.Typography;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Compose content for the firmware install page: a title, a status card, an optional message, then
@@ -48,7 +52,7 @@ public final class FirmwareInstallScreen implements TriFunction {
             var constructor = ComposeUiNode.Companion.getConstructor();
             // Node creation needs an applier; without one the call throws and nothing below runs.
             if (composer.getApplier() == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -79,7 +83,7 @@ public final class FirmwareInstallScreen implements TriFunction {
             CompositionLocalKey colorsLocal = LocalColorScheme.local;
             TextKt.text(title, null, ((ColorScheme) composer.consume(colorsLocal)).textPrimary, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
             Shape cardShape = ShapesKt.roundedCorner(16.0F);
-            long cardColor = ColorUtils.withAlpha(0.5F, ((ColorScheme) composer.consume(colorsLocal)).outline);
+            long cardColor = ColorUtils.withAlpha(0.5F, Color2.outline((ColorScheme) composer.consume(colorsLocal)));
             Modifier.Companion modifierCompanion = Modifier.Companion;
             MutableValue status;
             // The status card reads biosStatus and biosDetails; the same biosStatus state is also
@@ -109,7 +113,7 @@ public final class FirmwareInstallScreen implements TriFunction {
                 CompositionLocalMap progressLocals = composer.getCurrentCompositionLocalMap();
                 Modifier progressModifier = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
                 if (composer.getApplier() == null) {
-                    OverrideResolver.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();

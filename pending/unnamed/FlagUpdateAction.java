@@ -47,7 +47,7 @@ public final class FlagUpdateAction implements Action {
             try {
                result = new File(root, "config/dev_flash").isDirectory();
             } catch (Throwable error) {
-               result = new Outcome.Failure(error);
+               result = new Result.Failure(error);
             }
 
             Boolean fallback = Boolean.FALSE;

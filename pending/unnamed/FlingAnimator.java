@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class FlingAnimator implements ScrollableController {
     public static final FunctionPair defaultSpring = new FunctionPair(new ActionFactory(1), new ActionSwitch(2));

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class FloatActionRunner implements ComposeFunction2 {
     public final float value;
@@ -22,7 +23,7 @@ public final class FloatActionRunner implements ComposeFunction2 {
         Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).intValue();
         // Always passes changed flags built from 1 rather than the caller's flags.
-        XmbNoticeKt.showFriendsOnlineNote(this.value, this.dimens, this.fonts, composer, Bits.changedFlags(1));
+        XmbNoticeKt.showFriendsOnlineNote(this.value, this.dimens, this.fonts, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

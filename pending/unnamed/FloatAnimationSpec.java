@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class FloatAnimationSpec implements Animator<Float, Holder3> {
     public final SizeProvider2<Float> animationSpec;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class FloatPairAction implements ComposeFunction2 {
     public final float sizeX;
@@ -20,7 +21,7 @@ public final class FloatPairAction implements ComposeFunction2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Draws the lightgun layer at the stored size.
-        LightgunLayerKt.LightgunLayer(this.sizeX, this.sizeY, composer, Bits.bitmask(1));
+        LightgunLayerKt.LightgunLayer(this.sizeX, this.sizeY, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable wrapper that forwards its captured paddings and slot content to noticeBannerFrame;
@@ -23,7 +24,7 @@ public final class FloatPairLambda2 implements ComposeFunction2 {
     public final Object invoke2(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int mask = Bits.mask(385);
+        int mask = RecomposeScopeImplKt.updateChangedFlags(385);
         XmbNoticeKt.noticeBannerFrame(paddingStart, paddingEnd, content, composer, mask);
         return Unit.INSTANCE;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class FlowMapper implements Function1 {
-    public final DensityScope source;
+    public final Density source;
     public final MutableValue sink;
 
-    public FlowMapper(DensityScope source, MutableValue sink) {
+    public FlowMapper(Density source, MutableValue sink) {
         this.source = source;
         this.sink = sink;
     }

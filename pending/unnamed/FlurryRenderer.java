@@ -37,7 +37,7 @@ public final class FlurryRenderer implements Renderer {
 		try {
 			result = FlurryNative.INSTANCE.nativeCreate(this.flags);
 		} catch (Throwable e) {
-			result = new Outcome.Failure(e);
+			result = new Result.Failure(e);
 		}
 
 		// A failed creation leaves the handle at 0, and create then reports false.

@@ -9,6 +9,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.collections.CollectionsKt;
 
 public final class FolderDialogAction implements Action {
     public final int kind;

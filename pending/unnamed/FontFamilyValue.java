@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Weight value ordered, compared and hashed by weight alone.
@@ -71,6 +72,6 @@ public final class FontFamilyValue implements Comparable {
         Bold = w700;
         Black = w900;
         // All holds the nine weights 100 to 900 in ascending order.
-        All = CollectionsKt.asList(new FontFamilyValue[]{w100, w200, Light, Normal, Medium, SemiBold, Bold, w800, Black});
+        All = ArraysKt.asList(new FontFamilyValue[]{w100, w200, Light, Normal, Medium, SemiBold, Bold, w800, Black});
     }
 }

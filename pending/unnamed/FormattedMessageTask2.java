@@ -10,6 +10,12 @@ import kotlinx.coroutines.CoroutineScope;
  * Action that fills the format with the value and launches a friend action with the result.
  */
 public final class FormattedMessageTask2 implements Action {
+    // The interface's invoke hands on to perform.
+    @Override
+    public final Object invoke() {
+        return perform();
+    }
+
     public final String format;
     public final String value;
     public final CoroutineScope scope;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ForwardingFunction2 implements ComposeFunction2 {
     public final ActionKeys.ActionKey pairKey;
@@ -29,7 +30,7 @@ public final class ForwardingFunction2 implements ComposeFunction2 {
     public final Object invoke2(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int changed = Bits.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         PadSettingsUi.bindingRow(pairKey, pageIndex, enabled, onStart, onEnd, composer, changed);
         return Unit.INSTANCE;
     }

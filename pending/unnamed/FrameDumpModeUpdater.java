@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Updates the held state by kind: frame dump mode, trimmed text or layout coordinates.
@@ -59,7 +60,7 @@ public final class FrameDumpModeUpdater implements Function1 {
 
                 stateString.getClass();
 
-                state.setValue(lj7.a0(stateString).toString());
+                state.setValue(StringsKt.trim(stateString).toString());
                 return Unit.INSTANCE;
 
             default:

@@ -144,7 +144,7 @@ public final class FrameGenScreens {
                 composerImpl.startReplaceGroup(1374471927);
             }
             composerImpl.endReplaceGroup();
-            Modifier rowModifier = kh5.l(ca7.d(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            Modifier rowModifier = kh5.l(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             ef6 measurePolicy = cf6.a(qx.a, cc.a.j, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -16,7 +16,7 @@ public final class FrameGenSection {
       // the group can be skipped.
       if (comp.shouldExecute((changed$iv & 19) != 18, changed$iv & 1)) {
         EmulationMenuKt.menuSection(StringResources.get("perf.framegen.title"), ComposableLambdaKt.rememberComposableLambda(-623088367, true, new FrameGenSectionContent(state, exec), comp, 54), comp, 48);
-        SpacerComposable.show(comp, SizeModifiers.fixedSize(Modifier.Companion, 10.0f));
+        SpacerComposable.show(comp, SizeModifiers.size(Modifier.Companion, 10.0f));
       } else {
         comp.skipToGroupEnd();
       }

@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable lambda shared by three call sites; id picks the body: 0 draws the friends panel, 1
@@ -50,7 +52,7 @@ public final class FriendsPanelContent implements ComposeFunction2 {
                     // A layout node can only be emitted with an applier attached; invalidApplier
                     // throws, so the throw null is never reached.
                     if (composer.getApplier() == null) {
-                        ComposeRuntime.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // Reuses the existing node on recomposition and creates one only while
@@ -73,7 +75,7 @@ public final class FriendsPanelContent implements ComposeFunction2 {
                     var setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeUpdater.set(composer, headerMaterialized, setModifier);
                     String title = StringResources.get("friends.title");
-                    TextStyleValue titleStyle = ((ThemeColors) composer.consume(LocalThemeColors.key)).titleStyle;
+                    TextStyle titleStyle = ((ThemeColors) composer.consume(LocalThemeColors.key)).titleStyle;
                     ComposeSettingsHelpers.SettingsDialog(title, null, 0L, 0L, FontFamilyValue.sansSerif, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
                     // Weight 1 makes the tabs row take all width left between the title and the
                     // close button.
@@ -83,7 +85,7 @@ public final class FriendsPanelContent implements ComposeFunction2 {
                     CompositionLocalMap tabsLocals = composer.getCurrentCompositionLocalMap();
                     Modifier tabsMaterialized = ComposeModifiersKt.materialize(composer, tabsModifier);
                     if (composer.getApplier() == null) {
-                        ComposeRuntime.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();

@@ -14,6 +14,10 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable content for the frontend export setting: a header, one row per export folder, add and
@@ -38,7 +42,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
         // 2, meaning no input changed and recomposition can reuse the previous output.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier then = ModifierChain.padding(SizeModifiers.fillWidth(modifierCompanion, 1.0f), 14.0f, 12.0f);
+            Modifier then = ModifierChain.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 14.0f, 12.0f);
             Arrangements.Vertical vertical = Arrangements.Top;
             Alignment.Horizontal start = Alignments.Companion.CenterStart;
             MeasurePolicy rememberState = RememberHolder.rememberState(vertical, start, composer, 0);
@@ -50,7 +54,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
             // Emitting a node needs an applier; without one this throws before startNode, so the
             // node stack stays balanced.
             if (composer.getApplier() == null) {
-                NullTolerantHashMap.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -86,8 +90,8 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 Object[] objArr = {Integer.valueOf(list.size())};
                 str = String.format(string, Arrays.copyOf(objArr, 1));
             }
-            TextStyleValue bodyStyle = ((ThemeColors) composer.consume(LocalThemeColors.INSTANCE)).bodyStyle;
-            TextComposables.SettingsDialog(str, null, ((ColorScheme) composer.consume(LocalColorScheme.INSTANCE)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            TextStyle bodyStyle = ((ThemeColors) composer.consume(LocalThemeColors.INSTANCE)).bodyStyle;
+            TextComposables.SettingsDialog(str, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             // The storage problem line appears only when at least one folder exists and the shared
             // flag is set; every branch opens exactly one group closed just below.
             if (!list.isEmpty()) {
@@ -95,8 +99,8 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 if (((Boolean) FolderStatus.storageProblem.getValue()).booleanValue()) {
                     composer.startReplaceableGroup(-1602320836);
                     String str5 = StringResources.get("app.frontendExport.storageProblem");
-                    TextStyleValue problemStyle = ((ThemeColors) composer.consume(LocalThemeColors.INSTANCE)).captionStyle;
-                    TextComposables.SettingsDialog(str5, null, ((ColorScheme) composer.consume(LocalColorScheme.INSTANCE)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, problemStyle, composer, 0, 0, 131066);
+                    TextStyle problemStyle = ((ThemeColors) composer.consume(LocalThemeColors.INSTANCE)).captionStyle;
+                    TextComposables.SettingsDialog(str5, null, Color2.error((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, problemStyle, composer, 0, 0, 131066);
                 } else {
                     composer.startReplaceableGroup(-1668399506);
                 }
@@ -128,7 +132,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 // Only an explicit TRUE marks a problem; a missing or false entry for the path
                 // counts as fine.
                 boolean areEqual = Intrinsics.areEqual(map.get(str6), Boolean.TRUE);
-                Modifier then2 = ModifierChain.paddingEx(SizeModifiers.fillWidth(modifierCompanion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                Modifier then2 = ModifierChain.paddingEx(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.Start, Alignments.Companion.CenterVertically, composer, 48);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cl2 = composer.getCurrentCompositionLocalMap();
@@ -136,7 +140,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 ComposeUiNode.Companion.getClass();
                 var CONSTRUCTOR2 = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
-                    NullTolerantHashMap.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startNode();
@@ -163,7 +167,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 CompositionLocalMap cl3 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposeModifiersKt.materializeScoped(composer, then3);
                 if (composer.getApplier() == null) {
-                    NullTolerantHashMap.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startNode();
@@ -196,17 +200,17 @@ public final class FrontendExportContent implements ComposeFunction2 {
                     objArr2[0] = Integer.valueOf(num != null ? num.intValue() : 0);
                     str2 = String.format(string2, Arrays.copyOf(objArr2, 1));
                 }
-                TextStyleValue captionStyle = ((ThemeColors) composer.consume(LocalThemeColors.INSTANCE)).captionStyle;
+                TextStyle captionStyle = ((ThemeColors) composer.consume(LocalThemeColors.INSTANCE)).captionStyle;
                 long onSurface;
                 // Each branch opens its own group around the colour read so the slot layout
                 // differs per branch and stays consistent across passes.
                 if (areEqual) {
                     composer.startReplaceableGroup(-118032295);
-                    onSurface = ((ColorScheme) composer.consume(LocalColorScheme.INSTANCE)).error;
+                    onSurface = Color2.error((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-118030204);
-                    onSurface = ((ColorScheme) composer.consume(LocalColorScheme.INSTANCE)).onSurface;
+                    onSurface = Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     composer.endReplaceableGroup();
                 }
                 TextComposables.SettingsDialog(str2, null, onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
@@ -227,15 +231,15 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 Buttons.textButton(action, SettingsWidgetsKt.settingItem(modifierCompanion, FormatUtil.format(i2, "app.frontendExport.", ".remove"), null, action, null, null, null, null, 506), false, null, null, null, ComposableSingletons.removeButtonContent, composer, 805306368, 508);
                 composer.endNode();
                 String formatLabel = StringResources.get("app.frontendExport.format");
-                TextStyleValue formatStyle = ((ThemeColors) composer.consume(LocalThemeColors.INSTANCE)).captionStyle;
-                TextComposables.SettingsDialog(formatLabel, null, ((ColorScheme) composer.consume(LocalColorScheme.INSTANCE)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, formatStyle, composer, 0, 0, 131066);
+                TextStyle formatStyle = ((ThemeColors) composer.consume(LocalThemeColors.INSTANCE)).captionStyle;
+                TextComposables.SettingsDialog(formatLabel, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, formatStyle, composer, 0, 0, 131066);
                 // Format choices get the context, entry and row index so each folder's format is
                 // set on its own.
                 Surfaces.show(ModifierChain.paddingEx(modifierCompanion, 0.0f, 4.0f, 0.0f, 8.0f, 5), new Arrangements.Spaced(8.0f, true, new StringFormat()), null, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-1642762551, true, new ExportFormatOptions(context, folderEntry, i2), composer, 54), composer, 1572918, 60);
                 i2 = i3;
             }
             composer.endReplaceableGroup();
-            Modifier fillWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             RowPolicy rowPolicy2 = RowPolicies.rowPolicy(new Arrangements.Spaced(8.0f, true, new StringFormat()), Alignments.Companion.Top, composer, 6);
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap cl4 = composer.getCurrentCompositionLocalMap();
@@ -243,7 +247,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
             ComposeUiNode.Companion.getClass();
             var CONSTRUCTOR3 = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                NullTolerantHashMap.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -291,8 +295,8 @@ public final class FrontendExportContent implements ComposeFunction2 {
             Spacer.create(composer, SizeModifiers.height(modifierCompanion, 6.0f));
 
             String hint = StringResources.get("app.frontendExport.hint");
-            TextStyleValue hintStyle = ((ThemeColors) composer.consume(LocalThemeColors.INSTANCE)).captionStyle;
-            TextComposables.SettingsDialog(hint, null, ((ColorScheme) composer.consume(LocalColorScheme.INSTANCE)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+            TextStyle hintStyle = ((ThemeColors) composer.consume(LocalThemeColors.INSTANCE)).captionStyle;
+            TextComposables.SettingsDialog(hint, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
             composer.endNode();
         } else {
             // Nothing changed, so the previous output is kept by skipping to the group's end.

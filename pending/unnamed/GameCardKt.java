@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import unnamed.Function1;
 
 /**
  * Horizontal lazy list composable with a custom measure policy, scrolling, fling and snapping.
@@ -18,7 +19,7 @@ public final class GameCardKt {
             final OverscrollSpec overscroll,
             final ArrangementSpec arrangement,
             final LayoutTransform transform,
-            final OneArgFunction content,
+            final Function1 content,
             final Alignment2.Vertical alignment,
             final ItemStyle style,
             final ThreeArgFunction itemContent,

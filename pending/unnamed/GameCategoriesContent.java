@@ -12,6 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body for the categories panel: a title, an "all" row, then one row per category
@@ -51,7 +55,7 @@ public final class GameCategoriesContent implements Function3 {
             // A missing applier is fatal; throwInvalidApplier is expected to throw, so the null
             // throw is never reached.
             if (composer.getApplier() == null) {
-                RuntimeHelpers.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -76,7 +80,7 @@ public final class GameCategoriesContent implements Function3 {
             ComposeUpdater.set(composer, sp2, modifierSetter);
             String title = StringResources.get("games.categories");
             CompositionLocalKey localThemeColors = LocalThemeColors.local;
-            TextStyleValue textStyle = ((ThemeColors) composer.consume(localThemeColors)).titleStyle;
+            TextStyle textStyle = ((ThemeColors) composer.consume(localThemeColors)).titleStyle;
             TextComposable.text(title, ModifierChain.paddingSymmetric(modifier2, 8.0f, 6.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131068);
             Modifier Modifier = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
             HomeViewModel viewModel = this.viewModel;
@@ -98,7 +102,7 @@ public final class GameCategoriesContent implements Function3 {
             CompositionLocalMap y2 = composer.getCurrentCompositionLocalMap();
             Modifier sp6 = ModifierMaterializer.materialize(composer, sp5);
             if (composer.getApplier() == null) {
-                RuntimeHelpers.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -112,16 +116,16 @@ public final class GameCategoriesContent implements Function3 {
             ComposeUpdater.set(composer, keyHash2, keyHashSetter); ComposeUpdater.reconcile(composer, nodeInitializer);
             ComposeUpdater.set(composer, sp6, modifierSetter);
             String title2 = StringResources.get("games.categories.all");
-            TextStyleValue textStyle2 = ((ThemeColors) composer.consume(localThemeColors)).bodyStyle;
+            TextStyle textStyle2 = ((ThemeColors) composer.consume(localThemeColors)).bodyStyle;
             long allColor;
             // The "all" row is highlighted only when no category is selected.
             if (str == null) {
                 composer.startReplaceGroup(-1206323387);
-                allColor = ((ColorScheme) composer.consume(LocalColorScheme.local)).primary;
+                allColor = Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1206321369);
-                allColor = ((ColorScheme) composer.consume(LocalColorScheme.local)).onSurface;
+                allColor = Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 composer.endReplaceGroup();
             }
             TextComposable.text(title2, null, allColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 131066);
@@ -177,7 +181,7 @@ public final class GameCategoriesContent implements Function3 {
                 ComposeUiNode.Companion.getClass();
                 var b2 = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
-                    RuntimeHelpers.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -193,17 +197,17 @@ public final class GameCategoriesContent implements Function3 {
                 ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposeUpdater.set(composer, sp9, ComposeUiNode.Companion.getSetModifier());
                 CompositionLocalKey localThemeColors2 = LocalThemeColors.local;
-                TextStyleValue textStyle3 = ((ThemeColors) composer.consume(localThemeColors2)).bodyStyle;
+                TextStyle textStyle3 = ((ThemeColors) composer.consume(localThemeColors2)).bodyStyle;
                 long categoryColor;
                 // The row is highlighted when it matches the selected category, compared with
                 // null-safe equality.
                 if (Intrinsics.areEqual(str, category)) {
                     composer.startReplaceGroup(-2126401593);
-                    categoryColor = ((ColorScheme) composer.consume(LocalColorScheme.local)).primary;
+                    categoryColor = Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-2126399447);
-                    categoryColor = ((ColorScheme) composer.consume(LocalColorScheme.local)).onSurface;
+                    categoryColor = Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     composer.endReplaceGroup();
                 }
                 // The weight modifier with fill lets the name take the remaining width and pushes
@@ -211,8 +215,8 @@ public final class GameCategoriesContent implements Function3 {
                 WidthFlagModifier a3 = new WidthFlagModifier(1.0F, true);
                 TextComposable.text(category, a3, categoryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 131064);
                 String countText = String.valueOf(count);
-                TextStyleValue textStyle4 = ((ThemeColors) composer.consume(localThemeColors2)).captionStyle;
-                TextComposable.text(countText, null, ((ColorScheme) composer.consume(LocalColorScheme.local)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer, 0, 0, 131066);
+                TextStyle textStyle4 = ((ThemeColors) composer.consume(localThemeColors2)).captionStyle;
+                TextComposable.text(countText, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer, 0, 0, 131066);
                 composer.endNode();
             }
             // Ends the loop group, then closes the outer column node.

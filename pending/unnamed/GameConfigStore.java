@@ -18,6 +18,7 @@ import org.json.JSONObject;
 import kotlin.text.StringsKt;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 public final class GameConfigStore {
     public static volatile EmulatorConfig cachedGlobal;
@@ -70,7 +71,7 @@ public final class GameConfigStore {
         try {
             aliasResult = MainActivityRuntime.Companion.getPrefs().getString("config.serialalias.".concat(serial), null);
         } catch (Throwable e) {
-            aliasResult = new Outcome.Failure(e);
+            aliasResult = new Result.Failure(e);
         }
         String str = (String) (aliasResult instanceof Result.Failure ? null : aliasResult);
         if (str == null || StringsKt.isBlank(str)) {
@@ -844,13 +845,13 @@ public final class GameConfigStore {
      * global config.
      */
     public static Set removeUnchangedKeys(ConfigScope scope, String serial, ArrayList requestedKeys) throws JSONException {
-        ValuePair pair = loadConfigPair(scope, serial);
+        Pair pair = loadConfigPair(scope, serial);
         EmptyKeySet emptySet = EmptyKeySet.INSTANCE;
         if (pair == null) {
             return emptySet;
         }
-        EmulatorConfig baseConfig = (EmulatorConfig) pair.first;
-        JSONObject overrides = (JSONObject) pair.second;
+        EmulatorConfig baseConfig = (EmulatorConfig) pair.getFirst();
+        JSONObject overrides = (JSONObject) pair.getSecond();
         Iterator<String> overrideKeyIterator = overrides.keys();
         List overrideKeys = SequenceCollectors.toList(FlowBuilders.fromIterator(overrideKeyIterator));
         Set set;
@@ -990,7 +991,7 @@ public final class GameConfigStore {
             }
             importResult = MainActivityRuntime.Companion.getPrefs().getString("config.global", null) != null;
         } catch (Throwable e) {
-            importResult = new Outcome.Failure(e);
+            importResult = new Result.Failure(e);
         }
         Boolean imported = (Boolean) (importResult instanceof Result.Failure ? Boolean.FALSE : importResult);
     }
@@ -1080,12 +1081,12 @@ public final class GameConfigStore {
      * empty set when the scope has no stored overrides, or when none of them change a field.
      */
     public static Set getChangedKeys(ConfigScope scope, String serial) throws JSONException {
-        ValuePair pair = loadConfigPair(scope, serial);
+        Pair pair = loadConfigPair(scope, serial);
         if (pair == null) {
             return EmptyKeySet.INSTANCE;
         }
-        EmulatorConfig baseConfig = (EmulatorConfig) pair.first;
-        JSONObject overrides = (JSONObject) pair.second;
+        EmulatorConfig baseConfig = (EmulatorConfig) pair.getFirst();
+        JSONObject overrides = (JSONObject) pair.getSecond();
         if (overrides.length() == 0) {
             return EmptyKeySet.INSTANCE;
         }
@@ -1138,7 +1139,7 @@ public final class GameConfigStore {
 
     // Returns the base config and the overrides on top of it: for a game, the global config and
     // its stored settings; otherwise the defaults and the global config's difference from them.
-    public static ValuePair loadConfigPair(ConfigScope scope, String serial) throws JSONException {
+    public static Pair loadConfigPair(ConfigScope scope, String serial) throws JSONException {
         // The serial is trimmed before it is used as a key. A serial that is only whitespace
         // therefore falls through to global scope.
         String strTrim = serial == null ? null : StringsKt.trim(serial).toString();
@@ -1148,7 +1149,7 @@ public final class GameConfigStore {
         if (scope != ConfigScope.Game || strTrim.length() <= 0) {
             EmulatorConfig defaults = new EmulatorConfig(0);
             JSONObject overrides = EmulatorConfig.Serializer.diff(defaults, getGlobalConfig());
-            return new ValuePair<>(defaults, overrides);
+            return new Pair<>(defaults, overrides);
         }
         // A game with no stored settings yields null rather than a global-based pair, and callers
         // treat null as "nothing changed".
@@ -1157,7 +1158,7 @@ public final class GameConfigStore {
             return null;
         }
         EmulatorConfig globalConfig = getGlobalConfig();
-        return new ValuePair<>(globalConfig, gameOverrides);
+        return new Pair<>(globalConfig, gameOverrides);
     }
 
     // Rethrows checked exceptions without declaring them.

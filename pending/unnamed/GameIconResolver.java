@@ -50,7 +50,7 @@ public final class GameIconResolver {
             absolutePath2.getClass();
             result = aRMSX3.xmbDecodeAudio(absolutePath, absolutePath2);
         } catch (Throwable th) {
-            result = new Outcome.Failure(th);
+            result = new Result.Failure(th);
         }
         // A thrown error counts as a failed decode and never reaches the caller.
         Boolean decoded = (Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result);
@@ -97,7 +97,7 @@ public final class GameIconResolver {
                             resolved = null;
                         }
                     } catch (Throwable th) {
-                        resolved = new Outcome.Failure(th);
+                        resolved = new Result.Failure(th);
                     }
                     path = (String) (resolved instanceof Result.Failure ? null : resolved);
                 }
@@ -189,7 +189,7 @@ public final class GameIconResolver {
                                             absolutePath.getClass();
                                             result = aRMSX3.xmbDiscMedia(sourcePath, absolutePath);
                                         } catch (Throwable th) {
-                                            result = new Outcome.Failure(th);
+                                            result = new Result.Failure(th);
                                         }
                                         boolean extractedOk = (Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result);
                                         SfoReader sfoReader = SfoReader.INSTANCE;

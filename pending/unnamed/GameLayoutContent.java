@@ -6,6 +6,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.text.Typography;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
 
 public final class GameLayoutContent implements Function2 {
    public final long color;
@@ -42,7 +48,7 @@ public final class GameLayoutContent implements Function2 {
          // Nodes can only be emitted with an applier; invalidApplier throws, so the throw after it
          // is never reached.
          if (composer.getApplier() == null) {
-            Composables.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          // Start of the row node; it is closed by the final endNode, after the caption.
@@ -67,13 +73,13 @@ public final class GameLayoutContent implements Function2 {
          var setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeUpdater.set(composer, rowMaterialized, setModifier);
          // A 48 square badge tinted with the accent color at 14 percent alpha.
-         Modifier badgeModifier = Sizes.size(modifierBase, 48.0F);
+         Modifier badgeModifier = SizeModifiers.size(modifierBase, 48.0F);
          RoundedShape badgeShape = Shapes.rounded(14.0F);
          long color = this.color;
          Surfaces.surface(badgeModifier, badgeShape, Colors.withAlpha(0.14F, color), 0L, 0.0F, 0.0F, null,
                  ComposableLambdaKt.rememberComposableLambda(490175373, true, new LabelBadge(this.label, color), composer, 54), composer, 12582918,
                  120);
-         Spacers.spacer(composer, Sizes.size(modifierBase, 12.0F));
+         Spacers.spacer(composer, SizeModifiers.size(modifierBase, 12.0F));
          // Weight 1 with fill lets the text column take all space left between the badge and the
          // caption.
          WeightElement columnModifier = new WeightElement(1.0F, true);
@@ -82,7 +88,7 @@ public final class GameLayoutContent implements Function2 {
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
          if (composer.getApplier() == null) {
-            Composables.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composer.startReusableNode();
@@ -104,7 +110,7 @@ public final class GameLayoutContent implements Function2 {
          // Subtitle uses the accent color, capped at one line with ellipsis overflow.
          Texts.text(this.subtitleText, null, color, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586);
          TextStyle footerStyle = ((Typography) composer.consume(typographyLocal)).labelStyle;
-         long footerColor = ((ColorScheme) composer.consume(ColorSchemeLocals.current)).secondaryText;
+         long footerColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).secondaryText;
          Texts.text(this.footerText, null, footerColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 0, 0, 131066);
          // Closes the column node; the caption that follows is a sibling inside the row.
          composer.endNode();

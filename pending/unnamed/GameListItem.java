@@ -16,6 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 // Compose-лямбда секции: захватывает composable-функции / состояние и композер,
 // формируя подкомпозицию или callback.
@@ -58,7 +60,7 @@ public final class GameListItem implements mt2 {
         // skipping.
         if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
             final Modifier.Companion companion = Modifier.Companion;
-            final Modifier l = kh5.l(y94.g(ca7.d(companion, 1.0f), y94.f(0, composer, 1), true), 8.0f, 0.0f, 8.0f, 20.0f, 2);
+            final Modifier l = kh5.l(y94.g(SizeModifiers.fillMaxWidth(companion, 1.0f), y94.f(0, composer, 1), true), 8.0f, 0.0f, 8.0f, 20.0f, 2);
 
             final qx.g p6  = new qx.g(8.0f, true, new x2());
             final kn0 p7 = in0.a(p6, cc.a.m, composer, 0x6);
@@ -97,7 +99,7 @@ public final class GameListItem implements mt2 {
 
             // Blank details are dropped, so the line may hold only the CRC entry.
             if (composeFunction != null) {
-                final String p9 = (!lj7.E(composeFunction) ? composeFunction : null);
+                final String p9 = (!StringsKt.isBlank(composeFunction) ? composeFunction : null);
                 if (p9 != null) {
                     sp5.add(p9);
                 }
@@ -122,7 +124,7 @@ public final class GameListItem implements mt2 {
 
             // Entries are joined with a spaced middle dot, for example "Action  ·  CRC 1A2B" when
             // details are set.
-            final String joinToString$default = bm0.O(vl0.d(sp5), "  ·  ", null, null, null, 62);
+            final String joinToString$default = CollectionsKt.joinToString(vl0.d(sp5), "  ·  ", "", "", -1, "...", null);
             final gw7 k = ((bc8)composer.consume(providableCompositionLocal)).k;
             final long text = ((mm0)composer.consume(qm0.a)).s; // text
 
@@ -195,7 +197,7 @@ public final class GameListItem implements mt2 {
             LibraryScreensKt.OptionButton("⚙", s23, null, (ws2)p14, composer, 0x6, 0x4);
             final String g2 = game.categoryKey();
             // The categories button needs a non-blank category key.
-            if (g2 != null && !lj7.E(g2)) {
+            if (g2 != null && !StringsKt.isBlank(g2)) {
                 composer.startReplaceGroup(-1224758840);
                 final String s24 = StringResources.get("games.categories");
 

@@ -9,8 +9,9 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.Unit;
-import kotlin.collections.EmptyMap;
 import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 /**
  * Holds per-serial setting overrides and network redirects; all state is static, so INSTANCE
@@ -145,6 +146,6 @@ public final class GamePatchRegistry {
             upper = "";
         }
         Map<String, String> map = patchesBySerial.get(upper);
-        return map == null ? EmptyMap.INSTANCE : map;
+        return map == null ? MapsKt.emptyMap() : map;
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Column showing the GPU model row, the recommended driver row and an optional note.
@@ -38,7 +39,7 @@ public final class GpuDriverInfoSection implements Function2 {
             // Node emission requires an applier; without one the helper throws, and throw null is
             // never reached.
             if (composer.getApplier() == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -70,7 +71,7 @@ public final class GpuDriverInfoSection implements Function2 {
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierC2 = ModifierMaterializer.materialize(composer, companion);
             if (composer.getApplier() == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -104,7 +105,7 @@ public final class GpuDriverInfoSection implements Function2 {
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierC3 = ModifierMaterializer.materialize(composer, companion);
             if (composer.getApplier() == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

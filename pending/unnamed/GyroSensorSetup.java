@@ -3,6 +3,7 @@ package unnamed;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import kotlin.ranges.RangesKt;
+import kotlin.Pair;
 
 public final class GyroSensorSetup implements Function1 {
     public final GyroListener gyroListener;
@@ -76,9 +77,9 @@ public final class GyroSensorSetup implements Function1 {
 
             Pair pair = GyroListener.Companion.findSensor(sensorManager, sensorType);
             if (pair != null) {
-                Sensor it = (Sensor) pair.first;
+                Sensor it = (Sensor) pair.getFirst();
                 gyroListener.sensor = it;
-                gyroListener.accuracy = ((Number) pair.second).intValue();
+                gyroListener.accuracy = ((Number) pair.getSecond()).intValue();
                 // Registering only when not yet registered avoids attaching the same listener
                 // twice.
                 if (!gyroListener.registered) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders one stick binding row with the stored arguments when invoked by the composer.
@@ -28,7 +29,7 @@ public final class GyroSettingsBlock implements ComposeFunction2 {
     public final Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         ((Integer) changed).intValue();
-        int flags = Bits.mask(24583);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(24583);
         PadSettingsUi.stickBindingRow(enabled, type, index, key, provider, c, flags);
         return Unit.INSTANCE;
     }

@@ -6,6 +6,7 @@ import android.hardware.SensorManager;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body of the gyro settings section for one mode key.
@@ -40,7 +41,7 @@ public final class GyroSettingsContent implements ComposeFunction2 {
         vmState.version();
 
         String note = StringResources.get("pad.gyro.sixaxisNote");
-        TextStyleValue noteStyle = ((ThemeColors) composer.consume(LocalThemeColors.INSTANCE)).textStyle;
+        TextStyle noteStyle = ((ThemeColors) composer.consume(LocalThemeColors.INSTANCE)).textStyle;
         TextBlocks.SettingsDialog(
                 note,
                 null,

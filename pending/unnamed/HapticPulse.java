@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class HapticPulse implements Func0 {
+public final class HapticPulse implements Function0 {
 
     public final int strength;
 

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda for the hardcore enable or disable confirmation dialog title.
  */
-public final class HardcoreToggleAction implements Callback2 {
+public final class HardcoreToggleAction implements Function2 {
     public final boolean enabled;
 
     public HardcoreToggleAction(boolean enabled) {

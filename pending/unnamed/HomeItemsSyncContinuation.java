@@ -14,7 +14,7 @@ import androidx.compose.runtime.MutableIntState;
  * in line with the new list size.
  */
 @DebugMetadata(c = "com.selritix.ui.home.HomeScreenKt$HomeScreen$8$2$1$4$1", f = "HomeScreen.kt", l = {}, m = "invokeSuspend")
-public final class HomeItemsSyncContinuation extends SuspendLambda implements Function2 {
+public final class HomeItemsSyncContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<GameEntry> $items;
     public final HomeViewModel $stateHolder;
 
@@ -27,11 +27,11 @@ public final class HomeItemsSyncContinuation extends SuspendLambda implements Fu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((HomeItemsSyncContinuation) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((HomeItemsSyncContinuation) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         List<GameEntry> items = this.$items;
         return new HomeItemsSyncContinuation(completion, $stateHolder, items);
     }

@@ -13,6 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Load effect of the home screen. The first run restores the cached library, the
@@ -20,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * later runs only log and start a pending probe once the native side is ready.
  */
 @DebugMetadata(c = "com.selritix.ui.home.HomeScreenKt$HomeScreen$4$1", f = "HomeScreen.kt", l = {}, m = "invokeSuspend")
-public final class HomeScreenLoadEffect extends SuspendLambda implements Function2 {
+public final class HomeScreenLoadEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final HomeViewModel state;
 
@@ -37,11 +38,11 @@ public final class HomeScreenLoadEffect extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((HomeScreenLoadEffect) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((HomeScreenLoadEffect) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new HomeScreenLoadEffect(this.state, this.dirs, this.nativeReady, continuation);
     }
 
@@ -77,7 +78,7 @@ public final class HomeScreenLoadEffect extends SuspendLambda implements Functio
                 // to Grid.
                 modeResult = LayoutMode.valueOf(string != null ? string : defaultMode);
             } catch (Throwable th) {
-                modeResult = new Outcome.Failure(th);
+                modeResult = new Result.Failure(th);
             }
             LayoutMode mode = (LayoutMode) (modeResult instanceof Result.Failure ? LayoutMode.Grid : modeResult);
             // A probe is owed when there is something to scan (folders or a cache) and one more

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.selritix.ui.home.HomeScreenKt$HomeScreen$8$2$1$7$1", f = "HomeScreen.kt", l = {}, m = "invokeSuspend")
-public final class HomeScreenSuspendLambda extends SuspendLambda implements ComposeFunction2 {
+public final class HomeScreenSuspendLambda extends SuspendLambda implements ComposeFunction2<Object, Object, Object> {
     public final boolean $enabled;
 
     public HomeScreenSuspendLambda(boolean z, Continuation<? super HomeScreenSuspendLambda> continuation) {
@@ -19,11 +19,11 @@ public final class HomeScreenSuspendLambda extends SuspendLambda implements Comp
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope contextScope = (CoroutineScope) scope;
-        return ((HomeScreenSuspendLambda) create((Continuation) continuation, contextScope)).invokeSuspend(Unit.INSTANCE);
+        return ((HomeScreenSuspendLambda) create(contextScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each launch gets a fresh instance carrying the same flag.
         return new HomeScreenSuspendLambda(this.$enabled, continuation);
     }

@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Composable toolbar body: draws a divider, refresh, layout and more buttons, a details panel, and
@@ -124,7 +126,7 @@ public final class HomeToolbarContent implements TriFunction {
             final var constructor = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted when an applier is present; otherwise this throws.
             if (composer.getApplier() == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();

@@ -5,6 +5,12 @@ import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class HostsActionsContent implements ComposeFunction2 {
+    // The interface's invoke hands on to compose.
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return compose(p1, p2);
+    }
+
     public final CoroutineScope scope;
     public final String hostName;
     public final MutableValue enabledState;

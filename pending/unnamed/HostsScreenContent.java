@@ -11,11 +11,19 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Pair;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Lists the hosts, then shows either the edit form or the action buttons, then the status line.
  */
 public final class HostsScreenContent implements ComposeFunction2 {
+    // The interface's invoke hands on to compose.
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return compose(p1, p2);
+    }
+
     public final String contentLabel;
     public final String cancelLabel;
     public final String saveLabel;
@@ -74,8 +82,8 @@ public final class HostsScreenContent implements ComposeFunction2 {
             Iterator it = ((List) this.hostsListState.getValue()).iterator();
             while (it.hasNext()) {
                 Pair pair = (Pair) it.next();
-                String str = (String) pair.first;
-                String str2 = (String) pair.second;
+                String str = (String) pair.getFirst();
+                String str2 = (String) pair.getSecond();
                 // the official server cannot be edited or removed
                 boolean z2 = Matchers.equal(str, "Official RPCN Server") && Matchers.equal(str2, "np.rpcs3.net");
                 // Marks a row as selected when its address matches the trimmed name input.
@@ -196,7 +204,7 @@ public final class HostsScreenContent implements ComposeFunction2 {
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {
-                    MutableStateKt.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
             } else {

@@ -7,6 +7,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Hotkey setting: a column holding a label row and a clear-and-bind button row.
@@ -46,7 +51,7 @@ public final class HotkeyBindingRow implements ComposeFunction2 {
             // Each node emission checks for an applier first; without one the helper throws.
             boolean z = low.getApplier() == null;
             if (z) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Outer column node
@@ -70,7 +75,7 @@ public final class HotkeyBindingRow implements ComposeFunction2 {
             Modifier materializeScoped4 = ComposeModifiersKt.materializeScoped(low, modifier);
             boolean z2 = low.getApplier() == null;
             if (z2) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Row with the label and the current binding
@@ -85,7 +90,7 @@ public final class HotkeyBindingRow implements ComposeFunction2 {
             ComposeUpdater.set(low, compoundKeyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash()); ComposeUpdater.reconcile(low, attach);
             ComposeUpdater.set(low, materializeScoped4, ComposeUiNode.Companion.getSetModifier());
             CompositionLocal composition = LocalThemeColors.KEY;
-            TextStyleValue material3 = ((ThemeColors) low.consume(composition)).titleStyle;
+            TextStyle material3 = ((ThemeColors) low.consume(composition)).titleStyle;
             WidthFlagModifier flag = new WidthFlagModifier(1.0f, true);
             ComposeSettingsHelpers.SettingsDialog(this.label, flag, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, material3, low, 0, 0, 131068);
             // The replace group has a fixed key and wraps the blank check so the group structure
@@ -95,9 +100,9 @@ public final class HotkeyBindingRow implements ComposeFunction2 {
             // A blank binding, including one that is only whitespace, shows the "not set" text.
             String bindingText = StringsKt.isBlank(bindingValue) ? StringResources.get("hotkeys.notSet") : bindingValue;
             low.endReplaceGroup();
-            TextStyleValue labelStyle = ((ThemeColors) low.consume(composition)).labelStyle;
+            TextStyle labelStyle = ((ThemeColors) low.consume(composition)).labelStyle;
             // The binding text is capped at 1 line in the muted color.
-            ComposeSettingsHelpers.SettingsDialog(bindingText, null, ((ColorScheme) low.consume(LocalColorScheme.KEY)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, low, 0, 24576, 114682);
+            ComposeSettingsHelpers.SettingsDialog(bindingText, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(low, 0)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, low, 0, 24576, 114682);
             // Ends the label row; the button row that follows is a sibling of it inside the
             // column.
             low.endNode();
@@ -108,7 +113,7 @@ public final class HotkeyBindingRow implements ComposeFunction2 {
             Modifier materializeScoped6 = ComposeModifiersKt.materializeScoped(low, weightedModifier);
             boolean z3 = low.getApplier() == null;
             if (z3) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Row with the clear and bind buttons

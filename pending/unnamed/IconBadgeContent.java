@@ -25,7 +25,7 @@ public final class IconBadgeContent implements lt2 {
         Composer composer2 = (Composer) composer;
         int changed2 = (Integer) changed;
         if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
-            Modifier fillModifier = ca7.d(Modifier.Companion, 1.0F);
+            Modifier fillModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             j67 shape = z26.a;
             Modifier modifier = kh5.h(h20.b(fillModifier, padding, shape), size);
             kk4 measurePolicy = c90.d(cc.a.a, false);

@@ -6,6 +6,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Lays out a single node and provides a colour and a label text style to the dispatcher content.
@@ -38,7 +40,7 @@ public final class IconButtonContentLambda implements ComposeFunction2 {
          var constructor = ComposeUiNode.Companion.getConstructor();
          // A missing applier throws, so the throw null that follows is never reached.
          if (composer.getApplier() == null) {
-            MutableStateKt.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
 
@@ -62,7 +64,7 @@ public final class IconButtonContentLambda implements ComposeFunction2 {
          // The colour from value and the resolved label style apply only inside the dispatcher
          // content.
          ProvidedValue[] values = new ProvidedValue[2];
-         TextStyleValue textStyle = LocalThemeColors.resolveColorRole(Bits.LABEL_STYLE, composer);
+         TextStyle textStyle = LocalThemeColors.resolveColorRole(Bits.LABEL_STYLE, composer);
          values[0] = DefaultSaverHolder.defaultSaver.provides(new Color2(this.value));
          values[1] = ComposeSettingsHelpers.defaultFactory.provides(textStyle);
          LocalProviders.provide(values, this.dispatcher, composer, 8);

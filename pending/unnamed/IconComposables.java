@@ -101,7 +101,7 @@ public final class IconComposables {
             composer.updateRememberedValue(filter);
          }
 
-         IconKt.draw(VectorPainter.paint(Sizes.size(Modifier.Companion, XmbDefaults.largeSpacing), image, null, ContentScale.Companion.fit, 0.0F, (ColorFilterBase) filter, 22), composer, 0);
+         IconKt.draw(VectorPainter.paint(SizeModifiers.size(Modifier.Companion, XmbDefaults.largeSpacing), image, null, ContentScale.Companion.fit, 0.0F, (ColorFilterBase) filter, 22), composer, 0);
       } else {
          composer.skipToGroupEnd();
       }

@@ -16,7 +16,7 @@ public final class IconDrawer {
         // yet.
         int dirty = (composer.changedInstance(drawable) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier modifier = ca7.l(Modifier.Companion, XmbDefaults.largeSpacing);
+            Modifier modifier = SizeModifiers.size(Modifier.Companion, XmbDefaults.largeSpacing);
             boolean drawableChanged = composer.changedInstance(drawable);
             Object cached = composer.rememberedValue();
             if (drawableChanged || cached == Composer.Companion.getEmpty()) {

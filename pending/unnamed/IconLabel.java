@@ -40,11 +40,11 @@ public final class IconLabel implements TriFunction {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1583688857);
-                Modifier size = SizeModifiers.l(companion, 40.0f * iconSize);
+                Modifier size = SizeModifiers.size(companion, 40.0f * iconSize);
                 jf3.b(fallbackIcon, null, size, null, 0.0f, composer, 48, 248);
                 composer.endReplaceGroup();
             }
-            jw3.a(composer, SizeModifiers.p(companion, iconSize * 14.0f));
+            jw3.a(composer, SizeModifiers.width(companion, iconSize * 14.0f));
             // Label font is 1.2 times the layout's base size; the text is limited to 2 lines.
             float fontSize = layout.j * 1.2f;
             gw7 style = com.selritix.ui.xmb.XmbUi.textStyle(tint, fontSize, 1.0f);

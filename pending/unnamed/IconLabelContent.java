@@ -50,7 +50,7 @@ public final class IconLabelContent implements lt2 {
                 // Icon glyph at size 20 in the theme's first colour; 24582 carries the changed
                 // bits for the literal arguments.
                 cv7.b("\u25a6", null, ((mm0)composer.consume(qm0.a)).a, hn2.c(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
-                jw3.a(composer, ca7.p(companion, 12.0f));
+                jw3.a(composer, SizeModifiers.width(companion, 12.0f));
                 // Weight 1 with fill lets the label take the remaining row width, pushing the
                 // button to the end.
                 final i14 weight = new i14(1.0f, true);

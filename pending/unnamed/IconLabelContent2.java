@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import unnamed.Function1;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Settings row: a padded label column that takes the remaining width, a 10-wide spacer, then a
@@ -12,11 +14,11 @@ import androidx.compose.ui.node.ComposeUiNode;
  */
 public final class IconLabelContent2 implements ComposeFunction2 {
    public final boolean enabled;
-   public final SingleArgFunction onClick;
+   public final Function1 onClick;
    public final String label;
    public final String description;
 
-   public IconLabelContent2(SingleArgFunction onClick, String label, String description, boolean enabled) {
+   public IconLabelContent2(Function1 onClick, String label, String description, boolean enabled) {
       this.enabled = enabled;
       this.onClick = onClick;
       this.label = label;
@@ -41,7 +43,7 @@ public final class IconLabelContent2 implements ComposeFunction2 {
          // Emitting a node requires an applier; without one the helper throws, and the throw null
          // only satisfies flow analysis.
          if (composer.getApplier() == null) {
-            OverrideResolver.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composer.startNode();
@@ -74,7 +76,7 @@ public final class IconLabelContent2 implements ComposeFunction2 {
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeModifiersKt.materializeScoped(composer, columnModifier);
          if (composer.getApplier() == null) {
-            OverrideResolver.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composer.startNode();

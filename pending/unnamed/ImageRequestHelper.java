@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.widget.ImageView;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Shared default image request options; decoding, fetching and transform run on the IO dispatcher,

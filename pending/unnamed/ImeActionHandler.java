@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class ImeActionHandler implements KeyboardActionScope {
     public final FocusRequester focusRequester;

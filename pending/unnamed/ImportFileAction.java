@@ -8,11 +8,12 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Clears the error, marks loading and launches the import of one file.
  */
-public final class ImportFileAction implements Action0 {
+public final class ImportFileAction implements Function0 {
     public final CoroutineScope coroutineScope;
     public final MutableState titleState;
     public final MutableState errorState;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class IndexContent implements ComposeFunction2 {
     public final int index;
@@ -18,7 +19,7 @@ public final class IndexContent implements ComposeFunction2 {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         // The stored index is passed on with its low bit forced on.
-        int i = Bits.updateChangedFlags(this.index | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
         ExternalInstallHostKt.showInstallPrompt(i, composer);
         return Unit.INSTANCE;
     }

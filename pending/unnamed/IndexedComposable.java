@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Dispatches on variant. 0 forwards to a SlotContent; any other value draws a bordered surface
@@ -72,7 +73,7 @@ public final class IndexedComposable implements TriFunction {
                 ProvidedValue providedValue = LocalColorScheme.current;
                 // The border is the onSurface colour at 70% alpha. The last two integers are the
                 // changed and default masks for surface and must match its parameter list.
-                SurfaceKt.surface(modifier, create, ((ColorScheme) composer.consume(providedValue)).surface, 0L, 0.0f, 14.0f, BorderHelper.stroke(1.0f, Color2.withAlpha(0.7f, ((ColorScheme) composer.consume(providedValue)).onSurface)), ComposableLambdaKt.rememberComposableLambda(-680181570, true, new ComposableText(0, text), composer, 54), composer, 12779520, 24);
+                SurfaceKt.surface(modifier, create, Color2.surface((ColorScheme) composer.consume(providedValue)), 0L, 0.0f, 14.0f, BorderHelper.stroke(1.0f, Color2.withAlpha(0.7f, Color2.onSurface((ColorScheme) composer.consume(providedValue)))), ComposableLambdaKt.rememberComposableLambda(-680181570, true, new ComposableText(0, text), composer, 54), composer, 12779520, 24);
                 return Unit.INSTANCE;
             }
         }

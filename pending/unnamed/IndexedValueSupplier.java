@@ -1,6 +1,12 @@
 package unnamed;
 
 public final class IndexedValueSupplier implements Action {
+    // The interface's invoke hands on to createValue.
+    @Override
+    public final Object invoke() {
+        return createValue();
+    }
+
     public final int index;
 
     @Override

@@ -8,6 +8,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Update prompt content: a version line, install and later buttons, an optional progress bar and
@@ -49,7 +51,7 @@ public final class InstallProgressContent implements ComposeFunction2 {
             String m = StringFormat.concat(this.versionPrefix, ": 1.6.4   \u2192   ", str);
             long sp = TextUnits.sp(18);
             long textColor = ColorDefaults.PRIMARY;
-            TextStyleValue textStyleValue = new TextStyleValue(textColor, sp, null, fontFamilies, 0L, null, 0, 0L, null, 16777180);
+            TextStyle textStyleValue = new TextStyle(textColor, sp, null, fontFamilies, 0L, null, 0, 0L, null, 16777180);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             ComposeSettingsHelpers.SettingsDialog(m, ModifierChain.padding(modifierCompanion, 0.0f, 6.0f, 1), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, composer, 48, 0, 131068);
             Arrangements.Spaced spacing = new Arrangements.Spaced(16.0f, true, new StringFormat());
@@ -63,7 +65,7 @@ public final class InstallProgressContent implements ComposeFunction2 {
             // Nodes can only be emitted when an applier is present; invalidApplier throws, so the
             // throw null is never reached.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -121,7 +123,7 @@ public final class InstallProgressContent implements ComposeFunction2 {
                 CompositionLocalMap rm2 = composer.getCurrentCompositionLocalMap();
                 Modifier trackMaterialized = ComposedModifiers.materialize(composer, trackModifier);
                 if (composer.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -152,7 +154,7 @@ public final class InstallProgressContent implements ComposeFunction2 {
                 composer.startReplaceGroup(1934412619);
                 long sp2 = TextUnits.sp(15);
                 long color = ColorFactory.fromArgb(4294937216L);
-                TextStyleValue errorStyle = new TextStyleValue(color, sp2, null, fontFamilies, 0L, null, 0, 0L, null, 16777180);
+                TextStyle errorStyle = new TextStyle(color, sp2, null, fontFamilies, 0L, null, 0, 0L, null, 16777180);
                 ComposeSettingsHelpers.SettingsDialog(str2, ModifierChain.padding(modifierCompanion, 0.0f, 6.0f, 1), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 48, 0, 131068);
                 Unit unit = Unit.INSTANCE;
                 composer.endReplaceGroup();

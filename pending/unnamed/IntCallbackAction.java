@@ -6,6 +6,12 @@ import kotlin.Unit;
  * Passes the fixed value to the callback on each call, boxed as an Integer.
  */
 public final class IntCallbackAction implements Action {
+    // The interface's invoke hands on to call.
+    @Override
+    public final Object invoke() {
+        return call();
+    }
+
     public final Function1 callback;
     public final int value;
 

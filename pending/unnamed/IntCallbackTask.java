@@ -6,6 +6,12 @@ import kotlin.Unit;
  * Passes the stored integer to the callback when run.
  */
 public final class IntCallbackTask implements Action {
+    // The interface's invoke hands on to i.
+    @Override
+    public final Object invoke() {
+        return i();
+    }
+
 
     public final ht2 callback;
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
-public final class InviteDialogContent implements Func3 {
+public final class InviteDialogContent implements Function3 {
     @Override
     public final Object invoke(Object opValue, Object opParent, Object opPointer) {
         ItemScope scope = (ItemScope) opValue;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable that renders the DLC list with the given items and action.
@@ -25,7 +26,7 @@ public final class ItemActionLauncher implements ComposeFunction2 {
         ((Integer) flagsArg).getClass();
         // The incoming flags are ignored, and the flags are always recomputed from the constant
         // 49.
-        int flags = Bits.updateFlags(49);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(49);
         DlcTabKt.DlcList(this.items, this.action, composer, flags);
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyIterator;
 
 public interface ItemCollection extends Iterable<Item>, ReadOnlyMarker {
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import unnamed.Function1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ItemComposable implements ComposeFunction2 {
     public final Modifier $modifier;
@@ -12,11 +14,11 @@ public final class ItemComposable implements ComposeFunction2 {
     public final MotionSpec $animationSpec;
     public final boolean $enabled;
     public final ItemShape $shape;
-    public final SingleArgFunction $onDismiss;
+    public final Function1 $onDismiss;
     public final int $changed;
     public final int $changed1;
 
-    public ItemComposable(Modifier $modifier, ItemStyle $style, EdgeInsetsValue $itemsProvider, LayoutArrangement.Horizontal $clickHandler, LayoutAlignment.Horizontal $colors, MotionSpec $animationSpec, boolean $enabled, ItemShape $shape, SingleArgFunction $onDismiss, int $changed, int $changed1) {
+    public ItemComposable(Modifier $modifier, ItemStyle $style, EdgeInsetsValue $itemsProvider, LayoutArrangement.Horizontal $clickHandler, LayoutAlignment.Horizontal $colors, MotionSpec $animationSpec, boolean $enabled, ItemShape $shape, Function1 $onDismiss, int $changed, int $changed1) {
         this.$modifier = $modifier;
         this.$style = $style;
         this.$itemsProvider = $itemsProvider;
@@ -36,7 +38,7 @@ public final class ItemComposable implements ComposeFunction2 {
         ((Integer) p2).getClass();
         // Bit 0 is set to force this re-invoked Item to run when recomposition restarts it with
         // the captured arguments.
-        int updateChangedFlags = Bits.updateChangedFlags(this.$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         ItemComposableKt.Item(this.$modifier, this.$style, this.$itemsProvider, this.$clickHandler, this.$colors, this.$animationSpec, this.$enabled, this.$shape, this.$onDismiss, it, updateChangedFlags, this.$changed1);
         return Unit.INSTANCE;
     }

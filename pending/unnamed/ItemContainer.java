@@ -5,6 +5,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * A single-child box that calls content inside one layout node.
@@ -26,11 +28,11 @@ public final class ItemContainer {
             }
             LayoutPolicy layoutPolicy = (LayoutPolicy) remembered;
             int hashCode = Long.hashCode(restarted.getCompositeKeyHashCode());
-            LocalValues locals = restarted.currentLocalsMap();
+            CompositionLocalMap locals = restarted.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(restarted, modifier);
             var constructor = ComposeUiNode.Companion.getConstructor();
             if (restarted.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restarted.startReusableNode();
@@ -40,7 +42,7 @@ public final class ItemContainer {
                 restarted.useNode();
             }
             ComposeUpdater.set(restarted, layoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.set(restarted, locals, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(restarted, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer integer = hashCode;
             ComposeUpdater.set(restarted, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeUpdater.reconcile(restarted, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());

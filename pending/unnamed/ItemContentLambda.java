@@ -19,7 +19,7 @@ public final class ItemContentLambda implements ComposeFunction2 {
         int changed = ((Number) changedArg).intValue();
         // Draws only when the changed flags do not allow skipping; otherwise u() skips this group.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ImageLoaderHelper.load(this.item.image, null, SizeModifiers.fullSize, ImageScaling.Companion.defaultScale, null, composer, 1573296, 4024);
+            ImageLoaderHelper.load(this.item.image, null, SizeModifiers.fillMaxSize, ImageScaling.Companion.defaultScale, null, composer, 1573296, 4024);
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that recomposes the item row with the captured arguments.
@@ -30,7 +31,7 @@ public final class ItemRow implements ComposeFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // OR 1 forces recomposition; the other changed bits from the first call are kept.
-        int changedFlags = Bits.updateChangedFlags(this.$$changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ItemRows.itemRow(this.$modifier, this.$item, this.$label, this.$colors, this.$shape, this.$icon, composer, changedFlags);
         return Unit.INSTANCE;
     }

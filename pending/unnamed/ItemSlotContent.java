@@ -3,6 +3,7 @@ package unnamed;
 import com.selritix.ui.xmb.XmbInfoKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Case 0 renders one item of a sliced list; any other type draws the notes panel.
@@ -47,7 +48,7 @@ public final class ItemSlotContent implements ComposeFunction2 {
                 ((Integer) obj2).intValue();
                 // The stored index doubles as the changed mask here, with bit 0 forced to request
                 // recomposition.
-                XmbInfoKt.updateNotesPanel(action, composer, Bits.changed(i2 | 1));
+                XmbInfoKt.updateNotesPanel(action, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Renders one status row: a 32dp leading slot chosen from icon, loading, avatar, badged text or
@@ -55,7 +56,7 @@ public final class ItemStatusContent implements ComposeFunction2 {
             // A UI node can only be emitted under a valid applier. Without one the node sequence
             // below has nothing to build into, so composition stops here.
             if (!(composer.getApplier() != null)) {
-                ApplierErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -91,7 +92,7 @@ public final class ItemStatusContent implements ComposeFunction2 {
                 CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifiers.materialize(composer, modifierSize);
                 if (!(composer.getApplier() != null)) {
-                    ApplierErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -110,7 +111,7 @@ public final class ItemStatusContent implements ComposeFunction2 {
                 // text share a colour unless a tint is passed.
                 long tint = color2 != null ? color2.value : this.textColor;
                 // The 24dp icon is centred inside the 32dp box, leaving 4dp on each side.
-                TintedIconKt.TintedIcon(painter, SizeModifiers.square(companion, 24.0f), tint, composer, 440);
+                TintedIconKt.TintedIcon(painter, SizeModifiers.size(companion, 24.0f), tint, composer, 440);
                 composer.endNode();
                 composer.endReplaceableGroup();
             } else {
@@ -123,7 +124,7 @@ public final class ItemStatusContent implements ComposeFunction2 {
                     CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifiers.materialize(composer, modifierSize);
                     if (!(composer.getApplier() != null)) {
-                        ApplierErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -136,7 +137,7 @@ public final class ItemStatusContent implements ComposeFunction2 {
                     ComposeUpdater.set(composer, localValues2, setLocalValues);
                     ComposeUpdater.set(composer, keyHash2, setCompositeKeyHash); ComposeUpdater.reconcile(composer, initializer);
                     ComposeUpdater.set(composer, boxModifier, setModifier);
-                    MenuIconsKt.MenuIconContent(SizeModifiers.square(companion, 26.0f), composer, 6);
+                    MenuIconsKt.MenuIconContent(SizeModifiers.size(companion, 26.0f), composer, 6);
                     composer.endNode();
                     composer.endReplaceableGroup();
                 } else if (this.showImage) {
@@ -148,7 +149,7 @@ public final class ItemStatusContent implements ComposeFunction2 {
                     CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifiers.materialize(composer, modifierSize);
                     if (!(composer.getApplier() != null)) {
-                        ApplierErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -165,7 +166,7 @@ public final class ItemStatusContent implements ComposeFunction2 {
                     // 22sp so the slot is never left empty.
                     if (avatar != null) {
                         composer.startReplaceableGroup(1426299234);
-                        PainterIconKt.PainterIcon(avatar, null, SizeModifiers.square(companion, 28.0f), null, 0.0f, composer, 432, 248);
+                        PainterIconKt.PainterIcon(avatar, null, SizeModifiers.size(companion, 28.0f), null, 0.0f, composer, 432, 248);
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(1426452374);
@@ -182,7 +183,7 @@ public final class ItemStatusContent implements ComposeFunction2 {
                     CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifiers.materialize(composer, modifierSize);
                     if (!(composer.getApplier() != null)) {
-                        ApplierErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();

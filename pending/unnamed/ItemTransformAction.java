@@ -3,6 +3,7 @@ package unnamed;
 import com.selritix.ui.xmb.XmbUi;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Scales and shifts one carousel item from its distance to the animated position; items far from

@@ -11,6 +11,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Join-by-code form: caption, hint, code field and error text in a column, then a row with paste
@@ -54,7 +56,7 @@ public final class JoinCodeContent implements ComposeFunction2 {
         var layoutConstructor = ComposeUiNode.Companion.getConstructor();
 
         if (composer.getApplier() == null) {
-            ComposeRuntime.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -82,7 +84,7 @@ public final class JoinCodeContent implements ComposeFunction2 {
         RemotePlayScreensKt.caption(0, composer, StringResources.get("remoteplay.join.code"));
 
         String hintText = StringResources.get("remoteplay.join.codeHint");
-        TextStyleValue labelStyle =
+        TextStyle labelStyle =
                 ((ThemeColors) composer.consume(LocalThemeColors.key)).labelStyle;
         ComposeSettingsHelpers.SettingsDialog(hintText, null, ((ThemePalette) composer.consume(LocalThemePalette.key)).hintColor, 0L, null, null, 0L, null, 0L, 0,
                 false, 0, 0, labelStyle, composer, 0, 0, 131066);
@@ -135,7 +137,7 @@ public final class JoinCodeContent implements ComposeFunction2 {
         Modifier botMod = ComposeModifiersKt.materialize(composer, emptyModifier);
 
         if (composer.getApplier() == null) {
-            ComposeRuntime.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();

@@ -11,6 +11,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
 
 public final class JoinScreen implements ComposeFunction2 {
     public final Context context;
@@ -85,7 +88,7 @@ public final class JoinScreen implements ComposeFunction2 {
                 // a tonal button is shown instead.
                 if (!((Boolean) this.searching.getValue()).booleanValue()) {
                     composer.startReplaceGroup(1963237374);
-                    ComposeSettingsHelpers.SettingsDialog(StringResources.get("remoteplay.join.scanHint"), null, ((ColorScheme) composer.consume(LocalColorScheme.CURRENT)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(LocalThemeColors.CURRENT)).hintStyle, composer, 0, 0, 131066);
+                    ComposeSettingsHelpers.SettingsDialog(StringResources.get("remoteplay.join.scanHint"), null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(LocalThemeColors.CURRENT)).hintStyle, composer, 0, 0, 131066);
                     ActionButtons.filled(action, SettingsWidgetsKt.settingItem(modifierCompanion, "remoteplay.join.scan", null, action, null, null, null, null, 506), false, null, null, null, null, null, JoinScreenLabels.IDLE_CONTENT, composer, 805306368, 508);
                     composer.endReplaceGroup();
                 } else {
@@ -95,7 +98,7 @@ public final class JoinScreen implements ComposeFunction2 {
                     if (((List) this.hosts.getValue()).isEmpty()) {
                         composer.startReplaceGroup(1962501620);
                         RemotePlayScreensKt.infoText(0, composer, StringResources.get("remoteplay.join.searching"));
-                        ComposeSettingsHelpers.SettingsDialog(StringResources.get("remoteplay.join.howToHost"), null, ((ColorScheme) composer.consume(LocalColorScheme.CURRENT)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(LocalThemeColors.CURRENT)).bodyStyle, composer, 0, 0, 131066);
+                        ComposeSettingsHelpers.SettingsDialog(StringResources.get("remoteplay.join.howToHost"), null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(LocalThemeColors.CURRENT)).bodyStyle, composer, 0, 0, 131066);
                     } else {
                         composer.startReplaceGroup(1952391249);
                     }
@@ -123,7 +126,7 @@ public final class JoinScreen implements ComposeFunction2 {
                 composer.endNode();
                 return Unit.INSTANCE;
             }
-            OverrideResolver.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             // Unreachable because the call above always throws; it only satisfies the compiler's
             // flow check.
             throw null;

@@ -13,6 +13,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
 
 public final class KeyboardComposables {
 
@@ -41,7 +46,7 @@ public final class KeyboardComposables {
             }
 
             MutableValue mutableValue = (MutableValue) f;
-            long b = Color2.withAlpha(0.92f, ((ColorScheme) impl.consume(LocalColorScheme.provider)).surface);
+            long b = Color2.withAlpha(0.92f, Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(impl, 0)));
             // Only the top corners are rounded, since the bar sits against the bottom edge.
             CornerShape c = RoundedShapes.roundedCorners(12.0f, 12.0f, 0.0f, 12);
             Modifier.Companion modifier = Modifier.Companion;
@@ -143,11 +148,11 @@ public final class KeyboardComposables {
             long background;
             if (isDeviceConnected) {
                 impl.startReplaceGroup(-1912747931);
-                background = ((ColorScheme) impl.consume(LocalColorScheme.provider)).primaryContainer;
+                background = Color2.primaryContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(impl, 0));
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1912745885);
-                background = ((ColorScheme) impl.consume(LocalColorScheme.provider)).surfaceVariant;
+                background = Color2.surfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(impl, 0));
                 impl.endReplaceGroup();
             }
 
@@ -185,7 +190,7 @@ public final class KeyboardComposables {
 
             var node = ComposeUiNode.Companion.getConstructor();
             if (impl.nodeApplier == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();
@@ -204,11 +209,11 @@ public final class KeyboardComposables {
             long c2;
             if (isDeviceConnected) {
                 impl.startReplaceGroup(103398637);
-                c2 = ((ColorScheme) impl.consume(LocalColorScheme.provider)).onPrimaryContainer;
+                c2 = Color2.onPrimaryContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(impl, 0));
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(103400619);
-                c2 = ((ColorScheme) impl.consume(LocalColorScheme.provider)).onSurfaceVariant;
+                c2 = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(impl, 0));
                 impl.endReplaceGroup();
             }
             ComposeSettingsHelpers.SettingsDialog(serialPort, null, c2, UnitConverter.sp(15), FontWeights.emphasized, null, 0L, null, 0L, 0, false, 0, 0, null, impl, (n & 0xE) | 0x186000, 0, 262058);

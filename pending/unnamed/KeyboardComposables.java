@@ -8,6 +8,9 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Keyboard-related Compose lambdas chosen by kind; the MutableValue constructor always builds the
@@ -36,7 +39,7 @@ public final class KeyboardComposables implements ComposeFunction2 {
             case 0: {
                 Modifier modifier = (Modifier) target;
                 Composer composer = (Composer) o;
-                FloatingPanels.Panel(modifier, composer, Bits.changedFlags(1));
+                FloatingPanels.Panel(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -53,7 +56,7 @@ public final class KeyboardComposables implements ComposeFunction2 {
                     Modifier modifier = ComposedModifiers.materialize(composer, rowModifier);
                     var constructor = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -122,7 +125,7 @@ public final class KeyboardComposables implements ComposeFunction2 {
                 Composer composer = (Composer) o;
                 // This value is read but not used.
                 int stable = RemotePlayViewerActivity.stableFlags;
-                activity.Content(Bits.changedFlags(7), composer);
+                activity.Content(RecomposeScopeImplKt.updateChangedFlags(7), composer);
                 return Unit.INSTANCE;
             }
         }

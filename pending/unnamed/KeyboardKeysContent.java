@@ -9,6 +9,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Draws the search keyboard as a column. It holds either the system search field, or the
@@ -32,7 +35,7 @@ public final class KeyboardKeysContent implements ComposeFunction2 {
             ComposeUiNode.Companion.getClass();
             var nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -73,11 +76,11 @@ public final class KeyboardKeysContent implements ComposeFunction2 {
                 // onSurfaceVariant.
                 if (((CharSequence) SearchKeyboard.typedText.getValue()).length() == 0) {
                     composer.startReplaceableGroup(1682993598);
-                    textColor = ((ColorScheme) composer.consume(LocalColorScheme.LOCAL_COLOR_SCHEME)).onSurface;
+                    textColor = Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(1682995767);
-                    textColor = ((ColorScheme) composer.consume(LocalColorScheme.LOCAL_COLOR_SCHEME)).onSurfaceVariant;
+                    textColor = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     composer.endReplaceableGroup();
                 }
                 // An 18 font size packed into a long unit value.
@@ -106,7 +109,7 @@ public final class KeyboardKeysContent implements ComposeFunction2 {
                     ComposeUiNode.Companion.getClass();
                     var rowNodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
-                        OverrideResolver.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startNode();

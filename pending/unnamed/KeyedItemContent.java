@@ -2,12 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import unnamed.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Composable content for one cached lazy-list item, found again by key so it follows its item when
  * the list changes.
  */
-public final class KeyedItemContent implements TwoArgFunction {
+public final class KeyedItemContent implements Function2 {
 
     public final ItemContentFactory owner;
     public final ItemContentFactory.CachedItem entry;
@@ -61,7 +64,7 @@ public final class KeyedItemContent implements TwoArgFunction {
         }
         // The effect is keyed on the item key, so a new key disposes the old effect and starts a
         // new one.
-        Effects.disposableEffect(key, (OneArgFunction) callback, composer);
+        EffectsKt.DisposableEffect(key, (Function1) callback, composer, 0);
         return Unit.INSTANCE;
     }
 }

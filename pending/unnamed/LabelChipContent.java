@@ -5,8 +5,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.text.TextStyle;
 
 public final class LabelChipContent implements ComposeFunction2 {
+    // The interface's invoke hands on to onEvent.
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return onEvent(p1, p2);
+    }
+
     public final ComposeFunction2 content;
     public final TriFunction layoutPolicy;
     public final Color2 color;
@@ -40,7 +48,7 @@ public final class LabelChipContent implements ComposeFunction2 {
             // the measure policy, locals, key hash and modifier. Each endNode below must match one
             // startNode.
             if (composer.getApplier() == null) {
-                ScopeLoader.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -88,7 +96,7 @@ public final class LabelChipContent implements ComposeFunction2 {
             ReadScope currentReadScope2 = composer.getCurrentReadScope();
             Modifier modifier5 = ComposeModifiersKt.materializeScoped(composer, modifier4);
             if (composer.getApplier() == null) {
-                ScopeLoader.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -114,7 +122,7 @@ public final class LabelChipContent implements ComposeFunction2 {
                 jValue = color2.value;
             }
             LocalKey textStylesKey = ThemeColors.LOCAL;
-            TextStyleValue textStyle = ((ThemeTextStyles) composer.consume(textStylesKey)).titleStyle;
+            TextStyle textStyle = ((ThemeTextStyles) composer.consume(textStylesKey)).titleStyle;
             FontFamilyValue titleFont = FontFamilyValue.EMPHASIS;
             ComposeSettingsHelpers.SettingsDialog(this.title, null, jValue, 0L, titleFont, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 1572864, 24960, 110522);
             String str = this.subtitle;
@@ -154,7 +162,7 @@ public final class LabelChipContent implements ComposeFunction2 {
             ReadScope currentReadScope3 = composer.getCurrentReadScope();
             Modifier modifier6 = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
             if (composer.getApplier() == null) {
-                ScopeLoader.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();

@@ -5,6 +5,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body that lays out two texts side by side in a padded row, the top text on the left
@@ -38,7 +42,7 @@ public final class LabeledTextPairContent implements ComposeFunction2 {
             // is never reached.
             boolean z = low.getApplier() == null;
             if (z) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Row node holding the two texts
@@ -58,14 +62,14 @@ public final class LabeledTextPairContent implements ComposeFunction2 {
             // the spacer.
             WidthFlagModifier flag = WeightHelper.applyWeighted(low, materialized, UiNodeFactory.Companion.SET_MODIFIER, 1.0f, true);
             CompositionLocal composition = LocalThemeColors.KEY;
-            TextStyleValue material3 = ((ThemeColors) low.consume(composition)).bodyStyle;
+            TextStyle material3 = ((ThemeColors) low.consume(composition)).bodyStyle;
             CompositionLocal composition2 = LocalColorScheme.KEY;
             long offset = ((ColorScheme) low.consume(composition2)).secondaryText;
             // The first text uses the secondary color and is limited to 2 lines.
             ComposeSettingsHelpers.SettingsDialog(this.topText, flag, offset, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, material3, low, 0, 24576, 114680);
             Spacers.spacer(low, SizeModifiers.width(modifier, 10.0f));
-            TextStyleValue bottomStyle = ((ThemeColors) low.consume(composition)).bodyStyle;
-            long bottomColor = ((ColorScheme) low.consume(composition2)).primary;
+            TextStyle bottomStyle = ((ThemeColors) low.consume(composition)).bodyStyle;
+            long bottomColor = Color2.primary((ColorScheme) low.consume(composition2));
             ComposeSettingsHelpers.SettingsDialog(this.bottomText, null, bottomColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bottomStyle, low, 0, 0, 131066);
             // Closes the row node opened above; every startReusableNode needs exactly one endNode.
             low.endNode();

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class LabelledComposable implements Function2 {
     public final int kind;
@@ -27,7 +28,7 @@ public final class LabelledComposable implements Function2 {
                 ((Integer) obj2).getClass();
                 // The changed flags are always 1 here, so the composer's incoming flag value is
                 // not used.
-                PatchesKt.showPatchesScreen(Bits.changedFlags(1), composer, str);
+                PatchesKt.showPatchesScreen(RecomposeScopeImplKt.updateChangedFlags(1), composer, str);
                 result = Unit.INSTANCE;
                 break;
             }
@@ -49,7 +50,7 @@ public final class LabelledComposable implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ModsScreenKt.showNotice(Bits.changedFlags(1), composer, str);
+                ModsScreenKt.showNotice(RecomposeScopeImplKt.updateChangedFlags(1), composer, str);
                 result = Unit.INSTANCE;
                 break;
             }

@@ -6,6 +6,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
 
 public final class LabelledContent2 implements Function2 {
     public final int kind;
@@ -68,7 +73,7 @@ public final class LabelledContent2 implements Function2 {
                         ComposeSettingsHelpers.SettingsDialog(str, null, j2, c2, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         composer.endNode();
                     } else {
-                        OverrideResolver.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                 } else {
@@ -80,8 +85,8 @@ public final class LabelledContent2 implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer2.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
-                    TextStyleValue textStyle = ((ThemeColors) composer2.consume(LocalThemeColors.LOCAL)).labelStyle;
-                    long j3 = ((ColorScheme) composer2.consume(LocalColorScheme.LOCAL)).textPrimary;
+                    TextStyle textStyle = ((ThemeColors) composer2.consume(LocalThemeColors.LOCAL)).labelStyle;
+                    long j3 = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer2, 0)).textPrimary;
                     Modifier g2 = ModifierChain.padding(modifierCompanion, 12.0f, 10.0f);
                     ComposeSettingsHelpers.SettingsDialog(str, g2, j3, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 48, 0, 131064);
                 } else {

@@ -5,6 +5,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Row for one language choice: the name, an optional English name below it, and a checkmark at the
@@ -27,7 +31,7 @@ public final class LanguageOptionContent implements ComposeFunction2 {
         int intValue = ((Integer) obj2).intValue();
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier.Companion ModifierCompanion = Modifier.Companion;
-            Modifier rowModifier = ModifierChain.padding(SizeModifiers.fillWidth(ModifierCompanion, 1.0f), 16.0f, 13.0f);
+            Modifier rowModifier = ModifierChain.padding(SizeModifiers.fillMaxWidth(ModifierCompanion, 1.0f), 16.0f, 13.0f);
             RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.Companion.centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -37,7 +41,7 @@ public final class LanguageOptionContent implements ComposeFunction2 {
             // Emitting a node needs an applier; the throw after throwInvalidApplier marks this
             // path as never returning.
             if (composer.getApplier() == null) {
-                MutableStateKt.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -58,7 +62,7 @@ public final class LanguageOptionContent implements ComposeFunction2 {
             // The inner column repeats the row's node setup, so the two blocks must stay in step
             // if either changes.
             if (composer.getApplier() == null) {
-                MutableStateKt.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -83,16 +87,16 @@ public final class LanguageOptionContent implements ComposeFunction2 {
                 stringResource = nativeName;
             }
             LocalKey localKey = LocalThemeColors.LOCAL_COLORS;
-            TextStyleValue labelStyle = ((ThemeColors) composer.consume(localKey)).primaryTextStyle;
+            TextStyle labelStyle = ((ThemeColors) composer.consume(localKey)).primaryTextStyle;
             long labelColor;
             // Only the label colour depends on selection; the text style is the same in both
             // states.
             if (this.$isSelected) {
                 composer.startReplaceGroup(-1574009038);
-                labelColor = ((ColorScheme) composer.consume(LocalColorScheme.a)).d;
+                labelColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).d;
             } else {
                 composer.startReplaceGroup(-1574007447);
-                labelColor = ((ColorScheme) composer.consume(LocalColorScheme.a)).q;
+                labelColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).q;
             }
             composer.endReplaceGroup();
             ComposeSettingsHelpers.SettingsDialog(stringResource, null, labelColor, 0, null, null, 0, null, 0, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
@@ -101,8 +105,8 @@ public final class LanguageOptionContent implements ComposeFunction2 {
             if (!Matchers.objectEquals(code, "system") && !Matchers.objectEquals(nativeName, language.englishName)) {
                 composer.startReplaceGroup(-1549418239);
                 String englishName = language.englishName;
-                TextStyleValue textStyle2 = ((ThemeColors) composer.consume(localKey)).secondaryTextStyle;
-                long secondaryColor = ((ColorScheme) composer.consume(LocalColorScheme.a)).s;
+                TextStyle textStyle2 = ((ThemeColors) composer.consume(localKey)).secondaryTextStyle;
+                long secondaryColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).s;
                 ComposeSettingsHelpers.SettingsDialog(englishName, null, secondaryColor, 0, null, null, 0, null, 0, 0, false, 0, 0, textStyle2, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-1553846558);
@@ -114,7 +118,7 @@ public final class LanguageOptionContent implements ComposeFunction2 {
             // The checkmark text is always emitted, empty when unselected, so the row keeps the
             // same structure in both states.
             String checkmark = this.$isSelected ? "\u2713" : "";
-            long checkColor = ((ColorScheme) composer.consume(LocalColorScheme.a)).a;
+            long checkColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).a;
             ComposeSettingsHelpers.SettingsDialog(checkmark, null, checkColor, UnitConverter.packInt(20), FontFamilyValue.Bold, null, 0, null, 0, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             composer.endNode();
         } else {

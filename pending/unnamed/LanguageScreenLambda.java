@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.ColorScheme;
 
 public final class LanguageScreenLambda implements lt2 {
     public final int kind;
@@ -49,7 +50,7 @@ public final class LanguageScreenLambda implements lt2 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
-                    Modifier mod = kh5.l(y94.g(ca7.c, state, true), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                    Modifier mod = kh5.l(y94.g(SizeModifiers.fillMaxSize, state, true), 0.0f, 0.0f, 0.0f, 16.0f, 7);
                     kn0 sheetState = in0.a(new qx.g(8.0f, true, new x2()), cc.a.m, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -92,7 +93,7 @@ public final class LanguageScreenLambda implements lt2 {
                             clickValue = new LanguageClickAction(stepper, lang);
                             composer.updateRememberedValue(clickValue);
                         }
-                        Modifier selectable = FocusModifiers.focusableItem(kh5.j(ca7.d(Modifier.Companion, 1.0f), 8.0f, 0.0f, 2), KeyBuilder.concat("lang.", lang.code), te6.b(12.0f), (ws2) clickValue, null, null, null, null, 504);
+                        Modifier selectable = FocusModifiers.focusableItem(kh5.j(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 8.0f, 0.0f, 2), KeyBuilder.concat("lang.", lang.code), te6.b(12.0f), (ws2) clickValue, null, null, null, null, 504);
                         se6 surfaceShape = te6.b(18.0f);
                         long background;
                         if (selected) {

@@ -11,6 +11,12 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * through as they are.
  */
 public final class LaunchCoroutine implements Action {
+    // The interface's invoke hands on to execute.
+    @Override
+    public final Object invoke() {
+        return execute();
+    }
+
     public final CoroutineScope callback;
     public final String name;
     public final MutableValue cancelFlow;

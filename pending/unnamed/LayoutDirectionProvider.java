@@ -1,6 +1,9 @@
 package unnamed;
 
-public interface LayoutDirectionProvider extends DensityScope {
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+
+public interface LayoutDirectionProvider extends Density {
     LayoutDirection getLayoutDirection();
 
     /**

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import unnamed.Function1;
 
-public final class LayoutDrawer implements SingleArgFunction {
+public final class LayoutDrawer implements Function1 {
 
 	public final LayoutState state;
 	public final LayoutHost layoutHost;

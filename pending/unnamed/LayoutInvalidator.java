@@ -7,6 +7,7 @@ import java.util.HashSet;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Queues provider inserts and removals with their keys, then invalidates the affected consumers in
@@ -126,7 +127,7 @@ public final class LayoutInvalidator {
         // pending coalesces repeated calls into one pass until that pass runs and clears it.
         if (!pending) {
             pending = true;
-            final class TriggerUpdates extends Lambda implements Action0 {
+            final class TriggerUpdates extends Lambda implements Function0 {
                 public TriggerUpdates() {
                     super(0);
                 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class LayoutNodeEmitter {
     public static final void emitLayoutNode(Composer composer, Modifier modifier) {
@@ -30,7 +31,7 @@ public final class LayoutNodeEmitter {
             composer.endNode();
             return;
         }
-        OverrideResolver.throwInvalidApplier();
+        ComposablesKt.invalidApplier();
         // Ends this path for the compiler after the helper call.
         throw null;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+import androidx.compose.foundation.gestures.Orientation;
 
 public final class LazyGridMeasureAdapter implements IntArrayHolder, Density2 {
    public final IntRange state;

@@ -1,7 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * Modifier node that lets a lazy list lay out items beyond the visible range while a beyond-bounds
@@ -95,7 +96,7 @@ public final class LazyListBeyondBoundsModifier extends Modifier.Node implements
     @Override
     public final MeasureResult measure(MeasureScope scope, Measurable measurable, long j) {
         Binder s = measurable.measure(j);
-        return scope.layout(s.width, s.height, EmptyMap.INSTANCE, new DataChannelHandler(2, s));
+        return scope.layout(s.width, s.height, MapsKt.emptyMap(), new DataChannelHandler(2, s));
     }
 
     /**

@@ -76,7 +76,7 @@ public final class LibraryBackgroundLoader implements Function1 {
                 library.getClass();
                 extracted = ThemeLibrary.extractSource(input, source, dir);
             } catch (Throwable e) {
-                extracted = new Outcome.Failure(e);
+                extracted = new Result.Failure(e);
             }
             // A failure while extracting falls through to the embedded image rather than ending
             // the load.
@@ -165,7 +165,7 @@ public final class LibraryBackgroundLoader implements Function1 {
                     }
                 }
             } catch (Throwable e) {
-                saved = new Outcome.Failure(e);
+                saved = new Result.Failure(e);
             }
             // Any exception while saving, from either branch, ends as readFailed.
             File savedFile = (File) (saved instanceof Result.Failure ? null : saved);

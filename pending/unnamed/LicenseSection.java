@@ -27,7 +27,7 @@ public final class LicenseSection implements lt2 {
         // Skips the body when the composer reports that inputs are unchanged and skipping is
         // allowed.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Modifier fillWidth = ca7.d(Modifier.Companion, 1.0F);
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             MutableState expandedState = this.expanded;
             boolean expandedChanged = composer.changed(expandedState);
             Object toggle = composer.rememberedValue();

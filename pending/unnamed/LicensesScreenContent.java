@@ -9,6 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class LicensesScreenContent implements TriFunction {
     public final FlingAnimator modifier;
@@ -33,7 +34,7 @@ public final class LicensesScreenContent implements TriFunction {
             composer.skipToGroupEnd();
         } else {
             // Root column fills the available space and then applies the caller's modifier.
-            Modifier rootModifier = TextUtils2.applyOrientation(SizeModifiers.fillMax, modifier, true);
+            Modifier rootModifier = TextUtils2.applyOrientation(SizeModifiers.fillMaxSize, modifier, true);
             Arrangement.Vertical vertical = Arrangement.Top;
             BiasAlignment.Horizontal horizontal = AlignmentDefaults.Values.start;
             ColorState colorState = RememberHolder.rememberState(vertical, horizontal, composer, 0);
@@ -45,7 +46,7 @@ public final class LicensesScreenContent implements TriFunction {
             // A node can only be emitted with an applier present; without one this path always
             // throws.
             if (composer.getApplier() == null) {
-                MutableStateKt.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Reuses the existing node on recomposition and only creates one while inserting, so
@@ -81,7 +82,7 @@ public final class LicensesScreenContent implements TriFunction {
             CompositionLocalMap density1 = composer.getCurrentCompositionLocalMap();
             Modifier rootModifier3 = ComposeModifiersKt.materializeScoped(composer, rootModifier2);
             if (composer.getApplier() == null) {
-                MutableStateKt.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

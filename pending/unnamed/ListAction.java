@@ -4,12 +4,14 @@ import android.content.Context;
 
 import java.util.List;
 import kotlin.Unit;
+import unnamed.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Adapter that unpacks three untyped arguments, a list, a flag and a callback, casting each one,
  * and passes them with the captured states to ListActions.handle.
  */
-public final class ListAction implements TernaryCallback {
+public final class ListAction implements Function3 {
     public final MutableValue firstState;
     public final MutableValue secondState;
     public final MutableValue thirdState;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that reinvokes actionList with the captured items and callback.
@@ -21,7 +22,7 @@ public final class ListContentLambda implements ComposeFunction2 {
     @Override
     public final Object invoke2(final Object o, final Object o2) {
         // Only the force bit is passed; the captured changed flags go as a separate argument.
-        final int normalize = Bits.normalize(1);
+        final int normalize = RecomposeScopeImplKt.updateChangedFlags(1);
         EmulationMenuKt.actionList(this.$items, this.$$changed, this.$onSelect, (ComposerContext)o, normalize);
         return Unit.INSTANCE;
     }

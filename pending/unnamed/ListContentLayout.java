@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments for a GameShelf call, so the shelf can be composed again with the same
@@ -49,7 +50,7 @@ public final class ListContentLayout implements lt2 {
         ((Integer) obj2).getClass();
         // Bits.c(199681) passes the change flags to the callee; the defaults mask says which
         // parameters take their default values.
-        LibraryScreensKt.GameShelf(this.items, this.itemSize, this.enabled, this.onItemClick, this.onItemLongClick, this.modifier, this.startIndex, this.columnCount, this.focusIndex, composer, Bits.c(199681), this.defaultsMask);
+        LibraryScreensKt.GameShelf(this.items, this.itemSize, this.enabled, this.onItemClick, this.onItemLongClick, this.modifier, this.startIndex, this.columnCount, this.focusIndex, composer, RecomposeScopeImplKt.updateChangedFlags(199681), this.defaultsMask);
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ListItemContent implements ComposeFunction2 {
 
@@ -37,7 +38,7 @@ public final class ListItemContent implements ComposeFunction2 {
         ((Integer) changedArg).intValue();
         // The low bit is forced on so the call is treated as a forced recomposition with the
         // original change flags.
-        ListItemLayout.render(modifier, style, padding, arrangement, alignment, contentColor, enabled, state, content, composer, Bits.updateChangedFlags(changed | 1), defaults);
+        ListItemLayout.render(modifier, style, padding, arrangement, alignment, contentColor, enabled, state, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit2.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ListItemLambda implements ComposeFunction2 {
     public final List items;
@@ -29,7 +30,7 @@ public final class ListItemLambda implements ComposeFunction2 {
         ((Integer) p2).intValue();
         // The low bit of changed is always set before Bits.updateChanged, as in the other
         // captured-argument lambdas here.
-        EmulationMenuKt.optionList(Bits.updateChanged(this.changed | 1), composer, this.onSelect, this.selectedItem, this.label, this.items);
+        EmulationMenuKt.optionList(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.onSelect, this.selectedItem, this.label, this.items);
         return Unit.INSTANCE;
     }
 }

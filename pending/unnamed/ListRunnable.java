@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class ListRunnable implements Action {
     public final int switching_field;
@@ -23,7 +24,7 @@ public final class ListRunnable implements Action {
         switch (this.switching_field) {
             case 0:
                 Iterable iterable = (Iterable) ((Object) ((List) obj));
-                Collection arrayList = new ArrayList(vl0.e(iterable, 10));
+                Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     arrayList.add(((MenuAction) it.next()).action);

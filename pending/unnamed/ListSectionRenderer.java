@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that replays HexagonRing with the captured arguments.
@@ -40,7 +41,7 @@ public final class ListSectionRenderer implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on the stored flags so the replayed call re-resolves its defaults.
-        int changed = Bits.updateChangedFlags(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ToyPortalPanelKt.HexagonRing(this.showHeader, this.showFooter, this.expanded, this.maxCount, this.entries, this.context, composer, changed);
         return Unit.INSTANCE;
     }

@@ -5,6 +5,12 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 public final class ListSupplier2 implements Action {
+    // The interface's invoke hands on to supply.
+    @Override
+    public final Object invoke() {
+        return supply();
+    }
+
     public final ProtoTypeConverter source;
     public final boolean flag;
     public final LookupOptions options;

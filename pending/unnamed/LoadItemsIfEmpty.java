@@ -6,8 +6,9 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 
-public final class LoadItemsIfEmpty implements ComposeFunction0 {
+public final class LoadItemsIfEmpty implements Function0 {
     public final CoroutineScope scope;
     public final MutableValue items;
     public final MutableValue loading;

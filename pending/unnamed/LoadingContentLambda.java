@@ -39,7 +39,7 @@ public final class LoadingContentLambda implements mt2 {
                 // Each branch opens its own group key, so switching layouts replaces the subtree
                 // instead of reusing it.
                 $composer.startReplaceGroup(-1960606121);
-                Modifier columnModifier = kh5.j(ca7.d(modifier, 1.0F), 8.0F, 0.0F, 2);
+                Modifier columnModifier = kh5.j(SizeModifiers.fillMaxWidth(modifier, 1.0F), 8.0F, 0.0F, 2);
                 kn0 columnPolicy = in0.a(qx.c, cc.a.m, $composer, 0);
                 int compositeKey = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -71,15 +71,15 @@ public final class LoadingContentLambda implements mt2 {
                     ComposeUpdater.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // In the column the card takes the full width. A 10-unit top spacer then
                     // separates it from the content.
-                    PadSettingsScreen2.PadSectionCard(this.model, this.style, ca7.d(modifier, 1.0F), true, $composer, 3456);
+                    PadSettingsScreen2.PadSectionCard(this.model, this.style, SizeModifiers.fillMaxWidth(modifier, 1.0F), true, $composer, 3456);
                     jw3.a($composer, kh5.l(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13));
-                    PadSettingsScreen2.PadSettingsContent(this.model, this.style, ca7.d(modifier, 1.0F), $composer, 384);
+                    PadSettingsScreen2.PadSettingsContent(this.model, this.style, SizeModifiers.fillMaxWidth(modifier, 1.0F), $composer, 384);
                     $composer.endNode();
                     $composer.endReplaceGroup();
                 }
             } else {
                 $composer.startReplaceGroup(-1960229750);
-                Modifier rowModifier = kh5.l(ca7.d(modifier, 1.0F), 8.0F, 0.0F, 8.0F, 8.0F, 2);
+                Modifier rowModifier = kh5.l(SizeModifiers.fillMaxWidth(modifier, 1.0F), 8.0F, 0.0F, 8.0F, 8.0F, 2);
                 // The row spaces children 14 units apart.
                 ef6 rowPolicy = cf6.a(new qx.g(14.0F, true, new x2()), cc.a.j, $composer, 6);
                 int compositeKey = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -106,7 +106,7 @@ public final class LoadingContentLambda implements mt2 {
                     ComposeUpdater.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // In the row the card is fixed at 286 units wide. The content takes the
                     // remaining width with weight 1 and fill.
-                    PadSettingsScreen2.PadSectionCard(this.model, this.style, ca7.p(modifier, 286.0F), false, $composer, 3456);
+                    PadSettingsScreen2.PadSectionCard(this.model, this.style, SizeModifiers.width(modifier, 286.0F), false, $composer, 3456);
                     PadSettingsScreen2.PadSettingsContent(this.model, this.style, new i14(1.0F, true), $composer, 0);
                     $composer.endNode();
                     $composer.endReplaceGroup();

@@ -5,6 +5,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Sign-in form content: a title, username and password fields, a sign-in button, server reset, and
@@ -39,7 +44,7 @@ public final class LoginContent implements ComposeFunction2 {
             ComposeUiNode.Companion.getClass();
             var constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -59,7 +64,7 @@ public final class LoginContent implements ComposeFunction2 {
             MutableValue mutableValue = this.usernameState;
             String str = (String) mutableValue.getValue();
             RoundedCornerShape rounded = ShapeDefaults.rounded(18.0F);
-            Modifier fillWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0F);
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             Object rememberedValue5 = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The text-change handlers only capture the stable state holders, so they are
@@ -77,7 +82,7 @@ public final class LoginContent implements ComposeFunction2 {
             // transformation and its label.
             VisualTransformation visualTransformation = new VisualTransformation(0);
             RoundedCornerShape rounded2 = ShapeDefaults.rounded(18.0F);
-            Modifier fillWidth2 = SizeModifiers.fillWidth(modifierCompanion, 1.0F);
+            Modifier fillWidth2 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == empty) {
                 rememberedValue6 = new PasswordChanged(mutableValue2);
@@ -91,7 +96,7 @@ public final class LoginContent implements ComposeFunction2 {
             // button label.
             boolean enabled = !loggedOut;
             RoundedCornerShape rounded3 = ShapeDefaults.rounded(18.0F);
-            Modifier fillWidth3 = SizeModifiers.fillWidth(modifierCompanion, 1.0F);
+            Modifier fillWidth3 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             RoundedCornerShape rounded4 = ShapeDefaults.rounded(18.0F);
             ComposeFunction2 onLogin = this.onLogin;
             boolean loginChanged = composer.changedInstance(onLogin);
@@ -119,7 +124,7 @@ public final class LoginContent implements ComposeFunction2 {
                 composer.updateRememberedValue(rememberedValue9);
             }
             Action resetAction = (Action) rememberedValue9;
-            Modifier fillWidth4 = SizeModifiers.fillWidth(modifierCompanion, 1.0F);
+            Modifier fillWidth4 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             Object rememberedValue10 = composer.rememberedValue();
             if (rememberedValue10 == empty) {
                 rememberedValue10 = new SystemActionRunner(0);
@@ -128,8 +133,8 @@ public final class LoginContent implements ComposeFunction2 {
             ButtonKt.TextButton(resetAction, SettingsWidgetsKt.settingItem(fillWidth4, "ra.serverReset", null, (Action) rememberedValue10, null, null, null, null, 506), false, null, null,
                     null, ColorPresets.serverResetLabel, composer, 805306368, 508);
             String str3 = ComposeComponentsKt.get("ra.server.reset.desc");
-            TextStyleValue textStyle = ((TypeScale) composer.consume(LocalTypography.key)).bodySmall;
-            ComposeSettingsHelpers.SettingsDialog(str3, null, ((ColorScheme) composer.consume(LocalColorScheme.key)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+            TextStyle textStyle = ((TypeScale) composer.consume(LocalTypography.key)).bodySmall;
+            ComposeSettingsHelpers.SettingsDialog(str3, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
             SpacerKt.Spacer(composer, SizeModifiers.height(modifierCompanion, 10.0F));
             UriLauncher uriLauncher = this.linkOpener;
             boolean openerChanged = composer.changed(uriLauncher);
@@ -141,7 +146,7 @@ public final class LoginContent implements ComposeFunction2 {
                 composer.updateRememberedValue(rememberedValue11);
             }
             Action action = (Action) rememberedValue11;
-            ButtonKt.TextButton(action, SettingsWidgetsKt.settingItem(SizeModifiers.fillWidth(modifierCompanion, 1.0F), "ra.website", null, action, null, null, null, null, 506), false, null, null,
+            ButtonKt.TextButton(action, SettingsWidgetsKt.settingItem(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), "ra.website", null, action, null, null, null, null, 506), false, null, null,
                     null, ColorPresets.websiteLabel, composer, 805306368, 508);
             composer.endNode();
         } else {

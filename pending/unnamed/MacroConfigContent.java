@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Renders the macro picker: an intro line, a spacer, then one clickable row for each entry in
@@ -51,7 +52,7 @@ public final class MacroConfigContent implements ComposeFunction2 {
             // No node can be emitted without an applier. throwInvalidApplier throws, so the
             // following throw is never reached.
             if (composer.getApplier() == null) {
-                MutableStateKt.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -115,7 +116,7 @@ public final class MacroConfigContent implements ComposeFunction2 {
                 ComposeUiNode.Companion.getClass();
                 var applyFactory2 = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
-                    MutableStateKt.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recompose lambda that calls XmbToyPanel again with its captured arguments.
@@ -28,7 +29,7 @@ public final class MapRecomposer implements Function2 {
         ((Integer) p2).intValue();
         // Bit 0 forces the restarted call to run instead of skipping; the other bits come from the
         // caller.
-        final int updateChangedFlags = Bits.updateChangedFlags(flags | 0x1);
+        final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 0x1);
         ToyPortalPanelKt.XmbToyPanel(map, key, state, (Composer)p1, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,12 @@
 package unnamed;
 
 public final class MappedStateSupplier implements Action {
+    // The interface's invoke hands on to supply.
+    @Override
+    public final Object invoke() {
+        return supply();
+    }
+
     public final StateSource state;
 
     public MappedStateSupplier(StateSource state) {

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.ranges.RangesKt;
+import kotlin.Pair;
+import kotlin.ranges.IntRange;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Lazily yields the ranges of {@link #input} between the matches reported by {@link #nextMatch}.
@@ -66,8 +69,8 @@ public final class MatchSequence implements Sequence<IntRange> {
             intRange = new IntRange(nextStart, input.length() - 1, 1);
             nextSearch = -1;
           } else {
-            int index = ((Number) match.first).intValue();
-            int length = ((Number) match.second).intValue();
+            int index = ((Number) match.getFirst()).intValue();
+            int length = ((Number) match.getSecond()).intValue();
 
             // Covers from nextStart up to, but not including, the match start.
             intRange = RangesKt.until(nextStart, index);

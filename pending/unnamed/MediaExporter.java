@@ -7,6 +7,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 
 public final class MediaExporter {
 
@@ -104,7 +106,7 @@ public final class MediaExporter {
                         compressed = bmp.compress(Bitmap.CompressFormat.PNG, 100, stream);
                     } catch (Throwable t) {
                         // closes the stream after a failed write, then rethrows
-                        yu6.a(stream, t);
+                        CloseableKt.closeFinally(stream, t);
                         throw t;
                     }
                     stream.close();
@@ -123,7 +125,7 @@ public final class MediaExporter {
 
                 // One slot per chunk, in chunk order; a chunk that fails to decode leaves a null
                 // slot.
-                final List<SoundDecoder.Samples> soundData = new ArrayList<>(vl0.e(chunkRefs, 10));
+                final List<SoundDecoder.Samples> soundData = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chunkRefs, 10));
                 for (oj5 pair : chunkRefs) {
                     final long chunkOffset = ((Number) pair.d).longValue();
                     final int chunkOffsetId = ((Number) pair.e).intValue();

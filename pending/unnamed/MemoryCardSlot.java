@@ -6,8 +6,9 @@ import android.text.format.DateUtils;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function3;
 
-public final class MemoryCardSlot implements ComposeFunction3 {
+public final class MemoryCardSlot implements Function3 {
     public final StateValue $bitmapState;
     public final boolean $empty;
     public final int $slot;

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
+import unnamed.Function1;
 
 /**
  * One handler that serves three callbacks, picked by kind; target and argument types depend on
  * kind.
  */
-public final class MenuActionHandler implements OneArgFunction {
+public final class MenuActionHandler implements Function1 {
 
     public final int kind;
 

@@ -46,7 +46,7 @@ public final class MenuContentLambda implements lt2 {
             // Bit 0 of changed forces execution; when bits 0 and 1 read exactly 2, nothing changed
             // and the body may be skipped, which the else branch does with composer.u().
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               final Modifier scrollModifier = y94.g(ca7.c, y94.f(0, composer, 1), true);
+               final Modifier scrollModifier = y94.g(SizeModifiers.fillMaxSize, y94.f(0, composer, 1), true);
                final kn0 columnPolicy = in0.a(top, start, composer, 0);
                final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -278,7 +278,7 @@ public final class MenuContentLambda implements lt2 {
                // whose state is STOPPED; it is composed in both branches.
                StoppedOverlay.INSTANCE.Content((Boolean) gameRunning.getValue() && !(Boolean) gameClosing.getValue() && emulatorState.getValue() == EmulatorState.STOPPED,
                      composer, StoppedOverlay.$stable << 3);
-               final di2 fillMaxSize = ca7.c;
+               final di2 fillMaxSize = SizeModifiers.fillMaxSize;
                final kk4 boxPolicy = c90.d(cc.a.b, false);
                final int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

@@ -36,7 +36,7 @@ public final class MenuItemContent implements mt2 {
                 // Each branch uses its own group key so switching layout swaps the group instead
                 // of reusing it.
                 composer.startReplaceGroup(1524937878);
-                Modifier padded = kh5.j(ca7.d(modifier, 1.0f), 8.0f, 0.0f, 2);
+                Modifier padded = kh5.j(SizeModifiers.fillMaxWidth(modifier, 1.0f), 8.0f, 0.0f, 2);
                 kn0 columnPolicy = in0.a(qx.c, cc.a.m, composer, 0);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -62,9 +62,9 @@ public final class MenuItemContent implements mt2 {
                 ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 // In the stacked layout both panes take full width, with a 10-unit gap between
                 // them.
-                AchievementsContent.ControlsPane(achievementsState, achievementsViewModel, ca7.d(modifier, 1.0f), true, composer, 3456);
-                jw3.a(composer, ca7.f(modifier, 10.0f));
-                AchievementsContent.ListPane(achievementsState, ca7.d(modifier, 1.0f), composer, 48);
+                AchievementsContent.ControlsPane(achievementsState, achievementsViewModel, SizeModifiers.fillMaxWidth(modifier, 1.0f), true, composer, 3456);
+                jw3.a(composer, SizeModifiers.height(modifier, 10.0f));
+                AchievementsContent.ListPane(achievementsState, SizeModifiers.fillMaxWidth(modifier, 1.0f), composer, 48);
                 composer.endNode();
                 // Every node opened in a branch is closed, then its group ends, before returning.
                 composer.endReplaceGroup();
@@ -72,7 +72,7 @@ public final class MenuItemContent implements mt2 {
                 composer.startReplaceGroup(1525318682);
                 // The side-by-side layout adds 8 units of padding on left and right and 8 at the
                 // bottom.
-                Modifier padded = kh5.l(ca7.d(modifier, 1.0f), 8.0f, 0.0f, 8.0f, 8.0f, 2);
+                Modifier padded = kh5.l(SizeModifiers.fillMaxWidth(modifier, 1.0f), 8.0f, 0.0f, 8.0f, 8.0f, 2);
                 ef6 rowPolicy = cf6.a(new qx.g(14.0f, true, new x2()), cc.a.j, composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -96,7 +96,7 @@ public final class MenuItemContent implements mt2 {
                 ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 // Controls keep a fixed width of 286, and the list gets weight 1 to fill the rest.
-                AchievementsContent.ControlsPane(achievementsState, achievementsViewModel, ca7.p(modifier, 286.0f), false, composer, 3456);
+                AchievementsContent.ControlsPane(achievementsState, achievementsViewModel, SizeModifiers.width(modifier, 286.0f), false, composer, 3456);
                 AchievementsContent.ListPane(achievementsState, new i14(1.0f, true), composer, 0);
                 composer.endNode();
                 composer.endReplaceGroup();

@@ -5,6 +5,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import unnamed.Function1;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * 菜单项内容的实现。
@@ -13,10 +16,10 @@ public final class MenuItemContent2 implements ComposeFunction2 {
     public final String title;
     public final String subtitle;
     public final boolean enabled;
-    public final ComposeFunction1 onClick;
+    public final Function1 onClick;
     public final boolean showIcon;
 
-    public MenuItemContent2(ComposeFunction1 iconContent, String subtitle, String title, boolean enabled, boolean showIcon) {
+    public MenuItemContent2(Function1 iconContent, String subtitle, String title, boolean enabled, boolean showIcon) {
         this.title = title;
         this.subtitle = subtitle;
         this.enabled = enabled;
@@ -53,7 +56,7 @@ public final class MenuItemContent2 implements ComposeFunction2 {
             // Every node emission needs an applier; without one an error is raised before any node
             // is created.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             } else {
                 composer.startReusableNode();
@@ -81,7 +84,7 @@ public final class MenuItemContent2 implements ComposeFunction2 {
                 Modifier modifier_1 = ComposeModifiersKt.materializeScoped(composer, columnWeight);
 
                 if (composer.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 } else {
                     composer.startReusableNode();
@@ -109,7 +112,7 @@ public final class MenuItemContent2 implements ComposeFunction2 {
                     Modifier innerRowModifier = ComposeModifiersKt.materializeScoped(composer, fill);
 
                     if (composer.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     } else {
                         composer.startReusableNode();

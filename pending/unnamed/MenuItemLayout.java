@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class MenuItemLayout implements ComposeFunction2 {
     public final com.selritix.ui.xmb.WaveformExtractor.WaveformData owner;
@@ -25,7 +26,7 @@ public final class MenuItemLayout implements ComposeFunction2 {
     public final Object invoke2(Object composer, Object changed) {
         ((Integer) changed).getClass();
         // Flags 1 are used here. The constructor's flags argument is ignored.
-        int flags = Bits.changedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         com.selritix.ui.xmb.XmbComposablesKt.AnimatedBackground(this.owner, this.activeGradientColors, this.inactiveGradientColors, this.animationDurationMs, this.modifier, this.surfaceBorderWidth, (Composer) composer, flags);
         return Unit.INSTANCE;
     }

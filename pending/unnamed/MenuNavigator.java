@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Navigation state for non-XMB menus: the registered items, the current selection and
@@ -206,8 +207,8 @@ public final class MenuNavigator {
                     + " cur=" + cur + " NO_POS -> fallback move=" + moved);
             return moved;
         }
-        float curY = curPos.first;
-        float curX = curPos.second;
+        float curY = curPos.getFirst();
+        float curX = curPos.getSecond();
         String best = null;
         if (dy != 0) {
             // First-Y-then-X: pick the closest Y strictly in the requested direction
@@ -220,7 +221,7 @@ public final class MenuNavigator {
                 Pair<Float, Float> p = e.getValue();
                 if (id.equals(cur)) continue;
                 if (items.get(id) == null || !isInActiveLayer(id)) continue;
-                float itY = p.first;
+                float itY = p.getFirst();
                 if (dy < 0 && itY >= curY - ROW_TOL) continue;
                 if (dy > 0 && itY <= curY + ROW_TOL) continue;
                 if (bestRowY == null) bestRowY = itY;
@@ -236,8 +237,8 @@ public final class MenuNavigator {
                     if (items.get(id) == null || !isInActiveLayer(id)) continue;
                     // Ties in horizontal distance keep the first item met in the map's iteration
                     // order.
-                    if (Math.abs(p.first - bestRowY) > ROW_TOL) continue;
-                    float ddx = Math.abs(p.second - curX);
+                    if (Math.abs(p.getFirst() - bestRowY) > ROW_TOL) continue;
+                    float ddx = Math.abs(p.getSecond() - curX);
                     if (ddx < minDx) { minDx = ddx; best = id; }
                 }
             }
@@ -251,8 +252,8 @@ public final class MenuNavigator {
                 if (items.get(id) == null || !isInActiveLayer(id)) continue;
                 // The pair holds y first, so itY here is the x coordinate and itX the y; the names
                 // are swapped.
-                float itY = p.second;
-                float itX = p.first;
+                float itY = p.getSecond();
+                float itX = p.getFirst();
                 float dySel = itY - curX;
                 float dxSel = itX - curY;
                 boolean inDir;
@@ -294,7 +295,7 @@ public final class MenuNavigator {
         int idx = 0;
         for (String id : visible) {
             Pair<Float, Float> p = positions.get(id);
-            if (p != null) y = p.first;
+            if (p != null) y = p.getFirst();
             yById.put(id, y);
             idxById.put(id, idx++);
         }

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class MenuTask implements ws2 {
     public final int kind;
@@ -36,7 +37,7 @@ public final class MenuTask implements ws2 {
             default:
                 Iterable iterable = (List) payload;
                 // Sized from the list. Output keeps the input order, one source per file.
-                ArrayList arrayList2 = new ArrayList(vl0.e(iterable, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator iterator = iterable.iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();

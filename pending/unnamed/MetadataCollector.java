@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Computes one of three values chosen by kind: a map hash, a reflected return type, or a list of
@@ -50,7 +51,7 @@ public final class MetadataCollector implements Action {
                 if (isSuspend) {
                     Object it = CollectionsKt.first(token.getReturnType().getGenericType());
                     ParameterizedType parameterizedType = it instanceof ParameterizedType ? (ParameterizedType) it : null;
-                    if (Matchers.areEqual(parameterizedType != null ? parameterizedType.getRawType() : null, Continuation.class)) {
+                    if (Intrinsics.areEqual(parameterizedType != null ? parameterizedType.getRawType() : null, Continuation.class)) {
                         Type[] actualTypeArguments = parameterizedType.getActualTypeArguments();
                         Object first = ArraysKt.first(actualTypeArguments);
                         WildcardType wildcardType = first instanceof WildcardType ? (WildcardType) first : null;

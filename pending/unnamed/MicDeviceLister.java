@@ -111,7 +111,7 @@ public final class MicDeviceLister {
 
     public static void pushMicDevices(Context context) {
         // Devices are joined one per line before being sent to the core.
-        String str2 = CollectionsKt.joinToString(listAudioInputDevices(context), "\n", null, null, new DispatchFunction3(3), 30);
+        String str2 = CollectionsKt.joinToString(listAudioInputDevices(context), "\n", "", "", -1, "...", new DispatchFunction3(3));
         ResultScope scope = ResultScope.INSTANCE;
         try {
             ARMSX3.instance.setMicDevices(str2);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Mode 1 shows the shader pack panel, and mode 0 shows the network address dialog.
@@ -27,7 +28,7 @@ public final class ModeComposable implements ComposeFunction2 {
          Composer composer = (Composer) arg1;
          ((Integer) arg2).getClass();
          // This branch never checks whether it should skip; it always calls the panel.
-         ShaderPackUi.ShaderPackPanel(Bits.changedMask(1), composer);
+         ShaderPackUi.ShaderPackPanel(RecomposeScopeImplKt.updateChangedFlags(1), composer);
          return Unit.INSTANCE;
       } else {
          Composer composer = (Composer) arg1;

@@ -3,6 +3,7 @@ package unnamed;
 import com.selritix.ui.xmb.XmbInGameMenuKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ModeLambda implements ComposeFunction2 {
     public final int mode;
@@ -45,13 +46,13 @@ public final class ModeLambda implements ComposeFunction2 {
                 Composer composer2 = (Composer) arg0;
                 ((Integer) arg1).getClass();
                 // The changed flags are rebuilt from 1 rather than taken from the caller.
-                ShaderParamsEditorKt.EmptyHint(Bits.updateChangedFlags(1), composer2);
+                ShaderParamsEditorKt.EmptyHint(RecomposeScopeImplKt.updateChangedFlags(1), composer2);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer3 = (Composer) arg0;
                 ((Integer) arg1).getClass();
-                XmbInGameMenuKt.XmbInGameMenu(Bits.updateChangedFlags(1), composer3);
+                XmbInGameMenuKt.XmbInGameMenu(RecomposeScopeImplKt.updateChangedFlags(1), composer3);
                 return Unit.INSTANCE;
             }
         }

@@ -4,6 +4,10 @@ import java.util.Set;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ModeLambda2 implements ComposeFunction2 {
     public final int kind;
@@ -43,7 +47,7 @@ public final class ModeLambda2 implements ComposeFunction2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // FriendCard and render are always called with the forced flag 1.
-                FriendCardKt.FriendCard(friendData, composer2, Bits.updateChangedFlags(1));
+                FriendCardKt.FriendCard(friendData, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 unit = Unit.INSTANCE;
                 return unit;
             }
@@ -51,7 +55,7 @@ public final class ModeLambda2 implements ComposeFunction2 {
                 Renderable renderable = (Renderable) obj3;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                renderable.render(Bits.updateChangedFlags(1), composer3);
+                renderable.render(RecomposeScopeImplKt.updateChangedFlags(1), composer3);
                 unit = Unit.INSTANCE;
                 return unit;
             }
@@ -130,8 +134,8 @@ public final class ModeLambda2 implements ComposeFunction2 {
                 Composer composer4 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer4.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextStyleValue k = ((ThemeColors) composer4.consume(LocalThemeColors.INSTANCE)).textStyle;
-                    long q = ((ColorScheme) composer4.consume(LocalColorScheme.INSTANCE)).onSurface;
+                    TextStyle k = ((ThemeColors) composer4.consume(LocalThemeColors.INSTANCE)).textStyle;
+                    long q = Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer4, 0));
                     ComposeSettingsHelpers.SettingsDialog(str2, ModifierChain.padding(Modifier.Companion, 14.0f, 12.0f), q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, k, composer4, 48, 0, 131064);
                 } else {
                     composer4.skipToGroupEnd();

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds one of two captured argument pairs; mode selects which composable body invoke2 runs, so
@@ -38,7 +39,7 @@ public final class ModeSwitchLambda implements ComposeFunction2 {
                 AchievementsMenuViewModel state2 = (AchievementsMenuViewModel) state1;
                 Composer composer = (Composer) c;
                 ((Integer) i).getClass();
-                EmulationMenuKt.rendererPane(emulationSettingsKt, state2, composer, Bits.updateChangedFlags(1));
+                EmulationMenuKt.rendererPane(emulationSettingsKt, state2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 ComposableLambda content = (ComposableLambda) target1;

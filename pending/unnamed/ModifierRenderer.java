@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ModifierRenderer implements Function2 {
   public final GlowBoxState state;
@@ -22,7 +23,7 @@ public final class ModifierRenderer implements Function2 {
     Composer composer = (Composer) p1;
     ((Integer) p2).intValue();
     // As with other restart lambdas, bit 1 is forced on before the flags are forwarded.
-    int changedFlags = Bits.updateChangedFlags(flags | 1);
+    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
     XmbUi.drawGlowBox(state, modifier, composer, changedFlags);
     return Unit.INSTANCE;
   }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the config database toggle rows for one title. It falls back to a single placeholder row
@@ -48,7 +49,7 @@ public final class ModsEntriesProvider implements ws2 {
             PrefKeys.INSTANCE.getClass();
             Set overriddenKeys = PrefKeys.values(PrefKeys.key(ConfigScope.Game, titleKey)).keySet();
 
-            ArrayList itemsList = new ArrayList<>(vl0.e(this.entries, 10));
+            ArrayList itemsList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.entries, 10));
             for (oj5 entry : (List<oj5>) this.entries) {
                 String key = (String) entry.d;
                 String value = (String) entry.e;

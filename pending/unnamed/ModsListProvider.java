@@ -8,6 +8,7 @@ import java.util.Map;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds one expandable row per game that has mods. Each row's item holder is cached by serial so
@@ -46,7 +47,7 @@ public final class ModsListProvider implements ws2 {
             // The state is read a second time, so a change between the two reads is what gets
             // listed.
             Iterable currentMods = (List) this.modsState.getValue();
-            ArrayList itemsList = new ArrayList<>(vl0.e(currentMods, 10));
+            ArrayList itemsList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(currentMods, 10));
             
             for (oj5 entry : (Iterable<oj5>) currentMods) {
                 GameEntry game = (GameEntry) entry.d;

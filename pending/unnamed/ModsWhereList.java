@@ -12,6 +12,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable body that switches on kind. Kind 0 shows a clear-session button. Kind 1 shows the mod
@@ -115,7 +117,7 @@ public final class ModsWhereList implements Function2 {
                         composer2.endReplaceGroup();
                     }
                     AlertDialogKt.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
-                    Spacers.spacer(composer2, Sizes.f(companion, 10.0f));
+                    Spacers.spacer(composer2, SizeModifiers.height(companion, 10.0f));
                     composer2.startReplaceGroup(459770519);
                     // Each entry gets its own remembered callbacks, keyed on the handler and the
                     // entry text.
@@ -127,7 +129,7 @@ public final class ModsWhereList implements Function2 {
                             composer2.updateRememberedValue(obj7);
                         }
                         Action action2 = (Action) obj7;
-                        Modifier l = ModifierChain.l(Sizes.d(companion, 1.0f), 0.0f, 0.0f, 0.0f, 6.0f, 7);
+                        Modifier l = ModifierChain.l(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, 0.0f, 0.0f, 6.0f, 7);
                         // The key for an entry is "mods.where." followed by its name. The entry
                         // "x" gives "mods.where.x".
                         String a = KeyBuilder.a("mods.where.", str3);
@@ -144,11 +146,11 @@ public final class ModsWhereList implements Function2 {
                         // half-alpha variant.
                         if (Intrinsics.areEqual(str3, str2)) {
                             composer2.startReplaceGroup(-2055796591);
-                            c2 = ((ColorScheme) composer2.consume(LocalColorScheme.a)).c;
+                            c2 = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer2, 0)).c;
                             composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(-2055692896);
-                            c2 = Color2.b(0.5f, ((ColorScheme) composer2.consume(LocalColorScheme.a)).r);
+                            c2 = Color2.withAlpha(0.5f, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer2, 0)).r);
                             composer2.endReplaceGroup();
                         }
                         SurfaceKt.b(action2, sp2, false, se, c2, 0L, 0.0f, null, null, ComposableLambdaKt.rememberComposableLambda(1323304676, true, new LabelledContent2(str3, 1), composer2, 54), composer2, 0, 996);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invocation lambda for MotionComposables.draw holding the captured arguments.
@@ -32,7 +33,7 @@ public final class MotionLambda implements ComposeFunction2 {
     public final Object invoke2(Object composer, Object changed) {
         ((Integer) changed).intValue();
         // ORing 1 into the stored flags forces recomposition; mask is passed as it is.
-        int i = Bits.updateChangedFlags(this.flags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         MotionComposables.draw(source, startOffset, scale, stride, count, alpha, (Composer) composer, i, mask);
         return Unit.INSTANCE;
     }

@@ -21,6 +21,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
+import kotlin.Pair;
 
 /**
  * Merges the accelerometers of attached input devices into one tilt and intensity value, which
@@ -200,8 +201,8 @@ public final class MotionSensorController {
                 // same device twice.
                 if (this.sensorListeners.containsKey(deviceId)) continue;
 
-                String deviceName = pair.first;
-                SensorManager deviceSensorManager = pair.second;
+                String deviceName = pair.getFirst();
+                SensorManager deviceSensorManager = pair.getSecond();
 
                 Sensor sensor;
                 try {

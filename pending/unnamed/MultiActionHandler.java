@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 import kotlin.Unit;
+import kotlin.reflect.KProperty;
 
 /**
  * Callback whose behaviour depends on kind: 3 reads an index without snapshot observation, 2 sets

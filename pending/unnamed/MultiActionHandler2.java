@@ -3,6 +3,7 @@ package unnamed;
 import com.selritix.ui.xmb.XmbItemFilter;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class MultiActionHandler2 implements Function1 {
     public final int kind;

@@ -11,6 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 // Runs one of several small actions, chosen by kind.
 public final class MultiActionLambda implements Action {
+    // The interface's invoke hands on to execute.
+    @Override
+    public final Object invoke() {
+        return execute();
+    }
+
     /**
      * Selects the branch in execute(); any value other than 0 to 3 runs the video-folder listing,
      * so a new kind must get its own case.

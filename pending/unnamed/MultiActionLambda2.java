@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class MultiActionLambda2 implements ht2 {
    public final int kind;
@@ -47,8 +48,8 @@ public final class MultiActionLambda2 implements ht2 {
             final String name = (String) arg;
             name.getClass();
             // Blank names are ignored; other names are trimmed before they are saved.
-            if (!lj7.E(name)) {
-               viewModel.updateProfileName(lj7.a0(name).toString());
+            if (!StringsKt.isBlank(name)) {
+               viewModel.updateProfileName(StringsKt.trim(name).toString());
             }
             return Unit.INSTANCE;
          }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 // Several merged lambda bodies; caseId selects which one runs.
 public final class MultiCaseMapper implements ht2 {
@@ -25,7 +26,7 @@ public final class MultiCaseMapper implements ht2 {
                     String g = gameEntry != null ? gameEntry.getId() : null;
                     // A missing, null or lj7.E id leaves the key null, and then no value is
                     // stored.
-                    GameScopedStore.currentKey = (g == null || lj7.E(g)) ? null : g;
+                    GameScopedStore.currentKey = (g == null || StringsKt.isBlank(g)) ? null : g;
                 }
                 String str = GameScopedStore.currentKey;
                 if (str != null) {

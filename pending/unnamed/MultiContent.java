@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class for several composable bodies; kind selects the body and fixes the runtime type
@@ -39,14 +40,14 @@ public final class MultiContent implements ComposeFunction2 {
                 Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).getClass();
                 // Flags set to 1 so the called composable always runs.
-                ObservedContentKt.ObservedContent(value, composer, Bits.updateFlags(1));
+                ObservedContentKt.ObservedContent(value, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 String text = (String)payload;
                 Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).getClass();
-                ModsScreenKt.modsScreen(Bits.updateFlags(1), composer, text);
+                ModsScreenKt.modsScreen(RecomposeScopeImplKt.updateChangedFlags(1), composer, text);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * One lambda for three behaviours chosen by kind. Kind 0 draws the reset label, kind 1 compares
@@ -25,7 +27,7 @@ public final class MultiplexLambda implements ComposeFunction2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String label = StringResources.get("action.reset");
                     // The label colour follows the current scheme's primary colour.
-                    long color = ((ColorScheme) composer.consume(LocalColorScheme.key)).primary;
+                    long color = Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     long fontSize = UnitConverter.sp(13);
                     FontFamilyValue weight = FontFamilyValue.Semibold;
                     ComposeSettingsHelpers.SettingsDialog(label, ModifierChain.paddingSymmetric(Modifier.Companion, 10.0f, 5.0f), color, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);

@@ -10,6 +10,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Content for the now-playing panel: title, optional subtitle and label, a track counter, a seek
@@ -63,7 +65,7 @@ public final class MusicControlsContent implements TriFunction {
 			var applyBuilder = ComposeUiNode.Companion.getConstructor();
 			// Emitting a layout node needs an applier; without one this throws.
 			if (composer.getApplier() == null) {
-				OverrideResolver.throwInvalidApplier();
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
 			composer.startReusableNode();
@@ -90,7 +92,7 @@ public final class MusicControlsContent implements TriFunction {
 			// 33 and a label of 27.
 			float titleSize = 34.0F * f;
 			FontFamilies colors = this.colors;
-			TextStyleValue titleStyle = XmbUi.textStyle(colors, titleSize, 1.0F);
+			TextStyle titleStyle = XmbUi.textStyle(colors, titleSize, 1.0F);
 			ComposeSettingsHelpers.SettingsDialog(this.title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110590);
 			ModifierCompanion companion = ModifierCompanion.d;
 			String subtitle = this.subtitle;
@@ -98,7 +100,7 @@ public final class MusicControlsContent implements TriFunction {
 			// spacer, but each branch still opens a group so the slot layout stays the same.
 			if (subtitle != null) {
 				composer.startReplaceGroup(1254198316);
-				SpacerComposable.a(composer, SizeModifiers.f(companion, 6.0F * f));
+				SpacerComposable.a(composer, SizeModifiers.height(companion, 6.0F * f));
 				ComposeSettingsHelpers.SettingsDialog(subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, XmbUi.textStyle(colors, f * 22.0F, 0.92F), composer, 0, 24960, 110590);
 			} else {
 				composer.startReplaceGroup(1240942530);
@@ -108,7 +110,7 @@ public final class MusicControlsContent implements TriFunction {
 			String label = this.label;
 			if (label != null) {
 				composer.startReplaceGroup(1254459305);
-				SpacerComposable.a(composer, SizeModifiers.f(companion, 2.0F * f));
+				SpacerComposable.a(composer, SizeModifiers.height(companion, 2.0F * f));
 				ComposeSettingsHelpers.SettingsDialog(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, XmbUi.textStyle(colors, f * 18.0F, 0.7F), composer, 0, 24960, 110590);
 			} else {
 				composer.startReplaceGroup(1240942530);
@@ -120,7 +122,7 @@ public final class MusicControlsContent implements TriFunction {
 			// of 5 tracks shows "3 / 5".
 			if (tracks.size() > 1) {
 				composer.startReplaceGroup(1254718372);
-				SpacerComposable.a(composer, SizeModifiers.f(companion, 10.0F * f));
+				SpacerComposable.a(composer, SizeModifiers.height(companion, 10.0F * f));
 				ComposeSettingsHelpers.SettingsDialog((this.index + 1) + " / " + tracks.size(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, XmbUi.textStyle(colors, f * 16.0F, 0.7F), composer, 0, 0, 131070);
 				composer.endReplaceGroup();
 			} else {
@@ -129,7 +131,7 @@ public final class MusicControlsContent implements TriFunction {
 			}
 
 			float iconSize = 26.0F * f;
-			SpacerComposable.a(composer, SizeModifiers.f(companion, iconSize));
+			SpacerComposable.a(composer, SizeModifiers.height(companion, iconSize));
 			ElapsedClock state = this.state;
 			boolean seekByChanged = composer.changedInstance(state);
 			Object qCache = composer.rememberedValue();
@@ -149,13 +151,13 @@ public final class MusicControlsContent implements TriFunction {
 			}
 			XmbNowPlayingKt.SeekBar(state, f, colors, seekBy, (Function1) (ResultFunction) seekTo, composer, 0);
 			float spacing = f * 10.0F;
-			SpacerComposable.a(composer, SizeModifiers.f(companion, spacing));
+			SpacerComposable.a(composer, SizeModifiers.height(companion, spacing));
 			RowMeasurePolicy rowPolicy = AlignIntoArrangement.a(new Arrangement.SpacedAligned(spacing, true, new StringFormat()), Alignment.a.k, composer, 48);
 			int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
 			Modifier rowModifier = ComposeModifiersKt.materializeScoped(composer, companion);
 			if (composer.getApplier() == null) {
-				OverrideResolver.throwInvalidApplier();
+				ComposablesKt.invalidApplier();
 				throw null;
 			} else {
 				composer.startReusableNode();
@@ -204,7 +206,7 @@ public final class MusicControlsContent implements TriFunction {
 						CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
 						Modifier boxModifier = ComposeModifiersKt.materializeScoped(composer, companion);
 						if (composer.getApplier() == null) {
-							OverrideResolver.throwInvalidApplier();
+							ComposablesKt.invalidApplier();
 							throw null;
 						} else {
 							composer.startReusableNode();

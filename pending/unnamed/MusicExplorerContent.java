@@ -18,6 +18,8 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Music player overlay: a header row with the title and back hint, and a bottom panel with status
@@ -92,7 +94,7 @@ public final class MusicExplorerContent implements TriFunction {
         // A missing applier throws; the throw null only tells the compiler this branch never
         // continues.
         if (composer.getApplier() == null) {
-            OverrideResolver.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startNode();
@@ -114,7 +116,7 @@ public final class MusicExplorerContent implements TriFunction {
         var setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposeUpdater.set(composer, materialized, setModifier);
         Modifier.Companion emptyModifier = Modifier.Companion;
-        Modifier fullWidth = SizeModifiers.fraction(emptyModifier, 1.0f);
+        Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
         // Every size and font size here is multiplied by scale; with scale 1.5 the header is 110 *
         // 1.5 = 165 tall.
         float f = this.scale;
@@ -124,11 +126,11 @@ public final class MusicExplorerContent implements TriFunction {
         Modifier headerAligned = boxScope.align(headerHeight, topCenter);
 
         Color2[] color2Arr = new Color2[2];
-        long black = Color2.black;
+        long black = Color2.BLACK;
         // Header gradient runs from black at 65% alpha to white.
-        long copy = Color2.copy(0.65f, black);
+        long copy = Color2.withAlpha(0.65f, black);
         color2Arr[0] = new Color2(copy);
-        long white = Color2.white;
+        long white = Color2.WHITE;
         color2Arr[1] = new Color2(white);
 
         Modifier headerBackground = Backgrounds.background(headerAligned,
@@ -142,7 +144,7 @@ public final class MusicExplorerContent implements TriFunction {
         CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
         Modifier materialize2 = ComposeModifiersKt.materializeScoped(composer, headerBackground);
         if (composer.getApplier() == null) {
-            OverrideResolver.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startNode();
@@ -158,7 +160,7 @@ public final class MusicExplorerContent implements TriFunction {
         XmbVideos.VideoEntry item = this.item;
         String displayName = item.getDisplayName();
         FontFamilies fontFamilies = this.theme;
-        TextStyleValue textStyle = XmbUi.textStyle(fontFamilies, 24.0f * f, 1.0f);
+        TextStyle textStyle = XmbUi.textStyle(fontFamilies, 24.0f * f, 1.0f);
         Modifier titleWeight = WeightProvider.weightOf(1.0f);
         float f1 = f * 40.0f;
         float f2 = f * 22.0f;
@@ -182,7 +184,7 @@ public final class MusicExplorerContent implements TriFunction {
         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
         Modifier materialize3 = ComposeModifiersKt.materializeScoped(composer, size);
         if (composer.getApplier() == null) {
-            OverrideResolver.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startNode();
@@ -200,7 +202,7 @@ public final class MusicExplorerContent implements TriFunction {
         // Circle glyph drawn as the back button prefix with a fixed colour.
         ComposeSettingsHelpers.SettingsDialog("○", null, 0L, 0L, null, null, 0L,
                 null, 0L, 0, false, 0, 0,
-                TextStyleValue.copy(XmbUi.textStyle(fontFamilies, f4, 1.0f), ColorUtils.color(4293418076L), 0L, null,
+                TextStyle.copy(XmbUi.textStyle(fontFamilies, f4, 1.0f), ColorUtils.color(4293418076L), 0L, null,
                         null, 0L, 0L, null, null, 16777214),
                 composer, 6, 0, 131070);
         // The fallback is used only when the localized lookup returns null.
@@ -211,11 +213,11 @@ public final class MusicExplorerContent implements TriFunction {
         composer.endNode();
         composer.endNode();
         Modifier contentBackground = boxScope
-                .align(SizeModifiers.fraction(emptyModifier, 1.0f), Alignments.Companion.bottomCenter);
+                .align(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), Alignments.Companion.bottomCenter);
         Color2[] footerColors = new Color2[2];
         footerColors[0] = new Color2(white);
         // Footer gradient is the reverse of the header: white to black at 70% alpha.
-        long fadedBlack = Color2.copy(0.7f, black);
+        long fadedBlack = Color2.withAlpha(0.7f, black);
         footerColors[1] = new Color2(fadedBlack);
         Modifier footerBox = ModifierChain.size(Backgrounds.background(contentBackground,
                 BrushFactory.Companion.linearGradient(CollectionsKt.listOf(footerColors), 0.0f, 0.0f, 14), null, 6), f1, f2);
@@ -225,7 +227,7 @@ public final class MusicExplorerContent implements TriFunction {
         CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
         Modifier materialize4 = ComposeModifiersKt.materializeScoped(composer, footerBox);
         if (composer.getApplier() == null) {
-            OverrideResolver.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startNode();
@@ -245,7 +247,7 @@ public final class MusicExplorerContent implements TriFunction {
         CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
         Modifier materialize5 = ComposeModifiersKt.materializeScoped(composer, emptyModifier);
         if (composer.getApplier() == null) {
-            OverrideResolver.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startNode();
@@ -294,7 +296,7 @@ public final class MusicExplorerContent implements TriFunction {
         CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
         Modifier materialize6 = ComposeModifiersKt.materializeScoped(composer, pointerInput2);
         if (composer.getApplier() == null) {
-            OverrideResolver.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startNode();
@@ -326,13 +328,13 @@ public final class MusicExplorerContent implements TriFunction {
         FabDefaults.DrawCard(fullSize, (Function1) progressCard, composer, 6);
         // Width fraction is at least 0.001 so the slider box keeps a non-zero size at progress 0;
         // the aspect ratio 1 makes it square.
-        Modifier progressBox = SizeModifiers.aspect(SizeModifiers.fraction(emptyModifier, f7 < 0.001f ? 0.001f : f7), 1.0f);
+        Modifier progressBox = SizeModifiers.aspectRatio(SizeModifiers.fillMaxWidth(emptyModifier, f7 < 0.001f ? 0.001f : f7), 1.0f);
         BoxLayoutPolicy rememberBoxMeasurePolicy2 = BoxLayouts.rememberBoxMeasurePolicy(Alignments.Companion.centerEnd, false);
         int keyHash6 = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
         Modifier materialize7 = ComposeModifiersKt.materializeScoped(composer, progressBox);
         if (composer.getApplier() == null) {
-            OverrideResolver.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startNode();
@@ -362,7 +364,7 @@ public final class MusicExplorerContent implements TriFunction {
         CompositionLocalMap localMap7 = composer.getCurrentCompositionLocalMap();
         Modifier materialize8 = ComposeModifiersKt.materializeScoped(composer, paddingTop);
         if (composer.getApplier() == null) {
-            OverrideResolver.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startNode();
@@ -384,7 +386,7 @@ public final class MusicExplorerContent implements TriFunction {
             composer.startReplaceableGroup(-1828804490);
             // index is zero-based, so the first of three pages reads "1 / 3".
             String str = (this.pageIndex.getIntValue() + 1) + " / " + playlist.size();
-            TextStyleValue textStyle3 = XmbUi.textStyle(fontFamilies, f4, 0.7f);
+            TextStyle textStyle3 = XmbUi.textStyle(fontFamilies, f4, 0.7f);
             ComposeSettingsHelpers.SettingsDialog(str, WeightProvider.weightOf(1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 131068);
             composer.endReplaceableGroup();
         } else {

@@ -23,11 +23,11 @@ public final class NameResolver implements StringTable {
         // a/b/C.
         Triple collectParts = collectParts(i);
         List list = (List) collectParts.first;
-        String joinToString = CollectionsKt.joinToString((List) collectParts.second, ".", null, null, null, 62);
+        String joinToString = CollectionsKt.joinToString((List) collectParts.second, ".", "", "", -1, "...", null);
         if (list.isEmpty()) {
             return joinToString;
         }
-        return CollectionsKt.joinToString(list, "/", null, null, null, 62) + "/" + joinToString;
+        return CollectionsKt.joinToString(list, "/", "", "", -1, "...", null) + "/" + joinToString;
     }
 
     @Override // unnamed.StringTable

@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
+import kotlin.Pair;
 
 /**
  * Holds the network state fields and fills them from the JSON strings returned by {@link Haptics}.

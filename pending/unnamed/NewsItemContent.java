@@ -33,7 +33,7 @@ public final class NewsItemContent implements ComposeFunction2 {
         // skipping; the else branch calls skip instead.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fillWidth = SizeModifiers.d(companion, 1.0f);
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
             Action action = this.onItemClick;
             Modifier clickableModifier = xk0.c(15, action, fillWidth, null, false);
             qx.g arrangement = new qx.g(6.0f, true, new x2());
@@ -63,7 +63,7 @@ public final class NewsItemContent implements ComposeFunction2 {
             ComposeUpdater.set(composer, Integer.valueOf(hash), ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            Modifier rowFill = SizeModifiers.d(companion, 1.0f);
+            Modifier rowFill = SizeModifiers.fillMaxWidth(companion, 1.0f);
             ef6 rowPolicy = cf6.a(qx.a, cc.a.k, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -93,8 +93,8 @@ public final class NewsItemContent implements ComposeFunction2 {
             // branches open a group so that the slot table stays aligned.
             if (!StringsKt.isBlank(str)) {
                 composer.startReplaceGroup(1380875704);
-                r97.a(item.imageUrl, str2, ih8.a(SizeModifiers.l(companion, 32.0f), te6.a), s61.a.a, null, composer, 1572864, 4024);
-                jw3.a(composer, SizeModifiers.l(companion, 10.0f));
+                r97.a(item.imageUrl, str2, ih8.a(SizeModifiers.size(companion, 32.0f), te6.a), s61.a.a, null, composer, 1572864, 4024);
+                jw3.a(composer, SizeModifiers.size(companion, 10.0f));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1371458121);

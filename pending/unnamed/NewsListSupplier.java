@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the news menu: a loading item for null, an empty item for an empty list, else one entry
@@ -38,7 +40,7 @@ public final class NewsListSupplier implements ws2 {
             return vl0.m(new MenuItem2.TextItem("news.none", emptyTitle, style, null, null, null, onEmpty, 56));
         }
         // vl0.e takes 10 as a capacity hint, used only to presize the list.
-        int capacity = vl0.e(entries, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(entries, 10);
         ArrayList items = new ArrayList<>(capacity);
         Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
@@ -53,12 +55,12 @@ public final class NewsListSupplier implements ws2 {
             ArrayList nonBlankTitleParts = new ArrayList<>();
             // Blank key or url parts are left out of the title, so it never has a stray separator.
             for (Object part : titlePartList) {
-                if (!lj7.E((String) part)) {
+                if (!StringsKt.isBlank((String) part)) {
                     nonBlankTitleParts.add(part);
                 }
             }
             // Remaining parts are joined with two spaces.
-            String title = bm0.O(bm0.n0(bm0.q0(nonBlankTitleParts)), "  ", null, null, null, 62);
+            String title = CollectionsKt.joinToString(bm0.n0(bm0.q0(nonBlankTitleParts)), "  ", "", "", -1, "...", null);
             ArrayList textBlocks = new ArrayList<>();
             for (Object block : blocks) {
                 if (block instanceof NewsModel.Block.Text) {
@@ -67,8 +69,8 @@ public final class NewsListSupplier implements ws2 {
             }
             // Only text blocks make up the body; a blank body falls back to the entry's
             // fallbackText.
-            String body = bm0.O(textBlocks, "\n\n", null, null, new SeparatorLambda(3), 30);
-            if (lj7.E(body)) {
+            String body = CollectionsKt.joinToString(textBlocks, "\n\n", "", "", -1, "...", new SeparatorLambda(3));
+            if (StringsKt.isBlank(body)) {
                 body = entry.fallbackText;
             }
             // An entry with no blocks still shows one text block holding the body.
@@ -76,17 +78,17 @@ public final class NewsListSupplier implements ws2 {
                 shownBlocks = vl0.m(new NewsModel.Block.Text(body));
             }
             // A non-blank subtitle gets its own style instead of the shared one.
-            Style itemStyle = !lj7.E(subtitle) ? new Style(null, null, null, null, subtitle, null, null, null, 399) : style;
+            Style itemStyle = !StringsKt.isBlank(subtitle) ? new Style(null, null, null, null, subtitle, null, null, null, 399) : style;
             // The description goes through mj7.i0 with 10 before joining the footer with three
             // spaces.
             Iterable metaParts = vl0.n(new String[]{mj7.i0(10, entry.description), entry.footer});
             ArrayList nonBlankMetaParts = new ArrayList<>();
             for (Object part : metaParts) {
-                if (!lj7.E((String) part)) {
+                if (!StringsKt.isBlank((String) part)) {
                     nonBlankMetaParts.add(part);
                 }
             }
-            String meta = bm0.O(nonBlankMetaParts, "   ", null, null, null, 62);
+            String meta = CollectionsKt.joinToString(nonBlankMetaParts, "   ", "", "", -1, "...", null);
             // Keys are prefixed with "news." so they stay apart from news.loading and news.none.
             String itemKey = "news.".concat(entry.key);
             NewsEntryContent content = new NewsEntryContent(shownBlocks, entry);

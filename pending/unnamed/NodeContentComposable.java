@@ -5,6 +5,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.unit.Density;
 
 public final class NodeContentComposable implements ComposeFunction2 {
     public final TextState state;
@@ -13,10 +15,10 @@ public final class NodeContentComposable implements ComposeFunction2 {
     public final Function1 content;
     public final Callback modifier;
     public final TextStyleSpec shape;
-    public final DensityScope colors;
+    public final Density colors;
     public final int flags;
 
-    public NodeContentComposable(TextState state, HandleController nodeState, boolean z, Function1 function1, Callback callback, TextStyleSpec shape, DensityScope densityScope, int i) {
+    public NodeContentComposable(TextState state, HandleController nodeState, boolean z, Function1 function1, Callback callback, TextStyleSpec shape, Density densityScope, int i) {
         this.state = state;
         this.nodeState = nodeState;
         this.enabled = z;
@@ -43,7 +45,7 @@ public final class NodeContentComposable implements ComposeFunction2 {
             var nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // A missing applier is a fatal composition error; the throw is never reached.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -5,6 +5,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Holds precomputed measure policies for the nine standard alignments, one cache per boolean flag.
@@ -63,7 +65,7 @@ public final class NodeLayoutUtils {
                 ComposeUpdater.set(startRestartGroup, valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 startRestartGroup.endNode(true);
             } else {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
         } else {

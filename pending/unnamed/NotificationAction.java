@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable content picked by kind: 0 draws a label for a key, any other value draws the renderer
@@ -26,14 +27,14 @@ public final class NotificationAction implements ComposeFunction2 {
 				final Composer composer = (Composer) a;
 				((Integer) b).intValue();
 
-				SettingsItemKt.Label(Bits.of(1), composer, key);
+				SettingsItemKt.Label(RecomposeScopeImplKt.updateChangedFlags(1), composer, key);
 				return Unit.INSTANCE;
 			default:
 				final MutableState state = (MutableState) payload;
 				final Composer composer2 = (Composer) a;
 				((Integer) b).intValue();
 
-				RendererTabKt.rendererSections(state, composer2, Bits.of(1));
+				RendererTabKt.rendererSections(state, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
 				return Unit.INSTANCE;
 		}
 	}

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards focus status only when it differs from the last value seen.
@@ -13,7 +14,7 @@ public final class ObservableState extends Modifier.Node implements MessageHandl
     @Override
     public final void handleMessage(FocusStatusValue focusStatusValue) {
         // Skipping equal values avoids calling the callback twice for one state.
-        if (!Matchers.areEqual(this.lastValue, focusStatusValue)) {
+        if (!Intrinsics.areEqual(this.lastValue, focusStatusValue)) {
             this.lastValue = focusStatusValue;
             this.callback.transform(focusStatusValue);
         }

@@ -77,7 +77,7 @@ public final class OfferCandidateRewriter implements Action {
                                             // line.
                                             mapped = ARMSX3.instance.remotePlayUpnpMap(localPort, 0, 3600);
                                         } catch (Throwable failure) {
-                                            mapped = new Outcome.Failure(failure);
+                                            mapped = new Result.Failure(failure);
                                         }
                                         if (mapped instanceof Result.Failure) {
                                             mapped = null;
@@ -120,8 +120,7 @@ public final class OfferCandidateRewriter implements Action {
                                             String hostPort = external.substring(colon + 1);
                                             // Fields after index 7 (extension attributes such as
                                             // generation) are copied onto the new line.
-                                            String extensions = CollectionsKt.joinToString(CollectionsKt.drop(fields, 8), " ",
-                                                    null, null, null, 62);
+                                            String extensions = CollectionsKt.joinToString(CollectionsKt.drop(fields, 8), " ", "", "", -1, "...", null);
                                             Object foundation = fields.get(0);
                                             // Prefixing the foundation with "u" keeps it apart
                                             // from the host candidate's foundation.
@@ -165,7 +164,7 @@ public final class OfferCandidateRewriter implements Action {
                         // The lease thread starts only when at least one mapping was added to the
                         // offer.
                         Threads.startNamedThread("rp-upnp-lease", new MultiTaskAction3(3, candidateState), 21);
-                        offerSdp = CollectionsKt.joinToString(rewritten, "\r\n", null, null, null, 62);
+                        offerSdp = CollectionsKt.joinToString(rewritten, "\r\n", "", "", -1, "...", null);
                     }
                 }
             }

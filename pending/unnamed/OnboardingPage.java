@@ -10,6 +10,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Composable body for one onboarding page, built inside a constraints scope so the layout can
@@ -72,7 +74,7 @@ public final class OnboardingPage implements TriFunction {
             // wider than tall and at least 600 wide: image and content side by side
             if (aspect > 0 && DpValue.compare(scope.getMaxWidth(), 600.0F) >= 0) {
                 composer.startReplaceableGroup(-1933174479);
-                FillModifier fillAll = SizeModifiers.fillAll;
+                Modifier fillAll = SizeModifiers.fillMaxSize;
                 // The row keeps a 16 dp gap between the image and the content column.
                 RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new Arrangement.Spaced(16.0F, true, new SpacingAlignment()), Alignments.Defaults.top, composer, 6);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -83,7 +85,7 @@ public final class OnboardingPage implements TriFunction {
                 // A node can only be emitted under a UI applier; any other applier aborts here
                 // rather than building a broken tree.
                 if (composer.getApplier() == null) {
-                    OverrideResolver.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startNode();
@@ -110,14 +112,14 @@ public final class OnboardingPage implements TriFunction {
                 int index = pageUiState.index;
                 // Weights 0.92 and 1.08 split the row about 46% to 54% between image and content,
                 // and both fill the full height.
-                OnboardingComponents.pageImage(index, 0, composer, PaddingKt.padding(SizeModifiers.fillHeight(WeightProvider.weightOf(0.92F), 1.0F), 8.0F, 16.0F, 0.0F, 16.0F, 4));
-                Modifier columnModifier = PaddingKt.padding(SizeModifiers.fillHeight(WeightProvider.weightOf(1.08F), 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+                OnboardingComponents.pageImage(index, 0, composer, PaddingKt.padding(SizeModifiers.fillMaxHeight(WeightProvider.weightOf(0.92F), 1.0F), 8.0F, 16.0F, 0.0F, 16.0F, 4));
+                Modifier columnModifier = PaddingKt.padding(SizeModifiers.fillMaxHeight(WeightProvider.weightOf(1.08F), 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
                 ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
                 int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposeModifiersKt.materializeScoped(composer, columnModifier);
                 if (composer.getApplier() == null) {
-                    OverrideResolver.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startNode();
@@ -197,7 +199,7 @@ public final class OnboardingPage implements TriFunction {
                 // Stacked layout: a header row with the logo and title, then the animated page,
                 // then navigation, all in one column.
                 composer.startReplaceableGroup(-1930635734);
-                FillModifier fillAll = SizeModifiers.fillAll;
+                Modifier fillAll = SizeModifiers.fillMaxSize;
                 ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -205,7 +207,7 @@ public final class OnboardingPage implements TriFunction {
                 ComposeUiNode.Companion.getClass();
                 var constructor = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
-                    OverrideResolver.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startNode();
@@ -227,13 +229,13 @@ public final class OnboardingPage implements TriFunction {
                 ComposeUpdater.set(composer, materialized, setModifier);
                 // The header row spans the full width with 8 dp horizontal and 12 dp vertical
                 // padding.
-                Modifier rowModifier = PaddingKt.paddingSymmetric(SizeModifiers.fillWidth(modifier, 1.0F), 8.0F, 12.0F);
+                Modifier rowModifier = PaddingKt.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 8.0F, 12.0F);
                 RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.start, Alignments.Defaults.centerVertically, composer, 48);
                 int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposeModifiersKt.materializeScoped(composer, rowModifier);
                 if (composer.getApplier() == null) {
-                    OverrideResolver.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startNode();

@@ -46,7 +46,7 @@ public final class OpExecutionException extends RuntimeException {
       }
       // Only the first 50 trace lines appear in the message.
       return TextMargins.trimMargin(
-         builder.append(CollectionsKt.joinToString(CollectionsKt.take(50, collected), "\n", null, null, null, 62))
+         builder.append(CollectionsKt.joinToString(CollectionsKt.take(50, collected), "\n", "", "", -1, "...", null))
             .append("\n            ")
             .toString()
       );

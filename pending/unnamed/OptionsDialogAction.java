@@ -54,14 +54,7 @@ public final class OptionsDialogAction implements Action {
         }
 
         // Example: name line "Save A", empty detail, note "Slot 2" joins to "Save A\nSlot 2".
-        String joined = CollectionsKt.joinToString(
-                (Iterable) accumulator,
-                "\n",
-                null,
-                null,
-                null,
-                62
-        );
+        String joined = CollectionsKt.joinToString((Iterable) accumulator, "\n", "", "", -1, "...", null);
 
         DialogButton[] buttons = new DialogButton[2];
 

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.reflect.KProperty;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * Lets content measure unbounded along the scroll axis and publishes the overflow as the scroll

@@ -6,6 +6,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Holds the field color defaults and the two composable drawers for the overlay art field;
@@ -22,7 +25,7 @@ public final class OverlayArtPanel {
      */
     public static FieldColors defaultColors(long textColor, long boxColor, long focusedOutline, long unfocusedOutline, Composer composer) {
         long unspecified = Color2.UNSPECIFIED;
-        return rememberColors((ColorScheme) composer.consume(LocalColorScheme.LOCAL), composer).copy(textColor, boxColor,
+        return rememberColors((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0), composer).copy(textColor, boxColor,
                 unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
                 null, focusedOutline, unfocusedOutline,
                 unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
@@ -212,7 +215,7 @@ public final class OverlayArtPanel {
      * Transforms text through visualTransformation and forwards the resulting string, slots,
      * colors and padding to TextField.show.
      */
-    public final void drawLabeledItem(String text, Lambda2 selected, boolean hasIcon, boolean hasTrailingIcon, TextTransform visualTransformation, InteractionSource2 interactionSource, Lambda2 label, Lambda2 leadingIcon, Lambda2 trailingIcon, Lambda2 supportingContent, FieldColors colors, PaddingSpec contentPadding, ComposableLambda2 content, Composer $composer, final int $changed) {
+    public final void drawLabeledItem(String text, Function2 selected, boolean hasIcon, boolean hasTrailingIcon, TextTransform visualTransformation, InteractionSource2 interactionSource, Function2 label, Function2 leadingIcon, Function2 trailingIcon, Function2 supportingContent, FieldColors colors, PaddingSpec contentPadding, ComposableLambda2 content, Composer $composer, final int $changed) {
         Composer $composer2 = $composer.startRestartGroup(-1732281618);
         int $dirty;
         // Uses the same three-bit slot scheme as drawOverlayArt. A slot already set in $changed is

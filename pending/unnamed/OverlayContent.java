@@ -10,6 +10,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.EmptySet;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Composable body for the touch-controls overlay drawn inside a constraints box; expanded selects
@@ -48,9 +54,9 @@ public final class OverlayContent implements TriFunction {
             float maxWidth = BoxWithConstraints.getProgress();
             float maxHeight = BoxWithConstraints.getScale();
 
-            DensityScope density = (DensityScope) composer.consume(CompositionLocals.localDensity);
-            float constraintWidth = density.toPx(maxWidth);
-            float constraintHeight = density.toPx(maxHeight);
+            Density density = (Density) composer.consume(CompositionLocals.localDensity);
+            float constraintWidth = (density.getDensity() * (maxWidth));
+            float constraintHeight = (density.getDensity() * (maxHeight));
             AbstractPainter2 shape = ShapeDefaults.DEFAULT;
 
             // The backdrop appears only in the editing view and not in preview; both branches open
@@ -81,7 +87,7 @@ public final class OverlayContent implements TriFunction {
                 composer.updateRememberedValue(rememberedValue);
             }
 
-            Effects.launchedEffect(dp, pressEnabled, globalDensity, (ComposeFunction2) rememberedValue, composer);
+            EffectsKt.LaunchedEffect(dp, pressEnabled, globalDensity, (ComposeFunction2) rememberedValue, composer, 0);
 
             TouchLayout layout = (TouchLayout) AnimationRunner.layoutState.getValue();
             HashMap buttonScales = TouchControlsOverlay.computeButtonScales(composer);
@@ -153,7 +159,7 @@ public final class OverlayContent implements TriFunction {
                     // A missing applier ends composition with an exception; the throw null after
                     // it is never reached.
                     if (composer.getApplier() == null) {
-                        OverrideResolver.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
 
@@ -213,7 +219,7 @@ public final class OverlayContent implements TriFunction {
                     composer.updateRememberedValue(rememberedValue4);
                 }
 
-                Effects.launchedEffect(boxedCount, boxedValue, boxedResult, (ComposeFunction2) rememberedValue4, composer);
+                EffectsKt.LaunchedEffect(boxedCount, boxedValue, boxedResult, (ComposeFunction2) rememberedValue4, composer, 0);
             } else {
                 layoutScope = BoxWithConstraints;
                 composer.startReplaceGroup(-1384215771);
@@ -249,7 +255,7 @@ public final class OverlayContent implements TriFunction {
                 // The grid has 24 columns across the width; a width of 2400 px gives 100 px
                 // columns.
                 float columnWidth = constraintWidth / 24.0f;
-                FillModifier gridDrawerModifier = SizeModifiers.fillMaxSize;
+                Modifier gridDrawerModifier = SizeModifiers.fillMaxSize;
                 boolean canDraw = composer.changed(columnWidth);
                 Object rememberedValue5 = composer.rememberedValue();
                 if (canDraw || rememberedValue5 == emptyMarker) {
@@ -441,7 +447,7 @@ public final class OverlayContent implements TriFunction {
 
                 var updateBlock = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
-                    OverrideResolver.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
 
@@ -585,14 +591,14 @@ public final class OverlayContent implements TriFunction {
                 composer.updateRememberedValue(rememberedEffect);
             }
 
-            Effects.launchedEffect(composer, (ComposeFunction2) rememberedEffect, effectKey);
+            EffectsKt.LaunchedEffect(effectKey, (ComposeFunction2) rememberedEffect, composer, 0);
 
             if (!expanded) {
                 composer.startReplaceGroup(-1384215771);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1356372098);
-                DensityScope densityScope = (DensityScope) composer.consume(CompositionLocals.localDensity);
+                Density densityScope = (Density) composer.consume(CompositionLocals.localDensity);
 
                 // The settings panel's font size, label colour and scale setting come from the
                 // landscape or portrait set, depending on the box's shape.
@@ -673,7 +679,7 @@ public final class OverlayContent implements TriFunction {
 
                 var drawBlock = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
-                    OverrideResolver.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
 
@@ -692,7 +698,7 @@ public final class OverlayContent implements TriFunction {
                 Modifier packedModifier = overlayModifierFinal;
                 ComposeUpdater.set(composer, packedModifier, ComposeUiNode.Companion.getSetModifier());
 
-                CompositionLocal densityLocal = CompositionLocals.localDensity;
+                ProvidableCompositionLocal densityLocal = CompositionLocals.localDensity;
                 // Panel content is drawn with density multiplied by the scale setting while
                 // keeping the font scale, so a factor of 1.2 at density 2.0 lays it out at 2.4.
                 float resolvedDensity = densityScope.getDensity() * layoutVariation;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
 
 public final class OverlaySettingsContent implements mt2 {
     public final EmulatorConfig config;
@@ -43,7 +44,7 @@ public final class OverlaySettingsContent implements mt2 {
             // is matched against these indices.
             Iterable labels = vl0.n(new String[]{StringResources.get("overlay.detail.none"), StringResources.get("overlay.detail.minimal"),
                     StringResources.get("overlay.detail.low"), StringResources.get("overlay.detail.medium"), StringResources.get("overlay.detail.high")});
-            ArrayList options = new ArrayList<>(vl0.e(labels, 10));
+            ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(labels, 10));
             for (Object label : labels) {
                 int nextIndex = index + 1;
                 // Guard against index overflow while numbering items.

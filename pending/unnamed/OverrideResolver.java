@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Static helpers for Compose state and for Kotlin reflection override resolution.
@@ -228,7 +229,7 @@ public final class OverrideResolver {
             composer.updateRememberedValue(block);
         }
         // Keyed on Unit, so the launch happens once per composition entry.
-        Effects.launchedEffect(composer, (Function2)block, key);
+        EffectsKt.LaunchedEffect(key, (Function2)block, composer, 0);
         return mutableState;
     }
 
@@ -250,7 +251,7 @@ public final class OverrideResolver {
             composer.updateRememberedValue(block);
         }
         // Relaunches when key changes, and the block writes into the same remembered state.
-        Effects.launchedEffect(composer, (Function2)block, key);
+        EffectsKt.LaunchedEffect(key, (Function2)block, composer, 0);
         return mutableState;
     }
 
@@ -269,7 +270,7 @@ public final class OverrideResolver {
             composer.updateRememberedValue(block);
         }
         // Relaunches when o2 or o3 changes.
-        Effects.launchedEffectWithKeys(o2, o3, (Function2)block, composer);
+        EffectsKt.LaunchedEffect(o2, o3, (Function2)block, composer, 0);
         return mutableState;
     }
 

@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.ArraysKt;
+import kotlin.reflect.KProperty;
 
 /**
  * Builds the package view for a class's metadata once and caches it per class key in the shared

@@ -18,7 +18,7 @@ import kotlin.Result;
 import androidx.compose.runtime.MutableState;
 
 @DebugMetadata(c = "com.selritix.packages.QuickInstall$install$2", f = "QuickInstall.kt", l = {}, m = "invokeSuspend")
-public final class PackageInstaller extends SuspendLambda implements ComposeFunction2 {
+public final class PackageInstaller extends SuspendLambda implements ComposeFunction2<Object, Object, Object> {
     public Object scope;
 
     // Parameters captured for use in the coroutine body
@@ -35,11 +35,11 @@ public final class PackageInstaller extends SuspendLambda implements ComposeFunc
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((PackageInstaller) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((PackageInstaller) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         PackageInstaller packageInstaller2 = new PackageInstaller(this.context, this.displayName, this.uri, completion);
         packageInstaller2.scope = value;
         return packageInstaller2;

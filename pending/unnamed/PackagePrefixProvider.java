@@ -5,6 +5,12 @@ package unnamed;
  * never null.
  */
 public final class PackagePrefixProvider implements Action {
+    // The interface's invoke hands on to i.
+    @Override
+    public final Object invoke() {
+        return i();
+    }
+
 
     public final String name;
 

@@ -12,6 +12,10 @@ import androidx.compose.runtime.Applier;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Single update row: the package title, a details line built from the
@@ -125,7 +129,7 @@ public final class PackageUpdateRow implements ComposeFunction2 {
             String serial = row.serial;
             String installed = row.installed;
             ThemeColors themeColors = (ThemeColors)composer.consume(LocalThemeColors.Key);
-            TextStyleValue bodyStyle = themeColors.bodyStyle;
+            TextStyle bodyStyle = themeColors.bodyStyle;
             ComposeSettingsHelpers.SettingsDialog(title, null, 0L, 0L, FontFamilyValue.titleWeight, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 1572864, 24960, 110526);
             // The details line is always the serial, a separator, then the stage text, e.g. "A123
             // ·  " plus the stage text.
@@ -222,20 +226,20 @@ public final class PackageUpdateRow implements ComposeFunction2 {
             String detail = sb.append(detailKey).toString();
 
             ThemeColors themeColors2 = (ThemeColors)composer.consume(LocalThemeColors.Key);
-            TextStyleValue detailStyle = themeColors2.captionStyle;
+            TextStyle detailStyle = themeColors2.captionStyle;
             UpdateStage availableUiState = UpdateStage.Available;
             long detailColor;
             // The two branches sit in separate replaceable groups so that switching stage does not
             // mix up remembered slots.
             if (stage == availableUiState) {
                 composer.startReplaceableGroup(-1587380420);
-                ColorScheme cs = (ColorScheme)composer.consume(LocalColorScheme.Key);
-                detailColor = cs.primary;
+                ColorScheme cs = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0);
+                detailColor = Color2.primary(cs);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1587378267);
-                ColorScheme cs2 = (ColorScheme)composer.consume(LocalColorScheme.Key);
-                detailColor = cs2.onSurfaceVariant;
+                ColorScheme cs2 = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0);
+                detailColor = Color2.onSurfaceVariant(cs2);
                 composer.endReplaceableGroup();
             }
 

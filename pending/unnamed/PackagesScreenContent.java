@@ -16,6 +16,11 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Body of the packages screen; tab 1 shows updates, tab 2 shows DLC, and any other tab shows the
@@ -63,7 +68,7 @@ public final class PackagesScreenContent implements TriFunction {
         // Bit 0 and the result of comparing the masked flags with 16 decide whether to recompose
         // or skip.
         if (composer.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-            Modifier padding = PaddingModifiers.padding(TextUtils2.applyOrientation(SizeModifiers.FILL, TextUtils2.rememberLayoutState(0, composer, 1), true), 16.0f);
+            Modifier padding = PaddingModifiers.padding(TextUtils2.applyOrientation(SizeModifiers.fillMaxSize, TextUtils2.rememberLayoutState(0, composer, 1), true), 16.0f);
             RememberedState rememberState = RememberHolder.rememberState(new Spacing.SizeConfig(12.0f, true, new StringFormat()), Alignments.Companion.DEFAULT_HORIZONTAL, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -72,7 +77,7 @@ public final class PackagesScreenContent implements TriFunction {
             var constructor = ComposeUiNode.Companion.getConstructor();
             // Node emission requires an applier, so this throws before any node is started.
             if (composer.getApplier() == null) {
-                ComposeHelpers.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // A node is created on first composition and reused afterwards, and its setters below
@@ -89,9 +94,9 @@ public final class PackagesScreenContent implements TriFunction {
             ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdater.set(composer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
             String localized4 = StringResources.get("packages.title");
-            TextStyleValue textStyle = ((ThemeColors) composer.consume(LocalThemeColors.VALUE)).titleStyle;
+            TextStyle textStyle = ((ThemeColors) composer.consume(LocalThemeColors.VALUE)).titleStyle;
             FontFamilyValue fontFamilyValue = FontFamilyValue.DEFAULT;
-            ComposeSettingsHelpers.SettingsDialog(localized4, null, ((ColorScheme) composer.consume(LocalColorScheme.VALUE)).onSurface, 0L, fontFamilyValue, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131002);
+            ComposeSettingsHelpers.SettingsDialog(localized4, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, fontFamilyValue, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131002);
             MutableValue selectedTab = this.selectedTab;
             TabsKt.TabRow(((Number) selectedTab.getValue()).intValue(), null, 0L, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(2145963334, true, new TabHeader(0, selectedTab), composer, 54), composer, 1572864);
             int intValue4 = ((Number) selectedTab.getValue()).intValue();
@@ -119,16 +124,16 @@ public final class PackagesScreenContent implements TriFunction {
             } else {
                 composer.startReplaceableGroup(-2028840418);
                 Shape shape = ShapesKt.RoundedCornerShape(16.0f);
-                long copyAlpha = Color2.copyAlpha(0.5f, ((ColorScheme) composer.consume(LocalColorScheme.VALUE)).outline);
+                long copyAlpha = Color2.withAlpha(0.5f, Color2.outline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
                 Modifier.Companion companion = Modifier.Companion;
-                SurfaceKt.Surface(SizeModifiers.fraction(companion, 1.0f), shape, copyAlpha, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1649035391, true, new PackageListContent(this.headerHeight, this.scrollState, this.callback, this.expanded, this.showInstalled, this.selectedItem), composer, 54), composer, 12582918, 120);
+                SurfaceKt.Surface(SizeModifiers.fillMaxWidth(companion, 1.0f), shape, copyAlpha, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1649035391, true, new PackageListContent(this.headerHeight, this.scrollState, this.callback, this.expanded, this.showInstalled, this.selectedItem), composer, 54), composer, 12582918, 120);
                 // Every branch opens a replaceable group, so the end call after the if-else stays
                 // balanced.
                 if (!((List) licences.getValue()).isEmpty()) {
                     composer.startReplaceableGroup(-2024339776);
                     String localized5 = StringResources.get("packages.licences.header");
-                    TextStyleValue textStyle2 = ((ThemeColors) composer.consume(LocalThemeColors.VALUE)).subtitleStyle;
-                    ComposeSettingsHelpers.SettingsDialog(localized5, null, ((ColorScheme) composer.consume(LocalColorScheme.VALUE)).onSurface, 0L, fontFamilyValue, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 1572864, 0, 131002);
+                    TextStyle textStyle2 = ((ThemeColors) composer.consume(LocalThemeColors.VALUE)).subtitleStyle;
+                    ComposeSettingsHelpers.SettingsDialog(localized5, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, fontFamilyValue, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 1572864, 0, 131002);
                     // Group the licence files by the content id they belong to
                     LinkedHashMap grouped = new LinkedHashMap<>();
                     for (Object licence : (List) licences.getValue()) {
@@ -172,8 +177,8 @@ public final class PackagesScreenContent implements TriFunction {
                         }
                         MutableValue groupExpanded = (MutableValue) expandedState;
                         Shape shape2 = ShapesKt.RoundedCornerShape(12.0f);
-                        long copyAlpha2 = Color2.copyAlpha(0.25f, ((ColorScheme) composer.consume(LocalColorScheme.VALUE)).outline);
-                        Modifier fraction = SizeModifiers.fraction(companion, 1.0f);
+                        long copyAlpha2 = Color2.withAlpha(0.25f, Color2.outline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
+                        Modifier fraction = SizeModifiers.fillMaxWidth(companion, 1.0f);
                         ComposableLambda groupContent = ComposableLambdaKt.rememberComposableLambda(-2042577783, true, new GroupContent(groupExpanded, resolvePackageTitle, files), composer, 54);
                         SurfaceKt.Surface(fraction, shape2, copyAlpha2, 0L, 0.0f, 0.0f, null, groupContent, composer, 12582918, 120);
                         if ((Boolean) groupExpanded.getValue()) {
@@ -202,8 +207,8 @@ public final class PackagesScreenContent implements TriFunction {
                                     installedTitle = null;
                                 }
                                 Shape shape3 = ShapesKt.RoundedCornerShape(12.0f);
-                                long copyAlpha3 = Color2.copyAlpha(0.4f, ((ColorScheme) composer.consume(LocalColorScheme.VALUE)).outline);
-                                SurfaceKt.Surface(SizeModifiers.fraction(companion, 1.0f), shape3, copyAlpha3, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(798000196, true, new FilePathBar(file, installedTitle, this.selectedFile), composer, 54), composer, 12582918, 120);
+                                long copyAlpha3 = Color2.withAlpha(0.4f, Color2.outline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
+                                SurfaceKt.Surface(SizeModifiers.fillMaxWidth(companion, 1.0f), shape3, copyAlpha3, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(798000196, true, new FilePathBar(file, installedTitle, this.selectedFile), composer, 54), composer, 12582918, 120);
                             }
                             composer.endReplaceableGroup();
                         }
@@ -215,12 +220,12 @@ public final class PackagesScreenContent implements TriFunction {
                 if (!((List) installedPackages.getValue()).isEmpty()) {
                     composer.startReplaceableGroup(-2018387125);
                     String localized = StringResources.get("packages.installed.header");
-                    TextStyleValue textStyle3 = ((ThemeColors) composer.consume(LocalThemeColors.VALUE)).subtitleStyle;
+                    TextStyle textStyle3 = ((ThemeColors) composer.consume(LocalThemeColors.VALUE)).subtitleStyle;
                     FontFamilyValue fontFamilyValue3 = FontFamilyValue.DEFAULT;
-                    ComposeSettingsHelpers.SettingsDialog(localized, null, ((ColorScheme) composer.consume(LocalColorScheme.VALUE)).onSurface, 0L, fontFamilyValue3, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 1572864, 0, 131002);
+                    ComposeSettingsHelpers.SettingsDialog(localized, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, fontFamilyValue3, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 1572864, 0, 131002);
                     // The installed list is limited to 320 in height so that it fits inside the
                     // scrolling column.
-                    Modifier sizeRange = SizeModifiers.sizeRange(SizeModifiers.fraction(companion, 1.0f), 0.0f, 320.0f, 1);
+                    Modifier sizeRange = SizeModifiers.sizeRange(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, 320.0f, 1);
                     Spacing.SizeConfig sizeConfig = new Spacing.SizeConfig(6.0f, true, new StringFormat());
                     Object installedList = composer.rememberedValue();
                     // Remembered only once, so later changes are seen through the mutable values

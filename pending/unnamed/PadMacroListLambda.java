@@ -12,6 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class PadMacroListLambda implements ComposeFunction2 {
     public final MutableValue editingMacro;
@@ -96,7 +97,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                         formatter = new ButtonNameFormatter(1);
                         composer.updateRememberedValue(formatter);
                     }
-                    summary = CollectionsKt.joinToString(buttons, separator, null, null, (Function1) formatter, 30);
+                    summary = CollectionsKt.joinToString(buttons, separator, "", "", -1, "...", (Function1) formatter);
                     composer.endReplaceGroup();
                 }
                 AnimationRunner.companion.getClass();

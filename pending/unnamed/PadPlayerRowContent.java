@@ -13,6 +13,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Draws one row per pad binding for a player, with a turbo toggle under each binding whose
@@ -132,7 +135,7 @@ public final class PadPlayerRowContent implements Function2 {
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(565262645);
-                        Modifier rowModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+                        Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         boolean changedFlag = composer.changed(turboFlag) | composer.changed(binding);
                         Object toggleAction = composer.rememberedValue();
                         if (changedFlag || toggleAction == empty) {
@@ -149,7 +152,7 @@ public final class PadPlayerRowContent implements Function2 {
                         // A missing applier ends composition with an exception before any node is
                         // emitted.
                         if (composer.getApplier() == null) {
-                            OverrideResolver.throwInvalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -165,7 +168,7 @@ public final class PadPlayerRowContent implements Function2 {
                         ComposeUpdater.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                        long primary = ((ColorScheme) composer.consume(LocalColorScheme.current)).primary;
+                        long primary = Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         long labelSize = UnitConverter.packInt(14);
                         WidthFlagModifier width = new WidthFlagModifier(1.0F, true);
                         FloatState turboValue = turboFlag;
@@ -242,7 +245,7 @@ public final class PadPlayerRowContent implements Function2 {
             // Without an XMB host the reset entry is drawn as a plain button
             if (resetResult == null) {
                 composer.startReplaceableGroup(605222732);
-                Modifier buttonModifier = RenderHolder.applyBorderModifier(Specs.roundedShape(SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 56.0F), TextSizes.corner(16.0F)), SettingsWidgetsKt.gradientBrush(composer), null, 6);
+                Modifier buttonModifier = RenderHolder.applyBorderModifier(Specs.roundedShape(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 56.0F), TextSizes.corner(16.0F)), SettingsWidgetsKt.gradientBrush(composer), null, 6);
                 boolean changedOnReset = composer.changed(onReset);
                 Object clickHolder = composer.rememberedValue();
                 if (changedOnReset || clickHolder == empty) {
@@ -258,7 +261,7 @@ public final class PadPlayerRowContent implements Function2 {
                 ComposeUiNode.Companion.getClass();
                 var applierFactory = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
-                    OverrideResolver.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();

@@ -15,6 +15,8 @@ import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Compose body for the pad profiles page: lists saved profiles with delete actions, then offers a
@@ -104,7 +106,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
                     // Empty group keeps this branch's group structure parallel to the XMB branch.
                     composer.startReplaceableGroup(-1026938929);
                     composer.endReplaceableGroup();
-                    Modifier bg = BackgroundKt.background(PaddingModifiers.padding(Sizes.height(Sizes.fillMaxWidth(companion, 1.0f), 52.0f), Paddings.all(16.0f)), SettingsWidgetsKt.gradientBrush(composer), null, 6);
+                    Modifier bg = BackgroundKt.background(PaddingModifiers.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0f), 52.0f), Paddings.all(16.0f)), SettingsWidgetsKt.gradientBrush(composer), null, 6);
                     boolean itemChanged = composer.changed(item);
                     Object onClickValue = composer.rememberedValue();
                     if (itemChanged || onClickValue == composerEmpty) {
@@ -123,7 +125,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
                     var constructorFn = ComposeUiNode.Companion.getConstructor();
                     // Emitting a node needs an applier; without one composition cannot continue.
                     if (composer.getApplier() == null) {
-                        OverrideResolver.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
 
@@ -145,7 +147,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
                     ComposeUpdater.set(composer, rowHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeUpdater.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
-                    long textColor = Color2.Unspecified;
+                    long textColor = Color2.UNSPECIFIED;
                     long textSize = UnitConverter.sp(15);
                     FontFamilyValue fontValue = FontFamilyValue.Default;
                     // Name text takes the remaining width (weight 1, fill), which pushes the
@@ -165,7 +167,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
                     ComposeSettingsHelpers.SettingsDialog(deleteLabel, ModifierChain.paddingXY(ClickableKt.clickable(15, (Action) deleteValue, companion, null, false), 8.0f, 6.0f), deleteColor, deleteSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262120);
                     // Closes the row node opened by startReusableNode above.
                     composer.endNode();
-                    SpacerKt.Spacer(composer, Sizes.height(companion, 6.0f));
+                    SpacerKt.Spacer(composer, SizeModifiers.height(companion, 6.0f));
                 } else {
                     composer.startReplaceableGroup(-1026938928);
                     // Example: profile "race" gets the menu key "pad.profile.race".
@@ -225,10 +227,10 @@ public final class PadProfilesContent implements ComposeFunction2 {
             // the same shape.
             composer.startReplaceableGroup(1146738605);
             composer.endReplaceableGroup();
-            SpacerKt.Spacer(composer, Sizes.height(companion, 4.0f));
+            SpacerKt.Spacer(composer, SizeModifiers.height(companion, 4.0f));
             ComposeSettingsHelpers.SettingsDialog(StringResources.get("pad.padProfiles.saveNewLabel"), null, ColorUtils.toColor(4289374890L), UnitConverter.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
-            SpacerKt.Spacer(composer, Sizes.height(companion, 6.0f));
-            Modifier rowModifier = Sizes.fillMaxWidth(companion, 1.0f);
+            SpacerKt.Spacer(composer, SizeModifiers.height(companion, 6.0f));
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
             // Children are spaced 8 dp apart and centred vertically.
             MeasurePolicy rowPolicy = BoxKt.measurePolicy(new Arrangements.SpacedBy(8.0f, true, new StringFormat()), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -237,7 +239,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
             ComposeUiNode.Companion.getClass();
             var constructorFn = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 
@@ -261,7 +263,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
             var setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composer, rowMaterialized, setModifier);
             String currentName = (String) saveName.getValue();
-            long textColor = Color2.Unspecified;
+            long textColor = Color2.UNSPECIFIED;
             long surface = ColorValue.Surface;
             TextFieldColors colors = TextFieldDefaults.colors(textColor, textColor, surface, ColorUtils.toColor(4282664021L), composer);
             WidthFlagModifier weight = new WidthFlagModifier(1.0f, true);
@@ -297,7 +299,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposeModifiersKt.materializeScoped(composer, saveModifier);
             if (composer.getApplier() == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 

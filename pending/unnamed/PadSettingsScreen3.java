@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class PadSettingsScreen3 implements ComposeFunction2 {
     public final MutableValue $actions;
@@ -308,7 +309,7 @@ public final class PadSettingsScreen3 implements ComposeFunction2 {
             // Without an XMB item holder, the test-rumble entry is drawn as a plain clickable row.
             if (drawn == null) {
                 composer.startReplaceableGroup(569812520);
-                Modifier applyBorderModifier = RenderHolder.applyBorderModifier(ShapeModifiers.clip(SizeModifiers.height(SizeModifiers.widthFraction(Modifier.Companion, 1.0f), 56.0f), TextSizes.corner(16.0f)), SettingsWidgetsKt.borderStroke(composer), null, 6);
+                Modifier applyBorderModifier = RenderHolder.applyBorderModifier(ShapeModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 56.0f), TextSizes.corner(16.0f)), SettingsWidgetsKt.borderStroke(composer), null, 6);
                 // The click handlers capture the context, so they are rebuilt when it changes.
                 boolean changed7 = composer.changedInstance(context);
                 Object rememberedValue14 = composer.rememberedValue();
@@ -332,7 +333,7 @@ public final class PadSettingsScreen3 implements ComposeFunction2 {
                 var nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // Node creation requires an applier; without one this throws.
                 if (composer.getApplier() == null) {
-                    OverrideResolver.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startNode();

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Compose body for the pad USB settings section: a help caption, a toggle for the menu preference,
@@ -223,7 +224,7 @@ public final class PadUsbPortsContent implements ComposeFunction2 {
                     // Pad".
                     String title = portPrefix + " " + portNumber + "  \u00b7  " + portLabel;
 
-                    TextStyleValue textStyle = ((ThemeColors) composer.consume(LocalThemeColors.local)).labelStyle;
+                    TextStyle textStyle = ((ThemeColors) composer.consume(LocalThemeColors.local)).labelStyle;
                     long labelColor = ColorValue.defaultColor;
                     FontFamilyValue fontFamily = FontFamilyValue.standard;
                     ComposeSettingsHelpers.SettingsDialog(title, ModifierChain.padding(Modifier.Companion, 0.0F, 6.0F, 0.0F, 2.0F, 5), labelColor, 0L, fontFamily, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572912, 0, 131000);

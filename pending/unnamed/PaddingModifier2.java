@@ -1,6 +1,7 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
+
 
 public class PaddingModifier2 extends InsetsConsumingNode implements LayoutNodeModifier {
     public Insets paddingInsets;
@@ -26,7 +27,7 @@ public class PaddingModifier2 extends InsetsConsumingNode implements LayoutNodeM
         int width = ConstraintUtils.constrainWidth(placeable.width + horizontal, constraints);
         int height = ConstraintUtils.constrainHeight(placeable.height + vertical, constraints);
         InsetsPlacement placement = new InsetsPlacement(left, top, placeable);
-        return scope.layout(width, height, EmptyMap.INSTANCE, placement);
+        return scope.layout(width, height, MapsKt.emptyMap(), placement);
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.ranges.RangesKt;
 
 /**
  * Publishes an index range around the current page. For example, index 25, pageSize 10 and extent
@@ -19,7 +20,7 @@ public final class PagedRange implements State {
         this.extent = extent;
         // The range covers the page holding the index, widened by extent on both sides
         int pageStart = (index / pageSize) * pageSize;
-        this.range = SnapshotStateKt.mutableStateOf(zz5.i(Math.max(pageStart - extent, 0), pageStart + pageSize + extent), nm4.f);
+        this.range = SnapshotStateKt.mutableStateOf(RangesKt.until(Math.max(pageStart - extent, 0), pageStart + pageSize + extent), nm4.f);
         this.index = index;
     }
 
@@ -35,7 +36,7 @@ public final class PagedRange implements State {
             int size = this.pageSize;
             int pageStart = (index / size) * size;
             int around = this.extent;
-            this.range.setValue(zz5.i(Math.max(pageStart - around, 0), pageStart + size + around));
+            this.range.setValue(RangesKt.until(Math.max(pageStart - around, 0), pageStart + size + around));
         }
     }
 

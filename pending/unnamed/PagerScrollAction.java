@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that forwards captured pager arguments to pagerContent; the unused int is not
@@ -30,7 +31,7 @@ public final class PagerScrollAction implements ComposeFunction2 {
         Composer composer = (Composer) oComposer;
         ((Integer) oChangedLong).getClass();
         // Changed flags are rebuilt with bit 1 set instead of coming from the caller.
-        int iChangedFlags = Bits.changedFlags(1);
+        int iChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         PagerHelper.pagerContent(this.reverse, this.pagerState, this.scope, this.enabled, this.config, composer, iChangedFlags, this.index);
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Each constructor fixes its own kind; the invoke branches depend on that pairing.
@@ -39,7 +40,7 @@ public final class PairedInvoker implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Changed mask 1 forces recomposition of the pane.
-                EmulationMenuKt.coreSettingsPane(achievementsMenuState, achievementsMenuViewModel, composer, Bits.changedMask(1));
+                EmulationMenuKt.coreSettingsPane(achievementsMenuState, achievementsMenuViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 ZoomController zoomController = (ZoomController) target;

@@ -60,7 +60,7 @@ public final class PanelContentLambda implements ComposeFunction2 {
             long background = ((AppColors) composer.consume(ColorSchemeLocals.CURRENT)).background;
             // The lambda key, 12582918 and 122 are changed and default masks for surface; they
             // must match its parameters.
-            Surfaces.surface(SizeModifiers.fillMax, null, background, 0L, 0.0f, 0.0f, null,
+            Surfaces.surface(SizeModifiers.fillMaxSize, null, background, 0L, 0.0f, 0.0f, null,
                     ComposableLambdaKt.rememberComposableLambda(-951074779, true, new FileListScreen(onBack, this.onPick, this.onOpen, state, this.repository, this.title, this.subtitle, this.entries, this.selected, this.marked, this.multiSelect, this.showHidden), composer, 54),
                     composer, 12582918, 122);
         } else {

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for the savestate pane, re-invoking it with the captured arguments.
@@ -38,7 +39,7 @@ public final class ParagraphUpdater implements Function2 {
         ((Integer) obj2).intValue();
         // The constant flag set is kept; updateChangedFlags adds the force bit so the restarted
         // call recomposes. The constructor's changed argument is ignored here.
-        EmulationMenuKt.savestatePane(this.state, this.viewModel, this.enabled, this.modifier, this.primaryAction, this.secondaryAction, composer, Bits.updateChangedFlags(28033));
+        EmulationMenuKt.savestatePane(this.state, this.viewModel, this.enabled, this.modifier, this.primaryAction, this.secondaryAction, composer, RecomposeScopeImplKt.updateChangedFlags(28033));
         return Unit.INSTANCE;
     }
 }

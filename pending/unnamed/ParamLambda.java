@@ -1,10 +1,12 @@
 package unnamed;
 
+import unnamed.Function1;
+
 /**
  * Maps an EmulatorConfig to a copy whose extraConfig has one int field set to index, with
  * everything else kept.
  */
-public final class ParamLambda implements OneArgFunction {
+public final class ParamLambda implements Function1 {
 
     public final int index;
 

@@ -4,13 +4,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Immutable map of parameter names to entries; equality and hash depend only on entries.
  */
 public final class ParameterMap implements Iterable<Pair<? extends String, ? extends ParameterMap.EmptyEntry>>, KMappedMarker {
-    public static final ParameterMap EMPTY = new ParameterMap(EmptyMap.INSTANCE);
+    public static final ParameterMap EMPTY = new ParameterMap(MapsKt.emptyMap());
     public final Map<String, EmptyEntry> entries;
 
     public static final class Builder {
@@ -55,7 +58,7 @@ public final class ParameterMap implements Iterable<Pair<? extends String, ? ext
 
     @Override
     public final boolean equals(Object other) {
-        return (other instanceof ParameterMap) && Matchers.areEqual(this.entries, ((ParameterMap) other).entries);
+        return (other instanceof ParameterMap) && Intrinsics.areEqual(this.entries, ((ParameterMap) other).entries);
     }
 
     @Override

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Restartable wrapper that calls render again with the captured arguments.
@@ -38,7 +40,7 @@ public final class ParamsForwardingContent implements ComposeFunction2 {
         ((Integer) obj2).getClass();
         // Bit 0 is set on the flags before updateChangedFlags so the render call is forced to
         // recompose rather than skip.
-        this.state.render(this.enabled, this.modifierParams, this.contentModifier, this.shape, this.colors, this.elevation, this.borderWidth, composer, Bits.updateChangedFlags(this.flags | 1), this.changed);
+        this.state.render(this.enabled, this.modifierParams, this.contentModifier, this.shape, this.colors, this.elevation, this.borderWidth, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
         return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block that re-invokes AchievementsContent with the same captured arguments when that
  * composition group is recomposed.
  */
-public final class ParamsInvoker implements TwoArgFunction {
+public final class ParamsInvoker implements Function2 {
 
     public final AchievementsUiState config;
 
@@ -38,7 +40,7 @@ public final class ParamsInvoker implements TwoArgFunction {
 
     public final Unit invoke(final Composer composer, final int n) {
         AchievementScreenKt.AchievementsContent(
-                this.config, this.store, this.scope, this.enabled, composer, Bits.updateChangedFlags(3457));
+                this.config, this.store, this.scope, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(3457));
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays SettingsWidgetsKt.toggle with the captured arguments each time it is invoked with a
@@ -34,7 +35,7 @@ public final class ParamsLambda implements ComposeFunction2 {
         ((Integer) p2).intValue();
         // The low bit of changed is always set before Bits.updateChanged. The Integer argument is
         // only cast, and its value is not used.
-        SettingsWidgetsKt.toggle(this.label, this.enabled, this.subtitle, this.iconName, this.selected, this.onClick, composer, Bits.updateChanged(this.changed | 1), this.flags);
+        SettingsWidgetsKt.toggle(this.label, this.enabled, this.subtitle, this.iconName, this.selected, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Shared lambda body whose behavior is picked by classId: 0 draws a settings text entry, any other
@@ -49,7 +49,7 @@ public final class PatchLambda implements TriFunction {
                 PlaceableBlock block = new PlaceableBlock(placeableMeasure, roundToPx);
                 // The reported height is the child's measured height while the width is the
                 // incoming max height, as written.
-                return Layout.layout(maxHeight, height, EmptyMap.INSTANCE, block);
+                return Layout.layout(maxHeight, height, MapsKt.emptyMap(), block);
         }
     }
 }

@@ -13,6 +13,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.ArraysKt;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class PerformanceSettingsKt {
 
@@ -31,13 +36,13 @@ public final class PerformanceSettingsKt {
             // Status starts empty, and the empty string is what makes the row fall back to its
             // description key below.
             if (statusState == empty) {
-                statusState = ComposeRuntime.mutableStateOf("");
+                statusState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 $composer2.updateRememberedValue(statusState);
             }
             MutableValue status = (MutableValue) statusState;
             Object confirmState = $composer2.rememberedValue();
             if (confirmState == empty) {
-                confirmState = ComposeRuntime.mutableStateOf(Boolean.FALSE);
+                confirmState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer2.updateRememberedValue(confirmState);
             }
             MutableValue confirmVisible = (MutableValue) confirmState;
@@ -102,7 +107,7 @@ public final class PerformanceSettingsKt {
             // A null applier cannot host nodes; throwInvalidApplier always throws, and the throw
             // null only tells the compiler this path ends.
             if (applier == null) {
-                ComposeRuntime.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // This is the outer clickable card box. Its node is created on the first composition
@@ -132,7 +137,7 @@ public final class PerformanceSettingsKt {
             CompositionLocalMap columnLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeModifiersKt.materializeScoped($composer2, modifier);
             if (applier == null) {
-                ComposeRuntime.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
@@ -188,7 +193,7 @@ public final class PerformanceSettingsKt {
             Modifier modifierMaterializeScoped = ComposeModifiersKt.materializeScoped($composer2, fillMaxWidth);
             var factory = ComposeUiNode.Companion.getConstructor();
             if ($composer2.root == null) {
-                ComposeRuntime.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
@@ -280,7 +285,7 @@ public final class PerformanceSettingsKt {
             if (sustainedState == empty) {
                 // These toggles are held in app preferences, not in the config, and are read once
                 // per composition slot. The setters update that state.
-                sustainedState = ComposeRuntime.mutableStateOf(MainActivityRuntime.Companion.getPrefs().getBoolean("ui.sustainedPerf", false));
+                sustainedState = SnapshotStateKt.mutableStateOf(MainActivityRuntime.Companion.getPrefs().getBoolean("ui.sustainedPerf", false), SnapshotStateKt.structuralEqualityPolicy());
                 $composer2.updateRememberedValue(sustainedState);
             }
             ReadableValue susp = (MutableValue) sustainedState;
@@ -303,7 +308,7 @@ public final class PerformanceSettingsKt {
             $composer2.startReplaceableGroup(-223549065);
             Object adpfState = $composer2.rememberedValue();
             if (adpfState == empty) {
-                adpfState = ComposeRuntime.mutableStateOf(MainActivityRuntime.Companion.getPrefs().getBoolean("ui.adpf", false));
+                adpfState = SnapshotStateKt.mutableStateOf(MainActivityRuntime.Companion.getPrefs().getBoolean("ui.adpf", false), SnapshotStateKt.structuralEqualityPolicy());
                 $composer2.updateRememberedValue(adpfState);
             }
             ReadableValue adpf = (MutableValue) adpfState;

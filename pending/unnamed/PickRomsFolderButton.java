@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
-public final class PickRomsFolderButton implements Lambda3 {
+public final class PickRomsFolderButton implements Function3 {
     public final FolderState folderState;
 
     public PickRomsFolderButton(FolderState folderState) {

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
-public final class PickZipFiles implements Action0 {
+public final class PickZipFiles implements Function0 {
     public final ActivityLauncher launchZipPicker;
     public final MutableState isImportRunning;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that reinvokes PickerContent with the captured arguments.
@@ -42,9 +43,9 @@ public final class PickerContentLambda implements ComposeFunction2 {
     public final Object invoke2(final Object o, final Object o2) {
         // Bit 0 is forced on in the changed flags before normalizing, so the restarted call is
         // marked as forced.
-        int updateChangedFlags = Bits.normalize(this.$$changed | 0x1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1);
         // The default flags are normalized as they are, without setting any bit.
-        final int normalize = Bits.normalize(this.$$changedDefault);
+        final int normalize = RecomposeScopeImplKt.updateChangedFlags(this.$$changedDefault);
         // The composer arrives as the first argument; the second argument is unused.
         PickerContentKt.PickerContent(this.$modifier, this.$range, this.$state, $padding, $enabled, this.$colors, $expanded, this.$sizes, this.$horizontalAlignment, this.$verticalAlignment, this.$onChange, (ComposerContext)o, updateChangedFlags, normalize);
         return Unit.INSTANCE;

@@ -4,7 +4,9 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.Dispatchers;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * Shared defaults for the placeholder list state, including an empty zero-sized layout result used
@@ -15,7 +17,7 @@ public final class PlaceholderDefaults {
     public static final LazyListMeasuredItem EMPTY_LAYOUT_DATA = new LazyListMeasuredItem(null, 0, false, 0.0f, new MeasureResult() {
         @Override
         public final Map<AlignmentLine, Integer> getAlignmentLines() {
-            return EmptyMap.INSTANCE;
+            return MapsKt.emptyMap();
         }
 
         @Override

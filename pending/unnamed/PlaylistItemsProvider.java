@@ -7,6 +7,12 @@ import java.io.File;
 import java.util.ArrayList;
 
 public final class PlaylistItemsProvider implements Action {
+    // The interface's invoke hands on to buildItems.
+    @Override
+    public final Object invoke() {
+        return buildItems();
+    }
+
     public final ArrayList files;
     public final String playlistId;
     public final String playlistName;

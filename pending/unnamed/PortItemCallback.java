@@ -6,6 +6,12 @@ import kotlin.Unit;
  * Assigns the device type to the port, then bumps the counter so that observers see the change.
  */
 public final class PortItemCallback implements Action {
+    // The interface's invoke hands on to call.
+    @Override
+    public final Object invoke() {
+        return call();
+    }
+
     public final int port;
     public final UsbPortSettings.Device device;
     public final MutableValue counter;

@@ -9,6 +9,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.ArraysKt;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * BoxWithConstraints content that draws the portal pads, a top spot and three spot rows on each
@@ -64,7 +66,7 @@ public final class PortalDimensionsContent implements TriFunction {
             if (spotSize.compareTo(spotLimit) > 0) {
                 spotSize = spotLimit;
             }
-            Modifier size = Sizes.size(Modifier.Companion, f, f2);
+            Modifier size = SizeModifiers.size(Modifier.Companion, f, f2);
             IntrinsicMeasurePolicy maybeCachedBoxMeasurePolicy = PolicyFactory.boxPolicy(Density.companion.topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             RecomposeScope currentRecomposeScope = composer.currentRecomposeScope();
@@ -73,7 +75,7 @@ public final class PortalDimensionsContent implements TriFunction {
             var e_a = ComposeUiNode.Companion.getConstructor();
             // A node cannot be emitted without an applier, so this throws instead of continuing.
             if (composer.getApplier() == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -126,7 +128,7 @@ public final class PortalDimensionsContent implements TriFunction {
                 }
                 i4 = i5;
             }
-            FillModifier modifier2 = Sizes.fill;
+            Modifier modifier2 = SizeModifiers.fillMaxSize;
             TextKt.ToyPadRing(z, f3, i4 / 3.0f, this.selected, this.items, modifier2, composer, 196608);
             TextKt.drawLabel(StringResources.get("portal.dimensions.leftPad"), f, f2, 0.2f, 0.335f, composer, 27648);
             TextKt.drawLabel(StringResources.get("portal.dimensions.rightPad"), f, f2, 0.8f, 0.335f, composer, 27648);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PowerEasing implements ht2 {
     public final int variant;
@@ -33,7 +34,7 @@ public final class PowerEasing implements ht2 {
                 return floatVal;
             case 3:
                 List list = StringsKt.split(StringsKt.trim((String) value).toString(), new char[]{});
-                if (list.size() != 3 || !(Matchers.areEqual(list.get(1), "float") || Matchers.areEqual(list.get(1), "int"))) {
+                if (list.size() != 3 || !(Intrinsics.areEqual(list.get(1), "float") || Intrinsics.areEqual(list.get(1), "int"))) {
                     return null;
                 }
                 Number f1 = FloatParser.parseOrNull((String) list.get(2));
@@ -44,7 +45,7 @@ public final class PowerEasing implements ht2 {
             default:
                 List list_r = StringsKt.split(StringsKt.trim((String) value).toString(), new char[]{});
 
-                if (list_r.size() != 3 || !(Matchers.areEqual(list_r.get(1), "float") || Matchers.areEqual(list_r.get(1), "int"))) {
+                if (list_r.size() != 3 || !(Intrinsics.areEqual(list_r.get(1), "float") || Intrinsics.areEqual(list_r.get(1), "int"))) {
                     return null;
                 }
 

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 public final class PowerEasingOut implements Function1 {
     public final int kind;

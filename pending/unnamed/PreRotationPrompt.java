@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import unnamed.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class PreRotationPrompt implements BinaryCallback {
+public final class PreRotationPrompt implements Function2 {
     public final EmulationSettings settings;
 
     public PreRotationPrompt(EmulationSettings settings) {

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A suspend block that releases the gesture state once it resumes.
  */
 @DebugMetadata(c = "androidx.compose.foundation.gestures.TapGestureDetectorKt$processTapGesture$9", f = "TapGestureDetector.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class ProcessTapGestureContinuation extends SuspendBlock implements BinaryCallback {
+public final class ProcessTapGestureContinuation extends SuspendBlock implements Function2 {
     public final GestureState gestureState;
 
     public ProcessTapGestureContinuation(GestureState gestureState, ResumeTarget<? super ProcessTapGestureContinuation> continuation) {

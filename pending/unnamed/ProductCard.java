@@ -10,6 +10,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Composable body for one texture pack card: a column holding a row (text column, spacer, action
@@ -62,7 +65,7 @@ public final class ProductCard implements Function2 {
          // Each layout node needs an applier. invalidApplier never returns, so the throw is only
          // there for the compiler.
          if (composer.getApplier() == null) {
-            ComposerErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composer.startReusableNode();
@@ -91,7 +94,7 @@ public final class ProductCard implements Function2 {
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposedModifiers.materialize(composer, modifier);
          if (composer.getApplier() == null) {
-            ComposerErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composer.startReusableNode();
@@ -111,7 +114,7 @@ public final class ProductCard implements Function2 {
          CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
          Modifier textModifier = ComposedModifiers.materialize(composer, weight);
          if (composer.getApplier() == null) {
-            ComposerErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composer.startReusableNode();
@@ -129,7 +132,7 @@ public final class ProductCard implements Function2 {
          CompositionLocal typographyLocal = LocalThemeColors.LOCAL;
          ComposeSettingsHelpers.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((ThemeColors) composer.consume(typographyLocal)).titleStyle, composer, 0, 24960, 110590);
          // For example, tags [hd, ps2] with 3 files gives "hd, ps2 · <size> · 3 files".
-         String details = CollectionsKt.joinToString(pack.tags, ", ", null, null, null, 62) + " \u00b7 " + FileSizes.format(pack.sizeBytes) + " \u00b7 " + pack.fileCount + " files";
+         String details = CollectionsKt.joinToString(pack.tags, ", ", "", "", -1, "...", null) + " \u00b7 " + FileSizes.format(pack.sizeBytes) + " \u00b7 " + pack.fileCount + " files";
          TextStyle captionStyle = ((ThemeColors) composer.consume(typographyLocal)).captionStyle;
          CompositionLocal colorsLocal = LocalColorScheme.LOCAL;
          ComposeSettingsHelpers.text(details, null, ((ColorScheme) composer.consume(colorsLocal)).secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 24960, 110586);
@@ -137,7 +140,7 @@ public final class ProductCard implements Function2 {
          // stack stays balanced whether or not there are authors.
          if (!authors.isEmpty()) {
             composer.startReplaceGroup(-1718555594);
-            String byLine = StringExt.replace(StringResources.get("textures.online.by"), "%s", CollectionsKt.joinToString(authors, ", ", null, null, null, 62));
+            String byLine = StringExt.replace(StringResources.get("textures.online.by"), "%s", CollectionsKt.joinToString(authors, ", ", "", "", -1, "...", null));
             TextStyle byLineStyle = ((ThemeColors) composer.consume(typographyLocal)).captionStyle;
             ComposeSettingsHelpers.text(byLine, null, ((ColorScheme) composer.consume(colorsLocal)).secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, byLineStyle, composer, 0, 24960,
                   110586);

@@ -8,6 +8,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable lambda that draws a profile card: a gradient-backed column holding an avatar row, an
@@ -52,7 +55,7 @@ public final class ProfileCard implements ComposeFunction2 {
 		// exactly 2, and when they are, the previous output is reused via skipToGroupEnd.
 		if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
 			Modifier.Companion root = Modifier.Companion;
-			Modifier m = SizeModifiers.fillWidth(root, 1f);
+			Modifier m = SizeModifiers.fillMaxWidth(root, 1f);
 			float offsetX_0 = 0f;
 			float offsetY = 0f;
 
@@ -191,7 +194,7 @@ public final class ProfileCard implements ComposeFunction2 {
 
 			CompositionLocal themeLocal = LocalThemeColors.LOCAL;
 
-			TextStyleValue titleStyle = ((ThemeColors) composer.consume(themeLocal)).titleStyle;
+			TextStyle titleStyle = ((ThemeColors) composer.consume(themeLocal)).titleStyle;
 			FontFamilyValue variant = FontFamilyValue.BOLD;
 
 			CompositionLocal a_1 = LocalColorScheme.LOCAL;
@@ -206,7 +209,7 @@ public final class ProfileCard implements ComposeFunction2 {
 			// The server address fills the single placeholder in the format string.
 			String var75 = String.format(s, Arrays.copyOf(var77, 1));
 
-			TextStyleValue serverStyle = ((ThemeColors) composer.consume(themeLocal)).bodyStyle;
+			TextStyle serverStyle = ((ThemeColors) composer.consume(themeLocal)).bodyStyle;
 
 			ComposeSettingsHelpers.text(var75, null, ((ColorScheme) composer.consume(a_1)).textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, serverStyle, composer, 0, 24960, 110586);
 			ComposeSettingsHelpers.text(StringResources.get("rpcn.profile.avatarHint"), null, this.color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(themeLocal)).hintStyle, composer, 0, 0, 131066);

@@ -4,6 +4,7 @@ import com.selritix.ui.xmb.MenuItem2;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * Builds the menu rows for the controller profile list: one row per stored profile, a placeholder

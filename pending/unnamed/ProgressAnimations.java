@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Compose progress indicators: a spinning loader, a progress bar driven by an action, and an
@@ -69,7 +70,7 @@ public final class ProgressAnimations {
             }
             composerImpl.endDefaults();
             // Thickness is converted to pixels through the current density, with a default of 4.0.
-            float strokeWidthPx = ((DensityScope) composerImpl.consume(CommonCompositionLocals.LocalDensity)).N0(thickness);
+            float strokeWidthPx = ((Density) composerImpl.consume(CommonCompositionLocals.LocalDensity)).N0(thickness);
             StrokeStyle strokeStyle = new StrokeStyle(strokeWidthPx, 0.0f, cap, 0, null, 26);
             InfiniteTransition transition = InfiniteTransitions.b(1, composerImpl, null);
             // Rotation runs from 0 to 1080 degrees, three full turns per cycle, and repeats.
@@ -87,7 +88,7 @@ public final class ProgressAnimations {
             Unit unit = Unit.INSTANCE;
             InfiniteTransition.AnimationState sweep = InfiniteTransitions.a(transition, 0.1f, 0.87f, DefaultFactories.a(new KeyframesSpec(keyframesBuilder2), null, 6), null, composerImpl, 4536, 8);
             // The caller's modifier comes first, then a fixed size of 40.
-            Modifier sizedModifier = SizeModifiers.l(ModifierFactory.a(modifier1, true, new SimpleCallback(1)), 40.0f);
+            Modifier sizedModifier = SizeModifiers.size(ModifierFactory.a(modifier1, true, new SimpleCallback(1)), 40.0f);
             boolean z = (i8 & 0x380) == 256;
             // (i8 & 0x380) == 256 means the caller reported a thickness change. For accentColor, a
             // reported change is trusted; otherwise the value is compared.
@@ -161,7 +162,7 @@ public final class ProgressAnimations {
                 composerImpl.updateRememberedValue(rememberedClick);
             }
             // Fixed bar size of 240 by 4, applied after the caller's modifier.
-            Modifier sizedModifier = SizeModifiers.m(ModifierFactory.a(baseModifier, true, (Function1) rememberedClick), 240.0f, 4.0f);
+            Modifier sizedModifier = SizeModifiers.size(ModifierFactory.a(baseModifier, true, (Function1) rememberedClick), 240.0f, 4.0f);
             boolean drawChanged = composerImpl.changed(action2) | composerImpl.changed(trackColor) | composerImpl.changed(accentColor) | composerImpl.changed(colorFor3);
             Object rememberedDraw = composerImpl.rememberedValue();
             if (!drawChanged && rememberedDraw != empty) {
@@ -229,7 +230,7 @@ public final class ProgressAnimations {
             keyframesBuilder4.a(Float.valueOf(0.0f), 900).b = fastSpec;
             keyframesBuilder4.a(Float.valueOf(1.0f), 1750);
             InfiniteTransition.AnimationState secondTail = InfiniteTransitions.a(transition, 0.0f, 1.0f, DefaultFactories.a(new KeyframesSpec(keyframesBuilder4), null, 6), null, composerImpl, 4536, 8);
-            Modifier sizedModifier = SizeModifiers.m(ModifierFactory.a(modifier1.then(ModifierCompanionHolder.b), true, new SimpleCallback(1)), 240.0f, 4.0f);
+            Modifier sizedModifier = SizeModifiers.size(ModifierFactory.a(modifier1.then(ModifierCompanionHolder.b), true, new SimpleCallback(1)), 240.0f, 4.0f);
             // The draw lambda is keyed on the four states and two colors. cap and gap are not part
             // of the key.
             boolean changed = composerImpl.changed(firstHead) | composerImpl.changed(trackColor) | composerImpl.changed(firstTail) | composerImpl.changed(accentColor) | composerImpl.changed(secondHead) | composerImpl.changed(secondTail);

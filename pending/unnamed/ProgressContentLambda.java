@@ -83,12 +83,12 @@ public final class ProgressContentLambda implements lt2 {
                      fractionProvider = new ConstantProvider(1, fraction);
                      composer.updateRememberedValue(fractionProvider);
                   }
-                  xv5.b((ws2) fractionProvider, ca7.d(modifier, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
+                  xv5.b((ws2) fractionProvider, SizeModifiers.fillMaxWidth(modifier, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
                   composer.endReplaceGroup();
                }
                else {
                   composer.startReplaceGroup(-232058836);
-                  xv5.c(ca7.d(modifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
+                  xv5.c(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
                   composer.endReplaceGroup();
                }
                final String detail = progress.getDetail();

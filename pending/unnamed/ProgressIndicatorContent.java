@@ -5,6 +5,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Lays out a row with cover art, a column holding title and badges, and a trailing arrow for one
@@ -34,7 +37,7 @@ public final class ProgressIndicatorContent implements ComposeFunction2 {
             // A node may only be emitted under a live applier; the throw is never reached because
             // the call throws first.
             if (composer.getApplier() == null) {
-                NoOpOwner.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Each startReusableNode must be matched by endNode; the column's end comes before the
@@ -65,7 +68,7 @@ public final class ProgressIndicatorContent implements ComposeFunction2 {
             CompositionLocalMap columnDensity = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeModifiersKt.materializeScoped(composer, columnModifier);
             if (composer.getApplier() == null) {
-                NoOpOwner.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -82,7 +85,7 @@ public final class ProgressIndicatorContent implements ComposeFunction2 {
             SpacerComposable.Spacer(composer, SizeModifiers.height(base, 5.0F));
             LibraryScreensKt.GameBadgeRow(game, composer, 0);
             composer.endNode();
-            long arrowColor = ((ColorScheme) composer.consume(LocalColorScheme.INSTANCE)).primary;
+            long arrowColor = Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             // The arrow glyph uses the primary theme color and 10 of padding.
             ComposeSettingsHelpers.SettingsDialog("\u25b6", Arrangement.padding(base, 10.0F), arrowColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262136);
             composer.endNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 public interface PropertyAccessor2<T, V> extends KProperty<V>, Function1<T, V> {
 
     interface Getter<T, V> extends KProperty.Getter<V>, Function1<T, V> {

@@ -7,12 +7,17 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import unnamed.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body for the achievements menu header: an optional game row (icon, title, hardcore
  * and softcore points), then the status text and the hardcore/casual toggle.
  */
-public final class RaModeSummary implements Func3 {
+public final class RaModeSummary implements Function3 {
     public final AchievementsMenuState state;
     public final AchievementsMenuViewModel viewModel;
 
@@ -77,8 +82,8 @@ public final class RaModeSummary implements Func3 {
                     composer.startReplaceGroup(-190301342);
                     // Icon is cropped to a 46dp circle; the game title doubles as its content
                     // description.
-                    ImageLoaderHelper.image(state.iconUrl, state.gameTitle, Clip.clip(Sizes.size(modifier, 46.0f), Shapes.CIRCLE), ImageScale.Companion.CROP, null, composer, 1572864, 4024);
-                    SpacerKt.spacer(composer, Sizes.width(modifier, 12.0f));
+                    ImageLoaderHelper.image(state.iconUrl, state.gameTitle, Clip.clip(SizeModifiers.size(modifier, 46.0f), Shapes.CIRCLE), ImageScale.Companion.CROP, null, composer, 1572864, 4024);
+                    SpacerKt.spacer(composer, SizeModifiers.width(modifier, 12.0f));
                 }
                 else {
                     // Each branch opens a replace group with a different key so switching between
@@ -109,9 +114,9 @@ public final class RaModeSummary implements Func3 {
                 ComposeUpdater.set(composer, columnModifier, setModifier);
                 final String gameTitle = state.gameTitle;
                 final CompositionLocalKey localTypography = LocalThemeColors.LOCAL;
-                final TextStyleValue titleStyle = ((ThemeColors)composer.consume(localTypography)).titleSmall;
+                final TextStyle titleStyle = ((ThemeColors)composer.consume(localTypography)).titleSmall;
                 final CompositionLocalKey localColors = LocalColorScheme.LOCAL;
-                AlertDialogKt.SettingsDialog(gameTitle, null, ((ColorScheme)composer.consume(localColors)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                AlertDialogKt.SettingsDialog(gameTitle, null, Color2.onSurface((ColorScheme)composer.consume(localColors)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                 final RowMeasurePolicy pointsPolicy = Measurer.rowMeasurePolicy(start, centerVertically, composer, 48);
                 final int pointsHash = Long.hashCode(composer.getCompoundKeyHash());
                 final CompositionLocalMap pointsLocals = composer.getCurrentCompositionLocalMap();
@@ -134,26 +139,26 @@ public final class RaModeSummary implements Func3 {
                 // Example: 120 hardcore and 30 softcore points read "120 HC  ·  30 SC", hardcore
                 // in the accent colour.
                 final String hardcoreLabel = state.hardcorePoints + " HC";
-                final TextStyleValue hardcoreStyle = ((ThemeColors)composer.consume(localTypography)).bodySmall;
+                final TextStyle hardcoreStyle = ((ThemeColors)composer.consume(localTypography)).bodySmall;
                 AlertDialogKt.SettingsDialog(hardcoreLabel, null, FloatState.ACCENT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hardcoreStyle, composer, 0, 0, 131066);
                 final String softcoreLabel = "  \u00b7  " + state.softcorePoints + " SC";
-                final TextStyleValue softcoreStyle = ((ThemeColors)composer.consume(localTypography)).bodySmall;
-                AlertDialogKt.SettingsDialog(softcoreLabel, null, ((ColorScheme)composer.consume(localColors)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, softcoreStyle, composer, 0, 0, 131066);
+                final TextStyle softcoreStyle = ((ThemeColors)composer.consume(localTypography)).bodySmall;
+                AlertDialogKt.SettingsDialog(softcoreLabel, null, Color2.onSurfaceVariant((ColorScheme)composer.consume(localColors)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, softcoreStyle, composer, 0, 0, 131066);
                 // Closes, in order, the points row, the text column and the outer row; the count
                 // must match the three nodes opened above.
                 composer.endNode();
                 composer.endNode();
                 composer.endNode();
-                SpacerKt.spacer(composer, Sizes.height(modifier, 12.0f));
+                SpacerKt.spacer(composer, SizeModifiers.height(modifier, 12.0f));
             }
             else {
                 composer.startReplaceGroup(169465709);
             }
             composer.endReplaceGroup();
             final String statusText = state.statusText;
-            final TextStyleValue bodyStyle = ((ThemeColors)composer.consume(LocalThemeColors.LOCAL)).bodyMedium;
-            AlertDialogKt.SettingsDialog(statusText, null, ((ColorScheme)composer.consume(LocalColorScheme.LOCAL)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-            SpacerKt.spacer(composer, Sizes.height(modifier, 8.0f));
+            final TextStyle bodyStyle = ((ThemeColors)composer.consume(LocalThemeColors.LOCAL)).bodyMedium;
+            AlertDialogKt.SettingsDialog(statusText, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            SpacerKt.spacer(composer, SizeModifiers.height(modifier, 8.0f));
             // The label follows the current mode, so it changes text when the toggle flips.
             final String modeLabel = StringResources.get(state.hardcore ? "ra.mode.hardcore" : "ra.mode.casual");
             final boolean hardcore = state.hardcore;

@@ -9,12 +9,15 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import unnamed.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Composable body for the account options column; holds the account state, the controller that
  * applies changes, and the sound picker state.
  */
-public final class RaOptionsContent implements Lambda2 {
+public final class RaOptionsContent implements Function2 {
     public final RaAccountState state;
     public final RaAccountController controller;
     public final SoundPickerState soundPicker;
@@ -44,7 +47,7 @@ public final class RaOptionsContent implements Lambda2 {
             // A node can only be emitted under a valid applier; the helper throws, so the throw
             // after it is never reached.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // A reusable node must be started before choosing between creating a fresh node when
@@ -74,7 +77,7 @@ public final class RaOptionsContent implements Lambda2 {
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, baseModifier);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -138,7 +141,7 @@ public final class RaOptionsContent implements Lambda2 {
                 hardcoreChange = new HardcoreChange(0, controller);
                 composer.updateRememberedValue(hardcoreChange);
             }
-            Lambda1 onHardcoreChange = (Lambda1) hardcoreChange;
+            Function1 onHardcoreChange = (Function1) hardcoreChange;
             boolean hardcoreActivateKeys = composer.changedInstance(controller);
             Object hardcoreActivate = composer.rememberedValue();
             if (hardcoreActivateKeys || hardcoreActivate == empty) {
@@ -174,7 +177,7 @@ public final class RaOptionsContent implements Lambda2 {
                 notificationsChange = new UnlockNotificationsChange(0, controller);
                 composer.updateRememberedValue(notificationsChange);
             }
-            Lambda1 onNotificationsChange = (Lambda1) notificationsChange;
+            Function1 onNotificationsChange = (Function1) notificationsChange;
             boolean notificationsActivateKeys = composer.changedInstance(controller) | composer.changedInstance(accountState);
             Object notificationsActivate = composer.rememberedValue();
             if (notificationsActivateKeys || notificationsActivate == empty) {
@@ -211,7 +214,7 @@ public final class RaOptionsContent implements Lambda2 {
                     durationLabel = new DurationLabel(0);
                     composer.updateRememberedValue(durationLabel);
                 }
-                Lambda1 durationFormatter = (Lambda1) durationLabel;
+                Function1 durationFormatter = (Function1) durationLabel;
                 boolean durationChangeKeys = composer.changedInstance(controller);
                 Object durationChange = composer.rememberedValue();
                 if (durationChangeKeys || durationChange == empty) {
@@ -219,7 +222,7 @@ public final class RaOptionsContent implements Lambda2 {
                     composer.updateRememberedValue(durationChange);
                 }
                 // The slider is limited to 3 through 30 for the unlock notification duration.
-                SettingControls.slider(durationTitle, duration, 3, 30, durationDesc, durationFormatter, null, false, (Lambda1) durationChange, composer, 200064, 192);
+                SettingControls.slider(durationTitle, duration, 3, 30, durationDesc, durationFormatter, null, false, (Function1) durationChange, composer, 200064, 192);
                 composer.endReplaceGroup();
             } else {
                 // The hidden branch still opens and closes an empty group, keeping the group count
@@ -236,7 +239,7 @@ public final class RaOptionsContent implements Lambda2 {
                 leaderboardChange = new LeaderboardNotificationsChange(0, controller);
                 composer.updateRememberedValue(leaderboardChange);
             }
-            Lambda1 onLeaderboardChange = (Lambda1) leaderboardChange;
+            Function1 onLeaderboardChange = (Function1) leaderboardChange;
             boolean leaderboardActivateKeys = composer.changedInstance(controller) | composer.changedInstance(accountState);
             Object leaderboardActivate = composer.rememberedValue();
             if (leaderboardActivateKeys || leaderboardActivate == empty) {
@@ -268,7 +271,7 @@ public final class RaOptionsContent implements Lambda2 {
                     lbDurationLabel = new LeaderboardDurationLabel(0);
                     composer.updateRememberedValue(lbDurationLabel);
                 }
-                Lambda1 lbDurationFormatter = (Lambda1) lbDurationLabel;
+                Function1 lbDurationFormatter = (Function1) lbDurationLabel;
                 boolean lbDurationChangeKeys = composer.changedInstance(controller);
                 Object lbDurationChange = composer.rememberedValue();
                 if (lbDurationChangeKeys || lbDurationChange == empty) {
@@ -276,7 +279,7 @@ public final class RaOptionsContent implements Lambda2 {
                     composer.updateRememberedValue(lbDurationChange);
                 }
                 // Same 3 to 30 range as the unlock duration slider.
-                SettingControls.slider(lbDurationTitle, lbDuration, 3, 30, lbDurationDesc, lbDurationFormatter, null, false, (Lambda1) lbDurationChange, composer, 200064, 192);
+                SettingControls.slider(lbDurationTitle, lbDuration, 3, 30, lbDurationDesc, lbDurationFormatter, null, false, (Function1) lbDurationChange, composer, 200064, 192);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1610143081);
@@ -297,7 +300,7 @@ public final class RaOptionsContent implements Lambda2 {
                 }
                 // Offers only the entries in the notification position list; the literal 48 is the
                 // change flag for the constant key argument.
-                AchievementScreenKt.positionPicker(positionTitle, "ra.notifPos", position, positions, (Lambda1) positionChange, composer, 48);
+                AchievementScreenKt.positionPicker(positionTitle, "ra.notifPos", position, positions, (Function1) positionChange, composer, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1610143081);
@@ -312,7 +315,7 @@ public final class RaOptionsContent implements Lambda2 {
                 indicatorsChange = new IndicatorsChange(0, controller);
                 composer.updateRememberedValue(indicatorsChange);
             }
-            Lambda1 onIndicatorsChange = (Lambda1) indicatorsChange;
+            Function1 onIndicatorsChange = (Function1) indicatorsChange;
             boolean indicatorsActivateKeys = composer.changedInstance(controller) | composer.changedInstance(accountState);
             Object indicatorsActivate = composer.rememberedValue();
             if (indicatorsActivateKeys || indicatorsActivate == empty) {
@@ -343,7 +346,7 @@ public final class RaOptionsContent implements Lambda2 {
                 trackersChange = new TrackersChange(0, controller);
                 composer.updateRememberedValue(trackersChange);
             }
-            Lambda1 onTrackersChange = (Lambda1) trackersChange;
+            Function1 onTrackersChange = (Function1) trackersChange;
             boolean trackersActivateKeys = composer.changedInstance(controller) | composer.changedInstance(accountState);
             Object trackersActivate = composer.rememberedValue();
             if (trackersActivateKeys || trackersActivate == empty) {
@@ -378,7 +381,7 @@ public final class RaOptionsContent implements Lambda2 {
                     indicatorPositionChange = new IndicatorPositionChange(0, controller);
                     composer.updateRememberedValue(indicatorPositionChange);
                 }
-                AchievementScreenKt.positionPicker(indicatorPositionTitle, "ra.indicatorPos", indicatorPosition, indicatorPositions, (Lambda1) indicatorPositionChange, composer, 48);
+                AchievementScreenKt.positionPicker(indicatorPositionTitle, "ra.indicatorPos", indicatorPosition, indicatorPositions, (Function1) indicatorPositionChange, composer, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1610143081);
@@ -393,7 +396,7 @@ public final class RaOptionsContent implements Lambda2 {
                 soundChange = new SoundEffectsChange(0, controller);
                 composer.updateRememberedValue(soundChange);
             }
-            Lambda1 onSoundChange = (Lambda1) soundChange;
+            Function1 onSoundChange = (Function1) soundChange;
             boolean soundActivateKeys = composer.changedInstance(controller) | composer.changedInstance(accountState);
             Object soundActivate = composer.rememberedValue();
             if (soundActivateKeys || soundActivate == empty) {
@@ -426,7 +429,7 @@ public final class RaOptionsContent implements Lambda2 {
                     volumeLabel = new VolumeLabel(0);
                     composer.updateRememberedValue(volumeLabel);
                 }
-                Lambda1 volumeFormatter = (Lambda1) volumeLabel;
+                Function1 volumeFormatter = (Function1) volumeLabel;
                 boolean volumeChangeKeys = composer.changedInstance(controller);
                 Object volumeChange = composer.rememberedValue();
                 if (volumeChangeKeys || volumeChange == empty) {
@@ -434,7 +437,7 @@ public final class RaOptionsContent implements Lambda2 {
                     composer.updateRememberedValue(volumeChange);
                 }
                 // Volume runs from 0 through 100.
-                SettingControls.slider(volumeTitle, volume, 0, 100, volumeDesc, volumeFormatter, null, false, (Lambda1) volumeChange, composer, 200064, 192);
+                SettingControls.slider(volumeTitle, volume, 0, 100, volumeDesc, volumeFormatter, null, false, (Function1) volumeChange, composer, 200064, 192);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1610143081);
@@ -449,7 +452,7 @@ public final class RaOptionsContent implements Lambda2 {
                 encoreChange = new EncoreChange(0, controller);
                 composer.updateRememberedValue(encoreChange);
             }
-            Lambda1 onEncoreChange = (Lambda1) encoreChange;
+            Function1 onEncoreChange = (Function1) encoreChange;
             boolean encoreActivateKeys = composer.changedInstance(controller) | composer.changedInstance(accountState);
             Object encoreActivate = composer.rememberedValue();
             if (encoreActivateKeys || encoreActivate == empty) {
@@ -480,7 +483,7 @@ public final class RaOptionsContent implements Lambda2 {
                 spectatorChange = new SpectatorChange(0, controller);
                 composer.updateRememberedValue(spectatorChange);
             }
-            Lambda1 onSpectatorChange = (Lambda1) spectatorChange;
+            Function1 onSpectatorChange = (Function1) spectatorChange;
             boolean spectatorActivateKeys = composer.changedInstance(controller) | composer.changedInstance(accountState);
             Object spectatorActivate = composer.rememberedValue();
             if (spectatorActivateKeys || spectatorActivate == empty) {
@@ -511,7 +514,7 @@ public final class RaOptionsContent implements Lambda2 {
                 testModeChange = new TestModeChange(0, controller);
                 composer.updateRememberedValue(testModeChange);
             }
-            Lambda1 onTestModeChange = (Lambda1) testModeChange;
+            Function1 onTestModeChange = (Function1) testModeChange;
             boolean testModeActivateKeys = composer.changedInstance(controller) | composer.changedInstance(accountState);
             Object testModeActivate = composer.rememberedValue();
             if (testModeActivateKeys || testModeActivate == empty) {

@@ -2,8 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import unnamed.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class RaSwitchRow implements Func2 {
+public final class RaSwitchRow implements Function2 {
     public final String label;
     public final boolean checked;
     public final boolean enabled;

@@ -13,6 +13,7 @@ import android.graphics.Shader;
 import java.util.ArrayList;
 import java.util.Map;
 import kotlin.Unit;
+import unnamed.Function1;
 
 /**
  * Builds badge bitmaps from per-character vector shapes, with a rounded shape as the default.
@@ -190,14 +191,14 @@ public final class RankBadgeIcons {
     }
 
     public static final class ShapeSpec {
-        public final Action1<PathBuilder, Unit> drawer;
+        public final Function1<PathBuilder, Unit> drawer;
         public final boolean evenOdd;
         public final float scale;
 
-        public ShapeSpec(float scale, boolean evenOdd, Action1<? super PathBuilder, Unit> drawer) {
+        public ShapeSpec(float scale, boolean evenOdd, Function1<? super PathBuilder, Unit> drawer) {
             this.scale = scale;
             this.evenOdd = evenOdd;
-            this.drawer = (Action1<PathBuilder, Unit>) drawer;
+            this.drawer = (Function1<PathBuilder, Unit>) drawer;
         }
     }
 }

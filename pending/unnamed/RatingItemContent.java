@@ -6,6 +6,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * The kind field is 0 for a leaderboard row and 1 for delegating to an ItemRenderer.
@@ -48,7 +53,7 @@ public final class RatingItemContent implements ComposeFunction2 {
                     // Creating a layout node requires an applier, so a missing one throws here
                     // before startReusableNode.
                     if (composer.getApplier() == null) {
-                        OverrideResolver.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -82,13 +87,13 @@ public final class RatingItemContent implements ComposeFunction2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1669833675);
-                        Modifier starBoxModifier = RenderHolder.applyColorModifier(ClipKt.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 40.0f), TextSizes.roundedCorner(9.0f)), ((ColorScheme) composer.consume(LocalColorScheme.Local)).surface, DefaultColors.Background);
+                        Modifier starBoxModifier = RenderHolder.applyColorModifier(ClipKt.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 40.0f), TextSizes.roundedCorner(9.0f)), Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), DefaultColors.Background);
                         MeasurePolicy boxPolicy = NodeLayoutUtils.getMeasurePolicy(Alignment.Companion.TopStart, false);
                         int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized2 = ComposeModifiersKt.materializeScoped(composer, starBoxModifier);
                         if (composer.getApplier() == null) {
-                            OverrideResolver.throwInvalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -114,7 +119,7 @@ public final class RatingItemContent implements ComposeFunction2 {
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposeModifiersKt.materializeScoped(composer, widthFlagModifier);
                     if (composer.getApplier() == null) {
-                        OverrideResolver.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -128,20 +133,20 @@ public final class RatingItemContent implements ComposeFunction2 {
                     ComposeUpdater.set(composer, hashCode3, styleOption); ComposeUpdater.reconcile(composer, applyCheck);
                     ComposeUpdater.set(composer, materialized3, setDensityOp);
                     String title = leaderboardEntry.title;
-                    TextStyleValue textStyleValue = ((ThemeColors) composer.consume(LocalThemeColors.Local)).titleStyle;
+                    TextStyle textStyleValue = ((ThemeColors) composer.consume(LocalThemeColors.Local)).titleStyle;
                     FontFamilyValue fontFamilyValue = FontFamilyValue.Semibold;
                     ComposeSettingsHelpers.SettingsDialog(title, null, 0L, 0L, fontFamilyValue, null, 0L, null, 0L, 2, false, 1, 0, textStyleValue, composer, 1572864, 24960, 110526);
                     String caption = leaderboardEntry.caption;
-                    TextStyleValue textStyleValue2 = ((ThemeColors) composer.consume(LocalThemeColors.Local)).captionStyle;
-                    long captionColor = ((ColorScheme) composer.consume(LocalColorScheme.Local)).textSecondary;
+                    TextStyle textStyleValue2 = ((ThemeColors) composer.consume(LocalThemeColors.Local)).captionStyle;
+                    long captionColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).textSecondary;
                     ComposeSettingsHelpers.SettingsDialog(caption, null, captionColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, textStyleValue2, composer, 0, 24960, 110586);
                     String footer = leaderboardEntry.footer;
                     // The footer is shown only when it is non-blank. The else branch still opens a
                     // group so the endReplaceGroup below stays balanced.
                     if (!StringsKt.isNullOrBlank(footer)) {
                         composer.startReplaceGroup(192346007);
-                        TextStyleValue footerStyle = ((ThemeColors) composer.consume(LocalThemeColors.Local)).footerStyle;
-                        ComposeSettingsHelpers.SettingsDialog(footer, null, ((ColorScheme) composer.consume(LocalColorScheme.Local)).textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 0, 0, 131066);
+                        TextStyle footerStyle = ((ThemeColors) composer.consume(LocalThemeColors.Local)).footerStyle;
+                        ComposeSettingsHelpers.SettingsDialog(footer, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 0, 0, 131066);
                     } else {
                         composer.startReplaceGroup(100290794);
                     }
@@ -159,7 +164,7 @@ public final class RatingItemContent implements ComposeFunction2 {
                     }
                     composer.endReplaceGroup();
                     String score = String.valueOf(leaderboardEntry.score);
-                    TextStyleValue textStyleValue3 = ((ThemeColors) composer.consume(LocalThemeColors.Local)).valueStyle;
+                    TextStyle textStyleValue3 = ((ThemeColors) composer.consume(LocalThemeColors.Local)).valueStyle;
                     boolean starred = leaderboardEntry.starred;
                     long scoreColor = ColorConstants.Gold;
                     // Starred scores use gold, others the secondary text colour. Both branches
@@ -169,7 +174,7 @@ public final class RatingItemContent implements ComposeFunction2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(746651134);
-                        scoreColor = ((ColorScheme) composer.consume(LocalColorScheme.Local)).textSecondary;
+                        scoreColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).textSecondary;
                         composer.endReplaceGroup();
                     }
                     ComposeSettingsHelpers.SettingsDialog(score, null, scoreColor, 0L, FontFamilyValue.Bold, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue3, composer, 1572864, 0, 131002);
@@ -182,7 +187,7 @@ public final class RatingItemContent implements ComposeFunction2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ((ItemRenderer) this.payload).render(Bits.flag(1), composer2);
+                ((ItemRenderer) this.payload).render(RecomposeScopeImplKt.updateChangedFlags(1), composer2);
                 return Unit.INSTANCE;
         }
     }

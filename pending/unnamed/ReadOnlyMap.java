@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /** Read-only map implementation. */
 public abstract class ReadOnlyMap<K, V> implements Map<K, V>, nu3 {
@@ -98,7 +99,7 @@ public abstract class ReadOnlyMap<K, V> implements Map<K, V>, nu3 {
   @Override
   public final String toString() {
     // Prints the entries separated by ", " inside braces.
-    return bm0.O(entrySet(), ", ", "{", "}", new DispatchFunction3(0, this), 24);
+    return CollectionsKt.joinToString(entrySet(), ", ", "{", "}", -1, "...", new DispatchFunction3(0, this));
   }
 
   @Override

@@ -58,7 +58,7 @@ public final class RecentGamesRemover implements Action {
                 result = null;
             }
         } catch (final Throwable t) {
-            result = new Outcome.Failure(t);
+            result = new Result.Failure(t);
         }
         if (result instanceof Result.Failure) {
             // After this point result is either a list or null.

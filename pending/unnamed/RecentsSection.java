@@ -10,6 +10,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable body for the recently played section: a column with a header row (title and clear-all
@@ -108,7 +111,7 @@ public final class RecentsSection implements Function3 {
             // The title is indented by 4 only in shelf mode, matching the item inset of the shelf
             // below.
             ComponentsKt.TitledLabel(StringResources.get("games.section.recentlyPlayed"), null, ModifierChain.padding(companion, layoutMode == LayoutMode.Shelf ? 4.0f : 0.0f, 0.0f, 0.0f, 0.0f, 14), composer, 0, 2);
-            SpacerKt.Spacer(composer, Sizes.height(companion, 10.0f));
+            SpacerKt.Spacer(composer, SizeModifiers.height(companion, 10.0f));
             Object objRememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The clear-all action is remembered once with no keys, so it keeps the onClearAll
@@ -120,10 +123,10 @@ public final class RecentsSection implements Function3 {
             Function0 action = (Function0) objRememberedValue;
             // The same action instance is given to both the surface click and the focus handler,
             // so a click and a focus-activated press behave the same way.
-            SurfaceKt.ClickableSurface(action, FocusModifiers.focusable(companion, "home.recents.clearAll", RoundedCorner.shape(12.0f), action, null, null, null, null, 504), false, RoundedCorner.shape(12.0f), Color2.withAlpha(0.7f, ((ColorScheme) composer.consume(LocalColorScheme.KEY)).onSurface), 0L, 0.0f, null, null, ButtonDefaults.clearAllLabel, composer, 6, 996);
+            SurfaceKt.ClickableSurface(action, FocusModifiers.focusable(companion, "home.recents.clearAll", RoundedCorner.shape(12.0f), action, null, null, null, null, 504), false, RoundedCorner.shape(12.0f), Color2.withAlpha(0.7f, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0))), 0L, 0.0f, null, null, ButtonDefaults.clearAllLabel, composer, 6, 996);
             // Closes the header row node; the second endNode at the end closes the outer column.
             composer.endNode();
-            SpacerKt.Spacer(composer, Sizes.width(companion, 9.0f));
+            SpacerKt.Spacer(composer, SizeModifiers.width(companion, 9.0f));
             List list = this.items;
             HomeViewModel homeViewModel = this.onSelect;
             int i = this.selectedIndex;
@@ -172,7 +175,7 @@ public final class RecentsSection implements Function3 {
                 // Keyed on the selected index, so a new selection cancels the running scroll and
                 // launches a new one.
                 EffectsKt.LaunchedEffect(composer, (Function2) objC, selectedIndexValue);
-                Modifier fillMaxWidth = Sizes.fillMaxWidth(companion, 1.0f);
+                Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
                 Object objRememberedValue5 = composer.rememberedValue();
                 if (objRememberedValue5 == empty) {
                     objRememberedValue5 = new RowModifierFactory(1);

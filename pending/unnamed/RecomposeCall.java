@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls PortalSpot again with the captured arguments.
@@ -47,7 +48,7 @@ public final class RecomposeCall implements ComposeFunction2 {
 
         // The int passed in as b is ignored. The captured changed flags, with bit 1 set, go
         // through updateChangedFlags instead.
-        int composeChanged = Bits.updateChangedFlags(this.changed | 1);
+        int composeChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 
         ToyPortalPanelKt.PortalSpot(
                 this.id,

@@ -2,8 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class RecomposeLambda implements Action2 {
+public final class RecomposeLambda implements Function2 {
     public final ModifierSource state;
     public final boolean visible;
     public final int changed;
@@ -18,7 +20,7 @@ public final class RecomposeLambda implements Action2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // The stored changed flags are passed on with bit 1 set.
-        int c = Bits.updateChangedFlags(this.changed | 1);
+        int c = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Composer composer = (Composer) obj;
         // Recomposes the search overlay with the captured state and visibility.
         SettingsSearchKt.SearchOverlay(this.state, this.visible, composer, c);

@@ -2,8 +2,10 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import unnamed.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ReleaseBlockSetter extends Lambda implements BinaryCallback {
+public final class ReleaseBlockSetter extends Lambda implements Function2 {
     public static final ReleaseBlockSetter INSTANCE = new ReleaseBlockSetter(2);
 
     /**

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Called with a cause, a value and a context; all three are ignored and the holder is released
  * whatever they are.
  */
-public final class ReleaseOnError implements ComposeFunction3 {
+public final class ReleaseOnError implements Function3 {
     public final ResourceHolder2 holder;
 
     public ReleaseOnError(ResourceHolder2 holder) {

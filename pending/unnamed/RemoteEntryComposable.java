@@ -9,6 +9,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * This draws a notice surface for a remote-play disconnect. The array gives a shared, mutable
@@ -41,7 +42,7 @@ public final class RemoteEntryComposable implements TriFunction {
         ProvidedValue providedValue = LocalColorScheme.current;
         // The border is surfaceVariant at 55% alpha. The trailing 12779520 and 24 are the changed
         // and default masks and must stay in step with surface's parameters.
-        SurfaceKt.surface(modifier, create, ((ColorScheme) composer.consume(providedValue)).surface, 0L, 0.0f, 14.0f, BorderHelper.stroke(1.0f, Color2.withAlpha(0.55f, ((ColorScheme) composer.consume(providedValue)).surfaceVariant)), ComposableLambdaKt.rememberComposableLambda(-1386669308, true, new RemotePlayNoticeContent(disconnect), composer, 54), composer, 12779520, 24);
+        SurfaceKt.surface(modifier, create, Color2.surface((ColorScheme) composer.consume(providedValue)), 0L, 0.0f, 14.0f, BorderHelper.stroke(1.0f, Color2.withAlpha(0.55f, Color2.surfaceVariant((ColorScheme) composer.consume(providedValue)))), ComposableLambdaKt.rememberComposableLambda(-1386669308, true, new RemotePlayNoticeContent(disconnect), composer, 54), composer, 12779520, 24);
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import com.selritix.remoteplay.RemotePlayClient;
 import org.json.JSONObject;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Holds four lambda bodies chosen by variant; the captured object's type depends on the variant.

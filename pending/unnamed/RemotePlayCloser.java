@@ -18,6 +18,12 @@ import kotlin.Unit;
  * does not skip the others.
  */
 public final class RemotePlayCloser implements Action {
+    // The interface's invoke hands on to call.
+    @Override
+    public final Object invoke() {
+        return call();
+    }
+
     public final Thread firstThread;
     public final Thread secondThread;
     public final RemotePlayCore remotePlayCore;

@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class RemotePlayConnectAction implements ComposeFunction3 {
+public final class RemotePlayConnectAction implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         WeightProvider weightProvider = (WeightProvider) scopeArg;

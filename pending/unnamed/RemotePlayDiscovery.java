@@ -13,6 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.Result;
+import kotlin.text.Charsets;
 
 /**
  * Browses mDNS for the remote play service and resolves the found services one at a time. The

@@ -12,6 +12,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Remote play host screen: a column whose body follows the current host state.
@@ -49,7 +53,7 @@ public final class RemotePlayHostContent implements ComposeFunction2 {
             // Emitting a layout node needs the expected applier; any other applier fails before
             // anything is emitted.
             if (composer.getApplier() == null) {
-                ApplierChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -85,14 +89,14 @@ public final class RemotePlayHostContent implements ComposeFunction2 {
                 // across recompositions; each must be closed again by B().
                 composer.startReplaceGroup(255570424);
                 String explain = StringResources.get("remoteplay.host.explain");
-                TextStyleValue bodyStyle = ((ThemeColors) composer.consume(LocalThemeColors.local)).bodyStyle;
-                ComposeSettingsHelpers.SettingsDialog(explain, null, ((ColorScheme) composer.consume(LocalColorScheme.local)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                TextStyle bodyStyle = ((ThemeColors) composer.consume(LocalThemeColors.local)).bodyStyle;
+                ComposeSettingsHelpers.SettingsDialog(explain, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                 RowMeasurePolicy rowPolicy = RowPolicies.create(new Spacings.Gap(8.0F, true, new GapAlignment()), vertical, composer, 6);
                 int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier modifierMaterializeScoped2 = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
                 if (composer.getApplier() == null) {
-                    ApplierChecks.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -127,8 +131,8 @@ public final class RemotePlayHostContent implements ComposeFunction2 {
                         composer.startReplaceGroup(256579226);
                         // The address fills the localized format string.
                         String string = String.format(StringResources.get("remoteplay.host.address"), Arrays.copyOf(new Object[]{str}, 1));
-                        TextStyleValue textStyle = ((ThemeColors) composer.consume(LocalThemeColors.local)).detailStyle;
-                        ComposeSettingsHelpers.SettingsDialog(string, null, ((ColorScheme) composer.consume(LocalColorScheme.local)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+                        TextStyle textStyle = ((ThemeColors) composer.consume(LocalThemeColors.local)).detailStyle;
+                        ComposeSettingsHelpers.SettingsDialog(string, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                         Unit unit = Unit.INSTANCE;
                         composer.endReplaceGroup();
                     }
@@ -137,7 +141,7 @@ public final class RemotePlayHostContent implements ComposeFunction2 {
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterializeScoped3 = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
                     if (composer.getApplier() == null) {
-                        ApplierChecks.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -205,7 +209,7 @@ public final class RemotePlayHostContent implements ComposeFunction2 {
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterializeScoped4 = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
                     if (composer.getApplier() == null) {
-                        ApplierChecks.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();

@@ -50,7 +50,7 @@ public final class RemotePlayOfferTask implements Runnable {
             try {
                 attempt = new JSONObject(value);
             } catch (Throwable error) {
-                attempt = new Outcome.Failure(error);
+                attempt = new Result.Failure(error);
             }
             Object parsedJson = attempt;
             if (attempt instanceof Result.Failure) {

@@ -8,17 +8,20 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import unnamed.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Body of the remote-play screen: a scrollable column with a title chip and five full-width cards.
  */
-public final class RemotePlayScreenContent implements Action3 {
+public final class RemotePlayScreenContent implements Function3 {
     public final Action $topBar;
     public final StateHolder $navigateUp;
     public final StateHolder $onLink;
     public final Context $context;
     public final Action $bodyContent;
-    public final Action1 $onItem;
+    public final Function1 $onItem;
     public final StateHolder $isLoading;
     public final StateHolder $errorState;
     public final StateHolder $cardState;
@@ -28,7 +31,7 @@ public final class RemotePlayScreenContent implements Action3 {
     public final StateHolder $flag;
     public final StateHolder $visible;
 
-    public RemotePlayScreenContent(Action topBar, StateHolder navigateUp, StateHolder onLink, Context context, Action bodyContent, Action1 onItem, StateHolder isLoading, StateHolder errorState, StateHolder cardState, StateHolder progress, StateHolder hint, StateHolder dialogState, StateHolder flag, StateHolder visible) {
+    public RemotePlayScreenContent(Action topBar, StateHolder navigateUp, StateHolder onLink, Context context, Action bodyContent, Function1 onItem, StateHolder isLoading, StateHolder errorState, StateHolder cardState, StateHolder progress, StateHolder hint, StateHolder dialogState, StateHolder flag, StateHolder visible) {
         this.$topBar = topBar;
         this.$navigateUp = navigateUp;
         this.$onLink = onLink;
@@ -54,7 +57,7 @@ public final class RemotePlayScreenContent implements Action3 {
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // Fills the parent and scrolls vertically from offset 0, with the scroll state kept
             // across recompositions.
-            Modifier scrollable = Scrolling.verticalScroll(Sizes.FILL, Scrolling.rememberScroll(0, composer, 1), true);
+            Modifier scrollable = Scrolling.verticalScroll(SizeModifiers.fillMaxSize, Scrolling.rememberScroll(0, composer, 1), true);
             Arrangements.Vertical top = Arrangements.TOP;
             BiasAlignments.Horizontal horizontal = Alignments.Defaults.START;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, horizontal, composer, 0);
@@ -63,7 +66,7 @@ public final class RemotePlayScreenContent implements Action3 {
             Modifier columnModifier = ModifierMaterializer.materialize(composer, scrollable);
             var constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -94,7 +97,7 @@ public final class RemotePlayScreenContent implements Action3 {
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier cardsModifier = ModifierMaterializer.materialize(composer, padded);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -108,11 +111,11 @@ public final class RemotePlayScreenContent implements Action3 {
             ComposeUpdater.set(composer, hashCode2, setKeyHash); ComposeUpdater.reconcile(composer, applyKeyHash);
             ComposeUpdater.set(composer, cardsModifier, setModifier);
             // The first card is a singleton lambda because it captures no state.
-            Widgets.CircleBadge(Sizes.fillWidth(modifierCompanion, 1.0f), 0.0f, RemotePlaySingletons.FIRST_CARD, composer, 390, 2);
-            Widgets.CircleBadge(Sizes.fillWidth(modifierCompanion, 1.0f), 0.0f, ComposableLambdaKt.rememberComposableLambda(1918586856, true, new NavigationCardContent(this.$navigateUp, this.$onLink, this.$context, this.$bodyContent), composer, 54), composer, 390, 2);
-            Widgets.CircleBadge(Sizes.fillWidth(modifierCompanion, 1.0f), 0.0f, ComposableLambdaKt.rememberComposableLambda(-578929977, true, new ItemListCardContent(this.$onItem, this.$isLoading, this.$errorState, this.$cardState, this.$context), composer, 54), composer, 390, 2);
-            Widgets.CircleBadge(Sizes.fillWidth(modifierCompanion, 1.0f), 0.0f, ComposableLambdaKt.rememberComposableLambda(1218520486, true, new ProgressCardContent(this.$context, this.$progress, this.$hint, this.$dialogState, this.$flag), composer, 54), composer, 390, 2);
-            Widgets.CircleBadge(Sizes.fillWidth(modifierCompanion, 1.0f), 0.0f, ComposableLambdaKt.rememberComposableLambda(-1278996347, true, new VisibilityCardContent(this.$onItem, this.$isLoading, this.$visible, this.$context), composer, 54), composer, 390, 2);
+            Widgets.CircleBadge(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, RemotePlaySingletons.FIRST_CARD, composer, 390, 2);
+            Widgets.CircleBadge(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, ComposableLambdaKt.rememberComposableLambda(1918586856, true, new NavigationCardContent(this.$navigateUp, this.$onLink, this.$context, this.$bodyContent), composer, 54), composer, 390, 2);
+            Widgets.CircleBadge(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, ComposableLambdaKt.rememberComposableLambda(-578929977, true, new ItemListCardContent(this.$onItem, this.$isLoading, this.$errorState, this.$cardState, this.$context), composer, 54), composer, 390, 2);
+            Widgets.CircleBadge(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, ComposableLambdaKt.rememberComposableLambda(1218520486, true, new ProgressCardContent(this.$context, this.$progress, this.$hint, this.$dialogState, this.$flag), composer, 54), composer, 390, 2);
+            Widgets.CircleBadge(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, ComposableLambdaKt.rememberComposableLambda(-1278996347, true, new VisibilityCardContent(this.$onItem, this.$isLoading, this.$visible, this.$context), composer, 54), composer, 390, 2);
             // Closes the cards column, then the scrollable column.
             composer.endNode();
             composer.endNode();

@@ -7,6 +7,12 @@ import kotlin.Unit;
  * kind 0 stops the remote play host; every other kind does nothing.
  */
 public final class RemotePlayStarterAction implements Action {
+    // The interface's invoke hands on to compute.
+    @Override
+    public final Object invoke() {
+        return compute();
+    }
+
     public final int kind;
 
     public RemotePlayStarterAction(int i) {

@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * report.
  */
 @DebugMetadata(c = "com.selritix.ui.xmb.XmbFriendsKt$xmbRemotePlayNode$1$1", f = "XmbFriends.kt", l = {}, m = "invokeSuspend")
-public final class RemotePlayStateCollector extends SuspendLambda implements ComposeFunction2 {
+public final class RemotePlayStateCollector extends SuspendLambda implements ComposeFunction2<Object, Object, Object> {
     public final RemotePlayHost.HostState hostState;
     public final boolean[] reportPending;
     public final XmbNavigator navigator;
@@ -31,11 +31,11 @@ public final class RemotePlayStateCollector extends SuspendLambda implements Com
     @Override // unnamed.ComposeFunction2
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((RemotePlayStateCollector) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((RemotePlayStateCollector) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RemotePlayStateCollector(this.hostState, this.reportPending, this.navigator, this.label, continuation);
     }
 

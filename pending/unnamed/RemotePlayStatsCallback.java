@@ -10,6 +10,8 @@ import org.webrtc.RTCStats;
 import org.webrtc.RTCStatsCollectorCallback;
 import org.webrtc.RTCStatsReport;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Turns a WebRTC stats report into per-second stream statistics for the connection. It keeps the
@@ -40,7 +42,7 @@ public final class RemotePlayStatsCallback implements RTCStatsCollectorCallback 
                 RTCStats rTCStats2 = rTCStats;
                 // Only the first outbound video RTP entry is used. A report without one leaves the
                 // previous sample untouched.
-                if (Matchers.areEqual(rTCStats2.getType(), "outbound-rtp") && Matchers.areEqual(rTCStats2.getMembers().get("kind"), "video")) {
+                if (Intrinsics.areEqual(rTCStats2.getType(), "outbound-rtp") && Intrinsics.areEqual(rTCStats2.getMembers().get("kind"), "video")) {
                     break;
                 }
             }
@@ -79,7 +81,7 @@ public final class RemotePlayStatsCallback implements RTCStatsCollectorCallback 
                     RTCStats rTCStats4 = rTCStats5;
                     // The bitrate comes from the nominated candidate pair that succeeded. It is 0
                     // when there is no such pair.
-                    if (Matchers.areEqual(rTCStats4.getType(), "candidate-pair") && Matchers.areEqual(rTCStats4.getMembers().get("nominated"), Boolean.TRUE) && Matchers.areEqual(rTCStats4.getMembers().get("state"), "succeeded")) {
+                    if (Intrinsics.areEqual(rTCStats4.getType(), "candidate-pair") && Intrinsics.areEqual(rTCStats4.getMembers().get("nominated"), Boolean.TRUE) && Intrinsics.areEqual(rTCStats4.getMembers().get("state"), "succeeded")) {
                         break;
                     }
                 }

@@ -13,12 +13,16 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.ArraysKt;
+import unnamed.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body of the remote play viewer: a black full-size box holding the video view and the
  * overlays layered on top of it.
  */
-public final class RemotePlayViewerContent implements Func2 {
+public final class RemotePlayViewerContent implements Function2 {
     public final RemotePlayViewerActivity activity;
 
     public RemotePlayViewerContent(final RemotePlayViewerActivity activity) {
@@ -33,7 +37,7 @@ public final class RemotePlayViewerContent implements Func2 {
         // Bits 0x3 equal to 0x2 mean no input changed, so unless bit 0 forces it the body is
         // skipped.
         if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
-            final FillModifier fillMaxSize = Sizes.FILL_MAX_SIZE;
+            final Modifier fillMaxSize = SizeModifiers.fillMaxSize;
             final long black = Color2.BLACK;
             final Modifier background = Background.background(fillMaxSize, black, RectShape.INSTANCE);
             final Unit unit = Unit.INSTANCE;
@@ -177,7 +181,7 @@ public final class RemotePlayViewerContent implements Func2 {
                 }
                 // Stats sit bottom-start on a 55% black rounded panel with text at 85% white.
                 final long textColor = Color2.withAlpha(0.85f, Color2.WHITE);
-                final TextStyleValue labelStyle = ((ThemeColors)composer.consume(LocalThemeColors.LOCAL)).labelSmall;
+                final TextStyle labelStyle = ((ThemeColors)composer.consume(LocalThemeColors.LOCAL)).labelSmall;
                 AlertDialogKt.SettingsDialog(statsLabel, PaddingKt.paddingSymmetric(Background.background(PaddingKt.padding(boxScope.align(modifier, Alignment.Companion.BOTTOM_START), 8.0f), Color2.withAlpha(0.55f, black), Shapes.rounded(6.0f)), 8.0f, 4.0f),
                         textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 384, 0, 131064);
                 composer.endReplaceGroup();
@@ -215,7 +219,7 @@ public final class RemotePlayViewerContent implements Func2 {
                 final MutableListBuilder builtHints = ArraysKt.build(hints);
                 composer.endReplaceGroup();
                 // Hint sentences are joined with single spaces into one line of text.
-                final String hintText = CollectionsKt.joinToString(builtHints, " ", null, null, null, 62);
+                final String hintText = CollectionsKt.joinToString(builtHints, " ", "", "", -1, "...", null);
                 final long white = Color2.WHITE;
                 AlertDialogKt.SettingsDialog(hintText, PaddingKt.paddingSymmetric(Background.background(PaddingKt.padding(boxScope.align(modifier, Alignment.Companion.BOTTOM_CENTER), 16.0f), Color2.withAlpha(0.6f, black), Shapes.rounded(10.0f)), 14.0f, 8.0f), white,
                         0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 384, 0, 261112);

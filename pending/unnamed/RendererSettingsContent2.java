@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RendererSettingsContent2 implements ComposeFunction2 {
     public final int kind;
@@ -139,14 +140,14 @@ public final class RendererSettingsContent2 implements ComposeFunction2 {
                 ((Integer) obj2).intValue();
                 // The incoming flags are ignored here and in the default case, and a fixed flag is
                 // passed on.
-                int flag = Bits.flag(1);
+                int flag = RecomposeScopeImplKt.updateChangedFlags(1);
                 ToyPortalPanelKt.PortalPanel((Modifier) this.payload, composer2, flag);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 XmbNavigator xmbNavigator = (XmbNavigator) this.payload;
-                int flag2 = Bits.flag(1);
+                int flag2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 XmbMediaKt.XmbSnd0Preview(xmbNavigator, composer3, flag2);
                 return Unit.INSTANCE;
         }

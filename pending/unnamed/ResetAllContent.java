@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two constructors pick the behaviour: the one taking an ignored int gives variant 0, the
@@ -27,7 +28,7 @@ public final class ResetAllContent implements ComposeFunction2 {
             case 0:
                 // Variant 0 ignores the changed flags and passes the fixed value Bits.c(1) as its
                 // own flags.
-                ComposableScreen.Content(Bits.c(1), (Composer) composerObj);
+                ComposableScreen.Content(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) composerObj);
                 return Unit.INSTANCE;
             default:
                 Composer composer = (Composer) composerObj;
@@ -37,7 +38,7 @@ public final class ResetAllContent implements ComposeFunction2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier.Companion companion = Modifier.Companion;
                     // The row fills the width, with 14 horizontal and 12 vertical padding.
-                    Modifier rowModifier = ModifierChain.i(SizeModifiers.d(companion, 1.0f), 14.0f, 12.0f);
+                    Modifier rowModifier = ModifierChain.i(SizeModifiers.fillMaxWidth(companion, 1.0f), 14.0f, 12.0f);
                     ef6 rowPolicy = cf6.a(qx.a, cc.a.k, composer, 48);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -65,9 +66,9 @@ public final class ResetAllContent implements ComposeFunction2 {
                     ComposeUpdater.set(composer, Integer.valueOf(rowHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeUpdater.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
-                    Modifier iconModifier = SizeModifiers.l(companion, 46.0f);
+                    Modifier iconModifier = SizeModifiers.size(companion, 46.0f);
                     jl7.a(iconModifier, te6.b(14.0f), ((mm0) composer.consume(qm0.a)).y, 0L, 0.0f, 0.0f, null, bs0.C, composer, 12582918, 120);
-                    jw3.a(composer, SizeModifiers.p(companion, 12.0f));
+                    jw3.a(composer, SizeModifiers.width(companion, 12.0f));
                     // The column takes weight 1 and fills the space left after the 46 icon and the
                     // 12 spacer.
                     i14 columnWeight = new i14(1.0f, true);

@@ -6,6 +6,12 @@ import kotlin.Unit;
  * Sets the target state to the given entry and always clears the secondary state, in that order.
  */
 public final class ResetStateAction implements Action {
+    // The interface's invoke hands on to compute.
+    @Override
+    public final Object invoke() {
+        return compute();
+    }
+
     public final GameEntry newValue;
     public final MutableValue targetState;
     public final MutableValue secondaryState;

@@ -3,6 +3,12 @@ package unnamed;
 import kotlin.Unit;
 
 public final class ResetStateAction2 implements Action {
+    // The interface's invoke hands on to i.
+    @Override
+    public final Object invoke() {
+        return i();
+    }
+
     public final int kind;
     public final MutableValue state;
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class RetroAchievementsLogger implements BinaryCallback {
+public final class RetroAchievementsLogger implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
         Composer composerState = (Composer) composer;

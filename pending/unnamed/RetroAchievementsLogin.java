@@ -6,8 +6,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposablesKt;
 
-public final class RetroAchievementsLogin implements Lambda3 {
+public final class RetroAchievementsLogin implements Function3 {
     public final AchievementsUiState uiState;
     public final AchievementsViewModel viewModel;
     public final Action closeAction;
@@ -36,7 +39,7 @@ public final class RetroAchievementsLogin implements Lambda3 {
             // Without an applier the node cannot be emitted; the call throws and the null throw is
             // never reached.
             if (vc.getApplier() == null) {
-                ComposerErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Opens the column node; closed by endNode at the end of the branch.
@@ -80,7 +83,7 @@ public final class RetroAchievementsLogin implements Lambda3 {
                     vc.updateRememberedValue(loginRef);
                     remembered = loginRef;
                 }
-                AchievementScreenKt.CredentialsForm(loading, (Lambda2) ((ResultFunction) remembered), SizeModifiers.fillMaxWidth(companion, 1.0F), vc, 384);
+                AchievementScreenKt.CredentialsForm(loading, (Function2) ((ResultFunction) remembered), SizeModifiers.fillMaxWidth(companion, 1.0F), vc, 384);
                 vc.endReplaceGroup();
             } else {
                 vc.startReplaceGroup(622075054);

@@ -5,6 +5,12 @@ package unnamed;
  * Double, but its value is not used.
  */
 public final class RoundHalfUp implements ComposeFunction2 {
+    // The interface's invoke hands on to apply.
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return apply(p1, p2);
+    }
+
     @Override // unnamed.ComposeFunction2
     public final Object apply(Object arg1, Object arg2) {
         double d = (Double) arg1;

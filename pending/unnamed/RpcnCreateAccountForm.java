@@ -105,7 +105,7 @@ public final class RpcnCreateAccountForm implements ComposeFunction2 {
 
             String createLabel = StringResources.get("rpcn.create.go");
             boolean createEnabled = !(Boolean) this.busyState.getValue();
-            Modifier fillMaxWidth = SizeModifiers.fillFraction(Modifier.Companion, 1.0f);
+            Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
             // Every changed() call must run, so the results are combined without short-circuiting.
             boolean inputsChanged = composer.changed(this.prompt);
             inputsChanged |= composer.changed(this.notice);

@@ -8,6 +8,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Error card whose title depends on whether the message mentions RPCN.
@@ -62,7 +64,7 @@ public final class RpcnErrorContent implements TriFunction {
         Modifier clickableModifier = Clickables.clickable(15, (Action) onClick, cardModifier, null, false);
         RoundedCornerShape shape = RoundedCornerShapes.create(16.0F);
         CompositionLocal localColors = LocalColorScheme.current;
-        Surfaces.surface(clickableModifier, shape, ((ColorScheme) composer.consume(localColors)).surfaceVariant, 0L, 0.0F, 14.0F, Borders.stroke(1.0F, Colors.withAlpha(0.8F, ((ColorScheme) composer.consume(localColors)).error)),
+        Surfaces.surface(clickableModifier, shape, Color2.surfaceVariant((ColorScheme) composer.consume(localColors)), 0L, 0.0F, 14.0F, Borders.stroke(1.0F, Colors.withAlpha(0.8F, Color2.error((ColorScheme) composer.consume(localColors)))),
                 ComposableLambdaKt.rememberComposableLambda(1550294015, true, new ErrorCardContent(title, str), composer, 54), composer, 12779520, 24);
         return Unit.INSTANCE;
     }

@@ -121,7 +121,7 @@ public final class RpcnLoginScreen implements ComposeFunction2 {
             String buttonLabel = StringResources.get("rpcn.activate.go");
             // The button is also disabled in token mode.
             boolean buttonEnabled = !((Boolean) useTokenState.getValue()).booleanValue();
-            Modifier fullWidth = SizeModifiers.fillWidth(Modifier.Companion, 1.0f);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
             String title = this.title;
             boolean titleChanged = composer.changed(title);
             String subtitle = this.subtitle;

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * Builds the RPCN server menu: a picker if any hosts exist, then Add, one Remove entry for each
@@ -64,15 +65,15 @@ public final class RpcnServerItems implements Action {
         ArrayList arrayList = new ArrayList();
         for (Object obj : list) {
             // The host "np.rpcs3.net" never gets a Remove entry.
-            if (!StringsUtil.areEqual((String) ((Pair) obj).second, "np.rpcs3.net")) {
+            if (!StringsUtil.areEqual((String) ((Pair) obj).getSecond(), "np.rpcs3.net")) {
                 arrayList.add(obj);
             }
         }
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             Pair pair = (Pair) it.next();
-            String str = (String) pair.first;
-            String str2 = (String) pair.second;
+            String str = (String) pair.getFirst();
+            String str2 = (String) pair.getSecond();
             RemoveServerAction removeServerAction = new RemoveServerAction(this.contextScope, this.xmbNavigator, this.removeConfirmText, str, str2, this.menuKey);
             // The item key includes the host, so each remove entry stays distinct; two entries
             // with the same host would share a key.

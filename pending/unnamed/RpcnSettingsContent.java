@@ -6,6 +6,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.ColorScheme;
 
 public final class RpcnSettingsContent implements ComposeFunction2 {
    @Override
@@ -23,7 +26,7 @@ public final class RpcnSettingsContent implements ComposeFunction2 {
          var constructor = ComposeUiNode.Companion.getConstructor();
          // Nodes can only be emitted with an applier; without one this fails at once.
          if (composer.getApplier() == null) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composer.startReusableNode();
@@ -52,7 +55,7 @@ public final class RpcnSettingsContent implements ComposeFunction2 {
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ModifierMaterializer.materialize(composer, weighted);
          if (composer.getApplier() == null) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composer.startReusableNode();
@@ -71,15 +74,15 @@ public final class RpcnSettingsContent implements ComposeFunction2 {
          CompositionLocal colorsLocal = ColorSchemes.localColorScheme;
          // The default masks differ from the other calls because colour, size and font are passed
          // here.
-         ComposeSettingsHelpers.SettingsDialog(title, null, ((ColorScheme) composer.consume(colorsLocal)).onSurface, titleSize, titleFont, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+         ComposeSettingsHelpers.SettingsDialog(title, null, Color2.onSurface((ColorScheme) composer.consume(colorsLocal)), titleSize, titleFont, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
          String note = StringResources.get("rpcn.settings.note");
          long noteSize = TextUnits.sp(12);
-         ComposeSettingsHelpers.SettingsDialog(note, null, ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant, noteSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+         ComposeSettingsHelpers.SettingsDialog(note, null, Color2.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), noteSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                  262122);
          // Closes the column; the chevron that follows belongs to the row.
          composer.endNode();
          long chevronSize = TextUnits.sp(30);
-         ComposeSettingsHelpers.SettingsDialog("\u203a", null, ((ColorScheme) composer.consume(colorsLocal)).primary, chevronSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0,
+         ComposeSettingsHelpers.SettingsDialog("\u203a", null, Color2.primary((ColorScheme) composer.consume(colorsLocal)), chevronSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0,
                  262122);
          // Closes the row, matching the first startReusableNode.
          composer.endNode();

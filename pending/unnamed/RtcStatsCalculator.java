@@ -4,7 +4,7 @@ import java.util.Map;
 
 import org.webrtc.RTCStats;
 import org.webrtc.RTCStatsReport;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Keeps the previous stats snapshot so that later snapshots can be turned into deltas and rates.
@@ -17,7 +17,7 @@ public final class RtcStatsCalculator {
 	public RtcStatsCalculator(boolean flag) {
 		this.flag = flag;
 		// Starts empty, so the first call of deltaStat yields null for every key.
-		previousStats = EmptyMap.INSTANCE;
+		previousStats = MapsKt.emptyMap();
 	}
 
 	// Difference of a stat against the previous snapshot, or null if missing or negative.

@@ -14,12 +14,13 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.Function1;
 
 /**
  * Handles a picked SAF tree URI: takes persistable read and write permission, registers the tree
  * under a short key, and adds it to the game list.
  */
-public final class SafTreeUriHandler extends FunctionReference implements Callback1 {
+public final class SafTreeUriHandler extends FunctionReference implements Function1 {
     public SafTreeUriHandler(int arity, Object obj, Class cls, String str, String str2, int i) {
         super(arity, obj, cls, str, str2, i);
     }

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.selritix.ui.xmb.XmbLibraryToolsKt$xmbSavesNode$1$2$1", f = "XmbLibraryTools.kt", l = {}, m = "invokeSuspend")
-public final class SaveNodeSuspendLambda extends SuspendLambda implements ComposeFunction2 {
+public final class SaveNodeSuspendLambda extends SuspendLambda implements ComposeFunction2<Object, Object, Object> {
     public final LoadUiState item;
     public final SaveManagerViewModel onDone;
     public final String saveName;
@@ -26,11 +26,11 @@ public final class SaveNodeSuspendLambda extends SuspendLambda implements Compos
     public final Object invoke2(Object scope, Object completion) {
         CoroutineScope contextScope = (CoroutineScope) scope;
         // Each call builds a new instance bound to the given completion and runs it at once.
-        return ((SaveNodeSuspendLambda) create((Continuation) completion, contextScope)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveNodeSuspendLambda) create(contextScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SaveNodeSuspendLambda(this.item, this.saveName, this.onDone, continuation);
     }
 

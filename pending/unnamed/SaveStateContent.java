@@ -5,12 +5,18 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Kind 0 draws the save-slot dialog content; every other kind computes a pager snap target from
  * velocity and two bounds.
  */
-public final class SaveStateContent implements Action3 {
+public final class SaveStateContent implements Function3 {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -44,7 +50,7 @@ public final class SaveStateContent implements Action3 {
                String title = TextFormat.appendNumber(selectedSlot + 1, TextUtil.substringBeforeLast(' ', slotText, slotText), " ");
                ThemeColors themeColors = (ThemeColors)composer.consume(LocalThemeColors.local);
                TextStyle titleStyle = themeColors.labelStyle;
-               long textColor = ((ColorScheme)composer.consume(LocalColorScheme.local)).textColor;
+               long textColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).textColor;
                AlertDialogKt.SettingsDialog(title, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                Modifier.Companion modifierCompanion = Modifier.Companion;
                Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 8.0F));
@@ -60,7 +66,7 @@ public final class SaveStateContent implements Action3 {
                // A node can only be emitted when an applier is present; without one this path
                // throws instead of returning.
                if (composer.getApplier() == null) {
-                  OverrideResolver.throwInvalidApplier();
+                  ComposablesKt.invalidApplier();
                   throw null;
                } else {
                   composer.startNode();
@@ -116,7 +122,7 @@ public final class SaveStateContent implements Action3 {
                   ComposeUiNode.Companion.getClass();
                   var buttonsConstructor = ComposeUiNode.Companion.getConstructor();
                   if (composer.getApplier() == null) {
-                     OverrideResolver.throwInvalidApplier();
+                     ComposablesKt.invalidApplier();
                      throw null;
                   } else {
                      composer.startNode();
@@ -193,11 +199,11 @@ public final class SaveStateContent implements Action3 {
             // Keeps only the fractional part of the page offset, e.g. 2.7 pages gives 0.7 and -1.3
             // gives -0.3.
             float fraction = pageOffset - (float)((int)pageOffset);
-            DensityScope density = pager.density;
+            Density density = pager.density;
             int flingDirection;
             // Speeds of at least 400 (converted with the pager density) count as a fling: positive
             // goes to upperBound, negative to lowerBound.
-            if (!(Math.abs(velocity) < density.toPx(400.0F))) {
+            if (!(Math.abs(velocity) < (density.getDensity() * (400.0F)))) {
                if (velocity > 0.0F) {
                   flingDirection = 1;
                } else {
@@ -217,11 +223,11 @@ public final class SaveStateContent implements Action3 {
                   }
                } else {
                   float distance = Math.abs(pageOffset);
-                  DensityScope pagerDensity = pager.density;
-                  DensityScope defaultDensity = PagerDefaults.defaultDensity;
+                  Density pagerDensity = pager.density;
+                  Density defaultDensity = PagerDefaults.defaultDensity;
                   // Threshold is the smaller of 56 converted with the pager density and half a
                   // page, as a page fraction; e.g. 40 px of a 200 px page gives 0.2.
-                  float threshold = Math.abs(Math.min(pagerDensity.toPx(56.0F), pager.pageSizeWithSpacing() / 2.0F) / pager.pageSizeWithSpacing());
+                  float threshold = Math.abs(Math.min((pagerDensity.getDensity() * (56.0F)), pager.pageSizeWithSpacing() / 2.0F) / pager.pageSizeWithSpacing());
                   boolean pickLower;
                   if (distance >= threshold) {
                      if (!forwardDir) {

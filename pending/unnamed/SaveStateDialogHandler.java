@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class SaveStateDialogHandler implements Callback2 {
+public final class SaveStateDialogHandler implements Function2 {
     public final int variant;
 
     /**

@@ -16,6 +16,9 @@ import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 import kotlin.Result;
 import kotlin.collections.ArraysKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.Regex;
+import kotlin.text.MatchResult;
 
 public final class SaveStateFiles {
     /**

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class SaveWipeDialog implements Func2 {
+public final class SaveWipeDialog implements Function2 {
 
     public SaveWipeDialog() {
     }

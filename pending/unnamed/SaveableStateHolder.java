@@ -6,6 +6,8 @@ import java.util.Map;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.Function1;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Keeps saved state per key and hands each key's content its own registry, backed by the
@@ -93,7 +95,7 @@ public final class SaveableStateHolder implements StateProviderHost {
                 disposeEffect = new DisposeRegistryEffect(this, key, entry);
                 restartComposer.updateRememberedValue(disposeEffect);
             }
-            Effects.disposableEffect(unit, (Action1) disposeEffect, restartComposer);
+            EffectsKt.DisposableEffect(unit, (Function1) disposeEffect, restartComposer, 0);
             restartComposer.endKeyGroup();
         } else {
             restartComposer.skipToGroupEnd();

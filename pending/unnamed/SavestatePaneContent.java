@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content for the savestate menu pane, with an optional secondary action.
@@ -28,7 +29,7 @@ public final class SavestatePaneContent implements ComposeFunction2 {
         int intValue = ((Integer) obj2).intValue();
         // Skips the body when nothing relevant changed.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            FillModifier fillModifier = SizeModifiers.fillMaxSize;
+            Modifier fillModifier = SizeModifiers.fillMaxSize;
             Object f = composer.rememberedValue();
             ComposerEmpty empty = Composer.Companion.getEmpty();
             // The close action is remembered once and keyed on nothing, so later changes to

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
+import androidx.compose.animation.core.Animatable;
 
 public final class ScaleUpdater implements Function1 {
     public final int index;

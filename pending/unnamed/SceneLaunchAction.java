@@ -3,6 +3,7 @@ package unnamed;
 import com.selritix.remoteplay.RemotePlayScreensKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composes the library screen for kind 0 and the remote play screen for any other kind.
@@ -25,12 +26,12 @@ public final class SceneLaunchAction implements ComposeFunction2 {
             case 0: {
                 // The two screens are given different base flags, 7 and 1, before
                 // updateChangedFlags.
-                int updatedFlags = Bits.updateChangedFlags(7);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
                 LibraryScreensKt.libraryScreen(action, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
-                int updatedFlags = Bits.updateChangedFlags(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 RemotePlayScreensKt.remotePlayScreen(action, composer, updatedFlags);
                 return Unit.INSTANCE;
             }

@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 /**
  * Member scope for a class: it merges declared names with cached and synthetic enum members, and

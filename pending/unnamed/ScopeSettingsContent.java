@@ -9,6 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Builds a column with the scope label chip, an optional scope selector and an optional apply bar
@@ -60,7 +61,7 @@ public final class ScopeSettingsContent implements ComposeFunction2 {
 		Composer composer = (Composer) first;
 		int intValue = ((Integer) second).intValue();
 		if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-			Modifier columnModifier = ModifierChain.padding(TextUtils2.applyOrientation(SizeModifiers.fill, this.dataSource, true), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+			Modifier columnModifier = ModifierChain.padding(TextUtils2.applyOrientation(SizeModifiers.fillMaxSize, this.dataSource, true), 0.0f, 0.0f, 0.0f, 8.0f, 7);
 			ColorState columnPolicy = ColumnLayout.measurePolicy(qx.c, cc.a.m, composer, 0);
 			int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -70,7 +71,7 @@ public final class ScopeSettingsContent implements ComposeFunction2 {
 			Applier<?> haptic = composer.getApplier();
 			// A null applier is a failure. The method never returns past this point.
 			if (haptic == null) {
-				MutableStateKt.invalidApplier();
+				ComposablesKt.invalidApplier();
 				throw null;
 			} else {
 				composer.startReusableNode();
@@ -123,7 +124,7 @@ public final class ScopeSettingsContent implements ComposeFunction2 {
 
 					Applier<?> boxApplier = composer.getApplier();
 					if (boxApplier == null) {
-						MutableStateKt.invalidApplier();
+						ComposablesKt.invalidApplier();
 						throw null;
 					} else {
 						composer.startReusableNode();

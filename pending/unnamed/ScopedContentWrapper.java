@@ -3,11 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls screen again with the captured arguments and defaults mask.
  */
-public final class ScopedContentWrapper implements Action2 {
+public final class ScopedContentWrapper implements Function2 {
     public final String $label;
     public final boolean $enabled;
     public final Action $leading;
@@ -30,7 +32,7 @@ public final class ScopedContentWrapper implements Action2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Bit 0 forces the re-run; the defaults mask is passed through unchanged.
-        int updatedChanged = Bits.updateChanged(this.$$changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         LibraryScreensKt.screen(this.$label, this.$enabled, this.$leading, this.$trailing, this.$content, composer, updatedChanged, this.$$default);
         return Unit.INSTANCE;
     }

@@ -5,6 +5,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Kind 0 draws a 48 by 48 centered box holding a glyph, kind 1 draws the library screen, any other
@@ -43,7 +46,7 @@ public final class ScreenContent implements ComposeFunction2 {
                     var factory = ComposeUiNode.Companion.getConstructor();
                     // A missing applier is an illegal state, and invalidApplier never returns.
                     if (composer.getApplier() == null) {
-                        ComponentActivityForText.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -61,7 +64,7 @@ public final class ScreenContent implements ComposeFunction2 {
                     ComposeUpdater.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-                    TextStyleValue textStyle = ((ThemeColors) composer.consume(LocalThemeColors.LOCAL)).bodyStyle;
+                    TextStyle textStyle = ((ThemeColors) composer.consume(LocalThemeColors.LOCAL)).bodyStyle;
                     ComposeSettingsHelpers.text("▣", null, ((mm0) composer.consume(LocalColorScheme.LOCAL)).d, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
                     composer.endNode();
                 } else {
@@ -71,7 +74,7 @@ public final class ScreenContent implements ComposeFunction2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                LibraryScreensKt.content(Bits.update(1), composer2);
+                LibraryScreensKt.content(RecomposeScopeImplKt.updateChangedFlags(1), composer2);
                 return unit;
             default:
                 vq6 scope = (vq6) obj;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScreenContent2 implements Function2 {
     public final Function0 extra;
@@ -26,7 +27,7 @@ public final class ScreenContent2 implements Function2 {
             Composer composer = (Composer) $composer;
             ((Number) $changed).intValue();
             // Mode 0 always renders the licences screen with fixed changed bits and never skips.
-            OpenSourceLicensesKt.LicensesScreen(this.extra, composer, Bits.updateChanged(7));
+            OpenSourceLicensesKt.LicensesScreen(this.extra, composer, RecomposeScopeImplKt.updateChangedFlags(7));
             return Unit.INSTANCE;
         }
         Composer composer2 = (Composer) $composer;

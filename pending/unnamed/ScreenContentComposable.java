@@ -4,13 +4,14 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ScreenContentComposable implements lt2 {
     public final String label;
     public final ht2 onClick;
     public final Modifier modifier;
     public final boolean enabled;
-    public final TextStyleValue colors;
+    public final TextStyle colors;
     public final BorderValue shape;
     public final BorderKind border;
     public final boolean selected;
@@ -22,7 +23,7 @@ public final class ScreenContentComposable implements lt2 {
     public final TintValue tint;
     public final ComposableLambda icon;
 
-    public ScreenContentComposable(String label, ht2 onClick, Modifier modifier, boolean enabled, TextStyleValue colors, BorderValue shape, BorderKind border, boolean selected, int width, int height, ContentShape textStyle, ht2 onLongClick, ContentSource contentPadding, TintValue tint, ComposableLambda icon, int changed) {
+    public ScreenContentComposable(String label, ht2 onClick, Modifier modifier, boolean enabled, TextStyle colors, BorderValue shape, BorderKind border, boolean selected, int width, int height, ContentShape textStyle, ht2 onLongClick, ContentSource contentPadding, TintValue tint, ComposableLambda icon, int changed) {
         this.label = label;
         this.onClick = onClick;
         this.modifier = modifier;

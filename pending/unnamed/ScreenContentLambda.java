@@ -44,7 +44,7 @@ public final class ScreenContentLambda implements TriFunction {
 						composer.updateRememberedValue(toggle);
 					}
 					EmulationMenuKt.pauseIconButton(a, detail, icon, (Action) toggle, composer, 3072);
-					Spacers.add(composer, SizeModifiers.fixedSize(Modifier.Companion, 6.0f));
+					Spacers.add(composer, SizeModifiers.size(Modifier.Companion, 6.0f));
 					Object g2 = composer.rememberedValue();
 					if (g2 == empty) {
 						g2 = OverrideResolver.createMutableState(0);

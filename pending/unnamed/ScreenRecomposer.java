@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScreenRecomposer implements ComposeFunction2 {
     public final EmulationSettings controller;
@@ -18,7 +19,7 @@ public final class ScreenRecomposer implements ComposeFunction2 {
         ((Integer) obj2).getClass();
         // The incoming flags are ignored. The panel is always called with flags derived from the
         // constant 49.
-        int c = Bits.updateChangedFlags(49);
+        int c = RecomposeScopeImplKt.updateChangedFlags(49);
         EmulationSettings emulationSettings = this.controller;
         SettingsPanelKt.SettingsPanel(emulationSettings, this.handler, composer, c);
         return Unit.INSTANCE;

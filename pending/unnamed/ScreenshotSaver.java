@@ -12,6 +12,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 
 public final class ScreenshotSaver {
     public static final ScreenshotSaver INSTANCE = new ScreenshotSaver();
@@ -70,12 +71,12 @@ public final class ScreenshotSaver {
                 try {
                     wo5.a(fileInputStream, outputStream, 8192);
                 } catch (Throwable th) {
-                    yu6.a(fileInputStream, th);
+                    CloseableKt.closeFinally(fileInputStream, th);
                     throw th;
                 }
                 fileInputStream.close();
             } catch (Throwable th) {
-                yu6.a(outputStream, th);
+                CloseableKt.closeFinally(outputStream, th);
                 throw th;
             }
             outputStream.close();

@@ -3,6 +3,12 @@ package unnamed;
 import kotlin.Unit;
 
 public final class ScrollAnimator implements ComposeFunction2 {
+    // The interface's invoke hands on to accumulate.
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return accumulate(p1, p2);
+    }
+
     public final Curve curve;
     public final FloatValue3 progress;
     public final UnitConverter2 spring;

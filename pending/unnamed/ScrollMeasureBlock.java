@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import unnamed.Function1;
 
 /**
  * Placement block for a vertically scrolling text field: keeps the cursor visible and shifts the
  * child by the scroll offset.
  */
-public final class ScrollMeasureBlock implements Lambda1 {
+public final class ScrollMeasureBlock implements Function1 {
   public final VerticalScrollModifier scrollModifier;
   public final MeasuredPlaceable placeable;
   public final int containerSize;

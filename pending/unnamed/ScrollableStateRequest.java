@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.reflect.KProperty;
 
 /**
  * Semantics builder: under the TARGET key it sets an accessibility action labelled by key, and

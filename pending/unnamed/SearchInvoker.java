@@ -25,7 +25,7 @@ public final class SearchInvoker implements mt2 {
         boolean and = (v & 17) != 16;
         if (p.shouldExecute(and, v & 1)) {
             String str = this.state.label;
-            Modifier modifier = ca7.d(Modifier.Companion, 1.0f);
+            Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
             boolean b2 = XmbNavigation.currentSection.getValue() == NavSection.Search && (Boolean) JoyconInputState.active.getValue();
             HomeViewModel query = this.query;
             boolean b4 = p.changedInstance(query);

@@ -12,7 +12,7 @@ import kotlin.ResultKt;
  * observer.
  */
 @DebugMetadata(c = "androidx.compose.foundation.gestures.TapGestureDetectorKt$processTapGesture$secondUp$1", f = "TapGestureDetector.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class SecondUpGestureSuspend extends SuspendLambda implements ComposeFunction2 {
+public final class SecondUpGestureSuspend extends SuspendLambda implements ComposeFunction2<Object, Object, Object> {
     public final TapDetector $observer;
 
     public SecondUpGestureSuspend(TapDetector observer, Continuation<? super SecondUpGestureSuspend> continuation) {
@@ -25,11 +25,11 @@ public final class SecondUpGestureSuspend extends SuspendLambda implements Compo
         CoroutineScope scope = (CoroutineScope) p1;
         // Every invoke builds a fresh continuation through create, so one instance can be started
         // more than once.
-        return ((SecondUpGestureSuspend) this.create((Continuation) p2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((SecondUpGestureSuspend) this.create(scope, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SecondUpGestureSuspend(this.$observer, continuation);
     }
 

@@ -5,6 +5,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Two composable bodies chosen by type: 0 is a scrollable menu column, any other value is a
@@ -48,7 +52,7 @@ public final class SectionContent implements ComposeFunction2 {
                     // Emitting a node without an applier is illegal, so this throws before
                     // startNode.
                     if (composer.getApplier() == null) {
-                        OverrideResolver.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startNode();
@@ -94,7 +98,7 @@ public final class SectionContent implements ComposeFunction2 {
                     ComposeUiNode.Companion.getClass();
                     var constructor2 = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
-                        OverrideResolver.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startNode();
@@ -110,14 +114,14 @@ public final class SectionContent implements ComposeFunction2 {
                     ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeUpdater.set(composer, materialized2, ComposeUiNode.Companion.getSetModifier());
                     LocalKey styleKey = LocalThemeColors.key;
-                    TextStyleValue titleStyle = ((ThemeColors) composer.consume(styleKey)).titleStyle;
+                    TextStyle titleStyle = ((ThemeColors) composer.consume(styleKey)).titleStyle;
                     LocalKey colorKey = LocalColorScheme.key;
                     long titleColor = ((ColorScheme) composer.consume(colorKey)).secondaryColor;
                     // Title takes all remaining width (weight 1, fill), which pushes the value to
                     // the row's end.
                     TextComposables.text(title, new WidthFlagModifier(1.0F, true), titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                             131064);
-                    TextStyleValue bodyStyle = ((ThemeColors) composer.consume(styleKey)).bodyStyle;
+                    TextStyle bodyStyle = ((ThemeColors) composer.consume(styleKey)).bodyStyle;
                     TextComposables.text(value, null, ((ColorScheme) composer.consume(colorKey)).contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                             131066);
                     composer.endNode();

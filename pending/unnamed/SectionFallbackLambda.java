@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda: kind 0 emits nothing beyond honouring skip flags, any other kind renders the
@@ -33,7 +34,7 @@ public final class SectionFallbackLambda implements ComposeFunction2 {
                 return Unit.INSTANCE;
             default:
                 num.getClass();
-                FallbackContent.render(Bits.of(1), composer);
+                FallbackContent.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
         }
     }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.SerializationException;
+import kotlin.collections.ArraysKt;
 
 public final class SerialDescriptorProvider implements Action {
    public final int variant;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
+import kotlinx.serialization.descriptors.StructureKind;
 
 public final class SerialDescriptors {
     /**

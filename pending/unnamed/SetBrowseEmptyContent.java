@@ -4,6 +4,9 @@ import java.util.Set;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
 
 public final class SetBrowseEmptyContent implements TriFunction {
     public final Set keys;
@@ -35,9 +38,9 @@ public final class SetBrowseEmptyContent implements TriFunction {
             }
 
             String it$iv = StringResource.stringResource(labelRes, c, tag);
-            TextStyleValue t$iv = ((ThemeColors) c.consume(LocalThemeColors.LOCAL_COLORS))
+            TextStyle t$iv = ((ThemeColors) c.consume(LocalThemeColors.LOCAL_COLORS))
                     .bodyStyle;
-            long s$iv = ((ColorScheme) c.consume(LocalColorScheme.LOCAL_COLOR_SCHEME))
+            long s$iv = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(c, 0))
                     .mutedText;
             ComposeSettingsHelpers.SettingsDialog(it$iv, ModifierChain.padding(Modifier.Companion, 0f, 20.0F, 1), s$iv, (long) 0, null, null, (long) 0, null, (long) 0, 0, false, (int) 0, 0, t$iv, c, 48, (int) 0, 131064);
         } else {

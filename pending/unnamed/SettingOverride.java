@@ -1,10 +1,12 @@
 package unnamed;
 
+import unnamed.Function1;
+
 /**
  * Updater that returns a copy of the settings snapshot with a single field replaced by the stored
  * value.
  */
-public final class SettingOverride implements Lambda1 {
+public final class SettingOverride implements Function1 {
     public final int value;
 
     public SettingOverride(int value) {

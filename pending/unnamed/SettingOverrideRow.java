@@ -8,6 +8,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composes one setting row. The label comes first. If the key has an override, an "overridden"
@@ -96,7 +98,7 @@ public final class SettingOverrideRow implements ComposeFunction2 {
             String label = entry.label;
             String key = entry.key;
             CompositionKey themeKey = LocalThemeColors.CURRENT;
-            TextStyleValue bodyStyle = ((ThemeColors) composer.consume(themeKey)).bodyText;
+            TextStyle bodyStyle = ((ThemeColors) composer.consume(themeKey)).bodyText;
             CompositionKey colorKey = LocalColorScheme.CURRENT;
             ComposeSettingsHelpers.text(label, null, ((ColorScheme) composer.consume(colorKey)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             ReadableValue overrides = this.overridesState;
@@ -129,8 +131,8 @@ public final class SettingOverrideRow implements ComposeFunction2 {
                 ComposeUpdater.set(composer, iH3, setIntOp); ComposeUpdater.reconcile(composer, applyCheck);
                 ComposeUpdater.set(composer, modifierC3, setDensityOp);
                 String strA = StringResources.get("core.settings.overridden");
-                TextStyleValue bodyStyle2 = ((ThemeColors) composer.consume(themeKey)).bodyText;
-                ComposeSettingsHelpers.text(strA, null, ((ColorScheme) composer.consume(colorKey)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle2, composer, 0, 0, 131066);
+                TextStyle bodyStyle2 = ((ThemeColors) composer.consume(themeKey)).bodyText;
+                ComposeSettingsHelpers.text(strA, null, Color2.primary((ColorScheme) composer.consume(colorKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle2, composer, 0, 0, 131066);
                 // The | operators are not short-circuiting, so all three change checks run on
                 // every pass and keep their recorded values in step. The callback is rebuilt only
                 // when the source ordinal, the key string or the entry instance changes, or when

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SettingToggle implements Action1 {
+import unnamed.Function1;
+
+public final class SettingToggle implements Function1 {
     public final boolean enabled;
 
     public SettingToggle(boolean enabled) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SettingsAction implements ComposeFunction2 {
     public final EntryModel.Section.Item state;
@@ -20,7 +21,7 @@ public final class SettingsAction implements ComposeFunction2 {
     public final Object invoke2(Object p0, Object p1) {
         Composer composer = (Composer)p0;
         // Forces the changed bit on when calling into the entry composable.
-        int changed = Bits.changedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         EntryUi.entry(this.state, this.action, composer, changed);
         return Unit.INSTANCE;
     }

@@ -8,6 +8,8 @@ import java.util.Map;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
+import unnamed.Function1;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Composable body for the settings action row: a play button only when a game is selected, then
@@ -17,10 +19,10 @@ public final class SettingsActionButtons implements TriFunction {
     public final Action searchAction;
     public final ItemCategory category;
     public final MutableValue valueState;
-    public final SingleArgFunction playFactory;
+    public final Function1 playFactory;
     public final MutableValue resetCallback;
 
-    public SettingsActionButtons(Action searchAction, ItemCategory category, MutableValue valueState, SingleArgFunction playFactory, MutableValue resetCallback) {
+    public SettingsActionButtons(Action searchAction, ItemCategory category, MutableValue valueState, Function1 playFactory, MutableValue resetCallback) {
         this.searchAction = searchAction;
         this.category = category;
         this.valueState = valueState;
@@ -50,7 +52,7 @@ public final class SettingsActionButtons implements TriFunction {
                 TextSize textSize$iv = TextSizes.DEFAULT;
                 boolean gameChanged = composer.changed(currentGame);
                 Object clickActionHandler$iv$iv = composer.rememberedValue();
-                SingleArgFunction function1 = playFactory;
+                Function1 function1 = playFactory;
                 // The handler is rebuilt when the selected game changes or nothing is remembered
                 // yet; otherwise the cached instance is reused so the modifier does not change
                 // identity on each recomposition.
@@ -69,7 +71,7 @@ public final class SettingsActionButtons implements TriFunction {
                 // A node can only be emitted inside an active recompose scope; throwInvalidApplier
                 // never returns, and the throw only ends the branch for the compiler.
                 if (composer.currentRecomposeScope() == null) {
-                    ComposeErrors.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startNode();
@@ -121,7 +123,7 @@ public final class SettingsActionButtons implements TriFunction {
             ComposeUiNode.Companion.getClass();
             e$a factory$iv$iv3 = NodeOps.Companion.applierFactory;
             if (composer.currentRecomposeScope() == null) {
-                ComposeErrors.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -170,7 +172,7 @@ public final class SettingsActionButtons implements TriFunction {
                 DensityHolder densityToPx$iv6 = composer.getApplier();
                 Modifier it$iv6 = ComposeModifiersKt.materializeScoped(composer, it$iv5);
                 if (composer.currentRecomposeScope() == null) {
-                    ComposeErrors.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startNode();

@@ -5,6 +5,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One content lambda serving two screens, chosen by classId. For 0, arg is the description state.
@@ -42,7 +46,7 @@ public final class SettingsActionContent implements ComposeFunction2 {
                     // A node can only be emitted with an applier present, so this branch always
                     // ends in a throw.
                     if (composer.getApplier() == null) {
-                        OverrideResolver.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // This node is closed by the second endNode at the end. Inserting creates a
@@ -62,9 +66,9 @@ public final class SettingsActionContent implements ComposeFunction2 {
                     ComposeUpdater.set(composer, materializeScoped, ComposeUiNode.Companion.getSetModifier());
                     Modifier height = SizeModifiers.height(Modifier.Companion, 46.0f);
                     ArrangementSpec roundedCorner = TextSizes.roundedCorner(14.0f);
-                    ColorScheme colorScheme = (ColorScheme) composer.consume(LocalColorScheme.LOCAL_COLOR_SCHEME);
+                    ColorScheme colorScheme = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0);
                     // Icon surface, 46 high with 14 corner radius, in the scheme's surface color.
-                    NodeLayoutSemantics.surface(height, roundedCorner, colorScheme.surface, 0L, 0.0f, 0.0f, null, ComposableSingletons.surfaceContent, composer, 12582918, 120);
+                    NodeLayoutSemantics.surface(height, roundedCorner, Color2.surface(colorScheme), 0L, 0.0f, 0.0f, null, ComposableSingletons.surfaceContent, composer, 12582918, 120);
                     // 12-wide gap between the icon surface and the text column.
                     LayoutNodeEmitter.emitLayoutNode(composer, SizeModifiers.width(Modifier.Companion, 12.0f));
                     // Weight 1 with fill makes the text column take all remaining row width.
@@ -74,7 +78,7 @@ public final class SettingsActionContent implements ComposeFunction2 {
                     CompositionLocalMap densityHolder2 = composer.getCurrentCompositionLocalMap();
                     Modifier materializeScoped2 = ComposeModifiersKt.materializeScoped(composer, widthFlagModifier);
                     if (composer.getApplier() == null) {
-                        OverrideResolver.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // Nested column, closed by the first of the two endNode calls below.
@@ -98,8 +102,8 @@ public final class SettingsActionContent implements ComposeFunction2 {
                     }
                     composer.endReplaceableGroup();
                     ThemeColors themeColors = (ThemeColors) composer.consume(LocalThemeColors.LOCAL_COLORS);
-                    long j = ((ColorScheme) composer.consume(LocalColorScheme.LOCAL_COLOR_SCHEME)).onSurface;
-                    TextStyleValue textStyleValue = themeColors.descriptionStyle;
+                    long j = Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                    TextStyle textStyleValue = themeColors.descriptionStyle;
                     // Unlike the title, the description uses the scheme's onSurface color.
                     TextLabel.SettingsDialog(str, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, composer, 0, 0, 131066);
                     // The first endNode closes the column and the second closes the row. They must

@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.ColorScheme;
 
 public final class SettingsCard {
     public static final void SettingsCard(int i, Composer composer) {
@@ -53,7 +55,7 @@ public final class SettingsCard {
                 CompositionLocal compositionLocal = LocalColorScheme.LOCAL;
                 // The first value is bits 16 to 30 (sign bit masked); the second is the low 16
                 // bits minus 1, e.g. 0x00030005 gives 3 and 4.
-                SurfaceKt.surface(sizedModifier, shape, Color2.withAlpha(0.92f, ((ColorScheme) composerImpl.consume(compositionLocal)).surface), 0L, 0.0f, 8.0f, Borders.stroke(1.0f, Color2.withAlpha(0.5f, ((ColorScheme) composerImpl.consume(compositionLocal)).primary)), ComposableLambdaKt.rememberComposableLambda(182450393, true, new ProgressCardContent((progress >>> 16) & 32767, (65535 & progress) - 1), composerImpl, 54), composerImpl, 12779520, 24);
+                SurfaceKt.surface(sizedModifier, shape, Color2.withAlpha(0.92f, Color2.surface((ColorScheme) composerImpl.consume(compositionLocal))), 0L, 0.0f, 8.0f, Borders.stroke(1.0f, Color2.withAlpha(0.5f, Color2.primary((ColorScheme) composerImpl.consume(compositionLocal)))), ComposableLambdaKt.rememberComposableLambda(182450393, true, new ProgressCardContent((progress >>> 16) & 32767, (65535 & progress) - 1), composerImpl, 54), composerImpl, 12779520, 24);
             }
         } else {
             composerImpl.skipToGroupEnd();

@@ -165,7 +165,7 @@ public final class SettingsConfig {
 		try {
 			result = ARMSX3.instance.settingsSet(key, rawValue);
 		} catch (Throwable t) {
-			result = new Outcome.Failure(t);
+			result = new Result.Failure(t);
 		}
 
 		Boolean safeResult;

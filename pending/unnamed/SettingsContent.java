@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument so the settings item can be drawn again with the same values.
@@ -38,7 +39,7 @@ public final class SettingsContent implements ComposeFunction2 {
         ((Integer) obj2).getClass();
         // Setting bit 1 forces the item to recompose instead of being skipped; defaultFlags says
         // which arguments still take their defaults.
-        SettingsItemKt.SettingsItem(this.title, this.subtitle, this.detail, this.hint, this.modifier, this.enabled, this.label, this.onClick, composer, Bits.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        SettingsItemKt.SettingsItem(this.title, this.subtitle, this.detail, this.hint, this.modifier, this.enabled, this.label, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Result;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Compose lambda whose body is picked by kind: 0 draws the full in-game screen, 1 draws payload as
@@ -46,7 +52,7 @@ public final class SettingsContentLambda implements Function2 {
                 // The low two bits of changed say whether inputs changed; when they equal 2,
                 // nothing changed and the whole group is skipped.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier modifier = Backgrounds.background(Sizes.fillMaxSize, Colors.black, rectangle);
+                    Modifier modifier = Backgrounds.background(SizeModifiers.fillMaxSize, Colors.black, rectangle);
                     MeasurePolicy measurePolicy = BoxLayouts.rememberMeasurePolicy(topStart, false);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -55,7 +61,7 @@ public final class SettingsContentLambda implements Function2 {
                     // A layout node can only be emitted when the composer has an applier; the
                     // throw after invalidApplier is never reached.
                     if (composer.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -117,7 +123,7 @@ public final class SettingsContentLambda implements Function2 {
                         } else {
                             composer.startReplaceGroup(11995875);
                             AndroidImageBitmap image = new AndroidImageBitmap(bitmap);
-                            FillElement fillMaxSize = Sizes.fillMaxSize;
+                            Modifier fillMaxSize = SizeModifiers.fillMaxSize;
                             ContentScale crop = ContentScale.Companion.crop;
                             // Opacity is read from state here, so changing it recomposes only this
                             // image.
@@ -135,17 +141,17 @@ public final class SettingsContentLambda implements Function2 {
                     if ((Boolean) InGameOverlay.menuVisible.getValue() && EmulatorSession.runState.getValue() == running && !(Boolean) InGameOverlay.xmbVisible.getValue()) {
                         composer.startReplaceGroup(13676385);
                         Modifier.Companion modifierCompanion = Modifier.Companion;
-                        FillElement fillMaxSize = Sizes.fillMaxSize;
+                        Modifier fillMaxSize = SizeModifiers.fillMaxSize;
                         ProvidableCompositionLocal localColors = ColorSchemeKt.localColorScheme;
                         // 0.56 alpha over the theme scrim colour dims the game beneath the menu.
-                        Modifier scrimModifier = Backgrounds.background(fillMaxSize, Colors.withAlpha(0.56F, ((ColorScheme) composer.consume(localColors)).scrim), rectangle);
+                        Modifier scrimModifier = Backgrounds.background(fillMaxSize, Colors.withAlpha(0.56F, Color2.scrim((ColorScheme) composer.consume(localColors))), rectangle);
                         MeasurePolicy scrimPolicy = BoxLayouts.rememberMeasurePolicy(topStart, false);
                         int scrimKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap scrimLocals = composer.getCurrentCompositionLocalMap();
                         Modifier scrimMaterialized = ComposeModifiersKt.materialize(composer, scrimModifier);
                         var scrimConstructor = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
-                            ComposeErrors.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -169,8 +175,8 @@ public final class SettingsContentLambda implements Function2 {
                         // Modifier order matters: align to top end, then pad by 16, size to 40,
                         // clip to a circle, and only then paint the background, so the fill stays
                         // inside the circle.
-                        Modifier buttonModifier = Backgrounds.background(Clips.clip(Sizes.size(Paddings.padding(boxScope.align(modifierCompanion, Alignment.Companion.topEnd), 16.0F), 40.0F), CommonShapes.circle),
-                                ((ColorScheme) composer.consume(localColors)).surfaceContainerHigh, rectangle);
+                        Modifier buttonModifier = Backgrounds.background(Clips.clip(SizeModifiers.size(Paddings.padding(boxScope.align(modifierCompanion, Alignment.Companion.topEnd), 16.0F), 40.0F), CommonShapes.circle),
+                                Color2.surfaceContainerHigh((ColorScheme) composer.consume(localColors)), rectangle);
                         // The close action is remembered, so clickable sees the same instance on
                         // every recomposition.
                         Object closeAction = composer.rememberedValue();
@@ -184,7 +190,7 @@ public final class SettingsContentLambda implements Function2 {
                         CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                         Modifier buttonMaterialized = ComposeModifiersKt.materialize(composer, clickableModifier);
                         if (composer.getApplier() == null) {
-                            ComposeErrors.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -200,7 +206,7 @@ public final class SettingsContentLambda implements Function2 {
                         ComposeUpdater.set(composer, buttonLocals, setLocalMap);
                         ComposeUpdater.set(composer, buttonKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, applyKeyHash);
                         ComposeUpdater.set(composer, buttonMaterialized, setModifier);
-                        Texts.text("\u2715", null, ((ColorScheme) composer.consume(localColors)).onSurface, 0L, FontFamilyValue.BOLD, null, 0L, null, 0L, 0, false, 0, 0,
+                        Texts.text("\u2715", null, Color2.onSurface((ColorScheme) composer.consume(localColors)), 0L, FontFamilyValue.BOLD, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 1572870, 0, 262074);
                         composer.endNode();
                         composer.endNode();
@@ -239,14 +245,14 @@ public final class SettingsContentLambda implements Function2 {
                         // While a panel is open, back presses are routed to the remembered back
                         // action.
                         BackHandlers.handle(true, (Action) backAction, composer, 54, 0);
-                        Modifier panelModifier = Backgrounds.background(Sizes.fillMaxSize, ((ColorScheme) composer.consume(ColorSchemeKt.localColorScheme)).surface, rectangle);
+                        Modifier panelModifier = Backgrounds.background(SizeModifiers.fillMaxSize, Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), rectangle);
                         MeasurePolicy panelPolicy = BoxLayouts.rememberMeasurePolicy(topStart, false);
                         int panelKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
                         Modifier panelMaterialized = ComposeModifiersKt.materialize(composer, panelModifier);
                         var panelConstructor = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
-                            ComposeErrors.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -416,7 +422,7 @@ public final class SettingsContentLambda implements Function2 {
                     Modifier materialized = ComposeModifiersKt.materialize(composer3, focusable);
                     var constructor = ComposeUiNode.Companion.getConstructor();
                     if (composer3.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer3.startReusableNode();

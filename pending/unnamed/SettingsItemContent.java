@@ -5,6 +5,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Emits a padded box layout node that holds the settings icon, tinted with the onSurfaceVariant
@@ -33,7 +36,7 @@ public final class SettingsItemContent implements ComposeFunction2 {
 
             // A node cannot be emitted without an applier, so composition stops here.
             if ($composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
@@ -54,7 +57,7 @@ public final class SettingsItemContent implements ComposeFunction2 {
             ComposeUpdater.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
 
             // Icon size is 19 sp; the flag 48 passes on change information for the size argument.
-            SettingsRows.icon(((ColorScheme) $composer.consume(LocalColorScheme.key)).onSurfaceVariant, TextUnits.sp(19), $composer, 48);
+            SettingsRows.icon(Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme($composer, 0)), TextUnits.sp(19), $composer, 48);
 
             $composer.endNode();
         } else {

@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * A settings entry: a full-width column holding a title block (title plus optional subtitle)
@@ -42,7 +43,7 @@ public final class SettingsItemRow implements ComposeFunction2 {
             // No node can be emitted without an applier. throwInvalidApplier throws, so the
             // following throw is never reached.
             if (c.getApplier() == null) {
-                MutableStateKt.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             c.startReusableNode();
@@ -69,7 +70,7 @@ public final class SettingsItemRow implements ComposeFunction2 {
             Modifier g2 = ComposeModifiersKt.materializeScoped(c, modifier);
             // The same applier check and node factory are used again for the inner node.
             if (c.getApplier() == null) {
-                MutableStateKt.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             c.startReusableNode();

@@ -2,13 +2,15 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import unnamed.Function1;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Single callback type whose behaviour is picked by kind: 0 swaps one string field into an
  * EmulatorConfig, 1 and 2 persist boolean toggles, and any other value computes an IntOffset from
  * a LayoutSpec.
  */
-public final class SettingsLambda2 implements Callback1 {
+public final class SettingsLambda2 implements Function1 {
     public final int kind;
     public final Object payload;
 
@@ -55,7 +57,7 @@ public final class SettingsLambda2 implements Callback1 {
             }
             default: {
                 LayoutSpec band = (LayoutSpec) payload;
-                DensityScope it = (DensityScope) p;
+                Density it = (Density) p;
                 it.getClass();
                 // IntOffset packs x into the high 32 bits and y into the low 32 bits; masking y
                 // keeps a negative y from overwriting x. For example baseDp 1 gives x = 28 dp in

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invocation lambda that recomposes SettingsLayout with the same arguments it was first called
@@ -40,7 +41,7 @@ public final class SettingsLayoutLambda extends Lambda implements Function2 {
         ((Number) p2).intValue();
         // The low bit is forced on so the recomposition is not treated as skippable, and the saved
         // flags are adjusted for the new pass.
-        int bits = Bits.updateChangedFlags(this.changed | 1);
+        int bits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int flags = this.flags;
         SettingsLayoutKt.SettingsLayout(this.enabled, this.modifier, this.onSelect, this.onChange, this.label, this.content, composer, bits, flags);
         return Unit.INSTANCE;

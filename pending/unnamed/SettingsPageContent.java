@@ -10,6 +10,12 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Typography;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * One class backs three lambdas, picked by kind: 0 draws the app-language row, 1 draws the
@@ -55,7 +61,7 @@ public final class SettingsPageContent implements Function2 {
                         // Emitting a layout node needs an applier; without one the call reports an
                         // error and the throw marks this path as never returning.
                         if (composer.getApplier() == null) {
-                            ComposeErrors.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -83,7 +89,7 @@ public final class SettingsPageContent implements Function2 {
                         Modifier iconModifier = SizeModifiers.size(modifier, 46.0F);
                         RoundedCornerShape iconShape = RoundedCornerShapes.create(14.0F);
                         CompositionLocal localColors = LocalColorScheme.current;
-                        Surfaces.surface(iconModifier, iconShape, ((ColorScheme) composer.consume(localColors)).primaryContainer, 0L, 0.0F, 0.0F, null, SettingsIcons.languageIcon, composer, 12582918, 120);
+                        Surfaces.surface(iconModifier, iconShape, Color2.primaryContainer((ColorScheme) composer.consume(localColors)), 0L, 0.0F, 0.0F, null, SettingsIcons.languageIcon, composer, 12582918, 120);
                         Spacers.spacer(composer, SizeModifiers.width(modifier, 12.0F));
                         // Weight 1 with fill true lets the text column take all width left after
                         // the icon, spacer and trailing arrow.
@@ -93,7 +99,7 @@ public final class SettingsPageContent implements Function2 {
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
                         if (composer.getApplier() == null) {
-                            ComposeErrors.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -134,12 +140,12 @@ public final class SettingsPageContent implements Function2 {
                             }
                         }
                         TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).bodyMedium;
-                        Texts.text(languageName, null, ((ColorScheme) composer.consume(localColors)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
+                        Texts.text(languageName, null, Color2.onSurfaceVariant((ColorScheme) composer.consume(localColors)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                                 131066);
                         // Closes the column node; the arrow text that follows is a sibling inside
                         // the row, and the next endNode closes the row.
                         composer.endNode();
-                        Texts.text("\u203a", null, ((ColorScheme) composer.consume(localColors)).primary, UnitConverter.sp(26), null, null, 0L, null, 0L, 0, false, 0, 0,
+                        Texts.text("\u203a", null, Color2.primary((ColorScheme) composer.consume(localColors)), UnitConverter.sp(26), null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 24582, 0, 262122);
                         composer.endNode();
                     } else {

@@ -5,6 +5,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextStyle;
 
 public final class SettingsRowBuilders {
     static {
@@ -12,7 +13,7 @@ public final class SettingsRowBuilders {
     }
 
     public static final void valueTextField(TextFieldValue value, Function1 onValueChange, Modifier modifier,
-            boolean enabled, TextStyleValue style, Paddings paddings, Shapes shapes, boolean singleLine, int maxLines,
+            boolean enabled, TextStyle style, Paddings paddings, Shapes shapes, boolean singleLine, int maxLines,
             int minLines, Colors colors, Function1 onTextLayout, Borders borders, ComposableLambda decoration,
             Composer composer, int changed) {
         // Restart group for a text field driven by a TextFieldValue; the group key must stay
@@ -93,7 +94,7 @@ public final class SettingsRowBuilders {
     }
 
     public static final void stringTextField(String text, Function1 onValueChange, Modifier modifier, boolean enabled,
-            TextStyleValue style, Paddings paddings, Shapes shapes, boolean singleLine, int maxLines, int minLines,
+            TextStyle style, Paddings paddings, Shapes shapes, boolean singleLine, int maxLines, int minLines,
             Colors colors, Function1 onTextLayout, InteractionSource interactionSource, Borders borders,
             ComposableLambda decoration, Composer composer, int changed) {
         // String-based variant: keeps an internal TextFieldValue so selection and composition

@@ -55,7 +55,7 @@ public final class SettingsScreen implements TriFunction {
         // The low flag bit and the 0x11 test go to the composer. When it declines to run, skipRest
         // keeps the previous output.
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            Modifier outerModifier = Paddings.all(Sizes.FILL, 16.0F);
+            Modifier outerModifier = Paddings.all(SizeModifiers.fillMaxSize, 16.0F);
             Arrangements.Vertical top = Arrangements.TOP;
             Alignment2.Horizontal start = Alignments.Defaults.START;
             ColumnMeasurePolicy columnPolicy = Columns.policy(top, start, composer, 0);
@@ -126,7 +126,7 @@ public final class SettingsScreen implements TriFunction {
             Object emptyMarker = Composer.Companion.getEmpty();
             if (!empty) {
                 composer.startReplaceGroup(-922257470);
-                Modifier headerModifier = Paddings.edges(Sizes.fillWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7);
+                Modifier headerModifier = Paddings.edges(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7);
                 SpreadArrangement spread = Arrangements.SPACE_BETWEEN;
                 Alignment2.Vertical centerVertically = Alignments.Defaults.CENTER_VERTICALLY;
                 RowMeasurePolicy headerPolicy = Rows.policy(spread, centerVertically, composer, 54);
@@ -202,7 +202,7 @@ public final class SettingsScreen implements TriFunction {
             composer.endReplaceGroup();
             MutableValue titleValue = this.titleState;
             String value = (String) titleValue.getValue();
-            Modifier fieldModifier = Sizes.fillWidth(base, 1.0F);
+            Modifier fieldModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             Object textHandler = composer.rememberedValue();
             if (textHandler == emptyMarker) {
                 textHandler = new TextChangeHandler(0, titleValue);
@@ -229,7 +229,7 @@ public final class SettingsScreen implements TriFunction {
             ScrollIndicators.show(scrollState, composer, 0);
             // Weight 1 with fill makes the list take the remaining height and scroll vertically,
             // leaving room for the done button below.
-            Modifier listModifier = Scrolling.vertical(Paddings.edges(Sizes.fillWidth(base, 1.0F).then(new LayoutWeight(1.0F, true)), 0.0F, 8.0F, 0.0F, 0.0F, 13), scrollState, true);
+            Modifier listModifier = Scrolling.vertical(Paddings.edges(SizeModifiers.fillMaxWidth(base, 1.0F).then(new LayoutWeight(1.0F, true)), 0.0F, 8.0F, 0.0F, 0.0F, 13), scrollState, true);
             ColumnMeasurePolicy listPolicy = Columns.policy(new Arrangements.Spaced(6.0F, true, new SpacingAlignment()), start, composer, 6);
             int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
@@ -256,7 +256,7 @@ public final class SettingsScreen implements TriFunction {
                 RoundedShape shape = Shapes2.rounded(12.0F);
                 // Cards use the scheme's surface color at 0.35 alpha.
                 long cardColor = Color2.withAlpha(0.35F, ((ColorScheme2) composer.consume(ColorLocals.SCHEME)).surface);
-                Surfaces.card(Sizes.fillWidth(base, 1.0F), shape, cardColor, 0L, 0.0F, 0.0F, null,
+                Surfaces.card(SizeModifiers.fillMaxWidth(base, 1.0F), shape, cardColor, 0L, 0.0F, 0.0F, null,
                         ComposableLambdaKt.rememberComposableLambda(1629545622, true, new OverrideRowContent(entry, currentScope, game, overrides, remove, onAddOverride, onReset, titleValue), composer, 54), composer, 12582918, 120);
                 composer.endKeyedGroup();
             }

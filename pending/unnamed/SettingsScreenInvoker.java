@@ -2,11 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls SettingsScreen again with the same arguments it captured.
  */
-public final class SettingsScreenInvoker implements BiMapper {
+public final class SettingsScreenInvoker implements Function2 {
     public final GameEntry categoryId;
     public final boolean enabled;
     public final Loader loader;
@@ -27,7 +29,7 @@ public final class SettingsScreenInvoker implements BiMapper {
         ((Integer) obj2).intValue();
         // Ors in bit 0 before the flags are recomputed, and the incoming second argument is
         // ignored.
-        int updateChangedFlags = Bits.updateChangedFlags(this.changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SettingsScreenKt.SettingsScreen(this.categoryId, this.enabled, this.loader, this.onClick, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

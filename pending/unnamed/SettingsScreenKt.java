@@ -14,6 +14,10 @@ import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Settings screen composables for the network page, plus a helper that pushes a changed config to
@@ -54,7 +58,7 @@ public final class SettingsScreenKt {
                 Style iconStyle = holder.root;
                 // An empty value falls back to the default, so the secondary text shows what is
                 // actually in effect, followed by the description after three spaces.
-                String secondary = CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{value.length() == 0 ? defaultEffective : value, description}), "   ", null, null, null, 62);
+                String secondary = CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{value.length() == 0 ? defaultEffective : value, description}), "   ", "", "", -1, "...", null);
                 // The commit action is rebuilt when label, value, default or callback changes, so
                 // it never commits with a stale captured value.
                 boolean changed = (($dirty & 112) == 32) | (($dirty & 896) == 256) | (($dirty & 57344) == 16384) | (($dirty & 458752) == 131072);
@@ -124,7 +128,7 @@ public final class SettingsScreenKt {
             Modifier.Companion companion2 = Modifier.Companion;
             // The whole row, rounded to 16 and filling the width, is clickable and runs onReset.
             // onReset is also passed to settingItem for that key.
-            Modifier m = ModifierChain.padding(SettingsWidgetsKt.settingItem(Clickables.clickable$default(15, onReset, Backgrounds.background(Clips.clip(SizeModifiers.fillWidthFraction(companion2, 1.0f), Shapes.rounded(16.0f)), SettingsWidgetsKt.rowBackground(startRestartGroup), null, 6), null, false), prefKey, null, onReset, null, null, null, null, 506), 6.0f, 8.0f);
+            Modifier m = ModifierChain.padding(SettingsWidgetsKt.settingItem(Clickables.clickable$default(15, onReset, Backgrounds.background(Clips.clip(SizeModifiers.fillMaxWidth(companion2, 1.0f), Shapes.rounded(16.0f)), SettingsWidgetsKt.rowBackground(startRestartGroup), null, 6), null, false), prefKey, null, onReset, null, null, null, null, 506), 6.0f, 8.0f);
             ComposeNodeAlignments columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.Companion.start, startRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -133,7 +137,7 @@ public final class SettingsScreenKt {
             var constructor = ComposeUiNode.Companion.getConstructor();
             // A missing applier is fatal here, before any node is started.
             if (applier == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startNode();
@@ -163,7 +167,7 @@ public final class SettingsScreenKt {
             CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier columnMat = ComposeModifiersKt.materializeScoped(startRestartGroup, companion2);
             if (applier == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startNode();
@@ -217,7 +221,7 @@ public final class SettingsScreenKt {
             // The controller is remembered and given auto-scroll so focus moves keep items in
             // view.
             SettingsWidgetsKt.controllerAutoScroll(SettingsWidgetsKt.rememberController(composerImplStartRestartGroup), composerImplStartRestartGroup, 0);
-            Modifier m = SizeModifiers.fillWidthFraction(Modifier.Companion, 1.0f);
+            Modifier m = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
             ComposeNodeAlignments columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.Companion.start, composerImplStartRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
@@ -225,7 +229,7 @@ public final class SettingsScreenKt {
             ComposeUiNode.Companion.getClass();
             var constructor = ComposeUiNode.Companion.getConstructor();
             if (composerImplStartRestartGroup.getApplier() == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImplStartRestartGroup.startNode();

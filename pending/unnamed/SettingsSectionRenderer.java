@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Wraps IconComposables.content and computes change flags for its three arguments.
@@ -9,7 +10,7 @@ import androidx.compose.runtime.Composer;
 public final class SettingsSectionRenderer implements ComposeFunction5 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
-        TextStyleValue background = (TextStyleValue) obj;
+        TextStyle background = (TextStyle) obj;
         Resolver2 sections = (Resolver2) obj2;
         Action func = (Action) obj3;
         Composer composer = (Composer) obj4;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SettingsToggleAction implements ComposeFunction2 {
     public final Action action;
@@ -21,7 +22,7 @@ public final class SettingsToggleAction implements ComposeFunction2 {
     @Override
     public final Object invoke2(Object p1, Object p2) {
         Composer composer = (Composer) p1;
-        TrophiesScreenKt.TrophiesScreen(this.action, this.flag, this.viewModel, composer, Bits.updateFlags(changedFlags | 1), this.defaultFlags);
+        TrophiesScreenKt.TrophiesScreen(this.action, this.flag, this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

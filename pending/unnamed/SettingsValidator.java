@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SettingsValidator implements NoArgFunction {
+public final class SettingsValidator implements Function0 {
     public final String blankFirstMessage;
     public final String emptySecondMessage;
     public final String blankThirdMessage;

@@ -37,7 +37,7 @@ public final class SetupPageContent implements lt2 {
             // the empty-list choice card. Each opens with K and closes with B.
             if (firmwareReady) {
                 composer.startReplaceGroup(-1302144538);
-                Modifier fillWidth = ca7.d(modifier, 1.0F);
+                Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                 se6 shape = te6.b(20.0F);
                 xh7 colorScheme = qm0.a;
                 jl7.a(fillWidth, shape, ((mm0) composer.consume(colorScheme)).c, 0L, 0.0F, 0.0F, z1.a(1.0F, cm0.b(0.55F, ((mm0) composer.consume(colorScheme)).a)),
@@ -91,20 +91,20 @@ public final class SetupPageContent implements lt2 {
                     SetupWidgets.firmwareOption(entry, enabled, (ws2) onClick, composer, 8);
                 }
                 composer.endReplaceGroup();
-                pc0.c(onChoose, ca7.d(modifier, 1.0F), false, null, null, null, null, SetupComposableSingletons.buttonContent, composer, 805306416, 508);
+                pc0.c(onChoose, SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, SetupComposableSingletons.buttonContent, composer, 805306416, 508);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1299933339);
                 SetupWidgets.choiceCard(StringResources.get("setup.bios.selectTitle"), StringResources.get("setup.step.bios.description"), "\u25c9", false, onChoose,
-                        ca7.d(modifier, 1.0F), composer, 200064);
+                        SizeModifiers.fillMaxWidth(modifier, 1.0F), composer, 200064);
                 composer.endReplaceGroup();
             }
             // The progress row is shown below whichever group was chosen above. The else branch
             // still opens an empty group so the B that follows stays balanced.
             if (installing) {
                 composer.startReplaceGroup(-1299543142);
-                jw3.a(composer, ca7.f(modifier, 18.0F));
+                jw3.a(composer, SizeModifiers.height(modifier, 18.0F));
                 ef6 rowPolicy = cf6.a(qx.a, cc.a.k, composer, 48);
                 int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -128,8 +128,8 @@ public final class SetupPageContent implements lt2 {
                 ComposeUpdater.set(composer, rowInteger, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
-                xv5.a(ca7.l(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-                jw3.a(composer, ca7.p(modifier, 10.0F));
+                xv5.a(SizeModifiers.size(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                jw3.a(composer, SizeModifiers.width(modifier, 10.0F));
                 cv7.b(StringResources.get("setup.firmware.installing"), null, ((mm0) composer.consume(qm0.a)).s, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 0, 0, 262138);
                 composer.endNode();

@@ -7,6 +7,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Two content lambdas share this class; kind picks the branch and sets how target and argument are
@@ -53,7 +56,7 @@ public final class SetupScreenContent implements lt2 {
                     // Emitting a layout node needs an applier; without one the composition is not
                     // valid.
                     if (composer.getApplier() == null) {
-                        OverrideResolver.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -78,7 +81,7 @@ public final class SetupScreenContent implements lt2 {
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposeModifiersKt.materializeScoped(composer, weighted);
                     if (composer.getApplier() == null) {
-                        OverrideResolver.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -94,10 +97,10 @@ public final class SetupScreenContent implements lt2 {
                     String title = StringResources.get("setup.configDb.title");
                     ComposeSettingsHelpers.SettingsDialog(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(LocalThemeColors.a)).i, composer, 0, 0, 131070);
                     String body = up0.a(Modifier.Companion, 4.0F, composer, "setup.configDb.body");
-                    TextStyleValue bodyStyle = ((ThemeColors) composer.consume(LocalThemeColors.a)).l;
+                    TextStyle bodyStyle = ((ThemeColors) composer.consume(LocalThemeColors.a)).l;
                     ComposeSettingsHelpers.SettingsDialog(body, null, ((mm0) composer.consume(qm0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     composer.endNode();
-                    jw3.a(composer, SizeModifiers.p(Modifier.Companion, 12.0F));
+                    jw3.a(composer, SizeModifiers.width(Modifier.Companion, 12.0F));
                     // Shows the config-db control bound to the setup state, with the change
                     // callback passed through.
                     rm7.a(((SetupState) target).configDb, (ht2) argument, null, false, null, composer, 0);
@@ -110,7 +113,7 @@ public final class SetupScreenContent implements lt2 {
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ((IconDrawer) target).b((Icon) argument, composer, Bits.c(49));
+                ((IconDrawer) target).b((Icon) argument, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
         }

@@ -45,7 +45,7 @@ public abstract class ShaderBrush extends BrushFactory {
         // The paint color is reset to the default while the shader is applied.
         long color = Color2.DEFAULT_COLOR;
 
-        if (Color2.same(paintColor, color) == false) {
+        if (Color2.equalsValue(paintColor, color) == false) {
             p.setColor(color);
         }
 

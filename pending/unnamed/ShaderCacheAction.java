@@ -50,7 +50,7 @@ public final class ShaderCacheAction implements Action {
                         try {
                             deleteResult = f.delete();
                         } catch (Throwable t) {
-                            deleteResult = new Outcome.Failure(t);
+                            deleteResult = new Result.Failure(t);
                         }
                         if (deleteResult instanceof Result.Failure) {
                             deleteResult = Boolean.FALSE;

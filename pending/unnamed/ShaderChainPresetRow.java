@@ -7,8 +7,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
 
-public final class ShaderChainPresetRow implements Lambda2 {
+public final class ShaderChainPresetRow implements Function2 {
     public final BackgroundSpec background;
     public final StateHolder expanded;
     public final String presetPath;
@@ -41,7 +43,7 @@ public final class ShaderChainPresetRow implements Lambda2 {
             // A missing applier means this is not running inside a proper composition; fail
             // immediately.
             if (composer.getApplier() == null) {
-                ComposerErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // row node: label column on the left, expand arrow on the right
@@ -72,7 +74,7 @@ public final class ShaderChainPresetRow implements Lambda2 {
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, weighted);
             if (composer.getApplier() == null) {
-                ComposerErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Nested column node, opened inside the row and closed by the first endNode below.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ShadowDrawer implements ComposeFunction2 {
 
@@ -24,7 +25,7 @@ public final class ShadowDrawer implements ComposeFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        XmbNoticeKt.showInviteBanner(this.elevation, this.style, this.shape, composer, Bits.changedFlags(1));
+        XmbNoticeKt.showInviteBanner(this.elevation, this.style, this.shape, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

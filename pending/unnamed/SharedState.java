@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.EmptySet;
 
 /**
  * Process-wide mutable state shared across screens.

@@ -5,6 +5,10 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
 
 public final class SheetComposables {
 
@@ -22,7 +26,7 @@ public final class SheetComposables {
      * Provides the label color as content color and the given text style to the label body,
      * skipping when nothing changed.
      */
-    public static final void SheetLabelContent(ComposableLambda content, TextStyleValue textStyle, long color,
+    public static final void SheetLabelContent(ComposableLambda content, TextStyle textStyle, long color,
                                                ComposeFunction2 icon, long iconColor, long trailingColor,
                                                float minHeight, Shape2 padding, Composer composer, int changed) {
         Composer active = composer.startRestartGroup(-2070754602);
@@ -113,13 +117,13 @@ public final class SheetComposables {
                     mcValue = null;
                 }
                 if ((defaultInt & 0x100) != 0) {
-                    colorsValue = SheetColorDefaults.fromScheme((ColorScheme) active.consume(LocalColorScheme.current));
+                    colorsValue = SheetColorDefaults.fromScheme((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(active, 0));
                     dirtyAll &= 0xf1ffffff;
                 }
                 borderValue = new SheetBorder(HeaderShapes.elevation, HeaderShapes.hoverElevation);
                 resolved = dirtyAll & 0x8fffffff;
                 long unselected = LocalColorScheme.fromToken(HeaderShapes.outlineColor, active);
-                long black = Color2.Black;
+                long black = Color2.BLACK;
                 long outline = LocalColorScheme.fromToken(HeaderShapes.disabledOutlineColor, active);
                 Color2.withAlpha(HeaderShapes.disabledOutlineAlpha, outline);
                 // A modal sheet draws a zero-width black stroke; otherwise the outline color at
@@ -131,7 +135,7 @@ public final class SheetComposables {
                 enabled = true;
             }
             active.endDefaults();
-            TextStyleValue textStyle = TextStyleTokens.resolve(HeaderShapes.labelText, active);
+            TextStyle textStyle = TextStyleTokens.resolve(HeaderShapes.labelText, active);
             // Shifting moves each parameter's change bits to SheetBody's parameter positions;
             // 32.0F is the elevation and defaultSpacer the placeholder.
             int shifted = resolved << 3;
@@ -154,7 +158,7 @@ public final class SheetComposables {
      * animating the border elevation from hover and press events.
      */
     public static final void SheetBody(boolean modalBottomSheet, Modifier modifier, Action onDismiss,
-                                        boolean enabled, ComposableLambda contentDescriptor, TextStyleValue themeColors,
+                                        boolean enabled, ComposableLambda contentDescriptor, TextStyle themeColors,
                                         ComposeFunction2 mc, LayoutFactory lf, SheetColors params,
                                         SheetBorder border, StrokeSpec shape, float elevation, Shape2 placeholder,
                                         Composer composer, int changed, int defaultInt) {
@@ -287,7 +291,7 @@ public final class SheetComposables {
                     rememberedCollector = new InteractionCollector(interactions, interactionList, null);
                     active.updateRememberedValue(rememberedCollector);
                 }
-                Effects.launched(active, (ComposeFunction2) rememberedCollector, interactions);
+                EffectsKt.LaunchedEffect(interactions, (ComposeFunction2) rememberedCollector, active, 0);
                 InteractionEvent latest = (InteractionEvent) ListHelpers.lastOrNull(interactionList);
                 float target;
                 // A Stop event or a disabled sheet targets 0. Press beats hover, and a focus event
@@ -327,7 +331,7 @@ public final class SheetComposables {
                     active.updateRememberedValue(animator);
                     rememberedAnimator = animator;
                 }
-                Effects.launched(active, (ComposeFunction2) rememberedAnimator, targetDp);
+                EffectsKt.LaunchedEffect(targetDp, (ComposeFunction2) rememberedAnimator, active, 0);
                 animation = usedAnim.holder;
                 active.endReplaceGroup();
             }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ShellScreenLambda implements Function2 {
    public final TextureManagerUiState navigator;
@@ -24,7 +25,7 @@ public final class ShellScreenLambda implements Function2 {
       ((Integer) changedArg).intValue();
       // The incoming changed value is ignored. TexturePackSection always receives
       // updateChangedFlags(385).
-      TexturePackScreensKt.TexturePackSection(this.navigator, this.viewModel, this.host, this.scope, composer, Bits.updateChangedFlags(385));
+      TexturePackScreensKt.TexturePackSection(this.navigator, this.viewModel, this.host, this.scope, composer, RecomposeScopeImplKt.updateChangedFlags(385));
       return Unit.INSTANCE;
    }
 }

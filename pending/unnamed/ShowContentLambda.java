@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ShowContentLambda extends Lambda implements ComposeFunction2 {
     public final Action<Unit> action;
@@ -25,7 +26,7 @@ public final class ShowContentLambda extends Lambda implements ComposeFunction2 
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Bit 1 is always forced on, on top of the flags captured at construction.
-        int changed = Bits.mask(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ComposeViewHosts.hostView(this.action, this.modifier, this.content, composer, changed);
         return Unit.INSTANCE;
     }

@@ -3,11 +3,12 @@ package unnamed;
 import java.util.Arrays;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Formats [template] with [command] and shows the resulting message.
  */
-public final class ShowFormattedMessage implements Action0 {
+public final class ShowFormattedMessage implements Function0 {
     public final String template;
     public final String command;
     public final CoroutineScope coroutineScope;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SimpleContentRenderer implements ComposeFunction2 {
     public final Modifier modifier;
@@ -20,7 +21,7 @@ public final class SimpleContentRenderer implements ComposeFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int c = Bits.updateChangedFlags(this.changedFlags | 1);
+        int c = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         IconComposables.WrapContent(this.modifier, this.colors, composer, c);
         return Unit.INSTANCE;
     }

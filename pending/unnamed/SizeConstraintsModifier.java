@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Applies min and max width and height bounds in dp, where NaN means unspecified. enforceIncoming
@@ -38,7 +38,7 @@ public final class SizeConstraintsModifier extends Modifier.Node implements Meas
         resolvedWidth = placeable.width;
         resolvedHeight = placeable.height;
         final PlaceableLambda placement = new PlaceableLambda(1, placeable);
-        return measureScope.layout(resolvedWidth, resolvedHeight, EmptyMap.INSTANCE, placement);
+        return measureScope.layout(resolvedWidth, resolvedHeight, MapsKt.emptyMap(), placement);
     }
 
     /**

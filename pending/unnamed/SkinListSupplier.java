@@ -11,6 +11,8 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class SkinListSupplier implements ws2 {
 	public final MutableState skinsState;
@@ -58,7 +60,7 @@ public final class SkinListSupplier implements ws2 {
 			String title = this.failedTitle;
 			return vl0.m(new MenuItem2.TextItem("skins.browse.failed", title, rootStyle, null, null, null, failedAction, 56));
 		} else {
-			int capacity = vl0.e(skins, 10);
+			int capacity = CollectionsKt.collectionSizeOrDefault(skins, 10);
 			ArrayList items = new ArrayList(capacity);
 			Iterator iterator = skins.iterator();
 
@@ -85,8 +87,8 @@ public final class SkinListSupplier implements ws2 {
 					subtitle = this.selectedText;
 				} else {
 					List parts = vl0.n(new String[]{this.authorFallback, author});
-					subtitle = bm0.O(parts, " ", null, null, null, 62);
-					if (lj7.E(author)) {
+					subtitle = CollectionsKt.joinToString(parts, " ", "", "", -1, "...", null);
+					if (StringsKt.isBlank(author)) {
 						subtitle = null;
 					}
 				}

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Set;
 import kotlin.Result;
 import kotlin.collections.ArraysKt;
+import kotlin.ranges.IntRange;
 
 /**
  * Tracks which file name occupies each portal slot, keyed by the slot index that the native loader

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that re-invokes ToyPadRing with the captured arguments when its scope recomposes.
@@ -33,7 +34,7 @@ public final class SliderLayout implements ComposeFunction2 {
         // Bit 0 is forced so the re-invoked ToyPadRing recomposes instead of skipping; items is
         // passed by reference, so later changes to that list are visible.
         int i2 = this.changed | 1;
-        int changedFlags = Bits.updateChangedFlags(i2);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(i2);
         ToyPortalPanelKt.ToyPadRing(this.enabled, this.startAngle, this.sweep, this.index, this.items, this.modifier, (Composer) composer, changedFlags);
         return Unit.INSTANCE;
     }

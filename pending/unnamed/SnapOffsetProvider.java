@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class SnapOffsetProvider implements OffsetCalculator {
     public final DefaultPagerState state;

@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * Orders semantics nodes by grouping them into rows of vertically overlapping bounds, sorting the
@@ -110,8 +111,8 @@ public final class SortedLayout {
         int size4 = arrayList2.size();
         for (int i4 = 0; i4 < size4; i4++) {
             Pair pair2 = (Pair) arrayList2.get(i4);
-            CollectionsKt.sortWith((List) pair2.second, comparator);
-            arrayList3.addAll((Collection) pair2.second);
+            CollectionsKt.sortWith((List) pair2.getSecond(), comparator);
+            arrayList3.addAll((Collection) pair2.getSecond());
         }
         CollectionsKt.sortWith(arrayList3, new FunctionComparator(sortKeyComparator));
         int i5 = 0;

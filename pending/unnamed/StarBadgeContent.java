@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class StarBadgeContent implements ComposeFunction2
 {
@@ -38,7 +39,7 @@ public final class StarBadgeContent implements ComposeFunction2
                     var constructor = ComposeUiNode.Companion.getConstructor();
                     // A missing applier throws before any node is started.
                     if (composer.getApplier() == null) {
-                        RuntimeHelpers.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();

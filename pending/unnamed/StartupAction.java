@@ -3,6 +3,12 @@ package unnamed;
 import kotlin.Unit;
 
 public final class StartupAction implements Action {
+    // The interface's invoke hands on to execute.
+    @Override
+    public final Object invoke() {
+        return execute();
+    }
+
     public final int kind;
 
     public StartupAction(final int kind) {

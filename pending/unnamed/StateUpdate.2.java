@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import unnamed.Function1;
 
-public final class StateUpdate implements Lambda1 {
+public final class StateUpdate implements Function1 {
     public final int mode;
     public final MutableValue state;
 

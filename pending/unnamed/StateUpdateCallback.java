@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Compose restart lambda that re-runs render with the captured arguments when the composable is
@@ -31,7 +33,7 @@ public final class StateUpdateCallback implements ComposeFunction2 {
     public final Object invoke2(Object composerArg, Object changedArg) {
         Composer composer = (Composer)composerArg;
         ((Integer)changedArg).getClass();
-        sessionOwner.render(inputSource, frameSink, timing, flag, timestamp, composer, Bits.flags(196609));
+        sessionOwner.render(inputSource, frameSink, timing, flag, timestamp, composer, RecomposeScopeImplKt.updateChangedFlags(196609));
         return Unit.INSTANCE;
     }
 }

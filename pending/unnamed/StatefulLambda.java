@@ -11,6 +11,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
 
 public final class StatefulLambda implements Function2 {
    public final int case0;

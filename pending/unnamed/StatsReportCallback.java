@@ -13,6 +13,7 @@ import org.webrtc.RTCStatsReport;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.Pair;
 
 /**
  * Builds a one-line video stats summary from a WebRTC report and tracks counters between reports
@@ -328,7 +329,7 @@ public final class StatsReportCallback implements RTCStatsCollectorCallback {
                 // one.
                 rtcStatsCalculator.previousStats = k2;
                 rtcStatsCalculator.timestamp = rTCStats2.getTimestampUs();
-                str = CollectionsKt.joinToString(p, " · ", null, null, null, 62);
+                str = CollectionsKt.joinToString(p, " · ", "", "", -1, "...", null);
             }
         }
         // The callback is invoked outside the lock with the summary or the placeholder.

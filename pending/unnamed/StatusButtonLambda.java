@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * kind 0 — колонка с текстовым полем, связанным с `state`, и подписью `value`
@@ -38,7 +39,7 @@ public final class StatusButtonLambda implements ComposeFunction2 {
                     Modifier materializedAudit = ComposeModifiersKt.materializeScoped(composer, m);
                     var constructor = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
-                        AnnotationUtils.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startNode();
@@ -54,7 +55,7 @@ public final class StatusButtonLambda implements ComposeFunction2 {
                     ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeUpdater.set(composer, materializedAudit, ComposeUiNode.Companion.getSetModifier());
                     String text = (String) status.getValue();
-                    Modifier fullWidth = SizeModifiers.fillWidth(m, 1.0F);
+                    Modifier fullWidth = SizeModifiers.fillMaxWidth(m, 1.0F);
                     // The text-change handler is remembered and recreated only when the status
                     // state object changes, not on every recomposition.
                     boolean changed = composer.changed(status);

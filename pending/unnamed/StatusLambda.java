@@ -9,6 +9,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds two captured values and dispatches on case0: 0 emits the installed-status column, any
@@ -49,7 +53,7 @@ public final class StatusLambda implements Function2 {
                // A node can only be emitted when an applier is attached; the throw after the
                // helper keeps the compiler satisfied that this path ends.
                if (composer.getApplier() == null) {
-                  ComposerKt.throwInvalidApplier();
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
 
@@ -70,9 +74,9 @@ public final class StatusLambda implements Function2 {
                ComposeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                String title = StringResources.get("setup.status.installed");
                CompositionLocal themeLocal = LocalThemeColorsKt.LocalThemeColors;
-               TextStyleValue titleStyle = ((ThemeColors) composer.consume(themeLocal)).titleStyle;
+               TextStyle titleStyle = ((ThemeColors) composer.consume(themeLocal)).titleStyle;
                CompositionLocal colorLocal = ColorSchemeKt.LocalColorScheme;
-               SettingsDialogKt.SettingsDialog(title, null, ((ColorScheme) composer.consume(colorLocal)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+               SettingsDialogKt.SettingsDialog(title, null, Color2.onSurface((ColorScheme) composer.consume(colorLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                String status = state.statusText;
                // Both branches open a group, so the slot table keeps the same shape whether or not
                // a status text is present.
@@ -83,9 +87,9 @@ public final class StatusLambda implements Function2 {
                   composer.endReplaceableGroup();
                }
 
-               TextStyleValue subtitleStyle = ((ThemeColors) composer.consume(themeLocal)).subtitleStyle;
-               SettingsDialogKt.SettingsDialog(status, null, ((ColorScheme) composer.consume(colorLocal)).secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
-               ButtonKt.PrimaryButton(onClick, Sizes.fillMaxWidth(modifierCompanion, 1.0F), false, null, null, null, null, StatusDialogSingletons.buttonContent, composer, 805306416, 508);
+               TextStyle subtitleStyle = ((ThemeColors) composer.consume(themeLocal)).subtitleStyle;
+               SettingsDialogKt.SettingsDialog(status, null, Color2.secondary((ColorScheme) composer.consume(colorLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+               ButtonKt.PrimaryButton(onClick, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), false, null, null, null, null, StatusDialogSingletons.buttonContent, composer, 805306416, 508);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();

@@ -8,6 +8,12 @@ import kotlinx.coroutines.CoroutineScope;
  * Action that removes the saves of one entry on the IO dispatcher.
  */
 public final class StorageSyncLauncher implements Action {
+    // The interface's invoke hands on to perform.
+    @Override
+    public final Object invoke() {
+        return perform();
+    }
+
     public final CoroutineScope scope;
     public final SaveDataManager.SaveDataEntry entry;
     public final Context context;

@@ -6,6 +6,12 @@ import kotlin.Unit;
  * Opens the search keyboard with the title and initial text; the entered result goes to onResult.
  */
 public final class StringFieldAction implements Action {
+    // The interface's invoke hands on to i.
+    @Override
+    public final Object invoke() {
+        return i();
+    }
+
 
     public final String title;
 

@@ -4,8 +4,8 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyMap;
 import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
 
 public final class StringSanitizer {
     /**
@@ -13,7 +13,7 @@ public final class StringSanitizer {
      */
     public static final List<String> ignoredPluginIds = CollectionsKt.listOf(new String[]{"xmb_ingame", "explore_plugin_full", "explore_category_sysconf", "impose_plugin"});
     public static volatile String cachedValue;
-    public static final MutableState valueCache = OverrideResolver.createMutableState(EmptyMap.INSTANCE);
+    public static final MutableState valueCache = OverrideResolver.createMutableState(MapsKt.emptyMap());
 
     public static final String getSanitizedValue(String key, String str) {
         try {

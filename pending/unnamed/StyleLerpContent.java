@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.text.TextStyle;
 
 public final class StyleLerpContent implements ComposeFunction2 {
     public final MutableValue<Color2> fromColor;
@@ -10,13 +11,13 @@ public final class StyleLerpContent implements ComposeFunction2 {
     public final MutableValue<Color2> toColor;
     public final TriFunction<LabelScope, Composer, Integer, Unit> content;
     public final ParamsInvoker transition;
-    public final TextStyleValue fromStyle;
-    public final TextStyleValue toStyle;
+    public final TextStyle fromStyle;
+    public final TextStyle toStyle;
     public final MutableValue<Float> fraction;
 
     public StyleLerpContent(
-            TextStyleValue fromStyle,
-            TextStyleValue toStyle,
+            TextStyle fromStyle,
+            TextStyle toStyle,
             StateFactory.ComputedValue fraction,
             StateFactory.ComputedValue fromColor,
             boolean animate,
@@ -43,10 +44,10 @@ public final class StyleLerpContent implements ComposeFunction2 {
         // group is skipped.
         if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             float fraction = ((Number) this.fraction.getValue()).floatValue();
-            Object defaultStyle = TextStyleValue.DEFAULT;
-            TextStyleValue start = this.fromStyle;
+            Object defaultStyle = TextStyle.Companion.getDefault();
+            TextStyle start = this.fromStyle;
             SpanStyleValue startSpan = start.spanStyle;
-            TextStyleValue stop = this.toStyle;
+            TextStyle stop = this.toStyle;
             SpanStyleValue stopSpan = stop.spanStyle;
             ForegroundStyle defaultForeground = StyleLerp.defaultForeground;
             ForegroundStyle startForeground = startSpan.foreground;
@@ -210,10 +211,10 @@ public final class StyleLerpContent implements ComposeFunction2 {
             int hyphens = StyleLerp.lerpDiscrete(startHyphensValue, new HyphensValue(stopHyphens), fraction).value;
             TextMotionValue textMotion = StyleLerp.lerpDiscrete(startParagraph.textMotion, stopParagraph.textMotion, fraction);
             ParagraphStyleValue paragraphStyle = new ParagraphStyleValue(textAlign, textDirection, lineHeight, textIndent, platformParagraph, lineHeightStyle, lineBreak, hyphens, textMotion);
-            TextStyleValue lerped = new TextStyleValue(spanStyle, paragraphStyle);
+            TextStyle lerped = new TextStyle(spanStyle, paragraphStyle);
             // When animate is set, the text color from toColor replaces the blended foreground.
             // The mask 16777214 keeps every other field as it is.
-            TextStyleValue style = this.animate ? TextStyleValue.copy(lerped, this.toColor.getValue().value, 0L, null, null, 0L, 0L, null, null, 16777214) : lerped;
+            TextStyle style = this.animate ? TextStyle.copy(lerped, this.toColor.getValue().value, 0L, null, null, 0L, 0L, null, null, 16777214) : lerped;
             long color = this.fromColor.getValue().value;
             TriFunction<LabelScope, Composer, Integer, Unit> triFunction = this.content;
             ParamsInvoker transition = this.transition;

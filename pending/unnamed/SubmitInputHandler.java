@@ -3,6 +3,7 @@ package unnamed;
 import com.selritix.ui.xmb.XmbNavigator;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 public final class SubmitInputHandler implements ht2 {
     public final CoroutineScope scope;
@@ -25,7 +26,7 @@ public final class SubmitInputHandler implements ht2 {
     public final Object z(Object value) {
         String input = (String) value;
         // Blank input is ignored, so the keyboard stays closed.
-        if (!lj7.E(input)) {
+        if (!StringsKt.isBlank(input)) {
             InputSubmitAction action = new InputSubmitAction(this.scope, this.host, this.name, this.label, input, this.token);
             // The text is reset and the callback set before opening, so the keyboard starts empty
             // and reports back to this action.

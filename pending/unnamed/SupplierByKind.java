@@ -7,6 +7,12 @@ import kotlin.Unit;
  * Kind 0 gives a new ItemStore, 1 the current default theme state, anything else Unit.
  */
 public final class SupplierByKind implements Action {
+    // The interface's invoke hands on to create.
+    @Override
+    public final Object invoke() {
+        return create();
+    }
+
     public final int kind;
 
     public SupplierByKind(int i) {

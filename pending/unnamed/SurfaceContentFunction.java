@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Renders a content card whose colors depend on the enabled and pressed flags,
@@ -13,14 +14,14 @@ public final class SurfaceContentFunction implements ComposeFunction2 {
 	public final boolean enabled;
 	public final boolean pressed;
 	public final ComposableLambda indication;
-	public final TextStyleValue interactionSource;
+	public final TextStyle interactionSource;
 	public final ComposeFunction2<Composer, Integer, Unit> body;
 	public final float elevation;
 	public final ContentPadding borderStroke;
 
 	public SurfaceContentFunction(
 	    ChipColorSet colors, boolean enabled, boolean pressed,
-	    ComposableLambda indication, TextStyleValue interactionSource,
+	    ComposableLambda indication, TextStyle interactionSource,
 	    ComposeFunction2 body, float elevation, ContentPadding borderStroke
 	) {
 		this.colors = colors;

@@ -9,6 +9,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.unit.Density;
 
 public final class SurfaceKt {
     /**
@@ -33,7 +38,7 @@ public final class SurfaceKt {
          shape = DefaultColors.DEFAULT;
       }
       if ((defaults & 4) != 0) {
-         backgroundColor = ((ColorScheme) composer.consume(ColorSchemeLocals.COLOR_SCHEME)).surface;
+         backgroundColor = Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
       }
       long resolvedContentColor = (defaults & 8) != 0 ? ColorSchemeLocals.contentColorFor(backgroundColor, composer) : contentColor;
       float resolvedElevation = (defaults & 0x10) != 0 ? 0.0F : elevation;
@@ -64,7 +69,7 @@ public final class SurfaceKt {
                long color = SurfaceKt.surfaceColorAtElevation(surfaceColor, absoluteElevation, inner);
                Object density = inner.consume(CommonCompositionLocals.DENSITY);
                float shadowDp = shadow;
-               float shadowPx = ((DensityScope) density).toPx(shadowDp);
+               float shadowPx = (((Density) density).getDensity() * (shadowDp));
                Modifier styled = SurfaceKt.surfaceModifier(outerModifier, surfaceShape, color, surfaceBorder, shadowPx);
                // Remembered slots are read in a fixed order; the semantics lambda and the pointer
                // handler must keep their order across recompositions.
@@ -91,7 +96,7 @@ public final class SurfaceKt {
                Modifier materialized = ComposeModifiersKt.materialize(inner, input);
                var constructor = ComposeUiNode.Companion.getConstructor();
                if (inner.getApplier() == null) {
-                  ComposeErrors.invalidApplier();
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
 
@@ -183,9 +188,9 @@ public final class SurfaceKt {
      * colours return unchanged.
      */
     public static final long surfaceColorAtElevation(long color, float elevation, Composer composer) {
-      ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeLocals.COLOR_SCHEME);
+      ColorScheme colorScheme = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0);
       boolean tonalEnabled = (Boolean) composer.consume(ColorSchemeLocals.TONAL_ENABLED);
-      long surface = colorScheme.surface;
+      long surface = Color2.surface(colorScheme);
       if (ColorValue.sameColor(color, surface) && tonalEnabled) {
          if (DpValue.equalsDp(elevation, 0.0F)) {
             return surface;
@@ -193,7 +198,7 @@ public final class SurfaceKt {
 
          // The tint grows logarithmically with the elevation
          color = ColorMath.compositeOver(
-               ColorValue.copyWithAlpha(((float) Math.log(elevation + 1.0F) * 4.5F + 2.0F) / 100.0F, colorScheme.surfaceTint),
+               ColorValue.copyWithAlpha(((float) Math.log(elevation + 1.0F) * 4.5F + 2.0F) / 100.0F, Color2.surfaceTint(colorScheme)),
                surface);
       }
       return color;

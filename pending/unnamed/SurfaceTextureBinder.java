@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.selritix.ui.xmb.XmbVideoKt$XmbVideoPlayer$8$1", f = "XmbVideo.kt", l = {}, m = "invokeSuspend")
-public final class SurfaceTextureBinder extends SuspendLambda implements ComposeFunction2 {
+public final class SurfaceTextureBinder extends SuspendLambda implements ComposeFunction2<Object, Object, Object> {
     public Object scope;
     public final Surface surface;
     public final MutableState<Surface> surfaceState;
@@ -36,11 +36,11 @@ public final class SurfaceTextureBinder extends SuspendLambda implements Compose
     @Override
     public final Object invoke(Object o, Object o1) {
         CoroutineScope coroutineScope = (CoroutineScope) o;
-        return ((SurfaceTextureBinder) create((Continuation) o1, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((SurfaceTextureBinder) create(coroutineScope, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         SurfaceTexture[] textures = this.textures;
         MediaPlayer player = this.player;
         SurfaceTextureBinder binder = new SurfaceTextureBinder(surface, surfaceState, pendingSwap, released, textures,

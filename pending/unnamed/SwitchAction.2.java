@@ -7,6 +7,12 @@ import kotlin.Unit;
  * computes a selection magnifier position.
  */
 public final class SwitchAction implements Action {
+    // The interface's invoke hands on to compute.
+    @Override
+    public final Object invoke() {
+        return compute();
+    }
+
     public final int kind;
     public final Object first;
     public final Object second;

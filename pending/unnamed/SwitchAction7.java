@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
 
 public final class SwitchAction7 implements ComposeFunction2 {
     public final int kind;
@@ -32,10 +35,10 @@ public final class SwitchAction7 implements ComposeFunction2 {
                     // A blank string selects the message for all games; otherwise the per-game
                     // message is used.
                     String string = StringsKt.isBlank(str) ? StringResource.stringResource(690020346, composer, "patches.ps3.emptyAll") : StringResource.stringResource(690022043, composer, "patches.ps3.emptyGame");
-                    TextStyleValue textStyleValue = ((ThemeColors) composer.consume(LocalThemeColors.local)).textStyle;
+                    TextStyle textStyleValue = ((ThemeColors) composer.consume(LocalThemeColors.local)).textStyle;
                     // Padding is 14 on all sides, with theme colors and text style read from the
                     // composition.
-                    ComposeSettingsHelpers.SettingsDialog(string, ModifierChain.padding(Modifier.Companion, 14.0f), ((ColorScheme) composer.consume(LocalColorScheme.local)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, composer, 48, 0, 131064);
+                    ComposeSettingsHelpers.SettingsDialog(string, ModifierChain.padding(Modifier.Companion, 14.0f), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, composer, 48, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
                 }

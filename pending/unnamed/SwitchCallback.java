@@ -3,6 +3,8 @@ package unnamed;
 import com.selritix.remoteplay.RemotePlayHost;
 import com.selritix.ui.xmb.XmbNavigator;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import unnamed.Function1;
 
 /**
  * One class serves two callbacks: mode 0 runs the first branch and every other mode runs the
@@ -34,7 +36,7 @@ public final class SwitchCallback implements Function1 {
             case 0: {
                 Function1 target = (Function1) o;
                 AppSettings settings = (AppSettings) o1;
-                Func0 onEnabled = (Func0) o2;
+                Function0 onEnabled = (Function0) o2;
                 ValueSource state = (MutableValue) o3;
                 // The input must be a non-null Integer.
                 int intValue = (Integer) input;

@@ -3,12 +3,13 @@ package unnamed;
 import com.selritix.ui.xmb.XmbItemHolder;
 import java.io.File;
 import kotlin.Unit;
+import unnamed.Function1;
 
 /**
  * One function object that serves four different callbacks, picked by kind; target's expected type
  * depends on kind, and a mismatch throws ClassCastException.
  */
-public final class SwitchLambda implements OneArgFunction {
+public final class SwitchLambda implements Function1 {
 
     public final int kind;
     public final Object target;

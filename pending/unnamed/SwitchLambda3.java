@@ -2,8 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class SwitchLambda3 implements Action2 {
+public final class SwitchLambda3 implements Function2 {
 	public final int kind;
 
 	/**
@@ -30,7 +34,7 @@ public final class SwitchLambda3 implements Action2 {
 						composer.updateRememberedValue(block);
 					}
 					// Unit as the key means the effect starts once and does not restart.
-					Effects.launchedEffect(composer, (Action2) block, unit);
+					EffectsKt.LaunchedEffect(unit, (Function2) block, composer, 0);
 				}
 				return Unit.INSTANCE;
 			}
@@ -43,7 +47,7 @@ public final class SwitchLambda3 implements Action2 {
 			default: {
 				Composer composer = (Composer) a;
 				((Integer) b).intValue();
-				TouchControlsOverlay.Content(Bits.updateChangedFlags(1), composer);
+				TouchControlsOverlay.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
 				return Unit.INSTANCE;
 			}
 		}

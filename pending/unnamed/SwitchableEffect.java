@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two-argument composable. Kind 0 renders a cached entry; kind 1 shows a dismiss-labelled button
@@ -33,7 +34,7 @@ public final class SwitchableEffect implements ComposeFunction2 {
                 Cache2 cacheVar = (Cache2) target;
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                cacheVar.render(Bits.changedFlags(7), composer);
+                cacheVar.render(RecomposeScopeImplKt.updateChangedFlags(7), composer);
                 return Unit.INSTANCE;
             default:
                 MutableValue mutableValue = (MutableValue) target;

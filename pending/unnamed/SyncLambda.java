@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Draws a pad icon from the captured source, modifier and timestamp.
@@ -25,7 +26,7 @@ public final class SyncLambda implements ComposeFunction2 {
     public final Object invoke2(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // The last argument passes a fixed mask of 1 as the composer flags.
-        PlatformApiAdapter.PadIcon(this.padSource, this.modifier, this.timestamp, composer, Bits.mask(1));
+        PlatformApiAdapter.PadIcon(this.padSource, this.modifier, this.timestamp, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

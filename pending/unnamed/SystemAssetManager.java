@@ -22,6 +22,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.Result;
 import kotlin.ranges.RangesKt;
+import kotlin.Pair;
 
 public final class SystemAssetManager {
     public static final SystemAssetManager INSTANCE = new SystemAssetManager();
@@ -314,8 +315,8 @@ public final class SystemAssetManager {
                             break;
                         }
                         Pair pair = (Pair) it.next();
-                        long longValue = ((Number) pair.first).longValue();
-                        int intValue = ((Number) pair.second).intValue();
+                        long longValue = ((Number) pair.getFirst()).longValue();
+                        int intValue = ((Number) pair.getSecond()).intValue();
                         long j = longValue + readUInt32;
                         // One entry outside the data makes the whole result null, not just a
                         // shorter list.

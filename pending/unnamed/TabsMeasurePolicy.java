@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 public final class TabsMeasurePolicy implements ComposeFunction2 {
      public final ComposableLambda tabsModifier;
@@ -68,6 +68,6 @@ public final class TabsMeasurePolicy implements ComposeFunction2 {
             positions.add(new TabPosition(scope.toDp(tabWidth.element) * i, scope.toDp(tabWidth.element), indicatorWidth.value));
         }
         TabsPlacement placement = new TabsPlacement(placeables, scope, this.tabContent, tabWidth, constraints, height, this.indicatorContent, positions, width);
-        return scope.layout(width, height, EmptyMap.INSTANCE, placement);
+        return scope.layout(width, height, MapsKt.emptyMap(), placement);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.DeserializationStrategy;
 
 /**
  * Element reads compute a tag from descriptor and index and never touch the stack. Bare reads pop

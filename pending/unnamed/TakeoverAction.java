@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Log;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback whose behaviour depends on kind: 0 switches USB pad takeover, any other value applies a
@@ -62,7 +63,7 @@ public final class TakeoverAction implements Function1 {
                 // An existing substitution is relaid out only when its text really changed;
                 // otherwise a new cache is built with the current density.
                 if (current != null) {
-                    if (!Matchers.areEqual(substitution, current.substitution)) {
+                    if (!Intrinsics.areEqual(substitution, current.substitution)) {
                         current.substitution = substitution;
                         final ParagraphLayoutCache cache = current.layoutCache;
                         if (cache != null) {

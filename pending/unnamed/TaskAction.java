@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.text.StringsKt;
 
 public final class TaskAction implements ws2 {
     public final int kind;
@@ -58,10 +59,10 @@ public final class TaskAction implements ws2 {
                 state1 = (MutableState) a1;
                 state2 = (MutableState) a2;
                 state3 = (MutableState) a3;
-                FormChecks.checkFirst(lj7.a0((String) state0.getValue()).toString());
-                String result = FormChecks.checkPair(lj7.a0((String) state1.getValue()).toString(), lj7.a0((String) state2.getValue()).toString(), (String) state3.getValue());
-                if (!lj7.E(result)) return result;
-                return FormChecks.checkFull(lj7.a0((String) state0.getValue()).toString(), lj7.a0((String) state1.getValue()).toString(), (String) state3.getValue(), "");
+                FormChecks.checkFirst(StringsKt.trim((String) state0.getValue()).toString());
+                String result = FormChecks.checkPair(StringsKt.trim((String) state1.getValue()).toString(), StringsKt.trim((String) state2.getValue()).toString(), (String) state3.getValue());
+                if (!StringsKt.isBlank(result)) return result;
+                return FormChecks.checkFull(StringsKt.trim((String) state0.getValue()).toString(), StringsKt.trim((String) state1.getValue()).toString(), (String) state3.getValue(), "");
             }
         }
     }

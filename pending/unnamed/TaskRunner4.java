@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda whose kind picks what is drawn; the first constructor argument is ignored.
@@ -35,19 +36,19 @@ public final class TaskRunner4 implements ComposeFunction2 {
                 ((Integer) flags).intValue();
                 // Kinds 1 to 4 ignore the incoming flags and always pass updated flags computed
                 // from 1.
-                ItemLauncher.showDriverList(Bits.updateChangedFlags(1), composer);
+                ItemLauncher.showDriverList(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) flags).intValue();
-                LibraryScreensKt.drawXmbBackground(Bits.updateChangedFlags(1), composer);
+                LibraryScreensKt.drawXmbBackground(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) flags).intValue();
-                RendererTabKt.clearShaderCache(Bits.updateChangedFlags(1), composer);
+                RendererTabKt.clearShaderCache(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             default:
                 ((Integer) flags).intValue();
-                TouchControlsOverlay.drawRemotePlayControls(Bits.updateChangedFlags(1), composer);
+                TouchControlsOverlay.drawRemotePlayControls(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
         }
     }

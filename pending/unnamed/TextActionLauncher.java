@@ -13,6 +13,12 @@ import kotlin.Unit;
  * Action that starts the intent of a text classification as an activity.
  */
 public final class TextActionLauncher implements Action {
+    // The interface's invoke hands on to perform.
+    @Override
+    public final Object invoke() {
+        return perform();
+    }
+
     public final Context context;
     public final TextClassification classification;
 

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Shows the text in the given color, using the body style read from LocalThemeColors during
@@ -24,7 +25,7 @@ public final class TextBanner implements ComposeFunction2 {
         // Draws only when shouldCompose allows it. Otherwise the rest of the group is skipped.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             Modifier modifierI = EdgeInsets.padding(Modifier.Companion, 18.0F, 10.0F);
-            TextStyleValue textStyleValue = ((ThemeColors) composer.consume(LocalThemeColors.LOCAL_COLORS)).bodyStyle;
+            TextStyle textStyleValue = ((ThemeColors) composer.consume(LocalThemeColors.LOCAL_COLORS)).bodyStyle;
             ComposeSettingsHelpers.SettingsDialog(this.text, modifierI, this.color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, composer, 48, 0, 131064);
         } else {
             composer.skipToGroupEnd();

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.math.MathKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Placement step of a text field layout. Note that Binder.width is used as a vertical size and

@@ -3,11 +3,18 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Renders a fixed string with the theme's label style and 13 by 11 padding.
  */
 public final class TextLabel implements ComposeFunction2 {
+    // The interface's invoke hands on to Content.
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return Content(p1, p2);
+    }
+
     public final String text;
 
     public TextLabel(String text) {
@@ -22,7 +29,7 @@ public final class TextLabel implements ComposeFunction2 {
         // is skipped and u() is called.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier o = ModifierChain.padding(Modifier.Companion, 13.0F, 11.0F);
-            TextStyleValue style = ((ThemeColors) composer.consume(LocalThemeColors.KEY)).labelStyle;
+            TextStyle style = ((ThemeColors) composer.consume(LocalThemeColors.KEY)).labelStyle;
             String str = this.text;
             // The 48 argument flags the padded modifier as a supplied parameter.
             ComposeSettingsHelpers.SettingsDialog(str, o, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131068);

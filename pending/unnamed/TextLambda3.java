@@ -3,6 +3,7 @@ package unnamed;
 import com.selritix.remoteplay.RemotePlayScreensKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable callback with two modes chosen by constructor: field 0 shows a settings dialog, field
@@ -47,7 +48,7 @@ public final class TextLambda3 implements ComposeFunction2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Flag 1 forces recomposition of the panel.
-                RemotePlayScreensKt.askPanel(Bits.updateChangedFlags(1), composer2, text);
+                RemotePlayScreensKt.askPanel(RecomposeScopeImplKt.updateChangedFlags(1), composer2, text);
                 return Unit.INSTANCE;
         }
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import kotlin.collections.EmptyMap;
 import kotlin.ranges.RangesKt;
+import kotlin.collections.MapsKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Layout node that turns a min/max line count into pixel height bounds, measured from a sample
@@ -14,8 +15,8 @@ public final class TextLayoutNode extends Modifier.Node implements NavigatorInte
     public boolean needsMeasure;
     public int minHeightPx;
     public int maxHeightPx;
-    public TextStyleValue resolvedStyle;
-    public TextStyleValue inputStyle;
+    public TextStyle resolvedStyle;
+    public TextStyle inputStyle;
     public StateHolder<? extends Object> layoutCache;
 
     /**
@@ -25,7 +26,7 @@ public final class TextLayoutNode extends Modifier.Node implements NavigatorInte
     public final void refreshResolvedStyle() {
         // The style depends on layout direction, so it is re-resolved here and a remeasure is
         // forced because line heights may change.
-        TextStyleValue resolvedStyleFromInput = AnimationStates.resolveParagraphStyle(this.inputStyle, NodeLookup.layoutNodeOf(this).layoutDirection);
+        TextStyle resolvedStyleFromInput = AnimationStates.resolveParagraphStyle(this.inputStyle, NodeLookup.layoutNodeOf(this).layoutDirection);
         this.resolvedStyle = resolvedStyleFromInput;
         this.needsMeasure = true;
         NodeLookup.layoutNodeOf(this).requestRemeasure();
@@ -81,7 +82,7 @@ public final class TextLayoutNode extends Modifier.Node implements NavigatorInte
         // Heights are recomputed only when flagged dirty; otherwise the cached pixel bounds are
         // reused.
         if (this.needsMeasure) {
-            TextStyleValue resolvedStyle = getResolvedStyle();
+            TextStyle resolvedStyle = getResolvedStyle();
             FontFamilies.FontResolver fontResolver = (FontFamilies.FontResolver) LocalValues.currentValueOf(this, LocalKeys.fontFamilyResolver);
             String sample = SampleTextMeasurer.SAMPLE;
             long heightOneLine = SampleTextMeasurer.measureHeight(resolvedStyle, measureScope, fontResolver, sample, 1);
@@ -113,11 +114,11 @@ public final class TextLayoutNode extends Modifier.Node implements NavigatorInte
         int childWidth = single.width, childHeight = single.height;
 
         ValueConsumer layout = new ValueConsumer(0, single);
-        return measureScope.B1(childWidth, childHeight, EmptyMap.INSTANCE, layout);
+        return measureScope.B1(childWidth, childHeight, MapsKt.emptyMap(), layout);
     }
 
-    public final TextStyleValue getResolvedStyle() {
-        TextStyleValue style = this.resolvedStyle;
+    public final TextStyle getResolvedStyle() {
+        TextStyle style = this.resolvedStyle;
         if (style == null) {
             // Reached when measure runs before createLayoutCache or after clearLayoutCache.
             throw AssertionHelper.illegalState("Resolved style is not set.");

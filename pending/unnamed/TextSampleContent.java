@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.text.Typography;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Row with a large title and a smaller body text, padded and spaced by 14.
@@ -25,7 +27,7 @@ public final class TextSampleContent implements ComposeFunction2 {
 		// Skips the body when bit 0 is clear and bits 0–1 equal 2, meaning nothing changed.
 		if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 			Modifier modifier = Insets.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 14.0F);
-			SizedType measurePolicy = Sizes.rowMeasurePolicy(new Arrangement.Spaced(14.0F, true, new SpacingAlignment()), Alignment.Companion.centerVertically, composer, 54);
+			SizedType measurePolicy = SizeModifiers.rowMeasurePolicy(new Arrangement.Spaced(14.0F, true, new SpacingAlignment()), Alignment.Companion.centerVertically, composer, 54);
 			int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			Modifier materialized = LayoutUtils.materializeModifier(composer, modifier);
@@ -33,7 +35,7 @@ public final class TextSampleContent implements ComposeFunction2 {
 			// A layout node needs an applier; invalidApplier is not expected to return, so the
 			// throw is never reached.
 			if (composer.getApplier() == null) {
-				CommonExtKt.invalidApplier();
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
 			composer.startReusableNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Thirteen text styles, ordered from the largest display size down to the smallest label size, are
  * passed in order to ThemeColors.
@@ -16,7 +18,7 @@ public final class TextStyleDefaults {
         // style passes 0L, meaning unset.
         long em = UnitConverter.em(-0.6);
 
-        TextStyleValue style1 = new TextStyleValue(
+        TextStyle style1 = new TextStyle(
               0L,
               sp,
               displayWeight,
@@ -34,7 +36,7 @@ public final class TextStyleDefaults {
         sp2 = UnitConverter.sp(37);
         em = UnitConverter.em(-0.35);
 
-        TextStyleValue style2 = new TextStyleValue(
+        TextStyle style2 = new TextStyle(
               0L,
               sp,
               displayWeight,
@@ -49,7 +51,7 @@ public final class TextStyleDefaults {
         sp = UnitConverter.sp(24);
         sp2 = UnitConverter.sp(31);
 
-        TextStyleValue style3 = new TextStyleValue(
+        TextStyle style3 = new TextStyle(
               0L,
               sp,
               FontFamilyValue.HEADLINE,
@@ -64,7 +66,7 @@ public final class TextStyleDefaults {
         sp = UnitConverter.sp(20);
         sp2 = UnitConverter.sp(27);
 
-        TextStyleValue style4 = new TextStyleValue(
+        TextStyle style4 = new TextStyle(
               0L,
               sp,
               FontFamilyValue.HEADLINE,
@@ -79,7 +81,7 @@ public final class TextStyleDefaults {
         sp = UnitConverter.sp(19);
         sp2 = UnitConverter.sp(26);
 
-        TextStyleValue style5 = new TextStyleValue(
+        TextStyle style5 = new TextStyle(
               0L,
               sp,
               FontFamilyValue.HEADLINE,
@@ -94,7 +96,7 @@ public final class TextStyleDefaults {
         sp = UnitConverter.sp(16);
         sp2 = UnitConverter.sp(23);
 
-        TextStyleValue style6 = new TextStyleValue(
+        TextStyle style6 = new TextStyle(
               0L,
               sp,
               FontFamilyValue.HEADLINE,
@@ -109,7 +111,7 @@ public final class TextStyleDefaults {
         sp = UnitConverter.sp(14);
         sp2 = UnitConverter.sp(20);
 
-        TextStyleValue style7 = new TextStyleValue(
+        TextStyle style7 = new TextStyle(
               0L,
               sp,
               FontFamilyValue.TITLE,
@@ -124,7 +126,7 @@ public final class TextStyleDefaults {
         sp = UnitConverter.sp(17);
         sp2 = UnitConverter.sp(25);
 
-        TextStyleValue style8 = new TextStyleValue(
+        TextStyle style8 = new TextStyle(
               0L,
               sp,
               FontFamilyValue.BODY,
@@ -139,7 +141,7 @@ public final class TextStyleDefaults {
         sp = UnitConverter.sp(15);
         sp2 = UnitConverter.sp(22);
 
-        TextStyleValue style9 = new TextStyleValue(
+        TextStyle style9 = new TextStyle(
               0L,
               sp,
               FontFamilyValue.BODY,
@@ -154,7 +156,7 @@ public final class TextStyleDefaults {
         sp = UnitConverter.sp(13);
         sp2 = UnitConverter.sp(19);
 
-        TextStyleValue style10 = new TextStyleValue(
+        TextStyle style10 = new TextStyle(
               0L,
               sp,
               FontFamilyValue.BODY,
@@ -169,7 +171,7 @@ public final class TextStyleDefaults {
         sp = UnitConverter.sp(15);
         sp2 = UnitConverter.sp(21);
 
-        TextStyleValue style11 = new TextStyleValue(
+        TextStyle style11 = new TextStyle(
               0L,
               sp,
               FontFamilyValue.HEADLINE,
@@ -184,7 +186,7 @@ public final class TextStyleDefaults {
         sp = UnitConverter.sp(13);
         sp2 = UnitConverter.sp(18);
 
-        TextStyleValue style12 = new TextStyleValue(
+        TextStyle style12 = new TextStyle(
               0L,
               sp,
               FontFamilyValue.HEADLINE,
@@ -199,7 +201,7 @@ public final class TextStyleDefaults {
         sp = UnitConverter.sp(12);
         sp2 = UnitConverter.sp(17);
 
-        TextStyleValue style13 = new TextStyleValue(
+        TextStyle style13 = new TextStyle(
               0L,
               sp,
               FontFamilyValue.TITLE,

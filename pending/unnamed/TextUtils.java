@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class TextUtils {
    /**
@@ -10,7 +11,7 @@ public final class TextUtils {
    public static final int indexOfLower(String text, Locale locale, String value) {
       text = text.toLowerCase(locale);
       text.getClass();
-      return as3.f(value, text);
+      return ComparisonsKt.compareValues(value, text);
    }
 
    public static final void throwWithContext(String msg, Object input, Throwable throwable) {

@@ -7,6 +7,11 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Case 0 shows a lobby code panel; case 1 renders a texture row with details and a delete button.
@@ -40,7 +45,7 @@ public final class TextureItemContent implements ComposeFunction2 {
                 String text = (String) content;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed = Bits.changed(49);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(49);
                 RemotePlayScreensKt.lobbyCodePanel(text, state, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -58,7 +63,7 @@ public final class TextureItemContent implements ComposeFunction2 {
                     ComposeUiNode.Companion.getClass();
                     var constructor = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
-                        OverrideResolver.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startNode();
@@ -74,7 +79,7 @@ public final class TextureItemContent implements ComposeFunction2 {
                     ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                     LocalKey colorKey = LocalColorScheme.key;
-                    long iconColor = ((ColorScheme) composer.consume(colorKey)).primary;
+                    long iconColor = Color2.primary((ColorScheme) composer.consume(colorKey));
                     LocalKey styleKey = LocalThemeColors.key;
                     // Icon text is a fixed glyph; flag 6 marks the literal as static.
                     TextComposables.text("▧", null, iconColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(styleKey)).iconStyle, composer,
@@ -88,7 +93,7 @@ public final class TextureItemContent implements ComposeFunction2 {
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposeModifiersKt.materializeScoped(composer, weight);
                     if (composer.getApplier() == null) {
-                        OverrideResolver.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startNode();
@@ -117,7 +122,7 @@ public final class TextureItemContent implements ComposeFunction2 {
                     String details = prefix + count + " · " + (sizeBytes >= 1048576L
                             ? String.format("%.1f MB",
                             Arrays.copyOf(new Object[]{Float.valueOf(sizeBytes / 1.048576E06F)}, 1)) : sizeBytes / 1024L + " KB");
-                    TextStyleValue captionStyle = ((ThemeColors) composer.consume(styleKey)).captionStyle;
+                    TextStyle captionStyle = ((ThemeColors) composer.consume(styleKey)).captionStyle;
                     TextComposables.text(details, null, ((ColorScheme) composer.consume(colorKey)).secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0,
                             131066);
                     // Closes the column; the outer row stays open for the delete button.

@@ -14,7 +14,7 @@ import kotlin.ResultKt;
    l = {},
    m = "invokeSuspend"
 )
-public final class TextureOnlineSectionCoroutine extends SuspendLambda implements Function2 {
+public final class TextureOnlineSectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MutableValue<Integer> countState;
 
    public TextureOnlineSectionCoroutine(MutableValue<Integer> countState, Continuation<? super TextureOnlineSectionCoroutine> continuation) {
@@ -26,11 +26,11 @@ public final class TextureOnlineSectionCoroutine extends SuspendLambda implement
    public final Object invoke(Object scope, Object continuation) {
       CoroutineScope contextScope = (CoroutineScope) scope;
       // Each invoke builds a fresh instance through create, so no run shares state with another.
-      return ((TextureOnlineSectionCoroutine) this.create((Continuation) continuation, contextScope)).invokeSuspend(Unit.INSTANCE);
+      return ((TextureOnlineSectionCoroutine) this.create(contextScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Continuation create(Continuation continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new TextureOnlineSectionCoroutine(this.countState, continuation);
    }
 

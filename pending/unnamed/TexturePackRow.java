@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Строка: слева `label` и (если не пустой) `subtitle`, справа — индикатор
@@ -43,7 +44,7 @@ public final class TexturePackRow implements ComposeFunction2 {
             Modifier rowModifier = ComposeModifiersKt.materializeScoped(composer, paddedModifier);
             var constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                AnnotationUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // The node is created on first composition and reused on recomposition. The setters
@@ -72,7 +73,7 @@ public final class TexturePackRow implements ComposeFunction2 {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeModifiersKt.materializeScoped(composer, columnWeight);
             if (composer.getApplier() == null) {
-                AnnotationUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();

@@ -15,6 +15,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.text.StringsKt;
 
 public final class TexturePackScreensKt {
 
@@ -131,7 +132,7 @@ public final class TexturePackScreensKt {
         // neither changed.
         int dirty = (restartComposer.changedInstance(item) ? 4 : 2) | changed | (restartComposer.changedInstance(action) ? 32 : 16);
         if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier fillWidth = ca7.d(Modifier.Companion, 1.0F);
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             se6 shape = te6.b(17.0F);
             xh7 localColorScheme = qm0.a;
             // Full-width card with corner radius 17 and a 1-unit border in the outline color at 48
@@ -232,7 +233,7 @@ public final class TexturePackScreensKt {
             }
             String activeSerial = state.activeSerial;
             // A blank serial counts as missing, so no serial line is drawn for it.
-            if (activeSerial == null || lj7.E(activeSerial)) {
+            if (activeSerial == null || StringsKt.isBlank(activeSerial)) {
                 activeSerial = null;
             }
             if (activeSerial == null) {
@@ -287,7 +288,7 @@ public final class TexturePackScreensKt {
             // each pack becomes one item.
             if (empty) {
                 restartComposer.startReplaceGroup(295424514);
-                ArmsxComponentsKt.ActionButton(StringResources.get("renderer.section.texturePacks"), StringResources.get("renderer.loadTexturePacks.description"), null, null, ca7.f(kh5.l(ca7.d(baseModifier, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13), 220.0F), restartComposer, 24576, 12);
+                ArmsxComponentsKt.ActionButton(StringResources.get("renderer.section.texturePacks"), StringResources.get("renderer.loadTexturePacks.description"), null, null, SizeModifiers.height(kh5.l(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13), 220.0F), restartComposer, 24576, 12);
                 restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(295679551);
@@ -329,7 +330,7 @@ public final class TexturePackScreensKt {
             // The restart hint and play button appear whenever the emulator is not stopped.
             if (MainActivityRuntime.emulatorState.getValue() != EmulatorState.STOPPED) {
                 restartComposer.startReplaceGroup(296416948);
-                jw3.a(restartComposer, ca7.f(baseModifier, 10.0F));
+                jw3.a(restartComposer, SizeModifiers.height(baseModifier, 10.0F));
                 String restartHint = StringResources.get("renderer.texturePacks.restartHint");
                 long hintColor = ((mm0) restartComposer.consume(qm0.a)).s;
                 long hintFontSize = hn2.c(13);
@@ -341,7 +342,7 @@ public final class TexturePackScreensKt {
                     onClick = new yy(4, onPlayGame);
                     restartComposer.updateRememberedValue(onClick);
                 }
-                pc0.a((ws2) onClick, ca7.d(baseModifier, 1.0F), false, null, null, null, null, null, i01.b, restartComposer, 805306416, 508);
+                pc0.a((ws2) onClick, SizeModifiers.fillMaxWidth(baseModifier, 1.0F), false, null, null, null, null, null, i01.b, restartComposer, 805306416, 508);
             } else {
                 restartComposer.startReplaceGroup(285462943);
             }
@@ -365,14 +366,14 @@ public final class TexturePackScreensKt {
         String serial = state.activeSerial;
         if (serial != null) {
             Pattern pattern = Pattern.compile("^[A-Za-z]{4}-[0-9]{5}$");
-            String trimmed = lj7.a0(serial).toString();
+            String trimmed = StringsKt.trim(serial).toString();
             // The pattern is checked against the trimmed text, so surrounding spaces do not cause
             // rejection.
             if (!pattern.matcher(trimmed).matches()) {
                 serial = null;
             }
             if (serial != null) {
-                String trimmedSerial = lj7.a0(serial).toString();
+                String trimmedSerial = StringsKt.trim(serial).toString();
                 if (trimmedSerial != null) {
                     String upperCase = trimmedSerial.toUpperCase(Locale.ROOT);
                     return upperCase;

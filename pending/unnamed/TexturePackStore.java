@@ -12,6 +12,7 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.Result;
 
 /**
  * Хранилище сведений об установленных текстур-паках в `texture-packs.json`:
@@ -114,7 +115,7 @@ public final class TexturePackStore {
                     StandardCopyOption.ATOMIC_MOVE);
             result = Boolean.TRUE;
         } catch (Throwable e) {
-            result = new Outcome.Failure(e);
+            result = new Result.Failure(e);
         }
         Throwable error = Outcome.errorOf(result);
         if (error != null) {

@@ -16,6 +16,12 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.text.Typography;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
 
 public final class TexturesOnlineScreen implements Function2 {
     public final MutableState expanded;
@@ -84,7 +90,7 @@ public final class TexturesOnlineScreen implements Function2 {
             // A node can only be emitted when an applier is attached; the helper reports the error
             // and the throw is never reached with a normal return.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -123,7 +129,7 @@ public final class TexturesOnlineScreen implements Function2 {
             // The whole header row is clickable and tagged "textures.online.toggle", so a tap
             // anywhere on the title, count or arrow flips the expanded state.
             Modifier headerModifier = Clickables.clickable(15, toggle,
-                    Controls.tagged(Sizes.fillMaxWidth(baseModifier, 1.0F), "textures.online.toggle", null, toggle, null,
+                    Controls.tagged(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), "textures.online.toggle", null, toggle, null,
                             null, null, null, 506),
                     null, false);
             Arrangement.Horizontal start = Arrangement.Start;
@@ -136,7 +142,7 @@ public final class TexturesOnlineScreen implements Function2 {
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = Modifiers.materialize(composer, headerModifier);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -159,9 +165,9 @@ public final class TexturesOnlineScreen implements Function2 {
                 composer.startReplaceGroup(-572097430);
                 String count = String.valueOf(((List) textureList.getValue()).size());
                 TextStyle countStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
-                Texts.text(count, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant,
+                Texts.text(count, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)),
                         0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
-                Spacers.space(composer, Sizes.width(baseModifier, 8.0F));
+                Spacers.space(composer, SizeModifiers.width(baseModifier, 8.0F));
             } else {
                 composer.startReplaceGroup(-578197827);
             }
@@ -172,10 +178,10 @@ public final class TexturesOnlineScreen implements Function2 {
             StaticProvidableCompositionLocal typographyLocal = TypographyKt.LocalTypography;
             TextStyle arrowStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
             StaticProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
-            Texts.text(arrow, null, ((ColorScheme) composer.consume(colorSchemeLocal)).primary, 0L, null, null, 0L, null,
+            Texts.text(arrow, null, Color2.primary((ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, arrowStyle, composer, 0, 0, 131066);
             composer.endNode();
-            Spacers.space(composer, Sizes.height(baseModifier, 8.0F));
+            Spacers.space(composer, SizeModifiers.height(baseModifier, 8.0F));
             // While collapsed an empty group with its own key is still opened and closed, so
             // expanding later does not shift the slots that follow.
             if (!(Boolean) isExpanded.getValue()) {
@@ -192,7 +198,7 @@ public final class TexturesOnlineScreen implements Function2 {
                     CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
                     Modifier loadingModifier = Modifiers.materialize(composer, baseModifier);
                     if (composer.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -205,8 +211,8 @@ public final class TexturesOnlineScreen implements Function2 {
                     ComposeUpdater.set(composer, loadingLocals, setLocalMap);
                     ComposeUpdater.set(composer, loadingKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, initBlock);
                     ComposeUpdater.set(composer, loadingModifier, setModifier);
-                    Progress.circular(Sizes.size(baseModifier, 16.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-                    Spacers.space(composer, Sizes.width(baseModifier, 10.0F));
+                    Progress.circular(SizeModifiers.size(baseModifier, 16.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                    Spacers.space(composer, SizeModifiers.width(baseModifier, 10.0F));
                     Texts.text(StringResources.get("textures.online.loading"), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, ((Typography) composer.consume(typographyLocal)).bodyMedium, composer, 0, 0,
                             131070);
@@ -225,7 +231,7 @@ public final class TexturesOnlineScreen implements Function2 {
                     String queryValue = (String) query.getValue();
                     String searchHint = StringResources.get("textures.online.search");
                     Components.searchField(384, 16, composer, onQueryChange,
-                            Paddings.padding(Sizes.fillMaxWidth(baseModifier, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7),
+                            Paddings.padding(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7),
                             queryValue, searchHint, false);
                     // The effect is keyed on the query text and the sort index, so typing a new
                     // query or picking another sort relaunches it and resets how many other-game
@@ -242,7 +248,7 @@ public final class TexturesOnlineScreen implements Function2 {
                         resetEffect = new ResetVisibleCountEffect(visibleCount, null);
                         composer.updateRememberedValue(resetEffect);
                     }
-                    Effects.launched(effectQuery, effectSort, (Function2) resetEffect, composer);
+                    EffectsKt.LaunchedEffect(effectQuery, effectSort, (Function2) resetEffect, composer, 0);
                     // Matching is case-insensitive and ignores leading and trailing spaces: a
                     // query of "  ABC " becomes "abc" and matches a name such as "The Abc Pack".
                     String needle = StringUtils.trim((String) query.getValue()).toString().toLowerCase(Locale.ROOT);
@@ -399,7 +405,7 @@ public final class TexturesOnlineScreen implements Function2 {
                         String emptyText = StringResources.get("textures.online.empty");
                         TextStyle emptyStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium;
                         Texts.text(emptyText, null,
-                                ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L,
+                                Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, emptyStyle, composer, 0, 0, 131066);
                     } else {
                         composer.startReplaceGroup(1600591905);
@@ -447,13 +453,13 @@ public final class TexturesOnlineScreen implements Function2 {
                     composer.endReplaceGroup();
                     if (!sortedOthers.isEmpty()) {
                         composer.startReplaceGroup(1616147953);
-                        Spacers.space(composer, Sizes.height(baseModifier, 10.0F));
+                        Spacers.space(composer, SizeModifiers.height(baseModifier, 10.0F));
                         String otherGames = StringResources.get("textures.online.otherGames");
                         TextStyle otherGamesStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).labelMedium;
                         Texts.text(otherGames, null,
-                                ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L,
+                                Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, otherGamesStyle, composer, 0, 0, 131066);
-                        Spacers.space(composer, Sizes.height(baseModifier, 4.0F));
+                        Spacers.space(composer, SizeModifiers.height(baseModifier, 4.0F));
                         // Only the first visibleOtherCount other-game entries are drawn; for
                         // example with 12 others and a count of 5, five rows show and 7 are
                         // counted as hidden.
@@ -495,7 +501,7 @@ public final class TexturesOnlineScreen implements Function2 {
                         // hidden; its label carries the hidden count.
                         if (hiddenCount > 0) {
                             composer.startReplaceGroup(1617053494);
-                            Spacers.space(composer, Sizes.height(baseModifier, 6.0F));
+                            Spacers.space(composer, SizeModifiers.height(baseModifier, 6.0F));
                             boolean visibleCountChanged = composer.changed(visibleCountState);
                             Object showMoreAction = composer.rememberedValue();
                             if (visibleCountChanged || showMoreAction == empty) {
@@ -521,17 +527,17 @@ public final class TexturesOnlineScreen implements Function2 {
                     // An empty status string hides the status line and its spacer.
                     if (((String) statusMessage.getValue()).length() > 0) {
                         composer.startReplaceGroup(1617754931);
-                        Spacers.space(composer, Sizes.height(baseModifier, 8.0F));
+                        Spacers.space(composer, SizeModifiers.height(baseModifier, 8.0F));
                         String status = (String) statusMessage.getValue();
                         TextStyle statusStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
                         Texts.text(status, null,
-                                ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L,
+                                Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
                     } else {
                         composer.startReplaceGroup(1600591905);
                     }
                     composer.endReplaceGroup();
-                    Spacers.space(composer, Sizes.height(baseModifier, 8.0F));
+                    Spacers.space(composer, SizeModifiers.height(baseModifier, 8.0F));
                     boolean launcherChanged = composer.changedInstance(launcher);
                     Object contributeAction = composer.rememberedValue();
                     if (launcherChanged || contributeAction == empty) {
@@ -547,11 +553,11 @@ public final class TexturesOnlineScreen implements Function2 {
                     // button.
                     if ((Boolean) isCached.getValue()) {
                         composer.startReplaceGroup(1618603401);
-                        Spacers.space(composer, Sizes.height(baseModifier, 6.0F));
+                        Spacers.space(composer, SizeModifiers.height(baseModifier, 6.0F));
                         String cachedText = StringResources.get("textures.online.cached");
                         TextStyle cachedStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
                         Texts.text(cachedText, null,
-                                ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L,
+                                Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, cachedStyle, composer, 0, 0, 131066);
                     } else {
                         composer.startReplaceGroup(1600591905);
@@ -562,7 +568,7 @@ public final class TexturesOnlineScreen implements Function2 {
                     composer.startReplaceGroup(1607735545);
                     String failedText = StringResources.get("textures.online.failed");
                     TextStyle failedStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
-                    Texts.text(failedText, null, ((ColorScheme) composer.consume(colorSchemeLocal)).error, 0L, null, null,
+                    Texts.text(failedText, null, Color2.error((ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null,
                             0L, null, 0L, 0, false, 0, 0, failedStyle, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.ranges.RangesKt;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Holds the fixed color schemes and picks one per composition from ThemeSettings.mode, with
@@ -17,12 +18,12 @@ public final class ThemeColors2 {
      * Built with darkColorScheme despite its name. Mode 5 uses it, as do the system-dark case of
      * mode 0 and mode 1 below API 31, and every copy in the static block starts from it.
      */
-    public static final ColorScheme baseScheme = LocalColorScheme.darkColorScheme(PaletteTokens.darkPrimary, ColorUtils.fromArgb(4278652959L), ColorUtils.fromArgb(4279778163L), ColorUtils.fromArgb(4292470783L), 0, PaletteTokens.darkSecondary, ColorUtils.fromArgb(4278198053L), ColorUtils.fromArgb(4279384388L), ColorUtils.fromArgb(4290376703L), PaletteTokens.darkTertiary, 0, 0, 0, PaletteTokens.darkBackground, PaletteTokens.darkOnSurface, PaletteTokens.darkSurface, PaletteTokens.darkOnSurface, PaletteTokens.darkSurfaceVariant, PaletteTokens.darkOnSurfaceVariant, Color2.surfaceTint, 0, 0, PaletteTokens.darkError, PaletteTokens.darkOutline, PaletteTokens.darkOutline, Color2.black, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, -474997744, 65535);
+    public static final ColorScheme baseScheme = LocalColorScheme.darkColorScheme(PaletteTokens.darkPrimary, ColorUtils.fromArgb(4278652959L), ColorUtils.fromArgb(4279778163L), ColorUtils.fromArgb(4292470783L), 0, PaletteTokens.darkSecondary, ColorUtils.fromArgb(4278198053L), ColorUtils.fromArgb(4279384388L), ColorUtils.fromArgb(4290376703L), PaletteTokens.darkTertiary, 0, 0, 0, PaletteTokens.darkBackground, PaletteTokens.darkOnSurface, PaletteTokens.darkSurface, PaletteTokens.darkOnSurface, PaletteTokens.darkSurfaceVariant, PaletteTokens.darkOnSurfaceVariant, Color2.surfaceTint, 0, 0, PaletteTokens.darkError, PaletteTokens.darkOutline, PaletteTokens.darkOutline, Color2.BLACK, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, -474997744, 65535);
     /**
      * Built with lightColorScheme despite its name. Mode 4 and the system-light case of mode 0 use
      * it.
      */
-    public static final ColorScheme darkScheme = LocalColorScheme.lightColorScheme(ColorUtils.fromArgb(4280573357L), Color2.white, ColorUtils.fromArgb(4292404991L), ColorUtils.fromArgb(4278856536L), 0, ColorUtils.fromArgb(4278746257L), Color2.white, ColorUtils.fromArgb(4291490810L), ColorUtils.fromArgb(4278203967L), ColorUtils.fromArgb(4284371381L), 0, 0, 0, PaletteTokens.lightBackground, PaletteTokens.lightOnSurface, PaletteTokens.lightSurface, PaletteTokens.lightOnSurface, PaletteTokens.lightSurfaceVariant, PaletteTokens.lightOnSurfaceVariant, Color2.surfaceTint, 0, 0, ColorUtils.fromArgb(4289930814L), PaletteTokens.lightOutline, PaletteTokens.lightOutline, Color2.black, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, -474997744, 65535);
+    public static final ColorScheme darkScheme = LocalColorScheme.lightColorScheme(ColorUtils.fromArgb(4280573357L), Color2.WHITE, ColorUtils.fromArgb(4292404991L), ColorUtils.fromArgb(4278856536L), 0, ColorUtils.fromArgb(4278746257L), Color2.WHITE, ColorUtils.fromArgb(4291490810L), ColorUtils.fromArgb(4278203967L), ColorUtils.fromArgb(4284371381L), 0, 0, 0, PaletteTokens.lightBackground, PaletteTokens.lightOnSurface, PaletteTokens.lightSurface, PaletteTokens.lightOnSurface, PaletteTokens.lightSurfaceVariant, PaletteTokens.lightOnSurfaceVariant, Color2.surfaceTint, 0, 0, ColorUtils.fromArgb(4289930814L), PaletteTokens.lightOutline, PaletteTokens.lightOutline, Color2.BLACK, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, -474997744, 65535);
     /**
      * These fields are assigned in the static block, which runs after lines 9 and 10 in textual
      * order. Moving the block above them would make every copy start from a null baseScheme.
@@ -42,7 +43,7 @@ public final class ThemeColors2 {
         // blackScheme and lightScheme both start from baseScheme and differ from it only in the
         // slots passed here.
         blackScheme = ColorScheme.copy(baseScheme, 0L, 0L, ColorUtils.fromArgb(4280558628L), ColorUtils.fromArgb(4293585642L), 0L, 0L, ColorUtils.fromArgb(4279900698L), 0L, 0L, ColorUtils.fromArgb(4278913803L), 0L, ColorUtils.fromArgb(4279308561L), 0L, ColorUtils.fromArgb(4279966491L), 0L, ColorUtils.fromArgb(4281545523L), charcoal, 0L, 0L, 0L, 0L, -201498765, 65535);
-        lightScheme = ColorScheme.copy(baseScheme, 0L, 0L, ColorUtils.fromArgb(4279900698L), ColorUtils.fromArgb(4293585642L), 0L, 0L, ColorUtils.fromArgb(4279374354L), 0L, 0L, Color2.black, 0L, Color2.black, 0L, ColorUtils.fromArgb(4279111182L), 0L, ColorUtils.fromArgb(4280690214L), ColorUtils.fromArgb(4279637526L), 0L, 0L, 0L, 0L, -201498765, 65535);
+        lightScheme = ColorScheme.copy(baseScheme, 0L, 0L, ColorUtils.fromArgb(4279900698L), ColorUtils.fromArgb(4293585642L), 0L, 0L, ColorUtils.fromArgb(4279374354L), 0L, 0L, Color2.BLACK, 0L, Color2.BLACK, 0L, ColorUtils.fromArgb(4279111182L), 0L, ColorUtils.fromArgb(4280690214L), ColorUtils.fromArgb(4279637526L), 0L, 0L, 0L, 0L, -201498765, 65535);
         redScheme = buildScheme(ColorUtils.fromArgb(4291274495L), ColorUtils.fromArgb(4282002019L), ColorUtils.fromArgb(4293582335L), ColorUtils.fromArgb(4279373339L), ColorUtils.fromArgb(4279702051L), ColorUtils.fromArgb(4280425011L), ColorUtils.fromArgb(4282003536L));
         pinkScheme = buildScheme(ColorUtils.fromArgb(4294944466L), ColorUtils.fromArgb(4284688458L), ColorUtils.fromArgb(4294957545L), ColorUtils.fromArgb(4279897878L), ColorUtils.fromArgb(4280423453L), ColorUtils.fromArgb(4281343017L), ColorUtils.fromArgb(4283314753L));
         purpleScheme = buildScheme(ColorUtils.fromArgb(4294941328L), ColorUtils.fromArgb(4285213478L), ColorUtils.fromArgb(4294957781L), ColorUtils.fromArgb(4279832334L), ColorUtils.fromArgb(4280358163L), ColorUtils.fromArgb(4281277979L), ColorUtils.fromArgb(4283446579L));
@@ -261,8 +262,8 @@ public final class ThemeColors2 {
             }
             if (((Boolean) ThemeSettings.pureBlack.getValue()).booleanValue()) {
                 // perceived brightness of the background; only dark schemes get pure black surfaces
-                float luminance = (Color2.red(colorScheme.background) * 0.299f) + (Color2.green(colorScheme.background) * 0.587f) + (Color2.blue(colorScheme.background) * 0.114f);
-                long black = Color2.black;
+                float luminance = (Color2.red(Color2.background(colorScheme)) * 0.299f) + (Color2.green(Color2.background(colorScheme)) * 0.587f) + (Color2.blue(Color2.background(colorScheme)) * 0.114f);
+                long black = Color2.BLACK;
                 // Light backgrounds are left untouched even when pure black is enabled.
                 if (luminance < 0.5f) {
                     colorScheme = ColorScheme.copy(colorScheme, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, black, 0L, black, 0L, ColorUtils.fromArgb(4279111182L), 0L, ColorUtils.fromArgb(4280690214L), ColorUtils.fromArgb(4279637526L), 0L, 0L, 0L, 0L, -201498625, 65535);

@@ -15,6 +15,12 @@ import java.util.List;
  * Builds the theme settings menu rows from the labels and settings passed in at construction.
  */
 public final class ThemeItemsProvider implements Action {
+    // The interface's invoke hands on to createItems.
+    @Override
+    public final Object invoke() {
+        return createItems();
+    }
+
     public final ArrayList colorItems;
     public final ValueItem colorOption;
     public final String colorSubtitle;

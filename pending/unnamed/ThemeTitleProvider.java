@@ -9,6 +9,12 @@ import kotlinx.coroutines.CoroutineScope;
  * Asks for confirmation before launching the action for the entry at index.
  */
 public final class ThemeTitleProvider implements Action {
+    // The interface's invoke hands on to createItems.
+    @Override
+    public final Object invoke() {
+        return createItems();
+    }
+
     public final int index;
     public final XmbNavigator navigator;
     public final String path;

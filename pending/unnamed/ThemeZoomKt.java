@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.animation.core.Animatable;
 
 public final class ThemeZoomKt {
     /**
@@ -116,7 +117,7 @@ public final class ThemeZoomKt {
                 composerImpl.startReplaceGroup(569445436);
             } else {
                 composerImpl.startReplaceGroup(569445437);
-                jf3.b(value, null, SizeModifiers.c, s61.a.a, 0.0f, composerImpl, 25008, 232);
+                jf3.b(value, null, SizeModifiers.fillMaxSize, s61.a.a, 0.0f, composerImpl, 25008, 232);
             }
             composerImpl.endReplaceGroup();
             // The second image is layered on top, with a modifier driven by the loop animatable.
@@ -125,7 +126,7 @@ public final class ThemeZoomKt {
                 composerImpl.startReplaceGroup(569544419);
             } else {
                 composerImpl.startReplaceGroup(569544420);
-                di2 cropModifier = SizeModifiers.c;
+                di2 cropModifier = SizeModifiers.fillMaxSize;
                 boolean invalid5 = composerImpl.changedInstance(loop);
                 Object cached5 = composerImpl.rememberedValue();
                 if (invalid5 || cached5 == empty) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ThemedComposable implements ComposeFunction2 {
     public final float height;
@@ -20,7 +21,7 @@ public final class ThemedComposable implements ComposeFunction2 {
         ((Integer) obj2).intValue();
         // Setting bit 0 of the changed flags forces the recomposed call to run with the saved
         // sizes instead of being skipped.
-        Surfaces.draw(this.width, this.height, composer, Bits.update(this.changed | 1));
+        Surfaces.draw(this.width, this.height, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Provides a text color and style around the content.
  */
 public final class ThemedContent implements ComposeFunction2 {
-    public ThemedContent(long heightDp, TextStyleValue shouldExpand, ComposeFunction2<? super Composer, ? super Integer, Unit> shadow) {
+    public ThemedContent(long heightDp, TextStyle shouldExpand, ComposeFunction2<? super Composer, ? super Integer, Unit> shadow) {
         // Parameter names differ from what is stored: the first is the color, the second the
         // style.
         this.color = heightDp;
@@ -40,6 +41,6 @@ public final class ThemedContent implements ComposeFunction2 {
     }
 
     public final long color;
-    public final TextStyleValue shape;
+    public final TextStyle shape;
     public final ComposeFunction2<Composer, Integer, Unit> content;
 }

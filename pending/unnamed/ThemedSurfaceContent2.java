@@ -4,11 +4,13 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Draws the library or a loading screen, followed by a gradient overlay tinted by the theme.
  */
-public final class ThemedSurfaceContent2 implements Callback3 {
+public final class ThemedSurfaceContent2 implements Function3 {
     public final MutableValue showLoading;
 
     public ThemedSurfaceContent2(MutableValue showLoading) {
@@ -35,11 +37,11 @@ public final class ThemedSurfaceContent2 implements Callback3 {
                     LibraryScreensKt.LibraryContent(0, composer);
                 } else {
                     composer.startReplaceableGroup(-1988788678);
-                    LoadingIndicator.show(ModifierFactory.background(Sizes.fillMax, Color2.Black, ShapeDefaults.rectangle), composer, 6);
+                    LoadingIndicator.show(ModifierFactory.background(SizeModifiers.fillMaxSize, Color2.BLACK, ShapeDefaults.rectangle), composer, 6);
                 }
             } else {
                 composer.startReplaceableGroup(-1988788678);
-                LoadingIndicator.show(ModifierFactory.background(Sizes.fillMax, Color2.Black, ShapeDefaults.rectangle), composer, 6);
+                LoadingIndicator.show(ModifierFactory.background(SizeModifiers.fillMaxSize, Color2.BLACK, ShapeDefaults.rectangle), composer, 6);
             }
             composer.endReplaceableGroup();
             float v1_1;
@@ -56,7 +58,7 @@ public final class ThemedSurfaceContent2 implements Callback3 {
             float darkThemeColors = (icon == null ? 0.06f : 0.55f) * v1_1;
             float f = icon == null ? 0.2f : 0.8f;
             Color2[] colors = new Color2[2];
-            Modifier c = Sizes.fillMax;
+            Modifier c = SizeModifiers.fillMaxSize;
             CompositionLocal a = LocalColorScheme.local;
             long dark = Color2.withAlpha(darkThemeColors, ((AppColors) composer.consume(a)).overlayBase);
             colors[0] = new Color2(dark);

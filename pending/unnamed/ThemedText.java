@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Text label whose color and font weight follow the {@code enabled} flag:
@@ -30,14 +33,14 @@ public final class ThemedText implements ComposeFunction2 {
                 // Each branch opens its own replace group with a distinct key so the composer can
                 // tell the enabled and disabled slot layouts apart.
                 composer.startReplaceGroup(-1141206896);
-                bgColor = ((ColorScheme) composer.consume(LocalColorScheme.current)).primary;
+                bgColor = Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             } else {
                 composer.startReplaceGroup(-1141205639);
-                bgColor = ((ColorScheme) composer.consume(LocalColorScheme.current)).surface;
+                bgColor = Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             }
             // Closes whichever replace group the branch opened; both paths must reach this call.
             composer.endReplaceGroup();
-            TextStyleValue textStyle2 = ((ThemeColors) composer.consume(LocalThemeColors.current)).textStyle;
+            TextStyle textStyle2 = ((ThemeColors) composer.consume(LocalThemeColors.current)).textStyle;
             FontFamilyValue fontBold = this.enabled ? FontFamilyValue.BOLD : FontFamilyValue.NORMAL;
             ComposeSettingsHelpers.SettingsDialog(this.text, modifier, bgColor, 0L, fontBold, null, 0L, null, 0L, 0, false, 2, 0, textStyle2, composer, 48, 24576, 114616);
         } else {

@@ -52,7 +52,7 @@ public final class ThemedTitleContent implements lt2 {
                 ComposeUpdater.set(composer, boxedHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                final Modifier iconSize = ca7.l(companion, 30.0f);
+                final Modifier iconSize = SizeModifiers.size(companion, 30.0f);
                 final se6 shape = te6.b(9.0f);
                 final boolean selected = this.selected;
                 long background;

@@ -9,6 +9,8 @@ import com.armsx3.core.ARMSX3;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Polls CPU/GPU temperatures while the OSD temperature display is enabled. -1000 means unknown
@@ -82,7 +84,7 @@ public final class ThermalMonitor {
 
         int interval = ((Number) intervalResult).intValue();
         // The poll interval is clamped to 1..5 seconds; a stored 0 becomes 1.
-        intervalState.setValue(zz5.e(interval, 1, 5));
+        intervalState.setValue(RangesKt.coerceIn(interval, 1, 5));
 
         applyThermals(context);
     }
@@ -118,7 +120,7 @@ public final class ThermalMonitor {
         try {
             File f = new File(dir, "temp");
             // Trims the file content before parsing. Any read or parse failure yields -1000.
-            long raw = Long.parseLong(lj7.a0(yh2.n(f)).toString());
+            long raw = Long.parseLong(StringsKt.trim(yh2.n(f)).toString());
 
             // Sensors report millidegrees, centidegrees, decidegrees or whole degrees
             float value;

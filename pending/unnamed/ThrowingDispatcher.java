@@ -4,6 +4,7 @@ import java.io.File;
 import java.util.HashMap;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One function object whose behaviour is picked by kind; captured holds the single value each

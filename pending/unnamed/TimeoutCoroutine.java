@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.Delay;
 
 /**
  * Continuation that resumes with a timeout result when it runs after timeMillis.

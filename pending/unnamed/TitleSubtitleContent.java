@@ -5,6 +5,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Emits one row node holding the title, an 11-wide spacer, then the subtitle. The title uses the
@@ -38,7 +42,7 @@ public final class TitleSubtitleContent implements ComposeFunction2 {
 
             // Emitting a node needs an applier; without one this throws.
             if (composer.getApplier() == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 
@@ -62,7 +66,7 @@ public final class TitleSubtitleContent implements ComposeFunction2 {
             final CompositionLocal localColorScheme = LocalColorScheme.local;
             TextComposables.text(this.title, null, ((ColorScheme) composer.consume(localColorScheme)).primaryColor, 0L, (FontStyle) null, (FontFamilies) null, 0L, (TextDecoration) null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(LocalThemeColors.LOCAL_COLORS)).titleStyle, composer, 0, 0, 131066);
             SpacerKt.spacer(composer, SizeModifiers.width(modifierCompanion, 11.0f));
-            final TextStyleValue subtitleStyle = ((ThemeColors) composer.consume(LocalThemeColors.LOCAL_COLORS)).bodyStyle;
+            final TextStyle subtitleStyle = ((ThemeColors) composer.consume(LocalThemeColors.LOCAL_COLORS)).bodyStyle;
             final long subtitleColor = ((ColorScheme) composer.consume(localColorScheme)).secondaryTextColor;
             TextComposables.text(this.subtitle, null, subtitleColor, 0L, (FontStyle) null, (FontFamilies) null, 0L, (TextDecoration) null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
 

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Composable body that launches a ToggleEffectBlock keyed on Unit.
@@ -30,7 +31,7 @@ public final class ToggleRecompose implements Function2 {
                 composer.updateRememberedValue(value2);
                 f = value2;
             }
-            Effects.launchedEffect(composer, (Function2)f, instance);
+            EffectsKt.LaunchedEffect(instance, (Function2)f, composer, 0);
         }
         else {
             composer.skipToGroupEnd();

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composes the portal selector panel with the stored state and content.
@@ -21,7 +22,7 @@ public final class ToolbarContent2 implements lt2 {
     public final Object G(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        ToyPortalPanelKt.PortalSelectorPanel(this.state, this.content, composer, Bits.c(49));
+        ToyPortalPanelKt.PortalSelectorPanel(this.state, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
+
 
 public final class TooltipAnchorMeasure implements TriFunction {
     @Override
@@ -19,6 +20,6 @@ public final class TooltipAnchorMeasure implements TriFunction {
         // and a 200 px child give 140.
         int i3 = placeable.width - i;
         PlacementLambda placementLambda = new PlacementLambda(placeable, px);
-        return measureScope.layout(i3, i2, EmptyMap.INSTANCE, placementLambda);
+        return measureScope.layout(i3, i2, MapsKt.emptyMap(), placementLambda);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TooltipPopupAction implements ComposeFunction2 {
     public final String $text;
@@ -31,7 +32,7 @@ public final class TooltipPopupAction implements ComposeFunction2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 1 is set on the changed flags so that the restarted call is treated as forced.
-        int changed = Bits.updateChangedFlags(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         PanelKt.render(this.$text, this.$title, this.$subtitle, this.$enabled, this.$action, this.$modifier, composer, changed);
         return Unit.INSTANCE;
     }

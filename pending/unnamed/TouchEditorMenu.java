@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class TouchEditorMenu implements TriFunction {
     @Override

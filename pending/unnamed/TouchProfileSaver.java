@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ListIterator;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Two actions share this class: action 0 clears the state; any other value saves the current touch
@@ -33,7 +34,7 @@ public final class TouchProfileSaver implements Action {
                 name.getClass();
                 // The name goes through lj7.a0 before use, and only a non-empty result is saved.
                 // The state is reset to "" in either case.
-                String result = lj7.a0(name).toString();
+                String result = StringsKt.trim(name).toString();
                 if (result.length() != 0) {
                     // The layout is copied, so later edits to the live layout do not change the
                     // saved profile.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import unnamed.Function1;
 
 /**
  * Holds observable text-interaction state; every flag starts false except isReady and isVisible,
@@ -28,7 +29,7 @@ public final class TransformState {
    public final FontMeasurer gestureDetector;
    public final MutableState isLocked;
    public final MutableState isPinned;
-   public SingleArgFunction<? super Callback, Unit> onChange;
+   public Function1<? super Callback, Unit> onChange;
    public final GestureLambda gestureHandler;
    public final ScrollLambda scrollHandler;
    public final ScrollStateLambda scrollState;

@@ -10,6 +10,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable row for one trophy game: cover, a title and progress column, an optional platinum
@@ -35,7 +39,7 @@ public final class TrophyGameItem implements ComposeFunction2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The whole row is clickable across full width, with 12dp padding inside the clickable
             // area.
-            Modifier m = BackgroundLoader2.padding(ClickableModifiers.clickable(15, this.onClick, Sizes.fillMaxWidth(Modifier.Companion, 1.0f), null, false), 12.0f);
+            Modifier m = BackgroundLoader2.padding(ClickableModifiers.clickable(15, this.onClick, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), null, false), 12.0f);
             RowMeasurePolicy rowMeasurePolicy = BoxLayouts.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.CenterVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -44,7 +48,7 @@ public final class TrophyGameItem implements ComposeFunction2 {
             // Node emission needs an applier; without one, the helper throws, and the throw null
             // after it is never reached.
             if (composer.getApplier() == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Each startNode must be matched by an endNode; this row node is closed at the very
@@ -73,7 +77,7 @@ public final class TrophyGameItem implements ComposeFunction2 {
             ArrayList trophies = trophyGame.trophies;
             // The emoji is the fallback glyph when the cover file is absent or fails to load.
             GameCover.draw(icon, "🎮", 54, false, composer, 432, 8);
-            Spacers.spacer(composer, Sizes.padding(Modifier.Companion, 12.0f));
+            Spacers.spacer(composer, SizeModifiers.padding(Modifier.Companion, 12.0f));
             // Weight 1 with fill true lets the title column take all width left between the cover
             // and the arrow.
             WidthFlagModifier columnMod = new WidthFlagModifier(1.0f, true);
@@ -82,7 +86,7 @@ public final class TrophyGameItem implements ComposeFunction2 {
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialize2 = ComposeModifiers.materializeScoped(composer, columnMod);
             if (composer.getApplier() == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Nested column node, closed by the endNode after the progress text.
@@ -98,7 +102,7 @@ public final class TrophyGameItem implements ComposeFunction2 {
             ComposeUpdater.set(composer, materialize2, setModifier);
             String str = trophyGame.title;
             LocalKey compositionLocal = LocalThemeColors.INSTANCE;
-            TextStyleValue textStyleValue = ((ThemeColors) composer.consume(compositionLocal)).textStyle;
+            TextStyle textStyleValue = ((ThemeColors) composer.consume(compositionLocal)).textStyle;
             // Title is limited to two lines.
             ComposeSettingsHelpers.SettingsDialog(str, null, 0L, 0L, FontFamilyValue.DEFAULT, null, 0L, null, 0L, 2, false, 2, 0, textStyleValue, composer, 1572864, 24960, 110526);
             String str2 = Strings.get("trophies.progress");
@@ -107,10 +111,10 @@ public final class TrophyGameItem implements ComposeFunction2 {
             String replace = StringOps.replace(str2, "%1", String.valueOf(trophyGame.getEarnedCount()));
             String replace2 = StringOps.replace(replace, "%2", String.valueOf(trophies.size()));
             String replace3 = StringOps.replace(replace2, "%3", String.valueOf(trophyGame.getPoints()));
-            long j2 = ((ColorScheme) composer.consume(LocalColorScheme.INSTANCE)).secondary;
+            long j2 = Color2.secondary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             ComposeSettingsHelpers.SettingsDialog(replace3, null, j2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(compositionLocal)).captionStyle, composer, 0, 0, 131066);
             composer.endNode();
-            Spacers.spacer(composer, Sizes.padding(Modifier.Companion, 8.0f));
+            Spacers.spacer(composer, SizeModifiers.padding(Modifier.Companion, 8.0f));
             // The platinum caption is shown only when an earned platinum trophy exists.
             platinumFound:
             {
@@ -123,7 +127,7 @@ public final class TrophyGameItem implements ComposeFunction2 {
                         if (next.grade == TrophyData.Grade.Platinum && next.earned) {
                             composer.startReplaceableGroup(1926414086);
                             ArmsxComponentsKt.Caption(StringResources.get("trophies.grade.platinum"), GameCover.platinumColor, composer, 48, 0);
-                            Spacers.spacer(composer, Sizes.padding(Modifier.Companion, 8.0f));
+                            Spacers.spacer(composer, SizeModifiers.padding(Modifier.Companion, 8.0f));
                             // Leaves after the first earned platinum, so the caption appears at
                             // most once.
                             break platinumFound;
@@ -137,8 +141,8 @@ public final class TrophyGameItem implements ComposeFunction2 {
             // Arrow points up while expanded and down while collapsed.
             String str3 = ((Boolean) this.expanded.getValue()).booleanValue() ? "▴" : "▾";
             LocalKey compositionLocal3 = LocalThemeColors.INSTANCE;
-            TextStyleValue textStyleValue2 = ((ThemeColors) composer.consume(compositionLocal3)).textStyle;
-            long j3 = ((ColorScheme) composer.consume(LocalColorScheme.INSTANCE)).secondary;
+            TextStyle textStyleValue2 = ((ThemeColors) composer.consume(compositionLocal3)).textStyle;
+            long j3 = Color2.secondary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             ComposeSettingsHelpers.SettingsDialog(str3, null, j3, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue2, composer, 0, 0, 131066);
             composer.endNode();
         } else {

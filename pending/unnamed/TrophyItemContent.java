@@ -9,12 +9,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Draws one trophy row: badge icon, a weighted title column, then a column holding the grade and
  * earned-status tags.
  */
-public final class TrophyItemContent implements Action2 {
+public final class TrophyItemContent implements Function2 {
     public final TrophyData.Trophy $trophyData;
     public final boolean $hideIcon;
     public final String $title;
@@ -44,7 +46,7 @@ public final class TrophyItemContent implements Action2 {
             // A node can only be emitted when the composer has an applier; otherwise this fails
             // before any node is started.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Each startReusableNode is paired with an endNode later; the row, title column and
@@ -73,7 +75,7 @@ public final class TrophyItemContent implements Action2 {
             // The trophy glyph is passed as a fallback for when no icon file is given, which
             // includes every call with hideIcon set.
             TrophyBadge.icon(this.$hideIcon ? null : iconFile, "\ud83c\udfc6", 46, !earned, composer, 432, 0);
-            Spacers.spacer(composer, Sizes.width(modifierCompanion, 11.0f));
+            Spacers.spacer(composer, SizeModifiers.width(modifierCompanion, 11.0f));
             // Weight 1 with fill lets the text column take all width left after the icon, the
             // spacers and the tag column.
             WeightModifier weight = new WeightModifier(1.0f, true);
@@ -82,7 +84,7 @@ public final class TrophyItemContent implements Action2 {
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, weight);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -135,13 +137,13 @@ public final class TrophyItemContent implements Action2 {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            Spacers.spacer(composer, Sizes.width(modifierCompanion, 8.0f));
+            Spacers.spacer(composer, SizeModifiers.width(modifierCompanion, 8.0f));
             ColumnPolicy tagsPolicy = ColumnPolicies.columnPolicy(new Arrangements.Spaced(4.0f, true, new SpacedAlignment()), Alignments.Defaults.CENTER_HORIZONTAL, composer, 54);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier tagsModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

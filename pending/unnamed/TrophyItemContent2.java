@@ -6,6 +6,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.ColorScheme;
 
 public final class TrophyItemContent2 implements ComposeFunction2 {
     public final CoroutineScope owner;
@@ -61,7 +64,7 @@ public final class TrophyItemContent2 implements ComposeFunction2 {
             }
             SettingsWidgetsKt.toggle(titleRes, enabled, descriptionRes, null, false, (Function1) ownerCallback, c, 0, 24);
             CompositionLocal colaColorScheme = LocalColorScheme.local;
-            BorderKt.border(null, 0.0f, Color2.withAlpha(0.35f, ((ColorScheme) c.consume(colaColorScheme)).outline), c, 0, 3);
+            BorderKt.border(null, 0.0f, Color2.withAlpha(0.35f, Color2.outline((ColorScheme) c.consume(colaColorScheme))), c, 0, 3);
             // The delete action depends on titleKey, descriptionKey and owner. A change in any of
             // them must replace the remembered callback, or it would act on old keys.
             boolean titleChanged = c.changed(titleKey) | c.changedInstance(owner);
@@ -86,7 +89,7 @@ public final class TrophyItemContent2 implements ComposeFunction2 {
             // Nodes can be emitted only with an applier. Without one it throws before
             // startReusableNode, leaving the group stack untouched.
             if (c.getApplier() == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             c.startReusableNode();
@@ -105,10 +108,10 @@ public final class TrophyItemContent2 implements ComposeFunction2 {
             String titleText = StringResources.get(isDownload ? "rpcn.trophies.again" : "rpcn.trophies.title");
             long sz = UnitConverter.toSp(15);
             FontFamilyValue fml = FontFamilyValue.emphasized;
-            ComposeSettingsHelpers.SettingsDialog(titleText, null, ((ColorScheme) c.consume(colaColorScheme)).onSurface, sz, fml, null, 0L, null, 0L, 0, false, 0, 0, null, c, 1597440, 0, 262058);
+            ComposeSettingsHelpers.SettingsDialog(titleText, null, Color2.onSurface((ColorScheme) c.consume(colaColorScheme)), sz, fml, null, 0L, null, 0L, 0, false, 0, 0, null, c, 1597440, 0, 262058);
             String body = StringResources.get(((Boolean) downState.getValue()).booleanValue() ? "rpcn.trophies.confirm" : "rpcn.trophies.description");
             long sz2 = UnitConverter.toSp(12);
-            ComposeSettingsHelpers.SettingsDialog(body, null, ((ColorScheme) c.consume(colaColorScheme)).onSurfaceVariant, sz2, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 24576, 0, 262122);
+            ComposeSettingsHelpers.SettingsDialog(body, null, Color2.onSurfaceVariant((ColorScheme) c.consume(colaColorScheme)), sz2, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 24576, 0, 262122);
             c.endNode();
             NamedFlag namedFlag = (NamedFlag) leftState.getValue();
             ClearStatusCoroutine.showStatus(namedFlag, c, 0);

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two-argument composable lambda: id 0 draws InstalledChip with the held modifier, id 1 shows a
@@ -25,7 +26,7 @@ public final class TwoArgAction implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 Modifier modifier2 = (Modifier) this.$arg;
-                LibraryScreensKt.InstalledChip(modifier2, composer, Bits.of(1));
+                LibraryScreensKt.InstalledChip(modifier2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

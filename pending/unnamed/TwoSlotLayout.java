@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composes a padded column with optional leading and trailing slots, then a horizontally centred
@@ -82,7 +83,7 @@ public final class TwoSlotLayout implements ComposeFunction2 {
                 composer.startReplaceGroup(346396529);
             } else {
                 composer.startReplaceGroup(346396530);
-                TextStyleValue textStyleValueResolveColorRole = LocalThemeColors.resolveColorRole(TextRole.LEADING, composer);
+                TextStyle textStyleValueResolveColorRole = LocalThemeColors.resolveColorRole(TextRole.LEADING, composer);
                 ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(71284337, true, new LeadingSlot(composeFunction2), composer, 54);
                 ContentStyles.provide(this.leadingSize, textStyleValueResolveColorRole, composableLambda, composer, 384);
             }
@@ -92,7 +93,7 @@ public final class TwoSlotLayout implements ComposeFunction2 {
                 composer.startReplaceGroup(347174009);
             } else {
                 composer.startReplaceGroup(347174010);
-                TextStyleValue textStyleValueResolveColorRole2 = LocalThemeColors.resolveColorRole(TextRole.TRAILING, composer);
+                TextStyle textStyleValueResolveColorRole2 = LocalThemeColors.resolveColorRole(TextRole.TRAILING, composer);
                 ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(705583346, true, new TrailingSlot(composeFunction22), composer, 54);
                 ContentStyles.provide(this.trailingSize, textStyleValueResolveColorRole2, composableLambda, composer, 384);
             }
@@ -118,7 +119,7 @@ public final class TwoSlotLayout implements ComposeFunction2 {
                 CompositeKeyUpdater.update(iD2, composer, iD2, setIntOp);
             }
             ComposeUpdater.set(composer, modifierC2, setDensityOp);
-            TextStyleValue textStyleValueResolveColorRole3 = LocalThemeColors.resolveColorRole(TextRole.BODY, composer);
+            TextStyle textStyleValueResolveColorRole3 = LocalThemeColors.resolveColorRole(TextRole.BODY, composer);
             ContentStyles.provide(this.bottomSize, textStyleValueResolveColorRole3, this.footerContent, composer, 0);
             // The first endNode closes the footer node and the second closes the column. Each must
             // pair with a startReusableNode above.

@@ -8,6 +8,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.unit.Density;
 
 public final class TypeErasureKt {
     public static final Object firstSentinel = new Object();
@@ -107,8 +110,8 @@ public final class TypeErasureKt {
     public static final void renderScaled(ComposableLambda slotContent, Composer composer, int i) {
         Composer composerImplStartRestartGroup = composer.startRestartGroup(2053799685);
         if (composerImplStartRestartGroup.shouldExecute((i & 3) != 2, i & 1)) {
-            CompositionLocal compositionLocal = DensityLocals.localDensity;
-            DensityScope densityScope = (DensityScope) composerImplStartRestartGroup.consume(compositionLocal);
+            ProvidableCompositionLocal compositionLocal = DensityLocals.localDensity;
+            Density densityScope = (Density) composerImplStartRestartGroup.consume(compositionLocal);
             // Both scales equal to 1 means no override; the content is run directly, with no extra
             // provider.
             float fFloatValue = ((Number) GridInfoProvider.firstState.getValue()).floatValue();

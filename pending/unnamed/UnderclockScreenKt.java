@@ -11,6 +11,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Composables for the underclock info screen.
@@ -29,7 +31,7 @@ public final class UnderclockScreenKt {
             Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             CornerShape shape = TextSizes.roundedCorners(16.0F);
             LocalKey colorSchemeLocal = LocalsKt.colorScheme;
-            SurfaceKt.Surface(modifier, shape, Color2.withAlpha(0.5F, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).surface), 0L, 0.0F, 0.0F, Stroke.create(1.0F, Color2.withAlpha(0.4F, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).outline)),
+            SurfaceKt.Surface(modifier, shape, Color2.withAlpha(0.5F, Color2.surface((ColorScheme) composerImpl.consume(colorSchemeLocal))), 0L, 0.0F, 0.0F, Stroke.create(1.0F, Color2.withAlpha(0.4F, Color2.outline((ColorScheme) composerImpl.consume(colorSchemeLocal)))),
                     ComposableLambdaKt.rememberComposableLambda(-1485295302, true, new ContentLambda5(4, text), composerImpl, 54), composerImpl, 12582918, 56);
         } else {
             composerImpl.skipToGroupEnd();
@@ -62,7 +64,7 @@ public final class UnderclockScreenKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             Action openAction = (Action) remembered;
-            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            Modifier fillMaxSize = SizeModifiers.fillMaxSize;
             Arrangement.Vertical top = Arrangement.TOP;
             Alignment.Horizontal start = Density.Companion.START;
             ColorState pagePolicy = RememberHolder.remember(top, start, composerImpl, 0);
@@ -74,7 +76,7 @@ public final class UnderclockScreenKt {
             // Nodes require a UI applier; the helper throws, so the throw that follows is never
             // reached.
             if (applier == null) {
-                InlineClassHelperKt.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Node properties below are set in a fixed order: measure policy, local map, key hash,
@@ -106,7 +108,7 @@ public final class UnderclockScreenKt {
             CompositionLocalMap listLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier listModifier = ModifierUtils.materialize(composerImpl, scrollModifier);
             if (applier == null) {
-                InlineClassHelperKt.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class UnitConverter {
     public static final MutableValue rememberBooleanState(FocusRequester focusRequester, Composer composer, int i) {

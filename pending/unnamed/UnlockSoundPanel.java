@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Settings row showing the unlock sound name with either a reset button or a chevron.
@@ -24,7 +25,7 @@ public final class UnlockSoundPanel implements Function2 {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Modifier.Companion base = Modifier.Companion;
             // Row at least 78 high with 16 horizontal and 14 vertical padding.
-            Modifier rowBase = Paddings.padding(Sizes.heightIn(base, 0.0f, 78.0f, 1), 16.0f, 14.0f);
+            Modifier rowBase = Paddings.padding(SizeModifiers.heightIn(base, 0.0f, 78.0f, 1), 16.0f, 14.0f);
             RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.start, Alignments.Companion.centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -32,7 +33,7 @@ public final class UnlockSoundPanel implements Function2 {
             ComposeUiNode.Companion.getClass();
             // Layout nodes need an applier; without one composition cannot emit nodes.
             if (composer.getApplier() == null) {
-                OverrideResolver.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -54,7 +55,7 @@ public final class UnlockSoundPanel implements Function2 {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, weighted);
             if (composer.getApplier() == null) {
-                OverrideResolver.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -84,7 +85,7 @@ public final class UnlockSoundPanel implements Function2 {
             LocalKey colorKey = ColorLocals.colorScheme;
             TextLabel.render(str2, null, ((ColorPalette) composer.consume(colorKey)).secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 131066);
             composer.endNode();
-            SpacerLayout.place(composer, Sizes.width(base, 12.0f));
+            SpacerLayout.place(composer, SizeModifiers.width(base, 12.0f));
             // With a custom sound a reset icon button appears, otherwise a chevron hints the row
             // opens a picker.
             if (settings.unlockSoundName != null) {

@@ -13,7 +13,7 @@ import kotlin.ResultKt;
  * UpdateResult instead of propagating.
  */
 @DebugMetadata(c = "com.selritix.update.UpdaterEntryKt$checkForUpdate$2", f = "UpdaterEntry.kt", l = {}, m = "invokeSuspend")
-public final class UpdateCheckCoroutine extends SuspendLambda implements ComposeFunction2 {
+public final class UpdateCheckCoroutine extends SuspendLambda implements ComposeFunction2<Object, Object, Object> {
     public final String errorPrefix;
 
     public UpdateCheckCoroutine(String errorPrefix, Continuation<? super UpdateCheckCoroutine> completion) {
@@ -24,11 +24,11 @@ public final class UpdateCheckCoroutine extends SuspendLambda implements Compose
     @Override
     public final Object invoke2(Object value, Object completion) {
         CoroutineScope scope = (CoroutineScope) value;
-        return ((UpdateCheckCoroutine) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateCheckCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new UpdateCheckCoroutine(this.errorPrefix, completion);
     }
 

@@ -8,6 +8,12 @@ import kotlin.text.StringsKt;
  * validation.
  */
 public final class UpdateFieldAction implements Action {
+    // The interface's invoke hands on to create.
+    @Override
+    public final Object invoke() {
+        return create();
+    }
+
     public final String label;
     public final MutableValue input;
     public final MutableValue output;

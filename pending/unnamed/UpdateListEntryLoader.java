@@ -9,13 +9,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.selritix.ui.packages.GameUpdatesTabKt$XmbUpdateList$1$1", f = "GameUpdatesTab.kt", l = {}, m = "invokeSuspend")
-public final class UpdateListEntryLoader extends SuspendLambda implements ComposeFunction2 {
+public final class UpdateListEntryLoader extends SuspendLambda implements ComposeFunction2<Object, Object, Object> {
     public final String entrySubtitle;
     public final String entryTitle;
     public final Action<Unit> onAction;
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UpdateListEntryLoader(this.entryTitle, this.entrySubtitle, this.onAction, continuation);
     }
 
@@ -64,6 +64,6 @@ public final class UpdateListEntryLoader extends SuspendLambda implements Compos
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope contextScope = (CoroutineScope) obj;
         // Builds a fresh instance with obj2 as its continuation and runs it at once.
-        return ((UpdateListEntryLoader) create((Continuation) obj2, contextScope)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateListEntryLoader) create(contextScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbFeedback;
 import kotlin.Unit;
+import unnamed.Function1;
 
-public final class UpdatePrefCallback implements OneArgFunction {
+public final class UpdatePrefCallback implements Function1 {
     public final int kind;
     public final MutableValue state;
 

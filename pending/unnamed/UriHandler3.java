@@ -11,6 +11,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Kind 0 handles a picked document location and records it in the recent list; any other kind adds

@@ -16,6 +16,8 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.Result;
 import kotlin.collections.ArraysKt;
+import kotlin.Pair;
+import kotlin.collections.EmptySet;
 
 /**
  * Tracks the supported USB pads (vendor/product pairs), keeps their connections open and passes
@@ -146,7 +148,7 @@ public final class UsbDeviceManager {
 
         // The descriptors are sent as a comma-separated string, for example "12,15"; an empty
         // string is sent when none are open.
-        String joined = CollectionsKt.joinToString(fds, ",", null, null, null, 62);
+        String joined = CollectionsKt.joinToString(fds, ",", "", "", -1, "...", null);
         try {
             ARMSX3.instance.usbSetPassthrough(joined);
             Unit unit = Unit.INSTANCE;

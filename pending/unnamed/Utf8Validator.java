@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+
 /**
  * Checks UTF-8 byte ranges without decoding code points. Bytes are signed, so continuation bytes
  * 0x80..0xBF read as -128..-65.
  */
 public final class Utf8Validator {
-    public static final ColorRole outlineColor = ColorRole.OutlineVariant;
+    public static final ColorSchemeKeyTokens outlineColor = ColorSchemeKeyTokens.OutlineVariant;
     public static final float outlineWidth;
 
     static {

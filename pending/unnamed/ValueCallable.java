@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.reflect.KMutableProperty;
 
 public interface ValueCallable<V> extends PropertyAccessor<V>, KMutableProperty<V> {
     /**

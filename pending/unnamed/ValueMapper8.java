@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.ranges.IntRange;
 
 public final class ValueMapper8 implements Function1 {
    public final int mode;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.ranges.RangesKt;
 
 public final class ValueSetter3 implements ht2 {
     public final int kind;
@@ -32,7 +33,7 @@ public final class ValueSetter3 implements ht2 {
                 state.setValue(integer);
                 // The input is a percentage, scaled to a fraction and clamped to 0.05 to 0.6; for
                 // example 80 becomes 0.6.
-                DisplaySettings.level.f(zz5.d(intValue / 100.0f, 0.05f, 0.6f));
+                DisplaySettings.level.f(RangesKt.coerceIn(intValue / 100.0f, 0.05f, 0.6f));
                 DisplaySettings.commit();
                 return Unit.INSTANCE;
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.Display;
 import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 
 /**
  * Supplies a value by kind: a pair's second element as float, a state's value, or the display
@@ -20,7 +21,7 @@ public final class ValueSupplier3 implements Action {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return Float.valueOf(((Number) ((Pair) this.source).second).floatValue());
+                return Float.valueOf(((Number) ((Pair) this.source).getSecond()).floatValue());
             case 1:
                 return ((MutableState) this.source).value;
             default:

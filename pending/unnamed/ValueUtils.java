@@ -7,6 +7,9 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import kotlin.Result;
+import kotlin.Pair;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 
 public final class ValueUtils {
    public static final ComposeContentLambda EMPTY_HOLDER = new ComposeContentLambda(-1706253271, false, new DefaultContent(0));
@@ -381,7 +384,7 @@ public final class ValueUtils {
       Throwable exception = task.getExceptionalResult(state);
       Object result;
       if (exception != null) {
-         result = new Outcome.Failure(exception);
+         result = new Result.Failure(exception);
       } else {
          result = task.getSuccessfulResult(state);
       }
@@ -425,12 +428,12 @@ public final class ValueUtils {
          ArrayList pairs = new ArrayList<>(count);
 
          for(int i = 0; i < count; ++i) {
-            pairs.add(new ValuePair(arguments[i], parameters[i]));
+            pairs.add(new Pair(arguments[i], parameters[i]));
          }
 
          ArrayList wrapped = new ArrayList<>(CollectionUtils.sizeOrDefault(pairs, 10));
-         for (ValuePair pair : (ArrayList<ValuePair>)pairs) {
-            wrapped.add(wrapVariance((TypeArg)pair.first, (TypeParam)pair.second));
+         for (Pair pair : (ArrayList<Pair>)pairs) {
+            wrapped.add(wrapVariance((TypeArg)pair.getFirst(), (TypeParam)pair.getSecond()));
          }
 
          return new IndexedSubstitution(parameters, (TypeArg[])wrapped.toArray(new TypeArg[0]), true);

@@ -15,8 +15,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableIntState;
+import unnamed.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.TextStyle;
 
-public final class VideoBackgroundContent implements Lambda3 {
+public final class VideoBackgroundContent implements Function3 {
     public final SurfaceTexture[] surfaceTextures;
     public final boolean[] readyFlags;
     public final boolean[] frameFlags;
@@ -178,7 +181,7 @@ public final class VideoBackgroundContent implements Lambda3 {
                 vc.updateRememberedValue(handleBack);
                 remembered = handleBack;
             }
-            Lambda1 factory = (Lambda1) remembered;
+            Function1 factory = (Function1) remembered;
             Modifier.Companion companion = Modifier.Companion;
             ViewHosts.androidView(factory, SizeModifiers.size(companion, viewWidth, viewHeight), null, vc, 0);
             String str = (String) this.titleText.getValue();
@@ -188,7 +191,7 @@ public final class VideoBackgroundContent implements Lambda3 {
                 // Distinct group keys for the present and absent branches keep slot positions
                 // stable when the title toggles.
                 vc.startReplaceGroup(-1673166617);
-                TextStyleValue param = XmbUi.textStyle(families, 22.0f * scale, 1.0f);
+                TextStyle param = XmbUi.textStyle(families, 22.0f * scale, 1.0f);
                 Modifier textModifier = Paddings.all(scope.align(companion, anchor), scale * 24.0f);
                 // Title sits centred with 24-unit padding at 22-unit text, both scaled to the
                 // container.
@@ -202,7 +205,7 @@ public final class VideoBackgroundContent implements Lambda3 {
             String str2 = (String) subtitle.getValue();
             if (str2 != null) {
                 vc.startReplaceGroup(-1673014841);
-                TextStyleValue param = XmbUi.textStyle(families, 20.0f * scale, 1.0f);
+                TextStyle param = XmbUi.textStyle(families, 20.0f * scale, 1.0f);
                 Modifier textModifier = Paddings.all(scope.align(companion, anchor), scale * 24.0f);
                 TextViews.text(str2, textModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, param, vc, 0, 0, 131068);
                 vc.endReplaceGroup();
@@ -212,7 +215,7 @@ public final class VideoBackgroundContent implements Lambda3 {
             }
             EnterAnim enter = Animations.fadeIn(null, 3);
             ExitAnim exit = Animations.fadeOut(null, 3);
-            FillModifier fill = SizeModifiers.fillMaxSize;
+            Modifier fill = SizeModifiers.fillMaxSize;
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(633776044, true, new MusicExplorerContent(scale, this.videoEntry, families, this.onAction, this.timestamps, this.mediaPlayer, this.playerState, this.primaryFocus, this.secondaryFocus, this.tertiaryFocus, density, this.items, this.label, this.entries, this.description, this.selectedIndex, this.scaleMode, subtitle, this.optionsVisible, this.highlightState, this.selectionState), vc, 54);
             // Explorer and options overlays fade in and out over the full area; options visibility
             // is read from state each pass.

@@ -16,6 +16,12 @@ import androidx.compose.runtime.MutableIntState;
  * item per entry, always followed by extras.
  */
 public final class VideoDirectoryItemsSupplier implements Action {
+    // The interface's invoke hands on to getItems.
+    @Override
+    public final Object invoke() {
+        return getItems();
+    }
+
     public final Context context;
     public final String directoryKey;
     public final Action source;

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.selritix.remoteplay.RemotePlayViewerActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewerWaitAction implements NoArgFunction {
+public final class ViewerWaitAction implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -20,7 +21,7 @@ public final class ViewerWaitAction implements NoArgFunction {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((NoArgFunction) this.target).invoke();
+                ((Function0) this.target).invoke();
                 return Unit.INSTANCE;
             default:
                 RemotePlayViewerActivity remotePlayViewerActivity = (RemotePlayViewerActivity) this.target;

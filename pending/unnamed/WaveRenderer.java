@@ -79,7 +79,7 @@ public final class WaveRenderer {
             }
             input.close();
         } catch (Throwable e) {
-            result = new Outcome.Failure(e);
+            result = new Result.Failure(e);
         }
         Object outcome = result;
         // A missing or unreadable asset leaves the wave state without initial data.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class holds two composable bodies, chosen by kind: 0 is the welcome heading dialog and 1 is
@@ -58,7 +59,7 @@ public final class WelcomeScreenLambda implements ComposeFunction2 {
             default: {
                 Composer composer = (Composer)p0;
                 // Setting bit 0 forces the content to recompose.
-                SetupScreens.content(Bits.normalize(1), composer);
+                SetupScreens.content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
         }

@@ -4,6 +4,9 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Captured arguments for a TextInput call, replayed when the group restarts.
@@ -12,7 +15,7 @@ public final class WrappedCallLambda implements ComposeFunction2 {
     public final Callback state;
     public final Function1 leading;
     public final Modifier modifier;
-    public final TextStyleValue textStyle;
+    public final TextStyle textStyle;
     public final TextShape shape;
 
     public final Function1 trailing;
@@ -33,7 +36,7 @@ public final class WrappedCallLambda implements ComposeFunction2 {
             Callback callback,
             Function1 function1,
             Modifier modifier,
-            TextStyleValue textStyle,
+            TextStyle textStyle,
             TextShape shape,
             Function1 function1_2,
             FocusRequester interaction,
@@ -73,8 +76,8 @@ public final class WrappedCallLambda implements ComposeFunction2 {
         ((Integer) intFlag).getClass();
 
         // Bit 0 is forced on, as for every restarted call, while the stored flag bits are kept.
-        int changed = Bits.changedFlags(this.flags | 1);
-        int changed2 = Bits.changedFlags(this.extraFlags);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.extraFlags);
 
         // The argument order must match the TextInput parameters exactly. Several of them share
         // types, so a swapped argument would still compile.

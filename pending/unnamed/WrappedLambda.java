@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.material3.ColorScheme;
 
 public final class WrappedLambda implements Function2 {
    public final int kind;
@@ -56,7 +58,7 @@ public final class WrappedLambda implements Function2 {
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             // The or-ed 1 forces recomposition of the forwarded call.
-            ThemeKt.ThemeContent(colors, shapes, typography, themeColors, body, composer, Bits.updateChangedFlags(this.flags | 1));
+            ThemeKt.ThemeContent(colors, shapes, typography, themeColors, body, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
          }
          default: {
@@ -69,7 +71,7 @@ public final class WrappedLambda implements Function2 {
             ((Integer) changedArg).getClass();
             // The flag value 577 is fixed for every sheet recomposition and does not depend on the
             // stored flags.
-            int updated = Bits.updateChangedFlags(577);
+            int updated = RecomposeScopeImplKt.updateChangedFlags(577);
             SheetKt.sheetContent(this.flags, state, value, firstAction, secondAction, thirdAction, composer, updated);
             return Unit.INSTANCE;
          }

@@ -4,6 +4,11 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body for a confirm dialog: title, message, optional extra content, then cancel and
@@ -51,7 +56,7 @@ public final class XmbConfirmDialogContent implements ComposeFunction2 {
             Modifier materialized = ComposeModifiersKt.materializeScoped(composer, paddedModifier);
             var constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -72,16 +77,16 @@ public final class XmbConfirmDialogContent implements ComposeFunction2 {
             var setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composer, materialized, setModifier);
             CompositionLocal themeLocal = LocalThemeColors.LOCAL;
-            TextStyleValue titleStyle = ((ThemeColors) composer.consume(themeLocal)).titleStyle;
+            TextStyle titleStyle = ((ThemeColors) composer.consume(themeLocal)).titleStyle;
             FontWeight semiBold = FontWeight.SemiBold;
             // Title uses the theme title style with semi-bold weight. The trailing ints are
             // Compose default and changed masks.
             ComposeSettingsHelpers.SettingsDialog(ScreenRoot, null, 0L, 0L, semiBold, null, 0L, null, 0L, 0, false, 0,
                     0, titleStyle, composer, 1572864, 0, 131006);
             Spacer.spacer(composer, SizeModifiers.height(modifierCompanion, 8.0F));
-            TextStyleValue bodyStyle = ((ThemeColors) composer.consume(themeLocal)).bodyStyle;
+            TextStyle bodyStyle = ((ThemeColors) composer.consume(themeLocal)).bodyStyle;
             CompositionLocal colorLocal = LocalColorScheme.LOCAL;
-            long messageColor = ((ColorScheme) composer.consume(colorLocal)).onSurfaceVariant;
+            long messageColor = Color2.onSurfaceVariant((ColorScheme) composer.consume(colorLocal));
             ComposeSettingsHelpers.SettingsDialog(message, null, messageColor, 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, bodyStyle, composer, 0, 0, 131066);
             TriFunction extraContent = this.extraContent;
@@ -106,7 +111,7 @@ public final class XmbConfirmDialogContent implements ComposeFunction2 {
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = ComposeModifiersKt.materializeScoped(composer, rowModifier);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -122,8 +127,8 @@ public final class XmbConfirmDialogContent implements ComposeFunction2 {
             // Button test tags come from the prefix, e.g. "dlg" gives "dlg.cancel" and
             // "dlg.confirm".
             String cancelTag = tagPrefix.concat(".cancel");
-            long cancelContainer = ((ColorScheme) composer.consume(colorLocal)).surfaceVariant;
-            long cancelContent = ((ColorScheme) composer.consume(colorLocal)).onSurfaceVariant;
+            long cancelContainer = Color2.surfaceVariant((ColorScheme) composer.consume(colorLocal));
+            long cancelContent = Color2.onSurfaceVariant((ColorScheme) composer.consume(colorLocal));
             DialogButtonKt.DialogButton(this.cancelLabel, cancelTag, tagPrefix, this.invoke, cancelContainer,
                     cancelContent, composer, 0);
             Spacer.spacer(composer, SizeModifiers.width(modifierCompanion, 10.0F));
@@ -150,7 +155,7 @@ public final class XmbConfirmDialogContent implements ComposeFunction2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(834657107);
-                containerColor = ((ColorScheme) composer.consume(colorLocal)).primaryContainer;
+                containerColor = Color2.primaryContainer((ColorScheme) composer.consume(colorLocal));
                 composer.endReplaceGroup();
             }
             long contentColor;
@@ -160,7 +165,7 @@ public final class XmbConfirmDialogContent implements ComposeFunction2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(834662453);
-                contentColor = ((ColorScheme) composer.consume(colorLocal)).onPrimaryContainer;
+                contentColor = Color2.onPrimaryContainer((ColorScheme) composer.consume(colorLocal));
                 composer.endReplaceGroup();
             }
             DialogButtonKt.DialogButton(key, confirmTag, tagPrefix, confirmAction, containerColor, contentColor,

@@ -5,11 +5,13 @@ import com.selritix.ui.xmb.XmbComposables;
 import com.selritix.ui.xmb.XmbItemHolder;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback that renders one menu item's content with the captured holder and item.
  */
-public final class XmbContentInvoker implements BinaryCallback {
+public final class XmbContentInvoker implements Function2 {
     public final XmbItemHolder holder;
     public final MenuItem2 menuItem;
     public final int changed;
@@ -25,7 +27,7 @@ public final class XmbContentInvoker implements BinaryCallback {
         Composer composerState = (Composer) composer;
         ((Integer) changedFlags).intValue();
         // Setting bit 1 forces the call to be treated as changed before the bits are adjusted.
-        int updatedFlags = Bits.changedBits(this.changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         XmbComposables.itemContent(this.holder, this.menuItem, composerState, updatedFlags);
         return Unit.INSTANCE;
     }

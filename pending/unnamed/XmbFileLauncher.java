@@ -6,6 +6,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class XmbFileLauncher implements ComposeFunction2 {
     public final ComposableLambda $onClick;
@@ -27,7 +28,7 @@ public final class XmbFileLauncher implements ComposeFunction2 {
         ((Integer) i).getClass();
         // The changed flags are rebuilt from a fixed constant, so the caller's flags passed in i
         // are ignored.
-        int val$changed = Bits.updateChangedFlags(433);
+        int val$changed = RecomposeScopeImplKt.updateChangedFlags(433);
         // The file, modifier and click handler are forwarded in the order they were captured.
         XmbMediaKt.XmbFileImage(this.$this_XmbFileLauncher1, this.$this_XmbFileLauncher, this.$onClick, composer2, val$changed);
         return Unit.INSTANCE;

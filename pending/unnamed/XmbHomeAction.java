@@ -8,8 +8,9 @@ import java.util.Map;
 
 import org.json.JSONObject;
 import kotlin.Unit;
-import kotlin.collections.EmptyMap;
 import kotlin.Result;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class XmbHomeAction implements Action {
    public final int mode;
@@ -65,7 +66,7 @@ public final class XmbHomeAction implements Action {
             }
             // Any parse failure leads to an empty map, so a corrupt preference never stops
             // navigation.
-            Object t = result instanceof Result.Failure ? EmptyMap.INSTANCE : result;
+            Object t = result instanceof Result.Failure ? MapsKt.emptyMap() : result;
 
 
             String column = preferences.getString("xmb.home.column", "game");

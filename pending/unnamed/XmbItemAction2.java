@@ -4,11 +4,13 @@ import com.selritix.ui.xmb.XmbNavigator;
 import com.selritix.ui.xmb.XmbUi;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that draws the XMB command panel for a slider.
  */
-public final class XmbItemAction2 implements Callback2 {
+public final class XmbItemAction2 implements Function2 {
     public final XmbNavigator.SliderState sliderState;
     public final LayoutSpec layoutSpec;
     public final FontFamilies fontFamilies;
@@ -25,7 +27,7 @@ public final class XmbItemAction2 implements Callback2 {
         ((Integer) obj2).getClass();
         // The incoming change flags are ignored; the panel is always drawn with a fresh
         // changed-flags value computed from 1.
-        int changedFlags = Bits.changedFlags(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         XmbUi.drawCommandPanel(this.sliderState, this.layoutSpec, this.fontFamilies, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -24,6 +24,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Composable body for the XMB screen, drawn in layers: root detail pane, category column strip,
@@ -86,7 +90,7 @@ public final class XmbScreenContent implements Function3 {
                 composer.updateRememberedValue(rememberedMetrics);
             }
             XmbMetrics metrics = (XmbMetrics) rememberedMetrics;
-            float density = ((DensityScope) composer.consume(CompositionLocals.LOCAL_DENSITY)).getDensity();
+            float density = ((Density) composer.consume(CompositionLocals.LOCAL_DENSITY)).getDensity();
             Object rememberedFocus = composer.rememberedValue();
             if (rememberedFocus == composerEmpty) {
                 // Seeded once from the cursor; later cursor moves drive it through the launched
@@ -103,7 +107,7 @@ public final class XmbScreenContent implements Function3 {
                 composer.updateRememberedValue(focusEffect);
             }
             // Keyed on the cursor value, so each cursor change restarts the focus animation.
-            Effects.launchedEffect(composer, (ComposeFunction2) focusEffect, cursorValue);
+            EffectsKt.LaunchedEffect(cursorValue, (ComposeFunction2) focusEffect, composer, 0);
             Session category = xmbNavigator.currentCategory();
             int iSavedIndex;
             if (category != null) {
@@ -129,7 +133,7 @@ public final class XmbScreenContent implements Function3 {
                 composer.updateRememberedValue(categoryEffect);
             }
             // Restarts when either the category or its saved index changes.
-            Effects.launchedEffectWithKeys(categoryId, savedIndexValue, (ComposeFunction2) categoryEffect, composer);
+            EffectsKt.LaunchedEffect(categoryId, savedIndexValue, (ComposeFunction2) categoryEffect, composer, 0);
             int size = pageStack.size();
             // Level alpha goes to 1 at the top level (empty page stack) and 0 once any page is
             // open; the slide value runs the other way.
@@ -153,8 +157,8 @@ public final class XmbScreenContent implements Function3 {
                 detailEffect = new XmbDelayedValueSetter(menuItem2CurrentItemOrDefault, mutableValue, null);
                 composer.updateRememberedValue(detailEffect);
             }
-            Effects.launchedEffect(composer, (ComposeFunction2) detailEffect, str3);
-            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            EffectsKt.LaunchedEffect(str3, (ComposeFunction2) detailEffect, composer, 0);
+            Modifier fillMaxSize = SizeModifiers.fillMaxSize;
             float itemSize = this.itemSize;
             boolean itemSizeChanged = composer.changed(itemSize);
             Object itemSizeBlock = composer.rememberedValue();
@@ -174,7 +178,7 @@ public final class XmbScreenContent implements Function3 {
             // A composable node cannot be emitted without an applier; throwInvalidApplier never
             // returns, and the throw null only ends the branch for the compiler.
             if (composer.getApplier() == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Creating a node on first insertion and reusing it afterwards keeps the node tree
@@ -236,7 +240,7 @@ public final class XmbScreenContent implements Function3 {
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposeModifiersKt.materializeScoped(composer, contentModifier);
             if (composer.getApplier() == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -267,7 +271,7 @@ public final class XmbScreenContent implements Function3 {
             CompositionLocalMap shiftLocals = composer.getCurrentCompositionLocalMap();
             Modifier modifier2Materialize$default2 = ComposeModifiersKt.materializeScoped(composer, modifier2A3);
             if (composer.getApplier() == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -433,7 +437,7 @@ public final class XmbScreenContent implements Function3 {
                     headerEffect = new XmbScaleResetAnimation(animatable3, null);
                     composer.updateRememberedValue(headerEffect);
                 }
-                Effects.launchedEffect(composer, (ComposeFunction2) headerEffect, pageLevel3);
+                EffectsKt.LaunchedEffect(pageLevel3, (ComposeFunction2) headerEffect, composer, 0);
                 boolean metricsKeyChanged = composer.changed(metrics);
                 Object offsetBlock = composer.rememberedValue();
                 if (metricsKeyChanged || offsetBlock == composerEmpty) {
@@ -461,7 +465,7 @@ public final class XmbScreenContent implements Function3 {
                 ComposeUiNode.Companion.getClass();
                 var headerNodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
-                    OverrideResolver.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();

@@ -65,7 +65,7 @@ public final class XmbSettingsLoader implements Loader {
                         result = ListFactory.build(collector);
                     }
                 } catch (Throwable th) {
-                    result = new Outcome.Failure(th);
+                    result = new Result.Failure(th);
                 }
                 // a failed load falls back to the empty list
                 List list = (List) (!(result instanceof Result.Failure) ? result : obj3);
@@ -86,7 +86,7 @@ public final class XmbSettingsLoader implements Loader {
                     ConfigOverrides.INSTANCE.getClass();
                     loadedOverrides = ConfigOverrides.unwrap(ConfigOverrides.load(configScope, str));
                 } catch (Throwable th2) {
-                    loadedOverrides = new Outcome.Failure(th2);
+                    loadedOverrides = new Result.Failure(th2);
                 }
                 // A failed override load leaves the state as an empty mapping rather than keeping
                 // the old value.

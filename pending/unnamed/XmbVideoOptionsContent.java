@@ -11,6 +11,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.Pair;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Composable body for the XMB video options panel: a full-size box with a scrim gradient, holding
@@ -66,7 +69,7 @@ public final class XmbVideoOptionsContent implements TriFunction {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         Composer composer = (Composer) o1;
-        FillElement fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+        Modifier fillMaxSize = SizeModifiers.fillMaxSize;
         Pair[] stops = new Pair[2];
         // Transparent until 45% of the gradient, then darkening to 80% black at the end, so the
         // panel on the right stays readable.
@@ -108,7 +111,7 @@ public final class XmbVideoOptionsContent implements TriFunction {
         // A missing applier is a fatal composition error. invalidApplier throws, so the throw null
         // line never runs.
         if (composer.getApplier() == null) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -198,7 +201,7 @@ public final class XmbVideoOptionsContent implements TriFunction {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposeModifiersKt.materializeScoped(composer, columnModifier);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Layout modifier node that places its content with the given z-index.
@@ -20,6 +20,6 @@ public final class ZIndexModifier extends Modifier.Element implements LayoutModi
         int width = placeable.width;
         int height = placeable.height;
         ZIndexPlacer placeFn = new ZIndexPlacer(placeable, this);
-        return $this$measure.layout(width, height, EmptyMap.INSTANCE, placeFn);
+        return $this$measure.layout(width, height, MapsKt.emptyMap(), placeFn);
     }
 }

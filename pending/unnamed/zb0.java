@@ -7,6 +7,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class zb0 {
     /**
@@ -46,7 +47,7 @@ public final class zb0 {
         pairs[10] = new oj5<>(thirdSize, iv4.j("length"));
         a_4 = uj4.f(pairs);
         final Iterable<Map.Entry<mq2, iv4>> entries = a_4.entrySet();
-        final ArrayList<oj5> shortNamePairs = new ArrayList<>(vl0.e(entries, 10));
+        final ArrayList<oj5> shortNamePairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (final Map.Entry<mq2, iv4> entry : entries) {
             shortNamePairs.add(new oj5(entry.getKey().a.g(), entry.getValue()));
         }
@@ -77,7 +78,7 @@ public final class zb0 {
         }
         c = a_4.keySet();
         final Iterable<mq2> properties = c;
-        final ArrayList shortNames = new ArrayList<>(vl0.e(properties, 10));
+        final ArrayList shortNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(properties, 10));
         for (final mq2 property : properties) {
             shortNames.add(property.a.g());
         }

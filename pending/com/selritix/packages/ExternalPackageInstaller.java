@@ -18,9 +18,9 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.Charsets;
+import kotlin.text.Charsets;
 import unnamed.Closeables;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.FileUtils;
 import unnamed.FloatState;
 import unnamed.GameLibrary;

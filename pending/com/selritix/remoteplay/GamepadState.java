@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 
 import java.util.Map;
 
-import unnamed.Pair;
+import kotlin.Pair;
 import unnamed.RemotePlayCallback2;
 import unnamed.MapPlus;
 

@@ -11,10 +11,10 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import unnamed.Charsets;
+import kotlin.text.Charsets;
 import unnamed.ColorFactory;
 import unnamed.NumericUtilsKt;
-import unnamed.Pair;
+import kotlin.Pair;
 import unnamed.StringConcat;
 import kotlin.text.StringsKt;
 
@@ -291,9 +291,9 @@ public final class LobbyApi {
      * status, including 0 for a transport failure, is Unreachable.
      */
     public static LobbyResult toResult(Pair<Integer, JSONObject> response, String valueKey) {
-        switch (response.first) {
+        switch (response.getFirst()) {
             case 200: {
-                JSONObject result = response.second;
+                JSONObject result = response.getSecond();
                 String value = result == null
                         ? null
                         : result.optString(valueKey);

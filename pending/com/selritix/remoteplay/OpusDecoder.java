@@ -8,7 +8,7 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-import unnamed.Charsets;
+import kotlin.text.Charsets;
 import unnamed.Function1;
 import kotlin.Unit;
 

@@ -56,7 +56,6 @@ import unnamed.KeepAliveTask;
 import unnamed.ListFactory;
 import unnamed.ObjectUtils;
 import unnamed.OfferCreatedCallback;
-import unnamed.Outcome;
 import unnamed.PadInput;
 import unnamed.PostDisconnect;
 import unnamed.PostHostState;
@@ -336,7 +335,7 @@ public final class RemotePlayPeer {
                     try {
                         result = ARMSX3.instance.getPadRumble(1);
                     } catch (Throwable failure) {
-                        result = new Outcome.Failure(failure);
+                        result = new Result.Failure(failure);
                     }
                     if (result instanceof Result.Failure) {
                         // A failed rumble query counts as level 0 instead of stopping the loop.

@@ -22,7 +22,7 @@ import unnamed.EglContextFactory;
 import unnamed.FloatParser;
 import unnamed.StringMatching;
 import unnamed.SynchronizedLazy;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.FileUtils;
 import kotlin.text.StringsKt;
 

@@ -31,7 +31,6 @@ import unnamed.DeferredTask3;
 import unnamed.DismissRunnable;
 import unnamed.Haptics;
 import unnamed.Notifier;
-import unnamed.Outcome;
 import unnamed.PartyManager;
 import unnamed.PartyPatterns;
 import unnamed.PingTask;
@@ -192,7 +191,7 @@ public final class RemotePlaySession {
                 MediaFormat format = MediaFormat.createAudioFormat("audio/opus", 48000, 2);
                 opusProbe = list.findDecoderForFormat(format) != null;
             } catch (Throwable e) {
-                opusProbe = new Outcome.Failure(e);
+                opusProbe = new Result.Failure(e);
             }
             Boolean fallback = Boolean.FALSE;
             // A thrown probe is treated like a missing decoder, so a broken codec list falls back

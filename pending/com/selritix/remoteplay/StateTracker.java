@@ -1,7 +1,7 @@
 package com.selritix.remoteplay;
 
 import unnamed.PadStateListener;
-import unnamed.Pair;
+import kotlin.Pair;
 import unnamed.RangeUtils;
 
 public final class StateTracker {

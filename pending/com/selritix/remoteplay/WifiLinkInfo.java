@@ -7,7 +7,6 @@ import android.net.TransportInfo;
 import android.net.wifi.WifiInfo;
 import android.os.Build;
 
-import unnamed.Outcome;
 import kotlin.Result;
 
 /** Link details of the active Wi-Fi network. */
@@ -77,7 +76,7 @@ public final class WifiLinkInfo {
                     result = null;
                 }
             } catch (Throwable e) {
-                result = new Outcome.Failure(e);
+                result = new Result.Failure(e);
             }
             // Any thrown error during the lookup also yields null, so callers only ever see a
             // value or null.

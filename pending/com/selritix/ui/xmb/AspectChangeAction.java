@@ -7,7 +7,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.MainActivityRuntime;
 import unnamed.PrefsEditors;

@@ -9,14 +9,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
 
-import unnamed.CollectionsKt;
-import unnamed.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import unnamed.FirmwareDir;
 import unnamed.IterableExtensions;
 import unnamed.QrcReader;
 import unnamed.RawImage;
 import unnamed.StringsJvm;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 import unnamed.TextCharsets;
 
 public final class CanyonAssets {

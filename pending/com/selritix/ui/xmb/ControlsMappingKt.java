@@ -5,23 +5,23 @@ import java.util.Iterator;
 
 import unnamed.Action;
 import unnamed.BindingClickAction;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ControllerManagerUiState;
 import unnamed.ControlsMappingContent;
 import unnamed.ControlsMappingHeader;
 import unnamed.CreationExtras;
 import unnamed.DelegatingAction2;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EmulationMenuViewModel;
 import unnamed.ErrorReporter;
 import unnamed.InputBindingConfig;
 import unnamed.IntRangeIterator;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KeyRange;
 import unnamed.LabeledAction;
 import unnamed.LocalViewModelStoreOwner;
-import unnamed.Pair;
+import kotlin.Pair;
 import unnamed.ServiceRegistry;
 import unnamed.StringResources;
 import unnamed.Style;
@@ -53,8 +53,8 @@ public final class ControlsMappingKt {
             // The pad labels come from the composition, so changes to them must invalidate the
             // remembered content below.
             Pair labels = PadLabels.current(composer);
-            String firstLabel = (String) labels.first;
-            String secondLabel = (String) labels.second;
+            String firstLabel = (String) labels.getFirst();
+            String secondLabel = (String) labels.getSecond();
             Style style = new Style("explore_category_sysconf", "tex_pd", "\ud83c\udfae", null, null, null, null, null, 504);
             // The player list is built inside its own replace group so the group structure stays
             // stable across recompositions.

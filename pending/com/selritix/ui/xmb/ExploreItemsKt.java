@@ -27,7 +27,6 @@ import unnamed.RoundedCornerShapes;
 import unnamed.SizeModifiers;
 import unnamed.StringChecks;
 import unnamed.Style;
-import unnamed.TextStyleValue;
 import unnamed.Texts;
 import unnamed.UiShared;
 import unnamed.UpdateScope;
@@ -38,6 +37,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import unnamed.ComposeUpdater;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ExploreItemsKt {
     public static final void CategoryEntry(GameItemLoader.GameItem item, String title, String subtitle,
@@ -62,7 +63,7 @@ public final class ExploreItemsKt {
             // A missing applier cannot build nodes; the helper reports it and the throw marks the
             // path as never returning.
             if (applier == null) {
-                OverrideResolver.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Creates the column node on first composition and reuses the existing node
@@ -99,7 +100,7 @@ public final class ExploreItemsKt {
             CompositionLocalMap frameLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier frameMaterialized = ModifierMaterializer.materialize(composer, frameModifier);
             if (applier == null) {
-                OverrideResolver.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -132,7 +133,7 @@ public final class ExploreItemsKt {
             composer.endNode();
             if (title != null) {
                 composer.startReplaceGroup(-594259461);
-                TextStyleValue titleStyle = XmbTheme.textStyle(fonts, 20.0F, 1.0F);
+                TextStyle titleStyle = XmbTheme.textStyle(fonts, 20.0F, 1.0F);
                 // Shifting by 3 moves the title's change bits into the text's first-argument slot.
                 Texts.text(title, PaddingModifiers.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0L, 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, dirty >> 3 & 0xe | 0x30, 0, 131068);

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import unnamed.UpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.EffectsKt;
 
 public final class GameFilterKt {
     public static final void FilterSection(Function1<? super XmbKeyInput.KeyEvent, Boolean> updater,
@@ -30,7 +31,7 @@ public final class GameFilterKt {
                 effect = new IndexedStateEffect(3, updaterState);
                 composer.updateRememberedValue(effect);
             }
-            Effects.disposableEffect(unit, (Function1) effect, composer);
+            EffectsKt.DisposableEffect(unit, (Function1) effect, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -6,7 +6,7 @@ import java.util.List;
 import unnamed.Action;
 import unnamed.ActionStub;
 import unnamed.ComposeFunction2;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.GameEntry;
 import unnamed.MenuEntry;
 import unnamed.Style;

@@ -58,7 +58,7 @@ import unnamed.Comparisons;
 import unnamed.DocumentModifiedKey;
 import unnamed.DocumentNameKey;
 import unnamed.DocumentNode;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EnterDirectoryFilter;
 import unnamed.ExtensionMatching;
 import unnamed.Failures;

@@ -6,10 +6,10 @@ import java.util.List;
 import unnamed.Action;
 import unnamed.ClassicMenu;
 import unnamed.CollectionFormatting;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.LabeledAction;
 import unnamed.ShowHintSetting;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 import unnamed.XmbFlags;
 
 /**

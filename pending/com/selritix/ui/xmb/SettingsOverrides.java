@@ -23,19 +23,17 @@ import unnamed.ChoiceLabel;
 import unnamed.ChoiceValue;
 import unnamed.ChoiceWriter;
 import unnamed.ClearOverrideAction;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.ConfigOverrides;
 import unnamed.Context2;
 import unnamed.CoreStrings;
-import unnamed.EmptyMap;
-import unnamed.EmptySet;
+import kotlin.collections.EmptySet;
 import unnamed.Entry;
 import unnamed.EntrySubtitle;
 import unnamed.IgnoreClick;
 import unnamed.LabeledAction;
 import androidx.compose.runtime.MutableState;
 import unnamed.MutableValue;
-import unnamed.Outcome;
 import unnamed.OverrideResolver;
 import unnamed.RunningGame;
 import unnamed.SettingsEvents;
@@ -52,6 +50,7 @@ import unnamed.ToggleLabel;
 import unnamed.ToggleValue;
 import unnamed.ToggleWriter;
 import kotlin.Result;
+import kotlin.collections.MapsKt;
 
 /**
  * Per-scope settings overrides edited from the XMB: applies values to the core, records them and
@@ -61,7 +60,7 @@ public final class SettingsOverrides {
     public static boolean initialized;
     public static final SettingsOverrides INSTANCE = new SettingsOverrides();
     public static final StateMap<String, String> effectiveValues = new StateMap<>();
-    public static final MutableState overriddenValues = StateFactory.mutableStateOf(EmptyMap.INSTANCE);
+    public static final MutableState overriddenValues = StateFactory.mutableStateOf(MapsKt.emptyMap());
     public static final MutableState pendingState = StateFactory.mutableStateOf(null);
 
     /**
@@ -123,7 +122,7 @@ public final class SettingsOverrides {
         try {
             resetResult = OverrideResolver.resetFields(scope, scopeKey, ids);
         } catch (Throwable e1) {
-            resetResult = new Outcome.Failure(e1);
+            resetResult = new Result.Failure(e1);
         }
         Set resetFields = (Set) (resetResult instanceof Result.Failure ? EmptySet.INSTANCE : resetResult);
         String keyLabel = scopeKey == null ? "" : scopeKey;
@@ -155,7 +154,7 @@ public final class SettingsOverrides {
             try {
                 current = ARMSX3.instance.settingsGet(entry.id);
             } catch (Throwable e1) {
-                current = new Outcome.Failure(e1);
+                current = new Result.Failure(e1);
             }
             if (current instanceof Result.Failure) {
                 current = null;
@@ -175,7 +174,7 @@ public final class SettingsOverrides {
                         parsed = null;
                     }
                 } catch (Throwable e1) {
-                    parsed = new Outcome.Failure(e1);
+                    parsed = new Result.Failure(e1);
                 }
                 if (parsed instanceof Result.Failure) {
                     parsed = null;
@@ -193,10 +192,10 @@ public final class SettingsOverrides {
         try {
             stored = ConfigOverrides.loadMap(ConfigOverrides.prefsKey(scope, scopeKey));
         } catch (Throwable e1) {
-            stored = new Outcome.Failure(e1);
+            stored = new Result.Failure(e1);
         }
         // If the stored overrides cannot be loaded, the UI shows nothing as overridden.
-        Object newValue = stored instanceof Result.Failure ? EmptyMap.INSTANCE : stored;
+        Object newValue = stored instanceof Result.Failure ? MapsKt.emptyMap() : stored;
         overriddenValues.setValue(newValue);
     }
 
@@ -279,7 +278,7 @@ public final class SettingsOverrides {
         try {
             readBack = ARMSX3.instance.settingsGet(id);
         } catch (Throwable e1) {
-            readBack = new Outcome.Failure(e1);
+            readBack = new Result.Failure(e1);
         }
         boolean failed = readBack instanceof Result.Failure;
         String parsedValue = null;
@@ -294,7 +293,7 @@ public final class SettingsOverrides {
                     parsed = null;
                 }
             } catch (Throwable e1) {
-                parsed = new Outcome.Failure(e1);
+                parsed = new Result.Failure(e1);
             }
             if (!(parsed instanceof Result.Failure)) {
                 parsedValue = (String) parsed;

@@ -9,11 +9,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.EmptyList;
-import unnamed.EmptySet;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 import unnamed.FileListLoader2;
 import unnamed.Function1;
-import unnamed.Pair;
+import kotlin.Pair;
 import kotlin.Result;
 import unnamed.Style;
 

@@ -16,13 +16,13 @@ import java.util.List;
 
 import unnamed.Action;
 import unnamed.BitmapHandle;
-import unnamed.Charsets;
+import kotlin.text.Charsets;
 import unnamed.Closeables;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.ComposeFunction2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.FloatParser;
 import kotlin.Result;
 import unnamed.StringHex;
@@ -34,7 +34,7 @@ import kotlin.ranges.RangesKt;
 
 /** 后台加载文件夹内容，再给还没有缩略图的视频读时长、抽帧并缓存缩略图。 */
 @DebugMetadata(c = "com.selritix.ui.xmb.XmbVideos$listing$2", f = "XmbVideo.kt", l = {}, m = "invokeSuspend")
-public final class ThumbnailLoader extends SuspendLambda implements ComposeFunction2 {
+public final class ThumbnailLoader extends SuspendLambda implements ComposeFunction2<Object, Object, Object> {
     public final /* synthetic */ Action<List<XmbVideos.VideoEntry>> $action;
     public final /* synthetic */ String $key;
     public final /* synthetic */ Context $context;
@@ -49,11 +49,11 @@ public final class ThumbnailLoader extends SuspendLambda implements ComposeFunct
     @Override
     public final Object invoke2(Object obj, Object obj2) {
         CoroutineScope contextScope = (CoroutineScope) obj;
-        return ((ThumbnailLoader) create((Continuation) obj2, contextScope)).invokeSuspend(Unit.INSTANCE);
+        return ((ThumbnailLoader) create(contextScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ThumbnailLoader loader = new ThumbnailLoader(continuation, this.$action, this.$context, this.$key);
         return loader;
     }

@@ -29,7 +29,7 @@ import unnamed.LayoutPolicies;
 import unnamed.LocalProviders;
 import unnamed.OverrideResolver;
 import unnamed.PaddingModifiers;
-import unnamed.Pair;
+import kotlin.Pair;
 import unnamed.RegisterItemEffect;
 import unnamed.RememberHolder;
 import unnamed.RowLayout;
@@ -49,6 +49,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import unnamed.ComposeUpdater;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.EffectsKt;
 
 public final class XmbComposables {
 
@@ -108,7 +110,7 @@ public final class XmbComposables {
                 composerImpl.updateRememberedValue(remembered3);
             }
             // Keyed on holder, so the dispose effect runs again when the holder changes.
-            Effects.disposableEffect(holder, (Function1) remembered3, composerImpl);
+            EffectsKt.DisposableEffect(holder, (Function1) remembered3, composerImpl, 0);
             Modifier fullSize = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 1.0f);
             boolean changed3 = composerImpl.changed(holder) | composerImpl.changed(obj);
             Object remembered4 = composerImpl.rememberedValue();
@@ -203,7 +205,7 @@ public final class XmbComposables {
         Applier<?> applier = $composer.getApplier();
         int flags = ($composer.changed(content) ? 4 : 2) | i;
         if ($composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            FillModifier horizontal = SizeModifiers.FILL_MAX_SIZE;
+            Modifier horizontal = SizeModifiers.fillMaxSize;
             BiasAlignment top = Density.Companion.TOP_START;
 
             Modifier fillMaxSize = SizeModifiers.wrapContentSize(horizontal, top, true);
@@ -216,7 +218,7 @@ public final class XmbComposables {
             var rootFactory = ComposeUiNode.Companion.getConstructor();
             // Nodes cannot be emitted without an applier.
             if (applier == null) {
-                OverrideResolver.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
@@ -238,7 +240,7 @@ public final class XmbComposables {
             var setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set($composer, fillMod, setModifier);
 
-            Modifier heightMaxWithMinRes = SizeModifiers.wrapHeight(SizeModifiers.wrapWidth(PaddingModifiers.padding(Modifier.Companion, 0.0f, 2)));
+            Modifier heightMaxWithMinRes = SizeModifiers.wrapContentHeight(SizeModifiers.wrapContentWidth(PaddingModifiers.padding(Modifier.Companion, 0.0f, 2)));
             Object scrollListener = $composer.rememberedValue();
             if (scrollListener == Composer.Companion.getEmpty()) {
                 // Remembered once, so the gesture handler keeps its identity across
@@ -253,7 +255,7 @@ public final class XmbComposables {
             CompositionLocalMap columnSlots = $composer.getCurrentCompositionLocalMap();
             Modifier scrollFill = ComposeModifiersKt.materialize($composer, scrollMod);
             if (applier == null) {
-                OverrideResolver.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
@@ -273,7 +275,7 @@ public final class XmbComposables {
             CompositionLocalMap boxSlots = $composer.getCurrentCompositionLocalMap();
             Modifier boxMod = ComposeModifiersKt.materialize($composer, padded);
             if (applier == null) {
-                OverrideResolver.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
@@ -312,8 +314,8 @@ public final class XmbComposables {
      */
     public static final MenuItem2.ExpandableItem createCategoryEntry(String key, String label, String iconGlyph, ComposableLambda content, Composer composer) {
         Pair colors = XmbLabels.rememberTitles(composer);
-        String colorCount = (String) colors.first;
-        String onColorCount = (String) colors.second;
+        String colorCount = (String) colors.getFirst();
+        String onColorCount = (String) colors.getSecond();
         Style su = new Style("explore_category_sysconf", iconGlyph, "\u2699", null, null, null, null, null, 504);
         boolean changed = composer.changed(colorCount) | composer.changed(onColorCount);
         Object remembered = composer.rememberedValue();

@@ -23,6 +23,7 @@ import unnamed.WaveSurfaceRestart;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.EffectsKt;
 
 public final class XmbComposablesKt {
     public static final void XmbBackdrop(Modifier modifier, Composer $composer, int $changed) {
@@ -39,7 +40,7 @@ public final class XmbComposablesKt {
                 effect = new BackdropEffect();
                 composer.updateRememberedValue(effect);
             }
-            Effects.disposableEffect(unit, (Function1) effect, composer);
+            EffectsKt.DisposableEffect(unit, (Function1) effect, composer, 0);
             Object factory = composer.rememberedValue();
             if (factory == empty) {
                 factory = new IndexedViewFactory(1);
@@ -78,7 +79,7 @@ public final class XmbComposablesKt {
                 effect = new IndexedDisposableEffect(4);
                 composer.updateRememberedValue(effect);
             }
-            Effects.disposableEffect(unit, (Function1) effect, composer);
+            EffectsKt.DisposableEffect(unit, (Function1) effect, composer, 0);
             boolean invalid = composer.changed(configState) | composer.changed(secondaryState)
                     | composer.changed(primaryState);
             Object factory = composer.rememberedValue();

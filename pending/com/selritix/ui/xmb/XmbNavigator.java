@@ -7,13 +7,12 @@ import java.util.Map;
 
 import unnamed.AcknowledgeAction;
 import unnamed.Action;
-import unnamed.ArraysKt;
-import unnamed.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.DefaultAction;
 import unnamed.DialogOption;
 import unnamed.DismissAction;
-import unnamed.EmptyList;
-import unnamed.EmptyMap;
+import kotlin.collections.EmptyList;
 import unnamed.FloatState;
 import unnamed.InputLogger;
 import unnamed.MutableFloatState;
@@ -26,6 +25,7 @@ import kotlin.Unit;
 import unnamed.UnitCallback;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.collections.MapsKt;
 
 /**
  * Navigation state for the category bar, the page stack of opened items, and the overlays (dialog,
@@ -208,11 +208,11 @@ public final class XmbNavigator {
     // Bit 0 of the mask leaves the title unset.
     public XmbNavigator(int mask) {
         // Bit 0 of the mask leaves the title null.
-        this((mask & 1) != 0 ? null : "game", EmptyMap.INSTANCE);
+        this((mask & 1) != 0 ? null : "game", MapsKt.emptyMap());
     }
 
     public XmbNavigator() {
-        this(null, EmptyMap.INSTANCE);
+        this(null, MapsKt.emptyMap());
     }
 
     public XmbNavigator(String str, Map<String, Integer> map) {

@@ -65,7 +65,7 @@ import unnamed.ThemeMenuBuilder;
 import unnamed.Translations;
 import unnamed.UiStrings;
 import unnamed.UpdateScope;
-import unnamed.ValuePair;
+import kotlin.Pair;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelLookup;
 import unnamed.ViewModelOwnerLocal;
@@ -176,10 +176,10 @@ public final class XmbSettingsFactory {
         return new XmbMenuItem.ExpandableItem("settings.core", str2, style, str3, null, null, null, (Action) f, 240);
     }
 
-    public static final ValuePair<String, String> getOnOffLabels(Composer composer) {
+    public static final Pair<String, String> getOnOffLabels(Composer composer) {
         String str = Localizer.get("explore_plugin_full", "msg_on", "xmb.on", composer, 438);
         String str2 = Localizer.get("explore_plugin_full", "msg_off", "xmb.off", composer, 438);
-        return new ValuePair<>(str, str2);
+        return new Pair<>(str, str2);
     }
 
     public static final XmbMenuItem.TextItem buildSearchItem(String str, Action<? extends List<? extends XmbMenuItem>> flatItemsAction) {
@@ -211,9 +211,9 @@ public final class XmbSettingsFactory {
         GameEntry entry = (i2 & 8) != 0 ? null : gameEntry;
         boolean compact = (i2 & 16) == 0;
         boolean hasGame = entry != null;
-        ValuePair<String, String> onOffLabels = getOnOffLabels(composer);
-        String str = onOffLabels.first;
-        String str2 = onOffLabels.second;
+        Pair<String, String> onOffLabels = getOnOffLabels(composer);
+        String str = onOffLabels.getFirst();
+        String str2 = onOffLabels.getSecond();
         boolean zChanged = composer.changed(entry != null ? entry.uri : null);
         // Bits 12..15 of i carry the change state of the compact parameter; XOR with 24576 leaves
         // a value above 16384 only when the caller did not already decide it, in which case the
@@ -256,7 +256,7 @@ public final class XmbSettingsFactory {
             Style styleK4 = settingsIcon("tex_power");
             Style styleK5 = settingsIcon("tex_display");
             Style styleK6 = settingsIcon("tex_security");
-            ValuePair[] pairArr = new ValuePair[6];
+            Pair[] pairArr = new Pair[6];
             Style styleK7 = settingsIcon("tex_update");
             Style styleK8 = settingsIcon("tex_chat");
             Style styleK9 = settingsIcon("tex_game");
@@ -282,12 +282,12 @@ public final class XmbSettingsFactory {
             registerKeys(map2, style4, "app.gameFolders");
             registerKeys(map2, style5, "app.frontendExport");
             registerKeys(map2, styleK7, "perf.configDb.label", "perf.configDb.apply", "perf.configDb.remove");
-            pairArr[0] = new ValuePair<>("xmb.language", styleK8);
-            pairArr[1] = new ValuePair<>("xmb.gameFolders", style4);
-            pairArr[2] = new ValuePair<>("xmb.frontendExport", style5);
-            pairArr[3] = new ValuePair<>("xmb.configDb.download", styleK7);
-            pairArr[4] = new ValuePair<>("xmb.configDb.apply", styleK7);
-            pairArr[5] = new ValuePair<>("xmb.configDb.remove", styleK7);
+            pairArr[0] = new Pair<>("xmb.language", styleK8);
+            pairArr[1] = new Pair<>("xmb.gameFolders", style4);
+            pairArr[2] = new Pair<>("xmb.frontendExport", style5);
+            pairArr[3] = new Pair<>("xmb.configDb.download", styleK7);
+            pairArr[4] = new Pair<>("xmb.configDb.apply", styleK7);
+            pairArr[5] = new Pair<>("xmb.configDb.remove", styleK7);
             // These six keys are passed to TabMapBuilder as a separate map from the
             // localized-title map built above.
             Map toMap = MapPlus.toMap(pairArr);
@@ -367,9 +367,9 @@ public final class XmbSettingsFactory {
             if (xmbItemHolder2 != null) {
                 xmbItemHolder2.iconLookup = iconLookup;
             }
-            ValuePair<String, String> onOffLabels2 = getOnOffLabels(composer);
-            String str14 = onOffLabels2.first;
-            String str15 = onOffLabels2.second;
+            Pair<String, String> onOffLabels2 = getOnOffLabels(composer);
+            String str14 = onOffLabels2.getFirst();
+            String str15 = onOffLabels2.getSecond();
             Style styleTheme = new Style("explore_category_sysconf", "tex_thema", "\uD83C\uDFA8", null, null, null, null, null, 504);
             ThemeLibrary.INSTANCE.getClass();
             List value = (List) ThemeLibrary.themeEntries.getValue();
@@ -455,7 +455,7 @@ public final class XmbSettingsFactory {
                         Integer iconCount = icons != null ? icons.length : 0;
                         String[] sounds = new File(file, "sounds").list();
                         Integer soundCount = sounds != null ? sounds.length : 0;
-                        f11 = new ValuePair<>(iconCount, soundCount);
+                        f11 = new Pair<>(iconCount, soundCount);
                     } else {
                         f11 = null;
                     }
@@ -464,7 +464,7 @@ public final class XmbSettingsFactory {
                 }
                 composer.updateRememberedValue(f11);
             }
-            ValuePair pair = (ValuePair) f11;
+            Pair pair = (Pair) f11;
             String strGet8 = StringResources.get("action.ok");
             String strGet9;
             // An installed theme shows the no-assets text; otherwise the icon and sound counts
@@ -473,8 +473,8 @@ public final class XmbSettingsFactory {
                 strGet9 = strGet7;
             } else if (pair != null) {
                 Object[] formatArgs = new Object[2];
-                formatArgs[0] = ((Number) pair.first).intValue();
-                formatArgs[1] = ((Number) pair.second).intValue();
+                formatArgs[0] = ((Number) pair.getFirst()).intValue();
+                formatArgs[1] = ((Number) pair.getSecond()).intValue();
                 strGet9 = String.format(strGet6, Arrays.copyOf(formatArgs, 2));
             } else {
                 strGet9 = null;

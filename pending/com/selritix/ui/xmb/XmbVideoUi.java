@@ -44,10 +44,10 @@ import unnamed.ControllerHolder;
 import unnamed.ControllerLocals;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.DeleteVideoAction;
 import unnamed.Effects;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.FillModifier;
 import unnamed.FocusModifiers;
 import unnamed.FolderDialogAction;
@@ -129,7 +129,6 @@ import unnamed.SubfolderFilesProvider;
 import unnamed.SurfaceAttachTask;
 import unnamed.TapGestures;
 import unnamed.TextAlign;
-import unnamed.TextStyleValue;
 import unnamed.TextUtil;
 import unnamed.Texts;
 import unnamed.ThumbnailImage;
@@ -163,6 +162,10 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * XMB video category and the full-screen video player with its options side panel and shader picker.
@@ -226,7 +229,7 @@ public final class XmbVideoUi {
             MutableIntState currentIndex = (MutableIntState) (indexSlot == empty ? IntStates.remember(initialIndex, comp) : indexSlot);
             Object controlsSlot = comp.rememberedValue();
             if (controlsSlot == empty) {
-                controlsSlot = ComposeRuntime.mutableStateOf(controlsInitiallyShown);
+                controlsSlot = SnapshotStateKt.mutableStateOf(controlsInitiallyShown, SnapshotStateKt.structuralEqualityPolicy());
                 comp.updateRememberedValue(controlsSlot);
             }
             MutableState showControls = (MutableState) controlsSlot;
@@ -241,13 +244,13 @@ public final class XmbVideoUi {
             MutableIntState speedStep = (MutableIntState) (speedSlot == empty ? IntStates.remember(9, comp) : speedSlot);
             Object playingSlot = comp.rememberedValue();
             if (playingSlot == empty) {
-                playingSlot = ComposeRuntime.mutableStateOf(Boolean.FALSE);
+                playingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 comp.updateRememberedValue(playingSlot);
             }
             MutableState isPlaying = (MutableState) playingSlot;
             Object toastSlot = comp.rememberedValue();
             if (toastSlot == empty) {
-                toastSlot = ComposeRuntime.mutableStateOf(null);
+                toastSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 comp.updateRememberedValue(toastSlot);
             }
             MutableState toastMessage = (MutableState) toastSlot;
@@ -279,38 +282,38 @@ public final class XmbVideoUi {
             MutableIntState aspectRatioIdx = (MutableIntState) aspectSlot;
             Object sidePanelSlot = comp.rememberedValue();
             if (sidePanelSlot == empty) {
-                sidePanelSlot = ComposeRuntime.mutableStateOf(Boolean.FALSE);
+                sidePanelSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 comp.updateRememberedValue(sidePanelSlot);
             }
             MutableState sidePanelOpen = (MutableState) sidePanelSlot;
             Object subModeSlot = comp.rememberedValue();
             if (subModeSlot == empty) {
-                subModeSlot = ComposeRuntime.mutableStateOf("xmb.video.opt.screen");
+                subModeSlot = SnapshotStateKt.mutableStateOf("xmb.video.opt.screen", SnapshotStateKt.structuralEqualityPolicy());
                 comp.updateRememberedValue(subModeSlot);
             }
             MutableState subMode = (MutableState) subModeSlot;
             Object activeShaderSlot = comp.rememberedValue();
             if (activeShaderSlot == empty) {
                 String shaderId = AppSettings.Store.preferences().getString("xmb.video.shader", "");
-                activeShaderSlot = ComposeRuntime.mutableStateOf(shaderId == null ? "" : shaderId);
+                activeShaderSlot = SnapshotStateKt.mutableStateOf(shaderId == null ? "" : shaderId, SnapshotStateKt.structuralEqualityPolicy());
                 comp.updateRememberedValue(activeShaderSlot);
             }
             MutableState activeShader = (MutableState) activeShaderSlot;
             Object shaderPanelSlot = comp.rememberedValue();
             if (shaderPanelSlot == empty) {
-                shaderPanelSlot = ComposeRuntime.mutableStateOf(Boolean.FALSE);
+                shaderPanelSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 comp.updateRememberedValue(shaderPanelSlot);
             }
             MutableState shaderPanelOpen = (MutableState) shaderPanelSlot;
             Object folderPathSlot = comp.rememberedValue();
             if (folderPathSlot == empty) {
-                folderPathSlot = ComposeRuntime.mutableStateOf("");
+                folderPathSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 comp.updateRememberedValue(folderPathSlot);
             }
             MutableState shaderFolderPath = (MutableState) folderPathSlot;
             Object treeSlot = comp.rememberedValue();
             if (treeSlot == empty) {
-                treeSlot = ComposeRuntime.mutableStateOf(null);
+                treeSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 comp.updateRememberedValue(treeSlot);
             }
             MutableState shaderTree = (MutableState) treeSlot;
@@ -319,7 +322,7 @@ public final class XmbVideoUi {
             boolean failedKeyChanged = comp.changed(currentItem.getId());
             Object failedSlot = comp.rememberedValue();
             if (failedKeyChanged || failedSlot == empty) {
-                failedSlot = ComposeRuntime.mutableStateOf(Boolean.FALSE);
+                failedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 comp.updateRememberedValue(failedSlot);
             }
             MutableState shaderFailed = (MutableState) failedSlot;
@@ -347,13 +350,13 @@ public final class XmbVideoUi {
             MutableLongState lastInteraction = (MutableLongState) interactionSlot;
             Object statusSlot = comp.rememberedValue();
             if (statusSlot == empty) {
-                statusSlot = ComposeRuntime.mutableStateOf(null);
+                statusSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 comp.updateRememberedValue(statusSlot);
             }
             MutableState statusMessage = (MutableState) statusSlot;
             Object playerSurfaceSlot = comp.rememberedValue();
             if (playerSurfaceSlot == empty) {
-                playerSurfaceSlot = ComposeRuntime.mutableStateOf(null);
+                playerSurfaceSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 comp.updateRememberedValue(playerSurfaceSlot);
             }
             MutableState playerSurface = (MutableState) playerSurfaceSlot;
@@ -376,7 +379,7 @@ public final class XmbVideoUi {
             // useNativePlayer starts as null (undecided) for each item. VideoProbeTask decides its
             // value. Effects below key on it, so they re-run once the probe finishes.
             if (nativeKeyChanged || nativeSlot == empty) {
-                nativeSlot = ComposeRuntime.mutableStateOf(null);
+                nativeSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 comp.updateRememberedValue(nativeSlot);
             }
             MutableState useNativePlayer = (MutableState) nativeSlot;
@@ -387,7 +390,7 @@ public final class XmbVideoUi {
                 probeSlot = new VideoProbeTask(useNativePlayer, context, currentItem, null);
                 comp.updateRememberedValue(probeSlot);
             }
-            Effects.launchedEffect(comp, (Function2) probeSlot, probeKey);
+            EffectsKt.LaunchedEffect(probeKey, (Function2) probeSlot, comp, 0);
             boolean playerKeyChanged = comp.changed(currentItem.getId());
             Object playerSlot = comp.rememberedValue();
             if (playerKeyChanged || playerSlot == empty) {
@@ -404,7 +407,7 @@ public final class XmbVideoUi {
                 releaseSlot = new PlayerReleaseEffect(2, player);
                 comp.updateRememberedValue(releaseSlot);
             }
-            Effects.disposableEffect(releaseKey, (Function1) releaseSlot, comp);
+            EffectsKt.DisposableEffect(releaseKey, (Function1) releaseSlot, comp, 0);
             Object playerRefSlot = comp.rememberedValue();
             if (playerRefSlot == empty) {
                 playerRefSlot = new MediaPlayer[1];
@@ -428,7 +431,7 @@ public final class XmbVideoUi {
             XmbVideoShader.Handle[] shaderRef = (XmbVideoShader.Handle[]) shaderRefSlot;
             Object shaderSurfaceSlot = comp.rememberedValue();
             if (shaderSurfaceSlot == empty) {
-                shaderSurfaceSlot = ComposeRuntime.mutableStateOf(null);
+                shaderSurfaceSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 comp.updateRememberedValue(shaderSurfaceSlot);
             }
             MutableState shaderSurface = (MutableState) shaderSurfaceSlot;
@@ -468,7 +471,7 @@ public final class XmbVideoUi {
             }
             // Keyed on Unit, so this cleanup runs only when the screen leaves composition. It
             // releases any shader left alive.
-            Effects.disposableEffect(unit, (Function1) cleanupSlot, comp);
+            EffectsKt.DisposableEffect(unit, (Function1) cleanupSlot, comp, 0);
             Object[] bindKeys = new Object[4];
             Surface currentSurface = (Surface) playerSurface.getValue();
             bindKeys[0] = currentSurface;
@@ -488,13 +491,13 @@ public final class XmbVideoUi {
             }
             // The bind task restarts whenever the view surface, shader activity, chosen preset or
             // player kind changes.
-            Effects.launchedEffectKeys(bindKeys, (Function2) bindSlot, comp);
+            EffectsKt.LaunchedEffect(bindKeys, (Function2) bindSlot, comp, 0);
             Object simpleEffectSlot = comp.rememberedValue();
             if (simpleEffectSlot == empty) {
                 simpleEffectSlot = new SimpleEffectLambda(2);
                 comp.updateRememberedValue(simpleEffectSlot);
             }
-            Effects.disposableEffect(unit, (Function1) simpleEffectSlot, comp);
+            EffectsKt.DisposableEffect(unit, (Function1) simpleEffectSlot, comp, 0);
             String prepareKey = currentItem.getId();
             Boolean prepareNative = (Boolean) useNativePlayer.getValue();
             boolean prepareChanged = comp.changed(useNativePlayer) | comp.changedInstance(player) | comp.changedInstance(context)
@@ -507,7 +510,7 @@ public final class XmbVideoUi {
             }
             // Two keys: the item id and the player kind. Switching either one disposes the old
             // preparation before a new one starts.
-            Effects.disposableEffectTwoKeys(prepareKey, prepareNative, (Function1) prepareSlot, comp);
+            EffectsKt.DisposableEffect(prepareKey, prepareNative, (Function1) prepareSlot, comp, 0);
             Boolean attachNative = (Boolean) useNativePlayer.getValue();
             boolean attachChanged = comp.changed(useNativePlayer) | comp.changedInstance(outputSurface) | comp.changedInstance(disposedRef)
                     | comp.changedInstance(savedTexture) | comp.changedInstance(player);
@@ -516,7 +519,7 @@ public final class XmbVideoUi {
                 attachSlot = new SurfaceAttachTask(outputSurface, playerSurface, disposedRef, useNativePlayer, savedTexture, player, null);
                 comp.updateRememberedValue(attachSlot);
             }
-            Effects.launchedEffectTwoKeys(outputSurface, attachNative, (Function2) attachSlot, comp);
+            EffectsKt.LaunchedEffect(outputSurface, attachNative, (Function2) attachSlot, comp, 0);
             String nativeKey = currentItem.getId();
             Boolean nativeValue = (Boolean) useNativePlayer.getValue();
             boolean nativeChanged = comp.changed(useNativePlayer) | comp.changedInstance(outputSurface) | comp.changedInstance(currentItem)
@@ -531,7 +534,7 @@ public final class XmbVideoUi {
             }
             // The native task also restarts when outputSurface changes, so a new surface is
             // rebound to the native handle.
-            Effects.launchedEffectThreeKeys(nativeKey, nativeValue, outputSurface, (Function2) nativeTaskSlot, comp);
+            EffectsKt.LaunchedEffect(nativeKey, nativeValue, outputSurface, (Function2) nativeTaskSlot, comp, 0);
             String tickKey = currentItem.getId();
             boolean tickChanged = comp.changedInstance(nativeHandleRef) | comp.changedInstance(currentItem) | comp.changedInstance(player)
                     | comp.changedInstance(shaderRef) | comp.changed(shaderFailed) | comp.changed(glErrorLabel)
@@ -543,7 +546,7 @@ public final class XmbVideoUi {
                         shaderSurface, shaderGeneration, null);
                 comp.updateRememberedValue(tickSlot);
             }
-            Effects.launchedEffect(comp, (Function2) tickSlot, tickKey);
+            EffectsKt.LaunchedEffect(tickKey, (Function2) tickSlot, comp, 0);
 
             // ── Controller ────────────────────────────────────────────────
             InputSource controller = ((ControllerHolder) comp.consume(ControllerLocals.LOCAL_CONTROLLER)).current();
@@ -554,7 +557,7 @@ public final class XmbVideoUi {
                 controllerSlot = new ControllerBindEffect(controller, isPlaying, nativeHandleRef, player);
                 comp.updateRememberedValue(controllerSlot);
             }
-            Effects.disposableEffectTwoKeys(controller, controllerKey, (Function1) controllerSlot, comp);
+            EffectsKt.DisposableEffect(controller, controllerKey, (Function1) controllerSlot, comp, 0);
 
             // ── Toast ─────────────────────────────────────────────────────
             String status = (String) statusMessage.getValue();
@@ -565,7 +568,7 @@ public final class XmbVideoUi {
             }
             // Keyed on the message itself, so each new status restarts its clear timer, and a
             // repeated identical message does not.
-            Effects.launchedEffect(comp, (Function2) statusClearSlot, status);
+            EffectsKt.LaunchedEffect(status, (Function2) statusClearSlot, comp, 0);
             boolean keysChanged = comp.changedInstance(items) | comp.changed(unknownTitle) | comp.changed(screenModeLabels) | comp.changed(msgViewMode);
             Object keySlot = comp.rememberedValue();
             if (keysChanged || keySlot == empty) {
@@ -582,7 +585,7 @@ public final class XmbVideoUi {
                 treeLoadSlot = new ShaderTreeLoadTask(shaderPanelOpen, context, shaderTree, null);
                 comp.updateRememberedValue(treeLoadSlot);
             }
-            Effects.launchedEffect(comp, (Function2) treeLoadSlot, shaderPanelKey);
+            EffectsKt.LaunchedEffect(shaderPanelKey, (Function2) treeLoadSlot, comp, 0);
             // Same dirty-bit rule as at the top. A caller-reported change (4), or an instance
             // change when bit 8 is set, rebuilds the effect.
             int categoryChanged = (dirtyAll & 0xe) != 4 && ((dirtyAll & 8) == 0 || !comp.changedInstance(category)) ? 0 : 1;
@@ -593,7 +596,7 @@ public final class XmbVideoUi {
                 comp.updateRememberedValue(categoryEffect);
                 categorySlot = categoryEffect;
             }
-            Effects.disposableEffect(category, (Function1) categorySlot, comp);
+            EffectsKt.DisposableEffect(category, (Function1) categorySlot, comp, 0);
 
             // Item that gets focus when the shader list opens
             PresetTree tree = (PresetTree) shaderTree.getValue();
@@ -644,14 +647,14 @@ public final class XmbVideoUi {
                 focusSlot = new ShaderFocusTask(null, shaderPanelOpen, sidePanelOpen, subMode, focusKey);
                 comp.updateRememberedValue(focusSlot);
             }
-            Effects.launchedEffectKeys(focusKeys, (Function2) focusSlot, comp);
+            EffectsKt.LaunchedEffect(focusKeys, (Function2) focusSlot, comp, 0);
             Long clockStart = 0L;
             Object clockSlot = comp.rememberedValue();
             if (clockSlot == empty) {
                 clockSlot = new XmbVideoClockTicker(2, null);
                 comp.updateRememberedValue(clockSlot);
             }
-            State clock = ComposeRuntime.produceState(comp, (Function2) clockSlot, clockStart);
+            State clock = SnapshotStateKt.produceState(clockStart, (Function2) clockSlot, comp, 0);
             // Controls hide after 3 s of no input while playing without a message
             boolean controlsVisible;
             // Example: lastInteraction 10 000 and clock 13 000 give a 3 000 ms gap, so the
@@ -671,8 +674,8 @@ public final class XmbVideoUi {
             }
             // rememberUpdatedState lets the pointer handler, keyed only on the item id, always
             // call the latest tap lambda.
-            MutableState tapState = ComposeRuntime.rememberUpdatedState((Function0) tapSlot, comp);
-            FillModifier fillMax = SizeModifiers.FILL_MAX_SIZE;
+            MutableState tapState = SnapshotStateKt.rememberUpdatedState((Function0) tapSlot, comp, 0);
+            Modifier fillMax = SizeModifiers.fillMaxSize;
             Modifier background = Backgrounds.background(fillMax, Colors.BLACK, Shapes.RECTANGLE);
             boolean toggleChanged = comp.changedInstance(nativeHandleRef) | comp.changedInstance(player);
             Object toggleSlot = comp.rememberedValue();
@@ -773,7 +776,7 @@ public final class XmbVideoUi {
         Modifier rowModifier = ComposedModifiers.materialize(composer, clickableItem);
         var factory = ComposeUiNode.Companion.getConstructor();
         if (composer.getApplier() == null) {
-            ComposeRuntime.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -790,7 +793,7 @@ public final class XmbVideoUi {
         ComposeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
         float textSize = 15.0F * scale;
         Texts.text(key, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                TextStyleValue.copy(XmbTheme.textStyle(font, textSize, 1.0F), color, 0L, null, null, 0L, 0L, null, null, 16777214),
+                TextStyle.copy(XmbTheme.textStyle(font, textSize, 1.0F), color, 0L, null, null, 0L, 0L, null, null, 16777214),
                 composer, 6, 0, 131070);
         Texts.text(" ".concat(value), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, XmbTheme.textStyle(font, textSize, 0.9F),
                 composer, 0, 0, 131070);
@@ -859,7 +862,7 @@ public final class XmbVideoUi {
         Modifier columnModifier = ComposedModifiers.materialize(composer, padded);
         var factory = ComposeUiNode.Companion.getConstructor();
         if (composer.getApplier() == null) {
-            ComposeRuntime.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -886,7 +889,7 @@ public final class XmbVideoUi {
         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier rowModifier = ComposedModifiers.materialize(composer, modifierBase);
         if (composer.getApplier() == null) {
-            ComposeRuntime.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -902,7 +905,7 @@ public final class XmbVideoUi {
         float arrowSize = 15.0F * scale;
         Texts.text("\u25c0", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, XmbTheme.textStyle(font, arrowSize, 0.6F),
                 composer, 6, 0, 131070);
-        TextStyleValue valueStyle = XmbTheme.textStyle(font, 22.0F * scale, 1.0F);
+        TextStyle valueStyle = XmbTheme.textStyle(font, 22.0F * scale, 1.0F);
         Texts.text(value, new WidthFlagModifier(1.0F, true), 0L, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, valueStyle,
                 composer, 0, 0, 130044);
         Texts.text("\u25b6", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, XmbTheme.textStyle(font, arrowSize, 0.6F),
@@ -1063,7 +1066,7 @@ public final class XmbVideoUi {
             Modifier columnModifier = ComposedModifiers.materialize(comp, scrolling);
             var factory = ComposeUiNode.Companion.getConstructor();
             if (comp.getApplier() == null) {
-                ComposeRuntime.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             comp.startReusableNode();
@@ -1078,7 +1081,7 @@ public final class XmbVideoUi {
             ComposeUpdater.set(comp, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeUpdater.reconcile(comp, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdater.set(comp, columnModifier, ComposeUiNode.Companion.getSetModifier());
-            TextStyleValue titleStyle = XmbTheme.textStyle(font, 16.0F * scale, 0.75F);
+            TextStyle titleStyle = XmbTheme.textStyle(font, 16.0F * scale, 0.75F);
             float inset = scale * 18.0F;
             Modifier.Companion modifierBase = Modifier.Companion;
             Modifier titlePadding = Paddings.paddingOf(modifierBase, inset, 0.0F, 2);
@@ -1090,7 +1093,7 @@ public final class XmbVideoUi {
             if (folder != null && folder.path.length() > 0) {
                 comp.startReplaceGroup(-1468058598);
                 String folderName = folder.name;
-                TextStyleValue folderStyle = XmbTheme.textStyle(font, 22.0F * scale, 1.0F);
+                TextStyle folderStyle = XmbTheme.textStyle(font, 22.0F * scale, 1.0F);
                 Texts.text(folderName, Paddings.paddingOf(modifierBase, inset, 0.0F, 2), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                         folderStyle, comp, 0, 24960, 110588);
                 comp.endReplaceGroup();
@@ -1116,18 +1119,18 @@ public final class XmbVideoUi {
             // installed. Each case shows a hint instead of entries.
             if (root == null) {
                 comp.startReplaceGroup(-1466701821);
-                TextStyleValue loadingStyle = XmbTheme.textStyle(font, 19.0F * scale, 0.6F);
+                TextStyle loadingStyle = XmbTheme.textStyle(font, 19.0F * scale, 0.6F);
                 Texts.text("\u2026", Paddings.paddingOf(modifierBase, inset, 0.0F, 2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         loadingStyle, comp, 6, 0, 131068);
                 comp.endReplaceGroup();
             } else if (root.count == 0) {
                 comp.startReplaceGroup(-1466555687);
                 String emptyHintText = StringResources.get("renderer.shaderPack.noneInstalled");
-                TextStyleValue hintStyle = XmbTheme.textStyle(font, 17.0F * scale, 0.8F);
+                TextStyle hintStyle = XmbTheme.textStyle(font, 17.0F * scale, 0.8F);
                 Texts.text(emptyHintText, Paddings.paddingOf(modifierBase, inset, 0.0F, 2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         hintStyle, comp, 0, 0, 131068);
                 String hint = LayoutHelpers.join(StringResources.get("tab.renderer"), "  \u203a  ", StringResources.get("renderer.shaderPack.label"));
-                TextStyleValue pathStyle = XmbTheme.textStyle(font, 15.0F * scale, 0.6F);
+                TextStyle pathStyle = XmbTheme.textStyle(font, 15.0F * scale, 0.6F);
                 Texts.text(hint, Paddings.paddingOf(modifierBase, inset, 0.0F, 2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         pathStyle, comp, 0, 0, 131068);
                 comp.endReplaceGroup();
@@ -1232,7 +1235,7 @@ public final class XmbVideoUi {
         Modifier rowModifier = ComposedModifiers.materialize(composer, padded);
         var factory = ComposeUiNode.Companion.getConstructor();
         if (composer.getApplier() == null) {
-            ComposeRuntime.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -1248,7 +1251,7 @@ public final class XmbVideoUi {
         ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         ComposeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
         // Shader name
-        TextStyleValue nameStyle = XmbTheme.textStyle(font, 19.0F * scale, selected ? 1.0F : 0.85F);
+        TextStyle nameStyle = XmbTheme.textStyle(font, 19.0F * scale, selected ? 1.0F : 0.85F);
         Texts.text(name, new WidthFlagModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer,
                 changed >> 3 & 0xe, 24960, 110588);
         // Checkmark for the active entry, otherwise the optional detail text
@@ -1345,7 +1348,7 @@ public final class XmbVideoUi {
             initSlot = new LibraryInitTask(2, null);
             composer.updateRememberedValue(initSlot);
         }
-        Effects.launchedEffect(composer, (Function2) initSlot, unit);
+        EffectsKt.LaunchedEffect(unit, (Function2) initSlot, composer, 0);
         Boolean flagKey = refreshFlag;
         // Bits 4..6 hold refreshFlag's change state. The refresh task is rebuilt when the flag
         // changed.
@@ -1355,14 +1358,14 @@ public final class XmbVideoUi {
             refreshSlot = new RefreshOnFlagTask(refreshFlag, refreshCount, null);
             composer.updateRememberedValue(refreshSlot);
         }
-        Effects.launchedEffect(composer, (Function2) refreshSlot, flagKey);
+        EffectsKt.LaunchedEffect(flagKey, (Function2) refreshSlot, composer, 0);
         boolean watchChanged = composer.changedInstance(appContext);
         Object watchSlot = composer.rememberedValue();
         if (watchChanged || watchSlot == empty) {
             watchSlot = new StorageWatchEffect(appContext, refreshCount);
             composer.updateRememberedValue(watchSlot);
         }
-        Effects.disposableEffect(unit, (Function1) watchSlot, composer);
+        EffectsKt.DisposableEffect(unit, (Function1) watchSlot, composer, 0);
         Integer countKey = refreshCount.getIntValue();
         boolean loaderChanged = composer.changedInstance(appContext);
         Object loaderSlot = composer.rememberedValue();
