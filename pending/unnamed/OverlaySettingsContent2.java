@@ -65,7 +65,7 @@ public final class OverlaySettingsContent2 implements TriFunction {
             SettingsRows.choiceRow(masterLabel, masterValue, (Function1) masterCallback, composer, 0);
             SpacerKt.spacer(composer, SizeModifiers.height(modifier, 6.0F));
             SpacerKt.spacer(composer, SizeModifiers.height(modifier, 6.0F));
-            EmulationSettings settings = this.$pauseSettings.settings;
+            EmulatorConfig settings = this.$pauseSettings.settings;
             int osdColor = settings.style.osdColor;
             int colorIndex = ColorOverlaySettings.colors.indexOf(osdColor);
             String colorLabel = StringResources.get("overlay.osdColor.label");

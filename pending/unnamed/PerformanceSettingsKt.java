@@ -210,10 +210,10 @@ public final class PerformanceSettingsKt {
             ComposeUpdater.set($composer2, modifierMaterializeScoped, ComposeUiNode.Companion.getSetModifier());
             // Three preset profiles derived from the current config. The trailing ints are default
             // masks that choose which arguments override and which fields stay as in cur.
-            EmulatorConfig baseline = EmulatorConfig.copyWith$default(cur, 0, true, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0, false, 0, null, false, true, 1, 2, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0, null, -1012, -536870913, -1, -1, -9961473, -1, 536870911);
+            EmulatorConfig baseline = EmulatorConfig.copy$default(cur, 0, true, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0, false, 0, null, false, true, 1, 2, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0, null, -1012, -536870913, -1, -1, -9961473, -1, 536870911);
             RendererConfig renderer = cur.rendererSettings;
-            EmulatorConfig highRes = EmulatorConfig.copyWith$default(cur, 2, true, true, false, 0, 0, 0, false, false, 0, null, 0, null, 1.0f, null, 0, false, 0, null, false, false, 1, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0, null, -1012, -1, -1, -2, -1048577, -1, 536870911);
-            EmulatorConfig fast = EmulatorConfig.copyWith$default(cur, 0, true, true, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0, false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0, null, -1010, -1, -1, -1, -1, -1, 536870911);
+            EmulatorConfig highRes = EmulatorConfig.copy$default(cur, 2, true, true, false, 0, 0, 0, false, false, 0, null, 0, null, 1.0f, null, 0, false, 0, null, false, false, 1, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0, null, -1012, -1, -1, -2, -1048577, -1, 536870911);
+            EmulatorConfig fast = EmulatorConfig.copy$default(cur, 0, true, true, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0, false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0, null, -1010, -1, -1, -1, -1, -1, 536870911);
             Map<String, String> map = SocNameResolver.socLabels;
             int cores = 8;
             try {
@@ -221,7 +221,7 @@ public final class PerformanceSettingsKt {
                 // enables the multi-core flag in fastCpuFit, since that needs 6 or more cores.
                 cores = RangesKt.coerceIn(Runtime.getRuntime().availableProcessors(), 1, 64);
             } catch (Throwable ignored) {}
-            EmulatorConfig fastCpuFit = EmulatorConfig.copyWith$default(fast, 1, cores >= 6, false, false, 0, 0, 0, false, false, 0, null, 0, null, 1.0f, null, 0, false, 0, null, false, false, 0, 1, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0, null, -19, -536870913, -1, -2, -9961473, -1, 536862719);
+            EmulatorConfig fastCpuFit = EmulatorConfig.copy$default(fast, 1, cores >= 6, false, false, 0, 0, 0, false, false, 0, null, 0, null, 1.0f, null, 0, false, 0, null, false, false, 0, 1, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0, null, -19, -536870913, -1, -2, -9961473, -1, 536862719);
             // the matched profile is not used further
             if (!cur.equals(baseline) && !cur.equals(highRes)) {
                 cur.equals(fastCpuFit);

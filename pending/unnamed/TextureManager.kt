@@ -213,7 +213,7 @@ class TextureManager(application: Application) : AppContextHolder(application) {
      * Applies [transform] to the global settings, saves them and publishes them to the UI
      * state. The engine is handed the new settings when it is ready.
      */
-    fun updateState(transform: (EmulationSettings) -> EmulationSettings) {
+    fun updateState(transform: (EmulatorConfig) -> EmulatorConfig) {
         val current = GameConfigStore.getGlobalConfig()
         val updated = transform(current)
         // Settings are saved before the engine push, so a failed push still leaves them stored.

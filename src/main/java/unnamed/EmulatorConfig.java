@@ -1,0 +1,307 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The emulator's settings: the global config (preference "config.global") and, per game, the same
+ * fields with the game's stored overrides laid over it (GameConfigStore). Field 220, the last, is
+ * the core's settings (an EmulatorSettings, read as getVideo()).
+ *
+ * The callers copy it the way the Kotlin compiler copies a data class, with every field an
+ * argument and bit masks after them: copy$default(config, arguments..., masks), where a cleared
+ * bit takes the argument given and a set bit keeps the field. Their calls pass 36 of the 220
+ * scalar fields by position; ARG_FIELD says which field each position stands for (worked out from
+ * the callers' masks). A cleared bit of a field that no position carries keeps the field.
+ *
+ * Stored as one flat JSON object: each field under its key (KEYS; "p" and the index where no
+ * caller names the field), the core's fields beside them (EmulatorSettings.KEYS).
+ */
+public final class EmulatorConfig {
+    public static final int SIZE = 220;
+    /** Copy-argument position -> field index (-1: a position no caller sets). */
+    static final int[] ARG_FIELD = {1, 4, 5, 13, -1, 16, 17, 18, 67, 86, 87, -1, 95, 96, 97, 98, 99, 101, -1, 133, 147,
+            148, 151, 160, 161, 162, 163, 164, 165, 166, 167, 168, 169, 174, 183, 219};
+    static final String ARG_TYPES = "ibbbiiibbininfnibinbbiibniniiibbbbbi";
+    static final String[] KEYS = new String[SIZE];
+    static final char[] TYPES = new char[SIZE];
+    static final int OSD_FIRST = 172;
+    static final int[] OSD_FLAGS = {172, 175, 176, 177, 178, 179, 180, 181, 182, 185};
+
+    static {
+        Arrays.fill(TYPES, '?');
+        for (int i = 0; i < ARG_FIELD.length; i++) {
+            if (ARG_FIELD[i] >= 0) {
+                TYPES[ARG_FIELD[i]] = ARG_TYPES.charAt(i);
+            }
+        }
+        for (int i = 0; i < SIZE; i++) {
+            KEYS[i] = "p" + i;
+        }
+        name(64, "adrenoFbFetch", 'b');
+        name(86, "hwScaler", 'i');
+        name(87, "screenResOverride", 's');
+        name(95, "renderer", 's');
+        name(96, "upscale", 'f');
+        name(97, "customDriverId", 's');
+        name(98, "orientation", 'i');
+        name(101, "affinityScheduler", 'i');
+        name(148, "blendMode", 'i');
+        name(164, "casMode", 'i');
+        for (int i = 0; i < OSD_FLAGS.length; i++) {
+            name(OSD_FLAGS[i], "osdFlag" + (i + 1), 'b');
+        }
+    }
+
+    private static void name(int field, String key, char type) {
+        KEYS[field] = key;
+        TYPES[field] = type;
+    }
+
+    final Object[] values;
+    public final EmulatorSettings video;
+
+    /** The defaults (the argument is the unused marker of the generated no-argument constructor). */
+    public EmulatorConfig(int unused) {
+        this(defaults(TYPES), new EmulatorSettings(0));
+    }
+
+    EmulatorConfig(Object[] values, EmulatorSettings video) {
+        this.values = values;
+        this.video = video;
+    }
+
+    static Object[] defaults(char[] types) {
+        Object[] v = new Object[types.length];
+        for (int i = 0; i < types.length; i++) {
+            v[i] = types[i] == 'i' ? (Object) 0 : types[i] == 'b' ? (Object) false : types[i] == 'f' ? (Object) 0f : null;
+        }
+        return v;
+    }
+
+    public static EmulatorConfig copy$default(EmulatorConfig self, int a0, boolean a1, boolean a2, boolean a3, int a4,
+            int a5, int a6, boolean a7, boolean a8, int a9, Object a10, int a11, Object a12, float a13, Object a14,
+            int a15, boolean a16, int a17, Object a18, boolean a19, boolean a20, int a21, int a22, boolean a23,
+            Object a24, int a25, Object a26, int a27, int a28, int a29, boolean a30, boolean a31, boolean a32,
+            boolean a33, boolean a34, int a35, EmulatorSettings video, int m0, int m1, int m2, int m3, int m4, int m5,
+            int m6) {
+        Object[] given = {a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13, a14, a15, a16, a17, a18, a19,
+                a20, a21, a22, a23, a24, a25, a26, a27, a28, a29, a30, a31, a32, a33, a34, a35};
+        int[] masks = {m0, m1, m2, m3, m4, m5, m6};
+        Object[] v = applyArgs(self.values, ARG_FIELD, given, masks);
+        // Field 220 is the core's settings; bit 28 of the seventh mask keeps them.
+        boolean keepVideo = ((m6 >> 28) & 1) != 0;
+        return new EmulatorConfig(v, keepVideo || video == null ? self.video : video);
+    }
+
+    /** The copy of values with each field whose mask bit is cleared set from the argument at its position. */
+    static Object[] applyArgs(Object[] values, int[] argField, Object[] given, int[] masks) {
+        Object[] v = values.clone();
+        for (int pos = 0; pos < argField.length; pos++) {
+            int field = argField[pos];
+            if (field >= 0 && ((masks[field >> 5] >> (field & 31)) & 1) == 0) {
+                v[field] = given[pos];
+            }
+        }
+        return v;
+    }
+
+    public EmulatorSettings getVideo() {
+        return video;
+    }
+
+    private int intAt(int field) {
+        Object o = values[field];
+        return o instanceof Number ? ((Number) o).intValue() : 0;
+    }
+
+    private boolean flagAt(int field) {
+        return Boolean.TRUE.equals(values[field]);
+    }
+
+    public int getCasMode() {
+        return intAt(164);
+    }
+
+    public int getAffinityScheduler() {
+        return intAt(101);
+    }
+
+    public int getOrientation() {
+        return intAt(98);
+    }
+
+    public int getBlendMode() {
+        return intAt(148);
+    }
+
+    public boolean isAdrenoFbFetch() {
+        return flagAt(64);
+    }
+
+    public boolean isOsdFlag1() {
+        return flagAt(OSD_FLAGS[0]);
+    }
+
+    public boolean isOsdFlag2() {
+        return flagAt(OSD_FLAGS[1]);
+    }
+
+    public boolean isOsdFlag3() {
+        return flagAt(OSD_FLAGS[2]);
+    }
+
+    public boolean isOsdFlag4() {
+        return flagAt(OSD_FLAGS[3]);
+    }
+
+    public boolean isOsdFlag5() {
+        return flagAt(OSD_FLAGS[4]);
+    }
+
+    public boolean isOsdFlag6() {
+        return flagAt(OSD_FLAGS[5]);
+    }
+
+    public boolean isOsdFlag7() {
+        return flagAt(OSD_FLAGS[6]);
+    }
+
+    public boolean isOsdFlag8() {
+        return flagAt(OSD_FLAGS[7]);
+    }
+
+    public boolean isOsdFlag9() {
+        return flagAt(OSD_FLAGS[8]);
+    }
+
+    public boolean isOsdFlag10() {
+        return flagAt(OSD_FLAGS[9]);
+    }
+
+    /** Every field under its key, the core's settings included; fields without a value are left out. */
+    public JSONObject toJson() {
+        JSONObject json = new JSONObject();
+        try {
+            putAll(json, KEYS, values);
+            putAll(json, EmulatorSettings.KEYS, video.values);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return json;
+    }
+
+    static void putAll(JSONObject json, String[] keys, Object[] values) throws JSONException {
+        for (int i = 0; i < keys.length; i++) {
+            if (values[i] != null) {
+                json.put(keys[i], values[i] instanceof Map ? new JSONObject((Map) values[i]) : values[i]);
+            }
+        }
+    }
+
+    /** Each key with its value as text (what GameConfigStore compares field by field). */
+    public LinkedHashMap<String, String> toMap() {
+        LinkedHashMap<String, String> map = new LinkedHashMap<>();
+        JSONObject json = toJson();
+        Iterator<String> keys = json.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            map.put(key, String.valueOf(json.opt(key)));
+        }
+        return map;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof EmulatorConfig && Arrays.equals(values, ((EmulatorConfig) other).values)
+                && video.equals(((EmulatorConfig) other).video);
+    }
+
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(values) * 31 + video.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "EmulatorConfig" + toJson();
+    }
+
+    /** Reading, laying over and comparing the JSON form. */
+    public static final class Serializer {
+        private Serializer() {
+        }
+
+        /** The defaults with the stored keys laid over them. */
+        public static EmulatorConfig fromJson(JSONObject json) {
+            return merge(new EmulatorConfig(0), json);
+        }
+
+        /** A copy of base with each key of overrides that names a field taking the stored value; other keys are ignored. */
+        public static EmulatorConfig merge(EmulatorConfig base, JSONObject overrides) {
+            return new EmulatorConfig(read(base.values, KEYS, TYPES, overrides),
+                    new EmulatorSettings(read(base.video.values, EmulatorSettings.KEYS, EmulatorSettings.TYPES, overrides)));
+        }
+
+        static Object[] read(Object[] base, String[] keys, char[] types, JSONObject json) {
+            Object[] v = base.clone();
+            for (int i = 0; i < keys.length; i++) {
+                if (!json.has(keys[i])) {
+                    continue;
+                }
+                Object o = json.opt(keys[i]);
+                switch (types[i]) {
+                    case 'i':
+                        v[i] = json.optInt(keys[i], ((Number) base[i]).intValue());
+                        break;
+                    case 'b':
+                        v[i] = json.optBoolean(keys[i], (Boolean) base[i]);
+                        break;
+                    case 'f':
+                        v[i] = (float) json.optDouble(keys[i], ((Number) base[i]).doubleValue());
+                        break;
+                    case 's':
+                        v[i] = o == JSONObject.NULL ? null : String.valueOf(o);
+                        break;
+                    default:
+                        v[i] = o == JSONObject.NULL ? null : o instanceof JSONObject ? toMap((JSONObject) o) : o;
+                }
+            }
+            return v;
+        }
+
+        private static Map<String, Object> toMap(JSONObject json) {
+            Map<String, Object> map = new LinkedHashMap<>();
+            Iterator<String> keys = json.keys();
+            while (keys.hasNext()) {
+                String key = keys.next();
+                map.put(key, json.opt(key));
+            }
+            return map;
+        }
+
+        /** The keys whose values differ in current from base, with current's values. */
+        public static JSONObject diff(EmulatorConfig base, EmulatorConfig current) {
+            JSONObject a = base.toJson();
+            JSONObject b = current.toJson();
+            JSONObject out = new JSONObject();
+            try {
+                Iterator<String> keys = b.keys();
+                while (keys.hasNext()) {
+                    String key = keys.next();
+                    if (!a.has(key) || !String.valueOf(a.get(key)).equals(String.valueOf(b.get(key)))) {
+                        out.put(key, b.get(key));
+                    }
+                }
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+            return out;
+        }
+    }
+}
