@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class EmptyDisposable implements Disposable {
-    @Override
-    public final void dispose() {
-    }
-}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.compose.runtime.DisposableEffectResult;
+
+public final class EmptyDisposable implements DisposableEffectResult {
+    @Override
+    public final void dispose() {
+    }
+}
