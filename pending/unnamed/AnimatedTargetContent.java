@@ -8,6 +8,10 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Shows the content for target inside a layer whose alpha animates. The alpha is 1 when the
@@ -108,10 +112,10 @@ public final class AnimatedTargetContent extends Lambda implements Function2 {
             }
             Function1 layerBlock = (Function1) layerHolder;
             Modifier layerModifier = GraphicsModifiers.withLayer(Modifier.Companion, layerBlock);
-            IntrinsicMeasurePolicy measurePolicy = NodeLayoutUtils.getMeasurePolicy(Density.Alignment.TopStart, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeModifiersKt.materializeScoped(composer, layerModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, layerModifier);
             ComposeUiNode.Companion.getClass();
             var applierFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {

@@ -6,6 +6,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class AppDataStepContent implements lt2 {
     public final SetupUiState state;
@@ -23,11 +28,11 @@ public final class AppDataStepContent implements lt2 {
         // Bit 0 is forwarded; a value of 2 in the low bits lets the body be skipped.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.startReplaceGroup(737672753);
-            kn0 measurePolicy = in0.a(new qx.g(10.0F, true, new x2()), cc.a.m, composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier materialized = z21.c(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             var constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
@@ -89,7 +94,7 @@ public final class AppDataStepContent implements lt2 {
             // Closes the column node and its group before the spacer and card are added.
             composer.endNode();
             composer.endReplaceGroup();
-            jw3.a(composer, SizeModifiers.height(modifier, 16.0F));
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 16.0F), composer, 0);
             Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             se6 shape = te6.b(16.0F);
             xh7 colorScheme = qm0.a;

@@ -9,6 +9,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Renders a clickable surface that wraps its content in a box layout node.
@@ -62,10 +64,10 @@ public final class BoxContentCallback implements ComposeFunction2 {
         Modifier clickable = ClickableKt.clickableImpl(surfaceModifier, this.$shape, ripple, this.$enabled, onClick, 24);
         TypedDispatcher typedDispatcher = new TypedDispatcher(0);
         Modifier boxModifier = clickable.then(new PointerModifier(typedDispatcher));
-        IntrinsicMeasurePolicy measurePolicy = BoxKt.measurer(ContentAlignment.Presets.TOP_START, true);
+        IntrinsicMeasurePolicy measurePolicy = BoxKt.measurer(Alignment.Companion.getTopStart(), true);
         int compoundKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localContext = composer.getCurrentCompositionLocalMap();
-        Modifier materialized = ComposeModifiersKt.materializeModifier(composer, boxModifier);
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
         ComposeUiNode.Companion.getClass();
         var constructor = ComposeUiNode.Companion.getConstructor();
         // A missing applier means no node can be created; invalidApplier is expected to throw, and

@@ -11,6 +11,11 @@ import unnamed.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 // Composable lambdas dispatched on variant
 public final class ContentLambda4 implements ComposeFunction2 {
@@ -148,12 +153,12 @@ public final class ContentLambda4 implements ComposeFunction2 {
 
                         Modifier androidMod4 = BackgroundModifiers.background(SizeModifiers.fillMaxSize,
                                 ((Color2) ColorValue.background.getValue()).value, Shapes.rectangle);
-                        BiasAlignment topStart = Alignment.Companion.TopStart;
+                        Alignment topStart = Alignment.Companion.getTopStart();
                         IntrinsicMeasurePolicy measurePolicy2 = BoxLayouts.measurePolicy(topStart, false);
 
                         int hashCode = Long.hashCode(composeContent.getCompositeKeyHashCode());
                         CompositionLocalMap compositionScope = composeContent.getCurrentCompositionLocalMap();
-                        Modifier materialized2 = ComposeModifiersKt.materializeScoped(composeContent, androidMod4);
+                        Modifier materialized2 = ComposedModifierKt.materializeModifier(composeContent, androidMod4);
 
                         ComposeUiNode.Companion.getClass();
                         var node = ComposeUiNode.Companion.getConstructor();
@@ -195,12 +200,12 @@ public final class ContentLambda4 implements ComposeFunction2 {
                             composeContent.startReplaceGroup(1958940932);
 
                             PaddingModifier boxScope = PaddingModifier.INSTANCE;
-                            BiasAlignment center = Alignment.Companion.Center;
+                            Alignment center = Alignment.Companion.getCenter();
                             Modifier dpOffset7 = boxScope.align(companion2, center);
                             IntrinsicMeasurePolicy measurePolicy3 = BoxLayouts.measurePolicy(topStart, false);
                             int hashCode2 = Long.hashCode(composeContent.getCompositeKeyHashCode());
                             CompositionLocalMap compositionScope2 = composeContent.getCurrentCompositionLocalMap();
-                            Modifier materialized3 = ComposeModifiersKt.materializeScoped(composeContent, dpOffset7);
+                            Modifier materialized3 = ComposedModifierKt.materializeModifier(composeContent, dpOffset7);
                             if (composeContent.getApplier() == null) {
                                 ComposablesKt.invalidApplier();
                                 throw null;
@@ -218,11 +223,10 @@ public final class ContentLambda4 implements ComposeFunction2 {
                             ComposeUpdater.set(composeContent, hashCode2, setKeyHash); ComposeUpdater.reconcile(composeContent, applyDeferred);
                             ComposeUpdater.set(composeContent, materialized3, setModifier);
 
-                            ColumnPolicy rememberSurface = RememberHolder.rememberState(Arrangements.top,
-                                    Alignment.Companion.Start, composeContent, 0);
+                            MeasurePolicy rememberSurface = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composeContent, 0);
                             int hashCode3 = Long.hashCode(composeContent.getCompositeKeyHashCode());
                             CompositionLocalMap compositionScope3 = composeContent.getCurrentCompositionLocalMap();
-                            Modifier materialized4 = ComposeModifiersKt.materializeScoped(composeContent, companion2);
+                            Modifier materialized4 = ComposedModifierKt.materializeModifier(composeContent, companion2);
                             if (composeContent.getApplier() == null) {
                                 ComposablesKt.invalidApplier();
                                 throw null;
@@ -338,15 +342,15 @@ public final class ContentLambda4 implements ComposeFunction2 {
 
                             long l2 = ColorValue.contentColor;
                             TintFilter p3_7 = new TintFilter(l2, 5);
-                            BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
+                            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                             Modifier materialized5 = SizeModifiers.size(companion2, 150.0f).then(new HorizontalAlign(centerHorizontally));
                             PauseTextKt.image(Snackbar2.rememberPainter(icon, composeContent), "", materialized5, center, ContentScales.Defaults.fit, 1.0f, p3_7, composeContent, 56, 0);
 
                             long textSize = UnitConverter.sp(22);
-                            ComposeSettingsHelpers.SettingsDialog("Android Emulator is not supported", new HorizontalAlign(centerHorizontally), l2, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composeContent, 24582, 0, 262120);
+                            Texts.text("Android Emulator is not supported", new HorizontalAlign(centerHorizontally), l2, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262120, composeContent, 0, 0);
 
                             long textSize2 = UnitConverter.sp(22);
-                            ComposeSettingsHelpers.SettingsDialog("Please use a physical device", new HorizontalAlign(centerHorizontally), l2, textSize2, null, null, 0L, null, 0L, 0, false, 0, 0, null, composeContent, 24582, 0, 262120);
+                            Texts.text("Please use a physical device", new HorizontalAlign(centerHorizontally), l2, textSize2, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262120, composeContent, 0, 0);
                             // The two endNode calls close the column and then the centered box, in
                             // reverse order of opening.
                             composeContent.endNode();

@@ -7,6 +7,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class FileImageContent implements TriFunction {
     @Override
@@ -19,10 +23,10 @@ public final class FileImageContent implements TriFunction {
         if (value != null) {
             c.startReplaceGroup(205304766);
             Modifier fill = SizeModifiers.fillMaxSize;
-            MeasurePolicy2 measurePolicy = ComposeModifiers.align(Alignment2.Companion.TOP_START, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap densityHolder = c.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeModifiersKt.materializeScoped(c, fill);
+            Modifier materialized = ComposedModifierKt.materializeModifier(c, fill);
             ComposeUiNode.Companion.getClass();
             var constructor = ComposeUiNode.Companion.getConstructor();
             // Node creation needs an applier; with none there is nothing to emit into, so it fails

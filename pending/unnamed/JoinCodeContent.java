@@ -13,6 +13,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Join-by-code form: caption, hint, code field and error text in a column, then a row with paste
@@ -45,13 +50,12 @@ public final class JoinCodeContent implements ComposeFunction2 {
         }
 
         // --- Top layer column: caption, hint, input field
-        ColumnMeasurePolicy topColPolicy = ColumnLayout.columnMeasurePolicy(
-                new Arrangement.SpacedAligned(8.0F, true, new StringFormat()), Density.Companion.start, composer, 6);
+        MeasurePolicy topColPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
 
         int topCompositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap topLocals = composer.getCurrentCompositionLocalMap();
         Modifier.Companion emptyModifier = Modifier.Companion;
-        Modifier topMod = ComposeModifiersKt.materialize(composer, emptyModifier);
+        Modifier topMod = ComposedModifierKt.materializeModifier(composer, emptyModifier);
         ComposeUiNode.Companion.getClass();
         var layoutConstructor = ComposeUiNode.Companion.getConstructor();
 
@@ -86,8 +90,7 @@ public final class JoinCodeContent implements ComposeFunction2 {
         String hintText = StringResources.get("remoteplay.join.codeHint");
         TextStyle labelStyle =
                 ((ThemeColors) composer.consume(LocalThemeColors.key)).labelStyle;
-        ComposeSettingsHelpers.SettingsDialog(hintText, null, ((ThemePalette) composer.consume(LocalThemePalette.key)).hintColor, 0L, null, null, 0L, null, 0L, 0,
-                false, 0, 0, labelStyle, composer, 0, 0, 131066);
+        Texts.text(hintText, null, ((ThemePalette) composer.consume(LocalThemePalette.key)).hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131066, composer, 0, 0);
 
         // invite code input field
         Object clearAction = composer.rememberedValue();
@@ -129,12 +132,11 @@ public final class JoinCodeContent implements ComposeFunction2 {
         composer.endReplaceableGroup();
 
         // --- Bottom layer row: paste and invite buttons
-        RowMeasurePolicy botRowPolicy = RowLayout.rowMeasurePolicy(
-                new Arrangement.SpacedAligned(8.0F, true, new StringFormat()), Density.Companion.top, composer, 6);
+        MeasurePolicy botRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
 
         int botCompositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap botLocals = composer.getCurrentCompositionLocalMap();
-        Modifier botMod = ComposeModifiersKt.materialize(composer, emptyModifier);
+        Modifier botMod = ComposedModifierKt.materializeModifier(composer, emptyModifier);
 
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();

@@ -11,6 +11,12 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class LoadingIndicatorKt {
     public static final MenuItemColors DefaultStyle;
@@ -52,15 +58,15 @@ public final class LoadingIndicatorKt {
                 clip = false;
             }
             long shadowColor = ShadowDefaults.color;
-            Modifier scrollModifier = ScrollModifiers.verticalScroll(PaddingModifiers.padding(IntrinsicModifiers.maxWidth(BackgroundModifiers.background(Dps.compare(3.0F, 0.0F) <= 0 && !clip ? baseModifier : modifier.then(new ShadowElement(shape, clip, shadowColor, shadowColor)), colors.containerColor,
+            Modifier scrollModifier = ScrollModifiers.verticalScroll(ModifierChain.padding(IntrinsicModifiers.maxWidth(BackgroundModifiers.background(Dps.compare(3.0F, 0.0F) <= 0 && !clip ? baseModifier : modifier.then(new ShadowElement(shape, clip, shadowColor, shadowColor)), colors.containerColor,
                     Shapes2.RECTANGLE)), 0.0F, IndicatorDefaults.verticalPadding, 1), ScrollModifiers.rememberScrollState(0, composer, 1), true);
             // Shifting moves the content bits into the slot expected by the child call; 0x180
             // becomes 0xC00.
             int contentFlags = dirty << 3 & 0x1c00;
-            ColumnPolicy policy = ColumnPolicies.column(Arrangements.top, Alignments.Defaults.start, composer, 0);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             var constructor = ComposeUiNode.Companion.getConstructor();
             // Node creation requires an applier; without one this throws rather than building a
             // detached node.
@@ -161,7 +167,7 @@ public final class LoadingIndicatorKt {
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             AlignmentBias.Vertical alignment = IndicatorDefaults.verticalAlignment;
             float spacing = IndicatorDefaults.itemSpacing;
-            Arrangements.SpacedAligned arrangement = new Arrangements.SpacedAligned(spacing, true, new HorizontalAligner());
+            Arrangements.SpacedAligned arrangement = Arrangements.spacedBy(spacing);
             // The remembered click action is rebuilt only when enabled or onClick changed, keeping
             // the clickable stable otherwise.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((0x70000 & dirty) == 131072 ? 1 : 0);
@@ -171,11 +177,11 @@ public final class LoadingIndicatorKt {
                 composer.updateRememberedValue(remembered);
             }
             // Width is clamped between 112 and 280 dp with a fixed height of 48 dp.
-            Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(ClickModifiers.clickable(12, (Action) remembered, modifier, text, enabled), 1.0F), 112.0F, 48.0F, 280.0F, 48.0F), spacing, 0.0F, 2);
+            Modifier rowModifier = ModifierChain.padding(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(ClickModifiers.clickable(12, (Action) remembered, modifier, text, enabled), 1.0F), 112.0F, 48.0F, 280.0F, 48.0F), spacing, 0.0F, 2);
             RowPolicy rowPolicy = RowPolicies.row(arrangement, alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             var constructor = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
                 ComposablesKt.invalidApplier();
@@ -207,10 +213,10 @@ public final class LoadingIndicatorKt {
                 composer.startReplaceGroup(-1597947093);
                 float iconPadding = IndicatorDefaults.iconPadding;
                 Modifier iconModifier = SizeModifiers.paddingEdges(Modifier.Companion, iconPadding, 0.0F, iconPadding, iconPadding, 2);
-                LayoutPolicy boxPolicy = BoxPolicies.box(Alignments.Defaults.topStart, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int iconHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier iconMaterialized = ModifierMaterializer.materialize(composer, iconModifier);
+                Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconModifier);
                 if (applier == null) {
                     ComposablesKt.invalidApplier();
                     throw null;

@@ -9,6 +9,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Renders the macro picker: an intro line, a spacer, then one clickable row for each entry in
@@ -42,11 +48,11 @@ public final class MacroConfigContent implements ComposeFunction2 {
             FlingAnimator scrollState = (FlingAnimator) next;
             Modifier.Companion b = Modifier.Companion;
             Modifier d = TextUtils2.verticalScroll(b, scrollState, true);
-            AlignmentBias.Horizontal start = AlignmentDefaults.Companion.START;
-            ColorState c = RememberHolder.rememberState(Arrangements.TOP, start, composer, 0);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy c = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int f = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap layoutDirection = composer.getCurrentCompositionLocalMap();
-            Modifier g = ComposeModifiersKt.materializeScoped(composer, d);
+            Modifier g = ComposedModifierKt.materializeModifier(composer, d);
             ComposeUiNode.Companion.getClass();
             var applyFactory = ComposeUiNode.Companion.getConstructor();
             // No node can be emitted without an applier. throwInvalidApplier throws, so the
@@ -68,7 +74,7 @@ public final class MacroConfigContent implements ComposeFunction2 {
             ComposeUpdater.set(composer, Integer.valueOf(f), ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdater.set(composer, g, ComposeUiNode.Companion.getSetModifier());
-            AlertDialogKt.SettingsDialog(StringResources.get("pad.macroConfig.intro"), null, ColorUtils.color(4290493371L), UnitConverter.packInt(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+            Texts.text(StringResources.get("pad.macroConfig.intro"), null, ColorUtils.color(4290493371L), UnitConverter.packInt(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
             LayoutNodeEmitter.emitLayoutNode(composer, SizeModifiers.height(b, 8.0f));
             AnimationRunner.INSTANCE.getClass();
             // Numbering is shown only in ordered mode. Otherwise index stays -1 and labels are
@@ -109,10 +115,10 @@ public final class MacroConfigContent implements ComposeFunction2 {
                     composer.updateRememberedValue(next3);
                 }
                 Modifier e3 = ModifierChain.padding(ClickableModifiers.clickable(15, (Action) next3, modifier, null, false), 4.0f, 0.0f, 2);
-                RowPolicy state = RowPolicies.rowMeasurePolicy(Arrangements.START, AlignmentDefaults.Companion.CENTER_VERTICALLY, composer, 48);
+                MeasurePolicy state = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                 int f2 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap layoutDirection2 = composer.getCurrentCompositionLocalMap();
-                Modifier g2 = ComposeModifiersKt.materializeScoped(composer, e3);
+                Modifier g2 = ComposedModifierKt.materializeModifier(composer, e3);
                 ComposeUiNode.Companion.getClass();
                 var applyFactory2 = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
@@ -142,14 +148,14 @@ public final class MacroConfigContent implements ComposeFunction2 {
                     color = ((AppColors) composer.consume(LocalColors.CURRENT)).mutedText;
                 }
                 composer.endReplaceGroup();
-                AlertDialogKt.SettingsDialog(symbol, null, color, UnitConverter.packInt(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                Texts.text(symbol, null, color, UnitConverter.packInt(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
                 LayoutNodeEmitter.emitLayoutNode(composer, SizeModifiers.width(b, 12.0f));
                 String label = macro.label;
                 if (index >= 0) {
                     // Positions shown are 1-based. Index 0 becomes "1. " followed by the label.
                     label = index + 1 + ". " + label;
                 }
-                AlertDialogKt.SettingsDialog(label, null, ((AppColors) composer.consume(LocalColors.CURRENT)).text, UnitConverter.packInt(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                Texts.text(label, null, ((AppColors) composer.consume(LocalColors.CURRENT)).text, UnitConverter.packInt(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
                 // Closes the row started in this iteration. Every startReusableNode needs a
                 // matching endNode.
                 composer.endNode();

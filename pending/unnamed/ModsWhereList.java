@@ -14,6 +14,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Composable body that switches on kind. Kind 0 shows a clear-session button. Kind 1 shows the mod
@@ -79,7 +84,7 @@ public final class ModsWhereList implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.measurePolicy(Arrangement.c, Alignment.a.m, composer2, 0);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localValueMap = composer2.getCurrentCompositionLocalMap();
                     Modifier.Companion companion = Modifier.Companion;
@@ -117,7 +122,7 @@ public final class ModsWhereList implements Function2 {
                         composer2.endReplaceGroup();
                     }
                     AlertDialogKt.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
-                    Spacers.spacer(composer2, SizeModifiers.height(companion, 10.0f));
+                    SpacerKt.Spacer(SizeModifiers.height(companion, 10.0f), composer2, 0);
                     composer2.startReplaceGroup(459770519);
                     // Each entry gets its own remembered callbacks, keyed on the handler and the
                     // entry text.
@@ -129,7 +134,7 @@ public final class ModsWhereList implements Function2 {
                             composer2.updateRememberedValue(obj7);
                         }
                         Action action2 = (Action) obj7;
-                        Modifier l = ModifierChain.l(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, 0.0f, 0.0f, 6.0f, 7);
+                        Modifier l = ModifierChain.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, 0.0f, 0.0f, 6.0f, 7);
                         // The key for an entry is "mods.where." followed by its name. The entry
                         // "x" gives "mods.where.x".
                         String a = KeyBuilder.a("mods.where.", str3);

@@ -20,6 +20,12 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Music player overlay: a header row with the title and back hint, and a bottom panel with status
@@ -82,14 +88,14 @@ public final class MusicExplorerContent implements TriFunction {
         Composer composer = (Composer) bRaw;
         ((Integer) cRaw).intValue();
         Dimension fullSize = SizeModifiers.dimension;
-        AlignmentValue topStart = Alignments.Companion.topStart;
+        Alignment topStart = Alignment.Companion.getTopStart();
         BoxLayoutPolicy boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(topStart, false);
         // Every node below repeats the same sequence: key hash, local map and materialized
         // modifier are read before startNode, then measure policy, locals, key hash and modifier
         // are set in that order.
         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        Modifier materialized = ComposeModifiersKt.materializeScoped(composer, fullSize);
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullSize);
         var nodeConstructor = ComposeUiNode.Companion.getConstructor();
         // A missing applier throws; the throw null only tells the compiler this branch never
         // continues.
@@ -121,7 +127,7 @@ public final class MusicExplorerContent implements TriFunction {
         // 1.5 = 165 tall.
         float f = this.scale;
         Modifier headerHeight = SizeModifiers.height(fullWidth, 110.0f * f);
-        AlignmentValue topCenter = Alignments.Companion.topCenter;
+        Alignment topCenter = Alignment.Companion.getTopCenter();
         PaddingModifier boxScope = PaddingModifier.INSTANCE;
         Modifier headerAligned = boxScope.align(headerHeight, topCenter);
 
@@ -136,13 +142,13 @@ public final class MusicExplorerContent implements TriFunction {
         Modifier headerBackground = Backgrounds.background(headerAligned,
                 BrushFactory.Companion.linearGradient(CollectionsKt.listOf(color2Arr), 0.0f, 0.0f, 14), null, 6);
 
-        AlignmentValue.Vertical topAlignment = Alignments.Companion.top;
-        Arrangements.HorizontalSpacing startArrangement = Arrangements.start;
+        Alignment.Vertical topAlignment = Alignment.Companion.getTop();
+        Arrangements.HorizontalSpacing startArrangement = Arrangement.INSTANCE.getStart();
         RowLayoutPolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(startArrangement,
                 topAlignment, composer, 0);
         int keyHash1 = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
-        Modifier materialize2 = ComposeModifiersKt.materializeScoped(composer, headerBackground);
+        Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, headerBackground);
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -165,7 +171,7 @@ public final class MusicExplorerContent implements TriFunction {
         float f1 = f * 40.0f;
         float f2 = f * 22.0f;
         float f3 = f * 20.0f;
-        ComposeSettingsHelpers.SettingsDialog(displayName, ModifierChain.padding(titleWeight, f1, f2, f3, 0.0f, 8), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 0, 24960, 110588);
+        Texts.text(displayName, ModifierChain.padding(titleWeight, f1, f2, f3, 0.0f, 8), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyle, 110588, composer, 0, 0);
 
         Modifier modifier = ModifierChain.padding(emptyModifier, 0.0f, 0.0f, f3, 0.0f, 11);
         // The interaction source is remembered once and kept across recompositions because it has
@@ -178,11 +184,11 @@ public final class MusicExplorerContent implements TriFunction {
         }
         // The back area is clickable and sized f3 by f3, i.e. 20 * scale on each side.
         Modifier size = ModifierChain.size(Clickables.clickable(modifier, (EventSource) eventSource, null, false, this.onBack, 28), f3, f3);
-        AlignmentValue.Vertical verticalAlignment = Alignments.Companion.centerVertically;
+        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         RowLayoutPolicy rowMeasurePolicy2 = RowLayouts.rowMeasurePolicy(startArrangement, verticalAlignment, composer, 48);
         int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-        Modifier materialize3 = ComposeModifiersKt.materializeScoped(composer, size);
+        Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, size);
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -200,20 +206,17 @@ public final class MusicExplorerContent implements TriFunction {
         float f4 = 15.0f * f;
 
         // Circle glyph drawn as the back button prefix with a fixed colour.
-        ComposeSettingsHelpers.SettingsDialog("○", null, 0L, 0L, null, null, 0L,
-                null, 0L, 0, false, 0, 0,
-                TextStyle.copy(XmbUi.textStyle(fontFamilies, f4, 1.0f), ColorUtils.color(4293418076L), 0L, null,
-                        null, 0L, 0L, null, null, 16777214),
-                composer, 6, 0, 131070);
+        Texts.text("○", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(XmbUi.textStyle(fontFamilies, f4, 1.0f), ColorUtils.color(4293418076L), 0L, null,
+                        null, 0L, 0L, null, null, 16777214), 131070, composer, 0, 0);
         // The fallback is used only when the localized lookup returns null.
         String fallbackHint = ": ".concat(StringResources.get("xmb.back"));
         String backHint = Strings.lookup("xmb_ingame", "msg_help_back");
-        ComposeSettingsHelpers.SettingsDialog(backHint != null ? backHint : fallbackHint, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, XmbUi.textStyle(fontFamilies, f4, 0.9f), composer, 0, 0, 131070);
+        Texts.text(backHint != null ? backHint : fallbackHint, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, XmbUi.textStyle(fontFamilies, f4, 0.9f), 131070, composer, 0, 0);
         // Closes the back row, then the header row.
         composer.endNode();
         composer.endNode();
         Modifier contentBackground = boxScope
-                .align(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), Alignments.Companion.bottomCenter);
+                .align(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), Alignment.Companion.getBottomCenter());
         Color2[] footerColors = new Color2[2];
         footerColors[0] = new Color2(white);
         // Footer gradient is the reverse of the header: white to black at 70% alpha.
@@ -221,11 +224,10 @@ public final class MusicExplorerContent implements TriFunction {
         footerColors[1] = new Color2(fadedBlack);
         Modifier footerBox = ModifierChain.size(Backgrounds.background(contentBackground,
                 BrushFactory.Companion.linearGradient(CollectionsKt.listOf(footerColors), 0.0f, 0.0f, 14), null, 6), f1, f2);
-        ColumnLayoutPolicy columnMeasurePolicy = RememberHolder.rememberState(Arrangements.center,
-                Alignments.Companion.start, composer, 0);
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composer, 0);
         int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-        Modifier materialize4 = ComposeModifiersKt.materializeScoped(composer, footerBox);
+        Modifier materialize4 = ComposedModifierKt.materializeModifier(composer, footerBox);
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -245,7 +247,7 @@ public final class MusicExplorerContent implements TriFunction {
                 new Arrangements.SpacedBy(f * 14.0f, true, new StringFormat()), verticalAlignment, composer, 48);
         int keyHash4 = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-        Modifier materialize5 = ComposeModifiersKt.materializeScoped(composer, emptyModifier);
+        Modifier materialize5 = ComposedModifierKt.materializeModifier(composer, emptyModifier);
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -265,7 +267,7 @@ public final class MusicExplorerContent implements TriFunction {
         XmbUi.drawIcon(style, 28.0f * f, null, 0.0f, composer, 8, 12);
         LongState position = this.position;
         float f6 = 17.0f * f;
-        ComposeSettingsHelpers.SettingsDialog(CoroutineUtilsKt.formatTimestamp(position.getValue()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, XmbUi.textStyle(fontFamilies, f6, 0.95f), composer, 0, 0, 131070);
+        Texts.text(CoroutineUtilsKt.formatTimestamp(position.getValue()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, XmbUi.textStyle(fontFamilies, f6, 0.95f), 131070, composer, 0, 0);
         Modifier height = SizeModifiers.height(WeightProvider.weightOf(1.0f), f * 26.0f);
         String tapKey = item.getUriString();
         long[] durations = this.durations;
@@ -294,7 +296,7 @@ public final class MusicExplorerContent implements TriFunction {
         BoxLayoutPolicy rememberBoxMeasurePolicy = BoxLayouts.rememberBoxMeasurePolicy(topStart, false);
         int keyHash5 = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
-        Modifier materialize6 = ComposeModifiersKt.materializeScoped(composer, pointerInput2);
+        Modifier materialize6 = ComposedModifierKt.materializeModifier(composer, pointerInput2);
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -329,10 +331,10 @@ public final class MusicExplorerContent implements TriFunction {
         // Width fraction is at least 0.001 so the slider box keeps a non-zero size at progress 0;
         // the aspect ratio 1 makes it square.
         Modifier progressBox = SizeModifiers.aspectRatio(SizeModifiers.fillMaxWidth(emptyModifier, f7 < 0.001f ? 0.001f : f7), 1.0f);
-        BoxLayoutPolicy rememberBoxMeasurePolicy2 = BoxLayouts.rememberBoxMeasurePolicy(Alignments.Companion.centerEnd, false);
+        MeasurePolicy rememberBoxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
         int keyHash6 = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
-        Modifier materialize7 = ComposeModifiersKt.materializeScoped(composer, progressBox);
+        Modifier materialize7 = ComposedModifierKt.materializeModifier(composer, progressBox);
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -353,16 +355,14 @@ public final class MusicExplorerContent implements TriFunction {
         // Closes the slider box, then the seek bar box.
         composer.endNode();
         composer.endNode();
-        ComposeSettingsHelpers.SettingsDialog(CoroutineUtilsKt.formatTimestamp(trackLength.getValue()), null, 0L, 0L,
-                null, null, 0L, null, 0L, 0, false, 0, 0,
-                XmbUi.textStyle(fontFamilies, f6, 0.95f), composer, 0, 0, 131070);
+        Texts.text(CoroutineUtilsKt.formatTimestamp(trackLength.getValue()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, XmbUi.textStyle(fontFamilies, f6, 0.95f), 131070, composer, 0, 0);
         // Closes the control row; the trailing duration label sits inside it.
         composer.endNode();
         Modifier paddingTop = ModifierChain.padding(emptyModifier, 0.0f, f * 10.0f, 0.0f, 0.0f, 13);
         RowLayoutPolicy rowMeasurePolicy4 = RowLayouts.rowMeasurePolicy(startArrangement, verticalAlignment, composer, 48);
         int keyHash7 = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap7 = composer.getCurrentCompositionLocalMap();
-        Modifier materialize8 = ComposeModifiersKt.materializeScoped(composer, paddingTop);
+        Modifier materialize8 = ComposedModifierKt.materializeModifier(composer, paddingTop);
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -387,7 +387,7 @@ public final class MusicExplorerContent implements TriFunction {
             // index is zero-based, so the first of three pages reads "1 / 3".
             String str = (this.pageIndex.getIntValue() + 1) + " / " + playlist.size();
             TextStyle textStyle3 = XmbUi.textStyle(fontFamilies, f4, 0.7f);
-            ComposeSettingsHelpers.SettingsDialog(str, WeightProvider.weightOf(1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 131068);
+            Texts.text(str, WeightProvider.weightOf(1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, 131068, composer, 0, 0);
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(1326483867);

@@ -16,6 +16,9 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body for the touch-controls overlay drawn inside a constraints box; expanded selects
@@ -148,11 +151,11 @@ public final class OverlayContent implements TriFunction {
                     Modifier modifier = SizeModifiers.size(Offsets.offset(companion, positionX - half, pauseButton.y * maxHeight - half), buttonSize)
                             .then(new ButtonModifierElement());
 
-                    IntrinsicMeasurePolicy measurePolicy = AnimatedVectorHandler.measurePolicy(contentAlignment, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
 
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap layoutDirection = composer.getCurrentCompositionLocalMap();
-                    Modifier finalModifier = ComposeModifiersKt.materializeScoped(composer, modifier);
+                    Modifier finalModifier = ComposedModifierKt.materializeModifier(composer, modifier);
 
                     var updateBlock = ComposeUiNode.Companion.getConstructor();
 
@@ -439,11 +442,11 @@ public final class OverlayContent implements TriFunction {
 
                 Modifier alphaModifier = AlphaModifiers.alpha(dimensionModifier, alphaValue);
 
-                IntrinsicMeasurePolicy measurePolicy = AnimatedVectorHandler.measurePolicy(contentAlignment, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
 
                 int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap layoutDirection = composer.getCurrentCompositionLocalMap();
-                Modifier finalModifier = ComposeModifiersKt.materializeScoped(composer, alphaModifier);
+                Modifier finalModifier = ComposedModifierKt.materializeModifier(composer, alphaModifier);
 
                 var updateBlock = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
@@ -648,7 +651,7 @@ public final class OverlayContent implements TriFunction {
                 float endFactor = compactMode ? 0f : 12f;
                 // The padding is 12 on top for the top placement and 12 on the bottom for the
                 // bottom placement; mask 5 leaves the start and end sides at their defaults.
-                Modifier scaledModifier = Paddings.padding(
+                Modifier scaledModifier = ModifierChain.padding(
                         boxedFill,
                         0f,
                         endFactor,
@@ -671,11 +674,11 @@ public final class OverlayContent implements TriFunction {
 
                 Modifier effectiveModifier = Offsets.offset(scaledModifier, (Function1) rememberedEffect2);
 
-                IntrinsicMeasurePolicy measurePolicy2 = AnimatedVectorHandler.measurePolicy(contentAlignment, false);
+                MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
 
                 int localeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localeDirection = composer.getCurrentCompositionLocalMap();
-                Modifier overlayModifierFinal = ComposeModifiersKt.materializeScoped(composer, effectiveModifier);
+                Modifier overlayModifierFinal = ComposedModifierKt.materializeModifier(composer, effectiveModifier);
 
                 var drawBlock = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {

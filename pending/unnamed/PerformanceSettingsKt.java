@@ -18,6 +18,12 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class PerformanceSettingsKt {
 
@@ -98,11 +104,11 @@ public final class PerformanceSettingsKt {
                 onClick = new ClearCacheClick(status, confirmVisible, context);
                 $composer2.updateRememberedValue(onClick);
             }
-            Modifier padded = Paddings.padding(Clickables.clickable(15, (Function0) onClick, card, null, false), 6.0F, 5.0F);
-            BoxMeasurePolicy boxPolicy = BoxPolicies.rememberBoxPolicy(Density.Companion.TopStart, false);
+            Modifier padded = ModifierChain.padding(Clickables.clickable(15, (Function0) onClick, card, null, false), 6.0F, 5.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeModifiersKt.materializeScoped($composer2, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer2, padded);
             var factory = ComposeUiNode.Companion.getConstructor();
             // A null applier cannot host nodes; throwInvalidApplier always throws, and the throw
             // null only tells the compiler this path ends.
@@ -132,10 +138,10 @@ public final class PerformanceSettingsKt {
             ComposeUpdater.set($composer2, materialized, setModifier);
             // Inner box that holds the label, a spacer and the description. It needs its own node
             // setup, closed by the first of the two endGroup calls below.
-            MeasurePolicy columnPolicy = RememberHolder.rememberState(BoxDefaults.Default, Density.Companion.Center, $composer2, 0);
+            MeasurePolicy columnPolicy = RememberHolder.rememberState(BoxDefaults.Default, Alignment.Companion.getCenter(), $composer2, 0);
             int columnKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = $composer2.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposeModifiersKt.materializeScoped($composer2, modifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier($composer2, modifier);
             if (applier == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -150,16 +156,14 @@ public final class PerformanceSettingsKt {
             ComposeUpdater.set($composer2, columnLocals, setCompositionLocals);
             ComposeUpdater.set($composer2, columnKeyHash, setCompositeKeyHash); ComposeUpdater.reconcile($composer2, initBlock);
             ComposeUpdater.set($composer2, columnModifier, setModifier);
-            Texts.text(StringResources.get(label), null, ((AppColors) $composer2.consume(ColorLocals.local)).primaryText, FontSizes.sp(16), FontWeights.medium, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2,
-                    1597440, 0, 262058);
-            Spacers.spacer($composer2, SizeModifiers.height(modifier, 2.0F));
+            Texts.text(StringResources.get(label), null, ((AppColors) $composer2.consume(ColorLocals.local)).primaryText, FontSizes.sp(16), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, 262058, $composer2, 0, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 2.0F), $composer2, 0);
             // the last status message replaces the description once set
             CharSequence description = (CharSequence) status.getValue();
             if (description.length() == 0) {
                 description = Strings.resolve(descriptionKey);
             }
-            Texts.text((String) description, null, AppPalette.secondaryText, FontSizes.sp(14), FontWeights.regular, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 1597440,
-                    0, 262058);
+            Texts.text((String) description, null, AppPalette.secondaryText, FontSizes.sp(14), FontWeights.regular, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, $composer2, 0, 0);
             // The two ends close the inner node and then the outer card node, mirroring the two
             // startReusableNode calls.
             $composer2.endReplaceGroup(true);
@@ -187,10 +191,10 @@ public final class PerformanceSettingsKt {
             EmulatorConfig cur = cfg.getValue();
             SettingsWidgetsKt.controllerAutoScroll(SettingsWidgetsKt.rememberController($composer2), $composer2, 0);
             Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
-            MeasurePolicy measurePolicy = RememberHolder.rememberState(BoxDefaults.Default, Density.Companion.Center, $composer2, 0);
+            MeasurePolicy measurePolicy = RememberHolder.rememberState(BoxDefaults.Default, Alignment.Companion.getCenter(), $composer2, 0);
             int keyHash = Long.hashCode($composer2.getCurrentCompoundKeyHash());
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-            Modifier modifierMaterializeScoped = ComposeModifiersKt.materializeScoped($composer2, fillMaxWidth);
+            Modifier modifierMaterializeScoped = ComposedModifierKt.materializeModifier($composer2, fillMaxWidth);
             var factory = ComposeUiNode.Companion.getConstructor();
             if ($composer2.root == null) {
                 ComposablesKt.invalidApplier();

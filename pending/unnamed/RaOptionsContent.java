@@ -12,6 +12,12 @@ import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body for the account options column; holds the account state, the controller that
@@ -36,13 +42,13 @@ public final class RaOptionsContent implements Function2 {
         // the column keeps its previous contents.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Column node holding every option
-            ColumnPolicy columnPolicy = ColumnLayout.policy(new Arrangements.Spaced(8.0f, true, new SpacingAlignment()), Alignments.Companion.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getStart(), composer, 6);
             // The key hash is taken before the node starts, so it identifies this column's
             // position in the composition.
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion baseModifier = Modifier.Companion;
-            Modifier columnModifier = ModifierMaterializer.materialize(composer, baseModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
             var nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted under a valid applier; the helper throws, so the throw
             // after it is never reached.
@@ -72,10 +78,10 @@ public final class RaOptionsContent implements Function2 {
             var setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composer, columnModifier, setModifier);
             // Header row with the account name and the unlocked count
-            RowPolicy rowPolicy = RowLayout.policy(Arrangements.START, Alignments.Companion.centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ModifierMaterializer.materialize(composer, baseModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;

@@ -11,6 +11,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Body of the remote-play screen: a scrollable column with a title chip and five full-width cards.
@@ -58,12 +61,12 @@ public final class RemotePlayScreenContent implements Function3 {
             // Fills the parent and scrolls vertically from offset 0, with the scroll state kept
             // across recompositions.
             Modifier scrollable = Scrolling.verticalScroll(SizeModifiers.fillMaxSize, Scrolling.rememberScroll(0, composer, 1), true);
-            Arrangements.Vertical top = Arrangements.TOP;
-            BiasAlignments.Horizontal horizontal = Alignments.Defaults.START;
+            Arrangements.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal horizontal = Alignment.Companion.getStart();
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, horizontal, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(composer, scrollable);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollable);
             var constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -90,12 +93,12 @@ public final class RemotePlayScreenContent implements Function3 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Horizontal padding of 8 only; the trailing 2 is the defaults mask that leaves
             // vertical at its default.
-            Modifier padded = Paddings.symmetric(modifierCompanion, 8.0f, 0.0f, 2);
+            Modifier padded = ModifierChain.padding(modifierCompanion, 8.0f, 0.0f, 2);
             // Cards are spaced 10 apart and share the outer column's start alignment.
-            ColumnPolicy cardsPolicy = ColumnPolicies.columnPolicy(new Arrangements.Spaced(10.0f, true, new SpacedAlignment()), horizontal, composer, 6);
+            ColumnPolicy cardsPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(10.0f), horizontal, composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            Modifier cardsModifier = ModifierMaterializer.materialize(composer, padded);
+            Modifier cardsModifier = ComposedModifierKt.materializeModifier(composer, padded);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;

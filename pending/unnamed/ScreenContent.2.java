@@ -8,6 +8,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Kind 0 draws a 48 by 48 centered box holding a glyph, kind 1 draws the library screen, any other
@@ -38,10 +42,10 @@ public final class ScreenContent implements ComposeFunction2 {
                 // bits equal 2.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier sized = SizeModifiers.height(SizeModifiers.width(Modifier.Companion, 48.0f), 48.0f);
-                    MeasuredLayout measurePolicy = BoxLayouts.measurePolicy(Alignments.Defaults.center, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposeModifiersKt.materialize(composer, sized);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, sized);
                     ComposeUiNode.Companion.getClass();
                     var factory = ComposeUiNode.Companion.getConstructor();
                     // A missing applier is an illegal state, and invalidApplier never returns.
@@ -65,7 +69,7 @@ public final class ScreenContent implements ComposeFunction2 {
                     ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     TextStyle textStyle = ((ThemeColors) composer.consume(LocalThemeColors.LOCAL)).bodyStyle;
-                    ComposeSettingsHelpers.text("▣", null, ((mm0) composer.consume(LocalColorScheme.LOCAL)).d, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
+                    Texts.text("▣", null, ((mm0) composer.consume(LocalColorScheme.LOCAL)).d, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, 131066, composer, 0, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -9,6 +9,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Two composable bodies chosen by type: 0 is a scrollable menu column, any other value is a
@@ -41,12 +47,12 @@ public final class SectionContent implements ComposeFunction2 {
                 // the group can be skipped.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Modifier modifier = TextUtils2.applyOrientation(SizeModifiers.fillMaxSize, verticalFling, true);
-                    ColumnPolicy policy = RememberHolder.rememberState(Arrangements.Top, Alignments.Companion.centerStart, composer, 0);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     // The compound key hash is truncated to an int and stored on the node as its
                     // style key.
                     int scopeId = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposeModifiersKt.materializeScoped(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     var constructor = ComposeUiNode.Companion.getConstructor();
                     // Emitting a node without an applier is illegal, so this throws before
@@ -91,10 +97,10 @@ public final class SectionContent implements ComposeFunction2 {
                 // plain comparison.
                 if (composer.shouldExecute((flags & 3) != 2 ? true : unchanged, flags & 1)) {
                     Modifier modifier2 = ModifierChain.padding(Modifier.Companion, 17.0F);
-                    RowPolicy policy2 = RowPolicies.rowMeasure(Arrangements.Start, Alignments.Companion.centerVertically, composer, 48);
+                    MeasurePolicy policy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                     int scopeId2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = ComposeModifiersKt.materializeScoped(composer, modifier2);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifier2);
                     ComposeUiNode.Companion.getClass();
                     var constructor2 = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
@@ -119,11 +125,9 @@ public final class SectionContent implements ComposeFunction2 {
                     long titleColor = ((ColorScheme) composer.consume(colorKey)).secondaryColor;
                     // Title takes all remaining width (weight 1, fill), which pushes the value to
                     // the row's end.
-                    TextComposables.text(title, new WidthFlagModifier(1.0F, true), titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
-                            131064);
+                    Texts.text(title, new WidthFlagModifier(1.0F, true), titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131064, composer, 0, 0);
                     TextStyle bodyStyle = ((ThemeColors) composer.consume(styleKey)).bodyStyle;
-                    TextComposables.text(value, null, ((ColorScheme) composer.consume(colorKey)).contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
-                            131066);
+                    Texts.text(value, null, ((ColorScheme) composer.consume(colorKey)).contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

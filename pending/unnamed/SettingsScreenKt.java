@@ -18,6 +18,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Settings screen composables for the network page, plus a helper that pushes a changed config to
@@ -129,10 +135,10 @@ public final class SettingsScreenKt {
             // The whole row, rounded to 16 and filling the width, is clickable and runs onReset.
             // onReset is also passed to settingItem for that key.
             Modifier m = ModifierChain.padding(SettingsWidgetsKt.settingItem(Clickables.clickable$default(15, onReset, Backgrounds.background(Clips.clip(SizeModifiers.fillMaxWidth(companion2, 1.0f), Shapes.rounded(16.0f)), SettingsWidgetsKt.rowBackground(startRestartGroup), null, 6), null, false), prefKey, null, onReset, null, null, null, null, 506), 6.0f, 8.0f);
-            ComposeNodeAlignments columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.Companion.start, startRestartGroup, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materializeScoped = ComposeModifiersKt.materializeScoped(startRestartGroup, m);
+            Modifier materializeScoped = ComposedModifierKt.materializeModifier(startRestartGroup, m);
             ComposeUiNode.Companion.getClass();
             var constructor = ComposeUiNode.Companion.getConstructor();
             // A missing applier is fatal here, before any node is started.
@@ -159,13 +165,13 @@ public final class SettingsScreenKt {
             ComposeUpdater.reconcile(startRestartGroup, setReset);
             var setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(startRestartGroup, materializeScoped, setModifier);
-            BiasAlignment.Vertical vertical = Alignments.Companion.centerVertically;
+            Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             // The inner row holds the label, a flexible spacer and the current value. It is closed
             // by the endReplaceableGroup(true) below.
-            ColumnLayout columnLayout = BoxLayouts.rowPolicy(Arrangements.start, vertical, startRestartGroup, 48);
+            ColumnLayout columnLayout = BoxLayouts.rowPolicy(Arrangement.INSTANCE.getStart(), vertical, startRestartGroup, 48);
             int compositeKeyHash2 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier columnMat = ComposeModifiersKt.materializeScoped(startRestartGroup, companion2);
+            Modifier columnMat = ComposedModifierKt.materializeModifier(startRestartGroup, companion2);
             if (applier == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -182,7 +188,7 @@ public final class SettingsScreenKt {
             ComposeUpdater.set(startRestartGroup, columnMat, setModifier);
             CompositionLocal compositionLocal = LocalColorScheme.current;
             Labels.text(label, null, ((Sp) startRestartGroup.consume(compositionLocal)).primaryText, NumberExt.sp(16), FontFamilyValue.defaultValue, null, 0L, null, 0L, 0, false, 0, 0, null, startRestartGroup, (($dirty >> 3) & 14) | 1597440, 0, 262058);
-            Spacer.place(startRestartGroup, new WidthFlagModifier(1.0f, true));
+            SpacerKt.Spacer(new WidthFlagModifier(1.0f, true), startRestartGroup, 0);
             // The right-hand text shows the value, else the default, else a dash when both are
             // empty.
             String strG0 = value.length() == 0 ? (defaultEffective.length() == 0 ? "—" : defaultEffective) : value;
@@ -222,10 +228,10 @@ public final class SettingsScreenKt {
             // view.
             SettingsWidgetsKt.controllerAutoScroll(SettingsWidgetsKt.rememberController(composerImplStartRestartGroup), composerImplStartRestartGroup, 0);
             Modifier m = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
-            ComposeNodeAlignments columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.Companion.start, composerImplStartRestartGroup, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImplStartRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materializeScoped = ComposeModifiersKt.materializeScoped(composerImplStartRestartGroup, m);
+            Modifier materializeScoped = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, m);
             ComposeUiNode.Companion.getClass();
             var constructor = ComposeUiNode.Companion.getConstructor();
             if (composerImplStartRestartGroup.getApplier() == null) {

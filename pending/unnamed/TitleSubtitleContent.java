@@ -9,6 +9,12 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Emits one row node holding the title, an 11-wide spacer, then the subtitle. The title uses the
@@ -31,12 +37,12 @@ public final class TitleSubtitleContent implements ComposeFunction2 {
         if (composer.shouldExecute((n & 0x3) != 0x2, n & 0x1)) {
             final Modifier.Companion modifierCompanion = Modifier.Companion;
             final Modifier textModifier = ModifierChain.padding(modifierCompanion, 18.0f, 16.0f);
-            final RowMeasurePolicy measurePolicyD = RowLayouts.rowMeasurePolicy(Alignment.start, Density.Alignment.centerVertically, composer, 48);
+            final MeasurePolicy measurePolicyD = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             // The long compound key hash is folded to an int and stored on the node through
             // setIntOp.
             final int n2 = Long.hashCode(composer.getCompoundKeyHash());
             final CompositionLocalMap densityHolder = composer.getCurrentCompositionLocalMap();
-            final Modifier modifierD = ComposeModifiersKt.materializeScoped(composer, textModifier);
+            final Modifier modifierD = ComposedModifierKt.materializeModifier(composer, textModifier);
 
             final var emitFactory = ComposeUiNode.Companion.getConstructor();
 
@@ -64,11 +70,11 @@ public final class TitleSubtitleContent implements ComposeFunction2 {
             ComposeUpdater.set(composer, modifierD, ComposeUiNode.Companion.getSetModifier());
 
             final CompositionLocal localColorScheme = LocalColorScheme.local;
-            TextComposables.text(this.title, null, ((ColorScheme) composer.consume(localColorScheme)).primaryColor, 0L, (FontStyle) null, (FontFamilies) null, 0L, (TextDecoration) null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(LocalThemeColors.LOCAL_COLORS)).titleStyle, composer, 0, 0, 131066);
-            SpacerKt.spacer(composer, SizeModifiers.width(modifierCompanion, 11.0f));
+            Texts.text(this.title, null, ((ColorScheme) composer.consume(localColorScheme)).primaryColor, 0L, (FontStyle) null, (FontFamilies) null, 0L, (TextDecoration) null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(LocalThemeColors.LOCAL_COLORS)).titleStyle, 131066, composer, 0, 0);
+            SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 11.0f), composer, 0);
             final TextStyle subtitleStyle = ((ThemeColors) composer.consume(LocalThemeColors.LOCAL_COLORS)).bodyStyle;
             final long subtitleColor = ((ColorScheme) composer.consume(localColorScheme)).secondaryTextColor;
-            TextComposables.text(this.subtitle, null, subtitleColor, 0L, (FontStyle) null, (FontFamilies) null, 0L, (TextDecoration) null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+            Texts.text(this.subtitle, null, subtitleColor, 0L, (FontStyle) null, (FontFamilies) null, 0L, (TextDecoration) null, 0L, 0, false, 0, 0, subtitleStyle, 131066, composer, 0, 0);
 
             composer.endNode();
         }

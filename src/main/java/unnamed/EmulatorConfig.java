@@ -84,14 +84,14 @@ public final class EmulatorConfig {
         return v;
     }
 
-    public static EmulatorConfig copy$default(EmulatorConfig self, int a0, boolean a1, boolean a2, boolean a3, int a4,
-            int a5, int a6, boolean a7, boolean a8, int a9, Object a10, int a11, Object a12, float a13, Object a14,
-            int a15, boolean a16, int a17, Object a18, boolean a19, boolean a20, int a21, int a22, boolean a23,
-            Object a24, int a25, Object a26, int a27, int a28, int a29, boolean a30, boolean a31, boolean a32,
-            boolean a33, boolean a34, int a35, EmulatorSettings video, int m0, int m1, int m2, int m3, int m4, int m5,
+    public static EmulatorConfig copy$default(EmulatorConfig self, int arg0, boolean arg1, boolean arg2, boolean arg3, int arg4,
+            int arg5, int arg6, boolean arg7, boolean arg8, int arg9, Object arg10, int arg11, Object arg12, float arg13, Object arg14,
+            int arg15, boolean arg16, int arg17, Object arg18, boolean arg19, boolean arg20, int arg21, int arg22, boolean arg23,
+            Object arg24, int arg25, Object arg26, int arg27, int arg28, int arg29, boolean arg30, boolean arg31, boolean arg32,
+            boolean arg33, boolean arg34, int arg35, EmulatorSettings video, int m0, int m1, int m2, int m3, int m4, int m5,
             int m6) {
-        Object[] given = {a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13, a14, a15, a16, a17, a18, a19,
-                a20, a21, a22, a23, a24, a25, a26, a27, a28, a29, a30, a31, a32, a33, a34, a35};
+        Object[] given = {arg0, arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8, arg9, arg10, arg11, arg12, arg13, arg14, arg15, arg16, arg17, arg18, arg19,
+                arg20, arg21, arg22, arg23, arg24, arg25, arg26, arg27, arg28, arg29, arg30, arg31, arg32, arg33, arg34, arg35};
         int[] masks = {m0, m1, m2, m3, m4, m5, m6};
         Object[] v = applyArgs(self.values, ARG_FIELD, given, masks);
         // Field 220 is the core's settings; bit 28 of the seventh mask keeps them.

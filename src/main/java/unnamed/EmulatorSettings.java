@@ -61,21 +61,21 @@ public final class EmulatorSettings {
         this.values = values;
     }
 
-    public static EmulatorSettings copy$default(EmulatorSettings self, int a0, int a1, int a2, int a3, int a4, int a5, boolean a6, boolean a7, boolean a8, boolean a9,
-            boolean a10, int a11, int a12, int a13, int a14, int a15, boolean a16, int a17, int a18, boolean a19,
-            boolean a20, boolean a21, boolean a22, boolean a23, boolean a24, boolean a25, boolean a26,
-            boolean a27, boolean a28, int a29, boolean a30, int a31, int a32, boolean a33, boolean a34, int a35,
-            int a36, int a37, Object a38, Object a39, boolean a40, boolean a41, boolean a42, boolean a43,
-            boolean a44, int a45, boolean a46, Object a47, Object a48, Object a49, Object a50, boolean a51,
-            Object a52, boolean a53, int a54, int a55, int a56, int a57, int a58, int a59, int a60, boolean a61,
-            boolean a62, boolean a63, boolean a64, boolean a65, boolean a66, boolean a67, boolean a68,
-            boolean a69, boolean a70, int a71, boolean a72, int a73, int a74, int a75, int a76, boolean a77,
-            int a78, boolean a79, boolean a80, int a81, int a82, int a83, int a84, int a85, int a86, int a87, int m0, int m1, int m2) {
-        Object[] given = {a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13, a14, a15, a16, a17, a18, a19, a20,
-                a21, a22, a23, a24, a25, a26, a27, a28, a29, a30, a31, a32, a33, a34, a35, a36, a37, a38, a39,
-                a40, a41, a42, a43, a44, a45, a46, a47, a48, a49, a50, a51, a52, a53, a54, a55, a56, a57, a58,
-                a59, a60, a61, a62, a63, a64, a65, a66, a67, a68, a69, a70, a71, a72, a73, a74, a75, a76, a77,
-                a78, a79, a80, a81, a82, a83, a84, a85, a86, a87};
+    public static EmulatorSettings copy$default(EmulatorSettings self, int arg0, int arg1, int arg2, int arg3, int arg4, int arg5, boolean arg6, boolean arg7, boolean arg8, boolean arg9,
+            boolean arg10, int arg11, int arg12, int arg13, int arg14, int arg15, boolean arg16, int arg17, int arg18, boolean arg19,
+            boolean arg20, boolean arg21, boolean arg22, boolean arg23, boolean arg24, boolean arg25, boolean arg26,
+            boolean arg27, boolean arg28, int arg29, boolean arg30, int arg31, int arg32, boolean arg33, boolean arg34, int arg35,
+            int arg36, int arg37, Object arg38, Object arg39, boolean arg40, boolean arg41, boolean arg42, boolean arg43,
+            boolean arg44, int arg45, boolean arg46, Object arg47, Object arg48, Object arg49, Object arg50, boolean arg51,
+            Object arg52, boolean arg53, int arg54, int arg55, int arg56, int arg57, int arg58, int arg59, int arg60, boolean arg61,
+            boolean arg62, boolean arg63, boolean arg64, boolean arg65, boolean arg66, boolean arg67, boolean arg68,
+            boolean arg69, boolean arg70, int arg71, boolean arg72, int arg73, int arg74, int arg75, int arg76, boolean arg77,
+            int arg78, boolean arg79, boolean arg80, int arg81, int arg82, int arg83, int arg84, int arg85, int arg86, int arg87, int m0, int m1, int m2) {
+        Object[] given = {arg0, arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8, arg9, arg10, arg11, arg12, arg13, arg14, arg15, arg16, arg17, arg18, arg19, arg20,
+                arg21, arg22, arg23, arg24, arg25, arg26, arg27, arg28, arg29, arg30, arg31, arg32, arg33, arg34, arg35, arg36, arg37, arg38, arg39,
+                arg40, arg41, arg42, arg43, arg44, arg45, arg46, arg47, arg48, arg49, arg50, arg51, arg52, arg53, arg54, arg55, arg56, arg57, arg58,
+                arg59, arg60, arg61, arg62, arg63, arg64, arg65, arg66, arg67, arg68, arg69, arg70, arg71, arg72, arg73, arg74, arg75, arg76, arg77,
+                arg78, arg79, arg80, arg81, arg82, arg83, arg84, arg85, arg86, arg87};
         return new EmulatorSettings(EmulatorConfig.applyArgs(self.values, ARG_FIELD, given, new int[] {m0, m1, m2}));
     }
 

@@ -51,6 +51,12 @@ import unnamed.ComposeUpdater;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class XmbComposables {
 
@@ -118,7 +124,7 @@ public final class XmbComposables {
                 remembered4 = new ItemLayoutCallback(holder, obj);
                 composerImpl.updateRememberedValue(remembered4);
             }
-            SpacerLayout.place(composerImpl, OverrideResolver.onLayout(fullSize, (Function1) remembered4));
+            SpacerKt.Spacer(OverrideResolver.onLayout(fullSize, (Function1) remembered4), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -206,13 +212,13 @@ public final class XmbComposables {
         int flags = ($composer.changed(content) ? 4 : 2) | i;
         if ($composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Modifier horizontal = SizeModifiers.fillMaxSize;
-            BiasAlignment top = Density.Companion.TOP_START;
+            Alignment top = Alignment.Companion.getTopStart();
 
             Modifier fillMaxSize = SizeModifiers.wrapContentSize(horizontal, top, true);
             IntrinsicMeasurePolicy row = LayoutPolicies.box(top, false);
             int hash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap rowSlots = $composer.getCurrentCompositionLocalMap();
-            Modifier fillMod = ComposeModifiersKt.materialize($composer, fillMaxSize);
+            Modifier fillMod = ComposedModifierKt.materializeModifier($composer, fillMaxSize);
 
             ComposeUiNode.Companion.getClass();
             var rootFactory = ComposeUiNode.Companion.getConstructor();
@@ -253,7 +259,7 @@ public final class XmbComposables {
             IntrinsicMeasurePolicy column = LayoutPolicies.box(top, false);
             int hash2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap columnSlots = $composer.getCurrentCompositionLocalMap();
-            Modifier scrollFill = ComposeModifiersKt.materialize($composer, scrollMod);
+            Modifier scrollFill = ComposedModifierKt.materializeModifier($composer, scrollMod);
             if (applier == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -270,10 +276,10 @@ public final class XmbComposables {
             ComposeUpdater.set($composer, scrollFill, setModifier);
 
             Modifier padded = TextUtils2.scroll(horizontal, TextUtils2.rememberScroll(0, $composer, 1), true);
-            RowLayout box = RememberHolder.column(Arrangements.TOP, Density.Companion.START, $composer, 0);
+            MeasurePolicy box = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int hash3 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap boxSlots = $composer.getCurrentCompositionLocalMap();
-            Modifier boxMod = ComposeModifiersKt.materialize($composer, padded);
+            Modifier boxMod = ComposedModifierKt.materializeModifier($composer, padded);
             if (applier == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
