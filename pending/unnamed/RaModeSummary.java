@@ -18,6 +18,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Composable body for the achievements menu header: an optional game row (icon, title, hardcore
@@ -119,8 +121,8 @@ public final class RaModeSummary implements Function3 {
                 ComposeUpdater.set(composer, columnHash, setKeyHash); ComposeUpdater.reconcile(composer, applyOnAttach);
                 ComposeUpdater.set(composer, columnModifier, setModifier);
                 final String gameTitle = state.gameTitle;
-                final CompositionLocalKey localTypography = LocalThemeColors.LOCAL;
-                final TextStyle titleStyle = ((ThemeColors)composer.consume(localTypography)).titleSmall;
+                final CompositionLocalKey localTypography = TypographyKt.getLocalTypography();
+                final TextStyle titleStyle = ((Typography)composer.consume(localTypography)).getTitleSmall();
                 final CompositionLocalKey localColors = LocalColorScheme.LOCAL;
                 Texts.text(gameTitle, null, Color2.onSurface((ColorScheme)composer.consume(localColors)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131066, composer, 0, 0);
                 final RowMeasurePolicy pointsPolicy = Measurer.rowMeasurePolicy(start, centerVertically, composer, 48);
@@ -145,10 +147,10 @@ public final class RaModeSummary implements Function3 {
                 // Example: 120 hardcore and 30 softcore points read "120 HC  ·  30 SC", hardcore
                 // in the accent colour.
                 final String hardcoreLabel = state.hardcorePoints + " HC";
-                final TextStyle hardcoreStyle = ((ThemeColors)composer.consume(localTypography)).bodySmall;
+                final TextStyle hardcoreStyle = ((Typography)composer.consume(localTypography)).getBodySmall();
                 Texts.text(hardcoreLabel, null, FloatState.ACCENT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hardcoreStyle, 131066, composer, 0, 0);
                 final String softcoreLabel = "  \u00b7  " + state.softcorePoints + " SC";
-                final TextStyle softcoreStyle = ((ThemeColors)composer.consume(localTypography)).bodySmall;
+                final TextStyle softcoreStyle = ((Typography)composer.consume(localTypography)).getBodySmall();
                 Texts.text(softcoreLabel, null, Color2.onSurfaceVariant((ColorScheme)composer.consume(localColors)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, softcoreStyle, 131066, composer, 0, 0);
                 // Closes, in order, the points row, the text column and the outer row; the count
                 // must match the three nodes opened above.
@@ -162,7 +164,7 @@ public final class RaModeSummary implements Function3 {
             }
             composer.endReplaceGroup();
             final String statusText = state.statusText;
-            final TextStyle bodyStyle = ((ThemeColors)composer.consume(LocalThemeColors.LOCAL)).bodyMedium;
+            final TextStyle bodyStyle = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
             Texts.text(statusText, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
             SpacerKt.Spacer(SizeModifiers.height(modifier, 8.0f), composer, 0);
             // The label follows the current mode, so it changes text when the toggle flips.
