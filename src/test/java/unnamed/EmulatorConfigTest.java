@@ -8,7 +8,7 @@ import org.junit.Test;
 
 public class EmulatorConfigTest {
     @Test
-    public void copyTakesOnlyTheClearedFieldAndTheDiffStoresIt() {
+    public void copyTakesOnlyTheClearedFieldAndTheDiffStoresIt() throws Exception {
         EmulatorConfig defaults = new EmulatorConfig(0);
         // ConfigCopier2 copies the config with the CAS mode (mask -17 of the sixth group) replaced.
         EmulatorConfig changed = (EmulatorConfig) new ConfigCopier2(1).z(defaults);
