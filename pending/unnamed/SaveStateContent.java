@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Kind 0 draws the save-slot dialog content; every other kind computes a pager snap target from
@@ -41,8 +42,8 @@ public final class SaveStateContent implements Function3 {
       Object second = this.second;
       switch (kind) {
          case 0:
-            AchievementsMenuState state = (AchievementsMenuState)first;
-            int selectedSlot = state.selectedSlot;
+            EmulationMenuUiState state = (EmulationMenuUiState)first;
+            int selectedSlot = state.saveSlot;
             AchievementsMenuViewModel viewModel = (AchievementsMenuViewModel)second;
             LayoutScope scope = (LayoutScope)arg1;
             Composer composer = (Composer)arg2;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.selritix.MenuSfx;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class SwitchLambda2 implements Function1 {
     public final int variant;
