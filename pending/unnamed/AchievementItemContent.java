@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.text.StringsKt;
 import androidx.compose.ui.Modifier;
+import kotlin.text.StringsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.material3.ColorScheme;
@@ -17,10 +17,9 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Two lambdas share this class: kind 0 draws a leaderboard or achievement row from a
@@ -104,7 +103,7 @@ public final class AchievementItemContent implements ComposeFunction2 {
                   SpacerKt.Spacer(SizeModifiers.height(modifier, 13.0F), composer, 0);
                   // A weight of 1 with fill set lets the text column take whatever width remains
                   // after the image and the chips.
-                  LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                  WidthFlagModifier weight = new WidthFlagModifier(1.0F, true);
                   MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composer, 0);
                   int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                   CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

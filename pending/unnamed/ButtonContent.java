@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.material3.Typography;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class ButtonContent implements Function2 {
     @Override

@@ -12,17 +12,17 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Result;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.EmptySet;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposablesKt;
-import kotlin.collections.EmptySet;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
@@ -31,10 +31,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.TextStyle;
 
 public final class FileBrowserKt {
 
@@ -142,7 +141,7 @@ public final class FileBrowserKt {
             SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 12.0f), rowComposer, 0);
             // The name column takes the remaining width with weight 1, filling between the icon
             // and the row end.
-            LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
+            WidthFlagModifier weight = new WidthFlagModifier(1.0f, true);
             IntrinsicMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash2 = Long.hashCode(rowComposer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = rowComposer.getCurrentCompositionLocalMap();

@@ -7,9 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ComposablesKt;
@@ -22,10 +22,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Composable body for the categories panel: a title, an "all" row, then one row per category
@@ -222,7 +221,7 @@ public final class GameCategoriesContent implements Function3 {
                 }
                 // The weight modifier with fill lets the name take the remaining width and pushes
                 // the count to the end.
-                LayoutWeightElement a3 = new LayoutWeightElement(1.0F, true);
+                WidthFlagModifier a3 = new WidthFlagModifier(1.0F, true);
                 Texts.text(category, a3, categoryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, 131064, composer, 0, 0);
                 String countText = String.valueOf(count);
                 TextStyle textStyle4 = ((Typography) composer.consume(localThemeColors2)).getBodySmall();

@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import kotlin.text.StringsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocal;
@@ -20,7 +20,6 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Hotkey setting: a column holding a label row and a clear-and-bind button row.
@@ -100,7 +99,7 @@ public final class HotkeyBindingRow implements ComposeFunction2 {
             ComposeUpdater.set(low, materializeScoped4, ComposeUiNode.Companion.getSetModifier());
             CompositionLocal composition = TypographyKt.getLocalTypography();
             TextStyle material3 = ((Typography) low.consume(composition)).getTitleMedium();
-            LayoutWeightElement flag = new LayoutWeightElement(1.0f, true);
+            WidthFlagModifier flag = new WidthFlagModifier(1.0f, true);
             Texts.text(this.label, flag, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, material3, 131068, low, 0, 0);
             // The replace group has a fixed key and wraps the blank check so the group structure
             // stays stable across recompositions.

@@ -5,18 +5,17 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.ComposablesKt;
 import unnamed.Function1;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Settings row: a padded label column that takes the remaining width, a 10-wide spacer, then a
@@ -78,7 +77,7 @@ public final class IconLabelContent2 implements ComposeFunction2 {
          var setModifier = ComposeUiNode.Companion.getSetModifier();
          // Weight 1.0 with fill true lets the column take the space left beside the spacer and
          // switch.
-         ComposeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier()); LayoutWeightElement columnModifier = new LayoutWeightElement(1.0F, true);
+         WidthFlagModifier columnModifier = ComposeNodeFactory.createNode(composer, rowModifier, setModifier, 1.0F, true);
 
          // column holding the label and the optional description
          ColumnPolicy columnPolicy = RememberHolder.rememberState(Arrangements.columnDefault, Alignment.Companion.getStart(), composer, 0);

@@ -1,8 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.gestures.Orientation;
 import kotlin.collections.MapsKt;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * Modifier node that lets a lazy list lay out items beyond the visible range while a beyond-bounds

@@ -19,12 +19,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OfferCandidateRewriter implements Action {
     public final CandidateState candidateState;
     public final SessionDescription offer;
-    public final com.selritix.remoteplay.RemotePlayPeer remotePlayCore;
+    public final com.selritix.remoteplay.RemotePlayCore remotePlayCore;
     public final RemotePlayCallbackLambda completion;
 
     public OfferCandidateRewriter(CandidateState candidateState,
             SessionDescription sessionDescription,
-            com.selritix.remoteplay.RemotePlayPeer remotePlayCore,
+            com.selritix.remoteplay.RemotePlayCore remotePlayCore,
             RemotePlayCallbackLambda remotePlayCallbackLambda) {
         this.candidateState = candidateState;
         this.offer = sessionDescription;
@@ -37,7 +37,7 @@ public final class OfferCandidateRewriter implements Action {
         try {
             CandidateState candidateState = this.candidateState;
             SessionDescription offer = this.offer;
-            com.selritix.remoteplay.RemotePlayPeer remotePlayCore = this.remotePlayCore;
+            com.selritix.remoteplay.RemotePlayCore remotePlayCore = this.remotePlayCore;
             RemotePlayCallbackLambda completion = this.completion;
             String offerSdp = offer.description;
             if (candidateState.ready.await(3000L, TimeUnit.MILLISECONDS)) {
@@ -163,7 +163,7 @@ public final class OfferCandidateRewriter implements Action {
                                 "remote play: offer carries the router's public address (" + count + " candidate(s))");
                         // The lease thread starts only when at least one mapping was added to the
                         // offer.
-                        ComposeHelpers.startNamedThread("rp-upnp-lease", new MultiTaskAction3(3, candidateState), 21);
+                        Threads.startNamedThread("rp-upnp-lease", new MultiTaskAction3(3, candidateState), 21);
                         offerSdp = CollectionsKt.joinToString(rewritten, "\r\n", "", "", -1, "...", null);
                     }
                 }

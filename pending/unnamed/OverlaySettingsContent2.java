@@ -3,8 +3,8 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import kotlin.ranges.RangesKt;
 import androidx.compose.ui.Modifier;
+import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.layout.SpacerKt;
 
 /**

@@ -9,10 +9,10 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -23,7 +23,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Compose body for the pad profiles page: lists saved profiles with delete actions, then offers a
@@ -159,7 +158,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
                     FontFamilyValue fontValue = FontFamilyValue.Default;
                     // Name text takes the remaining width (weight 1, fill), which pushes the
                     // delete label to the end of the row.
-                    Texts.text(name, new LayoutWeightElement(1.0f, true), textColor, textSize, fontValue, null, 0L, null, 0L, 2, false, 1, 0, null, 241576, composer, 0, 0);
+                    Texts.text(name, new WidthFlagModifier(1.0f, true), textColor, textSize, fontValue, null, 0L, null, 0L, 2, false, 1, 0, null, 241576, composer, 0, 0);
                     String deleteLabel = StringResources.get("action.delete");
                     long deleteColor = ColorUtils.toColor(4294929259L);
                     long deleteSize = UnitConverter.sp(12);
@@ -273,7 +272,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
             long textColor = Color2.UNSPECIFIED;
             long surface = ColorValue.Surface;
             TextFieldColors colors = TextFieldDefaults.colors(textColor, textColor, surface, ColorUtils.toColor(4282664021L), composer);
-            LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
+            WidthFlagModifier weight = new WidthFlagModifier(1.0f, true);
             Object nameSetter = composer.rememberedValue();
             if (nameSetter == composerEmpty) {
                 // Created once; it writes typed text back into saveName.

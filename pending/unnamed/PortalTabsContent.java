@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.ComposablesKt;
@@ -14,7 +14,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Row of portal tabs; the selected tab is drawn as a filled button and the others as outlined
@@ -98,7 +97,7 @@ public final class PortalTabsContent implements TriFunction {
                 }
                 // Tag is "portal.tab." followed by the index, e.g. "portal.tab.2" for the third
                 // tab.
-                Modifier tabModifier = SettingsWidgetsKt.settingItem(new LayoutWeightElement(length > Float.MAX_VALUE ? Float.MAX_VALUE : length, true), StringConcat2.concat(index, "portal.tab."), null, action, null, null, null, null, 506);
+                Modifier tabModifier = SettingsWidgetsKt.settingItem(new WidthFlagModifier(length > Float.MAX_VALUE ? Float.MAX_VALUE : length, true), StringConcat2.concat(index, "portal.tab."), null, action, null, null, null, null, 506);
                 // Separate replace groups per branch keep filled and outlined buttons from sharing
                 // remembered state when the selection moves.
                 if (index == mediaSource.getIntValue()) {

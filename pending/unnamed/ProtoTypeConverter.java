@@ -5,9 +5,9 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.TypeReference;
-import kotlin.collections.MapsKt;
 
 /**
  * Converts proto messages into descriptors for the declaration held by this context. Each nested

@@ -1,8 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.SpacerKt;
 
 public final class ScreenContentLambda implements TriFunction {

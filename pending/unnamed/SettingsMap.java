@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import java.util.Map;
 import kotlin.collections.MapsKt;
 
 /**
@@ -63,7 +63,7 @@ public final class SettingsMap extends ArrayMapBase<SettingsEntry<?>, SettingsEn
                 ArrayMapNode emptyNode = this.map;
                 // Size 0 must mean the EMPTY node; any other node with that size is reported as an
                 // inconsistent state.
-                if (!(emptyNode instanceof EmptyMap)) {
+                if (!(emptyNode instanceof Map)) {
                     ErrorReporter.report(ArrayMapBase.describe(emptyNode, 0, "EmptyArrayMap"));
                     throw null;
                 }

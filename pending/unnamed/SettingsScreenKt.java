@@ -9,11 +9,11 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Applier;
-import kotlin.collections.CollectionsKt;
-import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposablesKt;
@@ -24,7 +24,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Settings screen composables for the network page, plus a helper that pushes a changed config to
@@ -189,7 +188,7 @@ public final class SettingsScreenKt {
             ComposeUpdater.set(startRestartGroup, columnMat, setModifier);
             CompositionLocal compositionLocal = LocalColorScheme.current;
             Labels.text(label, null, ((Sp) startRestartGroup.consume(compositionLocal)).primaryText, NumberExt.sp(16), FontFamilyValue.defaultValue, null, 0L, null, 0L, 0, false, 0, 0, null, startRestartGroup, (($dirty >> 3) & 14) | 1597440, 0, 262058);
-            SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), startRestartGroup, 0);
+            SpacerKt.Spacer(new WidthFlagModifier(1.0f, true), startRestartGroup, 0);
             // The right-hand text shows the value, else the default, else a dash when both are
             // empty.
             String strG0 = value.length() == 0 ? (defaultEffective.length() == 0 ? "—" : defaultEffective) : value;

@@ -21,10 +21,9 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Composable row for one trophy game: cover, a title and progress column, an optional platinum
@@ -91,7 +90,7 @@ public final class TrophyGameItem implements ComposeFunction2 {
             SpacerKt.Spacer(SizeModifiers.padding(Modifier.Companion, 12.0f), composer, 0);
             // Weight 1 with fill true lets the title column take all width left between the cover
             // and the arrow.
-            LayoutWeightElement columnMod = new LayoutWeightElement(1.0f, true);
+            WidthFlagModifier columnMod = new WidthFlagModifier(1.0f, true);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();

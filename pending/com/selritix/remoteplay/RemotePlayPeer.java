@@ -37,50 +37,59 @@ import org.webrtc.VideoTrack;
 
 import unnamed.AnswerCallback;
 import unnamed.AnswerTimeout;
-import unnamed.RemotePlayAudioStreamer;
-import unnamed.BufferObserver;
+import unnamed.AudioPump;
+import unnamed.BiCallback;
+import unnamed.ByteArrays;
+import unnamed.ChannelObserver;
 import unnamed.CodecComparator;
+import unnamed.CollectionsExt;
 import unnamed.DeferredAction;
 import unnamed.DeferredRunner;
 import unnamed.DeferredShutdown;
 import unnamed.Defaults;
 import unnamed.FailureTask;
 import unnamed.HangupTask;
-import unnamed.DispatchLambda6;
+import unnamed.InputMessageHandler;
 import unnamed.InputStartTask;
 import unnamed.KeepAliveRunner;
 import unnamed.KeepAliveTask;
-import unnamed.SdpCallback;
+import unnamed.ListFactory;
+import unnamed.ObjectUtils;
+import unnamed.OfferCreatedCallback;
 import unnamed.PadInput;
-import unnamed.RemotePlayStateSetter;
+import unnamed.PostDisconnect;
 import unnamed.PostHostState;
-import unnamed.DiscordPresence;
+import unnamed.RemotePlayParty;
 import unnamed.SdpObserverAdapter;
-import unnamed.JsonCallback;
+import unnamed.SessionListener;
 import unnamed.SessionState;
 import unnamed.SnapshotStatsObserver;
 import unnamed.StatsCalculator;
 import unnamed.StatsLineCallback;
 import unnamed.StatsReportObserver;
-import unnamed.RemotePlayCloser;
-import unnamed.ComposeHelpers;
+import unnamed.StringChecks;
+import unnamed.StringTake;
+import unnamed.TeardownTask;
+import unnamed.TextCharsets;
+import unnamed.Threads;
+import unnamed.UnitResult;
 import unnamed.UpnpCloseTask;
 import unnamed.UpnpMapper;
 import unnamed.UpnpOpenTask;
 import unnamed.VideoPump;
 import unnamed.WifiLockHolder;
-import unnamed.ActionThread;
+import unnamed.WorkerThread;
 import kotlin.ranges.RangesKt;
 import kotlin.Result;
 
 public final class RemotePlayPeer {
     public final Context context;
-    public final JsonCallback listener;
+    public final SessionListener listener;
     public final String sessionName;
     public final boolean opusAllowed;
-    public final kotlin.jvm.functions.Function2<RemotePlayPeer, String, kotlin.Unit> onEvent;
+    public final BiCallback<RemotePlayPeer, String, UnitResult> onEvent;
     public final Handler mainHandler;
-    public final RemoteProtocol.BitrateLimits bitrates;
+    public final RemoteProtocol.Bitrates bitrates;
     public String peerName;
     public final String sessionTag;
     public final HandlerThread inputThread;
@@ -89,16 +98,16 @@ public final class RemotePlayPeer {
     public final UpnpMapper upnpMapper;
 
     @SuppressWarnings("unchecked")
-    public RemotePlayPeer(Context ctx, JsonCallback listener, String sessionName, boolean opusAllowed,
-                          kotlin.jvm.functions.Function2<? super RemotePlayPeer, ? super String, kotlin.Unit> onEvent) {
+    public RemotePlayPeer(Context ctx, SessionListener listener, String sessionName, boolean opusAllowed,
+                          BiCallback<? super RemotePlayPeer, ? super String, UnitResult> onEvent) {
         super();
         this.context = ctx;
         this.listener = listener;
         this.sessionName = sessionName;
         this.opusAllowed = opusAllowed;
-        this.onEvent = (kotlin.jvm.functions.Function2<RemotePlayPeer, String, kotlin.Unit>) onEvent;
+        this.onEvent = (BiCallback<RemotePlayPeer, String, UnitResult>) onEvent;
         this.mainHandler = new Handler(Looper.getMainLooper());
-        this.bitrates = opusAllowed ? RemoteProtocol.BITRATE_PRESET : RemoteProtocol.BITRATE_CAP;
+        this.bitrates = opusAllowed ? RemoteProtocol.OPUS_BITRATES : RemoteProtocol.DEFAULT_BITRATES;
         this.peerName = "?";
         // A random tag lets shutdown clear only this session's party entry.
         this.sessionTag = "rp-" + UUID.randomUUID();
@@ -111,7 +120,7 @@ public final class RemotePlayPeer {
         // Port mapping is set up only when Opus is allowed; otherwise the mapper stays null and
         // every UPnP step is skipped.
         this.upnpMapper = opusAllowed ? new UpnpMapper() : null;
-        this.lastInputState = new RemoteProtocol.PadState(0);
+        this.lastInputState = new RemoteProtocol.InputState(0);
         this.pollRunnable = new Runnable() {
             @Override
             public final void run() {
@@ -120,7 +129,7 @@ public final class RemotePlayPeer {
                 }
                 // No input for a second: release everything.
                 if (SystemClock.uptimeMillis() - lastPollTime > 1000) {
-                    applyInputState(new RemoteProtocol.PadState(0));
+                    applyInputState(new RemoteProtocol.InputState(0));
                 }
                 // The watchdog runs every 250 ms on the input thread until the session closes.
                 inputHandler.postDelayed(this, 250L);
@@ -158,10 +167,10 @@ public final class RemotePlayPeer {
                 if (closed || !streaming) {
                     return;
                 }
-                RemoteProtocol.HostStats configPacket = lastStats;
+                RemoteProtocol.ConfigPacket configPacket = lastStats;
                 // The text line uses the stats from the last 1-second tick and is null until the
                 // first packet has been built.
-                final String line = configPacket != null ? StatsFormatter.formatStats(configPacket) : null;
+                final String line = configPacket != null ? StatsFormat.format(configPacket) : null;
                 PeerConnection pc = peerConnection;
                 if (pc != null) {
                     final StatsCalculator calculator = statsCalculator;
@@ -240,7 +249,7 @@ public final class RemotePlayPeer {
                         // lands in exactly one packet.
                         int iAndSet = pendingDrops.getAndSet(0);
                         int i20 = obj != null ? obj.droppedRx : 0;
-                        RemoteProtocol.HostStats configPacket = new RemoteProtocol.HostStats(i, i2, i3, i4, i5, i6, i8, i9, i10, encoderName, i11, i12, i13, i14, i15, i16, i17, i18, i19, iAndSet, i20);
+                        RemoteProtocol.ConfigPacket configPacket = new RemoteProtocol.ConfigPacket(i, i2, i3, i4, i5, i6, i8, i9, i10, encoderName, i11, i12, i13, i14, i15, i16, i17, i18, i19, iAndSet, i20);
                         lastStats = configPacket;
                         DataChannel controlChannel = RemotePlayPeer.this.controlChannel;
                         if (controlChannel != null) {
@@ -248,10 +257,10 @@ public final class RemotePlayPeer {
                                 controlChannel = null;
                             }
                             if (controlChannel != null) {
-                                byte[] arrBytes = encoderName.getBytes(kotlin.text.Charsets.UTF_8);
+                                byte[] arrBytes = encoderName.getBytes(TextCharsets.DEFAULT);
                                 // The name is cut to at most 48 bytes, which keeps the packet at
                                 // 92 bytes or less.
-                                Collection nameBytes = kotlin.collections.ArraysKt.take(arrBytes, 48);
+                                Collection nameBytes = ByteArrays.take(48, arrBytes);
                                 int size = nameBytes.size();
                                 byte[] bArr = new byte[size];
                                 Iterator iterator = nameBytes.iterator();
@@ -267,28 +276,28 @@ public final class RemotePlayPeer {
                                 int i21 = 0;
                                 byteBufferOrder.put((byte) 4).put((byte) 3).put((byte) 0).put((byte) 0);
                                 int[] iArr = new int[20];
-                                iArr[0] = configPacket.gameFps;
-                                iArr[1] = configPacket.capturedFps;
-                                iArr[2] = configPacket.encodedFps;
-                                iArr[3] = configPacket.droppedGpu;
-                                iArr[4] = configPacket.droppedLate;
-                                iArr[5] = configPacket.droppedEncoder;
-                                iArr[6] = configPacket.droppedWebrtc;
-                                iArr[7] = configPacket.peakEncodeMs;
-                                iArr[8] = configPacket.peakFrameKb;
-                                iArr[9] = configPacket.sentFps;
-                                iArr[10] = configPacket.bweKbps;
-                                iArr[11] = configPacket.targetKbps;
-                                iArr[12] = configPacket.nacks;
-                                iArr[13] = configPacket.plis;
-                                iArr[14] = configPacket.wifiMhz;
-                                iArr[15] = configPacket.wifiTxMbps;
-                                iArr[16] = configPacket.wifiRxMbps;
-                                // The RSSI (negative dBm) is sent negated, so that it survives the
-                                // clamp below.
-                                iArr[17] = -configPacket.wifiRssi;
-                                iArr[18] = configPacket.captureGapMs;
-                                iArr[19] = configPacket.pacerMs;
+                                iArr[0] = configPacket.captureDelta0;
+                                iArr[1] = configPacket.captureDelta2;
+                                iArr[2] = configPacket.encoderDelta1;
+                                iArr[3] = configPacket.captureDelta1;
+                                iArr[4] = configPacket.captureDelta3;
+                                iArr[5] = configPacket.encoderDelta2;
+                                iArr[6] = configPacket.lostFrames;
+                                iArr[7] = configPacket.encoderPeak;
+                                iArr[8] = configPacket.peakKilobytes;
+                                iArr[9] = configPacket.jitter;
+                                iArr[10] = configPacket.rtt;
+                                iArr[11] = configPacket.lossTenths;
+                                iArr[12] = configPacket.sentKbps;
+                                iArr[13] = configPacket.recvKbps;
+                                iArr[14] = configPacket.cpuLoad;
+                                iArr[15] = configPacket.gpuLoad;
+                                iArr[16] = configPacket.temperature;
+                                // Battery current is sent negated, so only values that come out
+                                // non-negative after the clamp below reach the peer as non-zero.
+                                iArr[17] = -configPacket.batteryCurrent;
+                                iArr[18] = configPacket.pendingDrops;
+                                iArr[19] = configPacket.droppedRx;
                                 int length = iArr.length;
                                 while (i21 < length) {
                                     // Each value is clamped to 0..65535 before the cast, so
@@ -369,7 +378,7 @@ public final class RemotePlayPeer {
     public volatile DataChannel controlChannel;
     public VideoSource videoSource;
     public VideoTrack videoTrack;
-    public RemoteProtocol.PadState lastInputState;
+    public RemoteProtocol.InputState lastInputState;
     public long lastPollTime;
     public final Runnable pollRunnable;
     public boolean offerStarted;
@@ -382,8 +391,8 @@ public final class RemotePlayPeer {
     public int knownHostVolume;
     public String byeReason;
     public volatile boolean streaming;
-    public ActionThread videoThread;
-    public ActionThread audioThread;
+    public WorkerThread videoThread;
+    public WorkerThread audioThread;
     public volatile boolean closed;
     public boolean connected;
     public volatile SessionState currentState;
@@ -392,7 +401,7 @@ public final class RemotePlayPeer {
     public boolean pingActive;
     public final Runnable pingRunnable;
     public boolean statsEnabled;
-    public RemoteProtocol.HostStats lastStats;
+    public RemoteProtocol.ConfigPacket lastStats;
     public final StatsCalculator statsCalculator;
     public final Runnable statsPoller;
     public int[] prevCounters;
@@ -408,41 +417,41 @@ public final class RemotePlayPeer {
     public final Runnable rumbleRunnable;
     public final KeepAliveRunner keepAliveRunner;
 
-    public final void applyInputState(RemoteProtocol.PadState state) {
-        RemoteProtocol.PadState prev = this.lastInputState;
+    public final void applyInputState(RemoteProtocol.InputState state) {
+        RemoteProtocol.InputState prev = this.lastInputState;
         // Identical states are ignored, so repeated polls send no duplicate key events.
-        if (kotlin.jvm.internal.Intrinsics.areEqual(state, prev)) {
+        if (ObjectUtils.areEqual(state, prev)) {
             return;
         }
         int buttons = state.buttons;
-        int rightY = state.ry;
-        int leftY = state.ly;
+        int rightY = state.rightY;
+        int leftY = state.leftY;
         // XOR leaves only the buttons that changed, so each key event fires once per press or
         // release.
         int changed = buttons ^ prev.buttons;
-        int length = RemoteProtocol.BUTTON_CODES.length;
+        int length = RemoteProtocol.BUTTON_KEYS.length;
         for (int i2 = 0; i2 < length; i2++) {
             int bit = 1 << i2;
             if ((changed & bit) != 0) {
-                PadInput.sendKey(1, RemoteProtocol.BUTTON_CODES[i2], 0, (bit & state.buttons) != 0);
+                PadInput.sendKey(1, RemoteProtocol.BUTTON_KEYS[i2], 0, (bit & state.buttons) != 0);
             }
         }
-        int leftTrigger = state.l2;
-        if (leftTrigger != prev.l2) {
+        int leftTrigger = state.leftTrigger;
+        if (leftTrigger != prev.leftTrigger) {
             // Trigger 0..255 is scaled to 0..32767; 255 gives 32767 and 128 gives 16447.
             PadInput.sendKey(1, 104, leftTrigger * 32767 / 255, leftTrigger > 0);
         }
-        int rightTrigger = state.r2;
-        if (rightTrigger != prev.r2) {
+        int rightTrigger = state.rightTrigger;
+        if (rightTrigger != prev.rightTrigger) {
             PadInput.sendKey(1, 105, rightTrigger * 32767 / 255, rightTrigger > 0);
         }
-        int leftX = state.lx;
+        int leftX = state.leftX;
         // A stick is resent when either axis changes, because both axes go out together.
-        if (leftX != prev.lx || leftY != prev.ly) {
+        if (leftX != prev.leftX || leftY != prev.leftY) {
             PadInput.sendStick(leftX, leftY, true);
         }
-        int rightX = state.rx;
-        if (rightX != prev.rx || rightY != prev.ry) {
+        int rightX = state.rightX;
+        if (rightX != prev.rightX || rightY != prev.rightY) {
             PadInput.sendStick(rightX, rightY, false);
         }
         // Stored only after all events are sent, so the next call compares against what was
@@ -456,7 +465,7 @@ public final class RemotePlayPeer {
             return;
         }
         this.closed = true;
-        DiscordPresence.clearParty(this.sessionTag);
+        RemotePlayParty.clear(this.sessionTag);
         // Clearing the input handler stops the release watchdog before the input thread quits.
         this.inputHandler.removeCallbacksAndMessages(null);
         this.mainHandler.removeCallbacks(this.answerTimeout);
@@ -479,7 +488,7 @@ public final class RemotePlayPeer {
             ARMSX3.instance.remotePlayStop();
         }
         this.inputThread.quitSafely();
-        WifiManager.WifiLock wifiLock = this.wifiLock.wifiLock;
+        WifiManager.WifiLock wifiLock = this.wifiLock.lock;
         try {
             if (wifiLock != null && wifiLock.isHeld()) {
                 wifiLock.release();
@@ -496,11 +505,11 @@ public final class RemotePlayPeer {
                 Collection<Integer> collection = upnpMapper.mappedPorts.values();
                 // The mapped ports are copied and cleared under the lock, so each port is closed
                 // once, off the main thread.
-                ports = kotlin.collections.CollectionsKt.toList((Iterable) collection);
+                ports = CollectionsExt.toList((Iterable) collection);
                 upnpMapper.mappedPorts.clear();
             }
             if (!ports.isEmpty()) {
-                ComposeHelpers.startNamedThread("rp-upnp-close", new UpnpCloseTask(ports, upnpMapper), 21);
+                Threads.start("rp-upnp-close", new UpnpCloseTask(ports, upnpMapper), 21);
             }
         }
         String str = this.byeReason;
@@ -525,23 +534,23 @@ public final class RemotePlayPeer {
                 }
             }
         }
-        JsonCallback sessionListener = this.listener;
+        SessionListener sessionListener = this.listener;
         // The listener hears of the end before teardown starts.
-        sessionListener.onSuccess(RemotePlayRtc.byeMessage(reason));
+        sessionListener.onSessionEnd(RemotePlayRtc.endState(reason));
         PeerConnection peerConnection = this.peerConnection;
         DataChannel dataChannel = this.inputChannel;
         DataChannel dataChannel2 = this.controlChannel;
         VideoTrack videoTrack = this.videoTrack;
         VideoSource videoSource = this.videoSource;
         RemotePlayRtc.Factories factories = this.factories;
-        ActionThread videoThread = this.videoThread;
-        ActionThread audioThread = this.audioThread;
+        WorkerThread videoThread = this.videoThread;
+        WorkerThread audioThread = this.audioThread;
         // Fields are cleared before teardown so later code cannot reach objects being disposed.
         this.peerConnection = null;
         this.controlChannel = null;
         this.inputChannel = null;
         // Disposal runs on its own thread using the references captured above.
-        ComposeHelpers.startNamedThread("rp-end", new RemotePlayCloser(videoThread, audioThread, this, factories, peerConnection, dataChannel, dataChannel2, videoTrack, videoSource), 21);
+        Threads.start("rp-end", new TeardownTask(videoThread, audioThread, this, factories, peerConnection, dataChannel, dataChannel2, videoTrack, videoSource), 21);
     }
 
     public final void fail(String reason) {
@@ -566,12 +575,12 @@ public final class RemotePlayPeer {
         this.offerStarted = true;
         UpnpMapper upnpMapper = this.upnpMapper;
         if (upnpMapper != null) {
-            ComposeHelpers.startNamedThread("rp-upnp", new UpnpOpenTask(1, upnpMapper), 21);
+            Threads.start("rp-upnp", new UpnpOpenTask(1, upnpMapper), 21);
         }
         RemotePlayRtc.Factories factoriesC = RemotePlayRtc.INSTANCE.createFactories(this.context, null);
         this.factories = factoriesC;
-        PeerConnectionFactory peerConnectionFactory = factoriesC.peerFactory;
-        String str = factoriesC.encoderH264Name;
+        PeerConnectionFactory peerConnectionFactory = factoriesC.factory;
+        String str = factoriesC.encoderName;
         if (str == null) {
             str = "no hardware H.264, stock factories";
         }
@@ -579,19 +588,19 @@ public final class RemotePlayPeer {
         final DeferredRunner deferredRunner = new DeferredRunner(this.mainHandler, new DeferredAction(0, this));
         this.deferredRunner = deferredRunner;
         final PeerConnection peerConnectionCreatePeerConnection = peerConnectionFactory.createPeerConnection(
-                RemotePlayRtc.createRtcConfiguration(this.qosEnabled), new PeerObserver(deferredRunner, this));
+                RemotePlayRtc.buildRtcConfig(this.qosEnabled), new PeerObserver(deferredRunner, this));
         // Without a peer connection the session fails and nothing else is created.
         if (peerConnectionCreatePeerConnection == null) {
             fail("no peer connection");
             return;
         }
         this.peerConnection = peerConnectionCreatePeerConnection;
-        peerConnectionCreatePeerConnection.setBitrate(this.bitrates.minBps, this.bitrates.startBps, this.bitrates.maxBps);
+        peerConnectionCreatePeerConnection.setBitrate(this.bitrates.minBitrate, this.bitrates.startBitrate, this.bitrates.maxBitrate);
         VideoSource videoSourceCreateVideoSource = peerConnectionFactory.createVideoSource(false);
         this.videoSource = videoSourceCreateVideoSource;
         VideoTrack videoTrackCreateVideoTrack = peerConnectionFactory.createVideoTrack("game", videoSourceCreateVideoSource);
         this.videoTrack = videoTrackCreateVideoTrack;
-        final RtpTransceiver transceiver = peerConnectionCreatePeerConnection.addTransceiver(videoTrackCreateVideoTrack, new RtpTransceiver.RtpTransceiverInit(RtpTransceiver.RtpTransceiverDirection.SEND_ONLY, kotlin.collections.CollectionsKt.listOf("armsx3")));
+        final RtpTransceiver transceiver = peerConnectionCreatePeerConnection.addTransceiver(videoTrackCreateVideoTrack, new RtpTransceiver.RtpTransceiverInit(RtpTransceiver.RtpTransceiverDirection.SEND_ONLY, ListFactory.listOf("armsx3")));
         RtpCapabilities rtpSenderCapabilities = peerConnectionFactory.getRtpSenderCapabilities(MediaStreamTrack.MediaType.MEDIA_TYPE_VIDEO);
         Object objF = null;
         Iterable iterableCodecs = rtpSenderCapabilities != null ? rtpSenderCapabilities.codecs : null;
@@ -600,11 +609,11 @@ public final class RemotePlayPeer {
             for (Object element : iterableCodecs) {
                 String str2 = ((RtpCapabilities.CodecCapability) element).name;
                 // Codecs with a negative rank are removed; the rest are sorted by the comparator.
-                if (RemotePlayRtc.codecPriority(str2) >= 0) {
+                if (RemotePlayRtc.codecRank(str2) >= 0) {
                     arrayList.add(element);
                 }
             }
-            List listG0 = kotlin.collections.CollectionsKt.sortedWith(arrayList, new CodecComparator<>());
+            List listG0 = CollectionsExt.sortedWith(arrayList, new CodecComparator<>());
             if (!listG0.isEmpty()) {
                 Iterator it = listG0.iterator();
                 while (true) {
@@ -615,7 +624,7 @@ public final class RemotePlayPeer {
                     Object next = it.next();
                     String str3 = ((RtpCapabilities.CodecCapability) next).name;
                     // A codec counts as preferred when its rank is 1 or lower.
-                    if (RemotePlayRtc.codecPriority(str3) <= 1) {
+                    if (RemotePlayRtc.codecRank(str3) <= 1) {
                         objF = next;
                         break;
                     }
@@ -637,7 +646,7 @@ public final class RemotePlayPeer {
         init.maxRetransmits = 0;
         DataChannel dataChannelCreateDataChannel = peerConnectionCreatePeerConnection.createDataChannel("input", init);
         if (dataChannelCreateDataChannel != null) {
-            dataChannelCreateDataChannel.registerObserver(new BufferObserver(new DispatchLambda6(0, this)));
+            dataChannelCreateDataChannel.registerObserver(new ChannelObserver(new InputMessageHandler(0, this)));
         }
         this.inputChannel = dataChannelCreateDataChannel;
         DataChannel.Init audioInit = new DataChannel.Init();
@@ -645,8 +654,8 @@ public final class RemotePlayPeer {
         audioInit.maxRetransmits = 0;
         // Control messages (ping, stats, rumble, bye) share this unordered, no-retransmit channel.
         this.controlChannel = peerConnectionCreatePeerConnection.createDataChannel("audio", audioInit);
-        final SdpCallback offerCallback = new SdpCallback(2, this);
-        peerConnectionCreatePeerConnection.createOffer(new LocalSdpCreateObserver(peerConnectionCreatePeerConnection, this, deferredRunner, offerCallback), new MediaConstraints());
+        final OfferCreatedCallback offerCallback = new OfferCreatedCallback(2, this);
+        peerConnectionCreatePeerConnection.createOffer(new OfferObserver(peerConnectionCreatePeerConnection, this, deferredRunner, offerCallback), new MediaConstraints());
     }
 
     public final void handleSignal(JSONObject json) {
@@ -665,14 +674,14 @@ public final class RemotePlayPeer {
                     if (peerConnection != null && !this.answerHandled) {
                         this.answerHandled = true;
                         String name = json.optString("name");
-                        if (kotlin.text.StringsKt.isBlank(name)) {
+                        if (StringChecks.isBlank(name)) {
                             name = this.peerName;
                         }
                         // A blank name keeps the name from hello; names are cut to 40 characters.
-                        this.peerName = kotlin.text.StringsKt.take(name, 40);
+                        this.peerName = StringTake.take(40, name);
                         // Opus is used only when it is allowed here and the answer asks for it.
-                        this.opusNegotiated = this.opusAllowed && kotlin.jvm.internal.Intrinsics.areEqual(json.optString("audio"), "opus");
-                        RemotePlayHost.main.post(new PostHostState(new RemotePlayHost.HostState.Connecting(this.peerName)));
+                        this.opusNegotiated = this.opusAllowed && ObjectUtils.areEqual(json.optString("audio"), "opus");
+                        RemotePlayHost.mainHandler.post(new PostHostState(new RemotePlayHost.HostState.Connecting(this.peerName)));
                         peerConnection.setRemoteDescription(new SdpObserverAdapter(new AnswerCallback(0, this)), new SessionDescription(SessionDescription.Type.ANSWER, json.optString("sdp")));
                         // If the answer has not finished setting up within 60 seconds, the timeout
                         // task runs.
@@ -691,16 +700,16 @@ public final class RemotePlayPeer {
                 // Only protocol version 1 is accepted; any other ends the session with a version
                 // reason.
                 if (json.optInt("v") != 1) {
-                    this.listener.onSuccess(RemotePlayRtc.byeMessage("version"));
+                    this.listener.onSessionEnd(RemotePlayRtc.endState("version"));
                     notifyEvent(null);
                 } else {
                     String strC = json.optString("name");
-                    if (kotlin.text.StringsKt.isBlank(strC)) {
+                    if (StringChecks.isBlank(strC)) {
                         strC = "?";
                     }
-                    this.peerName = kotlin.text.StringsKt.take(strC, 40);
+                    this.peerName = StringTake.take(40, strC);
                     this.qosEnabled = json.optBoolean("qos");
-                    RemotePlayHost.main.post(new PostHostState(new RemotePlayHost.HostState.Connecting(this.peerName)));
+                    RemotePlayHost.mainHandler.post(new PostHostState(new RemotePlayHost.HostState.Connecting(this.peerName)));
                     createConnection();
                 }
                 return;
@@ -729,7 +738,7 @@ public final class RemotePlayPeer {
             while (it.hasNext()) {
                 Object next = it.next();
                 MediaStreamTrack mediaStreamTrackTrack = ((RtpSender) next).track();
-                if (kotlin.jvm.internal.Intrinsics.areEqual(mediaStreamTrackTrack != null ? mediaStreamTrackTrack.kind() : null, "video")) {
+                if (ObjectUtils.areEqual(mediaStreamTrackTrack != null ? mediaStreamTrackTrack.kind() : null, "video")) {
                     videoSender = next;
                     break;
                 }
@@ -741,18 +750,18 @@ public final class RemotePlayPeer {
                 // its own.
                 parameters2.degradationPreference = RtpParameters.DegradationPreference.DISABLED;
                 for (RtpParameters.Encoding encoding : parameters2.encodings) {
-                    encoding.maxBitrateBps = this.bitrates.maxBps;
+                    encoding.maxBitrateBps = this.bitrates.maxBitrate;
                     encoding.maxFramerate = 60;
                 }
                 rtpSender.setParameters(parameters2);
             }
-            Handler hostHandler = RemotePlayHost.main;
+            Handler hostHandler = RemotePlayHost.mainHandler;
             hostHandler.post(new PostHostState(new RemotePlayHost.HostState.Playing(this.peerName)));
             this.captureStarted = true;
-            DiscordPresence.partyState.setValue(new DiscordPresence.RemotePlayParty(this.sessionTag, null, ""));
-            hostHandler.post(new RemotePlayStateSetter(new RemotePlayHost.Disconnect(this.peerName, true)));
+            RemotePlayParty.activeSession.setValue(new RemotePlayParty.Session(this.sessionTag, null, ""));
+            hostHandler.post(new PostDisconnect(new RemotePlayHost.Disconnect(this.peerName, true)));
             try {
-                WifiManager.WifiLock wifiLock = this.wifiLock.wifiLock;
+                WifiManager.WifiLock wifiLock = this.wifiLock.lock;
                 if (wifiLock != null) {
                     wifiLock.acquire();
                 }
@@ -761,16 +770,16 @@ public final class RemotePlayPeer {
             final CapturerObserver capturerObserver = videoSource.getCapturerObserver();
             capturerObserver.onCapturerStarted(true);
             RemotePlayRtc.Factories factories = this.factories;
-            final boolean z = factories != null && factories.textureInput;
-            this.videoThread = ComposeHelpers.startNamedThread("rp-video", new VideoPump(z, this, capturerObserver), 23);
-            this.audioThread = ComposeHelpers.startNamedThread("rp-audio", new RemotePlayAudioStreamer(1, this), 23);
+            final boolean z = factories != null && factories.hardwareEncoder;
+            this.videoThread = Threads.start("rp-video", new VideoPump(z, this, capturerObserver), 23);
+            this.audioThread = Threads.start("rp-audio", new AudioPump(1, this), 23);
             // Input starts first, and the watchdog's first check comes 250 ms later.
             this.inputHandler.post(new InputStartTask(this));
             this.inputHandler.postDelayed(this.pollRunnable, 250L);
             this.mainHandler.postDelayed(this.statsPoller, 5000L);
             this.mainHandler.postDelayed(this.statsRunnable, 1000L);
             this.mainHandler.post(this.rumbleRunnable);
-            RemotePlayRtc.boostStreamThreadPriority();
+            RemotePlayRtc.onCaptureStarted();
             // The keep-alive runner is posted at 1 s and again at 3 s.
             this.mainHandler.postDelayed(this.keepAliveRunner, 1000L);
             this.mainHandler.postDelayed(this.keepAliveRunner, 3000L);

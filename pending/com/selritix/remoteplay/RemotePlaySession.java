@@ -31,19 +31,20 @@ import unnamed.DeferredTask3;
 import unnamed.DismissRunnable;
 import unnamed.Haptics;
 import unnamed.Notifier;
-import unnamed.DiscordPresence;
+import unnamed.PartyManager;
 import unnamed.PartyPatterns;
 import unnamed.PingTask;
-import kotlin.text.Regex;
+import unnamed.RegexWrapper;
 import unnamed.RemotePlayCallback;
 import unnamed.RtcStatsCalculator;
 import unnamed.RumbleTask;
 import unnamed.SdpCallback;
-import unnamed.AudioOutputQueue;
-import unnamed.JsonCallback;
+import unnamed.SendLoop;
+import unnamed.SessionListener;
 import unnamed.SignalSender;
 import unnamed.StatsTask;
 import unnamed.Strings2;
+import unnamed.TextLimiter;
 import unnamed.Transport;
 import unnamed.ViewerWaitAction;
 import unnamed.WifiLockHolder;
@@ -62,17 +63,17 @@ public final class RemotePlaySession {
     /**
      * Written by readParty(); close() clears the party with this id if one was read.
      */
-    public volatile DiscordPresence.RemotePlayParty sessionConfig;
+    public volatile PartyManager.RemotePlayParty sessionConfig;
     public volatile String byeReason;
     public boolean paused;
     public int mode;
     public boolean audioReady;
     public int rumbleLevel;
-    public volatile RemoteProtocol.Rumble rumbleCommand;
+    public volatile InputProtocol.ConfigPacket rumbleCommand;
     public long lastSendTime;
     public int lastSentButtons;
     public boolean pingPending;
-    public volatile JsonCallback sessionListener;
+    public volatile SessionListener sessionListener;
     public RemotePlayRtc.Factories factoryHolder;
     public PeerConnection peerConnection;
     public DeferredRunner sendQueue;
@@ -93,11 +94,11 @@ public final class RemotePlaySession {
     public final Notifier notifier;
     public final RemotePlayCallback sessionRegistry;
     public final Handler mainHandler;
-    public final AudioOutputQueue sendLoop;
+    public final SendLoop sendLoop;
     public final AudioQueue receiveLoop;
     public final RtcStatsCalculator rateLimiter;
     public final WifiLockHolder wifiHolder;
-    public RemoteProtocol.PadState controllerState;
+    public InputProtocol.ControllerState controllerState;
     public boolean inputEnabled;
     public final RumbleTask rumbleRunnable;
     public final StatsTask statsRunnable;
@@ -123,11 +124,11 @@ public final class RemotePlaySession {
         this.notifier = notifier;
         this.sessionRegistry = sessionRegistry;
         mainHandler = new Handler(Looper.getMainLooper());
-        sendLoop = new AudioOutputQueue();
+        sendLoop = new SendLoop();
         receiveLoop = new AudioQueue(sendLoop);
         rateLimiter = new RtcStatsCalculator(false);
         wifiHolder = new WifiLockHolder(activity);
-        controllerState = new RemoteProtocol.PadState(0);
+        controllerState = new InputProtocol.ControllerState(0);
         inputEnabled = true;
         rumbleRunnable = new RumbleTask(0, this);
         statsRunnable = new StatsTask(this);
@@ -156,11 +157,11 @@ public final class RemotePlaySession {
     }
 
     /** Localized text for a failed lobby join. */
-    public static String describeJoinError(LobbyApi.LobbyResult error) {
-        if (Intrinsics.areEqual(error, LobbyApi.LobbyResult.Busy.INSTANCE)) {
+    public static String describeJoinError(Lobby.JoinError error) {
+        if (Intrinsics.areEqual(error, Lobby.JoinError.Busy.INSTANCE)) {
             return StringResources.get("remoteplay.bye.busy");
         }
-        if (Intrinsics.areEqual(error, LobbyApi.LobbyResult.NotFound.INSTANCE)) {
+        if (Intrinsics.areEqual(error, Lobby.JoinError.NotFound.INSTANCE)) {
             return StringResources.get("remoteplay.join.notFound");
         }
         return StringResources.get("remoteplay.error.lobby");
@@ -176,8 +177,8 @@ public final class RemotePlaySession {
             ArmsxVideoOutput output = videoOutput;
             RemotePlayRtc.Factories factories = rtc.createFactories(activity, output);
             factoryHolder = factories;
-            PeerConnectionFactory factory = factories.peerFactory;
-            String decoderName = factories.decoderH264Name;
+            PeerConnectionFactory factory = factories.factory;
+            String decoderName = factories.decoderName;
             Log.i("RemotePlay",
                     "video decoder: " + (decoderName == null ? "no hardware H.264, stock factories" : decoderName)
                     + (output != null ? ", straight onto the screen" : ", drawn by the renderer"));
@@ -203,7 +204,7 @@ public final class RemotePlaySession {
             this.sendQueue = queue;
             // The observer gets the send queue before the connection exists, so ICE and
             // data-channel events can be routed from the first callback on.
-            PeerConnection connection = factory.createPeerConnection(RemotePlayRtc.createRtcConfiguration(false),
+            PeerConnection connection = factory.createPeerConnection(RemotePlayRtc.rtcConfiguration(false),
                     new PeerObserver(queue, this));
             // A null connection ends the session right away with the "lost" reason.
             if (connection == null) {
@@ -229,10 +230,10 @@ public final class RemotePlaySession {
                 return;
             }
             closed = true;
-            DiscordPresence.RemotePlayParty party = sessionConfig;
+            PartyManager.RemotePlayParty party = sessionConfig;
             if (party != null) {
-                String partyId = party.id;
-                DiscordPresence.clearParty(partyId);
+                String partyId = party.partyId;
+                PartyManager.clearParty(partyId);
             }
             // Pending main-thread tasks are dropped first so none of them runs against the
             // resources released below.
@@ -262,9 +263,9 @@ public final class RemotePlaySession {
                     }
                 }
             }
-            JsonCallback listener = sessionListener;
+            SessionListener listener = sessionListener;
             if (listener != null) {
-                listener.onFailure(RemotePlayRtc.byeMessage("left"));
+                listener.send(RemotePlayRtc.statusMessage("left"));
             }
             stopRumble();
             AudioQueue receiveLoop = this.receiveLoop;
@@ -272,9 +273,9 @@ public final class RemotePlaySession {
             // The closed flag and the thread handle are swapped under the loop's lock, so the
             // receive thread cannot be handed back out once it is taken here.
             synchronized (receiveLoop) {
-                receiveLoop.stopped = true;
-                receiveThread = receiveLoop.listener;
-                receiveLoop.listener = null;
+                receiveLoop.closed = true;
+                receiveThread = receiveLoop.thread;
+                receiveLoop.thread = null;
             }
             if (receiveThread != null) {
                 receiveThread.interrupt();
@@ -284,20 +285,20 @@ public final class RemotePlaySession {
                 // finishing.
                 receiveThread.join(300L);
             }
-            receiveLoop.pending.clear();
-            AudioOutputQueue sendLoop = this.sendLoop;
+            receiveLoop.queue.clear();
+            SendLoop sendLoop = this.sendLoop;
             synchronized (sendLoop) {
-                sendLoop.closed = true;
+                sendLoop.stopping = true;
             }
-            sendLoop.started = false;
+            sendLoop.running = false;
             Thread sendThread = sendLoop.thread;
             if (sendThread != null) {
                 sendThread.join(300L);
             }
             sendLoop.thread = null;
             sendLoop.queue.clear();
-            sendLoop.queuedBytes.set(0);
-            WifiManager.WifiLock lock = this.wifiHolder.wifiLock;
+            sendLoop.pending.set(0);
+            WifiManager.WifiLock lock = this.wifiHolder.lock;
             if (lock != null) {
                 try {
                     if (lock.isHeld()) {
@@ -351,10 +352,10 @@ public final class RemotePlaySession {
             RemotePlayRtc.Factories factories = factoryHolder;
             if (factories != null) {
                 try {
-                    factories.peerFactory.dispose();
+                    factories.factory.dispose();
                 } catch (Throwable ignored) {}
                 try {
-                    factories.audioModule.release();
+                    factories.renderContext.release();
                 } catch (Throwable ignored) {}
             }
             // Nulled only after disposal, so sendControllerState() and the other readers see null
@@ -383,7 +384,7 @@ public final class RemotePlaySession {
             pingPending = false;
         }
         lastSendTime = SystemClock.uptimeMillis();
-        RemoteProtocol.PadState state = this.controllerState;
+        InputProtocol.ControllerState state = this.controllerState;
         lastSentButtons = state.buttons;
         // The sequence wraps past Integer.MAX_VALUE to negative values in the 4-byte field.
         int packetSequence = sequence++;
@@ -394,9 +395,9 @@ public final class RemotePlaySession {
         buffer.putInt(packetSequence);
         buffer.putInt(state.buttons);
         // Each axis and trigger is cut to its low 8 bits; larger values wrap.
-        buffer.put((byte) state.lx).put((byte) state.ly).put((byte) state.rx)
-                .put((byte) state.ry);
-        buffer.put((byte) state.l2).put((byte) state.r2).put((byte) 0);
+        buffer.put((byte) state.leftStickX).put((byte) state.leftStickY).put((byte) state.rightStickX)
+                .put((byte) state.rightStickY);
+        buffer.put((byte) state.leftTrigger).put((byte) state.rightTrigger).put((byte) 0);
         ((Buffer) buffer).flip();
         input.send(new DataChannel.Buffer(buffer, true));
     }
@@ -424,9 +425,9 @@ public final class RemotePlaySession {
                 builder.append(ch);
             }
         }
-        String title = StringsKt.take(StringsKt.trim(builder.toString()).toString(), 80);
+        String title = TextLimiter.take(80, StringsKt.trim(builder.toString()).toString());
         String serial = message.optString("serial");
-        Regex serialPattern = DiscordPresence.serialPattern;
+        RegexWrapper serialPattern = PartyPatterns.SERIAL;
         boolean validSerial = serialPattern.matches(serial);
         String partyId = null;
         // A serial that fails the pattern becomes the empty string, never null.
@@ -437,7 +438,7 @@ public final class RemotePlaySession {
             serial = "";
         }
         String party = message.optString("party");
-        Regex partyPattern = PartyPatterns.PARTY_ID;
+        RegexWrapper partyPattern = PartyPatterns.PARTY_ID;
         if (partyPattern.matches(party)) {
             partyId = party;
         }
@@ -446,7 +447,7 @@ public final class RemotePlaySession {
         String id = partyId == null ? "rp-" + UUID.randomUUID() : partyId;
         // A blank title falls back to "Remote play".
         String name = StringsKt.isBlank(title) ? "Remote play" : title;
-        sessionConfig = new DiscordPresence.RemotePlayParty(id, name, serial);
+        sessionConfig = new PartyManager.RemotePlayParty(id, name, serial);
     }
 
     // Rethrows a checked exception without declaring it.
