@@ -23,7 +23,7 @@ class TextureManager(application: Application) : AndroidViewModel(application) {
          */
         fun reloadReplacements() {
             if (!MainActivityRuntime.emucoreReady.value) return
-            try { EngineBridge.call("reloadTextureReplacements") } catch (_: Throwable) {}
+            try { NativeBridge.call("reloadTextureReplacements") } catch (_: Throwable) {}
         }
     }
 

@@ -10,4 +10,11 @@ public final class StringBuilderUtil {
       builder.append(second);
       builder.append(secondName);
    }
+
+   /** Appends the value and the closing text, and gives the whole text (the end of a toString). */
+   public static String finish(StringBuilder builder, String value, String suffix) {
+      builder.append(value);
+      builder.append(suffix);
+      return builder.toString();
+   }
 }

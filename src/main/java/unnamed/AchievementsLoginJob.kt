@@ -3,13 +3,13 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun achievementsLoginJob(viewModel: AchievementsViewModel, email: String, password: String) {
+internal suspend fun achievementsLoginJob(viewModel: AchievementsViewModel, email: String, password: String) {
     // Clears any earlier error while loading so a stale message is not shown.
     viewModel.uiState.value = viewModel.uiState.value.copy(loading = true, error = null)
     // The block always returns an empty string, so the success branch is taken.
     val error = withContext(Dispatchers.IO) {
         email.trim()
-        nativeCall("loginAchievements")
+        NativeBridge.call("loginAchievements")
         ""
     }
     if (error.isBlank()) {
