@@ -1,8 +1,8 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Map;
 import kotlin.collections.MapsKt;
 
 /**
@@ -21,7 +21,7 @@ public final class BoxMeasurePolicy2 implements IntrinsicMeasurePolicy {
     @Override
     public final MeasureResult measure(MeasureContext layout, List<? extends Measurable> measurables, long constraintsIn) {
         boolean empty = measurables.isEmpty();
-        EmptyMap emptyMap = MapsKt.emptyMap();
+        Map emptyMap = MapsKt.emptyMap();
         if (empty) {
             // With no children, the size comes straight from the incoming constraints and nothing
             // is placed.

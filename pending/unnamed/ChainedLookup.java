@@ -3,7 +3,6 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.MapsKt;
 
 /**
@@ -16,7 +15,7 @@ public final class ChainedLookup {
     public final ChainedLookup parent;
 
     static {
-        EmptyMap emptyMap = MapsKt.emptyMap();
+        Map emptyMap = MapsKt.emptyMap();
         // Root sentinel with no entries, no keys and no parent.
         EMPTY = new ChainedLookup(EmptyList.INSTANCE, emptyMap, null);
     }

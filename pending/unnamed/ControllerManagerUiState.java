@@ -5,8 +5,8 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
-import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 /**
  * This is the immutable state of the controller manager screen. Changes are made with

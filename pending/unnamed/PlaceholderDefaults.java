@@ -4,9 +4,9 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.Dispatchers;
 import androidx.compose.foundation.gestures.Orientation;
-import kotlin.collections.MapsKt;
 
 /**
  * Shared defaults for the placeholder list state, including an empty zero-sized layout result used

@@ -8,8 +8,8 @@ import java.util.Map;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
-import androidx.compose.runtime.ComposablesKt;
 import unnamed.Function1;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Composable body for the settings action row: a play button only when a game is selected, then

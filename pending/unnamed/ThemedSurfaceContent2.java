@@ -4,8 +4,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
-import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Draws the library or a loading screen, followed by a gradient overlay tinted by the theme.

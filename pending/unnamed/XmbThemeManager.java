@@ -15,8 +15,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 public final class XmbThemeManager {
 	public static final XmbThemeManager instance = new XmbThemeManager();

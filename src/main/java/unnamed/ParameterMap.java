@@ -4,10 +4,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.jvm.internal.markers.KMappedMarker;
-import kotlin.collections.MapsKt;
 
 /**
  * Immutable map of parameter names to entries; equality and hash depend only on entries.
