@@ -39,8 +39,8 @@ public final class SaveStateContent implements Function3 {
       Object second = this.second;
       switch (kind) {
          case 0:
-            AchievementsMenuState state = (AchievementsMenuState)first;
-            int selectedSlot = state.selectedSlot;
+            EmulationMenuUiState state = (EmulationMenuUiState)first;
+            int selectedSlot = state.saveSlot;
             AchievementsMenuViewModel viewModel = (AchievementsMenuViewModel)second;
             LayoutScope scope = (LayoutScope)arg1;
             Composer composer = (Composer)arg2;
