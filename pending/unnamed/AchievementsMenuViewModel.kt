@@ -1,0 +1,56 @@
+package unnamed
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import com.selritix.ui.emulation.EmulationMenuTab
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * The in-game menu: the open tab, the settings its panes edit, and the hardcore switch that waits
+ * in pendingHardcore until it is confirmed. Settings edits are saved and published the way the
+ * other settings screens do it (TextureManager.updateState).
+ */
+class AchievementsMenuViewModel(application: Application) : AndroidViewModel(application) {
+    @JvmField
+    val uiState = MutableStateFlow(EmulationMenuUiState())
+
+    /** What closes the menu; cleared once the close animation has run (EmulationMenuCloseJob). */
+    @JvmField
+    var onDismiss: (() -> Unit)? = null
+
+    fun selectTab(tab: EmulationMenuTab) {
+        uiState.value = uiState.value.copy(tab = tab)
+    }
+
+    /** Applies [transform] to the settings, saves them and publishes them to the menu. */
+    fun updateState(transform: (EmulatorConfig) -> EmulatorConfig) {
+        val updated = transform(GameConfigStore.getGlobalConfig())
+        GameConfigStore.saveGlobalConfig(updated)
+        uiState.value = uiState.value.copy(settings = updated)
+    }
+
+    /** Applies the hardcore mode that waits for confirmation, and hands it to the core. */
+    fun confirmToggleHardcore() {
+        val desired = uiState.value.pendingHardcore ?: return
+        NativeBridge.call("setHardcoreMode")
+        uiState.value = uiState.value.copy(hardcore = desired, pendingHardcore = null)
+    }
+
+    /** Back to the menu's opening state: the first tab, nothing selected, no switch waiting. */
+    fun resetState() {
+        uiState.value = uiState.value.copy(tab = EmulationMenuTab.Session, selectedAction = 0, pendingHardcore = null)
+    }
+}
+
+/** The Kotlin copy of the Java state class (its static copy takes a mask). */
+internal fun EmulationMenuUiState.copy(
+    tab: EmulationMenuTab = this.tab, selectedAction: Int = this.selectedAction, saveSlot: Int = this.saveSlot,
+    settings: EmulatorConfig = this.settings, touchControlsVisible: Boolean = this.touchControlsVisible,
+    rumbleEnabled: Boolean = this.rumbleEnabled, hardcore: Boolean = this.hardcore,
+    pendingHardcore: Boolean? = this.pendingHardcore, achievementSummary: String = this.achievementSummary,
+    raUserName: String = this.raUserName, raScore: Long = this.raScore, raSoftcoreScore: Long = this.raSoftcoreScore,
+    raAvatarUrl: String = this.raAvatarUrl, achievements: List<LeaderboardEntry> = this.achievements,
+    richPresence: String = this.richPresence, gameCRC: String = this.gameCRC,
+) = EmulationMenuUiState(tab, selectedAction, saveSlot, settings, touchControlsVisible, rumbleEnabled, hardcore,
+    pendingHardcore, achievementSummary, raUserName, raScore, raSoftcoreScore, raAvatarUrl, achievements,
+    richPresence, gameCRC)
