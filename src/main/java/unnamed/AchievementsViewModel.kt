@@ -67,6 +67,11 @@ class AchievementsViewModel(application: Application) : AndroidViewModel(applica
         uiState.value = s.copy(pendingHardcore = !s.hardcore)
     }
 
+    /** The hardcore switch was turned down: nothing waits any more. */
+    fun cancelToggleHardcore() {
+        uiState.value = uiState.value.copy(pendingHardcore = null)
+    }
+
     fun clearMessage() {
         uiState.value = uiState.value.copy(error = null)
     }
