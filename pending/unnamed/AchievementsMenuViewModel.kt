@@ -29,6 +29,13 @@ class AchievementsMenuViewModel(application: Application) : AndroidViewModel(app
         uiState.value = uiState.value.copy(settings = updated)
     }
 
+    /** Other names the panes call it by. */
+    fun dispatch(transform: (EmulatorConfig) -> EmulatorConfig) = updateState(transform)
+
+    fun mutate2(transform: (EmulatorConfig) -> EmulatorConfig) = updateState(transform)
+
+    fun onEvent(transform: (EmulatorConfig) -> EmulatorConfig) = updateState(transform)
+
     /** Applies the hardcore mode that waits for confirmation, and hands it to the core. */
     fun confirmToggleHardcore() {
         val desired = uiState.value.pendingHardcore ?: return

@@ -29,7 +29,7 @@ public final class MultiAction6 implements Action {
                     // "notifications" is turned off only when the state asks for a notification
                     // prompt; otherwise nothing changes.
                     if (state.notifications) {
-                        viewModel.setBooleanOption("notifications", false);
+                        viewModel.setSetting("notifications", false);
                     }
                     return Unit.INSTANCE;
                 }

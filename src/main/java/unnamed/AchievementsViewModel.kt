@@ -48,6 +48,11 @@ class AchievementsViewModel(application: Application) : AndroidViewModel(applica
         }
     }
 
+    /** Other names the screen's actions call it by. */
+    fun setToggle(key: String, value: Boolean) = setBooleanOption(key, value)
+
+    fun setSetting(key: String, value: Boolean) = setBooleanOption(key, value)
+
     fun setIntOption(value: Int, key: String) {
         MainActivityRuntime.prefs.edit().putInt("ra.$key", value).apply()
         val s = uiState.value
