@@ -8,7 +8,7 @@ import org.webrtc.PeerConnection;
 /**
  * Written from its callers (PeerObserver for the viewer, PeerStateObserver for the host): a change
  * of the peer-connection state, on the session's main thread. The host starts capturing once the
- * viewer is connected and gives up when the connection fails; the viewer stops waiting for the
+ * viewer is connected and let in and gives up when the connection fails; the viewer stops waiting for the
  * connection, or ends as lost when it fails.
  */
 public final class ConnectionStateTask implements Runnable {
@@ -30,7 +30,10 @@ public final class ConnectionStateTask implements Runnable {
             if (state == PeerConnection.PeerConnectionState.CONNECTED) {
                 host.connected = true;
                 host.mainHandler.removeCallbacks(host.answerTimeout);
-                host.startCapture();
+                // Capture starts only for a viewer the host has let in (allowJoin proceeds later).
+                if (host.approved) {
+                    host.proceed();
+                }
             } else if (state == PeerConnection.PeerConnectionState.FAILED) {
                 host.fail("connection failed");
             } else if (state == PeerConnection.PeerConnectionState.CLOSED) {

@@ -7,9 +7,9 @@ import java.net.ServerSocket;
  */
 public final class SocketHolder {
     public ServerSocket socket;
-    public final TypedDispatcher owner;
+    public final AcceptHandler owner;
 
-    public SocketHolder(TypedDispatcher typedDispatcher) {
+    public SocketHolder(AcceptHandler typedDispatcher) {
         owner = typedDispatcher;
     }
 }

@@ -116,8 +116,8 @@ public final class SocketRequestRunnable implements Runnable {
                     holder.value = host;
                     RemotePlayHost.session = host;
                     RemotePlayHost.viewer = viewerAddress;
-                    Handler handler2 = host.handler;
-                    SessionTimeout timeoutTask = host.timeoutTask;
+                    Handler handler2 = host.mainHandler;
+                    HangupTask timeoutTask = host.hangupTask;
                     // Any pending timeout is removed before a new one is posted, so only one runs;
                     // a session not dropped within 30 seconds gets the timeout task.
                     handler2.removeCallbacks(timeoutTask);

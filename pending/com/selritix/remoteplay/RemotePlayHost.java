@@ -219,7 +219,7 @@ public final class RemotePlayHost {
         body.getClass();
         RemotePlayPeer current = session;
         if (current != null) {
-            JSONObject answer = RemoteProtocol.parse(body);
+            JSONObject answer = RemoteProtocol.decodeToken(body);
             // Only messages of type "answer" are consumed; anything else returns false so the
             // caller can route it elsewhere.
             if (answer != null && answer.optString("t").equals("answer")) {

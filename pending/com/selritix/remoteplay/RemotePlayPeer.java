@@ -59,9 +59,9 @@ import unnamed.SdpObserverAdapter;
 import unnamed.JsonCallback;
 import unnamed.SessionState;
 import unnamed.SnapshotStatsObserver;
-import unnamed.StatsCalculator;
+import unnamed.RtcStatsCalculator;
 import unnamed.StatsLineCallback;
-import unnamed.StatsReportObserver;
+import unnamed.StatsReportCallback;
 import unnamed.RemotePlayCloser;
 import unnamed.ComposeHelpers;
 import unnamed.UpnpCloseTask;
@@ -151,7 +151,7 @@ public final class RemotePlayPeer {
                 }
             }
         };
-        this.statsCalculator = new StatsCalculator(true);
+        this.statsCalculator = new RtcStatsCalculator(true);
         this.statsPoller = new Runnable() {
             @Override
             public final void run() {
@@ -164,11 +164,11 @@ public final class RemotePlayPeer {
                 final String line = configPacket != null ? StatsFormatter.formatStats(configPacket) : null;
                 PeerConnection pc = peerConnection;
                 if (pc != null) {
-                    final StatsCalculator calculator = statsCalculator;
+                    final RtcStatsCalculator calculator = statsCalculator;
                     final StatsLineCallback lineCallback = new StatsLineCallback(1, line);
                     try {
                         // A stats failure is ignored so the 5-second loop keeps running.
-                        pc.getStats(new StatsReportObserver(lineCallback, calculator));
+                        pc.getStats(new StatsReportCallback(lineCallback, calculator));
                     } catch (Throwable failure) {
                     }
                 }
@@ -178,7 +178,7 @@ public final class RemotePlayPeer {
         this.previousEncoder = -1;
         this.pendingDrops = new AtomicInteger();
         StatsSnapshot statsSnapshot = new StatsSnapshot();
-        statsSnapshot.values = Defaults.EMPTY;
+        statsSnapshot.values = kotlin.collections.MapsKt.emptyMap();
         this.statsSink = statsSnapshot;
         this.statsRunnable = new Runnable() {
             @Override
@@ -211,7 +211,7 @@ public final class RemotePlayPeer {
                     // on, so a packet always covers one interval.
                     if (prev != null && prevEnc != null && prevSwitches >= 0) {
                         StatsSnapshot.Sample obj = statsSink.latest;
-                        DeviceStats performanceMonitor = DeviceStats.Companion.read(context);
+                        WifiLinkInfo performanceMonitor = WifiLinkInfo.Companion.fromContext(context);
                         int i = counters[0] - prev[0];
                         int i2 = counters[2] - prev[2];
                         int i3 = encoderCounts[1] - prevEnc[1];
@@ -227,19 +227,19 @@ public final class RemotePlayPeer {
                         // give 2.
                         int i10 = (encoderPeaks[1] + 1023) / 1024;
                         String encoderName = ArmsxVideoEncoderFactory.encoderName();
-                        int i11 = obj != null ? obj.jitter : 0;
-                        int i12 = obj != null ? obj.rtt : 0;
-                        int i13 = obj != null ? obj.lossTenths : 0;
-                        int i14 = obj != null ? obj.sentKbps : 0;
-                        int i15 = obj != null ? obj.recvKbps : 0;
-                        int i16 = performanceMonitor != null ? performanceMonitor.cpuLoad : 0;
-                        int i17 = performanceMonitor != null ? performanceMonitor.gpuLoad : 0;
-                        int i18 = performanceMonitor != null ? performanceMonitor.temperature : 0;
-                        int i19 = performanceMonitor != null ? performanceMonitor.batteryCurrent : 0;
+                        int i11 = obj != null ? obj.sentFps : 0;
+                        int i12 = obj != null ? obj.bweKbps : 0;
+                        int i13 = obj != null ? obj.targetKbps : 0;
+                        int i14 = obj != null ? obj.nacks : 0;
+                        int i15 = obj != null ? obj.plis : 0;
+                        int i16 = performanceMonitor != null ? performanceMonitor.frequency : 0;
+                        int i17 = performanceMonitor != null ? performanceMonitor.txRateMbps : 0;
+                        int i18 = performanceMonitor != null ? performanceMonitor.rxRateMbps : 0;
+                        int i19 = performanceMonitor != null ? performanceMonitor.rssi : 0;
                         // Drops are read and reset in one step, so each drop counted elsewhere
                         // lands in exactly one packet.
                         int iAndSet = pendingDrops.getAndSet(0);
-                        int i20 = obj != null ? obj.droppedRx : 0;
+                        int i20 = obj != null ? obj.pacerMs : 0;
                         RemoteProtocol.HostStats configPacket = new RemoteProtocol.HostStats(i, i2, i3, i4, i5, i6, i8, i9, i10, encoderName, i11, i12, i13, i14, i15, i16, i17, i18, i19, iAndSet, i20);
                         lastStats = configPacket;
                         DataChannel controlChannel = RemotePlayPeer.this.controlChannel;
@@ -393,7 +393,7 @@ public final class RemotePlayPeer {
     public final Runnable pingRunnable;
     public boolean statsEnabled;
     public RemoteProtocol.HostStats lastStats;
-    public final StatsCalculator statsCalculator;
+    public final RtcStatsCalculator statsCalculator;
     public final Runnable statsPoller;
     public int[] prevCounters;
     public int[] prevEncoderCounters;
@@ -407,6 +407,48 @@ public final class RemotePlayPeer {
     public int rumbleSeq;
     public final Runnable rumbleRunnable;
     public final KeepAliveRunner keepAliveRunner;
+    // The ask step (written from RemotePlayHost's and SocketRequestRunnable's calls): once the
+    // viewer's answer is applied the host is asked; allowJoin approves and proceeds, while
+    // denyViewer and the ask timeout turn the viewer away.
+    public boolean asking;
+    public boolean approved;
+    public final Runnable askTimeout = new Runnable() {
+        @Override
+        public final void run() {
+            if (asking && !closed) {
+                asking = false;
+                byeReason = "noanswer";
+                shutdown(null);
+            }
+        }
+    };
+
+    /** Asks the host about the viewer whose answer has been applied; an approved viewer goes on. */
+    public final void ask() {
+        if (closed) {
+            return;
+        }
+        if (approved) {
+            proceed();
+            return;
+        }
+        asking = true;
+        RemotePlayHost.main.post(new PostHostState(new RemotePlayHost.HostState.Asking(this.peerName)));
+        mainHandler.postDelayed(askTimeout, 30000L);
+    }
+
+    /** The viewer was let in: capture starts once the connection is up (or as soon as it is). */
+    public final void proceed() {
+        if (!closed && connected) {
+            startCapture();
+        }
+    }
+
+    /** Starts an invite: the host invited the viewer, so it is let in, and the offer is made. */
+    public final void start() {
+        this.approved = true;
+        createConnection();
+    }
 
     public final void applyInputState(RemoteProtocol.PadState state) {
         RemoteProtocol.PadState prev = this.lastInputState;
@@ -579,7 +621,7 @@ public final class RemotePlayPeer {
         final DeferredRunner deferredRunner = new DeferredRunner(this.mainHandler, new DeferredAction(0, this));
         this.deferredRunner = deferredRunner;
         final PeerConnection peerConnectionCreatePeerConnection = peerConnectionFactory.createPeerConnection(
-                RemotePlayRtc.createRtcConfiguration(this.qosEnabled), new PeerObserver(deferredRunner, this));
+                RemotePlayRtc.createRtcConfiguration(this.qosEnabled), new PeerStateObserver(deferredRunner, this));
         // Without a peer connection the session fails and nothing else is created.
         if (peerConnectionCreatePeerConnection == null) {
             fail("no peer connection");

@@ -11,11 +11,11 @@ import kotlin.collections.MapsKt;
  */
 public final class RtcStatsCalculator {
 	public double timestamp;
-	public final boolean flag;
+	public final boolean enabled;
 	public Map<String, Double> previousStats;
 
 	public RtcStatsCalculator(boolean flag) {
-		this.flag = flag;
+		this.enabled = flag;
 		// Starts empty, so the first call of deltaStat yields null for every key.
 		previousStats = MapsKt.emptyMap();
 	}
@@ -36,6 +36,19 @@ public final class RtcStatsCalculator {
 			}
 		}
 		return null;
+	}
+
+	// The names StatsReportCallback calls these three by.
+	public static String describeConnectionRoute(RTCStatsReport report, RTCStats stats) {
+		return describeRoute(report, stats);
+	}
+
+	public static final Double delta(Map<String, Double> currentStats, RtcStatsCalculator calculator, double elapsed, String key) {
+		return deltaStat(currentStats, calculator, elapsed, key);
+	}
+
+	public static final Double deltaRatio(Map<String, Double> map, RtcStatsCalculator calculator, double elapsed, String str, String str2) {
+		return computeRate(map, calculator, elapsed, str, str2);
 	}
 
 	/**

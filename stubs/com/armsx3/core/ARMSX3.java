@@ -111,6 +111,24 @@ public final class ARMSX3 {
     public void remotePlayUpnpUnmap(int externalPort) {
     }
 
+    /** Pad input (remote play's viewer): keys held, with the value of each (trigger pressure). */
+    public final java.util.Map<Integer, Integer> padKeys = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The sticks of pad 1: left x, left y, right x, right y (0..255, 128 at rest). */
+    public final int[] padSticks = {128, 128, 128, 128};
+
+    public void padKey(int pad, int code, int value, boolean pressed) {
+        if (pressed) {
+            padKeys.put(code, value);
+        } else {
+            padKeys.remove(code);
+        }
+    }
+
+    public void padStick(int pad, boolean left, int x, int y) {
+        padSticks[left ? 0 : 2] = x;
+        padSticks[left ? 1 : 3] = y;
+    }
+
     /** The rumble level of a pad (large motor in the high byte, small in the low byte). */
     public int getPadRumble(int pad) {
         return 0;

@@ -135,7 +135,7 @@ public final class StatsReportCallback implements RTCStatsCollectorCallback {
                         arrayList.add(pair);
                     }
                 }
-                Map k2 = MapPlus.toMap(arrayList);
+                Map k2 = kotlin.collections.MapsKt.toMap(arrayList);
                 double doubleValue;
                 // Elapsed seconds since the previous report; 0 on the first report or if the
                 // timestamp did not advance. Example: 2,000,000 us apart gives 2.0.
