@@ -37,59 +37,50 @@ import org.webrtc.VideoTrack;
 
 import unnamed.AnswerCallback;
 import unnamed.AnswerTimeout;
-import unnamed.AudioPump;
-import unnamed.BiCallback;
-import unnamed.ByteArrays;
-import unnamed.ChannelObserver;
+import unnamed.RemotePlayAudioStreamer;
+import unnamed.BufferObserver;
 import unnamed.CodecComparator;
-import unnamed.CollectionsExt;
 import unnamed.DeferredAction;
 import unnamed.DeferredRunner;
 import unnamed.DeferredShutdown;
 import unnamed.Defaults;
 import unnamed.FailureTask;
 import unnamed.HangupTask;
-import unnamed.InputMessageHandler;
+import unnamed.DispatchLambda6;
 import unnamed.InputStartTask;
 import unnamed.KeepAliveRunner;
 import unnamed.KeepAliveTask;
-import unnamed.ListFactory;
-import unnamed.ObjectUtils;
-import unnamed.OfferCreatedCallback;
+import unnamed.SdpCallback;
 import unnamed.PadInput;
-import unnamed.PostDisconnect;
+import unnamed.RemotePlayStateSetter;
 import unnamed.PostHostState;
-import unnamed.RemotePlayParty;
+import unnamed.DiscordPresence;
 import unnamed.SdpObserverAdapter;
-import unnamed.SessionListener;
+import unnamed.JsonCallback;
 import unnamed.SessionState;
 import unnamed.SnapshotStatsObserver;
-import unnamed.StatsCalculator;
+import unnamed.RtcStatsCalculator;
 import unnamed.StatsLineCallback;
-import unnamed.StatsReportObserver;
-import unnamed.StringChecks;
-import unnamed.StringTake;
-import unnamed.TeardownTask;
-import unnamed.TextCharsets;
-import unnamed.Threads;
-import unnamed.UnitResult;
+import unnamed.StatsReportCallback;
+import unnamed.RemotePlayCloser;
+import unnamed.ComposeHelpers;
 import unnamed.UpnpCloseTask;
 import unnamed.UpnpMapper;
 import unnamed.UpnpOpenTask;
 import unnamed.VideoPump;
 import unnamed.WifiLockHolder;
-import unnamed.WorkerThread;
+import unnamed.ActionThread;
 import kotlin.ranges.RangesKt;
 import kotlin.Result;
 
 public final class RemotePlayPeer {
     public final Context context;
-    public final SessionListener listener;
+    public final JsonCallback listener;
     public final String sessionName;
     public final boolean opusAllowed;
-    public final BiCallback<RemotePlayPeer, String, UnitResult> onEvent;
+    public final kotlin.jvm.functions.Function2<RemotePlayPeer, String, kotlin.Unit> onEvent;
     public final Handler mainHandler;
-    public final RemoteProtocol.Bitrates bitrates;
+    public final RemoteProtocol.BitrateLimits bitrates;
     public String peerName;
     public final String sessionTag;
     public final HandlerThread inputThread;
@@ -98,16 +89,16 @@ public final class RemotePlayPeer {
     public final UpnpMapper upnpMapper;
 
     @SuppressWarnings("unchecked")
-    public RemotePlayPeer(Context ctx, SessionListener listener, String sessionName, boolean opusAllowed,
-                          BiCallback<? super RemotePlayPeer, ? super String, UnitResult> onEvent) {
+    public RemotePlayPeer(Context ctx, JsonCallback listener, String sessionName, boolean opusAllowed,
+                          kotlin.jvm.functions.Function2<? super RemotePlayPeer, ? super String, kotlin.Unit> onEvent) {
         super();
         this.context = ctx;
         this.listener = listener;
         this.sessionName = sessionName;
         this.opusAllowed = opusAllowed;
-        this.onEvent = (BiCallback<RemotePlayPeer, String, UnitResult>) onEvent;
+        this.onEvent = (kotlin.jvm.functions.Function2<RemotePlayPeer, String, kotlin.Unit>) onEvent;
         this.mainHandler = new Handler(Looper.getMainLooper());
-        this.bitrates = opusAllowed ? RemoteProtocol.OPUS_BITRATES : RemoteProtocol.DEFAULT_BITRATES;
+        this.bitrates = opusAllowed ? RemoteProtocol.BITRATE_PRESET : RemoteProtocol.BITRATE_CAP;
         this.peerName = "?";
         // A random tag lets shutdown clear only this session's party entry.
         this.sessionTag = "rp-" + UUID.randomUUID();
@@ -120,7 +111,7 @@ public final class RemotePlayPeer {
         // Port mapping is set up only when Opus is allowed; otherwise the mapper stays null and
         // every UPnP step is skipped.
         this.upnpMapper = opusAllowed ? new UpnpMapper() : null;
-        this.lastInputState = new RemoteProtocol.InputState(0);
+        this.lastInputState = new RemoteProtocol.PadState(0);
         this.pollRunnable = new Runnable() {
             @Override
             public final void run() {
@@ -129,7 +120,7 @@ public final class RemotePlayPeer {
                 }
                 // No input for a second: release everything.
                 if (SystemClock.uptimeMillis() - lastPollTime > 1000) {
-                    applyInputState(new RemoteProtocol.InputState(0));
+                    applyInputState(new RemoteProtocol.PadState(0));
                 }
                 // The watchdog runs every 250 ms on the input thread until the session closes.
                 inputHandler.postDelayed(this, 250L);
@@ -160,24 +151,24 @@ public final class RemotePlayPeer {
                 }
             }
         };
-        this.statsCalculator = new StatsCalculator(true);
+        this.statsCalculator = new RtcStatsCalculator(true);
         this.statsPoller = new Runnable() {
             @Override
             public final void run() {
                 if (closed || !streaming) {
                     return;
                 }
-                RemoteProtocol.ConfigPacket configPacket = lastStats;
+                RemoteProtocol.HostStats configPacket = lastStats;
                 // The text line uses the stats from the last 1-second tick and is null until the
                 // first packet has been built.
-                final String line = configPacket != null ? StatsFormat.format(configPacket) : null;
+                final String line = configPacket != null ? StatsFormatter.formatStats(configPacket) : null;
                 PeerConnection pc = peerConnection;
                 if (pc != null) {
-                    final StatsCalculator calculator = statsCalculator;
+                    final RtcStatsCalculator calculator = statsCalculator;
                     final StatsLineCallback lineCallback = new StatsLineCallback(1, line);
                     try {
                         // A stats failure is ignored so the 5-second loop keeps running.
-                        pc.getStats(new StatsReportObserver(lineCallback, calculator));
+                        pc.getStats(new StatsReportCallback(lineCallback, calculator));
                     } catch (Throwable failure) {
                     }
                 }
@@ -187,7 +178,7 @@ public final class RemotePlayPeer {
         this.previousEncoder = -1;
         this.pendingDrops = new AtomicInteger();
         StatsSnapshot statsSnapshot = new StatsSnapshot();
-        statsSnapshot.values = Defaults.EMPTY;
+        statsSnapshot.values = kotlin.collections.MapsKt.emptyMap();
         this.statsSink = statsSnapshot;
         this.statsRunnable = new Runnable() {
             @Override
@@ -220,7 +211,7 @@ public final class RemotePlayPeer {
                     // on, so a packet always covers one interval.
                     if (prev != null && prevEnc != null && prevSwitches >= 0) {
                         StatsSnapshot.Sample obj = statsSink.latest;
-                        DeviceStats performanceMonitor = DeviceStats.Companion.read(context);
+                        WifiLinkInfo performanceMonitor = WifiLinkInfo.Companion.fromContext(context);
                         int i = counters[0] - prev[0];
                         int i2 = counters[2] - prev[2];
                         int i3 = encoderCounts[1] - prevEnc[1];
@@ -236,20 +227,20 @@ public final class RemotePlayPeer {
                         // give 2.
                         int i10 = (encoderPeaks[1] + 1023) / 1024;
                         String encoderName = ArmsxVideoEncoderFactory.encoderName();
-                        int i11 = obj != null ? obj.jitter : 0;
-                        int i12 = obj != null ? obj.rtt : 0;
-                        int i13 = obj != null ? obj.lossTenths : 0;
-                        int i14 = obj != null ? obj.sentKbps : 0;
-                        int i15 = obj != null ? obj.recvKbps : 0;
-                        int i16 = performanceMonitor != null ? performanceMonitor.cpuLoad : 0;
-                        int i17 = performanceMonitor != null ? performanceMonitor.gpuLoad : 0;
-                        int i18 = performanceMonitor != null ? performanceMonitor.temperature : 0;
-                        int i19 = performanceMonitor != null ? performanceMonitor.batteryCurrent : 0;
+                        int i11 = obj != null ? obj.sentFps : 0;
+                        int i12 = obj != null ? obj.bweKbps : 0;
+                        int i13 = obj != null ? obj.targetKbps : 0;
+                        int i14 = obj != null ? obj.nacks : 0;
+                        int i15 = obj != null ? obj.plis : 0;
+                        int i16 = performanceMonitor != null ? performanceMonitor.frequency : 0;
+                        int i17 = performanceMonitor != null ? performanceMonitor.txRateMbps : 0;
+                        int i18 = performanceMonitor != null ? performanceMonitor.rxRateMbps : 0;
+                        int i19 = performanceMonitor != null ? performanceMonitor.rssi : 0;
                         // Drops are read and reset in one step, so each drop counted elsewhere
                         // lands in exactly one packet.
                         int iAndSet = pendingDrops.getAndSet(0);
-                        int i20 = obj != null ? obj.droppedRx : 0;
-                        RemoteProtocol.ConfigPacket configPacket = new RemoteProtocol.ConfigPacket(i, i2, i3, i4, i5, i6, i8, i9, i10, encoderName, i11, i12, i13, i14, i15, i16, i17, i18, i19, iAndSet, i20);
+                        int i20 = obj != null ? obj.pacerMs : 0;
+                        RemoteProtocol.HostStats configPacket = new RemoteProtocol.HostStats(i, i2, i3, i4, i5, i6, i8, i9, i10, encoderName, i11, i12, i13, i14, i15, i16, i17, i18, i19, iAndSet, i20);
                         lastStats = configPacket;
                         DataChannel controlChannel = RemotePlayPeer.this.controlChannel;
                         if (controlChannel != null) {
@@ -257,10 +248,10 @@ public final class RemotePlayPeer {
                                 controlChannel = null;
                             }
                             if (controlChannel != null) {
-                                byte[] arrBytes = encoderName.getBytes(TextCharsets.DEFAULT);
+                                byte[] arrBytes = encoderName.getBytes(kotlin.text.Charsets.UTF_8);
                                 // The name is cut to at most 48 bytes, which keeps the packet at
                                 // 92 bytes or less.
-                                Collection nameBytes = ByteArrays.take(48, arrBytes);
+                                Collection nameBytes = kotlin.collections.ArraysKt.take(arrBytes, 48);
                                 int size = nameBytes.size();
                                 byte[] bArr = new byte[size];
                                 Iterator iterator = nameBytes.iterator();
@@ -276,28 +267,28 @@ public final class RemotePlayPeer {
                                 int i21 = 0;
                                 byteBufferOrder.put((byte) 4).put((byte) 3).put((byte) 0).put((byte) 0);
                                 int[] iArr = new int[20];
-                                iArr[0] = configPacket.captureDelta0;
-                                iArr[1] = configPacket.captureDelta2;
-                                iArr[2] = configPacket.encoderDelta1;
-                                iArr[3] = configPacket.captureDelta1;
-                                iArr[4] = configPacket.captureDelta3;
-                                iArr[5] = configPacket.encoderDelta2;
-                                iArr[6] = configPacket.lostFrames;
-                                iArr[7] = configPacket.encoderPeak;
-                                iArr[8] = configPacket.peakKilobytes;
-                                iArr[9] = configPacket.jitter;
-                                iArr[10] = configPacket.rtt;
-                                iArr[11] = configPacket.lossTenths;
-                                iArr[12] = configPacket.sentKbps;
-                                iArr[13] = configPacket.recvKbps;
-                                iArr[14] = configPacket.cpuLoad;
-                                iArr[15] = configPacket.gpuLoad;
-                                iArr[16] = configPacket.temperature;
-                                // Battery current is sent negated, so only values that come out
-                                // non-negative after the clamp below reach the peer as non-zero.
-                                iArr[17] = -configPacket.batteryCurrent;
-                                iArr[18] = configPacket.pendingDrops;
-                                iArr[19] = configPacket.droppedRx;
+                                iArr[0] = configPacket.gameFps;
+                                iArr[1] = configPacket.capturedFps;
+                                iArr[2] = configPacket.encodedFps;
+                                iArr[3] = configPacket.droppedGpu;
+                                iArr[4] = configPacket.droppedLate;
+                                iArr[5] = configPacket.droppedEncoder;
+                                iArr[6] = configPacket.droppedWebrtc;
+                                iArr[7] = configPacket.peakEncodeMs;
+                                iArr[8] = configPacket.peakFrameKb;
+                                iArr[9] = configPacket.sentFps;
+                                iArr[10] = configPacket.bweKbps;
+                                iArr[11] = configPacket.targetKbps;
+                                iArr[12] = configPacket.nacks;
+                                iArr[13] = configPacket.plis;
+                                iArr[14] = configPacket.wifiMhz;
+                                iArr[15] = configPacket.wifiTxMbps;
+                                iArr[16] = configPacket.wifiRxMbps;
+                                // The RSSI (negative dBm) is sent negated, so that it survives the
+                                // clamp below.
+                                iArr[17] = -configPacket.wifiRssi;
+                                iArr[18] = configPacket.captureGapMs;
+                                iArr[19] = configPacket.pacerMs;
                                 int length = iArr.length;
                                 while (i21 < length) {
                                     // Each value is clamped to 0..65535 before the cast, so
@@ -378,7 +369,7 @@ public final class RemotePlayPeer {
     public volatile DataChannel controlChannel;
     public VideoSource videoSource;
     public VideoTrack videoTrack;
-    public RemoteProtocol.InputState lastInputState;
+    public RemoteProtocol.PadState lastInputState;
     public long lastPollTime;
     public final Runnable pollRunnable;
     public boolean offerStarted;
@@ -391,8 +382,8 @@ public final class RemotePlayPeer {
     public int knownHostVolume;
     public String byeReason;
     public volatile boolean streaming;
-    public WorkerThread videoThread;
-    public WorkerThread audioThread;
+    public ActionThread videoThread;
+    public ActionThread audioThread;
     public volatile boolean closed;
     public boolean connected;
     public volatile SessionState currentState;
@@ -401,8 +392,8 @@ public final class RemotePlayPeer {
     public boolean pingActive;
     public final Runnable pingRunnable;
     public boolean statsEnabled;
-    public RemoteProtocol.ConfigPacket lastStats;
-    public final StatsCalculator statsCalculator;
+    public RemoteProtocol.HostStats lastStats;
+    public final RtcStatsCalculator statsCalculator;
     public final Runnable statsPoller;
     public int[] prevCounters;
     public int[] prevEncoderCounters;
@@ -416,42 +407,84 @@ public final class RemotePlayPeer {
     public int rumbleSeq;
     public final Runnable rumbleRunnable;
     public final KeepAliveRunner keepAliveRunner;
+    // The ask step (written from RemotePlayHost's and SocketRequestRunnable's calls): once the
+    // viewer's answer is applied the host is asked; allowJoin approves and proceeds, while
+    // denyViewer and the ask timeout turn the viewer away.
+    public boolean asking;
+    public boolean approved;
+    public final Runnable askTimeout = new Runnable() {
+        @Override
+        public final void run() {
+            if (asking && !closed) {
+                asking = false;
+                byeReason = "noanswer";
+                shutdown(null);
+            }
+        }
+    };
 
-    public final void applyInputState(RemoteProtocol.InputState state) {
-        RemoteProtocol.InputState prev = this.lastInputState;
+    /** Asks the host about the viewer whose answer has been applied; an approved viewer goes on. */
+    public final void ask() {
+        if (closed) {
+            return;
+        }
+        if (approved) {
+            proceed();
+            return;
+        }
+        asking = true;
+        RemotePlayHost.main.post(new PostHostState(new RemotePlayHost.HostState.Asking(this.peerName)));
+        mainHandler.postDelayed(askTimeout, 30000L);
+    }
+
+    /** The viewer was let in: capture starts once the connection is up (or as soon as it is). */
+    public final void proceed() {
+        if (!closed && connected) {
+            startCapture();
+        }
+    }
+
+    /** Starts an invite: the host invited the viewer, so it is let in, and the offer is made. */
+    public final void start() {
+        this.approved = true;
+        createConnection();
+    }
+
+    public final void applyInputState(RemoteProtocol.PadState state) {
+        RemoteProtocol.PadState prev = this.lastInputState;
         // Identical states are ignored, so repeated polls send no duplicate key events.
-        if (ObjectUtils.areEqual(state, prev)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(state, prev)) {
             return;
         }
         int buttons = state.buttons;
-        int rightY = state.rightY;
-        int leftY = state.leftY;
+        int rightY = state.ry;
+        int leftY = state.ly;
         // XOR leaves only the buttons that changed, so each key event fires once per press or
         // release.
         int changed = buttons ^ prev.buttons;
-        int length = RemoteProtocol.BUTTON_KEYS.length;
+        int length = RemoteProtocol.BUTTON_CODES.length;
         for (int i2 = 0; i2 < length; i2++) {
             int bit = 1 << i2;
             if ((changed & bit) != 0) {
-                PadInput.sendKey(1, RemoteProtocol.BUTTON_KEYS[i2], 0, (bit & state.buttons) != 0);
+                PadInput.sendKey(1, RemoteProtocol.BUTTON_CODES[i2], 0, (bit & state.buttons) != 0);
             }
         }
-        int leftTrigger = state.leftTrigger;
-        if (leftTrigger != prev.leftTrigger) {
+        int leftTrigger = state.l2;
+        if (leftTrigger != prev.l2) {
             // Trigger 0..255 is scaled to 0..32767; 255 gives 32767 and 128 gives 16447.
             PadInput.sendKey(1, 104, leftTrigger * 32767 / 255, leftTrigger > 0);
         }
-        int rightTrigger = state.rightTrigger;
-        if (rightTrigger != prev.rightTrigger) {
+        int rightTrigger = state.r2;
+        if (rightTrigger != prev.r2) {
             PadInput.sendKey(1, 105, rightTrigger * 32767 / 255, rightTrigger > 0);
         }
-        int leftX = state.leftX;
+        int leftX = state.lx;
         // A stick is resent when either axis changes, because both axes go out together.
-        if (leftX != prev.leftX || leftY != prev.leftY) {
+        if (leftX != prev.lx || leftY != prev.ly) {
             PadInput.sendStick(leftX, leftY, true);
         }
-        int rightX = state.rightX;
-        if (rightX != prev.rightX || rightY != prev.rightY) {
+        int rightX = state.rx;
+        if (rightX != prev.rx || rightY != prev.ry) {
             PadInput.sendStick(rightX, rightY, false);
         }
         // Stored only after all events are sent, so the next call compares against what was
@@ -465,7 +498,7 @@ public final class RemotePlayPeer {
             return;
         }
         this.closed = true;
-        RemotePlayParty.clear(this.sessionTag);
+        DiscordPresence.clearParty(this.sessionTag);
         // Clearing the input handler stops the release watchdog before the input thread quits.
         this.inputHandler.removeCallbacksAndMessages(null);
         this.mainHandler.removeCallbacks(this.answerTimeout);
@@ -488,7 +521,7 @@ public final class RemotePlayPeer {
             ARMSX3.instance.remotePlayStop();
         }
         this.inputThread.quitSafely();
-        WifiManager.WifiLock wifiLock = this.wifiLock.lock;
+        WifiManager.WifiLock wifiLock = this.wifiLock.wifiLock;
         try {
             if (wifiLock != null && wifiLock.isHeld()) {
                 wifiLock.release();
@@ -505,11 +538,11 @@ public final class RemotePlayPeer {
                 Collection<Integer> collection = upnpMapper.mappedPorts.values();
                 // The mapped ports are copied and cleared under the lock, so each port is closed
                 // once, off the main thread.
-                ports = CollectionsExt.toList((Iterable) collection);
+                ports = kotlin.collections.CollectionsKt.toList((Iterable) collection);
                 upnpMapper.mappedPorts.clear();
             }
             if (!ports.isEmpty()) {
-                Threads.start("rp-upnp-close", new UpnpCloseTask(ports, upnpMapper), 21);
+                ComposeHelpers.startNamedThread("rp-upnp-close", new UpnpCloseTask(ports, upnpMapper), 21);
             }
         }
         String str = this.byeReason;
@@ -534,23 +567,23 @@ public final class RemotePlayPeer {
                 }
             }
         }
-        SessionListener sessionListener = this.listener;
+        JsonCallback sessionListener = this.listener;
         // The listener hears of the end before teardown starts.
-        sessionListener.onSessionEnd(RemotePlayRtc.endState(reason));
+        sessionListener.onSuccess(RemotePlayRtc.byeMessage(reason));
         PeerConnection peerConnection = this.peerConnection;
         DataChannel dataChannel = this.inputChannel;
         DataChannel dataChannel2 = this.controlChannel;
         VideoTrack videoTrack = this.videoTrack;
         VideoSource videoSource = this.videoSource;
         RemotePlayRtc.Factories factories = this.factories;
-        WorkerThread videoThread = this.videoThread;
-        WorkerThread audioThread = this.audioThread;
+        ActionThread videoThread = this.videoThread;
+        ActionThread audioThread = this.audioThread;
         // Fields are cleared before teardown so later code cannot reach objects being disposed.
         this.peerConnection = null;
         this.controlChannel = null;
         this.inputChannel = null;
         // Disposal runs on its own thread using the references captured above.
-        Threads.start("rp-end", new TeardownTask(videoThread, audioThread, this, factories, peerConnection, dataChannel, dataChannel2, videoTrack, videoSource), 21);
+        ComposeHelpers.startNamedThread("rp-end", new RemotePlayCloser(videoThread, audioThread, this, factories, peerConnection, dataChannel, dataChannel2, videoTrack, videoSource), 21);
     }
 
     public final void fail(String reason) {
@@ -575,12 +608,12 @@ public final class RemotePlayPeer {
         this.offerStarted = true;
         UpnpMapper upnpMapper = this.upnpMapper;
         if (upnpMapper != null) {
-            Threads.start("rp-upnp", new UpnpOpenTask(1, upnpMapper), 21);
+            ComposeHelpers.startNamedThread("rp-upnp", new UpnpOpenTask(1, upnpMapper), 21);
         }
         RemotePlayRtc.Factories factoriesC = RemotePlayRtc.INSTANCE.createFactories(this.context, null);
         this.factories = factoriesC;
-        PeerConnectionFactory peerConnectionFactory = factoriesC.factory;
-        String str = factoriesC.encoderName;
+        PeerConnectionFactory peerConnectionFactory = factoriesC.peerFactory;
+        String str = factoriesC.encoderH264Name;
         if (str == null) {
             str = "no hardware H.264, stock factories";
         }
@@ -588,19 +621,19 @@ public final class RemotePlayPeer {
         final DeferredRunner deferredRunner = new DeferredRunner(this.mainHandler, new DeferredAction(0, this));
         this.deferredRunner = deferredRunner;
         final PeerConnection peerConnectionCreatePeerConnection = peerConnectionFactory.createPeerConnection(
-                RemotePlayRtc.buildRtcConfig(this.qosEnabled), new PeerObserver(deferredRunner, this));
+                RemotePlayRtc.createRtcConfiguration(this.qosEnabled), new PeerStateObserver(deferredRunner, this));
         // Without a peer connection the session fails and nothing else is created.
         if (peerConnectionCreatePeerConnection == null) {
             fail("no peer connection");
             return;
         }
         this.peerConnection = peerConnectionCreatePeerConnection;
-        peerConnectionCreatePeerConnection.setBitrate(this.bitrates.minBitrate, this.bitrates.startBitrate, this.bitrates.maxBitrate);
+        peerConnectionCreatePeerConnection.setBitrate(this.bitrates.minBps, this.bitrates.startBps, this.bitrates.maxBps);
         VideoSource videoSourceCreateVideoSource = peerConnectionFactory.createVideoSource(false);
         this.videoSource = videoSourceCreateVideoSource;
         VideoTrack videoTrackCreateVideoTrack = peerConnectionFactory.createVideoTrack("game", videoSourceCreateVideoSource);
         this.videoTrack = videoTrackCreateVideoTrack;
-        final RtpTransceiver transceiver = peerConnectionCreatePeerConnection.addTransceiver(videoTrackCreateVideoTrack, new RtpTransceiver.RtpTransceiverInit(RtpTransceiver.RtpTransceiverDirection.SEND_ONLY, ListFactory.listOf("armsx3")));
+        final RtpTransceiver transceiver = peerConnectionCreatePeerConnection.addTransceiver(videoTrackCreateVideoTrack, new RtpTransceiver.RtpTransceiverInit(RtpTransceiver.RtpTransceiverDirection.SEND_ONLY, kotlin.collections.CollectionsKt.listOf("armsx3")));
         RtpCapabilities rtpSenderCapabilities = peerConnectionFactory.getRtpSenderCapabilities(MediaStreamTrack.MediaType.MEDIA_TYPE_VIDEO);
         Object objF = null;
         Iterable iterableCodecs = rtpSenderCapabilities != null ? rtpSenderCapabilities.codecs : null;
@@ -609,11 +642,11 @@ public final class RemotePlayPeer {
             for (Object element : iterableCodecs) {
                 String str2 = ((RtpCapabilities.CodecCapability) element).name;
                 // Codecs with a negative rank are removed; the rest are sorted by the comparator.
-                if (RemotePlayRtc.codecRank(str2) >= 0) {
+                if (RemotePlayRtc.codecPriority(str2) >= 0) {
                     arrayList.add(element);
                 }
             }
-            List listG0 = CollectionsExt.sortedWith(arrayList, new CodecComparator<>());
+            List listG0 = kotlin.collections.CollectionsKt.sortedWith(arrayList, new CodecComparator<>());
             if (!listG0.isEmpty()) {
                 Iterator it = listG0.iterator();
                 while (true) {
@@ -624,7 +657,7 @@ public final class RemotePlayPeer {
                     Object next = it.next();
                     String str3 = ((RtpCapabilities.CodecCapability) next).name;
                     // A codec counts as preferred when its rank is 1 or lower.
-                    if (RemotePlayRtc.codecRank(str3) <= 1) {
+                    if (RemotePlayRtc.codecPriority(str3) <= 1) {
                         objF = next;
                         break;
                     }
@@ -646,7 +679,7 @@ public final class RemotePlayPeer {
         init.maxRetransmits = 0;
         DataChannel dataChannelCreateDataChannel = peerConnectionCreatePeerConnection.createDataChannel("input", init);
         if (dataChannelCreateDataChannel != null) {
-            dataChannelCreateDataChannel.registerObserver(new ChannelObserver(new InputMessageHandler(0, this)));
+            dataChannelCreateDataChannel.registerObserver(new BufferObserver(new DispatchLambda6(0, this)));
         }
         this.inputChannel = dataChannelCreateDataChannel;
         DataChannel.Init audioInit = new DataChannel.Init();
@@ -654,8 +687,8 @@ public final class RemotePlayPeer {
         audioInit.maxRetransmits = 0;
         // Control messages (ping, stats, rumble, bye) share this unordered, no-retransmit channel.
         this.controlChannel = peerConnectionCreatePeerConnection.createDataChannel("audio", audioInit);
-        final OfferCreatedCallback offerCallback = new OfferCreatedCallback(2, this);
-        peerConnectionCreatePeerConnection.createOffer(new OfferObserver(peerConnectionCreatePeerConnection, this, deferredRunner, offerCallback), new MediaConstraints());
+        final SdpCallback offerCallback = new SdpCallback(2, this);
+        peerConnectionCreatePeerConnection.createOffer(new LocalSdpCreateObserver(peerConnectionCreatePeerConnection, this, deferredRunner, offerCallback), new MediaConstraints());
     }
 
     public final void handleSignal(JSONObject json) {
@@ -674,14 +707,14 @@ public final class RemotePlayPeer {
                     if (peerConnection != null && !this.answerHandled) {
                         this.answerHandled = true;
                         String name = json.optString("name");
-                        if (StringChecks.isBlank(name)) {
+                        if (kotlin.text.StringsKt.isBlank(name)) {
                             name = this.peerName;
                         }
                         // A blank name keeps the name from hello; names are cut to 40 characters.
-                        this.peerName = StringTake.take(40, name);
+                        this.peerName = kotlin.text.StringsKt.take(name, 40);
                         // Opus is used only when it is allowed here and the answer asks for it.
-                        this.opusNegotiated = this.opusAllowed && ObjectUtils.areEqual(json.optString("audio"), "opus");
-                        RemotePlayHost.mainHandler.post(new PostHostState(new RemotePlayHost.HostState.Connecting(this.peerName)));
+                        this.opusNegotiated = this.opusAllowed && kotlin.jvm.internal.Intrinsics.areEqual(json.optString("audio"), "opus");
+                        RemotePlayHost.main.post(new PostHostState(new RemotePlayHost.HostState.Connecting(this.peerName)));
                         peerConnection.setRemoteDescription(new SdpObserverAdapter(new AnswerCallback(0, this)), new SessionDescription(SessionDescription.Type.ANSWER, json.optString("sdp")));
                         // If the answer has not finished setting up within 60 seconds, the timeout
                         // task runs.
@@ -700,16 +733,16 @@ public final class RemotePlayPeer {
                 // Only protocol version 1 is accepted; any other ends the session with a version
                 // reason.
                 if (json.optInt("v") != 1) {
-                    this.listener.onSessionEnd(RemotePlayRtc.endState("version"));
+                    this.listener.onSuccess(RemotePlayRtc.byeMessage("version"));
                     notifyEvent(null);
                 } else {
                     String strC = json.optString("name");
-                    if (StringChecks.isBlank(strC)) {
+                    if (kotlin.text.StringsKt.isBlank(strC)) {
                         strC = "?";
                     }
-                    this.peerName = StringTake.take(40, strC);
+                    this.peerName = kotlin.text.StringsKt.take(strC, 40);
                     this.qosEnabled = json.optBoolean("qos");
-                    RemotePlayHost.mainHandler.post(new PostHostState(new RemotePlayHost.HostState.Connecting(this.peerName)));
+                    RemotePlayHost.main.post(new PostHostState(new RemotePlayHost.HostState.Connecting(this.peerName)));
                     createConnection();
                 }
                 return;
@@ -738,7 +771,7 @@ public final class RemotePlayPeer {
             while (it.hasNext()) {
                 Object next = it.next();
                 MediaStreamTrack mediaStreamTrackTrack = ((RtpSender) next).track();
-                if (ObjectUtils.areEqual(mediaStreamTrackTrack != null ? mediaStreamTrackTrack.kind() : null, "video")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(mediaStreamTrackTrack != null ? mediaStreamTrackTrack.kind() : null, "video")) {
                     videoSender = next;
                     break;
                 }
@@ -750,18 +783,18 @@ public final class RemotePlayPeer {
                 // its own.
                 parameters2.degradationPreference = RtpParameters.DegradationPreference.DISABLED;
                 for (RtpParameters.Encoding encoding : parameters2.encodings) {
-                    encoding.maxBitrateBps = this.bitrates.maxBitrate;
+                    encoding.maxBitrateBps = this.bitrates.maxBps;
                     encoding.maxFramerate = 60;
                 }
                 rtpSender.setParameters(parameters2);
             }
-            Handler hostHandler = RemotePlayHost.mainHandler;
+            Handler hostHandler = RemotePlayHost.main;
             hostHandler.post(new PostHostState(new RemotePlayHost.HostState.Playing(this.peerName)));
             this.captureStarted = true;
-            RemotePlayParty.activeSession.setValue(new RemotePlayParty.Session(this.sessionTag, null, ""));
-            hostHandler.post(new PostDisconnect(new RemotePlayHost.Disconnect(this.peerName, true)));
+            DiscordPresence.partyState.setValue(new DiscordPresence.RemotePlayParty(this.sessionTag, null, ""));
+            hostHandler.post(new RemotePlayStateSetter(new RemotePlayHost.Disconnect(this.peerName, true)));
             try {
-                WifiManager.WifiLock wifiLock = this.wifiLock.lock;
+                WifiManager.WifiLock wifiLock = this.wifiLock.wifiLock;
                 if (wifiLock != null) {
                     wifiLock.acquire();
                 }
@@ -770,16 +803,16 @@ public final class RemotePlayPeer {
             final CapturerObserver capturerObserver = videoSource.getCapturerObserver();
             capturerObserver.onCapturerStarted(true);
             RemotePlayRtc.Factories factories = this.factories;
-            final boolean z = factories != null && factories.hardwareEncoder;
-            this.videoThread = Threads.start("rp-video", new VideoPump(z, this, capturerObserver), 23);
-            this.audioThread = Threads.start("rp-audio", new AudioPump(1, this), 23);
+            final boolean z = factories != null && factories.textureInput;
+            this.videoThread = ComposeHelpers.startNamedThread("rp-video", new VideoPump(z, this, capturerObserver), 23);
+            this.audioThread = ComposeHelpers.startNamedThread("rp-audio", new RemotePlayAudioStreamer(1, this), 23);
             // Input starts first, and the watchdog's first check comes 250 ms later.
             this.inputHandler.post(new InputStartTask(this));
             this.inputHandler.postDelayed(this.pollRunnable, 250L);
             this.mainHandler.postDelayed(this.statsPoller, 5000L);
             this.mainHandler.postDelayed(this.statsRunnable, 1000L);
             this.mainHandler.post(this.rumbleRunnable);
-            RemotePlayRtc.onCaptureStarted();
+            RemotePlayRtc.boostStreamThreadPriority();
             // The keep-alive runner is posted at 1 s and again at 3 s.
             this.mainHandler.postDelayed(this.keepAliveRunner, 1000L);
             this.mainHandler.postDelayed(this.keepAliveRunner, 3000L);
