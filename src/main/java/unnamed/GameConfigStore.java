@@ -6,6 +6,7 @@ import android.util.Log;
 import java.io.File;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -19,10 +20,17 @@ import kotlin.text.StringsKt;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Charsets;
+import kotlin.text.Regex;
 
 public final class GameConfigStore {
     public static volatile EmulatorConfig cachedGlobal;
-    public static final RegexWrapper SERIAL_PATTERN = new RegexWrapper("^[A-Z]{4}-?[0-9]{5}$");
+    public static final Regex SERIAL_PATTERN = new Regex("^[A-Z]{4}-?[0-9]{5}$");
     public static final GameConfigStore INSTANCE = new GameConfigStore();
 
     /**
@@ -30,7 +38,7 @@ public final class GameConfigStore {
      * work.
      */
     public static File getSettingsFile() {
-        String folder = MainActivityRuntime.biosFolder;
+        String folder = MainActivityRuntime.getSystemDirectory();
         if (folder == null || StringsKt.isBlank(folder)) {
             folder = null;
         }
@@ -46,7 +54,7 @@ public final class GameConfigStore {
      */
     public static String gameSettingsKey(String serial) {
         String canonical = resolveSerialAlias(serial);
-        return KeyBuilder.concat("config.game.", canonical != null ? canonical : serial);
+        return "config.game." + (canonical != null ? canonical : serial);
     }
 
     /**
@@ -135,12 +143,12 @@ public final class GameConfigStore {
         } else if (value instanceof Long) {
             scale = (float) ((Number) value).longValue();
         } else if (value instanceof String) {
-            scale = StringNumbers.toFloatOrNull((String) value);
+            scale = StringsKt.toFloatOrNull((String) value);
         } else {
             scale = null;
         }
         if (scale != null) {
-            return Ranges.coerceIn(scale, 0.25F, 8.0F);
+            return RangesKt.coerceIn((float) scale, 0.25F, 8.0F);
         }
         return null;
     }
@@ -296,7 +304,7 @@ public final class GameConfigStore {
             } catch (Throwable th) {
                 // A failure here is recorded and dropped. The flag below is still set, so a bad
                 // per-game entry cannot block startup on every launch.
-                OutcomeFactory.createFailure(th);
+                ResultKt.createFailure(th);
             }
             PrefsWriter.setFlag(MainActivityRuntime.Companion, "config.migrated.wosRsvSeedUndone", true);
         }
@@ -322,7 +330,7 @@ public final class GameConfigStore {
                         "Core@@Accurate SPU DMA"};
                 PrefKeys.removeKeys(keys);
             } catch (Throwable th) {
-                OutcomeFactory.createFailure(th);
+                ResultKt.createFailure(th);
             }
             PrefsWriter.setFlag(MainActivityRuntime.Companion, "config.migrated.tuningOverridesPurged", true);
         }
@@ -330,13 +338,13 @@ public final class GameConfigStore {
             try {
                 // The key set is copied before iterating, because saveGameConfig writes to the
                 // same preferences during the loop.
-                Iterator it = CollectionUtils.copyOf((Iterable) MainActivityRuntime.Companion.getPrefs().getAll().keySet()).iterator();
+                Iterator it = CollectionsKt.toList((Iterable) MainActivityRuntime.Companion.getPrefs().getAll().keySet()).iterator();
                 while (it.hasNext()) {
                     String key = (String) it.next();
                     // Every stored game entry loses this key, even when removing it leaves the
                     // object empty. Unlike the single-game cleanup above, the entry itself is
                     // kept.
-                    if (StringExt.hasPrefix(key, "config.game.")) {
+                    if (StringsKt.startsWith(key, "config.game.", false)) {
                         String gameSerial = StringsKt.removePrefix(key, "config.game.");
                         JSONObject gameSettings = loadGameConfig(gameSerial);
                         if (gameSettings != null && gameSettings.has("ps3AccurateSpuRsv")) {
@@ -346,7 +354,7 @@ public final class GameConfigStore {
                     }
                 }
             } catch (Throwable th) {
-                OutcomeFactory.createFailure(th);
+                ResultKt.createFailure(th);
             }
             PrefsWriter.setFlag(MainActivityRuntime.Companion, "config.migrated.perGameRsvCleared", true);
         }
@@ -355,7 +363,7 @@ public final class GameConfigStore {
                 String[] keys = {"Video@@Relaxed ZCULL Sync"};
                 PrefKeys.purgeOverrides(scope, null, keys);
             } catch (Throwable th) {
-                OutcomeFactory.createFailure(th);
+                ResultKt.createFailure(th);
             }
             PrefsWriter.setFlag(MainActivityRuntime.Companion, "config.migrated.relaxedZcullOverridePurged", true);
         }
@@ -441,7 +449,7 @@ public final class GameConfigStore {
                 String[] keys = {"Core@@Sleep Timers Accuracy"};
                 PrefKeys.purgeOverrides(scope, null, keys);
             } catch (Throwable th) {
-                OutcomeFactory.createFailure(th);
+                ResultKt.createFailure(th);
             }
             PrefsWriter.setFlag(MainActivityRuntime.Companion, "config.migrated.sleepTimersUsleep", true);
         }
@@ -461,7 +469,7 @@ public final class GameConfigStore {
                 String[] keys = {"Core@@SPU loop detection"};
                 PrefKeys.purgeOverrides(scope, null, keys);
             } catch (Throwable th) {
-                OutcomeFactory.createFailure(th);
+                ResultKt.createFailure(th);
             }
             PrefsWriter.setFlag(MainActivityRuntime.Companion, "config.migrated.spuLoopDetectionOff", true);
         }
@@ -484,7 +492,7 @@ public final class GameConfigStore {
                 String[] keys = {"Core@@Sleep Timers Accuracy"};
                 PrefKeys.purgeOverrides(scope, null, keys);
             } catch (Throwable th) {
-                OutcomeFactory.createFailure(th);
+                ResultKt.createFailure(th);
             }
             PrefsWriter.setFlag(MainActivityRuntime.Companion, "config.migrated.sleepTimersAsHost", true);
         }
@@ -504,7 +512,7 @@ public final class GameConfigStore {
                 String[] keys = {"Core@@Accurate SPU Reservations"};
                 PrefKeys.purgeOverrides(scope, null, keys);
             } catch (Throwable th) {
-                OutcomeFactory.createFailure(th);
+                ResultKt.createFailure(th);
             }
             PrefsWriter.setFlag(MainActivityRuntime.Companion, "config.migrated.globalSpuRsvOn", true);
         }
@@ -514,7 +522,7 @@ public final class GameConfigStore {
             try {
                 PrefKeys.setOverride(scope, null, "Core@@Save LLVM logs", "false");
             } catch (Throwable th) {
-                OutcomeFactory.createFailure(th);
+                ResultKt.createFailure(th);
             }
             PrefsWriter.setFlag(MainActivityRuntime.Companion, "config.migrated.llvmLogsOff2", true);
         }
@@ -525,7 +533,7 @@ public final class GameConfigStore {
                 String quoted = JSONObject.quote("Low");
                 PrefKeys.setOverride(scope, null, "Video@@Shader Precision", quoted);
             } catch (Throwable th) {
-                OutcomeFactory.createFailure(th);
+                ResultKt.createFailure(th);
             }
             PrefsWriter.setFlag(MainActivityRuntime.Companion, "config.migrated.shaderPrecisionLow", true);
         }
@@ -533,7 +541,7 @@ public final class GameConfigStore {
             try {
                 PrefKeys.setOverride(scope, null, "Video@@Vblank Rate", "60");
             } catch (Throwable th) {
-                OutcomeFactory.createFailure(th);
+                ResultKt.createFailure(th);
             }
             PrefsWriter.setFlag(MainActivityRuntime.Companion, "config.migrated.frameCap60", true);
         }
@@ -542,7 +550,7 @@ public final class GameConfigStore {
                 String[] keys = {"Video@@Frame limit"};
                 PrefKeys.removeKeys(keys);
             } catch (Throwable th) {
-                OutcomeFactory.createFailure(th);
+                ResultKt.createFailure(th);
             }
             PrefsWriter.setFlag(MainActivityRuntime.Companion, "config.migrated.frameLimitUnpinned", true);
         }
@@ -551,7 +559,7 @@ public final class GameConfigStore {
                 String[] keys = {"Video@@RSX Profiler", "Video@@Eager Surface Readback"};
                 PrefKeys.purgeOverrides(scope, null, keys);
             } catch (Throwable th) {
-                OutcomeFactory.createFailure(th);
+                ResultKt.createFailure(th);
             }
             PrefsWriter.setFlag(MainActivityRuntime.Companion, "config.migrated.diagOverridesPurged", true);
         }
@@ -562,7 +570,7 @@ public final class GameConfigStore {
                 String[] keys = {"Video@@RSX Profiler", "Video@@Eager Surface Readback", "Video@@GPU Profiler"};
                 PrefKeys.purgeOverrides(scope, null, keys);
             } catch (Throwable th) {
-                OutcomeFactory.createFailure(th);
+                ResultKt.createFailure(th);
             }
             PrefsWriter.setFlag(MainActivityRuntime.Companion, "config.migrated.diagOverridesPurged2", true);
         }
@@ -576,7 +584,7 @@ public final class GameConfigStore {
                 PrefKeys.setOverride(scope, null, "Core@@PPU Calling History", "false");
                 PrefKeys.setOverride(scope, null, "Core@@Disable SPU GETLLAR Spin Optimization", "false");
             } catch (Throwable th) {
-                OutcomeFactory.createFailure(th);
+                ResultKt.createFailure(th);
             }
             PrefsWriter.setFlag(MainActivityRuntime.Companion, "config.migrated.shadowingOverridesPurged", true);
         }
@@ -814,14 +822,14 @@ public final class GameConfigStore {
      * file write.
      */
     public static void saveGameConfig(String serial, JSONObject data) {
-        SharedPreferences.Editor editor = PrefsEditors.getEditor(MainActivityRuntime.Companion);
+        SharedPreferences.Editor editor = PrefsEditors.edit(MainActivityRuntime.Companion);
         editor.putString(gameSettingsKey(serial), data.toString());
         editor.apply();
         writeSettingsFile();
     }
 
     public static void saveGlobalConfig(EmulatorConfig config) {
-        SharedPreferences.Editor editor = PrefsEditors.getEditor(MainActivityRuntime.Companion);
+        SharedPreferences.Editor editor = PrefsEditors.edit(MainActivityRuntime.Companion);
         editor.putString("config.global", config.toJson().toString());
         editor.apply();
         // The cache is updated together with the preference, so the next getGlobalConfig returns
@@ -831,7 +839,7 @@ public final class GameConfigStore {
     }
 
     public static void removeGameSettings(String serial) {
-        SharedPreferences.Editor editor = PrefsEditors.getEditor(MainActivityRuntime.Companion);
+        SharedPreferences.Editor editor = PrefsEditors.edit(MainActivityRuntime.Companion);
         editor.remove(gameSettingsKey(serial));
         editor.apply();
         writeSettingsFile();
@@ -846,14 +854,14 @@ public final class GameConfigStore {
      */
     public static Set removeUnchangedKeys(ConfigScope scope, String serial, ArrayList requestedKeys) throws JSONException {
         Pair pair = loadConfigPair(scope, serial);
-        EmptyKeySet emptySet = EmptyKeySet.INSTANCE;
+        Set emptySet = Collections.emptySet();
         if (pair == null) {
             return emptySet;
         }
         EmulatorConfig baseConfig = (EmulatorConfig) pair.getFirst();
         JSONObject overrides = (JSONObject) pair.getSecond();
         Iterator<String> overrideKeyIterator = overrides.keys();
-        List overrideKeys = SequenceCollectors.toList(FlowBuilders.fromIterator(overrideKeyIterator));
+        List overrideKeys = SequencesKt.toList(SequencesKt.asSequence(overrideKeyIterator));
         Set set;
         if (!overrideKeys.isEmpty()) {
             LinkedHashMap baseMap = baseConfig.toMap();
@@ -969,7 +977,7 @@ public final class GameConfigStore {
         }
         Object importResult;
         try {
-            JSONObject root = new JSONObject(FileUtils.readText(settingsFile));
+            JSONObject root = new JSONObject(FilesKt.readText(settingsFile, Charsets.UTF_8));
             JSONObject globalJson = root.optJSONObject("global");
             if (globalJson != null) {
                 SharedPreferences.Editor editor = MainActivityRuntime.Companion.getPrefs().edit();
@@ -1017,7 +1025,7 @@ public final class GameConfigStore {
             for (Map.Entry entry : all.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                if (StringExt.startsWith(key, "config.game.", false) && (value instanceof String)) {
+                if (StringsKt.startsWith(key, "config.game.", false) && (value instanceof String)) {
                     try {
                         games.put(StringsKt.removePrefix(key, "config.game."), new JSONObject((String) value));
                     } catch (Throwable unused) {
@@ -1034,7 +1042,7 @@ public final class GameConfigStore {
                 parentFile.mkdirs();
             }
             String rootText = root.toString();
-            FileUtils.writeText(settingsFile, rootText);
+            FilesKt.writeText(settingsFile, rootText, Charsets.UTF_8);
         } catch (Throwable unused2) {
         }
     }
@@ -1083,12 +1091,12 @@ public final class GameConfigStore {
     public static Set getChangedKeys(ConfigScope scope, String serial) throws JSONException {
         Pair pair = loadConfigPair(scope, serial);
         if (pair == null) {
-            return EmptyKeySet.INSTANCE;
+            return Collections.emptySet();
         }
         EmulatorConfig baseConfig = (EmulatorConfig) pair.getFirst();
         JSONObject overrides = (JSONObject) pair.getSecond();
         if (overrides.length() == 0) {
-            return EmptyKeySet.INSTANCE;
+            return Collections.emptySet();
         }
         LinkedHashMap baseMap = baseConfig.toMap();
         LinkedHashMap mergedMap = EmulatorConfig.Serializer.merge(baseConfig, overrides).toMap();
@@ -1125,13 +1133,13 @@ public final class GameConfigStore {
             }
         } catch (Throwable unused2) {
         }
-        String folder = MainActivityRuntime.biosFolder;
+        String folder = MainActivityRuntime.getSystemDirectory();
         if (folder == null || StringsKt.isBlank(folder)) {
             folder = null;
         }
         if (folder != null) {
             try {
-                FileUtils.delete(new File(folder, "gamesettings"));
+                FilesKt.deleteRecursively(new File(folder, "gamesettings"));
             } catch (Throwable unused3) {
             }
         }
