@@ -32,6 +32,8 @@ public final class GameConfigStore {
     public static volatile EmulatorConfig cachedGlobal;
     public static final Regex SERIAL_PATTERN = new Regex("^[A-Z]{4}-?[0-9]{5}$");
     public static final GameConfigStore INSTANCE = new GameConfigStore();
+    /** The name PrefsMigrationTask reaches the store by. */
+    public static final GameConfigStore Companion = INSTANCE;
 
     /**
      * Returns null when no BIOS folder is set or the value is blank. Callers then skip all file
@@ -836,6 +838,17 @@ public final class GameConfigStore {
         // this config without parsing it or running migrations.
         cachedGlobal = config;
         writeSettingsFile();
+    }
+
+    /** PrefsMigrationTask's name for saveGlobalConfig. */
+    public static void setGlobalConfig(EmulatorConfig config) {
+        saveGlobalConfig(config);
+    }
+
+    /** Drops the cached global config and reads it again from the preferences. */
+    public static EmulatorConfig reload() {
+        cachedGlobal = null;
+        return getGlobalConfig();
     }
 
     public static void removeGameSettings(String serial) {
