@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.armsx3.core.FirmwareStatus;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
