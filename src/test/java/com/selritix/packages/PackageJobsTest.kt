@@ -31,6 +31,8 @@ import unnamed.UninstallPackageAction
 import unnamed.listGameDirectories
 import unnamed.listLicenceFiles
 import unnamed.removeLicenceAction
+import unnamed.Ps3ContentScanner
+import unnamed.RemoveSuspendLambda
 import unnamed.ExdataStorage
 
 /** The four jobs of the package and firmware installers, on files the tests make. */
@@ -155,6 +157,35 @@ class PackageJobsTest {
         runBlocking { removeLicenceAction(files.value.single(), files, label) }
         assertEquals("Licence removed.", label.value)
         assertTrue(files.value.isEmpty())
+    }
+
+    @Test
+    fun dlcOfAGameIsListedAndRemoved() {
+        val game = File(root, "config/dev_hdd0/game/BLUS12345").apply { mkdirs() }
+        File(game, "PARAM.SFO").writeBytes(sfo("TITLE_ID" to "BLUS12345", "TITLE" to "Test Game", "CATEGORY" to "HG"))
+        val pack = File(root, "config/dev_hdd0/game/BLUS12345PACK").apply { mkdirs() }
+        File(pack, "PARAM.SFO").writeBytes(sfo("TITLE_ID" to "BLUS12345", "TITLE" to "Extra Pack", "CATEGORY" to "AC"))
+        assertTrue(ExdataStorage.copyToExdata(rap))
+        val dlcs = Ps3ContentScanner.getDlcs("BLUS12345", "").map { it as Ps3ContentScanner.Dlc }
+        assertEquals(listOf("Extra Pack" to false, "UP0001" to true), dlcs.map { it.name to it.isLicence })
+
+        val removing = mutableStateOf(true)
+        runBlocking { RemoveSuspendLambda({}, dlcs[0], mutableStateOf(pack.path), removing).invoke(this) }
+        assertFalse(pack.exists())
+        assertFalse(removing.value)
+        assertEquals(listOf("UP0001"), Ps3ContentScanner.getDlcs("BLUS12345", "").map { (it as Ps3ContentScanner.Dlc).name })
+    }
+
+    @Test
+    fun onlyAnInstalledUpdateIsRemovedAsAnUpdate() {
+        val game = File(root, "config/dev_hdd0/game/BLUS12345").apply { mkdirs() }
+        File(game, "PARAM.SFO").writeBytes(sfo("TITLE_ID" to "BLUS12345", "TITLE" to "Test Game", "CATEGORY" to "HG"))
+        assertFalse(Ps3ContentScanner.deleteGameData("BLUS12345"))
+        assertTrue(game.exists())
+        File(game, "PARAM.SFO").writeBytes(sfo("TITLE_ID" to "BLUS12345", "APP_VER" to "01.02", "CATEGORY" to "GD"))
+        assertEquals("01.02", Ps3ContentScanner.getAppVersion("BLUS12345"))
+        assertTrue(Ps3ContentScanner.deleteGameData("BLUS12345"))
+        assertFalse(game.exists())
     }
 
     private fun openWith(vararg files: File): ExternalInstallActivity {
