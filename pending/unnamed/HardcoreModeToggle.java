@@ -16,10 +16,10 @@ public final class HardcoreModeToggle extends FunctionReferenceImpl implements w
         // Does nothing when no hardcore change is pending.
         if (value != null) {
             boolean desired = value;
-            le8.a("setHardcoreMode");
+            NativeBridge.call("setHardcoreMode");
             // The copy call sets the pending value and clears the pending slot; the mask selects
             // which defaults apply.
-            uiState.setValue(AchievementsUiState.copy(((AchievementsUiState) uiState.getValue()),
+            uiState.setValue(AchievementsUiState.copy$default(((AchievementsUiState) uiState.getValue()),
                     desired, false, false, false, false, false, 0, 0, 0, 0, false, false, false, null, 0, null, false, null, 58720251));
 
             // Turning hardcore on while the emulator is not stopped forces a restart and shows a

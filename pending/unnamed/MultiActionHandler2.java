@@ -28,7 +28,7 @@ public final class MultiActionHandler2 implements Function1 {
                 MutableStateFlow mutableStateFlow = achievementsViewModel.uiState;
                 // The trailing bit mask tells copy$default which fields keep their old values;
                 // only volume is replaced.
-                mutableStateFlow.setValue(AchievementsState.copy$default((AchievementsState) mutableStateFlow.getValue(), false, false, false, false, false, false, 0, 0, 0, 0, false, false, false, null, volume, null, false, null, 62914559));
+                mutableStateFlow.setValue(AchievementsUiState.copy$default((AchievementsUiState) mutableStateFlow.getValue(), false, false, false, false, false, false, 0, 0, 0, 0, false, false, false, null, volume, null, false, null, 62914559));
                 return Unit.INSTANCE;
             case 1:
                 String key = (String) target;
@@ -42,7 +42,7 @@ public final class MultiActionHandler2 implements Function1 {
                 boolean enabled = ((Boolean) obj).booleanValue();
                 // Only the single toggled flag inside the nested config changes; every other field
                 // is kept through the default masks.
-                RendererTabKt.showSettings(EmulatorConfig.copy$default(config, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0, false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0, ConfigCopier.copy(config.config, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0, false, false, false, false, false, false, false, false, false, false, 0, enabled, 0, 0, false, false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null, null, null, null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, 0, 0, false, 0, false, false, 0, 0, 0, 0, 0, 0, 0, -1, -9, 1073741823), -1, -1, -1, -1, -1, -1, 268435455));
+                RendererTabKt.showSettings(EmulatorConfig.copy$default(config, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0, false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0, EmulatorSettings.copy$default(config.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0, false, false, false, false, false, false, false, false, false, false, 0, enabled, 0, 0, false, false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null, null, null, null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, 0, 0, false, 0, false, false, 0, 0, 0, 0, 0, 0, 0, -1, -9, 1073741823), -1, -1, -1, -1, -1, -1, 268435455));
                 return Unit.INSTANCE;
             case 3:
                 // Works out the screen rectangle around both selection handles, or null when no
