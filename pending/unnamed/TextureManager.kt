@@ -10,8 +10,9 @@ import java.util.regex.Pattern
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import androidx.lifecycle.AndroidViewModel
 
-class TextureManager(application: Application) : AppContextHolder(application) {
+class TextureManager(application: Application) : AndroidViewModel(application) {
 
     val state = MutableStateKt.createMutableState(TextureManagerUiState())
 
@@ -22,7 +23,7 @@ class TextureManager(application: Application) : AppContextHolder(application) {
          */
         fun reloadReplacements() {
             if (!MainActivityRuntime.emucoreReady.value) return
-            try { EngineBridge.call("reloadTextureReplacements") } catch (_: Throwable) {}
+            try { NativeBridge.call("reloadTextureReplacements") } catch (_: Throwable) {}
         }
     }
 
@@ -213,7 +214,7 @@ class TextureManager(application: Application) : AppContextHolder(application) {
      * Applies [transform] to the global settings, saves them and publishes them to the UI
      * state. The engine is handed the new settings when it is ready.
      */
-    fun updateState(transform: (EmulationSettings) -> EmulationSettings) {
+    fun updateState(transform: (EmulatorConfig) -> EmulatorConfig) {
         val current = GameConfigStore.getGlobalConfig()
         val updated = transform(current)
         // Settings are saved before the engine push, so a failed push still leaves them stored.
