@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
-import kotlin.collections.EmptyList;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.EmptyList;
 import kotlinx.coroutines.Dispatchers;
 import androidx.compose.foundation.gestures.Orientation;
 import kotlin.collections.MapsKt;

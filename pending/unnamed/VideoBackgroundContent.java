@@ -15,9 +15,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.Function1;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 
 public final class VideoBackgroundContent implements Function3 {
