@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 @DebugMetadata(c = "com.selritix.ui.about.AboutScreenKt$AboutScreen$1$1", f = "AboutScreen.kt", l = {}, m = "invokeSuspend")
-public final class AboutScreenSuspendLambda extends gm7 implements lt2 {
+public final class AboutScreenSuspendLambda extends gm7 implements lt2<Object, Object, Object> {
     public final AboutViewModel $vm;
 
     public AboutScreenSuspendLambda(AboutViewModel viewModel, Continuation<? super AboutScreenSuspendLambda> continuation) {

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Content of the TV back pill: a focusable, scaled box holding the circle glyph and the localized
@@ -56,7 +57,7 @@ public final class BackButtonComposable implements TriFunction {
         Modifier modifierSize = SizeKt.size(modifierFocusable, bubbleSize, bubbleSize);
         MeasurePolicy measurePolicy = Layouts.rememberBoxMeasurePolicy(Alignment.TOP_START, Density.Alignment.CENTER, $composer, 48);
         int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
-        DensityHolder density = $composer.readDensity();
+        CompositionLocalMap density = $composer.getCurrentCompositionLocalMap();
         Modifier modifierMaterializeScoped = ComposeModifiersKt.materializeScoped($composer, modifierSize);
         var constructor = ComposeUiNode.Companion.getConstructor();
         // An inline layout node needs an applier; without one the node cannot be emitted, so it
@@ -75,7 +76,7 @@ public final class BackButtonComposable implements TriFunction {
         // Node properties are set in this order; the applyCheck between the key hash and the
         // modifier comes from the Layout inline expansion.
         ComposeUpdater.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        ComposeUpdater.set($composer, density, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUpdater.set($composer, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Integer compositeKeyHash = hashCode;
         ComposeUpdater.set($composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
         ComposeUpdater.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());

@@ -20,7 +20,7 @@ import kotlin.Result;
  * single setValue.
  */
 @DebugMetadata(c = "com.selritix.ui.onboarding.OnboardingScreenKt$OnboardingScreen$1$1", f = "OnboardingScreen.kt", l = {}, m = "invokeSuspend")
-public final class BiosInfoLoader extends SuspendLambda implements ComposeFunction2 {
+public final class BiosInfoLoader extends SuspendLambda implements ComposeFunction2<Object, Object, Object> {
     public final OnboardingViewModel viewModel;
 
     public BiosInfoLoader(OnboardingViewModel onboardingViewModel, Continuation<? super BiosInfoLoader> continuation) {

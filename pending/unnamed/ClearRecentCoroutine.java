@@ -11,7 +11,7 @@ import kotlin.ResultKt;
  * Coroutine body that empties the recent games list.
  */
 @DebugMetadata(c = "com.selritix.data.library.GameLibraryRepository$clearRecent$2", f = "GameLibraryRepository.kt", l = {}, m = "invokeSuspend")
-public final class ClearRecentCoroutine extends SuspendLambda implements ComposeFunction2 {
+public final class ClearRecentCoroutine extends SuspendLambda implements ComposeFunction2<Object, Object, Object> {
     public final GameLibrary owner;
 
     public ClearRecentCoroutine(GameLibrary gameLibraryRepository, Continuation<? super ClearRecentCoroutine> continuation) {

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.selritix.ui.common.GlobalConfirm$Host$1$1", f = "ConfirmOverlay.kt", l = {}, m = "invokeSuspend")
-public final class ConfirmCoroutine extends SuspendLambda implements ComposeFunction2 {
+public final class ConfirmCoroutine extends SuspendLambda implements ComposeFunction2<Object, Object, Object> {
 	public final XmbNavigator navigator;
 	public final GlobalConfirm.Request request;
 	public final String confirmLabel;

@@ -61,7 +61,7 @@ public final class ContentRenderer {
         // 306783378 is the sum of every "unchanged" value (2+16+128+…+268435456), so skipping
         // needs all ten slots unchanged and bit 0 clear. The second word must also show its
         // boolean slot unchanged.
-        if ((i & 1533916891) == 306783378 && (i4 & 11) == 2 && t.isSkipping()) {
+        if ((i & 1533916891) == 306783378 && (i4 & 11) == 2 && t.getSkipping()) {
             t.skipToGroupEnd();
         } else {
             ImmutableRenderSpec rememberImmutableRenderSpec = ComposeStateHelpers.rememberImmutableRenderSpec(spec.model, contentScale, t);
@@ -114,7 +114,7 @@ public final class ContentRenderer {
         }
         // 4793490 is 2+16+128+…+4194304, the "unchanged" values of all eight slots. The boolean
         // slot is folded in here and not kept in i2.
-        if ((((29360128 & changed) == 0 ? i2 | (t.changed(true) ? 8388608 : 4194304) : i2) & 23967451) == 4793490 && t.isSkipping()) {
+        if ((((29360128 & changed) == 0 ? i2 | (t.changed(true) ? 8388608 : 4194304) : i2) & 23967451) == 4793490 && t.getSkipping()) {
             t.skipToGroupEnd();
         } else {
             StateMarker emptyState = ComposeStateHelpers.EMPTY_STATE;

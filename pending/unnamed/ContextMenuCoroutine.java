@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "androidx.compose.foundation.text.selection.TextFieldSelectionManager_androidKt$addBasicTextFieldTextContextMenuComponents$1$2$1$2", f = "TextFieldSelectionManager.android.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class ContextMenuCoroutine extends SuspendLambda implements Function1 {
+public final class ContextMenuCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final TextFieldSelectionManager manager;
 
     public ContextMenuCoroutine(TextFieldSelectionManager textFieldSelectionManager, Continuation<? super ContextMenuCoroutine> continuation) {

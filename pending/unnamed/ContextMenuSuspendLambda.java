@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "androidx.compose.foundation.text.selection.TextFieldSelectionManager$contextMenuAreaModifier$3", f = "TextFieldSelectionManager.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class ContextMenuSuspendLambda extends SuspendLambda implements Function1 {
+public final class ContextMenuSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
 	public final TextFieldSelectionManager textFieldState;
 
 	public ContextMenuSuspendLambda(TextFieldSelectionManager $receiver, Continuation<? super ContextMenuSuspendLambda> $completion) {

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * Coroutine effect that refreshes the controller state once when it is launched.
  */
 @DebugMetadata(c = "com.selritix.ui.controls.ControllerManagerScreenKt$ControllerManagerScreen$1$1", f = "ControllerManagerScreen.kt", l = {}, m = "invokeSuspend")
-public final class ControllerManagerEffect extends SuspendLambda implements ComposeFunction2 {
+public final class ControllerManagerEffect extends SuspendLambda implements ComposeFunction2<Object, Object, Object> {
     public final EmulationMenuViewModel $controller;
 
     public ControllerManagerEffect(EmulationMenuViewModel emulationMenuViewModel, Continuation<? super ControllerManagerEffect> continuation) {

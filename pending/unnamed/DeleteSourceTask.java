@@ -16,7 +16,7 @@ import kotlin.Result;
 /**
  * Deletes a file or content URI off the UI thread and reports whether it was removed.
  */
-public final class DeleteSourceTask extends SuspendLambda implements ComposeFunction2 {
+public final class DeleteSourceTask extends SuspendLambda implements ComposeFunction2<Object, Object, Object> {
     public Object scope;
     public final Uri uri;
     public final Context context;

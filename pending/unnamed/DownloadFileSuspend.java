@@ -22,7 +22,7 @@ import kotlin.io.CloseableKt;
 import kotlinx.coroutines.JobKt;
 
 @DebugMetadata(c = "com.selritix.updates.Ps3UpdateService$download$2", f = "Ps3UpdateService.kt", l = {}, m = "invokeSuspend")
-public final class DownloadFileSuspend extends SuspendLambda implements lt2 {
+public final class DownloadFileSuspend extends SuspendLambda implements lt2<Object, Object, Object> {
     public final Ps3UpdateService.UpdatePackage request;
     public Object scope;
     public final File target;

@@ -12,7 +12,7 @@ import kotlin.ResultKt;
  * This coroutine sets the show-menu state to true once. It never suspends.
  */
 @DebugMetadata(c = "com.selritix.ui.emulation.EmulationMenuScreenKt$EmulationMenuScreen$3$1", f = "EmulationMenuScreen.kt", l = {}, m = "invokeSuspend")
-public final class EmulationMenuContinuation extends SuspendLambda implements ComposeFunction2 {
+public final class EmulationMenuContinuation extends SuspendLambda implements ComposeFunction2<Object, Object, Object> {
     public final MutableValue<Boolean> $showMenuState;
 
     public EmulationMenuContinuation(MutableValue<Boolean> mutableValue, Continuation<? super EmulationMenuContinuation> continuation) {

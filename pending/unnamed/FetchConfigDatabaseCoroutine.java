@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.selritix.ui.onboarding.OnboardingViewModel$fetchConfigDatabaseIfWanted$1", f = "OnboardingViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FetchConfigDatabaseCoroutine extends SuspendLambda implements ComposeFunction2 {
+public final class FetchConfigDatabaseCoroutine extends SuspendLambda implements ComposeFunction2<Object, Object, Object> {
   public Object scope;
 
   public FetchConfigDatabaseCoroutine(int i, Continuation w) {

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class FileImageContent implements TriFunction {
     @Override
@@ -19,8 +20,8 @@ public final class FileImageContent implements TriFunction {
             c.startReplaceGroup(205304766);
             Modifier fill = SizeModifiers.fillMaxSize;
             MeasurePolicy2 measurePolicy = ComposeModifiers.align(Alignment2.Companion.TOP_START, false);
-            int hash = Long.hashCode(c.currentHash());
-            DensityHolder densityHolder = c.currentDensityHolder();
+            int hash = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap densityHolder = c.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifiersKt.materializeScoped(c, fill);
             ComposeUiNode.Companion.getClass();
             var constructor = ComposeUiNode.Companion.getConstructor();
@@ -39,7 +40,7 @@ public final class FileImageContent implements TriFunction {
                 c.useNode();
             }
             ComposeUpdater.set(c, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.set(c, densityHolder, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(c, densityHolder, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUpdater.set(c, Integer.valueOf(hash), ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeUpdater.reconcile(c, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdater.set(c, materialized, ComposeUiNode.Companion.getSetModifier());

@@ -20,7 +20,7 @@ import kotlin.Result;
 import kotlin.text.Charsets;
 
 @DebugMetadata(c = "com.selritix.updates.Ps3UpdateService$find$2", f = "Ps3UpdateService.kt", l = {}, m = "invokeSuspend")
-public final class FindTitleUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class FindTitleUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String $titleId;
 

@@ -14,7 +14,7 @@ import androidx.compose.runtime.MutableIntState;
  * in line with the new list size.
  */
 @DebugMetadata(c = "com.selritix.ui.home.HomeScreenKt$HomeScreen$8$2$1$4$1", f = "HomeScreen.kt", l = {}, m = "invokeSuspend")
-public final class HomeItemsSyncContinuation extends SuspendLambda implements Function2 {
+public final class HomeItemsSyncContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<GameEntry> $items;
     public final HomeViewModel $stateHolder;
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * later runs only log and start a pending probe once the native side is ready.
  */
 @DebugMetadata(c = "com.selritix.ui.home.HomeScreenKt$HomeScreen$4$1", f = "HomeScreen.kt", l = {}, m = "invokeSuspend")
-public final class HomeScreenLoadEffect extends SuspendLambda implements Function2 {
+public final class HomeScreenLoadEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final HomeViewModel state;
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.selritix.ui.home.HomeScreenKt$HomeScreen$8$2$1$7$1", f = "HomeScreen.kt", l = {}, m = "invokeSuspend")
-public final class HomeScreenSuspendLambda extends SuspendLambda implements ComposeFunction2 {
+public final class HomeScreenSuspendLambda extends SuspendLambda implements ComposeFunction2<Object, Object, Object> {
     public final boolean $enabled;
 
     public HomeScreenSuspendLambda(boolean z, Continuation<? super HomeScreenSuspendLambda> continuation) {

@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * A single-child box that calls content inside one layout node.
@@ -27,7 +28,7 @@ public final class ItemContainer {
             }
             LayoutPolicy layoutPolicy = (LayoutPolicy) remembered;
             int hashCode = Long.hashCode(restarted.getCompositeKeyHashCode());
-            LocalValues locals = restarted.currentLocalsMap();
+            CompositionLocalMap locals = restarted.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(restarted, modifier);
             var constructor = ComposeUiNode.Companion.getConstructor();
             if (restarted.getApplier() == null) {
@@ -41,7 +42,7 @@ public final class ItemContainer {
                 restarted.useNode();
             }
             ComposeUpdater.set(restarted, layoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.set(restarted, locals, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(restarted, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer integer = hashCode;
             ComposeUpdater.set(restarted, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeUpdater.reconcile(restarted, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.selritix.navigation.NavigationDrawerKt$NavigationDrawer$1$1", f = "NavigationDrawer.kt", l = {}, m = "invokeSuspend")
-public final class NavigationDrawerEffect extends SuspendLambda implements ComposeFunction2 {
+public final class NavigationDrawerEffect extends SuspendLambda implements ComposeFunction2<Object, Object, Object> {
     public final ObservableValue<Boolean> $alphaAnim;
     public final boolean $drawerOpen;
     public final ObservableValue<Boolean> $state;

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.selritix.ui.news.NewsScreenKt$NewsScreen$1$1", f = "NewsScreen.kt", l = {}, m = "invokeSuspend")
-public final class NewsScreenSuspendLambda extends gm7 implements lt2 {
+public final class NewsScreenSuspendLambda extends gm7 implements lt2<Object, Object, Object> {
     public final NewsScreenState $state;
 
     public NewsScreenSuspendLambda(NewsScreenState state, Continuation<? super NewsScreenSuspendLambda> continuation) {

@@ -18,7 +18,7 @@ import kotlin.Result;
 import androidx.compose.runtime.MutableState;
 
 @DebugMetadata(c = "com.selritix.packages.QuickInstall$install$2", f = "QuickInstall.kt", l = {}, m = "invokeSuspend")
-public final class PackageInstaller extends SuspendLambda implements ComposeFunction2 {
+public final class PackageInstaller extends SuspendLambda implements ComposeFunction2<Object, Object, Object> {
     public Object scope;
 
     // Parameters captured for use in the coroutine body

@@ -13,7 +13,7 @@ import androidx.compose.runtime.MutableIntState;
  * counter.
  */
 @DebugMetadata(c = "com.selritix.ui.xmb.XmbVideoKt$xmbVideoColumn$2$1", f = "XmbVideo.kt", l = {}, m = "invokeSuspend")
-public final class PageCounterContinuation extends gm7 implements lt2 {
+public final class PageCounterContinuation extends gm7 implements lt2<Object, Object, Object> {
     public final boolean $shouldSync;
     public final MutableIntState $startedFolderName;
 

@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState;
  * Suspend block with no suspension points; it loads the patches for str into list when started.
  */
 @DebugMetadata(c = "com.selritix.ui.patches.Ps3PatchesTabKt$Ps3PatchesTab$1$1", f = "Ps3PatchesTab.kt", l = {}, m = "invokeSuspend")
-public final class PatchLoadCoroutine extends gm7 implements ComposeFunction2 {
+public final class PatchLoadCoroutine extends gm7 implements ComposeFunction2<Object, Object, Object> {
     public final MutableState<List<Ps3Patches.Entry>> list;
     public final CoroutineScope scope;
     public final String str;

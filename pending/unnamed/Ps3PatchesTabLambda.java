@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.selritix.ui.patches.Ps3PatchesTabKt$Ps3PatchesTab$2$1$1", f = "Ps3PatchesTab.kt", l = {}, m = "invokeSuspend")
-public final class Ps3PatchesTabLambda extends SuspendLambda implements ComposeFunction2 {
+public final class Ps3PatchesTabLambda extends SuspendLambda implements ComposeFunction2<Object, Object, Object> {
     public final String $message;
     public final MutableValue<String> $patchValueState;
 

@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * report.
  */
 @DebugMetadata(c = "com.selritix.ui.xmb.XmbFriendsKt$xmbRemotePlayNode$1$1", f = "XmbFriends.kt", l = {}, m = "invokeSuspend")
-public final class RemotePlayStateCollector extends SuspendLambda implements ComposeFunction2 {
+public final class RemotePlayStateCollector extends SuspendLambda implements ComposeFunction2<Object, Object, Object> {
     public final RemotePlayHost.HostState hostState;
     public final boolean[] reportPending;
     public final XmbNavigator navigator;

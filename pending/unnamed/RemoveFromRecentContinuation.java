@@ -11,7 +11,7 @@ import kotlin.ResultKt;
  * Suspend body that removes the given ids from the recent list on the repository.
  */
 @DebugMetadata(c = "com.selritix.data.library.GameLibraryRepository$removeFromRecent$2", f = "GameLibraryRepository.kt", l = {}, m = "invokeSuspend")
-public final class RemoveFromRecentContinuation extends gm7 implements lt2 {
+public final class RemoveFromRecentContinuation extends gm7 implements lt2<Object, Object, Object> {
     public final GameLibraryRepository repository;
     public final List<String> ids;
 

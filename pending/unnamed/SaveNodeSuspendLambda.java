@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.selritix.ui.xmb.XmbLibraryToolsKt$xmbSavesNode$1$2$1", f = "XmbLibraryTools.kt", l = {}, m = "invokeSuspend")
-public final class SaveNodeSuspendLambda extends SuspendLambda implements ComposeFunction2 {
+public final class SaveNodeSuspendLambda extends SuspendLambda implements ComposeFunction2<Object, Object, Object> {
     public final LoadUiState item;
     public final SaveManagerViewModel onDone;
     public final String saveName;

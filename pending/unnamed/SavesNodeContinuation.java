@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.selritix.ui.xmb.XmbLibraryToolsKt$xmbSavesNode$1$1$1", f = "XmbLibraryTools.kt", l = {}, m = "invokeSuspend")
-public final class SavesNodeContinuation extends gm7 implements lt2 {
+public final class SavesNodeContinuation extends gm7 implements lt2<Object, Object, Object> {
     public final SaveManagerViewModel viewModel;
 
     // Arity 2 is passed to the superclass; the saved view model is carried into every copy made by

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "androidx.compose.foundation.lazy.LazyListState$scrollToItem$2", f = "LazyListState.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class ScrollToItemContinuation extends gm7 implements lt2 {
+public final class ScrollToItemContinuation extends gm7 implements lt2<Object, Object, Object> {
     public final t84 state;
     public final int index;
 

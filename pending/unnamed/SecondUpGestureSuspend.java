@@ -12,7 +12,7 @@ import kotlin.ResultKt;
  * observer.
  */
 @DebugMetadata(c = "androidx.compose.foundation.gestures.TapGestureDetectorKt$processTapGesture$secondUp$1", f = "TapGestureDetector.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class SecondUpGestureSuspend extends SuspendLambda implements ComposeFunction2 {
+public final class SecondUpGestureSuspend extends SuspendLambda implements ComposeFunction2<Object, Object, Object> {
     public final TapDetector $observer;
 
     public SecondUpGestureSuspend(TapDetector observer, Continuation<? super SecondUpGestureSuspend> continuation) {

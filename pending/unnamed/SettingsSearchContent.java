@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class SettingsSearchContent implements ComposeFunction2 {
     public final List items;
@@ -38,8 +39,8 @@ public final class SettingsSearchContent implements ComposeFunction2 {
                 composer.startReplaceGroup(-1025265983);
                 Modifier paddingAll = EdgeInsets.padding(modifier, 16.0F);
                 ScopeState kn = RememberHolder.rememberState(Arrangement2.TOP, Alignment2.Companion.START, composer, 0);
-                int hash = Long.hashCode(composer.currentHash());
-                DensityHolder densityHolder = composer.currentDensityHolder();
+                int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap densityHolder = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposeModifiersKt.materializeScoped(composer, paddingAll);
                 ComposeUiNode.Companion.getClass();
                 var constructor = ComposeUiNode.Companion.getConstructor();
@@ -54,7 +55,7 @@ public final class SettingsSearchContent implements ComposeFunction2 {
                     composer.useNode();
                 }
                 ComposeUpdater.set(composer, kn, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeUpdater.set(composer, densityHolder, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUpdater.set(composer, densityHolder, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 ComposeUpdater.set(composer, Integer.valueOf(hash), ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());

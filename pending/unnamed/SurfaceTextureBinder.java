@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.selritix.ui.xmb.XmbVideoKt$XmbVideoPlayer$8$1", f = "XmbVideo.kt", l = {}, m = "invokeSuspend")
-public final class SurfaceTextureBinder extends SuspendLambda implements ComposeFunction2 {
+public final class SurfaceTextureBinder extends SuspendLambda implements ComposeFunction2<Object, Object, Object> {
     public Object scope;
     public final Surface surface;
     public final MutableState<Surface> surfaceState;

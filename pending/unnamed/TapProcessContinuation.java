@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "androidx.compose.foundation.gestures.TapGestureDetectorKt$processTapGesture$8", f = "TapGestureDetector.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class TapProcessContinuation extends SuspendLambda implements ComposeFunction2
+public final class TapProcessContinuation extends SuspendLambda implements ComposeFunction2<Object, Object, Object>
 {
     public final PressDetector detector;
 

@@ -14,7 +14,7 @@ import kotlin.ResultKt;
    l = {},
    m = "invokeSuspend"
 )
-public final class TextureOnlineSectionCoroutine extends SuspendLambda implements Function2 {
+public final class TextureOnlineSectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MutableValue<Integer> countState;
 
    public TextureOnlineSectionCoroutine(MutableValue<Integer> countState, Continuation<? super TextureOnlineSectionCoroutine> continuation) {

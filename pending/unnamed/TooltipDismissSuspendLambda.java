@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * Dismisses the tooltip once, when the coroutine starts.
  */
 @DebugMetadata(c = "androidx.compose.material3.internal.BasicTooltipKt$TooltipPopup$1$1$1", f = "BasicTooltip.kt", l = {}, m = "invokeSuspend")
-public final class TooltipDismissSuspendLambda extends SuspendLambda implements ComposeFunction2 {
+public final class TooltipDismissSuspendLambda extends SuspendLambda implements ComposeFunction2<Object, Object, Object> {
     public final TooltipState $this_TooltipPopup;
 
     public TooltipDismissSuspendLambda(TooltipState tooltipState, Continuation<? super TooltipDismissSuspendLambda> continuation) {

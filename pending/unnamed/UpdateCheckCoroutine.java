@@ -13,7 +13,7 @@ import kotlin.ResultKt;
  * UpdateResult instead of propagating.
  */
 @DebugMetadata(c = "com.selritix.update.UpdaterEntryKt$checkForUpdate$2", f = "UpdaterEntry.kt", l = {}, m = "invokeSuspend")
-public final class UpdateCheckCoroutine extends SuspendLambda implements ComposeFunction2 {
+public final class UpdateCheckCoroutine extends SuspendLambda implements ComposeFunction2<Object, Object, Object> {
     public final String errorPrefix;
 
     public UpdateCheckCoroutine(String errorPrefix, Continuation<? super UpdateCheckCoroutine> completion) {

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.selritix.ui.packages.GameUpdatesTabKt$XmbUpdateList$1$1", f = "GameUpdatesTab.kt", l = {}, m = "invokeSuspend")
-public final class UpdateListEntryLoader extends SuspendLambda implements ComposeFunction2 {
+public final class UpdateListEntryLoader extends SuspendLambda implements ComposeFunction2<Object, Object, Object> {
     public final String entrySubtitle;
     public final String entryTitle;
     public final Action<Unit> onAction;

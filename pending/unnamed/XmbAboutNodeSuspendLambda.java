@@ -13,7 +13,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * Coroutine for the 'about' screen.
  */
 @DebugMetadata(c = "com.selritix.ui.xmb.XmbInfoKt$xmbAboutNode$1$1", f = "XmbInfo.kt", l = {}, m = "invokeSuspend")
-public final class XmbAboutNodeSuspendLambda extends SuspendLambda implements ComposeFunction2 {
+public final class XmbAboutNodeSuspendLambda extends SuspendLambda implements ComposeFunction2<Object, Object, Object> {
     public final AppModel model;
 
     public XmbAboutNodeSuspendLambda(AppModel appModel, Continuation<? super XmbAboutNodeSuspendLambda> continuation) {

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.selritix.ui.xmb.XmbStatesKt$xmbStateNodes$refresh$1", f = "XmbStates.kt", l = {}, m = "invokeSuspend")
-public final class XmbStateRefreshSuspend extends gm7 implements lt2 {
+public final class XmbStateRefreshSuspend extends gm7 implements lt2<Object, Object, Object> {
     public XmbStateRefreshSuspend(int arity, Continuation continuation) {
         super(arity, continuation);
     }

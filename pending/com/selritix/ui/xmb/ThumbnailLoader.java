@@ -34,7 +34,7 @@ import kotlin.ranges.RangesKt;
 
 /** 后台加载文件夹内容，再给还没有缩略图的视频读时长、抽帧并缓存缩略图。 */
 @DebugMetadata(c = "com.selritix.ui.xmb.XmbVideos$listing$2", f = "XmbVideo.kt", l = {}, m = "invokeSuspend")
-public final class ThumbnailLoader extends SuspendLambda implements ComposeFunction2 {
+public final class ThumbnailLoader extends SuspendLambda implements ComposeFunction2<Object, Object, Object> {
     public final /* synthetic */ Action<List<XmbVideos.VideoEntry>> $action;
     public final /* synthetic */ String $key;
     public final /* synthetic */ Context $context;

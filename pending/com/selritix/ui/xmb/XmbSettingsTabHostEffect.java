@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Debug metadata naming the coroutine's origin, used only for stack traces.
  */
 @DebugMetadata(c = "com.selritix.ui.xmb.XmbSettingsKt$XmbSettingsTabHost$1$1", f = "XmbSettings.kt", l = {}, m = "invokeSuspend")
-public final class XmbSettingsTabHostEffect extends SuspendLambda implements ComposeFunction2 {
+public final class XmbSettingsTabHostEffect extends SuspendLambda implements ComposeFunction2<Object, Object, Object> {
     public final FxDialogFrag $host;
     public final ContentTabBar $tab;
     public final TabDescriptor $entry;
