@@ -59,7 +59,7 @@ class OnboardingViewModel(application: Application) : AndroidViewModel(applicati
         if (uiState.value.installingFirmware) return
         if (!ARMSX3.initialized) {
             // Load the core once, then check again, because loading can fail silently.
-            runCatching { EmuCore.ensureLoaded(getApplication<Application>()) }
+            runCatching { Armsx3Bridge.initialize(getApplication<Application>()) }
         }
         if (!ARMSX3.initialized) {
             uiState.value = uiState.value.copy(
