@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
+import kotlin.Pair;
 
 public final class BackgroundPainter implements ht2 {
    public final long primaryColor;
@@ -187,11 +188,11 @@ public final class BackgroundPainter implements ht2 {
       PortalPanel.drawOrb(scope, (long)Float.floatToRawIntBits(cx) << 32 | (long)Float.floatToRawIntBits(h * 0.33F) & 4294967295L, h * 0.17F, orbColor, true, this.alphas.get(1).floatValue());
 
       // row of small orbs: (alpha index, x fraction)
-      oj5[] orbs = new oj5[]{new oj5<>(0, 0.1F), new oj5<>(3, 0.2F), new oj5<>(4, 0.3F), new oj5<>(2, 0.9F), new oj5<>(5, 0.8F), new oj5<>(6, 0.7F)};
+      Pair[] orbs = new Pair[]{new Pair<>(0, 0.1F), new Pair<>(3, 0.2F), new Pair<>(4, 0.3F), new Pair<>(2, 0.9F), new Pair<>(5, 0.8F), new Pair<>(6, 0.7F)};
 
-      for (oj5 orb : (List<oj5>)vl0.n(orbs)) {
-         int index = ((Number)orb.d).intValue();
-         float xFrac = ((Number)orb.e).floatValue();
+      for (Pair orb : (List<Pair>)vl0.n(orbs)) {
+         int index = ((Number)orb.getFirst()).intValue();
+         float xFrac = ((Number)orb.getSecond()).floatValue();
          // Orbs on the left half take the start banner hue, those on the right the end banner hue.
          long color = ((Color2.ColorHsv)null).fromHsv((((Number)this.hue.getValue()).floatValue() + (xFrac < 0.5F ? 0.0F : 240.0F)) % 360.0F, 0.4F, 1.0F);
          PortalPanel.drawOrb(scope, (long)Float.floatToRawIntBits(xFrac * w) << 32 | (long)Float.floatToRawIntBits(h * 0.535F) & 4294967295L, h * 0.15F, color, true, this.alphas.get(index).floatValue());

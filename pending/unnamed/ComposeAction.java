@@ -10,6 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.ranges.RangesKt;
+import kotlin.Pair;
 
 public final class ComposeAction implements mt2 {
     public final int branch;
@@ -260,9 +261,9 @@ public final class ComposeAction implements mt2 {
                         // A toggle is drawn as a two-item option list built from the localized
                         // label pair.
                         String[] labels = new String[2];
-                        oj5 pair = com.selritix.ui.xmb.XmbLabels.toggleLabels(composer);
-                        labels[0] = (String) pair.d;
-                        labels[1] = (String) pair.e;
+                        Pair pair = com.selritix.ui.xmb.XmbLabels.toggleLabels(composer);
+                        labels[0] = (String) pair.getFirst();
+                        labels[1] = (String) pair.getSecond();
                         com.selritix.ui.xmb.XmbUiKt.OptionList(vl0.n(labels), selectedIndex.i(), metrics, fontFamily, null, composer, 0, 16);
                         composer.endReplaceGroup();
                     }

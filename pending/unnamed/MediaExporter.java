@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
+import kotlin.Pair;
 
 public final class MediaExporter {
 
@@ -33,7 +34,7 @@ public final class MediaExporter {
         outer:
         for (final ArchiveReader.Entry entry : (List<ArchiveReader.Entry>) entries) {
             final String name = entry.name;
-            final List<oj5<Long, Integer>> chunkRefs = entry.chunks;
+            final List<Pair<Long, Integer>> chunkRefs = entry.chunks;
 
             // keep only letters, digits and underscores
             final StringBuilder filtered = new StringBuilder();
@@ -55,9 +56,9 @@ public final class MediaExporter {
                 byte[] dataReadFromOffsetOrNulls = null;
                 try {
                     // An icon is read from the chunk returned by bm0.I on the chunk list.
-                    final oj5 next = bm0.I(chunkRefs);
-                    final long chunkOffset = ((Number) next.d).longValue();
-                    final int chunkOffsetId = ((Number) next.e).intValue();
+                    final Pair next = bm0.I(chunkRefs);
+                    final long chunkOffset = ((Number) next.getFirst()).longValue();
+                    final int chunkOffsetId = ((Number) next.getSecond()).intValue();
                     final long totalLength = entry.size;
 
                     final int buffSize;
@@ -126,9 +127,9 @@ public final class MediaExporter {
                 // One slot per chunk, in chunk order; a chunk that fails to decode leaves a null
                 // slot.
                 final List<SoundDecoder.Samples> soundData = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chunkRefs, 10));
-                for (oj5 pair : chunkRefs) {
-                    final long chunkOffset = ((Number) pair.d).longValue();
-                    final int chunkOffsetId = ((Number) pair.e).intValue();
+                for (Pair pair : chunkRefs) {
+                    final long chunkOffset = ((Number) pair.getFirst()).longValue();
+                    final int chunkOffsetId = ((Number) pair.getSecond()).intValue();
 
                     Object result;
                     try {

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * Builds the config database toggle rows for one title. It falls back to a single placeholder row
@@ -50,9 +51,9 @@ public final class ModsEntriesProvider implements ws2 {
             Set overriddenKeys = PrefKeys.values(PrefKeys.key(ConfigScope.Game, titleKey)).keySet();
 
             ArrayList itemsList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.entries, 10));
-            for (oj5 entry : (List<oj5>) this.entries) {
-                String key = (String) entry.d;
-                String value = (String) entry.e;
+            for (Pair entry : (List<Pair>) this.entries) {
+                String key = (String) entry.getFirst();
+                String value = (String) entry.getSecond();
                 // A key counts as enabled if it is ignored in the database or overridden in the
                 // game preferences.
                 boolean enabled = ignoredKeys.contains(key) || overriddenKeys.contains(key);

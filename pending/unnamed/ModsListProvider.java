@@ -9,6 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * Builds one expandable row per game that has mods. Each row's item holder is cached by serial so
@@ -49,9 +50,9 @@ public final class ModsListProvider implements ws2 {
             Iterable currentMods = (List) this.modsState.getValue();
             ArrayList itemsList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(currentMods, 10));
             
-            for (oj5 entry : (Iterable<oj5>) currentMods) {
-                GameEntry game = (GameEntry) entry.d;
-                oj5 counts = (oj5) entry.e;
+            for (Pair entry : (Iterable<Pair>) currentMods) {
+                GameEntry game = (GameEntry) entry.getFirst();
+                Pair counts = (Pair) entry.getSecond();
 
                 // A game without a serial uses the empty string as its key, so all such games
                 // share one holder and one row id.
@@ -69,12 +70,12 @@ public final class ModsListProvider implements ws2 {
                         GameCovers.cover(game, null), null, null, null, 491);
 
                 String messageStr;
-                if (((Number) counts.d).intValue() == 0) {
+                if (((Number) counts.getFirst()).intValue() == 0) {
                     messageStr = this.noneTitle;
                 } else {
                     // The format gets the two counts in order. For example, a format of "%d of %d"
                     // with counts 2 and 5 gives "2 of 5".
-                    messageStr = String.format(this.format, Arrays.copyOf(new Object[]{counts.d, counts.e}, 2));
+                    messageStr = String.format(this.format, Arrays.copyOf(new Object[]{counts.getFirst(), counts.getSecond()}, 2));
                 }
 
                 itemsList.add(new com.selritix.ui.xmb.MenuItem2.ExpandableItem(

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 public final class PowerEasing implements ht2 {
     public final int variant;
@@ -16,9 +17,9 @@ public final class PowerEasing implements ht2 {
         switch (variant) {
             case 0:
                 // Variant 0: pair -> "second first"
-                oj5 pair = (oj5) value;
-                Object first = pair.d;
-                Object second = pair.e;
+                Pair pair = (Pair) value;
+                Object first = pair.getFirst();
+                Object second = pair.getSecond();
                 return second + " " + first;
 
             case 1:
@@ -39,7 +40,7 @@ public final class PowerEasing implements ht2 {
                 }
                 Number f1 = FloatParser.parseOrNull((String) list.get(2));
                 if (f1 != null) {
-                    return new oj5<>(list.get(0), f1.floatValue());
+                    return new Pair<>(list.get(0), f1.floatValue());
                 }
                 return null;
             default:
@@ -54,7 +55,7 @@ public final class PowerEasing implements ht2 {
                 Number f = FloatParser.parseOrNull((String) str);
 
                 if (f != null) {
-                    return new oj5(list_r.get(0), f.floatValue());
+                    return new Pair(list_r.get(0), f.floatValue());
                 }
                 return null;
         }

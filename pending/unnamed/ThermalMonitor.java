@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
+import kotlin.Pair;
 
 /**
  * Polls CPU/GPU temperatures while the OSD temperature display is enabled. -1000 means unknown
@@ -150,11 +151,11 @@ public final class ThermalMonitor {
      * Keywords are tried in list order, so an earlier keyword wins over a dir that matches a later
      * one. Matching is a substring test on the pair's name. Returns null if nothing matches.
      */
-    public static final File findSensorFile(ArrayList<oj5> baseDirs, List<String> keywords) {
+    public static final File findSensorFile(ArrayList<Pair> baseDirs, List<String> keywords) {
         for (String key : keywords) {
-            for (oj5 pair : baseDirs) {
-                if (lj7.v((CharSequence) pair.d, key, false)) {
-                    return (File) pair.e;
+            for (Pair pair : baseDirs) {
+                if (lj7.v((CharSequence) pair.getFirst(), key, false)) {
+                    return (File) pair.getSecond();
                 }
             }
         }

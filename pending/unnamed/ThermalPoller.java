@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.Pair;
 
 public final class ThermalPoller implements Runnable {
     public final Context context;
@@ -52,7 +53,7 @@ public final class ThermalPoller implements Runnable {
                 List<File> tempDirs = tempResult instanceof nc6.a ? null : (List) tempResult;
                 if (tempDirs == null) tempDirs = s22.d;
 
-                final List<oj5<String, File>> namedDirs = new ArrayList<oj5<String, File>>();
+                final List<Pair<String, File>> namedDirs = new ArrayList<Pair<String, File>>();
                 for (final File dir : tempDirs) {
                     Object nameResult;
                     try {
@@ -66,7 +67,7 @@ public final class ThermalPoller implements Runnable {
                     }
                     String typeName = nameResult instanceof nc6.a ? null : (String) nameResult;
                     // Zones whose type file is unreadable or empty are dropped.
-                    oj5<String, File> pair = (typeName != null && typeName.length() != 0) ? new oj5(typeName, dir) : null;
+                    Pair<String, File> pair = (typeName != null && typeName.length() != 0) ? new Pair(typeName, dir) : null;
                     if (pair != null) namedDirs.add(pair);
                 }
 
