@@ -30,8 +30,6 @@ abstract class MainActivityRuntime : BaseActivity() {
         @JvmField val emucoreReady = MutableStateFlow(false)
         /** Whether data moves along when the system directory changes during set-up. */
         @JvmField val migrateDataOnChange = MutableStateFlow(true)
-        /** A game to start that came with the intent (pinned shortcut), until it is launched. */
-        @JvmField var pendingLaunchPath: String? = null
 
         /** Reads the stored set-up state; the application calls it once at start. */
         @JvmStatic fun load(context: Context) {

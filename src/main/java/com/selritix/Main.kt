@@ -1,6 +1,5 @@
 package com.selritix
 
-import android.content.Intent
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -12,25 +11,13 @@ import unnamed.SetupScreens
 
 /**
  * The main activity: hosts the program's Compose UI, the set-up wizard until set-up is complete,
- * then the home UI. A pinned game shortcut starts it with the extra "path".
+ * then the home UI.
  */
 class Main : MainActivityRuntime() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         MainActivityRuntime.instance = this
         ComposeViewInstaller.setComposeContent(this, content)
-        handleIntent(intent)
-    }
-
-    override fun onNewIntent(intent: Intent) {
-        super.onNewIntent(intent)
-        setIntent(intent)
-        handleIntent(intent)
-    }
-
-    /** The game path of a pinned shortcut, kept until the home UI can launch it. */
-    private fun handleIntent(intent: Intent?) {
-        intent?.getStringExtra("path")?.takeIf { it.isNotBlank() }?.let { MainActivityRuntime.pendingLaunchPath = it }
     }
 
     override fun onDestroy() {
